@@ -1,0 +1,54 @@
+package app.scan
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.ImageDecoder
+import android.os.Build
+import app.scan.binarize.ImageBinarizer
+import app.scan.decode.BitmapSource
+import app.scan.decode.ZxingDecoder
+import com.ailiwean.core.g_2
+import com.ailiwean.core.zxing.core.b_2
+import com.ailiwean.core.zxing.core.i
+import java.io.File
+
+object ZxingBitmapDecoder {
+
+    /**
+     * A null bitmap gives null without decoding.
+     */
+    fun decodeBitmap(bt: Bitmap?): i? {
+        bt ?: return null
+        if (bt.config != Bitmap.Config.RGB_565 && bt.config != Bitmap.Config.ARGB_8888) {
+            if (bt.isMutable) bt.config = Bitmap.Config.RGB_565
+            else bt.copy(Bitmap.Config.RGB_565, false)
+        }
+        val source = BitmapSource(bt)
+        val bitmap = b_2(ImageBinarizer(source))
+        return ZxingDecoder.getInstance().decode(bitmap)
+    }
+
+    fun decodeFile(filePath: String): i? {
+        val file = File(filePath)
+        // A missing file returns null before any decoding.
+        if (!file.exists()) {
+            return null
+        }
+        val bt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // Returns null when g_2.c() gives null.
+            val context = g_2.c() ?: return null
+            val source = ImageDecoder.createSource(context.contentResolver, g_2.d(context, filePath))
+            // ImageDecoder may return a hardware bitmap, so copying to RGB_565 gives readable
+            // pixels.
+            ImageDecoder.decodeBitmap(source).copy(Bitmap.Config.RGB_565, false)
+        } else {
+            // BitmapFactory gives null for unreadable files, which leads to the null return below.
+            BitmapFactory.decodeFile(filePath)
+        }
+
+        if (bt != null) {
+            return decodeBitmap(bt)
+        }
+        return null
+    }
+}

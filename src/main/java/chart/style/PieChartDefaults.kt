@@ -1,0 +1,27 @@
+package chart.style
+
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.chart.style.MarkerConfig
+
+object PieChartDefaults {
+    @Composable
+    fun pieChartStyle(style: MarkerConfig): PieChartStyle {
+        // holeSize becomes 0 when unset and is clamped to 0..70, so 90 becomes 70 and -5 becomes
+        // 0. Colours default to theme primary and surface.
+        return PieChartStyle(
+            Modifier
+                .wrapContentSize()
+                .padding(style.componentStyle.padding ?: 15.dp)
+                .aspectRatio(1f),
+            (style.markerStyle.holeSize ?: 0f).coerceIn(0f, 70f),
+            style.markerStyle.color ?: MaterialTheme.colorScheme.primary,
+            style.markerStyle.surfaceColor ?: MaterialTheme.colorScheme.surface
+        )
+    }
+}

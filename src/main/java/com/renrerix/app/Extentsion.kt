@@ -1,0 +1,68 @@
+package com.renrerix.app
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreInterceptKeyBeforeSoftKeyboard
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import com.renrerix.xapocalypse.Extendsion.elog
+
+@SuppressLint("UnrememberedMutableInteractionSource")
+@Composable
+fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
+    run {
+        val modifier = this
+        modifier
+            .onPreInterceptKeyBeforeSoftKeyboard {
+                // The back key passes through; every other key is logged and consumed
+                if (it.key.keyCode == 0x400000000) {
+                    return@onPreInterceptKeyBeforeSoftKeyboard false
+                } else elog("codeInput ${it.key} ${it.type} ")
+                true
+            }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
+                if (System.currentTimeMillis() - lastTime > l) {
+                    click.invoke()
+                    // Stamped after click returns, so the window counts from the handler's end.
+                    lastTime = System.currentTimeMillis()
+                } else elog("节流限制点击 $this")
+            })
+    }
+
+@SuppressLint("UnrememberedMutableInteractionSource")
+@Composable
+fun Modifier.cusClickNoIntercept(l: Long = 200, click: () -> Unit) =
+    run {
+        val modifier = this
+        modifier
+            .onPreInterceptKeyBeforeSoftKeyboard {
+                // Never consumes, so every key reaches the soft keyboard.
+                false
+            }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
+                if (System.currentTimeMillis() - lastTime > l) {
+                    click.invoke()
+                    lastTime = System.currentTimeMillis()
+                } else elog("节流限制点击 $this")
+            })
+    }
+
+/**
+ * Shared by cusClick and cusClickNoIntercept, so any accepted click throttles every other one.
+ */
+var lastTime = 0L
+
+/**
+ * The receiver must be an Activity, or the cast throws ClassCastException.
+ */
+fun Context.finishActivity() {
+    (this as Activity).finish()
+}
+
+fun spStyle(i: Int, color: Color = Color.White) = TextStyle(color = color, fontSize = i.sp)

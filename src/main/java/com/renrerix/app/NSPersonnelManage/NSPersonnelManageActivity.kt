@@ -1,0 +1,92 @@
+package com.renrerix.app.NSPersonnelManage
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Color
+import androidx.core.view.WindowCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.renrerix.NavGraphs
+import com.renrerix.app.NSPersonnelManage.enums.NSPersonnelManageFunType
+import com.renrerix.app.NSPersonnelManage.viewmodel.NSPersonnelManageViewModel
+import com.renrerix.app.NSPersonnelManage.widgets.DropMenuViewModel
+import com.renrerix.app.ui.theme.SmartKeyCabinetTheme
+import com.renrerix.libbase.util.LogUtil
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.ramcosta.composedestinations.DestinationsNavHost
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NSPersonnelManageActivity : Hilt_NSPersonnelManageActivity() {
+    @Composable
+    fun TransparentSystemBars() {
+        val systemUiController = rememberSystemUiController()
+        val useDarkIcons = !isSystemInDarkTheme()
+
+        // SideEffect reapplies after each recomposition, so the icon colour follows a light/dark
+        // switch. Turning off contrast enforcement stops the system adding a scrim behind the
+        // navigation bar.
+        SideEffect {
+            // 设置状态栏为透明并调整图标颜色
+            systemUiController.setSystemBarsColor(
+                color = Color.Transparent, darkIcons = useDarkIcons,
+                isNavigationBarContrastEnforced = false
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 启用沉浸式状态栏
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        // With decor fitting disabled, content draws behind the transparent bars, so screens must
+        // handle insets themselves.
+        setContent {
+            SmartKeyCabinetTheme {
+                //透明状态栏
+                TransparentSystemBars()
+                // Passing the activity as owner scopes both ViewModels to it, so every destination
+                // in this graph shares the same instances rather than one per back-stack entry.
+                DestinationsNavHost(
+                    navGraph = NavGraphs.NSPersonnelManage,
+                    dependenciesContainerBuilder = {
+
+                        // 获取或创建ViewModel
+                        val viewModel: NSPersonnelManageViewModel = hiltViewModel(this@NSPersonnelManageActivity)
+                        val dropMenuViewModel: DropMenuViewModel = hiltViewModel(this@NSPersonnelManageActivity)
+
+                        LogUtil.e("fun type "+intent.getIntExtra("NSPersonnelManage",1))
+
+                        LogUtil.e("fun type "+intent.extras)
+                        // 根据Intent中的功能类型设置ViewModel
+                        when (intent.getIntExtra("NSPersonnelManage",1)) {
+                            // A missing extra falls back to 1, i.e. NEW. Any value outside 1..10
+                            // matches no branch, so the fun type keeps whatever the ViewModel
+                            // already held.
+                            1 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.NEW)
+                            2 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.INFOMATION_CHECK)
+                            3 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.PERMISSION_MEAL)
+                            4 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.PERMISSION_GROUND)
+                            5 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.PERMISSION_ENTRANCE)
+                            6 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.SC_M)
+                            7 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.SC_EG)
+                            8 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.DSC_M)
+                            9 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.DSC_EG)
+                            10 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.PROCESS)
+                        }
+
+                        // 添加ViewModel作为依赖
+                        addDependency(viewModel)
+                        addDependency(dropMenuViewModel)
+                    }
+
+
+                )
+            }
+        }
+    }
+}

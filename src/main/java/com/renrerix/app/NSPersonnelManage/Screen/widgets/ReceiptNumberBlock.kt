@@ -1,0 +1,40 @@
+package com.renrerix.app.NSPersonnelManage.Screen.widgets
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.renrerix.app.NSPersonnelManage.bean.NSUserInfoBean
+import com.renrerix.app.NSPersonnelManage.enums.NSPersonnelManageFunType
+import com.renrerix.app.NSPersonnelManage.viewmodel.NSPersonnelManageViewModel
+import com.renrerix.app.approval.UserInfo.widgets.UserInfoInputBlock
+import com.renrerix.app.ui.theme.getTextStyle17
+
+@Composable
+fun ReceiptNumberBlock(
+    viewModel: NSPersonnelManageViewModel,
+    userInfoBean: NSUserInfoBean,
+    receiptNumber: MutableState<String>
+) {
+    // Read-only text while checking or when the field is hidden for editing
+    if (viewModel.currentFunType == NSPersonnelManageFunType.INFOMATION_CHECK || isSCDSCHide(
+            viewModel
+        )
+    ) {
+        // Displays the bean's value rather than receiptNumber.
+        Text(
+            text = checkContent(userInfoBean.receipt_number),
+            style = getTextStyle17(),
+        )
+    } else {
+        UserInfoInputBlock(
+            title = "收文编号",
+            content = receiptNumber.value,
+            setString = remember(viewModel) { {
+                receiptNumber.value = it
+                // Skipped when userInfo is null; receiptNumber still holds the edit.
+                viewModel.userInfo.value?.receipt_number = it
+            } }
+        )
+    }
+}

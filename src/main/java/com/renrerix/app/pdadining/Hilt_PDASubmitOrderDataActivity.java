@@ -1,0 +1,113 @@
+package com.renrerix.app.pdadining;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renrerix.xapocalypse.compose.BaseComposeActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import util.b_2;
+import util.d_2;
+
+/**
+ * Fields are injected once, when the context becomes available, before the subclass's onCreate
+ * body runs.
+ */
+public abstract class Hilt_PDASubmitOrderDataActivity extends BaseComposeActivity implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_PDASubmitOrderDataActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor so it exists before onCreate dispatches context availability.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // Set up only when the application implements b_2; otherwise the holder stays null.
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      // Extras go only to a holder that reports itself invalid.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public b_2 componentManager() {
+    return activityComponentManager();
+  }
+
+  public final ActivityComponentManager activityComponentManager() {
+    // Double-checked locking; volatile publishes the finished manager to other threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return bb.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Set before injecting, so repeat or reentrant calls do nothing.
+    if (!injected) {
+      injected = true;
+      PDASubmitOrderDataActivity_GeneratedInjector injector = ((PDASubmitOrderDataActivity_GeneratedInjector) generatedComponent());
+      injector.injectPDASubmitOrderDataActivity((PDASubmitOrderDataActivity) d_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // By now super.onCreate has run the injection listener.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Null when the application does not implement b_2.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+}

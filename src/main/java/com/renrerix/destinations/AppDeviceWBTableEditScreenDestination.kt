@@ -1,0 +1,75 @@
+package com.renrerix.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.renrerix.xapocalypse.appDeviceMaintenance.screen.AppDeviceWBTableEditScreen
+import com.renrerix.xapocalypse.appDeviceMaintenance.vm.AppDeviceMaintenanceViewModel
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import navtypes.IntNavType
+
+/**
+ * Destination for the edit screen. It takes one mandatory Int argument, "id".
+ */
+object AppDeviceWBTableEditScreenDestination : TypedDestination<AppDeviceWBTableEditScreenDestination.NavArgs> {
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "app_device_w_b_table_edit_screen"
+
+    /**
+     * The "{id}" placeholder must keep the same name as the argument declared in arguments and
+     * read in both argsFrom overloads.
+     */
+    override val route: String = "$baseRoute/{id}"
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependenciesContainerBuilder = buildDependencies()
+        val appDeviceMaintenanceViewModel: AppDeviceMaintenanceViewModel = dependenciesContainerBuilder.require()
+        val navController = c()
+        // Positional destructuring of NavArgs, so adding a field before id would change what this
+        // binds.
+        val (id) = navArgs
+        AppDeviceWBTableEditScreen(
+            appDeviceMaintenanceViewModel,
+            navController,
+            id,
+        )
+    }
+
+    data class NavArgs(
+        val id: Int,
+    )
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("id") {
+                type = IntNavType
+            },
+        )
+
+    override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.id)
+
+    /**
+     * Fills the "{id}" placeholder of route with the serialized id, so the result matches the
+     * pattern registered above.
+     */
+    operator fun invoke(
+        id: Int,
+    ): Direction = Direction("$baseRoute/${IntNavType.serializeAsValue(id)}")
+
+    /**
+     * id has no default, so a missing value throws here instead of producing NavArgs.
+     */
+    override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
+        id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+    )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        id = IntNavType[savedStateHandle, "id"] ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+    )
+}

@@ -1,0 +1,32 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.assetsMaintenance.screen.AssetsMaintenanceMainScreen
+import com.renrerix.xapocalypse.assetsMaintenance.vm.AssetsMaintenanceViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+public object AssetsMaintenanceMainScreenDestination : DirectionDestination {
+  @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+  override val baseRoute: String = "assets_maintenance_main_screen"
+
+  override val route: String = baseRoute
+
+  /**
+   * Needs no arguments, so the object itself is the Direction to navigate with.
+   */
+  public operator fun invoke(): Direction = this
+
+  @Composable
+  override fun DestinationScope<Unit>.Content() {
+        // A lookup result that is not an AssetsMaintenanceViewModel fails the cast with
+        // ClassCastException during composition.
+        AssetsMaintenanceMainScreen(
+            assetsMaintenanceViewModel = ((d() as c_2).g(AssetsMaintenanceViewModel::class,
+                false) as AssetsMaintenanceViewModel),
+            navController = c(),
+        )
+  }
+}

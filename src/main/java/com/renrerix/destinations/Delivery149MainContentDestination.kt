@@ -1,0 +1,34 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.compose.app.delivery149fscc.screen.Delivery149MainContent
+import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+object Delivery149MainContentDestination : DirectionDestination {
+
+    /**
+     * Takes no arguments, so the object itself serves as the direction.
+     */
+    operator fun invoke(): Direction = this
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "delivery149_main_content"
+
+    /**
+     * With no arguments, the route equals the base route.
+     */
+    override val route: String = baseRoute
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        // require fails unless a Delivery149ViewModel is supplied as a dependency.
+        Delivery149MainContent(
+            buildDependencies().require<Delivery149ViewModel>(),
+            destinationsNavigator,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.Disinfectionlamp.screen.disinfectRecord.DisinfectRecordScreen
+import com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+/**
+ * Argument-free: route equals baseRoute, so invoke returns the object itself as the Direction.
+ */
+object DisinfectRecordScreenDestination : DirectionDestination {
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "disinfect_record_screen"
+
+    override val route: String = baseRoute
+
+    operator fun invoke(): Direction = this
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        // require fails when the dependencies container holds no DesinfectionLampViewModel.
+        DisinfectRecordScreen(
+           buildDependencies().require<DesinfectionLampViewModel>(),
+        destinationsNavigator)
+    }
+}

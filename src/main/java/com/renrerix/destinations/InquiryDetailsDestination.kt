@@ -1,0 +1,32 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.marketinquiry.screen.InquiryDetails
+import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+/**
+ * Destination with no arguments. invoke hands back the object itself as the Direction, since the
+ * route is fixed.
+ */
+object InquiryDetailsDestination : DirectionDestination {
+
+    operator fun invoke(): Direction = this
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "inquiry_details"
+
+    override val route = baseRoute
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        // The MarketInquiryViewModel comes from the host's dependencies, looked up by type.
+        InquiryDetails(
+            viewModel = buildDependencies().require<MarketInquiryViewModel>(),
+            navController = navController,
+        )
+    }
+}

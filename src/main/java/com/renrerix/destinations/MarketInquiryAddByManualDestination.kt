@@ -1,0 +1,33 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.marketinquiry.screen.MarketInquiryAddByManual
+import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.a_2
+import com.ramcosta.composedestinations.spec.d_2
+
+/**
+ * 路由：market_inquiry_add_by_manual
+ */
+public object MarketInquiryAddByManualDestination : DirectionDestination {
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    public override val baseRoute: String = "market_inquiry_add_by_manual"
+    /**
+     * This screen takes no arguments, so the route is only the base route.
+     */
+    public override val route: String = baseRoute
+    @Composable
+    public override fun a_2.Content() {
+        val viewModel = (d() as c_2).g(MarketInquiryViewModel::class, false) as MarketInquiryViewModel
+        return MarketInquiryAddByManual(viewModel, navigator = c() )
+    }
+            
+    /**
+     * No arguments are needed to navigate here, so the object is returned as the direction.
+     */
+    public operator fun invoke(): d_2 = this
+            
+
+}

@@ -1,0 +1,35 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.marketinquiry.screen.MarketInquiryAddGoodsScreen
+import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.a_2
+import com.ramcosta.composedestinations.spec.d_2
+
+/**
+ * 添加产品
+ *
+ * 路由：market_inquiry_add_goods_screen
+ */
+public object MarketInquiryAddGoodsScreenDestination : DirectionDestination {
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    public override val baseRoute: String = "market_inquiry_add_goods_screen"
+    /**
+     * There are no placeholders to append because this screen takes no arguments.
+     */
+    public override val route: String = baseRoute
+    @Composable
+    public override fun a_2.Content() {
+        val viewModel = (d() as c_2).g(MarketInquiryViewModel::class, false) as MarketInquiryViewModel
+        return MarketInquiryAddGoodsScreen(viewModel, navigator = c() )
+    }
+            
+    /**
+     * With nothing to pass, the destination object itself is the direction.
+     */
+    public operator fun invoke(): d_2 = this
+            
+
+}

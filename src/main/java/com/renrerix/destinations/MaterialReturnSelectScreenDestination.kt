@@ -1,0 +1,69 @@
+package com.renrerix.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.renrerix.xapocalypse.maintainMaterial.screen.apply.MaterialReturnSelectScreen
+import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import navtype.IntNavType
+
+object MaterialReturnSelectScreenDestination : TypedDestination<MaterialReturnSelectScreenDestination.NavArgs> {
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "material_return_select_screen"
+    /**
+     * The id is a required path segment, so every route to this screen carries one; invoke builds
+     * baseRoute, "/", then the serialized id.
+     */
+    override val route: String = baseRoute + "/{id}"
+
+    override val arguments: List<NamedNavArgument> get() = listOf(
+        navArgument("id") { type = IntNavType }
+    )
+
+ data class NavArgs(val id: Int)
+
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.id)
+
+    operator fun invoke(id: Int): Direction = Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+
+    override fun argsFrom(bundle: Bundle?): NavArgs {
+        // No default is declared for id, so a missing value throws instead of falling back to any
+        // number.
+        val `id`: Int? = IntNavType.safeGet(bundle, "id") 
+        if (`id` == null) {
+            throw RuntimeException("'id' argument is mandatory, but was not present!")
+        }
+        return NavArgs(
+            id = `id`,
+        )
+    }
+
+    /**
+     * Same null check as the Bundle variant, so both argument sources reject a missing id alike.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val `id`: Int? = IntNavType.get(savedStateHandle, "id") 
+        if (`id` == null) {
+            throw RuntimeException("'id' argument is mandatory, but was not present!")
+        }
+        return NavArgs(
+            id = `id`,
+        )
+    }
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        MaterialReturnSelectScreen(
+            vm = (d() as c_2).g(ApplyViewModel::class, false) as ApplyViewModel,
+            nav = c(),
+            id = e().id,
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package com.renrerix.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.renrerix.xapocalypse.medicineBoxReceive.screen.MedicineBoxTaskDetailsScreen
+import com.renrerix.xapocalypse.medicineBoxReceive.vm.MedicineBoxReceiveViewModel
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import u9.e_2
+
+object MedicineBoxTaskDetailsScreenDestination : TypedDestination<MedicineBoxTaskDetailsScreenDestination.NavArgs> {
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "medicine_box_task_details_screen"
+
+    /**
+     * The {id} placeholder must keep the name used in arguments and argsFrom, or id is never found
+     * and argsFrom throws.
+     */
+    override val route = "$baseRoute/{id}"
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependenciesContainerBuilder = buildDependencies()
+        val (id) = navArgs
+        MedicineBoxTaskDetailsScreen(
+            dependenciesContainerBuilder.require<MedicineBoxReceiveViewModel>(),
+            destinationsNavigator,
+            id
+        )
+    }
+
+    // Built anew on every access
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(navArgument("id") { type = e_2.a })
+
+    /**
+     * id has no default, so a bundle or saved state without it throws instead of building NavArgs.
+     */
+    override fun argsFrom(bundle: Bundle?) = NavArgs(
+        e_2.a.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+    )
+
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
+        e_2.a.a(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+    )
+
+    data class NavArgs(
+        val id: Int,
+    )
+
+    /**
+     * Builds the same baseRoute/{id} shape as route, so the id in the link matches this
+     * destination.
+     */
+    operator fun invoke(
+        id: Int,
+    ): Direction =
+        Direction("$baseRoute/${e_2.a.d(id)}")
+
+    override fun invoke(
+        navArgs: NavArgs
+    ): Direction = with(navArgs) {
+        invoke(id)
+    }
+
+}

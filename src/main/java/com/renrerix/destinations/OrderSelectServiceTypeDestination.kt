@@ -1,0 +1,34 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.HouseKeepingManagement.screen.orderManagement.OrderSelectServiceType
+import com.renrerix.xapocalypse.HouseKeepingManagement.vm.CreateHouseKeepingOrderViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+public object OrderSelectServiceTypeDestination : DirectionDestination {
+  @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+  public override val baseRoute: String = "order_select_service_type"
+
+  /**
+   * No arguments are declared, so route and baseRoute are identical and contain no placeholders.
+   */
+  public override val route: String = baseRoute
+
+  @Composable
+  public override fun DestinationScope<Unit>.Content() {
+    // d() builds the destination's dependencies, c() is its navigator
+    OrderSelectServiceType(
+      (d() as c_2).g(CreateHouseKeepingOrderViewModel::class,
+          false),
+      c()
+    )
+  }
+
+  /**
+   * The object doubles as its own Direction because there are no arguments to substitute.
+   */
+  public fun invoke(): Direction = this
+}

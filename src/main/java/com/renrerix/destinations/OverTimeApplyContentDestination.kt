@@ -1,0 +1,33 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.HolidayManagement.screen.leaveApply.OverTimeApplyContent
+import com.renrerix.xapocalypse.HolidayManagement.vm.HolidayManagementViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+public object OverTimeApplyContentDestination : DirectionDestination {
+  @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+  public override val baseRoute: String = "over_time_apply_content"
+
+  /**
+   * No arguments are declared, so the route is the bare base route.
+   */
+  public override val route: String = baseRoute
+
+  @Composable
+  public override fun DestinationScope<Unit>.Content() {
+    // d() builds the destination's dependencies, c() is its navigator
+    OverTimeApplyContent(
+      (d() as c_2).g(HolidayManagementViewModel::class, false),
+      c()
+    )
+  }
+
+  /**
+   * Navigating here needs no arguments, so the object is returned as the Direction unchanged.
+   */
+  public fun invoke(): Direction = this
+}

@@ -1,0 +1,76 @@
+package com.renrerix.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.navArgument
+import com.renrerix.app.NSPersonnelManage.Screen.ProcessMonitoringContent
+import com.renrerix.app.NSPersonnelManage.viewmodel.NSPersonnelManageViewModel
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import navargs.IntNavType
+
+object ProcessMonitoringContentDestination :
+    TypedDestination<ProcessMonitoringContentDestination.NavArgs> {
+    data class NavArgs(
+        val id: Int
+    )
+
+    /**
+     * The {id} placeholder must match the name declared in arguments and the key read by both
+     * argsFrom overloads.
+     */
+    override val route: String = "process_monitoring_content/{id}"
+
+    /**
+     * A missing id throws instead of falling back to a default, so every caller must supply one.
+     */
+    override fun argsFrom(bundle: Bundle?): NavArgs {
+        return NavArgs(
+            id = IntNavType.safeGet(bundle, "id")
+                ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+        )
+    }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        return NavArgs(
+            id = IntNavType.get(savedStateHandle, "id")
+                ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+        )
+    }
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "process_monitoring_content"
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("id") {
+                type = IntNavType
+            }
+        )
+
+    @Composable
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependencyContainer = buildDependencies()
+        val (id) = navArgs
+        ProcessMonitoringContent(
+            navigator = destinationsNavigator,
+            viewModel = dependencyContainer.require<NSPersonnelManageViewModel>(),
+            id = id,
+        )
+    }
+
+    override fun invoke(navArgs: NavArgs): Direction =
+        ProcessMonitoringContentDestination.invoke(navArgs.id)
+
+    /**
+     * Fills the {id} slot of route, giving baseRoute plus "/" plus the serialized id; it must use
+     * the same IntNavType that parses it back.
+     */
+    operator fun invoke(id: Int): Direction =
+        Direction("$baseRoute/${IntNavType.serializeValue(id)}")
+
+}

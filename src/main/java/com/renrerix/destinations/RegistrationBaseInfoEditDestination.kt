@@ -1,0 +1,91 @@
+package com.renrerix.destinations
+
+import android.os.Bundle
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.renrerix.navtype.registrationHistoryBeanNavType
+import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationHistoryBean
+import com.renrerix.xapocalypse.compose.app.registrationHr.screen.RegistrationBaseInfoEdit
+import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.a_2
+import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.spec.g_2
+
+object RegistrationBaseInfoEditDestination :
+    TypedDestination<RegistrationBaseInfoEditDestination.NavArgs> {
+    /**
+     * bean is optional and carried in the query, so this screen can open with no bean at all. The
+     * name must match the key in arguments and argsFrom.
+     */
+    override val route: String = "registration_base_info_edit?bean={bean}"
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "registration_base_info_edit"
+
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): NavArgs =
+        super.argsFrom(navBackStackEntry)
+
+    @Composable
+    override fun a_2<NavArgs>.Content() {
+        val dependenciesContainerBuilder = d() as c_2
+        val navArgs = e()
+        val bean = navArgs.bean
+        RegistrationBaseInfoEdit(
+            vm = dependenciesContainerBuilder.g(RegistrationHRViewModel::class, false),
+            navigator = c(),
+            bean = bean,
+        )
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("bean") {
+                type = registrationHistoryBeanNavType
+
+                // Declared nullable to match the nullable bean in NavArgs. Both argsFrom overloads
+                // accept a missing value without throwing.
+                nullable = true
+            }
+        )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = super.deepLinks
+
+    override val style: com.ramcosta.composedestinations.spec.c_2
+        get() = super.style
+
+    public override operator fun invoke(navArgs: NavArgs): d_2 = invoke(navArgs.bean)
+
+    /**
+     * The path and the query name must follow route exactly. serializeValue receives the bean even
+     * when it is null.
+     */
+    public operator fun invoke(bean: RegistrationHistoryBean?): d_2 = g_2.a(
+        ("registration_base_info_edit?bean=${
+            bean.let { registrationHistoryBeanNavType.serializeValue(it) }
+        }"))
+
+    public override fun argsFrom(bundle: Bundle?):
+            RegistrationBaseInfoEditDestination.NavArgs {
+        // A missing key yields null here, which NavArgs accepts.
+        val beanRawValue = registrationHistoryBeanNavType.safeGet(bundle, "bean")
+        val bean = beanRawValue
+        return NavArgs(bean = bean)
+    }
+
+    public override fun argsFrom(savedStateHandle: SavedStateHandle):
+            RegistrationBaseInfoEditDestination.NavArgs {
+        // Same behaviour as the Bundle overload: absent means null, never an exception.
+        val beanRawValue = registrationHistoryBeanNavType.get(savedStateHandle, "bean")
+        val bean = beanRawValue
+        return NavArgs(bean = bean)
+    }
+
+    public data class NavArgs(val bean: RegistrationHistoryBean?)
+}

@@ -1,0 +1,34 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.compose.app.registrationHr.screen.RegistrationHistoryScreen
+import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+object RegistrationHistoryScreenDestination :
+    DirectionDestination {
+  @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+  override val baseRoute: String = "registration_history_screen"
+
+  /**
+   * This screen takes no arguments, so the route is just the base route with no placeholders.
+   */
+  override val route: String = baseRoute
+
+  @Composable override fun DestinationScope<Unit>.Content() {
+    val dependencyContainer = buildDependencies()
+    RegistrationHistoryScreen(
+        // view model taken from the destination's dependencies
+        (dependencyContainer as c_2<*>).g(RegistrationHRViewModel::class, false) as RegistrationHRViewModel,
+        c(),
+    )
+  }
+
+  /**
+   * The object is itself the Direction, so navigating here needs no URL building.
+   */
+  operator fun invoke(): Direction = this
+}

@@ -1,0 +1,34 @@
+package com.renrerix.destinations
+
+import androidx.annotation.RestrictTo
+import androidx.compose.runtime.Composable
+import com.renrerix.xapocalypse.specimenclosedloop.screen.SpecimenClosedLoopMainScreen
+import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewModel
+import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+
+object SpecimenClosedLoopMainScreenDestination : DirectionDestination {
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "specimen_closed_loop_main_screen"
+
+    /**
+     * There are no arguments, so route equals baseRoute and the object itself serves as the
+     * Direction returned by invoke.
+     */
+    override val route: String = baseRoute
+
+    fun invoke(): Direction = this
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        val dependencies = d()
+        // Arguments are positional, and this screen takes the view model before c().
+        SpecimenClosedLoopMainScreen(
+            (dependencies as c_2).g(
+                SpecimenClosedLoopViewModel::class,
+                false
+            ) as SpecimenClosedLoopViewModel,
+            c(),
+        )
+    }
+}

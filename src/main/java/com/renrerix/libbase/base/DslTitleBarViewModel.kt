@@ -1,0 +1,22 @@
+package com.renrerix.libbase.base
+
+import com.angcyo.dsladapter.DslAdapter
+import com.renrerix.libbase.adapter.AppAdapterStatusItem
+import com.renrerix.libbase.util.LogUtil
+
+/**
+ * dslAdapter gets an AppAdapterStatusItem at construction. renderAdapter passes its block to U.
+ */
+abstract class DslTitleBarViewModel : TitleBarViewModel() {
+    var dslAdapter: DslAdapter = DslAdapter().apply {
+        X(AppAdapterStatusItem())
+        LogUtil.e("初始化dslAdapterStatusItem："+o())
+    }
+
+    /**
+     * 初始化数据适配器
+     */
+    fun renderAdapter(render: DslAdapter.() -> Unit) {
+        dslAdapter.U(render = render)
+    }
+}

@@ -1,0 +1,38 @@
+package com.renrerix.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.renrerix.xapocalypse.compose.app.registrationHr.bean.AD_Stuff
+import s9.a_2
+import s9.b_2
+import codec.e_2
+
+/**
+ * AD_StuffNavType
+ *
+ * Provides the ability to support Parcelable data type in Navigation Compose.
+ *
+ */
+@Suppress("DEPRECATION")
+class AD_StuffNavType(private val stringSerializer: b_2) : a_2<AD_Stuff?>() {
+    public override fun get(bundle: Bundle, key: String): AD_Stuff? =
+        bundle.getParcelable(key)
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): AD_Stuff? =
+        savedStateHandle[key]
+
+    public override fun parseValue(value: String): AD_Stuff? = when (value) {
+        "" -> null
+        else -> stringSerializer.b(value) as AD_Stuff
+    }
+
+    public override fun put(bundle: Bundle, key: String, value: AD_Stuff?) {
+        bundle.putParcelable(key, value)
+    }
+
+
+    override fun serializeValue(value: AD_Stuff?): String = when {
+        value == null -> ""
+        else -> e_2.b(stringSerializer.a(value))
+    }
+}

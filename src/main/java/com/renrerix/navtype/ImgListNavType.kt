@@ -1,0 +1,44 @@
+package com.renrerix.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import navargs.NavArgReader
+import navargs.StringSerializer
+import codec.encodeUrlComponent
+import com.renrerix.xapocalypse.compose.app.registrationHr.screen.ImgList
+
+class ImgListNavType(
+    private val stringSerializer: StringSerializer
+) : NavArgReader<ImgList>() {
+
+
+    override fun put(bundle: Bundle, key: String, list: ImgList?) {
+        bundle.putParcelable(key, list)
+    }
+
+    override fun serializeValue(list: ImgList?): String {
+        return if (list == null) {
+            ""
+        } else {
+            list
+                .let(stringSerializer::serialize)
+                .encodeUrlComponent()
+        }
+    }
+
+    override fun parseValue(value: String): ImgList? {
+        return if (value == "") {
+            null
+        } else {
+            value.let(stringSerializer::deserialize) as ImgList
+        }
+    }
+
+    override fun get(bundle: Bundle, key: String): ImgList? {
+        return bundle.getParcelable(key) as ImgList?
+    }
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): ImgList? {
+        return savedStateHandle.get<ImgList>(key)
+    }
+}

@@ -1,0 +1,44 @@
+package com.renrerix.navtype
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import navargs.NavArgReader
+import navargs.StringSerializer
+import codec.encodeUrlComponent
+import com.renrerix.xapocalypse.smellUserConfig.bean.QnrConf
+
+class QnrConfNavType(
+    private val stringSerializer: StringSerializer
+) : NavArgReader<QnrConf>() {
+
+
+    override fun put(bundle: Bundle, key: String, conf: QnrConf?) {
+        bundle.putParcelable(key, conf)
+    }
+
+    override fun serializeValue(conf: QnrConf?): String {
+        return if (conf == null) {
+            ""
+        } else {
+            conf
+                .let(stringSerializer::serialize)
+                .encodeUrlComponent()
+        }
+    }
+
+    override fun parseValue(value: String): QnrConf? {
+        return if (value == "") {
+            null
+        } else {
+            value.let(stringSerializer::deserialize) as QnrConf
+        }
+    }
+
+    override fun get(bundle: Bundle, key: String): QnrConf? {
+        return bundle.getParcelable(key) as QnrConf?
+    }
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): QnrConf? {
+        return savedStateHandle.get<QnrConf>(key)
+    }
+}

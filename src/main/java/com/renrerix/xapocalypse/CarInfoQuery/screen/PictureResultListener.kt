@@ -1,0 +1,35 @@
+package com.renrerix.xapocalypse.CarInfoQuery.screen
+
+import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+class PictureResultListener(
+    private val context: Ref.ObjectRef<Context?>,
+    private val scope: Ref.ObjectRef<CoroutineScope?>,
+    private val picList: Ref.ObjectRef<SnapshotStateList<String>?>
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: MutableList<LocalMedia>?) {
+        // Only the first picked item is uploaded, and only if it has a compressed path. An empty
+        // non-null list throws here instead of being skipped.
+        result?.get(0)?.compressPath?.run {
+            uploadPicture(
+                context = context,
+                scope = scope,
+                picList = picList,
+                filePath = result[0].compressPath!!
+            )
+        }
+    }
+
+    /**
+     * Cancelling the picker leaves picList unchanged.
+     */
+    override fun onCancel() {
+
+    }
+
+}

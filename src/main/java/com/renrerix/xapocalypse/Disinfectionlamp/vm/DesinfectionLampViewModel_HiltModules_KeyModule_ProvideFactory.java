@@ -1,0 +1,31 @@
+package com.renrerix.xapocalypse.Disinfectionlamp.vm;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DesinfectionLampViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Shared stateless instance, created on first use through the holder class.
+  public static DesinfectionLampViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates so KeyModule.provide stays the single source of the value.
+  public static boolean provide() {
+    return DesinfectionLampViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final DesinfectionLampViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DesinfectionLampViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

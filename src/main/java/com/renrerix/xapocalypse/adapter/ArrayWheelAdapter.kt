@@ -1,0 +1,23 @@
+package com.renrerix.xapocalypse.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import wheel.WheelItemAdapter
+
+@StabilityInferred(parameters = 0)
+class ArrayWheelAdapter<T>(private val items: ArrayList<T>) : WheelItemAdapter {
+    override fun getItemsCount(): Int {
+        return items.size
+    }
+
+    override fun getItem(index: Int): Any? {
+        // Out-of-range indexes return an empty string rather than throwing, so callers never get
+        // null.
+        return if (index >= 0 && index < items.size) {
+            items[index]
+        } else ""
+    }
+
+    fun indexOf(o: Any?): Int {
+        return (items as List<Any?>).indexOf(o)
+    }
+}

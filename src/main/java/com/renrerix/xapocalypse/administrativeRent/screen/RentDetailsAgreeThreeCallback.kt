@@ -1,0 +1,22 @@
+package com.renrerix.xapocalypse.administrativeRent.screen
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.renrerix.xapocalypse.administrativeRent.beans.RentDetailsBean
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
+import kotlin.jvm.internal.Ref
+
+class RentDetailsAgreeThreeCallback(
+    private val id: Int,
+    private val context: Ref.ObjectRef<Context?>,
+    private val info: MutableState<RentDetailsBean?>
+) : OnAlertCallback {
+    override fun onConfirm() {
+        // Passes stage 3; the One and Two callbacks are identical apart from this final argument.
+        rentDetailsScreenAgree(id,context,info,3)
+    }
+
+    override fun onCancel() {
+
+    }
+}

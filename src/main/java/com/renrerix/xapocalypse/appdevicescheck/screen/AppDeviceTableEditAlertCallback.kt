@@ -1,0 +1,16 @@
+package com.renrerix.xapocalypse.appdevicescheck.screen
+
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+/**
+ * Confirming calls b on the navigator, if one is present. Cancelling does nothing.
+ */
+class AppDeviceTableEditAlertCallback(val navigator: DestinationsNavigator?) :OnAlertCallback{
+    override fun onConfirm() {
+        navigator?.b()
+    }
+
+    override fun onCancel() {
+    }
+}

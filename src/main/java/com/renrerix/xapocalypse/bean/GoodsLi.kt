@@ -1,0 +1,55 @@
+package com.renrerix.xapocalypse.bean
+
+/**
+ * Every property is non-null with no default, so all values must be given. Prices and sums stay
+ * Strings, so arithmetic needs parsing; only buy_money is Float. Reordering properties changes
+ * positional componentN destructuring.
+ */
+data class GoodsLi(
+    val area: String,
+    val avg_price: String,
+    val barcode_sn: String,
+    val big: String,
+    val big_name: String,
+    val brand: String,
+    val buy_des: String,
+    val buy_goods_id: String,
+    val buy_id: String,
+    val buy_money: Float,
+    val buy_sum: String,
+    val change_money: String,
+    val cid: String,
+    val contract_price: String,
+    val ctime: String,
+    val des: String,
+    val disable: String,
+    val etime: String,
+    val first_price: String,
+    val force_use: String,
+    val goods_id: String,
+    val group: String,
+    val id: String,
+    val imgs: List<Any>,
+    val is_save: String,
+    val kind: String,
+    val log: String,
+    val money1: String,
+    val name: String,
+    val newest_price: String,
+    val norm_one: String,
+    val norm_two: String,
+    val pact_virtue: String,
+    val percent: String,
+    val price: String,
+    val small: String,
+    val small_name: String,
+    val sn: String,
+    val sn2: String,
+    val stime: String,
+    val sum1: String,
+    val supply_contract_id: String,
+    val supply_disable: String,
+    val supply_id: String,
+    val supply_name: String,
+    val unit: String
+)

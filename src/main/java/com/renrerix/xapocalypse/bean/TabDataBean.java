@@ -1,0 +1,30 @@
+package com.renrerix.xapocalypse.bean;
+
+import v6.TabItem;
+
+/**
+ * 切换标签用
+ */
+
+public class TabDataBean implements TabItem {
+    private String title;
+
+    public TabDataBean(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return 0;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return 0;
+    }
+}

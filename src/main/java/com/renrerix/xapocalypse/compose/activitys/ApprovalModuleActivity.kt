@@ -1,0 +1,19 @@
+package com.renrerix.xapocalypse.compose.activitys
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.renrerix.xapocalypse.compose.BaseComposeActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt needs this annotation to inject into this activity.
+ */
+@AndroidEntryPoint
+class ApprovalModuleActivity() : BaseComposeActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            ApprovalModuleContent()
+        }
+    }
+}

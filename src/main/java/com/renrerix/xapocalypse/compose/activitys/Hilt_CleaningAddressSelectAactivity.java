@@ -1,0 +1,122 @@
+package com.renrerix.xapocalypse.compose.activitys;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renrerix.xapocalypse.compose.BaseComposeActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import bb.a_2;
+import util.b_2;
+import util.d_2;
+
+public abstract class Hilt_CleaningAddressSelectAactivity extends BaseComposeActivity implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  public Hilt_CleaningAddressSelectAactivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  /**
+   * Injection runs when the context becomes available, so fields are set before the subclass's
+   * onCreate code runs.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Only runs when the Application implements b_2; otherwise the holder stays null, and onDestroy
+   * skips releasing it.
+   */
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = componentManagerInternal().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Returns the component managed by this activity's component manager.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The injected flag makes repeat calls a no-op, so fields are injected only once per instance.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((CleaningAddressSelectAactivity_GeneratedInjector) generatedComponent()).injectCleaningAddressSelectAactivity((CleaningAddressSelectAactivity) d_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    // super.onCreate must run first, so the component manager and view model extras are ready.
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  /**
+   * creates the componentManager
+   */
+  public final ActivityComponentManager componentManagerInternal() {
+    // Double-checked locking on a volatile field: only one manager is ever created, even with
+    // concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,141 @@
+package com.renrerix.xapocalypse.compose.app.NSPersonnelManage.bean
+
+import com.renrerix.app.NSPersonnelManage.bean.Attach
+
+/**
+ * Every property is read-only and non-null, so a caller must supply all of them, using an empty
+ * string or empty list where there is no value. As a data class, equals, hashCode, copy and
+ * toString cover every field, lists included, so two records with the same id but a different
+ * mtime are not equal, and toString prints idcard and phone. Times stay strings and are not parsed
+ * here. licenses and both second_attachs lists hold Any, so readers must cast their elements.
+ */
+data class People(
+    val address: String,
+    val apply_time: String,
+    val approve_time: String,
+    val attachs: List<Attach>,
+
+    val basement_end: String,
+    val basement_enter_switch: Int,
+    val basement_enter_time: String,
+    val basement_kind: String,
+    val basement_longterm: Int,
+    val basement_start: String,
+    val basement_switch: Int,
+
+    val birthday: String,
+    val car_brand: String,//车辆品牌
+    val car_owner_name: String,
+    val car_owner_relation: String,
+
+    val cid: Int,
+    val company: String,
+    val company2: String,
+    val company_id: Int,
+    val ctime: String,
+    val dept: String,
+    val drivers_license: String,
+    val driving_license: String,
+    val duties: String,
+    val eaa_id: Int,
+
+    val entrance_end: String,
+    val entrance_kind: String,
+    val entrance_longterm: Int,
+    val entrance_mtime: String,
+    val entrance_start: String,
+    val entrance_switch: Int,
+
+    val face_img: String,
+    val fantang_id: Int,
+    val fantang_name: String,
+
+    val gender: String,
+
+    val ground_end: String,
+    val ground_enter_switch: Int,
+    val ground_enter_time: String,
+    val ground_kind: String,
+    val ground_longterm: Int,
+    val ground_mtime: String,
+    val ground_start: String,
+    val ground_switch: Int,
+
+    val health_end: String,
+    val health_kind: String,
+    val health_longterm: Int,
+    val health_start: String,
+    val health_switch: Int,
+
+    val id: Int,
+    val idcard: String,
+    val identity: String,
+    val identity_id: Int,
+    val imgs: List<String>,
+    val incognizance: Int,
+    val incognizance_clear: Int,
+    val incognizance_time: String,
+    val is_basement: Int,
+    val is_basement_apply: Int,
+    val is_company_confirm: Int,
+    val is_dormitory_apply: Int,
+    val is_entrance: Int,
+    val is_entrance_apply: Int,
+    val is_ground: Int,
+    val is_ground_apply: Int,
+    val is_health: Int,
+    val is_health_apply: Int,
+    val is_leave: Int,
+    val is_meal: Int,
+    val is_meal_apply: Int,
+    val is_my_car: Int,
+    val is_read: Int,
+    val is_schedule_ban: Int,
+    val is_second: Int,
+    val is_subsidy: Int,
+    val is_vip: Int,
+
+    val job_grade: String,
+    val level: String,
+    val level_id: Int,
+    val license: String,
+    val license_vip: Int,
+    val licenses: List<Any>,
+
+    val meal_end: String,
+    val meal_kind: String,
+    val meal_longterm: Int,
+    val meal_mtime: String,
+    val meal_start: String,
+    val meal_switch: Int,
+
+    val month_subsidy: Int,
+    val mp_phone: String,
+    val mtime: String,
+    val my_mp_phone: String,
+    val name: String,
+    val native_place: String,
+    val oa_company: String,
+    val pc_prefix: String,
+    val personnel_category: String,
+    val phone: String,
+    val phones: List<String>,
+    val read_time: String,
+    val register_mj: String,
+    val register_msg: String,
+    val register_msg2: String,
+    val register_step: Int,
+    val remarks: String,
+    val schedule_ban_time: String,
+    val second_attachs: List<Any>,
+    val second_attachs2: List<Any>,
+    val second_end: String,
+    val second_start: String,
+    val status: Int,
+    val subsidy_balance: Int,
+    val title: String,
+    val utime: String,
+    val vip_statistic: Int,
+    val wallet_balance: Int,
+    val way: Int
+)

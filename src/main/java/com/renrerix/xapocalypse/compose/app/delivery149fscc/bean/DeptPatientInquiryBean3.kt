@@ -1,0 +1,10 @@
+package com.renrerix.xapocalypse.compose.app.delivery149fscc.bean
+
+/**
+ * count is independent of lis; equality and copy compare both as stored.
+ */
+data class DeptPatientInquiryBean3(
+    val count: Int,
+    val pname: String,
+    val lis: List<LiX>
+)

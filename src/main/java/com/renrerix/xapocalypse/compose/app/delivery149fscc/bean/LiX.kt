@@ -1,0 +1,26 @@
+package com.renrerix.xapocalypse.compose.app.delivery149fscc.bean
+
+/**
+ * Only orderflag is mutable; tools is nullable and defaults to an empty list when omitted.
+ */
+data class LiX(
+    val address_id: String,
+    val appointment: String,
+    val attention: List<Attentions>,
+    val bed: String,
+    val createdtime: String,
+    val lpo_id: String,
+    var orderflag: String,
+    val patient_id: String,
+    val catalogname: String,
+    val patient_name: String,
+    val receive: List<String>,
+    val s2: String,
+    val sn2: String,
+    val startaddress: String,//起始位置
+    val finishaddress: String,
+    val ks: String,
+    val statu: String,
+    val tool: String,
+    val tools: List<String>? = arrayListOf()
+)

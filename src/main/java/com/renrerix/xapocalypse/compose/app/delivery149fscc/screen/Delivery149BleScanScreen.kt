@@ -1,0 +1,74 @@
+package com.renrerix.xapocalypse.compose.app.delivery149fscc.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.renrerix.app.ui.theme.MainTheme
+import com.renrerix.xapocalypse.compose.widget.Screen
+import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
+import com.renrerix.xapocalypse.global.Global
+import com.renrerix.xapocalypse.medicineBoxReceive.dialog.BluetoothScanDialog
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+@Composable
+fun Delivery149BleScanScreen(
+    viewModel: Delivery149ViewModel,
+    navigator:DestinationsNavigator?=null
+) {
+    // Read during composition because the startScan lambda cannot read it.
+    val context=LocalContext.current
+    MainTheme {
+        Screen {
+
+            // Also null until the first value, which is read as not scanning.
+            val bluetoothScaning = viewModel.bleScaning.observeAsState()
+
+            // Null until the list first emits, so the dialog gets an empty list.
+            val bluetoothListFilter =
+                viewModel.bluetoothListLive.observeAsState().value as ArrayList<HashMap<String, String>>?
+
+            BluetoothScanDialog(
+                data = bluetoothListFilter ?: arrayListOf(),
+                showTitle = 0,
+                scanning = bluetoothScaning.value ?: false,
+                dismissRequest = {
+                    viewModel.bleScaning.value = false
+                    viewModel.stopScan()
+                    Global.sendEvent("delivert149BleScanEvent",false)
+                    navigator?.b()
+                },
+                startScan = {
+                    viewModel.startScan(context){ denid->
+                        if (denid) {
+                            // Only a true denid ends the screen here; the event then carries true,
+                            // while dismiss and selection send false, so listeners can tell this
+                            // exit apart.
+                            viewModel.bleScaning.value = false
+                            viewModel.stopScan()
+                            Global.sendEvent("delivert149BleScanEvent",true)
+                            navigator?.b()
+                        }
+                    }
+                },
+                onBluetoothDeviceSelect = {
+                    viewModel.bleScaning.value = false
+                    viewModel.stopScan()
+                    Global.sendEvent("delivert149BleScanEvent",false)
+                    navigator?.b()
+                },
+            )
+        }
+    }
+}
+
+
+@Preview
+@Composable
+fun DeliveryBle149ScanScreenPreview() {
+    // With navigator null, each exit still stops the scan and sends the event but skips b().
+    val model: Delivery149ViewModel= viewModel()
+    Delivery149BleScanScreen(viewModel = model, navigator = null)
+
+}

@@ -1,0 +1,123 @@
+package com.renrerix.xapocalypse.compose.app.deliveryPatient.widgets
+
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.core.view.WindowCompat
+import com.renrerix.app.ui.theme.MainTheme
+import com.renrerix.libbase.util.LogUtil
+import com.renrerix.xapocalypse.Extendsion.showToast
+import com.renrerix.xapocalypse.bean.BleDeviceInfo.BleDeviceBean
+import com.renrerix.xapocalypse.manage.BleManager
+import com.renrerix.xapocalypse.manage.BluetoothDataInterface
+import com.renrerix.xapocalypse.medicineBoxReceive.dialog.BluetoothScanDialog
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@AndroidEntryPoint
+class BleSearchActivity: HiltBasicUIActivity() {
+    var bleManager = BleManager()
+    var bluetoothList = HashMap<String, BleDeviceBean>()
+    var scaning = MutableStateFlow(false)
+
+    fun initBLE(context: Context) {
+        bluetoothList.clear()
+        scaning.value = true
+    }
+
+    @SuppressLint("UnsafeIntentLaunch")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without a targetList extra the list is empty, so no scan result closes the activity;
+        // only dismissing does.
+        val target = intent?.getStringArrayListExtra("targetList")?: arrayListOf()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        val bleScanListener = object : BluetoothDataInterface {
+            override fun bluetoothDeviceData(device: BluetoothDevice) {
+            }
+
+            override fun bluetoothDeviceData(bean: BleDeviceBean?) {
+                val minor = bean?.minor
+                LogUtil.e("蓝牙设备 ${minor} ${target} ${target.size}")
+                if (bean != null) {
+                    // Beans sharing uuid, major and minor share one entry; the first one seen is
+                    // kept and later reports for it are ignored.
+                    val key = "${bean.uuid}${bean.major}${bean.minor}"
+                    if (!bluetoothList.containsKey(key)) {
+                        bluetoothList[key] = bean
+                    }
+                    // A bean whose minor equals one of the requested minors ends the search: the
+                    // result carries that minor and bleTarget=true, then the activity finishes.
+                    target.forEach {
+                        if(it == bean.minor.toString()){
+                            Intent().apply {
+                                putExtra("minor",it)
+                                putExtra("bleTarget",true)
+                                setResult(RESULT_OK,this)
+                            }
+                            finish()
+                        }
+                    }
+                }
+            }
+
+            override fun bluetoothDataCallback(data: String?) {
+            }
+
+            override fun bluetoothConnectionStatus(code: Int, message: String?) {
+            }
+
+        }
+
+        setContent {
+            MainTheme {
+                val devices = arrayListOf<BleDeviceBean>()
+                val connectingMinor = 0
+                val scaning = scaning.collectAsState().value
+                BluetoothScanDialog(
+                    devices = devices,
+                    connectingMinor = connectingMinor,
+                    scaning = scaning,
+                    dismissListener = {
+                        finish()
+                    },
+                    scanClick = {
+                        bleManager.bluetoothDataInterface = bleScanListener
+                        if (!bleManager.belIsOpen()) {
+                            showToast("请打开蓝牙")
+                            bleManager.openBluetooth()
+                            // With Bluetooth off the scan is not started; the user has to tap scan
+                            // again after enabling it.
+                            return@BluetoothScanDialog
+                        }
+
+                        if (!bleManager.hasBLE(this))
+                            showToast("设备不支持蓝牙扫描")
+                        else {
+                            bleManager.starSearchBLE()
+                            // This flow is collected in the composition, so setting it updates the
+                            // dialog's scanning state.
+                            this@BleSearchActivity.scaning.value = true
+                        }
+                    },
+                    connectListener = {
+                        this@BleSearchActivity.scaning.value = false
+                        bleManager.stopSearchBLE()
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops any scan still running when the activity goes away, including after a matching
+        // device finished it.
+        bleManager.stopSearchBLE()
+    }
+}

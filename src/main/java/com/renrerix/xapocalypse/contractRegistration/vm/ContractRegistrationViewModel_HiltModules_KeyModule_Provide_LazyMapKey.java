@@ -1,0 +1,12 @@
+package com.renrerix.xapocalypse.contractRegistration.vm;
+
+public final class ContractRegistrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must equal the fully qualified name of ContractRegistrationViewModel. A rename requires
+   * updating this string.
+   */
+  public static String lazyClassKeyName = "com.renrerix.xapocalypse.contractRegistration.vm.ContractRegistrationViewModel";
+
+  // Keeps a reference to the keyed view model type.
+  static ContractRegistrationViewModel keepFieldType;
+}

@@ -1,0 +1,90 @@
+package com.renrerix.xapocalypse.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renrerix.xapocalypse.R;
+import com.renrerix.xapocalypse.vm.SpecimenTransferVM;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding for the activity_specimen_transfer layout. It exposes the tab layout and view pager
+ * and holds the bindable SpecimenTransferVM.
+ */
+public abstract class ActivitySpecimenTransferBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout myTabLayout;
+
+  @NonNull
+  public final ViewPager myViewPager;
+
+  @Bindable
+  protected SpecimenTransferVM mSpecimenTransferVM;
+
+  /**
+   * The views arrive already resolved by the subclass and are stored once.
+   */
+  public ActivitySpecimenTransferBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TabLayout myTabLayout, ViewPager myViewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.myTabLayout = myTabLayout;
+    this.myViewPager = myViewPager;
+  }
+
+  public abstract void setSpecimenTransferVM(@Nullable SpecimenTransferVM specimenTransferVM);
+
+  /**
+   * Returns null until a view model has been set.
+   */
+  @Nullable
+  public SpecimenTransferVM getSpecimenTransferVM() {
+    return mSpecimenTransferVM;
+  }
+
+  @NonNull
+  public static ActivitySpecimenTransferBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySpecimenTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySpecimenTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // With attachToRoot false, root only supplies layout parameters and the inflated view is not
+    // added to it.
+    return ViewDataBinding.<ActivitySpecimenTransferBinding>inflateInternal(inflater, R.layout.activity_specimen_transfer, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySpecimenTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Inflates with no parent, so no parent layout parameters apply.
+    return ViewDataBinding.<ActivitySpecimenTransferBinding>inflateInternal(inflater, R.layout.activity_specimen_transfer, null, false, bindingComponent);
+  }
+
+  public static ActivitySpecimenTransferBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySpecimenTransferBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // Binds an existing view that was inflated from activity_specimen_transfer.
+    return (ActivitySpecimenTransferBinding)bind(bindingComponent, view, R.layout.activity_specimen_transfer);
+  }
+}

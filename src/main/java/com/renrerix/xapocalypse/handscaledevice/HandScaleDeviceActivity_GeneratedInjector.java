@@ -1,0 +1,5 @@
+package com.renrerix.xapocalypse.handscaledevice;
+
+public interface HandScaleDeviceActivity_GeneratedInjector {
+   void injectHandScaleDeviceActivity(HandScaleDeviceActivity activity);
+}

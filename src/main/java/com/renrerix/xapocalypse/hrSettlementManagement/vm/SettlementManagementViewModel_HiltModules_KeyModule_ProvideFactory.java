@@ -1,0 +1,31 @@
+package com.renrerix.xapocalypse.hrSettlementManagement.vm;
+
+import dagger.internal.f;
+
+/**
+ * Shared singleton that only delegates to KeyModule.provide(), so get() always yields true.
+ */
+public final class SettlementManagementViewModel_HiltModules_KeyModule_ProvideFactory implements f<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SettlementManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Lets callers read the unboxed value without an instance; boxing happens only in get().
+   */
+  public static boolean provide() {
+    return SettlementManagementViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final SettlementManagementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettlementManagementViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

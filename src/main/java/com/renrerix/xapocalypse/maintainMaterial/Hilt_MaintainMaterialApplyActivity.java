@@ -1,0 +1,111 @@
+package com.renrerix.xapocalypse.maintainMaterial;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renrerix.xapocalypse.compose.BaseComposeActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import util.b_2;
+import util.d_2;
+
+/**
+ * Base of MaintainMaterialApplyActivity that injects its dependencies once its context is
+ * available and builds the component only when first needed.
+ */
+public abstract class Hilt_MaintainMaterialApplyActivity extends BaseComposeActivity implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_MaintainMaterialApplyActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor so injection runs as soon as the context is available, before
+    // subclass code in onCreate reads injected fields.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field lets other threads see a fully built manager, and
+    // createComponentManager runs at most once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is set only when the application is a b_2; otherwise it stays null and onDestroy
+    // skips it.
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = getComponentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public void inject() {
+    // The flag limits injection to one pass, even if inject is also called directly.
+    if (!injected) {
+      injected = true;
+      ((MaintainMaterialApplyActivity_GeneratedInjector) generatedComponent()).injectMaintainMaterialApplyActivity((MaintainMaterialApplyActivity) d_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,118 @@
+package com.renrerix.xapocalypse.reimbursementApproval;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renrerix.xapocalypse.compose.BaseComposeActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import util.b_2;
+import util.d_2;
+
+/**
+ * Members are injected once, when the context becomes available. Lifecycle hooks below add the
+ * saved-state holder around that.
+ */
+public abstract class Hilt_ReimbursementApprovalActivity extends BaseComposeActivity implements b_2 {
+  /**
+   * Volatile, so the double-checked creation in componentManagerInternal hands other threads a
+   * fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Keeps inject() to at most one run per activity instance.
+   */
+  private boolean injected = false;
+
+  public Hilt_ReimbursementApprovalActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // ComponentActivity fires context-available listeners at the start of its onCreate, so
+    // injection finishes before subclass onCreate code runs.
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is set only when the application implements b_2. Otherwise it stays null, and
+    // onDestroy checks for that.
+    if (getApplication() instanceof b_2) {
+      savedStateHandleHolder = componentManagerInternal().b();
+      if (savedStateHandleHolder.b()) {
+            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+          }
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final ActivityComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a re-entrant inject() does nothing. The casts throw if
+      // this is not a ReimbursementApprovalActivity.
+      injected = true;
+      ((ReimbursementApprovalActivity_GeneratedInjector) this.generatedComponent()).injectReimbursementApprovalActivity((ReimbursementApprovalActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, so injection is already done.
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+}

@@ -1,0 +1,205 @@
+package com.renrerix.xapocalypse.reimbursementApproval.screen
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import com.renrerix.app.finishActivity
+import com.renrerix.app.ui.theme.borderColor_grey
+import com.renrerix.libbase.network.Api
+import com.renrerix.libbase.network.ApiCall
+import com.renrerix.libbase.network.ApiCallback
+import com.renrerix.libbase.util.AppTools
+import com.renrerix.libbase.util.LoadingDialogUtil
+import com.renrerix.xapocalypse.bean.HospitalListBean
+import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
+import com.renrerix.xapocalypse.compose.widget.CustomScreen
+import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
+import com.renrerix.xapocalypse.global.Global
+import com.renrerix.xapocalypse.reimbursementApproval.bean.ReimbursementApprovalDetailsBean
+import com.renrerix.xapocalypse.reimbursementApproval.vm.ReimbursementApprovalViewModel
+import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import com.renrerix.xapocalypse.widgets.CustomTabLayout
+import com.renrerix.xapocalypse.widgets.DowndropWidget
+import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
+import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import io.reactivex.disposables.Disposable
+import java.util.ArrayList
+import java.util.TreeMap
+
+@Composable
+fun ReimbursementApprovalMainScreen(viewModel: ReimbursementApprovalViewModel, navigator: DestinationsNavigator? = null) {
+	val context = LocalContext.current
+	val lifecycle = LocalLifecycleOwner.current.lifecycle
+	var keyword = rememberSaveable { mutableStateOf("") }
+	var tabIndex = rememberSaveable { mutableStateOf(0) }
+	var cname = rememberSaveable { mutableStateOf("") }
+	var cid = rememberSaveable { mutableStateOf(0) }
+	// Starts at the current month in yyyy-MM form, the same form sent as "month" in the list
+	// request.
+	var month = rememberSaveable { mutableStateOf(AppTools.getCurrentTime("yyyy-MM")) }
+	// Only the filters use rememberSaveable; the rows use remember and are fetched again by the
+	// LaunchedEffect when the composition is recreated.
+	val list = remember { mutableStateListOf<ReimbursementApprovalDetailsBean>() }
+	val classfiyState = rememberSmartSwipeRefreshState()
+
+	// Keyed on Unit, so the first load runs once per composition, with the loading dialog.
+	LaunchedEffect(Unit) {
+		getList(context, tabIndex, keyword, month, cid, classfiyState, list, true)
+	}
+
+	CustomScreen("报销审批", onBack = { context.finishActivity() }) {
+		Column(
+			verticalArrangement = Arrangement.Top,
+			horizontalAlignment = Alignment.Start
+		) {
+			CustomTabLayout(tabIndex.value, listOf("待审核", "已处理"), Modifier.clip(RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp)), onSelect = { index, text ->
+				tabIndex.value = index
+				getList(context, tabIndex, keyword, month, cid, classfiyState, list, true)
+			})
+			SearchInputWidget(keyword.value, modifier = Modifier
+				.padding(6.dp, 6.dp)
+				.background(Color.White, RoundedCornerShape(6.dp))
+				.border(1.dp, borderColor_grey, RoundedCornerShape(6.dp)), hint = "输关键字搜索", onChange = {
+				keyword.value = it
+				getList(context, tabIndex, keyword, month, cid, classfiyState, list, false)
+			})
+			Row(modifier = Modifier.padding(horizontal = 6.dp), horizontalArrangement = Arrangement.spacedBy(5.dp), verticalAlignment = Alignment.CenterVertically) {
+				DowndropWidget(Modifier.weight(2f), "筛选项目点", title = cname.value, onClick = {
+					getHospitalList(context, lifecycle, cid, cname, tabIndex, keyword, month, classfiyState, list)
+				})
+				DowndropWidget(Modifier.weight(1f), "筛选月份", title = month.value, onClick = {
+					var timeDialog = DialogTimeThreeLevel(context, false, false)
+					// the picked month becomes the filter and the list is reloaded
+					timeDialog.setWheelViewListener(object : DialogTimeThreeLevel.WheelViewListener {
+						override fun onSelected(time: String) {
+							// The picked string is used as-is as the month filter.
+							month.value = time
+							getList(context, tabIndex, keyword, month, cid, classfiyState, list, true)
+						}
+					})
+					timeDialog.show()
+				})
+			}
+
+			CustomLazyColumn(Modifier
+				.padding(horizontal = 6.dp)
+				.weight(1f), classfiyState, contentPadding = PaddingValues(0.dp, 10.dp, 0.dp, 10.dp), verticalArrangement = Arrangement.spacedBy(10.dp), onRefresh = {
+				getList(context, tabIndex, keyword, month, cid, classfiyState, list, true)
+			}, enableRefresh = true) {
+				items(list.size) {
+					ReimbursementItem(list, it, navigator)
+				}
+			}
+		}
+	}
+}
+
+private fun getHospitalList(context: Context, lifecycle: Lifecycle, cid: MutableState<Int>, cname: MutableState<String>, tabIndex: MutableState<Int>, key: MutableState<String>, month: MutableState<String>, classfiyState: SmartSwipeRefreshState, list: SnapshotStateList<ReimbursementApprovalDetailsBean>) {
+	LoadingDialogUtil.getInstance().showLoginDialog(context)
+	ApiCall.reqGet("hospital/lis", HospitalListBean::class.java, true, object : ApiCallback<ArrayList<HospitalListBean>>() {
+		override fun onSuccess(dataList: ArrayList<HospitalListBean>?) {
+			LoadingDialogUtil.getInstance().dismissLoginDialog()
+			// A null response is treated as an empty list, so the picker still opens with no
+			// entries.
+			val hospitals = dataList ?: arrayListOf()
+			Global.listenOnce("选择项目点", hospitals.map { it.name }, context, lifecycle, object : OnItemClickListener {
+				override fun onItemClick(item: String?, index: Int) {
+					// The index matches the hospitals order because map keeps the list order for
+					// the names shown.
+					cid.value = hospitals[index].id
+					cname.value = hospitals[index].name
+					// Picking a place resets the tab, keyword and month before reloading, so the
+					// new place is shown unfiltered for the current month.
+					tabIndex.value = 0
+					key.value = ""
+					month.value = AppTools.getCurrentTime("yyyy-MM")
+					getList(context, tabIndex, key, month, cid, classfiyState, list, true)
+				}
+
+			})
+		}
+		override fun onFailure(code: Int, error: String) {
+			LoadingDialogUtil.getInstance().dismissLoginDialog()
+			Api.showToast(error)
+		}
+		override fun onError() {
+			LoadingDialogUtil.getInstance().dismissLoginDialog()
+		}
+		override fun onSubscribe(d: Disposable) {
+		}
+	})
+}
+
+private fun getList(context: Context?, status: MutableState<Int>, key: MutableState<String>, time_filter: MutableState<String>, place_id: MutableState<Int>, classfiyState: SmartSwipeRefreshState, list: SnapshotStateList<ReimbursementApprovalDetailsBean>, showLoading: Boolean) {
+	// A TreeMap keeps its keys sorted, so the form fields go out in key order (agree, key, month,
+	// place_id), not in the order they are put here.
+	var body = TreeMap<String, Any>()
+	// The tab index is sent as-is, so the first tab sends 0 and the second sends 1.
+	body["agree"] = status.value
+	body["key"] = key.value
+	body["month"] = time_filter.value
+	// Stays 0 until a place is picked from the hospital list.
+	body["place_id"] = place_id.value
+	// Keyword edits pass showLoading as false, so typing reloads the list without handing the
+	// context to the loading dialog; tab, month, place and pull-to-refresh reloads pass true.
+	LoadingDialogUtil.getInstance().showLoginDialog(if (showLoading) context else null)
+	ApiCall.submitForm("/v1/reimbursement/lis", body, ReimbursementApprovalDetailsBean::class.java, true, object : ApiCallback<ArrayList<ReimbursementApprovalDetailsBean>>() {
+		override fun onSubscribe(d: Disposable) {
+		}
+
+		override fun onSuccess(datalist: ArrayList<ReimbursementApprovalDetailsBean>?) {
+			LoadingDialogUtil.getInstance().dismissLoginDialog()
+			val items = datalist ?: arrayListOf()
+			// Every outcome below sets SUCCESS, errors included, so the swipe state settles the
+			// same way whatever the response.
+			classfiyState.refreshFlag = SmartSwipeStateFlag.SUCCESS
+			// The whole list is replaced on each load, with no paging; a null response empties it.
+			list.clear()
+			list.addAll(items)
+		}
+
+		// No toast here, and the list keeps its previous rows.
+		override fun onError() {
+			classfiyState.refreshFlag = SmartSwipeStateFlag.SUCCESS
+			LoadingDialogUtil.getInstance().dismissLoginDialog()
+		}
+
+		override fun onFailure(code: Int, error: String) {
+			LoadingDialogUtil.getInstance().dismissLoginDialog()
+			classfiyState.refreshFlag = SmartSwipeStateFlag.SUCCESS
+			Api.showToast(error)
+		}
+
+	})
+}
+
+@Preview
+@Composable
+fun ReimbursementApprovalMainScreenPreview() {
+	ReimbursementApprovalMainScreen(ReimbursementApprovalViewModel())
+}

@@ -1,0 +1,7 @@
+package com.renrerix.xapocalypse.service;
+
+/**
+ * Declares no members; subclasses inherit nothing beyond Object.
+ */
+public abstract class ServiceBaseI {
+}

@@ -1,0 +1,1 @@
+package com.renrerix.xapocalypse.smellUserConfig.screen.edit

@@ -1,0 +1,20 @@
+package com.renrerix.xapocalypse.taikeInvoiceManage.screen
+
+import android.content.Context
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
+import com.renrerix.xapocalypse.taikeInvoiceManage.vm.TaikeInvoiceManageViewModel
+import kotlin.jvm.internal.Ref
+
+class InvoiceDetailsApprovalCallback(
+    private val viewModel: TaikeInvoiceManageViewModel,
+    private val context: Ref.ObjectRef<Context?>,
+) : OnAlertCallback {
+    override fun onCancel() {
+    }
+
+    override fun onConfirm() {
+        // Confirming always passes 1, and cancelling does nothing. The context comes from the ref
+        // at this moment and can be null.
+        viewModel.approval(context.element, 1)
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrerix.xapocalypse.taikematerial.screen
+
+import com.renrerix.libbase.listener.DialogSubmitListener
+import com.renrerix.xapocalypse.view.widget.DialogModifyFabric
+import kotlin.jvm.internal.Ref
+
+class AddAndMinusWidgetSubmitListener(
+    private val onChange: (Int) -> Unit,
+    private val numberInputDialog: Ref.ObjectRef<DialogModifyFabric>,
+) : DialogSubmitListener {
+    override fun dialogSubmitCallback(s: String) {
+        // Non-numeric or out-of-range text makes toInt throw, so onChange is not called and the
+        // dialog stays open.
+        val s1 = s.toInt()
+        onChange.invoke(s1)
+        // With no dialog held in the ref, nothing is dismissed.
+        numberInputDialog.element?.dismiss()
+    }
+}

@@ -1,0 +1,23 @@
+package com.renrerix.xapocalypse.view.activity
+
+import androidx.core.app.ActivityCompat
+import of.a_2
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the activity weakly so a pending rationale does not keep a finished FaceDiscernActivity
+ * alive. Both methods do nothing once it is gone.
+ */
+internal class FaceDiscernActivityApplyPowerPermissionRequest(target: FaceDiscernActivity) : a_2 {
+    private val weakTarget: WeakReference<FaceDiscernActivity> = WeakReference(target)
+
+    fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.refusePower()
+    }
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        ActivityCompat.requestPermissions(target, PERMISSION_APPLYPOWER, REQUEST_APPLYPOWER)
+    }
+}

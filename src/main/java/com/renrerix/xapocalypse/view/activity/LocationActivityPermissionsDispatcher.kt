@@ -1,0 +1,53 @@
+@file:JvmName("LocationActivityPermissionsDispatcher")
+
+package com.renrerix.xapocalypse.view.activity
+
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionUtils
+
+/**
+ * Results are matched on this code. The other dispatchers in this package use 53 to 56, so it must
+ * stay distinct.
+ */
+internal const val REQUEST_APPLYAUTHORIZE = 52
+
+internal val PERMISSION_APPLYAUTHORIZE =
+    arrayOf(
+        "android.permission.ACCESS_FINE_LOCATION",
+        "android.permission.ACCESS_COARSE_LOCATION",
+        "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS"
+    )
+
+/**
+ * There are three paths. If all permissions are already granted, applyAuthorize runs at once.
+ * After an earlier denial, the rationale dialog comes first. Otherwise the system prompt opens
+ * directly.
+ */
+fun LocationActivity.applyAuthorizeWithPermissionCheck() {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORIZE)) {
+        applyAuthorize()
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLYAUTHORIZE)) {
+        showPermissionRationale(
+            LocationActivityApplyAuthorizePermissionRequest(
+                this
+            )
+        )
+    } else {
+        ActivityCompat.requestPermissions(
+            this, PERMISSION_APPLYAUTHORIZE, REQUEST_APPLYAUTHORIZE
+        )
+    }
+}
+
+fun LocationActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        REQUEST_APPLYAUTHORIZE -> {
+            // All three permissions must be granted. Any denial leads to refuseAuthorize.
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                applyAuthorize()
+            } else {
+                refuseAuthorize()
+            }
+        }
+    }
+}

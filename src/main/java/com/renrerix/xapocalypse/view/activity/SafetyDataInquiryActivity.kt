@@ -1,0 +1,51 @@
+package com.renrerix.xapocalypse.view.activity
+
+import android.os.Bundle
+import com.renrerix.libbase.base.BaseActivity
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.bean.EventCodeData
+import com.renrerix.xapocalypse.databinding.ActivitySafetyDataInquiryBinding
+import com.renrerix.xapocalypse.vm.SafetyDataInquiryVM
+import org.greenrobot.eventbus.ThreadMode
+import re.EventBus
+
+class SafetyDataInquiryActivity :
+    BaseActivity<ActivitySafetyDataInquiryBinding, SafetyDataInquiryVM>() {
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_safety_data_inquiry
+    }
+
+    override fun getViewModel(): SafetyDataInquiryVM = SafetyDataInquiryVM()
+
+
+    override fun getViewModelId(): Int {
+        return 384
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setBarTitle(getString(R.string.textMaintenanceDataInquiry), null)
+        // The matching EventBus call is in onDestroy, so the pair spans the activity's whole life.
+        // upData below is the handler.
+        EventBus.c().p(this);
+        getMViewModel()?.let {
+            it.initRecyclerView(getDataBinding()!!.mRecyclerView, getDataBinding()!!.tvDepartmentPrompt)
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.c().s(this);
+    }
+
+    /**
+     * Runs on the main thread, so signatureData can touch views. EventCodeData with any payload
+     * type arrives here.
+     */
+    @re.Subscribe(threadMode = ThreadMode.MAIN)
+    fun upData(msg:EventCodeData<*>) {
+        getMViewModel()?.signatureData(msg)
+    }
+}

@@ -1,0 +1,43 @@
+@file:JvmName("TieBindingActivityPermissionsDispatcher")
+
+package com.renrerix.xapocalypse.view.activity
+
+import android.Manifest
+import androidx.core.app.ActivityCompat
+import of.b_2
+
+private const val REQUEST_APPLYAUTHORITY = 112
+
+private val PERMISSION_APPLYAUTHORITY =
+    arrayOf(Manifest.permission.CAMERA)
+
+fun TieBindingActivity.applyAuthorityWithPermissionCheck() {
+    if (b_2.b(
+            this,
+            *PERMISSION_APPLYAUTHORITY
+        )
+    ) {
+        applyAuthority()
+    } else {
+        ActivityCompat.requestPermissions(
+            this,
+            PERMISSION_APPLYAUTHORITY,
+            REQUEST_APPLYAUTHORITY
+        )
+    }
+}
+
+fun TieBindingActivity.onRequestPermissionsResult(
+    requestCode: Int,
+    grantResults: IntArray
+) {
+    when (requestCode) {
+        REQUEST_APPLYAUTHORITY -> {
+            if (b_2.f(*grantResults)) {
+                applyAuthority()
+            } else {
+                authorityRefuse()
+            }
+        }
+    }
+}

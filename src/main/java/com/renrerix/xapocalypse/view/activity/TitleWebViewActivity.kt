@@ -1,0 +1,108 @@
+package com.renrerix.xapocalypse.view.activity
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.webkit.JavascriptInterface
+import com.renrerix.libbase.base.BaseActivity
+import com.renrerix.libbase.util.LogUtil
+import com.renrerix.xapocalypse.App
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.bean.EventCodeData
+import com.renrerix.xapocalypse.databinding.ActivityTitleWebViewBinding
+import com.renrerix.xapocalypse.vm.TitleWebViewVM
+import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebView
+import re.c_2
+
+class TitleWebViewActivity :
+    BaseActivity<ActivityTitleWebViewBinding, TitleWebViewVM>() {
+    override fun getViewModel(): TitleWebViewVM {
+        return TitleWebViewVM()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_title_web_view
+    }
+
+    override fun getViewModelId(): Int {
+        return 461
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setBarTitle("知情同意书", null)
+
+        signKind = intent?.extras?.getInt("signKind") ?: 0
+
+        if (signKind == -1) {
+            getMViewModel()?.centerTitle?.set("详情")
+        } else {
+            getMViewModel()?.centerTitle?.set("知情同意书")
+        }
+
+
+        val url = intent.extras?.getString("url")
+
+        getDataBinding()!!.x5WebView.addJavascriptInterface(JsObject(), "android")
+
+        if (TextUtils.isEmpty(url)) {
+            toastShow("链接为空!")
+            finish()
+        } else {
+            getDataBinding()!!.x5WebView.loadUrl(url)
+        }
+
+        getDataBinding()!!.x5WebView.setWebChromeClient(object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                if (newProgress == 100) {
+                    val ektauth: String? = App.MSPUtils?.getString("Ektauth", "")
+
+                    val userId: Int? = intent?.extras?.getInt("serviceID")
+                    val serviceImg: String? = intent?.extras?.getString("signUrl")
+
+                    val serviceId: Int = intent?.extras?.getInt("id") ?: 0
+
+                    LogUtil.e("urlImg:${serviceImg} == ${userId}")
+                    if (serviceId == 0) {
+                        getDataBinding()!!.x5WebView.loadUrl("javascript:getToken('" + (ektauth) + "','" + (userId) + "','" + (serviceImg) + "','" + signKind + "')")
+                    } else {
+                        getDataBinding()!!.x5WebView.loadUrl("javascript:getToken('" + (ektauth) + "','" + (userId) + "','" + (serviceImg) + "','" + signKind + "','" + (serviceId) + "')")
+                    }
+
+                    getDataBinding()!!.webViewProgressBar.visibility = View.GONE
+                } else {
+                    getDataBinding()!!.webViewProgressBar.visibility = View.VISIBLE
+                }
+
+                getDataBinding()!!.webViewProgressBar.progress = newProgress
+            }
+        })
+    }
+
+    private var signKind = 0
+
+    override fun onDestroy() {
+        getDataBinding()!!.x5WebView.destroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        getDataBinding()!!.x5WebView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getDataBinding()!!.x5WebView.onResume()
+    }
+
+    inner class JsObject {
+        @JavascriptInterface
+        fun getInfo(url: String) {
+            c_2.c()
+                .k(EventCodeData(0, getString(R.string.textSignaturePicture), url))
+            finish()
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.renrerix.xapocalypse.view.fragment
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.renrerix.libbase.base.BaseFragment
+import com.renrerix.libbase.util.AppTools
+import com.renrerix.libbase.util.LogUtil
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.bean.EventCodeData
+import com.renrerix.xapocalypse.bean.MedicalWasteSearchBean
+import com.renrerix.xapocalypse.databinding.FragmentDepartmentRecordsBinding
+import com.renrerix.xapocalypse.vmfragment.DepartmentRecordsVM
+import com.scwang.smart.refresh.header.MaterialHeader
+import org.greenrobot.eventbus.ThreadMode
+import re.EventBus
+import re.Subscribe
+
+/**
+ * @Name：DepartmentRecordsFragment
+ * @Description：科室
+ */
+class DepartmentRecordsFragment :
+    BaseFragment<FragmentDepartmentRecordsBinding, DepartmentRecordsVM>() {
+    override fun getViewModel(): DepartmentRecordsVM? {
+        return DepartmentRecordsVM()
+    }
+
+    override fun getLayoutId(): Int {
+        return  R.layout.fragment_department_records;
+    }
+
+    override fun getViewModelId(): Int {
+        return  115;
+    }
+
+    override fun createInit() {
+        val header = MaterialHeader(activity)
+        EventBus.c().p(this)
+        header.i(
+            ContextCompat.getColor(requireActivity(), R.color.color_FFD96D),
+            ContextCompat.getColor(requireActivity(), R.color.color_FABA48),
+            ContextCompat.getColor(
+                requireActivity(),
+                R.color.color_FDB638
+            )
+        )
+        initRefreshControl(
+            (getDataBinding() as FragmentDepartmentRecordsBinding).mySmartRefreshLayout,
+            header,
+            false
+        )
+        // The list, status view and refresh layout are handed over before the first
+        // reqGetDepartmentRecords call below.
+        getMViewModel()?.initRecyclerView(
+                (getDataBinding() as FragmentDepartmentRecordsBinding).myRecyclerView,
+                (getDataBinding() as FragmentDepartmentRecordsBinding).mStatusView,
+                (getDataBinding() as FragmentDepartmentRecordsBinding).mySmartRefreshLayout
+            )
+        getMViewModel()?.reqGetDepartmentRecords();
+        (getDataBinding() as FragmentDepartmentRecordsBinding).mStatusView.showLoading()
+        (getDataBinding() as FragmentDepartmentRecordsBinding).mySmartRefreshLayout.j()
+        // The mode comes from the host activity's "bleMode" intent extra. If the activity, intent
+        // or extra is missing, the chain yields null, which never equals 7, so the header stays
+        // hidden and wasteRecycleing is false.
+        if (activity?.intent?.extras?.getInt("bleMode") == 7) {
+            getDataBinding()?.recycleTableHeaderLayout?.visibility =
+                View.VISIBLE;
+            getMViewModel()?.wasteRecycleing = true
+        } else {
+            getDataBinding()?.recycleTableHeaderLayout?.visibility =
+                View.GONE;
+            getMViewModel()?.wasteRecycleing = false
+        }
+    }
+
+    override fun initData() {
+    }
+
+
+    override fun onStarRefresh() {
+        getMViewModel()?.reqGetDepartmentRecords();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun upData(msg: EventCodeData<*>) {
+        // Only events whose msg equals the textQueryConditions string are handled. Their data is
+        // cast unchecked, so a payload that is not a MedicalWasteSearchBean throws
+        // ClassCastException.
+        if (msg.msg == getString(R.string.textQueryConditions)) {
+            val bean = msg.data as MedicalWasteSearchBean
+            getMViewModel()?.getFilterRecord(bean)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the EventBus.c().p(this) call in createInit.
+        EventBus.c().s(this)
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Each time the page becomes visible, the search window resets to today from 00:00 to the
+        // current minute. At 14:05 the label reads "<today> 00:00 - 14:05", sTime is "00:00" and
+        // eTime is "14:05", and the records are then requested again.
+        if (isVisibleToUser) {
+            getMViewModel()?.timeText?.set(AppTools.getCurrentTime("yyyy-MM-dd") + " 00:00 - " + AppTools.getCurrentTime(
+                "HH:mm"))
+            getMViewModel()?.searchBean?.setsTime("00:00")
+            getMViewModel()?.searchBean?.seteTime(AppTools.getCurrentTime("HH:mm"))
+            LogUtil.e("点击显示：" + getMViewModel()?.searchBean?.toString())
+            getMViewModel()?.reqGetDepartmentRecords()
+        }
+    }
+}

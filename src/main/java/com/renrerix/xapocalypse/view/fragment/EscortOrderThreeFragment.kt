@@ -1,0 +1,59 @@
+package com.renrerix.xapocalypse.view.fragment
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProviders
+import com.renrerix.libbase.base.BaseFragment
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.bean.AddOvertimeBean
+import com.renrerix.xapocalypse.bean.EscortOrderDetailBean
+import com.renrerix.xapocalypse.bean.EventCodeData
+import com.renrerix.xapocalypse.databinding.FragmentEscortOrderThreeBinding
+import com.renrerix.xapocalypse.vm.EscortOrderDetailVM
+import com.renrerix.xapocalypse.vmfragment.EscortOrderThreeVM
+import org.greenrobot.eventbus.ThreadMode
+import re.c_2
+import re.l_2
+
+class EscortOrderThreeFragment : BaseFragment<FragmentEscortOrderThreeBinding, EscortOrderThreeVM>() {
+    override fun getViewModel() = EscortOrderThreeVM()
+    
+    override fun getLayoutId() = R.layout.fragment_escort_order_three
+    
+    override fun getViewModelId() = 140
+    
+    override fun initData() {
+    }
+
+    override fun createInit() {
+        // Paired with the c_2.c().s(this) call in onDestroy.
+        c_2.c().p(this)
+        
+        val modelDetails = ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java)
+        val liveDataBean = modelDetails.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>
+        mViewModel?.setUpLiveData(modelDetails.upDateBean_2 as MutableLiveData<Void>)
+        
+        // eodBean!! throws if a null bean is ever posted.
+        liveDataBean.observe(this, { eodBean ->
+            mViewModel?.initData(eodBean!!, dataBinding!!.staffRecyclerView)
+        })
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun selectProject(data: EventCodeData<*>) {
+        // Messages are matched against a localized string resource, so the sender must use the
+        // same resource text.
+        when (data.msg) {
+            getString(R.string.textDesignatedEscort) -> {
+                // Unchecked cast; a list of another element type only fails once its elements are
+                // used.
+                val list = data.data as ArrayList<AddOvertimeBean.UsersBean>
+                mViewModel?.setEscortStaff(list)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        c_2.c().s(this)
+    }
+}

@@ -1,0 +1,67 @@
+package com.renrerix.xapocalypse.view.fragment
+
+import com.renrerix.libbase.base.BaseFragment
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.databinding.FragmentGroupDeliveryOneBinding
+import com.renrerix.xapocalypse.vmfragment.GroupDeliveryOneVM
+
+class GroupDeliveryOneFragment :
+    BaseFragment<FragmentGroupDeliveryOneBinding, GroupDeliveryOneVM>() {
+
+    /**
+     * Read from the host intent in createInit. getInquiryData branches on it, so calling that
+     * earlier takes the group path.
+     */
+    private var isDepartment = false
+
+    override fun getViewModelId(): Int {
+        return 172
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_group_delivery_one
+    }
+
+    override fun initData() {
+    }
+
+    override fun createInit() {
+        var bundle = activity?.intent?.extras
+        // A null bundle or an absent key both give false.
+        isDepartment = bundle?.getBoolean("isDepartment") ?: false
+
+        if (isDepartment) {
+            // 8 hides and 0 shows, so only one section is visible.
+            mViewModel?.groupView?.set(8)
+            mViewModel?.departmentView?.set(0)
+            mViewModel?.initRecyclerViewTwo(dataBinding!!.mRecyclerViewTwo)
+        } else {
+            mViewModel?.groupView?.set(0)
+            mViewModel?.departmentView?.set(8)
+            mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
+            // Other checked ids leave kind unchanged and send no request.
+            dataBinding!!.rgOverviewType.setOnCheckedChangeListener { _, checkedId ->
+                if (checkedId == R.id.rb_jr_lj) {
+                    mViewModel?.kind = "0"
+                    mViewModel?.reqGetInspectList()
+                } else if (checkedId == R.id.rb_by_ph) {
+                    mViewModel?.kind = "1"
+                    mViewModel?.reqGetInspectList()
+                }
+            }
+        }
+    }
+
+    fun getInquiryData(id: Int) {
+        mViewModel?.teamID = id
+        if (isDepartment) {
+            mViewModel?.reqGetDepartmentRanking()
+        } else {
+            mViewModel?.reqGetInspectList()
+        }
+    }
+
+    override fun getViewModel(): GroupDeliveryOneVM {
+        return GroupDeliveryOneVM()
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrerix.xapocalypse.view.fragment
+
+import java.lang.ref.WeakReference
+import of.a_2
+
+internal class RecycleScanStagingFragmentApplyAuthority12PermissionRequest(target: RecycleScanStagingFragment) :
+    a_2 {
+    /**
+     * Held weakly so a pending rationale never keeps the fragment alive; once it is collected,
+     * proceed and cancel do nothing.
+     */
+    private val weakTarget: WeakReference<RecycleScanStagingFragment> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        // 87 must equal REQUEST_APPLYAUTHORITY12, or the result misses that branch.
+        target.requestPermissions(PERMISSION_APPLYAUTHORITY12, 87)
+    }
+
+    fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.authorityRefuse12()
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrerix.xapocalypse.view.fragment
+
+import java.lang.ref.WeakReference
+
+import permissions.dispatcher.PermissionRequest
+
+/**
+ * Given to the rationale prompt. The fragment is held weakly, so proceed or cancel after it is
+ * gone does nothing.
+ */
+internal class ScanStagingFragmentApplyAuthority12PermissionRequest(target: ScanStagingFragment) : PermissionRequest {
+    private val weakTarget: WeakReference<ScanStagingFragment> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        target.requestPermissions(PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)
+    }
+
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.authorityRefuse12()
+    }
+
+}

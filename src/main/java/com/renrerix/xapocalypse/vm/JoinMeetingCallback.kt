@@ -1,0 +1,33 @@
+package com.renrerix.xapocalypse.vm
+
+import com.renrerix.libbase.network.ApiCallback
+import com.renrerix.xapocalypse.bean.JoinMeetingBean
+import io.reactivex.disposables.Disposable
+
+class JoinMeetingCallback(
+    private val mode: Int, private val vm: CreateMeetingVM,
+    private val id: String, private val name: String
+) : ApiCallback<JoinMeetingBean>() {
+
+    override fun onError() {
+        vm.dismissLoadDialog()
+    }
+
+    override fun onFailure(code: Int, msg: String?) {
+        vm.reqFailureMsg(code, msg!!)
+        vm.dismissLoadDialog()
+    }
+
+    override fun onSubscribe(disposable: Disposable?) {
+        vm.addSubscribe(disposable!!)
+    }
+
+    override fun onSuccess(bean: JoinMeetingBean?) {
+        // With mode 0 nothing follows the join and the loading dialog stays shown.
+        if (mode != 0) {
+            vm.dismissLoadDialog()
+            // Closed here because getPushFlowInfo shows its own dialog.
+            vm.getPushFlowInfo(id, name)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.renrerix.xapocalypse.vm
+
+import com.renrerix.libbase.listener.DialogSubmitListener
+import com.renrerix.xapocalypse.App
+
+/**
+ * Stores submitted text under key; nothing is saved if App.MSPUtils is null.
+ */
+class RemarkDialogListener(private val key: String) : DialogSubmitListener {
+    override fun dialogSubmitCallback(s: String) {
+        App.MSPUtils?.putString(key, s)
+    }
+}

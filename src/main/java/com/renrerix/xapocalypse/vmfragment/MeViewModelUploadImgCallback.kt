@@ -1,0 +1,33 @@
+package com.renrerix.xapocalypse.vmfragment
+
+import com.renrerix.libbase.network.Api
+import com.renrerix.libbase.network.ApiCallback
+import com.renrerix.libbase.util.LoadingDialogUtil
+import com.renrerix.xapocalypse.Extendsion.showToast
+import io.reactivex.disposables.Disposable
+
+/**
+ * Every outcome dismisses the loading dialog. The disposable is never passed to addSubscribe.
+ */
+class MeViewModelUploadImgCallback: ApiCallback<Any>() {
+    override fun onSubscribe(d: Disposable?) {
+        
+    }
+
+    override fun onSuccess(t: Any?) {
+        LoadingDialogUtil.getInstance().dismissLoginDialog()
+        showToast("修改完成", true)
+    }
+
+    override fun onFailure(code: Int, msg: String?) {
+        LoadingDialogUtil.getInstance().dismissLoginDialog()
+        showToast("修改失败", false)
+        // The server message is shown after the generic failure toast.
+        Api.showToast(msg)
+    }
+
+    override fun onError() {
+        showToast("修改失败", false)
+        LoadingDialogUtil.getInstance().dismissLoginDialog()
+    }
+}
