@@ -1,0 +1,2 @@
+/** Stand-in for the app backend; see README. */
+package stubserver;
