@@ -1,0 +1,311 @@
+/*
+ * Part of the stand-in for the app's backend server (stubs/server): the generic JSON store behind
+ * every path without a special handler. Records live in collections keyed by the path minus its
+ * last word (v1/moment/lis -> v1/moment, renamed by the seed's "aliases"); the last word picks the
+ * rule: list, detail, create, update, delete or a state change. shapes.tsv (from
+ * shared/notes/backend-endpoints.tsv) says which data shape the app's callers expect.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+final class Store {
+    private static final Pattern LIST = Pattern.compile("\\w*lis\\d*|\\w*list|records?|history|logs?|all|items|users|timeflow|my");
+    private static final Pattern DETAIL = Pattern.compile("info|detail|details|item");
+    private static final Pattern CREATE = Pattern.compile("new|create|add|submit|save|up|send|post|apply|resubmit|upload");
+    private static final Pattern UPDATE = Pattern.compile("mod|modify|update|edit|mov|switch|tagswitch|set|remarks|rename");
+    private static final Pattern DELETE = Pattern.compile("del|delete|remove");
+    private static final Pattern ACTION = Pattern.compile("sign|receive|examine|finish|finsh|scan|start|run|repair|bind|unbind|return"
+            + "|print|leave|audit|ack|review|refuse|reject|open|close|join|focus|evaluation|evaluate|end|delay|check|ck|agree"
+            + "|approve|cancel|pause|resume|confirm|accept|stop|depart|back|arrive|reach|complete|done|revoke|withdraw|read"
+            + "|star|like|transfer|dispatch|assign|handle|grab|rob|nullify|archive|pass|pick|take|deliver");
+    private static final Set<String> NOT_FILTERS = Set.of("platform", "page", "size", "page_size", "pagesize", "pageSize",
+            "limit", "rows", "last_id", "ctime_desc");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final JsonObject collections;
+    private final JsonObject aliases;
+    private final Map<String, String[]> shapes = new HashMap<>();   // path -> {shape, list fields}
+    int nextId;
+
+    Store(JsonObject state, JsonObject aliases) {
+        this.collections = state.getAsJsonObject("collections");
+        this.aliases = aliases;
+        int max = 999;
+        for (Map.Entry<String, JsonElement> c : collections.entrySet())
+            for (JsonElement r : c.getValue().getAsJsonArray())
+                if (r.getAsJsonObject().has("id")) max = Math.max(max, r.getAsJsonObject().get("id").getAsInt());
+        nextId = state.has("nextId") ? state.get("nextId").getAsInt() : max + 1;
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                Store.class.getResourceAsStream("/shapes.tsv"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (line.startsWith("#")) continue;
+                String[] f = line.split("\t", -1);
+                shapes.put(f[0], new String[]{f[1], f.length > 2 ? f[2] : ""});
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static String now() { return LocalDateTime.now().format(TIME); }
+
+    JsonElement handle(String method, String path, JsonObject p, JsonObject user) {
+        int cut = path.lastIndexOf('/');
+        String word = path.substring(cut + 1);
+        String parent = cut < 0 ? "" : path.substring(0, cut);
+        String[] row = shapes.getOrDefault(path, new String[]{"?", ""});
+        String shape = pick(row[0], method);
+        String coll = alias(parent);
+        if (cut > 0 && LIST.matcher(word).matches()) {
+            List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
+            return asList(all, p, shape, row[1]);
+        }
+        if (cut > 0 && DETAIL.matcher(word).matches()) {
+            List<JsonObject> t = targets(coll, p, user, false);
+            return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
+        }
+        if (cut > 0 && CREATE.matcher(word).matches()) return done(upsert(coll, p, user), coll, shape, true);
+        if (cut > 0 && UPDATE.matcher(word).matches()) {
+            List<JsonObject> t = targets(coll, p, user, true);
+            JsonObject r = t.isEmpty() ? upsert(coll, p, user) : merge(t, p);
+            return done(r, coll, shape, false);
+        }
+        if (cut > 0 && DELETE.matcher(word).matches()) {
+            List<JsonObject> t = targets(coll, p, user, false);
+            records(coll).asList().removeIf(e -> t.contains(e.getAsJsonObject()));
+            return done(null, coll, shape, false);
+        }
+        boolean write = !method.equals("GET") && !method.equals("DELETE");
+        List<JsonObject> t = write && cut > 0 ? targets(coll, p, user, false) : List.of();
+        if (write && cut > 0 && (ACTION.matcher(word).matches() || !t.isEmpty())) {
+            // A state change: the word goes to last_action and an action_log entry; posted fields are merged.
+            // With no record to change, the event is kept in a collection of its own (the whole path).
+            JsonObject r = t.isEmpty() ? upsert(alias(path), p, user) : merge(t, p);
+            for (JsonObject each : t.isEmpty() ? List.of(r) : t) {
+                each.addProperty("last_action", word);
+                JsonObject log = new JsonObject();
+                log.addProperty("action", word);
+                log.addProperty("ctime", now());
+                log.addProperty("uid", StubServer.str(user, "uid"));
+                log.addProperty("uname", StubServer.str(user, "uname"));
+                if (!each.has("action_log")) each.add("action_log", new JsonArray());
+                each.getAsJsonArray("action_log").add(log);
+            }
+            return done(r, coll, shape, false);
+        }
+        // Any other path is a resource of its own: GET reads it, DELETE removes, POST/PUT upsert.
+        String own = alias(path);
+        if (method.equals("GET")) {
+            List<JsonObject> all = select(own, p, null);
+            if (shape.startsWith("arr") || shape.equals("?") || !row[1].isEmpty() && shape.equals("obj"))
+                return asList(all, p, shape, row[1]);
+            return one(latest(all), shape);
+        }
+        if (method.equals("DELETE")) {
+            List<JsonObject> d = targets(own, p, user, false);
+            records(own).asList().removeIf(e -> d.contains(e.getAsJsonObject()));
+            return done(null, own, shape, false);
+        }
+        return done(upsert(own, p, user), own, shape, true);
+    }
+
+    // ---------------------------------------------------------------- records
+
+    private String alias(String coll) {
+        return aliases != null && aliases.has(coll) ? aliases.get(coll).getAsString() : coll;
+    }
+
+    /** The collection's records; reading a collection that was never written gives an empty, unstored array. */
+    JsonArray records(String coll) {
+        return collections.has(coll) ? collections.getAsJsonArray(coll) : new JsonArray();
+    }
+
+    JsonObject find(String coll, String key, String value) {
+        for (JsonElement e : records(coll)) if (same(e.getAsJsonObject().get(key), value)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Records named by id / ids (or sn, code, no); with none given and mineIfNone, the user's own records. */
+    private List<JsonObject> targets(String coll, JsonObject p, JsonObject user, boolean mineIfNone) {
+        List<String> ids = new ArrayList<>();
+        for (String k : new String[]{"id", "ids"}) {
+            JsonElement v = p.get(k);
+            if (v == null) continue;
+            if (v.isJsonArray()) v.getAsJsonArray().forEach(x -> ids.add(x.getAsString()));
+            else for (String s : v.getAsString().split("[^\\w-]+")) if (!s.isEmpty()) ids.add(s);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : records(coll)) {
+            JsonObject r = e.getAsJsonObject();
+            boolean hit = false;
+            for (String id : ids) hit |= same(r.get("id"), id);
+            for (String k : new String[]{"sn", "code", "no"})
+                hit |= ids.isEmpty() && p.has(k) && p.get(k).isJsonPrimitive() && same(r.get(k), p.get(k).getAsString());
+            if (hit) out.add(r);
+        }
+        if (!named(p) && mineIfNone && user != null)
+            for (JsonElement e : records(coll)) if (same(e.getAsJsonObject().get("uid"), StubServer.str(user, "uid"))) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private static boolean named(JsonObject p) {
+        return p.has("id") || p.has("ids") || p.has("sn") || p.has("code") || p.has("no");
+    }
+
+    /** Stores p as a new record (an id that names no record becomes ref_id), or merges it into the record its id names. */
+    private JsonObject upsert(String coll, JsonObject p, JsonObject user) {
+        JsonObject existing = p.has("id") && p.get("id").isJsonPrimitive() ? find(coll, "id", p.get("id").getAsString()) : null;
+        if (existing != null) return merge(List.of(existing), p);
+        JsonObject r = p.deepCopy();
+        if (r.has("id")) r.add("ref_id", r.remove("id"));
+        r.addProperty("id", nextId++);
+        r.addProperty("ctime", now());
+        r.addProperty("utime", now());
+        for (String k : new String[]{"uid", "uname", "cid"})
+            if (!r.has(k) && user != null && user.has(k)) r.add(k, user.get(k));
+        if (!collections.has(coll)) collections.add(coll, new JsonArray());
+        records(coll).add(r);
+        return r;
+    }
+
+    private static JsonObject merge(List<JsonObject> targets, JsonObject p) {
+        for (JsonObject r : targets) {
+            p.entrySet().forEach(e -> { if (!e.getKey().matches("id|ids")) r.add(e.getKey(), e.getValue()); });
+            r.addProperty("utime", now());
+        }
+        return targets.get(0);
+    }
+
+    /** The collection's records that match the filters in p (and the user's own when mine is given), newest first. */
+    private List<JsonObject> select(String coll, JsonObject p, JsonObject mine) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : records(coll)) {
+            JsonObject r = e.getAsJsonObject();
+            if (matches(r, p) && (mine == null || same(r.get("uid"), StubServer.str(mine, "uid")))) out.add(r);
+        }
+        out.sort(Comparator.comparing((JsonObject r) -> r.has("id") ? r.get("id").getAsLong() : 0L).reversed());
+        return out;
+    }
+
+    /**
+     * Equality on fields the record has; "", "-1", "all" and an id of "0" mean no filter; key/keyword is
+     * a substring of any text field; sday/st and eday/et bound ctime; date/month are a prefix of ctime.
+     */
+    private static boolean matches(JsonObject r, JsonObject p) {
+        String ctime = StubServer.str(r, "ctime");
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            String k = e.getKey();
+            if (!e.getValue().isJsonPrimitive() || NOT_FILTERS.contains(k)) continue;
+            String v = e.getValue().getAsString();
+            if (v.isEmpty() || v.equals("-1") || v.equalsIgnoreCase("all") || k.endsWith("id") && v.equals("0")) continue;
+            boolean dateLike = v.matches("\\d{4}-.*");
+            if (k.equals("id")) {
+                if (!same(r.get("id"), v) && !same(r.get("ref_id"), v)) return false;
+            } else if (k.matches("key|keyword|keywords|search|kw")) {
+                boolean hit = false;
+                for (Map.Entry<String, JsonElement> f : r.entrySet())
+                    hit |= f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(v);
+                if (!hit) return false;
+            } else if (r.has(k) && r.get(k).isJsonPrimitive()) {
+                if (!same(r.get(k), v)) return false;
+            } else if (dateLike && !ctime.isEmpty()) {
+                String c = ctime.substring(0, Math.min(ctime.length(), v.length()));
+                if (k.matches("sday|st|stime|start_time|begin_time") && c.compareTo(v) < 0) return false;
+                if (k.matches("eday|et|etime|end_time") && c.compareTo(v) > 0) return false;
+                if (k.matches("date|day|month") && !c.equals(v)) return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean same(JsonElement a, String b) {
+        if (a == null || !a.isJsonPrimitive()) return false;
+        String s = a.getAsString();
+        if (s.equals(b)) return true;
+        try {
+            return new BigDecimal(s).compareTo(new BigDecimal(b)) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static JsonObject latest(List<JsonObject> l) {
+        return l.stream().max(Comparator.comparing((JsonObject r) -> r.has("id") ? r.get("id").getAsLong() : 0L)).orElse(null);
+    }
+
+    // ---------------------------------------------------------------- shapes
+
+    /** A table entry like "obj/str" names one shape per caller: GET takes the data-bearing one, writes take str. */
+    private static String pick(String shapes, String method) {
+        String[] s = shapes.split("/");
+        for (String x : s) if (method.equals("GET") ? !x.equals("str") && !x.equals("?") : x.equals("str") || x.equals("any")) return x;
+        return s[0];
+    }
+
+    /** arr -> bare array; obj -> {count, lis} (or the bean's list field); arr<str> -> names; str -> the count. */
+    private static JsonElement asList(List<JsonObject> all, JsonObject p, String shape, String listFields) {
+        int count = all.size();
+        List<JsonObject> page = all;
+        if (p.has("last_id")) page = page.stream().filter(r -> r.get("id").getAsLong() < p.get("last_id").getAsLong()).toList();
+        int size = 0;
+        for (String k : new String[]{"size", "page_size", "pagesize", "pageSize", "limit", "rows"})
+            if (p.has(k) && p.get(k).isJsonPrimitive()) size = p.get(k).getAsInt();
+        if (size > 0) {
+            int from = Math.max(0, (p.has("page") ? p.get("page").getAsInt() : 1) - 1) * size;
+            page = page.subList(Math.min(from, page.size()), Math.min(from + size, page.size()));
+        }
+        JsonArray arr = new JsonArray();
+        for (JsonObject r : page) {
+            if (!shape.equals("arr<str>")) arr.add(r);
+            else for (String k : new String[]{"name", "des", "value", "id"}) if (r.has(k)) { arr.add(r.get(k)); break; }
+        }
+        if (shape.equals("str")) return new JsonPrimitive(String.valueOf(count));
+        if (!shape.equals("obj")) return arr;
+        String field = listFields.isEmpty() ? "lis" : listFields.split(",")[0];
+        for (String f : listFields.split(",")) if (f.endsWith("lis")) { field = f; if (f.equals("lis")) break; }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", count);
+        o.add(field, arr);
+        return o;
+    }
+
+    private static JsonElement one(JsonObject r, String shape) {
+        if (shape.startsWith("arr")) {
+            JsonArray a = new JsonArray();
+            if (r != null && shape.equals("arr<obj>")) a.add(r);
+            return a;
+        }
+        if (shape.equals("str")) return new JsonPrimitive(r == null ? "" : StubServer.str(r, "id"));
+        return r == null ? new JsonObject() : r;
+    }
+
+    /** Answer of a write: str/any -> the new id or "ok"; obj -> the record; arr<obj> -> the collection. */
+    private JsonElement done(JsonObject r, String coll, String shape, boolean created) {
+        switch (shape) {
+            case "obj": return r == null ? new JsonObject() : r;
+            case "arr<obj>": return asList(select(coll, new JsonObject(), null), new JsonObject(), shape, "");
+            case "arr<str>": return new JsonArray();
+            default: return new JsonPrimitive(created && r != null ? StubServer.str(r, "id") : "ok");
+        }
+    }
+}

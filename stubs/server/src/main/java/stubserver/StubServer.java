@@ -1,0 +1,436 @@
+/*
+ * Stand-in for the app's backend server (the maker's HTTP API that ApiCall, ApiReqCall and the
+ * missing ApiRetrofit talk to), written from shared/notes/backend.md. Envelope {code, msg, data,
+ * pt, seq, success}, always HTTP 200, code 0 = success, 59 = unknown or missing token. Login by
+ * phone and password (or SMS code, or face feature), the profile with the home tiles at v1/user,
+ * uploads, the version switch and the update XML; every other path goes to the generic Store.
+ * Seed data: src/main/resources/seed.json. Binds 127.0.0.1 only.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** Paths that need a known token; the rest (login, sms, register, dictionaries, version) are open. */
+    private static final Pattern TOKEN_PATHS = Pattern.compile("^(v1|v2|v3|maintaininventory)/.*");
+    private static final Pattern NUMBER = Pattern.compile("-?(0|[1-9]\\d{0,8})(\\.\\d+)?");
+
+    /** Thrown by a handler to answer with a non-zero code. */
+    static final class Failure extends RuntimeException {
+        final int code;
+        Failure(int code, String msg) { super(msg); this.code = code; }
+    }
+
+    private final HttpServer http;
+    private final JsonObject seed;
+    private final JsonObject state;          // {users:[…], sessions:{token:uid}, collections:{…}, nextId}
+    private final Store store;
+    private final Path files;
+    private final Path stateFile;
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final AtomicLong seq = new AtomicLong();
+
+    private StubServer(int port, Path stateFile) throws IOException {
+        this.stateFile = stateFile;
+        seed = JsonParser.parseReader(new InputStreamReader(
+                StubServer.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (stateFile != null && Files.exists(stateFile)) {
+            state = JsonParser.parseString(Files.readString(stateFile)).getAsJsonObject();
+        } else {
+            state = new JsonObject();
+            state.add("users", seed.get("users").deepCopy());
+            state.add("sessions", new JsonObject());
+            state.add("collections", seed.get("collections").deepCopy());
+        }
+        store = new Store(state, seed.getAsJsonObject("aliases"));
+        files = stateFile != null ? stateFile.toAbsolutePath().resolveSibling("files") : Files.createTempDirectory("stubserver-files");
+        Files.createDirectories(files);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+    }
+
+    /** Starts on 127.0.0.1; port 0 takes any free port. Data lives in memory. */
+    public static StubServer start(int port) throws IOException { return new StubServer(port, null); }
+
+    /** As start(port), but loads and saves its data (and keeps uploads beside it) in stateFile. */
+    public static StubServer start(int port, Path stateFile) throws IOException { return new StubServer(port, stateFile); }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    /** Usage: StubServer [port, default 8080] [state file, optional]. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer s = start(port, args.length > 1 ? Paths.get(args[1]) : null);
+        System.out.println("Backend stand-in listening on " + s.baseUrl());
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            // The URI's text, not getRawPath(): a path opening with "//" would otherwise be read as a host.
+            String raw = ex.getRequestURI().toString().replaceFirst("[?#].*", "");
+            String path = normalise(URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8));
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (type.startsWith("multipart/")) { reply(ex, 200, "application/json", upload(type, body)); return; }
+            if (path.startsWith("files/")) { serveFile(ex, path.substring(6)); return; }
+            if (path.endsWith("version/android/new")) { reply(ex, 200, "text/xml; charset=utf-8", versionXml()); return; }
+            JsonObject p = params(ex.getRequestURI().getRawQuery(), type, body);
+            String token = token(ex, p);
+            JsonElement data;
+            int code = 0;
+            String msg = "ok";
+            synchronized (this) {
+                JsonObject user = user(token);
+                try {
+                    if (user == null && TOKEN_PATHS.matcher(path).matches()) throw new Failure(59, "登录失效，请重新登录");
+                    data = dispatch(method, path, p, user, token);
+                    save();
+                } catch (Failure f) {
+                    code = f.code;
+                    msg = f.getMessage();
+                    data = null;
+                }
+            }
+            reply(ex, 200, "application/json; charset=utf-8", envelope(code, msg, data));
+        } catch (Exception e) {
+            reply(ex, 200, "application/json; charset=utf-8", envelope(1, "stand-in error: " + e, null));
+        }
+    }
+
+    private String envelope(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        if (data != null) o.add("data", data);
+        o.addProperty("pt", Store.now());
+        o.addProperty("seq", String.valueOf(seq.incrementAndGet()));
+        o.addProperty("success", code == 0);
+        return GSON.toJson(o);
+    }
+
+    private static void reply(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] b = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, b.length);
+        ex.getResponseBody().write(b);
+        ex.close();
+    }
+
+    /** Collapses repeated slashes, trims spaces and strips leading and trailing slashes. */
+    static String normalise(String path) {
+        return path.trim().replaceAll("/+", "/").replaceAll("^/|/$", "").trim();
+    }
+
+    /** Query string, form fields and a JSON body merged into one map. */
+    static JsonObject params(String rawQuery, String type, byte[] body) throws IOException {
+        JsonObject p = new JsonObject();
+        addPairs(p, rawQuery);
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (type.contains("x-www-form-urlencoded")) {
+            addPairs(p, text);
+        } else if (text.startsWith("{") || text.startsWith("[")) {
+            JsonElement e = JsonParser.parseString(text);
+            if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(en -> p.add(en.getKey(), en.getValue()));
+            else p.add("items", e);
+        }
+        return p;
+    }
+
+    private static void addPairs(JsonObject p, String raw) throws IOException {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+            JsonElement value = coerce(v);
+            if (!k.isEmpty() && value != null) p.add(k, value);
+        }
+    }
+
+    /** Form value -> JSON: empty dropped, JSON text parsed strictly, short numbers without a leading zero as numbers. */
+    static JsonElement coerce(String v) throws IOException {
+        if (v.isEmpty()) return null;
+        if (v.startsWith("[") || v.startsWith("{")) {
+            try {
+                JsonReader r = new JsonReader(new StringReader(v));
+                JsonElement e = GSON.getAdapter(JsonElement.class).read(r);
+                if (r.peek() == JsonToken.END_DOCUMENT) return e;
+            } catch (Exception notJson) { /* kept as text */ }
+        }
+        return NUMBER.matcher(v).matches() ? new JsonPrimitive(new BigDecimal(v)) : new JsonPrimitive(v);
+    }
+
+    /** The token: header Ektauth, Authorization or token, else a token parameter (taken out of the map). */
+    private static String token(HttpExchange ex, JsonObject p) {
+        for (String h : new String[]{"Ektauth", "Authorization", "token"}) {
+            String v = ex.getRequestHeaders().getFirst(h);
+            if (v != null && !v.isBlank()) return v.replaceFirst("^Bearer\\s+", "").trim();
+        }
+        JsonElement t = p.remove("token");
+        return t != null && t.isJsonPrimitive() ? t.getAsString() : null;
+    }
+
+    private JsonObject user(String token) {
+        JsonElement uid = token == null ? null : state.getAsJsonObject("sessions").get(token);
+        return uid == null ? null : findUser("uid", uid.getAsString());
+    }
+
+    private JsonObject findUser(String key, String value) {
+        for (JsonElement e : state.getAsJsonArray("users")) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            if (v != null && v.isJsonPrimitive() && v.getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private void save() throws IOException {
+        state.addProperty("nextId", store.nextId);
+        if (stateFile != null) Files.writeString(stateFile, GSON.toJson(state));
+    }
+
+    // ---------------------------------------------------------------- special handlers
+
+    private JsonElement dispatch(String method, String path, JsonObject p, JsonObject user, String token) {
+        switch (path) {
+            case "login": return login(p);
+            case "signout":
+                if (token != null) state.getAsJsonObject("sessions").remove(token);
+                return new JsonPrimitive("ok");
+            case "login/captcha":
+            case "sms/gbcode": {
+                String code = seed.get("sms_code").getAsString();
+                smsCodes.put(str(p, "phone"), code);
+                System.out.println("[stand-in SMS] to " + str(p, "phone") + ": " + code);
+                return new JsonPrimitive("ok");
+            }
+            case "sms/gbcode/check":
+                checkSms(str(p, "phone"), str(p, "code"));
+                return new JsonPrimitive("ok");
+            case "register": return register(p);
+            case "clock": return new JsonPrimitive(Store.now());
+            case "speed": return new JsonPrimitive("ok");
+            case "version/ios/switch": return seed.get("version_switch").deepCopy();
+            case "v1/user":
+            case "v1/user/avatar":                 // avatar and its 128-value face feature, avatar_f128
+                if (method.equals("GET") && path.equals("v1/user")) return profile(user);
+                p.entrySet().forEach(e -> {
+                    if (!e.getKey().matches("uid|phone|password|platform")) user.add(e.getKey(), e.getValue());
+                });
+                return new JsonPrimitive("ok");
+            case "v1/user/tiles": return tiles(user);
+            default: return store.handle(method, path, p, user);
+        }
+    }
+
+    private JsonElement login(JsonObject p) {
+        JsonObject u = findUser("phone", str(p, "phone"));
+        if (u == null) throw new Failure(1, "账号不存在");
+        if (p.has("npwd")) {
+            if (!str(p, "npwd").equals(str(u, "password"))) throw new Failure(1, "账号或密码错误");
+        } else if (p.has("sms_captcha")) {
+            checkSms(str(p, "phone"), str(p, "sms_captcha"));
+        } else if (p.has("weiruan_token")) {
+            double threshold = Double.parseDouble(seed.getAsJsonObject("version_switch").get("weiruan_threshold").getAsString());
+            if (!u.has("avatar_f128") || cosine(u.get("avatar_f128"), p.get("weiruan_token")) < 1 - threshold)
+                throw new Failure(1, "人脸识别失败");
+        } else {
+            throw new Failure(1, "请输入密码");
+        }
+        if (p.has("tpns_token")) u.add("tpns_token", p.get("tpns_token"));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        state.getAsJsonObject("sessions").addProperty(token, str(u, "uid"));
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"uid", "uname", "cid", "pid", "cname", "avatar", "faceid", "gender", "hx_account", "hx_pwd", "phone"})
+            d.addProperty(k, str(u, k));
+        d.addProperty("token", token);
+        d.addProperty("special_kind", u.has("special_kind") ? u.get("special_kind").getAsInt() : 0);
+        d.add("tags", u.has("tags") ? u.get("tags").deepCopy() : new JsonArray());
+        return d;
+    }
+
+    private void checkSms(String phone, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(phone))) throw new Failure(1, "验证码错误");
+    }
+
+    private static double cosine(JsonElement f, JsonElement b) {
+        if (!f.isJsonArray() || !b.isJsonArray() || b.getAsJsonArray().size() != f.getAsJsonArray().size()) return 0;
+        JsonArray a = f.getAsJsonArray();
+        double dot = 0, na = 0, nb = 0;
+        for (int i = 0; i < a.size(); i++) {
+            double x = a.get(i).getAsDouble(), y = b.getAsJsonArray().get(i).getAsDouble();
+            dot += x * y; na += x * x; nb += y * y;
+        }
+        return na == 0 || nb == 0 ? 0 : dot / Math.sqrt(na * nb);
+    }
+
+    private JsonElement register(JsonObject p) {
+        if (findUser("phone", str(p, "phone")) != null) throw new Failure(1, "该手机号已注册");
+        JsonObject u = new JsonObject();
+        String uid = String.valueOf(store.nextId++);
+        u.addProperty("uid", uid);
+        u.addProperty("phone", str(p, "phone"));
+        u.addProperty("password", str(p, "password"));
+        u.addProperty("uname", str(p, "name"));
+        u.addProperty("gender", str(p, "gender"));
+        u.addProperty("cid", str(p, "cid"));
+        u.addProperty("power_id", str(p, "power_id"));
+        JsonObject hospital = store.find("hospital", "cid", str(p, "cid"));
+        u.addProperty("cname", hospital == null ? "" : str(hospital, "name"));
+        u.addProperty("special_kind", 0);
+        u.addProperty("theme", "0");
+        state.getAsJsonArray("users").add(u);
+        return new JsonPrimitive(uid);
+    }
+
+    /** UserSettingsBean: the user's fields, jpush_switch from the jpush_* fields, menus, tiles. */
+    private JsonElement profile(JsonObject u) {
+        JsonObject d = u.deepCopy();
+        d.remove("password");
+        d.addProperty("hospital_name", str(u, "cname"));
+        d.addProperty("avatar_on", str(u, "avatar").isEmpty() ? 0 : 1);
+        JsonObject push = new JsonObject();
+        for (String k : new String[]{"jpush_maintain", "jpush_cleaning", "jpush_transport", "jpush_maintain_pool"})
+            push.addProperty(k, u.has(k) ? str(u, k) : "1");
+        d.add("jpush_switch", push);
+        d.add("menus", seed.get("menus").deepCopy());
+        if (!d.has("accounts")) d.add("accounts", new JsonArray());
+        if (u.has("avatar_f128")) d.add("f128", u.get("avatar_f128"));
+        d.add("tiles", tiles(u));
+        return d;
+    }
+
+    /** Home tiles (HomIcoData.DataBean), limited to the user's "tiles" tags when the user has such a list. */
+    private JsonArray tiles(JsonObject u) {
+        JsonArray out = new JsonArray();
+        JsonArray only = u.has("tiles") ? u.getAsJsonArray("tiles") : null;
+        for (JsonElement e : seed.getAsJsonArray("tiles")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            if (only != null && !only.contains(t.get("tag"))) continue;
+            t.addProperty("cid", str(u, "cid"));
+            out.add(t);
+        }
+        return out;
+    }
+
+    private String versionXml() {
+        JsonObject v = seed.getAsJsonObject("android_version");
+        StringBuilder b = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<info>\n");
+        for (String k : new String[]{"version", "url", "description", "size", "mustupdate"}) {
+            String text = k.equals("url") ? baseUrl() + str(v, k) : str(v, k);
+            b.append("  <").append(k).append('>').append(text.replace("&", "&amp;").replace("<", "&lt;"))
+                    .append("</").append(k).append(">\n");
+        }
+        return b.append("</info>\n").toString();
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    /** Keeps each file part under files/ and answers as ImageGridBean {success, code, msg, data: url, url}. */
+    private String upload(String type, byte[] body) throws IOException {
+        Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        JsonArray urls = new JsonArray();
+        if (m.find()) {
+            byte[] sep = ("--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+            int at = indexOf(body, sep, 0);
+            while (at >= 0) {
+                int start = at + sep.length + 2;                 // after boundary and CRLF
+                int next = indexOf(body, sep, start);
+                if (next < 0 || start >= body.length) break;
+                int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+                if (headEnd > 0 && headEnd < next) {
+                    String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+                    Matcher f = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                    if (f.find()) {
+                        String name = seq.incrementAndGet() + "_" + Paths.get(f.group(1)).getFileName().toString().replaceAll("[^\\w.-]", "_");
+                        int from = headEnd + 4, to = next - 2;          // the part ends with CRLF before the boundary
+                        Files.write(files.resolve(name), java.util.Arrays.copyOfRange(body, from, Math.max(from, to)));
+                        urls.add(baseUrl() + "files/" + name);
+                    }
+                }
+                at = next;
+            }
+        }
+        JsonObject o = new JsonObject();
+        boolean ok = urls.size() > 0;
+        o.addProperty("code", ok ? 0 : 1);
+        o.addProperty("success", ok);
+        o.addProperty("msg", ok ? "ok" : "no file part");
+        if (ok) {
+            o.add("data", urls.get(0));
+            o.add("url", urls.get(0));
+            o.add("urls", urls);
+        }
+        return GSON.toJson(o);
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        Path f = files.resolve(name).normalize();
+        if (!f.startsWith(files) || !Files.isRegularFile(f)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] b = Files.readAllBytes(f);
+        String t = Files.probeContentType(f);
+        ex.getResponseHeaders().set("Content-Type", t == null ? "application/octet-stream" : t);
+        ex.sendResponseHeaders(200, b.length);
+        ex.getResponseBody().write(b);
+        ex.close();
+    }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+}
