@@ -69,7 +69,19 @@ object GlobalConfig {
         }
         HttpConstant.innerNetwork=project.value?.isInnerNetwork?:false
         HttpConstant.UPLOAD_FILE = project.value?.imgUrl ?: "https://upload.example"
+        stubServer()?.let {
+            App.baseUrl = it
+            HttpConstant.UPLOAD_FILE = it + "upload"
+            HttpConstant.VERSION = it + "version/android/new"
+        }
     }
+
+    /**
+     * The one setting that points the app at the backend stand-in on this machine (README): the
+     * stubServerUrl system property, else the stubServerUrl key in App.mSPUtils.
+     */
+    private fun stubServer(): String? = System.getProperty("stubServerUrl")
+        ?: App.mSPUtils?.getString("stubServerUrl", "")?.ifEmpty { null }
 
     /**
      * A missing stored project name counts as first install, and the current defaults are saved at
@@ -86,7 +98,7 @@ object GlobalConfig {
     fun saveConfig() {
         App.mSPUtils!!.putString("globalProjectName", project.value!!.name)
         App.mSPUtils!!.putString("appThemeName", theme.value!!.name)
-        App.baseUrl = project.value?.baseUrl ?: ""
+        App.baseUrl = stubServer() ?: project.value?.baseUrl ?: ""
     }
 
     /**
