@@ -228,8 +228,13 @@ public class AarTool {
       pkgs.add(f[0]);
       cmd.add("-S"); cmd.add(libRoot.resolve(f[1]).resolve("res").toString());
     }
+    List<String> more = new ArrayList<>();
+    for (int i = 6; i < a.length; i++) {
+      if (a[i].equals("--extra-packages") && i + 1 < a.length) pkgs.addAll(List.of(a[++i].split(":"))); // aapt keeps only the last one
+      else more.add(a[i]);
+    }
     if (!pkgs.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", pkgs)); }
-    for (int i = 6; i < a.length; i++) cmd.add(a[i]);
+    cmd.addAll(more);
     Files.createDirectories(rOut);
     Files.createDirectories(apk.getParent());
     Process p = new ProcessBuilder(cmd).inheritIO().start();
