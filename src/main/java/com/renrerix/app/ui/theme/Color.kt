@@ -2,6 +2,7 @@ package com.renrerix.app.ui.theme
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import com.renrerix.app.spStyle
 
 /**
@@ -179,3 +180,36 @@ var textStyle13_grey = spStyle(13, secondaryColor_grey)
 var textStyle12_grey = spStyle(12, secondaryColor_grey)
 var textStyle11_grey = spStyle(11, secondaryColor_grey)
 var textStyle10_grey = spStyle(10, secondaryColor_grey)
+
+//考勤状态图标颜色
+var theme_green = TextColor_green
+var theme_orange = TextColor_orange
+var theme_pink = Color(0xFFFF566D)
+var accent = theme_red
+
+//提示文字颜色
+val hintTextColor = Color(0xFFB4C1D8)
+val textHintColor = hintTextColor
+
+//分割线颜色
+val color_EEEEEE = Color(0xFFEEEEEE)
+
+//蓝色边框
+val borderColorBlue = textColor_blue
+
+//粉色字体
+val notusedPinkColor = Color(0xFFFF566D)
+
+//深灰字体
+val TextColorDeepGray = Color(0xFF666666)
+
+var TextStyleBold15 = spStyle(15, textColorBlack).copy(fontWeight = FontWeight.Bold)
+var textStyleBlackBold18 = spStyle(18, textColorBlackDeep).copy(fontWeight = FontWeight.Bold)
+var textStyle16FontWeight_black = spStyle(16, textColorBlack).copy(fontWeight = FontWeight.Bold)
+var textStyle16Bold = spStyle(16, textColorBlack).copy(fontWeight = FontWeight.Bold)
+var textStyle16Blue = spStyle(16, textColor_blue)
+var textStyle16Red = spStyle(16, TextColor_red)
+var textStyle14Grey = spStyle(14, secondaryColor_grey)
+var textStyle14Gray_2 = spStyle(14, black333333)
+var textStyle15Gray = spStyle(15, secondaryColor_grey)
+var textStyle15Gray_2 = spStyle(15, black333333)
