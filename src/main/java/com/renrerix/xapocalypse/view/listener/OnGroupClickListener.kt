@@ -1,9 +1,9 @@
 package com.renrerix.xapocalypse.view.listener
 
 /**
- * A sticky group header was tapped: the list position of the group's first item and the id of
- * the header's touched area.
+ * A pinned group header was tapped: the list position (without header rows) of the group's first
+ * item.
  */
 fun interface OnGroupClickListener {
-    fun onClick(position: Int, id: Int)
+    fun onClick(position: Int)
 }
