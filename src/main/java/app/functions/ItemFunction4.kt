@@ -1,0 +1,12 @@
+package app.functions
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * The content of the lazy-list item at an index, as an object.
+ */
+interface ItemFunction4 {
+    @Composable
+    fun invoke(items: LazyItemScope, index: Int)
+}
