@@ -38,9 +38,9 @@ class ZxingDecoder private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ZxingDecoder() }
+        private val shared by lazy { ZxingDecoder() }
 
         @JvmStatic
-        fun getInstance(): ZxingDecoder = instance
+        fun getInstance(): ZxingDecoder = shared
     }
 }
