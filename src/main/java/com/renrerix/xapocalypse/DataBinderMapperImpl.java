@@ -1,6 +1,643 @@
 package com.renrerix.xapocalypse;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import com.renrerix.xapocalypse.databinding.ActivityAccessControlSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAccessRegisterBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAccompanyOrderDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAccompanyOrderManageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAccountBindingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAccountConfigBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAccountLoginBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAcquisitionPlanBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddCheckMaterielBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddLicensePlateBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddOvertimeRegistrationBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddResignCheckInBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddScheduleBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddStaffBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddWarehousingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddressSelectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAddressYypeSelectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAllMedicalWasteCountBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAlreadyWbDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAnnualDataBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAppReimbursementBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityApplyReEditBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAssetListManageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAssetManagementBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAssetsQueryCriteriaBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAttendanceBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAttendanceClockBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAttendanceDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityAx400ChatBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBatchMaintenanceBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBindDepartmentBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBindingDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBlePatrolTestBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBleSortOutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBleUnbindingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBluetoothBindBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBrushQuestionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityBucketHandoverBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCabinetFaceDiscernBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCabinetOperateBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCanteenDeviceListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCanteenQuickBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCarParkManageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCarParkOperateBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCheckDetailedBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCheckOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCheckOrderDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCheckPointDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCheckQueryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCheckQueryDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityChooseAvoucherBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityChooseaHospitalBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCleanLocalOrdersBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCleanLocalOrdersDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCleanerStatusBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCleaningOrderDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCleaningOrderListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCleaningOrderSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCleaningUndoneListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCleaningUndoneOddBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityClockSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCollectionHistoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCollectionRecordsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCollectionSummaryListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCombineEscortBilingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityComeQuickBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCommonWebViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityComplexSingleBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCreateAmeetingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCreateEventBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCreateMeetingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCreatePrintBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCreatePrintTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityCustomLabelBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDailyRegisterBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDataPushDeployBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDataPushWebViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDataPushWechatBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDataStatisticsChartBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDateSelectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliverGrabDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliverGrabPoolBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryHistoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryLocalDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryLocalOrdersBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryOrderDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryOrderListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryOrderTwoListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryPrintBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryPrintHistoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliverySelfOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryTaskStateTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDeliveryUndoneListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDepartmentHandoverBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDepartmentHandoverMzBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDispatchOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDispatchOrderDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDispatchOrderSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDispatchSequenceBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDoubleSignQrCodeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityDrugDistributionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEasyMaintainBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEditDeclarationBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEditEscortMsgBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEktDeliveryLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEndCollectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEscortBillingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEscortBillingSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEscortCheckBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEscortHosipitalSelectBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEscortOrderDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEscortOrderManageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEscortOrdersSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityEscortPayCheckBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFabricApplyingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFabricDeliveryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFabricDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFabricViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFaceDiscernBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFaceLoginBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFastGmBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFeeAdjustmentBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFieldPunchBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFilterExceptionsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFinishChargeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFirstHealthRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFunctionConfigBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityFuntionCombineLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGetVerificationCodeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGoodsCheckBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGoodsPickCreateOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGoodsPickLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGrabOrderDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGrabOrderPoolBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGrantCouponBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGrantCouponTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupAttendanceBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupAttendanceScheduleBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupDeliveryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupEpidemicBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupInspectBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupManageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupMedicalWasteBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupPatrolBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupServiceBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupStatusBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityGroupSummaryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityHandSelectedWarehousingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityHazardousMedicalWasteBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityHazardousWasteRecordLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityHisOrderDeliverBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityHistoryResultBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityHmsScanBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityInquiryCodeSaveBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityInspectionPatrolBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityInspectionWebViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityInventoryRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityInvoicingShoppingCartBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityKeysCabinetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLabelMakeLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLeaveApprovalBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLeaveAuthorizeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLeaveDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLineCarBillBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLineCarTypeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLiveAnchorBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLiveAudienceBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLivePhotoBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLnspectionPatrolWebViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLnvoicingManageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLocationBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLocationDeliveryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLoginBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLoginErrorBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLoginNewVersionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLogisticsMaintainBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLookDeliveryHistoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLookDeviceMsgBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLookInventoryRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLookLnspectionRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLookMaintainBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLookMaintainTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLookMedicalDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLoveReminderLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityLssueRegisterLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMainBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMaintenanceDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMaintenanceScreeningBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMapLocationBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMaterialAuditBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMaterialDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMaterialIssueBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMaterialOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMaterialOutboundBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMaterialsProcurementBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalConfirmBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalHandoverMsgBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalOutStorageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalSignatureBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalTransferBucketBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalTransportPdaBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalWasteCountBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalWasteHBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMedicalWaterBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMeetingListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMeetingMembersBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMeetingSignInBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMockTestLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyDeliveryDepictBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyDeliveryToolBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyDescribe2BindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyDescribeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyFabricBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyLnventoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyLnventoryThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyLnventoryTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifySentBackBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityModifyValidPeriodBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMsgMaintainBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMyFollowDepartmentBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMyFollowMedicalBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMyGroupDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMyGroupManageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMyOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMyRequisitionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMyVideoDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityMyVideoLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNesLnboundOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewDeliveryTaskBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewDeliveryTaskTowBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewGrantCouponBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewPasswordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewProjectProgressBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewsInboundOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewsInventoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewsIssueBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewsPickEditBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNewsWarehousingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNoticeListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityNurseListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialCarTypeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialFinishBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialMaintainBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialMaintenanceBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialMaintenanceListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialVehiclesBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialVehiclesDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialVehiclesLssueBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfficialVehiclesOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfflineLnspectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfflineLookInspectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfflineSelectStateBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOfflineStarInspectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOnlineNurseBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOrderCleaningBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOrderDeliveryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOrderDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOrderFoodBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOrderFoodPdaBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOrderRepairBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOrderWarehousingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOvertimeRegistrationBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityOverviewDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPatrolBleSelectBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPatrolPointViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPayEditorBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPdaScanCodeLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPermissionSetLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPhoneLoginBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPickOrderRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPreventionPickBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPrintAssistantBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPrintHistoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPrintSettingsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityProblemModifyBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityProjectOverviewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityProjectProgressBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityProjectRankingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPurchaseConfirmBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityPurchaseOrderListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQrCodeScanBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQrCodeWebViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQueryConditionsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQueryTimeCountBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQuestionStudyBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQuestionWebViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQuickDeductionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQuickMeMsgBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityQuickRegistrationBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRegisterDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRegisterInfoBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRegisteredBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRepairInspectionLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRepairInspectionTwoLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRepairMultipleLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRepairOrderDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRepairOrderListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityResignCheckInBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityResignCheckInDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityRetrievePasswordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySafetyDataInquiryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySatisfactionDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySatisfactionLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScanCodeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScanCodeCollectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScanCodeGoodsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScanCodeGunBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScanCodeGunbBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScanCodeGundBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScanNbCodeLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScanningRegistrationLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityScreeningDepartmentBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySearchPageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySecurityEventDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySecurityEventListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectApprovalBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectCarPlateBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectCompleteBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectEscortServiceBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectExecutorBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectInboundOrderBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectInventoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectMedicalBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectPatrolFormBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectProjectBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectProjectGroupBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectProjectModuleBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectState2BindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectStateBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectTableBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySelectTypeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySendShareBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityServerMeetingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityServiceFeeSettlementBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityServiceNoTodayBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityServiceNoTodayListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityServiceOrderLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityServiceOrderSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityServiceSelfListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityShareDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityShoppingCartBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySignLnViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySingleAddressBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySizeCategoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySmartCabinetBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySmartCabinetSaveBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySmartCabinetSaveOperateBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySmartCabinetTakeBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySmartCabinetUnclaimedListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySpecimenTransferBBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySpecimenTransferBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySplashBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityStagingDisinfectBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityStarBlePairBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityStartLnspectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityStartPatrolBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityStatisticsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySubmitOrdersBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivitySummarySingleBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTakeMedicineBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTaskDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTemporaryScanBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTestLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTieBindingLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTitleWebViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTrainingDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTrainingRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTransactioRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTransferBucketDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTransitDetailsLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTycoAccessControlBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTycoMaterialCountBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTycoMaterialOrderDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityTycoStarCheckBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityUnsubscribeMainBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityUpdateLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityUploadCollectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityUserCabinetListBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityValidityLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityVideoLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityVideoMeetingBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityVideoPromotionBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWaitTransporBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWaitingReviewBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWarehousingLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWarehousingOutboundRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWareingInfoBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWbFilterLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWebViewLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWeighOrderDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityWorkRemindBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActivityZlGoodsDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.ActiviySecurityEventListBindingImpl;
+import com.renrerix.xapocalypse.databinding.AddImgFooterViewBindingImpl;
+import com.renrerix.xapocalypse.databinding.CommonQrcodeScanActivityBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogAddCarBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogAgileConfigLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogAlertTipsBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogAmendLiveTitleLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogAppointmentLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogAuditStatusBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogAutoProcessingLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogBillingHospitalBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogBindingPromptBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogBleModeLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogBluetoothLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogCabinetStatusLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogCalendarReminderBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogCarSampleDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogCardNotesDetailLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogCheckTemperatureBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogCityLinkageBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogCodeInputBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogConfirmSubmitLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogConsumerDetailsLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogCustomNotesLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogDialNumberBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogDomainSelectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogDoubleFiveTimeBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogDoubleTimeLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogDrawingSignatureBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogEditLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogEditLayoutTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogEditPromptBoxBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogEditPromptBoxTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogEnclosureLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogEnterAmountBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogEnterHandBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogEventTypeLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogFiveTimeBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogFullDatetimeSelectLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogImageTextBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogInfoNumberBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogInventoryLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogInvitePeopleBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogJoinMeetingBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogLeaveMeetingBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogLimitTimeSelectBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogLiveMemberControlBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogLocationDeliveryBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogLockScreenBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogMaintainMsgSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogManualInputBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogMedicalAddressBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogMedicalWasteDetailsBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogMedicalWasteTypeBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogMemberControlBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogMemberMoreBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogModifyFabricBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogMultipleContentLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogNoticeMsgBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogObjectDetailLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogOfficialMaintenanceCheckBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogOperatingLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogPayAffirmBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogPayMentMethodBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogPayTipsLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogPrintHistoryLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogPrivacyLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogProjectProgressBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogProjectSelectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogPromptLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogPromptTwoLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogProposeLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogPunchBoxBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogQrCodeBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogQrCodeHisBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogQrCodeInforMationBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogQrCodeTestBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogQuickWordsLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogRejectOrderLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogReleaseVideoBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogRemarkImgLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogResetPasswordBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSafetyEvenLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSecurityLncidentBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSelecCarBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogServiceScanCodeBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSexLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSignatureLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSignatureMethodBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSpecimenDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSpecimenHistory2BindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogStartEndTimeBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogStartdateEnddateSelectLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSuggestionsLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogSuppliesSelectLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogTaoPasswordBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogTimeHourLevelBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogTimeThreeLevelBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogTimeThreeLevelTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogTimeTwoLevelBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogTycoAccessControlBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogUnsubscribeBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogUpdateLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogUploadTemperatureBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogVersionSelectionBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogWheelSelectBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogWheelViewLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.DialogYesNoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FargmentDeliveryTaskStateThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentAccessRegisterOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentAccessRegisterThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentAccessRegisterTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentAccompanyOrderOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentAccompanyOrderThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentAddApplyBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentAgileBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentAx400ChatBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentBucketHandoverOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentBucketHandoverTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentCarParkOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentCarParkThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentCarParkTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentCleaningOrderOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentCleaningOrderThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentCleaningOrderTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentClockInBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDeliveryHistoryOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDeliveryOrderOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDeliveryOrderThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDeliveryOrderTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDeliveryTaskStateTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDepartmentRecordsBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDispatchOrderOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDispatchOrderThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentDispatchOrderTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentEscortOrderFourBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentEscortOrderOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentEscortOrderThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentEscortOrderTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentEventOrderOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentEventOrderThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentEventOrderTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentFlowRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentFunctionBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupDeliveryOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupDeliveryTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupInspectOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupInspectTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupMedicalWasteOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupMedicalWasteTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupServiceOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupServiceTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupStatusOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupStatusTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupSummaryOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupSummaryThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentGroupSummaryTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentHazardousMedicalRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentInspectionPatrolOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentInspectionPatrolTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentLiveAnchorBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentLiveAudienceBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMedicalOverviewFiveBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMedicalOverviewFourBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMedicalOverviewOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMedicalOverviewSevenBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMedicalOverviewSixBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMedicalOverviewThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMedicalOverviewTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentMyApplyBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentOfficialMaintenanceOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentOfficialMaintenanceTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentOfficialVehiclesDetailsOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentOfficialVehiclesDetailsThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentOfficialVehiclesDetailsTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentOfflineLnspectionOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentOfflineLnspectionTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentOtherBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentPreventionPickOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentPreventionPickThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentPreventionPickTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentPunchDataBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRecycleScanStagingBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairLnspectionOne2BindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairLnspectionOne3BindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairLnspectionOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairLnspectionThree2BindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairLnspectionThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairLnspectionTwo2BindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairLnspectionTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairOrderOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairOrderThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentRepairOrderTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSatisfactionOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSatisfactionThreeBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSatisfactionTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentScanStagingBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentShareBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSpecimenHistory2BindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSpecimenHistoryBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSpecimenScanning2BindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSpecimenScanningBBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSpecimenScanningBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentSpecimenSetBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentStartPatrolOneBindingImpl;
+import com.renrerix.xapocalypse.databinding.FragmentStartPatrolTwoBindingImpl;
+import com.renrerix.xapocalypse.databinding.GroupAttendanceDetailsFragmentLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.IncludeDialogTopWhiteLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ItmMyApplyBindingImpl;
+import com.renrerix.xapocalypse.databinding.ItmOverviewDetaiDeliverLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ItmOverviewDetaiLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ItmOverviewDetaiRepairLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ItmOverviewDetaiSecurityLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.LayoutLookPatrolRecordBindingImpl;
+import com.renrerix.xapocalypse.databinding.LayoutMeetingDetailBindingImpl;
+import com.renrerix.xapocalypse.databinding.LayoutMeetingEnteringBindingImpl;
+import com.renrerix.xapocalypse.databinding.PopupHandLoseKeyboardBindingImpl;
+import com.renrerix.xapocalypse.databinding.PopupLicensePlateKeyboardBindingImpl;
+import com.renrerix.xapocalypse.databinding.TitleBarLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.TitleBarTextLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.TitleBottomBarLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.TitleWhiteBarLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ViewCountTextLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ViewFullDatetimeLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ViewHeaderPreventionPickBindingImpl;
+import com.renrerix.xapocalypse.databinding.ViewHeartsTextLayoutBindingImpl;
+import com.renrerix.xapocalypse.databinding.ViewLimitTimeSelectBindingImpl;
+import com.renrerix.xapocalypse.databinding.ViewThreeLevelLinkageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ViewTwoLevelLinkageBindingImpl;
+import com.renrerix.xapocalypse.databinding.ViewTwoThreeLevelLinkageBindingImpl;
 
 /**
  * Mapper subclass from the androidx data binding library. Every constant below is a private static
@@ -451,4 +1088,6895 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYMEETINGMEMBERS = 209;
 
+
+  /**
+   * The lowest key here is 210. Numbering is consecutive, so inserting a constant mid-range means
+   * shifting every key above it. Appending after 418 leaves existing keys untouched.
+   */
+  private static final int LAYOUT_ACTIVITYMEETINGSIGNIN = 210;
+
+  private static final int LAYOUT_ACTIVITYMOCKTESTLAYOUT = 211;
+
+  private static final int LAYOUT_ACTIVITYMODIFYDELIVERYDEPICT = 212;
+
+  private static final int LAYOUT_ACTIVITYMODIFYDELIVERYTOOL = 213;
+
+  private static final int LAYOUT_ACTIVITYMODIFYDESCRIBE = 214;
+
+  private static final int LAYOUT_ACTIVITYMODIFYDESCRIBE2 = 215;
+
+  private static final int LAYOUT_ACTIVITYMODIFYFABRIC = 216;
+
+  private static final int LAYOUT_ACTIVITYMODIFYLNVENTORY = 217;
+
+  private static final int LAYOUT_ACTIVITYMODIFYLNVENTORYTHREE = 218;
+
+  private static final int LAYOUT_ACTIVITYMODIFYLNVENTORYTWO = 219;
+
+  private static final int LAYOUT_ACTIVITYMODIFYSENTBACK = 220;
+
+  private static final int LAYOUT_ACTIVITYMODIFYVALIDPERIOD = 221;
+
+  private static final int LAYOUT_ACTIVITYMSGMAINTAIN = 222;
+
+  private static final int LAYOUT_ACTIVITYMYFOLLOWDEPARTMENT = 223;
+
+  private static final int LAYOUT_ACTIVITYMYFOLLOWMEDICAL = 224;
+
+  private static final int LAYOUT_ACTIVITYMYGROUPDETAILS = 225;
+
+  private static final int LAYOUT_ACTIVITYMYGROUPMANAGE = 226;
+
+  private static final int LAYOUT_ACTIVITYMYORDER = 227;
+
+  private static final int LAYOUT_ACTIVITYMYREQUISITION = 228;
+
+  private static final int LAYOUT_ACTIVITYMYVIDEODETAILS = 229;
+
+  private static final int LAYOUT_ACTIVITYMYVIDEOLAYOUT = 230;
+
+  private static final int LAYOUT_ACTIVITYNESLNBOUNDORDER = 231;
+
+  private static final int LAYOUT_ACTIVITYNEWDELIVERYTASK = 232;
+
+  private static final int LAYOUT_ACTIVITYNEWDELIVERYTASKTOW = 233;
+
+  private static final int LAYOUT_ACTIVITYNEWGRANTCOUPON = 234;
+
+  private static final int LAYOUT_ACTIVITYNEWPASSWORD = 235;
+
+  private static final int LAYOUT_ACTIVITYNEWPROJECTPROGRESS = 236;
+
+  private static final int LAYOUT_ACTIVITYNEWSINBOUNDORDER = 237;
+
+  private static final int LAYOUT_ACTIVITYNEWSINVENTORY = 238;
+
+  private static final int LAYOUT_ACTIVITYNEWSISSUE = 239;
+
+  private static final int LAYOUT_ACTIVITYNEWSPICKEDIT = 240;
+
+  private static final int LAYOUT_ACTIVITYNEWSWAREHOUSING = 241;
+
+  private static final int LAYOUT_ACTIVITYNOTICELIST = 242;
+
+  private static final int LAYOUT_ACTIVITYNURSELIST = 243;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALCARTYPE = 244;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALFINISH = 245;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALMAINTAIN = 246;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALMAINTENANCE = 247;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALMAINTENANCELIST = 248;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALVEHICLES = 249;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALVEHICLESDETAILS = 250;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALVEHICLESLSSUE = 251;
+
+  private static final int LAYOUT_ACTIVITYOFFICIALVEHICLESORDER = 252;
+
+  private static final int LAYOUT_ACTIVITYOFFLINELNSPECTION = 253;
+
+  private static final int LAYOUT_ACTIVITYOFFLINELOOKINSPECTION = 254;
+
+  private static final int LAYOUT_ACTIVITYOFFLINESELECTSTATE = 255;
+
+  private static final int LAYOUT_ACTIVITYOFFLINESTARINSPECTION = 256;
+
+  private static final int LAYOUT_ACTIVITYONLINENURSE = 257;
+
+  private static final int LAYOUT_ACTIVITYORDERCLEANING = 258;
+
+  private static final int LAYOUT_ACTIVITYORDERDELIVERY = 259;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 260;
+
+  private static final int LAYOUT_ACTIVITYORDERFOOD = 261;
+
+  private static final int LAYOUT_ACTIVITYORDERFOODPDA = 262;
+
+  private static final int LAYOUT_ACTIVITYORDERREPAIR = 263;
+
+  private static final int LAYOUT_ACTIVITYORDERWAREHOUSING = 264;
+
+  private static final int LAYOUT_ACTIVITYOVERTIMEREGISTRATION = 265;
+
+  private static final int LAYOUT_ACTIVITYOVERVIEWDETAIL = 266;
+
+  private static final int LAYOUT_ACTIVITYPATROLBLESELECT = 267;
+
+  private static final int LAYOUT_ACTIVITYPATROLPOINTVIEW = 268;
+
+  private static final int LAYOUT_ACTIVITYPAYEDITOR = 269;
+
+  private static final int LAYOUT_ACTIVITYPDASCANCODELAYOUT = 270;
+
+  private static final int LAYOUT_ACTIVITYPERMISSIONSETLAYOUT = 271;
+
+  private static final int LAYOUT_ACTIVITYPHONELOGIN = 272;
+
+  private static final int LAYOUT_ACTIVITYPICKORDERRECORD = 273;
+
+  private static final int LAYOUT_ACTIVITYPREVENTIONPICK = 274;
+
+  private static final int LAYOUT_ACTIVITYPRINTASSISTANT = 275;
+
+  private static final int LAYOUT_ACTIVITYPRINTHISTORY = 276;
+
+  private static final int LAYOUT_ACTIVITYPRINTSETTINGS = 277;
+
+  private static final int LAYOUT_ACTIVITYPROBLEMMODIFY = 278;
+
+  private static final int LAYOUT_ACTIVITYPROJECTOVERVIEW = 279;
+
+  private static final int LAYOUT_ACTIVITYPROJECTPROGRESS = 280;
+
+  private static final int LAYOUT_ACTIVITYPROJECTRANKING = 281;
+
+  private static final int LAYOUT_ACTIVITYPURCHASECONFIRM = 282;
+
+  private static final int LAYOUT_ACTIVITYPURCHASEORDERLIST = 283;
+
+  private static final int LAYOUT_ACTIVITYQRCODESCAN = 284;
+
+  private static final int LAYOUT_ACTIVITYQRCODEWEBVIEW = 285;
+
+  private static final int LAYOUT_ACTIVITYQUERYCONDITIONS = 286;
+
+  private static final int LAYOUT_ACTIVITYQUERYTIMECOUNT = 287;
+
+  private static final int LAYOUT_ACTIVITYQUESTIONSTUDY = 288;
+
+  private static final int LAYOUT_ACTIVITYQUESTIONWEBVIEW = 289;
+
+  private static final int LAYOUT_ACTIVITYQUICKDEDUCTION = 290;
+
+  private static final int LAYOUT_ACTIVITYQUICKMEMSG = 291;
+
+  private static final int LAYOUT_ACTIVITYQUICKREGISTRATION = 292;
+
+  private static final int LAYOUT_ACTIVITYREGISTERDETAILS = 293;
+
+  /**
+   * Value 295 is declared before LAYOUT_ACTIVITYREGISTERINFO's 294. Declaration order does not
+   * follow numeric order, so read a key from its value, never from its place in the list. Swapping
+   * the two numbers would swap which layout each key names.
+   */
+  private static final int LAYOUT_ACTIVITYREGISTERED = 295;
+
+  /**
+   * 294 is one below the previous constant's 295. This is one of two spots where the order is
+   * inverted; the range still has no gap or repeat.
+   */
+  private static final int LAYOUT_ACTIVITYREGISTERINFO = 294;
+
+  private static final int LAYOUT_ACTIVITYREPAIRINSPECTIONLAYOUT = 296;
+
+  private static final int LAYOUT_ACTIVITYREPAIRINSPECTIONTWOLAYOUT = 297;
+
+  private static final int LAYOUT_ACTIVITYREPAIRMULTIPLELAYOUT = 298;
+
+  private static final int LAYOUT_ACTIVITYREPAIRORDERDETAILS = 299;
+
+  private static final int LAYOUT_ACTIVITYREPAIRORDERLIST = 300;
+
+  private static final int LAYOUT_ACTIVITYRESIGNCHECKIN = 301;
+
+  private static final int LAYOUT_ACTIVITYRESIGNCHECKINDETAIL = 302;
+
+  private static final int LAYOUT_ACTIVITYRETRIEVEPASSWORD = 303;
+
+  private static final int LAYOUT_ACTIVITYSAFETYDATAINQUIRY = 304;
+
+  private static final int LAYOUT_ACTIVITYSATISFACTIONDETAIL = 305;
+
+  private static final int LAYOUT_ACTIVITYSATISFACTIONLAYOUT = 306;
+
+  private static final int LAYOUT_ACTIVITYSCANCODE = 307;
+
+  private static final int LAYOUT_ACTIVITYSCANCODECOLLECTION = 308;
+
+  private static final int LAYOUT_ACTIVITYSCANCODEGOODS = 309;
+
+  private static final int LAYOUT_ACTIVITYSCANCODEGUN = 310;
+
+  private static final int LAYOUT_ACTIVITYSCANCODEGUNB = 311;
+
+  private static final int LAYOUT_ACTIVITYSCANCODEGUND = 312;
+
+  private static final int LAYOUT_ACTIVITYSCANNBCODELAYOUT = 313;
+
+  private static final int LAYOUT_ACTIVITYSCANNINGREGISTRATIONLAYOUT = 314;
+
+  private static final int LAYOUT_ACTIVITYSCREENINGDEPARTMENT = 315;
+
+  private static final int LAYOUT_ACTIVITYSEARCHPAGE = 316;
+
+  private static final int LAYOUT_ACTIVITYSECURITYEVENTDETAILS = 317;
+
+  private static final int LAYOUT_ACTIVITYSECURITYEVENTLIST = 318;
+
+  private static final int LAYOUT_ACTIVITYSELECTAPPROVAL = 319;
+
+  private static final int LAYOUT_ACTIVITYSELECTCARPLATE = 320;
+
+  private static final int LAYOUT_ACTIVITYSELECTCOMPLETE = 321;
+
+  private static final int LAYOUT_ACTIVITYSELECTESCORTSERVICE = 322;
+
+  private static final int LAYOUT_ACTIVITYSELECTEXECUTOR = 323;
+
+  private static final int LAYOUT_ACTIVITYSELECTINBOUNDORDER = 324;
+
+  private static final int LAYOUT_ACTIVITYSELECTINVENTORY = 325;
+
+  private static final int LAYOUT_ACTIVITYSELECTMEDICAL = 326;
+
+  private static final int LAYOUT_ACTIVITYSELECTPATROLFORM = 327;
+
+  private static final int LAYOUT_ACTIVITYSELECTPROJECT = 328;
+
+  private static final int LAYOUT_ACTIVITYSELECTPROJECTGROUP = 329;
+
+  private static final int LAYOUT_ACTIVITYSELECTPROJECTMODULE = 330;
+
+  private static final int LAYOUT_ACTIVITYSELECTSTATE = 331;
+
+  private static final int LAYOUT_ACTIVITYSELECTSTATE2 = 332;
+
+  private static final int LAYOUT_ACTIVITYSELECTTABLE = 333;
+
+  private static final int LAYOUT_ACTIVITYSELECTTYPE = 334;
+
+  private static final int LAYOUT_ACTIVITYSENDSHARE = 335;
+
+  private static final int LAYOUT_ACTIVITYSERVERMEETING = 336;
+
+  private static final int LAYOUT_ACTIVITYSERVICEFEESETTLEMENT = 337;
+
+  private static final int LAYOUT_ACTIVITYSERVICENOTODAY = 338;
+
+  private static final int LAYOUT_ACTIVITYSERVICENOTODAYLIST = 339;
+
+  private static final int LAYOUT_ACTIVITYSERVICEORDERLAYOUT = 340;
+
+  private static final int LAYOUT_ACTIVITYSERVICEORDERSET = 341;
+
+  private static final int LAYOUT_ACTIVITYSERVICESELFLIST = 342;
+
+  private static final int LAYOUT_ACTIVITYSHAREDETAILS = 343;
+
+  private static final int LAYOUT_ACTIVITYSHOPPINGCART = 344;
+
+  private static final int LAYOUT_ACTIVITYSIGNLNVIEW = 345;
+
+  private static final int LAYOUT_ACTIVITYSINGLEADDRESS = 346;
+
+  private static final int LAYOUT_ACTIVITYSIZECATEGORY = 347;
+
+  private static final int LAYOUT_ACTIVITYSMARTCABINET = 348;
+
+  private static final int LAYOUT_ACTIVITYSMARTCABINETSAVE = 349;
+
+  private static final int LAYOUT_ACTIVITYSMARTCABINETSAVEOPERATE = 350;
+
+  private static final int LAYOUT_ACTIVITYSMARTCABINETTAKE = 351;
+
+  private static final int LAYOUT_ACTIVITYSMARTCABINETUNCLAIMEDLIST = 352;
+
+  private static final int LAYOUT_ACTIVITYSPECIMENTRANSFER = 353;
+
+  private static final int LAYOUT_ACTIVITYSPECIMENTRANSFERB = 354;
+
+  private static final int LAYOUT_ACTIVITYSPLASH = 355;
+
+  private static final int LAYOUT_ACTIVITYSTAGINGDISINFECT = 356;
+
+  private static final int LAYOUT_ACTIVITYSTARBLEPAIR = 357;
+
+  private static final int LAYOUT_ACTIVITYSTARTLNSPECTION = 358;
+
+  private static final int LAYOUT_ACTIVITYSTARTPATROL = 359;
+
+  private static final int LAYOUT_ACTIVITYSTATISTICS = 360;
+
+  private static final int LAYOUT_ACTIVITYSUBMITORDERS = 361;
+
+  private static final int LAYOUT_ACTIVITYSUMMARYSINGLE = 362;
+
+  private static final int LAYOUT_ACTIVITYTAKEMEDICINE = 363;
+
+  private static final int LAYOUT_ACTIVITYTASKDETAILS = 364;
+
+  private static final int LAYOUT_ACTIVITYTEMPORARYSCAN = 365;
+
+  private static final int LAYOUT_ACTIVITYTESTLAYOUT = 366;
+
+  private static final int LAYOUT_ACTIVITYTIEBINDINGLAYOUT = 367;
+
+  private static final int LAYOUT_ACTIVITYTITLEWEBVIEW = 368;
+
+  private static final int LAYOUT_ACTIVITYTRAININGDETAILS = 369;
+
+  private static final int LAYOUT_ACTIVITYTRAININGRECORD = 370;
+
+  private static final int LAYOUT_ACTIVITYTRANSACTIORECORD = 371;
+
+  private static final int LAYOUT_ACTIVITYTRANSFERBUCKETDETAIL = 372;
+
+  private static final int LAYOUT_ACTIVITYTRANSITDETAILSLAYOUT = 373;
+
+  private static final int LAYOUT_ACTIVITYTYCOACCESSCONTROL = 374;
+
+  private static final int LAYOUT_ACTIVITYTYCOMATERIALCOUNT = 375;
+
+  private static final int LAYOUT_ACTIVITYTYCOMATERIALORDERDETAILS = 376;
+
+  private static final int LAYOUT_ACTIVITYTYCOSTARCHECK = 377;
+
+  private static final int LAYOUT_ACTIVITYUNSUBSCRIBEMAIN = 378;
+
+  private static final int LAYOUT_ACTIVITYUPDATELAYOUT = 379;
+
+  private static final int LAYOUT_ACTIVITYUPLOADCOLLECTION = 380;
+
+  private static final int LAYOUT_ACTIVITYUSERCABINETLIST = 381;
+
+  private static final int LAYOUT_ACTIVITYVALIDITYLAYOUT = 382;
+
+  private static final int LAYOUT_ACTIVITYVIDEOLAYOUT = 383;
+
+  private static final int LAYOUT_ACTIVITYVIDEOMEETING = 384;
+
+  private static final int LAYOUT_ACTIVITYVIDEOPROMOTION = 385;
+
+  private static final int LAYOUT_ACTIVITYWAITTRANSPOR = 386;
+
+  private static final int LAYOUT_ACTIVITYWAITINGREVIEW = 387;
+
+  private static final int LAYOUT_ACTIVITYWAREHOUSINGLAYOUT = 388;
+
+  private static final int LAYOUT_ACTIVITYWAREHOUSINGOUTBOUNDRECORD = 389;
+
+  private static final int LAYOUT_ACTIVITYWAREINGINFO = 390;
+
+  private static final int LAYOUT_ACTIVITYWBFILTERLAYOUT = 391;
+
+  private static final int LAYOUT_ACTIVITYWEBVIEWLAYOUT = 392;
+
+  private static final int LAYOUT_ACTIVITYWEIGHORDERDETAILS = 393;
+
+  private static final int LAYOUT_ACTIVITYWORKREMIND = 394;
+
+  private static final int LAYOUT_ACTIVITYZLGOODSDETAILS = 395;
+
+  private static final int LAYOUT_ACTIVIYSECURITYEVENTLIST = 396;
+
+  /**
+   * This is the first constant without the ACTIVITY prefix. Numbering runs straight on from 396 to
+   * 397, so a key says nothing about what kind of layout it names.
+   */
+  private static final int LAYOUT_ADDIMGFOOTERVIEW = 397;
+
+  private static final int LAYOUT_COMMONQRCODESCANACTIVITY = 398;
+
+  /**
+   * The DIALOG group starts at 399 and continues the same sequence. Its keys are not a separate
+   * range, and they could collide with any key that is renumbered upward.
+   */
+  private static final int LAYOUT_DIALOGADDCAR = 399;
+
+  private static final int LAYOUT_DIALOGAGILECONFIGLAYOUT = 400;
+
+  private static final int LAYOUT_DIALOGALERTTIPS = 401;
+
+  private static final int LAYOUT_DIALOGAMENDLIVETITLELAYOUT = 402;
+
+  private static final int LAYOUT_DIALOGAPPOINTMENTLAYOUT = 403;
+
+  private static final int LAYOUT_DIALOGAUDITSTATUS = 404;
+
+  private static final int LAYOUT_DIALOGAUTOPROCESSINGLAYOUT = 405;
+
+  private static final int LAYOUT_DIALOGBILLINGHOSPITAL = 406;
+
+  private static final int LAYOUT_DIALOGBINDINGPROMPT = 407;
+
+  private static final int LAYOUT_DIALOGBLEMODELAYOUT = 408;
+
+  private static final int LAYOUT_DIALOGBLUETOOTHLAYOUT = 409;
+
+  private static final int LAYOUT_DIALOGCABINETSTATUSLAYOUT = 410;
+
+  private static final int LAYOUT_DIALOGCALENDARREMINDER = 411;
+
+  /**
+   * 413 comes before LAYOUT_DIALOGCARSAMPLEDETAIL's 412, which is declared just below. This is the
+   * second inverted pair in the list.
+   */
+  private static final int LAYOUT_DIALOGCARDNOTESDETAILLAYOUT = 413;
+
+  /**
+   * 412 fills the slot skipped above, so 411 through 414 are each used exactly once.
+   */
+  private static final int LAYOUT_DIALOGCARSAMPLEDETAIL = 412;
+
+  private static final int LAYOUT_DIALOGCHECKTEMPERATURE = 414;
+
+  private static final int LAYOUT_DIALOGCITYLINKAGE = 415;
+
+  private static final int LAYOUT_DIALOGCODEINPUT = 416;
+
+  private static final int LAYOUT_DIALOGCONFIRMSUBMITLAYOUT = 417;
+
+  /**
+   * 418 is the highest key shown. A new constant numbered 419 extends the range without clashing
+   * with an existing one.
+   */
+  private static final int LAYOUT_DIALOGCONSUMERDETAILSLAYOUT = 418;
+
+  /**
+   * The layout constants run from 419 to 626 in steps of one, with no gaps. Each value must stay
+   * distinct, because a repeated number would make two layouts share one key. Being private static
+   * final ints, they are compile-time constants and can serve as switch case labels.
+   */
+  private static final int LAYOUT_DIALOGCUSTOMNOTESLAYOUT = 419;
+  private static final int LAYOUT_DIALOGDIALNUMBER = 420;
+  private static final int LAYOUT_DIALOGDOMAINSELECTION = 421;
+  private static final int LAYOUT_DIALOGDOUBLEFIVETIME = 422;
+  private static final int LAYOUT_DIALOGDOUBLETIMELAYOUT = 423;
+  private static final int LAYOUT_DIALOGDRAWINGSIGNATURE = 424;
+  private static final int LAYOUT_DIALOGEDITLAYOUT = 425;
+  private static final int LAYOUT_DIALOGEDITLAYOUTTWO = 426;
+  private static final int LAYOUT_DIALOGEDITPROMPTBOX = 427;
+  private static final int LAYOUT_DIALOGEDITPROMPTBOXTWO = 428;
+  private static final int LAYOUT_DIALOGENCLOSURELAYOUT = 429;
+  private static final int LAYOUT_DIALOGENTERAMOUNT = 430;
+  private static final int LAYOUT_DIALOGENTERHAND = 431;
+  private static final int LAYOUT_DIALOGEVENTTYPELAYOUT = 432;
+  private static final int LAYOUT_DIALOGFIVETIME = 433;
+  private static final int LAYOUT_DIALOGFULLDATETIMESELECTLAYOUT = 434;
+  private static final int LAYOUT_DIALOGIMAGETEXT = 435;
+  private static final int LAYOUT_DIALOGINFONUMBER = 436;
+  private static final int LAYOUT_DIALOGINVENTORYLAYOUT = 437;
+  private static final int LAYOUT_DIALOGINVITEPEOPLE = 438;
+  private static final int LAYOUT_DIALOGJOINMEETING = 439;
+  private static final int LAYOUT_DIALOGLEAVEMEETING = 440;
+  private static final int LAYOUT_DIALOGLIMITTIMESELECT = 441;
+  private static final int LAYOUT_DIALOGLIVEMEMBERCONTROL = 442;
+  private static final int LAYOUT_DIALOGLOCATIONDELIVERY = 443;
+  private static final int LAYOUT_DIALOGLOCKSCREEN = 444;
+  private static final int LAYOUT_DIALOGMAINTAINMSGSET = 445;
+  private static final int LAYOUT_DIALOGMANUALINPUT = 446;
+  private static final int LAYOUT_DIALOGMEDICALADDRESS = 447;
+  private static final int LAYOUT_DIALOGMEDICALWASTEDETAILS = 448;
+  private static final int LAYOUT_DIALOGMEDICALWASTETYPE = 449;
+  private static final int LAYOUT_DIALOGMEMBERCONTROL = 450;
+  private static final int LAYOUT_DIALOGMEMBERMORE = 451;
+  private static final int LAYOUT_DIALOGMODIFYFABRIC = 452;
+  private static final int LAYOUT_DIALOGMULTIPLECONTENTLAYOUT = 453;
+  private static final int LAYOUT_DIALOGNOTICEMSG = 454;
+  private static final int LAYOUT_DIALOGOBJECTDETAILLAYOUT = 455;
+  private static final int LAYOUT_DIALOGOFFICIALMAINTENANCECHECK = 456;
+  private static final int LAYOUT_DIALOGOPERATINGLAYOUT = 457;
+  private static final int LAYOUT_DIALOGPAYAFFIRM = 458;
+  private static final int LAYOUT_DIALOGPAYMENTMETHOD = 459;
+  private static final int LAYOUT_DIALOGPAYTIPSLAYOUT = 460;
+  private static final int LAYOUT_DIALOGPRINTHISTORYLAYOUT = 461;
+  private static final int LAYOUT_DIALOGPRIVACYLAYOUT = 462;
+  private static final int LAYOUT_DIALOGPROJECTPROGRESS = 463;
+  private static final int LAYOUT_DIALOGPROJECTSELECTION = 464;
+  private static final int LAYOUT_DIALOGPROMPTLAYOUT = 465;
+  private static final int LAYOUT_DIALOGPROMPTTWOLAYOUT = 466;
+  private static final int LAYOUT_DIALOGPROPOSELAYOUT = 467;
+  private static final int LAYOUT_DIALOGPUNCHBOX = 468;
+  private static final int LAYOUT_DIALOGQRCODE = 469;
+  private static final int LAYOUT_DIALOGQRCODEHIS = 470;
+  private static final int LAYOUT_DIALOGQRCODEINFORMATION = 471;
+  private static final int LAYOUT_DIALOGQRCODETEST = 472;
+  private static final int LAYOUT_DIALOGQUICKWORDSLAYOUT = 473;
+  private static final int LAYOUT_DIALOGREJECTORDERLAYOUT = 474;
+  private static final int LAYOUT_DIALOGRELEASEVIDEO = 475;
+  private static final int LAYOUT_DIALOGREMARKIMGLAYOUT = 476;
+  private static final int LAYOUT_DIALOGRESETPASSWORD = 477;
+  private static final int LAYOUT_DIALOGSAFETYEVENLAYOUT = 478;
+  private static final int LAYOUT_DIALOGSECURITYLNCIDENT = 479;
+  private static final int LAYOUT_DIALOGSELECCAR = 480;
+  private static final int LAYOUT_DIALOGSERVICESCANCODE = 481;
+  private static final int LAYOUT_DIALOGSEXLAYOUT = 482;
+  private static final int LAYOUT_DIALOGSIGNATURELAYOUT = 483;
+  private static final int LAYOUT_DIALOGSIGNATUREMETHOD = 484;
+  private static final int LAYOUT_DIALOGSPECIMENDETAIL = 485;
+  private static final int LAYOUT_DIALOGSPECIMENHISTORY2 = 486;
+  private static final int LAYOUT_DIALOGSTARTENDTIME = 487;
+  private static final int LAYOUT_DIALOGSTARTDATEENDDATESELECTLAYOUT = 488;
+  private static final int LAYOUT_DIALOGSUGGESTIONSLAYOUT = 489;
+  private static final int LAYOUT_DIALOGSUPPLIESSELECTLAYOUT = 490;
+  private static final int LAYOUT_DIALOGTAOPASSWORD = 491;
+  private static final int LAYOUT_DIALOGTIMEHOURLEVEL = 492;
+  private static final int LAYOUT_DIALOGTIMETHREELEVEL = 493;
+  private static final int LAYOUT_DIALOGTIMETHREELEVELTWO = 494;
+  private static final int LAYOUT_DIALOGTIMETWOLEVEL = 495;
+  private static final int LAYOUT_DIALOGTYCOACCESSCONTROL = 496;
+  private static final int LAYOUT_DIALOGUNSUBSCRIBE = 497;
+  private static final int LAYOUT_DIALOGUPDATELAYOUT = 498;
+  private static final int LAYOUT_DIALOGUPLOADTEMPERATURE = 499;
+  private static final int LAYOUT_DIALOGVERSIONSELECTION = 500;
+  private static final int LAYOUT_DIALOGWHEELSELECT = 501;
+  private static final int LAYOUT_DIALOGWHEELVIEWLAYOUT = 502;
+  private static final int LAYOUT_DIALOGYESNO = 503;
+  private static final int LAYOUT_FARGMENTDELIVERYTASKSTATETHREE = 504;
+  private static final int LAYOUT_FRAGMENTACCESSREGISTERONE = 505;
+  private static final int LAYOUT_FRAGMENTACCESSREGISTERTHREE = 506;
+  private static final int LAYOUT_FRAGMENTACCESSREGISTERTWO = 507;
+  private static final int LAYOUT_FRAGMENTACCOMPANYORDERONE = 508;
+  private static final int LAYOUT_FRAGMENTACCOMPANYORDERTHREE = 509;
+  private static final int LAYOUT_FRAGMENTADDAPPLY = 510;
+  private static final int LAYOUT_FRAGMENTAGILE = 511;
+  private static final int LAYOUT_FRAGMENTAX400CHAT = 512;
+  private static final int LAYOUT_FRAGMENTBUCKETHANDOVERONE = 513;
+  private static final int LAYOUT_FRAGMENTBUCKETHANDOVERTWO = 514;
+  private static final int LAYOUT_FRAGMENTCARPARKONE = 515;
+  private static final int LAYOUT_FRAGMENTCARPARKTHREE = 516;
+  private static final int LAYOUT_FRAGMENTCARPARKTWO = 517;
+  private static final int LAYOUT_FRAGMENTCLEANINGORDERONE = 518;
+  private static final int LAYOUT_FRAGMENTCLEANINGORDERTHREE = 519;
+  private static final int LAYOUT_FRAGMENTCLEANINGORDERTWO = 520;
+  private static final int LAYOUT_FRAGMENTCLOCKIN = 521;
+  private static final int LAYOUT_FRAGMENTDELIVERYHISTORYONE = 522;
+  private static final int LAYOUT_FRAGMENTDELIVERYORDERONE = 523;
+  private static final int LAYOUT_FRAGMENTDELIVERYORDERTHREE = 524;
+  private static final int LAYOUT_FRAGMENTDELIVERYORDERTWO = 525;
+  private static final int LAYOUT_FRAGMENTDELIVERYTASKSTATETWO = 526;
+  private static final int LAYOUT_FRAGMENTDEPARTMENTRECORDS = 527;
+  private static final int LAYOUT_FRAGMENTDISPATCHORDERONE = 528;
+  private static final int LAYOUT_FRAGMENTDISPATCHORDERTHREE = 529;
+  private static final int LAYOUT_FRAGMENTDISPATCHORDERTWO = 530;
+  private static final int LAYOUT_FRAGMENTESCORTORDERFOUR = 531;
+  private static final int LAYOUT_FRAGMENTESCORTORDERONE = 532;
+  private static final int LAYOUT_FRAGMENTESCORTORDERTHREE = 533;
+  private static final int LAYOUT_FRAGMENTESCORTORDERTWO = 534;
+  private static final int LAYOUT_FRAGMENTEVENTORDERONE = 535;
+  private static final int LAYOUT_FRAGMENTEVENTORDERTHREE = 536;
+  private static final int LAYOUT_FRAGMENTEVENTORDERTWO = 537;
+  private static final int LAYOUT_FRAGMENTFLOWRECORD = 538;
+  private static final int LAYOUT_FRAGMENTFUNCTION = 539;
+  private static final int LAYOUT_FRAGMENTGROUPDELIVERYONE = 540;
+  private static final int LAYOUT_FRAGMENTGROUPDELIVERYTWO = 541;
+  private static final int LAYOUT_FRAGMENTGROUPINSPECTONE = 542;
+  private static final int LAYOUT_FRAGMENTGROUPINSPECTTWO = 543;
+  private static final int LAYOUT_FRAGMENTGROUPMEDICALWASTEONE = 544;
+  private static final int LAYOUT_FRAGMENTGROUPMEDICALWASTETWO = 545;
+  private static final int LAYOUT_FRAGMENTGROUPSERVICEONE = 546;
+  private static final int LAYOUT_FRAGMENTGROUPSERVICETWO = 547;
+  private static final int LAYOUT_FRAGMENTGROUPSTATUSONE = 548;
+  private static final int LAYOUT_FRAGMENTGROUPSTATUSTWO = 549;
+  private static final int LAYOUT_FRAGMENTGROUPSUMMARYONE = 550;
+  private static final int LAYOUT_FRAGMENTGROUPSUMMARYTHREE = 551;
+  private static final int LAYOUT_FRAGMENTGROUPSUMMARYTWO = 552;
+  private static final int LAYOUT_FRAGMENTHAZARDOUSMEDICALRECORD = 553;
+  private static final int LAYOUT_FRAGMENTINSPECTIONPATROLONE = 554;
+  private static final int LAYOUT_FRAGMENTINSPECTIONPATROLTWO = 555;
+  private static final int LAYOUT_FRAGMENTLIVEANCHOR = 556;
+  private static final int LAYOUT_FRAGMENTLIVEAUDIENCE = 557;
+  private static final int LAYOUT_FRAGMENTME = 558;
+  private static final int LAYOUT_FRAGMENTMEDICALOVERVIEWFIVE = 559;
+  private static final int LAYOUT_FRAGMENTMEDICALOVERVIEWFOUR = 560;
+  private static final int LAYOUT_FRAGMENTMEDICALOVERVIEWONE = 561;
+  private static final int LAYOUT_FRAGMENTMEDICALOVERVIEWSEVEN = 562;
+  private static final int LAYOUT_FRAGMENTMEDICALOVERVIEWSIX = 563;
+  private static final int LAYOUT_FRAGMENTMEDICALOVERVIEWTHREE = 564;
+  private static final int LAYOUT_FRAGMENTMEDICALOVERVIEWTWO = 565;
+  private static final int LAYOUT_FRAGMENTMYAPPLY = 566;
+  private static final int LAYOUT_FRAGMENTOFFICIALMAINTENANCEONE = 567;
+  private static final int LAYOUT_FRAGMENTOFFICIALMAINTENANCETWO = 568;
+  private static final int LAYOUT_FRAGMENTOFFICIALVEHICLESDETAILSONE = 569;
+  private static final int LAYOUT_FRAGMENTOFFICIALVEHICLESDETAILSTHREE = 570;
+  private static final int LAYOUT_FRAGMENTOFFICIALVEHICLESDETAILSTWO = 571;
+  private static final int LAYOUT_FRAGMENTOFFLINELNSPECTIONONE = 572;
+  private static final int LAYOUT_FRAGMENTOFFLINELNSPECTIONTWO = 573;
+  private static final int LAYOUT_FRAGMENTOTHER = 574;
+  private static final int LAYOUT_FRAGMENTPREVENTIONPICKONE = 575;
+  private static final int LAYOUT_FRAGMENTPREVENTIONPICKTHREE = 576;
+  private static final int LAYOUT_FRAGMENTPREVENTIONPICKTWO = 577;
+  private static final int LAYOUT_FRAGMENTPUNCHDATA = 578;
+  private static final int LAYOUT_FRAGMENTRECYCLESCANSTAGING = 579;
+  private static final int LAYOUT_FRAGMENTREPAIRLNSPECTIONONE = 580;
+  private static final int LAYOUT_FRAGMENTREPAIRLNSPECTIONONE2 = 581;
+  private static final int LAYOUT_FRAGMENTREPAIRLNSPECTIONONE3 = 582;
+  private static final int LAYOUT_FRAGMENTREPAIRLNSPECTIONTHREE = 583;
+  private static final int LAYOUT_FRAGMENTREPAIRLNSPECTIONTHREE2 = 584;
+  private static final int LAYOUT_FRAGMENTREPAIRLNSPECTIONTWO = 585;
+  private static final int LAYOUT_FRAGMENTREPAIRLNSPECTIONTWO2 = 586;
+  private static final int LAYOUT_FRAGMENTREPAIRORDERONE = 587;
+  private static final int LAYOUT_FRAGMENTREPAIRORDERTHREE = 588;
+  private static final int LAYOUT_FRAGMENTREPAIRORDERTWO = 589;
+  private static final int LAYOUT_FRAGMENTSATISFACTIONONE = 590;
+  private static final int LAYOUT_FRAGMENTSATISFACTIONTHREE = 591;
+  private static final int LAYOUT_FRAGMENTSATISFACTIONTWO = 592;
+  private static final int LAYOUT_FRAGMENTSCANSTAGING = 593;
+  private static final int LAYOUT_FRAGMENTSHARE = 594;
+  private static final int LAYOUT_FRAGMENTSPECIMENHISTORY = 595;
+  private static final int LAYOUT_FRAGMENTSPECIMENHISTORY2 = 596;
+  private static final int LAYOUT_FRAGMENTSPECIMENSCANNING = 597;
+  private static final int LAYOUT_FRAGMENTSPECIMENSCANNING2 = 598;
+  private static final int LAYOUT_FRAGMENTSPECIMENSCANNINGB = 599;
+  private static final int LAYOUT_FRAGMENTSPECIMENSET = 600;
+  private static final int LAYOUT_FRAGMENTSTARTPATROLONE = 601;
+  private static final int LAYOUT_FRAGMENTSTARTPATROLTWO = 602;
+  private static final int LAYOUT_GROUPATTENDANCEDETAILSFRAGMENTLAYOUT = 603;
+  private static final int LAYOUT_INCLUDEDIALOGTOPWHITELAYOUT = 604;
+  private static final int LAYOUT_ITMMYAPPLY = 605;
+  private static final int LAYOUT_ITMOVERVIEWDETAIDELIVERLAYOUT = 606;
+  private static final int LAYOUT_ITMOVERVIEWDETAILAYOUT = 607;
+  private static final int LAYOUT_ITMOVERVIEWDETAIREPAIRLAYOUT = 608;
+  private static final int LAYOUT_ITMOVERVIEWDETAISECURITYLAYOUT = 609;
+  private static final int LAYOUT_LAYOUTLOOKPATROLRECORD = 610;
+  private static final int LAYOUT_LAYOUTMEETINGDETAIL = 611;
+  private static final int LAYOUT_LAYOUTMEETINGENTERING = 612;
+  private static final int LAYOUT_POPUPHANDLOSEKEYBOARD = 613;
+  private static final int LAYOUT_POPUPLICENSEPLATEKEYBOARD = 614;
+  private static final int LAYOUT_TITLEBARLAYOUT = 615;
+  private static final int LAYOUT_TITLEBARTEXTLAYOUT = 616;
+  private static final int LAYOUT_TITLEBOTTOMBARLAYOUT = 617;
+  private static final int LAYOUT_TITLEWHITEBARLAYOUT = 618;
+  private static final int LAYOUT_VIEWCOUNTTEXTLAYOUT = 619;
+  private static final int LAYOUT_VIEWFULLDATETIMELAYOUT = 620;
+  private static final int LAYOUT_VIEWHEADERPREVENTIONPICK = 621;
+  private static final int LAYOUT_VIEWHEARTSTEXTLAYOUT = 622;
+  private static final int LAYOUT_VIEWLIMITTIMESELECT = 623;
+  private static final int LAYOUT_VIEWTHREELEVELLINKAGE = 624;
+  private static final int LAYOUT_VIEWTWOLEVELLINKAGE = 625;
+  /**
+   * This is the highest constant and must match the capacity hint on the lookup table. If a layout
+   * is added after it with 627, raise that hint too.
+   */
+  private static final int LAYOUT_VIEWTWOTHREELEVELLINKAGE = 626;
+  /**
+   * The capacity 626 equals the highest layout constant (626). The SparseIntArray grows on put, so
+   * a larger value would still be stored, but keeping this hint at or above the highest constant
+   * lets static setup fill the table without reallocating. The array is static and final, so one
+   * table is shared by every instance and is filled once, when the class is loaded.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(626);
+
+  // Fills the layout id lookup table.
+  static {
+    // This step runs first, and the next call builds on what it leaves in the table.
+    // SparseIntArray.put replaces the value for an existing key, so if both steps put the same
+    // key, the second call's value is the one kept.
+    internalPopulateLayoutIdLookup0();
+    // This runs second, so any key it shares with the first step ends up with this step's value.
+    // Swapping the two calls would reverse which value survives for such a key, so keep this
+    // order. Once this static block finishes, the table is in its final state before any instance
+    // can read it.
+    internalPopulateLayoutIdLookup1();
+  }
+
+  /**
+   * Local ids here run from 1 to 500, the layouts before those of internalPopulateLayoutIdLookup1.
+   */
+  private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_access_control_set, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_access_register, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_accompany_order_detail, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_accompany_order_manage, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_binding, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_config, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_login, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_acquisition_plan, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_check_materiel, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_license_plate, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_overtime_registration, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_resign_check_in, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_schedule, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_staff, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_warehousing, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_selection, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_yype_selection, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_medical_waste_count, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_already_wb_details, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_annual_data, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_reimbursement, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_re_edit, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_list_manage, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_management, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assets_query_criteria, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendance, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendance_clock, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendance_detail, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ax400_chat, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_maintenance, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_department, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_details, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ble_patrol_test, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ble_sort_out, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ble_unbinding, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bluetooth_bind, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brush_question, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bucket_handover, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cabinet_face_discern, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cabinet_operate, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_canteen_device_list, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_canteen_quick, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_park_manage, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_park_operate, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_detailed, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_order, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_order_details, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_point_details, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_query, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_check_query_details, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_avoucher, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choosea_hospital, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clean_local_orders, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clean_local_orders_detail, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaner_status, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_order_details, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_order_list, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_order_set, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_undone_list, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_undone_odd, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clock_set, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection_history, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection_records, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collection_summary_list, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_combine_escort_biling, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_come_quick, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_web_view, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complex_single, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_ameeting, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_event, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_meeting, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_print, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_print_two, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_label, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_register, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_push_deploy, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_push_web_view, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_push_wechat, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_statistics_chart, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_date_selection, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deliver_grab_detail, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deliver_grab_pool, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_details, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_history, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_local_details, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_local_orders, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_order_details, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_order_list, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_order_two_list, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_print, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_print_history, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_record, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_self_order, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_task_state_two, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delivery_undone_list, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_handover, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_handover_mz, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch_order, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch_order_details, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch_order_set, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch_sequence, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_double_sign_qr_code, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drug_distribution, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_easy_maintain, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_declaration, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_escort_msg, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ekt_delivery_layout, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_end_collection, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_billing, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_billing_set, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_check, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_hosipital_select, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_order_detail, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_order_manage, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_orders_set, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_pay_check, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fabric_applying, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fabric_delivery, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fabric_details, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fabric_view, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_discern, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_login, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fast_gm, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fee_adjustment, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_field_punch, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filter_exceptions, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finish_charge, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_health_record, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_function_config, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_funtion_combine_layout, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_get_verification_code, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_check, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_pick_create_order, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_pick_layout, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_order_detail, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_order_pool, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grant_coupon, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grant_coupon_two, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_attendance, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_attendance_schedule, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_delivery, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_details, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_epidemic, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_inspect, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_manage, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_medical_waste, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_patrol, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_service, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_status, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_summary, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hand_selected_warehousing, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hazardous_medical_waste, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hazardous_waste_record_layout, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_his_order_deliver, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_result, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hms_scan, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inquiry_code_save, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inspection_patrol, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inspection_web_view, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inventory_record, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoicing_shopping_cart, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_keys_cabinet, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label_make_layout, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leave_approval, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leave_authorize, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leave_detail, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_line_car_bill, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_line_car_type, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_anchor, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_audience, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_photo, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lnspection_patrol_web_view, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lnvoicing_manage, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_delivery, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_error, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new_version, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics_maintain, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_delivery_history, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_device_msg, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_inventory_record, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_lnspection_record, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_maintain, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_maintain_two, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_medical_detail, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_love_reminder_layout, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lssue_register_layout, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_details, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_maintenance_screening, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_map_location, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_audit, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_details, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_issue, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_order, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_material_outbound, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_materials_procurement, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_confirm, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_handover_msg, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_out_storage, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_signature, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_transfer_bucket, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_transport_pda, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_count, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_h, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_water, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_list, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_members, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_meeting_sign_in, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mock_test_layout, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_delivery_depict, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_delivery_tool, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_describe, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_describe2, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_fabric, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_lnventory, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_lnventory_three, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_lnventory_two, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_sent_back, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_valid_period, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_maintain, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_follow_department, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_follow_medical, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_group_details, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_group_manage, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_requisition, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_video_details, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_video_layout, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nes_lnbound_order, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_delivery_task, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_delivery_task_tow, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_grant_coupon, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_password, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_project_progress, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_inbound_order, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_inventory, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_issue, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_pick_edit, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_warehousing, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_list, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nurse_list, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_car_type, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_finish, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_maintain, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_maintenance, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_maintenance_list, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_vehicles, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_vehicles_details, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_vehicles_lssue, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_vehicles_order, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_lnspection, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_look_inspection, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_select_state, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offline_star_inspection, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_nurse, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_cleaning, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_delivery, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_food, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_food_pda, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_repair, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_warehousing, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overtime_registration, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_overview_detail, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_ble_select, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_point_view, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_editor, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pda_scan_code_layout, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permission_set_layout, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phone_login, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pick_order_record, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prevention_pick, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_print_assistant, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_print_history, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_print_settings, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_problem_modify, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_project_overview, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_project_progress, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_project_ranking, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purchase_confirm, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_purchase_order_list, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_code_scan, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_code_web_view, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query_conditions, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query_time_count, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_study, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_web_view, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_deduction, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_me_msg, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_registration, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_details, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_info, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registered, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_inspection_layout, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_inspection_two_layout, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_multiple_layout, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_order_details, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_order_list, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resign_check_in, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resign_check_in_detail, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retrieve_password, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_safety_data_inquiry, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_satisfaction_detail, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_satisfaction_layout, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code_collection, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code_goods, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code_gun, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code_gunb, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code_gund, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_nb_code_layout, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanning_registration_layout, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screening_department, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_page, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_security_event_details, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_security_event_list, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_approval, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_car_plate, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_complete, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_escort_service, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_executor, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_inbound_order, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_inventory, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_medical, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_patrol_form, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_project, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_project_group, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_project_module, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_state, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_state2, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_table, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_type, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_share, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_server_meeting, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_fee_settlement, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_no_today, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_no_today_list, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_order_layout, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_order_set, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_self_list, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_details, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shopping_cart, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_ln_view, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_single_address, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_size_category, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_cabinet, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_cabinet_save, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_cabinet_save_operate, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_cabinet_take, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_smart_cabinet_unclaimed_list, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_specimen_transfer, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_specimen_transfer_b, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staging_disinfect, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star_ble_pair, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_lnspection, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_patrol, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistics, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_orders, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_summary_single, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_medicine, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_details, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temporary_scan, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_layout, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tie_binding_layout, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_title_web_view, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_training_details, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_training_record, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transactio_record, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_bucket_detail, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transit_details_layout, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tyco_access_control, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tyco_material_count, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tyco_material_order_details, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tyco_star_check, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unsubscribe_main, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_layout, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_collection, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_cabinet_list, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_validity_layout, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_layout, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_meeting, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_promotion, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wait_transpor, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waiting_review, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warehousing_layout, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warehousing_outbound_record, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wareing_info, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wb_filter_layout, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_layout, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weigh_order_details, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_remind, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zl_goods_details, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activiy_security_event_list, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_img_footer_view, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_qrcode_scan_activity, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_car, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agile_config_layout, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_alert_tips, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_amend_live_title_layout, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_appointment_layout, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_audit_status, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_auto_processing_layout, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_billing_hospital, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_binding_prompt, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ble_mode_layout, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bluetooth_layout, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cabinet_status_layout, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_calendar_reminder, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_car_sample_detail, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_card_notes_detail_layout, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_check_temperature, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_city_linkage, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code_input, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm_submit_layout, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_consumer_details_layout, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_notes_layout, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dial_number, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_domain_selection, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_double_five_time, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_double_time_layout, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_drawing_signature, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_layout, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_layout_two, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_prompt_box, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_prompt_box_two, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_enclosure_layout, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_enter_amount, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_enter_hand, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_event_type_layout, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_five_time, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_full_datetime_select_layout, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_text, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_info_number, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_inventory_layout, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_people, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_join_meeting, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_leave_meeting, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_limit_time_select, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_member_control, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location_delivery, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lock_screen, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_maintain_msg_set, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_manual_input, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_medical_address, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_medical_waste_details, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_medical_waste_type, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_control, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_more, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_modify_fabric, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_multiple_content_layout, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_notice_msg, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_object_detail_layout, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_official_maintenance_check, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_operating_layout, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay_affirm, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay_ment_method, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay_tips_layout, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_print_history_layout, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy_layout, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_project_progress, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_project_selection, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prompt_layout, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prompt_two_layout, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_propose_layout, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_punch_box, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_qr_code, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_qr_code_his, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_qr_code_infor_mation, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_qr_code_test, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_quick_words_layout, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reject_order_layout, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_release_video, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_remark_img_layout, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reset_password, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_safety_even_layout, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_security_lncident, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_selec_car, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_service_scan_code, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sex_layout, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signature_layout, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signature_method, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_specimen_detail, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_specimen_history_2, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_start_end_time, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_startdate_enddate_select_layout, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_suggestions_layout, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_supplies_select_layout, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tao_password, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_hour_level, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_three_level, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_three_level_two, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_time_two_level, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tyco_access_control, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unsubscribe, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_layout, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_temperature, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_version_selection, 500);
+  }
+
+  /**
+   * Local ids here run from 501 to 626. Each one must be unique and at least 1. getDataBinder
+   * treats 0 as "not mapped" and picks a helper by (id - 1) / 50, so an id above 650 would fall
+   * through to the default case.
+   */
+  private static void internalPopulateLayoutIdLookup1() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wheel_select, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wheel_view_layout, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_yes_no, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fargment_delivery_task_state_three, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_register_one, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_register_three, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_register_two, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accompany_order_one, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accompany_order_three, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_apply, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agile, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ax400_chat, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bucket_handover_one, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bucket_handover_two, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_park_one, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_park_three, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_park_two, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cleaning_order_one, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cleaning_order_three, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cleaning_order_two, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clock_in, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_history_one, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_order_one, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_order_three, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_order_two, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delivery_task_state_two, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_department_records, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dispatch_order_one, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dispatch_order_three, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dispatch_order_two, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_escort_order_four, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_escort_order_one, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_escort_order_three, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_escort_order_two, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_order_one, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_order_three, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_order_two, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flow_record, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_function, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_delivery_one, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_delivery_two, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_inspect_one, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_inspect_two, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_medical_waste_one, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_medical_waste_two, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_service_one, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_service_two, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_status_one, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_status_two, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_summary_one, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_summary_three, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_summary_two, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hazardous_medical_record, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inspection_patrol_one, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inspection_patrol_two, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_anchor, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_audience, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_overview_five, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_overview_four, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_overview_one, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_overview_seven, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_overview_six, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_overview_three, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medical_overview_two, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_apply, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_official_maintenance_one, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_official_maintenance_two, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_official_vehicles_details_one, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_official_vehicles_details_three, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_official_vehicles_details_two, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_offline_lnspection_one, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_offline_lnspection_two, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prevention_pick_one, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prevention_pick_three, 576);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prevention_pick_two, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_punch_data, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycle_scan_staging, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_lnspection_one, 580);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_lnspection_one2, 581);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_lnspection_one3, 582);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_lnspection_three, 583);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_lnspection_three2, 584);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_lnspection_two, 585);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_lnspection_two2, 586);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_order_one, 587);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_order_three, 588);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_repair_order_two, 589);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_satisfaction_one, 590);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_satisfaction_three, 591);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_satisfaction_two, 592);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_staging, 593);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share, 594);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_specimen_history, 595);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_specimen_history2, 596);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_specimen_scanning, 597);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_specimen_scanning_2, 598);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_specimen_scanning_b, 599);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_specimen_set, 600);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_patrol_one, 601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_patrol_two, 602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_attendance_details_fragment_layout, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_dialog_top_white_layout, 604);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.itm_my_apply, 605);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.itm_overview_detai_deliver_layout, 606);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.itm_overview_detai_layout, 607);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.itm_overview_detai_repair_layout, 608);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.itm_overview_detai_security_layout, 609);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_look_patrol_record, 610);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_meeting_detail, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_meeting_entering, 612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_hand_lose_keyboard, 613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_license_plate_keyboard, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar_layout, 615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar_text_layout, 616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bottom_bar_layout, 617);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_white_bar_layout, 618);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_count_text_layout, 619);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_full_datetime_layout, 620);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_header_prevention_pick, 621);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_hearts_text_layout, 622);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_limit_time_select, 623);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_three_level_linkage, 624);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_two_level_linkage, 625);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_two_three_level_linkage, 626);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.angcyo.dsladapter.DataBinderMapperImpl());
+    result.add(new com.renrerix.libbase.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // SparseIntArray.get returns 0 for a key it does not hold, so an unmapped layout yields 0. The
+    // > 0 test then sends it to the final return null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is read before dispatch, and a view without one is rejected outright rather than
+      // returning null.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // bindings are created in groups of 50 layouts per helper method
+      switch((localizedLayoutId - 1) / 50) {
+        case 0:
+          return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
+        case 1:
+          return internalGetViewDataBinding1(bindingComponent, view, localizedLayoutId, tag);
+        case 2:
+          return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
+        case 3:
+          return internalGetViewDataBinding3(bindingComponent, view, localizedLayoutId, tag);
+        case 4:
+          return internalGetViewDataBinding4(bindingComponent, view, localizedLayoutId, tag);
+        case 5:
+          return internalGetViewDataBinding5(bindingComponent, view, localizedLayoutId, tag);
+        case 6:
+          return internalGetViewDataBinding6(bindingComponent, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding7(bindingComponent, view, localizedLayoutId, tag);
+        case 8:
+          return internalGetViewDataBinding8(bindingComponent, view, localizedLayoutId, tag);
+        case 9:
+          return internalGetViewDataBinding9(bindingComponent, view, localizedLayoutId, tag);
+        case 10:
+          return internalGetViewDataBinding10(bindingComponent, view, localizedLayoutId, tag);
+        case 11:
+          return internalGetViewDataBinding11(bindingComponent, view, localizedLayoutId, tag);
+        case 12:
+          return internalGetViewDataBinding12(bindingComponent, view, localizedLayoutId, tag);
+        // A mapped id whose block has no case here ends in return null, the same as an unmapped
+        // layout.
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag short-circuits to 0, the same value returned for an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    // The lookup result is boxed, so the null check below keeps a missing key from throwing a
+    // NullPointerException on unboxing.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // A null or empty array returns before views[0] is read, which would otherwise throw.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for ids 1 to 50, or returns null for any other id. The component and view
+   * go unchanged into the chosen constructor. The tag must be the exact string for that id's
+   * layout. A known id with the wrong tag throws, so null always means the id is out of range and
+   * never means the tag failed.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The id alone picks the branch, and the tag is only checked against it. Each id must keep
+    // pairing with the same layout string and class. A mismatch here shows up as an
+    // IllegalArgumentException, not as a wrong binding. Ids run in alphabetical order of layout
+    // name, from activity_access_control_set at 1 to activity_check_query_details at 50.
+    switch (internalId) {
+        // Every case follows the same three steps: compare the tag, construct on a match,
+        // otherwise throw. Nothing falls through to the next case, because each branch ends in a
+        // return or a throw.
+        case  1: {
+          // The literal is the receiver of equals, so a null tag never causes a
+          // NullPointerException. equals(null) is false, and the call throws with "Received: null"
+          // in the message. Only the "_0" form of the tag is accepted. The same layout name with
+          // any other suffix is rejected.
+          if ("layout/activity_access_control_set_0".equals(tag)) {
+            return new ActivityAccessControlSetBindingImpl(component, view);
+          }
+          // The message names the layout by its bare name, without the "layout/" prefix or the
+          // "_0" suffix. It also echoes the received tag, so a wrong tag can be told apart from a
+          // missing one.
+          throw new IllegalArgumentException("The tag for activity_access_control_set is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/activity_access_register_0".equals(tag)) {
+            return new ActivityAccessRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_access_register is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/activity_accompany_order_detail_0".equals(tag)) {
+            return new ActivityAccompanyOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_accompany_order_detail is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/activity_accompany_order_manage_0".equals(tag)) {
+            return new ActivityAccompanyOrderManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_accompany_order_manage is invalid. Received: " + tag);
+        }
+        // The class name is the layout name in camel case, with "Binding" and then "Impl"
+        // appended. That is why activity_account_binding becomes
+        // ActivityAccountBindingBindingImpl, with "Binding" twice. A new entry has to follow the
+        // same rule, or the import and the constructor call will not match.
+        case  5: {
+          if ("layout/activity_account_binding_0".equals(tag)) {
+            return new ActivityAccountBindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_binding is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/activity_account_config_0".equals(tag)) {
+            return new ActivityAccountConfigBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_config is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/activity_account_login_0".equals(tag)) {
+            return new ActivityAccountLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_login is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/activity_acquisition_plan_0".equals(tag)) {
+            return new ActivityAcquisitionPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_acquisition_plan is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/activity_add_check_materiel_0".equals(tag)) {
+            return new ActivityAddCheckMaterielBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_check_materiel is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/activity_add_license_plate_0".equals(tag)) {
+            return new ActivityAddLicensePlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_license_plate is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/activity_add_overtime_registration_0".equals(tag)) {
+            return new ActivityAddOvertimeRegistrationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_overtime_registration is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/activity_add_resign_check_in_0".equals(tag)) {
+            return new ActivityAddResignCheckInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_resign_check_in is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/activity_add_schedule_0".equals(tag)) {
+            return new ActivityAddScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_schedule is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/activity_add_staff_0".equals(tag)) {
+            return new ActivityAddStaffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_staff is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/activity_add_warehousing_0".equals(tag)) {
+            return new ActivityAddWarehousingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_warehousing is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/activity_address_selection_0".equals(tag)) {
+            return new ActivityAddressSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_selection is invalid. Received: " + tag);
+        }
+        // The layout string, the message text and the class name all use the spelling "yype".
+        // Changing it in one place alone would make the tag check fail for this id.
+        case  17: {
+          if ("layout/activity_address_yype_selection_0".equals(tag)) {
+            return new ActivityAddressYypeSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_yype_selection is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/activity_all_medical_waste_count_0".equals(tag)) {
+            return new ActivityAllMedicalWasteCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_medical_waste_count is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/activity_already_wb_details_0".equals(tag)) {
+            return new ActivityAlreadyWbDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_already_wb_details is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/activity_annual_data_0".equals(tag)) {
+            return new ActivityAnnualDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_annual_data is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/activity_app_reimbursement_0".equals(tag)) {
+            return new ActivityAppReimbursementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_reimbursement is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/activity_apply_re_edit_0".equals(tag)) {
+            return new ActivityApplyReEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_re_edit is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/activity_asset_list_manage_0".equals(tag)) {
+            return new ActivityAssetListManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_asset_list_manage is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/activity_asset_management_0".equals(tag)) {
+            return new ActivityAssetManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_asset_management is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/activity_assets_query_criteria_0".equals(tag)) {
+            return new ActivityAssetsQueryCriteriaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_assets_query_criteria is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/activity_attendance_0".equals(tag)) {
+            return new ActivityAttendanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attendance is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/activity_attendance_clock_0".equals(tag)) {
+            return new ActivityAttendanceClockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attendance_clock is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout/activity_attendance_detail_0".equals(tag)) {
+            return new ActivityAttendanceDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attendance_detail is invalid. Received: " + tag);
+        }
+        // Digits stay as written when the name is converted. activity_ax400_chat becomes
+        // ActivityAx400ChatBindingImpl, and the tag keeps "ax400" unchanged.
+        case  29: {
+          if ("layout/activity_ax400_chat_0".equals(tag)) {
+            return new ActivityAx400ChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ax400_chat is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/activity_batch_maintenance_0".equals(tag)) {
+            return new ActivityBatchMaintenanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_batch_maintenance is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/activity_bind_department_0".equals(tag)) {
+            return new ActivityBindDepartmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_department is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/activity_binding_details_0".equals(tag)) {
+            return new ActivityBindingDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_binding_details is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/activity_ble_patrol_test_0".equals(tag)) {
+            return new ActivityBlePatrolTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ble_patrol_test is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/activity_ble_sort_out_0".equals(tag)) {
+            return new ActivityBleSortOutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ble_sort_out is invalid. Received: " + tag);
+        }
+        case  35: {
+          if ("layout/activity_ble_unbinding_0".equals(tag)) {
+            return new ActivityBleUnbindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ble_unbinding is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/activity_bluetooth_bind_0".equals(tag)) {
+            return new ActivityBluetoothBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bluetooth_bind is invalid. Received: " + tag);
+        }
+        case  37: {
+          if ("layout/activity_brush_question_0".equals(tag)) {
+            return new ActivityBrushQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brush_question is invalid. Received: " + tag);
+        }
+        case  38: {
+          if ("layout/activity_bucket_handover_0".equals(tag)) {
+            return new ActivityBucketHandoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bucket_handover is invalid. Received: " + tag);
+        }
+        case  39: {
+          if ("layout/activity_cabinet_face_discern_0".equals(tag)) {
+            return new ActivityCabinetFaceDiscernBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cabinet_face_discern is invalid. Received: " + tag);
+        }
+        case  40: {
+          if ("layout/activity_cabinet_operate_0".equals(tag)) {
+            return new ActivityCabinetOperateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cabinet_operate is invalid. Received: " + tag);
+        }
+        case  41: {
+          if ("layout/activity_canteen_device_list_0".equals(tag)) {
+            return new ActivityCanteenDeviceListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_canteen_device_list is invalid. Received: " + tag);
+        }
+        case  42: {
+          if ("layout/activity_canteen_quick_0".equals(tag)) {
+            return new ActivityCanteenQuickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_canteen_quick is invalid. Received: " + tag);
+        }
+        case  43: {
+          if ("layout/activity_car_park_manage_0".equals(tag)) {
+            return new ActivityCarParkManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_park_manage is invalid. Received: " + tag);
+        }
+        case  44: {
+          if ("layout/activity_car_park_operate_0".equals(tag)) {
+            return new ActivityCarParkOperateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_park_operate is invalid. Received: " + tag);
+        }
+        case  45: {
+          if ("layout/activity_check_detailed_0".equals(tag)) {
+            return new ActivityCheckDetailedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_detailed is invalid. Received: " + tag);
+        }
+        case  46: {
+          if ("layout/activity_check_order_0".equals(tag)) {
+            return new ActivityCheckOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_order is invalid. Received: " + tag);
+        }
+        case  47: {
+          if ("layout/activity_check_order_details_0".equals(tag)) {
+            return new ActivityCheckOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_order_details is invalid. Received: " + tag);
+        }
+        case  48: {
+          if ("layout/activity_check_point_details_0".equals(tag)) {
+            return new ActivityCheckPointDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_point_details is invalid. Received: " + tag);
+        }
+        case  49: {
+          if ("layout/activity_check_query_0".equals(tag)) {
+            return new ActivityCheckQueryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_query is invalid. Received: " + tag);
+        }
+        // This is the last id this method handles. An id of 51 or above, like 0 or any negative
+        // id, falls out of the switch and gets null.
+        case  50: {
+          if ("layout/activity_check_query_details_0".equals(tag)) {
+            return new ActivityCheckQueryDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_query_details is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when the id matches no case. A caller that passes an out-of-range id gets null
+    // here, not an exception. It must check for null before using the result.
+    return null;
+  }
+
+  /**
+   * Builds the binding for internal ids 51 to 100 from the root view of an inflated layout and the
+   * tag found on that view. The id picks which layout is expected and the tag has to confirm it. A
+   * matching pair returns a new binding and a mismatched pair throws. An id with no case returns
+   * null, so null here only ever means "not one of these ids".
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Each case ties one number to exactly one layout name and one binding class. If a number is
+    // changed without also changing whatever produces that id, the pairing breaks. In that case
+    // the tag check throws; it never quietly builds another layout's binding.
+    switch (internalId) {
+        case  51: {
+          // The literal is the receiver of equals, so a null tag does not raise a
+          // NullPointerException here. It just fails to match and reaches the throw below, where
+          // the message reads "Received: null". The comparison is exact and case-sensitive, and
+          // covers the whole string, including the "layout/" prefix and the "_0" suffix. A tag
+          // with any other suffix is rejected.
+          if ("layout/activity_choose_avoucher_0".equals(tag)) {
+            // The component and view are passed to the constructor exactly as received. This
+            // method neither checks nor replaces either of them.
+            return new ActivityChooseAvoucherBindingImpl(component, view);
+          }
+          // A tag that does not match ends the call with an exception rather than falling through
+          // to another case or to null. A view whose tag names some other layout is therefore
+          // never handed this binding class. The message names the expected layout and repeats the
+          // tag that arrived, which shows which layout was actually inflated.
+          throw new IllegalArgumentException("The tag for activity_choose_avoucher is invalid. Received: " + tag);
+        }
+        case  52: {
+          // Spellings such as "choosea", "ameeting", "biling" and "mz" must be kept as they stand.
+          // The tag literal, the error message and the binding class each spell the layout the
+          // same way, so changing one without the others makes the case throw for every view.
+          if ("layout/activity_choosea_hospital_0".equals(tag)) {
+            return new ActivityChooseaHospitalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choosea_hospital is invalid. Received: " + tag);
+        }
+        case  53: {
+          if ("layout/activity_clean_local_orders_0".equals(tag)) {
+            return new ActivityCleanLocalOrdersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clean_local_orders is invalid. Received: " + tag);
+        }
+        case  54: {
+          if ("layout/activity_clean_local_orders_detail_0".equals(tag)) {
+            return new ActivityCleanLocalOrdersDetailBindingImpl(component, view);
+          }
+          // This case and activity_delivery_order_list in case 88 are distinct layouts with
+          // distinct binding classes. Sending a list view to the wrong id fails at the tag check
+          // and does not bind the other screen.
+          throw new IllegalArgumentException("The tag for activity_clean_local_orders_detail is invalid. Received: " + tag);
+        }
+        case  55: {
+          if ("layout/activity_cleaner_status_0".equals(tag)) {
+            return new ActivityCleanerStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaner_status is invalid. Received: " + tag);
+        }
+        case  56: {
+          if ("layout/activity_cleaning_order_details_0".equals(tag)) {
+            return new ActivityCleaningOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_order_details is invalid. Received: " + tag);
+        }
+        case  57: {
+          if ("layout/activity_cleaning_order_list_0".equals(tag)) {
+            return new ActivityCleaningOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_order_list is invalid. Received: " + tag);
+        }
+        case  58: {
+          if ("layout/activity_cleaning_order_set_0".equals(tag)) {
+            return new ActivityCleaningOrderSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_order_set is invalid. Received: " + tag);
+        }
+        case  59: {
+          if ("layout/activity_cleaning_undone_list_0".equals(tag)) {
+            return new ActivityCleaningUndoneListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_undone_list is invalid. Received: " + tag);
+        }
+        case  60: {
+          if ("layout/activity_cleaning_undone_odd_0".equals(tag)) {
+            return new ActivityCleaningUndoneOddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_undone_odd is invalid. Received: " + tag);
+        }
+        case  61: {
+          if ("layout/activity_clock_set_0".equals(tag)) {
+            return new ActivityClockSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clock_set is invalid. Received: " + tag);
+        }
+        case  62: {
+          if ("layout/activity_collection_history_0".equals(tag)) {
+            return new ActivityCollectionHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collection_history is invalid. Received: " + tag);
+        }
+        case  63: {
+          if ("layout/activity_collection_records_0".equals(tag)) {
+            return new ActivityCollectionRecordsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collection_records is invalid. Received: " + tag);
+        }
+        case  64: {
+          if ("layout/activity_collection_summary_list_0".equals(tag)) {
+            return new ActivityCollectionSummaryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collection_summary_list is invalid. Received: " + tag);
+        }
+        case  65: {
+          if ("layout/activity_combine_escort_biling_0".equals(tag)) {
+            return new ActivityCombineEscortBilingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_combine_escort_biling is invalid. Received: " + tag);
+        }
+        case  66: {
+          if ("layout/activity_come_quick_0".equals(tag)) {
+            return new ActivityComeQuickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_come_quick is invalid. Received: " + tag);
+        }
+        case  67: {
+          if ("layout/activity_common_web_view_0".equals(tag)) {
+            return new ActivityCommonWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_web_view is invalid. Received: " + tag);
+        }
+        case  68: {
+          if ("layout/activity_complex_single_0".equals(tag)) {
+            return new ActivityComplexSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complex_single is invalid. Received: " + tag);
+        }
+        case  69: {
+          // This is a separate layout from activity_create_meeting in case 71, although the names
+          // differ by one letter. Each has its own id and binding class, and the tag of one is
+          // rejected by the other's case.
+          if ("layout/activity_create_ameeting_0".equals(tag)) {
+            return new ActivityCreateAmeetingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_ameeting is invalid. Received: " + tag);
+        }
+        case  70: {
+          if ("layout/activity_create_event_0".equals(tag)) {
+            return new ActivityCreateEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_event is invalid. Received: " + tag);
+        }
+        case  71: {
+          if ("layout/activity_create_meeting_0".equals(tag)) {
+            return new ActivityCreateMeetingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_meeting is invalid. Received: " + tag);
+        }
+        case  72: {
+          // Because the check compares whole strings, this tag and the one for
+          // activity_create_print_two in case 73 never match each other, even though one name
+          // begins with the other. The same holds for delivery_print against
+          // delivery_print_history, department_handover against department_handover_mz, and
+          // dispatch_order against its details and set variants. A shared prefix never lets one
+          // layout's view through another layout's case.
+          if ("layout/activity_create_print_0".equals(tag)) {
+            return new ActivityCreatePrintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_print is invalid. Received: " + tag);
+        }
+        case  73: {
+          if ("layout/activity_create_print_two_0".equals(tag)) {
+            return new ActivityCreatePrintTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_print_two is invalid. Received: " + tag);
+        }
+        case  74: {
+          if ("layout/activity_custom_label_0".equals(tag)) {
+            return new ActivityCustomLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_custom_label is invalid. Received: " + tag);
+        }
+        case  75: {
+          if ("layout/activity_daily_register_0".equals(tag)) {
+            return new ActivityDailyRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_daily_register is invalid. Received: " + tag);
+        }
+        case  76: {
+          if ("layout/activity_data_push_deploy_0".equals(tag)) {
+            return new ActivityDataPushDeployBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_data_push_deploy is invalid. Received: " + tag);
+        }
+        case  77: {
+          if ("layout/activity_data_push_web_view_0".equals(tag)) {
+            return new ActivityDataPushWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_data_push_web_view is invalid. Received: " + tag);
+        }
+        case  78: {
+          if ("layout/activity_data_push_wechat_0".equals(tag)) {
+            return new ActivityDataPushWechatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_data_push_wechat is invalid. Received: " + tag);
+        }
+        case  79: {
+          if ("layout/activity_data_statistics_chart_0".equals(tag)) {
+            return new ActivityDataStatisticsChartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_data_statistics_chart is invalid. Received: " + tag);
+        }
+        case  80: {
+          if ("layout/activity_date_selection_0".equals(tag)) {
+            return new ActivityDateSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_date_selection is invalid. Received: " + tag);
+        }
+        case  81: {
+          if ("layout/activity_deliver_grab_detail_0".equals(tag)) {
+            return new ActivityDeliverGrabDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deliver_grab_detail is invalid. Received: " + tag);
+        }
+        case  82: {
+          if ("layout/activity_deliver_grab_pool_0".equals(tag)) {
+            return new ActivityDeliverGrabPoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deliver_grab_pool is invalid. Received: " + tag);
+        }
+        case  83: {
+          if ("layout/activity_delivery_details_0".equals(tag)) {
+            return new ActivityDeliveryDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_details is invalid. Received: " + tag);
+        }
+        case  84: {
+          if ("layout/activity_delivery_history_0".equals(tag)) {
+            return new ActivityDeliveryHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_history is invalid. Received: " + tag);
+        }
+        case  85: {
+          if ("layout/activity_delivery_local_details_0".equals(tag)) {
+            return new ActivityDeliveryLocalDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_local_details is invalid. Received: " + tag);
+        }
+        case  86: {
+          if ("layout/activity_delivery_local_orders_0".equals(tag)) {
+            return new ActivityDeliveryLocalOrdersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_local_orders is invalid. Received: " + tag);
+        }
+        case  87: {
+          if ("layout/activity_delivery_order_details_0".equals(tag)) {
+            return new ActivityDeliveryOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_order_details is invalid. Received: " + tag);
+        }
+        case  88: {
+          if ("layout/activity_delivery_order_list_0".equals(tag)) {
+            return new ActivityDeliveryOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_order_list is invalid. Received: " + tag);
+        }
+        case  89: {
+          if ("layout/activity_delivery_order_two_list_0".equals(tag)) {
+            return new ActivityDeliveryOrderTwoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_order_two_list is invalid. Received: " + tag);
+        }
+        case  90: {
+          if ("layout/activity_delivery_print_0".equals(tag)) {
+            return new ActivityDeliveryPrintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_print is invalid. Received: " + tag);
+        }
+        case  91: {
+          if ("layout/activity_delivery_print_history_0".equals(tag)) {
+            return new ActivityDeliveryPrintHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_print_history is invalid. Received: " + tag);
+        }
+        case  92: {
+          if ("layout/activity_delivery_record_0".equals(tag)) {
+            return new ActivityDeliveryRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_record is invalid. Received: " + tag);
+        }
+        case  93: {
+          if ("layout/activity_delivery_self_order_0".equals(tag)) {
+            return new ActivityDeliverySelfOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_self_order is invalid. Received: " + tag);
+        }
+        case  94: {
+          if ("layout/activity_delivery_task_state_two_0".equals(tag)) {
+            return new ActivityDeliveryTaskStateTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_task_state_two is invalid. Received: " + tag);
+        }
+        case  95: {
+          if ("layout/activity_delivery_undone_list_0".equals(tag)) {
+            return new ActivityDeliveryUndoneListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_delivery_undone_list is invalid. Received: " + tag);
+        }
+        case  96: {
+          if ("layout/activity_department_handover_0".equals(tag)) {
+            return new ActivityDepartmentHandoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_department_handover is invalid. Received: " + tag);
+        }
+        case  97: {
+          if ("layout/activity_department_handover_mz_0".equals(tag)) {
+            return new ActivityDepartmentHandoverMzBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_department_handover_mz is invalid. Received: " + tag);
+        }
+        case  98: {
+          if ("layout/activity_dispatch_order_0".equals(tag)) {
+            return new ActivityDispatchOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dispatch_order is invalid. Received: " + tag);
+        }
+        case  99: {
+          if ("layout/activity_dispatch_order_details_0".equals(tag)) {
+            return new ActivityDispatchOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dispatch_order_details is invalid. Received: " + tag);
+        }
+        // Case 100 is the highest id this method handles. An id of 101 or more falls to the null
+        // return below, as does one of 50 or less.
+        case  100: {
+          if ("layout/activity_dispatch_order_set_0".equals(tag)) {
+            return new ActivityDispatchOrderSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dispatch_order_set is invalid. Received: " + tag);
+        }
+    }
+    // This line is reached only when internalId matches no case. Every matched case either returns
+    // a new binding or throws, so a null result here always means an id outside 51 to 100 or a gap
+    // in the cases. It never signals a bad tag.
+    return null;
+      }
+    
+
+  /**
+   * Resolves a localized layout id in the 101 to 150 range into the matching view binding
+   * implementation, checking the supplied tag along the way.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int layoutId, Object tag) {
+    // Only the ids listed below are handled. Any other layoutId skips every case and ends at the
+    // null return, so this switch never throws for an unknown id.
+    switch(layoutId) {
+      // 101 is the lowest id here. Ids below it, including 0 and negative values, are not matched.
+      case 101: {
+        // The constant sits on the left of equals, so a null tag gives false instead of a
+        // NullPointerException. The null then goes to the throw below and shows up in the message
+        // as "Received: null".
+        if ("layout/activity_dispatch_sequence_0".equals(tag)) {
+          // A new binding object is built on every call, and nothing is cached. Two calls for the
+          // same view give two separate instances.
+          return new ActivityDispatchSequenceBindingImpl(component, view);
+        }
+        // A known id with a tag that does not match always throws. A wrong tag is treated as an
+        // error, not as an unknown layout, and it is never given the null return.
+        throw new IllegalArgumentException("The tag for activity_dispatch_sequence is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/activity_double_sign_qr_code_0".equals(tag)) {
+          return new ActivityDoubleSignQrCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_double_sign_qr_code is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/activity_drug_distribution_0".equals(tag)) {
+          return new ActivityDrugDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drug_distribution is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/activity_easy_maintain_0".equals(tag)) {
+          return new ActivityEasyMaintainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_easy_maintain is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/activity_edit_declaration_0".equals(tag)) {
+          return new ActivityEditDeclarationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_declaration is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/activity_edit_escort_msg_0".equals(tag)) {
+          return new ActivityEditEscortMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_escort_msg is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/activity_ekt_delivery_layout_0".equals(tag)) {
+          return new ActivityEktDeliveryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ekt_delivery_layout is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/activity_end_collection_0".equals(tag)) {
+          return new ActivityEndCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_end_collection is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/activity_escort_billing_0".equals(tag)) {
+          return new ActivityEscortBillingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_billing is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/activity_escort_billing_set_0".equals(tag)) {
+          return new ActivityEscortBillingSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_billing_set is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/activity_escort_check_0".equals(tag)) {
+          return new ActivityEscortCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_check is invalid. Received: " + tag);
+      }
+      // Worked example: layoutId 112 with tag "layout/activity_escort_hosipital_select_0" returns
+      // an ActivityEscortHosipitalSelectBindingImpl. The same id with
+      // "layout/activity_escort_check_0" throws, even though that tag is the valid one for 111.
+      // Tags are checked only against their own id.
+      case 112: {
+        // The tag string must match the layout name exactly as it is spelled, including the
+        // "layout/" prefix and the "_0" suffix. Any other form of the same name is rejected.
+        if ("layout/activity_escort_hosipital_select_0".equals(tag)) {
+          return new ActivityEscortHosipitalSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_hosipital_select is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/activity_escort_order_detail_0".equals(tag)) {
+          return new ActivityEscortOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_order_detail is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/activity_escort_order_manage_0".equals(tag)) {
+          return new ActivityEscortOrderManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_order_manage is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/activity_escort_orders_set_0".equals(tag)) {
+          return new ActivityEscortOrdersSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_orders_set is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/activity_escort_pay_check_0".equals(tag)) {
+          return new ActivityEscortPayCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_pay_check is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/activity_fabric_applying_0".equals(tag)) {
+          return new ActivityFabricApplyingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fabric_applying is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/activity_fabric_delivery_0".equals(tag)) {
+          return new ActivityFabricDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fabric_delivery is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/activity_fabric_details_0".equals(tag)) {
+          return new ActivityFabricDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fabric_details is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/activity_fabric_view_0".equals(tag)) {
+          return new ActivityFabricViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fabric_view is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/activity_face_discern_0".equals(tag)) {
+          return new ActivityFaceDiscernBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_face_discern is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/activity_face_login_0".equals(tag)) {
+          return new ActivityFaceLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_face_login is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/activity_fast_gm_0".equals(tag)) {
+          return new ActivityFastGmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fast_gm is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/activity_fee_adjustment_0".equals(tag)) {
+          return new ActivityFeeAdjustmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fee_adjustment is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/activity_field_punch_0".equals(tag)) {
+          return new ActivityFieldPunchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_field_punch is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/activity_filter_exceptions_0".equals(tag)) {
+          return new ActivityFilterExceptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_filter_exceptions is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/activity_finish_charge_0".equals(tag)) {
+          return new ActivityFinishChargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_finish_charge is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/activity_first_health_record_0".equals(tag)) {
+          return new ActivityFirstHealthRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_health_record is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/activity_function_config_0".equals(tag)) {
+          return new ActivityFunctionConfigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_function_config is invalid. Received: " + tag);
+      }
+      // 129 and 130 are separate layouts whose names differ by only a few letters ("function" and
+      // "funtion"). Each tag is compared in full, so neither one can stand in for the other.
+      case 130: {
+        if ("layout/activity_funtion_combine_layout_0".equals(tag)) {
+          return new ActivityFuntionCombineLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_funtion_combine_layout is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/activity_get_verification_code_0".equals(tag)) {
+          return new ActivityGetVerificationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_get_verification_code is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/activity_goods_check_0".equals(tag)) {
+          return new ActivityGoodsCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_check is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/activity_goods_pick_create_order_0".equals(tag)) {
+          return new ActivityGoodsPickCreateOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_pick_create_order is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/activity_goods_pick_layout_0".equals(tag)) {
+          return new ActivityGoodsPickLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_pick_layout is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/activity_grab_order_detail_0".equals(tag)) {
+          return new ActivityGrabOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grab_order_detail is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/activity_grab_order_pool_0".equals(tag)) {
+          return new ActivityGrabOrderPoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grab_order_pool is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/activity_grant_coupon_0".equals(tag)) {
+          return new ActivityGrantCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grant_coupon is invalid. Received: " + tag);
+      }
+      // String equality is exact, so "layout/activity_grant_coupon_0" (137) does not match here,
+      // even though grant_coupon_two shares its start. Prefixes never count as a match.
+      case 138: {
+        if ("layout/activity_grant_coupon_two_0".equals(tag)) {
+          return new ActivityGrantCouponTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grant_coupon_two is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/activity_group_attendance_0".equals(tag)) {
+          return new ActivityGroupAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_attendance is invalid. Received: " + tag);
+      }
+      // 139 and 140 both start with group_attendance. Only the full tag with the _schedule part
+      // selects ActivityGroupAttendanceScheduleBindingImpl.
+      case 140: {
+        if ("layout/activity_group_attendance_schedule_0".equals(tag)) {
+          return new ActivityGroupAttendanceScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_attendance_schedule is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/activity_group_delivery_0".equals(tag)) {
+          return new ActivityGroupDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_delivery is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/activity_group_details_0".equals(tag)) {
+          return new ActivityGroupDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_details is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/activity_group_epidemic_0".equals(tag)) {
+          return new ActivityGroupEpidemicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_epidemic is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/activity_group_inspect_0".equals(tag)) {
+          return new ActivityGroupInspectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_inspect is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/activity_group_manage_0".equals(tag)) {
+          return new ActivityGroupManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_manage is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/activity_group_medical_waste_0".equals(tag)) {
+          return new ActivityGroupMedicalWasteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_medical_waste is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/activity_group_patrol_0".equals(tag)) {
+          return new ActivityGroupPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_patrol is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/activity_group_service_0".equals(tag)) {
+          return new ActivityGroupServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_service is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/activity_group_status_0".equals(tag)) {
+          return new ActivityGroupStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_status is invalid. Received: " + tag);
+      }
+      // 150 is the highest id handled here. An id of 151 or above falls to the null return, just
+      // as an id below 101 does.
+      case 150: {
+        if ("layout/activity_group_summary_0".equals(tag)) {
+          return new ActivityGroupSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_summary is invalid. Received: " + tag);
+      }
+    } 
+    // Null means only that the id is outside 101 to 150. Callers can tell "not handled here"
+    // (null) apart from "handled but wrong tag" (IllegalArgumentException).
+    return null;
+  }
+
+    
+  /**
+   * Covers only ids 151 through 200, in a contiguous run. Any other id falls out of the switch and
+   * gets null, so a null result means "not handled here", not "bad tag". A handled id with a wrong
+   * or null tag throws instead of returning null. Every successful call builds a new binding
+   * object; nothing is cached or reused between calls.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(final DataBindingComponent component,
+        final View view, final int internalId, final Object tag) {
+      // The case numbers and the layout names they guard must stay paired. Renumbering a case or
+      // moving a branch under another number makes callers get a different binding class for the
+      // same id, with no compile error. The mismatch only shows at run time as a thrown tag error
+      // or a wrong cast.
+      switch (internalId) {
+        // Pattern shared by every case below: compare the tag against one fixed string, construct
+        // the binding on a match, otherwise throw. Ids run in step with the layout names in
+        // alphabetical order, so 151 is the first name and 200 the last.
+        case 151: {
+          // The literal is on the left of equals(), so a null tag evaluates to false here instead
+          // of raising NullPointerException. The check is exact and case-sensitive: it needs the
+          // "layout/" prefix, the layout name and the "_0" suffix. For example,
+          // "layout/activity_hand_selected_warehousing" without the suffix is rejected.
+          if ("layout/activity_hand_selected_warehousing_0".equals(tag)) {
+            // The component and view are passed through unchanged. Any further checks on the view
+            // belong to the binding constructor.
+            return new ActivityHandSelectedWarehousingBindingImpl(component, view);
+          }
+          // Thrown when the id is known but the tag does not match. A null tag ends up here too,
+          // and the message then reads "Received: null". The message repeats the layout name from
+          // the tag string, so changing one without the other makes the error misleading.
+          throw new IllegalArgumentException("The tag for activity_hand_selected_warehousing is invalid. Received: " + tag);
+        }
+        case 152: {
+          if ("layout/activity_hazardous_medical_waste_0".equals(tag)) {
+            return new ActivityHazardousMedicalWasteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hazardous_medical_waste is invalid. Received: " + tag);
+        }
+        case 153: {
+          if ("layout/activity_hazardous_waste_record_layout_0".equals(tag)) {
+            return new ActivityHazardousWasteRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hazardous_waste_record_layout is invalid. Received: " + tag);
+        }
+        case 154: {
+          if ("layout/activity_his_order_deliver_0".equals(tag)) {
+            return new ActivityHisOrderDeliverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_his_order_deliver is invalid. Received: " + tag);
+        }
+        case 155: {
+          if ("layout/activity_history_result_0".equals(tag)) {
+            return new ActivityHistoryResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_history_result is invalid. Received: " + tag);
+        }
+        case 156: {
+          if ("layout/activity_hms_scan_0".equals(tag)) {
+            return new ActivityHmsScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hms_scan is invalid. Received: " + tag);
+        }
+        case 157: {
+          if ("layout/activity_inquiry_code_save_0".equals(tag)) {
+            return new ActivityInquiryCodeSaveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inquiry_code_save is invalid. Received: " + tag);
+        }
+        case 158: {
+          if ("layout/activity_inspection_patrol_0".equals(tag)) {
+            return new ActivityInspectionPatrolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_patrol is invalid. Received: " + tag);
+        }
+        case 159: {
+          if ("layout/activity_inspection_web_view_0".equals(tag)) {
+            return new ActivityInspectionWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inspection_web_view is invalid. Received: " + tag);
+        }
+        case 160: {
+          if ("layout/activity_inventory_record_0".equals(tag)) {
+            return new ActivityInventoryRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inventory_record is invalid. Received: " + tag);
+        }
+        case 161: {
+          if ("layout/activity_invoicing_shopping_cart_0".equals(tag)) {
+            return new ActivityInvoicingShoppingCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoicing_shopping_cart is invalid. Received: " + tag);
+        }
+        case 162: {
+          if ("layout/activity_keys_cabinet_0".equals(tag)) {
+            return new ActivityKeysCabinetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_keys_cabinet is invalid. Received: " + tag);
+        }
+        case 163: {
+          if ("layout/activity_label_make_layout_0".equals(tag)) {
+            return new ActivityLabelMakeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_label_make_layout is invalid. Received: " + tag);
+        }
+        case 164: {
+          if ("layout/activity_leave_approval_0".equals(tag)) {
+            return new ActivityLeaveApprovalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leave_approval is invalid. Received: " + tag);
+        }
+        case 165: {
+          if ("layout/activity_leave_authorize_0".equals(tag)) {
+            return new ActivityLeaveAuthorizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leave_authorize is invalid. Received: " + tag);
+        }
+        case 166: {
+          if ("layout/activity_leave_detail_0".equals(tag)) {
+            return new ActivityLeaveDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_leave_detail is invalid. Received: " + tag);
+        }
+        case 167: {
+          if ("layout/activity_line_car_bill_0".equals(tag)) {
+            return new ActivityLineCarBillBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_line_car_bill is invalid. Received: " + tag);
+        }
+        case 168: {
+          if ("layout/activity_line_car_type_0".equals(tag)) {
+            return new ActivityLineCarTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_line_car_type is invalid. Received: " + tag);
+        }
+        // The same exact-spelling rule applies here: the tag string, the error message and the
+        // binding class name all use this spelling. They have to be changed together.
+        case 169: {
+          if ("layout/activity_live_anchor_0".equals(tag)) {
+            return new ActivityLiveAnchorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_anchor is invalid. Received: " + tag);
+        }
+        case 170: {
+          if ("layout/activity_live_audience_0".equals(tag)) {
+            return new ActivityLiveAudienceBindingImpl(component, view);
+          }
+          // Same spelling rule as the cases above. The tag text must stay identical to the name
+          // the view is tagged with, not to a corrected form of it.
+          throw new IllegalArgumentException("The tag for activity_live_audience is invalid. Received: " + tag);
+        }
+        // This id and 184 differ only by the "_two" part of the tag. A tag for one is never
+        // accepted under the other's id, so swapping the numbers swaps which screen's binding is
+        // built.
+        case 171: {
+          if ("layout/activity_live_photo_0".equals(tag)) {
+            return new ActivityLivePhotoBindingImpl(component, view);
+          }
+          // Even this id takes no shortcut; it passes through the same exact tag check and throws
+          // on any mismatch, including null.
+          throw new IllegalArgumentException("The tag for activity_live_photo is invalid. Received: " + tag);
+        }
+        case 172: {
+          if ("layout/activity_lnspection_patrol_web_view_0".equals(tag)) {
+            return new ActivityLnspectionPatrolWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lnspection_patrol_web_view is invalid. Received: " + tag);
+        }
+        case 173: {
+          if ("layout/activity_lnvoicing_manage_0".equals(tag)) {
+            return new ActivityLnvoicingManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lnvoicing_manage is invalid. Received: " + tag);
+        }
+        case 174: {
+          if ("layout/activity_location_0".equals(tag)) {
+            return new ActivityLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
+        }
+        case 175: {
+          if ("layout/activity_location_delivery_0".equals(tag)) {
+            return new ActivityLocationDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location_delivery is invalid. Received: " + tag);
+        }
+        case 176: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case 177: {
+          if ("layout/activity_login_error_0".equals(tag)) {
+            return new ActivityLoginErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_error is invalid. Received: " + tag);
+        }
+        case 178: {
+          if ("layout/activity_login_new_version_0".equals(tag)) {
+            return new ActivityLoginNewVersionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_new_version is invalid. Received: " + tag);
+        }
+        case 179: {
+          if ("layout/activity_logistics_maintain_0".equals(tag)) {
+            return new ActivityLogisticsMaintainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logistics_maintain is invalid. Received: " + tag);
+        }
+        case 180: {
+          if ("layout/activity_look_delivery_history_0".equals(tag)) {
+            return new ActivityLookDeliveryHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_delivery_history is invalid. Received: " + tag);
+        }
+        case 181: {
+          if ("layout/activity_look_device_msg_0".equals(tag)) {
+            return new ActivityLookDeviceMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_device_msg is invalid. Received: " + tag);
+        }
+        case 182: {
+          if ("layout/activity_look_inventory_record_0".equals(tag)) {
+            return new ActivityLookInventoryRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_inventory_record is invalid. Received: " + tag);
+        }
+        case 183: {
+          if ("layout/activity_look_lnspection_record_0".equals(tag)) {
+            return new ActivityLookLnspectionRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_lnspection_record is invalid. Received: " + tag);
+        }
+        case 184: {
+          if ("layout/activity_look_maintain_0".equals(tag)) {
+            return new ActivityLookMaintainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_maintain is invalid. Received: " + tag);
+        }
+        case 185: {
+          if ("layout/activity_look_maintain_two_0".equals(tag)) {
+            return new ActivityLookMaintainTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_maintain_two is invalid. Received: " + tag);
+        }
+        case 186: {
+          if ("layout/activity_look_medical_detail_0".equals(tag)) {
+            return new ActivityLookMedicalDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_look_medical_detail is invalid. Received: " + tag);
+        }
+        case 187: {
+          if ("layout/activity_love_reminder_layout_0".equals(tag)) {
+            return new ActivityLoveReminderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_love_reminder_layout is invalid. Received: " + tag);
+        }
+        case 188: {
+          if ("layout/activity_lssue_register_layout_0".equals(tag)) {
+            return new ActivityLssueRegisterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lssue_register_layout is invalid. Received: " + tag);
+        }
+        case 189: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case 190: {
+          if ("layout/activity_maintenance_details_0".equals(tag)) {
+            return new ActivityMaintenanceDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_maintenance_details is invalid. Received: " + tag);
+        }
+        case 191: {
+          if ("layout/activity_maintenance_screening_0".equals(tag)) {
+            return new ActivityMaintenanceScreeningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_maintenance_screening is invalid. Received: " + tag);
+        }
+        case 192: {
+          if ("layout/activity_map_location_0".equals(tag)) {
+            return new ActivityMapLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_map_location is invalid. Received: " + tag);
+        }
+        case 193: {
+          if ("layout/activity_material_audit_0".equals(tag)) {
+            return new ActivityMaterialAuditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_material_audit is invalid. Received: " + tag);
+        }
+        case 194: {
+          if ("layout/activity_material_details_0".equals(tag)) {
+            return new ActivityMaterialDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_material_details is invalid. Received: " + tag);
+        }
+        case 195: {
+          if ("layout/activity_material_issue_0".equals(tag)) {
+            return new ActivityMaterialIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_material_issue is invalid. Received: " + tag);
+        }
+        case 196: {
+          if ("layout/activity_material_order_0".equals(tag)) {
+            return new ActivityMaterialOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_material_order is invalid. Received: " + tag);
+        }
+        case 197: {
+          if ("layout/activity_material_outbound_0".equals(tag)) {
+            return new ActivityMaterialOutboundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_material_outbound is invalid. Received: " + tag);
+        }
+        case 198: {
+          if ("layout/activity_materials_procurement_0".equals(tag)) {
+            return new ActivityMaterialsProcurementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_materials_procurement is invalid. Received: " + tag);
+        }
+        case 199: {
+          if ("layout/activity_medical_confirm_0".equals(tag)) {
+            return new ActivityMedicalConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_medical_confirm is invalid. Received: " + tag);
+        }
+        // Last id handled here. An id above 200, or below 151, goes past the switch and gets the
+        // null result. It does not reach a thrown error.
+        case 200: {
+          if ("layout/activity_medical_handover_msg_0".equals(tag)) {
+            return new ActivityMedicalHandoverMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_medical_handover_msg is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when no case matched the id. A recognised id whose tag fails the check never
+    // gets here, because its case always returns or throws. A caller has to treat null as "try
+    // elsewhere or give up". Dereferencing the result without checking it fails with
+    // NullPointerException for any id outside 151–200.
+    return null;
+  }
+
+  
+
+  /**
+   * Handles only internal ids 201 to 250. Any other id returns null, so null here means "not one
+   * of these layouts", not an error. Each successful call builds a new binding object for the
+   * given view and component.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+       View view, int internalId, Object tag) {
+    // Ids rise by one per layout and follow the layout names in character order. For example,
+    // modify_describe is 214 and modify_describe2 is 215, and new_project_progress (236) comes
+    // before news_inbound_order (237) because '_' sorts before 's'. Keep each id paired with its
+    // own tag and class when editing, since nothing else here cross-checks them.
+    switch(internalId) {
+      case  201:  {
+        // The tag must equal the whole string exactly, including the "layout/" prefix and the "_0"
+        // suffix. A null tag makes equals return false, so it lands on the throw below with
+        // "Received: null".
+        if ("layout/activity_medical_out_storage_0".equals(tag)) {
+          return new ActivityMedicalOutStorageBindingImpl(component, view);
+        }
+        // A known id whose tag does not match is treated as an error rather than a miss. It throws
+        // instead of falling through to the null return, so a view inflated from a different
+        // layout than the id claims fails here, not later inside the binding.
+        throw new IllegalArgumentException("The tag for activity_medical_out_storage is invalid. Received: " + tag);
+      }
+      case  202:  {
+        if ("layout/activity_medical_signature_0".equals(tag)) {
+          return new ActivityMedicalSignatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_signature is invalid. Received: " + tag);
+      }
+      case  203:  {
+        if ("layout/activity_medical_transfer_bucket_0".equals(tag)) {
+          return new ActivityMedicalTransferBucketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_transfer_bucket is invalid. Received: " + tag);
+      }
+      case  204:  {
+        if ("layout/activity_medical_transport_pda_0".equals(tag)) {
+          return new ActivityMedicalTransportPdaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_transport_pda is invalid. Received: " + tag);
+      }
+      case  205:  {
+        if ("layout/activity_medical_waste_count_0".equals(tag)) {
+          return new ActivityMedicalWasteCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_count is invalid. Received: " + tag);
+      }
+      case  206:  {
+        if ("layout/activity_medical_waste_h_0".equals(tag)) {
+          return new ActivityMedicalWasteHBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_h is invalid. Received: " + tag);
+      }
+      case  207:  {
+        if ("layout/activity_medical_water_0".equals(tag)) {
+          return new ActivityMedicalWaterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_water is invalid. Received: " + tag);
+      }
+      case  208:  {
+        if ("layout/activity_meeting_list_0".equals(tag)) {
+          return new ActivityMeetingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_list is invalid. Received: " + tag);
+      }
+      case  209:  {
+        if ("layout/activity_meeting_members_0".equals(tag)) {
+          return new ActivityMeetingMembersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_members is invalid. Received: " + tag);
+      }
+      case  210:  {
+        if ("layout/activity_meeting_sign_in_0".equals(tag)) {
+          return new ActivityMeetingSignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_meeting_sign_in is invalid. Received: " + tag);
+      }
+      case  211:  {
+        if ("layout/activity_mock_test_layout_0".equals(tag)) {
+          return new ActivityMockTestLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mock_test_layout is invalid. Received: " + tag);
+      }
+      case  212:  {
+        if ("layout/activity_modify_delivery_depict_0".equals(tag)) {
+          return new ActivityModifyDeliveryDepictBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_delivery_depict is invalid. Received: " + tag);
+      }
+      case  213:  {
+        if ("layout/activity_modify_delivery_tool_0".equals(tag)) {
+          return new ActivityModifyDeliveryToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_delivery_tool is invalid. Received: " + tag);
+      }
+      case  214:  {
+        if ("layout/activity_modify_describe_0".equals(tag)) {
+          return new ActivityModifyDescribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_describe is invalid. Received: " + tag);
+      }
+      case  215:  {
+        if ("layout/activity_modify_describe2_0".equals(tag)) {
+          return new ActivityModifyDescribe2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_describe2 is invalid. Received: " + tag);
+      }
+      case  216:  {
+        if ("layout/activity_modify_fabric_0".equals(tag)) {
+          return new ActivityModifyFabricBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_fabric is invalid. Received: " + tag);
+      }
+      case  217:  {
+        if ("layout/activity_modify_lnventory_0".equals(tag)) {
+          return new ActivityModifyLnventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_lnventory is invalid. Received: " + tag);
+      }
+      case  218:  {
+        if ("layout/activity_modify_lnventory_three_0".equals(tag)) {
+          return new ActivityModifyLnventoryThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_lnventory_three is invalid. Received: " + tag);
+      }
+      case  219:  {
+        if ("layout/activity_modify_lnventory_two_0".equals(tag)) {
+          return new ActivityModifyLnventoryTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_lnventory_two is invalid. Received: " + tag);
+      }
+      case  220:  {
+        if ("layout/activity_modify_sent_back_0".equals(tag)) {
+          return new ActivityModifySentBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_sent_back is invalid. Received: " + tag);
+      }
+      case  221:  {
+        if ("layout/activity_modify_valid_period_0".equals(tag)) {
+          return new ActivityModifyValidPeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_modify_valid_period is invalid. Received: " + tag);
+      }
+      case  222:  {
+        if ("layout/activity_msg_maintain_0".equals(tag)) {
+          return new ActivityMsgMaintainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_msg_maintain is invalid. Received: " + tag);
+      }
+      case  223:  {
+        if ("layout/activity_my_follow_department_0".equals(tag)) {
+          return new ActivityMyFollowDepartmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_follow_department is invalid. Received: " + tag);
+      }
+      case  224:  {
+        if ("layout/activity_my_follow_medical_0".equals(tag)) {
+          return new ActivityMyFollowMedicalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_follow_medical is invalid. Received: " + tag);
+      }
+      case  225:  {
+        if ("layout/activity_my_group_details_0".equals(tag)) {
+          return new ActivityMyGroupDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_group_details is invalid. Received: " + tag);
+      }
+      // The describe and describe2 layouts are separate cases with separate binding classes;
+      // matching on the prefix alone would bind the wrong one.
+      case  226:  {
+        if ("layout/activity_my_group_manage_0".equals(tag)) {
+          return new ActivityMyGroupManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_group_manage is invalid. Received: " + tag);
+      }
+      case  227:  {
+        if ("layout/activity_my_order_0".equals(tag)) {
+          return new ActivityMyOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
+      }
+      case  228:  {
+        if ("layout/activity_my_requisition_0".equals(tag)) {
+          return new ActivityMyRequisitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_requisition is invalid. Received: " + tag);
+      }
+      case  229:  {
+        if ("layout/activity_my_video_details_0".equals(tag)) {
+          return new ActivityMyVideoDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_video_details is invalid. Received: " + tag);
+      }
+      case  230:  {
+        if ("layout/activity_my_video_layout_0".equals(tag)) {
+          return new ActivityMyVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_video_layout is invalid. Received: " + tag);
+      }
+      case  231:  {
+        if ("layout/activity_nes_lnbound_order_0".equals(tag)) {
+          return new ActivityNesLnboundOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nes_lnbound_order is invalid. Received: " + tag);
+      }
+      case  232:  {
+        if ("layout/activity_new_delivery_task_0".equals(tag)) {
+          return new ActivityNewDeliveryTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_delivery_task is invalid. Received: " + tag);
+      }
+      case  233:  {
+        if ("layout/activity_new_delivery_task_tow_0".equals(tag)) {
+          return new ActivityNewDeliveryTaskTowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_delivery_task_tow is invalid. Received: " + tag);
+      }
+      case  234:  {
+        if ("layout/activity_new_grant_coupon_0".equals(tag)) {
+          return new ActivityNewGrantCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_grant_coupon is invalid. Received: " + tag);
+      }
+      case  235:  {
+        if ("layout/activity_new_password_0".equals(tag)) {
+          return new ActivityNewPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
+      }
+      case  236:  {
+        if ("layout/activity_new_project_progress_0".equals(tag)) {
+          return new ActivityNewProjectProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_project_progress is invalid. Received: " + tag);
+      }
+      case  237:  {
+        if ("layout/activity_news_inbound_order_0".equals(tag)) {
+          return new ActivityNewsInboundOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_news_inbound_order is invalid. Received: " + tag);
+      }
+      case  238:  {
+        if ("layout/activity_news_inventory_0".equals(tag)) {
+          return new ActivityNewsInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_news_inventory is invalid. Received: " + tag);
+      }
+      case  239:  {
+        if ("layout/activity_news_issue_0".equals(tag)) {
+          return new ActivityNewsIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_news_issue is invalid. Received: " + tag);
+      }
+      case  240:  {
+        if ("layout/activity_news_pick_edit_0".equals(tag)) {
+          return new ActivityNewsPickEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_news_pick_edit is invalid. Received: " + tag);
+      }
+      case  241:  {
+        if ("layout/activity_news_warehousing_0".equals(tag)) {
+          return new ActivityNewsWarehousingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_news_warehousing is invalid. Received: " + tag);
+      }
+      case  242:  {
+        if ("layout/activity_notice_list_0".equals(tag)) {
+          return new ActivityNoticeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notice_list is invalid. Received: " + tag);
+      }
+      case  243:  {
+        if ("layout/activity_nurse_list_0".equals(tag)) {
+          return new ActivityNurseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_nurse_list is invalid. Received: " + tag);
+      }
+      case  244:  {
+        if ("layout/activity_official_car_type_0".equals(tag)) {
+          return new ActivityOfficialCarTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_car_type is invalid. Received: " + tag);
+      }
+      case  245:  {
+        if ("layout/activity_official_finish_0".equals(tag)) {
+          return new ActivityOfficialFinishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_finish is invalid. Received: " + tag);
+      }
+      case  246:  {
+        if ("layout/activity_official_maintain_0".equals(tag)) {
+          return new ActivityOfficialMaintainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_maintain is invalid. Received: " + tag);
+      }
+      case  247:  {
+        if ("layout/activity_official_maintenance_0".equals(tag)) {
+          return new ActivityOfficialMaintenanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_maintenance is invalid. Received: " + tag);
+      }
+      case  248:  {
+        if ("layout/activity_official_maintenance_list_0".equals(tag)) {
+          return new ActivityOfficialMaintenanceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_maintenance_list is invalid. Received: " + tag);
+      }
+      case  249:  {
+        if ("layout/activity_official_vehicles_0".equals(tag)) {
+          return new ActivityOfficialVehiclesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_vehicles is invalid. Received: " + tag);
+      }
+      case  250:  {
+        if ("layout/activity_official_vehicles_details_0".equals(tag)) {
+          return new ActivityOfficialVehiclesDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_vehicles_details is invalid. Received: " + tag);
+      }
+    }
+    // Only ids with no case reach this line. Every matched case either returns a binding or
+    // throws, so a non-null tag mismatch never ends here.
+    return null;
+  }
+
+  // Handles the internal layout ids 251 to 300; the tag must match the layout's root tag.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Java rejects duplicate case labels, so each id here resolves to exactly one binding class. A
+    // new layout needs an id no other case uses and a tag literal that matches its root tag
+    // character for character.
+    switch(localizedLayoutId) {
+      case 251: {
+        // The literal sits on the left, so a null tag yields false instead of a
+        // NullPointerException and goes on to the throw, whose message then reads "Received:
+        // null". Only the "layout/" prefix with the "_0" suffix passes. The same name with any
+        // other prefix or suffix also throws. The check runs before the constructor, so no binding
+        // is built around a view whose root tag names a different layout.
+        if ("layout/activity_official_vehicles_lssue_0".equals(tag)) {
+          return new ActivityOfficialVehiclesLssueBindingImpl(component, view);
+        }
+        // A wrong tag means the id and the view disagree. Throwing stops a binding from being
+        // attached to a view tree it was not written for. Returning null instead would make the
+        // mismatch look like an id outside this range.
+        throw new IllegalArgumentException("The tag for activity_official_vehicles_lssue is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/activity_official_vehicles_order_0".equals(tag)) {
+          return new ActivityOfficialVehiclesOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_official_vehicles_order is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/activity_offline_lnspection_0".equals(tag)) {
+          return new ActivityOfflineLnspectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_lnspection is invalid. Received: " + tag);
+      }
+      case 254: {
+        if ("layout/activity_offline_look_inspection_0".equals(tag)) {
+          return new ActivityOfflineLookInspectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_look_inspection is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/activity_offline_select_state_0".equals(tag)) {
+          return new ActivityOfflineSelectStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_select_state is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/activity_offline_star_inspection_0".equals(tag)) {
+          return new ActivityOfflineStarInspectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offline_star_inspection is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/activity_online_nurse_0".equals(tag)) {
+          return new ActivityOnlineNurseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_online_nurse is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/activity_order_cleaning_0".equals(tag)) {
+          return new ActivityOrderCleaningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_cleaning is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/activity_order_delivery_0".equals(tag)) {
+          return new ActivityOrderDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_delivery is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/activity_order_details_0".equals(tag)) {
+          return new ActivityOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/activity_order_food_0".equals(tag)) {
+          return new ActivityOrderFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_food is invalid. Received: " + tag);
+      }
+      case 262: {
+        // Whole strings are compared, so a view tagged for activity_order_food cannot pass here,
+        // and this tag cannot pass at 261, even though one name is a prefix of the other.
+        if ("layout/activity_order_food_pda_0".equals(tag)) {
+          return new ActivityOrderFoodPdaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_food_pda is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/activity_order_repair_0".equals(tag)) {
+          return new ActivityOrderRepairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_repair is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/activity_order_warehousing_0".equals(tag)) {
+          return new ActivityOrderWarehousingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_warehousing is invalid. Received: " + tag);
+      }
+      case 265: {
+        if ("layout/activity_overtime_registration_0".equals(tag)) {
+          return new ActivityOvertimeRegistrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_overtime_registration is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/activity_overview_detail_0".equals(tag)) {
+          return new ActivityOverviewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_overview_detail is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/activity_patrol_ble_select_0".equals(tag)) {
+          return new ActivityPatrolBleSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_ble_select is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/activity_patrol_point_view_0".equals(tag)) {
+          return new ActivityPatrolPointViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_point_view is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/activity_pay_editor_0".equals(tag)) {
+          return new ActivityPayEditorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_editor is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/activity_pda_scan_code_layout_0".equals(tag)) {
+          return new ActivityPdaScanCodeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pda_scan_code_layout is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/activity_permission_set_layout_0".equals(tag)) {
+          return new ActivityPermissionSetLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_permission_set_layout is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/activity_phone_login_0".equals(tag)) {
+          return new ActivityPhoneLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_phone_login is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/activity_pick_order_record_0".equals(tag)) {
+          return new ActivityPickOrderRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pick_order_record is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/activity_prevention_pick_0".equals(tag)) {
+          return new ActivityPreventionPickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_prevention_pick is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/activity_print_assistant_0".equals(tag)) {
+          return new ActivityPrintAssistantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_assistant is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/activity_print_history_0".equals(tag)) {
+          return new ActivityPrintHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_history is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/activity_print_settings_0".equals(tag)) {
+          return new ActivityPrintSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_settings is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/activity_problem_modify_0".equals(tag)) {
+          return new ActivityProblemModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_problem_modify is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/activity_project_overview_0".equals(tag)) {
+          return new ActivityProjectOverviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_project_overview is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/activity_project_progress_0".equals(tag)) {
+          return new ActivityProjectProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_project_progress is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/activity_project_ranking_0".equals(tag)) {
+          return new ActivityProjectRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_project_ranking is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/activity_purchase_confirm_0".equals(tag)) {
+          return new ActivityPurchaseConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_confirm is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/activity_purchase_order_list_0".equals(tag)) {
+          return new ActivityPurchaseOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_list is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/activity_qr_code_scan_0".equals(tag)) {
+          return new ActivityQrCodeScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_code_scan is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/activity_qr_code_web_view_0".equals(tag)) {
+          return new ActivityQrCodeWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_code_web_view is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/activity_query_conditions_0".equals(tag)) {
+          return new ActivityQueryConditionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_query_conditions is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/activity_query_time_count_0".equals(tag)) {
+          return new ActivityQueryTimeCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_query_time_count is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/activity_question_study_0".equals(tag)) {
+          return new ActivityQuestionStudyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_study is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/activity_question_web_view_0".equals(tag)) {
+          return new ActivityQuestionWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_question_web_view is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/activity_quick_deduction_0".equals(tag)) {
+          return new ActivityQuickDeductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quick_deduction is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/activity_quick_me_msg_0".equals(tag)) {
+          return new ActivityQuickMeMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quick_me_msg is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/activity_quick_registration_0".equals(tag)) {
+          return new ActivityQuickRegistrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quick_registration is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/activity_register_details_0".equals(tag)) {
+          return new ActivityRegisterDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_details is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/activity_register_info_0".equals(tag)) {
+          return new ActivityRegisterInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_register_info is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/activity_registered_0".equals(tag)) {
+          return new ActivityRegisteredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_registered is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/activity_repair_inspection_layout_0".equals(tag)) {
+          return new ActivityRepairInspectionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_inspection_layout is invalid. Received: " + tag);
+      }
+      case 297: {
+        // Cases 296 and 297 accept only their own tags. Swapping the two ids without swapping the
+        // tag literals with them would make both layouts throw.
+        if ("layout/activity_repair_inspection_two_layout_0".equals(tag)) {
+          return new ActivityRepairInspectionTwoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_inspection_two_layout is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/activity_repair_multiple_layout_0".equals(tag)) {
+          return new ActivityRepairMultipleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_multiple_layout is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/activity_repair_order_details_0".equals(tag)) {
+          return new ActivityRepairOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_order_details is invalid. Received: " + tag);
+      }
+      // 300 is the top of this method's range. Any higher id misses every case and gets the null
+      // return.
+      case 300: {
+        if ("layout/activity_repair_order_list_0".equals(tag)) {
+          return new ActivityRepairOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_order_list is invalid. Received: " + tag);
+      }
+    }
+    // Every case above either returns or throws, so this is reached only for ids outside 251 to
+    // 300. Null here means the id is not one this method handles, unlike a tag mismatch, which
+    // throws.
+    return null;
+  }
+
+  // Maps layout ids 301 to 350 to their binding classes, checking each tag before creating it.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    // Each case covers exactly one layout and builds exactly one binding class. An id is never
+    // shared, so a mismatch cannot fall through to a neighbouring layout's binding.
+    switch(internalId) {
+      case  301: {
+        // The literal is the receiver of equals, so a null tag compares false and ends in the
+        // IllegalArgumentException below, not a NullPointerException. The match is exact and
+        // case-sensitive. A tag with any other prefix or any suffix other than "_0" is rejected,
+        // even if the layout name inside it is right.
+        if ("layout/activity_resign_check_in_0".equals(tag)) {
+          // The view and component are passed straight to the binding constructor. This method
+          // keeps no reference to the binding it returns.
+          return new ActivityResignCheckInBindingImpl(bindingComponent, view);
+        }
+        // The message names the layout without the "layout/" prefix and "_0" suffix, then appends
+        // the tag as received. A null tag prints as "null", so a view without a tag and a view
+        // with a wrong tag can be told apart in the log.
+        throw new IllegalArgumentException("The tag for activity_resign_check_in is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/activity_resign_check_in_detail_0".equals(tag)) {
+          return new ActivityResignCheckInDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_resign_check_in_detail is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/activity_retrieve_password_0".equals(tag)) {
+          return new ActivityRetrievePasswordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retrieve_password is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/activity_safety_data_inquiry_0".equals(tag)) {
+          return new ActivitySafetyDataInquiryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_safety_data_inquiry is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/activity_satisfaction_detail_0".equals(tag)) {
+          return new ActivitySatisfactionDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_satisfaction_detail is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/activity_satisfaction_layout_0".equals(tag)) {
+          return new ActivitySatisfactionLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_satisfaction_layout is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/activity_scan_code_0".equals(tag)) {
+          return new ActivityScanCodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/activity_scan_code_collection_0".equals(tag)) {
+          return new ActivityScanCodeCollectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_collection is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/activity_scan_code_goods_0".equals(tag)) {
+          return new ActivityScanCodeGoodsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_goods is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/activity_scan_code_gun_0".equals(tag)) {
+          return new ActivityScanCodeGunBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_gun is invalid. Received: " + tag);
+      }
+      // 310, 311 and 312 are three separate layouts whose names differ only in the last letter.
+      // Each checks its own tag, so a view inflated from one of them passed with another's id
+      // throws and is never bound to the wrong class.
+      case  311: {
+        if ("layout/activity_scan_code_gunb_0".equals(tag)) {
+          return new ActivityScanCodeGunbBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_gunb is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/activity_scan_code_gund_0".equals(tag)) {
+          return new ActivityScanCodeGundBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_gund is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/activity_scan_nb_code_layout_0".equals(tag)) {
+          return new ActivityScanNbCodeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_nb_code_layout is invalid. Received: " + tag);
+      }
+      case  314: {
+        if ("layout/activity_scanning_registration_layout_0".equals(tag)) {
+          return new ActivityScanningRegistrationLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scanning_registration_layout is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/activity_screening_department_0".equals(tag)) {
+          return new ActivityScreeningDepartmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_screening_department is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/activity_search_page_0".equals(tag)) {
+          return new ActivitySearchPageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_page is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/activity_security_event_details_0".equals(tag)) {
+          return new ActivitySecurityEventDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_security_event_details is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/activity_security_event_list_0".equals(tag)) {
+          return new ActivitySecurityEventListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_security_event_list is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/activity_select_approval_0".equals(tag)) {
+          return new ActivitySelectApprovalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_approval is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/activity_select_car_plate_0".equals(tag)) {
+          return new ActivitySelectCarPlateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_car_plate is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/activity_select_complete_0".equals(tag)) {
+          return new ActivitySelectCompleteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_complete is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/activity_select_escort_service_0".equals(tag)) {
+          return new ActivitySelectEscortServiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_escort_service is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/activity_select_executor_0".equals(tag)) {
+          return new ActivitySelectExecutorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_executor is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/activity_select_inbound_order_0".equals(tag)) {
+          return new ActivitySelectInboundOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_inbound_order is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/activity_select_inventory_0".equals(tag)) {
+          return new ActivitySelectInventoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_inventory is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/activity_select_medical_0".equals(tag)) {
+          return new ActivitySelectMedicalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_medical is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/activity_select_patrol_form_0".equals(tag)) {
+          return new ActivitySelectPatrolFormBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_patrol_form is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/activity_select_project_0".equals(tag)) {
+          return new ActivitySelectProjectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_project is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/activity_select_project_group_0".equals(tag)) {
+          return new ActivitySelectProjectGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_project_group is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/activity_select_project_module_0".equals(tag)) {
+          return new ActivitySelectProjectModuleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_project_module is invalid. Received: " + tag);
+      }
+      // Ids in this range run in alphabetical order of layout name. So activity_select_state (331)
+      // comes before activity_select_state2 (332), even though the imports list State2 first. A
+      // case must be matched by id and tag, never by its position among the imports.
+      case  331: {
+        if ("layout/activity_select_state_0".equals(tag)) {
+          return new ActivitySelectStateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_state is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/activity_select_state2_0".equals(tag)) {
+          return new ActivitySelectState2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_state2 is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/activity_select_table_0".equals(tag)) {
+          return new ActivitySelectTableBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_table is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/activity_select_type_0".equals(tag)) {
+          return new ActivitySelectTypeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_type is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/activity_send_share_0".equals(tag)) {
+          return new ActivitySendShareBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_share is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/activity_server_meeting_0".equals(tag)) {
+          return new ActivityServerMeetingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_server_meeting is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/activity_service_fee_settlement_0".equals(tag)) {
+          return new ActivityServiceFeeSettlementBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_fee_settlement is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/activity_service_no_today_0".equals(tag)) {
+          return new ActivityServiceNoTodayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_no_today is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/activity_service_no_today_list_0".equals(tag)) {
+          return new ActivityServiceNoTodayListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_no_today_list is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/activity_service_order_layout_0".equals(tag)) {
+          return new ActivityServiceOrderLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_order_layout is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/activity_service_order_set_0".equals(tag)) {
+          return new ActivityServiceOrderSetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_order_set is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/activity_service_self_list_0".equals(tag)) {
+          return new ActivityServiceSelfListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_self_list is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/activity_share_details_0".equals(tag)) {
+          return new ActivityShareDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_details is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/activity_shopping_cart_0".equals(tag)) {
+          return new ActivityShoppingCartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shopping_cart is invalid. Received: " + tag);
+      }
+      // activity_select_project, activity_select_project_group and activity_select_project_module
+      // share a prefix. They still need three tags, because equals does not match a shorter name
+      // as a prefix of a longer one.
+      case  345: {
+        if ("layout/activity_sign_ln_view_0".equals(tag)) {
+          return new ActivitySignLnViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_ln_view is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/activity_single_address_0".equals(tag)) {
+          return new ActivitySingleAddressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_single_address is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/activity_size_category_0".equals(tag)) {
+          return new ActivitySizeCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_size_category is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/activity_smart_cabinet_0".equals(tag)) {
+          return new ActivitySmartCabinetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_smart_cabinet is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/activity_smart_cabinet_save_0".equals(tag)) {
+          return new ActivitySmartCabinetSaveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_smart_cabinet_save is invalid. Received: " + tag);
+      }
+      case  350: {
+        if ("layout/activity_smart_cabinet_save_operate_0".equals(tag)) {
+          return new ActivitySmartCabinetSaveOperateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_smart_cabinet_save_operate is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 301 to 350, since every case either returns or
+    // throws. Callers must treat null as "not handled here", not as a failed tag check.
+    return null;
+  }
+
+  // Maps internal layout ids 351..400 to their binding classes after checking the view's layout tag.
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There is no default branch. Ids outside 351..400 leave the switch and reach the null return
+    // below instead of throwing. Inside the range the result is never null, because each case
+    // either builds a binding or throws. The component and view are passed unchanged to every
+    // constructor.
+    switch(internalId) {
+      // Each case ends in a return or a throw, so nothing falls through. A new case lacking both
+      // would drop into the next one and test the wrong tag. The ids here follow the alphabetical
+      // order of the layout names, from activity_smart_cabinet_take to dialog_agile_config_layout.
+      case  351: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException, and the case then reaches the throw. Only the whole exact string
+        // matches: the "layout/" prefix, the layout name, then "_0". A tag with another prefix or
+        // suffix, or a tag that is not a String, is rejected.
+        if ("layout/activity_smart_cabinet_take_0".equals(tag)) {
+          // A new binding object is built on each successful lookup. Nothing in this method caches
+          // or reuses it.
+          return new ActivitySmartCabinetTakeBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix and the "_0" suffix, and it
+        // appends the tag by string concatenation. A view with no tag therefore reports "Received:
+        // null".
+        throw new IllegalArgumentException("The tag for activity_smart_cabinet_take is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/activity_smart_cabinet_unclaimed_list_0".equals(tag)) {
+          return new ActivitySmartCabinetUnclaimedListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_smart_cabinet_unclaimed_list is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/activity_specimen_transfer_0".equals(tag)) {
+          return new ActivitySpecimenTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_specimen_transfer is invalid. Received: " + tag);
+      }
+      // Ids 353 and 354 differ only by the trailing "_b" in the tag and an extra "B" in the class
+      // name. If the two classes are swapped between the cases, the code still compiles and the
+      // tag checks still pass, but each view gets the other layout's binding.
+      case  354: {
+        if ("layout/activity_specimen_transfer_b_0".equals(tag)) {
+          return new ActivitySpecimenTransferBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_specimen_transfer_b is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new ActivitySplashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/activity_staging_disinfect_0".equals(tag)) {
+          return new ActivityStagingDisinfectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_staging_disinfect is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/activity_star_ble_pair_0".equals(tag)) {
+          return new ActivityStarBlePairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_star_ble_pair is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/activity_start_lnspection_0".equals(tag)) {
+          return new ActivityStartLnspectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_start_lnspection is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/activity_start_patrol_0".equals(tag)) {
+          return new ActivityStartPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_start_patrol is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/activity_statistics_0".equals(tag)) {
+          return new ActivityStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_statistics is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/activity_submit_orders_0".equals(tag)) {
+          return new ActivitySubmitOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_submit_orders is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/activity_summary_single_0".equals(tag)) {
+          return new ActivitySummarySingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_summary_single is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/activity_take_medicine_0".equals(tag)) {
+          return new ActivityTakeMedicineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_take_medicine is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/activity_task_details_0".equals(tag)) {
+          return new ActivityTaskDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_details is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/activity_temporary_scan_0".equals(tag)) {
+          return new ActivityTemporaryScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_temporary_scan is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/activity_test_layout_0".equals(tag)) {
+          return new ActivityTestLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_layout is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/activity_tie_binding_layout_0".equals(tag)) {
+          return new ActivityTieBindingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tie_binding_layout is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/activity_title_web_view_0".equals(tag)) {
+          return new ActivityTitleWebViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_title_web_view is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/activity_training_details_0".equals(tag)) {
+          return new ActivityTrainingDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_details is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/activity_training_record_0".equals(tag)) {
+          return new ActivityTrainingRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_record is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/activity_transactio_record_0".equals(tag)) {
+          return new ActivityTransactioRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transactio_record is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/activity_transfer_bucket_detail_0".equals(tag)) {
+          return new ActivityTransferBucketDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_bucket_detail is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/activity_transit_details_layout_0".equals(tag)) {
+          return new ActivityTransitDetailsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transit_details_layout is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/activity_tyco_access_control_0".equals(tag)) {
+          return new ActivityTycoAccessControlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tyco_access_control is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/activity_tyco_material_count_0".equals(tag)) {
+          return new ActivityTycoMaterialCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tyco_material_count is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/activity_tyco_material_order_details_0".equals(tag)) {
+          return new ActivityTycoMaterialOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tyco_material_order_details is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/activity_tyco_star_check_0".equals(tag)) {
+          return new ActivityTycoStarCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tyco_star_check is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/activity_unsubscribe_main_0".equals(tag)) {
+          return new ActivityUnsubscribeMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_unsubscribe_main is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/activity_update_layout_0".equals(tag)) {
+          return new ActivityUpdateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_layout is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/activity_upload_collection_0".equals(tag)) {
+          return new ActivityUploadCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upload_collection is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/activity_user_cabinet_list_0".equals(tag)) {
+          return new ActivityUserCabinetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_cabinet_list is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/activity_validity_layout_0".equals(tag)) {
+          return new ActivityValidityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_validity_layout is invalid. Received: " + tag);
+      }
+      // The ids 383, 384 and 385 share the "activity_video_" prefix. Since equals compares whole
+      // strings, a shared prefix never lets one of these tags match another case.
+      case  383: {
+        if ("layout/activity_video_layout_0".equals(tag)) {
+          return new ActivityVideoLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_layout is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/activity_video_meeting_0".equals(tag)) {
+          return new ActivityVideoMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_meeting is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/activity_video_promotion_0".equals(tag)) {
+          return new ActivityVideoPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_promotion is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/activity_wait_transpor_0".equals(tag)) {
+          return new ActivityWaitTransporBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wait_transpor is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/activity_waiting_review_0".equals(tag)) {
+          return new ActivityWaitingReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_waiting_review is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/activity_warehousing_layout_0".equals(tag)) {
+          return new ActivityWarehousingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_warehousing_layout is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/activity_warehousing_outbound_record_0".equals(tag)) {
+          return new ActivityWarehousingOutboundRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_warehousing_outbound_record is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/activity_wareing_info_0".equals(tag)) {
+          return new ActivityWareingInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wareing_info is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/activity_wb_filter_layout_0".equals(tag)) {
+          return new ActivityWbFilterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wb_filter_layout is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/activity_web_view_layout_0".equals(tag)) {
+          return new ActivityWebViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_view_layout is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/activity_weigh_order_details_0".equals(tag)) {
+          return new ActivityWeighOrderDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_weigh_order_details is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/activity_work_remind_0".equals(tag)) {
+          return new ActivityWorkRemindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_remind is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/activity_zl_goods_details_0".equals(tag)) {
+          return new ActivityZlGoodsDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zl_goods_details is invalid. Received: " + tag);
+      }
+      case  396: {
+        // The tag and the class both use the spelling "activiy" as written. The check compares
+        // only this literal, so the tag on the view must carry exactly the same spelling.
+        if ("layout/activiy_security_event_list_0".equals(tag)) {
+          return new ActiviySecurityEventListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activiy_security_event_list is invalid. Received: " + tag);
+      }
+      case  397: {
+        // From 397 on, the names no longer start with "activity", and the tag check works the same
+        // for any kind of layout. In this block each class name is the layout name in
+        // UpperCamelCase plus "BindingImpl". For example, add_img_footer_view becomes
+        // AddImgFooterViewBindingImpl.
+        if ("layout/add_img_footer_view_0".equals(tag)) {
+          return new AddImgFooterViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_img_footer_view is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/common_qrcode_scan_activity_0".equals(tag)) {
+          return new CommonQrcodeScanActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_qrcode_scan_activity is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/dialog_add_car_0".equals(tag)) {
+          return new DialogAddCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_car is invalid. Received: " + tag);
+      }
+      case  400: {
+        if ("layout/dialog_agile_config_layout_0".equals(tag)) {
+          return new DialogAgileConfigLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_agile_config_layout is invalid. Received: " + tag);
+      }
+    }
+    // This line is reached only for ids outside 351..400. A null result here means no layout in
+    // this range. It never signals a tag mismatch, because a mismatch always throws above.
+    return null;
+  }
+
+  /**
+   * Maps layout IDs 401 to 450 to their dialog binding implementations after
+   * checking the view's tag; returns null for any other ID.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int localizedLayoutId,
+      Object tag) {
+    // The IDs in this range follow the alphabetical order of the layout names, from
+    // dialog_alert_tips at 401 to dialog_member_control at 450. A new case placed out of that
+    // order breaks the one-to-one pairing that a reader relies on here.
+    switch(localizedLayoutId) {
+      // All cases share one pattern: first check the tag, then construct. The constructor is never
+      // reached for a mismatched tag, so no binding is ever built over a view tree from a
+      // different layout.
+      case 401:
+        // The literal is the receiver of equals, so a null tag compares false and ends in the
+        // exception below instead of a NullPointerException. The trailing _0 belongs to the exact
+        // string; a tag that differs only in that suffix is still rejected.
+        if(!"layout/dialog_alert_tips_0".equals(tag)) {
+          // The message names the expected layout and echoes the tag that arrived. A null tag
+          // prints as "Received: null", which tells an untagged view apart from a view tagged for
+          // another layout.
+          throw new IllegalArgumentException("The tag for dialog_alert_tips is invalid. Received: " + tag);
+        }
+        // The component is passed through unchanged and may be null here; this method performs no
+        // null check on it or on the view.
+        return new DialogAlertTipsBindingImpl(component, view);
+      case 402:
+        if(!"layout/dialog_amend_live_title_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_amend_live_title_layout is invalid. Received: " + tag);
+        }
+        return new DialogAmendLiveTitleLayoutBindingImpl(component, view);
+      case 403:
+        if(!"layout/dialog_appointment_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_appointment_layout is invalid. Received: " + tag);
+        }
+        return new DialogAppointmentLayoutBindingImpl(component, view);
+      case 404:
+        if(!"layout/dialog_audit_status_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_audit_status is invalid. Received: " + tag);
+        }
+        return new DialogAuditStatusBindingImpl(component, view);
+      case 405:
+        if(!"layout/dialog_auto_processing_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_auto_processing_layout is invalid. Received: " + tag);
+        }
+        return new DialogAutoProcessingLayoutBindingImpl(component, view);
+      case 406:
+        if(!"layout/dialog_billing_hospital_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_billing_hospital is invalid. Received: " + tag);
+        }
+        return new DialogBillingHospitalBindingImpl(component, view);
+      case 407:
+        if(!"layout/dialog_binding_prompt_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_binding_prompt is invalid. Received: " + tag);
+        }
+        return new DialogBindingPromptBindingImpl(component, view);
+      // dialog_ble_mode_layout (408) and dialog_bluetooth_layout (409) are separate layouts with
+      // separate bindings. A view tagged for one throws when it is routed to the other's ID.
+      case 408:
+        if(!"layout/dialog_ble_mode_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_ble_mode_layout is invalid. Received: " + tag);
+        }
+        return new DialogBleModeLayoutBindingImpl(component, view);
+      case 409:
+        if(!"layout/dialog_bluetooth_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_bluetooth_layout is invalid. Received: " + tag);
+        }
+        return new DialogBluetoothLayoutBindingImpl(component, view);
+      case 410:
+        if(!"layout/dialog_cabinet_status_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_cabinet_status_layout is invalid. Received: " + tag);
+        }
+        return new DialogCabinetStatusLayoutBindingImpl(component, view);
+      case 411:
+        if(!"layout/dialog_calendar_reminder_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_calendar_reminder is invalid. Received: " + tag);
+        }
+        return new DialogCalendarReminderBindingImpl(component, view);
+      case 412:
+        if(!"layout/dialog_car_sample_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_car_sample_detail is invalid. Received: " + tag);
+        }
+        return new DialogCarSampleDetailBindingImpl(component, view);
+      case 413:
+        if(!"layout/dialog_card_notes_detail_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_card_notes_detail_layout is invalid. Received: " + tag);
+        }
+        return new DialogCardNotesDetailLayoutBindingImpl(component, view);
+      case 414:
+        if(!"layout/dialog_check_temperature_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_check_temperature is invalid. Received: " + tag);
+        }
+        return new DialogCheckTemperatureBindingImpl(component, view);
+      case 415:
+        if(!"layout/dialog_city_linkage_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_city_linkage is invalid. Received: " + tag);
+        }
+        return new DialogCityLinkageBindingImpl(component, view);
+      case 416:
+        if(!"layout/dialog_code_input_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_code_input is invalid. Received: " + tag);
+        }
+        return new DialogCodeInputBindingImpl(component, view);
+      case 417:
+        if(!"layout/dialog_confirm_submit_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_confirm_submit_layout is invalid. Received: " + tag);
+        }
+        return new DialogConfirmSubmitLayoutBindingImpl(component, view);
+      case 418:
+        if(!"layout/dialog_consumer_details_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_consumer_details_layout is invalid. Received: " + tag);
+        }
+        return new DialogConsumerDetailsLayoutBindingImpl(component, view);
+      case 419:
+        if(!"layout/dialog_custom_notes_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_custom_notes_layout is invalid. Received: " + tag);
+        }
+        return new DialogCustomNotesLayoutBindingImpl(component, view);
+      case 420:
+        if(!"layout/dialog_dial_number_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_dial_number is invalid. Received: " + tag);
+        }
+        return new DialogDialNumberBindingImpl(component, view);
+      case 421:
+        if(!"layout/dialog_domain_selection_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_domain_selection is invalid. Received: " + tag);
+        }
+        return new DialogDomainSelectionBindingImpl(component, view);
+      // dialog_double_five_time (422) and dialog_five_time (433) differ only by a prefix. Because
+      // matching is exact and not by substring, neither tag is accepted under the other's ID.
+      case 422:
+        if(!"layout/dialog_double_five_time_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_double_five_time is invalid. Received: " + tag);
+        }
+        return new DialogDoubleFiveTimeBindingImpl(component, view);
+      case 423:
+        if(!"layout/dialog_double_time_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_double_time_layout is invalid. Received: " + tag);
+        }
+        return new DialogDoubleTimeLayoutBindingImpl(component, view);
+      case 424:
+        if(!"layout/dialog_drawing_signature_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_drawing_signature is invalid. Received: " + tag);
+        }
+        return new DialogDrawingSignatureBindingImpl(component, view);
+      case 425:
+        if(!"layout/dialog_edit_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_edit_layout is invalid. Received: " + tag);
+        }
+        return new DialogEditLayoutBindingImpl(component, view);
+      // dialog_edit_layout (425) and dialog_edit_layout_two (426) share a prefix. The exact equals
+      // check keeps "layout/dialog_edit_layout_two_0" from passing under 425, and the reverse
+      // holds as well.
+      case 426:
+        if(!"layout/dialog_edit_layout_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_edit_layout_two is invalid. Received: " + tag);
+        }
+        return new DialogEditLayoutTwoBindingImpl(component, view);
+      case 427:
+        if(!"layout/dialog_edit_prompt_box_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_edit_prompt_box is invalid. Received: " + tag);
+        }
+        return new DialogEditPromptBoxBindingImpl(component, view);
+      // The same exact-match rule separates dialog_edit_prompt_box (427) from
+      // dialog_edit_prompt_box_two (428). Each ID accepts only its own full tag string.
+      case 428:
+        if(!"layout/dialog_edit_prompt_box_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_edit_prompt_box_two is invalid. Received: " + tag);
+        }
+        return new DialogEditPromptBoxTwoBindingImpl(component, view);
+      case 429:
+        if(!"layout/dialog_enclosure_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_enclosure_layout is invalid. Received: " + tag);
+        }
+        return new DialogEnclosureLayoutBindingImpl(component, view);
+      case 430:
+        if(!"layout/dialog_enter_amount_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_enter_amount is invalid. Received: " + tag);
+        }
+        return new DialogEnterAmountBindingImpl(component, view);
+      case 431:
+        if(!"layout/dialog_enter_hand_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_enter_hand is invalid. Received: " + tag);
+        }
+        return new DialogEnterHandBindingImpl(component, view);
+      case 432:
+        if(!"layout/dialog_event_type_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_event_type_layout is invalid. Received: " + tag);
+        }
+        return new DialogEventTypeLayoutBindingImpl(component, view);
+      case 433:
+        if(!"layout/dialog_five_time_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_five_time is invalid. Received: " + tag);
+        }
+        return new DialogFiveTimeBindingImpl(component, view);
+      case 434:
+        if(!"layout/dialog_full_datetime_select_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_full_datetime_select_layout is invalid. Received: " + tag);
+        }
+        return new DialogFullDatetimeSelectLayoutBindingImpl(component, view);
+      case 435:
+        if(!"layout/dialog_image_text_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_image_text is invalid. Received: " + tag);
+        }
+        return new DialogImageTextBindingImpl(component, view);
+      case 436:
+        if(!"layout/dialog_info_number_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_info_number is invalid. Received: " + tag);
+        }
+        return new DialogInfoNumberBindingImpl(component, view);
+      case 437:
+        if(!"layout/dialog_inventory_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_inventory_layout is invalid. Received: " + tag);
+        }
+        return new DialogInventoryLayoutBindingImpl(component, view);
+      case 438:
+        if(!"layout/dialog_invite_people_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_invite_people is invalid. Received: " + tag);
+        }
+        return new DialogInvitePeopleBindingImpl(component, view);
+      case 439:
+        if(!"layout/dialog_join_meeting_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_join_meeting is invalid. Received: " + tag);
+        }
+        return new DialogJoinMeetingBindingImpl(component, view);
+      case 440:
+        if(!"layout/dialog_leave_meeting_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_leave_meeting is invalid. Received: " + tag);
+        }
+        return new DialogLeaveMeetingBindingImpl(component, view);
+      case 441:
+        if(!"layout/dialog_limit_time_select_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_limit_time_select is invalid. Received: " + tag);
+        }
+        return new DialogLimitTimeSelectBindingImpl(component, view);
+      // dialog_live_member_control (442) and dialog_member_control (450) also overlap by name. An
+      // exact match means a view tagged for one fails loudly under the other's ID rather than
+      // getting the wrong binding class.
+      case 442:
+        if(!"layout/dialog_live_member_control_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_live_member_control is invalid. Received: " + tag);
+        }
+        return new DialogLiveMemberControlBindingImpl(component, view);
+      case 443:
+        if(!"layout/dialog_location_delivery_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_location_delivery is invalid. Received: " + tag);
+        }
+        return new DialogLocationDeliveryBindingImpl(component, view);
+      case 444:
+        if(!"layout/dialog_lock_screen_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_lock_screen is invalid. Received: " + tag);
+        }
+        return new DialogLockScreenBindingImpl(component, view);
+      case 445:
+        if(!"layout/dialog_maintain_msg_set_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_maintain_msg_set is invalid. Received: " + tag);
+        }
+        return new DialogMaintainMsgSetBindingImpl(component, view);
+      case 446:
+        if(!"layout/dialog_manual_input_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_manual_input is invalid. Received: " + tag);
+        }
+        return new DialogManualInputBindingImpl(component, view);
+      case 447:
+        if(!"layout/dialog_medical_address_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_medical_address is invalid. Received: " + tag);
+        }
+        return new DialogMedicalAddressBindingImpl(component, view);
+      case 448:
+        if(!"layout/dialog_medical_waste_details_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_medical_waste_details is invalid. Received: " + tag);
+        }
+        return new DialogMedicalWasteDetailsBindingImpl(component, view);
+      case 449:
+        if(!"layout/dialog_medical_waste_type_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_medical_waste_type is invalid. Received: " + tag);
+        }
+        return new DialogMedicalWasteTypeBindingImpl(component, view);
+      // 450 is the highest ID handled here. Any ID above it, or below 401, falls to the default
+      // branch.
+      case 450:
+        if(!"layout/dialog_member_control_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_member_control is invalid. Received: " + tag);
+        }
+        return new DialogMemberControlBindingImpl(component, view);
+      // An ID outside 401–450 returns null instead of throwing. This keeps "not handled by this
+      // method" apart from "handled, but the view's tag is wrong", which always throws.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Returns the binding for one layout id in the range 451 to 500, or null when the id is outside
+   * that range. For an id in range it either builds a binding or throws; it never returns null for
+   * such an id. The tag must be the exact string for that layout. Each call constructs a new
+   * binding over the given view; nothing is cached here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case block ends in a return or a throw, so no case falls through into the next one. A
+    // new case must keep that shape, or a wrong tag would drop into the next layout's check.
+    switch(internalId) {
+        // Lowest id handled in this method; 451 maps to dialog_member_more. Any id below it
+        // returns null at the end.
+        case  451: {
+          // The literal is the receiver of equals, so a null tag simply fails the match instead of
+          // raising a NullPointerException. It then reaches the IllegalArgumentException below
+          // with "Received: null". A tag of any type other than String also never matches.
+          if ("layout/dialog_member_more_0".equals(tag)) {
+            // The component and view are passed through unchanged, so the binding attaches to the
+            // same root view whose tag was just checked.
+            return new DialogMemberMoreBindingImpl(component, view);
+          }
+          // A tag that does not match is rejected rather than bound, so a view is never wrapped by
+          // a binding class for a different layout. The message shows the expected layout name
+          // without the "layout/" prefix and "_0" suffix, followed by the tag as received. A null
+          // tag prints as "null"; any other object prints through its toString.
+          throw new IllegalArgumentException("The tag for dialog_member_more is invalid. Received: " + tag);
+        }
+        case  452: {
+          // Same pattern as every case: an exact tag match builds this layout's binding, and
+          // anything else throws below.
+          if ("layout/dialog_modify_fabric_0".equals(tag)) {
+            return new DialogModifyFabricBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_modify_fabric is invalid. Received: " + tag);
+        }
+        case  453: {
+          if ("layout/dialog_multiple_content_layout_0".equals(tag)) {
+            return new DialogMultipleContentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_multiple_content_layout is invalid. Received: " + tag);
+        }
+        case  454: {
+          if ("layout/dialog_notice_msg_0".equals(tag)) {
+            return new DialogNoticeMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_notice_msg is invalid. Received: " + tag);
+        }
+        case  455: {
+          if ("layout/dialog_object_detail_layout_0".equals(tag)) {
+            return new DialogObjectDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_object_detail_layout is invalid. Received: " + tag);
+        }
+        case  456: {
+          if ("layout/dialog_official_maintenance_check_0".equals(tag)) {
+            return new DialogOfficialMaintenanceCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_official_maintenance_check is invalid. Received: " + tag);
+        }
+        case  457: {
+          if ("layout/dialog_operating_layout_0".equals(tag)) {
+            return new DialogOperatingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_operating_layout is invalid. Received: " + tag);
+        }
+        case  458: {
+          if ("layout/dialog_pay_affirm_0".equals(tag)) {
+            return new DialogPayAffirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pay_affirm is invalid. Received: " + tag);
+        }
+        case  459: {
+          // The layout name, tag and binding class must stay spelled alike for the check to match,
+          // including the split "pay_ment". Renaming only one of them would make every inflation
+          // of this layout throw.
+          if ("layout/dialog_pay_ment_method_0".equals(tag)) {
+            return new DialogPayMentMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pay_ment_method is invalid. Received: " + tag);
+        }
+        case  460: {
+          if ("layout/dialog_pay_tips_layout_0".equals(tag)) {
+            return new DialogPayTipsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pay_tips_layout is invalid. Received: " + tag);
+        }
+        case  461: {
+          if ("layout/dialog_print_history_layout_0".equals(tag)) {
+            return new DialogPrintHistoryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_print_history_layout is invalid. Received: " + tag);
+        }
+        case  462: {
+          if ("layout/dialog_privacy_layout_0".equals(tag)) {
+            return new DialogPrivacyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_privacy_layout is invalid. Received: " + tag);
+        }
+        case  463: {
+          if ("layout/dialog_project_progress_0".equals(tag)) {
+            return new DialogProjectProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_project_progress is invalid. Received: " + tag);
+        }
+        case  464: {
+          if ("layout/dialog_project_selection_0".equals(tag)) {
+            return new DialogProjectSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_project_selection is invalid. Received: " + tag);
+        }
+        case  465: {
+          if ("layout/dialog_prompt_layout_0".equals(tag)) {
+            return new DialogPromptLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_prompt_layout is invalid. Received: " + tag);
+        }
+        case  466: {
+          if ("layout/dialog_prompt_two_layout_0".equals(tag)) {
+            return new DialogPromptTwoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_prompt_two_layout is invalid. Received: " + tag);
+        }
+        case  467: {
+          if ("layout/dialog_propose_layout_0".equals(tag)) {
+            return new DialogProposeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_propose_layout is invalid. Received: " + tag);
+        }
+        case  468: {
+          if ("layout/dialog_punch_box_0".equals(tag)) {
+            return new DialogPunchBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_punch_box is invalid. Received: " + tag);
+        }
+        case  469: {
+          if ("layout/dialog_qr_code_0".equals(tag)) {
+            return new DialogQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_qr_code is invalid. Received: " + tag);
+        }
+        case  470: {
+          if ("layout/dialog_qr_code_his_0".equals(tag)) {
+            return new DialogQrCodeHisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_qr_code_his is invalid. Received: " + tag);
+        }
+        case  471: {
+          // "infor_mation" appears identically in the tag and the class name. The equality check
+          // is exact and case-sensitive, so the tag string must keep this split.
+          if ("layout/dialog_qr_code_infor_mation_0".equals(tag)) {
+            return new DialogQrCodeInforMationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_qr_code_infor_mation is invalid. Received: " + tag);
+        }
+        case  472: {
+          if ("layout/dialog_qr_code_test_0".equals(tag)) {
+            return new DialogQrCodeTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_qr_code_test is invalid. Received: " + tag);
+        }
+        case  473: {
+          if ("layout/dialog_quick_words_layout_0".equals(tag)) {
+            return new DialogQuickWordsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_quick_words_layout is invalid. Received: " + tag);
+        }
+        case  474: {
+          if ("layout/dialog_reject_order_layout_0".equals(tag)) {
+            return new DialogRejectOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reject_order_layout is invalid. Received: " + tag);
+        }
+        case  475: {
+          if ("layout/dialog_release_video_0".equals(tag)) {
+            return new DialogReleaseVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_release_video is invalid. Received: " + tag);
+        }
+        case  476: {
+          if ("layout/dialog_remark_img_layout_0".equals(tag)) {
+            return new DialogRemarkImgLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_remark_img_layout is invalid. Received: " + tag);
+        }
+        case  477: {
+          if ("layout/dialog_reset_password_0".equals(tag)) {
+            return new DialogResetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reset_password is invalid. Received: " + tag);
+        }
+        case  478: {
+          if ("layout/dialog_safety_even_layout_0".equals(tag)) {
+            return new DialogSafetyEvenLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_safety_even_layout is invalid. Received: " + tag);
+        }
+        case  479: {
+          // "lncident" is spelled this way in the tag string and the binding class alike.
+          // Correcting the spelling in only one place would break the match.
+          if ("layout/dialog_security_lncident_0".equals(tag)) {
+            return new DialogSecurityLncidentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_security_lncident is invalid. Received: " + tag);
+        }
+        case  480: {
+          if ("layout/dialog_selec_car_0".equals(tag)) {
+            return new DialogSelecCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_selec_car is invalid. Received: " + tag);
+        }
+        case  481: {
+          if ("layout/dialog_service_scan_code_0".equals(tag)) {
+            return new DialogServiceScanCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_service_scan_code is invalid. Received: " + tag);
+        }
+        case  482: {
+          if ("layout/dialog_sex_layout_0".equals(tag)) {
+            return new DialogSexLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sex_layout is invalid. Received: " + tag);
+        }
+        case  483: {
+          if ("layout/dialog_signature_layout_0".equals(tag)) {
+            return new DialogSignatureLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signature_layout is invalid. Received: " + tag);
+        }
+        case  484: {
+          if ("layout/dialog_signature_method_0".equals(tag)) {
+            return new DialogSignatureMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_signature_method is invalid. Received: " + tag);
+        }
+        case  485: {
+          if ("layout/dialog_specimen_detail_0".equals(tag)) {
+            return new DialogSpecimenDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_specimen_detail is invalid. Received: " + tag);
+        }
+        case  486: {
+          // The "_0" suffix is added after the full layout name, including any digit already in
+          // it. For dialog_specimen_history_2 the accepted tag is
+          // "layout/dialog_specimen_history_2_0", so the "2" belongs to the name and is not a
+          // variant index.
+          if ("layout/dialog_specimen_history_2_0".equals(tag)) {
+            return new DialogSpecimenHistory2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_specimen_history_2 is invalid. Received: " + tag);
+        }
+        case  487: {
+          if ("layout/dialog_start_end_time_0".equals(tag)) {
+            return new DialogStartEndTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_start_end_time is invalid. Received: " + tag);
+        }
+        case  488: {
+          // This layout's full name is part of its tag, so a long name like this one must appear
+          // in full before the "_0" suffix for the match to succeed.
+          if ("layout/dialog_startdate_enddate_select_layout_0".equals(tag)) {
+            return new DialogStartdateEnddateSelectLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_startdate_enddate_select_layout is invalid. Received: " + tag);
+        }
+        case  489: {
+          if ("layout/dialog_suggestions_layout_0".equals(tag)) {
+            return new DialogSuggestionsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_suggestions_layout is invalid. Received: " + tag);
+        }
+        case  490: {
+          if ("layout/dialog_supplies_select_layout_0".equals(tag)) {
+            return new DialogSuppliesSelectLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_supplies_select_layout is invalid. Received: " + tag);
+        }
+        case  491: {
+          if ("layout/dialog_tao_password_0".equals(tag)) {
+            return new DialogTaoPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tao_password is invalid. Received: " + tag);
+        }
+        case  492: {
+          if ("layout/dialog_time_hour_level_0".equals(tag)) {
+            return new DialogTimeHourLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_time_hour_level is invalid. Received: " + tag);
+        }
+        case  493: {
+          if ("layout/dialog_time_three_level_0".equals(tag)) {
+            return new DialogTimeThreeLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_time_three_level is invalid. Received: " + tag);
+        }
+        case  494: {
+          // The tags for dialog_time_three_level and dialog_time_three_level_two differ only in
+          // the "_two" part. Because matching is exact, a view tagged for one is rejected by the
+          // other's case and not taken as a prefix match.
+          if ("layout/dialog_time_three_level_two_0".equals(tag)) {
+            return new DialogTimeThreeLevelTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_time_three_level_two is invalid. Received: " + tag);
+        }
+        case  495: {
+          if ("layout/dialog_time_two_level_0".equals(tag)) {
+            return new DialogTimeTwoLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_time_two_level is invalid. Received: " + tag);
+        }
+        case  496: {
+          if ("layout/dialog_tyco_access_control_0".equals(tag)) {
+            return new DialogTycoAccessControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tyco_access_control is invalid. Received: " + tag);
+        }
+        case  497: {
+          if ("layout/dialog_unsubscribe_0".equals(tag)) {
+            return new DialogUnsubscribeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_unsubscribe is invalid. Received: " + tag);
+        }
+        case  498: {
+          if ("layout/dialog_update_layout_0".equals(tag)) {
+            return new DialogUpdateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_layout is invalid. Received: " + tag);
+        }
+        case  499: {
+          if ("layout/dialog_upload_temperature_0".equals(tag)) {
+            return new DialogUploadTemperatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_upload_temperature is invalid. Received: " + tag);
+        }
+        // Highest id handled in this method; any id above 500 returns null at the end. Adding a
+        // layout past this id needs a new case here as well, or it will silently get null.
+        case  500: {
+          if ("layout/dialog_version_selection_0".equals(tag)) {
+            return new DialogVersionSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_version_selection is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids outside 451 to 500, since every case above exits on its own. Null here
+    // means "not handled by this range", unlike a bad tag, which throws.
+    return null;
+  }
+
+  // Maps layout IDs 501 to 550 to their binding implementations, checking each tag before creating it.
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case ties one layout ID to one tag string and one binding class. All three must stay
+    // paired: moving a class under another ID would pass that ID's tag check and then build the
+    // wrong binding for the view.
+    switch(layoutId) {
+      case 501: {
+        // The literal is the receiver of equals, so a null tag simply fails the match and lands in
+        // the throw below instead of causing a NullPointerException. The message then reads
+        // "Received: null".
+        if (!"layout/dialog_wheel_select_0".equals(tag)) {
+          // The tag is checked before the constructor runs, so a view from another layout never
+          // reaches a binding constructor. This order must be kept in every case.
+          throw new IllegalArgumentException("The tag for dialog_wheel_select is invalid. Received: " + tag);
+        }
+        return new DialogWheelSelectBindingImpl(component, view);
+      }
+      case 502: {
+        // The match is exact and case sensitive, including the "layout/" prefix and the "_0"
+        // suffix. A tag with a different suffix is rejected like any other mismatch.
+        if (!"layout/dialog_wheel_view_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_wheel_view_layout is invalid. Received: " + tag);
+        }
+        return new DialogWheelViewLayoutBindingImpl(component, view);
+      }
+      case 503: {
+        if (!"layout/dialog_yes_no_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_yes_no is invalid. Received: " + tag);
+        }
+        return new DialogYesNoBindingImpl(component, view);
+      }
+      case 504: {
+        // The name is spelled "fargment" the same way in the tag, the message and the binding
+        // class. The tag must match the layout name exactly, so the spelling can only change in
+        // all three places at once.
+        if (!"layout/fargment_delivery_task_state_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fargment_delivery_task_state_three is invalid. Received: " + tag);
+        }
+        // This class name follows the "fargment" spelling of its layout. A class named with
+        // "fragment" would not match the generated binding this case builds.
+        return new FargmentDeliveryTaskStateThreeBindingImpl(component, view);
+      }
+      case 505: {
+        // Cases 505 to 550 run in alphabetical order of layout name, not in a grouping by screen.
+        // A new layout placed between existing names shifts the IDs that follow it, so the IDs and
+        // the tags must be regenerated together.
+        if (!"layout/fragment_access_register_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_access_register_one is invalid. Received: " + tag);
+        }
+        return new FragmentAccessRegisterOneBindingImpl(component, view);
+      }
+      case 506: {
+        // "three" sorts before "two", so the three-step layout takes the lower ID (506) and the
+        // two-step layout follows at 507. The same ordering applies to the car park, cleaning,
+        // delivery, dispatch, escort and event groups below.
+        if (!"layout/fragment_access_register_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_access_register_three is invalid. Received: " + tag);
+        }
+        return new FragmentAccessRegisterThreeBindingImpl(component, view);
+      }
+      case 507: {
+        if (!"layout/fragment_access_register_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_access_register_two is invalid. Received: " + tag);
+        }
+        return new FragmentAccessRegisterTwoBindingImpl(component, view);
+      }
+      case 508: {
+        if (!"layout/fragment_accompany_order_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_accompany_order_one is invalid. Received: " + tag);
+        }
+        return new FragmentAccompanyOrderOneBindingImpl(component, view);
+      }
+      case 509: {
+        if (!"layout/fragment_accompany_order_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_accompany_order_three is invalid. Received: " + tag);
+        }
+        return new FragmentAccompanyOrderThreeBindingImpl(component, view);
+      }
+      case 510: {
+        if (!"layout/fragment_add_apply_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_add_apply is invalid. Received: " + tag);
+        }
+        return new FragmentAddApplyBindingImpl(component, view);
+      }
+      case 511: {
+        if (!"layout/fragment_agile_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_agile is invalid. Received: " + tag);
+        }
+        return new FragmentAgileBindingImpl(component, view);
+      }
+      // Each case body is a block of its own, so a new case can reuse local names without
+      // clashing. Every block ends in return or throw, so no case falls through into the next.
+      case 512: {
+        // The digits in this name are part of the tag and must be kept exactly as written.
+        if (!"layout/fragment_ax400_chat_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_ax400_chat is invalid. Received: " + tag);
+        }
+        return new FragmentAx400ChatBindingImpl(component, view);
+      }
+      case 513: {
+        if (!"layout/fragment_bucket_handover_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_bucket_handover_one is invalid. Received: " + tag);
+        }
+        return new FragmentBucketHandoverOneBindingImpl(component, view);
+      }
+      case 514: {
+        if (!"layout/fragment_bucket_handover_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_bucket_handover_two is invalid. Received: " + tag);
+        }
+        return new FragmentBucketHandoverTwoBindingImpl(component, view);
+      }
+      case 515: {
+        // The tag check throws IllegalArgumentException, and nothing in this method catches it. A
+        // mismatch surfaces to whoever asked for the binding.
+        if (!"layout/fragment_car_park_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_car_park_one is invalid. Received: " + tag);
+        }
+        return new FragmentCarParkOneBindingImpl(component, view);
+      }
+      case 516: {
+        if (!"layout/fragment_car_park_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_car_park_three is invalid. Received: " + tag);
+        }
+        return new FragmentCarParkThreeBindingImpl(component, view);
+      }
+      case 517: {
+        if (!"layout/fragment_car_park_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_car_park_two is invalid. Received: " + tag);
+        }
+        return new FragmentCarParkTwoBindingImpl(component, view);
+      }
+      case 518: {
+        if (!"layout/fragment_cleaning_order_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_cleaning_order_one is invalid. Received: " + tag);
+        }
+        return new FragmentCleaningOrderOneBindingImpl(component, view);
+      }
+      case 519: {
+        if (!"layout/fragment_cleaning_order_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_cleaning_order_three is invalid. Received: " + tag);
+        }
+        return new FragmentCleaningOrderThreeBindingImpl(component, view);
+      }
+      case 520: {
+        if (!"layout/fragment_cleaning_order_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_cleaning_order_two is invalid. Received: " + tag);
+        }
+        return new FragmentCleaningOrderTwoBindingImpl(component, view);
+      }
+      case 521: {
+        if (!"layout/fragment_clock_in_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_clock_in is invalid. Received: " + tag);
+        }
+        return new FragmentClockInBindingImpl(component, view);
+      }
+      case 522: {
+        if (!"layout/fragment_delivery_history_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_delivery_history_one is invalid. Received: " + tag);
+        }
+        return new FragmentDeliveryHistoryOneBindingImpl(component, view);
+      }
+      case 523: {
+        if (!"layout/fragment_delivery_order_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_delivery_order_one is invalid. Received: " + tag);
+        }
+        return new FragmentDeliveryOrderOneBindingImpl(component, view);
+      }
+      case 524: {
+        if (!"layout/fragment_delivery_order_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_delivery_order_three is invalid. Received: " + tag);
+        }
+        return new FragmentDeliveryOrderThreeBindingImpl(component, view);
+      }
+      case 525: {
+        if (!"layout/fragment_delivery_order_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_delivery_order_two is invalid. Received: " + tag);
+        }
+        return new FragmentDeliveryOrderTwoBindingImpl(component, view);
+      }
+      case 526: {
+        if (!"layout/fragment_delivery_task_state_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_delivery_task_state_two is invalid. Received: " + tag);
+        }
+        return new FragmentDeliveryTaskStateTwoBindingImpl(component, view);
+      }
+      case 527: {
+        if (!"layout/fragment_department_records_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_department_records is invalid. Received: " + tag);
+        }
+        return new FragmentDepartmentRecordsBindingImpl(component, view);
+      }
+      case 528: {
+        if (!"layout/fragment_dispatch_order_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_dispatch_order_one is invalid. Received: " + tag);
+        }
+        return new FragmentDispatchOrderOneBindingImpl(component, view);
+      }
+      case 529: {
+        if (!"layout/fragment_dispatch_order_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_dispatch_order_three is invalid. Received: " + tag);
+        }
+        return new FragmentDispatchOrderThreeBindingImpl(component, view);
+      }
+      case 530: {
+        if (!"layout/fragment_dispatch_order_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_dispatch_order_two is invalid. Received: " + tag);
+        }
+        return new FragmentDispatchOrderTwoBindingImpl(component, view);
+      }
+      case 531: {
+        // "four" sorts first, so escort step four gets 531 ahead of steps one, three and two at
+        // 532 to 534.
+        if (!"layout/fragment_escort_order_four_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_escort_order_four is invalid. Received: " + tag);
+        }
+        return new FragmentEscortOrderFourBindingImpl(component, view);
+      }
+      case 532: {
+        if (!"layout/fragment_escort_order_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_escort_order_one is invalid. Received: " + tag);
+        }
+        return new FragmentEscortOrderOneBindingImpl(component, view);
+      }
+      case 533: {
+        if (!"layout/fragment_escort_order_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_escort_order_three is invalid. Received: " + tag);
+        }
+        return new FragmentEscortOrderThreeBindingImpl(component, view);
+      }
+      case 534: {
+        if (!"layout/fragment_escort_order_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_escort_order_two is invalid. Received: " + tag);
+        }
+        return new FragmentEscortOrderTwoBindingImpl(component, view);
+      }
+      case 535: {
+        if (!"layout/fragment_event_order_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_event_order_one is invalid. Received: " + tag);
+        }
+        return new FragmentEventOrderOneBindingImpl(component, view);
+      }
+      case 536: {
+        if (!"layout/fragment_event_order_three_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_event_order_three is invalid. Received: " + tag);
+        }
+        return new FragmentEventOrderThreeBindingImpl(component, view);
+      }
+      case 537: {
+        if (!"layout/fragment_event_order_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_event_order_two is invalid. Received: " + tag);
+        }
+        return new FragmentEventOrderTwoBindingImpl(component, view);
+      }
+      case 538: {
+        if (!"layout/fragment_flow_record_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_flow_record is invalid. Received: " + tag);
+        }
+        return new FragmentFlowRecordBindingImpl(component, view);
+      }
+      case 539: {
+        if (!"layout/fragment_function_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
+        }
+        return new FragmentFunctionBindingImpl(component, view);
+      }
+      case 540: {
+        if (!"layout/fragment_group_delivery_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_delivery_one is invalid. Received: " + tag);
+        }
+        return new FragmentGroupDeliveryOneBindingImpl(component, view);
+      }
+      case 541: {
+        if (!"layout/fragment_group_delivery_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_delivery_two is invalid. Received: " + tag);
+        }
+        return new FragmentGroupDeliveryTwoBindingImpl(component, view);
+      }
+      case 542: {
+        if (!"layout/fragment_group_inspect_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_inspect_one is invalid. Received: " + tag);
+        }
+        return new FragmentGroupInspectOneBindingImpl(component, view);
+      }
+      case 543: {
+        if (!"layout/fragment_group_inspect_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_inspect_two is invalid. Received: " + tag);
+        }
+        return new FragmentGroupInspectTwoBindingImpl(component, view);
+      }
+      case 544: {
+        if (!"layout/fragment_group_medical_waste_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_medical_waste_one is invalid. Received: " + tag);
+        }
+        return new FragmentGroupMedicalWasteOneBindingImpl(component, view);
+      }
+      case 545: {
+        if (!"layout/fragment_group_medical_waste_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_medical_waste_two is invalid. Received: " + tag);
+        }
+        return new FragmentGroupMedicalWasteTwoBindingImpl(component, view);
+      }
+      case 546: {
+        if (!"layout/fragment_group_service_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_service_one is invalid. Received: " + tag);
+        }
+        return new FragmentGroupServiceOneBindingImpl(component, view);
+      }
+      case 547: {
+        if (!"layout/fragment_group_service_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_service_two is invalid. Received: " + tag);
+        }
+        return new FragmentGroupServiceTwoBindingImpl(component, view);
+      }
+      case 548: {
+        if (!"layout/fragment_group_status_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_status_one is invalid. Received: " + tag);
+        }
+        return new FragmentGroupStatusOneBindingImpl(component, view);
+      }
+      case 549: {
+        if (!"layout/fragment_group_status_two_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_status_two is invalid. Received: " + tag);
+        }
+        return new FragmentGroupStatusTwoBindingImpl(component, view);
+      }
+      case 550: {
+        // This is the last ID in this range. The next layout in alphabetical order would take 551
+        // and belong to another range.
+        if (!"layout/fragment_group_summary_one_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_group_summary_one is invalid. Received: " + tag);
+        }
+        return new FragmentGroupSummaryOneBindingImpl(component, view);
+      }
+      // Any ID outside 501 to 550 falls through to null instead of throwing. The caller must treat
+      // null as "not handled here" and must not dereference it.
+      default:
+        return null;
+    }
+  }
+
+  // Builds the binding for layout ids 551-600 after checking the root view's tag.
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case accepts exactly one tag: "layout/" plus the layout name plus "_0". Any other tag
+    // for that id is rejected, even one that differs only in its prefix or suffix. Every case
+    // either returns a new binding or throws, so control never falls from one case into the next.
+    switch (layoutId) {
+      // Cases run in the alphabetical order of the layout names. That is why "three" sorts before
+      // "two" and why "one2" and "one3" follow "one". The numbers must agree with the layoutId
+      // values passed in. A renumbered case would pair an id with the wrong class, and only the
+      // tag check would catch it. Example: 598 with "layout/fragment_specimen_scanning_2_0"
+      // returns FragmentSpecimenScanning2BindingImpl. The same 598 with
+      // "layout/fragment_specimen_scanning_0" throws, because that tag belongs to 597.
+      case  551: {
+        // The literal is the receiver of equals, so a null tag gives false and reaches the throw
+        // instead of a NullPointerException, and the message then reads "Received: null". Every
+        // case below follows this same pattern.
+        if ("layout/fragment_group_summary_three_0".equals(tag)) {
+          return new FragmentGroupSummaryThreeBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, stops a view inflated from some other layout
+        // from being wrapped in a binding class that expects different child views. The message
+        // uses the layout resource name, which is the string to search for when an id and a view
+        // disagree.
+        throw new IllegalArgumentException("The tag for fragment_group_summary_three is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/fragment_group_summary_two_0".equals(tag)) {
+          return new FragmentGroupSummaryTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_summary_two is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/fragment_hazardous_medical_record_0".equals(tag)) {
+          return new FragmentHazardousMedicalRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hazardous_medical_record is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/fragment_inspection_patrol_one_0".equals(tag)) {
+          return new FragmentInspectionPatrolOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inspection_patrol_one is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/fragment_inspection_patrol_two_0".equals(tag)) {
+          return new FragmentInspectionPatrolTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inspection_patrol_two is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/fragment_live_anchor_0".equals(tag)) {
+          return new FragmentLiveAnchorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_anchor is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/fragment_live_audience_0".equals(tag)) {
+          return new FragmentLiveAudienceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_audience is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/fragment_me_0".equals(tag)) {
+          return new FragmentMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/fragment_medical_overview_five_0".equals(tag)) {
+          return new FragmentMedicalOverviewFiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_overview_five is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/fragment_medical_overview_four_0".equals(tag)) {
+          return new FragmentMedicalOverviewFourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_overview_four is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/fragment_medical_overview_one_0".equals(tag)) {
+          return new FragmentMedicalOverviewOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_overview_one is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/fragment_medical_overview_seven_0".equals(tag)) {
+          return new FragmentMedicalOverviewSevenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_overview_seven is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/fragment_medical_overview_six_0".equals(tag)) {
+          return new FragmentMedicalOverviewSixBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_overview_six is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/fragment_medical_overview_three_0".equals(tag)) {
+          return new FragmentMedicalOverviewThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_overview_three is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/fragment_medical_overview_two_0".equals(tag)) {
+          return new FragmentMedicalOverviewTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_medical_overview_two is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/fragment_my_apply_0".equals(tag)) {
+          return new FragmentMyApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_apply is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/fragment_official_maintenance_one_0".equals(tag)) {
+          return new FragmentOfficialMaintenanceOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_official_maintenance_one is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/fragment_official_maintenance_two_0".equals(tag)) {
+          return new FragmentOfficialMaintenanceTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_official_maintenance_two is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/fragment_official_vehicles_details_one_0".equals(tag)) {
+          return new FragmentOfficialVehiclesDetailsOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_official_vehicles_details_one is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/fragment_official_vehicles_details_three_0".equals(tag)) {
+          return new FragmentOfficialVehiclesDetailsThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_official_vehicles_details_three is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/fragment_official_vehicles_details_two_0".equals(tag)) {
+          return new FragmentOfficialVehiclesDetailsTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_official_vehicles_details_two is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/fragment_offline_lnspection_one_0".equals(tag)) {
+          return new FragmentOfflineLnspectionOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_offline_lnspection_one is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/fragment_offline_lnspection_two_0".equals(tag)) {
+          return new FragmentOfflineLnspectionTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_offline_lnspection_two is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/fragment_other_0".equals(tag)) {
+          return new FragmentOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_other is invalid. Received: " + tag);
+      }
+      case  575: {
+        if ("layout/fragment_prevention_pick_one_0".equals(tag)) {
+          return new FragmentPreventionPickOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prevention_pick_one is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/fragment_prevention_pick_three_0".equals(tag)) {
+          return new FragmentPreventionPickThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prevention_pick_three is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/fragment_prevention_pick_two_0".equals(tag)) {
+          return new FragmentPreventionPickTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prevention_pick_two is invalid. Received: " + tag);
+      }
+      case  578: {
+        if ("layout/fragment_punch_data_0".equals(tag)) {
+          return new FragmentPunchDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_punch_data is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/fragment_recycle_scan_staging_0".equals(tag)) {
+          return new FragmentRecycleScanStagingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recycle_scan_staging is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/fragment_repair_lnspection_one_0".equals(tag)) {
+          return new FragmentRepairLnspectionOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_lnspection_one is invalid. Received: " + tag);
+      }
+      case  581: {
+        if ("layout/fragment_repair_lnspection_one2_0".equals(tag)) {
+          return new FragmentRepairLnspectionOne2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_lnspection_one2 is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/fragment_repair_lnspection_one3_0".equals(tag)) {
+          return new FragmentRepairLnspectionOne3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_lnspection_one3 is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/fragment_repair_lnspection_three_0".equals(tag)) {
+          return new FragmentRepairLnspectionThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_lnspection_three is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/fragment_repair_lnspection_three2_0".equals(tag)) {
+          return new FragmentRepairLnspectionThree2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_lnspection_three2 is invalid. Received: " + tag);
+      }
+      case  585: {
+        if ("layout/fragment_repair_lnspection_two_0".equals(tag)) {
+          return new FragmentRepairLnspectionTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_lnspection_two is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/fragment_repair_lnspection_two2_0".equals(tag)) {
+          return new FragmentRepairLnspectionTwo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_lnspection_two2 is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/fragment_repair_order_one_0".equals(tag)) {
+          return new FragmentRepairOrderOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_order_one is invalid. Received: " + tag);
+      }
+      case  588: {
+        if ("layout/fragment_repair_order_three_0".equals(tag)) {
+          return new FragmentRepairOrderThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_order_three is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/fragment_repair_order_two_0".equals(tag)) {
+          return new FragmentRepairOrderTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_repair_order_two is invalid. Received: " + tag);
+      }
+      case  590: {
+        if ("layout/fragment_satisfaction_one_0".equals(tag)) {
+          return new FragmentSatisfactionOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_satisfaction_one is invalid. Received: " + tag);
+      }
+      case  591: {
+        if ("layout/fragment_satisfaction_three_0".equals(tag)) {
+          return new FragmentSatisfactionThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_satisfaction_three is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout/fragment_satisfaction_two_0".equals(tag)) {
+          return new FragmentSatisfactionTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_satisfaction_two is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/fragment_scan_staging_0".equals(tag)) {
+          return new FragmentScanStagingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scan_staging is invalid. Received: " + tag);
+      }
+      case  594: {
+        if ("layout/fragment_share_0".equals(tag)) {
+          return new FragmentShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+      }
+      case  595: {
+        if ("layout/fragment_specimen_history_0".equals(tag)) {
+          return new FragmentSpecimenHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_specimen_history is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/fragment_specimen_history2_0".equals(tag)) {
+          return new FragmentSpecimenHistory2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_specimen_history2 is invalid. Received: " + tag);
+      }
+      case  597: {
+        if ("layout/fragment_specimen_scanning_0".equals(tag)) {
+          return new FragmentSpecimenScanningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_specimen_scanning is invalid. Received: " + tag);
+      }
+      // Here the layout name has an underscore before the 2, but the class name drops it. This
+      // differs from specimen_history2 and the repair_lnspection variants, which have no
+      // underscore. When tracing this case, match on the tag string, not the class name.
+      case  598: {
+        if ("layout/fragment_specimen_scanning_2_0".equals(tag)) {
+          return new FragmentSpecimenScanning2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_specimen_scanning_2 is invalid. Received: " + tag);
+      }
+      case  599: {
+        if ("layout/fragment_specimen_scanning_b_0".equals(tag)) {
+          return new FragmentSpecimenScanningBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_specimen_scanning_b is invalid. Received: " + tag);
+      }
+      // 600 is the upper bound of this block. Any id above it returns null from this helper,
+      // whatever tag the view carries.
+      case  600: {
+        if ("layout/fragment_specimen_set_0".equals(tag)) {
+          return new FragmentSpecimenSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_specimen_set is invalid. Received: " + tag);
+      }
+    }
+    // Only ids outside 551 to 600 get here, and they get here without the tag being read. So null
+    // means the id is not in this block. An id inside the block with a wrong tag always throws, so
+    // the two outcomes mean different things and must not be treated alike.
+    return null;
+  }
+
+  // Picks the binding implementation for a layout id, checking the tag first.
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+    // Every case ends in a return or a throw, so no case falls through into the next one. When
+    // adding a layout, give it its own id and its own block with the same two exits.
+    switch(internalId) {
+      // The id picks the expected class, but the tag alone decides whether it is built. A view
+      // whose tag names another layout is rejected here even if that layout has its own case.
+      case  601: {
+        // The literal is the receiver of equals, so a null tag just fails the match instead of
+        // throwing a NullPointerException. The whole string must match, including the "layout/"
+        // prefix and the "_0" suffix. A tag for the same layout with any other suffix is rejected.
+        if ("layout/fragment_start_patrol_one_0".equals(tag)) {
+          return new FragmentStartPatrolOneBindingImpl(component, view);
+        }
+        // A wrong tag for a known id is an error rather than a null result. This lets callers tell
+        // a mismatched view apart from an id that belongs to no case here. The message includes
+        // the received tag, which prints as "null" when no tag was set.
+        throw new IllegalArgumentException("The tag for fragment_start_patrol_one is invalid. Received: " + tag);
+      }
+      // Same pattern as case 601. The id, tag literal, binding class and message name must all
+      // refer to the same layout, or the check never passes or reports the wrong layout.
+      case  602: {
+        if ("layout/fragment_start_patrol_two_0".equals(tag)) {
+          return new FragmentStartPatrolTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_start_patrol_two is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/group_attendance_details_fragment_layout_0".equals(tag)) {
+          return new GroupAttendanceDetailsFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_attendance_details_fragment_layout is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/include_dialog_top_white_layout_0".equals(tag)) {
+          return new IncludeDialogTopWhiteLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_dialog_top_white_layout is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/itm_my_apply_0".equals(tag)) {
+          return new ItmMyApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for itm_my_apply is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/itm_overview_detai_deliver_layout_0".equals(tag)) {
+          return new ItmOverviewDetaiDeliverLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for itm_overview_detai_deliver_layout is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/itm_overview_detai_layout_0".equals(tag)) {
+          return new ItmOverviewDetaiLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for itm_overview_detai_layout is invalid. Received: " + tag);
+      }
+      case  608: {
+        if ("layout/itm_overview_detai_repair_layout_0".equals(tag)) {
+          return new ItmOverviewDetaiRepairLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for itm_overview_detai_repair_layout is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/itm_overview_detai_security_layout_0".equals(tag)) {
+          return new ItmOverviewDetaiSecurityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for itm_overview_detai_security_layout is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/layout_look_patrol_record_0".equals(tag)) {
+          return new LayoutLookPatrolRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_look_patrol_record is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/layout_meeting_detail_0".equals(tag)) {
+          return new LayoutMeetingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meeting_detail is invalid. Received: " + tag);
+      }
+      // The expected string is built from the layout name: layout_meeting_entering becomes
+      // "layout/layout_meeting_entering_0". The name itself already starts with "layout", so the
+      // prefix appears twice on purpose.
+      case  612: {
+        if ("layout/layout_meeting_entering_0".equals(tag)) {
+          return new LayoutMeetingEnteringBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_meeting_entering is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/popup_hand_lose_keyboard_0".equals(tag)) {
+          return new PopupHandLoseKeyboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_hand_lose_keyboard is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/popup_license_plate_keyboard_0".equals(tag)) {
+          return new PopupLicensePlateKeyboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_license_plate_keyboard is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/title_bar_layout_0".equals(tag)) {
+          return new TitleBarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_bar_layout is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/title_bar_text_layout_0".equals(tag)) {
+          return new TitleBarTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_bar_text_layout is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/title_bottom_bar_layout_0".equals(tag)) {
+          return new TitleBottomBarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_bottom_bar_layout is invalid. Received: " + tag);
+      }
+      case  618: {
+        if ("layout/title_white_bar_layout_0".equals(tag)) {
+          return new TitleWhiteBarLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_white_bar_layout is invalid. Received: " + tag);
+      }
+      case  619: {
+        if ("layout/view_count_text_layout_0".equals(tag)) {
+          return new ViewCountTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_count_text_layout is invalid. Received: " + tag);
+      }
+      case  620: {
+        if ("layout/view_full_datetime_layout_0".equals(tag)) {
+          return new ViewFullDatetimeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_full_datetime_layout is invalid. Received: " + tag);
+      }
+      case  621: {
+        if ("layout/view_header_prevention_pick_0".equals(tag)) {
+          return new ViewHeaderPreventionPickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_header_prevention_pick is invalid. Received: " + tag);
+      }
+      case  622: {
+        if ("layout/view_hearts_text_layout_0".equals(tag)) {
+          return new ViewHeartsTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hearts_text_layout is invalid. Received: " + tag);
+      }
+      case  623: {
+        if ("layout/view_limit_time_select_0".equals(tag)) {
+          return new ViewLimitTimeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_limit_time_select is invalid. Received: " + tag);
+      }
+      case  624: {
+        if ("layout/view_three_level_linkage_0".equals(tag)) {
+          return new ViewThreeLevelLinkageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_three_level_linkage is invalid. Received: " + tag);
+      }
+      case  625: {
+        if ("layout/view_two_level_linkage_0".equals(tag)) {
+          return new ViewTwoLevelLinkageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_two_level_linkage is invalid. Received: " + tag);
+      }
+      // This is the highest id in the range. A new layout placed after it has to extend the range
+      // stated for this class.
+      case  626: {
+        if ("layout/view_two_three_level_linkage_0".equals(tag)) {
+          return new ViewTwoThreeLevelLinkageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_two_three_level_linkage is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId matches no case. Callers must check for null, because
+    // no binding was created and no exception was raised.
+    return null;
+  }
+
+  /**
+   * Maps binding variable ids to their variable names.
+   */
+  public static class InnerBrLookup {
+    /**
+     * The capacity of 488 equals the number of entries, ids 0 through 487, so the backing arrays
+     * never grow while the static block runs. Adding an id past 487 without raising this number
+     * still works, because SparseArray grows on demand, but the sizing no longer matches the
+     * table. The final modifier fixes only the reference; entries can still be replaced through
+     * put.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(488);
+
+    static {
+      // Id 0 is the data binding "_all" entry, which signals that every bindable property changed.
+      // The static block runs once, when the class is first initialised, and the JVM's
+      // class-initialisation locking means readers on other threads see the finished table. A
+      // second put with an id already present would replace the earlier name, so each id must
+      // appear exactly once.
+      sKeys.put(0, "_all");
+      // The ids run densely from 0 with no gaps, and the names are in ascending character order,
+      // with uppercase before lowercase and a numbered suffix after its base name. So each put
+      // appends at the end of the sorted key array instead of shifting earlier keys. The pairing
+      // is positional: a new name sorting before "zLGoodsDetailsVM" would push that entry from 487
+      // to 488, and every later id would move by one. Each id here must agree with the id the
+      // bindings pass in, or the reverse lookup reports the wrong variable name.
+      sKeys.put(1, "aX400ChatVM");
+      sKeys.put(2, "accessControlSetVM");
+      sKeys.put(3, "accessRegisterOneVM");
+      sKeys.put(4, "accessRegisterThreeVM");
+      sKeys.put(5, "accessRegisterTwoVM");
+      sKeys.put(6, "accessRegisterVM");
+      sKeys.put(7, "accompanyOrderDetailVM");
+      sKeys.put(8, "accompanyOrderManageVM");
+      sKeys.put(9, "accompanyOrderOneVM");
+      sKeys.put(10, "accompanyOrderThreeVM");
+      sKeys.put(11, "accountBindingVM");
+      sKeys.put(12, "accountConfigVM");
+      sKeys.put(13, "accountLoginVM");
+      sKeys.put(14, "acquisitionPlanVM");
+      sKeys.put(15, "addApplyViewModel");
+      sKeys.put(16, "addCheckMaterielVM");
+      sKeys.put(17, "addLicensePlateVM");
+      sKeys.put(18, "addOvertimeRegistrationVM");
+      sKeys.put(19, "addResignCheckInVM");
+      sKeys.put(20, "addScheduleVM");
+      sKeys.put(21, "addStaffViewMode");
+      sKeys.put(22, "addWarehousingVM");
+      sKeys.put(23, "addressSelectionVM");
+      sKeys.put(24, "addressTypeSelectionVM");
+      sKeys.put(25, "agileViewModel");
+      sKeys.put(26, "allMedicalWasteCountVM");
+      sKeys.put(27, "alreadyWBDetailsVM");
+      sKeys.put(28, "appReimbursementVM");
+      sKeys.put(29, "applyReEditVM");
+      sKeys.put(30, "assetListManageVM");
+      sKeys.put(31, "assetManagementVM");
+      sKeys.put(32, "assetsQueryCriteriaVM");
+      sKeys.put(33, "attendanceClockVM");
+      sKeys.put(34, "attendanceDetailVM");
+      sKeys.put(35, "attendanceViewModel");
+      sKeys.put(36, "batchMaintenanceVM");
+      sKeys.put(37, "bindDepartmentVM");
+      sKeys.put(38, "bindingDetailsVM");
+      sKeys.put(39, "blePatrolTestVM");
+      sKeys.put(40, "bleSortOutViewModel");
+      sKeys.put(41, "bleUnbindingVM");
+      sKeys.put(42, "bluetoothBindVM");
+      sKeys.put(43, "brushQuestionVM");
+      sKeys.put(44, "bucketHandoverOneVM");
+      sKeys.put(45, "bucketHandoverTwoVM");
+      sKeys.put(46, "bucketHandoverVM");
+      sKeys.put(47, "cabinetOperateVM");
+      sKeys.put(48, "canteenDeviceListVM");
+      sKeys.put(49, "canteenQuickVM");
+      sKeys.put(50, "carParkManageVM");
+      sKeys.put(51, "carParkOneVM");
+      sKeys.put(52, "carParkOperateVM");
+      sKeys.put(53, "carParkThreeVM");
+      sKeys.put(54, "carParkTwoVM");
+      sKeys.put(55, "checkDetailedVM");
+      sKeys.put(56, "checkOrderDetailsVM");
+      sKeys.put(57, "checkOrderVM");
+      sKeys.put(58, "checkPointDetailsVM");
+      sKeys.put(59, "checkQueryDetailsVM");
+      sKeys.put(60, "checkQueryVM");
+      sKeys.put(61, "chooseAHospitalVM");
+      sKeys.put(62, "chooseAVoucherVM");
+      sKeys.put(63, "cleanLocalOrdersDetailVM");
+      sKeys.put(64, "cleanLocalOrdersVM");
+      sKeys.put(65, "cleanerStatusVM");
+      sKeys.put(66, "cleaningOrderDetailsVM");
+      sKeys.put(67, "cleaningOrderListVM");
+      sKeys.put(68, "cleaningOrderOneVM");
+      sKeys.put(69, "cleaningOrderSetVM");
+      sKeys.put(70, "cleaningOrderThreeVM");
+      sKeys.put(71, "cleaningOrderTwoVM");
+      sKeys.put(72, "cleaningUndoneListVM");
+      sKeys.put(73, "cleaningUndoneOddVM");
+      sKeys.put(74, "clockInViewModel");
+      sKeys.put(75, "clockSetViewModel");
+      sKeys.put(76, "collectionHistoryVM");
+      sKeys.put(77, "collectionRecordsVM");
+      sKeys.put(78, "collectionSummaryListVM");
+      sKeys.put(79, "comeQuickVM");
+      sKeys.put(80, "commonWebViewVM");
+      sKeys.put(81, "complexSingleVM");
+      sKeys.put(82, "createAMeetingVM");
+      sKeys.put(83, "createEventVM");
+      sKeys.put(84, "createMeetingVM");
+      sKeys.put(85, "createPrintTwoVM");
+      sKeys.put(86, "createPrintVM");
+      sKeys.put(87, "customLabelVM");
+      sKeys.put(88, "dailyRegisterViewMode");
+      sKeys.put(89, "dataPushDeployVM");
+      sKeys.put(90, "dataPushWechatVM");
+      sKeys.put(91, "dataStatisticsVM");
+      sKeys.put(92, "dateSelectionVM");
+      sKeys.put(93, "deliverGrabDetailVM");
+      sKeys.put(94, "deliverGrabPoolVM");
+      sKeys.put(95, "deliveryDetailsVM");
+      sKeys.put(96, "deliveryHistoryOneVM");
+      sKeys.put(97, "deliveryHistoryVM");
+      sKeys.put(98, "deliveryLocalDetailsVM");
+      sKeys.put(99, "deliveryLocalOrdersVM");
+      sKeys.put(100, "deliveryOrderDetailsVM");
+      sKeys.put(101, "deliveryOrderListVM");
+      sKeys.put(102, "deliveryOrderOneVM");
+      sKeys.put(103, "deliveryOrderSetVM");
+      sKeys.put(104, "deliveryOrderThreeVM");
+      sKeys.put(105, "deliveryOrderTwoListVM");
+      sKeys.put(106, "deliveryOrderTwoVM");
+      sKeys.put(107, "deliveryPrintHistoryVM");
+      sKeys.put(108, "deliveryPrintVM");
+      sKeys.put(109, "deliveryRecordVM");
+      sKeys.put(110, "deliverySelfOrderVM");
+      sKeys.put(111, "deliveryTaskStateThreeVM");
+      sKeys.put(112, "deliveryTaskStateTwoVM");
+      sKeys.put(113, "deliveryUndoneListVM");
+      sKeys.put(114, "departmentHandoverVM");
+      sKeys.put(115, "departmentRecordsVM");
+      sKeys.put(116, "dispatchOrderDetailsVM");
+      sKeys.put(117, "dispatchOrderOneVM");
+      sKeys.put(118, "dispatchOrderSetVM");
+      sKeys.put(119, "dispatchOrderThreeVM");
+      sKeys.put(120, "dispatchOrderTwoVM");
+      sKeys.put(121, "dispatchOrderVM");
+      sKeys.put(122, "dispatchSequenceVM");
+      sKeys.put(123, "doubleSignQrCodeVM");
+      sKeys.put(124, "downloadVM");
+      sKeys.put(125, "drugDistributionVM");
+      sKeys.put(126, "easyMaintainVM");
+      sKeys.put(127, "editDeclarationVM");
+      sKeys.put(128, "editEscortMsgVM");
+      sKeys.put(129, "ektDeliveryVM");
+      sKeys.put(130, "endCollectionVM");
+      sKeys.put(131, "escortBillingSetVM");
+      sKeys.put(132, "escortBillingVM");
+      sKeys.put(133, "escortCheckVM");
+      sKeys.put(134, "escortHosipitalSelectVM");
+      sKeys.put(135, "escortOrderConsumerlVM");
+      sKeys.put(136, "escortOrderDetailVM");
+      sKeys.put(137, "escortOrderFourVM");
+      sKeys.put(138, "escortOrderManageVM");
+      sKeys.put(139, "escortOrderOneVM");
+      sKeys.put(140, "escortOrderThreeVM");
+      sKeys.put(141, "escortOrderTwoVM");
+      sKeys.put(142, "escortOrdersSetVM");
+      sKeys.put(143, "escortPayCheckVM");
+      sKeys.put(144, "eventOrderOneVM");
+      sKeys.put(145, "eventOrderThreeVM");
+      sKeys.put(146, "eventOrderTwoVM");
+      sKeys.put(147, "fabricApplyingVM");
+      sKeys.put(148, "fabricDeliveryVM");
+      sKeys.put(149, "fabricDetailsVM");
+      sKeys.put(150, "fabricViewVM");
+      sKeys.put(151, "faceLoginVM");
+      sKeys.put(152, "faceViewModel");
+      sKeys.put(153, "fastGMViewMode");
+      sKeys.put(154, "feeAdjustmentVM");
+      sKeys.put(155, "fieldPunchViewModel");
+      sKeys.put(156, "filterExceptionsVM");
+      sKeys.put(157, "finishChargeVM");
+      sKeys.put(158, "firstHealthRecordVM");
+      sKeys.put(159, "flowRecordVM");
+      sKeys.put(160, "functionViewModel");
+      sKeys.put(161, "funtionCombineVM");
+      sKeys.put(162, "getVerificationCodeVM");
+      sKeys.put(163, "goodsCheckVM");
+      sKeys.put(164, "goodsPickVM");
+      sKeys.put(165, "grabOrderDetailVM");
+      sKeys.put(166, "grabOrderPoolVM");
+      sKeys.put(167, "grantCouponTwoVM");
+      sKeys.put(168, "grantCouponVM");
+      sKeys.put(169, "groupAttendanceDetailsVM");
+      sKeys.put(170, "groupAttendanceScheduleVM");
+      sKeys.put(171, "groupAttendanceVM");
+      sKeys.put(172, "groupDeliveryOneVM");
+      sKeys.put(173, "groupDeliveryTwoVM");
+      sKeys.put(174, "groupDeliveryVM");
+      sKeys.put(175, "groupDetailsVM");
+      sKeys.put(176, "groupEpidemicVM");
+      sKeys.put(177, "groupInspectOneVM");
+      sKeys.put(178, "groupInspectTwoVM");
+      sKeys.put(179, "groupInspectVM");
+      sKeys.put(180, "groupManageVM");
+      sKeys.put(181, "groupMedicalWasteOneVM");
+      sKeys.put(182, "groupMedicalWasteTwoVM");
+      sKeys.put(183, "groupMedicalWasteVM");
+      sKeys.put(184, "groupPatrolVM");
+      sKeys.put(185, "groupServiceOneVM");
+      sKeys.put(186, "groupServiceTwoVM");
+      sKeys.put(187, "groupServiceVM");
+      sKeys.put(188, "groupStatusOneVM");
+      sKeys.put(189, "groupStatusTwoVM");
+      sKeys.put(190, "groupStatusVM");
+      sKeys.put(191, "groupSummaryOneVM");
+      sKeys.put(192, "groupSummaryThreeVM");
+      sKeys.put(193, "groupSummaryTwoVM");
+      sKeys.put(194, "groupSummaryVM");
+      sKeys.put(195, "handSelectedWarehousingVM");
+      sKeys.put(196, "hazardousMedicalInfoVM");
+      sKeys.put(197, "hazardousMedicalRecordVM");
+      sKeys.put(198, "hazardousMedicalWasteVM");
+      sKeys.put(199, "hazardousWasteRecordVM");
+      sKeys.put(200, "hisOrderDeliverVM");
+      sKeys.put(201, "historyResultVM");
+      sKeys.put(202, "hmsScanVM");
+      sKeys.put(203, "inquiryCodeSaveVM");
+      sKeys.put(204, "inspectionPatrolOneVM");
+      sKeys.put(205, "inspectionPatrolTwoVM");
+      sKeys.put(206, "inspectionPatrolVM");
+      sKeys.put(207, "inspectionPatrolWebViewVM");
+      sKeys.put(208, "inspectionWebViewVM");
+      sKeys.put(209, "inventoryRecordVM");
+      sKeys.put(210, "invoicingManageVM");
+      sKeys.put(211, "invoicingShoppingCartVM");
+      sKeys.put(212, "keysCabinetVM");
+      sKeys.put(213, "labelMakeVM");
+      sKeys.put(214, "leaveApprovalVM");
+      sKeys.put(215, "leaveAuthorizeVM");
+      sKeys.put(216, "leaveDetailViewModel");
+      sKeys.put(217, "lineCarBillVM");
+      sKeys.put(218, "lineCarTypeVM");
+      sKeys.put(219, "liveAnchorVM");
+      sKeys.put(220, "liveAnchorViewModel");
+      sKeys.put(221, "liveAudienceVM");
+      sKeys.put(222, "liveAudienceViewModel");
+      sKeys.put(223, "livePhotoVM");
+      sKeys.put(224, "locationDeliveryVM");
+      sKeys.put(225, "locationViewModel");
+      sKeys.put(226, "logInErrorVM");
+      sKeys.put(227, "loginViewMode");
+      sKeys.put(228, "logisticsMaintainVM");
+      sKeys.put(229, "lookDeliveryHistoryVM");
+      sKeys.put(230, "lookDeviceMsgVM");
+      sKeys.put(231, "lookInspectionRecordVM");
+      sKeys.put(232, "lookInventoryRecordVM");
+      sKeys.put(233, "lookMaintainTwoVM");
+      sKeys.put(234, "lookMaintainVM");
+      sKeys.put(235, "lookMedicalDetailVM");
+      sKeys.put(236, "lookPatrolRecordVM");
+      sKeys.put(237, "loveReminderVM");
+      sKeys.put(238, "lssueRegisterVM");
+      sKeys.put(239, "mainViewMode");
+      sKeys.put(240, "maintenanceDetailsVM");
+      sKeys.put(241, "maintenanceScreeningVM");
+      sKeys.put(242, "materialAuditVM");
+      sKeys.put(243, "materialDetailsVM");
+      sKeys.put(244, "materialIssueVM");
+      sKeys.put(245, "materialOrderVM");
+      sKeys.put(246, "materialOutboundVM");
+      sKeys.put(247, "materialsProcurementVM");
+      sKeys.put(248, "meViewModel");
+      sKeys.put(249, "medicalConfirmVM");
+      sKeys.put(250, "medicalHandoverMsgVM");
+      sKeys.put(251, "medicalOutStorageVM");
+      sKeys.put(252, "medicalOverviewFiveVM");
+      sKeys.put(253, "medicalOverviewFourVM");
+      sKeys.put(254, "medicalOverviewOneVM");
+      sKeys.put(255, "medicalOverviewSevenVM");
+      sKeys.put(256, "medicalOverviewSixVM");
+      sKeys.put(257, "medicalOverviewThreeVM");
+      sKeys.put(258, "medicalOverviewTwoVM");
+      sKeys.put(259, "medicalSignatureVM");
+      sKeys.put(260, "medicalTransferBucketVM");
+      sKeys.put(261, "medicalTransportPdaVM");
+      sKeys.put(262, "medicalWasteCountVM");
+      sKeys.put(263, "medicalWasteHVM");
+      sKeys.put(264, "medicalWaterVM");
+      sKeys.put(265, "meetingListVM");
+      sKeys.put(266, "meetingMembersVM");
+      sKeys.put(267, "meetingSignInVM");
+      sKeys.put(268, "mockTestVM");
+      sKeys.put(269, "modifyDeliveryDepictVM");
+      sKeys.put(270, "modifyDeliveryToolVM");
+      sKeys.put(271, "modifyDescribe2VM");
+      sKeys.put(272, "modifyDescribeVM");
+      sKeys.put(273, "modifyFabricVM");
+      sKeys.put(274, "modifyInventoryThreeVM");
+      sKeys.put(275, "modifyInventoryTwoVM");
+      sKeys.put(276, "modifyInventoryVM");
+      sKeys.put(277, "modifySentBackVM");
+      sKeys.put(278, "modifyValidPeriodVM");
+      sKeys.put(279, "msgMaintainVM");
+      sKeys.put(280, "myApplyBean");
+      sKeys.put(281, "myApplyViewModel");
+      sKeys.put(282, "myFollowDepartmentVM");
+      sKeys.put(283, "myFollowMedicalVM");
+      sKeys.put(284, "myGroupDetailsVM");
+      sKeys.put(285, "myGroupManageVM");
+      sKeys.put(286, "myOrderVM");
+      sKeys.put(287, "myRequisitionVM");
+      sKeys.put(288, "myVideoDetailsVM");
+      sKeys.put(289, "myVideoVM");
+      sKeys.put(290, "mzDepartmentHandoverVM");
+      sKeys.put(291, "nesInboundOrderVM");
+      sKeys.put(292, "newDeliveryTaskTowVM");
+      sKeys.put(293, "newDeliveryTaskVM");
+      sKeys.put(294, "newGrantCouponVM");
+      sKeys.put(295, "newPasswordVM");
+      sKeys.put(296, "newProjectProgressVM");
+      sKeys.put(297, "newsInboundOrderVM");
+      sKeys.put(298, "newsInventoryVM");
+      sKeys.put(299, "newsIssueVM");
+      sKeys.put(300, "newsPickEditVM");
+      sKeys.put(301, "newsPickOrderVM");
+      sKeys.put(302, "newsWarehousingVM");
+      sKeys.put(303, "noticeListVM");
+      sKeys.put(304, "nurseProjectRankingVM");
+      sKeys.put(305, "officialCarTypeVM");
+      sKeys.put(306, "officialMaintenanceDetailsVM");
+      sKeys.put(307, "officialMaintenanceFinishVM");
+      sKeys.put(308, "officialMaintenanceListVM");
+      sKeys.put(309, "officialMaintenanceOneVM");
+      sKeys.put(310, "officialMaintenanceTwoVM");
+      sKeys.put(311, "officialVehicleMaintenanceVM");
+      sKeys.put(312, "officialVehiclesDetailsOneVM");
+      sKeys.put(313, "officialVehiclesDetailsThreeVM");
+      sKeys.put(314, "officialVehiclesDetailsTwoVM");
+      sKeys.put(315, "officialVehiclesDetailsVM");
+      sKeys.put(316, "officialVehiclesIssueVM");
+      sKeys.put(317, "officialVehiclesOrderVM");
+      sKeys.put(318, "officialVehiclesVM");
+      sKeys.put(319, "offlineInspectionOneVM");
+      sKeys.put(320, "offlineInspectionTwoVM");
+      sKeys.put(321, "offlineInspectionVM");
+      sKeys.put(322, "offlineLookInspectionVM");
+      sKeys.put(323, "offlineSelectStateVM");
+      sKeys.put(324, "offlineStarInspectionVM");
+      sKeys.put(325, "onlineNurseVM");
+      sKeys.put(326, "onlineNursing");
+      sKeys.put(327, "orderCleaningVM");
+      sKeys.put(328, "orderDeliveryVM");
+      sKeys.put(329, "orderDetailsVM");
+      sKeys.put(330, "orderFoodVM");
+      sKeys.put(331, "orderRepairVM");
+      sKeys.put(332, "orderWarehousingVM");
+      sKeys.put(333, "otherViewModel");
+      sKeys.put(334, "overtimeRegistrationVM");
+      sKeys.put(335, "overviewDetailVM");
+      sKeys.put(336, "patrolBleSelectVM");
+      sKeys.put(337, "patrolPointViewVM");
+      sKeys.put(338, "pdaScanCodeVM");
+      sKeys.put(339, "permissionSetVM");
+      sKeys.put(340, "phoneLoginViewModel");
+      sKeys.put(341, "pickOrderRecordVM");
+      sKeys.put(342, "preventionPickOneVM");
+      sKeys.put(343, "preventionPickThreeVM");
+      sKeys.put(344, "preventionPickTwoVM");
+      sKeys.put(345, "preventionPickVM");
+      sKeys.put(346, "printAssistantVM");
+      sKeys.put(347, "printHistoryVM");
+      sKeys.put(348, "printSettingsVM");
+      sKeys.put(349, "problemModifyVM");
+      sKeys.put(350, "projectOverviewVM");
+      sKeys.put(351, "projectProgressVM");
+      sKeys.put(352, "punchDataViewModel");
+      sKeys.put(353, "purchaseConfirmVM");
+      sKeys.put(354, "purchaseOrderListVM");
+      sKeys.put(355, "qRCodeWebViewVM");
+      sKeys.put(356, "qrCodeScanVM");
+      sKeys.put(357, "queryConditionsVM");
+      sKeys.put(358, "queryTimeCountVM");
+      sKeys.put(359, "questionStudyVM");
+      sKeys.put(360, "questionWebViewVM");
+      sKeys.put(361, "quickDeductionVM");
+      sKeys.put(362, "quickMeMsgVM");
+      sKeys.put(363, "quickRegistrationVM");
+      sKeys.put(364, "recoverPasswordVM");
+      sKeys.put(365, "registerDetailsVM");
+      sKeys.put(366, "registerInfoVM");
+      sKeys.put(367, "registeredViewMode");
+      sKeys.put(368, "repairInspectionOneVM");
+      sKeys.put(369, "repairInspectionOneVM2");
+      sKeys.put(370, "repairInspectionOneVM3");
+      sKeys.put(371, "repairInspectionThreeVM");
+      sKeys.put(372, "repairInspectionThreeVM2");
+      sKeys.put(373, "repairInspectionTwoVM");
+      sKeys.put(374, "repairInspectionTwoVM2");
+      sKeys.put(375, "repairInspectionVM");
+      sKeys.put(376, "repairMultipleVM");
+      sKeys.put(377, "repairOrderDetailsVM");
+      sKeys.put(378, "repairOrderListVM");
+      sKeys.put(379, "repairOrderOneVM");
+      sKeys.put(380, "repairOrderThreeVM");
+      sKeys.put(381, "repairOrderTwoVM");
+      sKeys.put(382, "resignCheckInDetailVM");
+      sKeys.put(383, "resignCheckInVM");
+      sKeys.put(384, "safetyDataInquiryVM");
+      sKeys.put(385, "satisfactionDetailVM");
+      sKeys.put(386, "satisfactionOneVM");
+      sKeys.put(387, "satisfactionThreeVM");
+      sKeys.put(388, "satisfactionTowVM");
+      sKeys.put(389, "satisfactionVM");
+      sKeys.put(390, "scanCodeCollectionVM");
+      sKeys.put(391, "scanCodeGoodsVM");
+      sKeys.put(392, "scanCodeGunBVM");
+      sKeys.put(393, "scanCodeGunDVM");
+      sKeys.put(394, "scanCodeGunVM");
+      sKeys.put(395, "scanCodeVM");
+      sKeys.put(396, "scanNBCodeVM");
+      sKeys.put(397, "scanStagingVM");
+      sKeys.put(398, "scanningRegistrationVM");
+      sKeys.put(399, "screeningDepartmentVM");
+      sKeys.put(400, "searchPageVM");
+      sKeys.put(401, "securityEventDetailsVM");
+      sKeys.put(402, "securityEventListVM");
+      sKeys.put(403, "selectApprovalVM");
+      sKeys.put(404, "selectCarPlateVM");
+      sKeys.put(405, "selectCompleteVM");
+      sKeys.put(406, "selectEscortServiceVM");
+      sKeys.put(407, "selectExecutorVM");
+      sKeys.put(408, "selectInboundOrderVM");
+      sKeys.put(409, "selectInventoryVM");
+      sKeys.put(410, "selectMedicalVM");
+      sKeys.put(411, "selectPatrolFormVM");
+      sKeys.put(412, "selectProjectGroupVM");
+      sKeys.put(413, "selectProjectModuleVM");
+      sKeys.put(414, "selectProjectVM");
+      sKeys.put(415, "selectStateVM");
+      sKeys.put(416, "selectStateVM2");
+      sKeys.put(417, "selectTableVM");
+      sKeys.put(418, "sendShareVM");
+      sKeys.put(419, "serverMeetingVM");
+      sKeys.put(420, "serviceFeeSettlementVM");
+      sKeys.put(421, "serviceNoTodayListVM");
+      sKeys.put(422, "serviceNoTodayVM");
+      sKeys.put(423, "serviceOrderSetVM");
+      sKeys.put(424, "serviceSelfListVM");
+      sKeys.put(425, "shareDetailsVM");
+      sKeys.put(426, "shareViewModel");
+      sKeys.put(427, "shoppingCartVM");
+      sKeys.put(428, "signInViewMode");
+      sKeys.put(429, "singleAddressVM");
+      sKeys.put(430, "sizeCategoryVM");
+      sKeys.put(431, "smartCabinetSaveOperateVM");
+      sKeys.put(432, "smartCabinetSaveVM");
+      sKeys.put(433, "smartCabinetTakeVM");
+      sKeys.put(434, "smartCabinetUnClaimedListVM");
+      sKeys.put(435, "smartCabinetVM");
+      sKeys.put(436, "specimenHistory2VM");
+      sKeys.put(437, "specimenHistoryVM");
+      sKeys.put(438, "specimenScanning2VM");
+      sKeys.put(439, "specimenScanningBVM");
+      sKeys.put(440, "specimenScanningVM");
+      sKeys.put(441, "specimenSetUpVM");
+      sKeys.put(442, "specimenTransferBVM");
+      sKeys.put(443, "specimenTransferVM");
+      sKeys.put(444, "splashViewMode");
+      sKeys.put(445, "stagingDisinfectVM");
+      sKeys.put(446, "starBlePairVM");
+      sKeys.put(447, "startInspectionVM");
+      sKeys.put(448, "startPatrolOneVM");
+      sKeys.put(449, "startPatrolTwoVM");
+      sKeys.put(450, "startPatrolVM");
+      sKeys.put(451, "statisticalNurseItemVM");
+      sKeys.put(452, "submitOrdersVM");
+      sKeys.put(453, "summarySingleVM");
+      sKeys.put(454, "takeMedicineVM");
+      sKeys.put(455, "taskDetailsVM");
+      sKeys.put(456, "testViewMode");
+      sKeys.put(457, "tieBindingVM");
+      sKeys.put(458, "titleBarTextVM");
+      sKeys.put(459, "titleBarViewModel");
+      sKeys.put(460, "titleBottomVM");
+      sKeys.put(461, "titleWebViewVM");
+      sKeys.put(462, "titleWhiteBarVM");
+      sKeys.put(463, "trainingDetailsVM");
+      sKeys.put(464, "trainingRecordVM");
+      sKeys.put(465, "transactionRecordVM");
+      sKeys.put(466, "transferBucketDetailVM");
+      sKeys.put(467, "transitDetailsVM");
+      sKeys.put(468, "tycoAccessControlVM");
+      sKeys.put(469, "tycoMaterialCountVM");
+      sKeys.put(470, "tycoMaterialOrderDetailsVM");
+      sKeys.put(471, "tycoStarCheckVM");
+      sKeys.put(472, "unsubscribeVM");
+      sKeys.put(473, "uploadCollectionVM");
+      sKeys.put(474, "userCabinetListVM");
+      sKeys.put(475, "validityVM");
+      sKeys.put(476, "videoMeetingVM");
+      sKeys.put(477, "videoPromotionVM");
+      sKeys.put(478, "videoViewMode");
+      sKeys.put(479, "wBFilterVM");
+      sKeys.put(480, "waitingForTransportVM");
+      sKeys.put(481, "waitingReviewVM");
+      sKeys.put(482, "warehousingAndOutboundRecordVM");
+      sKeys.put(483, "warehousingVM");
+      sKeys.put(484, "weighOrderDetailsVM");
+      sKeys.put(485, "workRemindViewModel");
+      sKeys.put(486, "yearAmountVM");
+      // This is the highest id and the last entry. A lookup of an id outside 0..487 finds no key,
+      // and SparseArray.get returns null rather than throwing, so callers must handle a missing
+      // name.
+      sKeys.put(487, "zLGoodsDetailsVM");
+    }
+
+    /**
+     * The private constructor keeps this a static-only holder, so the table exists once per class
+     * loader rather than once per instance.
+     */
+    private InnerBrLookup() {
+    }
+  }
+
+  /**
+   * Holder class for the tag-to-layout-id map. Java runs its static block the first time the class
+   * is initialized, for example when getLayoutId reads sKeys.
+   */
+  public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<>(626);
+
+    static {
+      // Block 0 runs before block 1, so the lower local ids are filled first.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills the shared table with one entry per layout: 500 puts in one straight run, with no
+     * branches and no reads. Each key is "layout/" + the layout name + "_0". Each value is the
+     * R.layout id of that same name, boxed to Integer. Running the method a second time puts the
+     * same keys with the same values, so the size and contents stay the same. If a key ever
+     * appeared twice, HashMap.put would replace the earlier value with no error, and the last one
+     * would win. Nothing here checks for that.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // This local is the same map object as the static field, not a new map, so every put below
+      // lands in the shared table. Reassigning the local to some other map would leave the field
+      // untouched, and every later put would go into a map nothing else can reach.
+      final HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Example of the key rule: the tag "layout/activity_access_control_set_0" maps to
+      // R.layout.activity_access_control_set. The text between "layout/" and "_0" must match the
+      // R.layout field name character for character. The compiler checks the field name but not
+      // the string. Renaming a layout file therefore breaks the build on the value side, but the
+      // key stays stale unless it is edited in the same change. A tag that is not listed gets null
+      // from HashMap.get, not an id, and unboxing that null into an int throws
+      // NullPointerException. A value read back is an Integer, so comparing two of them with ==
+      // compares references rather than ids; use equals or unbox first.
+      sKeys.put("layout/activity_access_control_set_0", com.renrerix.xapocalypse.R.layout.activity_access_control_set);
+      sKeys.put("layout/activity_access_register_0", com.renrerix.xapocalypse.R.layout.activity_access_register);
+      sKeys.put("layout/activity_accompany_order_detail_0", com.renrerix.xapocalypse.R.layout.activity_accompany_order_detail);
+      sKeys.put("layout/activity_accompany_order_manage_0", com.renrerix.xapocalypse.R.layout.activity_accompany_order_manage);
+      sKeys.put("layout/activity_account_binding_0", com.renrerix.xapocalypse.R.layout.activity_account_binding);
+      sKeys.put("layout/activity_account_config_0", com.renrerix.xapocalypse.R.layout.activity_account_config);
+      sKeys.put("layout/activity_account_login_0", com.renrerix.xapocalypse.R.layout.activity_account_login);
+      sKeys.put("layout/activity_acquisition_plan_0", com.renrerix.xapocalypse.R.layout.activity_acquisition_plan);
+      sKeys.put("layout/activity_add_check_materiel_0", com.renrerix.xapocalypse.R.layout.activity_add_check_materiel);
+      sKeys.put("layout/activity_add_license_plate_0", com.renrerix.xapocalypse.R.layout.activity_add_license_plate);
+      sKeys.put("layout/activity_add_overtime_registration_0", com.renrerix.xapocalypse.R.layout.activity_add_overtime_registration);
+      sKeys.put("layout/activity_add_resign_check_in_0", com.renrerix.xapocalypse.R.layout.activity_add_resign_check_in);
+      sKeys.put("layout/activity_add_schedule_0", com.renrerix.xapocalypse.R.layout.activity_add_schedule);
+      sKeys.put("layout/activity_add_staff_0", com.renrerix.xapocalypse.R.layout.activity_add_staff);
+      sKeys.put("layout/activity_add_warehousing_0", com.renrerix.xapocalypse.R.layout.activity_add_warehousing);
+      sKeys.put("layout/activity_address_selection_0", com.renrerix.xapocalypse.R.layout.activity_address_selection);
+      // The key spells the name exactly as the layout file and the R.layout field do. Changing the
+      // spelling in the string alone makes every lookup for this layout miss, because the tag must
+      // equal the key in full. Changing the field alone stops the build.
+      sKeys.put("layout/activity_address_yype_selection_0", com.renrerix.xapocalypse.R.layout.activity_address_yype_selection);
+      sKeys.put("layout/activity_all_medical_waste_count_0", com.renrerix.xapocalypse.R.layout.activity_all_medical_waste_count);
+      sKeys.put("layout/activity_already_wb_details_0", com.renrerix.xapocalypse.R.layout.activity_already_wb_details);
+      sKeys.put("layout/activity_annual_data_0", com.renrerix.xapocalypse.R.layout.activity_annual_data);
+      sKeys.put("layout/activity_app_reimbursement_0", com.renrerix.xapocalypse.R.layout.activity_app_reimbursement);
+      sKeys.put("layout/activity_apply_re_edit_0", com.renrerix.xapocalypse.R.layout.activity_apply_re_edit);
+      sKeys.put("layout/activity_asset_list_manage_0", com.renrerix.xapocalypse.R.layout.activity_asset_list_manage);
+      sKeys.put("layout/activity_asset_management_0", com.renrerix.xapocalypse.R.layout.activity_asset_management);
+      sKeys.put("layout/activity_assets_query_criteria_0", com.renrerix.xapocalypse.R.layout.activity_assets_query_criteria);
+      sKeys.put("layout/activity_attendance_0", com.renrerix.xapocalypse.R.layout.activity_attendance);
+      sKeys.put("layout/activity_attendance_clock_0", com.renrerix.xapocalypse.R.layout.activity_attendance_clock);
+      sKeys.put("layout/activity_attendance_detail_0", com.renrerix.xapocalypse.R.layout.activity_attendance_detail);
+      // Digits inside a name belong to it: "layout/activity_ax400_chat_0" maps to
+      // R.layout.activity_ax400_chat. Nothing in the key format treats digits specially except the
+      // fixed "_0" at the very end.
+      sKeys.put("layout/activity_ax400_chat_0", com.renrerix.xapocalypse.R.layout.activity_ax400_chat);
+      sKeys.put("layout/activity_batch_maintenance_0", com.renrerix.xapocalypse.R.layout.activity_batch_maintenance);
+      sKeys.put("layout/activity_bind_department_0", com.renrerix.xapocalypse.R.layout.activity_bind_department);
+      sKeys.put("layout/activity_binding_details_0", com.renrerix.xapocalypse.R.layout.activity_binding_details);
+      sKeys.put("layout/activity_ble_patrol_test_0", com.renrerix.xapocalypse.R.layout.activity_ble_patrol_test);
+      sKeys.put("layout/activity_ble_sort_out_0", com.renrerix.xapocalypse.R.layout.activity_ble_sort_out);
+      sKeys.put("layout/activity_ble_unbinding_0", com.renrerix.xapocalypse.R.layout.activity_ble_unbinding);
+      sKeys.put("layout/activity_bluetooth_bind_0", com.renrerix.xapocalypse.R.layout.activity_bluetooth_bind);
+      sKeys.put("layout/activity_brush_question_0", com.renrerix.xapocalypse.R.layout.activity_brush_question);
+      sKeys.put("layout/activity_bucket_handover_0", com.renrerix.xapocalypse.R.layout.activity_bucket_handover);
+      sKeys.put("layout/activity_cabinet_face_discern_0", com.renrerix.xapocalypse.R.layout.activity_cabinet_face_discern);
+      sKeys.put("layout/activity_cabinet_operate_0", com.renrerix.xapocalypse.R.layout.activity_cabinet_operate);
+      sKeys.put("layout/activity_canteen_device_list_0", com.renrerix.xapocalypse.R.layout.activity_canteen_device_list);
+      sKeys.put("layout/activity_canteen_quick_0", com.renrerix.xapocalypse.R.layout.activity_canteen_quick);
+      sKeys.put("layout/activity_car_park_manage_0", com.renrerix.xapocalypse.R.layout.activity_car_park_manage);
+      sKeys.put("layout/activity_car_park_operate_0", com.renrerix.xapocalypse.R.layout.activity_car_park_operate);
+      sKeys.put("layout/activity_check_detailed_0", com.renrerix.xapocalypse.R.layout.activity_check_detailed);
+      sKeys.put("layout/activity_check_order_0", com.renrerix.xapocalypse.R.layout.activity_check_order);
+      sKeys.put("layout/activity_check_order_details_0", com.renrerix.xapocalypse.R.layout.activity_check_order_details);
+      sKeys.put("layout/activity_check_point_details_0", com.renrerix.xapocalypse.R.layout.activity_check_point_details);
+      sKeys.put("layout/activity_check_query_0", com.renrerix.xapocalypse.R.layout.activity_check_query);
+      sKeys.put("layout/activity_check_query_details_0", com.renrerix.xapocalypse.R.layout.activity_check_query_details);
+      sKeys.put("layout/activity_choose_avoucher_0", com.renrerix.xapocalypse.R.layout.activity_choose_avoucher);
+      sKeys.put("layout/activity_choosea_hospital_0", com.renrerix.xapocalypse.R.layout.activity_choosea_hospital);
+      sKeys.put("layout/activity_clean_local_orders_0", com.renrerix.xapocalypse.R.layout.activity_clean_local_orders);
+      // Lookups match the whole tag, never a prefix. "layout/activity_clean_local_orders_0" and
+      // "layout/activity_clean_local_orders_detail_0" are separate keys with separate ids. A tag
+      // for one never finds the other, so each layout that shares a prefix with another still
+      // needs its own entry.
+      sKeys.put("layout/activity_clean_local_orders_detail_0", com.renrerix.xapocalypse.R.layout.activity_clean_local_orders_detail);
+      sKeys.put("layout/activity_cleaner_status_0", com.renrerix.xapocalypse.R.layout.activity_cleaner_status);
+      sKeys.put("layout/activity_cleaning_order_details_0", com.renrerix.xapocalypse.R.layout.activity_cleaning_order_details);
+      sKeys.put("layout/activity_cleaning_order_list_0", com.renrerix.xapocalypse.R.layout.activity_cleaning_order_list);
+      sKeys.put("layout/activity_cleaning_order_set_0", com.renrerix.xapocalypse.R.layout.activity_cleaning_order_set);
+      sKeys.put("layout/activity_cleaning_undone_list_0", com.renrerix.xapocalypse.R.layout.activity_cleaning_undone_list);
+      sKeys.put("layout/activity_cleaning_undone_odd_0", com.renrerix.xapocalypse.R.layout.activity_cleaning_undone_odd);
+      sKeys.put("layout/activity_clock_set_0", com.renrerix.xapocalypse.R.layout.activity_clock_set);
+      sKeys.put("layout/activity_collection_history_0", com.renrerix.xapocalypse.R.layout.activity_collection_history);
+      sKeys.put("layout/activity_collection_records_0", com.renrerix.xapocalypse.R.layout.activity_collection_records);
+      sKeys.put("layout/activity_collection_summary_list_0", com.renrerix.xapocalypse.R.layout.activity_collection_summary_list);
+      sKeys.put("layout/activity_combine_escort_biling_0", com.renrerix.xapocalypse.R.layout.activity_combine_escort_biling);
+      sKeys.put("layout/activity_come_quick_0", com.renrerix.xapocalypse.R.layout.activity_come_quick);
+      sKeys.put("layout/activity_common_web_view_0", com.renrerix.xapocalypse.R.layout.activity_common_web_view);
+      sKeys.put("layout/activity_complex_single_0", com.renrerix.xapocalypse.R.layout.activity_complex_single);
+      sKeys.put("layout/activity_create_ameeting_0", com.renrerix.xapocalypse.R.layout.activity_create_ameeting);
+      sKeys.put("layout/activity_create_event_0", com.renrerix.xapocalypse.R.layout.activity_create_event);
+      sKeys.put("layout/activity_create_meeting_0", com.renrerix.xapocalypse.R.layout.activity_create_meeting);
+      sKeys.put("layout/activity_create_print_0", com.renrerix.xapocalypse.R.layout.activity_create_print);
+      sKeys.put("layout/activity_create_print_two_0", com.renrerix.xapocalypse.R.layout.activity_create_print_two);
+      sKeys.put("layout/activity_custom_label_0", com.renrerix.xapocalypse.R.layout.activity_custom_label);
+      sKeys.put("layout/activity_daily_register_0", com.renrerix.xapocalypse.R.layout.activity_daily_register);
+      sKeys.put("layout/activity_data_push_deploy_0", com.renrerix.xapocalypse.R.layout.activity_data_push_deploy);
+      sKeys.put("layout/activity_data_push_web_view_0", com.renrerix.xapocalypse.R.layout.activity_data_push_web_view);
+      sKeys.put("layout/activity_data_push_wechat_0", com.renrerix.xapocalypse.R.layout.activity_data_push_wechat);
+      sKeys.put("layout/activity_data_statistics_chart_0", com.renrerix.xapocalypse.R.layout.activity_data_statistics_chart);
+      sKeys.put("layout/activity_date_selection_0", com.renrerix.xapocalypse.R.layout.activity_date_selection);
+      sKeys.put("layout/activity_deliver_grab_detail_0", com.renrerix.xapocalypse.R.layout.activity_deliver_grab_detail);
+      sKeys.put("layout/activity_deliver_grab_pool_0", com.renrerix.xapocalypse.R.layout.activity_deliver_grab_pool);
+      sKeys.put("layout/activity_delivery_details_0", com.renrerix.xapocalypse.R.layout.activity_delivery_details);
+      sKeys.put("layout/activity_delivery_history_0", com.renrerix.xapocalypse.R.layout.activity_delivery_history);
+      sKeys.put("layout/activity_delivery_local_details_0", com.renrerix.xapocalypse.R.layout.activity_delivery_local_details);
+      sKeys.put("layout/activity_delivery_local_orders_0", com.renrerix.xapocalypse.R.layout.activity_delivery_local_orders);
+      sKeys.put("layout/activity_delivery_order_details_0", com.renrerix.xapocalypse.R.layout.activity_delivery_order_details);
+      sKeys.put("layout/activity_delivery_order_list_0", com.renrerix.xapocalypse.R.layout.activity_delivery_order_list);
+      sKeys.put("layout/activity_delivery_order_two_list_0", com.renrerix.xapocalypse.R.layout.activity_delivery_order_two_list);
+      sKeys.put("layout/activity_delivery_print_0", com.renrerix.xapocalypse.R.layout.activity_delivery_print);
+      sKeys.put("layout/activity_delivery_print_history_0", com.renrerix.xapocalypse.R.layout.activity_delivery_print_history);
+      sKeys.put("layout/activity_delivery_record_0", com.renrerix.xapocalypse.R.layout.activity_delivery_record);
+      sKeys.put("layout/activity_delivery_self_order_0", com.renrerix.xapocalypse.R.layout.activity_delivery_self_order);
+      sKeys.put("layout/activity_delivery_task_state_two_0", com.renrerix.xapocalypse.R.layout.activity_delivery_task_state_two);
+      sKeys.put("layout/activity_delivery_undone_list_0", com.renrerix.xapocalypse.R.layout.activity_delivery_undone_list);
+      sKeys.put("layout/activity_department_handover_0", com.renrerix.xapocalypse.R.layout.activity_department_handover);
+      sKeys.put("layout/activity_department_handover_mz_0", com.renrerix.xapocalypse.R.layout.activity_department_handover_mz);
+      sKeys.put("layout/activity_dispatch_order_0", com.renrerix.xapocalypse.R.layout.activity_dispatch_order);
+      sKeys.put("layout/activity_dispatch_order_details_0", com.renrerix.xapocalypse.R.layout.activity_dispatch_order_details);
+      sKeys.put("layout/activity_dispatch_order_set_0", com.renrerix.xapocalypse.R.layout.activity_dispatch_order_set);
+      sKeys.put("layout/activity_dispatch_sequence_0", com.renrerix.xapocalypse.R.layout.activity_dispatch_sequence);
+      sKeys.put("layout/activity_double_sign_qr_code_0", com.renrerix.xapocalypse.R.layout.activity_double_sign_qr_code);
+      sKeys.put("layout/activity_drug_distribution_0", com.renrerix.xapocalypse.R.layout.activity_drug_distribution);
+      sKeys.put("layout/activity_easy_maintain_0", com.renrerix.xapocalypse.R.layout.activity_easy_maintain);
+      sKeys.put("layout/activity_edit_declaration_0", com.renrerix.xapocalypse.R.layout.activity_edit_declaration);
+      sKeys.put("layout/activity_edit_escort_msg_0", com.renrerix.xapocalypse.R.layout.activity_edit_escort_msg);
+      sKeys.put("layout/activity_ekt_delivery_layout_0", com.renrerix.xapocalypse.R.layout.activity_ekt_delivery_layout);
+      sKeys.put("layout/activity_end_collection_0", com.renrerix.xapocalypse.R.layout.activity_end_collection);
+      sKeys.put("layout/activity_escort_billing_0", com.renrerix.xapocalypse.R.layout.activity_escort_billing);
+      sKeys.put("layout/activity_escort_billing_set_0", com.renrerix.xapocalypse.R.layout.activity_escort_billing_set);
+      sKeys.put("layout/activity_escort_check_0", com.renrerix.xapocalypse.R.layout.activity_escort_check);
+      sKeys.put("layout/activity_escort_hosipital_select_0", com.renrerix.xapocalypse.R.layout.activity_escort_hosipital_select);
+      sKeys.put("layout/activity_escort_order_detail_0", com.renrerix.xapocalypse.R.layout.activity_escort_order_detail);
+      sKeys.put("layout/activity_escort_order_manage_0", com.renrerix.xapocalypse.R.layout.activity_escort_order_manage);
+      sKeys.put("layout/activity_escort_orders_set_0", com.renrerix.xapocalypse.R.layout.activity_escort_orders_set);
+      sKeys.put("layout/activity_escort_pay_check_0", com.renrerix.xapocalypse.R.layout.activity_escort_pay_check);
+      sKeys.put("layout/activity_fabric_applying_0", com.renrerix.xapocalypse.R.layout.activity_fabric_applying);
+      sKeys.put("layout/activity_fabric_delivery_0", com.renrerix.xapocalypse.R.layout.activity_fabric_delivery);
+      sKeys.put("layout/activity_fabric_details_0", com.renrerix.xapocalypse.R.layout.activity_fabric_details);
+      sKeys.put("layout/activity_fabric_view_0", com.renrerix.xapocalypse.R.layout.activity_fabric_view);
+      sKeys.put("layout/activity_face_discern_0", com.renrerix.xapocalypse.R.layout.activity_face_discern);
+      sKeys.put("layout/activity_face_login_0", com.renrerix.xapocalypse.R.layout.activity_face_login);
+      sKeys.put("layout/activity_fast_gm_0", com.renrerix.xapocalypse.R.layout.activity_fast_gm);
+      sKeys.put("layout/activity_fee_adjustment_0", com.renrerix.xapocalypse.R.layout.activity_fee_adjustment);
+      sKeys.put("layout/activity_field_punch_0", com.renrerix.xapocalypse.R.layout.activity_field_punch);
+      sKeys.put("layout/activity_filter_exceptions_0", com.renrerix.xapocalypse.R.layout.activity_filter_exceptions);
+      sKeys.put("layout/activity_finish_charge_0", com.renrerix.xapocalypse.R.layout.activity_finish_charge);
+      sKeys.put("layout/activity_first_health_record_0", com.renrerix.xapocalypse.R.layout.activity_first_health_record);
+      sKeys.put("layout/activity_function_config_0", com.renrerix.xapocalypse.R.layout.activity_function_config);
+      sKeys.put("layout/activity_funtion_combine_layout_0", com.renrerix.xapocalypse.R.layout.activity_funtion_combine_layout);
+      sKeys.put("layout/activity_get_verification_code_0", com.renrerix.xapocalypse.R.layout.activity_get_verification_code);
+      sKeys.put("layout/activity_goods_check_0", com.renrerix.xapocalypse.R.layout.activity_goods_check);
+      sKeys.put("layout/activity_goods_pick_create_order_0", com.renrerix.xapocalypse.R.layout.activity_goods_pick_create_order);
+      sKeys.put("layout/activity_goods_pick_layout_0", com.renrerix.xapocalypse.R.layout.activity_goods_pick_layout);
+      sKeys.put("layout/activity_grab_order_detail_0", com.renrerix.xapocalypse.R.layout.activity_grab_order_detail);
+      sKeys.put("layout/activity_grab_order_pool_0", com.renrerix.xapocalypse.R.layout.activity_grab_order_pool);
+      sKeys.put("layout/activity_grant_coupon_0", com.renrerix.xapocalypse.R.layout.activity_grant_coupon);
+      sKeys.put("layout/activity_grant_coupon_two_0", com.renrerix.xapocalypse.R.layout.activity_grant_coupon_two);
+      sKeys.put("layout/activity_group_attendance_0", com.renrerix.xapocalypse.R.layout.activity_group_attendance);
+      sKeys.put("layout/activity_group_attendance_schedule_0", com.renrerix.xapocalypse.R.layout.activity_group_attendance_schedule);
+      sKeys.put("layout/activity_group_delivery_0", com.renrerix.xapocalypse.R.layout.activity_group_delivery);
+      sKeys.put("layout/activity_group_details_0", com.renrerix.xapocalypse.R.layout.activity_group_details);
+      sKeys.put("layout/activity_group_epidemic_0", com.renrerix.xapocalypse.R.layout.activity_group_epidemic);
+      sKeys.put("layout/activity_group_inspect_0", com.renrerix.xapocalypse.R.layout.activity_group_inspect);
+      sKeys.put("layout/activity_group_manage_0", com.renrerix.xapocalypse.R.layout.activity_group_manage);
+      sKeys.put("layout/activity_group_medical_waste_0", com.renrerix.xapocalypse.R.layout.activity_group_medical_waste);
+      sKeys.put("layout/activity_group_patrol_0", com.renrerix.xapocalypse.R.layout.activity_group_patrol);
+      sKeys.put("layout/activity_group_service_0", com.renrerix.xapocalypse.R.layout.activity_group_service);
+      sKeys.put("layout/activity_group_status_0", com.renrerix.xapocalypse.R.layout.activity_group_status);
+      sKeys.put("layout/activity_group_summary_0", com.renrerix.xapocalypse.R.layout.activity_group_summary);
+      sKeys.put("layout/activity_hand_selected_warehousing_0", com.renrerix.xapocalypse.R.layout.activity_hand_selected_warehousing);
+      sKeys.put("layout/activity_hazardous_medical_waste_0", com.renrerix.xapocalypse.R.layout.activity_hazardous_medical_waste);
+      sKeys.put("layout/activity_hazardous_waste_record_layout_0", com.renrerix.xapocalypse.R.layout.activity_hazardous_waste_record_layout);
+      sKeys.put("layout/activity_his_order_deliver_0", com.renrerix.xapocalypse.R.layout.activity_his_order_deliver);
+      sKeys.put("layout/activity_history_result_0", com.renrerix.xapocalypse.R.layout.activity_history_result);
+      sKeys.put("layout/activity_hms_scan_0", com.renrerix.xapocalypse.R.layout.activity_hms_scan);
+      sKeys.put("layout/activity_inquiry_code_save_0", com.renrerix.xapocalypse.R.layout.activity_inquiry_code_save);
+      sKeys.put("layout/activity_inspection_patrol_0", com.renrerix.xapocalypse.R.layout.activity_inspection_patrol);
+      sKeys.put("layout/activity_inspection_web_view_0", com.renrerix.xapocalypse.R.layout.activity_inspection_web_view);
+      sKeys.put("layout/activity_inventory_record_0", com.renrerix.xapocalypse.R.layout.activity_inventory_record);
+      sKeys.put("layout/activity_invoicing_shopping_cart_0", com.renrerix.xapocalypse.R.layout.activity_invoicing_shopping_cart);
+      sKeys.put("layout/activity_keys_cabinet_0", com.renrerix.xapocalypse.R.layout.activity_keys_cabinet);
+      sKeys.put("layout/activity_label_make_layout_0", com.renrerix.xapocalypse.R.layout.activity_label_make_layout);
+      sKeys.put("layout/activity_leave_approval_0", com.renrerix.xapocalypse.R.layout.activity_leave_approval);
+      sKeys.put("layout/activity_leave_authorize_0", com.renrerix.xapocalypse.R.layout.activity_leave_authorize);
+      sKeys.put("layout/activity_leave_detail_0", com.renrerix.xapocalypse.R.layout.activity_leave_detail);
+      sKeys.put("layout/activity_line_car_bill_0", com.renrerix.xapocalypse.R.layout.activity_line_car_bill);
+      sKeys.put("layout/activity_line_car_type_0", com.renrerix.xapocalypse.R.layout.activity_line_car_type);
+      sKeys.put("layout/activity_live_anchor_0", com.renrerix.xapocalypse.R.layout.activity_live_anchor);
+      sKeys.put("layout/activity_live_audience_0", com.renrerix.xapocalypse.R.layout.activity_live_audience);
+      sKeys.put("layout/activity_live_photo_0", com.renrerix.xapocalypse.R.layout.activity_live_photo);
+      sKeys.put("layout/activity_lnspection_patrol_web_view_0", com.renrerix.xapocalypse.R.layout.activity_lnspection_patrol_web_view);
+      sKeys.put("layout/activity_lnvoicing_manage_0", com.renrerix.xapocalypse.R.layout.activity_lnvoicing_manage);
+      sKeys.put("layout/activity_location_0", com.renrerix.xapocalypse.R.layout.activity_location);
+      sKeys.put("layout/activity_location_delivery_0", com.renrerix.xapocalypse.R.layout.activity_location_delivery);
+      sKeys.put("layout/activity_login_0", com.renrerix.xapocalypse.R.layout.activity_login);
+      sKeys.put("layout/activity_login_error_0", com.renrerix.xapocalypse.R.layout.activity_login_error);
+      sKeys.put("layout/activity_login_new_version_0", com.renrerix.xapocalypse.R.layout.activity_login_new_version);
+      sKeys.put("layout/activity_logistics_maintain_0", com.renrerix.xapocalypse.R.layout.activity_logistics_maintain);
+      sKeys.put("layout/activity_look_delivery_history_0", com.renrerix.xapocalypse.R.layout.activity_look_delivery_history);
+      sKeys.put("layout/activity_look_device_msg_0", com.renrerix.xapocalypse.R.layout.activity_look_device_msg);
+      sKeys.put("layout/activity_look_inventory_record_0", com.renrerix.xapocalypse.R.layout.activity_look_inventory_record);
+      sKeys.put("layout/activity_look_lnspection_record_0", com.renrerix.xapocalypse.R.layout.activity_look_lnspection_record);
+      sKeys.put("layout/activity_look_maintain_0", com.renrerix.xapocalypse.R.layout.activity_look_maintain);
+      sKeys.put("layout/activity_look_maintain_two_0", com.renrerix.xapocalypse.R.layout.activity_look_maintain_two);
+      sKeys.put("layout/activity_look_medical_detail_0", com.renrerix.xapocalypse.R.layout.activity_look_medical_detail);
+      sKeys.put("layout/activity_love_reminder_layout_0", com.renrerix.xapocalypse.R.layout.activity_love_reminder_layout);
+      sKeys.put("layout/activity_lssue_register_layout_0", com.renrerix.xapocalypse.R.layout.activity_lssue_register_layout);
+      // Apart from its name, this entry is like every other. The tag "layout/activity_main_0"
+      // gives R.layout.activity_main, and any other suffix or a missing "layout/" prefix gives
+      // null.
+      sKeys.put("layout/activity_main_0", com.renrerix.xapocalypse.R.layout.activity_main);
+      sKeys.put("layout/activity_maintenance_details_0", com.renrerix.xapocalypse.R.layout.activity_maintenance_details);
+      sKeys.put("layout/activity_maintenance_screening_0", com.renrerix.xapocalypse.R.layout.activity_maintenance_screening);
+      sKeys.put("layout/activity_map_location_0", com.renrerix.xapocalypse.R.layout.activity_map_location);
+      sKeys.put("layout/activity_material_audit_0", com.renrerix.xapocalypse.R.layout.activity_material_audit);
+      sKeys.put("layout/activity_material_details_0", com.renrerix.xapocalypse.R.layout.activity_material_details);
+      sKeys.put("layout/activity_material_issue_0", com.renrerix.xapocalypse.R.layout.activity_material_issue);
+      sKeys.put("layout/activity_material_order_0", com.renrerix.xapocalypse.R.layout.activity_material_order);
+      sKeys.put("layout/activity_material_outbound_0", com.renrerix.xapocalypse.R.layout.activity_material_outbound);
+      sKeys.put("layout/activity_materials_procurement_0", com.renrerix.xapocalypse.R.layout.activity_materials_procurement);
+      sKeys.put("layout/activity_medical_confirm_0", com.renrerix.xapocalypse.R.layout.activity_medical_confirm);
+      sKeys.put("layout/activity_medical_handover_msg_0", com.renrerix.xapocalypse.R.layout.activity_medical_handover_msg);
+      sKeys.put("layout/activity_medical_out_storage_0", com.renrerix.xapocalypse.R.layout.activity_medical_out_storage);
+      sKeys.put("layout/activity_medical_signature_0", com.renrerix.xapocalypse.R.layout.activity_medical_signature);
+      sKeys.put("layout/activity_medical_transfer_bucket_0", com.renrerix.xapocalypse.R.layout.activity_medical_transfer_bucket);
+      sKeys.put("layout/activity_medical_transport_pda_0", com.renrerix.xapocalypse.R.layout.activity_medical_transport_pda);
+      sKeys.put("layout/activity_medical_waste_count_0", com.renrerix.xapocalypse.R.layout.activity_medical_waste_count);
+      sKeys.put("layout/activity_medical_waste_h_0", com.renrerix.xapocalypse.R.layout.activity_medical_waste_h);
+      sKeys.put("layout/activity_medical_water_0", com.renrerix.xapocalypse.R.layout.activity_medical_water);
+      sKeys.put("layout/activity_meeting_list_0", com.renrerix.xapocalypse.R.layout.activity_meeting_list);
+      sKeys.put("layout/activity_meeting_members_0", com.renrerix.xapocalypse.R.layout.activity_meeting_members);
+      sKeys.put("layout/activity_meeting_sign_in_0", com.renrerix.xapocalypse.R.layout.activity_meeting_sign_in);
+      sKeys.put("layout/activity_mock_test_layout_0", com.renrerix.xapocalypse.R.layout.activity_mock_test_layout);
+      sKeys.put("layout/activity_modify_delivery_depict_0", com.renrerix.xapocalypse.R.layout.activity_modify_delivery_depict);
+      sKeys.put("layout/activity_modify_delivery_tool_0", com.renrerix.xapocalypse.R.layout.activity_modify_delivery_tool);
+      sKeys.put("layout/activity_modify_describe_0", com.renrerix.xapocalypse.R.layout.activity_modify_describe);
+      // The entries run in order of layout name, so "activity_modify_describe" comes before
+      // "activity_modify_describe2", even though '2' sorts before '_' when the full key strings
+      // are compared. The order is only for reading. HashMap keeps no insertion order, and lookups
+      // give the same result whatever order the puts run in.
+      sKeys.put("layout/activity_modify_describe2_0", com.renrerix.xapocalypse.R.layout.activity_modify_describe2);
+      sKeys.put("layout/activity_modify_fabric_0", com.renrerix.xapocalypse.R.layout.activity_modify_fabric);
+      sKeys.put("layout/activity_modify_lnventory_0", com.renrerix.xapocalypse.R.layout.activity_modify_lnventory);
+      // Ordered by name: "activity_modify_lnventory" comes first, then "_three", then "_two",
+      // because "three" sorts before "two". Each of the three keys carries its own trailing "_0"
+      // after the full name.
+      sKeys.put("layout/activity_modify_lnventory_three_0", com.renrerix.xapocalypse.R.layout.activity_modify_lnventory_three);
+      sKeys.put("layout/activity_modify_lnventory_two_0", com.renrerix.xapocalypse.R.layout.activity_modify_lnventory_two);
+      sKeys.put("layout/activity_modify_sent_back_0", com.renrerix.xapocalypse.R.layout.activity_modify_sent_back);
+      sKeys.put("layout/activity_modify_valid_period_0", com.renrerix.xapocalypse.R.layout.activity_modify_valid_period);
+      sKeys.put("layout/activity_msg_maintain_0", com.renrerix.xapocalypse.R.layout.activity_msg_maintain);
+      sKeys.put("layout/activity_my_follow_department_0", com.renrerix.xapocalypse.R.layout.activity_my_follow_department);
+      sKeys.put("layout/activity_my_follow_medical_0", com.renrerix.xapocalypse.R.layout.activity_my_follow_medical);
+      sKeys.put("layout/activity_my_group_details_0", com.renrerix.xapocalypse.R.layout.activity_my_group_details);
+      sKeys.put("layout/activity_my_group_manage_0", com.renrerix.xapocalypse.R.layout.activity_my_group_manage);
+      sKeys.put("layout/activity_my_order_0", com.renrerix.xapocalypse.R.layout.activity_my_order);
+      sKeys.put("layout/activity_my_requisition_0", com.renrerix.xapocalypse.R.layout.activity_my_requisition);
+      sKeys.put("layout/activity_my_video_details_0", com.renrerix.xapocalypse.R.layout.activity_my_video_details);
+      sKeys.put("layout/activity_my_video_layout_0", com.renrerix.xapocalypse.R.layout.activity_my_video_layout);
+      sKeys.put("layout/activity_nes_lnbound_order_0", com.renrerix.xapocalypse.R.layout.activity_nes_lnbound_order);
+      sKeys.put("layout/activity_new_delivery_task_0", com.renrerix.xapocalypse.R.layout.activity_new_delivery_task);
+      sKeys.put("layout/activity_new_delivery_task_tow_0", com.renrerix.xapocalypse.R.layout.activity_new_delivery_task_tow);
+      sKeys.put("layout/activity_new_grant_coupon_0", com.renrerix.xapocalypse.R.layout.activity_new_grant_coupon);
+      sKeys.put("layout/activity_new_password_0", com.renrerix.xapocalypse.R.layout.activity_new_password);
+      sKeys.put("layout/activity_new_project_progress_0", com.renrerix.xapocalypse.R.layout.activity_new_project_progress);
+      sKeys.put("layout/activity_news_inbound_order_0", com.renrerix.xapocalypse.R.layout.activity_news_inbound_order);
+      sKeys.put("layout/activity_news_inventory_0", com.renrerix.xapocalypse.R.layout.activity_news_inventory);
+      sKeys.put("layout/activity_news_issue_0", com.renrerix.xapocalypse.R.layout.activity_news_issue);
+      sKeys.put("layout/activity_news_pick_edit_0", com.renrerix.xapocalypse.R.layout.activity_news_pick_edit);
+      sKeys.put("layout/activity_news_warehousing_0", com.renrerix.xapocalypse.R.layout.activity_news_warehousing);
+      sKeys.put("layout/activity_notice_list_0", com.renrerix.xapocalypse.R.layout.activity_notice_list);
+      sKeys.put("layout/activity_nurse_list_0", com.renrerix.xapocalypse.R.layout.activity_nurse_list);
+      sKeys.put("layout/activity_official_car_type_0", com.renrerix.xapocalypse.R.layout.activity_official_car_type);
+      sKeys.put("layout/activity_official_finish_0", com.renrerix.xapocalypse.R.layout.activity_official_finish);
+      sKeys.put("layout/activity_official_maintain_0", com.renrerix.xapocalypse.R.layout.activity_official_maintain);
+      sKeys.put("layout/activity_official_maintenance_0", com.renrerix.xapocalypse.R.layout.activity_official_maintenance);
+      sKeys.put("layout/activity_official_maintenance_list_0", com.renrerix.xapocalypse.R.layout.activity_official_maintenance_list);
+      sKeys.put("layout/activity_official_vehicles_0", com.renrerix.xapocalypse.R.layout.activity_official_vehicles);
+      sKeys.put("layout/activity_official_vehicles_details_0", com.renrerix.xapocalypse.R.layout.activity_official_vehicles_details);
+      sKeys.put("layout/activity_official_vehicles_lssue_0", com.renrerix.xapocalypse.R.layout.activity_official_vehicles_lssue);
+      sKeys.put("layout/activity_official_vehicles_order_0", com.renrerix.xapocalypse.R.layout.activity_official_vehicles_order);
+      sKeys.put("layout/activity_offline_lnspection_0", com.renrerix.xapocalypse.R.layout.activity_offline_lnspection);
+      sKeys.put("layout/activity_offline_look_inspection_0", com.renrerix.xapocalypse.R.layout.activity_offline_look_inspection);
+      sKeys.put("layout/activity_offline_select_state_0", com.renrerix.xapocalypse.R.layout.activity_offline_select_state);
+      sKeys.put("layout/activity_offline_star_inspection_0", com.renrerix.xapocalypse.R.layout.activity_offline_star_inspection);
+      sKeys.put("layout/activity_online_nurse_0", com.renrerix.xapocalypse.R.layout.activity_online_nurse);
+      sKeys.put("layout/activity_order_cleaning_0", com.renrerix.xapocalypse.R.layout.activity_order_cleaning);
+      sKeys.put("layout/activity_order_delivery_0", com.renrerix.xapocalypse.R.layout.activity_order_delivery);
+      sKeys.put("layout/activity_order_details_0", com.renrerix.xapocalypse.R.layout.activity_order_details);
+      sKeys.put("layout/activity_order_food_0", com.renrerix.xapocalypse.R.layout.activity_order_food);
+      sKeys.put("layout/activity_order_food_pda_0", com.renrerix.xapocalypse.R.layout.activity_order_food_pda);
+      sKeys.put("layout/activity_order_repair_0", com.renrerix.xapocalypse.R.layout.activity_order_repair);
+      sKeys.put("layout/activity_order_warehousing_0", com.renrerix.xapocalypse.R.layout.activity_order_warehousing);
+      sKeys.put("layout/activity_overtime_registration_0", com.renrerix.xapocalypse.R.layout.activity_overtime_registration);
+      sKeys.put("layout/activity_overview_detail_0", com.renrerix.xapocalypse.R.layout.activity_overview_detail);
+      sKeys.put("layout/activity_patrol_ble_select_0", com.renrerix.xapocalypse.R.layout.activity_patrol_ble_select);
+      sKeys.put("layout/activity_patrol_point_view_0", com.renrerix.xapocalypse.R.layout.activity_patrol_point_view);
+      sKeys.put("layout/activity_pay_editor_0", com.renrerix.xapocalypse.R.layout.activity_pay_editor);
+      sKeys.put("layout/activity_pda_scan_code_layout_0", com.renrerix.xapocalypse.R.layout.activity_pda_scan_code_layout);
+      sKeys.put("layout/activity_permission_set_layout_0", com.renrerix.xapocalypse.R.layout.activity_permission_set_layout);
+      sKeys.put("layout/activity_phone_login_0", com.renrerix.xapocalypse.R.layout.activity_phone_login);
+      sKeys.put("layout/activity_pick_order_record_0", com.renrerix.xapocalypse.R.layout.activity_pick_order_record);
+      sKeys.put("layout/activity_prevention_pick_0", com.renrerix.xapocalypse.R.layout.activity_prevention_pick);
+      sKeys.put("layout/activity_print_assistant_0", com.renrerix.xapocalypse.R.layout.activity_print_assistant);
+      sKeys.put("layout/activity_print_history_0", com.renrerix.xapocalypse.R.layout.activity_print_history);
+      sKeys.put("layout/activity_print_settings_0", com.renrerix.xapocalypse.R.layout.activity_print_settings);
+      sKeys.put("layout/activity_problem_modify_0", com.renrerix.xapocalypse.R.layout.activity_problem_modify);
+      sKeys.put("layout/activity_project_overview_0", com.renrerix.xapocalypse.R.layout.activity_project_overview);
+      sKeys.put("layout/activity_project_progress_0", com.renrerix.xapocalypse.R.layout.activity_project_progress);
+      sKeys.put("layout/activity_project_ranking_0", com.renrerix.xapocalypse.R.layout.activity_project_ranking);
+      sKeys.put("layout/activity_purchase_confirm_0", com.renrerix.xapocalypse.R.layout.activity_purchase_confirm);
+      sKeys.put("layout/activity_purchase_order_list_0", com.renrerix.xapocalypse.R.layout.activity_purchase_order_list);
+      sKeys.put("layout/activity_qr_code_scan_0", com.renrerix.xapocalypse.R.layout.activity_qr_code_scan);
+      sKeys.put("layout/activity_qr_code_web_view_0", com.renrerix.xapocalypse.R.layout.activity_qr_code_web_view);
+      sKeys.put("layout/activity_query_conditions_0", com.renrerix.xapocalypse.R.layout.activity_query_conditions);
+      sKeys.put("layout/activity_query_time_count_0", com.renrerix.xapocalypse.R.layout.activity_query_time_count);
+      sKeys.put("layout/activity_question_study_0", com.renrerix.xapocalypse.R.layout.activity_question_study);
+      sKeys.put("layout/activity_question_web_view_0", com.renrerix.xapocalypse.R.layout.activity_question_web_view);
+      sKeys.put("layout/activity_quick_deduction_0", com.renrerix.xapocalypse.R.layout.activity_quick_deduction);
+      sKeys.put("layout/activity_quick_me_msg_0", com.renrerix.xapocalypse.R.layout.activity_quick_me_msg);
+      sKeys.put("layout/activity_quick_registration_0", com.renrerix.xapocalypse.R.layout.activity_quick_registration);
+      sKeys.put("layout/activity_register_details_0", com.renrerix.xapocalypse.R.layout.activity_register_details);
+      sKeys.put("layout/activity_register_info_0", com.renrerix.xapocalypse.R.layout.activity_register_info);
+      sKeys.put("layout/activity_registered_0", com.renrerix.xapocalypse.R.layout.activity_registered);
+      sKeys.put("layout/activity_repair_inspection_layout_0", com.renrerix.xapocalypse.R.layout.activity_repair_inspection_layout);
+      sKeys.put("layout/activity_repair_inspection_two_layout_0", com.renrerix.xapocalypse.R.layout.activity_repair_inspection_two_layout);
+      sKeys.put("layout/activity_repair_multiple_layout_0", com.renrerix.xapocalypse.R.layout.activity_repair_multiple_layout);
+      sKeys.put("layout/activity_repair_order_details_0", com.renrerix.xapocalypse.R.layout.activity_repair_order_details);
+      sKeys.put("layout/activity_repair_order_list_0", com.renrerix.xapocalypse.R.layout.activity_repair_order_list);
+      sKeys.put("layout/activity_resign_check_in_0", com.renrerix.xapocalypse.R.layout.activity_resign_check_in);
+      sKeys.put("layout/activity_resign_check_in_detail_0", com.renrerix.xapocalypse.R.layout.activity_resign_check_in_detail);
+      sKeys.put("layout/activity_retrieve_password_0", com.renrerix.xapocalypse.R.layout.activity_retrieve_password);
+      sKeys.put("layout/activity_safety_data_inquiry_0", com.renrerix.xapocalypse.R.layout.activity_safety_data_inquiry);
+      sKeys.put("layout/activity_satisfaction_detail_0", com.renrerix.xapocalypse.R.layout.activity_satisfaction_detail);
+      sKeys.put("layout/activity_satisfaction_layout_0", com.renrerix.xapocalypse.R.layout.activity_satisfaction_layout);
+      sKeys.put("layout/activity_scan_code_0", com.renrerix.xapocalypse.R.layout.activity_scan_code);
+      sKeys.put("layout/activity_scan_code_collection_0", com.renrerix.xapocalypse.R.layout.activity_scan_code_collection);
+      sKeys.put("layout/activity_scan_code_goods_0", com.renrerix.xapocalypse.R.layout.activity_scan_code_goods);
+      sKeys.put("layout/activity_scan_code_gun_0", com.renrerix.xapocalypse.R.layout.activity_scan_code_gun);
+      // "activity_scan_code_gun", "activity_scan_code_gunb" and "activity_scan_code_gund" are
+      // three separate keys and ids. A one-letter difference in the tag picks a different layout
+      // or none.
+      sKeys.put("layout/activity_scan_code_gunb_0", com.renrerix.xapocalypse.R.layout.activity_scan_code_gunb);
+      sKeys.put("layout/activity_scan_code_gund_0", com.renrerix.xapocalypse.R.layout.activity_scan_code_gund);
+      sKeys.put("layout/activity_scan_nb_code_layout_0", com.renrerix.xapocalypse.R.layout.activity_scan_nb_code_layout);
+      sKeys.put("layout/activity_scanning_registration_layout_0", com.renrerix.xapocalypse.R.layout.activity_scanning_registration_layout);
+      sKeys.put("layout/activity_screening_department_0", com.renrerix.xapocalypse.R.layout.activity_screening_department);
+      sKeys.put("layout/activity_search_page_0", com.renrerix.xapocalypse.R.layout.activity_search_page);
+      sKeys.put("layout/activity_security_event_details_0", com.renrerix.xapocalypse.R.layout.activity_security_event_details);
+      sKeys.put("layout/activity_security_event_list_0", com.renrerix.xapocalypse.R.layout.activity_security_event_list);
+      sKeys.put("layout/activity_select_approval_0", com.renrerix.xapocalypse.R.layout.activity_select_approval);
+      sKeys.put("layout/activity_select_car_plate_0", com.renrerix.xapocalypse.R.layout.activity_select_car_plate);
+      sKeys.put("layout/activity_select_complete_0", com.renrerix.xapocalypse.R.layout.activity_select_complete);
+      sKeys.put("layout/activity_select_escort_service_0", com.renrerix.xapocalypse.R.layout.activity_select_escort_service);
+      sKeys.put("layout/activity_select_executor_0", com.renrerix.xapocalypse.R.layout.activity_select_executor);
+      sKeys.put("layout/activity_select_inbound_order_0", com.renrerix.xapocalypse.R.layout.activity_select_inbound_order);
+      sKeys.put("layout/activity_select_inventory_0", com.renrerix.xapocalypse.R.layout.activity_select_inventory);
+      sKeys.put("layout/activity_select_medical_0", com.renrerix.xapocalypse.R.layout.activity_select_medical);
+      sKeys.put("layout/activity_select_patrol_form_0", com.renrerix.xapocalypse.R.layout.activity_select_patrol_form);
+      sKeys.put("layout/activity_select_project_0", com.renrerix.xapocalypse.R.layout.activity_select_project);
+      sKeys.put("layout/activity_select_project_group_0", com.renrerix.xapocalypse.R.layout.activity_select_project_group);
+      sKeys.put("layout/activity_select_project_module_0", com.renrerix.xapocalypse.R.layout.activity_select_project_module);
+      sKeys.put("layout/activity_select_state_0", com.renrerix.xapocalypse.R.layout.activity_select_state);
+      // The same name ordering applies here: "activity_select_state" comes before
+      // "activity_select_state2". The two keys differ only by that digit, so each maps to its own
+      // id, and neither tag ever resolves to the other layout.
+      sKeys.put("layout/activity_select_state2_0", com.renrerix.xapocalypse.R.layout.activity_select_state2);
+      sKeys.put("layout/activity_select_table_0", com.renrerix.xapocalypse.R.layout.activity_select_table);
+      sKeys.put("layout/activity_select_type_0", com.renrerix.xapocalypse.R.layout.activity_select_type);
+      sKeys.put("layout/activity_send_share_0", com.renrerix.xapocalypse.R.layout.activity_send_share);
+      sKeys.put("layout/activity_server_meeting_0", com.renrerix.xapocalypse.R.layout.activity_server_meeting);
+      sKeys.put("layout/activity_service_fee_settlement_0", com.renrerix.xapocalypse.R.layout.activity_service_fee_settlement);
+      sKeys.put("layout/activity_service_no_today_0", com.renrerix.xapocalypse.R.layout.activity_service_no_today);
+      sKeys.put("layout/activity_service_no_today_list_0", com.renrerix.xapocalypse.R.layout.activity_service_no_today_list);
+      sKeys.put("layout/activity_service_order_layout_0", com.renrerix.xapocalypse.R.layout.activity_service_order_layout);
+      sKeys.put("layout/activity_service_order_set_0", com.renrerix.xapocalypse.R.layout.activity_service_order_set);
+      sKeys.put("layout/activity_service_self_list_0", com.renrerix.xapocalypse.R.layout.activity_service_self_list);
+      sKeys.put("layout/activity_share_details_0", com.renrerix.xapocalypse.R.layout.activity_share_details);
+      sKeys.put("layout/activity_shopping_cart_0", com.renrerix.xapocalypse.R.layout.activity_shopping_cart);
+      sKeys.put("layout/activity_sign_ln_view_0", com.renrerix.xapocalypse.R.layout.activity_sign_ln_view);
+      sKeys.put("layout/activity_single_address_0", com.renrerix.xapocalypse.R.layout.activity_single_address);
+      sKeys.put("layout/activity_size_category_0", com.renrerix.xapocalypse.R.layout.activity_size_category);
+      sKeys.put("layout/activity_smart_cabinet_0", com.renrerix.xapocalypse.R.layout.activity_smart_cabinet);
+      sKeys.put("layout/activity_smart_cabinet_save_0", com.renrerix.xapocalypse.R.layout.activity_smart_cabinet_save);
+      sKeys.put("layout/activity_smart_cabinet_save_operate_0", com.renrerix.xapocalypse.R.layout.activity_smart_cabinet_save_operate);
+      sKeys.put("layout/activity_smart_cabinet_take_0", com.renrerix.xapocalypse.R.layout.activity_smart_cabinet_take);
+      sKeys.put("layout/activity_smart_cabinet_unclaimed_list_0", com.renrerix.xapocalypse.R.layout.activity_smart_cabinet_unclaimed_list);
+      sKeys.put("layout/activity_specimen_transfer_0", com.renrerix.xapocalypse.R.layout.activity_specimen_transfer);
+      sKeys.put("layout/activity_specimen_transfer_b_0", com.renrerix.xapocalypse.R.layout.activity_specimen_transfer_b);
+      sKeys.put("layout/activity_splash_0", com.renrerix.xapocalypse.R.layout.activity_splash);
+      sKeys.put("layout/activity_staging_disinfect_0", com.renrerix.xapocalypse.R.layout.activity_staging_disinfect);
+      sKeys.put("layout/activity_star_ble_pair_0", com.renrerix.xapocalypse.R.layout.activity_star_ble_pair);
+      sKeys.put("layout/activity_start_lnspection_0", com.renrerix.xapocalypse.R.layout.activity_start_lnspection);
+      sKeys.put("layout/activity_start_patrol_0", com.renrerix.xapocalypse.R.layout.activity_start_patrol);
+      sKeys.put("layout/activity_statistics_0", com.renrerix.xapocalypse.R.layout.activity_statistics);
+      sKeys.put("layout/activity_submit_orders_0", com.renrerix.xapocalypse.R.layout.activity_submit_orders);
+      sKeys.put("layout/activity_summary_single_0", com.renrerix.xapocalypse.R.layout.activity_summary_single);
+      sKeys.put("layout/activity_take_medicine_0", com.renrerix.xapocalypse.R.layout.activity_take_medicine);
+      sKeys.put("layout/activity_task_details_0", com.renrerix.xapocalypse.R.layout.activity_task_details);
+      sKeys.put("layout/activity_temporary_scan_0", com.renrerix.xapocalypse.R.layout.activity_temporary_scan);
+      sKeys.put("layout/activity_test_layout_0", com.renrerix.xapocalypse.R.layout.activity_test_layout);
+      sKeys.put("layout/activity_tie_binding_layout_0", com.renrerix.xapocalypse.R.layout.activity_tie_binding_layout);
+      sKeys.put("layout/activity_title_web_view_0", com.renrerix.xapocalypse.R.layout.activity_title_web_view);
+      sKeys.put("layout/activity_training_details_0", com.renrerix.xapocalypse.R.layout.activity_training_details);
+      sKeys.put("layout/activity_training_record_0", com.renrerix.xapocalypse.R.layout.activity_training_record);
+      sKeys.put("layout/activity_transactio_record_0", com.renrerix.xapocalypse.R.layout.activity_transactio_record);
+      sKeys.put("layout/activity_transfer_bucket_detail_0", com.renrerix.xapocalypse.R.layout.activity_transfer_bucket_detail);
+      sKeys.put("layout/activity_transit_details_layout_0", com.renrerix.xapocalypse.R.layout.activity_transit_details_layout);
+      sKeys.put("layout/activity_tyco_access_control_0", com.renrerix.xapocalypse.R.layout.activity_tyco_access_control);
+      sKeys.put("layout/activity_tyco_material_count_0", com.renrerix.xapocalypse.R.layout.activity_tyco_material_count);
+      sKeys.put("layout/activity_tyco_material_order_details_0", com.renrerix.xapocalypse.R.layout.activity_tyco_material_order_details);
+      sKeys.put("layout/activity_tyco_star_check_0", com.renrerix.xapocalypse.R.layout.activity_tyco_star_check);
+      sKeys.put("layout/activity_unsubscribe_main_0", com.renrerix.xapocalypse.R.layout.activity_unsubscribe_main);
+      sKeys.put("layout/activity_update_layout_0", com.renrerix.xapocalypse.R.layout.activity_update_layout);
+      sKeys.put("layout/activity_upload_collection_0", com.renrerix.xapocalypse.R.layout.activity_upload_collection);
+      sKeys.put("layout/activity_user_cabinet_list_0", com.renrerix.xapocalypse.R.layout.activity_user_cabinet_list);
+      sKeys.put("layout/activity_validity_layout_0", com.renrerix.xapocalypse.R.layout.activity_validity_layout);
+      sKeys.put("layout/activity_video_layout_0", com.renrerix.xapocalypse.R.layout.activity_video_layout);
+      sKeys.put("layout/activity_video_meeting_0", com.renrerix.xapocalypse.R.layout.activity_video_meeting);
+      sKeys.put("layout/activity_video_promotion_0", com.renrerix.xapocalypse.R.layout.activity_video_promotion);
+      sKeys.put("layout/activity_wait_transpor_0", com.renrerix.xapocalypse.R.layout.activity_wait_transpor);
+      sKeys.put("layout/activity_waiting_review_0", com.renrerix.xapocalypse.R.layout.activity_waiting_review);
+      sKeys.put("layout/activity_warehousing_layout_0", com.renrerix.xapocalypse.R.layout.activity_warehousing_layout);
+      sKeys.put("layout/activity_warehousing_outbound_record_0", com.renrerix.xapocalypse.R.layout.activity_warehousing_outbound_record);
+      sKeys.put("layout/activity_wareing_info_0", com.renrerix.xapocalypse.R.layout.activity_wareing_info);
+      sKeys.put("layout/activity_wb_filter_layout_0", com.renrerix.xapocalypse.R.layout.activity_wb_filter_layout);
+      sKeys.put("layout/activity_web_view_layout_0", com.renrerix.xapocalypse.R.layout.activity_web_view_layout);
+      sKeys.put("layout/activity_weigh_order_details_0", com.renrerix.xapocalypse.R.layout.activity_weigh_order_details);
+      sKeys.put("layout/activity_work_remind_0", com.renrerix.xapocalypse.R.layout.activity_work_remind);
+      sKeys.put("layout/activity_zl_goods_details_0", com.renrerix.xapocalypse.R.layout.activity_zl_goods_details);
+      // Names need not start with "activity_" or "dialog_"; only the "layout/" prefix and the "_0"
+      // ending are fixed. This name comes after "activity_zl_goods_details" because "activiy"
+      // compares greater than "activit" at the seventh character. That places it ahead of the
+      // other non-activity names that follow.
+      sKeys.put("layout/activiy_security_event_list_0", com.renrerix.xapocalypse.R.layout.activiy_security_event_list);
+      sKeys.put("layout/add_img_footer_view_0", com.renrerix.xapocalypse.R.layout.add_img_footer_view);
+      // This layout's name ends in "activity" rather than starting with it, but it follows the
+      // same rule. The key is built from the layout name alone:
+      // "layout/common_qrcode_scan_activity_0" maps to R.layout.common_qrcode_scan_activity.
+      sKeys.put("layout/common_qrcode_scan_activity_0", com.renrerix.xapocalypse.R.layout.common_qrcode_scan_activity);
+      // From here on the entries are for layouts whose names start with "dialog_". They go into
+      // the same map as the activity layouts, and the key rule is the same, so a dialog tag and an
+      // activity tag can never collide unless their layout names are the same.
+      sKeys.put("layout/dialog_add_car_0", com.renrerix.xapocalypse.R.layout.dialog_add_car);
+      sKeys.put("layout/dialog_agile_config_layout_0", com.renrerix.xapocalypse.R.layout.dialog_agile_config_layout);
+      sKeys.put("layout/dialog_alert_tips_0", com.renrerix.xapocalypse.R.layout.dialog_alert_tips);
+      sKeys.put("layout/dialog_amend_live_title_layout_0", com.renrerix.xapocalypse.R.layout.dialog_amend_live_title_layout);
+      sKeys.put("layout/dialog_appointment_layout_0", com.renrerix.xapocalypse.R.layout.dialog_appointment_layout);
+      sKeys.put("layout/dialog_audit_status_0", com.renrerix.xapocalypse.R.layout.dialog_audit_status);
+      sKeys.put("layout/dialog_auto_processing_layout_0", com.renrerix.xapocalypse.R.layout.dialog_auto_processing_layout);
+      sKeys.put("layout/dialog_billing_hospital_0", com.renrerix.xapocalypse.R.layout.dialog_billing_hospital);
+      sKeys.put("layout/dialog_binding_prompt_0", com.renrerix.xapocalypse.R.layout.dialog_binding_prompt);
+      sKeys.put("layout/dialog_ble_mode_layout_0", com.renrerix.xapocalypse.R.layout.dialog_ble_mode_layout);
+      sKeys.put("layout/dialog_bluetooth_layout_0", com.renrerix.xapocalypse.R.layout.dialog_bluetooth_layout);
+      sKeys.put("layout/dialog_cabinet_status_layout_0", com.renrerix.xapocalypse.R.layout.dialog_cabinet_status_layout);
+      sKeys.put("layout/dialog_calendar_reminder_0", com.renrerix.xapocalypse.R.layout.dialog_calendar_reminder);
+      sKeys.put("layout/dialog_car_sample_detail_0", com.renrerix.xapocalypse.R.layout.dialog_car_sample_detail);
+      sKeys.put("layout/dialog_card_notes_detail_layout_0", com.renrerix.xapocalypse.R.layout.dialog_card_notes_detail_layout);
+      sKeys.put("layout/dialog_check_temperature_0", com.renrerix.xapocalypse.R.layout.dialog_check_temperature);
+      sKeys.put("layout/dialog_city_linkage_0", com.renrerix.xapocalypse.R.layout.dialog_city_linkage);
+      sKeys.put("layout/dialog_code_input_0", com.renrerix.xapocalypse.R.layout.dialog_code_input);
+      sKeys.put("layout/dialog_confirm_submit_layout_0", com.renrerix.xapocalypse.R.layout.dialog_confirm_submit_layout);
+      sKeys.put("layout/dialog_consumer_details_layout_0", com.renrerix.xapocalypse.R.layout.dialog_consumer_details_layout);
+      sKeys.put("layout/dialog_custom_notes_layout_0", com.renrerix.xapocalypse.R.layout.dialog_custom_notes_layout);
+      sKeys.put("layout/dialog_dial_number_0", com.renrerix.xapocalypse.R.layout.dialog_dial_number);
+      sKeys.put("layout/dialog_domain_selection_0", com.renrerix.xapocalypse.R.layout.dialog_domain_selection);
+      sKeys.put("layout/dialog_double_five_time_0", com.renrerix.xapocalypse.R.layout.dialog_double_five_time);
+      sKeys.put("layout/dialog_double_time_layout_0", com.renrerix.xapocalypse.R.layout.dialog_double_time_layout);
+      sKeys.put("layout/dialog_drawing_signature_0", com.renrerix.xapocalypse.R.layout.dialog_drawing_signature);
+      sKeys.put("layout/dialog_edit_layout_0", com.renrerix.xapocalypse.R.layout.dialog_edit_layout);
+      // A name with a word ending, such as "_two", keeps it before the shared "_0":
+      // "layout/dialog_edit_layout_two_0" maps to R.layout.dialog_edit_layout_two. The entry for
+      // "dialog_edit_layout" just before it is a separate key.
+      sKeys.put("layout/dialog_edit_layout_two_0", com.renrerix.xapocalypse.R.layout.dialog_edit_layout_two);
+      sKeys.put("layout/dialog_edit_prompt_box_0", com.renrerix.xapocalypse.R.layout.dialog_edit_prompt_box);
+      sKeys.put("layout/dialog_edit_prompt_box_two_0", com.renrerix.xapocalypse.R.layout.dialog_edit_prompt_box_two);
+      sKeys.put("layout/dialog_enclosure_layout_0", com.renrerix.xapocalypse.R.layout.dialog_enclosure_layout);
+      sKeys.put("layout/dialog_enter_amount_0", com.renrerix.xapocalypse.R.layout.dialog_enter_amount);
+      sKeys.put("layout/dialog_enter_hand_0", com.renrerix.xapocalypse.R.layout.dialog_enter_hand);
+      sKeys.put("layout/dialog_event_type_layout_0", com.renrerix.xapocalypse.R.layout.dialog_event_type_layout);
+      sKeys.put("layout/dialog_five_time_0", com.renrerix.xapocalypse.R.layout.dialog_five_time);
+      sKeys.put("layout/dialog_full_datetime_select_layout_0", com.renrerix.xapocalypse.R.layout.dialog_full_datetime_select_layout);
+      sKeys.put("layout/dialog_image_text_0", com.renrerix.xapocalypse.R.layout.dialog_image_text);
+      sKeys.put("layout/dialog_info_number_0", com.renrerix.xapocalypse.R.layout.dialog_info_number);
+      sKeys.put("layout/dialog_inventory_layout_0", com.renrerix.xapocalypse.R.layout.dialog_inventory_layout);
+      sKeys.put("layout/dialog_invite_people_0", com.renrerix.xapocalypse.R.layout.dialog_invite_people);
+      sKeys.put("layout/dialog_join_meeting_0", com.renrerix.xapocalypse.R.layout.dialog_join_meeting);
+      sKeys.put("layout/dialog_leave_meeting_0", com.renrerix.xapocalypse.R.layout.dialog_leave_meeting);
+      sKeys.put("layout/dialog_limit_time_select_0", com.renrerix.xapocalypse.R.layout.dialog_limit_time_select);
+      sKeys.put("layout/dialog_live_member_control_0", com.renrerix.xapocalypse.R.layout.dialog_live_member_control);
+      sKeys.put("layout/dialog_location_delivery_0", com.renrerix.xapocalypse.R.layout.dialog_location_delivery);
+      sKeys.put("layout/dialog_lock_screen_0", com.renrerix.xapocalypse.R.layout.dialog_lock_screen);
+      sKeys.put("layout/dialog_maintain_msg_set_0", com.renrerix.xapocalypse.R.layout.dialog_maintain_msg_set);
+      sKeys.put("layout/dialog_manual_input_0", com.renrerix.xapocalypse.R.layout.dialog_manual_input);
+      sKeys.put("layout/dialog_medical_address_0", com.renrerix.xapocalypse.R.layout.dialog_medical_address);
+      sKeys.put("layout/dialog_medical_waste_details_0", com.renrerix.xapocalypse.R.layout.dialog_medical_waste_details);
+      sKeys.put("layout/dialog_medical_waste_type_0", com.renrerix.xapocalypse.R.layout.dialog_medical_waste_type);
+      sKeys.put("layout/dialog_member_control_0", com.renrerix.xapocalypse.R.layout.dialog_member_control);
+      sKeys.put("layout/dialog_member_more_0", com.renrerix.xapocalypse.R.layout.dialog_member_more);
+      sKeys.put("layout/dialog_modify_fabric_0", com.renrerix.xapocalypse.R.layout.dialog_modify_fabric);
+      sKeys.put("layout/dialog_multiple_content_layout_0", com.renrerix.xapocalypse.R.layout.dialog_multiple_content_layout);
+      sKeys.put("layout/dialog_notice_msg_0", com.renrerix.xapocalypse.R.layout.dialog_notice_msg);
+      sKeys.put("layout/dialog_object_detail_layout_0", com.renrerix.xapocalypse.R.layout.dialog_object_detail_layout);
+      sKeys.put("layout/dialog_official_maintenance_check_0", com.renrerix.xapocalypse.R.layout.dialog_official_maintenance_check);
+      sKeys.put("layout/dialog_operating_layout_0", com.renrerix.xapocalypse.R.layout.dialog_operating_layout);
+      sKeys.put("layout/dialog_pay_affirm_0", com.renrerix.xapocalypse.R.layout.dialog_pay_affirm);
+      sKeys.put("layout/dialog_pay_ment_method_0", com.renrerix.xapocalypse.R.layout.dialog_pay_ment_method);
+      sKeys.put("layout/dialog_pay_tips_layout_0", com.renrerix.xapocalypse.R.layout.dialog_pay_tips_layout);
+      sKeys.put("layout/dialog_print_history_layout_0", com.renrerix.xapocalypse.R.layout.dialog_print_history_layout);
+      sKeys.put("layout/dialog_privacy_layout_0", com.renrerix.xapocalypse.R.layout.dialog_privacy_layout);
+      sKeys.put("layout/dialog_project_progress_0", com.renrerix.xapocalypse.R.layout.dialog_project_progress);
+      sKeys.put("layout/dialog_project_selection_0", com.renrerix.xapocalypse.R.layout.dialog_project_selection);
+      sKeys.put("layout/dialog_prompt_layout_0", com.renrerix.xapocalypse.R.layout.dialog_prompt_layout);
+      sKeys.put("layout/dialog_prompt_two_layout_0", com.renrerix.xapocalypse.R.layout.dialog_prompt_two_layout);
+      sKeys.put("layout/dialog_propose_layout_0", com.renrerix.xapocalypse.R.layout.dialog_propose_layout);
+      sKeys.put("layout/dialog_punch_box_0", com.renrerix.xapocalypse.R.layout.dialog_punch_box);
+      sKeys.put("layout/dialog_qr_code_0", com.renrerix.xapocalypse.R.layout.dialog_qr_code);
+      sKeys.put("layout/dialog_qr_code_his_0", com.renrerix.xapocalypse.R.layout.dialog_qr_code_his);
+      sKeys.put("layout/dialog_qr_code_infor_mation_0", com.renrerix.xapocalypse.R.layout.dialog_qr_code_infor_mation);
+      sKeys.put("layout/dialog_qr_code_test_0", com.renrerix.xapocalypse.R.layout.dialog_qr_code_test);
+      sKeys.put("layout/dialog_quick_words_layout_0", com.renrerix.xapocalypse.R.layout.dialog_quick_words_layout);
+      sKeys.put("layout/dialog_reject_order_layout_0", com.renrerix.xapocalypse.R.layout.dialog_reject_order_layout);
+      sKeys.put("layout/dialog_release_video_0", com.renrerix.xapocalypse.R.layout.dialog_release_video);
+      sKeys.put("layout/dialog_remark_img_layout_0", com.renrerix.xapocalypse.R.layout.dialog_remark_img_layout);
+      sKeys.put("layout/dialog_reset_password_0", com.renrerix.xapocalypse.R.layout.dialog_reset_password);
+      sKeys.put("layout/dialog_safety_even_layout_0", com.renrerix.xapocalypse.R.layout.dialog_safety_even_layout);
+      sKeys.put("layout/dialog_security_lncident_0", com.renrerix.xapocalypse.R.layout.dialog_security_lncident);
+      sKeys.put("layout/dialog_selec_car_0", com.renrerix.xapocalypse.R.layout.dialog_selec_car);
+      sKeys.put("layout/dialog_service_scan_code_0", com.renrerix.xapocalypse.R.layout.dialog_service_scan_code);
+      sKeys.put("layout/dialog_sex_layout_0", com.renrerix.xapocalypse.R.layout.dialog_sex_layout);
+      sKeys.put("layout/dialog_signature_layout_0", com.renrerix.xapocalypse.R.layout.dialog_signature_layout);
+      sKeys.put("layout/dialog_signature_method_0", com.renrerix.xapocalypse.R.layout.dialog_signature_method);
+      sKeys.put("layout/dialog_specimen_detail_0", com.renrerix.xapocalypse.R.layout.dialog_specimen_detail);
+      // The "_2" here is part of the layout name. Only the final "_0" is the ending that every key
+      // shares: "layout/dialog_specimen_history_2_0" maps to R.layout.dialog_specimen_history_2.
+      // Cutting a tag at the first underscore followed by a digit would leave
+      // "dialog_specimen_history", which is not a layout listed here. Only the last two characters
+      // of the key are fixed.
+      sKeys.put("layout/dialog_specimen_history_2_0", com.renrerix.xapocalypse.R.layout.dialog_specimen_history_2);
+      sKeys.put("layout/dialog_start_end_time_0", com.renrerix.xapocalypse.R.layout.dialog_start_end_time);
+      sKeys.put("layout/dialog_startdate_enddate_select_layout_0", com.renrerix.xapocalypse.R.layout.dialog_startdate_enddate_select_layout);
+      sKeys.put("layout/dialog_suggestions_layout_0", com.renrerix.xapocalypse.R.layout.dialog_suggestions_layout);
+      sKeys.put("layout/dialog_supplies_select_layout_0", com.renrerix.xapocalypse.R.layout.dialog_supplies_select_layout);
+      sKeys.put("layout/dialog_tao_password_0", com.renrerix.xapocalypse.R.layout.dialog_tao_password);
+      sKeys.put("layout/dialog_time_hour_level_0", com.renrerix.xapocalypse.R.layout.dialog_time_hour_level);
+      sKeys.put("layout/dialog_time_three_level_0", com.renrerix.xapocalypse.R.layout.dialog_time_three_level);
+      sKeys.put("layout/dialog_time_three_level_two_0", com.renrerix.xapocalypse.R.layout.dialog_time_three_level_two);
+      sKeys.put("layout/dialog_time_two_level_0", com.renrerix.xapocalypse.R.layout.dialog_time_two_level);
+      sKeys.put("layout/dialog_tyco_access_control_0", com.renrerix.xapocalypse.R.layout.dialog_tyco_access_control);
+      sKeys.put("layout/dialog_unsubscribe_0", com.renrerix.xapocalypse.R.layout.dialog_unsubscribe);
+      sKeys.put("layout/dialog_update_layout_0", com.renrerix.xapocalypse.R.layout.dialog_update_layout);
+      sKeys.put("layout/dialog_upload_temperature_0", com.renrerix.xapocalypse.R.layout.dialog_upload_temperature);
+      // This is the last entry of the run. A new layout needs one more put with the key text and
+      // the R.layout field in step, and it can go anywhere in the run, since order has no effect
+      // on lookups. Placing it in name order keeps any duplicate next to its twin, where it is
+      // easy to spot, because put would otherwise replace the earlier value without complaint.
+      sKeys.put("layout/dialog_version_selection_0", com.renrerix.xapocalypse.R.layout.dialog_version_selection);
+    }
+
+    /**
+    * Adds 126 entries to the shared map. A second run puts the same keys with the same
+    * values, which leaves the map unchanged. A key put twice keeps only the last value.
+    */
+    private static void internalPopulateLayoutIdLookup1() {
+      // This local shadows the static field but names the same object, so every put below
+      // writes into the shared InnerLayoutIdLookup.sKeys.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Each key is "layout/" plus the layout resource name plus "_0", for example
+      // "layout/dialog_yes_no_0" for R.layout.dialog_yes_no. Lookups are exact and
+      // case-sensitive string matches. If a layout is renamed, the string and the R.layout
+      // reference must both change. A stale string still compiles, but lookups by the new
+      // tag return null.
+      sKeys.put("layout/dialog_wheel_select_0", com.renrerix.xapocalypse.R.layout.dialog_wheel_select);
+      sKeys.put("layout/dialog_wheel_view_layout_0", com.renrerix.xapocalypse.R.layout.dialog_wheel_view_layout);
+      sKeys.put("layout/dialog_yes_no_0", com.renrerix.xapocalypse.R.layout.dialog_yes_no);
+      // The spelling "fargment" is part of the resource name and must match it exactly. It
+      // sorts before every "fragment_" entry because the list is in plain string order. That
+      // order has no effect on HashMap lookups.
+      sKeys.put("layout/fargment_delivery_task_state_three_0", com.renrerix.xapocalypse.R.layout.fargment_delivery_task_state_three);
+      sKeys.put("layout/fragment_access_register_one_0", com.renrerix.xapocalypse.R.layout.fragment_access_register_one);
+      sKeys.put("layout/fragment_access_register_three_0", com.renrerix.xapocalypse.R.layout.fragment_access_register_three);
+      sKeys.put("layout/fragment_access_register_two_0", com.renrerix.xapocalypse.R.layout.fragment_access_register_two);
+      sKeys.put("layout/fragment_accompany_order_one_0", com.renrerix.xapocalypse.R.layout.fragment_accompany_order_one);
+      sKeys.put("layout/fragment_accompany_order_three_0", com.renrerix.xapocalypse.R.layout.fragment_accompany_order_three);
+      sKeys.put("layout/fragment_add_apply_0", com.renrerix.xapocalypse.R.layout.fragment_add_apply);
+      sKeys.put("layout/fragment_agile_0", com.renrerix.xapocalypse.R.layout.fragment_agile);
+      sKeys.put("layout/fragment_ax400_chat_0", com.renrerix.xapocalypse.R.layout.fragment_ax400_chat);
+      sKeys.put("layout/fragment_bucket_handover_one_0", com.renrerix.xapocalypse.R.layout.fragment_bucket_handover_one);
+      sKeys.put("layout/fragment_bucket_handover_two_0", com.renrerix.xapocalypse.R.layout.fragment_bucket_handover_two);
+      sKeys.put("layout/fragment_car_park_one_0", com.renrerix.xapocalypse.R.layout.fragment_car_park_one);
+      sKeys.put("layout/fragment_car_park_three_0", com.renrerix.xapocalypse.R.layout.fragment_car_park_three);
+      sKeys.put("layout/fragment_car_park_two_0", com.renrerix.xapocalypse.R.layout.fragment_car_park_two);
+      sKeys.put("layout/fragment_cleaning_order_one_0", com.renrerix.xapocalypse.R.layout.fragment_cleaning_order_one);
+      sKeys.put("layout/fragment_cleaning_order_three_0", com.renrerix.xapocalypse.R.layout.fragment_cleaning_order_three);
+      sKeys.put("layout/fragment_cleaning_order_two_0", com.renrerix.xapocalypse.R.layout.fragment_cleaning_order_two);
+      sKeys.put("layout/fragment_clock_in_0", com.renrerix.xapocalypse.R.layout.fragment_clock_in);
+      sKeys.put("layout/fragment_delivery_history_one_0", com.renrerix.xapocalypse.R.layout.fragment_delivery_history_one);
+      sKeys.put("layout/fragment_delivery_order_one_0", com.renrerix.xapocalypse.R.layout.fragment_delivery_order_one);
+      sKeys.put("layout/fragment_delivery_order_three_0", com.renrerix.xapocalypse.R.layout.fragment_delivery_order_three);
+      sKeys.put("layout/fragment_delivery_order_two_0", com.renrerix.xapocalypse.R.layout.fragment_delivery_order_two);
+      sKeys.put("layout/fragment_delivery_task_state_two_0", com.renrerix.xapocalypse.R.layout.fragment_delivery_task_state_two);
+      sKeys.put("layout/fragment_department_records_0", com.renrerix.xapocalypse.R.layout.fragment_department_records);
+      sKeys.put("layout/fragment_dispatch_order_one_0", com.renrerix.xapocalypse.R.layout.fragment_dispatch_order_one);
+      sKeys.put("layout/fragment_dispatch_order_three_0", com.renrerix.xapocalypse.R.layout.fragment_dispatch_order_three);
+      sKeys.put("layout/fragment_dispatch_order_two_0", com.renrerix.xapocalypse.R.layout.fragment_dispatch_order_two);
+      sKeys.put("layout/fragment_escort_order_four_0", com.renrerix.xapocalypse.R.layout.fragment_escort_order_four);
+      sKeys.put("layout/fragment_escort_order_one_0", com.renrerix.xapocalypse.R.layout.fragment_escort_order_one);
+      sKeys.put("layout/fragment_escort_order_three_0", com.renrerix.xapocalypse.R.layout.fragment_escort_order_three);
+      sKeys.put("layout/fragment_escort_order_two_0", com.renrerix.xapocalypse.R.layout.fragment_escort_order_two);
+      sKeys.put("layout/fragment_event_order_one_0", com.renrerix.xapocalypse.R.layout.fragment_event_order_one);
+      sKeys.put("layout/fragment_event_order_three_0", com.renrerix.xapocalypse.R.layout.fragment_event_order_three);
+      sKeys.put("layout/fragment_event_order_two_0", com.renrerix.xapocalypse.R.layout.fragment_event_order_two);
+      sKeys.put("layout/fragment_flow_record_0", com.renrerix.xapocalypse.R.layout.fragment_flow_record);
+      sKeys.put("layout/fragment_function_0", com.renrerix.xapocalypse.R.layout.fragment_function);
+      sKeys.put("layout/fragment_group_delivery_one_0", com.renrerix.xapocalypse.R.layout.fragment_group_delivery_one);
+      sKeys.put("layout/fragment_group_delivery_two_0", com.renrerix.xapocalypse.R.layout.fragment_group_delivery_two);
+      sKeys.put("layout/fragment_group_inspect_one_0", com.renrerix.xapocalypse.R.layout.fragment_group_inspect_one);
+      sKeys.put("layout/fragment_group_inspect_two_0", com.renrerix.xapocalypse.R.layout.fragment_group_inspect_two);
+      sKeys.put("layout/fragment_group_medical_waste_one_0", com.renrerix.xapocalypse.R.layout.fragment_group_medical_waste_one);
+      sKeys.put("layout/fragment_group_medical_waste_two_0", com.renrerix.xapocalypse.R.layout.fragment_group_medical_waste_two);
+      sKeys.put("layout/fragment_group_service_one_0", com.renrerix.xapocalypse.R.layout.fragment_group_service_one);
+      sKeys.put("layout/fragment_group_service_two_0", com.renrerix.xapocalypse.R.layout.fragment_group_service_two);
+      sKeys.put("layout/fragment_group_status_one_0", com.renrerix.xapocalypse.R.layout.fragment_group_status_one);
+      sKeys.put("layout/fragment_group_status_two_0", com.renrerix.xapocalypse.R.layout.fragment_group_status_two);
+      sKeys.put("layout/fragment_group_summary_one_0", com.renrerix.xapocalypse.R.layout.fragment_group_summary_one);
+      sKeys.put("layout/fragment_group_summary_three_0", com.renrerix.xapocalypse.R.layout.fragment_group_summary_three);
+      sKeys.put("layout/fragment_group_summary_two_0", com.renrerix.xapocalypse.R.layout.fragment_group_summary_two);
+      sKeys.put("layout/fragment_hazardous_medical_record_0", com.renrerix.xapocalypse.R.layout.fragment_hazardous_medical_record);
+      sKeys.put("layout/fragment_inspection_patrol_one_0", com.renrerix.xapocalypse.R.layout.fragment_inspection_patrol_one);
+      sKeys.put("layout/fragment_inspection_patrol_two_0", com.renrerix.xapocalypse.R.layout.fragment_inspection_patrol_two);
+      sKeys.put("layout/fragment_live_anchor_0", com.renrerix.xapocalypse.R.layout.fragment_live_anchor);
+      sKeys.put("layout/fragment_live_audience_0", com.renrerix.xapocalypse.R.layout.fragment_live_audience);
+      sKeys.put("layout/fragment_me_0", com.renrerix.xapocalypse.R.layout.fragment_me);
+      sKeys.put("layout/fragment_medical_overview_five_0", com.renrerix.xapocalypse.R.layout.fragment_medical_overview_five);
+      sKeys.put("layout/fragment_medical_overview_four_0", com.renrerix.xapocalypse.R.layout.fragment_medical_overview_four);
+      sKeys.put("layout/fragment_medical_overview_one_0", com.renrerix.xapocalypse.R.layout.fragment_medical_overview_one);
+      sKeys.put("layout/fragment_medical_overview_seven_0", com.renrerix.xapocalypse.R.layout.fragment_medical_overview_seven);
+      sKeys.put("layout/fragment_medical_overview_six_0", com.renrerix.xapocalypse.R.layout.fragment_medical_overview_six);
+      sKeys.put("layout/fragment_medical_overview_three_0", com.renrerix.xapocalypse.R.layout.fragment_medical_overview_three);
+      sKeys.put("layout/fragment_medical_overview_two_0", com.renrerix.xapocalypse.R.layout.fragment_medical_overview_two);
+      sKeys.put("layout/fragment_my_apply_0", com.renrerix.xapocalypse.R.layout.fragment_my_apply);
+      sKeys.put("layout/fragment_official_maintenance_one_0", com.renrerix.xapocalypse.R.layout.fragment_official_maintenance_one);
+      sKeys.put("layout/fragment_official_maintenance_two_0", com.renrerix.xapocalypse.R.layout.fragment_official_maintenance_two);
+      sKeys.put("layout/fragment_official_vehicles_details_one_0", com.renrerix.xapocalypse.R.layout.fragment_official_vehicles_details_one);
+      sKeys.put("layout/fragment_official_vehicles_details_three_0", com.renrerix.xapocalypse.R.layout.fragment_official_vehicles_details_three);
+      sKeys.put("layout/fragment_official_vehicles_details_two_0", com.renrerix.xapocalypse.R.layout.fragment_official_vehicles_details_two);
+      // "lnspection" here and in the repair entries is the resource's own spelling. Changing
+      // only the key string would break the match with R.layout.
+      sKeys.put("layout/fragment_offline_lnspection_one_0", com.renrerix.xapocalypse.R.layout.fragment_offline_lnspection_one);
+      sKeys.put("layout/fragment_offline_lnspection_two_0", com.renrerix.xapocalypse.R.layout.fragment_offline_lnspection_two);
+      sKeys.put("layout/fragment_other_0", com.renrerix.xapocalypse.R.layout.fragment_other);
+      sKeys.put("layout/fragment_prevention_pick_one_0", com.renrerix.xapocalypse.R.layout.fragment_prevention_pick_one);
+      sKeys.put("layout/fragment_prevention_pick_three_0", com.renrerix.xapocalypse.R.layout.fragment_prevention_pick_three);
+      sKeys.put("layout/fragment_prevention_pick_two_0", com.renrerix.xapocalypse.R.layout.fragment_prevention_pick_two);
+      sKeys.put("layout/fragment_punch_data_0", com.renrerix.xapocalypse.R.layout.fragment_punch_data);
+      sKeys.put("layout/fragment_recycle_scan_staging_0", com.renrerix.xapocalypse.R.layout.fragment_recycle_scan_staging);
+      sKeys.put("layout/fragment_repair_lnspection_one_0", com.renrerix.xapocalypse.R.layout.fragment_repair_lnspection_one);
+      // Names that differ only by a trailing digit ("one", "one2", "one3") are separate
+      // resources with separate keys. The "_0" goes after the digit, giving
+      // "fragment_repair_lnspection_one2_0".
+      sKeys.put("layout/fragment_repair_lnspection_one2_0", com.renrerix.xapocalypse.R.layout.fragment_repair_lnspection_one2);
+      sKeys.put("layout/fragment_repair_lnspection_one3_0", com.renrerix.xapocalypse.R.layout.fragment_repair_lnspection_one3);
+      sKeys.put("layout/fragment_repair_lnspection_three_0", com.renrerix.xapocalypse.R.layout.fragment_repair_lnspection_three);
+      sKeys.put("layout/fragment_repair_lnspection_three2_0", com.renrerix.xapocalypse.R.layout.fragment_repair_lnspection_three2);
+      sKeys.put("layout/fragment_repair_lnspection_two_0", com.renrerix.xapocalypse.R.layout.fragment_repair_lnspection_two);
+      sKeys.put("layout/fragment_repair_lnspection_two2_0", com.renrerix.xapocalypse.R.layout.fragment_repair_lnspection_two2);
+      sKeys.put("layout/fragment_repair_order_one_0", com.renrerix.xapocalypse.R.layout.fragment_repair_order_one);
+      sKeys.put("layout/fragment_repair_order_three_0", com.renrerix.xapocalypse.R.layout.fragment_repair_order_three);
+      sKeys.put("layout/fragment_repair_order_two_0", com.renrerix.xapocalypse.R.layout.fragment_repair_order_two);
+      sKeys.put("layout/fragment_satisfaction_one_0", com.renrerix.xapocalypse.R.layout.fragment_satisfaction_one);
+      sKeys.put("layout/fragment_satisfaction_three_0", com.renrerix.xapocalypse.R.layout.fragment_satisfaction_three);
+      sKeys.put("layout/fragment_satisfaction_two_0", com.renrerix.xapocalypse.R.layout.fragment_satisfaction_two);
+      sKeys.put("layout/fragment_scan_staging_0", com.renrerix.xapocalypse.R.layout.fragment_scan_staging);
+      sKeys.put("layout/fragment_share_0", com.renrerix.xapocalypse.R.layout.fragment_share);
+      sKeys.put("layout/fragment_specimen_history_0", com.renrerix.xapocalypse.R.layout.fragment_specimen_history);
+      // "fragment_specimen_history2_0" and "fragment_specimen_scanning_2_0" below follow the
+      // same rule. The suffix is appended to the whole name, so one name ends "2_0" and the
+      // other "_2_0".
+      sKeys.put("layout/fragment_specimen_history2_0", com.renrerix.xapocalypse.R.layout.fragment_specimen_history2);
+      sKeys.put("layout/fragment_specimen_scanning_0", com.renrerix.xapocalypse.R.layout.fragment_specimen_scanning);
+      // The name itself ends in "_2", so the key ends in "_2_0". Dropping either underscore
+      // produces a different key that matches nothing.
+      sKeys.put("layout/fragment_specimen_scanning_2_0", com.renrerix.xapocalypse.R.layout.fragment_specimen_scanning_2);
+      // A letter suffix works the same way: "fragment_specimen_scanning_b" becomes
+      // "fragment_specimen_scanning_b_0", distinct from the plain and "_2" variants.
+      sKeys.put("layout/fragment_specimen_scanning_b_0", com.renrerix.xapocalypse.R.layout.fragment_specimen_scanning_b);
+      sKeys.put("layout/fragment_specimen_set_0", com.renrerix.xapocalypse.R.layout.fragment_specimen_set);
+      sKeys.put("layout/fragment_start_patrol_one_0", com.renrerix.xapocalypse.R.layout.fragment_start_patrol_one);
+      sKeys.put("layout/fragment_start_patrol_two_0", com.renrerix.xapocalypse.R.layout.fragment_start_patrol_two);
+      // Keys carry no naming convention beyond the "layout/" prefix and "_0" suffix. Names
+      // beginning with group_, itm_, view_ or title_ are stored the same way as fragment_
+      // names.
+      sKeys.put("layout/group_attendance_details_fragment_layout_0", com.renrerix.xapocalypse.R.layout.group_attendance_details_fragment_layout);
+      sKeys.put("layout/include_dialog_top_white_layout_0", com.renrerix.xapocalypse.R.layout.include_dialog_top_white_layout);
+      sKeys.put("layout/itm_my_apply_0", com.renrerix.xapocalypse.R.layout.itm_my_apply);
+      // "detai" is spelled as in the resource name. The four itm_overview_detai_* keys
+      // differ only in their middle segment.
+      sKeys.put("layout/itm_overview_detai_deliver_layout_0", com.renrerix.xapocalypse.R.layout.itm_overview_detai_deliver_layout);
+      sKeys.put("layout/itm_overview_detai_layout_0", com.renrerix.xapocalypse.R.layout.itm_overview_detai_layout);
+      sKeys.put("layout/itm_overview_detai_repair_layout_0", com.renrerix.xapocalypse.R.layout.itm_overview_detai_repair_layout);
+      sKeys.put("layout/itm_overview_detai_security_layout_0", com.renrerix.xapocalypse.R.layout.itm_overview_detai_security_layout);
+      sKeys.put("layout/layout_look_patrol_record_0", com.renrerix.xapocalypse.R.layout.layout_look_patrol_record);
+      sKeys.put("layout/layout_meeting_detail_0", com.renrerix.xapocalypse.R.layout.layout_meeting_detail);
+      sKeys.put("layout/layout_meeting_entering_0", com.renrerix.xapocalypse.R.layout.layout_meeting_entering);
+      sKeys.put("layout/popup_hand_lose_keyboard_0", com.renrerix.xapocalypse.R.layout.popup_hand_lose_keyboard);
+      sKeys.put("layout/popup_license_plate_keyboard_0", com.renrerix.xapocalypse.R.layout.popup_license_plate_keyboard);
+      // The title_bar_*, title_bottom_bar_* and title_white_bar_* keys are independent
+      // entries. Sharing a prefix creates no grouping in the map.
+      sKeys.put("layout/title_bar_layout_0", com.renrerix.xapocalypse.R.layout.title_bar_layout);
+      sKeys.put("layout/title_bar_text_layout_0", com.renrerix.xapocalypse.R.layout.title_bar_text_layout);
+      sKeys.put("layout/title_bottom_bar_layout_0", com.renrerix.xapocalypse.R.layout.title_bottom_bar_layout);
+      sKeys.put("layout/title_white_bar_layout_0", com.renrerix.xapocalypse.R.layout.title_white_bar_layout);
+      sKeys.put("layout/view_count_text_layout_0", com.renrerix.xapocalypse.R.layout.view_count_text_layout);
+      sKeys.put("layout/view_full_datetime_layout_0", com.renrerix.xapocalypse.R.layout.view_full_datetime_layout);
+      sKeys.put("layout/view_header_prevention_pick_0", com.renrerix.xapocalypse.R.layout.view_header_prevention_pick);
+      sKeys.put("layout/view_hearts_text_layout_0", com.renrerix.xapocalypse.R.layout.view_hearts_text_layout);
+      sKeys.put("layout/view_limit_time_select_0", com.renrerix.xapocalypse.R.layout.view_limit_time_select);
+      sKeys.put("layout/view_three_level_linkage_0", com.renrerix.xapocalypse.R.layout.view_three_level_linkage);
+      sKeys.put("layout/view_two_level_linkage_0", com.renrerix.xapocalypse.R.layout.view_two_level_linkage);
+      sKeys.put("layout/view_two_three_level_linkage_0", com.renrerix.xapocalypse.R.layout.view_two_three_level_linkage);
+    }
+
+    /**
+     * The private constructor stops instances; only the static members are used.
+     */
+    private InnerLayoutIdLookup() {
+    }
+  }
 }
