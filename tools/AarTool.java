@@ -155,7 +155,7 @@ public class AarTool {
   static String forAaptV1(String xml) {
     xml = xml.replaceAll("<id\\s+name=", "<item type=\"id\" name=");
     // attributes newer than the API 29 framework-res.apk that aapt links against
-    xml = xml.replaceAll("<attr\\s+name=\"android:(lStar)\"\\s*/>", "");
+    xml = xml.replaceAll("<attr\\s+name=\"android:lStar\"\\s*/>", "<attr name=\"lStar\"/>"); // R gets X_android_lStar back in aapt()
     xml = xml.replaceAll("<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
     xml = xml.replaceAll("(?s)<overlayable\\b.*?</overlayable>", "");
     xml = xml.replaceAll("(?s)<staging-public-group\\b.*?(/>|</staging-public-group>)", "");
@@ -240,6 +240,16 @@ public class AarTool {
     Process p = new ProcessBuilder(cmd).inheritIO().start();
     int rc = p.waitFor();
     if (rc != 0) { System.err.println("aapt failed: " + String.join(" ", cmd)); System.exit(rc); }
+    // the libraries' classes read X_android_lStar, which API 29's framework-res.apk can't name: alias X_lStar
+    try (var s = Files.walk(rOut)) {
+      for (Path r : (Iterable<Path>) s.filter(f -> f.getFileName().toString().equals("R.java"))::iterator) {
+        String java = Files.readString(r);
+        String out = Pattern.compile("( *)public static final int (\\w+)_lStar ?= ?(\\w+);").matcher(java).replaceAll(m ->
+            java.contains(" " + m.group(2) + "_android_lStar") ? Matcher.quoteReplacement(m.group()) :
+            Matcher.quoteReplacement(m.group() + "\n" + m.group(1) + "public static final int " + m.group(2) + "_android_lStar = " + m.group(3) + ";"));
+        if (!out.equals(java)) Files.writeString(r, out);
+      }
+    }
     System.out.println("AarTool: aapt wrote " + apk + " and R.java for " + (pkgs.size() + 1) + " packages");
   }
 }
