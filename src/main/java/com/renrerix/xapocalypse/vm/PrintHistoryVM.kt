@@ -97,9 +97,9 @@ class PrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHistorySub
                     itemBindOverride = { itemHolder, itemPosition, adapterItem, payload ->
                         itemHolder.C(R.id.layoutFoldGroup)
                         if (itemGroupExtend) {
-                            itemHolder.t(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
+                            itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
                         } else {
-                            itemHolder.t(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
+                            itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
                         }
                         itemHolder.A(R.id.tvItmGroup)?.setText(list[i].key)
                         itemHolder.g(R.id.layoutFoldGroup) { _ ->

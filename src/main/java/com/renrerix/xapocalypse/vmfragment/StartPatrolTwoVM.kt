@@ -144,7 +144,7 @@ class StartPatrolTwoVM : BaseViewModel(), WheelViewListener {
                         itemBottomInsert = 0 * dpi
 
                         itemBindOverride = { holder, _, _, _ ->
-                            holder.A<TextView>(R.id.tvTimeText)?.text = newData[index].key
+                            holder.tv(R.id.tvTimeText)?.text = newData[index].key
                             holder.g(R.id.layoutTimeGroup) {
                                 itemGroupExtend = !itemGroupExtend
                             }

@@ -48,6 +48,8 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
 
     fun setStatus(status: Int) = setAdapterStatus(status)
 
+    fun showStatus(status: Int) = setAdapterStatus(status)
+
     /** runs [action] on this adapter, then shows the result */
     fun render(action: DslAdapter.() -> Unit) {
         action()

@@ -14,8 +14,6 @@ open class DslAdapterItem {
 
     var itemLayoutId: Int = -1
     var itemData: Any? = null
-    var itemText: CharSequence? = null
-    var itemStatusText: CharSequence? = null
 
     /** extra bind step run after [onItemBind] */
     @set:JvmName("_setItemBindOverride")

@@ -55,7 +55,8 @@ open class DslViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun v(delay: Long, action: () -> Unit) = postDelay(delay, action)
     fun A(id: Int): TextView? = tv(id)
     fun C(id: Int): View? = view(id)
-    fun <T : View?> B(id: Int): T? = v(id)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View?> B(id: Int): T = v<View>(id) as T
     fun <T : View?> t(id: Int): T? = v(id)
     fun f(id: Int, listener: View.OnClickListener?) = click(id, listener)
     fun g(id: Int, action: (View) -> Unit) = click(id, action)

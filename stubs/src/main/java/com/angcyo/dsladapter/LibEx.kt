@@ -1,6 +1,7 @@
 // Stand-in for angcyo DslAdapter (com.angcyo.dsladapter, file LibEx): small helpers (density, emptiness, a key per object).
-// Written from the app's calls; C, s and d are the names under which the app's decompiled code calls them.
-@file:JvmName("LibExKt")
+// Written from the app's calls; C, s and d are the names under which the app's decompiled code calls them, and LibExKt
+// the name of their class there.
+@file:JvmName("LibEx")
 package com.angcyo.dsladapter
 
 import android.content.res.Resources
@@ -29,3 +30,12 @@ fun C(list: Collection<*>?): Boolean = list.isEmptyList()
 
 /** a key for this object: its class name and identity hash */
 fun Any.d(): String = "${javaClass.simpleName}_${System.identityHashCode(this)}"
+
+/** the helpers as the app's decompiled Kotlin code calls them, through their file's class */
+object LibExKt {
+    @JvmStatic
+    fun C(list: Collection<*>?): Boolean = list.isEmptyList()
+
+    @JvmStatic
+    fun s(any: Any?): Int = (any ?: Unit).dpi
+}

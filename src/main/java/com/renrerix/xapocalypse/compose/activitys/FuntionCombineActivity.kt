@@ -1277,7 +1277,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                     itemBindOverride = { itemHolder, position, adapterItem, payloads ->
                         itemHolder.A(R.id.title)?.text = funtionList[index].des
                         itemHolder.A(R.id.desc)?.text = if (funtionList[index].icon_des.isEmpty()) "没有描述" else funtionList[index].icon_des
-                        itemHolder.t(R.id.icon)?.let {
+                        itemHolder.img(R.id.icon)?.let {
                             setImgResources(it,funtionList[index].tag)
                         }
                     }

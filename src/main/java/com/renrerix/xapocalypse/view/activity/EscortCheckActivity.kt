@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.a0_2
-import com.angcyo.dsladapter.b0_2
-import com.angcyo.dsladapter.f0_2
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.SwipeMenuHelper
 import com.renrerix.libbase.base.BaseDslListActivity
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.R
@@ -15,7 +15,7 @@ import com.renrerix.xapocalypse.vm.EscortCheckVM
 
 class EscortCheckActivity : BaseDslListActivity<ActivityEscortCheckBinding, EscortCheckVM>() {
 
-    var swipeMenuHelper: f0_2? = null
+    var swipeMenuHelper: SwipeMenuHelper? = null
     override fun getLayoutId(): Int = R.layout.activity_escort_check
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -23,15 +23,15 @@ class EscortCheckActivity : BaseDslListActivity<ActivityEscortCheckBinding, Esco
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         initRecyclerView(R.id.mRecyclerView, LinearLayoutManager(this))
         dataBinding!!.mSmartRefreshLayout.j()
-        swipeMenuHelper = f0_2.r.a(dslViewHolder.B(R.id.mRecyclerView) as RecyclerView?)
+        swipeMenuHelper = SwipeMenuHelper.install(dslViewHolder.B(R.id.mRecyclerView) as RecyclerView?)
         // The selector listener only logs the selected indices, and its overrides keep the default
         // behaviour by calling super.
-        mViewModel!!.dslAdapter.u().setOnItemSelectorListener(object : a0_2 {
+        mViewModel!!.dslAdapter.u().setOnItemSelectorListener(object : OnItemSelectorListener {
             override fun onSelectorItemChange(
                 selectorItems: List<DslAdapterItem>,
                 selectorIndexList: MutableList<Int>,
                 singleMode: Boolean,
-                itemSelectorParams: b0_2
+                itemSelectorParams: SelectorParams
             ) {
                 super.onSelectorItemChange(
                     selectorItems,

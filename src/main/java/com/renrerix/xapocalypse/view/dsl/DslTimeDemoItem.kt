@@ -50,10 +50,10 @@ class DslTimeDemoItem : DslAdapterItem() {
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.A<TextView>(R.id.tvTimeText)?.text = tvTimeText
-        itemHolder.A<TextView>(R.id.tvAddressText)?.text = tvAddressText
-        itemHolder.A<TextView>(R.id.tvPersonnel)?.text = tvPersonnel
-        itemHolder.A<TextView>(R.id.tvPatrolPoint)?.text = tvPatrol
+        itemHolder.tv(R.id.tvTimeText)?.text = tvTimeText
+        itemHolder.tv(R.id.tvAddressText)?.text = tvAddressText
+        itemHolder.tv(R.id.tvPersonnel)?.text = tvPersonnel
+        itemHolder.tv(R.id.tvPatrolPoint)?.text = tvPatrol
         itemHolder.C(R.id.layoutPatrolItm)?.setBackgroundResource(layoutPatrolItmBG)
         //是否显示签到
         val ivSignImage = itemHolder.C(R.id.ivSignImage) as ImageView
@@ -76,10 +76,10 @@ class DslTimeDemoItem : DslAdapterItem() {
         }
         //是否显示编号
         if (tvAddrSn.isNotEmpty()) {
-            itemHolder.A<View>(R.id.tvAddrSn)?.visibility = View.VISIBLE
-            itemHolder.A<TextView>(R.id.tvAddrSn)?.text = tvAddrSn
+            itemHolder.view(R.id.tvAddrSn)?.visibility = View.VISIBLE
+            itemHolder.tv(R.id.tvAddrSn)?.text = tvAddrSn
         } else {
-            itemHolder.A<View>(R.id.tvAddrSn)?.visibility = View.GONE
+            itemHolder.view(R.id.tvAddrSn)?.visibility = View.GONE
         }
         // The lambda reads tableIconListener when clicked, so a listener set after binding still
         // applies. If none is set, the click does nothing.
@@ -88,10 +88,10 @@ class DslTimeDemoItem : DslAdapterItem() {
         itemHolder.f(R.id.layoutPatrolItm, listener)
         //是否显示人员
         if (isGroup) {
-            itemHolder.A<View>(R.id.tvPersonnel)?.visibility = View.GONE
-            itemHolder.A<View>(R.id.viewPersonnel)?.visibility = View.GONE
-            itemHolder.A<View>(R.id.tvPatrolPoint)?.visibility = View.VISIBLE
-            itemHolder.A<View>(R.id.viewPatrolPoint)?.visibility = View.VISIBLE
+            itemHolder.view(R.id.tvPersonnel)?.visibility = View.GONE
+            itemHolder.view(R.id.viewPersonnel)?.visibility = View.GONE
+            itemHolder.view(R.id.tvPatrolPoint)?.visibility = View.VISIBLE
+            itemHolder.view(R.id.viewPatrolPoint)?.visibility = View.VISIBLE
         }
     }
 
