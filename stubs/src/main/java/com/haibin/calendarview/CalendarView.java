@@ -1,0 +1,238 @@
+// Stand-in for haibin CalendarView 3.x (com.haibin.calendarview), written from the app's calls: a month grid that shows
+// the days of a month, marks scheme days, and reports the day (or range) the user picks. The one-letter methods are the names
+// under which the app's decompiled code calls them.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.HashMap;
+import java.util.Map;
+
+public class CalendarView extends LinearLayout {
+
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar calendar);
+
+        void onCalendarSelect(Calendar calendar, boolean isClick);
+    }
+
+    public interface OnCalendarRangeSelectListener {
+        void onCalendarSelectOutOfRange(Calendar calendar);
+
+        void onSelectOutOfRange(Calendar calendar, boolean isOutOfMinRange);
+
+        void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
+    }
+
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
+    }
+
+    public interface OnCalendarInterceptListener {
+        boolean onCalendarIntercept(Calendar calendar);
+
+        void onCalendarInterceptClick(Calendar calendar, boolean isClick);
+    }
+
+    private static final int MODE_SINGLE = 0;
+    private static final int MODE_RANGE = 2;
+
+    private BaseMonthView monthView;
+    private int year;
+    private int month;
+    private int selectMode = MODE_SINGLE;
+    private Calendar selected;
+    private Calendar rangeStart;
+    private Calendar rangeEnd;
+    private Calendar minDate = Calendar.of(1971, 1, 1);
+    private Calendar maxDate = Calendar.of(2055, 12, 31);
+    private final Map<String, Calendar> schemes = new HashMap<>();
+    private boolean monthViewScrollable = true;
+    private boolean weekViewScrollable = true;
+    private Class<?> weekViewClass;
+    private OnCalendarSelectListener selectListener;
+    private OnCalendarRangeSelectListener rangeListener;
+    private OnMonthChangeListener monthListener;
+    private OnCalendarInterceptListener interceptListener;
+
+    public CalendarView(Context context) { this(context, null); }
+
+    public CalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        LinearLayout header = new LinearLayout(context);
+        for (String w : new String[]{"日", "一", "二", "三", "四", "五", "六"}) {
+            TextView t = new TextView(context);
+            t.setText(w);
+            t.setGravity(Gravity.CENTER);
+            t.setTextColor(Color.GRAY);
+            header.addView(t, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+        addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        Calendar today = Calendar.of(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR),
+                java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1,
+                java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH));
+        year = today.getYear();
+        month = today.getMonth();
+        selected = today;
+        setMonthView(DefaultMonthView.class);
+    }
+
+    // ---- set-up
+
+    /** the month view class, built with (Context) */
+    public void setMonthView(Class<?> cls) {
+        try {
+            BaseMonthView view = (BaseMonthView) cls.getConstructor(Context.class).newInstance(getContext());
+            if (monthView != null) removeView(monthView);
+            monthView = view;
+            view.mDelegate = this;
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            refresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("month view " + cls, e);
+        }
+    }
+
+    public void setWeekView(Class<?> cls) { weekViewClass = cls; }
+    public void setMonthViewScrollable(boolean scrollable) { monthViewScrollable = scrollable; }
+    public void setWeekViewScrollable(boolean scrollable) { weekViewScrollable = scrollable; }
+    public void setOnCalendarSelectListener(OnCalendarSelectListener l) { selectListener = l; }
+    public void setOnCalendarRangeSelectListener(OnCalendarRangeSelectListener l) { rangeListener = l; }
+    public void setOnMonthChangeListener(OnMonthChangeListener l) { monthListener = l; }
+    public void setOnCalendarInterceptListener(OnCalendarInterceptListener l) { interceptListener = l; }
+
+    /** marks the days of [map] (keyed by Calendar.toString) with their scheme */
+    public void setSchemeDate(Map<String, Calendar> map) {
+        schemes.clear();
+        if (map != null) schemes.putAll(map);
+        refresh();
+    }
+
+    public void clearSchemeDate() { schemes.clear(); refresh(); }
+
+    public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
+        minDate = Calendar.of(minYear, minMonth, minDay);
+        maxDate = Calendar.of(maxYear, maxMonth, maxDay);
+    }
+
+    public void setSelectRangeMode() { selectMode = MODE_RANGE; selected = null; refresh(); }
+
+    public void setSelectSingleMode() { selectMode = MODE_SINGLE; rangeStart = rangeEnd = null; refresh(); }
+
+    public void setSelectStartCalendar(int year, int month, int day) {
+        rangeStart = Calendar.of(year, month, day);
+        rangeEnd = null;
+        refresh();
+    }
+
+    public void setSelectEndCalendar(int year, int month, int day) {
+        Calendar end = Calendar.of(year, month, day);
+        if (rangeStart != null && end.compareTo(rangeStart) >= 0) rangeEnd = end;
+        refresh();
+    }
+
+    // ---- moving
+
+    public int getCurYear() { return year; }
+    public int getCurMonth() { return month; }
+    public int getCurDay() { return java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH); }
+    public Calendar getSelectedCalendar() { return selected; }
+
+    public java.util.List<Calendar> getSelectCalendarRange() {
+        java.util.List<Calendar> list = new java.util.ArrayList<>();
+        if (rangeStart == null) return list;
+        Calendar end = rangeEnd == null ? rangeStart : rangeEnd;
+        for (int i = 0; ; i++) {
+            Calendar c = Calendar.of(rangeStart.getYear(), rangeStart.getMonth(), rangeStart.getDay() + i);
+            if (c.compareTo(end) > 0) break;
+            list.add(c);
+        }
+        return list;
+    }
+
+    public void scrollToNext() { showMonth(month == 12 ? year + 1 : year, month == 12 ? 1 : month + 1); }
+
+    public void scrollToPre() { showMonth(month == 1 ? year - 1 : year, month == 1 ? 12 : month - 1); }
+
+    /** shows today's month and selects today */
+    public void scrollToCurrent() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        scrollToCalendar(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
+    }
+
+    /** shows the month of the day and, in single mode, selects it */
+    public void scrollToCalendar(int year, int month, int day) {
+        Calendar c = Calendar.of(year, month, day);
+        showMonth(c.getYear(), c.getMonth());
+        if (selectMode == MODE_SINGLE) {
+            selected = c;
+            refresh();
+            if (selectListener != null) selectListener.onCalendarSelect(c, false);
+        }
+    }
+
+    private void showMonth(int year, int month) {
+        boolean changed = year != this.year || month != this.month;
+        this.year = year;
+        this.month = month;
+        refresh();
+        if (changed && monthListener != null) monthListener.onMonthChange(year, month);
+    }
+
+    private void refresh() {
+        if (monthView != null) monthView.setup(year, month);
+    }
+
+    // ---- what the month view asks
+
+    boolean isSelected(Calendar c) {
+        if (selectMode == MODE_RANGE) {
+            if (rangeStart == null) return false;
+            if (rangeEnd == null) return c.equals(rangeStart);
+            return c.compareTo(rangeStart) >= 0 && c.compareTo(rangeEnd) <= 0;
+        }
+        return c.equals(selected);
+    }
+
+    Calendar schemeOf(Calendar c) { return schemes.get(c.toString()); }
+
+    void onDayClick(Calendar c) {
+        if (interceptListener != null && interceptListener.onCalendarIntercept(c)) {
+            interceptListener.onCalendarInterceptClick(c, true);
+            return;
+        }
+        if (c.compareTo(minDate) < 0 || c.compareTo(maxDate) > 0) {
+            if (selectListener != null) selectListener.onCalendarOutOfRange(c);
+            if (rangeListener != null) rangeListener.onCalendarSelectOutOfRange(c);
+            return;
+        }
+        if (selectMode == MODE_RANGE) {
+            boolean isEnd = rangeStart != null && rangeEnd == null && c.compareTo(rangeStart) >= 0;
+            if (isEnd) rangeEnd = c; else { rangeStart = c; rangeEnd = null; }
+            refresh();
+            if (rangeListener != null) rangeListener.onCalendarRangeSelect(c, isEnd);
+        } else {
+            selected = c;
+            if (c.getYear() != year || c.getMonth() != month) showMonth(c.getYear(), c.getMonth()); else refresh();
+            if (selectListener != null) selectListener.onCalendarSelect(c, true);
+        }
+    }
+
+    // ---- the names the app's decompiled code uses
+    public void r() { scrollToNext(); }
+    public void t() { scrollToPre(); }
+    public void v() { scrollToCurrent(); }
+    public void A() { scrollToCurrent(); }
+    public void B() { setSelectRangeMode(); }
+    public void x(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
+        setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay);
+    }
+    public void D(int year, int month, int day) { setSelectStartCalendar(year, month, day); }
+    public void z(int year, int month, int day) { setSelectEndCalendar(year, month, day); }
+    public void n(int year, int month, int day) { scrollToCalendar(year, month, day); }
+}
