@@ -25,8 +25,8 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.jetbrains.annotations.NotNull;
 
-import videolistener.LockClickListener;
-import videolistener.VideoAllCallback;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class FullScreenImagAdapter extends BaseQuickAdapter<String, BaseViewHold
                             .setThumbPlay(true)
                             .setUrl(item)
                             .setCacheWithPlay(false)
-                            .setVideoAllCallBack(new VideoAllCallback() {
+                            .setVideoAllCallBack(new GSYSampleCallBack() {
                                 @Override
                                 public void onPrepared(String url, Object... objects) {
                                     super.onPrepared(url, objects);

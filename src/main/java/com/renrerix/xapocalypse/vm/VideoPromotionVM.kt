@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.view.activity.VideoPromotionActivity
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import videocallback.SampleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
@@ -129,7 +129,7 @@ class VideoPromotionVM : TitleBarViewModel() {
                 .setUrl((data[position] as VideoBean).url)
                 .setCacheWithPlay(false)
                 .setVideoTitle((data[position] as VideoBean).name)
-                .setVideoAllCallBack(object : SampleVideoCallback() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onPrepared(url: String?, vararg objects: Any?) {
                         super.onPrepared(url, *objects)
                         //开始播放了才能旋转和全屏

@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import video.ResourceReleaser
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.text.SimpleDateFormat
 
 class MyVideoDetailsActivity : BaseActivity<ActivityMyVideoDetailsBinding, MyVideoDetailsVM>(), CustomSimpleVideoPlayer.OnShowFunctionButtonListener {
@@ -136,7 +136,7 @@ class MyVideoDetailsActivity : BaseActivity<ActivityMyVideoDetailsBinding, MyVid
 	
 	override fun onDestroy() {
 		super.onDestroy()
-		ResourceReleaser.release()
+		GSYVideoManager.releaseAllVideos()
 		// Releases the orientation listener registered for this player.
 		if (orientationUtils != null) orientationUtils?.releaseListener()
 	}

@@ -9,8 +9,8 @@ import com.renrerix.xapocalypse.databinding.ActivityVideoLayoutBinding
 import com.renrerix.xapocalypse.vm.VideoViewMode
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import da.c_2
-import fa.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class VideoActivity : BaseActivity<ActivityVideoLayoutBinding, VideoViewMode>() {
     /**
@@ -52,7 +52,7 @@ class VideoActivity : BaseActivity<ActivityVideoLayoutBinding, VideoViewMode>() 
             .setUrl(bundle?.getString("url"))
             .setCacheWithPlay(false)
             .setVideoTitle(bundle?.getString("title"))
-            .setVideoAllCallBack(object : b_2() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String?, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
                     //开始播放了才能旋转和全屏
@@ -90,7 +90,7 @@ class VideoActivity : BaseActivity<ActivityVideoLayoutBinding, VideoViewMode>() 
         if (orientationUtils != null) {
             orientationUtils!!.backToProtVideo()
         }
-        if (c_2.o(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
