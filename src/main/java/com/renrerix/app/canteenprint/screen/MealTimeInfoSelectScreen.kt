@@ -215,7 +215,7 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
                         modifier = Modifier
                             .background(Color.White)
                             .fillMaxWidth(),
-                        flowDirection = FlowLayoutDirection.START
+                        direction = FlowLayoutDirection.START
                     ) {
                         // Selection is matched by label text, so the labels in useStagesList must
                         // stay distinct.
