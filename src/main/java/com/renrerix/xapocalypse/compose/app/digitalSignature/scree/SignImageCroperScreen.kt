@@ -50,10 +50,10 @@ import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.TreeMap
 
-import na.g_2
+import com.smarttoolfactory.cropper.model.RectCropShape
 
-import oa.a_2
-import oa.b_2
+import com.smarttoolfactory.cropper.settings.CropDefaults
+import com.smarttoolfactory.cropper.model.CropOutlineProperty
 
 @Composable
 fun SignImageCroperScreen(
@@ -70,11 +70,11 @@ fun SignImageCroperScreen(
     // changes do not reach the cropper.
     val cropProperties by remember {
         mutableStateOf(
-            a_2.b(
+            CropDefaults.properties(
                 handleSize = handleSize,
-                cropOutlineProperty = b_2(
+                cropOutlineProperty = CropOutlineProperty(
                     OutlineType.Rect,
-                    g_2(0, "Rect")
+                    RectCropShape(0, "Rect")
                 ),
                 rotatable = true,
             )
