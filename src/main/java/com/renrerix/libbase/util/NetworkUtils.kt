@@ -21,8 +21,8 @@ import java.io.File
 import java.io.FileInputStream
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import ra.c_2
-import qa.b_2
+import com.watermark.androidwm.bean.WatermarkText
+import com.watermark.androidwm.WatermarkBuilder
 
 object NetworkUtils {
 
@@ -270,30 +270,30 @@ object NetworkUtils {
             val firstMap = ImageUtils.fileToBitmap(imagePath)
             LogUtil.e("firstMap:${firstMap.width}  === ${firstMap.height}")
             // The time is formatted with "HH:mm", so it is on a 24-hour clock.
-            val watermarkTime = c_2(AppTools.getCurrentTime("HH:mm"))
-                .m(0.02)
-                .n(0.84)
-                .p(Color.WHITE)
-                .o(220)
-                .q(30.0)
-            val watermarkDate = c_2(AppTools.getCurrentDateWeek())
-                .m(0.02)
-                .n(0.92)
-                .p(Color.WHITE)
-                .o(220)
-                .q(12.0)
-            val watermarkName = c_2(context.getString(R.string.textPatrolWatermark))
-                .m(0.02)
-                .n(0.96)
-                .p(Color.WHITE)
-                .o(240)
-                .q(10.0)
+            val watermarkTime = WatermarkText(AppTools.getCurrentTime("HH:mm"))
+                .setPositionX(0.02)
+                .setPositionY(0.84)
+                .setTextColor(Color.WHITE)
+                .setTextAlpha(220)
+                .setTextSize(30.0)
+            val watermarkDate = WatermarkText(AppTools.getCurrentDateWeek())
+                .setPositionX(0.02)
+                .setPositionY(0.92)
+                .setTextColor(Color.WHITE)
+                .setTextAlpha(220)
+                .setTextSize(12.0)
+            val watermarkName = WatermarkText(context.getString(R.string.textPatrolWatermark))
+                .setPositionX(0.02)
+                .setPositionY(0.96)
+                .setTextColor(Color.WHITE)
+                .setTextAlpha(240)
+                .setTextSize(10.0)
             // Only the time and date entries go into the list, time first.
-            val watermarkList = ArrayList<c_2>()
+            val watermarkList = ArrayList<WatermarkText>()
             watermarkList.add(watermarkTime)
             watermarkList.add(watermarkDate)
-            val watermark = b_2.a(context, firstMap).c(watermarkList).b()
-            val outputBitmap = watermark.f()
+            val watermark = WatermarkBuilder.create(context, firstMap).loadWatermarkTexts(watermarkList).getWatermark()
+            val outputBitmap = watermark.outputImage
             return BarcodeCreater.saveBitmapFile(outputBitmap, context)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -24,8 +24,8 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.io.File
-import qa.b_2
-import ra.c_2
+import com.watermark.androidwm.WatermarkBuilder
+import com.watermark.androidwm.bean.WatermarkText
 
 object ImageTools {
     /**
@@ -39,33 +39,33 @@ object ImageTools {
             LogUtil.e("firstMap:" + bitmap.width + "  === " + bitmap.height)
             // Three text items are built (current time, date with weekday, then the watermark
             // string) and added to the list in that order.
-            val textItem = c_2(AppTools.getCurrentTime("HH:mm"))
-                .m(0.02)
-                .n(0.84)
-                .p(Color.WHITE)
-                .o(220)
-                .q(30.0)
-            val textItem2 = c_2(AppTools.getCurrentDateWeek())
-                .m(0.02)
-                .n(0.92)
-                .p(Color.WHITE)
-                .o(220)
-                .q(12.0)
-            val textItem3 = c_2(context.getString(R.string.textPatrolWatermark))
-                .m(0.02)
-                .n(0.96)
-                .p(Color.WHITE)
-                .o(240)
-                .q(10.0)
-            val textItems = ArrayList<c_2>()
+            val textItem = WatermarkText(AppTools.getCurrentTime("HH:mm"))
+                .setPositionX(0.02)
+                .setPositionY(0.84)
+                .setTextColor(Color.WHITE)
+                .setTextAlpha(220)
+                .setTextSize(30.0)
+            val textItem2 = WatermarkText(AppTools.getCurrentDateWeek())
+                .setPositionX(0.02)
+                .setPositionY(0.92)
+                .setTextColor(Color.WHITE)
+                .setTextAlpha(220)
+                .setTextSize(12.0)
+            val textItem3 = WatermarkText(context.getString(R.string.textPatrolWatermark))
+                .setPositionX(0.02)
+                .setPositionY(0.96)
+                .setTextColor(Color.WHITE)
+                .setTextAlpha(240)
+                .setTextSize(10.0)
+            val textItems = ArrayList<WatermarkText>()
             textItems.add(textItem)
             textItems.add(textItem2)
             textItems.add(textItem3)
-            val watermark = b_2
-                .a(context, bitmap)
-                .c(textItems)
-                .b()
-            val outBitmap = watermark.f()
+            val watermark = WatermarkBuilder
+                .create(context, bitmap)
+                .loadWatermarkTexts(textItems)
+                .getWatermark()
+            val outBitmap = watermark.outputImage
             // The stamped bitmap is written by BarcodeCreater.saveBitmapFile, and that file is
             // what gets returned.
             return BarcodeCreater.saveBitmapFile(outBitmap, context)

@@ -51,8 +51,8 @@ import java.util.TreeMap
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import qa.b_2
-import ra.c_2
+import com.watermark.androidwm.WatermarkBuilder
+import com.watermark.androidwm.bean.WatermarkText
 import rx.android.schedulers.AndroidSchedulers
 
 class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListener, WidgetIndexListener {
@@ -228,13 +228,13 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
             val time = AppTools.getCurrentTime("HH:mm")
             val data = AppTools.getCurrentDateWeek()
 
-            val textBitmap1 = c_2(time).m(0.02).n(0.84).p(Color.WHITE).o(220).q(30.0)
-            val textBitmap2 = c_2(data).m(0.02).n(0.92).p(Color.WHITE).o(220).q(12.0)
-            val textBitmap3 = c_2(getString(R.string.textPatrolWatermark)).m(0.02).n(0.96).p(Color.WHITE).o(240).q(10.0)
+            val textBitmap1 = WatermarkText(time).setPositionX(0.02).setPositionY(0.84).setTextColor(Color.WHITE).setTextAlpha(220).setTextSize(30.0)
+            val textBitmap2 = WatermarkText(data).setPositionX(0.02).setPositionY(0.92).setTextColor(Color.WHITE).setTextAlpha(220).setTextSize(12.0)
+            val textBitmap3 = WatermarkText(getString(R.string.textPatrolWatermark)).setPositionX(0.02).setPositionY(0.96).setTextColor(Color.WHITE).setTextAlpha(240).setTextSize(10.0)
             val texts = arrayListOf(textBitmap1, textBitmap2, textBitmap3)
 
-            val watermark1 = b_2.a(this.mContext, firstMap).c(texts).b()
-            return BarcodeCreater.saveBitmapFile(watermark1.f(), this.mContext)
+            val watermark1 = WatermarkBuilder.create(this.mContext, firstMap).loadWatermarkTexts(texts).getWatermark()
+            return BarcodeCreater.saveBitmapFile(watermark1.outputImage, this.mContext)
         } catch (e: Exception) {
             e.printStackTrace()
             return null
