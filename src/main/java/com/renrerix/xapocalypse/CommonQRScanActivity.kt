@@ -308,16 +308,12 @@ class CommonQRScanActivity : AppCompatActivity() {
             action1 = {
                 XXPermissions.startPermissionActivity(
                     activity,
-                    arrayOf(
-                        arrayOf(Manifest.permission.CAMERA)
-                    )
+                    arrayOf(Manifest.permission.CAMERA)
                 )
             }, action2 = {
                 XXPermissions.startPermissionActivity(
                     activity,
-                    arrayOf(
-                        arrayOf(Manifest.permission.CAMERA)
-                    )
+                    arrayOf(Manifest.permission.CAMERA)
                 )
             }, action = {
                 startCamera()

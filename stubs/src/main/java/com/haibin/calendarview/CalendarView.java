@@ -130,6 +130,14 @@ public class CalendarView extends LinearLayout {
         refresh();
     }
 
+    public void setSelectStartCalendar(Calendar calendar) {
+        if (calendar != null) setSelectStartCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+    }
+
+    public void setSelectEndCalendar(Calendar calendar) {
+        if (calendar != null) setSelectEndCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay());
+    }
+
     public void setSelectEndCalendar(int year, int month, int day) {
         Calendar end = Calendar.of(year, month, day);
         if (rangeStart != null && end.compareTo(rangeStart) >= 0) rangeEnd = end;

@@ -11,15 +11,21 @@ import android.provider.Settings
 
 object XXPermissions {
 
-    /** opens the settings page of [permission] for this app */
+    /** opens the settings page of [permissions] for this app */
     @JvmStatic
-    fun startPermissionActivity(activity: Activity, permission: String) {
-        startPermissionActivity(activity, arrayOf(permission))
+    fun startPermissionActivity(activity: Activity?, vararg permissions: String) {
+        open(activity, arrayOf(*permissions))
+    }
+
+    /** the same for permission groups */
+    @JvmStatic
+    fun startPermissionActivity(activity: Activity?, vararg groups: Array<String>) {
+        open(activity, groups.flatMap { it.asList() }.toTypedArray())
     }
 
     /** opens the settings page for [permissions]: all-files access has its own page, the rest the app's details page */
-    @JvmStatic
-    fun startPermissionActivity(activity: Activity, permissions: Array<String>) {
+    private fun open(activity: Activity?, permissions: Array<String>) {
+        if (activity == null) return
         val uri = Uri.parse("package:" + activity.packageName)
         val intent = if (Permission.MANAGE_EXTERNAL_STORAGE in permissions && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, uri)

@@ -9,7 +9,8 @@ object AutoSize {
 
     /** makes [sizeInDp] dp span the screen's width when [isBaseOnWidth], else its height */
     @JvmStatic
-    fun autoConvertDensity(activity: Activity, sizeInDp: Float, isBaseOnWidth: Boolean) {
+    fun autoConvertDensity(activity: Activity?, sizeInDp: Float, isBaseOnWidth: Boolean) {
+        if (activity == null) return
         val system = activity.application.resources.displayMetrics
         val pixels = if (isBaseOnWidth) system.widthPixels else system.heightPixels
         val density = pixels / sizeInDp

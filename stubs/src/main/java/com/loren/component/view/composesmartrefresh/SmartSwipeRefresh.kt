@@ -47,6 +47,8 @@ class SmartSwipeRefreshState {
         }
     }
 
+    fun setRefreshState(flag: SmartSwipeStateFlag) = setStateFlag(flag)
+
     /** the flag the footer shows */
     fun shownFlag(): SmartSwipeStateFlag = if (loadMoreFlag != SmartSwipeStateFlag.IDLE) loadMoreFlag else refreshFlag
 
