@@ -1,12 +1,12 @@
 package amf
 
 import amfcore.AmfValue
-import io.github.thibaultbee.streampack.internal.utils.h
+import io.github.thibaultbee.streampack.internal.utils.putShort
 import java.nio.ByteBuffer
 
 class AmfUInt24(val value: Int) : AmfValue() {
     override fun write(buffer: ByteBuffer) {
-        buffer.h(value shr 8)
+        buffer.putShort(value shr 8)
         // toByte keeps only the low 8 bits of value.
         buffer.put(value.toByte())
     }

@@ -1,7 +1,7 @@
 package bitstream
 
 import java.nio.ByteBuffer
-import io.github.thibaultbee.streampack.internal.utils.a_2
+import io.github.thibaultbee.streampack.internal.utils.shr
 
 /**
  * Read bits from ByteBuffer
@@ -37,7 +37,7 @@ class BitReader(val buffer: ByteBuffer) {
         }
 
         // Extract the bit at bitIndex, counting from the MSb of the current byte.
-        val b: Int = (a_2.c(currentByte, 7 - bitIndex) and 1)
+        val b: Int = ((currentByte shr (7 - bitIndex)) and 1)
         // Additional bit has been processed.
         bitIndex++
         return b

@@ -1,8 +1,9 @@
 package app.video.avc
 
 import bitstream.NalUnits
-import io.github.thibaultbee.streampack.internal.utils.a_2
-import io.github.thibaultbee.streampack.internal.utils.b_2
+import io.github.thibaultbee.streampack.internal.utils.put
+import io.github.thibaultbee.streampack.internal.utils.putShort
+import io.github.thibaultbee.streampack.internal.utils.shl
 import io.github.thibaultbee.streampack.internal.utils.av.video.ChromaFormat
 import java.nio.ByteBuffer
 
@@ -113,7 +114,7 @@ internal data class AVCDecoderConfigurationRecord(
      * @param buffer the buffer to write to
      */
     fun write(buffer: ByteBuffer) {
-        b_2.d(buffer, configurationVersion)
+        buffer.put(configurationVersion)
         buffer.put(profileIdc)
         buffer.put(profileCompatibility)
         buffer.put(levelIdc)
@@ -121,14 +122,14 @@ internal data class AVCDecoderConfigurationRecord(
         // prefix.
         buffer.put(0xFF.toByte())   // 6 bits reserved, 2 bits lengthSizeMinusOne
         // The record layout gives the SPS count five bits, so at most 31 SPS fit.
-        b_2.d(buffer, a_2.a(0x07.toByte(), 5) or spsBuffers.size)
+        buffer.put((0x07.toByte() shl 5) or spsBuffers.size)
         for (nalUnit in spsBuffers) {
-            b_2.h(buffer, nalUnit.remaining())
+            buffer.putShort(nalUnit.remaining())
             buffer.put(nalUnit)
         }
-        b_2.d(buffer, ppsBuffers.size)
+        buffer.put(ppsBuffers.size)
         for (nalUnit in ppsBuffers) {
-            b_2.h(buffer, nalUnit.remaining())
+            buffer.putShort(nalUnit.remaining())
             buffer.put(nalUnit)
         }
 
@@ -140,12 +141,11 @@ internal data class AVCDecoderConfigurationRecord(
                 else -> false
             }
         ) {
-            b_2.d(
-                buffer,
+            buffer.put(
                 252 or chromaFormat.value
             )    // 6 bits reserved, 2 bits chroma_format_idc
-            b_2.d(buffer, 0xF8)                       // 5 bits reserved, 3 bits bit_depth_luma_minus8
-            b_2.d(buffer, 0xF8)                       // 5 bits reserved, 3 bits bit_depth_chroma_minus8
+            buffer.put(0xF8)                       // 5 bits reserved, 3 bits bit_depth_luma_minus8
+            buffer.put(0xF8)                       // 5 bits reserved, 3 bits bit_depth_chroma_minus8
             buffer.put(0)                                  // no extensions
         }
     }

@@ -22,8 +22,11 @@ import com.renrerix.xapocalypse.vm.LiveAnchorVM
 import io.github.thibaultbee.streampack.data.AudioConfig
 import io.github.thibaultbee.streampack.data.VideoConfig
 import io.github.thibaultbee.streampack.error.StreamPackError
+import io.github.thibaultbee.streampack.ext.rtmp.streamers.CameraRtmpLiveStreamer
+import io.github.thibaultbee.streampack.listeners.OnConnectionListener
+import io.github.thibaultbee.streampack.listeners.OnErrorListener
 import io.github.thibaultbee.streampack.streamers.StreamerLifeCycleObserver
-import io.github.thibaultbee.streampack.utils.k_2
+import io.github.thibaultbee.streampack.utils.getCameraStreamer
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -34,12 +37,12 @@ class LiveAnchorActivity : BaseActivity<ActivityLiveAnchorBinding, LiveAnchorVM>
     private var liveID: String = ""
     private var fragment: LiveAnchorFragment? = null
     private var isDisconnect = false
-    private val errorListener = object : dc.b_2 {
+    private val errorListener = object : OnErrorListener {
         override fun onError(error: StreamPackError) {
             toast("An error occurred: $error")
         }
     }
-    private val connectionListener = object : dc.a_2 {
+    private val connectionListener = object : OnConnectionListener {
         override fun onFailed(message: String) {
             toast("Connection failed: $message")
         }
@@ -58,7 +61,7 @@ class LiveAnchorActivity : BaseActivity<ActivityLiveAnchorBinding, LiveAnchorVM>
      * apply never ran.
      */
     private val streamer by lazy {
-        lb.a_2(
+        CameraRtmpLiveStreamer(
             context = this,
             streamErrorListener = errorListener,
             connectionListener = connectionListener
@@ -113,9 +116,9 @@ class LiveAnchorActivity : BaseActivity<ActivityLiveAnchorBinding, LiveAnchorVM>
         MainScope().launch {
             try {
                 requestedOrientation = SCREEN_ORIENTATION_UNSPECIFIED
-                streamer.b()
+                streamer.stopStream()
                 streamer.disconnect()
-                streamer.j()
+                streamer.stopPreview()
                 streamer.release()
             } catch (e: Exception) {
                 Log.e("TAG", "Failed to connect", e)
@@ -127,16 +130,16 @@ class LiveAnchorActivity : BaseActivity<ActivityLiveAnchorBinding, LiveAnchorVM>
     }
 
     override fun onSwitchCamera() {
-        k_2.a(streamer)?.let {
+        streamer.getCameraStreamer()?.let {
             // Switch to the first camera facing the other way
-            val cameras = if (isBackCamera(it.a())) {
+            val cameras = if (isBackCamera(it.camera)) {
                 getFrontCameraList()
             } else {
                 getBackCameraList()
             }
 
             if (cameras.isNotEmpty()) {
-                it.n(cameras.first())
+                it.camera = cameras.first()
             }
         }
     }
@@ -187,7 +190,7 @@ class LiveAnchorActivity : BaseActivity<ActivityLiveAnchorBinding, LiveAnchorVM>
                     // The orientation is locked while the connection to rtmpUrl is made. An empty
                     // rtmpUrl is passed as is.
                     requestedOrientation = SCREEN_ORIENTATION_LOCKED
-                    streamer.U(rtmpUrl)
+                    streamer.startStream(rtmpUrl)
                 } catch (e: Exception) {
                     Log.e("TAG", "Failed to connect", e)
                 }
@@ -217,9 +220,9 @@ class LiveAnchorActivity : BaseActivity<ActivityLiveAnchorBinding, LiveAnchorVM>
 
     override fun onDestroy() {
         super.onDestroy()
-        streamer.b()
+        streamer.stopStream()
         streamer.disconnect()
-        streamer.j()
+        streamer.stopPreview()
         streamer.release()
     }
 
