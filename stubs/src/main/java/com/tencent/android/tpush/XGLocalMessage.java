@@ -8,7 +8,7 @@ public class XGLocalMessage {
     private String title;
     private String content;
     private int vibrate;
-    private Map<String, Object> customContent;
+    private Map<String, ?> customContent;
 
     public String getTitle() {
         return title;
@@ -34,11 +34,11 @@ public class XGLocalMessage {
         this.vibrate = vibrate;
     }
 
-    public Map<String, Object> getCustomContent() {
+    public Map<String, ?> getCustomContent() {
         return customContent;
     }
 
-    public void setCustomContent(Map<String, Object> customContent) {
+    public void setCustomContent(Map<String, ?> customContent) {
         this.customContent = customContent;
     }
 }
