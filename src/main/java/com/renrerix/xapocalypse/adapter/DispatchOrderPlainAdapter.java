@@ -114,9 +114,9 @@ public class DispatchOrderPlainAdapter
     public void convert(BaseViewHolder baseViewHolder, DispatchOrderData itm) {
         DispatchOrderBean.LisBeanX.LisBean lisBean = itm.getLisBean();
 
-        TextView tvCleaningItmContent = (TextView) baseViewHolder.getView(R.ViewId.tvCleaningItmContent);
+        TextView tvCleaningItmContent = (TextView) baseViewHolder.getView(R.id.tvCleaningItmContent);
         tvCleaningItmContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        baseViewHolder.setText(R.ViewId.tvCleaningItmContent, lisBean.getKind_type());
+        baseViewHolder.setText(R.id.tvCleaningItmContent, lisBean.getKind_type());
 
         // Expects ctime as "yyyy-MM-dd HH:mm:ss". The space is at index 10 and the length is 19,
         // so substring(10, 16) is " HH:mm" and the result is " HH:mm  yyyy-MM-dd". A value with no
@@ -124,18 +124,18 @@ public class DispatchOrderPlainAdapter
         String ctime = lisBean.getCtime().substring(lisBean.getCtime().indexOf(" "),
                 lisBean.getCtime().length() - 3) + "  " + lisBean.getCtime().substring(0,
                 lisBean.getCtime().indexOf(" "));
-        TextView tvStatusBg = (TextView) baseViewHolder.getView(R.ViewId.tvStatusBg);
-        TextView viewCleaningItm = (TextView) baseViewHolder.getView(R.ViewId.viewCleaningItm);
+        TextView tvStatusBg = (TextView) baseViewHolder.getView(R.id.tvStatusBg);
+        TextView viewCleaningItm = (TextView) baseViewHolder.getView(R.id.viewCleaningItm);
         // The marker shows the 1-based row index, so position 0 shows "1".
         viewCleaningItm.setText(baseViewHolder.getAdapterPosition() + 1 + "");
-        View viewTopStatus = baseViewHolder.getView(R.ViewId.viewTopStatus);
+        View viewTopStatus = baseViewHolder.getView(R.id.viewTopStatus);
         getStatusStr(lisBean.getStatus(), tvStatusBg, viewCleaningItm, viewTopStatus);
-        RelativeLayout layoutOrderBg = (RelativeLayout) baseViewHolder.getView(R.ViewId.layoutOrderBg);
+        RelativeLayout layoutOrderBg = (RelativeLayout) baseViewHolder.getView(R.id.layoutOrderBg);
 
-        TextView tvAddress = (TextView) baseViewHolder.getView(R.ViewId.tvAddress);
-        TextView tvAddressTwo = (TextView) baseViewHolder.getView(R.ViewId.tvAddressTwo);
-        TextView tvAppointment = (TextView) baseViewHolder.getView(R.ViewId.tvAppointment);
-        TextView tvPatientInformation = (TextView) baseViewHolder.getView(R.ViewId.tvPatientInformation);
+        TextView tvAddress = (TextView) baseViewHolder.getView(R.id.tvAddress);
+        TextView tvAddressTwo = (TextView) baseViewHolder.getView(R.id.tvAddressTwo);
+        TextView tvAppointment = (TextView) baseViewHolder.getView(R.id.tvAppointment);
+        TextView tvPatientInformation = (TextView) baseViewHolder.getView(R.id.tvPatientInformation);
 
         // A null kind type throws in a String switch. An unlisted type sets neither address, so
         // the row keeps the addresses of its previous binding. The first case shows only the start
@@ -189,19 +189,19 @@ public class DispatchOrderPlainAdapter
         }
 
 
-        baseViewHolder.setText(R.ViewId.tvItmTime, ctime);
+        baseViewHolder.setText(R.id.tvItmTime, ctime);
         // More than one driver shows the first name followed by "+". An empty or null list sets
         // empty text, so a recycled row does not keep an earlier name.
         if (lisBean.getDriver() != null) {
             if (lisBean.getDriver().size() > 1) {
-                baseViewHolder.setText(R.ViewId.tvTimName, lisBean.getDriver().get(0).getName() + "+");
+                baseViewHolder.setText(R.id.tvTimName, lisBean.getDriver().get(0).getName() + "+");
             } else if (lisBean.getDriver().size() > 0) {
-                baseViewHolder.setText(R.ViewId.tvTimName, lisBean.getDriver().get(0).getName());
+                baseViewHolder.setText(R.id.tvTimName, lisBean.getDriver().get(0).getName());
             } else {
-                baseViewHolder.setText(R.ViewId.tvTimName, "");
+                baseViewHolder.setText(R.id.tvTimName, "");
             }
         } else {
-            baseViewHolder.setText(R.ViewId.tvTimName, "");
+            baseViewHolder.setText(R.id.tvTimName, "");
         }
 
     }

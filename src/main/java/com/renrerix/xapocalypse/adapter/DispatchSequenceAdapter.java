@@ -87,23 +87,23 @@ public class DispatchSequenceAdapter
     public void convert(BaseViewHolder baseViewHolder, DispatchOrderData itm) {
         DispatchOrderBean.LisBeanX.LisBean lisBean = itm.getLisBean();
 
-        TextView tvCleaningItmContent = (TextView) baseViewHolder.getView(R.ViewId.tvCleaningItmContent);
+        TextView tvCleaningItmContent = (TextView) baseViewHolder.getView(R.id.tvCleaningItmContent);
         tvCleaningItmContent.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        baseViewHolder.setText(R.ViewId.tvCleaningItmContent, lisBean.getKind_type());
+        baseViewHolder.setText(R.id.tvCleaningItmContent, lisBean.getKind_type());
 
         // Turns "yyyy-MM-dd HH:mm:ss" into " HH:mm  yyyy-MM-dd"; a value without a space makes
         // substring throw.
         String ctime = lisBean.getCtime().substring(lisBean.getCtime().indexOf(" "),
                 lisBean.getCtime().length() - 3) + "  " + lisBean.getCtime().substring(0,
                 lisBean.getCtime().indexOf(" "));
-        TextView tvStatusBg = (TextView) baseViewHolder.getView(R.ViewId.tvStatusBg);
+        TextView tvStatusBg = (TextView) baseViewHolder.getView(R.id.tvStatusBg);
         getStatusStr(lisBean.getStatus(), tvStatusBg);
-        RelativeLayout layoutOrderBg = (RelativeLayout) baseViewHolder.getView(R.ViewId.layoutOrderBg);
+        RelativeLayout layoutOrderBg = (RelativeLayout) baseViewHolder.getView(R.id.layoutOrderBg);
 
-        TextView tvAddress = (TextView) baseViewHolder.getView(R.ViewId.tvAddress);
-        TextView tvAddressTwo = (TextView) baseViewHolder.getView(R.ViewId.tvAddressTwo);
-        TextView tvAppointment = (TextView) baseViewHolder.getView(R.ViewId.tvAppointment);
-        TextView tvPatientInformation = (TextView) baseViewHolder.getView(R.ViewId.tvPatientInformation);
+        TextView tvAddress = (TextView) baseViewHolder.getView(R.id.tvAddress);
+        TextView tvAddressTwo = (TextView) baseViewHolder.getView(R.id.tvAddressTwo);
+        TextView tvAppointment = (TextView) baseViewHolder.getView(R.id.tvAppointment);
+        TextView tvPatientInformation = (TextView) baseViewHolder.getView(R.id.tvPatientInformation);
 
         // Unlike the plain list, the first case here also shows department and bed, and material
         // transport adds the preselected bed. An unlisted type keeps the previous binding's
@@ -156,22 +156,22 @@ public class DispatchSequenceAdapter
         }
 
 
-        baseViewHolder.setText(R.ViewId.tvItmTime, ctime);
+        baseViewHolder.setText(R.id.tvItmTime, ctime);
         // Several drivers show the first name plus "+". None, or a null list, clears the text so a
         // recycled row shows no old name.
         if (lisBean.getDriver() != null) {
             if (lisBean.getDriver().size() > 1) {
-                baseViewHolder.setText(R.ViewId.tvTimName, lisBean.getDriver().get(0).getName() + "+");
+                baseViewHolder.setText(R.id.tvTimName, lisBean.getDriver().get(0).getName() + "+");
             } else if (lisBean.getDriver().size() > 0) {
-                baseViewHolder.setText(R.ViewId.tvTimName, lisBean.getDriver().get(0).getName());
+                baseViewHolder.setText(R.id.tvTimName, lisBean.getDriver().get(0).getName());
             } else {
-                baseViewHolder.setText(R.ViewId.tvTimName, "");
+                baseViewHolder.setText(R.id.tvTimName, "");
             }
         } else {
-            baseViewHolder.setText(R.ViewId.tvTimName, "");
+            baseViewHolder.setText(R.id.tvTimName, "");
         }
 
-        LinearLayout layoutRootItm = (LinearLayout) baseViewHolder.getView(R.ViewId.layoutRootItm);
+        LinearLayout layoutRootItm = (LinearLayout) baseViewHolder.getView(R.id.layoutRootItm);
         // The position is read at click time, not bind time, so it follows later drag moves. It
         // can be NO_POSITION (-1) while the row is being removed.
         layoutRootItm.setOnClickListener(v -> {

@@ -32,12 +32,12 @@ public class DispatchSequenceBotAdapter
         // row's current place.
         int number = baseViewHolder.getAdapterPosition() + 1;
 
-        baseViewHolder.setText(R.ViewId.tvNumber, number + "");
+        baseViewHolder.setText(R.id.tvNumber, number + "");
 
-        TextView tvAddress = (TextView) baseViewHolder.getView(R.ViewId.tvAddress);
-        TextView tvAddressTwo = (TextView) baseViewHolder.getView(R.ViewId.tvAddressTwo);
-        TextView tvAppointment = (TextView) baseViewHolder.getView(R.ViewId.tvAppointment);
-        TextView tvPatientInformation = (TextView) baseViewHolder.getView(R.ViewId.tvPatientInformation);
+        TextView tvAddress = (TextView) baseViewHolder.getView(R.id.tvAddress);
+        TextView tvAddressTwo = (TextView) baseViewHolder.getView(R.id.tvAddressTwo);
+        TextView tvAppointment = (TextView) baseViewHolder.getView(R.id.tvAppointment);
+        TextView tvPatientInformation = (TextView) baseViewHolder.getView(R.id.tvPatientInformation);
 
         // Hidden only when both appointment ends are empty. Visibility is set both ways here and
         // below because rows are recycled.

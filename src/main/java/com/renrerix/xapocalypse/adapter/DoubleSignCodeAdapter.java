@@ -18,15 +18,15 @@ public class DoubleSignCodeAdapter extends BaseQuickAdapter<String, BaseViewHold
 
         // Every field is set to empty text whatever itm holds, so a recycled row never shows a
         // previous row's text.
-        baseViewHolder.setText(R.ViewId.tvTitleName, "");
-        baseViewHolder.setText(R.ViewId.tvDepartment, "");
+        baseViewHolder.setText(R.id.tvTitleName, "");
+        baseViewHolder.setText(R.id.tvDepartment, "");
 
-        baseViewHolder.setText(R.ViewId.tvName, "");
-        baseViewHolder.setText(R.ViewId.tvHospitalNumber, "");
+        baseViewHolder.setText(R.id.tvName, "");
+        baseViewHolder.setText(R.id.tvHospitalNumber, "");
 
-        baseViewHolder.setText(R.ViewId.tvAge, "");
+        baseViewHolder.setText(R.id.tvAge, "");
 
-        baseViewHolder.setText(R.ViewId.tvBedNo, "");
+        baseViewHolder.setText(R.id.tvBedNo, "");
 
 
     }

@@ -24,7 +24,7 @@ public class EditImagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder baseViewHolder, String itm) {
         // The position is read when tapped, so it reflects earlier removals. The listener receives
         // the url before the entry leaves the list.
-        baseViewHolder.getView(R.ViewId.ivEditPictureClose).setOnClickListener(v -> {
+        baseViewHolder.getView(R.id.ivEditPictureClose).setOnClickListener(v -> {
             if (listener != null) {
                 listener.deleteItmDataCallback(itm);
             }
@@ -39,7 +39,7 @@ public class EditImagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         });
 
-        ImageView ivEditPicture = (ImageView) baseViewHolder.getView(R.ViewId.ivEditPicture);
+        ImageView ivEditPicture = (ImageView) baseViewHolder.getView(R.id.ivEditPicture);
         ImageUtils.loadCommonUrl(getContext(), ivEditPicture, itm);
     }
 

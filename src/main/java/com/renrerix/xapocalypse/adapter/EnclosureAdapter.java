@@ -17,9 +17,9 @@ public class EnclosureAdapter extends BaseQuickAdapter<DeviceMsgBean.DevicesBean
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, DeviceMsgBean.DevicesBean.FieldsBean.AttachData itm) {
-        baseViewHolder.setText(R.ViewId.tvName,itm.getName());
+        baseViewHolder.setText(R.id.tvName,itm.getName());
         // The position is read at tap time, so it stays correct after earlier deletions.
-        baseViewHolder.getView(R.ViewId.ivClose).setOnClickListener(v ->
+        baseViewHolder.getView(R.id.ivClose).setOnClickListener(v ->
                 deleteITM(baseViewHolder.getAdapterPosition()));
     }
 

@@ -42,8 +42,8 @@ public class SelectNewAddAdapter extends BaseQuickAdapter {
 
     public void convert(BaseViewHolder helper, PreventionListBean preventionListBean) {
 
-        helper.setText(R.ViewId.tv_select_approval_name, preventionListBean.getName());
-        ImageView imageView = helper.getView(R.ViewId.iv_select_approval_img);
+        helper.setText(R.id.tv_select_approval_name, preventionListBean.getName());
+        ImageView imageView = helper.getView(R.id.iv_select_approval_img);
         if (preventionListBean.isSelected()) {
             imageView.setImageResource(R.drawable.ico_tick);
         } else {

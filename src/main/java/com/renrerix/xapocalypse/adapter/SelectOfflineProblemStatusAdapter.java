@@ -45,11 +45,11 @@ public class SelectOfflineProblemStatusAdapter extends BaseQuickAdapter {
 
     public void convert(BaseViewHolder helper, OfflineInspectionBean.OfflineInspectBean.OfflineInspectBeanItem.OfflineInspectItemDatelis.OfflineInspectDatelisItem problemListBean) {
 
-        helper.setText(R.ViewId.tv_select_approval_name, problemListBean.getText());//设置名字
+        helper.setText(R.id.tv_select_approval_name, problemListBean.getText());//设置名字
 
         //给备注赋值
-        helper.setText(R.ViewId.tvRemarkText, problemListBean.getOpening_text());
-        SearchEditText searchEditText = helper.getView(R.ViewId.tvRemarkText);
+        helper.setText(R.id.tvRemarkText, problemListBean.getOpening_text());
+        SearchEditText searchEditText = helper.getView(R.id.tvRemarkText);
         //设置输入框是否显示
         if (problemListBean.isopening().endsWith("1")) {
             searchEditText.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public class SelectOfflineProblemStatusAdapter extends BaseQuickAdapter {
             searchEditText.setVisibility(View.GONE);
         }
 
-        ImageView imageView = helper.getView(R.ViewId.iv_select_approval_img);
+        ImageView imageView = helper.getView(R.id.iv_select_approval_img);
         if (problemListBean.isSelected()) {
             imageView.setImageResource(R.drawable.ico_tick);
         } else {
@@ -66,8 +66,8 @@ public class SelectOfflineProblemStatusAdapter extends BaseQuickAdapter {
 
         // Position is read when the click happens, not at bind time, so a recycled holder selects
         // the row it shows now.
-        helper.getView(R.ViewId.iv_select_approval_img).setOnClickListener(v -> selectItm(helper.getAdapterPosition()));
-        helper.getView(R.ViewId.tv_select_approval_name).setOnClickListener(v -> selectItm(helper.getAdapterPosition()));
+        helper.getView(R.id.iv_select_approval_img).setOnClickListener(v -> selectItm(helper.getAdapterPosition()));
+        helper.getView(R.id.tv_select_approval_name).setOnClickListener(v -> selectItm(helper.getAdapterPosition()));
 
         // Registered again on every bind and writing into the bean bound now, so typed remarks
         // stay with the displayed row.

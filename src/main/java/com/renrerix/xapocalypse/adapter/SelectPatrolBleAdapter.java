@@ -26,7 +26,7 @@ public class SelectPatrolBleAdapter extends BaseQuickAdapter {
 
 
     public void convert(BaseViewHolder helper, SelectPatrolFormBeanTwo item) {
-        helper.setText(R.ViewId.tvNameStr, item.getMinor());
+        helper.setText(R.id.tvNameStr, item.getMinor());
     }
 
 }

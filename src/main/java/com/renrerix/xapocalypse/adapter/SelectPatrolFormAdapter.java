@@ -38,7 +38,7 @@ public class SelectPatrolFormAdapter extends BaseQuickAdapter {
      * set colour and background so recycled views drop the previous row's look.
      */
     public void convert(BaseViewHolder helper, SelectPatrolFormBean item) {
-        TextView tvNameStr = helper.getView(R.ViewId.tvNameStr);
+        TextView tvNameStr = helper.getView(R.id.tvNameStr);
         tvNameStr.setText(item.getTest_name());
         if (item.isSelect()) {
             tvNameStr.setTextColor(ContextCompat.getColor(getContext(), R.color.color_white));

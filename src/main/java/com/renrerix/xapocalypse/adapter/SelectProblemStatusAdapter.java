@@ -41,14 +41,14 @@ public class SelectProblemStatusAdapter extends BaseQuickAdapter {
 
     public void convert(BaseViewHolder helper, InspectionExpiredDetailedBean.DetailsBean.ListBean problemListBean) {
 
-        helper.setText(R.ViewId.tv_select_approval_name, problemListBean.getText());//设置名字
+        helper.setText(R.id.tv_select_approval_name, problemListBean.getText());//设置名字
         //给备注赋值
-        helper.setText(R.ViewId.tvRemarkText, problemListBean.getOpening_text());
+        helper.setText(R.id.tvRemarkText, problemListBean.getOpening_text());
         // Unlike the offline variant, the remark box's visibility is never changed here, so it
         // keeps the layout's setting.
-        SearchEditText searchEditText = helper.getView(R.ViewId.tvRemarkText);
+        SearchEditText searchEditText = helper.getView(R.id.tvRemarkText);
 
-        ImageView imageView = helper.getView(R.ViewId.iv_select_approval_img);
+        ImageView imageView = helper.getView(R.id.iv_select_approval_img);
         if (problemListBean.isSelected()) {
             imageView.setImageResource(R.drawable.ico_tick);
         } else {
@@ -56,8 +56,8 @@ public class SelectProblemStatusAdapter extends BaseQuickAdapter {
         }
 
         // Position is read when clicked, so a recycled holder selects the row it shows now.
-        helper.getView(R.ViewId.iv_select_approval_img).setOnClickListener(v -> selectItm(helper.getAdapterPosition()));
-        helper.getView(R.ViewId.tv_select_approval_name).setOnClickListener(v -> selectItm(helper.getAdapterPosition()));
+        helper.getView(R.id.iv_select_approval_img).setOnClickListener(v -> selectItm(helper.getAdapterPosition()));
+        helper.getView(R.id.tv_select_approval_name).setOnClickListener(v -> selectItm(helper.getAdapterPosition()));
 
         // Registered again on each bind. Edits go to the bean bound last, which keeps remarks tied
         // to the displayed row.

@@ -63,9 +63,9 @@ public class SelectProjectAdapter extends BaseQuickAdapter {
 
     public void convert(BaseViewHolder helper, ProjectPersonBean projectPersonBean) {
 
-        TextView tv_select_approval_name = helper.getView(R.ViewId.tv_select_approval_name);
-        TextView tv_select_approval_name_tow = helper.getView(R.ViewId.tv_select_approval_name_tow);
-        TextView tvPhone = helper.getView(R.ViewId.tvPhone);
+        TextView tv_select_approval_name = helper.getView(R.id.tv_select_approval_name);
+        TextView tv_select_approval_name_tow = helper.getView(R.id.tv_select_approval_name_tow);
+        TextView tvPhone = helper.getView(R.id.tvPhone);
         // With index 0, name is preferred and uname is the fallback, shown with phone. Any other
         // index prefers uname, falls back to name, and shows uphone. For example, an empty name
         // with uname "A" shows "A" in both modes.
@@ -78,7 +78,7 @@ public class SelectProjectAdapter extends BaseQuickAdapter {
             tv_select_approval_name.setText(uname);//设置名字
             tvPhone.setText(projectPersonBean.getUphone());
         }
-        ImageView imageView = helper.getView(R.ViewId.iv_select_approval_img);
+        ImageView imageView = helper.getView(R.id.iv_select_approval_img);
         if (projectPersonBean.isChecked()) {
             imageView.setImageResource(R.drawable.ico_tick);
         } else {

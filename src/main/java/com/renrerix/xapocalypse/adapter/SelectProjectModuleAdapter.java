@@ -48,14 +48,14 @@ public class SelectProjectModuleAdapter extends BaseQuickAdapter {
 
     public void convert(BaseViewHolder helper, SelectProjectModuleBean item) {
         //标题控件
-        TextView tvNameText = helper.getView(R.ViewId.tvNameText);
+        TextView tvNameText = helper.getView(R.id.tvNameText);
         tvNameText.setText(item.getTitle());//设置名字
         //选中时显示的图片
-        ImageView ivSelectStatusImg = helper.getView(R.ViewId.ivSelectStatusImg);
+        ImageView ivSelectStatusImg = helper.getView(R.id.ivSelectStatusImg);
         //父控件
-        View layoutItmProject = helper.getView(R.ViewId.layoutItmProject);
+        View layoutItmProject = helper.getView(R.id.layoutItmProject);
         //时间文本控件
-        TextView tvTimeSelection = helper.getView(R.ViewId.tvTimeSelection);
+        TextView tvTimeSelection = helper.getView(R.id.tvTimeSelection);
         // The time text shows only for attr 1. Other rows hide it, so a recycled view never shows
         // a stale description.
         if (item.getAttr() == 1) {

@@ -25,7 +25,7 @@ public class SelectTableAdapter extends BaseQuickAdapter {
 
 
     public void convert(BaseViewHolder helper, FormBindingBean item) {
-        helper.setText(R.ViewId.tvTitleText, item.getName());
+        helper.setText(R.id.tvTitleText, item.getName());
     }
 
 }

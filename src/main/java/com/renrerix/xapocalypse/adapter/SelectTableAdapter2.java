@@ -24,7 +24,7 @@ public class SelectTableAdapter2 extends BaseQuickAdapter {
     }
 
     public void convert(BaseViewHolder helper, NFCTableBean tableBean) {
-        helper.setText(R.ViewId.tvTitleText, tableBean.getTitle());
+        helper.setText(R.id.tvTitleText, tableBean.getTitle());
     }
 
 }

@@ -42,9 +42,9 @@ public class SelectWBFilterAdapter extends BaseQuickAdapter {
     }
 
     public void convert(BaseViewHolder helper, SelectWBFilterAdapterBean selectWBFilterAdapterBean) {
-        TextView tv_select_approval_name = helper.getView(R.ViewId.tv_select_approval_name);
+        TextView tv_select_approval_name = helper.getView(R.id.tv_select_approval_name);
         tv_select_approval_name.setText(selectWBFilterAdapterBean.getMsg());//设置名字
-        ImageView imageView = helper.getView(R.ViewId.iv_select_approval_img);
+        ImageView imageView = helper.getView(R.id.iv_select_approval_img);
         if (selectWBFilterAdapterBean.isCheck()) {
             imageView.setImageResource(R.drawable.ico_tick);
         } else {

@@ -26,15 +26,15 @@ public class ServiceNoTodayAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder helper, PersonListBean item) {
 
         // The serial number is 1-based, taken from the adapter position.
-        helper.setText(R.ViewId.tvItmSerialNumber, "" + (helper.getAdapterPosition() + 1));//序号
-        helper.setText(R.ViewId.tvItmLocation, "" + item.getName());//名字
-        helper.setText(R.ViewId.tvItmGreenText, "" + item.getComprehensive_1());//绿色数值
-        helper.setText(R.ViewId.tvItmRedText, "" + item.getComprehensive_2());//红色数值
-        helper.setText(R.ViewId.tvItmYellowText, "" + item.getComprehensive_3());//黄色数值
+        helper.setText(R.id.tvItmSerialNumber, "" + (helper.getAdapterPosition() + 1));//序号
+        helper.setText(R.id.tvItmLocation, "" + item.getName());//名字
+        helper.setText(R.id.tvItmGreenText, "" + item.getComprehensive_1());//绿色数值
+        helper.setText(R.id.tvItmRedText, "" + item.getComprehensive_2());//红色数值
+        helper.setText(R.id.tvItmYellowText, "" + item.getComprehensive_3());//黄色数值
 
 
         //绑定控件 状态
-        AcrossHistogramView mAcrossHistogramView = helper.getView(R.ViewId.acrossHistogramView);
+        AcrossHistogramView mAcrossHistogramView = helper.getView(R.id.acrossHistogramView);
         //计算占比
         if (item.getComprehensive_3().equals("0")) {
             mAcrossHistogramView.setProgress(0);
@@ -45,7 +45,7 @@ public class ServiceNoTodayAdapter extends BaseQuickAdapter {
         }
 
         //绑定控件 人物头像
-        CircleImageView mCircleImageView = helper.getView(R.ViewId.mCircleImageView);
+        CircleImageView mCircleImageView = helper.getView(R.id.mCircleImageView);
         ImageUtils.loadImageUrl(getContext(), mCircleImageView, item.getAvatar(), R.mipmap.ico_profile_picture);//设置头像
 
 

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 import com.renrerix.xapocalypse.greendao.SpecimenTransferInfo;
 
 import java.util.List;
@@ -62,13 +61,13 @@ public class SpecimenScanning2Adapter extends BaseQuickAdapter<SpecimenTransferI
         // Rows are recycled, so the icons are hidden and the hospital label is cleared before the
         // state decides what to show. Without this reset, one row's icons would carry over to
         // another.
-        viewHolder.setText(ViewId.tvName, data.getCode());
-        TextView tvTipName = viewHolder.getView(ViewId.tvTipName);
-        TextView isHospital = viewHolder.getView(ViewId.isHospital);
-        ImageView ivRefresh = viewHolder.getView(ViewId.ivRefresh);
-        ImageView ivWarning = viewHolder.getView(ViewId.ivWarning);
+        viewHolder.setText(R.id.tvName, data.getCode());
+        TextView tvTipName = viewHolder.getView(R.id.tvTipName);
+        TextView isHospital = viewHolder.getView(R.id.isHospital);
+        ImageView ivRefresh = viewHolder.getView(R.id.ivRefresh);
+        ImageView ivWarning = viewHolder.getView(R.id.ivWarning);
         isHospital.setVisibility(View.GONE);
-        RelativeLayout tvTipNameLay = viewHolder.getView(ViewId.tvTipNameLay);
+        RelativeLayout tvTipNameLay = viewHolder.getView(R.id.tvTipNameLay);
         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.icon_warning);
         drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
         ivRefresh.setVisibility(View.GONE);
@@ -112,13 +111,13 @@ public class SpecimenScanning2Adapter extends BaseQuickAdapter<SpecimenTransferI
             tvTipName.setCompoundDrawables(null,null,null,null);
         }
         if(data.getDepartment()  != null){
-            viewHolder.setText(ViewId.tvDepartmentName,data.getDepartment());
+            viewHolder.setText(R.id.tvDepartmentName,data.getDepartment());
         }else{
-            viewHolder.setText(ViewId.tvDepartmentName,"");
+            viewHolder.setText(R.id.tvDepartmentName,"");
         }
         // The position is read when the click happens, not at bind time, so a row that shifted
         // after earlier removals reports its current index.
-        viewHolder.getView(ViewId.ivClose).setOnClickListener(v -> {
+        viewHolder.getView(R.id.ivClose).setOnClickListener(v -> {
             if(listener != null){
                 listener.itmDeleteCallback(data,viewHolder.getAdapterPosition());
             }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 import com.renrerix.xapocalypse.greendao.SpecimenTransferInfo;
 
 import java.util.List;
@@ -41,10 +40,10 @@ public class SpecimenScanningAdapter extends BaseQuickAdapter<SpecimenTransferIn
      */
     @Override
     public void convert(@NonNull BaseViewHolder viewHolder, SpecimenTransferInfo data) {
-        viewHolder.setText(ViewId.tvName, data.getCode());
+        viewHolder.setText(R.id.tvName, data.getCode());
         // The position is read when the click happens, so it matches the row's current place after
         // earlier removals.
-        viewHolder.getView(ViewId.ivClose).setOnClickListener(v -> {
+        viewHolder.getView(R.id.ivClose).setOnClickListener(v -> {
             if(listener != null){
                 listener.itmDeleteCallback(data,viewHolder.getAdapterPosition());
             }

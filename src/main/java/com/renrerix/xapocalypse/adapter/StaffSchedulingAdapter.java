@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.libbase.util.ImageUtils;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 import com.renrerix.xapocalypse.bean.TeamSchedulingBean;
 
 import java.util.List;
@@ -43,12 +42,12 @@ public class StaffSchedulingAdapter extends BaseQuickAdapter<TeamSchedulingBean,
         // Shows a 1-based rank taken from the absolute position, so the first row shows "1". The
         // number is fixed at bind time, so rows must be rebound after insertions or removals to
         // stay in sequence.
-        viewHolder.setText(ViewId.tvNumPai,(viewHolder.getAbsoluteAdapterPosition()+1)+"");
-        ImageUtils.loadCircleUrl(getContext(),viewHolder.getView(ViewId.mCircleImageView),data.getAvatar(),R.mipmap.ico_profile_picture);
-        viewHolder.setText(ViewId.tvName,data.getName());
-        viewHolder.setText(ViewId.tvShift,data.getScheduling_name());
+        viewHolder.setText(R.id.tvNumPai,(viewHolder.getAbsoluteAdapterPosition()+1)+"");
+        ImageUtils.loadCircleUrl(getContext(),viewHolder.getView(R.id.mCircleImageView),data.getAvatar(),R.mipmap.ico_profile_picture);
+        viewHolder.setText(R.id.tvName,data.getName());
+        viewHolder.setText(R.id.tvShift,data.getScheduling_name());
         // Only the shift label is clickable, and it hands back the whole bean for that row.
-        viewHolder.getView(ViewId.tvShift).setOnClickListener(v -> {
+        viewHolder.getView(R.id.tvShift).setOnClickListener(v -> {
             if(staffSchedulingAdapterListener != null){
                 staffSchedulingAdapterListener.staffSchedulingAdapterCallback(data);
             }

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.libbase.util.DisplayUtil;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 import com.renrerix.xapocalypse.bean.StagingDisinfectBean;
 
 import java.util.List;
@@ -48,8 +47,8 @@ public class StagingDisinfectAdapter extends BaseQuickAdapter<StagingDisinfectBe
      */
     @Override
     public void convert(@NonNull BaseViewHolder viewHolder, StagingDisinfectBean.TipslisBean data) {
-        TextView tvTopMsg = viewHolder.getView(ViewId.tvTopMsg);
-        TextView tvContent = viewHolder.getView(ViewId.tvContent);
+        TextView tvTopMsg = viewHolder.getView(R.id.tvTopMsg);
+        TextView tvContent = viewHolder.getView(R.id.tvContent);
         tvTopMsg.setText(data.getTitle());
         // This is an exact, case-sensitive match. Only these two light colours get dark text; any
         // other string, including "#F0F3F7" in upper case, gets white text.
@@ -78,7 +77,7 @@ public class StagingDisinfectAdapter extends BaseQuickAdapter<StagingDisinfectBe
         }catch (Exception e){
             tvTopMsg.setBackgroundResource(R.drawable.sp_top_10grey_bg);
         }
-        viewHolder.getView(ViewId.tvSend).setOnClickListener(v -> {
+        viewHolder.getView(R.id.tvSend).setOnClickListener(v -> {
             if(stagingDisinfectListener != null){
                 stagingDisinfectListener.stagingDisinfectCallback(data.getId());
             }

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 import com.renrerix.xapocalypse.bean.SecurityStepBean;
 
 import java.util.List;
@@ -26,15 +25,15 @@ public class StarPatrolAdapter extends BaseQuickAdapter<SecurityStepBean, BaseVi
      */
     @Override
     public void convert(@NonNull BaseViewHolder viewHolder, SecurityStepBean data) {
-        viewHolder.setText(ViewId.tvTimeText,data.getNtime());
+        viewHolder.setText(R.id.tvTimeText,data.getNtime());
         // If either major or minor is nonzero, the minor value is shown. The uuid appears only
         // when both are 0. Major itself is never displayed.
         if(data.getMajor() != 0 || data.getMinor() != 0){
-            viewHolder.setText(ViewId.tvSnText,data.getMinor()+"");
+            viewHolder.setText(R.id.tvSnText,data.getMinor()+"");
         }else{
-            viewHolder.setText(ViewId.tvSnText,data.getUuid());
+            viewHolder.setText(R.id.tvSnText,data.getUuid());
         }
-        viewHolder.setText(ViewId.tvAddressText,data.getTitle());
+        viewHolder.setText(R.id.tvAddressText,data.getTitle());
     }
 
 }

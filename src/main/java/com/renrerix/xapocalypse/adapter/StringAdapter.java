@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public class StringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder viewHolder, String data) {
            // The string is bound exactly as given.
-           viewHolder.setText(ViewId.tvStringText,data);
+           viewHolder.setText(R.id.tvStringText,data);
     }
 
 }

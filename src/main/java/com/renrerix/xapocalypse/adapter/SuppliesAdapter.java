@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 import com.renrerix.xapocalypse.maintainMaterial.bean.MaterialBean;
 
 import java.util.List;
@@ -36,6 +35,6 @@ public class SuppliesAdapter extends BaseQuickAdapter<MaterialBean, BaseViewHold
     public void convert(@NonNull BaseViewHolder viewHolder, MaterialBean data) {
         // Name and quantity share one line. For example, item_name "Gloves" with apply_num 3 shows
         // "Gloves x3".
-        viewHolder.setText(ViewId.tvName,data.getItem_name()+" x"+data.getApply_num());
+        viewHolder.setText(R.id.tvName,data.getItem_name()+" x"+data.getApply_num());
     }
 }

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.libbase.util.ImageUtils;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public class TakeMedicineAdapter extends BaseQuickAdapter<String, BaseViewHolder
     public void convert(@NonNull BaseViewHolder viewHolder, String data) {
         // The listener is told first with the row's url. Then the row is dropped from the
         // adapter's list and later rows are rebound.
-        viewHolder.getView(ViewId.ivEditPictureClose).setOnClickListener(v -> {
+        viewHolder.getView(R.id.ivEditPictureClose).setOnClickListener(v -> {
             if(listener != null){
                 listener.deleteItmDataCallback(data);
             }
@@ -55,7 +54,7 @@ public class TakeMedicineAdapter extends BaseQuickAdapter<String, BaseViewHolder
             // For example, removing index 0 of 3 leaves 2 items and rebinds positions 0 to 1.
             notifyItemRangeChanged(pos,list.size()-pos);
         });
-        ImageView imageView = viewHolder.getView(ViewId.ivEditPicture);
+        ImageView imageView = viewHolder.getView(R.id.ivEditPicture);
         ImageUtils.loadCommonUrl(getContext(),imageView,data);
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.xapocalypse.R;
-import com.renrerix.xapocalypse.R.ViewId;
 import com.renrerix.xapocalypse.bean.TaskDetailsBean;
 
 import java.util.List;
@@ -20,8 +19,8 @@ public class TaskDetailsAdapter extends BaseQuickAdapter<TaskDetailsBean.RlBean,
 
     @Override
     public void convert(@NonNull BaseViewHolder viewHolder, TaskDetailsBean.RlBean data) {
-        viewHolder.setText(ViewId.tvName,data.getTitle_des());
-        TextView textView = viewHolder.getView(ViewId.tvState);
+        viewHolder.setText(R.id.tvName,data.getTitle_des());
+        TextView textView = viewHolder.getView(R.id.tvState);
         // Codes "0", "1" and "2" set both the label and the background. Any other value leaves
         // whatever text and background the recycled view last had.
         switch (data.getState()){

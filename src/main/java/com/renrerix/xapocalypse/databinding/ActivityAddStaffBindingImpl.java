@@ -36,12 +36,12 @@ public class ActivityAddStaffBindingImpl extends ActivityAddStaffBinding {
         sIncludes.setIncludes(0, new String[]{"title_bar_layout"},
                 new int[]{9}, new int[]{R.layout.title_bar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.includeTop, 8);
-        sViewsWithIds.put(R.ViewId.layoutAccount, 10);
-        sViewsWithIds.put(R.ViewId.layoutPassword, 11);
-        sViewsWithIds.put(R.ViewId.layoutName, 12);
-        sViewsWithIds.put(R.ViewId.layoutHospital, 13);
-        sViewsWithIds.put(R.ViewId.layoutRemark, 14);
+        sViewsWithIds.put(R.id.includeTop, 8);
+        sViewsWithIds.put(R.id.layoutAccount, 10);
+        sViewsWithIds.put(R.id.layoutPassword, 11);
+        sViewsWithIds.put(R.id.layoutName, 12);
+        sViewsWithIds.put(R.id.layoutHospital, 13);
+        sViewsWithIds.put(R.id.layoutRemark, 14);
     }
 
     @Nullable

@@ -29,8 +29,8 @@ public class ActivityAlreadyWbDetailsBindingImpl extends ActivityAlreadyWbDetail
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have ids but no bound expressions, so they are only handed to the base
         // class (slots 8 and 9).
-        sViewsWithIds.put(R.ViewId.ivPhone, 8);
-        sViewsWithIds.put(R.ViewId.imageRecyclerView, 9);
+        sViewsWithIds.put(R.id.ivPhone, 8);
+        sViewsWithIds.put(R.id.imageRecyclerView, 9);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class ActivityAnnualDataBindingImpl extends ActivityAnnualDataBinding  {
             new int[] {5},
             new int[] {com.renrerix.xapocalypse.R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.timeSelect, 6);
-        sViewsWithIds.put(R.ViewId.overviewRecyclerView, 7);
+        sViewsWithIds.put(R.id.timeSelect, 6);
+        sViewsWithIds.put(R.id.overviewRecyclerView, 7);
     }
     // views
     @NonNull

@@ -53,10 +53,10 @@ public class ActivityCheckOrderDetailsBindingImpl extends ActivityCheckOrderDeta
         sIncludes.setIncludes(0, new String[]{"title_bar_layout"}, new int[]{14}, new int[]{R.layout.title_bar_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 13 and 15-17 are views found by id only. They get no bound values.
-        sViewsWithIds.put(R.ViewId.includeTop, 13);
-        sViewsWithIds.put(R.ViewId.layoutGoodsDetail, 15);
-        sViewsWithIds.put(R.ViewId.unitLayout, 16);
-        sViewsWithIds.put(R.ViewId.numLayout, 17);
+        sViewsWithIds.put(R.id.includeTop, 13);
+        sViewsWithIds.put(R.id.layoutGoodsDetail, 15);
+        sViewsWithIds.put(R.id.unitLayout, 16);
+        sViewsWithIds.put(R.id.numLayout, 17);
     }
 
     private final TitleBarLayoutBinding titleBarBinding;

@@ -26,11 +26,11 @@ public class ActivityCleanLocalOrdersBindingImpl extends ActivityCleanLocalOrder
         // Each id maps to the bindings index cast in the constructor. Changing an index here means
         // changing that cast too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.mSmartRefreshLayout, 2);
-        sViewsWithIds.put(R.ViewId.mStatusView, 3);
-        sViewsWithIds.put(R.ViewId.mSuspensionRecyclerView, 4);
-        sViewsWithIds.put(R.ViewId.btBilling, 5);
-        sViewsWithIds.put(R.ViewId.btConfirmUpload, 6);
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.mStatusView, 3);
+        sViewsWithIds.put(R.id.mSuspensionRecyclerView, 4);
+        sViewsWithIds.put(R.id.btBilling, 5);
+        sViewsWithIds.put(R.id.btConfirmUpload, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -25,8 +25,8 @@ public class ActivityDispatchOrderDetailsBindingImpl extends ActivityDispatchOrd
             new int[] {1},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.mTabLayout, 2);
-        sViewsWithIds.put(R.ViewId.mViewPager, 3);
+        sViewsWithIds.put(R.id.mTabLayout, 2);
+        sViewsWithIds.put(R.id.mViewPager, 3);
     }
     // views
     @Nullable

@@ -24,8 +24,8 @@ public class ActivityDispatchOrderSetBindingImpl extends ActivityDispatchOrderSe
             new int[] {5},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.mTabLayout, 6);
-        sViewsWithIds.put(R.ViewId.viewPlaceholder, 7);
+        sViewsWithIds.put(R.id.mTabLayout, 6);
+        sViewsWithIds.put(R.id.viewPlaceholder, 7);
     }
     // views
     @Nullable

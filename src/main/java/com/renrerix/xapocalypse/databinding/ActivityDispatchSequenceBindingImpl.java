@@ -23,11 +23,11 @@ public class ActivityDispatchSequenceBindingImpl extends ActivityDispatchSequenc
             new int[] {1},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.numberRecyclerView, 2);
-        sViewsWithIds.put(R.ViewId.sequenceMyRecyclerView, 3);
-        sViewsWithIds.put(R.ViewId.rgArrayOrder, 4);
-        sViewsWithIds.put(R.ViewId.btCancel, 5);
-        sViewsWithIds.put(R.ViewId.btSubmit, 6);
+        sViewsWithIds.put(R.id.numberRecyclerView, 2);
+        sViewsWithIds.put(R.id.sequenceMyRecyclerView, 3);
+        sViewsWithIds.put(R.id.rgArrayOrder, 4);
+        sViewsWithIds.put(R.id.btCancel, 5);
+        sViewsWithIds.put(R.id.btSubmit, 6);
     }
     // views
     @Nullable

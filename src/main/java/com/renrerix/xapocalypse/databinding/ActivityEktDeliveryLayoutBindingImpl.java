@@ -24,7 +24,7 @@ public class ActivityEktDeliveryLayoutBindingImpl extends ActivityEktDeliveryLay
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // The RecyclerView has an id but no expression, so it is found by id and placed in slot 2.
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 2);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

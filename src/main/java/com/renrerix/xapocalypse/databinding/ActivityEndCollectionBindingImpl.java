@@ -23,9 +23,9 @@ public class ActivityEndCollectionBindingImpl extends ActivityEndCollectionBindi
             new int[] {7},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 8);
-        sViewsWithIds.put(R.ViewId.tvInARowQrCode, 9);
-        sViewsWithIds.put(R.ViewId.tvQrCode, 10);
+        sViewsWithIds.put(R.id.mRecyclerView, 8);
+        sViewsWithIds.put(R.id.tvInARowQrCode, 9);
+        sViewsWithIds.put(R.id.tvQrCode, 10);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

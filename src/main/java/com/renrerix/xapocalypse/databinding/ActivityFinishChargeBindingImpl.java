@@ -48,22 +48,22 @@ public class ActivityFinishChargeBindingImpl extends ActivityFinishChargeBinding
         // Views found by resource id rather than by binding tag. Each value is the bindings index
         // the super call reads, such as title at 11 and tvMk at 27.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.title, 11);
-        sViewsWithIds.put(R.ViewId.endKm, 13);
-        sViewsWithIds.put(R.ViewId.km, 14);
-        sViewsWithIds.put(R.ViewId.title1, 15);
-        sViewsWithIds.put(R.ViewId.rgLabelStyle, 16);
-        sViewsWithIds.put(R.ViewId.rgYes1, 17);
-        sViewsWithIds.put(R.ViewId.rgNo1, 18);
-        sViewsWithIds.put(R.ViewId.title2, 19);
-        sViewsWithIds.put(R.ViewId.rgLabelStyle2, 20);
-        sViewsWithIds.put(R.ViewId.rgYes, 21);
-        sViewsWithIds.put(R.ViewId.rgNo, 22);
-        sViewsWithIds.put(R.ViewId.title3, 23);
-        sViewsWithIds.put(R.ViewId.rgLabelStyle3, 24);
-        sViewsWithIds.put(R.ViewId.rgYes2, 25);
-        sViewsWithIds.put(R.ViewId.rgNo2, 26);
-        sViewsWithIds.put(R.ViewId.tvMk, 27);
+        sViewsWithIds.put(R.id.title, 11);
+        sViewsWithIds.put(R.id.endKm, 13);
+        sViewsWithIds.put(R.id.km, 14);
+        sViewsWithIds.put(R.id.title1, 15);
+        sViewsWithIds.put(R.id.rgLabelStyle, 16);
+        sViewsWithIds.put(R.id.rgYes1, 17);
+        sViewsWithIds.put(R.id.rgNo1, 18);
+        sViewsWithIds.put(R.id.title2, 19);
+        sViewsWithIds.put(R.id.rgLabelStyle2, 20);
+        sViewsWithIds.put(R.id.rgYes, 21);
+        sViewsWithIds.put(R.id.rgNo, 22);
+        sViewsWithIds.put(R.id.title3, 23);
+        sViewsWithIds.put(R.id.rgLabelStyle3, 24);
+        sViewsWithIds.put(R.id.rgYes2, 25);
+        sViewsWithIds.put(R.id.rgNo2, 26);
+        sViewsWithIds.put(R.id.tvMk, 27);
     }
     /**
      * Bound views that only this class touches. The remaining bound views are fields of the parent

@@ -23,8 +23,8 @@ public class ActivityGroupAttendanceBindingImpl extends ActivityGroupAttendanceB
             new int[] {1},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.attendanceViewPager, 2);
-        sViewsWithIds.put(R.ViewId.attendanceTabLayout, 3);
+        sViewsWithIds.put(R.id.attendanceViewPager, 2);
+        sViewsWithIds.put(R.id.attendanceTabLayout, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

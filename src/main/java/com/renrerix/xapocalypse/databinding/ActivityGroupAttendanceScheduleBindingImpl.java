@@ -24,9 +24,9 @@ public class ActivityGroupAttendanceScheduleBindingImpl extends ActivityGroupAtt
             new int[] {6},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.includeTop, 5);
-        sViewsWithIds.put(R.ViewId.mStatusView, 7);
-        sViewsWithIds.put(R.ViewId.shiftRecyclerView, 8);
+        sViewsWithIds.put(R.id.includeTop, 5);
+        sViewsWithIds.put(R.id.mStatusView, 7);
+        sViewsWithIds.put(R.id.shiftRecyclerView, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

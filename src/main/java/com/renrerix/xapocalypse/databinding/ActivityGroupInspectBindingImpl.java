@@ -26,11 +26,11 @@ public class ActivityGroupInspectBindingImpl extends ActivityGroupInspectBinding
             new int[] {4},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.includeGray, 1);
-        sViewsWithIds.put(R.ViewId.includeWhite, 2);
-        sViewsWithIds.put(R.ViewId.includeGrayTwo, 3);
-        sViewsWithIds.put(R.ViewId.mTabLayout, 5);
-        sViewsWithIds.put(R.ViewId.mViewPager, 6);
+        sViewsWithIds.put(R.id.includeGray, 1);
+        sViewsWithIds.put(R.id.includeWhite, 2);
+        sViewsWithIds.put(R.id.includeGrayTwo, 3);
+        sViewsWithIds.put(R.id.mTabLayout, 5);
+        sViewsWithIds.put(R.id.mViewPager, 6);
     }
     // views
     @Nullable

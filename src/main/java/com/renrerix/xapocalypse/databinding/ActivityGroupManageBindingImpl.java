@@ -25,9 +25,9 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding  
             new int[] {3},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.layoutHealthDeclaration, 4);
-        sViewsWithIds.put(R.ViewId.tvJksb, 5);
-        sViewsWithIds.put(R.ViewId.layoutCollection, 6);
+        sViewsWithIds.put(R.id.layoutHealthDeclaration, 4);
+        sViewsWithIds.put(R.id.tvJksb, 5);
+        sViewsWithIds.put(R.id.layoutCollection, 6);
     }
     // views
     @Nullable

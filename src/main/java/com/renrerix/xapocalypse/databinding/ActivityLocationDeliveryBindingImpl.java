@@ -28,9 +28,9 @@ public class ActivityLocationDeliveryBindingImpl extends ActivityLocationDeliver
             new int[] {2},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.mRefreshLayout, 3);
-        sViewsWithIds.put(R.ViewId.mStatusView, 4);
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 5);
+        sViewsWithIds.put(R.id.mRefreshLayout, 3);
+        sViewsWithIds.put(R.id.mStatusView, 4);
+        sViewsWithIds.put(R.id.mRecyclerView, 5);
     }
     // views
     @NonNull

@@ -24,15 +24,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // the bound views, 21 slots in all.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.titleBack, 12);
-        sViewsWithIds.put(R.ViewId.iv_back, 13);
-        sViewsWithIds.put(R.ViewId.viewPlaceholder, 14);
-        sViewsWithIds.put(R.ViewId.titleBackLayout, 15);
-        sViewsWithIds.put(R.ViewId.tv_mac_id_text, 16);
-        sViewsWithIds.put(R.ViewId.tv_mac_password_text, 17);
-        sViewsWithIds.put(R.ViewId.et_login_mac_pas, 18);
-        sViewsWithIds.put(R.ViewId.tv_captcha, 19);
-        sViewsWithIds.put(R.ViewId.iv_login_captcha_img, 20);
+        sViewsWithIds.put(R.id.titleBack, 12);
+        sViewsWithIds.put(R.id.iv_back, 13);
+        sViewsWithIds.put(R.id.viewPlaceholder, 14);
+        sViewsWithIds.put(R.id.titleBackLayout, 15);
+        sViewsWithIds.put(R.id.tv_mac_id_text, 16);
+        sViewsWithIds.put(R.id.tv_mac_password_text, 17);
+        sViewsWithIds.put(R.id.et_login_mac_pas, 18);
+        sViewsWithIds.put(R.id.tv_captcha, 19);
+        sViewsWithIds.put(R.id.iv_login_captcha_img, 20);
     }
     // views
     @NonNull

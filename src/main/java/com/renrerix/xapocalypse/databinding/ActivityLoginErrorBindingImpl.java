@@ -37,8 +37,8 @@ public class ActivityLoginErrorBindingImpl extends ActivityLoginErrorBinding {
     // Views that have an id but no expression get slots 6 and 7, after the tagged views and the
     // include.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.ivTopImg, 6);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.tvErrorMessage, 7);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.ivTopImg, 6);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.tvErrorMessage, 7);
   }
 
   @Nullable

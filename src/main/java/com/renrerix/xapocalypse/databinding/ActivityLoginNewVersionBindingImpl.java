@@ -35,15 +35,15 @@ public class ActivityLoginNewVersionBindingImpl extends ActivityLoginNewVersionB
     // Slot 0 is the NestedScrollView root and slot 1 is the bound checkbox. Slots 2–10 are views
     // that only have ids.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.viewPlaceholder, 2);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.pNameLayou, 3);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.tv_login_app_name, 4);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.tvService, 5);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.please_select_void, 6);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.cxRead, 7);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.tvUsageAgreement, 8);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.tvPact, 9);
-    sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.loginFunList, 10);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.viewPlaceholder, 2);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.pNameLayou, 3);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.tv_login_app_name, 4);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.tvService, 5);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.please_select_void, 6);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.cxRead, 7);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.tvUsageAgreement, 8);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.tvPact, 9);
+    sViewsWithIds.put(com.renrerix.xapocalypse.R.id.loginFunList, 10);
   }
 
   @NonNull

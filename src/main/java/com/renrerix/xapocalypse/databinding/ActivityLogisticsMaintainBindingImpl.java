@@ -33,8 +33,8 @@ public class ActivityLogisticsMaintainBindingImpl extends ActivityLogisticsMaint
             new int[] {1},
             new int[] {R.layout.title_bar_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.mTabLayout, 2);
-    sViewsWithIds.put(R.ViewId.mRecyclerView, 3);
+    sViewsWithIds.put(R.id.mTabLayout, 2);
+    sViewsWithIds.put(R.id.mRecyclerView, 3);
   }
 
   @Nullable

@@ -35,18 +35,18 @@ public class ActivityMaterialDetailsBindingImpl extends ActivityMaterialDetailsB
         // Views that have an id but no bound expression get indexes 22 to 33. They are handed to
         // the superclass and are never updated in executeBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.nestedScrollView, 22);
-        sViewsWithIds.put(R.ViewId.msgRecyclerView, 23);
-        sViewsWithIds.put(R.ViewId.circuitRecyclerView, 24);
-        sViewsWithIds.put(R.ViewId.tvDetails, 25);
-        sViewsWithIds.put(R.ViewId.detailsRecyclerView, 26);
-        sViewsWithIds.put(R.ViewId.tvTotalNumberStr, 27);
-        sViewsWithIds.put(R.ViewId.totalAmountMsg, 28);
-        sViewsWithIds.put(R.ViewId.tvMoney, 29);
-        sViewsWithIds.put(R.ViewId.tvPurchaseAndDelivery, 30);
-        sViewsWithIds.put(R.ViewId.tvPurchaseQuantityStr, 31);
-        sViewsWithIds.put(R.ViewId.tvReceiptQuantity, 32);
-        sViewsWithIds.put(R.ViewId.tvReceiptQuantityStr, 33);
+        sViewsWithIds.put(R.id.nestedScrollView, 22);
+        sViewsWithIds.put(R.id.msgRecyclerView, 23);
+        sViewsWithIds.put(R.id.circuitRecyclerView, 24);
+        sViewsWithIds.put(R.id.tvDetails, 25);
+        sViewsWithIds.put(R.id.detailsRecyclerView, 26);
+        sViewsWithIds.put(R.id.tvTotalNumberStr, 27);
+        sViewsWithIds.put(R.id.totalAmountMsg, 28);
+        sViewsWithIds.put(R.id.tvMoney, 29);
+        sViewsWithIds.put(R.id.tvPurchaseAndDelivery, 30);
+        sViewsWithIds.put(R.id.tvPurchaseQuantityStr, 31);
+        sViewsWithIds.put(R.id.tvReceiptQuantity, 32);
+        sViewsWithIds.put(R.id.tvReceiptQuantityStr, 33);
     }
     // views
     @NonNull

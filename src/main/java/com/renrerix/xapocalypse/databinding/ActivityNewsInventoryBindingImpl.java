@@ -26,10 +26,10 @@ public class ActivityNewsInventoryBindingImpl extends ActivityNewsInventoryBindi
             new int[] {com.renrerix.xapocalypse.R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. They are only located, in slots 6, 8, 9 and 10.
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.includeTop, 6);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.viewSupplier, 8);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.viewOrderDate, 9);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.viewOrderWarehouse, 10);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.includeTop, 6);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.viewSupplier, 8);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.viewOrderDate, 9);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.viewOrderWarehouse, 10);
     }
     // views
     @Nullable

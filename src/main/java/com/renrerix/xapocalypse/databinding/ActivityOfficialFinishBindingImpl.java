@@ -29,15 +29,15 @@ public class ActivityOfficialFinishBindingImpl extends ActivityOfficialFinishBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array, and the constructor reads slots by the same
         // numbers, so the two must stay in step.
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.title, 3);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.addImg, 5);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.rvImg1, 6);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.recycler_view_annex, 7);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.endKm, 8);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.unit, 9);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.addImgMoney, 10);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.rvImg2, 11);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.recycler_view_annex1, 12);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.title, 3);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.addImg, 5);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.rvImg1, 6);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.recycler_view_annex, 7);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.endKm, 8);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.unit, 9);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.addImgMoney, 10);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.rvImg2, 11);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.recycler_view_annex1, 12);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class ActivityOfficialMaintenanceBindingImpl extends ActivityOfficialMain
             new int[] {1},
             new int[] {com.renrerix.xapocalypse.R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.repairDetailsTabLayout, 2);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.repairDetailViewPager, 3);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.repairDetailsTabLayout, 2);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.repairDetailViewPager, 3);
     }
     // views
     @Nullable

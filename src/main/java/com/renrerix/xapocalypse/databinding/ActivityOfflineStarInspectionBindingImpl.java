@@ -28,10 +28,10 @@ public class ActivityOfflineStarInspectionBindingImpl extends ActivityOfflineSta
             new int[] {3},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.viewHeadView, 2);
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 4);
-        sViewsWithIds.put(R.ViewId.rgArrayOrder, 5);
-        sViewsWithIds.put(R.ViewId.btSubmit, 6);
+        sViewsWithIds.put(R.id.viewHeadView, 2);
+        sViewsWithIds.put(R.id.mRecyclerView, 4);
+        sViewsWithIds.put(R.id.rgArrayOrder, 5);
+        sViewsWithIds.put(R.id.btSubmit, 6);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class ActivityOnlineNurseBindingImpl extends ActivityOnlineNurseBinding {
             new int[] {2},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.overviewRecyclerView, 3);
+        sViewsWithIds.put(R.id.overviewRecyclerView, 3);
     }
     // views
     @NonNull

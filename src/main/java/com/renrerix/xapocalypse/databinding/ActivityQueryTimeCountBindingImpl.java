@@ -29,19 +29,19 @@ public class ActivityQueryTimeCountBindingImpl extends ActivityQueryTimeCountBin
         // These views have ids but no expressions, in slots 10 and 12–23. Slots 1–9 hold views
         // that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.includeTop, 10);
-        sViewsWithIds.put(R.ViewId.layoutCalendar, 12);
-        sViewsWithIds.put(R.ViewId.ivFirstMonth, 13);
-        sViewsWithIds.put(R.ViewId.tvCurrentDate, 14);
-        sViewsWithIds.put(R.ViewId.ivNextMonth, 15);
-        sViewsWithIds.put(R.ViewId.my_calendar_view, 16);
-        sViewsWithIds.put(R.ViewId.cbQt, 17);
-        sViewsWithIds.put(R.ViewId.cb712, 18);
-        sViewsWithIds.put(R.ViewId.cb69, 19);
-        sViewsWithIds.put(R.ViewId.cb112, 20);
-        sViewsWithIds.put(R.ViewId.cb1519, 21);
-        sViewsWithIds.put(R.ViewId.cb1318, 22);
-        sViewsWithIds.put(R.ViewId.labelRecyclerView, 23);
+        sViewsWithIds.put(R.id.includeTop, 10);
+        sViewsWithIds.put(R.id.layoutCalendar, 12);
+        sViewsWithIds.put(R.id.ivFirstMonth, 13);
+        sViewsWithIds.put(R.id.tvCurrentDate, 14);
+        sViewsWithIds.put(R.id.ivNextMonth, 15);
+        sViewsWithIds.put(R.id.my_calendar_view, 16);
+        sViewsWithIds.put(R.id.cbQt, 17);
+        sViewsWithIds.put(R.id.cb712, 18);
+        sViewsWithIds.put(R.id.cb69, 19);
+        sViewsWithIds.put(R.id.cb112, 20);
+        sViewsWithIds.put(R.id.cb1519, 21);
+        sViewsWithIds.put(R.id.cb1318, 22);
+        sViewsWithIds.put(R.id.labelRecyclerView, 23);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class ActivityQuestionStudyBindingImpl extends ActivityQuestionStudyBindi
             new int[] {1},
             new int[] {R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.mTabLayout, 2);
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 3);
+        sViewsWithIds.put(R.id.mTabLayout, 2);
+        sViewsWithIds.put(R.id.mRecyclerView, 3);
     }
     // views
     @NonNull

@@ -32,16 +32,16 @@ public class ActivityRegisterDetailsBindingImpl extends ActivityRegisterDetailsB
         // These views have ids but no expressions and take slots 8 and 10 to 18. Slots 1 to 7 are
         // views with expressions, which are found by layout tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.includeTop, 8);
-        sViewsWithIds.put(R.ViewId.tvShiftType, 10);
-        sViewsWithIds.put(R.ViewId.heartsStar, 11);
-        sViewsWithIds.put(R.ViewId.viewStarTime, 12);
-        sViewsWithIds.put(R.ViewId.heartsEnd, 13);
-        sViewsWithIds.put(R.ViewId.viewEndTime, 14);
-        sViewsWithIds.put(R.ViewId.tvTimeLength, 15);
-        sViewsWithIds.put(R.ViewId.tvAddPersonnel, 16);
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 17);
-        sViewsWithIds.put(R.ViewId.tvRemarkText, 18);
+        sViewsWithIds.put(R.id.includeTop, 8);
+        sViewsWithIds.put(R.id.tvShiftType, 10);
+        sViewsWithIds.put(R.id.heartsStar, 11);
+        sViewsWithIds.put(R.id.viewStarTime, 12);
+        sViewsWithIds.put(R.id.heartsEnd, 13);
+        sViewsWithIds.put(R.id.viewEndTime, 14);
+        sViewsWithIds.put(R.id.tvTimeLength, 15);
+        sViewsWithIds.put(R.id.tvAddPersonnel, 16);
+        sViewsWithIds.put(R.id.mRecyclerView, 17);
+        sViewsWithIds.put(R.id.tvRemarkText, 18);
     }
     @Nullable
     private final com.renrerix.xapocalypse.databinding.TitleBarLayoutBinding mboundView0;

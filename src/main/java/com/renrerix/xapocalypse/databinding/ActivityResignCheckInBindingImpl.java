@@ -24,7 +24,7 @@ public class ActivityResignCheckInBindingImpl extends ActivityResignCheckInBindi
             new int[] {2},
             new int[] {com.renrerix.xapocalypse.R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.mRecyclerView, 3);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.mRecyclerView, 3);
     }
     // views
     @NonNull

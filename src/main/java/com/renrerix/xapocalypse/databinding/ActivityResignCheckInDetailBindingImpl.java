@@ -25,8 +25,8 @@ public class ActivityResignCheckInDetailBindingImpl extends ActivityResignCheckI
             new int[] {4},
             new int[] {com.renrerix.xapocalypse.R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.tvShiftType, 5);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.mRecyclerView, 6);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.tvShiftType, 5);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.mRecyclerView, 6);
     }
     // views
     @NonNull

@@ -31,9 +31,9 @@ public class ActivityTycoStarCheckBindingImpl extends ActivityTycoStarCheckBindi
         // Only ids that are looked up but carry no bound expression are listed, in slots 6, 8 and
         // 9. Slots 1 to 5 are the bound views, whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.includeTop, 6);
-        sViewsWithIds.put(R.ViewId.mSmartRefreshLayout, 8);
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 9);
+        sViewsWithIds.put(R.id.includeTop, 6);
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 8);
+        sViewsWithIds.put(R.id.mRecyclerView, 9);
     }
     // views
     @Nullable

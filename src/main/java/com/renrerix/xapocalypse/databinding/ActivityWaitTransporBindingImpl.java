@@ -41,16 +41,16 @@ public class ActivityWaitTransporBindingImpl extends ActivityWaitTransporBinding
         // Views that carry an id but no expression. They take slots 7–10 and 12–17, which fill the
         // rest of the 18-slot array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.includeTop1, 7);
-        sViewsWithIds.put(R.ViewId.includeTop2, 8);
-        sViewsWithIds.put(R.ViewId.includeTop3, 9);
-        sViewsWithIds.put(R.ViewId.includeTop4, 10);
-        sViewsWithIds.put(R.ViewId.tvHospitalName, 12);
-        sViewsWithIds.put(R.ViewId.mySmartRefreshLayout, 13);
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 14);
-        sViewsWithIds.put(R.ViewId.viewPlaceholder, 15);
-        sViewsWithIds.put(R.ViewId.layoutStock, 16);
-        sViewsWithIds.put(R.ViewId.layoutWarehousing, 17);
+        sViewsWithIds.put(R.id.includeTop1, 7);
+        sViewsWithIds.put(R.id.includeTop2, 8);
+        sViewsWithIds.put(R.id.includeTop3, 9);
+        sViewsWithIds.put(R.id.includeTop4, 10);
+        sViewsWithIds.put(R.id.tvHospitalName, 12);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 13);
+        sViewsWithIds.put(R.id.mRecyclerView, 14);
+        sViewsWithIds.put(R.id.viewPlaceholder, 15);
+        sViewsWithIds.put(R.id.layoutStock, 16);
+        sViewsWithIds.put(R.id.layoutWarehousing, 17);
     }
     // views
     @NonNull

@@ -30,13 +30,13 @@ public class ActivityWaitingReviewBindingImpl extends ActivityWaitingReviewBindi
             new int[] {1},
             new int[] {R.layout.title_bottom_bar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivTopImg, 2);
-        sViewsWithIds.put(R.ViewId.tvExplanation, 3);
-        sViewsWithIds.put(R.ViewId.layoutReviewAvatar, 4);
-        sViewsWithIds.put(R.ViewId.ivReviewAvatarTwo, 5);
-        sViewsWithIds.put(R.ViewId.ivManagerTwo, 6);
-        sViewsWithIds.put(R.ViewId.btWaitingReviewSendMsg, 7);
-        sViewsWithIds.put(R.ViewId.btWaitingReviewDefine, 8);
+        sViewsWithIds.put(R.id.ivTopImg, 2);
+        sViewsWithIds.put(R.id.tvExplanation, 3);
+        sViewsWithIds.put(R.id.layoutReviewAvatar, 4);
+        sViewsWithIds.put(R.id.ivReviewAvatarTwo, 5);
+        sViewsWithIds.put(R.id.ivManagerTwo, 6);
+        sViewsWithIds.put(R.id.btWaitingReviewSendMsg, 7);
+        sViewsWithIds.put(R.id.btWaitingReviewDefine, 8);
     }
     // views
     @NonNull

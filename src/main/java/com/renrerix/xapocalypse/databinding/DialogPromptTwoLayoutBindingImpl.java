@@ -23,12 +23,12 @@ public class DialogPromptTwoLayoutBindingImpl extends DialogPromptTwoLayoutBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // these ids use slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivDialogClose, 1);
-        sViewsWithIds.put(R.ViewId.tvTitleStr, 2);
-        sViewsWithIds.put(R.ViewId.tvImageTextContent, 3);
-        sViewsWithIds.put(R.ViewId.tv_Cancel, 4);
-        sViewsWithIds.put(R.ViewId.viewImageText, 5);
-        sViewsWithIds.put(R.ViewId.tv_Determine, 6);
+        sViewsWithIds.put(R.id.ivDialogClose, 1);
+        sViewsWithIds.put(R.id.tvTitleStr, 2);
+        sViewsWithIds.put(R.id.tvImageTextContent, 3);
+        sViewsWithIds.put(R.id.tv_Cancel, 4);
+        sViewsWithIds.put(R.id.viewImageText, 5);
+        sViewsWithIds.put(R.id.tv_Determine, 6);
     }
     // views
     @NonNull

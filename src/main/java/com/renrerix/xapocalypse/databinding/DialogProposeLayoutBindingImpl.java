@@ -22,10 +22,10 @@ public class DialogProposeLayoutBindingImpl extends DialogProposeLayoutBinding  
         sIncludes = null;
         // Slots 1 to 4 hold the id-bearing views; slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvMailbox, 1);
-        sViewsWithIds.put(R.ViewId.tvPhone, 2);
-        sViewsWithIds.put(R.ViewId.tvPrivacy, 3);
-        sViewsWithIds.put(R.ViewId.tvOpenSource, 4);
+        sViewsWithIds.put(R.id.tvMailbox, 1);
+        sViewsWithIds.put(R.id.tvPhone, 2);
+        sViewsWithIds.put(R.id.tvPrivacy, 3);
+        sViewsWithIds.put(R.id.tvOpenSource, 4);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class DialogPunchBoxBindingImpl extends DialogPunchBoxBinding  {
         sIncludes = null;
         // Three ids take slots 1 to 3; slot 0 stays for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_punch_box_time, 1);
-        sViewsWithIds.put(R.ViewId.tv_punch_box_msg, 2);
-        sViewsWithIds.put(R.ViewId.bt_punch_box_define, 3);
+        sViewsWithIds.put(R.id.tv_punch_box_time, 1);
+        sViewsWithIds.put(R.id.tv_punch_box_msg, 2);
+        sViewsWithIds.put(R.id.bt_punch_box_define, 3);
     }
 
     public DialogPunchBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

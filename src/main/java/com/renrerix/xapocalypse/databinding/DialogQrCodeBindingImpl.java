@@ -21,11 +21,11 @@ public class DialogQrCodeBindingImpl extends DialogQrCodeBinding  {
         sIncludes = null;
         // Ids take slots 1 to 5; slot 0 is the RelativeLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivDialogClose, 1);
-        sViewsWithIds.put(R.ViewId.tvImageTextContent, 2);
-        sViewsWithIds.put(R.ViewId.tvTipsOne, 3);
-        sViewsWithIds.put(R.ViewId.tvTips, 4);
-        sViewsWithIds.put(R.ViewId.ivQrCode, 5);
+        sViewsWithIds.put(R.id.ivDialogClose, 1);
+        sViewsWithIds.put(R.id.tvImageTextContent, 2);
+        sViewsWithIds.put(R.id.tvTipsOne, 3);
+        sViewsWithIds.put(R.id.tvTips, 4);
+        sViewsWithIds.put(R.id.ivQrCode, 5);
     }
     // views
     @NonNull

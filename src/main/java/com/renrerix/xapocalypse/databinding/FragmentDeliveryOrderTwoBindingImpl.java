@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renrerix.xapocalypse.R.ViewId;
+import com.renrerix.xapocalypse.R;
 import com.renrerix.xapocalypse.vmfragment.DeliveryOrderTwoVM;
 
 /**
@@ -25,7 +25,7 @@ public class FragmentDeliveryOrderTwoBindingImpl extends FragmentDeliveryOrderTw
         sViewsWithIds = new SparseIntArray();
         // The recycler view goes to slot 2 of the 3-slot bindings array. The constructor's casts
         // read slots 0, 1 and 2 by index, so these numbers must stay in step.
-        sViewsWithIds.put(ViewId.locusRecyclerView, 2);
+        sViewsWithIds.put(R.id.locusRecyclerView, 2);
     }
     /**
      * -1 marks everything dirty only until the constructor's invalidateAll narrows it to 0x4.

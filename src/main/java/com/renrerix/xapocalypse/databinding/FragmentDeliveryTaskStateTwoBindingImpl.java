@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renrerix.xapocalypse.R.ViewId;
+import com.renrerix.xapocalypse.R;
 import com.renrerix.xapocalypse.vmfragment.DeliveryTaskStateTwoVM;
 
 /**
@@ -25,11 +25,11 @@ public class FragmentDeliveryTaskStateTwoBindingImpl extends FragmentDeliveryTas
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 hold these views, slot 1 holds tvPlSongDa and slot 0 the root. The
         // constructor's casts read these slots by index.
-        sViewsWithIds.put(ViewId.rgStateSwitching, 2);
-        sViewsWithIds.put(ViewId.rbWaitTransport, 3);
-        sViewsWithIds.put(ViewId.rbPickUp, 4);
-        sViewsWithIds.put(ViewId.rbConvey, 5);
-        sViewsWithIds.put(ViewId.mRecyclerView, 6);
+        sViewsWithIds.put(R.id.rgStateSwitching, 2);
+        sViewsWithIds.put(R.id.rbWaitTransport, 3);
+        sViewsWithIds.put(R.id.rbPickUp, 4);
+        sViewsWithIds.put(R.id.rbConvey, 5);
+        sViewsWithIds.put(R.id.mRecyclerView, 6);
     }
     /**
      * -1 marks everything dirty only until the constructor's invalidateAll sets 0x4.

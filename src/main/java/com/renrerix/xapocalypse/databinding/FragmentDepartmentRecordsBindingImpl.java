@@ -22,11 +22,11 @@ public class FragmentDepartmentRecordsBindingImpl extends FragmentDepartmentReco
         // Views that have an id but no binding expression, mapped to their slots in the bindings
         // array. Slots 0 to 3 belong to the root and the tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.layoutTimeSelect, 4);
-        sViewsWithIds.put(R.ViewId.recycleTableHeaderLayout, 5);
-        sViewsWithIds.put(R.ViewId.mySmartRefreshLayout, 6);
-        sViewsWithIds.put(R.ViewId.mStatusView, 7);
-        sViewsWithIds.put(R.ViewId.myRecyclerView, 8);
+        sViewsWithIds.put(R.id.layoutTimeSelect, 4);
+        sViewsWithIds.put(R.id.recycleTableHeaderLayout, 5);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 6);
+        sViewsWithIds.put(R.id.mStatusView, 7);
+        sViewsWithIds.put(R.id.myRecyclerView, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

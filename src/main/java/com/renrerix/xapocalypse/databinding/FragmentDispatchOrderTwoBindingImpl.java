@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrerix.xapocalypse.R.ViewId;
+import com.renrerix.xapocalypse.R;
 
 public class FragmentDispatchOrderTwoBindingImpl extends FragmentDispatchOrderTwoBinding {
 
@@ -19,7 +19,7 @@ public class FragmentDispatchOrderTwoBindingImpl extends FragmentDispatchOrderTw
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the RecyclerView needs an id lookup. The LinearLayout root and the TextView are
         // found by binding tag at slots 0 and 1.
-        sViewsWithIds.put(ViewId.locusRecyclerView, 2);
+        sViewsWithIds.put(R.id.locusRecyclerView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

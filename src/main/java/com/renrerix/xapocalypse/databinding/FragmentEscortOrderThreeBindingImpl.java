@@ -31,9 +31,9 @@ public class FragmentEscortOrderThreeBindingImpl extends FragmentEscortOrderThre
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 23 to 25 come after the 23 views that carry expressions (slots 0 to 22). Changing
         // a slot here means changing the matching cast in the private constructor.
-        sViewsWithIds.put(R.ViewId.tvEscortText, 23);
-        sViewsWithIds.put(R.ViewId.tvAddStaffText, 24);
-        sViewsWithIds.put(R.ViewId.staffRecyclerView, 25);
+        sViewsWithIds.put(R.id.tvEscortText, 23);
+        sViewsWithIds.put(R.id.tvAddStaffText, 24);
+        sViewsWithIds.put(R.id.staffRecyclerView, 25);
     }
     // views
     @NonNull

@@ -25,9 +25,9 @@ public class FragmentGroupInspectTwoBindingImpl extends FragmentGroupInspectTwoB
         // Each value is a slot in the bindings array and must match the cast in the private
         // constructor. Slots 5 to 7 are views found by id only and never written by
         // executeBindings.
-        sViewsWithIds.put(R.ViewId.mSmartRefreshLayout, 5);
-        sViewsWithIds.put(R.ViewId.mStatusView, 6);
-        sViewsWithIds.put(R.ViewId.mSuspensionRecyclerView, 7);
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 5);
+        sViewsWithIds.put(R.id.mStatusView, 6);
+        sViewsWithIds.put(R.id.mSuspensionRecyclerView, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -22,7 +22,7 @@ public class FragmentGroupMedicalWasteOneBindingImpl extends FragmentGroupMedica
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 must match the cast in the private constructor. Slots 0 and 1 are the root and
         // the text view.
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 2);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -19,7 +19,7 @@ public class FragmentGroupMedicalWasteTwoBindingImpl extends FragmentGroupMedica
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.recordRecyclerView, 1);
+        sViewsWithIds.put(R.id.recordRecyclerView, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

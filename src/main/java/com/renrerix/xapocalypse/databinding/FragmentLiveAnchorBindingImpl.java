@@ -20,18 +20,18 @@ public class FragmentLiveAnchorBindingImpl extends FragmentLiveAnchorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.layout_anchor_user_info, 4);
-        sViewsWithIds.put(R.ViewId.layout_live_member, 5);
-        sViewsWithIds.put(R.ViewId.tvCloseMeeting, 6);
-        sViewsWithIds.put(R.ViewId.bt_swapCamera, 7);
-        sViewsWithIds.put(R.ViewId.bt_openAudio, 8);
-        sViewsWithIds.put(R.ViewId.iv_revise_live_title, 9);
-        sViewsWithIds.put(R.ViewId.layout_withdraw, 10);
-        sViewsWithIds.put(R.ViewId.cb_withdraw, 11);
-        sViewsWithIds.put(R.ViewId.cb_forbidden, 12);
-        sViewsWithIds.put(R.ViewId.message_anchor_view, 13);
-        sViewsWithIds.put(R.ViewId.layout_live_anchor_bottom, 14);
-        sViewsWithIds.put(R.ViewId.tv_live_anchor_text, 15);
+        sViewsWithIds.put(R.id.layout_anchor_user_info, 4);
+        sViewsWithIds.put(R.id.layout_live_member, 5);
+        sViewsWithIds.put(R.id.tvCloseMeeting, 6);
+        sViewsWithIds.put(R.id.bt_swapCamera, 7);
+        sViewsWithIds.put(R.id.bt_openAudio, 8);
+        sViewsWithIds.put(R.id.iv_revise_live_title, 9);
+        sViewsWithIds.put(R.id.layout_withdraw, 10);
+        sViewsWithIds.put(R.id.cb_withdraw, 11);
+        sViewsWithIds.put(R.id.cb_forbidden, 12);
+        sViewsWithIds.put(R.id.message_anchor_view, 13);
+        sViewsWithIds.put(R.id.layout_live_anchor_bottom, 14);
+        sViewsWithIds.put(R.id.tv_live_anchor_text, 15);
     }
     // views
     @NonNull

@@ -20,17 +20,17 @@ public class FragmentLiveAudienceBindingImpl extends FragmentLiveAudienceBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.layout_audience_user_info, 4);
-        sViewsWithIds.put(R.ViewId.liveAudienceMember, 5);
-        sViewsWithIds.put(R.ViewId.tv_live_audience_count, 6);
-        sViewsWithIds.put(R.ViewId.tvQuitWatch, 7);
-        sViewsWithIds.put(R.ViewId.watch_periscope_layout, 8);
-        sViewsWithIds.put(R.ViewId.message_view, 9);
-        sViewsWithIds.put(R.ViewId.layout_live_audience_bottom, 10);
-        sViewsWithIds.put(R.ViewId.tv_live_audience_text, 11);
-        sViewsWithIds.put(R.ViewId.iv_watch_like, 12);
-        sViewsWithIds.put(R.ViewId.iv_raise_hands, 13);
-        sViewsWithIds.put(R.ViewId.switchingHp, 14);
+        sViewsWithIds.put(R.id.layout_audience_user_info, 4);
+        sViewsWithIds.put(R.id.liveAudienceMember, 5);
+        sViewsWithIds.put(R.id.tv_live_audience_count, 6);
+        sViewsWithIds.put(R.id.tvQuitWatch, 7);
+        sViewsWithIds.put(R.id.watch_periscope_layout, 8);
+        sViewsWithIds.put(R.id.message_view, 9);
+        sViewsWithIds.put(R.id.layout_live_audience_bottom, 10);
+        sViewsWithIds.put(R.id.tv_live_audience_text, 11);
+        sViewsWithIds.put(R.id.iv_watch_like, 12);
+        sViewsWithIds.put(R.id.iv_raise_hands, 13);
+        sViewsWithIds.put(R.id.switchingHp, 14);
     }
     // views
     @NonNull

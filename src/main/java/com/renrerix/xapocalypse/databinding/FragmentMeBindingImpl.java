@@ -24,14 +24,14 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
   static {
     // Views found only by ID take slots 9 to 16. Slot 0 is the root, and slots 1 to 8 are the
     // views the binding writes to.
-    sViewsWithIds.put(R.ViewId.ivMeImg, 9);
-    sViewsWithIds.put(R.ViewId.ivScaCode, 10);
-    sViewsWithIds.put(R.ViewId.ivQrCode, 11);
-    sViewsWithIds.put(R.ViewId.headerInfoLayout, 12);
-    sViewsWithIds.put(R.ViewId.meSmartRefreshLayout, 13);
-    sViewsWithIds.put(R.ViewId.layoutDataView, 14);
-    sViewsWithIds.put(R.ViewId.simpleRecyclerView, 15);
-    sViewsWithIds.put(R.ViewId.recyclerViewMeSet, 16);
+    sViewsWithIds.put(R.id.ivMeImg, 9);
+    sViewsWithIds.put(R.id.ivScaCode, 10);
+    sViewsWithIds.put(R.id.ivQrCode, 11);
+    sViewsWithIds.put(R.id.headerInfoLayout, 12);
+    sViewsWithIds.put(R.id.meSmartRefreshLayout, 13);
+    sViewsWithIds.put(R.id.layoutDataView, 14);
+    sViewsWithIds.put(R.id.simpleRecyclerView, 15);
+    sViewsWithIds.put(R.id.recyclerViewMeSet, 16);
   }
   @NonNull
   private final RelativeLayout mboundView0;

@@ -17,11 +17,11 @@ public class FragmentSatisfactionOneBindingImpl extends FragmentSatisfactionOneB
         // Slots 4 to 8 are views found by id; slots 0 to 3 are views whose tags bind them to
         // expressions. The array size 9 passed to mapBindings must stay one above the highest
         // slot, 8.
-        sViewsWithIds.put(R.ViewId.tvScore, 4);
-        sViewsWithIds.put(R.ViewId.tvParticipate, 5);
-        sViewsWithIds.put(R.ViewId.tvAverageScore, 6);
-        sViewsWithIds.put(R.ViewId.tvOpinion, 7);
-        sViewsWithIds.put(R.ViewId.mRecyclerView, 8);
+        sViewsWithIds.put(R.id.tvScore, 4);
+        sViewsWithIds.put(R.id.tvParticipate, 5);
+        sViewsWithIds.put(R.id.tvAverageScore, 6);
+        sViewsWithIds.put(R.id.tvOpinion, 7);
+        sViewsWithIds.put(R.id.mRecyclerView, 8);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ public class FragmentSatisfactionTwoBindingImpl extends FragmentSatisfactionTwoB
     static {
         // Only the RecyclerView gets an id slot, 1; slot 0 is the root. The array size 2 passed
         // below is the highest slot plus one.
-        sViewsWithIds.put(R.ViewId.surveyRecyclerView, 1);
+        sViewsWithIds.put(R.id.surveyRecyclerView, 1);
     }
     // views
     @NonNull

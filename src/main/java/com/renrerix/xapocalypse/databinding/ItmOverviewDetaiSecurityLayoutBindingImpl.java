@@ -22,33 +22,33 @@ public class ItmOverviewDetaiSecurityLayoutBindingImpl extends ItmOverviewDetaiS
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so numbering
         // starts at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.rgItmChart4, 1);
-        sViewsWithIds.put(R.ViewId.rbItmData4, 2);
-        sViewsWithIds.put(R.ViewId.rbItmHistogram4, 3);
-        sViewsWithIds.put(R.ViewId.cb_ZoomIn4, 4);
-        sViewsWithIds.put(R.ViewId.rgItmMonthAndData4, 5);
-        sViewsWithIds.put(R.ViewId.rbItmThisMonth4, 6);
-        sViewsWithIds.put(R.ViewId.rbItmToday4, 7);
-        sViewsWithIds.put(R.ViewId.rbItmYear4, 8);
-        sViewsWithIds.put(R.ViewId.layoutItmData4, 9);
-        sViewsWithIds.put(R.ViewId.layout_total, 10);
-        sViewsWithIds.put(R.ViewId.tvItmTotal4, 11);
-        sViewsWithIds.put(R.ViewId.layout_NormalOrder, 12);
-        sViewsWithIds.put(R.ViewId.tvItmNormalOrder4, 13);
-        sViewsWithIds.put(R.ViewId.layout_Declaration, 14);
-        sViewsWithIds.put(R.ViewId.tvItmDeclaration4, 15);
-        sViewsWithIds.put(R.ViewId.layoutRectificationRate, 16);
-        sViewsWithIds.put(R.ViewId.tvSecurityIncident, 17);
-        sViewsWithIds.put(R.ViewId.tvItmRectificationRate4, 18);
-        sViewsWithIds.put(R.ViewId.layoutItmBarGraph4, 19);
-        sViewsWithIds.put(R.ViewId.histogramRecyclerView4, 20);
-        sViewsWithIds.put(R.ViewId.rgItmHistogram4, 21);
-        sViewsWithIds.put(R.ViewId.rgItmHistogramTotal4, 22);
-        sViewsWithIds.put(R.ViewId.rgItmHistogramNormal4, 23);
-        sViewsWithIds.put(R.ViewId.view_SplitLine4, 24);
-        sViewsWithIds.put(R.ViewId.layout_OrderFunction4, 25);
-        sViewsWithIds.put(R.ViewId.tvSecurityEventJump, 26);
-        sViewsWithIds.put(R.ViewId.tvSecurityCrewJump, 27);
+        sViewsWithIds.put(R.id.rgItmChart4, 1);
+        sViewsWithIds.put(R.id.rbItmData4, 2);
+        sViewsWithIds.put(R.id.rbItmHistogram4, 3);
+        sViewsWithIds.put(R.id.cb_ZoomIn4, 4);
+        sViewsWithIds.put(R.id.rgItmMonthAndData4, 5);
+        sViewsWithIds.put(R.id.rbItmThisMonth4, 6);
+        sViewsWithIds.put(R.id.rbItmToday4, 7);
+        sViewsWithIds.put(R.id.rbItmYear4, 8);
+        sViewsWithIds.put(R.id.layoutItmData4, 9);
+        sViewsWithIds.put(R.id.layout_total, 10);
+        sViewsWithIds.put(R.id.tvItmTotal4, 11);
+        sViewsWithIds.put(R.id.layout_NormalOrder, 12);
+        sViewsWithIds.put(R.id.tvItmNormalOrder4, 13);
+        sViewsWithIds.put(R.id.layout_Declaration, 14);
+        sViewsWithIds.put(R.id.tvItmDeclaration4, 15);
+        sViewsWithIds.put(R.id.layoutRectificationRate, 16);
+        sViewsWithIds.put(R.id.tvSecurityIncident, 17);
+        sViewsWithIds.put(R.id.tvItmRectificationRate4, 18);
+        sViewsWithIds.put(R.id.layoutItmBarGraph4, 19);
+        sViewsWithIds.put(R.id.histogramRecyclerView4, 20);
+        sViewsWithIds.put(R.id.rgItmHistogram4, 21);
+        sViewsWithIds.put(R.id.rgItmHistogramTotal4, 22);
+        sViewsWithIds.put(R.id.rgItmHistogramNormal4, 23);
+        sViewsWithIds.put(R.id.view_SplitLine4, 24);
+        sViewsWithIds.put(R.id.layout_OrderFunction4, 25);
+        sViewsWithIds.put(R.id.tvSecurityEventJump, 26);
+        sViewsWithIds.put(R.id.tvSecurityCrewJump, 27);
     }
 
     // dirty flag

@@ -26,7 +26,7 @@ public class LayoutLookPatrolRecordBindingImpl extends LayoutLookPatrolRecordBin
             new int[] {6},
             new int[] {com.renrerix.xapocalypse.R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.recordRecyclerView, 7);
+        sViewsWithIds.put(R.id.recordRecyclerView, 7);
     }
     // views
     @Nullable

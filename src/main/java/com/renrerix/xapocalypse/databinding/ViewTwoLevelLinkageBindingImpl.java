@@ -23,8 +23,8 @@ public class ViewTwoLevelLinkageBindingImpl extends ViewTwoLevelLinkageBinding  
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root FrameLayout,
         // so the wheels take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.wheel_view_one, 1);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.wheel_view_two, 2);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.wheel_view_one, 1);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.wheel_view_two, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -18,9 +18,9 @@ public class ViewTwoThreeLevelLinkageBindingImpl extends ViewTwoThreeLevelLinkag
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root FrameLayout. Wheels one, two and three take slots 1, 2 and 3.
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.wheel_view_one, 1);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.wheel_view_two, 2);
-        sViewsWithIds.put(com.renrerix.xapocalypse.R.ViewId.wheel_view_three, 3);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.wheel_view_one, 1);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.wheel_view_two, 2);
+        sViewsWithIds.put(com.renrerix.xapocalypse.R.id.wheel_view_three, 3);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

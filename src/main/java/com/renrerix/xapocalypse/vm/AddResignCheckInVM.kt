@@ -13,7 +13,6 @@ import com.renrerix.libbase.network.ApiReqCall
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.xapocalypse.App
 import com.renrerix.xapocalypse.R
-import com.renrerix.xapocalypse.R.ViewId
 import com.renrerix.xapocalypse.adapter.MyGroupDetailsAdapter
 import com.renrerix.xapocalypse.bean.AddOvertimeBean
 import com.renrerix.xapocalypse.bean.AddResignCheckInData
@@ -65,10 +64,10 @@ class AddResignCheckInVM : TitleBarViewModel() {
 
     val onClickCommand = BindingCommand<Int> {
         when (it) {
-            ViewId.tvWorkType -> {
+            R.id.tvWorkType -> {
                 showDialogTimeThreeLevel()
             }
-            ViewId.tvAddPersonnel -> {//添加人员
+            R.id.tvAddPersonnel -> {//添加人员
                 val bundle = Bundle()
                 bundle.putString("nameStr", "添加人员")
                 bundle.putString("typeName", "javaClass")
@@ -76,7 +75,7 @@ class AddResignCheckInVM : TitleBarViewModel() {
                 bundle.putBoolean("isMultiSelected", true)
                 startActivity(SelectProjectActivity::class.java, bundle, false)
             }
-            ViewId.tvSubmit -> {
+            R.id.tvSubmit -> {
                 if (TextUtils.isEmpty("${shiftTypeStr.get()}")) {
                     toastShow("请选择离职时间")
                     return@BindingCommand

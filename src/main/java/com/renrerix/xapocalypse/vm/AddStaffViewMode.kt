@@ -10,7 +10,6 @@ import com.renrerix.libbase.network.ApiReqCall
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.xapocalypse.App
 import com.renrerix.xapocalypse.R
-import com.renrerix.xapocalypse.R.ViewId
 import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
@@ -43,16 +42,16 @@ class AddStaffViewMode : TitleBarViewModel() {
 
     val onClickCommand = BindingCommand<Int> {
         when (it) {
-            ViewId.btCancelAdd -> {
+            R.id.btCancelAdd -> {
                 finish()
             }
-            ViewId.etHospital -> {
+            R.id.etHospital -> {
                 val bundle = Bundle()
                 bundle.putString("typeName", "javaClass")
                 startActivity(SelectProjectActivity::class.java, bundle, false)
             }
 
-            ViewId.btConfirmAdd -> {
+            R.id.btConfirmAdd -> {
                 // Checks run in order phone, password, name, post; the first failure shows its
                 // message and nothing is sent.
                 if (!AppTools.isPhone("${phoneStr.get()}")) {

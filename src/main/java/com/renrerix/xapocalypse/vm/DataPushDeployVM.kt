@@ -37,7 +37,7 @@ class DataPushDeployVM : TitleBarViewModel() {
 
     val onClickCommand = BindingCommand<Int?> {
         when (it) {
-            R.ViewId.btSelectDepartment -> {
+            R.id.btSelectDepartment -> {
                 val bundle = Bundle()
                 bundle.putString("index", "3")
                 bundle.putBoolean("isMultiSelected", true)
@@ -45,7 +45,7 @@ class DataPushDeployVM : TitleBarViewModel() {
                 startActivity(SelectExecutorActivity::class.java, bundle, false)
             }
 
-            R.ViewId.btSelectPeriod -> {
+            R.id.btSelectPeriod -> {
                 val bundle = Bundle()
                 bundle.putInt("mode", 4)
                 bundle.putBoolean("isPeriod", true)
@@ -53,7 +53,7 @@ class DataPushDeployVM : TitleBarViewModel() {
                 startActivity(QueryTimeCountActivity::class.java, bundle, false)
             }
 
-            R.ViewId.tvGenerateReading -> {
+            R.id.tvGenerateReading -> {
                 if (isSelectMode) {
                     startActivity(DataPushWebViewActivity::class.java)
                 } else {

@@ -36,7 +36,7 @@ class DataPushWechatVM : TitleBarViewModel() {
 
     val onClickCommand = BindingCommand<Int?> {
         when (it) {
-            R.ViewId.tvNewTestAdd -> {
+            R.id.tvNewTestAdd -> {
                 val bundle = Bundle()
                 bundle.putString("index", "4")
                 bundle.putBoolean("isMultiSelected", true)
@@ -46,7 +46,7 @@ class DataPushWechatVM : TitleBarViewModel() {
                 startActivity(SelectExecutorActivity::class.java, bundle, false)
             }
 
-            R.ViewId.tvNewPushAdd -> {
+            R.id.tvNewPushAdd -> {
                 val bundle = Bundle()
                 bundle.putString("index", "5")
                 bundle.putBoolean("isMultiSelected", true)
@@ -54,12 +54,12 @@ class DataPushWechatVM : TitleBarViewModel() {
                 startActivity(SelectExecutorActivity::class.java, bundle, false)
             }
 
-            R.ViewId.tvSendTestPush -> {
+            R.id.tvSendTestPush -> {
                 // opt "1" sends the test push and "2" the formal push.
                 reqSenPush("1")
             }
 
-            R.ViewId.tvSendPush -> {
+            R.id.tvSendPush -> {
                 reqSenPush("2")
             }
         }

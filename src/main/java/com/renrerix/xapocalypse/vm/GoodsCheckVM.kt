@@ -10,7 +10,6 @@ import com.renrerix.libbase.network.ApiReqCall
 import com.renrerix.libbase.network.HttpConstant
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.xapocalypse.R
-import com.renrerix.xapocalypse.R.ViewId
 import com.renrerix.xapocalypse.bean.CheckOrderListBean
 import com.renrerix.xapocalypse.bean.CheckOrderListBeanData
 import com.renrerix.xapocalypse.view.activity.LookInventoryRecordActivity
@@ -134,15 +133,15 @@ class GoodsCheckVM: TitleBarViewModel() {
 	//点击事件
 	val onClickCommand = BindingCommand<Int> {
 		when (it) {
-			ViewId.topShadowView ->{
+			R.id.topShadowView ->{
 				startActivity(SelectInventoryActivity::class.java)
 			}
 
-			ViewId.viewNewsInventory ->{
+			R.id.viewNewsInventory ->{
 				reqCheckInit()
 			}
 
-			ViewId.layoutCollectingHistory -> { //历史盘点
+			R.id.layoutCollectingHistory -> { //历史盘点
 				val bundle = Bundle()
 				bundle.putInt("typeIndex", 2)
 				startActivity(LookInventoryRecordActivity::class.java, bundle, false)
