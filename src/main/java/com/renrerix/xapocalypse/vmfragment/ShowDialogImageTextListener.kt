@@ -3,56 +3,47 @@ package com.renrerix.xapocalypse.vmfragment
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.greendao.MedicalWasteHInfoRx
 import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
-import schedulers.UiSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 /**
- * mode says which dialog this serves; position is the button pressed. Unlisted mode and position
- * pairs do nothing.
+ * mode tells which dialog this serves, and index which button was pressed. Pairs not listed do
+ * nothing.
  */
-class ShowDialogImageTextListener(
-    private val mode: Int,
-    private val vm: RecycleScanStagingVM
-) : WidgetIndexListener {
-    override fun widgetIndexCallback(position: Int) {
-        when (position) {
-            0 -> {
-                // Reloads the list on the main thread only after every local record is deleted.
-                if (mode == 0) MedicalWasteHInfoRx.deleteAll()
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribe {
-                        vm.getLocalData()
+class ShowDialogImageTextListener(private val mode: Int, private val vm: ScanStagingVM) :
+    WidgetIndexListener {
+    override fun widgetIndexCallback(index: Int) {
+        when (index) {
+            0 ->  //第一按钮
+                when (mode) {
+                    // The list is reloaded only after the delete completes, on the main thread.
+                    0 ->  //清空本地数据
+                        MedicalWasteHInfoRx.deleteAll()
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe { vm.getLocalData() }
+                    // A second upload is refused while one is running.
+                    1 ->  //立即上传
+                        if (vm.isUploading) {
+                            vm.toastShow(vm.getString(R.string.textIsUploading))
+                        } else {
+                            vm.realTimeUpload("1")
+                        }
+                    2 -> {
+                        // isConfirm records the choice before the call: 0 here, 1 for the second
+                        // button.
+                        vm.isConfirm = 0
+                        vm.coverUpload()
                     }
-                else if (mode == 1) {
-                    // A second real-time upload is refused while one is running.
-                    if (vm.isUploading) {
-                        vm.toastShow(vm.getString(R.string.textIsUploading))
-                        return
-                    }
-                    vm.realTimeUpload("1")
-                } else if (mode == 2) {
-                    // isConfirm records the choice (0 here, 1 below) before the call.
-                    vm.isConfirm = 0
-                    vm.coverUpload()
                 }
-            }
-            1 -> {
-                if (mode == 1) {
-                    // 清空扫码框
-                    vm.scanCodeText.set("")
-                } else if (mode == 2) {
+            1 -> when (mode) {
+                1 -> vm.scanCodeText.set("")
+                2 -> {
                     vm.isConfirm = 1
                     vm.deleteUploaded()
                 }
             }
-            // Positions 3 and 4 only store the selection; they start nothing.
-            3 -> {
-                vm.isSelect = 3
-            }
-            4 -> {
-                vm.isSelect = 4
-            }
-            else -> {
-            }
+            // Indexes 3 and 4 set isSelect in every mode.
+            3 -> vm.isSelect = 3
+            4 -> vm.isSelect = 4
         }
     }
 }

@@ -84,6 +84,8 @@ import com.loren.component.view.composesmartrefresh.n
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 
 @Composable
 fun CanteenPrintScreen(
@@ -678,3 +680,26 @@ fun buildTemporaryDiningTop(navigator: DestinationsNavigator, viewModel: Canteen
         showBluetoothSearch.value = false
     }
 }
+
+/**
+ * List item that shows the shared empty-state content.
+ */
+private val lambda1: @Composable LazyItemScope.() -> Unit =
+  {
+        EmptyShowContent()
+    }
+/**
+ * Blank 78 dp list item; the Spacer only adds height and draws nothing.
+ */
+private val lambda2: @Composable LazyItemScope.() -> Unit =
+  {
+        Spacer(Modifier.height(78.dp))
+    }
+/**
+ * Empty Box keeps a fixed 26 by 26 dp slot without drawing.
+ */
+private val lambda3: @Composable () -> Unit =
+  {
+        var modifier: Modifier = Modifier.size(26.dp)
+        Box(modifier)
+    }

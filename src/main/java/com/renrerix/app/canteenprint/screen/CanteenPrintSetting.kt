@@ -246,3 +246,12 @@ fun CanteenPrintSettingPreview() {
 
     CanteenPrintViewModel()
 }
+
+/**
+ * Draws nothing; only holds a 26 by 26 dp slot.
+ */
+private val lambda1: @Composable () -> Unit =
+  {
+        var modifier: Modifier = Modifier.size(26.dp)
+        Box(modifier)
+    }

@@ -121,7 +121,7 @@ fun SmellQuestionCycleConfigEditScreen(model: SmellUserConfigViewModel, navigato
                 // bean with a new QnrConf.
                 TabContent(currentIndex.value,listOf<@Composable () -> Unit>({
                     if(tempoQnrBean.value != null) {
-                        CycleConfigTab(isNew.value,model = model,tempoQnrBean.value!!,navigator = navigator)
+                        CycleConfigTab(isNew.value,viewModel = model,tempoQnrBean.value!!,navigator = navigator)
                     }
                 },{
                     if(tempoQnrBean.value != null) {
