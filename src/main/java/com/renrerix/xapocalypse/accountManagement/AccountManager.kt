@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 object AccountManager {
     var masterAccount = MutableStateFlow<DataBean?>(null)   //主账户
@@ -181,6 +181,6 @@ object AccountManager {
         currentAccount.value = dataBean
         setLoginMsg(context,dataBean)
         "切换账号完成".showToast(true)
-        c_2.c().k(EventCodeData(9001,"",null))
+        EventBus.getDefault().post(EventCodeData(9001,"",null))
     }
 }

@@ -27,7 +27,7 @@ import java.util.Calendar;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessageReceiver extends XGPushBaseReceiver {
 
@@ -117,7 +117,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         notific.setNotificationActionType(notifiShowedRlt.getNotificationActionType());
         notific.setActivity(notifiShowedRlt.getActivity());
         notific.setUpdate_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime()));
-        c_2.c().k(new EventCodeData(2001,"",0));
+        EventBus.getDefault().post(new EventCodeData(2001,"",0));
         // If the custom content is missing or not valid JSON, the exception is caught here and no
         // beep plays.
         try {
@@ -173,13 +173,13 @@ public class MessageReceiver extends XGPushBaseReceiver {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("pushBean", appendBean);
                     context.startActivity(intent);
-                    c_2.c().n(new EventCodeData(0, "pushOpen", appendBean));
+                    EventBus.getDefault().postSticky(new EventCodeData(0, "pushOpen", appendBean));
                 } else {
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("pushBean", appendBean);
                     context.startActivity(intent);
-                    c_2.c().n(new EventCodeData(0, "pushOpen", appendBean));
+                    EventBus.getDefault().postSticky(new EventCodeData(0, "pushOpen", appendBean));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.bean.PushCustomizeDataBean;
 import com.renrerix.xapocalypse.view.activity.MainActivity;
 import com.google.gson.Gson;
 
-import re.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class NotificationClickReceiver extends BroadcastReceiver {
     @Override
@@ -30,12 +30,12 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                 // NEW_TASK is required to start an activity from a receiver context.
                 mMianActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(mMianActivity);
-                c_2.c().n(new EventCodeData(0, "pushOpen", pushCustomizeDataBean));
+                EventBus.getDefault().postSticky(new EventCodeData(0, "pushOpen", pushCustomizeDataBean));
             } else {
                 Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("com.renrerix.xapocalypse");
                 launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 context.startActivity(launchIntent);
-                c_2.c().n(new EventCodeData(0, "pushOpen", pushCustomizeDataBean));
+                EventBus.getDefault().postSticky(new EventCodeData(0, "pushOpen", pushCustomizeDataBean));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,8 +9,8 @@ import com.renrerix.xapocalypse.databinding.ActivitySelectInboundOrderBinding
 import com.renrerix.xapocalypse.view.customview.SwipeItemLayout
 import com.renrerix.xapocalypse.vm.SelectInboundOrderVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 选择领用单

@@ -7,8 +7,8 @@ import com.renrerix.app.ui.theme.MainTheme
 import com.renrerix.xapocalypse.groupattendancemod.gragment.GroupAttendanceScheChangeEvent
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.app.Activity
 import android.content.Context
 import androidx.compose.material3.Text
@@ -32,7 +32,6 @@ import com.renrerix.xapocalypse.groupattendancemod.bean.PlanSchedulesBean
 import com.renrerix.xapocalypse.groupattendancemod.bean.Schedule
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
 
 @AndroidEntryPoint
 class GroupSchedulingPlanChangeActivity : Hilt_GroupSchedulingPlanChangeActivity() {
@@ -218,7 +217,7 @@ internal fun save(
 
         override fun onSuccess(t: Any?) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
-            c_2.c().k(GroupAttendanceScheChangeEvent())
+            EventBus.getDefault().post(GroupAttendanceScheChangeEvent())
             (context as Activity).finish()
         }
 

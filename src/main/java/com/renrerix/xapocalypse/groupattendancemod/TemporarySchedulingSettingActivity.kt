@@ -59,7 +59,7 @@ import com.renrerix.xapocalypse.groupattendancemod.gragment.GroupAttendanceScheC
 import com.renrerix.xapocalypse.view.listener.DoubleWheelViewListener
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class TemporarySchedulingSettingActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -680,8 +680,8 @@ private fun save(
                 // The context must be an Activity, as LocalContext gives here. Any other Context
                 // makes this cast throw after the save has already succeeded. A
                 // GroupAttendanceScheChangeEvent is handed to c_2 before the screen closes.
-                c_2.c()
-                    .k(GroupAttendanceScheChangeEvent())
+                EventBus.getDefault()
+                    .post(GroupAttendanceScheChangeEvent())
                 (context as Activity).finish()
             }
 

@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.view.customview.MultipleStatusView
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import okhttp3.RequestBody
 
 /**
@@ -136,9 +136,9 @@ public class AddCheckMaterielVM : TitleBarViewModel(), AddCheckRightAdapter.Orde
         // Both branches post event code 10010 with the same bean; only the text differs, depending
         // on isCheck.
         if (!isCheck) {
-            c_2.c().k(EventCodeData(10010, "取消出库", goodsInfoBean))
+            EventBus.getDefault().post(EventCodeData(10010, "取消出库", goodsInfoBean))
         } else {
-            c_2.c().k(EventCodeData(10010, "取消盘点", goodsInfoBean))
+            EventBus.getDefault().post(EventCodeData(10010, "取消盘点", goodsInfoBean))
         }
     }
 

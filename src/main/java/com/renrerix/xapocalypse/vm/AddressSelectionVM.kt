@@ -48,7 +48,7 @@ import io.reactivex.disposables.Disposable
 import org.json.JSONArray
 import org.json.JSONObject
 
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.util.TreeMap
 
@@ -144,7 +144,7 @@ class AddressSelectionVM : TitleBarViewModel() {
             bean.addressList = titleList
             // The joined address is delivered in two ways: as an event with code 3333, and as
             // activity result 5566 under "addr".
-            c_2.c().k(EventCodeData<EventAddressBean>(1,titleStr,3333,bean))
+            EventBus.getDefault().post(EventCodeData<EventAddressBean>(1,titleStr,3333,bean))
             (mContext as Activity).setResult(5566,Intent().apply {
                 putExtra("addr", titleStr)
             })
@@ -252,7 +252,7 @@ class AddressSelectionVM : TitleBarViewModel() {
                 toastShow("添加成功!",true)
                 // The count is passed as the event's first argument, together with the consumable
                 // name. The first two selection screens are then closed along with this one.
-                c_2.c().k(EventCodeData<Int>(num,suppliesName,3333,0))
+                EventBus.getDefault().post(EventCodeData<Int>(num,suppliesName,3333,0))
                 ActivityUtil.getInstance().finishActivity(AddressSelectionActivity::class.java)
                 ActivityUtil.getInstance().finishActivity(AddressSelectionTwoActivity::class.java)
                 finish()
@@ -349,7 +349,7 @@ class AddressSelectionVM : TitleBarViewModel() {
 
             override fun onSuccess(result: String) {
                 dismissLoadDialog()
-                c_2.c().k(EventCodeData<Int>(1,"",3333,0))
+                EventBus.getDefault().post(EventCodeData<Int>(1,"",3333,0))
                 finish()
             }
 
@@ -420,7 +420,7 @@ class AddressSelectionVM : TitleBarViewModel() {
                 dismissLoadDialog()
 
                 //蓝牙绑定
-                c_2.c().k(EventCodeData<Int>(1,"",3333,0))
+                EventBus.getDefault().post(EventCodeData<Int>(1,"",3333,0))
                 finish()
             }
 
@@ -460,7 +460,7 @@ class AddressSelectionVM : TitleBarViewModel() {
 
             override fun onSuccess(result: String) {
                 dismissLoadDialog()
-                c_2.c().k(EventCodeData<Int>(1,"",3333,0))
+                EventBus.getDefault().post(EventCodeData<Int>(1,"",3333,0))
                 finish()
             }
 
@@ -507,7 +507,7 @@ class AddressSelectionVM : TitleBarViewModel() {
 
             override fun onSuccess(result: String) {
                 dismissLoadDialog()
-                c_2.c().k(EventCodeData<Int>(1,"",3333,0))
+                EventBus.getDefault().post(EventCodeData<Int>(1,"",3333,0))
                 finish()
             }
 
@@ -836,7 +836,7 @@ class AddressSelectionVM : TitleBarViewModel() {
                 // and the activity result.
                 if (url == "v1/cleaning/addr/multi" && cleaningType == 1){
                     val titles = setTitleList(true,adapterText!!.data[position].name)
-                    c_2.c().k(EventCodeData(1, titleText + laterText.get() + adapterText!!.data[position].name,
+                    EventBus.getDefault().post(EventCodeData(1, titleText + laterText.get() + adapterText!!.data[position].name,
                         3333, EventAddressBean(titleText, laterText.get(), adapterText!!.data[position].name,idArray,titles)))
                     Global.sendEvent("address_select_global_listen",idArray?.joinToString("") ?: "")
                     (mContext as Activity).setResult(5566,Intent().apply {
@@ -907,7 +907,7 @@ class AddressSelectionVM : TitleBarViewModel() {
 
                                     }
                                     else ->{
-                                        c_2.c().k(EventCodeData(1,titleText+laterText.get()+adapterText!!.data[position].name,3333,EventAddressBean(titleText,laterText.get(),adapterText!!.data[position].name,titles,titles)))
+                                        EventBus.getDefault().post(EventCodeData(1,titleText+laterText.get()+adapterText!!.data[position].name,3333,EventAddressBean(titleText,laterText.get(),adapterText!!.data[position].name,titles,titles)))
                                         Global.sendEvent("address_select_global_listen",titleText+laterText.get()+adapterText!!.data[position].name)
                                         (mContext as Activity).setResult(5566,Intent().apply {
                                             putExtra("addr",titleText+laterText.get() + adapterText!!.data[position].name)
@@ -963,11 +963,11 @@ class AddressSelectionVM : TitleBarViewModel() {
                                         // twice. For example, titleText "B", laterText "B" and
                                         // name "C" give "BC", not "BBC".
                                         if (titleText == laterText.get()){
-                                            c_2.c().k(EventCodeData(1,laterText.get()+adapterText!!.data[position].name,3333,EventAddressBean(titleText,laterText.get(),adapterText!!.data[position].name,title1,title1)))
+                                            EventBus.getDefault().post(EventCodeData(1,laterText.get()+adapterText!!.data[position].name,3333,EventAddressBean(titleText,laterText.get(),adapterText!!.data[position].name,title1,title1)))
                                             Global.sendEvent("address_select_global_listen",laterText.get()+adapterText!!.data[position].name)
                                         }else{
                                             Global.sendEvent("address_select_global_listen",titleText+laterText.get()+adapterText!!.data[position].name)
-                                            c_2.c().k(EventCodeData(1,titleText+laterText.get()+adapterText!!.data[position].name,3333,EventAddressBean(titleText,laterText.get(),adapterText!!.data[position].name,title1,title1)))
+                                            EventBus.getDefault().post(EventCodeData(1,titleText+laterText.get()+adapterText!!.data[position].name,3333,EventAddressBean(titleText,laterText.get(),adapterText!!.data[position].name,title1,title1)))
                                         }
                                         (mContext as Activity).setResult(5566,Intent().apply {
                                             // Unlike the event, the activity result here never

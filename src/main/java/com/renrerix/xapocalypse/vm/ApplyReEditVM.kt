@@ -34,7 +34,7 @@ import java.util.TreeMap
 
 import okhttp3.RequestBody
 
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ApplyReEditVM : TitleBarViewModel(), WheelViewListener,
     DoubleWheelViewListener {
@@ -311,7 +311,7 @@ class ApplyReEditVM : TitleBarViewModel(), WheelViewListener,
                     toastShow("提交请假申请成功", false)
                     dismissLoadDialog()
                     ActivityUtil.getInstance().finishActivity(LeaveDetailActivity::class.java)
-                    c_2.c().k(
+                    EventBus.getDefault().post(
                         EventCodeData(
                             0,
                             getString(R.string.text_my_apply),

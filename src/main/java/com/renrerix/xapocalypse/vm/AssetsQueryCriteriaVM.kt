@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.adapter.FilterLabelAdapter
 import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.bean.ItmProjectSelectBean
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class AssetsQueryCriteriaVM : TitleBarViewModel(),
     FilterLabelAdapter.FilterLabelAdapterListener {
@@ -49,7 +49,7 @@ class AssetsQueryCriteriaVM : TitleBarViewModel(),
                 if (getIntentBundle()?.getString("tag") == "84") {
                     itmProjectData = adapter!!.data
                 }
-                c_2.c().k(
+                EventBus.getDefault().post(
                     EventCodeData(
                         1, getString(R.string.textListAssets), type, itmProjectData
                     )

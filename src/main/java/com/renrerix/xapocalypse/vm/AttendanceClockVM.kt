@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.view.listener.PunchBoxDialogListener
 import com.renrerix.xapocalypse.view.widget.DialogPunchBox
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 import java.util.TreeMap
 
@@ -101,7 +101,7 @@ class AttendanceClockVM : TitleBarViewModel() {
                                     override fun punchBoxDialogCallback() {
                                         // Sent only when the punch box reports back. The page is
                                         // finished afterwards.
-                                        c_2.c().k(
+                                        EventBus.getDefault().post(
                                             EventCodeData(1, getString(R.string.text_jk_dj), 3333, 0)
                                         )
                                         finish()
@@ -413,7 +413,7 @@ class AttendanceClockVM : TitleBarViewModel() {
                         DialogPunchBox(mContext!!).run punchBox@{
                             setPunchBoxDialogListener(object : PunchBoxDialogListener {
                                 override fun punchBoxDialogCallback() {
-                                    c_2.c().k(
+                                    EventBus.getDefault().post(
                                         EventCodeData(1, getString(R.string.text_jk_dj), 3333, 0)
                                     )
                                     finish()

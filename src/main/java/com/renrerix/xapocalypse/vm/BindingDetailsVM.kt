@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.view.dsl.DslBindingDetailsItem
 import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogConfirmSubmit
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -63,7 +63,7 @@ class BindingDetailsVM : TitleBarViewModel(), WidgetIndexListener {
 
             override fun onSuccess(data: String?) {
                 dismissLoadDialog()
-                c_2.c().k(EventCodeData(1, "", 3333, 0))
+                EventBus.getDefault().post(EventCodeData(1, "", 3333, 0))
                 toastShow("绑定成功!")
                 finish()
             }

@@ -12,7 +12,7 @@ import com.renrerix.xapocalypse.bean.HospListBean
 import com.renrerix.xapocalypse.bean.HospitalListBean
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Picker whose source list depends on the "tag" extra. The chosen row is posted as an event and
@@ -52,7 +52,7 @@ class ChooseAHospitalVM : TitleBarTextVM() {
         adapter = ChooseAHospitalAdapter(null)
         adapter?.setOnItemClickListener { _, _, i ->
             val bean = adapter?.data!![i] as HospitalListBean
-            c_2.c().k(
+            EventBus.getDefault().post(
                 EventCodeData(
                     0,
                     getString(R.string.textChooseProjectPoint),

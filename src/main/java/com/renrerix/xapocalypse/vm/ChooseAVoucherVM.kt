@@ -16,7 +16,7 @@ import com.renrerix.xapocalypse.bean.SelectedVolumeBean
 import com.renrerix.xapocalypse.view.customview.MultipleStatusView
 import com.renrerix.xapocalypse.view.widget.DialogModifyFabric
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.TreeMap
 
@@ -132,7 +132,7 @@ class ChooseAVoucherVM : TitleBarTextVM() {
             }
         }
         val ec = EventCodeData<Any>(0, "优惠卷", mSelectedList)
-        c_2.c().k(ec)
+        EventBus.getDefault().post(ec)
         // The event is posted before the screen closes.
         finish()
     }

@@ -30,7 +30,7 @@ import com.google.gson.Gson
 
 import io.reactivex.disposables.Disposable
 
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CombineEscortBillingVM: TitleBarViewModel() {
 
@@ -296,7 +296,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
                     dismissLoadDialog()
                     // The 333/3333 pair matches the branch in setSelectAddress that calls
                     // finish(), so screens that receive this event close as well.
-                    c_2.c().k(EventCodeData<Any>(333, "", 3333, ""))
+                    EventBus.getDefault().post(EventCodeData<Any>(333, "", 3333, ""))
                     finish()
                 }
 

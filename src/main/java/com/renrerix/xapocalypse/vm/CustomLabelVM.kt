@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.bean.CustomLabelBean
 import com.renrerix.xapocalypse.bean.EventCodeData
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists custom labels. In modify mode a tap posts the label change for the bundle "id"; otherwise
@@ -56,7 +56,7 @@ class CustomLabelVM: TitleBarTextVM() {
             }else{
                 val name = mList!![position].name
                 val data = EventCodeData(3, name, mList!![position])
-                c_2.c().k(data)
+                EventBus.getDefault().post(data)
                 finish()
             }
         }
@@ -170,7 +170,7 @@ class CustomLabelVM: TitleBarTextVM() {
                 toastShow("修改成功!")
                 // Event code 0 with the repair-order-detail text is sent before the page closes.
                 val eventCodeData = EventCodeData(0,getString(R.string.text_repair_order_detail),0)
-                c_2.c().k(eventCodeData)
+                EventBus.getDefault().post(eventCodeData)
                 dismissLoadDialog()
                 finish()
             }

@@ -12,7 +12,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.view.widget.DialogUploadTemperature
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Daily health registration form. Each option is an ObservableField toggle; submit validates the
@@ -194,7 +194,7 @@ class DailyRegisterViewMode : TitleBarViewModel() {
 
             override fun onSuccess(result: String?) {
                 val data = EventCodeData(0, getString(R.string.text_jk_dj), 0)
-                c_2.c().k(data)
+                EventBus.getDefault().post(data)
                 //登记成功,直接退出登记页面
                 toastShow("登记成功", true)
                 dismissLoadDialog()

@@ -18,7 +18,7 @@ import com.renrerix.xapocalypse.bean.PushMsgBean
 import com.renrerix.xapocalypse.view.activity.SelectExecutorActivity
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -120,7 +120,7 @@ class DataPushWechatVM : TitleBarViewModel() {
                 dismissLoadDialog()
                 toastShow(getString(R.string.textPushSuccessfully), true)
                 // Posted before finish(), so the event goes out while this screen is still open.
-                c_2.c().k(EventCodeData(0, "", 3333, ""))
+                EventBus.getDefault().post(EventCodeData(0, "", 3333, ""))
                 finish()
             }
 

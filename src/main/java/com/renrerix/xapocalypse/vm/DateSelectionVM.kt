@@ -18,7 +18,7 @@ import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DateSelectionVM : TitleBarViewModel(), PagingScrollHelper.onPageChangeListener,
         DateSelectionAdapter.DateSelectionAdapterListener {
@@ -139,7 +139,7 @@ class DateSelectionVM : TitleBarViewModel(), PagingScrollHelper.onPageChangeList
             }
             R.id.tvSubmit -> {
                 // Sends the selected date text, which is empty if no day was chosen, then closes.
-                c_2.c().k(
+                EventBus.getDefault().post(
                     EventCodeData(
                         0, getString(R.string.textSelectOrderTime),
                         selectionTimeText.get().toString()

@@ -8,7 +8,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.bean.DeliveryOrderLiveDataBean
 import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DeliveryOrderDetailsVM : TitleBarViewModel() {
     var liveDataBean: MutableLiveData<DeliveryOrderLiveDataBean>? = null
@@ -42,8 +42,8 @@ class DeliveryOrderDetailsVM : TitleBarViewModel() {
     override fun rightSecClick() {
         super.rightSecClick()
         "正在刷新".showToast()
-        c_2.c()
-                .k(
+        EventBus.getDefault()
+                .post(
                         EventCodeData(
                                 0,
                                 getString(R.string.text_delivery_order_detail),

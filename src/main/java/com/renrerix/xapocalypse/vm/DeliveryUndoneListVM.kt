@@ -42,7 +42,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.TreeMap
 
-import event.EventPoster
+import org.greenrobot.eventbus.EventBus
 
 class DeliveryUndoneListVM: TitleBarViewModel(), ItemClickListener, DeliverOrderListAdapterListener {
 
@@ -544,7 +544,7 @@ class DeliveryUndoneListVM: TitleBarViewModel(), ItemClickListener, DeliverOrder
         bundle.putString("cid", intentBundle?.getString("cid") ?: "0")
         // The full idList is posted sticky alongside "position", so the details screen can index
         // into the same row order that mList has.
-        EventPoster.getInstance().postSticky(
+        EventBus.getDefault().postSticky(
             StickyOrderIDBean(idList)
         )
         startActivity(DeliveryOrderDetailsActivity::class.java, bundle, false)

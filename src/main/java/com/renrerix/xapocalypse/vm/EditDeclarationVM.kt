@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataListener {
 
@@ -128,7 +128,7 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
                 3 -> submitDeclarationPicture3()//提交图片
             }
             // Posted as soon as the request starts, without waiting for the server reply.
-            c_2.c().k(EventCodeData(0, getString(R.string.text_event_details), 0))
+            EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_event_details), 0))
         }
     }
 
@@ -166,7 +166,7 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
             override fun onSuccess(result: String?) {
                 dismissLoadDialog()
                 toastShow(getString(R.string.textSubmittedSuccessfully), true)
-                c_2.c().k(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
                 finish()
             }
         })
@@ -201,7 +201,7 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
             override fun onSuccess(result: String?) {
                 dismissLoadDialog()
                 toastShow(getString(R.string.textSubmittedSuccessfully), true)
-                c_2.c().k(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
                 finish()
             }
         })
@@ -234,7 +234,7 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
             override fun onSuccess(result: String?) {
                 dismissLoadDialog()
                 toastShow(getString(R.string.textSubmittedSuccessfully), true)
-                c_2.c().k(EventCodeData(0, getString(R.string.text_event_details), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_event_details), 0))
                 finish()
             }
         })

@@ -37,7 +37,7 @@ import com.renrerix.xapocalypse.view.widget.DialogQRCode
 import com.renrerix.xapocalypse.view.widget.DialogSignature
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 class EscortBillingSetVM : TitleBarViewModel() {

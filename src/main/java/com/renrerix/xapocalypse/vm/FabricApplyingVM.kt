@@ -16,7 +16,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.view.widget.SimpleDividerItemDecoration
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 布料申请。
@@ -73,7 +73,7 @@ class FabricApplyingVM : TitleBarViewModel() {
                         dismissLoadDialog()
                         // An EventCodeData is posted before finish(). The screen closes only on
                         // success, so on a failure the form stays open and can be submitted again.
-                        c_2.c().k(EventCodeData(6,
+                        EventBus.getDefault().post(EventCodeData(6,
                             "",3333,0))
                         finish()
                     }

@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.view.listener.PunchBoxDialogListener
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 class FieldPunchViewModel : TitleBarViewModel() {
@@ -80,7 +80,7 @@ class FieldPunchViewModel : TitleBarViewModel() {
                 dialog.setPunchBoxDialogListener(object :
                     PunchBoxDialogListener {
                     override fun punchBoxDialogCallback() {
-                        c_2.c().k(
+                        EventBus.getDefault().post(
                             EventCodeData(
                                 1,
                                 getString(R.string.text_jk_dj),

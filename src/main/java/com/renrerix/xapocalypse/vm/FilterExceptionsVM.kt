@@ -5,7 +5,7 @@ import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.bean.EventCodeData
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FilterExceptionsVM : TitleBarViewModel() {
     /**
@@ -49,7 +49,7 @@ class FilterExceptionsVM : TitleBarViewModel() {
         } else if (integer == R.id.tvDefine) {
             // The chosen typeIndex is passed back through c_2.c().k before the screen closes.
             val bean = EventCodeData(0, "筛选异常", typeIndex)
-            c_2.c().k(bean)
+            EventBus.getDefault().post(bean)
             finish()
         }
     }

@@ -9,7 +9,7 @@ import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.bean.FinishOrderInfoBean
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /** 成单计费VM
  */

@@ -15,7 +15,7 @@ import com.renrerix.xapocalypse.bean.SelectCouponsBean
 import com.renrerix.xapocalypse.view.customview.MultipleStatusView
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class GrantCouponTwoVM: TitleBarViewModel() {
     private var adapter: GrantCouponAdapter? = null
@@ -38,7 +38,7 @@ class GrantCouponTwoVM: TitleBarViewModel() {
                 itemData.ctime,
                 itemData.exp_hour
             )
-            c_2.c().k(EventCodeData(0,getString(R.string.textSelectCoupons), getList))
+            EventBus.getDefault().post(EventCodeData(0,getString(R.string.textSelectCoupons), getList))
             finish()
         }
         // The list is requested as soon as the view is bound.

@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.view.customview.MultipleStatusView
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 建立库存Vm
@@ -87,7 +87,7 @@ class HandSelectedWarehousingVM : TitleBarViewModel() {
                     this.putString("warehouseID", getIntentBundle()?.getString("warehouseID"))
                     this.putString("supplierText", menuList[groupPosition].lis[childPosition].supply_name)
                     this.putInt("id", getIntentBundle()?.getInt("id") ?: 0)
-                    c_2.c().k(EventCodeData(0, "", 3333, 0))
+                    EventBus.getDefault().post(EventCodeData(0, "", 3333, 0))
                 }, false)
             }
         }

@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.greendao.SpecimenTransferInfo
 import com.renrerix.xapocalypse.greendao.SpecimenTransferInfoRx
 import qf.a_2
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class InquiryCodeSaveVM : TitleBarViewModel() {
     val searchEditText = ObservableField("")
@@ -57,7 +57,7 @@ class InquiryCodeSaveVM : TitleBarViewModel() {
                 // After a delete the list is reloaded from local storage instead of removing one
                 // position, so mList and the total stay in step.
                 getLocalData()
-                c_2.c().k(EventCodeData(0, getString(R.string.textQuerySpecimenTransportRecords), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.textQuerySpecimenTransportRecords), 0))
             }
         }
     }

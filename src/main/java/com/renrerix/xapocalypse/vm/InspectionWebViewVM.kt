@@ -12,7 +12,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.bean.OfflineInspectionBeanTwo
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 class InspectionWebViewVM : BaseViewModel() {
@@ -62,7 +62,7 @@ class InspectionWebViewVM : BaseViewModel() {
                 LogUtil.e("更新之后数据：$json")
                 // EventCodeData with code 7777 carries the updated JSON and is sent before the
                 // screen finishes.
-                c_2.c().k(EventCodeData(7777, "1", json))
+                EventBus.getDefault().post(EventCodeData(7777, "1", json))
                 dismissLoadDialog()
                 finish()
             }

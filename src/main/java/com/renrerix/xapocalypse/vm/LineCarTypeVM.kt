@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.adapter.LineCarTypeAdapter
 import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.bean.LineCarTypeBean
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /*
 * 类型选择
@@ -29,7 +29,7 @@ class LineCarTypeVM : TitleBarViewModel() {
         mRecyclerView.adapter = adapter
         // Picking a type passes the bean on in an EventCodeData and then closes this screen.
         adapter?.setLineCarTypeListener { bean ->
-            c_2.c().k(EventCodeData(0,getString(R.string.textTypeSelection), bean))
+            EventBus.getDefault().post(EventCodeData(0,getString(R.string.textTypeSelection), bean))
             finish()
         }
         reqGetTypeList()

@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.bean.RepairOrderBean
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /*
 * 实时照片
@@ -56,7 +56,7 @@ class LivePhotoVM : TitleBarViewModel() {
                 // Success order: dismiss, send the EventCodeData, toast, then finish.
                 override fun onSuccess(result: String?) {
                     dismissLoadDialog()
-                    c_2.c().k(
+                    EventBus.getDefault().post(
                         EventCodeData(
                             0,
                             getString(R.string.text_repair_order_detail), 0

@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.bean.MaintenanceDataBean
 import com.renrerix.xapocalypse.bean.MaintenanceFilterBean
 import com.renrerix.xapocalypse.bean.SafetyDataInquiryBean
 import com.renrerix.xapocalypse.view.activity.WBFilterActivity
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @Describe 维保筛选条件VM
@@ -68,7 +68,7 @@ class MaintenanceScreeningVM : TitleBarViewModel() {
             }
             R.id.btConfirmUpload -> {
                 // Posts filterBean with code 1 through c_2.c().k before closing.
-                c_2.c().k(EventCodeData(1, "维保筛选条件", filterBean))
+                EventBus.getDefault().post(EventCodeData(1, "维保筛选条件", filterBean))
                 finish()
             }
         }

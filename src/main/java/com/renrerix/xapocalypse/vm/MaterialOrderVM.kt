@@ -25,7 +25,7 @@ import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.renrerix.xapocalypse.view.widget.SimpleDividerItemNoDecoration
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class MaterialOrderVM : TitleBarViewModel(), WheelViewListener, CheckListAdapter.CheckListListener {
     private var mBean: InvoicingShoppingCartBean? = null
@@ -207,7 +207,7 @@ class MaterialOrderVM : TitleBarViewModel(), WheelViewListener, CheckListAdapter
 
                 override fun onSuccess(response: String?) {
                     dismissLoadDialog()
-                    c_2.c().k(EventCodeData(1, "", 3333, 0))
+                    EventBus.getDefault().post(EventCodeData(1, "", 3333, 0))
                     val bundle = Bundle()
                     // The reply body is used as the new order's id for the details screen.
                     bundle.putString("id", response)

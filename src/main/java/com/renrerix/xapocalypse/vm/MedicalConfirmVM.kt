@@ -23,7 +23,7 @@ import listener.ItemClickListener
 
 import io.reactivex.disposables.Disposable
 
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists the items of one handover entry for confirmation. On submit, it posts the checked ids,
@@ -61,7 +61,7 @@ class MedicalConfirmVM : TitleBarViewModel(), ItemClickListener {
             LogUtil.e("onClickCommand:${idsList.size} === $zWidgets == $zCounts")
             // The caller's "position" extra is sent back so the receiver can match the result to
             // the entry it opened. Weight is formatted with two decimals, e.g. 3.5 becomes "3.50".
-            EventDispatcher.getDefault().post(EventCodeData(0, getString(R.string.textMedicalConfirmation),
+            EventBus.getDefault().post(EventCodeData(0, getString(R.string.textMedicalConfirmation),
                 MedicalConfirmMsg(idsList,"${String.format("%1.2f",zWidgets)}",getIntentBundle()?.getInt("position")?:0,zCounts)))
             finish()
         }

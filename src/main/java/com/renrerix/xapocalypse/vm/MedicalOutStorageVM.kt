@@ -26,7 +26,7 @@ import com.renrerix.xapocalypse.view.customview.MyRecyclerView
 import com.renrerix.xapocalypse.view.widget.SimpleDividerItemDecoration
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -218,7 +218,7 @@ class MedicalOutStorageVM : TitleBarViewModel() {
                     //删除图片文件
                     FileUtil.deleteFile(imagePath)
                     //通知提交状态
-                    c_2.c().k(EventCodeData(1556, "提交状态", true))
+                    EventBus.getDefault().post(EventCodeData(1556, "提交状态", true))
                     //关闭当前页面
                     finish()
                 }

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -69,7 +69,7 @@ class MedicalSignatureVM : BaseViewModel() {
                     toastShow("签名成功!", false)
                     // Event 868 tells listeners the signature was submitted. The temporary image
                     // is deleted only on success, so a failed request leaves it in place.
-                    c_2.c().k(EventCodeData(868, "确认签名并提交", ""))
+                    EventBus.getDefault().post(EventCodeData(868, "确认签名并提交", ""))
                     //删除临时文件
                     FileUtil.deleteFile(imagePath)
                     //关闭当前页面

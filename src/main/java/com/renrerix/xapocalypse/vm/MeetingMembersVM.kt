@@ -16,7 +16,7 @@ import com.renrerix.xapocalypse.view.widget.DialogMemberControl
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class MeetingMembersVM : BaseViewModel(), MemberControlDialogListener, LiveMemberControlDialogListener {
 

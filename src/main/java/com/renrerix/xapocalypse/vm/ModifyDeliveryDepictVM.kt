@@ -18,7 +18,7 @@ import com.renrerix.xapocalypse.view.activity.ModifyDeliveryToolActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Edit screen state for one delivery order. It is filled from the intent bundle, updated by
@@ -291,8 +291,8 @@ class ModifyDeliveryDepictVM : TitleBarViewModel() {
                 // The event is posted before finish(), while this model is still active.
                 override fun onSuccess(data: String?) {
                     toastShow("修改成功", true)
-                    c_2.c()
-                        .k(
+                    EventBus.getDefault()
+                        .post(
                             EventCodeData(
                                 0,
                                 getString(R.string.text_delivery_order_detail),

@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap
 
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ModifyDeliveryToolVM : TitleBarViewModel(), WheelViewListener {
     private var bean: ConveyingToolBean? = null
@@ -70,8 +70,8 @@ class ModifyDeliveryToolVM : TitleBarViewModel(), WheelViewListener {
                         bean?.tool = toolText.get().toString()
                         bean?.remark = remarkText.get().toString()
                         // Event code 11 carries the edited bean.
-                        c_2.c()
-                            .k(EventCodeData<ConveyingToolBean>(11, "", bean))
+                        EventBus.getDefault()
+                            .post(EventCodeData<ConveyingToolBean>(11, "", bean))
                         finish()
                     } else {
                         showDialogLimitTimeSelect()

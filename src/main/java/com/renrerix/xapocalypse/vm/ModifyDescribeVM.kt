@@ -12,7 +12,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 修改订单修改地址和描述

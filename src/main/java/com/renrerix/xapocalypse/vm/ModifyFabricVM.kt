@@ -21,7 +21,7 @@ import com.renrerix.xapocalypse.view.widget.DividerGridItemDecoration
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class ModifyFabricVM : TitleBarTextVM() {
 

@@ -21,7 +21,7 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @功能描述 :修改物品信息第三VM
@@ -350,7 +350,7 @@ class ModifyInventoryThreeVM : TitleBarViewModel(), WheelViewListener {
                     toastShow("修改成功",true)
                     // The event is posted before finish(), so it goes out while this screen still
                     // exists.
-                    c_2.c().k(EventCodeData(3333, "", 0))
+                    EventBus.getDefault().post(EventCodeData(3333, "", 0))
                     finish()
                 }
 

@@ -26,7 +26,7 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen model for changing one asset's inventory result. The result is written to both an
@@ -280,7 +280,7 @@ class ModifyInventoryVM : TitleBarViewModel(), WheelViewListener {
                     toastShow("修改成功", true)
                     // Event code 3333 is posted before finish() so listeners see it while this
                     // screen still exists.
-                    c_2.c().k(EventCodeData(3333, "", 0))
+                    EventBus.getDefault().post(EventCodeData(3333, "", 0))
                     finish()
                 }
 

@@ -22,7 +22,7 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -172,7 +172,7 @@ class NewsInboundOrderVM : TitleBarViewModel(), WheelViewListener {
                         startActivity(NewsWarehousingActivity::class.java,
                             bundle,
                             false)
-                        c_2.c().k(EventCodeData(0, "", 3333, 0))
+                        EventBus.getDefault().post(EventCodeData(0, "", 3333, 0))
                         finish()
                     }
                 }

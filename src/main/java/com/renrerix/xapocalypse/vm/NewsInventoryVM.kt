@@ -18,7 +18,7 @@ import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import okhttp3.RequestBody
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -123,7 +123,7 @@ class NewsInventoryVM : TitleBarViewModel(), WheelViewListener {
                 bundle.putString("id", resultData)
                 bundle.putInt("typeIndex", 2)
                 startActivity(NewsWarehousingActivity::class.java, bundle, false)
-                c_2.c().k(EventCodeData(0, "", 3333, 0))
+                EventBus.getDefault().post(EventCodeData(0, "", 3333, 0))
                 finish()
             }
 

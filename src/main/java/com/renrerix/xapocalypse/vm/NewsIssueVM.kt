@@ -27,7 +27,7 @@ import com.renrerix.xapocalypse.view.widget.DialogYesNo
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 
@@ -288,7 +288,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 				// refreshes on it.
 				dismissLoadDialog()
 				//删除成功后刷新
-				c_2.c().k(EventCodeData<Boolean>(10010,"刷新",true))
+				EventBus.getDefault().post(EventCodeData<Boolean>(10010,"刷新",true))
 
 			}
 

@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.bean.OfficialCarListBean
 import com.renrerix.xapocalypse.bean.OfficialCarTypeBean
 import com.renrerix.xapocalypse.bean.OfficialCarTypeListBean
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -154,7 +154,7 @@ class OfficialCarTypeVM : TitleBarViewModel() {
             // Picking a row posts an EventCodeData with code 0 and a label naming this list, then
             // closes the screen.
             adapter?.setLineCarTypeListener{
-                c_2.c().k(EventCodeData(0, "公务用车类型", it))
+                EventBus.getDefault().post(EventCodeData(0, "公务用车类型", it))
                 finish()
             }
             reqGetTypeList()
@@ -163,7 +163,7 @@ class OfficialCarTypeVM : TitleBarViewModel() {
             centerTitle.set("选择车型")
             mRecyclerView.adapter = adapterCarType
             adapterCarType?.setLineCarTypeListener{
-                c_2.c().k(EventCodeData(0, "车辆类型", it))
+                EventBus.getDefault().post(EventCodeData(0, "车辆类型", it))
                 finish()
             }
             reqGetCarTypeList()
@@ -172,7 +172,7 @@ class OfficialCarTypeVM : TitleBarViewModel() {
             centerTitle.set("选择车辆")
             mRecyclerView.adapter = adapterCarList
             adapterCarList?.setLineCarListListener{
-                c_2.c().k(EventCodeData(0, "车辆选择", it))
+                EventBus.getDefault().post(EventCodeData(0, "车辆选择", it))
                 finish()
             }
             reqGetCarList()

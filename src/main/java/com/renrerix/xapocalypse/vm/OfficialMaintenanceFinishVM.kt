@@ -23,7 +23,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.util.TreeMap
 
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class OfficialMaintenanceFinishVM : TitleBarViewModel() {
 
@@ -170,7 +170,7 @@ class OfficialMaintenanceFinishVM : TitleBarViewModel() {
         ApiReqCall().submitForm("v1/nsftcar/maintain/finish",requestBody!!,String::class.java,object : ApiCallback<String>(){
             override fun onSuccess(data: String?) {
                 // The event is posted before the screen closes.
-                c_2.c().k(EventCodeData(0, "车辆维修确认完成", "", ""))
+                EventBus.getDefault().post(EventCodeData(0, "车辆维修确认完成", "", ""))
                 finish()
             }
 

@@ -41,7 +41,7 @@ import com.renrerix.xapocalypse.view.widget.PopupCheckManList
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
 
@@ -502,7 +502,7 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
             override fun onSuccess(data: String?) {
                 // The change event is posted before finish() so that listeners receive it while
                 // this screen closes.
-                c_2.c().k(EventCodeData<Any>(0, "修改成功", ""))
+                EventBus.getDefault().post(EventCodeData<Any>(0, "修改成功", ""))
                 toastShow("修改成功！", true)
                 finish()
                 dismissLoadDialog()

@@ -18,7 +18,7 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionTwoActivity
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ProblemModifyVM : TitleBarViewModel() {
     private var adapter: ProblemAdapter? = null
@@ -39,12 +39,12 @@ class ProblemModifyVM : TitleBarViewModel() {
         if (it == R.id.tvNormal) {
             // The last EventCodeData argument is 0 for normal and 1 for abnormal. The text is the
             // title followed by the result.
-            c_2.c()
-                .k(EventCodeData(1, "${titleText.get()}巡查正常", 3333, 0))
+            EventBus.getDefault()
+                .post(EventCodeData(1, "${titleText.get()}巡查正常", 3333, 0))
         } else if (it == R.id.btAbnormal) {
             //异常
-            c_2.c()
-                .k(EventCodeData(1, "${titleText.get()}巡查异常", 3333, 1))
+            EventBus.getDefault()
+                .post(EventCodeData(1, "${titleText.get()}巡查异常", 3333, 1))
 
 
         }
@@ -79,7 +79,7 @@ class ProblemModifyVM : TitleBarViewModel() {
             ActivityUtil.getInstance().finishActivity(AddressSelectionTwoActivity::class.java)
             ActivityUtil.getInstance().finishActivity(AddressSelectionActivity::class.java)
             //1表示异常
-            c_2.c().k(EventCodeData(1, "${titleText.get()}$data", 3333, 1))
+            EventBus.getDefault().post(EventCodeData(1, "${titleText.get()}$data", 3333, 1))
             finish()
         }
     }

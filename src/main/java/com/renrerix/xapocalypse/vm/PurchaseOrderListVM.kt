@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.view.activity.WeighOrderDetailsActivity
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 描     述：采购单列表
@@ -94,7 +94,7 @@ class PurchaseOrderListVM : TitleBarViewModel() {
                     dismissLoadDialog()
                     // The event is posted before finish(), so the screen is still open when it
                     // goes out.
-                    c_2.c()?.k(EventCodeData(
+                    EventBus.getDefault()?.post(EventCodeData(
                         0,
                         getString(R.string.textNewsInboundOrder),
                         3333,

@@ -24,7 +24,7 @@ import com.renrerix.xapocalypse.bean.MedicalWasteSearchBean
 import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class QueryConditionsVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabelAdapterListener {
     /**
@@ -235,7 +235,7 @@ class QueryConditionsVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabe
                             address = this@QueryConditionsVM.address
                             typeList = this@QueryConditionsVM.typeList
                         }
-                        c_2.c().k(EventCodeData(0, getString(R.string.textQueryConditions), searchBean))
+                        EventBus.getDefault().post(EventCodeData(0, getString(R.string.textQueryConditions), searchBean))
                         finish()
                     }
                     1 -> {
@@ -260,7 +260,7 @@ class QueryConditionsVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabe
                             }
                         }
                         searchBean?.typeNameList = typeNameList
-                        c_2.c().k(EventCodeData(0, getString(R.string.textQueryConditions), searchBean))
+                        EventBus.getDefault().post(EventCodeData(0, getString(R.string.textQueryConditions), searchBean))
                         finish()
                     }
                     2 -> {
@@ -275,7 +275,7 @@ class QueryConditionsVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabe
                                 seteTime(endTime)
                             }
                             LogUtil.e("开始时间：" + startTime + " === " + endTime)
-                            c_2.c().k(EventCodeData(121, startTime, endTime, 0))
+                            EventBus.getDefault().post(EventCodeData(121, startTime, endTime, 0))
                             finish()
                         } else {
                             // The order is calendar range, then timeStr, then today's date, so a
@@ -286,7 +286,7 @@ class QueryConditionsVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabe
                                     setsTime(timeStr)
                                     seteTime(timeStr)
                                 }
-                                c_2.c().k(EventCodeData(121, timeStr, timeStr, 0))
+                                EventBus.getDefault().post(EventCodeData(121, timeStr, timeStr, 0))
                                 finish()
                             } else {
                                 val currentTime = AppTools.getCurrentTime("yyyy-MM-dd")
@@ -294,7 +294,7 @@ class QueryConditionsVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabe
                                     setsTime(currentTime)
                                     seteTime(currentTime)
                                 }
-                                c_2.c().k(EventCodeData(121, currentTime, currentTime, 0))
+                                EventBus.getDefault().post(EventCodeData(121, currentTime, currentTime, 0))
                                 finish()
                             }
                         }
@@ -327,7 +327,7 @@ class QueryConditionsVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabe
                         }
                         searchBean?.typeNameList = typeNameList
                         searchBean?.addressList = addressList
-                        c_2.c().k(EventCodeData(4, "危废", searchBean))
+                        EventBus.getDefault().post(EventCodeData(4, "危废", searchBean))
                         finish()
                     }
 

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 class QueryTimeCountVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabelAdapterListener {
@@ -73,7 +73,7 @@ class QueryTimeCountVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabel
                 if (getIntentBundle() != null) {
                     mode = getIntentBundle()?.getInt("mode", 0)!!
                 }
-                c_2.c().k(
+                EventBus.getDefault().post(
                     EventCodeData(
                         mode, getString(R.string.textQueryConditions),
                         queryMedicalWasteData

@@ -48,7 +48,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.util.Locale
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * View model for adding, counting or picking one goods item. What it does depends on the intent
@@ -338,7 +338,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                     dismissLoadDialog()
                     // On success this closes AddWarehousingActivity as well as this screen.
                     ActivityUtil.getInstance().finishActivity(AddWarehousingActivity::class.java)
-                    c_2.c().k(
+                    EventBus.getDefault().post(
                         EventCodeData(0, getString(R.string.textNewsInboundOrder), 0)
                     )
                     Global.sendEvent(
@@ -402,7 +402,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                     dismissLoadDialog()
                     // This path passes 3333 in EventCodeData, where the weighed path passes no
                     // such value.
-                    c_2.c().k(
+                    EventBus.getDefault().post(
                         EventCodeData(0, getString(R.string.textNewsInboundOrder), 3333, 0)
                     )
                     Global.sendEvent(
@@ -1066,7 +1066,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     ActivityUtil.getInstance().finishActivity(AddWarehousingActivity::class.java)
-                    c_2.c().k(
+                    EventBus.getDefault().post(
                         EventCodeData(
                             0,
                             getString(R.string.textNewsInboundOrder),

@@ -42,7 +42,7 @@ import com.renrerix.xapocalypse.view.widget.DialogQRCodeHis
 import com.renrerix.xapocalypse.zximg.android.CaptureActivityHandler
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 class ScanCodeVM:BaseViewModel() {

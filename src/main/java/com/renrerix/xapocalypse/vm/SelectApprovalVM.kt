@@ -8,7 +8,7 @@ import com.renrerix.xapocalypse.adapter.SelectApprovalAdapter
 import com.renrerix.xapocalypse.bean.ApprovalBean
 import com.renrerix.xapocalypse.bean.EventApprovalBean
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SelectApprovalVM : TitleBarTextVM() {
 
@@ -70,7 +70,7 @@ class SelectApprovalVM : TitleBarTextVM() {
                 // With no bundle or no "approve" key this is 0.
                 val approve = intentBundle?.getInt("approve")?:0
                 val eventApprovalBean = EventApprovalBean(approve, mCheckedList)
-                c_2.c().k(eventApprovalBean)
+                EventBus.getDefault().post(eventApprovalBean)
                 finish()
             } else {
                 toastShow("请选择抄送人", false)

@@ -13,7 +13,7 @@ import com.renrerix.xapocalypse.bean.EscortServiceListBean
 import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.view.activity.TitleWebViewActivity
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 陪护服务选择页面VM
@@ -97,7 +97,7 @@ class SelectEscortServiceVM : TitleBarViewModel(), SelectEscortServiceAdapter.Se
             when (bean) {
                 null -> toastShow("请选择陪护服务")
                 else -> {
-                    c_2.c().k(EventCodeData(0, getString(R.string.textChooseAnEscortService), bean))
+                    EventBus.getDefault().post(EventCodeData(0, getString(R.string.textChooseAnEscortService), bean))
                     finish()
                 }
             }

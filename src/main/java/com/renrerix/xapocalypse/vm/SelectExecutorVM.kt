@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.bean.WbPerson
 import com.renrerix.xapocalypse.bean.WbPersonListBean
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -509,7 +509,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                         "6" -> {
                             val name = getString(R.string.textViewPatrolRecords)
                             val bean = SelectPersonnelBean(selectList)
-                            c_2.c().k(EventCodeData(0, name, bean))
+                            EventBus.getDefault().post(EventCodeData(0, name, bean))
                             finish()
                         }
                         "7" -> {
@@ -539,7 +539,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                                 val bean = SelectPersonnelBean()
                                 bean.setmList(selectList1)
                                 val name = getString(R.string.textMaterialApplicationOrder)
-                                c_2.c().k(EventCodeData(0, name, bean))
+                                EventBus.getDefault().post(EventCodeData(0, name, bean))
                                 finish()
                             }
                         }

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap
 import okhttp3.RequestBody
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Backs one list screen whose content depends on the "mode" extra: 1 lists transfer buckets, 4
@@ -207,7 +207,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
             object : DialogMedicalWasteDetails.DialogMedicalWasteDetailsListener {
                 override fun dialogMedicalWasteDetailsCallback(infoData: ImputationMedicalInfoData) {
 
-                    c_2.c().k(
+                    EventBus.getDefault().post(
                         EventCodeData(
                             0,
                             "100134",
@@ -217,7 +217,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
                 }
 
                 override fun dialogMedicalWasteDetailsCallbackTwo(infoData: CollectionListBean) {
-                    c_2.c().k(
+                    EventBus.getDefault().post(
                         EventCodeData(
                             0,
                             "100135",

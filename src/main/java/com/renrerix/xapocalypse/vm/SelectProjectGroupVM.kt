@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.bean.ProjectPersonBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 选择项目小组

@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 import okhttp3.RequestBody
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Backs a pick-from-list screen. The intent's typeName chooses which request fills the list and
@@ -492,16 +492,16 @@ class SelectProjectVM : TitleBarTextVM() {
                     )
                 )
             }
-            c_2.c().k(EventCodeData(0, "javaClass", addSelectData))
+            EventBus.getDefault().post(EventCodeData(0, "javaClass", addSelectData))
             finish()
         } else if (typeName == "javaClass") {
-            c_2.c().k(EventCodeData(0, "javaClass", dataList))
+            EventBus.getDefault().post(EventCodeData(0, "javaClass", dataList))
             finish()
         } else if (typeName == getString(R.string.textCreateAReceipt)) {
             // Two events are posted for a receipt: the full selection, then one carrying the first
             // selected row's id and name. The check above guarantees dataList[0] exists.
-            c_2.c().k(EventCodeData(0, getString(R.string.textCreateAReceipt), dataList))
-            c_2.c().k(
+            EventBus.getDefault().post(EventCodeData(0, getString(R.string.textCreateAReceipt), dataList))
+            EventBus.getDefault().post(
                 EventCodeDataMsg(
                     0,
                     getString(R.string.textCreateAReceipt),
@@ -512,10 +512,10 @@ class SelectProjectVM : TitleBarTextVM() {
             )
             finish()
         } else if (typeName == getString(R.string.textChooseASupplier)) {
-            c_2.c().k(EventCodeData(0, getString(R.string.textChooseASupplier), dataList))
+            EventBus.getDefault().post(EventCodeData(0, getString(R.string.textChooseASupplier), dataList))
             finish()
         } else if (typeName == getString(R.string.textSelectDepartment)) {
-            c_2.c().k(EventCodeData(0, getString(R.string.textSelectDepartment), dataList))
+            EventBus.getDefault().post(EventCodeData(0, getString(R.string.textSelectDepartment), dataList))
             finish()
 
         } else if (typeName == getString(R.string.textDesignatedEscort)) {
@@ -543,7 +543,7 @@ class SelectProjectVM : TitleBarTextVM() {
             }
 
             // The event is tagged with the same resource text the caller passed as typeName.
-            c_2.c().k(EventCodeData(0, getString(R.string.textDesignatedEscort), addSelectData))
+            EventBus.getDefault().post(EventCodeData(0, getString(R.string.textDesignatedEscort), addSelectData))
             finish()
         }
     }

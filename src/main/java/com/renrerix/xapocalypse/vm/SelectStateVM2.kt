@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 描述:加个固作业——工艺执行：选择状态
@@ -215,7 +215,7 @@ class SelectStateVM2 : TitleBarViewModel(), OrderImagNoAdapter.DeleteItmDataList
                     }
 
                     override fun onSuccess(model: String?) {
-                        c_2.c().k(EventCodeData(0, "", 9999))
+                        EventBus.getDefault().post(EventCodeData(0, "", 9999))
                         // The dialog is closed and the screen finished on the main thread 100 ms
                         // after the event is passed on.
                         RxScheduler.scheduleMain({

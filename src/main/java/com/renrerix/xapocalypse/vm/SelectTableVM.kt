@@ -24,7 +24,7 @@ import com.renrerix.xapocalypse.view.widget.DialogConfirmSubmit
 import com.google.gson.Gson
 import listener.ItemClickListener
 import io.reactivex.disposables.Disposable
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -211,7 +211,7 @@ class SelectTableVM : TitleBarViewModel(), ItemClickListener, WidgetIndexListene
             bundle.putInt("mode", intentBundle?.getInt("mode", 0) ?: 0)
             bundle.putString("tag", intentBundle?.getString("tag"))
             // 发送选中表单事件
-            EventBus.c().n(EventCodeData(10090, "", Gson().toJson(this.adapter!!.data[position])))
+            EventBus.getDefault().postSticky(EventCodeData(10090, "", Gson().toJson(this.adapter!!.data[position])))
             startActivity(InspectionWebViewActivity::class.java, bundle, false);
         }
 

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SendShareVM : TitleWhiteBarVM() {
     val editText = ObservableField("")
@@ -54,7 +54,7 @@ class SendShareVM : TitleWhiteBarVM() {
 
                 dismissLoadDialog()
                 // The event is posted before finish() so other screens can react to the new share.
-                c_2.c().k(EventCodeData(0, getString(R.string.text_send_share), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_send_share), 0))
 
                 finish()
             }

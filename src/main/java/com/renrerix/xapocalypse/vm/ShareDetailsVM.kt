@@ -27,7 +27,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 分享详情vm
@@ -142,7 +142,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
                 // Removes the row locally at the given position without reloading the list.
                 adapter?.deleteITM(position)
                 val position = getIntentBundle()?.getInt("position") ?: 0
-                c_2.c().k(EventCodeData(position,getString(R.string.text_share),4))
+                EventBus.getDefault().post(EventCodeData(position,getString(R.string.text_share),4))
             }
             override fun onError() {
                 dismissLoadDialog()
@@ -168,7 +168,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
         ApiReqCall().reqPost("v1/moment/del", params, String::class.java, object : ApiCallback<String> {
             override fun onSuccess(result: String?) {
                 dismissLoadDialog()
-                c_2.c().k(EventCodeData(0,getString(R.string.text_send_share),0))
+                EventBus.getDefault().post(EventCodeData(0,getString(R.string.text_send_share),0))
                 finish()
             }
             override fun onError() {
@@ -204,11 +204,11 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
                     "已取消点赞" -> {
                         tvLikeText.set("点赞")
                         cbLikeView.set(false)
-                        c_2.c().k(EventCodeData(position,getString(R.string.text_share),1))
+                        EventBus.getDefault().post(EventCodeData(position,getString(R.string.text_share),1))
                     }   else -> {
                     tvLikeText.set("取消点赞")
                     cbLikeView.set(true)
-                    c_2.c().k(EventCodeData(position,getString(R.string.text_share),2))
+                    EventBus.getDefault().post(EventCodeData(position,getString(R.string.text_share),2))
                     }
                 }
                 // Reloads details so the like count and avatar row match the server.
@@ -420,7 +420,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
                 reqCommentList(true)
                 // The list position comes from the intent, defaulting to 0 when absent.
                 val position = getIntentBundle()?.getInt("position") ?: 0
-                c_2.c().k(EventCodeData(position,getString(R.string.text_share),3))
+                EventBus.getDefault().post(EventCodeData(position,getString(R.string.text_share),3))
             }
             override fun onError() {
             }

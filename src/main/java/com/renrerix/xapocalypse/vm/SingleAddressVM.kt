@@ -15,7 +15,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Picks one address level from a grid, appends it to the levels passed in, and submits the full
@@ -66,7 +66,7 @@ class SingleAddressVM : TitleBarViewModel() {
 
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
-                    EventBus.c().k(EventCodeData(1, "", 3333, 0))
+                    EventBus.getDefault().post(EventCodeData(1, "", 3333, 0))
                     finish()
                 }
 

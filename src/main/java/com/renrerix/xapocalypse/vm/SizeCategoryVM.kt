@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.global.Global
 import com.renrerix.xapocalypse.view.customview.SearchEditText
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Two-level picker: the left list shows top-level entries and the right grid shows the selected
@@ -87,7 +87,7 @@ class SizeCategoryVM : TitleBarViewModel() {
             sizeCategoryBean.smallText = adapterText!!.data[i].name
             // The event text joins the top and child names with no separator, e.g. "A" and "B"
             // give "AB".
-            c_2.c().k(EventCodeData(2, laterText.get() + adapterText?.data!![i].name, sizeCategoryBean))
+            EventBus.getDefault().post(EventCodeData(2, laterText.get() + adapterText?.data!![i].name, sizeCategoryBean))
             Global.sendEvent("sizeCategoryBean", sizeCategoryBean)
             finish()
         }
@@ -153,7 +153,7 @@ class SizeCategoryVM : TitleBarViewModel() {
         clickOnCommand = BindingCommand {
             LogUtil.e("sizeCategoryBean:$sizeCategoryBean")
             // Unlike a child tap, this sends an empty text with whatever the bean holds so far.
-            c_2.c().k(EventCodeData(2, "", sizeCategoryBean))
+            EventBus.getDefault().post(EventCodeData(2, "", sizeCategoryBean))
             Global.sendEvent("sizeCategoryBean", sizeCategoryBean)
             finish()
         }

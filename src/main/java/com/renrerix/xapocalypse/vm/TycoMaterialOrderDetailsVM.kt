@@ -22,7 +22,7 @@ import com.renrerix.xapocalypse.view.activity.TycoStarCheckActivity
 import com.renrerix.xapocalypse.view.widget.DialogAuditStatus
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 class TycoMaterialOrderDetailsVM : TitleBarViewModel() {
@@ -442,7 +442,7 @@ class TycoMaterialOrderDetailsVM : TitleBarViewModel() {
 
                 // The status-update event is posted only after a successful audit. Failures post
                 // nothing.
-                c_2.c().k(EventCodeData(0, "审核状态更新", true))
+                EventBus.getDefault().post(EventCodeData(0, "审核状态更新", true))
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {

@@ -24,7 +24,7 @@ import com.renrerix.xapocalypse.view.activity.CheckOrderDetailsActivity
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -311,7 +311,7 @@ class TycoStarCheckVM : TitleBarViewModel(), TycoStarCheckAdapter.TycoStarCheckA
 
                     override fun onSuccess(bean: String?) {
                         dismissLoadDialog()
-                        c_2.c().k(EventCodeData(61, "", 3333, ""))
+                        EventBus.getDefault().post(EventCodeData(61, "", 3333, ""))
                         finish()
                     }
                 })

@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.bean.MaintenanceDataBean
 import com.renrerix.xapocalypse.bean.SafetyDataInquiryBean
 import com.renrerix.xapocalypse.bean.SelectWBFilterAdapterBean
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 @StabilityInferred(parameters = 0)
 class WBFilterVM : TitleBarTextVM() {
@@ -76,9 +76,9 @@ class WBFilterVM : TitleBarTextVM() {
             // For staff the event carries the whole `UsersBean` of the last tapped row. Other
             // kinds carry the one-element list of the chosen text.
             val user: SafetyDataInquiryBean.UsersBean = dataBean!!.users[mPosition]
-            c_2.c().k(EventCodeData(1, "", index, user))
+            EventBus.getDefault().post(EventCodeData(1, "", index, user))
         }else{
-            c_2.c().k(EventCodeData(1, "", index, selectedList))
+            EventBus.getDefault().post(EventCodeData(1, "", index, selectedList))
         }
         finish()
     }

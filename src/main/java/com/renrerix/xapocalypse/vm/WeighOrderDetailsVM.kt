@@ -28,7 +28,7 @@ import com.renrerix.xapocalypse.goodsPick.bean.GoodsPickOrderDetails
 import com.renrerix.xapocalypse.view.activity.ZLGoodsDetailsActivity
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -178,8 +178,8 @@ class WeighOrderDetailsVM : TitleBarViewModel() {
                     dismissLoadDialog()
                     // The EventCodeData carries code 3333 and the new-inbound-order text. finish()
                     // follows, so the screen closes only after the event is sent.
-                    c_2.c()
-                        ?.k(EventCodeData(0, getString(R.string.textNewsInboundOrder), 3333, 0))
+                    EventBus.getDefault()
+                        ?.post(EventCodeData(0, getString(R.string.textNewsInboundOrder), 3333, 0))
                     finish()
                 }
 

@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.bean.EscortOrderDetailBean
 import com.renrerix.xapocalypse.bean.EventCodeData
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 @StabilityInferred(parameters = 0)
 class AccompanyOrderThreeVM : BaseViewModel() {
@@ -96,7 +96,7 @@ class AccompanyOrderThreeVM : BaseViewModel() {
                     toastShow("操作成功！")
                     // Event code 11 tells other listeners to refresh escort order data. All three
                     // requests post it on success.
-                    c_2.c().k(EventCodeData(11,"陪诊更新",""))
+                    EventBus.getDefault().post(EventCodeData(11,"陪诊更新",""))
                 }
             }
         )
@@ -133,7 +133,7 @@ class AccompanyOrderThreeVM : BaseViewModel() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     toastShow("操作成功！")
-                    c_2.c().k(EventCodeData(11,"陪诊更新",""))
+                    EventBus.getDefault().post(EventCodeData(11,"陪诊更新",""))
                 }
             }
         )
@@ -169,7 +169,7 @@ class AccompanyOrderThreeVM : BaseViewModel() {
                     ordersView.set(View.GONE)
                     fulfilOrderView.set(View.VISIBLE)
                     toastShow("操作成功！")
-                    c_2.c().k(EventCodeData(11,"陪诊更新",""))
+                    EventBus.getDefault().post(EventCodeData(11,"陪诊更新",""))
                 }
             }
         )

@@ -26,7 +26,7 @@ import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CleaningOrderThreeVM : BaseViewModel() {
 
@@ -160,7 +160,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
                 toastShow(getString(R.string.textSuccess))
                 dismissLoadDialog()
                 // Only a successful write sends this EventCodeData. Errors and failures never do.
-                c_2.c().k(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
             }
         })
 
@@ -219,7 +219,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
             }
 
             override fun onSuccess(data: String?) {
-                c_2.c().k(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
             }
         })
     }
@@ -243,7 +243,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
             override fun onSuccess(data: String?) {
                 dismissLoadDialog()
                 toastShow("评价成功", true)
-                c_2.c().k(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
             }
 
             override fun onFailure(errorCode: Int, message: String?) {
@@ -286,7 +286,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
             }
 
             override fun onSuccess(data: String?) {
-                c_2.c().k(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
             }
         })
     }
@@ -372,7 +372,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
             override fun onSuccess(data: String?) {
                 dismissLoadDialog()
                 toastShow("销单成功", true)
-                c_2.c().k(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0))
             }
         })
     }

@@ -25,7 +25,7 @@ import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DeliveryOrderTwoVM : BaseViewModel() {
 
@@ -84,8 +84,8 @@ class DeliveryOrderTwoVM : BaseViewModel() {
                 override fun locusAdapterItmCallback(position: Int, type: String) {
                     // The row's action type is wrapped in an EventCodeData with code 0 and handed
                     // to c_2.c().k.
-                    c_2.c()
-                        .k(
+                    EventBus.getDefault()
+                        .post(
                             EventCodeData(
                                 0,
                                 "轨迹操作",

@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.TreeMap
 import java.util.concurrent.TimeUnit
 
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class DispatchOrderThreeVM : BaseViewModel() {
     val isTop = ObservableField<Boolean>(false)
@@ -293,7 +293,7 @@ class DispatchOrderThreeVM : BaseViewModel() {
                     upDataBean?.value = null
                     LogUtil.e("延时更新数据。。。")
                 }, 500)
-                c_2.c().k(EventCodeData(0, "", 9999))
+                EventBus.getDefault().post(EventCodeData(0, "", 9999))
                 LogUtil.e("发送刷新消息。。。")
             }
 

@@ -15,7 +15,7 @@ import com.renrerix.xapocalypse.view.activity.EditDeclarationActivity
 import com.renrerix.xapocalypse.view.widget.DialogRemark
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
 
@@ -171,7 +171,7 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
             override fun onSuccess(t: String?) {
                 dismissLoadDialog()
                 toastShow("编辑完成", true)
-                c_2.c().k(EventCodeData(0, getString(R.string.text_event_details), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_event_details), 0))
             }
         })
     }
@@ -203,7 +203,7 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
             override fun onSuccess(t: String?) {
                 dismissLoadDialog()
                 toastShow("销单完成", true)
-                c_2.c().k(EventCodeData(0, getString(R.string.text_event_details), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_event_details), 0))
             }
         })
     }
@@ -256,7 +256,7 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
                 }
                 // Posted after every successful change, whatever the fkind, just as the
                 // non-patrolTwo success paths do.
-                c_2.c().k(EventCodeData(0, getString(R.string.text_event_details), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_event_details), 0))
             }
         })
     }

@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TreeMap
 import java.util.concurrent.TimeUnit
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 公务用车，订单详情，接单、待调度、已调度、已出车，已返程，已完成等状态
@@ -584,7 +584,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
                 LogUtil.e("延时更新数据。。。")
             }, 500L)
             //刷新订单列表
-            c_2.c().k(EventCodeData(0, "", 9999))
+            EventBus.getDefault().post(EventCodeData(0, "", 9999))
         }
     }
 
@@ -904,7 +904,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
                     upDataBean?.value = null
                     LogUtil.e("延时更新数据。。。")
                 }, 500L)
-                c_2.c().k(EventCodeData(0, "", 9999))
+                EventBus.getDefault().post(EventCodeData(0, "", 9999))
                 LogUtil.e("发送刷新消息。。。")
             }
         }

@@ -20,7 +20,7 @@ import com.renrerix.xapocalypse.view.activity.OfflineStarInspectionActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import qf.a_2
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class OfflineInspectionTwoVM : BaseViewModel() {
 
@@ -202,8 +202,8 @@ class OfflineInspectionTwoVM : BaseViewModel() {
         bundle.putString("pageName", "tableDetail")
         bundle.putString("url", "file:///android_asset/dist/offline.html")
         // The bean is posted as JSON on the event before the page is started.
-        c_2.c()
-                .n(EventCodeData(10090, "", Gson().toJson(bean)))
+        EventBus.getDefault()
+                .postSticky(EventCodeData(10090, "", Gson().toJson(bean)))
         startActivity(InspectionWebViewTwoActivity::class.java, bundle, false)
     }
 

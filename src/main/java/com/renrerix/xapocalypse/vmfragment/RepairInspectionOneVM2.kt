@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.TreeMap
 
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 @StabilityInferred(parameters = 0)
 class RepairInspectionOneVM2 : BaseViewModel(), WheelViewListener, DialogCleaningHeadListener {
@@ -206,7 +206,7 @@ class RepairInspectionOneVM2 : BaseViewModel(), WheelViewListener, DialogCleanin
             bundle.putString("url", "https://inspection.example/h5/patrolsurvey/info.html")
             bundle.putString("tag", tag)
             // The tapped row goes out as JSON with event code 10090 before the detail page opens.
-            c_2.c().n(EventCodeData(10090, "", Gson().toJson(data)))
+            EventBus.getDefault().postSticky(EventCodeData(10090, "", Gson().toJson(data)))
             startActivity(InspectionWebViewActivity::class.java, bundle, false)
         }
 

@@ -25,7 +25,7 @@ import com.renrerix.xapocalypse.view.widget.DialogInspectionHead
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**

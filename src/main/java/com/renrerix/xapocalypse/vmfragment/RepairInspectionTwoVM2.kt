@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.view.activity.RepairInspectionTwoActivity
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -195,7 +195,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
             }
             bundle.putString("url", url)
             // The clicked item goes out as JSON in event 10090 before the web activity is started.
-            c_2.c().n(EventCodeData(10090,"",Gson().toJson(itB)))
+            EventBus.getDefault().postSticky(EventCodeData(10090,"",Gson().toJson(itB)))
 
             this.startActivity(InspectionWebViewActivity::class.java, bundle, false)
         }

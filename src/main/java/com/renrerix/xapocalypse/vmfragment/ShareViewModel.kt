@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.view.widget.PopupComment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
 
@@ -153,7 +153,7 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
                     }
                 }
             }
-            c_2.c().k(EventCodeData(3, getString(R.string.text_function), isRead))
+            EventBus.getDefault().post(EventCodeData(3, getString(R.string.text_function), isRead))
         }
     }
 

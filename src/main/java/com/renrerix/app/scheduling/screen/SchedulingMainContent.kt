@@ -73,7 +73,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 排班&考勤 主界面
@@ -789,7 +789,7 @@ fun ack(context: Context, viewModel: SchedulingViewModel, bean: SchedulingItemBe
                 showToast("审核完成", true)
                 // Sends a GroupAttendanceScheChangeEvent, then reloads the list so the
                 // pending-review badge reflects the acknowledgement.
-                c_2.c().k(GroupAttendanceScheChangeEvent())
+                EventBus.getDefault().post(GroupAttendanceScheChangeEvent())
                 viewModel.getScheduleList(context)
             }
 

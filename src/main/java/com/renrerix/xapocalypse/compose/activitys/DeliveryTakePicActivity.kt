@@ -66,7 +66,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.TreeMap
 
@@ -288,7 +288,7 @@ class DeliveryTakePicActivity : ComponentActivity(), ImgSelectDialogListener  {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
                 // The event is posted before finish() so its receivers can act on the completed
                 // upload.
-                c_2.c().k(EventCodeData(0,getString(R.string.text_delivery_order_detail),0))
+                EventBus.getDefault().post(EventCodeData(0,getString(R.string.text_delivery_order_detail),0))
                 finish()
             }
 

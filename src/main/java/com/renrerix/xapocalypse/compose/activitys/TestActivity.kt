@@ -6,7 +6,7 @@ import androidx.core.view.WindowCompat
 import com.renrerix.app.ui.theme.MainTheme
 import com.renrerix.xapocalypse.util.TTSUtil
 import org.opencv.wengine.Weneigne
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class TestActivity() : Hilt_TestActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,6 +28,6 @@ class TestActivity() : Hilt_TestActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 }

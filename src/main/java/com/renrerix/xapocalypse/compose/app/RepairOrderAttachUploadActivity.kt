@@ -61,7 +61,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class RepairOrderAttachUploadActivity : Hilt_RepairOrderAttachUploadActivity() {
@@ -266,7 +266,7 @@ private fun save(id: Int, attach: SnapshotStateList<RepairOrderBean.AttachBean>,
 
             override fun onSuccess(data: Any?) {
                 ToastUtils.s(context, "完成附件上传成功")
-                c_2.c().k(
+                EventBus.getDefault().post(
                     EventCodeData(
                         0,
                         context.getString(R.string.text_repair_order_detail),

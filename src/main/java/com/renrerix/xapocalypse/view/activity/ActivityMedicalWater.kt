@@ -10,8 +10,8 @@ import com.renrerix.xapocalypse.view.customview.SearchEditText
 import com.renrerix.xapocalypse.view.customview.SwipeItemLayout
 import com.renrerix.xapocalypse.vm.MedicalWaterVM
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ActivityMedicalWater : BaseActivity<ActivityMedicalWaterBinding, MedicalWaterVM?>(), SearchEditText.SearchContentCallback {
     override fun getViewModelId(): Int {
@@ -28,7 +28,7 @@ class ActivityMedicalWater : BaseActivity<ActivityMedicalWaterBinding, MedicalWa
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("药箱流水", R.drawable.icon_sx)
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         dataBinding!!.tvFunctionSearch.SearchContentCallback(this)
         // Lets list rows respond to swipe gestures.
         dataBinding!!.mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
@@ -37,7 +37,7 @@ class ActivityMedicalWater : BaseActivity<ActivityMedicalWaterBinding, MedicalWa
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

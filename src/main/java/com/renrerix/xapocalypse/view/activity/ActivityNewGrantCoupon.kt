@@ -11,8 +11,8 @@ import com.renrerix.xapocalypse.databinding.ActivityNewGrantCouponBinding
 import com.renrerix.xapocalypse.vm.NewGrantCouponVM
 import java.util.ArrayList
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGrantCouponVM?>() {
     override fun getViewModelId(): Int {
@@ -29,13 +29,13 @@ class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGr
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("新建优惠券发放", null)
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.renrerix.xapocalypse.view.widget.DialogTwoThreeLevel
 import com.renrerix.xapocalypse.vm.ValidityVM
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ActivityValidity : BaseActivity<ActivityValidityLayoutBinding, ValidityVM>(){
 
@@ -109,7 +109,7 @@ class ActivityValidity : BaseActivity<ActivityValidityLayoutBinding, ValidityVM>
                     val  isCompare = AppTools.compareNowTimeTwo(startTime,currentTime)
                     bean.exp_time=startTime
                     if(isCompare > 0) {
-                        c_2.c().k(EventCodeData(0, getString(R.string.textSelectValidityPeriod), bean))//发送事件
+                        EventBus.getDefault().post(EventCodeData(0, getString(R.string.textSelectValidityPeriod), bean))//发送事件
                         finish()
                     }else{
                         toastShow("超过有效期时间")
@@ -135,14 +135,14 @@ class ActivityValidity : BaseActivity<ActivityValidityLayoutBinding, ValidityVM>
 
                     if(difference > today ){//有效期
                         bean.exp_hour=dataBinding!!.etHour.text.toString().toInt()
-                        c_2.c().k(EventCodeData(0, getString(R.string.textSelectValidityPeriod), bean))//发送事件
+                        EventBus.getDefault().post(EventCodeData(0, getString(R.string.textSelectValidityPeriod), bean))//发送事件
                         finish()
                     }else{//超时
                         toastShow("超过有效期时间")
                     }
                 }
                 3 -> {
-                    c_2.c().k(EventCodeData(0, getString(R.string.textSelectValidityPeriod), bean))//发送事件
+                    EventBus.getDefault().post(EventCodeData(0, getString(R.string.textSelectValidityPeriod), bean))//发送事件
                     finish()
                 }
             }

@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityAddCheckMaterielBinding
 import com.renrerix.xapocalypse.vm.AddCheckMaterielVM
 
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 

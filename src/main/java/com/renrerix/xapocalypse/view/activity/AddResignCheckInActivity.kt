@@ -9,8 +9,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityAddResignCheckInBinding
 import com.renrerix.xapocalypse.vm.AddResignCheckInVM
 
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 

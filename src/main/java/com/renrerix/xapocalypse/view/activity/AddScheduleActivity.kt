@@ -10,8 +10,8 @@ import com.renrerix.xapocalypse.vm.AddScheduleVM
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class AddScheduleActivity : BaseActivity<ActivityAddScheduleBinding, AddScheduleVM>() ,CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener{
     override fun getLayoutId(): Int {

@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.bean.ProjectPersonBean
 import com.renrerix.xapocalypse.databinding.ActivityAddStaffBinding
 import com.renrerix.xapocalypse.vm.AddStaffViewMode
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class AddStaffActivity : BaseActivity<ActivityAddStaffBinding, AddStaffViewMode>() {
     override fun getLayoutId(): Int = R.layout.activity_add_staff

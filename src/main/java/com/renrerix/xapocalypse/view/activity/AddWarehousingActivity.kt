@@ -22,8 +22,8 @@ import com.renrerix.xapocalypse.vm.AddWarehousingVM
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.TreeMap
 
 /**
@@ -32,7 +32,7 @@ import java.util.TreeMap
  */
 class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWarehousingVM>() {
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventMsg(msg: EventCodeData<out Any?>) {
         // Any event whose numberMsg is 3333 closes this screen, whatever its payload.
         if (3333 == msg.numberMsg) {
@@ -61,7 +61,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(getString(R.string.text_news_add), null)
 
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
 
         intent?.extras?.getString("buyTimes")
 
@@ -184,7 +184,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         unregisterReceiver(broadcastReceiver)
     }
 

@@ -8,15 +8,15 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityAddressSelectionBinding
 import com.renrerix.xapocalypse.vm.AddressSelectionVM
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Address selection screen. Both lists are filled by the view model's request.
  */
 class AddressSelectionActivity : BaseActivity<ActivityAddressSelectionBinding, AddressSelectionVM>() {
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventMsg(msg: EventCodeData<out Any?>) {
         // As on the other screens, a numberMsg of 3333 closes this one.
         if (3333 == msg.numberMsg) {
@@ -38,7 +38,7 @@ class AddressSelectionActivity : BaseActivity<ActivityAddressSelectionBinding, A
 
     override fun initView(savedInstanceState : Bundle?) {
         setBarTitle(R.string.textModifyOrderDescription, null)
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
         getMViewModel()?.apply {
             // Defaults to false when there are no extras or the key is absent. It is stored on the
             // view model before the check below reads it.
@@ -57,6 +57,6 @@ class AddressSelectionActivity : BaseActivity<ActivityAddressSelectionBinding, A
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 }

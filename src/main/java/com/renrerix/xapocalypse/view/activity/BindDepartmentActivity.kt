@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityBindDepartmentBinding
 import com.renrerix.xapocalypse.vm.BindDepartmentVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class BindDepartmentActivity : BaseActivity<ActivityBindDepartmentBinding, BindDepartmentVM>() {
     override fun getViewModel(): BindDepartmentVM {
@@ -28,7 +28,7 @@ class BindDepartmentActivity : BaseActivity<ActivityBindDepartmentBinding, BindD
         setBarTitle("绑定科室",null)
         // Paired with the call in onDestroy. The event subscription in upData depends on this
         // object being passed here.
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
 
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
         dataBinding!!.layoutAddDepartment.setOnClickListener {
@@ -48,7 +48,7 @@ class BindDepartmentActivity : BaseActivity<ActivityBindDepartmentBinding, BindD
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

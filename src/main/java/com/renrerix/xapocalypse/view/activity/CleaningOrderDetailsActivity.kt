@@ -13,7 +13,7 @@ import com.renrerix.xapocalypse.view.fragment.CleaningOrderThreeFragment
 import com.renrerix.xapocalypse.view.fragment.CleaningOrderTwoFragment
 import com.renrerix.xapocalypse.vm.CleaningOrderDetailsVM
 import com.google.android.material.tabs.TabLayout
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import v6.b_2
 import java.util.ArrayList
 
@@ -61,7 +61,7 @@ class CleaningOrderDetailsActivity :
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // This is posted on every tab change, whatever the tab, always with code 0 and the
                 // detail title.
-                c_2.c().k(
+                EventBus.getDefault().post(
                     EventCodeData(0, getString(R.string.text_cleaning_order_detail), 0)
                 )
             }

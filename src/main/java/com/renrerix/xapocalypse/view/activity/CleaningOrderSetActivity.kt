@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.databinding.ActivityCleaningOrderSetBinding
 import com.renrerix.xapocalypse.vm.CleaningOrderSetVM
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CleaningOrderSetActivity :
     BaseActivity<ActivityCleaningOrderSetBinding, CleaningOrderSetVM>(),
@@ -38,9 +38,9 @@ class CleaningOrderSetActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textCleanerOrderSettings, R.mipmap.icon_xgdd_ch_white)
-        // This is paired with c_2.c().s(this) in onDestroy. Keep both calls when moving either
+        // This is paired with EventBus.getDefault().unregister(this) in onDestroy. Keep both calls when moving either
         // one.
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
 
         initTabLayout()
         mViewModel.apply {
@@ -50,7 +50,7 @@ class CleaningOrderSetActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onRestart() {
@@ -71,7 +71,7 @@ class CleaningOrderSetActivity :
     override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateData(bean: EventCodeData<*>) {
         // Only code 1 is handled; events with any other code are ignored. msg is passed as the
         // work area.

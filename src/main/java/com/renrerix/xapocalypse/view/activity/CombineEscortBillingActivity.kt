@@ -7,8 +7,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityCombineEscortBilingBinding
 import com.renrerix.xapocalypse.vm.CombineEscortBillingVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CombineEscortBillingActivity : BaseActivity<ActivityCombineEscortBilingBinding, CombineEscortBillingVM>() {
     override fun getLayoutId(): Int {

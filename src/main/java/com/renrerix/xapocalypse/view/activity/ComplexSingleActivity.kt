@@ -7,8 +7,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityComplexSingleBinding
 import com.renrerix.xapocalypse.vm.ComplexSingleVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ComplexSingleActivity : BaseActivity<ActivityComplexSingleBinding, ComplexSingleVM>() {
     override fun getLayoutId(): Int {

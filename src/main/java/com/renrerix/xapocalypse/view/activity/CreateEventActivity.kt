@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.databinding.ActivityCreateEventBinding
 import com.renrerix.xapocalypse.vm.CreateEventVM
 import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Picks up to three pictures for a new event; the picker limit is recomputed from the current list

@@ -20,8 +20,8 @@ import com.renrerix.xapocalypse.view.customview.SearchEditText
 import com.renrerix.xapocalypse.vm.CreatePrintVM
 import of.PermissionRequest
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CreatePrintActivity:BaseActivity<ActivityCreatePrintBinding,CreatePrintVM>(), SearchEditText.SearchContentCallback {
     override val layoutId: Int

@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.view.fragment.DeliveryOrderThreeFragment
 import com.renrerix.xapocalypse.view.fragment.DeliveryOrderTwoFragment
 import com.renrerix.xapocalypse.vm.DeliveryOrderDetailsVM
 
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 交付订单详情
@@ -77,7 +77,7 @@ class DeliveryOrderDetailsActivity : BaseActivity<ActivityDeliveryOrderDetailsBi
 
             override fun onPageSelected(position: Int) {
                 // Every page change posts an EventCodeData carrying the detail title.
-                c_2.c().k(EventCodeData(0, getString(R.string.text_delivery_order_detail), 0))
+                EventBus.getDefault().post(EventCodeData(0, getString(R.string.text_delivery_order_detail), 0))
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -16,8 +16,8 @@ import com.renrerix.xapocalypse.global.GlobalConfig
 import com.renrerix.xapocalypse.util.TTSUtil
 import com.renrerix.xapocalypse.vm.DeliveryOrderListVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class DeliveryOrderListActivity : BaseActivity<ActivityDeliveryOrderListBinding, DeliveryOrderListVM>() {
 

@@ -9,8 +9,8 @@ import com.renrerix.xapocalypse.databinding.ActivityServiceOrderLayoutBinding
 import com.renrerix.xapocalypse.vm.DeliveryOrderSetVM
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

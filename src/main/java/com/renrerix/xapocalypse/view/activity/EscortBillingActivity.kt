@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityEscortBillingBinding
 import com.renrerix.xapocalypse.vm.EscortBillingVM
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 预约下单
@@ -24,7 +24,7 @@ class EscortBillingActivity :
         // and the screen then opens without a prefilled order.
         val preOrderBean = intent.getSerializableExtra("preOrderBean")
         val preOrder = preOrderBean as? EscortOrderListBean.GroupBean.LisBean
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
         mViewModel?.initRecyclerView(dataBinding!!.familyRecyclerView)
         if (preOrder!=null){
             mViewModel?.initPreOrder(preOrder)
@@ -40,12 +40,12 @@ class EscortBillingActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // This pairs with the c_2.c().p(this) call in initView; both receive the same activity
+        // This pairs with the EventBus.getDefault().register(this) call in initView; both receive the same activity
         // instance.
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<*>) {
         // Every EventCodeData that reaches here is passed on unfiltered, and the view model
         // decides how to read it.

@@ -10,8 +10,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityEscortBillingSetBinding
 import com.renrerix.xapocalypse.vm.EscortBillingSetVM
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 预约下单
@@ -25,7 +25,7 @@ class EscortBillingSetActivity :
         // A missing or differently typed extra becomes null here, so initPreOrder is skipped.
         val preOrderBean = intent.getSerializableExtra("preOrderBean")
         val preOrder = preOrderBean as? EscortOrderListBean.GroupBean.LisBean
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
         mViewModel?.initData(dataBinding!!.escortRecyclerView)
         if (preOrder!=null){
             mViewModel?.initPreOrder(preOrder)
@@ -39,7 +39,7 @@ class EscortBillingSetActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -51,7 +51,7 @@ class EscortBillingSetActivity :
         mViewModel?.setSignTip()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectProject(data: EventCodeData<*>) {
         // Events are told apart by their localized msg text, so senders must build msg from these
         // same string resources. Unmatched messages are dropped, and each cast throws if data has

@@ -7,8 +7,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityFabricViewBinding
 import com.renrerix.xapocalypse.vm.FabricViewVM
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * @Description 医用织物送达查看
@@ -21,9 +21,9 @@ class FabricViewActivity : BaseActivity<ActivityFabricViewBinding, FabricViewVM>
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("医用织物送达查看", null)
-        // Paired with c_2.c().s(this) in onDestroy. Keep both calls so they stay balanced over the
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Keep both calls so they stay balanced over the
         // activity's lifetime.
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
 
         //初始化下拉刷新
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
@@ -54,7 +54,7 @@ class FabricViewActivity : BaseActivity<ActivityFabricViewBinding, FabricViewVM>
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStarRefresh() {
@@ -67,7 +67,7 @@ class FabricViewActivity : BaseActivity<ActivityFabricViewBinding, FabricViewVM>
      * Runs on the main thread (ThreadMode.MAIN). The message is stored as selectAddress without
      * reloading the list.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<*>) {
         mViewModel?.selectAddress = msg
     }

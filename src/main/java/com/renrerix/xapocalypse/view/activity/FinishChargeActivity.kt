@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityFinishChargeBinding
 import com.renrerix.xapocalypse.vm.FinishChargeVM
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /*确认完成费用*/
 class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding?, FinishChargeVM?>() {
@@ -23,7 +23,7 @@ class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding?, FinishCh
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("确认完成费用", null)
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
         // Defaults to false when there is no intent bundle or no "isSelfOrder" key.
         val isSelfOrder =  mViewModel?.getIntentBundle()?.getBoolean("isSelfOrder") ?: false
         // The flag is stored on the view model before any listener can call chargeView.
@@ -62,7 +62,7 @@ class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding?, FinishCh
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<*>) {
     }
 
@@ -71,7 +71,7 @@ class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding?, FinishCh
      */
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun getViewModel(): FinishChargeVM {

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityHmsScanBinding
 import com.renrerix.xapocalypse.vm.HmsScanVM
 import com.huawei.hms.ml.scan.HmsScan
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * @description : 华为扫码

@@ -36,8 +36,8 @@ import java.io.File
 
 import org.greenrobot.eventbus.ThreadMode
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class InspectionWebViewTwoActivity :
     BasePictureSelector<ActivityInspectionWebViewBinding, InspectionWebViewVM>(), MyWebChromeClient.WebCall {

@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.tools.ToastUtils
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Signature screen whose behaviour is chosen by intent extras. On submit, "orderSign" is checked
@@ -140,7 +140,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
                                 Global.sendEvent(event,it,filePath)
                             }
                             toastShow("保存成功!", false)
-                            c_2.c().k(EventCodeData(0, filePath,it))
+                            EventBus.getDefault().post(EventCodeData(0, filePath,it))
                             LogUtil.e("结束---------------------")
                             finish()
                         }
@@ -227,9 +227,9 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
             if (SavePicUtils.save(this, bitmap1, filePath)) {
                 toastShow("保存成功!", false)
                 if (isDelivery){
-                    c_2.c().k(EventCodeData(0, getString(R.string.textClickSignature),dialogImageText?.remarkText,filePath))
+                    EventBus.getDefault().post(EventCodeData(0, getString(R.string.textClickSignature),dialogImageText?.remarkText,filePath))
                 }else{
-                    c_2.c().k(EventCodeData(0, getString(R.string.textClickSignature),filePath))
+                    EventBus.getDefault().post(EventCodeData(0, getString(R.string.textClickSignature),filePath))
                 }
                 finish()
             } else {
@@ -279,7 +279,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val str = t;
                 toastShow("保存成功!", false)
-                c_2.c().k(EventCodeData(0, filePath,str))
+                EventBus.getDefault().post(EventCodeData(0, filePath,str))
 
             }
 
@@ -317,7 +317,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
 
             override fun onSuccess(t: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                c_2.c().k(EventCodeData(0,getString(R.string.text_delivery_order_detail),0))
+                EventBus.getDefault().post(EventCodeData(0,getString(R.string.text_delivery_order_detail),0))
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -351,7 +351,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
 
             override fun onSuccess(t: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                c_2.c().k(EventCodeData(0,getString(R.string.text_repair_order_detail),0))
+                EventBus.getDefault().post(EventCodeData(0,getString(R.string.text_repair_order_detail),0))
             }
 
             override fun onFailure(code: Int, msg: String?) {

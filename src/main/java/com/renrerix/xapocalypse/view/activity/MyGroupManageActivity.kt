@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.databinding.ActivityMyGroupManageBinding
 import com.renrerix.xapocalypse.view.customview.SwipeItemLayout
 import com.renrerix.xapocalypse.vm.MyGroupManageVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 我的群组管理

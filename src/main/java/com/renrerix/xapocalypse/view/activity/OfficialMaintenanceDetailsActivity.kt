@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.view.fragment.OfficialMaintenanceOneFragment
 import com.renrerix.xapocalypse.view.fragment.OfficialMaintenanceTwoFragment
 import com.renrerix.xapocalypse.vm.OfficialMaintenanceDetailsVM
 import com.google.android.material.tabs.TabLayout
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class OfficialMaintenanceDetailsActivity : BaseActivity<ActivityOfficialMaintenanceBinding,OfficialMaintenanceDetailsVM>() {
 
@@ -69,7 +69,7 @@ class OfficialMaintenanceDetailsActivity : BaseActivity<ActivityOfficialMaintena
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The same event, code 0 with the order-detail string, is posted whatever tab
                     // is chosen.
-                    EventBus.c().k(
+                    EventBus.getDefault().post(
                         EventCodeData<Int>(
                             0,
                             getString(R.string.text_repair_order_detail),

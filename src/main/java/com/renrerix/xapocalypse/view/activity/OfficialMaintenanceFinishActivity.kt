@@ -12,8 +12,8 @@ import com.renrerix.xapocalypse.databinding.ActivityOfficialFinishBinding
 import com.renrerix.xapocalypse.vm.OfficialMaintenanceFinishVM
 import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class OfficialMaintenanceFinishActivity : BasePictureSelector<ActivityOfficialFinishBinding,OfficialMaintenanceFinishVM>() {
     private var imageAdapter1: GridImageAdapter? = null
@@ -52,7 +52,7 @@ class OfficialMaintenanceFinishActivity : BasePictureSelector<ActivityOfficialFi
 
         setBarTitle("确认维修完成",null)
 
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
 
         val manager = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         // A separate manager for each list, since one LayoutManager cannot be attached to two
@@ -91,8 +91,8 @@ class OfficialMaintenanceFinishActivity : BasePictureSelector<ActivityOfficialFi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Paired with EventBus.c().p(this) in initView.
-        EventBus.c().s(this)
+        // Paired with EventBus.getDefault().register(this) in initView.
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,8 +10,8 @@ import com.renrerix.xapocalypse.vm.OfficialVehicleMaintenanceVM
 import com.luck.picture.lib.entity.LocalMedia
 import of.PermissionRequest
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class OfficialVehicleMaintenanceActivity :
     BasePictureSelector<ActivityOfficialMaintainBinding, OfficialVehicleMaintenanceVM>() {
@@ -31,7 +31,7 @@ class OfficialVehicleMaintenanceActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("车辆维修下单", null)
         isEmptyImg = true
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         // apply() runs from here or from the permission result; until then the picture list and
         // add-image click are not set up.
         applyWithPermissionCheck()
@@ -39,7 +39,7 @@ class OfficialVehicleMaintenanceActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onRequestPermissionsResult(

@@ -9,8 +9,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityOfficialVehiclesLssueBinding
 import com.renrerix.xapocalypse.vm.OfficialVehiclesIssueVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * @class describe 公务用车 下单界面

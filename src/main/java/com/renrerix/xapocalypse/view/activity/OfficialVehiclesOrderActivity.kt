@@ -9,8 +9,8 @@ import com.renrerix.xapocalypse.bean.MedicalWasteSearchBean
 import com.renrerix.xapocalypse.databinding.ActivityOfficialVehiclesOrderBinding
 import com.renrerix.xapocalypse.vm.OfficialVehiclesOrderVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * @class describe 公务用车 订单界面

@@ -12,7 +12,7 @@ import com.renrerix.xapocalypse.view.fragment.RepairOrderThreeFragment
 import com.renrerix.xapocalypse.view.fragment.RepairOrderTwoFragment
 import com.renrerix.xapocalypse.vm.RepairOrderDetailsVM
 import com.google.android.material.tabs.TabLayout
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 维修工单
@@ -77,8 +77,8 @@ class RepairOrderDetailsActivity :
             // Selecting any tab posts the same EventCodeData with code 0; reselecting the current
             // tab posts nothing.
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                EventBus.c()
-                    .k(EventCodeData(0, getString(R.string.text_repair_order_detail),0));
+                EventBus.getDefault()
+                    .post(EventCodeData(0, getString(R.string.text_repair_order_detail),0));
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

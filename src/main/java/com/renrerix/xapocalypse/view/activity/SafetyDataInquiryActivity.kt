@@ -7,7 +7,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivitySafetyDataInquiryBinding
 import com.renrerix.xapocalypse.vm.SafetyDataInquiryVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class SafetyDataInquiryActivity :
     BaseActivity<ActivitySafetyDataInquiryBinding, SafetyDataInquiryVM>() {
@@ -28,7 +28,7 @@ class SafetyDataInquiryActivity :
         setBarTitle(getString(R.string.textMaintenanceDataInquiry), null)
         // The matching EventBus call is in onDestroy, so the pair spans the activity's whole life.
         // upData below is the handler.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         getMViewModel()?.let {
             it.initRecyclerView(getDataBinding()!!.mRecyclerView, getDataBinding()!!.tvDepartmentPrompt)
         }
@@ -37,7 +37,7 @@ class SafetyDataInquiryActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

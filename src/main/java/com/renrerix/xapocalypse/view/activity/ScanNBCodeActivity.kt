@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.view.listener.CusScanViewListener
 import com.renrerix.xapocalypse.vm.ScanNBCodeVM
 import com.luck.picture.lib.entity.LocalMedia
 
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Scans a code with the camera or from one album picture. Every result goes to the view model; in

@@ -13,8 +13,8 @@ import com.renrerix.xapocalypse.vm.ScreeningDepartmentVM
 
 import org.greenrobot.eventbus.ThreadMode
 
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Edits a department list passed in as "mList". Entries posted with code 1 are appended. Submit

@@ -15,7 +15,7 @@ import com.renrerix.xapocalypse.view.fragment.EventOrderTwoFragment
 import com.renrerix.xapocalypse.vm.SecurityEventDetailsVM
 import com.google.android.material.tabs.TabLayout
 
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class SecurityEventDetailsActivity : BaseActivity<ActivitySecurityEventDetailsBinding, SecurityEventDetailsVM>() {
     /**

@@ -12,8 +12,8 @@ import com.renrerix.xapocalypse.bean.OrderFoodBean
 import com.renrerix.xapocalypse.databinding.ActivityShoppingCartBinding
 import com.renrerix.xapocalypse.vm.ShoppingCartVM
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 
 class ShoppingCartActivity : BaseActivity<ActivityShoppingCartBinding, ShoppingCartVM>() {

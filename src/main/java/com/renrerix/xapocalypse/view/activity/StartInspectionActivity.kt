@@ -12,8 +12,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityStartLnspectionBinding
 import com.renrerix.xapocalypse.vm.StartInspectionVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class StartInspectionActivity : BaseActivity<ActivityStartLnspectionBinding, StartInspectionVM>() {
     override fun getViewModel(): StartInspectionVM {
@@ -34,9 +34,9 @@ class StartInspectionActivity : BaseActivity<ActivityStartLnspectionBinding, Sta
         immersionBar!!.statusBarColor(R.color.color_ff09ce94).statusBarDarkFont(false)
             .navigationBarColor(R.color.color_222B45).init()
         mViewModel?.layoutBackground?.set(R.color.color_ff09ce94)
-        // This pairs with EventBus.c().s(this) in onDestroy, so upData receives events only while
+        // This pairs with EventBus.getDefault().unregister(this) in onDestroy, so upData receives events only while
         // this activity exists.
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         dslViewHolder = DslViewHolder(window.decorView)
         dataBinding!!.mRecyclerView.addItemDecoration(DslItemDecoration())
         dataBinding!!.mRecyclerView.isNestedScrollingEnabled = false
@@ -72,7 +72,7 @@ class StartInspectionActivity : BaseActivity<ActivityStartLnspectionBinding, Sta
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onRestart() {

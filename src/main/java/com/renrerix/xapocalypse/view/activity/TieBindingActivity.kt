@@ -7,8 +7,8 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivityTieBindingLayoutBinding
 import com.renrerix.xapocalypse.vm.TieBindingVM
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBindingVM>() {
     override fun getViewModel(): TieBindingVM {
@@ -24,7 +24,7 @@ class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
         applyAuthorityWithPermissionCheck()
 
 
@@ -51,7 +51,7 @@ class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBind
         finish()
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<*>) {
         if (msg.msg == getString(R.string.textBindingBandageSuccess)) {
             val qrCodeUrl = (msg.data as String)
@@ -75,6 +75,6 @@ class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBind
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -13,7 +13,7 @@ import com.renrerix.xapocalypse.databinding.ActivityTitleWebViewBinding
 import com.renrerix.xapocalypse.vm.TitleWebViewVM
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 class TitleWebViewActivity :
     BaseActivity<ActivityTitleWebViewBinding, TitleWebViewVM>() {
@@ -100,8 +100,8 @@ class TitleWebViewActivity :
     inner class JsObject {
         @JavascriptInterface
         fun getInfo(url: String) {
-            c_2.c()
-                .k(EventCodeData(0, getString(R.string.textSignaturePicture), url))
+            EventBus.getDefault()
+                .post(EventCodeData(0, getString(R.string.textSignaturePicture), url))
             finish()
         }
     }

@@ -24,8 +24,8 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class VideoMeetingActivity : BaseActivity<ActivityVideoMeetingBinding, VideoMeetingVM>(), View.OnClickListener {
 
@@ -144,7 +144,7 @@ class VideoMeetingActivity : BaseActivity<ActivityVideoMeetingBinding, VideoMeet
     /**
      * ThreadMode.MAIN delivers the event on the main thread, so the handler may touch views.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventMsg(msg: EventVideoMeetingMsg) {
         LogUtil.e("msg:" + msg.getCode())
     }
@@ -171,7 +171,7 @@ class VideoMeetingActivity : BaseActivity<ActivityVideoMeetingBinding, VideoMeet
     }
 
     override fun onDestroy() {
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         // Safe-call, because no timer may have been started. The timer is disposed before
         // super.onDestroy.
         timerDisposable?.dispose()

@@ -36,8 +36,8 @@ import com.renrerix.xapocalypse.view.listener.ApproveAdapterListener
 import com.renrerix.xapocalypse.vmfragment.AddApplyViewModel
 import com.google.gson.Gson
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 添加申请页面

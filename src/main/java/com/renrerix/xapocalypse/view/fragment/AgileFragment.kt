@@ -7,8 +7,8 @@ import com.renrerix.xapocalypse.databinding.FragmentAgileBinding
 import com.renrerix.xapocalypse.view.customview.SwipeItemLayout
 import com.renrerix.xapocalypse.vmfragment.AgileViewModel
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class AgileFragment : BaseFragment<FragmentAgileBinding, AgileViewModel>() {
 
@@ -18,7 +18,7 @@ class AgileFragment : BaseFragment<FragmentAgileBinding, AgileViewModel>() {
 
 	override fun createInit() {
 		// 注册eventBus
-		c_2.c().p(this)
+		EventBus.getDefault().register(this)
 		initRefreshControl(dataBinding!!.agileSmartRefreshLayout, null, false)
 		mViewModel?.initSuspensionRecyclerView(
 			dataBinding!!.shareSuspensionRecyclerView,
@@ -44,14 +44,14 @@ class AgileFragment : BaseFragment<FragmentAgileBinding, AgileViewModel>() {
 	override fun onDestroy() {
 		super.onDestroy()
 		// 反注册
-		c_2.c().s(this)
+		EventBus.getDefault().unregister(this)
 	}
 
 	/**
 	 * 收到事件码 2001 时刷新数据
 	 * @param bean 事件数据
 	 */
-	@l_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun updateData(bean: EventCodeData<*>) {
 		// Only event code 2001 triggers a reload; other codes are ignored.
 		if (bean.code == 2001) {

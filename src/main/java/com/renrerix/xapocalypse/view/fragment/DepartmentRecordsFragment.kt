@@ -12,8 +12,8 @@ import com.renrerix.xapocalypse.databinding.FragmentDepartmentRecordsBinding
 import com.renrerix.xapocalypse.vmfragment.DepartmentRecordsVM
 import com.scwang.smart.refresh.header.MaterialHeader
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * @Name：DepartmentRecordsFragment
@@ -35,7 +35,7 @@ class DepartmentRecordsFragment :
 
     override fun createInit() {
         val header = MaterialHeader(activity)
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         header.i(
             ContextCompat.getColor(requireActivity(), R.color.color_FFD96D),
             ContextCompat.getColor(requireActivity(), R.color.color_FABA48),
@@ -94,8 +94,8 @@ class DepartmentRecordsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the EventBus.c().p(this) call in createInit.
-        EventBus.c().s(this)
+        // Pairs with the EventBus.getDefault().register(this) call in createInit.
+        EventBus.getDefault().unregister(this)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -19,8 +19,8 @@ import com.renrerix.xapocalypse.vm.DispatchOrderDetailsVM
 import com.renrerix.xapocalypse.vmfragment.DispatchOrderOneVM
 import e1.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * @Name：DispatchOrderOneFragment
@@ -69,7 +69,7 @@ class DispatchOrderOneFragment :
     }
 
     override fun createInit() {
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         // Scoped to the activity, so this fragment shares one DispatchOrderDetailsVM instance with
         // the sibling dispatch-order fragments of the same activity.
         val dispatchOrderDetailsVM =
@@ -95,7 +95,7 @@ class DispatchOrderOneFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

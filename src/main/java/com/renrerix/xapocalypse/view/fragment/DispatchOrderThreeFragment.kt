@@ -11,8 +11,8 @@ import com.renrerix.xapocalypse.databinding.FragmentDispatchOrderThreeBinding
 import com.renrerix.xapocalypse.vm.DispatchOrderDetailsVM
 import com.renrerix.xapocalypse.vmfragment.DispatchOrderThreeVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * @Name：DispatchOrderThreeFragment
@@ -33,7 +33,7 @@ class DispatchOrderThreeFragment :
     }
 
     override fun createInit() {
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         // activity!! throws if the fragment is not attached. The activity-scoped VM is the same
         // instance the sibling dispatch-order fragments use.
         val dispatchOrderDetailsVM =
@@ -56,8 +56,8 @@ class DispatchOrderThreeFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Pairs with the EventBus.c().p(this) call in createInit.
-        EventBus.c().s(this)
+        // Pairs with the EventBus.getDefault().register(this) call in createInit.
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

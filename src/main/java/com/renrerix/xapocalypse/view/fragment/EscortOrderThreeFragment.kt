@@ -11,8 +11,8 @@ import com.renrerix.xapocalypse.databinding.FragmentEscortOrderThreeBinding
 import com.renrerix.xapocalypse.vm.EscortOrderDetailVM
 import com.renrerix.xapocalypse.vmfragment.EscortOrderThreeVM
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class EscortOrderThreeFragment : BaseFragment<FragmentEscortOrderThreeBinding, EscortOrderThreeVM>() {
     override fun getViewModel() = EscortOrderThreeVM()
@@ -25,8 +25,8 @@ class EscortOrderThreeFragment : BaseFragment<FragmentEscortOrderThreeBinding, E
     }
 
     override fun createInit() {
-        // Paired with the c_2.c().s(this) call in onDestroy.
-        c_2.c().p(this)
+        // Paired with the EventBus.getDefault().unregister(this) call in onDestroy.
+        EventBus.getDefault().register(this)
         
         val modelDetails = ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java)
         val liveDataBean = modelDetails.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>
@@ -38,7 +38,7 @@ class EscortOrderThreeFragment : BaseFragment<FragmentEscortOrderThreeBinding, E
         })
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectProject(data: EventCodeData<*>) {
         // Messages are matched against a localized string resource, so the sender must use the
         // same resource text.
@@ -54,6 +54,6 @@ class EscortOrderThreeFragment : BaseFragment<FragmentEscortOrderThreeBinding, E
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -13,8 +13,8 @@ import com.renrerix.xapocalypse.databinding.FragmentSpecimenScanningBinding
 import com.renrerix.xapocalypse.view.customview.ScavengerEditText
 import com.renrerix.xapocalypse.vmfragment.SpecimenScanningVM
 import org.greenrobot.eventbus.ThreadMode
-import re.c_2
-import re.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Scanning screen with a sample layout that also listens for Bluetooth broadcasts and starts BLE
@@ -27,8 +27,8 @@ class SpecimenScanningFragment : BaseFragment<FragmentSpecimenScanningBinding, S
     override val viewModelId: Int get() = 440
 
     override fun createInit() {
-        // Paired with c_2.c().s(this) in onDestroy.
-        c_2.c().p(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
         dataBinding!!.tvScanCodeData.requestFocus()
         // activity!! throws if the fragment is no longer attached.
         SystemStatusUtlis.hideSoftInputMethod(activity!!, dataBinding!!.tvScanCodeData)
@@ -101,11 +101,11 @@ class SpecimenScanningFragment : BaseFragment<FragmentSpecimenScanningBinding, S
      */
     override fun onDestroy() {
         super.onDestroy()
-        c_2.c().s(this)
+        EventBus.getDefault().unregister(this)
         activity?.unregisterReceiver(mViewModel?.mBroadcastReceiver)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<*>) {
         // Only a message equal to the textQuerySpecimenTransportRecords string reloads local data;
         // any other message is ignored.

@@ -15,7 +15,7 @@ import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.OfficialMaintenanceDetailsActivity
 import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 说明：淘口令弹窗
@@ -81,7 +81,7 @@ class DialogTaoPassword(context: Context, private var str: String) : Dialog(cont
                     // the order id instead.
                     LogUtil.e("易维护弹窗:" + list[0]);
                     EventCodeData(1119, "易维护弹窗", list[0]).apply {
-                        c_2.c().k(this)
+                        EventBus.getDefault().post(this)
                     }
                 } else if (str.substring(str.indexOf("F") + 1, str.indexOf("E"))=="4" && str.contains("车辆维修订单：")){
                     val list1 = ArrayList<Int>();

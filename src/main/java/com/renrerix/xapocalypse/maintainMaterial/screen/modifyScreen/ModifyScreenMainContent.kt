@@ -42,7 +42,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Composable
 fun ModifyScreenMainContent(
@@ -217,7 +217,7 @@ fun ModifyScreenMainContent(
                 },
                 confirm = {
                     viewModel.modifyOrder(id, viewModel.selectList.value ?: ArrayList<MaterialBean>()) {
-                        c_2.c().k(EventCodeData(0, "维修订单详情", 0))
+                        EventBus.getDefault().post(EventCodeData(0, "维修订单详情", 0))
                         showToast("修改完成", true)
                         // Clearing the selection lets the next visit seed again from the fetched
                         // order.
