@@ -44,7 +44,7 @@ class SafetyDataInquiryActivity :
      * Runs on the main thread, so signatureData can touch views. EventCodeData with any payload
      * type arrives here.
      */
-    @re.Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg:EventCodeData<*>) {
         getMViewModel()?.signatureData(msg)
     }
