@@ -3,7 +3,7 @@
 package com.renrerix.securitypatrol
 
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The two request codes must differ, because onRequestPermissionsResult routes results by them.
@@ -13,7 +13,7 @@ private const val REQUEST_APPLYAUTHORITY = 79
 private val PERMISSION_APPLYAUTHORITY = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
 
 fun PatrolLineSelectActivity.applyAuthorityWithPermissionCheck() {
-  if (b_2.b(this, *PERMISSION_APPLYAUTHORITY)) {
+  if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY)) {
     applyAuthority()
   } else {
     ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
@@ -28,7 +28,7 @@ private const val REQUEST_APPLYAUTHORITY12 = 80
 private val PERMISSION_APPLYAUTHORITY12 = arrayOf("android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN")
 
 fun PatrolLineSelectActivity.applyAuthority12WithPermissionCheck() {
-  if (b_2.b(this, *PERMISSION_APPLYAUTHORITY12)) {
+  if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY12)) {
     applyAuthority12()
   } else {
     ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)
@@ -42,14 +42,14 @@ fun PatrolLineSelectActivity.onRequestPermissionsResult(
   // Results with any other request code are ignored.
   when (requestCode) {
     REQUEST_APPLYAUTHORITY -> {
-      if (b_2.f(*grantResults)) {
+      if (PermissionUtils.verifyPermissions(*grantResults)) {
         applyAuthority()
       } else {
         authorityRefuse()
       }
     }
     REQUEST_APPLYAUTHORITY12 -> {
-      if (b_2.f(*grantResults)) {
+      if (PermissionUtils.verifyPermissions(*grantResults)) {
         applyAuthority12()
       } else {
         authorityRefuse12()

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.renrerix.xapocalypse.Extendsion.setLifeCycleInCompose
 import com.renrerix.xapocalypse.R
-import of.a_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * z sets only outside-touch cancelling. Back stays cancellable until setOutsideTouchCancel changes
@@ -25,7 +25,7 @@ class GlobalNormalDialog(_activity: Activity, i: Int = Gravity.CENTER, hGap: Dp 
     ComponentDialog(_activity, R.style.dialogDefaultStyle) {
     var explainContent = ""
     lateinit var content: @Composable ()->Unit
-    lateinit var request: a_2
+    lateinit var request: PermissionRequest
     var hGap: Dp = hGap
     lateinit var activity: Activity
 

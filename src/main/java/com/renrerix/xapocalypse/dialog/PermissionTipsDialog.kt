@@ -11,17 +11,17 @@ import androidx.compose.ui.platform.ComposeView
 import app.functions.ActionCallback
 import com.renrerix.xapocalypse.Extendsion.setLifeCycleInCompose
 import com.renrerix.xapocalypse.R
-import of.a_2
-import of.b_2
+import permissions.dispatcher.PermissionRequest
+import permissions.dispatcher.PermissionUtils
 
 class PermissionTipsDialog(
     activity: Activity,
     _permissionExplain: String,
-    request: a_2? = null,
+    request: PermissionRequest? = null,
 ) : Dialog(activity, R.style.dialogDefaultStyle) {
     var onConfirm: ActionCallback? = null
     var explainContent: String = _permissionExplain
-    var request: a_2? = request
+    var request: PermissionRequest? = request
     private var activity: Activity? = activity
 
     fun checkAndShowDialog(permission: Array<String>, onConfirm: ActionCallback? = null) {
@@ -29,7 +29,7 @@ class PermissionTipsDialog(
         this.onConfirm = onConfirm
         // If b_2.b returns false, the dialog is shown and onConfirm waits for the confirm button.
         // Otherwise it runs at once and no dialog is shown.
-        if (!b_2.b(context, *permission)) {
+        if (!PermissionUtils.hasSelfPermissions(context, *permission)) {
             show()
         } else {
             onConfirm?.invoke()

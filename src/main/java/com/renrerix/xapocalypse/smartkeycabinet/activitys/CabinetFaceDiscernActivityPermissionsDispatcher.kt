@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.smartkeycabinet.activitys
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import permissionutil.PermissionChecks
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The same code is passed to requestPermissions and matched in onRequestPermissionsResult; results
@@ -20,7 +20,7 @@ private val PERMISSION_APPLY = arrayOf( // 权限数组
 
 /** 主动请求权限  */
 fun CabinetFaceDiscernActivity.applyWithPermissionCheck() {
-  if (PermissionChecks.hasSelfPermissions(this, *PERMISSION_APPLY)) { // 有对应的权限，直接进行后续操作
+  if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) { // 有对应的权限，直接进行后续操作
     apply()
   } else { // 没有对应的权限，请求对应的权限
     // The user's answer comes back through onRequestPermissionsResult below with REQUEST_APPLY as
@@ -33,7 +33,7 @@ fun CabinetFaceDiscernActivity.applyWithPermissionCheck() {
 fun CabinetFaceDiscernActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
   when (requestCode) {
     REQUEST_APPLY -> { // 请求
-      if (PermissionChecks.verifyPermissions(*grantResults)) { // 是否允许了权限  如果为true也就是允许了权限，则进入if中
+      if (PermissionUtils.verifyPermissions(*grantResults)) { // 是否允许了权限  如果为true也就是允许了权限，则进入if中
         apply() // 如果被允许了权限
       } else {
         // Reached when verifyPermissions is false for the returned grant results.

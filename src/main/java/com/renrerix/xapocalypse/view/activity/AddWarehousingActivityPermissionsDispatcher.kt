@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * onRequestPermissionsResult matches this code, so it must not clash with other requests from this
@@ -18,7 +18,7 @@ private const val REQUEST_APPLYAUTHORITY = 1
 private val PERMISSION_APPLYAUTHORITY = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun AddWarehousingActivity.applyAuthorityWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLYAUTHORITY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY)) {
         applyAuthority()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
@@ -33,7 +33,7 @@ fun AddWarehousingActivity.applyAuthorityWithPermissionCheck() {
 fun AddWarehousingActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYAUTHORITY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority()
             } else {
                 authorityRefuse()

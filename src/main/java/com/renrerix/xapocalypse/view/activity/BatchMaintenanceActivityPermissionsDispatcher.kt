@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 // 拍照必要权限
 private val PERMISSION_APPLY =
@@ -20,7 +20,7 @@ private const val REQUEST_APPLY = 5
  */
 fun BatchMaintenanceActivity.applyWithPermissionCheck() {
     // If all three permissions are already held, apply() runs at once with no system prompt.
-    if (PermissionUtils.b(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         ActivityCompat.requestPermissions(

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The two request codes must stay distinct so onRequestPermissionsResult can tell the requests
@@ -20,7 +20,7 @@ private val PERMISSION_APPLYAUTHORITY = arrayOf(
  * permissions and the answer comes back through onRequestPermissionsResult.
  */
 fun BluetoothBindActivity.applyAuthorityWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLYAUTHORITY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY)) {
         applyAuthority()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
@@ -33,14 +33,14 @@ fun BluetoothBindActivity.applyAuthorityWithPermissionCheck() {
 fun BluetoothBindActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYAUTHORITY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority()
             } else {
                 authorityRefuse()
             }
         }
         REQUEST_APPLYAUTHORITY12 -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority12()
             } else {
                 authorityRefuse12()
@@ -60,7 +60,7 @@ private val PERMISSION_APPLYAUTHORITY12 = arrayOf(
     "android.permission.BLUETOOTH_SCAN")
 
 fun BluetoothBindActivity.applyAuthority12WithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLYAUTHORITY12)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY12)) {
         applyAuthority12()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import of.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Results are matched on this code; any other request code falls through the when and is ignored.

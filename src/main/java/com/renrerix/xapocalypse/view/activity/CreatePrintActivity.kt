@@ -18,7 +18,7 @@ import com.renrerix.xapocalypse.databinding.ActivityCreatePrintBinding
 import com.renrerix.xapocalypse.dialog.PermissionTipsDialog
 import com.renrerix.xapocalypse.view.customview.SearchEditText
 import com.renrerix.xapocalypse.vm.CreatePrintVM
-import of.PermissionRequest
+import permissions.dispatcher.PermissionRequest
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

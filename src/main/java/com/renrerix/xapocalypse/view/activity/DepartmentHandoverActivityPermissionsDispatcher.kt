@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Must equal the code passed to requestPermissions, because the result handler dispatches on it.
@@ -14,7 +14,7 @@ private const val REQUEST_APPLY = 25
 private val PERMISSION_APPLY = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun DepartmentHandoverActivity.applyWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
@@ -28,7 +28,7 @@ fun DepartmentHandoverActivity.applyWithPermissionCheck() {
 fun DepartmentHandoverActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 apply()
             } else {
                 refuse()

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Codes 30 and 31 must stay distinct, because onRequestPermissionsResult uses the code alone to
@@ -23,7 +23,7 @@ private val PERMISSION_APPLYAUTHORITY12 = arrayOf(android.Manifest.permission.BL
     android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN)
 
 fun EndCollectionActivity.applyAuthority12WithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLYAUTHORITY12)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY12)) {
         applyAuthority12()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)
@@ -31,7 +31,7 @@ fun EndCollectionActivity.applyAuthority12WithPermissionCheck() {
 }
 
 fun EndCollectionActivity.applyAuthorityWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLYAUTHORITY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY)) {
         applyAuthority()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
@@ -41,14 +41,14 @@ fun EndCollectionActivity.applyAuthorityWithPermissionCheck() {
 fun EndCollectionActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYAUTHORITY12 -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority12()
             } else {
                 authorityRefuse12()
             }
         }
         REQUEST_APPLYAUTHORITY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority()
             } else {
                 authorityRefuse()

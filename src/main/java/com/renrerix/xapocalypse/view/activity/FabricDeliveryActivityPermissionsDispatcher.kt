@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 // 申请授权权限组
 private const val REQUEST_APPLYAUTHORIZE = 34
@@ -16,7 +16,7 @@ private val PERMISSION_APPLYAUTHORIZE = arrayOf(Manifest.permission.CAMERA, Mani
  * system, and the answer comes back with request code 34.
  */
 fun FabricDeliveryActivity.applyAuthorizeWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLYAUTHORIZE)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORIZE)) {
         applyAuthorize()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORIZE, REQUEST_APPLYAUTHORIZE)
@@ -30,7 +30,7 @@ fun FabricDeliveryActivity.applyAuthorizeWithPermissionCheck() {
 fun FabricDeliveryActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYAUTHORIZE -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthorize()
             } else {
                 refuseAuthorize()

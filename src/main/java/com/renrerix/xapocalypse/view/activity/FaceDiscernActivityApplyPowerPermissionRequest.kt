@@ -1,17 +1,17 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import of.a_2
+import permissions.dispatcher.PermissionRequest
 import java.lang.ref.WeakReference
 
 /**
  * Holds the activity weakly so a pending rationale does not keep a finished FaceDiscernActivity
  * alive. Both methods do nothing once it is gone.
  */
-internal class FaceDiscernActivityApplyPowerPermissionRequest(target: FaceDiscernActivity) : a_2 {
+internal class FaceDiscernActivityApplyPowerPermissionRequest(target: FaceDiscernActivity) : PermissionRequest {
     private val weakTarget: WeakReference<FaceDiscernActivity> = WeakReference(target)
 
-    fun cancel() {
+    override fun cancel() {
         val target = weakTarget.get() ?: return
         target.refusePower()
     }

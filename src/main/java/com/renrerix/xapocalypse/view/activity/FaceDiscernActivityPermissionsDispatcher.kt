@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 // 申请权限权限组
 internal const val REQUEST_APPLYPOWER = 35
@@ -16,9 +16,9 @@ internal val PERMISSION_APPLYPOWER = arrayOf(Manifest.permission.CAMERA)
  * or ask the system right away with code 35.
  */
 fun FaceDiscernActivity.applyPowerWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLYPOWER)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYPOWER)) {
         applyPower()
-    } else if (b_2.d(this, *PERMISSION_APPLYPOWER)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLYPOWER)) {
         showPermissionRationale(FaceDiscernActivityApplyPowerPermissionRequest(this))
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYPOWER, REQUEST_APPLYPOWER)
@@ -28,7 +28,7 @@ fun FaceDiscernActivity.applyPowerWithPermissionCheck() {
 fun FaceDiscernActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYPOWER -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyPower()
             } else {
                 refusePower()

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Sent with the request and matched in onRequestPermissionsResult to pair the result with this
@@ -17,7 +17,7 @@ private val PERMISSION_APPLY = arrayOf("android.permission.CAMERA","android.perm
  * callback.
  */
 fun FieldPunchActivity.applyWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
@@ -27,7 +27,7 @@ fun FieldPunchActivity.applyWithPermissionCheck() {
 fun FieldPunchActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     // A refused request leads to refuse(); any other request code is ignored.
     when (requestCode) {
-        REQUEST_APPLY -> if (b_2.f(*grantResults)) {
+        REQUEST_APPLY -> if (PermissionUtils.verifyPermissions(*grantResults)) {
             apply()
         } else {
             refuse()

@@ -6,7 +6,7 @@ import android.Manifest
 
 import androidx.core.app.ActivityCompat
 
-import permissions.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_APPLYAUTHORIZE = 47
 

@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * This code ties the permission result back to the CAMERA and RECORD_AUDIO request below.
@@ -20,7 +20,7 @@ private val PERMISSION_APPLY = arrayOf(
  * apply() runs at once when both permissions are held. Otherwise it runs from the result callback.
  */
 fun LiveAnchorActivity.applyWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
@@ -31,7 +31,7 @@ fun LiveAnchorActivity.onRequestPermissionsResult(requestCode: Int, grantResults
     // Results with any other request code are ignored.
     when (requestCode) {
         REQUEST_APPLY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 apply()
             } else {
                 refuse()

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import permissions.PermissionChecks
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The result callback matches on this code; the photo screen uses 51.
@@ -13,7 +13,7 @@ private const val REQUEST_APPLY = 50
 private val PERMISSION_APPLY = arrayOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
 
 fun LiveAudienceActivity.applyWithPermissionCheck() {
-    if (PermissionChecks.hasSelfPermissions(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
@@ -26,7 +26,7 @@ fun LiveAudienceActivity.applyWithPermissionCheck() {
 fun LiveAudienceActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLY -> {
-            if (PermissionChecks.verifyPermissions(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 apply()
             } else {
                 refuse()

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import permissions.PermissionChecks
+import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_APPLY = 51
 
@@ -16,7 +16,7 @@ private val PERMISSION_APPLY = arrayOf(
 )
 
 fun LivePhotoActivity.applyWithPermissionCheck() {
-    if (PermissionChecks.hasSelfPermissions(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
@@ -29,7 +29,7 @@ fun LivePhotoActivity.applyWithPermissionCheck() {
 fun LivePhotoActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLY -> {
-            if (PermissionChecks.verifyPermissions(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 apply()
             } else {
                 refuse()

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Must match the code checked in onRequestPermissionsResult, or the result is ignored.
@@ -12,7 +12,7 @@ private const val REQUEST_APPLY = 65
 private val PERMISSION_APPLY = arrayOf("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
 fun MedicalOutStorageActivity.applyWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         // The answer comes back through the activity's onRequestPermissionsResult, not here.
@@ -27,7 +27,7 @@ fun MedicalOutStorageActivity.onRequestPermissionsResult (requestCode: Int, gran
     when (requestCode) {
         REQUEST_APPLY -> {
             // Check if all requested permissions have been granted
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 apply()
                 // Return so refuse is not also called after a grant.
                 return

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Request code used when asking for permissions. Results carrying any other code are ignored
@@ -13,7 +13,7 @@ private const val REQUEST_APPLYAUTHORITY = 66
 private val PERMISSION_APPLYAUTHORITY = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
 fun MedicalSignatureActivity.applyAuthorityWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLYAUTHORITY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY)) {
         applyAuthority()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
@@ -26,7 +26,7 @@ fun MedicalSignatureActivity.applyAuthorityWithPermissionCheck() {
 fun MedicalSignatureActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYAUTHORITY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority()
             } else  {
                 authorityRefuse()

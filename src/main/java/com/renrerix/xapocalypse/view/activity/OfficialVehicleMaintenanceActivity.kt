@@ -8,7 +8,7 @@ import com.renrerix.xapocalypse.databinding.ActivityOfficialMaintainBinding
 import com.renrerix.xapocalypse.dialog.PermissionTipsDialog
 import com.renrerix.xapocalypse.vm.OfficialVehicleMaintenanceVM
 import com.luck.picture.lib.entity.LocalMedia
-import of.PermissionRequest
+import permissions.dispatcher.PermissionRequest
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import of.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Must match the code checked in onRequestPermissionsResult below. Results with other codes are
@@ -17,10 +17,10 @@ internal const val REQUEST_APPLY = 72
 internal val PERMISSION_APPLY = arrayOf("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
 fun OfficialVehicleMaintenanceActivity.applyWithPermissionCheck() {
-  if (PermissionUtils.b(this, *PERMISSION_APPLY)) {
+  if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
     apply()
   } else {
-    if (PermissionUtils.d(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLY)) {
       showPermissionRationale(OfficialVehicleMaintenanceActivityApplyPermissionRequest(this))
     } else {
       ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
@@ -32,7 +32,7 @@ fun OfficialVehicleMaintenanceActivity.onRequestPermissionsResult(requestCode: I
   when (requestCode) {
     REQUEST_APPLY -> {
       // refuse() runs unless grantResults pass this check.
-      if (PermissionUtils.f(*grantResults)) {
+      if (PermissionUtils.verifyPermissions(*grantResults)) {
         apply()
       } else {
         refuse()

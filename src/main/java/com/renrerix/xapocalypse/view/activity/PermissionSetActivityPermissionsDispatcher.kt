@@ -1,7 +1,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import androidx.core.app.ActivityCompat
-import permissions.PermissionChecks
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Each request code must be distinct from the others in this file, because
@@ -14,7 +14,7 @@ private val PERMISSION_APPLYCAMERAPERMISSIONS = arrayOf("android.permission.CAME
 fun PermissionSetActivity.applyCameraPermissionsWithPermissionCheck() {
     // Goes straight to the action only if every permission in the array is already held; otherwise
     // it asks the system first.
-    if (PermissionChecks.hasSelfPermissions(this, *PERMISSION_APPLYCAMERAPERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYCAMERAPERMISSIONS)) {
         applyCameraPermissions()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYCAMERAPERMISSIONS, REQUEST_APPLYCAMERAPERMISSIONS)
@@ -30,7 +30,7 @@ private const val REQUEST_APPLYLOCATIONPERMISSIONS = 83
 private val PERMISSION_APPLYLOCATIONPERMISSIONS = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS", "android.permission.READ_PHONE_STATE")
 
 fun PermissionSetActivity.applyLocationPermissionsWithPermissionCheck() {
-    if (PermissionChecks.hasSelfPermissions(this, *PERMISSION_APPLYLOCATIONPERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYLOCATIONPERMISSIONS)) {
         applyLocationPermissions()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYLOCATIONPERMISSIONS, REQUEST_APPLYLOCATIONPERMISSIONS)
@@ -42,7 +42,7 @@ private const val REQUEST_APPLYSTORAGEPERMISSIONS = 84
 private val PERMISSION_APPLYSTORAGEPERMISSIONS = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
 fun PermissionSetActivity.applyStoragePermissionsWithPermissionCheck() {
-    if (PermissionChecks.hasSelfPermissions(this, *PERMISSION_APPLYSTORAGEPERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYSTORAGEPERMISSIONS)) {
         applyStoragePermissions()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYSTORAGEPERMISSIONS, REQUEST_APPLYSTORAGEPERMISSIONS)
@@ -55,21 +55,21 @@ fun PermissionSetActivity.applyStoragePermissionsWithPermissionCheck() {
 fun PermissionSetActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYCAMERAPERMISSIONS -> {
-            if (PermissionChecks.verifyPermissions(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyCameraPermissions()
             } else {
                 refuseCameraPermissions()
             }
         }
         REQUEST_APPLYLOCATIONPERMISSIONS -> {
-            if (PermissionChecks.verifyPermissions(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyLocationPermissions()
             } else {
                 refuseLocationPermissions()
             }
         }
         REQUEST_APPLYSTORAGEPERMISSIONS -> {
-            if (PermissionChecks.verifyPermissions(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyStoragePermissions()
             } else {
                 refuseStoragePermissions()

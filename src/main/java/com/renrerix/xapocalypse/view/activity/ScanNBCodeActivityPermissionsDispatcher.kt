@@ -6,7 +6,7 @@ import android.Manifest
 
 import androidx.core.app.ActivityCompat
 
-import of.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Only results with this request code are handled. Any other code is ignored.

@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_APPLYAUTHORITY = 112
 
@@ -12,7 +12,7 @@ private val PERMISSION_APPLYAUTHORITY =
     arrayOf(Manifest.permission.CAMERA)
 
 fun TieBindingActivity.applyAuthorityWithPermissionCheck() {
-    if (b_2.b(
+    if (PermissionUtils.hasSelfPermissions(
             this,
             *PERMISSION_APPLYAUTHORITY
         )
@@ -33,7 +33,7 @@ fun TieBindingActivity.onRequestPermissionsResult(
 ) {
     when (requestCode) {
         REQUEST_APPLYAUTHORITY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority()
             } else {
                 authorityRefuse()

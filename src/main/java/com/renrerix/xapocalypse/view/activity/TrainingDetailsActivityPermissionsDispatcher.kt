@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_APPLY = 113
 
@@ -14,7 +14,7 @@ private val PERMISSION_APPLY =
         Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun TrainingDetailsActivity.applyWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
@@ -24,7 +24,7 @@ fun TrainingDetailsActivity.applyWithPermissionCheck() {
 fun TrainingDetailsActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 apply()
             } else {
                 refuse()

@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 115 keeps this request separate from the upload dispatcher's 114.
@@ -17,7 +17,7 @@ private const val REQUEST_APPLY = 115
 private val PERMISSION_APPLY = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
 fun VideoMeetingActivity.applyWithPermissionCheck() {
-    if (b_2.b(this, *PERMISSION_APPLY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY)) {
         apply()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
@@ -27,7 +27,7 @@ fun VideoMeetingActivity.applyWithPermissionCheck() {
 fun VideoMeetingActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 apply()
             } else {
                 refuse()

@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Echoed back to onRequestPermissionsResult below, so it must not clash with any other request
@@ -15,7 +15,7 @@ private const val REQUEST_REQUEST = 116
 private val PERMISSION_REQUEST = arrayOf(Manifest.permission.CALL_PHONE)
 
 fun WaitingReviewActivity.requestWithPermissionCheck() {
-    if(b_2.b(this, *PERMISSION_REQUEST)) {
+    if(PermissionUtils.hasSelfPermissions(this, *PERMISSION_REQUEST)) {
         request()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_REQUEST, REQUEST_REQUEST)
@@ -29,7 +29,7 @@ fun WaitingReviewActivity.requestWithPermissionCheck() {
 fun WaitingReviewActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_REQUEST ->
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 request()
             } else {
                 refuse()

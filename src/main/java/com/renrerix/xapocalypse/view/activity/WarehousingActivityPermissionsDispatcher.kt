@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * 117 here and 118 for the Android 12 set are what tell the two flows apart in
@@ -15,7 +15,7 @@ private const val REQUEST_APPLYAUTHORITY = 117
 private val PERMISSION_APPLYAUTHORITY = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun WarehousingActivity.applyAuthorityWithPermissionCheck() {
-    if(b_2.b(this, *PERMISSION_APPLYAUTHORITY)) {
+    if(PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY)) {
         applyAuthority()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
@@ -29,13 +29,13 @@ fun WarehousingActivity.applyAuthorityWithPermissionCheck() {
 fun WarehousingActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYAUTHORITY ->
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority()
             } else {
                 authorityRefuse()
             }
         REQUEST_APPLYAUTHORITY12 ->
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority12()
             } else {
                 authorityRefuse12()
@@ -58,7 +58,7 @@ private val PERMISSION_APPLYAUTHORITY12 = arrayOf(Manifest.permission.ACCESS_FIN
                                                   Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun WarehousingActivity.applyAuthority12WithPermissionCheck() {
-    if(b_2.b(this, *PERMISSION_APPLYAUTHORITY12)) {
+    if(PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY12)) {
         applyAuthority12()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)

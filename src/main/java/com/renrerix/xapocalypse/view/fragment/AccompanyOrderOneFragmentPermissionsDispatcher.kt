@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.fragment
 
 import android.Manifest
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The result handler acts only on code 0 and ignores every other request code.
@@ -12,7 +12,7 @@ private const val REQUEST_REQUEST: Int = 0
 private val PERMISSION_REQUEST = arrayOf(Manifest.permission.CALL_PHONE)
 
 fun AccompanyOrderOneFragment.requestWithPermissionCheck() {
-	if (b_2.b(requireActivity(), *PERMISSION_REQUEST)) {
+	if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_REQUEST)) {
 		request()
 	} else {
 		requestPermissions(PERMISSION_REQUEST, REQUEST_REQUEST)
@@ -26,7 +26,7 @@ internal fun AccompanyOrderOneFragment.onRequestPermissionsResult(requestCode: I
 	grantResults: IntArray) {
 	when (requestCode) {
 		REQUEST_REQUEST -> {
-			if (b_2.f(*grantResults)) {
+			if (PermissionUtils.verifyPermissions(*grantResults)) {
 				request()
 			} else {
 				refuse()

@@ -3,7 +3,7 @@
 package com.renrerix.xapocalypse.view.fragment
 
 import android.Manifest
-import of.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Passed to requestPermissions and matched in onRequestPermissionsResult. Results carrying any
@@ -17,7 +17,7 @@ private val PERMISSION_REQUEST: Array<String> = arrayOf(Manifest.permission.CALL
  * 已有电话权限时直接拨号，否则申请权限
  */
 fun DispatchOrderOneFragment.requestWithPermissionCheck() {
-    if (PermissionUtils.b(this.requireActivity(), *PERMISSION_REQUEST)) {
+    if (PermissionUtils.hasSelfPermissions(this.requireActivity(), *PERMISSION_REQUEST)) {
         this.request()
     } else {
         // The answer comes back through the fragment's onRequestPermissionsResult override.

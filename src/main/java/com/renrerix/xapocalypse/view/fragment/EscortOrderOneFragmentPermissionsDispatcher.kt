@@ -1,7 +1,7 @@
 package com.renrerix.xapocalypse.view.fragment
 
 import android.Manifest
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Request code used to match this permission request in the result callback.
@@ -13,7 +13,7 @@ private val PERMISSION_REQUEST = arrayOf(
 
 fun EscortOrderOneFragment.requestWithPermissionCheck() {
     // When the permission is already held, the call goes straight to request() without prompting.
-    if (b_2.b(requireActivity(), *PERMISSION_REQUEST)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_REQUEST)) {
         request()
     } else {
         requestPermissions(PERMISSION_REQUEST, REQUEST_REQUEST)
@@ -27,7 +27,7 @@ fun EscortOrderOneFragment.onRequestPermissionsResult(requestCode: Int, grantRes
     when (requestCode) {
         REQUEST_REQUEST -> {
             when {
-                b_2.f(*grantResults) -> request()
+                PermissionUtils.verifyPermissions(*grantResults) -> request()
                 else -> refuse()
             }
         }

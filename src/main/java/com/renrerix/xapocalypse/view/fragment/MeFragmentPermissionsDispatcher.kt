@@ -2,7 +2,7 @@
 
 package com.renrerix.xapocalypse.view.fragment
 
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * The request codes must differ from each other, because onRequestPermissionsResult picks the
@@ -27,7 +27,7 @@ private val PERMISSION_REQUESTPHONE: Array<String> =
  */
 fun MeFragment.applyAuthorizeWithPermissionCheck() {
     val PERMISSIONS = PERMISSION_APPLYAUTHORIZE
-    if ((b_2.b(this.requireActivity(), *PERMISSIONS))) {
+    if ((PermissionUtils.hasSelfPermissions(this.requireActivity(), *PERMISSIONS))) {
         applyAuthorize()
     } else {
         requestPermissions(PERMISSIONS, REQUEST_APPLYAUTHORIZE)
@@ -40,14 +40,14 @@ fun MeFragment.applyAuthorizeWithPermissionCheck() {
 fun MeFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_APPLYAUTHORIZE -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthorize()
             } else {
                 refuseAuthorize()
             }
         }
         REQUEST_REQUESTPHONE -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 requestPhone()
             } else {
                 refusePhone()
@@ -58,7 +58,7 @@ fun MeFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArr
 
 fun MeFragment.requestPhoneWithPermissionCheck() {
     val PERMISSIONS = PERMISSION_REQUESTPHONE
-    if ((b_2.b(this.requireActivity(), *PERMISSIONS))) {
+    if ((PermissionUtils.hasSelfPermissions(this.requireActivity(), *PERMISSIONS))) {
         requestPhone()
     } else {
         requestPermissions(PERMISSIONS, REQUEST_REQUESTPHONE)

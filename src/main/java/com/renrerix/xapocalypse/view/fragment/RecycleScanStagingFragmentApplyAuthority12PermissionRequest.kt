@@ -1,10 +1,10 @@
 package com.renrerix.xapocalypse.view.fragment
 
 import java.lang.ref.WeakReference
-import of.a_2
+import permissions.dispatcher.PermissionRequest
 
 internal class RecycleScanStagingFragmentApplyAuthority12PermissionRequest(target: RecycleScanStagingFragment) :
-    a_2 {
+    PermissionRequest {
     /**
      * Held weakly so a pending rationale never keeps the fragment alive; once it is collected,
      * proceed and cancel do nothing.
@@ -17,7 +17,7 @@ internal class RecycleScanStagingFragmentApplyAuthority12PermissionRequest(targe
         target.requestPermissions(PERMISSION_APPLYAUTHORITY12, 87)
     }
 
-    fun cancel() {
+    override fun cancel() {
         val target = weakTarget.get() ?: return
         target.authorityRefuse12()
     }

@@ -2,7 +2,7 @@
 
 package com.renrerix.xapocalypse.view.fragment
 
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Request codes route each result to its branch in onRequestPermissionsResult, so 86 and 87 must
@@ -31,7 +31,7 @@ internal val PERMISSION_APPLYAUTHORITY12 = arrayOf(
     android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun RecycleScanStagingFragment.applyAuthorityWithPermissionCheck() {
-    if (b_2.b(requireActivity(), *PERMISSION_APPLYAUTHORITY)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_APPLYAUTHORITY)) {
         applyAuthority()
     } else {
         requestPermissions(PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
@@ -43,14 +43,14 @@ fun RecycleScanStagingFragment.onRequestPermissionsResult(requestCode: Int, gran
     // refuse call.
     when (requestCode) {
         REQUEST_APPLYAUTHORITY -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority()
             } else {
                 authorityRefuse()
             }
         }
         REQUEST_APPLYAUTHORITY12 -> {
-            if (b_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
             applyAuthority12()
         } else {
                 authorityRefuse12()
@@ -64,9 +64,9 @@ fun RecycleScanStagingFragment.onRequestPermissionsResult(requestCode: Int, gran
  * object then chooses between requestPermissions and authorityRefuse12.
  */
 fun RecycleScanStagingFragment.applyAuthority12WithPermissionCheck() {
-    if (b_2.b(requireActivity(), *PERMISSION_APPLYAUTHORITY12)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_APPLYAUTHORITY12)) {
         applyAuthority12()
-    } else if (b_2.e(this, *PERMISSION_APPLYAUTHORITY12)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLYAUTHORITY12)) {
         showPermissionRationale(RecycleScanStagingFragmentApplyAuthority12PermissionRequest(this))
     } else {
         requestPermissions(PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)

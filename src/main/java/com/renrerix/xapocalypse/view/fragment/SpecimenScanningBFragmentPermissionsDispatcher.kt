@@ -2,7 +2,7 @@
 
 package com.renrerix.xapocalypse.view.fragment
 
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Runs applyAuthority at once when the b_2.b check passes; otherwise requests the permissions, and
@@ -10,14 +10,14 @@ import of.b_2
  */
 fun SpecimenScanningBFragment.applyAuthorityWithPermissionCheck() {
 			when {
-				b_2.b(this.requireActivity(), *PERMISSION_APPLYAUTHORITY) -> applyAuthority()
+				PermissionUtils.hasSelfPermissions(this.requireActivity(), *PERMISSION_APPLYAUTHORITY) -> applyAuthority()
 				else -> requestPermissions(PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
 			}
 		}
 
 fun SpecimenScanningBFragment.applyAuthority12WithPermissionCheck() {
 			when {
-				b_2.b(this.requireActivity(), *PERMISSION_APPLYAUTHORITY12) -> applyAuthority12()
+				PermissionUtils.hasSelfPermissions(this.requireActivity(), *PERMISSION_APPLYAUTHORITY12) -> applyAuthority12()
 				else -> requestPermissions(PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)
 			}
 		}
@@ -39,14 +39,14 @@ private val PERMISSION_APPLYAUTHORITY12 = arrayOf("android.permission.BLUETOOTH_
 fun SpecimenScanningBFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
 			when (requestCode) {
 				REQUEST_APPLYAUTHORITY -> {
-if (b_2.f(*grantResults)) {
+if (PermissionUtils.verifyPermissions(*grantResults)) {
 				applyAuthority()
 				} else {
 				authorityRefuse()
 				}
 }
 				REQUEST_APPLYAUTHORITY12 -> {
-if (b_2.f(*grantResults)) {
+if (PermissionUtils.verifyPermissions(*grantResults)) {
 				applyAuthority12()
 				} else {
 				authorityRefuse12()

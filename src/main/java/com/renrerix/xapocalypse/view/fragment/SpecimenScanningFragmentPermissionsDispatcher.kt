@@ -2,7 +2,7 @@
 
 package com.renrerix.xapocalypse.view.fragment
 
-import of.b_2
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Runs applyAuthority at once when the b_2.b check passes; otherwise requests the permissions, and
@@ -10,14 +10,14 @@ import of.b_2
  */
 fun SpecimenScanningFragment.applyAuthorityWithPermissionCheck() {
 			when {
-				b_2.b(this.requireActivity(), *PERMISSION_APPLYAUTHORITY) -> applyAuthority()
+				PermissionUtils.hasSelfPermissions(this.requireActivity(), *PERMISSION_APPLYAUTHORITY) -> applyAuthority()
 				else -> requestPermissions(PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
 			}
 		}
 
 fun SpecimenScanningFragment.applyAuthorityTwoWithPermissionCheck() {
 			when {
-				b_2.b(this.requireActivity(), *PERMISSION_APPLYAUTHORITYTWO) -> applyAuthorityTwo()
+				PermissionUtils.hasSelfPermissions(this.requireActivity(), *PERMISSION_APPLYAUTHORITYTWO) -> applyAuthorityTwo()
 				else -> requestPermissions(PERMISSION_APPLYAUTHORITYTWO, REQUEST_APPLYAUTHORITYTWO)
 			}
 		}
@@ -39,14 +39,14 @@ private val PERMISSION_APPLYAUTHORITYTWO = arrayOf("android.permission.BLUETOOTH
 fun SpecimenScanningFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
 			when (requestCode) {
 				REQUEST_APPLYAUTHORITY -> {
-if (b_2.f(*grantResults)) {
+if (PermissionUtils.verifyPermissions(*grantResults)) {
 				applyAuthority()
 				} else {
 				authorityRefuse()
 				}
 }
 				REQUEST_APPLYAUTHORITYTWO -> {
-if (b_2.f(*grantResults)) {
+if (PermissionUtils.verifyPermissions(*grantResults)) {
 				applyAuthorityTwo()
 				} else {
 				authorityRefuseTwo()
