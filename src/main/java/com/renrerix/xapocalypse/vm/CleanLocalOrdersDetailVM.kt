@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.greendao.CleaningLocalInfo
 import com.renrerix.xapocalypse.greendao.CleaningLocalInfoRx
 import com.renrerix.xapocalypse.greendao.LocalImageInfoRx
 import com.renrerix.xapocalypse.view.customview.NOSlideRecyclerView
-import qf.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Shows a cleaning order stored locally and lets the user set or clear who completed it. Each
@@ -57,8 +57,8 @@ class CleanLocalOrdersDetailVM : TitleBarViewModel() {
         // Rows found by data.ids supply the image URLs for the horizontal before-list.
         LocalImageInfoRx
             .queryKey(data?.ids)
-            .h(a_2.mainThread())
-            .r { t ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { t ->
                 val mList = arrayListOf<Any>()
                 for (i in t.indices) {
                     mList.add(t[i].url)
@@ -82,8 +82,8 @@ class CleanLocalOrdersDetailVM : TitleBarViewModel() {
             data?.completeName = ""
             CleaningLocalInfoRx
                 .updateData(data)
-                .h(a_2.mainThread())
-                .r { t ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { t ->
                     LogUtil.e("删除完成人:" + t.completeName)
                 }
         }
@@ -105,8 +105,8 @@ class CleanLocalOrdersDetailVM : TitleBarViewModel() {
         finisherAdapter?.setList(list)
         CleaningLocalInfoRx
             .updateData(data)
-            .h(a_2.mainThread())
-            .r { t ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { t ->
                 LogUtil.e("更新数据:" + valsBean.name)
             }
     }

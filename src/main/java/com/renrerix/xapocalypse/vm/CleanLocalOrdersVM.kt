@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersDetailActivity
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import okhttp3.RequestBody
-import schedulers.ThreadSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import java.util.TreeMap
 
 class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLocalOrdersAdapterListener {
@@ -73,9 +73,9 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
                 // The order row is deleted first, then the images stored under its ids. The toast
                 // shows only after both finish.
                 CleaningLocalInfoRx.deleteData(data).apply {
-                    observeOn(ThreadSchedulers.mainThread()).subscribe {
+                    observeOn(AndroidSchedulers.mainThread()).subscribe {
                         LocalImageInfoRx.deleteData(data.ids).apply {
-                            observeOn(ThreadSchedulers.mainThread()).subscribe {
+                            observeOn(AndroidSchedulers.mainThread()).subscribe {
                                 toastShow(getString(R.string.textSuccessfullyDeleted), true)
                             }
                         }
@@ -95,7 +95,7 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
         // earlier order out of the request.
         imageList.clear()
         showLoadDialog()
-        LocalImageInfoRx.queryKey(data.ids).observeOn(ThreadSchedulers.mainThread()).subscribe {
+        LocalImageInfoRx.queryKey(data.ids).observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (it != null) {
                 reqUploadImg(it, data, isAll)
             }
@@ -186,9 +186,9 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
                     // The local row and its images are removed only after the server has accepted
                     // the order.
                     CleaningLocalInfoRx.deleteData(data).apply {
-                        observeOn(ThreadSchedulers.mainThread()).subscribe {
+                        observeOn(AndroidSchedulers.mainThread()).subscribe {
                             LocalImageInfoRx.deleteData(data.ids).apply {
-                                observeOn(ThreadSchedulers.mainThread()).subscribe {
+                                observeOn(AndroidSchedulers.mainThread()).subscribe {
                                     adapter?.deleteITM(position)
                                 }
                             }

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 import okhttp3.RequestBody
-import qf.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 class DeliveryLocalOrdersVM : TitleBarViewModel(), DeliveryLocalAdapter.DeliveryLocalAdapterListener {
 
@@ -62,8 +62,8 @@ class DeliveryLocalOrdersVM : TitleBarViewModel(), DeliveryLocalAdapter.Delivery
             3 -> {
                 //删除
                 DeliveryLocalInfoRx.deleteData(data)
-                        .h(a_2.mainThread())
-                        .r {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
                             toastShow(getString(R.string.textSuccessfullyDeleted), true)
                             adapter?.deleteITM(position)
                         }
@@ -116,15 +116,15 @@ class DeliveryLocalOrdersVM : TitleBarViewModel(), DeliveryLocalAdapter.Delivery
                         if (!isUploadAll) {
                             //单个上传 在这里直接成功了
                             DeliveryLocalInfoRx.deleteData(data)
-                                    .h(a_2.mainThread())
-                                    .r {
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe {
                                         adapter?.deleteITM(p)
                                     }
                         } else {
 
                             DeliveryLocalInfoRx.deleteData(data)
-                                    .h(a_2.mainThread())
-                                    .r {
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe {
                                         adapter?.deleteITM(index)
                                     }
 

@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.adapter.SpecimenScanningAdapter
 import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.greendao.SpecimenTransferInfo
 import com.renrerix.xapocalypse.greendao.SpecimenTransferInfoRx
-import qf.a_2
+import rx.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 
 class InquiryCodeSaveVM : TitleBarViewModel() {
@@ -53,7 +53,7 @@ class InquiryCodeSaveVM : TitleBarViewModel() {
         mRecyclerView.adapter = adapter
         getLocalData()
         adapter?.setScanStagingAdapterDeleteListener { info, position ->
-            SpecimenTransferInfoRx.deleteData(info).h(a_2.mainThread()).r {
+            SpecimenTransferInfoRx.deleteData(info).observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // After a delete the list is reloaded from local storage instead of removing one
                 // position, so mList and the total stay in step.
                 getLocalData()
@@ -66,8 +66,8 @@ class InquiryCodeSaveVM : TitleBarViewModel() {
         //请求
         SpecimenTransferInfoRx
                 .queryAll()
-                .h(a_2.mainThread())
-                .r {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     mList.clear()
                     mList.addAll(it)
                     //设置-标本中转暂存列表

@@ -23,7 +23,7 @@ import com.renrerix.xapocalypse.view.dsl.DslProblemSelectItem
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
-import qf.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 @StabilityInferred(parameters = 0)
 class OfflineStarInspectionVM : TitleBarViewModel() {

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody
 
-import qf.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 @Keep
 class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
@@ -322,7 +322,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
             it.number = "${etAmountText.get()}".toInt()
             it.attribute = tsID
             it.time = System.currentTimeMillis()
-        }).h(a_2.mainThread()).r {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe {
             toastShow("保存成功", true)
             showDialogImageText()
         }

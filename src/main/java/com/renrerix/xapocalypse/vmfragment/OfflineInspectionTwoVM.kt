@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.view.activity.OfflineInspectionActivity
 import com.renrerix.xapocalypse.view.activity.OfflineStarInspectionActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import qf.a_2
+import rx.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 
 class OfflineInspectionTwoVM : BaseViewModel() {
@@ -80,7 +80,7 @@ class OfflineInspectionTwoVM : BaseViewModel() {
     private fun getInspectionData() {
         showLoadDialog()
         InspectOfflineInfoRx
-                .queryAll().observeOn(a_2.mainThread()).subscribe {
+                .queryAll().observeOn(AndroidSchedulers.mainThread()).subscribe {
                     LogUtil.e("开始操作巡查：${it.size}")
                     if (it.isNotEmpty()) {
                         dataList.clear()
@@ -120,7 +120,7 @@ class OfflineInspectionTwoVM : BaseViewModel() {
                             // just set.
                             info.data = Gson().toJson(mBean)
                             InspectOfflineInfoRx
-                                    .updateData(info).observeOn(a_2.mainThread()).subscribe {
+                                    .updateData(info).observeOn(AndroidSchedulers.mainThread()).subscribe {
                                         LogUtil.e("更新成功！")
                                     }
                         }
@@ -136,7 +136,7 @@ class OfflineInspectionTwoVM : BaseViewModel() {
     private fun getInspectionTwoData() {
         showLoadDialog()
         InspectOfflineInfoTwoRx
-                .queryAll().observeOn(a_2.mainThread()).subscribe {
+                .queryAll().observeOn(AndroidSchedulers.mainThread()).subscribe {
                     LogUtil.e("开始操作巡查2.0：${it.size}")
                     if (it.isNotEmpty()) {
 
@@ -227,7 +227,7 @@ class OfflineInspectionTwoVM : BaseViewModel() {
                     this.data= Gson().toJson(beanList)
                 }
                 InspectOfflineInfoTwoRx
-                        .updateData(offBeanInfo).observeOn(a_2.mainThread()).subscribe {
+                        .updateData(offBeanInfo).observeOn(AndroidSchedulers.mainThread()).subscribe {
                             LogUtil.e("更新成功2.0！")
                             // Reloads after the write, so an entry set to status "1" drops out of
                             // the list.

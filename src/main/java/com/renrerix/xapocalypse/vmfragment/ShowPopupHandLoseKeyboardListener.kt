@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.renrerix.libbase.listener.DialogSubmitListener
 import com.renrerix.xapocalypse.greendao.MedicalWasteHInfo
 import com.renrerix.xapocalypse.greendao.MedicalWasteHInfoRx
-import schedulers.UiSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 class ShowPopupHandLoseKeyboardListener(
     private val info: MedicalWasteHInfo,
@@ -27,7 +27,7 @@ class ShowPopupHandLoseKeyboardListener(
                 ) + format
             }
             MedicalWasteHInfoRx.updateData(info)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // The popup closes only after the update is saved and the list reloaded.
                     vm.getLocalData()

@@ -28,7 +28,7 @@ import e1.d
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap
-import qf.a
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Keeps the scanned specimens in mList, mirrors each row in the local SpecimenTransferInfo store
@@ -47,7 +47,7 @@ class SpecimenScanning2VM : BaseViewModel(), d {
     private var dialogSpecimenDetail: DialogSpecimenDetail? = null
     private fun getLocalData() {
         try {
-            SpecimenTransferInfoRx.queryAll().h(a.mainThread()).r {
+            SpecimenTransferInfoRx.queryAll().observeOn(AndroidSchedulers.mainThread()).subscribe {
                 mList.clear()
                 mList.addAll(it)
                 adapter?.setList(mList)
@@ -116,12 +116,12 @@ class SpecimenScanning2VM : BaseViewModel(), d {
             }
             setScanStagingAdapterDeleteListener { item, position ->
                 mList.removeAt(position)
-                SpecimenTransferInfoRx.queryAll().h(a.mainThread())
-                    .r { infoList ->
+                SpecimenTransferInfoRx.queryAll().observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { infoList ->
                         infoList.forEach {
                             if (it.code == item.code) {
                                 SpecimenTransferInfoRx.deleteData(it)
-                                    .h(a.mainThread()).r { }
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribe { }
                             }
                         }
                     }
@@ -148,8 +148,8 @@ class SpecimenScanning2VM : BaseViewModel(), d {
              * 【批量新增】
              * */
     fun insertLocalData(infoList: ArrayList<SpecimenTransferInfo>) {
-        SpecimenTransferInfoRx.insertData(infoList).h(a.mainThread())
-            .r {
+        SpecimenTransferInfoRx.insertData(infoList).observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
             }
     }
 
@@ -426,8 +426,8 @@ class SpecimenScanning2VM : BaseViewModel(), d {
                     0 -> {
                         // Control 0 is the confirm action. mList is cleared only after the store
                         // delete completes.
-                        SpecimenTransferInfoRx.deleteAll().h(a.mainThread())
-                            .r {
+                        SpecimenTransferInfoRx.deleteAll().observeOn(AndroidSchedulers.mainThread())
+                            .subscribe {
                                 toastShow("本地数据已清空")
                                 mList.clear()
                                 currentTotalText.set(mList.size.toString())
@@ -449,7 +449,7 @@ class SpecimenScanning2VM : BaseViewModel(), d {
     fun insertOneLocalData(info: SpecimenTransferInfo) {
         // Upsert keyed on code. If several stored rows share a code, the last one matched is
         // updated. code itself is never changed.
-        SpecimenTransferInfoRx.queryAll().h(a.mainThread()).r {
+        SpecimenTransferInfoRx.queryAll().observeOn(AndroidSchedulers.mainThread()).subscribe {
             var tempStagingBean = SpecimenTransferInfo()
             var isUpdate = false
             it.forEach { item ->
@@ -467,10 +467,10 @@ class SpecimenScanning2VM : BaseViewModel(), d {
                 tempStagingBean.department = info.department
                 tempStagingBean.uid = info.uid
                 SpecimenTransferInfoRx.updateData(tempStagingBean)
-                    .h(a.mainThread()).r { }
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe { }
             } else {
-                SpecimenTransferInfoRx.insertData(info).h(a.mainThread())
-                    .r { }
+                SpecimenTransferInfoRx.insertData(info).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { }
             }
         }
     }
@@ -484,12 +484,12 @@ class SpecimenScanning2VM : BaseViewModel(), d {
             reqSubmitSample(item, { success ->
                 RxScheduler.scheduleMain({
                     LogUtil.e("上传数据完成 ，删除本地数据")
-                    SpecimenTransferInfoRx.queryAll().h(a.mainThread())
-                        .r {
+                    SpecimenTransferInfoRx.queryAll().observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
                             it.forEach { localData ->
                                 if (localData.code == success.code) {
                                     SpecimenTransferInfoRx.deleteData(localData)
-                                        .h(a.mainThread()).r {
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribe {
                                             // Advancing here, not right after reqSubmitSample,
                                             // keeps the next request from starting before this row
                                             // is removed from the store.

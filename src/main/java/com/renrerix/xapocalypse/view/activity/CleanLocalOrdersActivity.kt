@@ -41,7 +41,7 @@ class CleanLocalOrdersActivity : BaseActivity<ActivityCleanLocalOrdersBinding, C
     }
 
     override fun onStarRefresh() {
-        CleaningLocalInfoRx.queryAll().h(AndroidSchedulers.mainThread()).r { list ->
+        CleaningLocalInfoRx.queryAll().observeOn(AndroidSchedulers.mainThread()).subscribe { list ->
             if (null != list && list.isNotEmpty()) {
                 mViewModel?.adapter?.setList(list)
                 dataBinding!!.mStatusView.showContent()

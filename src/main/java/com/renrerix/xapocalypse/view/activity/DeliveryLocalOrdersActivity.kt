@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.greendao.DeliveryLocalInfoRx
 import com.renrerix.xapocalypse.view.customview.SwipeItemLayout
 import com.renrerix.xapocalypse.vm.DeliveryLocalOrdersVM
 
-import qf.a_2
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Lists delivery orders stored locally on the device, read back from DeliveryLocalInfoRx and
@@ -54,7 +54,7 @@ class DeliveryLocalOrdersActivity : BaseActivity<ActivityDeliveryLocalOrdersBind
 
     //从数据库读取回数据显示
     private fun getWeakNetworkData() {
-        DeliveryLocalInfoRx.queryAll().h(a_2.mainThread()).r() { entities -> //请求成功后的回调方法onNext()会发送到主线程进行进行处理
+        DeliveryLocalInfoRx.queryAll().observeOn(AndroidSchedulers.mainThread()).subscribe() { entities -> //请求成功后的回调方法onNext()会发送到主线程进行进行处理
             if (entities != null && entities.size > 0) {
                 mViewModel?.apply {
                     adapter?.setList(entities)
