@@ -12,8 +12,8 @@ import com.renrerix.xapocalypse.bean.TabDataBean
 import com.renrerix.xapocalypse.databinding.ActivityGrantCouponBinding
 import com.renrerix.xapocalypse.vm.GrantCouponVM
 import java.util.ArrayList
-import tablayout.CustomTabEntity
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class ActivityGrantCoupon : BaseActivity<ActivityGrantCouponBinding, GrantCouponVM?>(),
     OnTabSelectListener {

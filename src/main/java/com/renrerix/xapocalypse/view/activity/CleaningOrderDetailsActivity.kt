@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.view.fragment.CleaningOrderTwoFragment
 import com.renrerix.xapocalypse.vm.CleaningOrderDetailsVM
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
-import v6.b_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import java.util.ArrayList
 
 class CleaningOrderDetailsActivity :
@@ -51,7 +51,7 @@ class CleaningOrderDetailsActivity :
         // adapter is set.
         dataBinding!!.cleaningDetailTabLayout.setupWithViewPager(dataBinding!!.cleaningDetailViewPager)
         // The b_2 callbacks are empty; only the TabLayout callbacks act.
-        dataBinding!!.cleaningDetailTabLayout.setOnTabSelectedListener(object : b_2, TabLayout.OnTabSelectedListener {
+        dataBinding!!.cleaningDetailTabLayout.setOnTabSelectedListener(object : OnTabSelectListener, TabLayout.OnTabSelectedListener {
             override fun onTabSelect(position: Int) {
             }
 

@@ -7,16 +7,16 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.bean.TabDataBean
 import com.renrerix.xapocalypse.databinding.ActivityMyRequisitionBinding
 import com.renrerix.xapocalypse.vm.MyRequisitionVM
-import v6.TabEntity
-import v6.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * @title 我的申请单
  */
 class MyRequisitionActivity : BaseActivity<ActivityMyRequisitionBinding, MyRequisitionVM>(),
-        TabSelectListener {
+        OnTabSelectListener {
     private val tabMsgList = arrayOf("全部", "待审核", "已审核", "待提交/审核驳回")
-    private var mList = ArrayList<TabEntity>()
+    private var mList = ArrayList<CustomTabEntity>()
     override val viewModelId: Int
         get() = 287
     override val layoutId: Int
