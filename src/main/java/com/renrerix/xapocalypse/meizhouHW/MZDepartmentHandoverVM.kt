@@ -43,7 +43,7 @@ import com.renrerix.xapocalypse.view.widget.PopupLicensePlateList
 import com.renrerix.xapocalypse.view.widget.SimpleDividerItemDecoration
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
-import e1.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.TreeMap
@@ -51,7 +51,7 @@ import java.util.TreeMap
 /**
  *      des：梅州医废接机构交接
  */
-class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, d_2 {
+class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener {
     var isJumpReturn = false//是否跳转页面返回
     private var dialogEditPromptBox: DialogEditPromptBoxTwo? = null// 签名编辑弹窗
     private var timeDialog: DialogTimeThreeLevel? = null//时间弹窗

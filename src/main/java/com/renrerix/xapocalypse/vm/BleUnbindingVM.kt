@@ -20,13 +20,13 @@ import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogConfirmSubmit
 import com.google.gson.Gson
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
 import java.util.TreeMap
 
-class BleUnbindingVM : TitleBarViewModel(), WidgetIndexListener, ItemClickListener {
+class BleUnbindingVM : TitleBarViewModel(), WidgetIndexListener, OnItemClickListener {
 
     // 设备模式 (为 1 时使用 ibeacon2 接口)
     var mode = 0

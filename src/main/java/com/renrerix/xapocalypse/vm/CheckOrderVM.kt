@@ -36,14 +36,14 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TreeMap
 
-class CheckOrderVM : TitleBarViewModel(), WheelViewListener, ItemClickListener {
+class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener {
 
     private var smartRefreshLayout: SmartRefreshLayout? = null
     private var mStatusView: MultipleStatusView? = null

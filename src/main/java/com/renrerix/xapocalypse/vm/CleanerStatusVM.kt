@@ -22,7 +22,7 @@ import com.renrerix.xapocalypse.view.activity.CleaningOrderListActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity
 import com.renrerix.xapocalypse.view.activity.LookPatrolRecordActivity
 import com.renrerix.xapocalypse.view.activity.RepairOrderListActivity
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap
@@ -32,7 +32,7 @@ import java.util.TreeMap
  * security. index selects the count view or the rate view. Each request fills the shared mList and
  * the adapter, and tapping a row opens the order or record list of that person.
  */
-class CleanerStatusVM : TitleBarViewModel(), ItemClickListener {
+class CleanerStatusVM : TitleBarViewModel(), OnItemClickListener {
     private  var isMonth: Boolean = false
 
 

@@ -24,7 +24,7 @@ import com.renrerix.xapocalypse.view.customview.SuspensionRecyclerView
 import com.renrerix.xapocalypse.view.listener.GroupListener
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import okhttp3.RequestBody
 import java.util.TreeMap
@@ -33,7 +33,7 @@ import java.util.TreeMap
  * Lists cleaning orders grouped under sticky headers and opens the details screen for a tapped
  * row.
  */
-class CleaningUndoneListVM : TitleBarViewModel(), ItemClickListener {
+class CleaningUndoneListVM : TitleBarViewModel(), OnItemClickListener {
 
     private var adapter: CleaningOrderListAdapter? = null
     private var mList: ArrayList<CleaningOrderData>? = null

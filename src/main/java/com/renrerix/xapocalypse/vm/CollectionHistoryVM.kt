@@ -25,14 +25,14 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
 import java.util.TreeMap
 
 @StabilityInferred(parameters = 0)
-class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, ItemClickListener {
+class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener {
 
     /**
      * Only reqGetHistoryRecord uses this path. Because it is a public var, a caller can change it

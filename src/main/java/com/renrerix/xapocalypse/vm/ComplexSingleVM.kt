@@ -28,7 +28,7 @@ import com.renrerix.xapocalypse.view.activity.OrderRepairActivity
 import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogBillingHospital
 import com.renrerix.xapocalypse.view.widget.DialogWheelView
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 
 /**
@@ -37,7 +37,7 @@ import io.reactivex.disposables.Disposable
  *   借助dialog和adapter 走网络请求
  *   生成一个dialog的成员变量，复用dialog
  */
-class ComplexSingleVM : BaseViewModel(), WheelViewListener, ItemClickListener, DialogSubmitListener {
+class ComplexSingleVM : BaseViewModel(), WheelViewListener, OnItemClickListener, DialogSubmitListener {
     /**
      * Holds the hospitals from reqHospitalList. Wheel row indexes map straight into this list.
      */

@@ -69,7 +69,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.android.tpush.XGIOperateCallback
 import com.tencent.android.tpush.XGPushConfig
 import com.tencent.android.tpush.XGPushManager
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -81,7 +81,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class DeliveryOrderListVM : TitleBarViewModel(), ItemClickListener, WheelViewListener, DialogCleaningHeadListener, DeliverOrderListAdapterListener {
+class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewListener, DialogCleaningHeadListener, DeliverOrderListAdapterListener {
     private var adapter: DeliverOrderListAdapter? = null
     private var mList:ArrayList<DeliverOrderData>? = null
     private var mStatusView: MultipleStatusView? = null

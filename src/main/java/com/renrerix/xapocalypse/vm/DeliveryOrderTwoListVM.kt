@@ -56,7 +56,7 @@ import com.tencent.android.tpush.XGIOperateCallback
 import com.tencent.android.tpush.XGPushConfig
 import com.tencent.android.tpush.XGPushManager
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
@@ -66,7 +66,7 @@ import java.util.TreeMap
 
 import okhttp3.RequestBody
 
-class DeliveryOrderTwoListVM : TitleBarViewModel(), ItemClickListener, WheelViewListener, DialogCleaningHeadListener,
+class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelViewListener, DialogCleaningHeadListener,
     DeliverOrderListAdapterListener {
     var specialKind = false
     private var adapter: DeliverOrderListAdapter? = null

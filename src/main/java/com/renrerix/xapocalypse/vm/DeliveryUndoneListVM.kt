@@ -36,7 +36,7 @@ import com.renrerix.xapocalypse.view.listener.GroupListener
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
@@ -44,7 +44,7 @@ import java.util.TreeMap
 
 import org.greenrobot.eventbus.EventBus
 
-class DeliveryUndoneListVM: TitleBarViewModel(), ItemClickListener, DeliverOrderListAdapterListener {
+class DeliveryUndoneListVM: TitleBarViewModel(), OnItemClickListener, DeliverOrderListAdapterListener {
 
 
     private var mList: ArrayList<DeliverOrderData>? = null

@@ -31,12 +31,12 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 import okhttp3.RequestBody
 
-class DispatchOrderVM: TitleBarViewModel(), ItemClickListener, WheelViewListener {
+class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListener {
 
     private var tag = ""
     var timeStr = ""

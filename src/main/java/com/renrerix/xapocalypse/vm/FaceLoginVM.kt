@@ -26,7 +26,7 @@ import com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.google.gson.Gson
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
@@ -38,7 +38,7 @@ import java.util.TreeMap
  * Lists stored face entries. Tapping one logs in with that entry's account and stored feature
  * vector, saves the session, loads user settings, then opens a screen chosen by special_kind.
  */
-class FaceLoginVM : BaseViewModel(), ItemClickListener {
+class FaceLoginVM : BaseViewModel(), OnItemClickListener {
 
     val discernSuccess = ObservableField(View.GONE)
     val discernFailure = ObservableField(View.GONE)

@@ -21,7 +21,7 @@ import com.renrerix.xapocalypse.view.activity.QueryConditionsActivity
 import com.renrerix.xapocalypse.view.customview.MultipleStatusView
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import e1.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
@@ -29,7 +29,7 @@ import java.util.TreeMap
  * Loads flow records for the chosen date range and category names into the list. It also serves as
  * the adapter's item click listener.
  */
-class HazardousMedicalRecordVM : BaseViewModel(), d_2 {
+class HazardousMedicalRecordVM : BaseViewModel(), OnItemClickListener {
 
     private var adapter: HazardousFlowRecordAdapter? = null
     var isLoadMore = false

@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.bean.FinishPeriodicListData
 import com.renrerix.xapocalypse.bean.PeriodicListData
 import com.renrerix.xapocalypse.view.activity.AlreadyWBDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 
@@ -22,7 +22,7 @@ import java.util.ArrayList
  * 物流保养
  */
 
-class LogisticsMaintainVM : TitleBarViewModel(), ItemClickListener {
+class LogisticsMaintainVM : TitleBarViewModel(), OnItemClickListener {
     private var adapter: LogisticsMaintainAdapter? = null
     private var cycleList = ArrayList<String>()
     private val weekData = arrayOf("一", "二", "三", "四", "五", "六", "日")

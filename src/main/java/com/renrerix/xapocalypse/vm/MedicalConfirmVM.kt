@@ -19,7 +19,7 @@ import com.renrerix.xapocalypse.bean.HandoverDataBean
 import com.renrerix.xapocalypse.bean.MedicalConfirmMsg
 import com.renrerix.xapocalypse.view.customview.CountTextView
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
  * Lists the items of one handover entry for confirmation. On submit, it posts the checked ids,
  * their total weight and the checked count through EventDispatcher, then closes.
  */
-class MedicalConfirmVM : TitleBarViewModel(), ItemClickListener {
+class MedicalConfirmVM : TitleBarViewModel(), OnItemClickListener {
 
     var hazardous: Boolean = false
     private var adapter: MedicalConfirmAdapter? = null

@@ -30,7 +30,7 @@ import com.renrerix.xapocalypse.view.widget.DialogOfficialVehiclesHead
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,7 +43,7 @@ import java.util.TreeMap
  * Implements the click, wheel, filter-popup and date-range callbacks itself, and each filter
  * change reloads the list with the current status, date range and scope.
  */
-class OfficialVehiclesOrderVM : TitleBarViewModel(), ItemClickListener, WheelViewListener,
+class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelViewListener,
     DialogOfficialHeadListener, StartDateAndEndDateSelectDialog.OnStartDateAndEndDateConfirmListener {
     private val pendingText = ObservableField("待完成0")
     private val timeText = ObservableField("")

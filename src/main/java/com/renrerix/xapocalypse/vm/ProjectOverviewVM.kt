@@ -16,14 +16,14 @@ import com.renrerix.xapocalypse.bean.ProjectOverviewBean
 import com.renrerix.xapocalypse.bean.PublicSecurityBean
 import com.renrerix.xapocalypse.bean.ServiceBean
 import com.google.gson.Gson
-import e1.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 
 /**
  * Backs the project-point overview: index picks one of four categories and isMonth picks the
  * period, and both feed switchData.
  */
-class ProjectOverviewVM : TitleBarViewModel(), ItemClickListener {
+class ProjectOverviewVM : TitleBarViewModel(), OnItemClickListener {
 
     /**
      * Chooses the monthly endpoint when true and the daily one when false, for all four

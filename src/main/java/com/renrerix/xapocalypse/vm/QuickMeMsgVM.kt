@@ -55,7 +55,7 @@ import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.ArrayList
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
-class QuickMeMsgVM : BaseViewModel(), ItemClickListener {
+class QuickMeMsgVM : BaseViewModel(), OnItemClickListener {
     private var adapter: MeSetAdapter? = null
     private var apkDownloadTask: DownloadTask? = null
     private var apkPath = ""

@@ -24,7 +24,7 @@ import com.renrerix.xapocalypse.view.customview.SuspensionRecyclerView
 import com.renrerix.xapocalypse.view.listener.GroupListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
@@ -33,7 +33,7 @@ import java.util.TreeMap
 /**
  * 功能描述：多次报修列表
  */
-class RepairMultipleVM : TitleBarViewModel(), ItemClickListener,
+class RepairMultipleVM : TitleBarViewModel(), OnItemClickListener,
     ServiceOrderAdapter.OnItmQuickOrderInterface {
     private var mStatusView: MultipleStatusView? = null
     private var smartRefreshLayout: SmartRefreshLayout? = null

@@ -22,7 +22,7 @@ import com.renrerix.xapocalypse.view.activity.InspectionWebViewActivity
 import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogConfirmSubmit
 import com.google.gson.Gson
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
@@ -30,7 +30,7 @@ import java.util.TreeMap
 /**
  * 选择表格
  */
-class SelectTableVM : TitleBarViewModel(), ItemClickListener, WidgetIndexListener {
+class SelectTableVM : TitleBarViewModel(), OnItemClickListener, WidgetIndexListener {
     private var adapter: SelectTableAdapter? = null
     private var adapter2: SelectTableAdapter2? = null
     // dialog 提交

@@ -26,11 +26,11 @@ import com.renrerix.xapocalypse.view.customview.SuspensionRecyclerView
 import com.renrerix.xapocalypse.view.listener.GroupListener
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
-class ServiceNoTodayListVM : TitleBarViewModel(), ItemClickListener {
+class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
     var mList: ArrayList<ServiceOrderData>? = null
     var adapter: ServiceOrderAdapter? = null
 

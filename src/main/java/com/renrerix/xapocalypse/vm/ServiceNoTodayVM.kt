@@ -24,14 +24,14 @@ import com.renrerix.xapocalypse.view.listener.DialogCleaningHeadListener
 import com.renrerix.xapocalypse.view.widget.DialogRepairLabelHead
 import com.renrerix.xapocalypse.view.widget.SimpleDividerItemDecoration
 import com.google.gson.Gson
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
 /**
  * 维修今日未完成VM
  */
-class ServiceNoTodayVM : TitleBarViewModel(), ItemClickListener, DialogCleaningHeadListener {
+class ServiceNoTodayVM : TitleBarViewModel(), OnItemClickListener, DialogCleaningHeadListener {
     private var dialogRepairLabelHead: DialogRepairLabelHead? = null
     private var adapter: ServiceNoTodayAdapter? = null
     private val tagIdsList = ArrayList<String>()

@@ -30,11 +30,11 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
-class ServiceSelfListVM : TitleBarViewModel(), ItemClickListener {
+class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
 
     private var mList: ArrayList<ServiceOrderData>? = null//处理完的数据
     private var adapter: ServiceOrderAdapter? = null

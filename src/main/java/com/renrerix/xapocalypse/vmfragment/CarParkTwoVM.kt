@@ -18,12 +18,12 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogAddCar
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
-import e1.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import okhttp3.RequestBody
 import java.util.TreeMap
 
-class CarParkTwoVM : BaseViewModel(), d_2, DialogAddCar.DialogAddCarListener, WheelViewListener {
+class CarParkTwoVM : BaseViewModel(), OnItemClickListener, DialogAddCar.DialogAddCarListener, WheelViewListener {
 
     val vipText: ObservableField<String> = ObservableField("固定车 (0)") //固定车
     val snapVipText: ObservableField<String> = ObservableField("临时来访 (0)") //临时来访

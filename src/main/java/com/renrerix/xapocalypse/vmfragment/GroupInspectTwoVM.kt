@@ -33,7 +33,7 @@ import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
@@ -46,7 +46,7 @@ import java.util.TreeMap
 /**
  * 组长端 - 组 保洁订单
  */
-class GroupInspectTwoVM : BaseViewModel(), DialogCleaningHeadListener, WheelViewListener, ItemClickListener {
+class GroupInspectTwoVM : BaseViewModel(), DialogCleaningHeadListener, WheelViewListener, OnItemClickListener {
 
     //时间
     val timeText: ObservableField<String> = ObservableField("")

@@ -32,12 +32,12 @@ import com.renrerix.xapocalypse.view.widget.DialogRepairHead
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 import okhttp3.RequestBody
 
-class GroupServiceTwoVM : BaseViewModel(), ItemClickListener,
+class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
     WheelViewListener, ServiceOrderAdapter.OnItmQuickOrderInterface,
     DialogCleaningHeadListener {
     var isDepartment: Boolean = false

@@ -91,7 +91,7 @@ import com.sangfor.sdk.SFUemSDK
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.android.tpush.XGPushManager
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import io.reactivex.disposables.Disposable
 
@@ -113,7 +113,7 @@ import app.functions.LazyListBuilder
 /**
  * 我的页面
  */
-class MeViewModel() : BaseViewModel(), ItemClickListener {
+class MeViewModel() : BaseViewModel(), OnItemClickListener {
     private var adapter: MeSetAdapter? = null
     private var mSmartRefreshLayout: SmartRefreshLayout? = null
     private var dialogFunctionConfig: DialogFunctionConfig? = null

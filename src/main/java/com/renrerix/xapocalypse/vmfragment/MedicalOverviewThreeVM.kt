@@ -26,11 +26,11 @@ import com.renrerix.xapocalypse.view.activity.QueryTimeCountActivity
 import com.renrerix.xapocalypse.view.activity.ScreeningDepartmentActivity
 import com.renrerix.xapocalypse.view.customview.CountTextView
 import com.google.gson.Gson
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
-class MedicalOverviewThreeVM : BaseViewModel(), ItemClickListener {
+class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
     private var adapter: DepartmentAdapter? = null
     private var departmentSaveBean: DepartmentSaveBean? = null
     var hazardous = false //是否危废

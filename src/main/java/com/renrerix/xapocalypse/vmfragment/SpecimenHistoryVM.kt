@@ -24,12 +24,12 @@ import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogCarSampleDetail
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import okhttp3.RequestBody
 import java.util.TreeMap
 
-class SpecimenHistoryVM : BaseViewModel(), ItemClickListener,
+class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
     WidgetIndexListener {
 
     private var adapter: SpecimenHistoryAdapter? = null

@@ -24,7 +24,7 @@ import com.renrerix.xapocalypse.view.widget.DialogDialNumber
 import com.renrerix.xapocalypse.view.widget.DialogHandLoseKeyboard
 import com.renrerix.xapocalypse.view.widget.DialogSpecimenDetail
 import com.google.gson.Gson
-import e1.d
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap
@@ -34,7 +34,7 @@ import rx.android.schedulers.AndroidSchedulers
  * Keeps the scanned specimens in mList, mirrors each row in the local SpecimenTransferInfo store
  * by code, and looks up each code in two network steps before it can be uploaded.
  */
-class SpecimenScanning2VM : BaseViewModel(), d {
+class SpecimenScanning2VM : BaseViewModel(), OnItemClickListener {
     val mList = ArrayList<SpecimenTransferInfo>()
     var adapter: SpecimenScanning2Adapter? = null
     var myRecyclerView: RecyclerView? = null

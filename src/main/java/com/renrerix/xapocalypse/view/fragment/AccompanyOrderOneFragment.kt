@@ -14,11 +14,11 @@ import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogDialNumber
 import com.renrerix.xapocalypse.vm.AccompanyOrderDetailVM
 import com.renrerix.xapocalypse.vmfragment.AccompanyOrderOneVM
-import e1.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Suppress("NON_EXHAUSTIVE_WHEN")
 class AccompanyOrderOneFragment : BaseFragment<FragmentAccompanyOrderOneBinding, AccompanyOrderOneVM>(),
-	d_2{
+	OnItemClickListener{
 
 	private var adapter: DeliveryAllotTwoAdapter? = null
 

@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogDialNumber
 import com.renrerix.xapocalypse.vm.DispatchOrderDetailsVM
 import com.renrerix.xapocalypse.vmfragment.DispatchOrderOneVM
-import e1.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -15,9 +15,9 @@ import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogDialNumber
 import com.renrerix.xapocalypse.vm.EscortOrderDetailVM
 import com.renrerix.xapocalypse.vmfragment.EscortOrderOneVM
-import e1.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class EscortOrderOneFragment : BaseFragment<FragmentEscortOrderOneBinding, EscortOrderOneVM>(), d_2 {
+class EscortOrderOneFragment : BaseFragment<FragmentEscortOrderOneBinding, EscortOrderOneVM>(), OnItemClickListener {
 
     private var adapter: DeliveryAllotTwoAdapter? = null
 

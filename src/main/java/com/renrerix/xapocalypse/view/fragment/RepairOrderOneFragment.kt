@@ -18,13 +18,13 @@ import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogDialNumber
 import com.renrerix.xapocalypse.vm.RepairOrderDetailsVM
 import com.renrerix.xapocalypse.vmfragment.RepairOrderOneVM
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class RepairOrderOneFragment : BaseFragment<FragmentRepairOrderOneBinding, RepairOrderOneVM>(),
-    ItemClickListener {
+    OnItemClickListener {
     override val viewModelId: Int
         get() = 379
 
