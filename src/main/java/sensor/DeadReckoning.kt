@@ -4,7 +4,7 @@ import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
-import util.MathUtils
+import androidx.core.math.MathUtils
 
 /**
  * The start coordinates only seed the tracker; latitude and longitude stay 0.0 until setPosition.

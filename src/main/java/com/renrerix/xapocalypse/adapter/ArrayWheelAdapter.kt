@@ -1,10 +1,10 @@
 package com.renrerix.xapocalypse.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import wheel.WheelItemAdapter
+import com.contrarywind.adapter.WheelAdapter
 
 @StabilityInferred(parameters = 0)
-class ArrayWheelAdapter<T>(private val items: ArrayList<T>) : WheelItemAdapter {
+class ArrayWheelAdapter<T>(private val items: ArrayList<T>) : WheelAdapter {
     override fun getItemsCount(): Int {
         return items.size
     }

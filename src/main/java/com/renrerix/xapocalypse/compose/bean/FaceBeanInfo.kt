@@ -1,9 +1,9 @@
 package com.renrerix.xapocalypse.compose.bean
 
-import kotlinx.coroutines.flow.y0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 data class FaceBeanInfo(
-    var complete: y0_2<*>,
+    var complete: MutableStateFlow<*>,
     val avatar:String,
     val cid:String,
     val id:String,
