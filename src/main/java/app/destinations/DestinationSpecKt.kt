@@ -1,8 +1,8 @@
 package app.destinations
 
-import com.ramcosta.composedestinations.spec.b_2
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 /**
  * Returns the same receiver; no conversion or copy happens.
  */
-fun b_2.asDestinationSpec() = this
+fun DestinationSpec<*>.asDestinationSpec() = this

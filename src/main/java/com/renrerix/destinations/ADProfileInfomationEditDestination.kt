@@ -10,10 +10,10 @@ import com.renrerix.navtype.AD_StuffNavType
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.AD_Stuff
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.ADProfileInfomationEdit
 import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object ADProfileInfomationEditDestination : TypedDestination<ADProfileInfomationEditDestination.NavArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -25,13 +25,13 @@ object ADProfileInfomationEditDestination : TypedDestination<ADProfileInfomation
      */
     override val route = "$baseRoute?bean={bean}"
 
-    override fun invoke(navArgs: NavArgs): d_2 = invoke(navArgs.bean)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.bean)
 
     /**
      * A null bean is serialized into the route as well, which the nullable argument declaration
      * allows.
      */
-    operator fun invoke(bean: AD_Stuff?): d_2 = g_2.a("$baseRoute?bean=${AD_StuffNavType.serializeValue(bean)}")
+    operator fun invoke(bean: AD_Stuff?): Direction = Direction("$baseRoute?bean=${AD_StuffNavType.serializeValue(bean)}")
 
     data class NavArgs(val bean: AD_Stuff?)
 
@@ -43,13 +43,13 @@ object ADProfileInfomationEditDestination : TypedDestination<ADProfileInfomation
         )
 
     @Composable
-    override fun a_2<NavArgs>.Content() {
-        val dependencies = d()
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependencies = buildDependencies()
         // Destructures NavArgs into its single bean field.
-        val (stuff) = e()
+        val (stuff) = navArgs
         ADProfileInfomationEdit(
-            (dependencies as c_2<*>).g(RegistrationHRViewModel::class, false) as RegistrationHRViewModel,
-            c(), stuff
+            (dependencies as DestinationDependenciesContainer).require<RegistrationHRViewModel>(false) as RegistrationHRViewModel,
+            destinationsNavigator, stuff
         )
     }
 

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.compose.app.ServiceAssessment.screen.AddGoodsSAByManual
 import com.renrerix.xapocalypse.compose.app.ServiceAssessment.vm.ServiceAssessmentViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object AddGoodsSAByManualDestination : DirectionDestination {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -17,15 +18,15 @@ object AddGoodsSAByManualDestination : DirectionDestination {
      * own direction.
      */
     override val route = baseRoute
-    operator fun invoke(): d_2 = this
+    operator fun invoke(): Direction = this
 
     @Composable
-    override fun a_2<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // The view model is looked up by class from the dependencies and cast to
         // ServiceAssessmentViewModel.
         AddGoodsSAByManual(
-            (d() as c_2<*>).g(ServiceAssessmentViewModel::class, false) as ServiceAssessmentViewModel,
-            c()
+            (buildDependencies() as DestinationDependenciesContainer).require<ServiceAssessmentViewModel>(false) as ServiceAssessmentViewModel,
+            destinationsNavigator
         )
     }
 }

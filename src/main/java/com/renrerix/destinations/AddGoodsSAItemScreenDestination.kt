@@ -15,8 +15,7 @@ import com.renrerix.xapocalypse.marketinquiry.bean.Li
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.direction
-import navtypes.BoolNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 
 object AddGoodsSAItemScreenDestination : TypedDestination<AddGoodsSAItemScreenDestination.NavArgs> {
 
@@ -35,9 +34,9 @@ object AddGoodsSAItemScreenDestination : TypedDestination<AddGoodsSAItemScreenDe
     ): Direction {
         // The pieces must follow the route template: canEdit as a path segment, then bean and
         // modItem as query parameters, under the same names declared in arguments.
-        return direction(
+        return Direction(
             baseRoute +
-                "/${BoolNavType.serializeValue(canEdit)}" +
+                "/${DestinationsBooleanNavType.serializeValue(canEdit)}" +
                 "?bean=${liNavType.serializeValue(bean)}" +
                 "&modItem=${sAQuotaItemNavType.serializeValue(modItem)}"
         )
@@ -64,7 +63,7 @@ object AddGoodsSAItemScreenDestination : TypedDestination<AddGoodsSAItemScreenDe
             navArgument("canEdit") {
                 // Not nullable and no default, so argsFrom throws when canEdit is absent rather
                 // than guessing a value.
-                type = BoolNavType
+                type = DestinationsBooleanNavType
             }
         )
 
@@ -87,7 +86,7 @@ object AddGoodsSAItemScreenDestination : TypedDestination<AddGoodsSAItemScreenDe
         return NavArgs(
             bean = liNavType.safeGet(bundle, "bean"),
             modItem = sAQuotaItemNavType.safeGet(bundle, "modItem"),
-            canEdit = BoolNavType.safeGet(bundle, "canEdit")
+            canEdit = DestinationsBooleanNavType.safeGet(bundle, "canEdit")
                 ?: throw RuntimeException("'canEdit' argument is mandatory, but was not present!"),
         )
     }
@@ -100,7 +99,7 @@ object AddGoodsSAItemScreenDestination : TypedDestination<AddGoodsSAItemScreenDe
         return NavArgs(
             bean = liNavType.get(savedStateHandle, "bean"),
             modItem = sAQuotaItemNavType.get(savedStateHandle, "modItem"),
-            canEdit = BoolNavType.get(savedStateHandle, "canEdit")
+            canEdit = DestinationsBooleanNavType.get(savedStateHandle, "canEdit")
                 ?: throw RuntimeException("'canEdit' argument is mandatory, but was not present!"),
         )
     }

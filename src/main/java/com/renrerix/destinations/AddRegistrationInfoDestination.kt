@@ -11,8 +11,7 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRView
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.direction
-import navtypes.BoolNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 
 object AddRegistrationInfoDestination : TypedDestination<AddRegistrationInfoDestination.NavArgs> {
 
@@ -25,9 +24,9 @@ object AddRegistrationInfoDestination : TypedDestination<AddRegistrationInfoDest
     ): Direction {
         // bySe is the only argument and sits in the path, matching "{bySe}" in route. It has no
         // query part.
-        return direction(
+        return Direction(
             baseRoute +
-                "/${BoolNavType.serializeValue(bySe)}"
+                "/${DestinationsBooleanNavType.serializeValue(bySe)}"
         )
     }
 
@@ -41,7 +40,7 @@ object AddRegistrationInfoDestination : TypedDestination<AddRegistrationInfoDest
             navArgument("bySe") {
                 // Declared without nullability or a default, so every navigation here must supply
                 // bySe.
-                type = BoolNavType
+                type = DestinationsBooleanNavType
             }
         )
 
@@ -63,7 +62,7 @@ object AddRegistrationInfoDestination : TypedDestination<AddRegistrationInfoDest
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            bySe = BoolNavType.safeGet(bundle, "bySe")
+            bySe = DestinationsBooleanNavType.safeGet(bundle, "bySe")
                 ?: throw RuntimeException("'bySe' argument is mandatory, but was not present!"),
         )
     }
@@ -73,7 +72,7 @@ object AddRegistrationInfoDestination : TypedDestination<AddRegistrationInfoDest
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            bySe = BoolNavType.get(savedStateHandle, "bySe")
+            bySe = DestinationsBooleanNavType.get(savedStateHandle, "bySe")
                 ?: throw RuntimeException("'bySe' argument is mandatory, but was not present!"),
         )
     }

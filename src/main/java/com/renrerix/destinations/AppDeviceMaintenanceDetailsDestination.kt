@@ -10,8 +10,8 @@ import com.renrerix.xapocalypse.appDeviceMaintenance.vm.AppDeviceMaintenanceView
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.BoolNavType
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Destination with two mandatory path arguments. The names "id" and "editable" must stay the same
@@ -26,9 +26,9 @@ object AppDeviceMaintenanceDetailsDestination : TypedDestination<AppDeviceMainte
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute get() = "app_device_maintenance_details"
     override val arguments get() = listOf(navArgument("id") {
-        type = IntNavType
+        type = DestinationsIntNavType
     },navArgument("editable") {
-        type = BoolNavType
+        type = DestinationsBooleanNavType
     })    
         
     
@@ -60,8 +60,8 @@ object AppDeviceMaintenanceDetailsDestination : TypedDestination<AppDeviceMainte
          */
         val routeWithArgsFormat = "app_device_maintenance_details/{id}/{editable}"
         return Direction(routeWithArgsFormat
-            .replace("{id}", IntNavType.serializeValue(id))
-            .replace("{editable}", BoolNavType.serializeValue(editable))
+            .replace("{id}", DestinationsIntNavType.serializeValue(id))
+            .replace("{editable}", DestinationsBooleanNavType.serializeValue(editable))
         )
     }
     
@@ -70,8 +70,8 @@ object AppDeviceMaintenanceDetailsDestination : TypedDestination<AppDeviceMainte
      */
     override fun argsFrom(bundle: Bundle): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-            editable = BoolNavType.safeGet(bundle, "editable") ?: throw RuntimeException("'editable' argument is mandatory, but was not present!")
+            id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+            editable = DestinationsBooleanNavType.safeGet(bundle, "editable") ?: throw RuntimeException("'editable' argument is mandatory, but was not present!")
         )
     }
     
@@ -81,8 +81,8 @@ object AppDeviceMaintenanceDetailsDestination : TypedDestination<AppDeviceMainte
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType[savedStateHandle, "id"] ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-            editable = BoolNavType[savedStateHandle, "editable"] ?: throw RuntimeException("'editable' argument is mandatory, but was not present!")
+            id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+            editable = DestinationsBooleanNavType.get(savedStateHandle, "editable") ?: throw RuntimeException("'editable' argument is mandatory, but was not present!")
         )
     }
 }

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.appDeviceMaintenance.vm.AppDeviceMaintenanceView
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Destination for the edit screen. It takes one mandatory Int argument, "id".
@@ -30,7 +30,7 @@ object AppDeviceWBTableEditScreenDestination : TypedDestination<AppDeviceWBTable
     override fun DestinationScope<NavArgs>.Content() {
         val dependenciesContainerBuilder = buildDependencies()
         val appDeviceMaintenanceViewModel: AppDeviceMaintenanceViewModel = dependenciesContainerBuilder.require()
-        val navController = c()
+        val navController = destinationsNavigator
         // Positional destructuring of NavArgs, so adding a field before id would change what this
         // binds.
         val (id) = navArgs
@@ -48,7 +48,7 @@ object AppDeviceWBTableEditScreenDestination : TypedDestination<AppDeviceWBTable
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             },
         )
 
@@ -60,16 +60,16 @@ object AppDeviceWBTableEditScreenDestination : TypedDestination<AppDeviceWBTable
      */
     operator fun invoke(
         id: Int,
-    ): Direction = Direction("$baseRoute/${IntNavType.serializeAsValue(id)}")
+    ): Direction = Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
 
     /**
      * id has no default, so a missing value throws here instead of producing NavArgs.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
-        id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
-        id = IntNavType[savedStateHandle, "id"] ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
 }

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.appDeviceMaintenance.vm.AppDeviceMaintenanceView
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Destination for the show screen. It takes one mandatory Int argument, "id", just as the edit
@@ -31,7 +31,7 @@ object AppDeviceWBTableShowScreenDestination : TypedDestination<AppDeviceWBTable
     override fun DestinationScope<NavArgs>.Content() {
         val dependenciesContainerBuilder = buildDependencies()
         val appDeviceMaintenanceViewModel: AppDeviceMaintenanceViewModel = dependenciesContainerBuilder.require()
-        val navController = c()
+        val navController = destinationsNavigator
         // Positional destructuring of NavArgs, so adding a field before id would change what this
         // binds.
         val (id) = navArgs
@@ -49,7 +49,7 @@ object AppDeviceWBTableShowScreenDestination : TypedDestination<AppDeviceWBTable
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             },
         )
 
@@ -61,16 +61,16 @@ object AppDeviceWBTableShowScreenDestination : TypedDestination<AppDeviceWBTable
      */
     operator fun invoke(
         id: Int,
-    ): Direction = Direction("$baseRoute/${IntNavType.serializeAsValue(id)}")
+    ): Direction = Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
 
     override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
-        id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
 
     /**
      * A missing "id" in the saved state throws rather than falling back to a default.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
-        id = IntNavType[savedStateHandle, "id"] ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
 }

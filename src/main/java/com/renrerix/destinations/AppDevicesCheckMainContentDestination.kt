@@ -21,7 +21,7 @@ object AppDevicesCheckMainContentDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         val dependenciesContainerBuilder = buildDependencies()
         val appDevicesCheckViewModel: AppDevicesCheckViewModel = dependenciesContainerBuilder.require()
-        val navController = c()
+        val navController = destinationsNavigator
         AppDevicesCheckMainContent(
             appDevicesCheckViewModel,
             navController,

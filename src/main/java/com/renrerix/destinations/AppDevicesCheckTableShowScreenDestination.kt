@@ -21,7 +21,7 @@ object AppDevicesCheckTableShowScreenDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         val dependenciesContainerBuilder = buildDependencies()
         val appDevicesCheckViewModel: AppDevicesCheckViewModel = dependenciesContainerBuilder.require()
-        val navController = c()
+        val navController = destinationsNavigator
         AppDevicesCheckTableShowScreen(
             appDevicesCheckViewModel,
             navController,

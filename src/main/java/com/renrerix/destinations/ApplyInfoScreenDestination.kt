@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object ApplyInfoScreenDestination : TypedDestination<ApplyInfoScreenDestination.NavArgs> {
 
@@ -23,7 +23,7 @@ object ApplyInfoScreenDestination : TypedDestination<ApplyInfoScreenDestination.
     operator fun invoke(id: Int): Direction {
         // Fills the "{id}" slot of route with the serialized id, giving "apply_info_screen/"
         // followed by that value.
-        return Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+        return Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -38,7 +38,7 @@ object ApplyInfoScreenDestination : TypedDestination<ApplyInfoScreenDestination.
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -57,14 +57,14 @@ object ApplyInfoScreenDestination : TypedDestination<ApplyInfoScreenDestination.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            IntNavType.safeGet(bundle, "id")
+            DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            IntNavType.get(savedStateHandle, "id")
+            DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }

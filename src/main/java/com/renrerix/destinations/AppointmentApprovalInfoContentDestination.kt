@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Destination for the approval info screen. It needs one Int argument, "id", and sends a Boolean
@@ -26,7 +26,7 @@ object AppointmentApprovalInfoContentDestination :
     fun invoke(id: Int): Direction {
         // The id must be serialized with IntNavType, the same type declared in arguments, so that
         // it fills the {id} segment of route.
-        return Direction("$baseRoute/${IntNavType.serializeValue(id)}")
+        return Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -37,7 +37,7 @@ object AppointmentApprovalInfoContentDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -59,14 +59,14 @@ object AppointmentApprovalInfoContentDestination :
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id")
+            id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
         )
     }

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.compose.app.Appointment.ui.AppointmentUserApprov
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Destination for the user approval screen with one Int argument, "id". Unlike the approval info
@@ -23,7 +23,7 @@ object AppointmentUserApprovelScreenDestination :
     override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.id)
 
     fun invoke(id: Int): Direction {
-        return Direction("$baseRoute/${IntNavType.serializeValue(id)}")
+        return Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -38,7 +38,7 @@ object AppointmentUserApprovelScreenDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -59,14 +59,14 @@ object AppointmentUserApprovelScreenDestination :
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id")
+            id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
         )
     }

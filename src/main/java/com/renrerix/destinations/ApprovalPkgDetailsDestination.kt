@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.LXApproval.ui.ApprovalPkgDetails
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Route for
@@ -26,8 +26,8 @@ object ApprovalPkgDetailsDestination : TypedDestination<ApprovalPkgDetailsDestin
 	override val baseRoute = "approval_pkg_details"
 
 	override val arguments: List<NamedNavArgument> get() = listOf(
-		navArgument("id") { type = e_2 },
-		navArgument("mode") { type = e_2 }
+		navArgument("id") { type = DestinationsIntNavType },
+		navArgument("mode") { type = DestinationsIntNavType }
 	)
 
 	@Composable
@@ -61,19 +61,19 @@ object ApprovalPkgDetailsDestination : TypedDestination<ApprovalPkgDetailsDestin
 	operator fun invoke(
 		id: Int,
 		mode: Int
-	) : Direction = Direction("approval_pkg_details/${e_2.d(id)}/${e_2.d(mode)}")
+	) : Direction = Direction("approval_pkg_details/${DestinationsIntNavType.serializeValue(id)}/${DestinationsIntNavType.serializeValue(mode)}")
 
 	/**
 	 * A missing argument throws instead of taking a default, so every path to this route must
 	 * carry both segments.
 	 */
 	override fun argsFrom(bundle: Bundle?) = NavArgs(
-		id = e_2.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-		mode = e_2.safeGet(bundle, "mode") ?: throw RuntimeException("'mode' argument is mandatory, but was not present!")
+		id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+		mode = DestinationsIntNavType.safeGet(bundle, "mode") ?: throw RuntimeException("'mode' argument is mandatory, but was not present!")
 	)
 
 	override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
-		id = e_2.a(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-		mode = e_2.a(savedStateHandle, "mode") ?: throw RuntimeException("'mode' argument is mandatory, but was not present!")
+		id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+		mode = DestinationsIntNavType.get(savedStateHandle, "mode") ?: throw RuntimeException("'mode' argument is mandatory, but was not present!")
 	)
 }

@@ -12,7 +12,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.ApprovelViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Route for
@@ -29,7 +29,7 @@ object ApprovelInfoScreenDestination : TypedDestination<ApprovelInfoScreenDestin
 	override val baseRoute = "approvel_info_screen"
 
 	override val arguments: List<NamedNavArgument> get() = listOf(
-		navArgument("id") { type = e_2 }
+		navArgument("id") { type = DestinationsIntNavType }
 	)
 
 	@Composable
@@ -63,19 +63,19 @@ object ApprovelInfoScreenDestination : TypedDestination<ApprovelInfoScreenDestin
 	 */
 	operator fun invoke(
 		id: Int
-	) : Direction = Direction("approvel_info_screen/${e_2.d(id)}")
+	) : Direction = Direction("approvel_info_screen/${DestinationsIntNavType.serializeValue(id)}")
 
 	/**
 	 * A missing id throws instead of falling back to a default, so callers must always pass one.
 	 */
 	override fun argsFrom(bundle: Bundle?) = NavArgs(
-		id = e_2.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+		id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
 	)
 
 	/**
 	 * Reads the same "id" key from the saved state and fails the same way when it is absent.
 	 */
 	override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
-		id = e_2.a(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+		id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
 	)
 }

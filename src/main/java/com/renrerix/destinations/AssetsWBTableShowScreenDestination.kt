@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.assetsMaintenance.screen.AssetsWBTableShowScreen
 import com.renrerix.xapocalypse.assetsMaintenance.vm.AssetsMaintenanceViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 public object AssetsWBTableShowScreenDestination : DirectionDestination {
   @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -24,9 +25,8 @@ public object AssetsWBTableShowScreenDestination : DirectionDestination {
         // Uses the same view model class as the other assets maintenance destinations; a lookup of
         // another type fails the cast.
         AssetsWBTableShowScreen(
-            assetsMaintenanceViewModel = ((d() as c_2).g(AssetsMaintenanceViewModel::class,
-                false) as AssetsMaintenanceViewModel),
-            navController = c(),
+            assetsMaintenanceViewModel = ((buildDependencies() as DestinationDependenciesContainer).require<AssetsMaintenanceViewModel>(false) as AssetsMaintenanceViewModel),
+            navController = destinationsNavigator,
         )
   }
 }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.Disinfectionlamp.screen.beddisinfectant.BedDLRecordCreateScreen
 import com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 public object BedDLRecordCreateScreenDestination : DirectionDestination {
   @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -24,9 +25,8 @@ public object BedDLRecordCreateScreenDestination : DirectionDestination {
         // The lookup result must be a DesinfectionLampViewModel, else the cast throws
         // ClassCastException while composing.
         BedDLRecordCreateScreen(
-            disinfectionLampViewModel = ((d() as c_2).g(DesinfectionLampViewModel::class,
-                false) as DesinfectionLampViewModel),
-            navController = c(),
+            disinfectionLampViewModel = ((buildDependencies() as DestinationDependenciesContainer).require<DesinfectionLampViewModel>(false) as DesinfectionLampViewModel),
+            navController = destinationsNavigator,
         )
   }
 }

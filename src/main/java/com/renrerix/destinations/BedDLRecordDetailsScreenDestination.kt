@@ -8,11 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.Disinfectionlamp.screen.beddisinfectant.BedDLRecordDetailsScreen
 import com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.g_2
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 public object BedDLRecordDetailsScreenDestination : TypedDestination<BedDLRecordDetailsScreenDestination.NavArgs> {
   @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -26,7 +26,7 @@ public object BedDLRecordDetailsScreenDestination : TypedDestination<BedDLRecord
 
   override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("id") {
-             type = IntNavType
+             type = DestinationsIntNavType
         },
 )
 
@@ -36,15 +36,14 @@ public object BedDLRecordDetailsScreenDestination : TypedDestination<BedDLRecord
    * Builds the concrete route by appending the serialized id after a slash, filling the "{id}"
    * placeholder.
    */
-  public operator fun invoke(id: Int): Direction = g_2.a(baseRoute + "/" + IntNavType.serializeValue(id))
+  public operator fun invoke(id: Int): Direction = Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
 
   @Composable
   override fun DestinationScope<NavArgs>.Content() {
         BedDLRecordDetailsScreen(
-            viewModel = ((d() as c_2).g(DesinfectionLampViewModel::class,
-                false) as DesinfectionLampViewModel),
-            navController = c(),
-                    id = e().id,
+            viewModel = ((buildDependencies() as DestinationDependenciesContainer).require<DesinfectionLampViewModel>(false) as DesinfectionLampViewModel),
+            navController = destinationsNavigator,
+                    id = navArgs.id,
         )
   }
 
@@ -52,7 +51,7 @@ public object BedDLRecordDetailsScreenDestination : TypedDestination<BedDLRecord
    * id is mandatory: a missing value ends in RuntimeException rather than a default.
    */
   override fun argsFrom(bundle: Bundle?): NavArgs {
-         val id  = IntNavType.safeGet(
+         val id  = DestinationsIntNavType.safeGet(
               bundle,
               "id"
         )
@@ -63,7 +62,7 @@ public object BedDLRecordDetailsScreenDestination : TypedDestination<BedDLRecord
   }
 
   override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val id : Int?  = IntNavType.get(savedStateHandle, "id")
+        val id : Int?  = DestinationsIntNavType.get(savedStateHandle, "id")
         // Same rule as the Bundle overload, so both restore paths reject a missing id alike.
         if (id == null) {
         throw

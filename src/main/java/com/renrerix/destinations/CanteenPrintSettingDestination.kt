@@ -4,10 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.app.canteenprint.screen.CanteenPrintSetting
 import com.renrerix.app.canteenprint.vm.CanteenPrintViewModel
-import com.ramcosta.composedestinations.navigation.b_2
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object CanteenPrintSettingDestination : DirectionDestination {
 
@@ -28,13 +28,13 @@ object CanteenPrintSettingDestination : DirectionDestination {
 
 
     @Composable
-    override fun a_2.Content() {
-        val provider: b_2 = d()
+    override fun DestinationScope<Unit>.Content() {
+        val provider: DestinationDependenciesContainer = buildDependencies()
         // Throws ClassCastException during composition if the provider is not a c_2.
         CanteenPrintSetting(
-            (provider as c_2).g(CanteenPrintViewModel::class,false),
-            c())
+            (provider as DestinationDependenciesContainer).require<CanteenPrintViewModel>(false),
+            destinationsNavigator)
     }
 
-    operator fun invoke(): d_2 = this
+    operator fun invoke(): Direction = this
 }

@@ -3,8 +3,8 @@ package com.renrerix.destinations
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.wasteRecycling.CarAccessRecordsContent
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object CarAccessRecordsContentDestination : DirectionDestination {
 
@@ -24,13 +24,13 @@ object CarAccessRecordsContentDestination : DirectionDestination {
 
 
     @Composable
-    override fun a_2.Content() {
+    override fun DestinationScope<Unit>.Content() {
         CarAccessRecordsContent(
-            c())
+            destinationsNavigator)
     }
 
     /**
      * Returns this object, as the route takes no parameters.
      */
-    operator fun invoke(): d_2 = this
+    operator fun invoke(): Direction = this
 }

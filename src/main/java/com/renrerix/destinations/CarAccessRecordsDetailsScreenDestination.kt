@@ -9,9 +9,8 @@ import androidx.navigation.navArgument
 import com.renrerix.navtype.carAccessRecordsHisBeanNavType
 import com.renrerix.xapocalypse.wasteRecycling.CarAccessRecordsDetailsScreen
 import com.renrerix.xapocalypse.wasteRecycling.beans.CarAccessRecordsHisBean
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
 
 object CarAccessRecordsDetailsScreenDestination : TypedDestination<CarAccessRecordsDetailsScreenDestination.NavArgs> {
 
@@ -40,13 +39,13 @@ object CarAccessRecordsDetailsScreenDestination : TypedDestination<CarAccessReco
     )
 
     @Composable
-    override fun a_2.Content() {
+    override fun DestinationScope<CarAccessRecordsDetailsScreenDestination.NavArgs>.Content() {
         /**
          * The cast throws ClassCastException if the arguments are not NavArgs.
          */
-        val args = e() as NavArgs
+        val args = navArgs as NavArgs
         CarAccessRecordsDetailsScreen(
-            c(),
+            destinationsNavigator,
             args.bean)
     }
 
@@ -68,15 +67,15 @@ object CarAccessRecordsDetailsScreenDestination : TypedDestination<CarAccessReco
 
 
 
-    operator fun invoke(bean: CarAccessRecordsHisBean?): d_2 {
+    operator fun invoke(bean: CarAccessRecordsHisBean?): Direction {
         // Builds car_access_records_details_screen?bean= followed by the serialized bean.
-        return g_2.a(
+        return Direction(
             baseRoute + "?bean=" + carAccessRecordsHisBeanNavType.serializeValue(bean)
             )
     }
 
 
-    override operator fun invoke(navArgs: NavArgs): d_2 {
+    override operator fun invoke(navArgs: NavArgs): Direction {
         return invoke(navArgs.bean)
     }
 

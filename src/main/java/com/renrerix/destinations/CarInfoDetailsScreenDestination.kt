@@ -8,12 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.CarInfoQuery.screen.CarInfoDetailsScreen
 import com.renrerix.xapocalypse.CarInfoQuery.vm.CarInfoQueryViewModel
-import com.ramcosta.composedestinations.navigation.b_2
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
-import navargs.StringNavType
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object CarInfoDetailsScreenDestination : TypedDestination<CarInfoDetailsScreenDestination.NavArgs> {
 
@@ -42,17 +41,17 @@ object CarInfoDetailsScreenDestination : TypedDestination<CarInfoDetailsScreenDe
     )
 
     @Composable
-    override fun a_2.Content() {
+    override fun DestinationScope<CarInfoDetailsScreenDestination.NavArgs>.Content() {
         /**
          * These casts throw ClassCastException if the arguments are not NavArgs or the provider is
          * not a c_2.
          */
-        val args = e() as NavArgs
-        val provider: b_2 = d()
+        val args = navArgs as NavArgs
+        val provider: DestinationDependenciesContainer = buildDependencies()
         CarInfoDetailsScreen(
-            (provider as c_2).g(CarInfoQueryViewModel::class,false),
+            (provider as DestinationDependenciesContainer).require<CarInfoQueryViewModel>(false),
             args.license,
-            c())
+            destinationsNavigator)
     }
 
 
@@ -63,21 +62,21 @@ object CarInfoDetailsScreenDestination : TypedDestination<CarInfoDetailsScreenDe
         return listOf(
         navArgument("license")
         {
-            type = StringNavType
+            type = DestinationsStringNavType
         }
         )
     }
 
 
 
-    operator fun invoke(license: kotlin.String): d_2 {
+    operator fun invoke(license: kotlin.String): Direction {
 
         // For license ABC12 the route is car_info_details_screen/ followed by the serialized
         // ABC12.
-        return g_2.a(baseRoute + "/" + StringNavType.serializeValue("license", license))
+        return Direction(baseRoute + "/" + DestinationsStringNavType.serializeValue("license", license))
     }
 
-    override operator fun invoke(navArgs: NavArgs): d_2 {
+    override operator fun invoke(navArgs: NavArgs): Direction {
         return invoke(navArgs.license)
     }
 
@@ -85,13 +84,13 @@ object CarInfoDetailsScreenDestination : TypedDestination<CarInfoDetailsScreenDe
         // Here and in the SavedStateHandle overload, a missing license throws RuntimeException,
         // since the field cannot hold null.
         return NavArgs(
-            license = StringNavType.safeGet(bundle,"license") ?:throw RuntimeException("'license' argument is mandatory, but was not present!")
+            license = DestinationsStringNavType.safeGet(bundle,"license") ?:throw RuntimeException("'license' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            license = StringNavType.get(savedStateHandle, "license")
+            license = DestinationsStringNavType.get(savedStateHandle, "license")
                 ?:throw RuntimeException("'license' argument is mandatory, but was not present!")
         )
     }

@@ -11,14 +11,14 @@ import com.renrerix.xapocalypse.contractRegistration.vm.ContractRegistrationView
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 internal object ContractRegDetailsScreenDestination: TypedDestination<ContractRegDetailsScreenDestination.NavArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute= "contract_reg_details_screen"
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("id") { type = IntNavType })
+        get() = listOf(navArgument("id") { type = DestinationsIntNavType })
 
     /**
      * The {id} placeholder must keep the name used in navArgument and in both argsFrom lookups.
@@ -36,7 +36,7 @@ internal object ContractRegDetailsScreenDestination: TypedDestination<ContractRe
     /**
      * For id 7 the route is baseRoute, a slash, then IntNavType.serializeValue(7).
      */
-    operator fun invoke(id: Int): Direction = Direction("$baseRoute/${IntNavType.serializeValue(id)}")
+    operator fun invoke(id: Int): Direction = Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
 
     override operator fun invoke(navArgs: NavArgs): Direction = invoke(id = navArgs.id)
 
@@ -44,11 +44,11 @@ internal object ContractRegDetailsScreenDestination: TypedDestination<ContractRe
      * A missing id throws instead of defaulting; this screen cannot open without one.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs =
-        NavArgs(id = IntNavType.safeGet(bundle, "id")
+        NavArgs(id = DestinationsIntNavType.safeGet(bundle, "id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!"))
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
-        NavArgs(id = IntNavType[savedStateHandle, "id"]
+        NavArgs(id = DestinationsIntNavType.get(savedStateHandle, "id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!"))
 
     data class NavArgs(

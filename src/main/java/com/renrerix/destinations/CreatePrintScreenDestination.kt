@@ -6,10 +6,11 @@ import com.renrerix.app.canteenprint.Ft
 import com.renrerix.app.canteenprint.screen.CreatePrintScreen
 import com.renrerix.app.canteenprint.screen.MealTime
 import com.renrerix.app.canteenprint.vm.CanteenPrintViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object CreatePrintScreenDestination : DirectionDestination {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -25,9 +26,7 @@ object CreatePrintScreenDestination : DirectionDestination {
         // from FantangSelectScreenDestination and MealTime results from
         // MealTimeInfoSelectScreenDestination back to this screen.
         CreatePrintScreen(
-            (buildDependencies() as DestinationDependenciesContainerImpl<*>).require(
-                CanteenPrintViewModel::class,
-                false
+            (buildDependencies() as DestinationDependenciesContainer).require<CanteenPrintViewModel>(false
             ),
             destinationsNavigator,
             resultRecipient<FantangSelectScreenDestination, Ft>(),

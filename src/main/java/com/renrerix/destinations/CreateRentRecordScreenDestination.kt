@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.administrativeRent.screen.CreateRentRecordScreen
 import com.renrerix.xapocalypse.administrativeRent.vm.AdministrativeRentViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object CreateRentRecordScreenDestination : DirectionDestination {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -26,9 +27,7 @@ object CreateRentRecordScreenDestination : DirectionDestination {
         // The cast fails on any other container type, and require must find an
         // AdministrativeRentViewModel.
         CreateRentRecordScreen(
-            (buildDependencies() as DestinationDependenciesContainerImpl<*>).require(
-                AdministrativeRentViewModel::class,
-                false
+            (buildDependencies() as DestinationDependenciesContainer).require<AdministrativeRentViewModel>(false
             ),
             destinationsNavigator
         )

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.compose.app.ServiceAssessment.screen.CreateServiceAssessmentOrder
 import com.renrerix.xapocalypse.compose.app.ServiceAssessment.vm.ServiceAssessmentViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object CreateServiceAssessmentOrderDestination : DirectionDestination {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -23,9 +24,7 @@ object CreateServiceAssessmentOrderDestination : DirectionDestination {
         // This fails if buildDependencies returns another container type or holds no
         // ServiceAssessmentViewModel.
         CreateServiceAssessmentOrder(
-            (buildDependencies() as DestinationDependenciesContainerImpl<*>).require(
-                ServiceAssessmentViewModel::class,
-                false
+            (buildDependencies() as DestinationDependenciesContainer).require<ServiceAssessmentViewModel>(false
             ),
             destinationsNavigator
         )

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.Disinfectionlamp.screen.DLamp.DLMaintainRecordCreateScreen
 import com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object DLMaintainRecordCreateScreenDestination : DirectionDestination {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -21,9 +22,7 @@ object DLMaintainRecordCreateScreenDestination : DirectionDestination {
         // a DesinfectionLampViewModel must be supplied. The cast fails on any other container
         // type.
         DLMaintainRecordCreateScreen(
-            (buildDependencies() as DestinationDependenciesContainerImpl<*>).require(
-                DesinfectionLampViewModel::class,
-                false
+            (buildDependencies() as DestinationDependenciesContainer).require<DesinfectionLampViewModel>(false
             ),
             destinationsNavigator
         )

@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.Disinfectionlamp.screen.DLamp.DLRecordCheckDetailsScreen
 import com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object DLRecordCheckDetailsScreenDestination : TypedDestination<DLRecordCheckDetailsScreenDestination.NavArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -24,7 +25,7 @@ object DLRecordCheckDetailsScreenDestination : TypedDestination<DLRecordCheckDet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("id") { type = IntNavType }
+            navArgument("id") { type = DestinationsIntNavType }
         )
 
     @Composable
@@ -33,9 +34,7 @@ object DLRecordCheckDetailsScreenDestination : TypedDestination<DLRecordCheckDet
         // This destructures by position, so id must remain the first NavArgs property.
         val (id) = navArgs
         DLRecordCheckDetailsScreen(
-            (dependenciesContainer as DestinationDependenciesContainerImpl<*>).require(
-                DesinfectionLampViewModel::class,
-                false
+            (dependenciesContainer as DestinationDependenciesContainer).require<DesinfectionLampViewModel>(false
             ),
             destinationsNavigator,
             id
@@ -44,13 +43,13 @@ object DLRecordCheckDetailsScreenDestination : TypedDestination<DLRecordCheckDet
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-                id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+                id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-                id = IntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+                id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
 
@@ -69,6 +68,6 @@ object DLRecordCheckDetailsScreenDestination : TypedDestination<DLRecordCheckDet
 
     operator fun invoke(id: Int): Direction {
         // For id 7, this yields the base route, a slash, then the IntNavType form of 7.
-        return Direction("$baseRoute/${IntNavType.serializeValue(id)}")
+        return Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
     }
 }

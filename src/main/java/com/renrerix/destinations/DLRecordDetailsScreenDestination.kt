@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object DLRecordDetailsScreenDestination : TypedDestination<DLRecordDetailsScreenDestination.NavArgs> {
 
@@ -22,7 +22,7 @@ object DLRecordDetailsScreenDestination : TypedDestination<DLRecordDetailsScreen
      * of route.
      */
     operator fun invoke(id: Int): Direction {
-        return Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+        return Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -38,7 +38,7 @@ object DLRecordDetailsScreenDestination : TypedDestination<DLRecordDetailsScreen
         get() = listOf(
             navArgument("id") {
                 // Parses the path segment back into an Int for NavArgs.
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -58,7 +58,7 @@ object DLRecordDetailsScreenDestination : TypedDestination<DLRecordDetailsScreen
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            IntNavType.safeGet(bundle, "id")
+            DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
@@ -68,7 +68,7 @@ object DLRecordDetailsScreenDestination : TypedDestination<DLRecordDetailsScreen
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            IntNavType.get(savedStateHandle, "id")
+            DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }

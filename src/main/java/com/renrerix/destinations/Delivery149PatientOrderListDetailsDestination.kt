@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.f
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 public object Delivery149PatientOrderListDetailsDestination :
   TypedDestination<Delivery149PatientOrderListDetailsDestination.NavArgs> {
@@ -26,22 +26,22 @@ public object Delivery149PatientOrderListDetailsDestination :
 
   public override val arguments: List<NamedNavArgument> = listOf(
 	navArgument(name = "date") {
-	  type = f
+	  type = DestinationsStringNavType
 	},
 	navArgument(name = "pid") {
-	  type = f
+	  type = DestinationsStringNavType
 	},
 	navArgument(name = "ks") {
-	  type = f
+	  type = DestinationsStringNavType
 	},
 	navArgument(name = "opt") {
-	  type = f
+	  type = DestinationsStringNavType
 	},
 	navArgument(name = "pname") {
-	  type = f
+	  type = DestinationsStringNavType
 	},
 	navArgument(name = "pbed") {
-	  type = f
+	  type = DestinationsStringNavType
 	},
   )
 
@@ -69,12 +69,12 @@ public object Delivery149PatientOrderListDetailsDestination :
     // wrong name.
     return Direction(
       baseRoute +
-        "/" + f.c("date", date) +
-        "/" + f.c("pid", pid) +
-        "/" + f.c("ks", ks) +
-        "/" + f.c("opt", opt) +
-        "/" + f.c("pname", pname) +
-        "/" + f.c("pbed", pbed)
+        "/" + DestinationsStringNavType.serializeValue("date", date) +
+        "/" + DestinationsStringNavType.serializeValue("pid", pid) +
+        "/" + DestinationsStringNavType.serializeValue("ks", ks) +
+        "/" + DestinationsStringNavType.serializeValue("opt", opt) +
+        "/" + DestinationsStringNavType.serializeValue("pname", pname) +
+        "/" + DestinationsStringNavType.serializeValue("pbed", pbed)
     )
   }
 
@@ -101,17 +101,17 @@ public object Delivery149PatientOrderListDetailsDestination :
    * later ones are not read.
    */
   public override fun argsFrom(bundle: Bundle?): NavArgs {
-    val date = f.safeGet(bundle, "date")
+    val date = DestinationsStringNavType.safeGet(bundle, "date")
       ?: throw RuntimeException("'date' argument is mandatory, but was not present!")
-    val pid = f.safeGet(bundle, "pid")
+    val pid = DestinationsStringNavType.safeGet(bundle, "pid")
       ?: throw RuntimeException("'pid' argument is mandatory, but was not present!")
-    val ks = f.safeGet(bundle, "ks")
+    val ks = DestinationsStringNavType.safeGet(bundle, "ks")
       ?: throw RuntimeException("'ks' argument is mandatory, but was not present!")
-    val opt = f.safeGet(bundle, "opt")
+    val opt = DestinationsStringNavType.safeGet(bundle, "opt")
       ?: throw RuntimeException("'opt' argument is mandatory, but was not present!")
-    val pname = f.safeGet(bundle, "pname")
+    val pname = DestinationsStringNavType.safeGet(bundle, "pname")
       ?: throw RuntimeException("'pname' argument is mandatory, but was not present!")
-    val pbed = f.safeGet(bundle, "pbed")
+    val pbed = DestinationsStringNavType.safeGet(bundle, "pbed")
       ?: throw RuntimeException("'pbed' argument is mandatory, but was not present!")
     return NavArgs(
 		date = date,
@@ -128,17 +128,17 @@ public object Delivery149PatientOrderListDetailsDestination :
    * yield equal NavArgs.
    */
   public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-    val date = f.a(savedStateHandle, "date")
+    val date = DestinationsStringNavType.get(savedStateHandle, "date")
       ?: throw RuntimeException("'date' argument is mandatory, but was not present!")
-    val pid = f.a(savedStateHandle, "pid")
+    val pid = DestinationsStringNavType.get(savedStateHandle, "pid")
       ?: throw RuntimeException("'pid' argument is mandatory, but was not present!")
-    val ks = f.a(savedStateHandle, "ks")
+    val ks = DestinationsStringNavType.get(savedStateHandle, "ks")
       ?: throw RuntimeException("'ks' argument is mandatory, but was not present!")
-    val opt = f.a(savedStateHandle, "opt")
+    val opt = DestinationsStringNavType.get(savedStateHandle, "opt")
       ?: throw RuntimeException("'opt' argument is mandatory, but was not present!")
-    val pname = f.a(savedStateHandle, "pname")
+    val pname = DestinationsStringNavType.get(savedStateHandle, "pname")
       ?: throw RuntimeException("'pname' argument is mandatory, but was not present!")
-    val pbed = f.a(savedStateHandle, "pbed")
+    val pbed = DestinationsStringNavType.get(savedStateHandle, "pbed")
       ?: throw RuntimeException("'pbed' argument is mandatory, but was not present!")
     return NavArgs(
 		date = date,

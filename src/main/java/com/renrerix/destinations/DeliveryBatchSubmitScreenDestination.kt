@@ -11,8 +11,8 @@ import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.DeliveryPatientLi
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
-import u9.f
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 public object DeliveryBatchSubmitScreenDestination :
   TypedDestination<DeliveryBatchSubmitScreenDestination.NavArgs> {
@@ -26,14 +26,14 @@ public object DeliveryBatchSubmitScreenDestination :
 
   public override val arguments: List<NamedNavArgument> = listOf(
 	navArgument(name = "visit_no") {
-	  type = f
+	  type = DestinationsStringNavType
 	},
 	navArgument(name = "kind") {
-	  type = f
+	  type = DestinationsStringNavType
 	},
 	navArgument(name = "opt") {
 	  // opt is an Int, so it uses a different argument type from visit_no and kind.
-	  type = e_2
+	  type = DestinationsIntNavType
 	},
   )
 
@@ -54,9 +54,9 @@ public object DeliveryBatchSubmitScreenDestination :
     // argument name.
     return Direction(
       baseRoute +
-        "/" + f.c("visit_no", visit_no) +
-        "/" + f.c("kind", kind) +
-        "/" + e_2.d(opt)
+        "/" + DestinationsStringNavType.serializeValue("visit_no", visit_no) +
+        "/" + DestinationsStringNavType.serializeValue("kind", kind) +
+        "/" + DestinationsIntNavType.serializeValue(opt)
     )
   }
 
@@ -76,13 +76,13 @@ public object DeliveryBatchSubmitScreenDestination :
   }
 
   public override fun argsFrom(bundle: Bundle?): NavArgs {
-    val visit_no = f.safeGet(bundle, "visit_no")
+    val visit_no = DestinationsStringNavType.safeGet(bundle, "visit_no")
       ?: throw RuntimeException("'visit_no' argument is mandatory, but was not present!")
-    val kind = f.safeGet(bundle, "kind")
+    val kind = DestinationsStringNavType.safeGet(bundle, "kind")
       ?: throw RuntimeException("'kind' argument is mandatory, but was not present!")
     // opt is read through e_2, matching its declared type. A missing value throws, as it does for
     // the String arguments.
-    val opt = e_2.safeGet(bundle, "opt")
+    val opt = DestinationsIntNavType.safeGet(bundle, "opt")
       ?: throw RuntimeException("'opt' argument is mandatory, but was not present!")
     return NavArgs(
 		visit_no = visit_no,
@@ -92,11 +92,11 @@ public object DeliveryBatchSubmitScreenDestination :
   }
 
   public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-    val visit_no = f.a(savedStateHandle, "visit_no")
+    val visit_no = DestinationsStringNavType.get(savedStateHandle, "visit_no")
       ?: throw RuntimeException("'visit_no' argument is mandatory, but was not present!")
-    val kind = f.a(savedStateHandle, "kind")
+    val kind = DestinationsStringNavType.get(savedStateHandle, "kind")
       ?: throw RuntimeException("'kind' argument is mandatory, but was not present!")
-    val opt = e_2.a(savedStateHandle, "opt")
+    val opt = DestinationsIntNavType.get(savedStateHandle, "opt")
       ?: throw RuntimeException("'opt' argument is mandatory, but was not present!")
     return NavArgs(
 		visit_no = visit_no,

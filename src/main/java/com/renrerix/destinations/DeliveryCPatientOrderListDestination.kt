@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.compose.app.deliveryPatient.screen.DeliveryCPati
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object DeliveryCPatientOrderListDestination : TypedDestination<DeliveryCPatientOrderListDestination.NavArgs> {
 
@@ -23,7 +23,7 @@ object DeliveryCPatientOrderListDestination : TypedDestination<DeliveryCPatientO
         // Both values go through StringNavType before entering the path, in the same pid-then-code
         // order as the placeholders in route.
         return Direction(
-            "$baseRoute/${StringNavType.serializeValue("pid", pid)}/${StringNavType.serializeValue("code", code)}"
+            "$baseRoute/${DestinationsStringNavType.serializeValue("pid", pid)}/${DestinationsStringNavType.serializeValue("code", code)}"
         )
     }
 
@@ -39,10 +39,10 @@ object DeliveryCPatientOrderListDestination : TypedDestination<DeliveryCPatientO
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("pid") {
-                type = StringNavType
+                type = DestinationsStringNavType
             },
             navArgument("code") {
-                type = StringNavType
+                type = DestinationsStringNavType
             }
         )
 
@@ -66,18 +66,18 @@ object DeliveryCPatientOrderListDestination : TypedDestination<DeliveryCPatientO
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            pid = StringNavType.safeGet(bundle, "pid")
+            pid = DestinationsStringNavType.safeGet(bundle, "pid")
                 ?: throw RuntimeException("'pid' argument is mandatory, but was not present!"),
-            code = StringNavType.safeGet(bundle, "code")
+            code = DestinationsStringNavType.safeGet(bundle, "code")
                 ?: throw RuntimeException("'code' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            pid = StringNavType.get(savedStateHandle, "pid")
+            pid = DestinationsStringNavType.get(savedStateHandle, "pid")
                 ?: throw RuntimeException("'pid' argument is mandatory, but was not present!"),
-            code = StringNavType.get(savedStateHandle, "code")
+            code = DestinationsStringNavType.get(savedStateHandle, "code")
                 ?: throw RuntimeException("'code' argument is mandatory, but was not present!")
         )
     }

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.DeliveryPatientLi
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object DeliveryRespOrderListDestination : TypedDestination<DeliveryRespOrderListDestination.NavArgs> {
 
@@ -22,7 +22,7 @@ object DeliveryRespOrderListDestination : TypedDestination<DeliveryRespOrderList
     ): Direction {
         // The encoded pid fills the "{pid}" slot of route: "delivery_resp_order_list/" followed by
         // the serialized value.
-        return Direction(baseRoute + "/" + StringNavType.serializeValue("pid", pid))
+        return Direction(baseRoute + "/" + DestinationsStringNavType.serializeValue("pid", pid))
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -37,7 +37,7 @@ object DeliveryRespOrderListDestination : TypedDestination<DeliveryRespOrderList
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("pid") {
-                type = StringNavType
+                type = DestinationsStringNavType
             },
         )
 
@@ -60,14 +60,14 @@ object DeliveryRespOrderListDestination : TypedDestination<DeliveryRespOrderList
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            pid = StringNavType.safeGet(bundle, "pid")
+            pid = DestinationsStringNavType.safeGet(bundle, "pid")
                 ?: throw RuntimeException("'pid' argument is mandatory, but was not present!"),
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            pid = StringNavType.get(savedStateHandle, "pid")
+            pid = DestinationsStringNavType.get(savedStateHandle, "pid")
                 ?: throw RuntimeException("'pid' argument is mandatory, but was not present!"),
         )
     }

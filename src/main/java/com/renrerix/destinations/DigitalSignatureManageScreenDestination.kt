@@ -22,7 +22,7 @@ object DigitalSignatureManageScreenDestination : DirectionDestination {
     operator fun invoke(): Direction = this
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val navController = c()
+        val navController = destinationsNavigator
         val viewModel: com.renrerix.xapocalypse.compose.app.digitalSignature.vm.DigitalSignatureViewModel = buildDependencies().require(false)
         com.renrerix.xapocalypse.compose.app.digitalSignature.scree.DigitalSignatureManageScreen(viewModel, navController)
     }

@@ -22,7 +22,7 @@ object DisinfectRecordCreateDestination : DirectionDestination {
     operator fun invoke(): Direction = this
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val navController = c()
+        val navController = destinationsNavigator
         val viewModel: com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel = buildDependencies().require(false)
         com.renrerix.xapocalypse.Disinfectionlamp.screen.disinfectRecord.DisinfectRecordCreate(viewModel, navController)
     }

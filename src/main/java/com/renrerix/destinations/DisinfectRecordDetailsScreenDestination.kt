@@ -9,8 +9,8 @@ import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
-import navtype.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object DisinfectRecordDetailsScreenDestination : TypedDestination<DisinfectRecordDetailsScreenDestination.NavArgs> {
 
@@ -32,8 +32,8 @@ object DisinfectRecordDetailsScreenDestination : TypedDestination<DisinfectRecor
      * The getter builds a new list on each access, in the same order as the route placeholders.
      */
     override val arguments: List<NamedNavArgument> get() = listOf(
-            navArgument("id") { type = IntNavType },
-            navArgument("recordType") { type = StringNavType },
+            navArgument("id") { type = DestinationsIntNavType },
+            navArgument("recordType") { type = DestinationsStringNavType },
     )
 
     /**
@@ -48,8 +48,8 @@ object DisinfectRecordDetailsScreenDestination : TypedDestination<DisinfectRecor
     operator fun invoke(id: Int,
           recordType: String): Direction = Direction(
         "$baseRoute" +
-            "/${IntNavType.serializeValue(id)}" +
-            "/${StringNavType.serializeValue("recordType",recordType)}"
+            "/${DestinationsIntNavType.serializeValue(id)}" +
+            "/${DestinationsStringNavType.serializeValue("recordType",recordType)}"
     )
 
     /**
@@ -58,9 +58,9 @@ object DisinfectRecordDetailsScreenDestination : TypedDestination<DisinfectRecor
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id")
+            id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-            recordType = StringNavType.safeGet(bundle, "recordType")
+            recordType = DestinationsStringNavType.safeGet(bundle, "recordType")
                 ?: throw RuntimeException("'recordType' argument is mandatory, but was not present!"),
         )
     }
@@ -71,16 +71,16 @@ object DisinfectRecordDetailsScreenDestination : TypedDestination<DisinfectRecor
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-            recordType = StringNavType.get(savedStateHandle, "recordType")
+            recordType = DestinationsStringNavType.get(savedStateHandle, "recordType")
                 ?: throw RuntimeException("'recordType' argument is mandatory, but was not present!"),
         )
     }
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val navController = c()
+        val navController = destinationsNavigator
         // The id and recordType passed to the screen come from these parsed arguments.
         val navArg = navArgs
         val viewModel: com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel = buildDependencies().require(false)

@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**刷选器项内容页**/
 object FilterOptionContentDestination : TypedDestination<FilterOptionContentDestination.NavArgs> {
@@ -24,7 +24,7 @@ object FilterOptionContentDestination : TypedDestination<FilterOptionContentDest
 	operator fun invoke(kind: Int): Direction {
 		// Builds the concrete path. For example, kind 3 gives "filter_option_content/3", which
 		// fills the {kind} placeholder in route.
-		return Direction(baseRoute + "/" + IntNavType.serializeValue(kind))
+		return Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(kind))
 	}
 
 	@get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -39,7 +39,7 @@ object FilterOptionContentDestination : TypedDestination<FilterOptionContentDest
 	override val arguments: List<NamedNavArgument>
 		get() = listOf(
 			navArgument("kind") {
-				type = IntNavType
+				type = DestinationsIntNavType
 			}
 		)
 
@@ -65,14 +65,14 @@ object FilterOptionContentDestination : TypedDestination<FilterOptionContentDest
 	 */
 	override fun argsFrom(bundle: Bundle?): NavArgs {
 		return NavArgs(
-			IntNavType.safeGet(bundle, "kind")
+			DestinationsIntNavType.safeGet(bundle, "kind")
 				?: throw RuntimeException("'kind' argument is mandatory, but was not present!")
 		)
 	}
 
 	override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
 		return NavArgs(
-			IntNavType.get(savedStateHandle, "kind")
+			DestinationsIntNavType.get(savedStateHandle, "kind")
 				?: throw RuntimeException("'kind' argument is mandatory, but was not present!")
 		)
 	}

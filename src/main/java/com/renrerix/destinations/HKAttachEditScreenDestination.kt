@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.HouseKeepingManagement.vm.CreateHouseKeepingOrde
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object HKAttachEditScreenDestination : TypedDestination<HKAttachEditScreenDestination.NavArgs> {
 
@@ -27,7 +27,7 @@ object HKAttachEditScreenDestination : TypedDestination<HKAttachEditScreenDestin
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -36,7 +36,7 @@ object HKAttachEditScreenDestination : TypedDestination<HKAttachEditScreenDestin
     /**
      * Fills the route placeholder: id 7 gives "h_k_attach_edit_screen/7".
      */
-    operator fun invoke(id: Int): Direction = Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+    operator fun invoke(id: Int): Direction = Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
 
     data class NavArgs(
         val id: Int
@@ -47,12 +47,12 @@ object HKAttachEditScreenDestination : TypedDestination<HKAttachEditScreenDestin
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id") ?: run { throw RuntimeException("'id' argument is mandatory, but was not present!") }
+            id = DestinationsIntNavType.safeGet(bundle, "id") ?: run { throw RuntimeException("'id' argument is mandatory, but was not present!") }
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val id = IntNavType.get(savedStateHandle, "id") ?: run {
+        val id = DestinationsIntNavType.get(savedStateHandle, "id") ?: run {
             throw RuntimeException("'id' argument is mandatory, but was not present!")
         }
         return NavArgs(

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.HouseKeepingManagement.vm.CreateHouseKeepingOrde
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object HKBasicEditScreenDestination : TypedDestination<HKBasicEditScreenDestination.NavArgs> {
 
@@ -27,7 +27,7 @@ object HKBasicEditScreenDestination : TypedDestination<HKBasicEditScreenDestinat
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -36,7 +36,7 @@ object HKBasicEditScreenDestination : TypedDestination<HKBasicEditScreenDestinat
     /**
      * Builds the concrete route: id 42 gives "h_k_basic_edit_screen/42".
      */
-    operator fun invoke(id: Int): Direction = Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+    operator fun invoke(id: Int): Direction = Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
 
     data class NavArgs(
         val id: Int
@@ -44,7 +44,7 @@ object HKBasicEditScreenDestination : TypedDestination<HKBasicEditScreenDestinat
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id") ?: run { throw RuntimeException("'id' argument is mandatory, but was not present!") }
+            id = DestinationsIntNavType.safeGet(bundle, "id") ?: run { throw RuntimeException("'id' argument is mandatory, but was not present!") }
         )
     }
 
@@ -52,7 +52,7 @@ object HKBasicEditScreenDestination : TypedDestination<HKBasicEditScreenDestinat
      * Restored state without an id throws, as NavArgs.id has no null or default value.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val id = IntNavType.get(savedStateHandle, "id") ?: run {
+        val id = DestinationsIntNavType.get(savedStateHandle, "id") ?: run {
             throw RuntimeException("'id' argument is mandatory, but was not present!")
         }
         return NavArgs(

@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.HouseKeepingManagement.screen.orderManagement.edit.HKChargeEditScreen
 import com.renrerix.xapocalypse.HouseKeepingManagement.vm.CreateHouseKeepingOrderViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntArgNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Destination for the charge edit screen. Its single Int "id" is mandatory, so every path that
@@ -33,15 +34,15 @@ public object HKChargeEditScreenDestination : TypedDestination<HKChargeEditScree
     public override val route: String = "h_k_charge_edit_screen/{id}"
 
     @Composable
-    public override fun a_2<NavArgs>.Content() {
-        val dependenciesContainerBuilder = d()
+    public override fun DestinationScope<NavArgs>.Content() {
+        val dependenciesContainerBuilder = buildDependencies()
         // Throws ClassCastException if the builder is of any other type.
-        val dependencyContainer = dependenciesContainerBuilder as c_2
-        val navArgs = e()
+        val dependencyContainer = dependenciesContainerBuilder as DestinationDependenciesContainer
+        val navArgs = navArgs
         val (id) = navArgs
         HKChargeEditScreen(
-            viewModel = dependencyContainer.g(CreateHouseKeepingOrderViewModel::class, false),
-            navigator = c(),
+            viewModel = dependencyContainer.require<CreateHouseKeepingOrderViewModel>(false),
+            navigator = destinationsNavigator,
             id = id
         )
     }
@@ -49,7 +50,7 @@ public object HKChargeEditScreenDestination : TypedDestination<HKChargeEditScree
     public override val arguments: List<NamedNavArgument>
         get() {
             val idArg = navArgument("id") {
-                type = IntArgNavType.INSTANCE
+                type = DestinationsIntNavType
             }
             return listOf(idArg)
         }
@@ -59,14 +60,14 @@ public object HKChargeEditScreenDestination : TypedDestination<HKChargeEditScree
     public operator fun invoke(id: Int): Direction {
         // The prefix must stay equal to baseRoute so the filled route matches the "{id}" pattern
         // in route.
-        val routeFilledWithArgs = "h_k_charge_edit_screen/${IntArgNavType.INSTANCE.serializeValue(id)}"
+        val routeFilledWithArgs = "h_k_charge_edit_screen/${DestinationsIntNavType.serializeValue(id)}"
         return Direction(routeFilledWithArgs)
     }
 
     public override fun argsFrom(bundle: Bundle?): NavArgs {
         var idArgIfNotPresent = false
         // Null here means no usable "id" was found, including when the bundle itself is null.
-        var idArg: Int? = IntArgNavType.INSTANCE.safeGet(bundle, "id")
+        var idArg: Int? = DestinationsIntNavType.safeGet(bundle, "id")
         if (idArg == null) {
             idArgIfNotPresent = true // Arg is not present in the Bundle
         }
@@ -86,7 +87,7 @@ public object HKChargeEditScreenDestination : TypedDestination<HKChargeEditScree
         var idArgIfNotPresent = false
         // Follows the same rule as the Bundle path, so restoring from saved state without an id
         // also throws.
-        var idArg: Int? = IntArgNavType.INSTANCE.get(savedStateHandle, "id")
+        var idArg: Int? = DestinationsIntNavType.get(savedStateHandle, "id")
         if (idArg == null) {
             idArgIfNotPresent = true // Arg is not present in the SavedStateHandle
         }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.HouseKeepingManagement.screen.orderManagement.HKCreateOrderScreen
 import com.renrerix.xapocalypse.HouseKeepingManagement.vm.CreateHouseKeepingOrderViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Takes no arguments, so route equals baseRoute and invoke returns this object as its own
@@ -20,13 +21,13 @@ public object HKCreateOrderScreenDestination : DirectionDestination {
     public override val route: String = "h_k_create_order_screen"
 
     @Composable
-    public override fun a_2<Unit>.Content() {
-        val dependenciesContainerBuilder = d()
+    public override fun DestinationScope<Unit>.Content() {
+        val dependenciesContainerBuilder = buildDependencies()
         // Throws ClassCastException if the builder is of any other type.
-        val dependencyContainer = dependenciesContainerBuilder as c_2
+        val dependencyContainer = dependenciesContainerBuilder as DestinationDependenciesContainer
         HKCreateOrderScreen(
-            viewModel = dependencyContainer.g(CreateHouseKeepingOrderViewModel::class, false),
-            navigator = c()
+            viewModel = dependencyContainer.require<CreateHouseKeepingOrderViewModel>(false),
+            navigator = destinationsNavigator
         )
     }
 

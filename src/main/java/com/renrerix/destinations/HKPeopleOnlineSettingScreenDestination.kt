@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.HouseKeepingManagement.screen.orderManagement.HKPeopleOnlineSettingScreen
 import com.renrerix.xapocalypse.HouseKeepingManagement.vm.HouseKeepingViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Takes no arguments, so route equals baseRoute and invoke returns this object as its own
@@ -20,13 +21,13 @@ public object HKPeopleOnlineSettingScreenDestination : DirectionDestination {
     public override val route: String = "h_k_people_online_setting_screen"
 
     @Composable
-    public override fun a_2<Unit>.Content() {
-        val dependenciesContainerBuilder = d()
+    public override fun DestinationScope<Unit>.Content() {
+        val dependenciesContainerBuilder = buildDependencies()
         // Throws ClassCastException if the builder is of any other type.
-        val dependencyContainer = dependenciesContainerBuilder as c_2
+        val dependencyContainer = dependenciesContainerBuilder as DestinationDependenciesContainer
         HKPeopleOnlineSettingScreen(
-            viewModel = dependencyContainer.g(HouseKeepingViewModel::class, false),
-            navigator = c()
+            viewModel = dependencyContainer.require<HouseKeepingViewModel>(false),
+            navigator = destinationsNavigator
         )
     }
 

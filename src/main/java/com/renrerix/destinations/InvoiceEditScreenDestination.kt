@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.taikeInvoiceManage.vm.TaikeInvoiceManageViewMode
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object InvoiceEditScreenDestination : TypedDestination<InvoiceEditScreenDestination.NavArgs> {
 
@@ -41,7 +41,7 @@ object InvoiceEditScreenDestination : TypedDestination<InvoiceEditScreenDestinat
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("id") { type = IntNavType }
+            navArgument("id") { type = DestinationsIntNavType }
         )
 
     /**
@@ -51,7 +51,7 @@ object InvoiceEditScreenDestination : TypedDestination<InvoiceEditScreenDestinat
     operator fun invoke(
         id: Int,
     ): Direction = Direction(
-        "$baseRoute/${IntNavType.serialize(id)}"
+        "$baseRoute/${DestinationsIntNavType.serializeValue(id)}"
     )
 
     override fun invoke(
@@ -67,7 +67,7 @@ object InvoiceEditScreenDestination : TypedDestination<InvoiceEditScreenDestinat
      */
     override fun argsFrom(bundle: Bundle?) =
             NavArgs(
-                id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+                id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
             )
 
     /**
@@ -76,6 +76,6 @@ object InvoiceEditScreenDestination : TypedDestination<InvoiceEditScreenDestinat
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle) =
             NavArgs(
-                id = IntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
+                id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
             )
     }

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.taikeInvoiceManage.vm.TaikeInvoiceManageViewMode
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object InvoiceOverviewDetailsDestination : TypedDestination<InvoiceOverviewDetailsDestination.NavArgs> {
 
@@ -45,15 +45,15 @@ object InvoiceOverviewDetailsDestination : TypedDestination<InvoiceOverviewDetai
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("cname") { type = StringNavType },
-            navArgument("cid") { type = StringNavType }
+            navArgument("cname") { type = DestinationsStringNavType },
+            navArgument("cid") { type = DestinationsStringNavType }
         )
 
     operator fun invoke(
         cname: String,
         cid: String,
     ): Direction = Direction(
-        "$baseRoute/${StringNavType.serialize("cname", cname)}/${StringNavType.serialize("cid", cid)}"
+        "$baseRoute/${DestinationsStringNavType.serializeValue("cname", cname)}/${DestinationsStringNavType.serializeValue("cid", cid)}"
     )
 
     override fun invoke(
@@ -70,13 +70,13 @@ object InvoiceOverviewDetailsDestination : TypedDestination<InvoiceOverviewDetai
      */
     override fun argsFrom(bundle: Bundle?) =
             NavArgs(
-                cname = StringNavType.safeGet(bundle, "cname") ?: throw RuntimeException("'cname' argument is mandatory, but was not present!"),
-                cid = StringNavType.safeGet(bundle, "cid") ?: throw RuntimeException("'cid' argument is mandatory, but was not present!")
+                cname = DestinationsStringNavType.safeGet(bundle, "cname") ?: throw RuntimeException("'cname' argument is mandatory, but was not present!"),
+                cid = DestinationsStringNavType.safeGet(bundle, "cid") ?: throw RuntimeException("'cid' argument is mandatory, but was not present!")
             )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) =
             NavArgs(
-                cname = StringNavType.get(savedStateHandle, "cname") ?: throw RuntimeException("'cname' argument is mandatory, but was not present!"),
-                cid = StringNavType.get(savedStateHandle, "cid") ?: throw RuntimeException("'cid' argument is mandatory, but was not present!")
+                cname = DestinationsStringNavType.get(savedStateHandle, "cname") ?: throw RuntimeException("'cname' argument is mandatory, but was not present!"),
+                cid = DestinationsStringNavType.get(savedStateHandle, "cid") ?: throw RuntimeException("'cid' argument is mandatory, but was not present!")
             )
     }

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.HolidayManagement.vm.HolidayManagementViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object LeaveApplyDetailsContentDestination : TypedDestination<LeaveApplyDetailsContentDestination.NavArgs> {
 
@@ -23,7 +23,7 @@ object LeaveApplyDetailsContentDestination : TypedDestination<LeaveApplyDetailsC
     operator fun invoke(id: Int): Direction {
         // For id 7 this is the base route, a slash, then the serialized 7, filling the {id} slot
         // of route.
-        return Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+        return Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -37,7 +37,7 @@ object LeaveApplyDetailsContentDestination : TypedDestination<LeaveApplyDetailsC
             navArgument("id") {
                 // Must match the type used to serialize in invoke, so the path segment is read
                 // back as an Int.
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -53,14 +53,14 @@ object LeaveApplyDetailsContentDestination : TypedDestination<LeaveApplyDetailsC
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            IntNavType.safeGet(bundle, "id")
+            DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            IntNavType.get(savedStateHandle, "id")
+            DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }

@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.groupLeaveManagement.screen.LeaveEditScreen
 import com.renrerix.xapocalypse.groupLeaveManagement.vm.GroupLeaveViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Navigation destination for the leave edit screen; it carries one mandatory Int id in the path.
@@ -32,7 +33,7 @@ object LeaveEditScreenDestination:
     override val arguments: List<NamedNavArgument>
         get() = listOf<NamedNavArgument>(
             navArgument("id") {
-                type = IntNavType.type
+                type = DestinationsIntNavType
             }
         )
 
@@ -41,7 +42,7 @@ object LeaveEditScreenDestination:
      * pattern.
      */
     public operator fun invoke(id: Int): Direction = Direction(
-        "leave_edit_screen/${IntNavType.type.serializeValue(id)}"
+        "leave_edit_screen/${DestinationsIntNavType.serializeValue(id)}"
     )
 
 
@@ -54,12 +55,12 @@ object LeaveEditScreenDestination:
      * default.
      */
     public override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
-		id = IntNavType.type.safeGet(bundle,"id")
+		id = DestinationsIntNavType.safeGet(bundle,"id")
 			?: throw RuntimeException("'id' argument is mandatory, but was not present!")
     )
 
     public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
-		id = IntNavType.type.get(savedStateHandle,"id")
+		id = DestinationsIntNavType.get(savedStateHandle,"id")
 			?: throw RuntimeException("'id' argument is mandatory, but was not present!")
     )
 
@@ -69,12 +70,12 @@ object LeaveEditScreenDestination:
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val dependencyContainer = d()
-        val (id) = e()
+        val dependencyContainer = buildDependencies()
+        val (id) = navArgs
         // The view model is taken from the destination's dependency container
         LeaveEditScreen(
-            (dependencyContainer as c_2<*>).g(GroupLeaveViewModel::class, false),
-            c(),
+            (dependencyContainer as DestinationDependenciesContainer).require<GroupLeaveViewModel>(false),
+            destinationsNavigator,
             id
         )
     }

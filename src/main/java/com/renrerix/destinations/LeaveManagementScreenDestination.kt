@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.groupLeaveManagement.screen.LeaveManagementScreen
 import com.renrerix.xapocalypse.groupLeaveManagement.vm.GroupLeaveViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object LeaveManagementScreenDestination:
     DirectionDestination {
@@ -29,8 +30,8 @@ object LeaveManagementScreenDestination:
     override fun DestinationScope<Unit>.Content() {
         // The view model is taken from the destination's dependency container
         LeaveManagementScreen(
-            (d() as c_2<*>).g(GroupLeaveViewModel::class, false),
-            c()
+            (buildDependencies() as DestinationDependenciesContainer).require<GroupLeaveViewModel>(false),
+            destinationsNavigator
         )
     }
 }

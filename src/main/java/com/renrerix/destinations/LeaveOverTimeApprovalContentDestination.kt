@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.HolidayManagement.screen.LeaveOverTimeApprovalContent
 import com.renrerix.xapocalypse.HolidayManagement.vm.HolidayManagementViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object LeaveOverTimeApprovalContentDestination:
     DirectionDestination {
@@ -30,8 +31,8 @@ object LeaveOverTimeApprovalContentDestination:
     override fun DestinationScope<Unit>.Content() {
         // The view model is taken from the destination's dependency container
         LeaveOverTimeApprovalContent(
-            (d() as c_2<*>).g(HolidayManagementViewModel::class, false),
-            c()
+            (buildDependencies() as DestinationDependenciesContainer).require<HolidayManagementViewModel>(false),
+            destinationsNavigator
         )
     }
 }

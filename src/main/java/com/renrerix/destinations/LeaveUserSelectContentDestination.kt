@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.HolidayManagement.screen.LeaveUserSelectContent
 import com.renrerix.xapocalypse.HolidayManagement.vm.HolidayManagementViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Navigation destination for user selection; it carries one mandatory String dept in the path.
@@ -32,7 +33,7 @@ object LeaveUserSelectContentDestination:
     override val arguments: List<NamedNavArgument>
         get() = listOf<NamedNavArgument>(
             navArgument("dept") {
-                type = StringNavType.type
+                type = DestinationsStringNavType
             }
         )
 
@@ -41,7 +42,7 @@ object LeaveUserSelectContentDestination:
      * the argument name.
      */
     public operator fun invoke(dept: String): Direction = Direction(
-        "leave_user_select_content/${StringNavType.type.serializeValue("dept",
+        "leave_user_select_content/${DestinationsStringNavType.serializeValue("dept",
             dept)}"
     )
 
@@ -54,12 +55,12 @@ object LeaveUserSelectContentDestination:
      * A null result throws, because dept has no default value.
      */
     public override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
-		dept = StringNavType.type.safeGet(bundle,"dept")
+		dept = DestinationsStringNavType.safeGet(bundle,"dept")
 			?: throw RuntimeException("'dept' argument is mandatory, but was not present!")
     )
 
     public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
-		dept = StringNavType.type.get(savedStateHandle,"dept")
+		dept = DestinationsStringNavType.get(savedStateHandle,"dept")
 			?: throw RuntimeException("'dept' argument is mandatory, but was not present!")
     )
 
@@ -69,12 +70,12 @@ object LeaveUserSelectContentDestination:
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val dependencyContainer = d()
-        val (dept) = e()
+        val dependencyContainer = buildDependencies()
+        val (dept) = navArgs
         // The view model is taken from the destination's dependency container
         LeaveUserSelectContent(
-            (dependencyContainer as c_2<*>).g(HolidayManagementViewModel::class, false),
-            c(),
+            (dependencyContainer as DestinationDependenciesContainer).require<HolidayManagementViewModel>(false),
+            destinationsNavigator,
             dept
         )
     }

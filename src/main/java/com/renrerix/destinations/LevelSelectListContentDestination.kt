@@ -10,10 +10,10 @@ import com.renrerix.app.approval.ApprovalFilterSelectOption
 import com.renrerix.app.approval.LevelSelectListContent
 import com.renrerix.app.approval.SingleOptionType
 import com.renrerix.navtype.singleOptionTypeEnumNavType
-import com.ramcosta.composedestinations.result.d_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.g_2
-import u9.f
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 /**
  * Destination with two required route arguments. Neither one has a default, so both must be
@@ -31,16 +31,16 @@ object LevelSelectListContentDestination : TypedDestination<LevelSelectListConte
     override val route: String = "$baseRoute/{title}/{selectOptionType}"
 
     @Composable
-    override fun a_2<NavArgs>.Content() {
-        val args = e()
+    override fun DestinationScope<NavArgs>.Content() {
+        val args = navArgs
         // Navigator that hands the chosen option back to the previous destination.
-        val resultBackNavigator = d_2.b(b(), ApprovalFilterSelectOption::class.java, navController, a())
+        val resultBackNavigator = resultBackNavigator<ApprovalFilterSelectOption>()
         LevelSelectListContent(resultBackNavigator, args.title, args.selectOptionType)
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("title") { type = f.a },
+            navArgument("title") { type = DestinationsStringNavType },
             navArgument("selectOptionType") { type = singleOptionTypeEnumNavType },
         )
 
@@ -51,9 +51,9 @@ object LevelSelectListContentDestination : TypedDestination<LevelSelectListConte
     operator fun invoke(
         title: String,
         selectOptionType: SingleOptionType,
-    ): com.ramcosta.composedestinations.spec.d_2 {
-        return g_2.a(
-            "$baseRoute/${f.a.c("title", title)}/${singleOptionTypeEnumNavType.d(selectOptionType)}"
+    ): com.ramcosta.composedestinations.spec.Direction {
+        return Direction(
+            "$baseRoute/${DestinationsStringNavType.serializeValue("title", title)}/${singleOptionTypeEnumNavType.serializeValue(selectOptionType)}"
         )
     }
 
@@ -62,7 +62,7 @@ object LevelSelectListContentDestination : TypedDestination<LevelSelectListConte
      */
     override operator fun invoke(
         navArgs: NavArgs,
-    ): com.ramcosta.composedestinations.spec.d_2 = invoke(navArgs.title, navArgs.selectOptionType)
+    ): com.ramcosta.composedestinations.spec.Direction = invoke(navArgs.title, navArgs.selectOptionType)
 
 
     data class NavArgs(
@@ -75,10 +75,10 @@ object LevelSelectListContentDestination : TypedDestination<LevelSelectListConte
      * the key.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        return NavArgs(title = f.a.safeGet(bundle, "title") ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),selectOptionType = singleOptionTypeEnumNavType.safeGet(bundle, "selectOptionType") ?: throw RuntimeException("'selectOptionType' argument is mandatory, but was not present!"))
+        return NavArgs(title = DestinationsStringNavType.safeGet(bundle, "title") ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),selectOptionType = singleOptionTypeEnumNavType.safeGet(bundle, "selectOptionType") ?: throw RuntimeException("'selectOptionType' argument is mandatory, but was not present!"))
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        return NavArgs(title = f.a.a(savedStateHandle, "title") ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),selectOptionType = singleOptionTypeEnumNavType.b(savedStateHandle, "selectOptionType") ?: throw RuntimeException("'selectOptionType' argument is mandatory, but was not present!"))
+        return NavArgs(title = DestinationsStringNavType.get(savedStateHandle, "title") ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),selectOptionType = singleOptionTypeEnumNavType.get(savedStateHandle, "selectOptionType") ?: throw RuntimeException("'selectOptionType' argument is mandatory, but was not present!"))
     }
 }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.medicineBoxReceive.screen.MBoxGroupChoiceScreen
 import com.renrerix.xapocalypse.medicineBoxReceive.vm.MedicineBoxReceiveViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Destination without arguments, so its route is just baseRoute and nothing is read from a bundle.
@@ -19,12 +20,12 @@ object MBoxGroupChoiceScreenDestination : DirectionDestination {
     override val route: String = baseRoute
 
     @Composable
-    override fun a_2<Unit>.Content() {
-        val navigationHost = d()
+    override fun DestinationScope<Unit>.Content() {
+        val navigationHost = buildDependencies()
         MBoxGroupChoiceScreen(
             // The view model is taken from the destination's dependency container.
-            vm = (navigationHost as c_2).g(MedicineBoxReceiveViewModel::class, false) as MedicineBoxReceiveViewModel,
-            navigator = c()
+            vm = (navigationHost as DestinationDependenciesContainer).require<MedicineBoxReceiveViewModel>(false) as MedicineBoxReceiveViewModel,
+            navigator = destinationsNavigator
         )
     }
 
@@ -32,6 +33,6 @@ object MBoxGroupChoiceScreenDestination : DirectionDestination {
      * With no arguments, the object itself is the direction, and every call returns the same
      * single instance.
      */
-    operator fun invoke(): d_2 = this
+    operator fun invoke(): Direction = this
 
 }

@@ -9,11 +9,12 @@ import androidx.navigation.navArgument
 import com.renrerix.app.approval.ApprovalFilterSelectOption
 import com.renrerix.app.approval.MainContent
 import com.renrerix.app.approval.viewModel.ApprovalViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.result.d_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.g_2
-import u9.e_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Destination with a single required Int argument, id, carried as one path segment.
@@ -30,39 +31,37 @@ object MainContentDestination : TypedDestination<MainContentDestination.NavArgs>
     override val route: String = "$baseRoute/{id}"
 
     @Composable
-    override fun a_2<NavArgs>.Content() {
-        val navigationHost = d()
-        val id = e().id
+    override fun DestinationScope<NavArgs>.Content() {
+        val navigationHost = buildDependencies()
+        val id = navArgs.id
         // The result types here must match what the selection destinations send back.
         // LevelSelectListContentDestination sends ApprovalFilterSelectOption.
         MainContent(
-            navigator = c(),
+            navigator = destinationsNavigator,
             // The view model is taken from the destination's dependency container.
-            vm = (navigationHost as c_2).g(ApprovalViewModel::class, false) as ApprovalViewModel,
-            singleSelectOptionResultBackNavigator = d_2.d(
-                a(), SingleSelectListContentDestination::class.java, ApprovalFilterSelectOption::class.java),
-            levelSelectOptionResultBackNavigator = d_2.d(
-                a(), LevelSelectListContentDestination::class.java, ApprovalFilterSelectOption::class.java),
+            vm = (navigationHost as DestinationDependenciesContainer).require<ApprovalViewModel>(false) as ApprovalViewModel,
+            singleSelectOptionResultBackNavigator = resultRecipient<SingleSelectListContentDestination, ApprovalFilterSelectOption>(),
+            levelSelectOptionResultBackNavigator = resultRecipient<LevelSelectListContentDestination, ApprovalFilterSelectOption>(),
             id = id
         )
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("id") { type = e_2.a },
+            navArgument("id") { type = DestinationsIntNavType },
         )
 
     operator fun invoke(
         id: Int,
-    ): com.ramcosta.composedestinations.spec.d_2 {
-        return g_2.a(
-            "$baseRoute/${e_2.a.d(id)}"
+    ): com.ramcosta.composedestinations.spec.Direction {
+        return Direction(
+            "$baseRoute/${DestinationsIntNavType.serializeValue(id)}"
         )
     }
 
     override operator fun invoke(
         navArgs: NavArgs,
-    ): com.ramcosta.composedestinations.spec.d_2 = invoke(navArgs.id)
+    ): com.ramcosta.composedestinations.spec.Direction = invoke(navArgs.id)
 
 
     data class NavArgs(
@@ -73,10 +72,10 @@ object MainContentDestination : TypedDestination<MainContentDestination.NavArgs>
      * A missing id throws instead of falling back to 0 or null.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        return NavArgs(id = e_2.a.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"))
+        return NavArgs(id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"))
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        return NavArgs(id = e_2.a.a(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"))
+        return NavArgs(id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"))
     }
 }

@@ -10,7 +10,6 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavTyp
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.direction
 
 object MaintainCreateRecordDestination : TypedDestination<MaintainCreateRecordDestination.NavArgs> {
 
@@ -25,7 +24,7 @@ object MaintainCreateRecordDestination : TypedDestination<MaintainCreateRecordDe
         // Path segments must follow the order in route: type, then assetId. For type = 2, assetId
         // = 15 this yields "maintain_create_record/2/15". Swapping them would hand the screen each
         // other's values, since both are Int.
-        return direction(
+        return Direction(
             "$baseRoute" +
                 "/${DestinationsIntNavType.serializeValue(type)}" +
                 "/${DestinationsIntNavType.serializeValue(assetId)}"

@@ -10,7 +10,6 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavTyp
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.direction
 
 object MaintainRecordDetailsScreenDestination : TypedDestination<MaintainRecordDetailsScreenDestination.NavArgs> {
 
@@ -24,7 +23,7 @@ object MaintainRecordDetailsScreenDestination : TypedDestination<MaintainRecordD
     ): Direction {
         // Segments go id first, then type, the reverse of where type sits in the create-record
         // route. For id = 7, type = 2 this yields "maintain_record_details_screen/7/2".
-        return direction(
+        return Direction(
             "$baseRoute" +
                 "/${DestinationsIntNavType.serializeValue(id)}" +
                 "/${DestinationsIntNavType.serializeValue(type)}"

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.marketinquiry.screen.MarketAddByQuotationScreen
 import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * 路由：market_add_by_quotation_screen
@@ -19,15 +20,15 @@ public object MarketAddByQuotationScreenDestination : DirectionDestination {
      */
     public override val route: String = baseRoute
     @Composable
-    public override fun a_2.Content() {
-        val viewModel = (d() as c_2).g(MarketInquiryViewModel::class, false) as MarketInquiryViewModel
-        return MarketAddByQuotationScreen(viewModel, navigator = c() )
+    public override fun DestinationScope<Unit>.Content() {
+        val viewModel = (buildDependencies() as DestinationDependenciesContainer).require<MarketInquiryViewModel>(false) as MarketInquiryViewModel
+        return MarketAddByQuotationScreen(viewModel, navigator = destinationsNavigator )
     }
             
     /**
      * Navigating here takes no arguments, so the object itself serves as the direction.
      */
-    public operator fun invoke(): d_2 = this
+    public operator fun invoke(): Direction = this
             
 
 }

@@ -8,12 +8,12 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.marketinquiry.screen.MarketGoodsInquiryDetais
 import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
-import u9.b_2
-import u9.e_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * 路由：market_goods_inquiry_detais
@@ -34,22 +34,22 @@ public object MarketGoodsInquiryDetaisDestination : TypedDestination<MarketGoods
     public override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("quote_id") {
-                type = e_2.a
+                type = DestinationsIntNavType
             },
             navArgument("goods_id") {
-                type = e_2.a
+                type = DestinationsIntNavType
             },
             navArgument("isShowEdit") {
-                type = b_2.a
+                type = DestinationsBooleanNavType
             },
         )
     @Composable
-    public override fun a_2.Content() {
-        val navArgs = e() as MarketGoodsInquiryDetaisDestination.NavArgs
-        val viewModel = (d() as c_2).g(MarketInquiryViewModel::class, false) as MarketInquiryViewModel
+    public override fun DestinationScope<MarketGoodsInquiryDetaisDestination.NavArgs>.Content() {
+        val navArgs = navArgs as MarketGoodsInquiryDetaisDestination.NavArgs
+        val viewModel = (buildDependencies() as DestinationDependenciesContainer).require<MarketInquiryViewModel>(false) as MarketInquiryViewModel
         return MarketGoodsInquiryDetais(
             viewModel,
-            navigator = c(),
+            navigator = destinationsNavigator,
             quote_id = navArgs.quote_id,
             goods_id = navArgs.goods_id,
             isShowEdit = navArgs.isShowEdit
@@ -59,7 +59,7 @@ public object MarketGoodsInquiryDetaisDestination : TypedDestination<MarketGoods
     /**
      * Delegates to the three-argument form so both entry points build the same path.
      */
-    public override operator fun invoke(navArgs: NavArgs): d_2 =
+    public override operator fun invoke(navArgs: NavArgs): Direction =
         invoke(quote_id = navArgs.quote_id, goods_id = navArgs.goods_id, isShowEdit =
                 navArgs.isShowEdit)
     /**
@@ -69,18 +69,18 @@ public object MarketGoodsInquiryDetaisDestination : TypedDestination<MarketGoods
         quote_id: Int,
         goods_id: Int,
         isShowEdit: Boolean,
-    ): d_2 = g_2.a("market_goods_inquiry_detais/${e_2.a.d(quote_id)}/${e_2.a.d(goods_id)}/${b_2.a.d(isShowEdit)}")
+    ): Direction = Direction("market_goods_inquiry_detais/${DestinationsIntNavType.serializeValue(quote_id)}/${DestinationsIntNavType.serializeValue(goods_id)}/${DestinationsBooleanNavType.serializeValue(isShowEdit)}")
             
     /**
      * Every key is mandatory. Checks run in declaration order, so only the first missing key is
      * named in the RuntimeException.
      */
     public override fun argsFrom(bundle: Bundle?): NavArgs {
-        val quote_idArg = e_2.a.safeGet(bundle, "quote_id")
+        val quote_idArg = DestinationsIntNavType.safeGet(bundle, "quote_id")
             ?: throw RuntimeException("""'quote_id' argument is mandatory, but was not present!""")
-        val goods_idArg = e_2.a.safeGet(bundle, "goods_id")
+        val goods_idArg = DestinationsIntNavType.safeGet(bundle, "goods_id")
             ?: throw RuntimeException("""'goods_id' argument is mandatory, but was not present!""")
-        val isShowEditArg = b_2.a.safeGet(bundle, "isShowEdit")
+        val isShowEditArg = DestinationsBooleanNavType.safeGet(bundle, "isShowEdit")
             ?: throw RuntimeException("""'isShowEdit' argument is mandatory, but was not present!""")
         return MarketGoodsInquiryDetaisDestination.NavArgs(quote_id = quote_idArg, goods_id = goods_idArg, isShowEdit = isShowEditArg)
     }
@@ -89,11 +89,11 @@ public object MarketGoodsInquiryDetaisDestination : TypedDestination<MarketGoods
      * Same mandatory-key rule as the Bundle version, applied when reading from a SavedStateHandle.
      */
     public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val quote_idArg = e_2.a.a(savedStateHandle, "quote_id")
+        val quote_idArg = DestinationsIntNavType.get(savedStateHandle, "quote_id")
             ?: throw RuntimeException("""'quote_id' argument is mandatory, but was not present!""")
-        val goods_idArg = e_2.a.a(savedStateHandle, "goods_id")
+        val goods_idArg = DestinationsIntNavType.get(savedStateHandle, "goods_id")
             ?: throw RuntimeException("""'goods_id' argument is mandatory, but was not present!""")
-        val isShowEditArg = b_2.a.b(savedStateHandle, "isShowEdit")
+        val isShowEditArg = DestinationsBooleanNavType.get(savedStateHandle, "isShowEdit")
             ?: throw RuntimeException("""'isShowEdit' argument is mandatory, but was not present!""")
         return MarketGoodsInquiryDetaisDestination.NavArgs(quote_id = quote_idArg, goods_id = goods_idArg, isShowEdit = isShowEditArg)
     }

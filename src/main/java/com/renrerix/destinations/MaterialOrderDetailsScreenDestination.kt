@@ -11,8 +11,8 @@ import com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.b_2
-import u9.e_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * You don't really need to cache or store {@link MaterialOrderDetailsScreenDestination.NavArgs}
@@ -46,21 +46,21 @@ public object MaterialOrderDetailsScreenDestination :
     get() {
         return listOf(
             navArgument("id") {
-      type = e_2
+      type = DestinationsIntNavType
             // Keep each defaultValue equal to the matching NavArgs and invoke default. Otherwise
             // an omitted parameter and a default-built direction would yield different arguments.
             defaultValue = 0
     }
             ,navArgument("isCheck") {
-      type = b_2
+      type = DestinationsBooleanNavType
             defaultValue = false
     }
             ,navArgument("isNotify") {
-      type = b_2
+      type = DestinationsBooleanNavType
             defaultValue = false
     }
             ,navArgument("isDist") {
-      type = b_2
+      type = DestinationsBooleanNavType
             defaultValue = false
     }
             )
@@ -101,23 +101,23 @@ public object MaterialOrderDetailsScreenDestination :
          * written route in step with how arguments are read back. Every parameter is always
          * written, even at its default.
          */
-        val idArg = e_2.d(id)
-        val isCheckArg = b_2.d(isCheck)
-        val isNotifyArg = b_2.d(isNotify)
-        val isDistArg = b_2.d(isDist)
+        val idArg = DestinationsIntNavType.serializeValue(id)
+        val isCheckArg = DestinationsBooleanNavType.serializeValue(isCheck)
+        val isNotifyArg = DestinationsBooleanNavType.serializeValue(isNotify)
+        val isDistArg = DestinationsBooleanNavType.serializeValue(isDist)
                 return Direction("$baseRoute?id=$idArg&isCheck=$isCheckArg&isNotify=$isNotifyArg&isDist=$isDistArg")
     }
 
     public override fun argsFrom(bundle: Bundle?): NavArgs {
         // A missing value throws instead of falling back to the NavArgs default, even though every
         // argument is declared optional.
-        val idBundleValue = e_2.safeGet(bundle, "id")
+        val idBundleValue = DestinationsIntNavType.safeGet(bundle, "id")
             ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!")
-        val isCheckBundleValue = b_2.safeGet(bundle, "isCheck")
+        val isCheckBundleValue = DestinationsBooleanNavType.safeGet(bundle, "isCheck")
             ?: throw RuntimeException("'isCheck' argument is not mandatory and not nullable but was not present!")
-        val isNotifyBundleValue = b_2.safeGet(bundle, "isNotify")
+        val isNotifyBundleValue = DestinationsBooleanNavType.safeGet(bundle, "isNotify")
             ?: throw RuntimeException("'isNotify' argument is not mandatory and not nullable but was not present!")
-        val isDistBundleValue = b_2.safeGet(bundle, "isDist")
+        val isDistBundleValue = DestinationsBooleanNavType.safeGet(bundle, "isDist")
             ?: throw RuntimeException("'isDist' argument is not mandatory and not nullable but was not present!")
         return NavArgs(
             id = idBundleValue,
@@ -130,13 +130,13 @@ public object MaterialOrderDetailsScreenDestination :
     public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         // This follows the same rules as the Bundle overload: same keys, and it throws on a
         // missing value.
-        val idSavedStateHandleValue = e_2.a(savedStateHandle, "id")
+        val idSavedStateHandleValue = DestinationsIntNavType.get(savedStateHandle, "id")
             ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!")
-        val isCheckSavedStateHandleValue = b_2.b(savedStateHandle, "isCheck")
+        val isCheckSavedStateHandleValue = DestinationsBooleanNavType.get(savedStateHandle, "isCheck")
             ?: throw RuntimeException("'isCheck' argument is not mandatory and not nullable but was not present!")
-        val isNotifySavedStateHandleValue = b_2.b(savedStateHandle, "isNotify")
+        val isNotifySavedStateHandleValue = DestinationsBooleanNavType.get(savedStateHandle, "isNotify")
             ?: throw RuntimeException("'isNotify' argument is not mandatory and not nullable but was not present!")
-        val isDistSavedStateHandleValue = b_2.b(savedStateHandle, "isDist")
+        val isDistSavedStateHandleValue = DestinationsBooleanNavType.get(savedStateHandle, "isDist")
             ?: throw RuntimeException("'isDist' argument is not mandatory and not nullable but was not present!")
         return NavArgs(
             id = idSavedStateHandleValue,

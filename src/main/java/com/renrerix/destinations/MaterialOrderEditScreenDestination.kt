@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.f
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 /**
  * You don't really need to cache or store {@link MaterialOrderEditScreenDestination.NavArgs}
@@ -41,7 +41,7 @@ public object MaterialOrderEditScreenDestination :
     get() {
         return listOf(
             navArgument("id") {
-      type = f
+      type = DestinationsStringNavType
             // The default is the text "0", not a number, because the NavArgs id is a String. It
             // must stay equal to the NavArgs and invoke defaults.
             defaultValue = "0"
@@ -66,13 +66,13 @@ public object MaterialOrderEditScreenDestination :
          * Unlike the typed arguments in other destinations, the conversion here is also given the
          * argument name "id".
          */
-        val idArg = f.c("id", id)
+        val idArg = DestinationsStringNavType.serializeValue("id", id)
                 return Direction("$baseRoute?id=$idArg")
     }
 
     public override fun argsFrom(bundle: Bundle?): NavArgs {
         // A missing id throws rather than using the default "0".
-        val idBundleValue = f.safeGet(bundle, "id")
+        val idBundleValue = DestinationsStringNavType.safeGet(bundle, "id")
             ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!")
         return NavArgs(
             id = idBundleValue,
@@ -81,7 +81,7 @@ public object MaterialOrderEditScreenDestination :
 
     public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         // The key "id" must match the route placeholder and the navArgument name.
-        val idSavedStateHandleValue = f.a(savedStateHandle, "id")
+        val idSavedStateHandleValue = DestinationsStringNavType.get(savedStateHandle, "id")
             ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!")
         return NavArgs(
             id = idSavedStateHandleValue,

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.taikematerial.screen.MaterialReqOrderList
 import com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Route without arguments: route equals baseRoute, and invoke() returns the object itself as the
@@ -24,8 +25,8 @@ object MaterialReqOrderListDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         // The view model is requested by its class and cast back to TaikeMaterialViewModel.
         MaterialReqOrderList(
-            vm = (d() as c_2).g(TaikeMaterialViewModel::class, false) as TaikeMaterialViewModel,
-            nav = c(),
+            vm = (buildDependencies() as DestinationDependenciesContainer).require<TaikeMaterialViewModel>(false) as TaikeMaterialViewModel,
+            nav = destinationsNavigator,
         )
     }
 }

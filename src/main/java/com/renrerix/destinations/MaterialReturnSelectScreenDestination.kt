@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.maintainMaterial.screen.apply.MaterialReturnSelectScreen
 import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object MaterialReturnSelectScreenDestination : TypedDestination<MaterialReturnSelectScreenDestination.NavArgs> {
 
@@ -24,19 +25,19 @@ object MaterialReturnSelectScreenDestination : TypedDestination<MaterialReturnSe
     override val route: String = baseRoute + "/{id}"
 
     override val arguments: List<NamedNavArgument> get() = listOf(
-        navArgument("id") { type = IntNavType }
+        navArgument("id") { type = DestinationsIntNavType }
     )
 
  data class NavArgs(val id: Int)
 
     override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.id)
 
-    operator fun invoke(id: Int): Direction = Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+    operator fun invoke(id: Int): Direction = Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         // No default is declared for id, so a missing value throws instead of falling back to any
         // number.
-        val `id`: Int? = IntNavType.safeGet(bundle, "id") 
+        val `id`: Int? = DestinationsIntNavType.safeGet(bundle, "id") 
         if (`id` == null) {
             throw RuntimeException("'id' argument is mandatory, but was not present!")
         }
@@ -49,7 +50,7 @@ object MaterialReturnSelectScreenDestination : TypedDestination<MaterialReturnSe
      * Same null check as the Bundle variant, so both argument sources reject a missing id alike.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val `id`: Int? = IntNavType.get(savedStateHandle, "id") 
+        val `id`: Int? = DestinationsIntNavType.get(savedStateHandle, "id") 
         if (`id` == null) {
             throw RuntimeException("'id' argument is mandatory, but was not present!")
         }
@@ -61,9 +62,9 @@ object MaterialReturnSelectScreenDestination : TypedDestination<MaterialReturnSe
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
         MaterialReturnSelectScreen(
-            vm = (d() as c_2).g(ApplyViewModel::class, false) as ApplyViewModel,
-            nav = c(),
-            id = e().id,
+            vm = (buildDependencies() as DestinationDependenciesContainer).require<ApplyViewModel>(false) as ApplyViewModel,
+            nav = destinationsNavigator,
+            id = navArgs.id,
         )
     }
 }

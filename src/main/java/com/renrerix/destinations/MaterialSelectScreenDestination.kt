@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.taikematerial.screen.MaterialSelectScreen
 import com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object MaterialSelectScreenDestination : TypedDestination<MaterialSelectScreenDestination.NavArgs> {
 
@@ -27,7 +28,7 @@ object MaterialSelectScreenDestination : TypedDestination<MaterialSelectScreenDe
         navArgument(
             name = "id",
         ) { 
-            type = StringNavType
+            type = DestinationsStringNavType
             defaultValue = "0" 
         } 
     )
@@ -41,17 +42,17 @@ object MaterialSelectScreenDestination : TypedDestination<MaterialSelectScreenDe
     /**
      * Unlike the Int path argument, the value is serialized together with its argument name.
      */
-    operator fun invoke(id: String = "0"): Direction = Direction(baseRoute + "?id=" + StringNavType.serializeValue("id", id))
+    operator fun invoke(id: String = "0"): Direction = Direction(baseRoute + "?id=" + DestinationsStringNavType.serializeValue("id", id))
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         // The default is not reapplied here: a null read throws rather than becoming "0".
-        val id: String = StringNavType.safeGet(bundle, "id")
+        val id: String = DestinationsStringNavType.safeGet(bundle, "id")
             ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!")
         return NavArgs(id)
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val id: String = StringNavType.get(savedStateHandle, "id")
+        val id: String = DestinationsStringNavType.get(savedStateHandle, "id")
             ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!")
         return NavArgs(id)
     }
@@ -60,9 +61,9 @@ object MaterialSelectScreenDestination : TypedDestination<MaterialSelectScreenDe
     override fun DestinationScope<NavArgs>.Content() {
         // maintainId receives the id as a string, including the "0" default when none was given.
         MaterialSelectScreen(
-            nav = c(),
-            maintainId = e().id,
-            vm = (d() as c_2).g(TaikeMaterialViewModel::class, false) as TaikeMaterialViewModel,
+            nav = destinationsNavigator,
+            maintainId = navArgs.id,
+            vm = (buildDependencies() as DestinationDependenciesContainer).require<TaikeMaterialViewModel>(false) as TaikeMaterialViewModel,
         )
     }
 }

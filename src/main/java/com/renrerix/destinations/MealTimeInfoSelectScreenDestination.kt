@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.app.canteenprint.screen.MealTime
 import com.renrerix.app.canteenprint.screen.MealTimeInfoSelectScreen
-import com.ramcosta.composedestinations.result.d_2
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 
@@ -23,7 +23,7 @@ object MealTimeInfoSelectScreenDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         // Results are read typed as MealTime, so whatever is delivered back to this screen must be
         // a MealTime.
-        val results = d_2.b(b(), MealTime::class.java, navController, a())
+        val results = resultBackNavigator<MealTime>()
         
         MealTimeInfoSelectScreen(
             results = results,

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.medicineBoxReceive.vm.MedicineBoxReceiveViewMode
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Destination for MediacineRemarkAndTP. It resolves MedicineBoxReceiveViewModel, the same view
@@ -30,7 +30,7 @@ object MediacineRemarkAndTPDestination : TypedDestination<MediacineRemarkAndTPDe
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = e_2.a
+                type = DestinationsIntNavType
             }
         )
 
@@ -39,14 +39,14 @@ object MediacineRemarkAndTPDestination : TypedDestination<MediacineRemarkAndTPDe
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = e_2.a.a(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
         )
     }
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = e_2.a.safeGet(bundle, "id")
+            id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
         )
     }
@@ -74,6 +74,6 @@ object MediacineRemarkAndTPDestination : TypedDestination<MediacineRemarkAndTPDe
     public operator fun invoke(
         id: Int,
     ): com.ramcosta.composedestinations.spec.Direction =
-        Direction(baseRoute + "/" + e_2.a.d(id))
+        Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
 
 }

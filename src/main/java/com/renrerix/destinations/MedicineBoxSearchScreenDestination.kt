@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.medicineBoxPackage.vm.MedicinePackageViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Destination for MedicineBoxSearchScreen, keyed by an Int id. It shares MedicinePackageViewModel
@@ -26,7 +26,7 @@ object MedicineBoxSearchScreenDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = e_2.a
+                type = DestinationsIntNavType
             }
         )
 
@@ -37,7 +37,7 @@ object MedicineBoxSearchScreenDestination :
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
 
-            id = (e_2.a.a(savedStateHandle,
+            id = (DestinationsIntNavType.get(savedStateHandle,
                 "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")),
         )
     }
@@ -45,7 +45,7 @@ object MedicineBoxSearchScreenDestination :
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
 
-            id = (e_2.a.safeGet(bundle,
+            id = (DestinationsIntNavType.safeGet(bundle,
                 "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!")),
         )
     }
@@ -78,6 +78,6 @@ object MedicineBoxSearchScreenDestination :
     public operator fun invoke(
         id: Int,
     ): com.ramcosta.composedestinations.spec.Direction =
-        Direction(baseRoute + "/" + e_2.a.d(id))
+        Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
 
 }

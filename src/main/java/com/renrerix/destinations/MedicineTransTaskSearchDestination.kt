@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.medicineBoxReceive.vm.MedicineBoxReceiveViewMode
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object MedicineTransTaskSearchDestination : TypedDestination<MedicineTransTaskSearchDestination.NavArgs> {
 
@@ -37,18 +37,18 @@ object MedicineTransTaskSearchDestination : TypedDestination<MedicineTransTaskSe
 
     // Built anew on every access
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("id") { type = e_2.a })
+        get() = listOf(navArgument("id") { type = DestinationsIntNavType })
 
     /**
      * id has no default, so a bundle or saved state without it throws instead of building NavArgs.
      */
     override fun argsFrom(bundle: Bundle?) = NavArgs(
-        e_2.a.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
 
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
-        e_2.a.a(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
 
     data class NavArgs(
@@ -62,7 +62,7 @@ object MedicineTransTaskSearchDestination : TypedDestination<MedicineTransTaskSe
     operator fun invoke(
         id: Int,
     ): Direction =
-        Direction("$baseRoute/${e_2.a.d(id)}")
+        Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
 
     override fun invoke(
         navArgs: NavArgs

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object ModifyScreenMainContentDestination : TypedDestination<ModifyScreenMainContentDestination.NavArgs> {
 
@@ -29,7 +29,7 @@ object ModifyScreenMainContentDestination : TypedDestination<ModifyScreenMainCon
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -56,17 +56,17 @@ object ModifyScreenMainContentDestination : TypedDestination<ModifyScreenMainCon
      * of route.
      */
     operator fun invoke(id: Int): Direction =
-        Direction(baseRoute.plus("/${IntNavType.serializeAsValue(id)}"))
+        Direction(baseRoute.plus("/${DestinationsIntNavType.serializeValue(id)}"))
     /**
      * A missing id throws instead of falling back to a default, because the screen cannot open
      * without it.
      */
     override fun argsFrom(bundle: Bundle?) =
         NavArgs(
-            id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+            id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
         )
     override fun argsFrom(savedStateHandle: SavedStateHandle) =
         NavArgs(
-            id = IntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+            id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
         )
 }

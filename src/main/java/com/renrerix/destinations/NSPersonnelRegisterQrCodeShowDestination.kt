@@ -9,8 +9,8 @@ import androidx.navigation.navArgument
 import com.renrerix.app.NSPersonnelManage.Screen.NSPersonnelRegisterQrCodeShow
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
-import navtypes.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object NSPersonnelRegisterQrCodeShowDestination : TypedDestination<NSPersonnelRegisterQrCodeShowDestination.NavArgs> {
 
@@ -26,10 +26,10 @@ object NSPersonnelRegisterQrCodeShowDestination : TypedDestination<NSPersonnelRe
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             },
             navArgument("showName") {
-                type = StringNavType
+                type = DestinationsStringNavType
             }
         )
 
@@ -52,15 +52,15 @@ object NSPersonnelRegisterQrCodeShowDestination : TypedDestination<NSPersonnelRe
      * second segment back with the same type.
      */
     operator fun invoke(id: Int, showName: String): Direction =
-        Direction(baseRoute.plus("/${IntNavType.serializeAsValue(id)}/${StringNavType.serializeAsValue("showName", showName)}"))
+        Direction(baseRoute.plus("/${DestinationsIntNavType.serializeValue(id)}/${DestinationsStringNavType.serializeValue("showName", showName)}"))
     /**
      * Each argument is mandatory, and a missing one throws a RuntimeException that names it
      * instead of using a default.
      */
     override fun argsFrom(bundle: Bundle?) =
         NavArgs(
-            id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-            showName = StringNavType.safeGet(bundle, "showName") ?: throw RuntimeException("'showName' argument is mandatory, but was not present!"),
+            id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+            showName = DestinationsStringNavType.safeGet(bundle, "showName") ?: throw RuntimeException("'showName' argument is mandatory, but was not present!"),
         )
     /**
      * The same rule applies when the arguments are read from a SavedStateHandle instead of a
@@ -68,7 +68,7 @@ object NSPersonnelRegisterQrCodeShowDestination : TypedDestination<NSPersonnelRe
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle) =
         NavArgs(
-            id = IntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-            showName = StringNavType.get(savedStateHandle, "showName") ?: throw RuntimeException("'showName' argument is mandatory, but was not present!"),
+            id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+            showName = DestinationsStringNavType.get(savedStateHandle, "showName") ?: throw RuntimeException("'showName' argument is mandatory, but was not present!"),
         )
 }

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * The id is a path segment with no default, so this screen can only be reached with an id.
@@ -28,7 +28,7 @@ object NSPersonnelUserInfoDestination : TypedDestination<NSPersonnelUserInfoDest
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument(name = "id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -52,7 +52,7 @@ object NSPersonnelUserInfoDestination : TypedDestination<NSPersonnelUserInfoDest
 
     operator fun invoke(id: Int): Direction {
         // This must build the same shape as route: base route, a slash, then the serialized id.
-        return Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+        return Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
     }
 
     data class NavArgs(
@@ -64,14 +64,14 @@ object NSPersonnelUserInfoDestination : TypedDestination<NSPersonnelUserInfoDest
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id")
+            id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
             )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
             )
     }

@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import com.renrerix.app.cleanNotification.screen.NotificationContentScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 /**
  * A String id is carried as a required path segment, the same way the personnel destination
@@ -25,7 +25,7 @@ object NotificationContentScreenDestination : TypedDestination<NotificationConte
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument(name = "id") {
-                type = StringNavType
+                type = DestinationsStringNavType
             }
         )
 
@@ -45,7 +45,7 @@ object NotificationContentScreenDestination : TypedDestination<NotificationConte
     operator fun invoke(id: String): Direction {
         // StringNavType is passed the argument name when serializing, which IntNavType is not. The
         // result fills the single segment after the slash.
-        return Direction(baseRoute + "/" + StringNavType.serializeValue("id", id))
+        return Direction(baseRoute + "/" + DestinationsStringNavType.serializeValue("id", id))
     }
 
     data class NavArgs(
@@ -57,14 +57,14 @@ object NotificationContentScreenDestination : TypedDestination<NotificationConte
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = StringNavType.safeGet(bundle, "id")
+            id = DestinationsStringNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
             )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = StringNavType.get(savedStateHandle, "id")
+            id = DestinationsStringNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
             )
     }

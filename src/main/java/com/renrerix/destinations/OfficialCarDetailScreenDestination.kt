@@ -11,8 +11,8 @@ import com.renrerix.xapocalypse.OfficialCarQuery.vm.OfficialCarQueryViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
-import navtypes.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object OfficialCarDetailScreenDestination : TypedDestination<OfficialCarDetailScreenDestination.NavArgs> {
 
@@ -28,17 +28,17 @@ object OfficialCarDetailScreenDestination : TypedDestination<OfficialCarDetailSc
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument(name = "id") {
-                type = IntNavType
+                type = DestinationsIntNavType
                 // Three sets of defaults must stay equal: the ones declared in arguments, the ones
                 // in invoke and the ones in NavArgs. They are 0, "" and "".
                 defaultValue = 0
             },
             navArgument(name = "name") {
-                type = StringNavType
+                type = DestinationsStringNavType
                 defaultValue = ""
             },
             navArgument(name = "account") {
-                type = StringNavType
+                type = DestinationsStringNavType
                 defaultValue = ""
             }
         )
@@ -71,9 +71,9 @@ object OfficialCarDetailScreenDestination : TypedDestination<OfficialCarDetailSc
         // Direction built here therefore never depends on the declared defaults.
         return Direction(
             baseRoute +
-                "?id=" + IntNavType.serializeValue(id) +
-                "&name=" + StringNavType.serializeValue("name", name) +
-                "&account=" + StringNavType.serializeValue("account", account)
+                "?id=" + DestinationsIntNavType.serializeValue(id) +
+                "&name=" + DestinationsStringNavType.serializeValue("name", name) +
+                "&account=" + DestinationsStringNavType.serializeValue("account", account)
         )
     }
 
@@ -89,22 +89,22 @@ object OfficialCarDetailScreenDestination : TypedDestination<OfficialCarDetailSc
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id")
+            id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!"),
-            name = StringNavType.safeGet(bundle, "name")
+            name = DestinationsStringNavType.safeGet(bundle, "name")
                 ?: throw RuntimeException("'name' argument is not mandatory and not nullable but was not present!"),
-            account = StringNavType.safeGet(bundle, "account")
+            account = DestinationsStringNavType.safeGet(bundle, "account")
                 ?: throw RuntimeException("'account' argument is not mandatory and not nullable but was not present!")
             )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!"),
-            name = StringNavType.get(savedStateHandle, "name")
+            name = DestinationsStringNavType.get(savedStateHandle, "name")
                 ?: throw RuntimeException("'name' argument is not mandatory and not nullable but was not present!"),
-            account = StringNavType.get(savedStateHandle, "account")
+            account = DestinationsStringNavType.get(savedStateHandle, "account")
                 ?: throw RuntimeException("'account' argument is not mandatory and not nullable but was not present!")
             )
     }

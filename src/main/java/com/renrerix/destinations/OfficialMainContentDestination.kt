@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.OfficialCarQuery.screen.OfficialMainContent
 import com.renrerix.xapocalypse.OfficialCarQuery.vm.OfficialCarQueryViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * This screen takes no navigation arguments, so route and baseRoute are the same string. Keep them
@@ -18,15 +19,15 @@ object OfficialMainContentDestination : DirectionDestination{
 
     override val route: String = "official_main_content"
     @Composable
-    override fun a_2.Content(){
+    override fun DestinationScope<Unit>.Content(){
         OfficialMainContent(
-            officialCarQueryVM = (d() as c_2).g(OfficialCarQueryViewModel::class, false),
-            destinationScope = c()
+            officialCarQueryVM = (buildDependencies() as DestinationDependenciesContainer).require<OfficialCarQueryViewModel>(false),
+            destinationScope = destinationsNavigator
         )
     }
 
     /**
      * Returns the object itself, because there are no arguments to add to the route.
      */
-    operator fun invoke(): d_2 = this
+    operator fun invoke(): Direction = this
 }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.securitypatrol.vm.SecurityPatrolViewModel
 import com.renrerix.xapocalypse.securitypatrol.offline.screen.OfflinePatrolLineSelect
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * This screen takes no navigation arguments, so route and baseRoute must stay the same string.
@@ -18,15 +19,13 @@ object OfflinePatrolLineSelectDestination : DirectionDestination {
     override val route: String = "offline_patrol_line_select"
 
     @Composable
-    override fun a_2.Content() {
-        val navigator = d()
+    override fun DestinationScope<Unit>.Content() {
+        val navigator = buildDependencies()
         // Requests the same view model class with the same flag as
         // OfflinePatrolScanScreenDestination.
         OfflinePatrolLineSelect(
-            destinationScope = c(),
-            securityPatrolViewModel = (navigator as c_2).g<SecurityPatrolViewModel>(
-                SecurityPatrolViewModel::class,
-                false
+            destinationScope = destinationsNavigator,
+            securityPatrolViewModel = (navigator as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false
             )
         )
     }
@@ -34,5 +33,5 @@ object OfflinePatrolLineSelectDestination : DirectionDestination {
     /**
      * Returns the object itself, because nothing needs to be appended to the route.
      */
-    operator fun invoke(): d_2 = this
+    operator fun invoke(): Direction = this
 }

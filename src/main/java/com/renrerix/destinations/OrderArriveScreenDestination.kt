@@ -8,11 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.app.ZSEYEDiningOrderManage.screen.OrderArriveScreen
 import com.renrerix.app.ZSEYEDiningOrderManage.vm.ZSEYEOrderListVM
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Takes one mandatory Int id, carried as the path segment after baseRoute.
@@ -28,21 +28,21 @@ object OrderArriveScreenDestination : TypedDestination<OrderArriveScreenDestinat
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             },
         )
 
     // Fills the serialized id into the route
     operator fun invoke(
         id: Int
-    ): d_2 = g_2.a("$baseRoute/${IntNavType.serializeValue(id)}")
+    ): Direction = Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
 
     /**
      * Delegates to invoke(id), so both entry points build the same route string.
      */
     override operator fun invoke(
         navArgs: NavArgs
-    ): d_2 {
+    ): Direction {
 
         return invoke(navArgs.id)
     }
@@ -52,7 +52,7 @@ object OrderArriveScreenDestination : TypedDestination<OrderArriveScreenDestinat
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
             ,
         )
@@ -63,7 +63,7 @@ object OrderArriveScreenDestination : TypedDestination<OrderArriveScreenDestinat
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-           id = IntNavType.safeGet(bundle, "id")
+           id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
             ,
         )
@@ -77,11 +77,11 @@ object OrderArriveScreenDestination : TypedDestination<OrderArriveScreenDestinat
     override val baseRoute: String = "order_arrive_screen"
 
     @Composable
-    override fun a_2.Content(){
-        val navArgs = e() as NavArgs
+    override fun DestinationScope<OrderArriveScreenDestination.NavArgs>.Content(){
+        val navArgs = navArgs as NavArgs
         OrderArriveScreen(
-            viewModel = (d() as c_2).g(ZSEYEOrderListVM::class, false),
-            destinationScope = c(),
+            viewModel = (buildDependencies() as DestinationDependenciesContainer).require<ZSEYEOrderListVM>(false),
+            destinationScope = destinationsNavigator,
             orderId = navArgs.id
         )
     }

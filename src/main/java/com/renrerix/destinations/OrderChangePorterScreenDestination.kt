@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewMode
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 /**
  * Navigation destination for OrderChangePorterScreen. It carries two mandatory string arguments,
@@ -40,10 +40,10 @@ object OrderChangePorterScreenDestination : TypedDestination<OrderChangePorterSc
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("uid") {
-                type = StringNavType
+                type = DestinationsStringNavType
             },
             navArgument("uname") {
-                type = StringNavType
+                type = DestinationsStringNavType
             }
         )
 
@@ -64,7 +64,7 @@ object OrderChangePorterScreenDestination : TypedDestination<OrderChangePorterSc
      * RuntimeException. uid is checked first, so when both are missing the message names uid.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val uidSafeArg = StringNavType.safeGet(bundle, "uid")
+        val uidSafeArg = DestinationsStringNavType.safeGet(bundle, "uid")
         val uid: String
         if (uidSafeArg != null) {
             uid = uidSafeArg
@@ -73,7 +73,7 @@ object OrderChangePorterScreenDestination : TypedDestination<OrderChangePorterSc
                 "'uid' argument is mandatory, but was not present!",
             )
         }
-        val unameSafeArg = StringNavType.safeGet(bundle, "uname")
+        val unameSafeArg = DestinationsStringNavType.safeGet(bundle, "uname")
         val uname: String
         if (unameSafeArg != null) {
             uname = unameSafeArg
@@ -93,7 +93,7 @@ object OrderChangePorterScreenDestination : TypedDestination<OrderChangePorterSc
      * instead.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val uidSafeArg = StringNavType.fromSavedStateHandle(savedStateHandle, "uid")
+        val uidSafeArg = DestinationsStringNavType.get(savedStateHandle, "uid")
         val uid: String
         if (uidSafeArg != null) {
             uid = uidSafeArg
@@ -102,7 +102,7 @@ object OrderChangePorterScreenDestination : TypedDestination<OrderChangePorterSc
                 "'uid' argument is mandatory, but was not present!",
             )
         }
-        val unameSafeArg = StringNavType.fromSavedStateHandle(savedStateHandle, "uname")
+        val unameSafeArg = DestinationsStringNavType.get(savedStateHandle, "uname")
         val uname: String
         if (unameSafeArg != null) {
             uname = unameSafeArg
@@ -118,8 +118,8 @@ object OrderChangePorterScreenDestination : TypedDestination<OrderChangePorterSc
     }
 
     operator fun invoke(uid: String, uname: String): Direction {
-        val uidArg = StringNavType.toRouteValue("uid", uid)
-        val unameArg = StringNavType.toRouteValue("uname", uname)
+        val uidArg = DestinationsStringNavType.serializeValue("uid", uid)
+        val unameArg = DestinationsStringNavType.serializeValue("uname", uname)
         // The segment order must follow the route pattern, with uid first and then uname. Swapping
         // them would load the screen with the two values exchanged.
         val routeParams = "/${uidArg}/${unameArg}"

@@ -11,7 +11,7 @@ import com.renrerix.app.ZSEYEDiningOrderManage.vm.ZSEYEOrderListVM
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Navigation destination for OrderInfoScreen. It carries one mandatory Int argument, id.
@@ -36,7 +36,7 @@ object OrderInfoScreenDestination : TypedDestination<OrderInfoScreenDestination.
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -56,7 +56,7 @@ object OrderInfoScreenDestination : TypedDestination<OrderInfoScreenDestination.
      * example, to zero.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val idSafeArg = IntNavType.safeGet(bundle, "id")
+        val idSafeArg = DestinationsIntNavType.safeGet(bundle, "id")
         val id: Int
         if (idSafeArg != null) {
             id = idSafeArg
@@ -71,7 +71,7 @@ object OrderInfoScreenDestination : TypedDestination<OrderInfoScreenDestination.
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val idSafeArg = IntNavType.fromSavedStateHandle(savedStateHandle, "id")
+        val idSafeArg = DestinationsIntNavType.get(savedStateHandle, "id")
         val id: Int
         if (idSafeArg != null) {
             id = idSafeArg
@@ -90,7 +90,7 @@ object OrderInfoScreenDestination : TypedDestination<OrderInfoScreenDestination.
      * pattern.
      */
     operator fun invoke(id: Int): Direction {
-        val idArg = IntNavType.toRouteValue(id)
+        val idArg = DestinationsIntNavType.serializeValue(id)
         val routeParams = "/${idArg}"
         return Direction(
             baseRoute + routeParams

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.HouseKeepingManagement.screen.orderManagement.OrderSelectEmSType
 import com.renrerix.xapocalypse.HouseKeepingManagement.vm.CreateHouseKeepingOrderViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 public object OrderSelectEmSTypeDestination : DirectionDestination {
   @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -21,9 +22,8 @@ public object OrderSelectEmSTypeDestination : DirectionDestination {
   public override fun DestinationScope<Unit>.Content() {
     // d() builds the destination's dependencies, c() is its navigator
     OrderSelectEmSType(
-      (d() as c_2).g(CreateHouseKeepingOrderViewModel::class,
-          false),
-      c()
+      (buildDependencies() as DestinationDependenciesContainer).require<CreateHouseKeepingOrderViewModel>(false),
+      destinationsNavigator
     )
   }
 

@@ -9,11 +9,12 @@ import androidx.navigation.navArgument
 import com.renrerix.app.approval.ApprovalFilterSelectOption
 import com.renrerix.app.approval.viewModel.ApprovalViewModel
 import com.renrerix.xapocalypse.compose.app.approval.OtherApprovalContent
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 public object OtherApprovalContentDestination :
     TypedDestination<OtherApprovalContentDestination.NavArgs> {
@@ -27,26 +28,24 @@ public object OtherApprovalContentDestination :
   public override val route: String = baseRoute + "/{id}"
 
   public override val arguments: List<NamedNavArgument> = listOf(
-      navArgument("id") { type = IntNavType }
+      navArgument("id") { type = DestinationsIntNavType }
       )
 
   @Composable
   public override fun DestinationScope<NavArgs>.Content() {
     // d() builds the destination's dependencies, e() holds the nav args,
     // c() is the navigator and a() the back stack entry
-    val dependencyContainer = d()
+    val dependencyContainer = buildDependencies()
     // Destructuring takes the first component of NavArgs, which is id.
-    val (id) = e()
-    val navigator = c()
-    val model = (dependencyContainer as c_2).g(ApprovalViewModel::class, false)
+    val (id) = navArgs
+    val navigator = destinationsNavigator
+    val model = (dependencyContainer as DestinationDependenciesContainer).require<ApprovalViewModel>(false)
     // Both recipients carry ApprovalFilterSelectOption; they are told apart only by which
     // destination class sent the result.
     val singleSelectResult =
-        resultRecipient(a(), SingleSelectListContentDestination::class.java,
-        ApprovalFilterSelectOption::class.java)
+        resultRecipient<SingleSelectListContentDestination, ApprovalFilterSelectOption>()
     val levelSelectResult =
-        resultRecipient(a(), LevelSelectListContentDestination::class.java,
-        ApprovalFilterSelectOption::class.java)
+        resultRecipient<LevelSelectListContentDestination, ApprovalFilterSelectOption>()
     OtherApprovalContent(navigator, model, singleSelectResult, levelSelectResult, id)
   }
 
@@ -56,17 +55,17 @@ public object OtherApprovalContentDestination :
    * Fills the {id} slot, giving baseRoute + "/" + the serialized id.
    */
   public operator fun invoke(id: Int): Direction =
-      Direction(baseRoute + "/${IntNavType.serializeValue(id)}")
+      Direction(baseRoute + "/${DestinationsIntNavType.serializeValue(id)}")
 
   public override fun argsFrom(bundle: Bundle?): NavArgs {
     // id is mandatory: a missing value throws instead of falling back to a default.
-    val id = IntNavType.safeGet(bundle, "id") ?:
+    val id = DestinationsIntNavType.safeGet(bundle, "id") ?:
         throw RuntimeException("'id' argument is mandatory, but was not present!")
     return NavArgs(id)
   }
 
   public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-    val id = IntNavType.get(savedStateHandle, "id") ?:
+    val id = DestinationsIntNavType.get(savedStateHandle, "id") ?:
         throw RuntimeException("'id' argument is mandatory, but was not present!")
     return NavArgs(id)
   }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.HolidayManagement.screen.leaveApply.OverTimeApplyContent
 import com.renrerix.xapocalypse.HolidayManagement.vm.HolidayManagementViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 public object OverTimeApplyContentDestination : DirectionDestination {
   @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -21,8 +22,8 @@ public object OverTimeApplyContentDestination : DirectionDestination {
   public override fun DestinationScope<Unit>.Content() {
     // d() builds the destination's dependencies, c() is its navigator
     OverTimeApplyContent(
-      (d() as c_2).g(HolidayManagementViewModel::class, false),
-      c()
+      (buildDependencies() as DestinationDependenciesContainer).require<HolidayManagementViewModel>(false),
+      destinationsNavigator
     )
   }
 

@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.HolidayManagement.screen.leaveApply.OverTimeAppl
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * 加班申請詳細資料頁面
@@ -22,7 +22,7 @@ object OverTimeApplyDetailsContentDestination : TypedDestination<OverTimeApplyDe
     operator fun invoke(id: Int): Direction {
         // The serialized id fills the {id} placeholder of route, so this path must keep the same
         // baseRoute prefix followed by a single segment.
-        return Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+        return Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -35,7 +35,7 @@ object OverTimeApplyDetailsContentDestination : TypedDestination<OverTimeApplyDe
             navArgument("id") {
                 // The key "id" must match the route placeholder and the keys read by both argsFrom
                 // overloads.
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -53,7 +53,7 @@ object OverTimeApplyDetailsContentDestination : TypedDestination<OverTimeApplyDe
     override fun argsFrom(bundle: Bundle?): NavArgs {
         // There is no default id, so a bundle without it throws a RuntimeException instead of
         // opening the page.
-        val id = IntNavType.safeGet(bundle, "id")
+        val id = DestinationsIntNavType.safeGet(bundle, "id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         return NavArgs(id)
     }
@@ -61,7 +61,7 @@ object OverTimeApplyDetailsContentDestination : TypedDestination<OverTimeApplyDe
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         // Restored state follows the same rule as the Bundle overload and also throws when the id
         // is missing.
-        val id = IntNavType.get(savedStateHandle, "id")
+        val id = DestinationsIntNavType.get(savedStateHandle, "id")
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         return NavArgs(id)
     }

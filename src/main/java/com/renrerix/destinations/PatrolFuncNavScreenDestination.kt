@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.securitypatrol.screen.PatrolFuncNavScreen
 import com.renrerix.securitypatrol.vm.SecurityPatrolViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Destination without arguments: the route string is the full route, so invoke() can return the
@@ -23,11 +24,11 @@ object PatrolFuncNavScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val dependencyContainer = buildDependencies()
-        // The cast to DestinationDependenciesContainerImpl allows require; any other container
+        // The cast to DestinationDependenciesContainer allows require; any other container
         // type throws ClassCastException here.
         PatrolFuncNavScreen(navBackStackEntry,
             
-            (dependencyContainer as DestinationDependenciesContainerImpl<*>).require(SecurityPatrolViewModel::class, false),
+            (dependencyContainer as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false),
         )
     }
 }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.securitypatrol.screen.PatrolLineSelectScreen
 import com.renrerix.securitypatrol.vm.SecurityPatrolViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Destination without arguments: navigating needs no values, because the route string is the
@@ -23,11 +24,11 @@ object PatrolLineSelectScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val dependencyContainer = buildDependencies()
-        // require needs the DestinationDependenciesContainerImpl cast; a container of another type
+        // require needs the DestinationDependenciesContainer cast; a container of another type
         // throws ClassCastException before the screen is composed.
         PatrolLineSelectScreen(navBackStackEntry,
             
-            (dependencyContainer as DestinationDependenciesContainerImpl<*>).require(SecurityPatrolViewModel::class, false),
+            (dependencyContainer as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false),
         )
     }
 }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.securitypatrol.screen.PatrolScreen
 import com.renrerix.securitypatrol.vm.SecurityPatrolViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Destination without arguments: invoke() hands back this object because the route holds no
@@ -27,7 +28,7 @@ object PatrolScreenDestination : DirectionDestination {
         // another type, the cast throws ClassCastException.
         PatrolScreen(navBackStackEntry,
             
-            (dependencyContainer as DestinationDependenciesContainerImpl<*>).require(SecurityPatrolViewModel::class, false),
+            (dependencyContainer as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false),
         )
     }
 }

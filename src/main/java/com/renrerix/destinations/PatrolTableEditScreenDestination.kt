@@ -8,11 +8,12 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.securitypatrol.vm.SecurityPatrolViewModel
 import com.renrerix.xapocalypse.securitypatrol.screen.patrolTableEdit.PatrolTableEditScreen
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
-import u9.f
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object PatrolTableEditScreenDestination : TypedDestination<PatrolTableEditScreenDestination.NavArgs> {
 
@@ -24,19 +25,19 @@ object PatrolTableEditScreenDestination : TypedDestination<PatrolTableEditScreen
         get() = listOf(
             
             navArgument("nfcline_id") {
-                type = e_2
+                type = DestinationsIntNavType
                 
             },
             navArgument("pt_id") {
-                type = e_2
+                type = DestinationsIntNavType
                 
             },
             navArgument("plog_id") {
-                type = e_2
+                type = DestinationsIntNavType
                 
             },
             navArgument("addr") {
-                type = f
+                type = DestinationsStringNavType
                 
             },
         )
@@ -46,7 +47,7 @@ object PatrolTableEditScreenDestination : TypedDestination<PatrolTableEditScreen
         val dependencyContainer = buildDependencies()
         PatrolTableEditScreen(navBackStackEntry,
             
-            (dependencyContainer as DestinationDependenciesContainerImpl<*>).require(SecurityPatrolViewModel::class, false),
+            (dependencyContainer as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false),
             navArgs.nfcline_id,
             navArgs.pt_id,
             navArgs.plog_id,
@@ -66,10 +67,10 @@ object PatrolTableEditScreenDestination : TypedDestination<PatrolTableEditScreen
     ): Direction =
         Direction(
             baseRoute +
-            "/${e_2.d(nfcline_id)}" +
-            "/${e_2.d(pt_id)}" +
-            "/${e_2.d(plog_id)}" +
-            "/${f.c("addr", addr)}" +
+            "/${DestinationsIntNavType.serializeValue(nfcline_id)}" +
+            "/${DestinationsIntNavType.serializeValue(pt_id)}" +
+            "/${DestinationsIntNavType.serializeValue(plog_id)}" +
+            "/${DestinationsStringNavType.serializeValue("addr", addr)}" +
             ""
         )
 
@@ -87,10 +88,10 @@ object PatrolTableEditScreenDestination : TypedDestination<PatrolTableEditScreen
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            nfcline_id = e_2.safeGet(bundle, "nfcline_id") ?: throw RuntimeException("'nfcline_id' argument is mandatory, but was not present!"),
-            pt_id = e_2.safeGet(bundle, "pt_id") ?: throw RuntimeException("'pt_id' argument is mandatory, but was not present!"),
-            plog_id = e_2.safeGet(bundle, "plog_id") ?: throw RuntimeException("'plog_id' argument is mandatory, but was not present!"),
-            addr = f.safeGet(bundle, "addr") ?: throw RuntimeException("'addr' argument is mandatory, but was not present!"),
+            nfcline_id = DestinationsIntNavType.safeGet(bundle, "nfcline_id") ?: throw RuntimeException("'nfcline_id' argument is mandatory, but was not present!"),
+            pt_id = DestinationsIntNavType.safeGet(bundle, "pt_id") ?: throw RuntimeException("'pt_id' argument is mandatory, but was not present!"),
+            plog_id = DestinationsIntNavType.safeGet(bundle, "plog_id") ?: throw RuntimeException("'plog_id' argument is mandatory, but was not present!"),
+            addr = DestinationsStringNavType.safeGet(bundle, "addr") ?: throw RuntimeException("'addr' argument is mandatory, but was not present!"),
         )
     }
 
@@ -101,10 +102,10 @@ object PatrolTableEditScreenDestination : TypedDestination<PatrolTableEditScreen
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
         NavArgs(
-            nfcline_id = e_2.a(savedStateHandle, "nfcline_id") ?: throw RuntimeException("'nfcline_id' argument is mandatory, but was not present!"),
-            pt_id = e_2.a(savedStateHandle, "pt_id") ?: throw RuntimeException("'pt_id' argument is mandatory, but was not present!"),
-            plog_id = e_2.a(savedStateHandle, "plog_id") ?: throw RuntimeException("'plog_id' argument is mandatory, but was not present!"),
-            addr = f.a(savedStateHandle, "addr") ?: throw RuntimeException("'addr' argument is mandatory, but was not present!"),
+            nfcline_id = DestinationsIntNavType.get(savedStateHandle, "nfcline_id") ?: throw RuntimeException("'nfcline_id' argument is mandatory, but was not present!"),
+            pt_id = DestinationsIntNavType.get(savedStateHandle, "pt_id") ?: throw RuntimeException("'pt_id' argument is mandatory, but was not present!"),
+            plog_id = DestinationsIntNavType.get(savedStateHandle, "plog_id") ?: throw RuntimeException("'plog_id' argument is mandatory, but was not present!"),
+            addr = DestinationsStringNavType.get(savedStateHandle, "addr") ?: throw RuntimeException("'addr' argument is mandatory, but was not present!"),
         )
 
     

@@ -11,7 +11,7 @@ import com.renrerix.app.NSPersonnelManage.viewmodel.NSPersonnelManageViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object ProcessMonitoringContentDestination :
     TypedDestination<ProcessMonitoringContentDestination.NavArgs> {
@@ -30,14 +30,14 @@ object ProcessMonitoringContentDestination :
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id")
+            id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
@@ -48,7 +48,7 @@ object ProcessMonitoringContentDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -71,6 +71,6 @@ object ProcessMonitoringContentDestination :
      * the same IntNavType that parses it back.
      */
     operator fun invoke(id: Int): Direction =
-        Direction("$baseRoute/${IntNavType.serializeValue(id)}")
+        Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
 
 }

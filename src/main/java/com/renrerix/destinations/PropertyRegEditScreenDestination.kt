@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.PropertyReg.bean.PropertyRegBean
 import com.renrerix.xapocalypse.PropertyReg.screen.PropertyRegEditScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object PropertyRegEditScreenDestination : TypedDestination<PropertyRegEditScreenDestination.NavArgs> {
 
@@ -23,7 +23,7 @@ object PropertyRegEditScreenDestination : TypedDestination<PropertyRegEditScreen
         // are serialized as well, so every built route carries both keys.
         return Direction(
             baseRoute +
-                "?id=" + IntNavType.serializeValue(id) +
+                "?id=" + DestinationsIntNavType.serializeValue(id) +
                 "&bean=" + getPropertyRegBeanNavType().serializeValue(bean)
         )
     }
@@ -42,7 +42,7 @@ object PropertyRegEditScreenDestination : TypedDestination<PropertyRegEditScreen
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
                 defaultValue = -1
             },
             navArgument("bean") {
@@ -57,14 +57,14 @@ object PropertyRegEditScreenDestination : TypedDestination<PropertyRegEditScreen
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!"),
+            id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!"),
             bean = getPropertyRegBeanNavType().safeGet(bundle, "bean")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!"),
+            id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!"),
             bean = getPropertyRegBeanNavType().get(savedStateHandle, "bean")
         )
     }
@@ -82,7 +82,7 @@ object PropertyRegEditScreenDestination : TypedDestination<PropertyRegEditScreen
          */
         val (id, bean) = navArgs
         PropertyRegEditScreen(
-            c(),
+            destinationsNavigator,
             id,
             bean,
         )

@@ -6,6 +6,7 @@ import com.renrerix.xapocalypse.PropertyReg.screen.PropertyRegHistory
 import com.renrerix.xapocalypse.PropertyReg.vm.PropertyRegViewModel
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object PropertyRegHistoryDestination : DirectionDestination {
 
@@ -29,11 +30,11 @@ object PropertyRegHistoryDestination : DirectionDestination {
         val navigator = buildDependencies()
 
         // The view model is taken from the destination's dependencies container.
-        val viewModel: PropertyRegViewModel = navigator.require(PropertyRegViewModel::class, false)
+        val viewModel: PropertyRegViewModel = navigator.require<PropertyRegViewModel>(false)
 
         PropertyRegHistory(
             viewModel,
-            c(),
+            destinationsNavigator,
         )
     }
 }

@@ -24,7 +24,7 @@ object PropertyRegScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         PropertyRegScreen(
-            c(),
+            destinationsNavigator,
         )
     }
 }

@@ -9,9 +9,9 @@ import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.maintainMaterial.screen.QrcodeShowScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.d_2
-import u9.e_2
-import u9.f
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsFloatNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 /**
  * Destination for QrcodeShowScreen. All four arguments are path segments, so none can be left out.
@@ -30,16 +30,16 @@ object QrcodeShowScreenDestination : TypedDestination<QrcodeShowScreenDestinatio
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = e_2
+                type = DestinationsIntNavType
             },
             navArgument("mode") {
-                type = e_2
+                type = DestinationsIntNavType
             },
             navArgument("dept") {
-                type = f
+                type = DestinationsStringNavType
             },
             navArgument("num") {
-                type = d_2
+                type = DestinationsFloatNavType
             },
         )
 
@@ -61,24 +61,24 @@ object QrcodeShowScreenDestination : TypedDestination<QrcodeShowScreenDestinatio
      * them still compiles but sends each other's value.
      */
     operator fun invoke(id: Int, mode: Int, dept: String, num: Float) = Direction(
-        route = "$baseRoute/${e_2.d(id)}/${e_2.d(mode)}/${f.c("dept", dept)}/${d_2.d(num)}",
+        route = "$baseRoute/${DestinationsIntNavType.serializeValue(id)}/${DestinationsIntNavType.serializeValue(mode)}/${DestinationsStringNavType.serializeValue("dept", dept)}/${DestinationsFloatNavType.serializeValue(num)}",
     )
 
     /**
      * A missing argument throws instead of falling back to a default.
      */
     override fun argsFrom(bundle: Bundle?) = NavArgs(
-        id = e_2.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-        mode = e_2.safeGet(bundle, "mode") ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
-        dept = f.safeGet(bundle, "dept") ?: throw RuntimeException("'dept' argument is mandatory, but was not present!"),
-        num = d_2.safeGet(bundle, "num") ?: throw RuntimeException("'num' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        mode = DestinationsIntNavType.safeGet(bundle, "mode") ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
+        dept = DestinationsStringNavType.safeGet(bundle, "dept") ?: throw RuntimeException("'dept' argument is mandatory, but was not present!"),
+        num = DestinationsFloatNavType.safeGet(bundle, "num") ?: throw RuntimeException("'num' argument is mandatory, but was not present!"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
-        id = e_2.a(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-        mode = e_2.a(savedStateHandle, "mode") ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
-        dept = f.a(savedStateHandle, "dept") ?: throw RuntimeException("'dept' argument is mandatory, but was not present!"),
-        num = d_2.b(savedStateHandle, "num") ?: throw RuntimeException("'num' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        mode = DestinationsIntNavType.get(savedStateHandle, "mode") ?: throw RuntimeException("'mode' argument is mandatory, but was not present!"),
+        dept = DestinationsStringNavType.get(savedStateHandle, "dept") ?: throw RuntimeException("'dept' argument is mandatory, but was not present!"),
+        num = DestinationsFloatNavType.get(savedStateHandle, "num") ?: throw RuntimeException("'num' argument is mandatory, but was not present!"),
     )
 
     @Composable

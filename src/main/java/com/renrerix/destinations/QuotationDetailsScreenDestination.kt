@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 /**
  * Destination for QuotationDetailsScreen with a single mandatory Int path argument.
@@ -26,7 +26,7 @@ object QuotationDetailsScreenDestination : TypedDestination<QuotationDetailsScre
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = e_2
+                type = DestinationsIntNavType
             },
         )
 
@@ -41,18 +41,18 @@ object QuotationDetailsScreenDestination : TypedDestination<QuotationDetailsScre
      * The one segment must stay in step with the {id} placeholder in route.
      */
     operator fun invoke(id: Int) = Direction(
-        route = "$baseRoute/${e_2.d(id)}",
+        route = "$baseRoute/${DestinationsIntNavType.serializeValue(id)}",
     )
 
     /**
      * Throws when id is absent rather than using a default.
      */
     override fun argsFrom(bundle: Bundle?) = NavArgs(
-        id = e_2.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
-        id = e_2.a(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
     )
 
     @Composable

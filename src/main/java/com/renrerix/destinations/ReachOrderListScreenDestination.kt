@@ -12,11 +12,11 @@ import com.renrerix.navtype.deptReachOrderListBeanArrayListNavType
 import com.renrerix.xapocalypse.medicineBoxReceive.bean.DeptReachOrderListBean
 import com.renrerix.xapocalypse.medicineBoxReceive.screen.ReachOrderListScreen
 import com.renrerix.xapocalypse.medicineBoxReceive.vm.MedicineBoxReceiveViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object ReachOrderListScreenDestination : TypedDestination<ReachOrderListScreenDestination.NavArgs> {
   /**
@@ -32,16 +32,16 @@ object ReachOrderListScreenDestination : TypedDestination<ReachOrderListScreenDe
   override fun argsFrom(navBackStackEntry: NavBackStackEntry): NavArgs = super.argsFrom(navBackStackEntry)
 
   @Composable
-  override fun a_2<NavArgs>.Content() {
-    val dependenciesContainerBuilder = d() as c_2
-    val navArgs = e()
+  override fun DestinationScope<NavArgs>.Content() {
+    val dependenciesContainerBuilder = buildDependencies() as DestinationDependenciesContainer
+    val navArgs = navArgs
     val deptReachOrderList = navArgs.deptReachOrderList
     val opt = navArgs.opt
-    val vm = dependenciesContainerBuilder.g(MedicineBoxReceiveViewModel::class,false
+    val vm = dependenciesContainerBuilder.require<MedicineBoxReceiveViewModel>(false
         )
     ReachOrderListScreen(
       vm = vm,
-      navigator = c(),
+      navigator = destinationsNavigator,
       deptReachOrderList = deptReachOrderList,
       opt = opt
     )
@@ -51,7 +51,7 @@ object ReachOrderListScreenDestination : TypedDestination<ReachOrderListScreenDe
     get() = listOf(navArgument("deptReachOrderList") {
         type = deptReachOrderListBeanArrayListNavType
       }, navArgument("opt") {
-        type = IntNavType.navType
+        type = DestinationsIntNavType
         // A route without ?opt= resolves to 0 here. This must stay equal to the default in
         // NavArgs.
         defaultValue = 0
@@ -60,13 +60,13 @@ object ReachOrderListScreenDestination : TypedDestination<ReachOrderListScreenDe
   override val deepLinks: List<NavDeepLink>
     get() = super.deepLinks
 
-  override val style: com.ramcosta.composedestinations.spec.c_2
+  override val style: com.ramcosta.composedestinations.spec.DestinationStyle
     get() = super.style
 
   /**
    * Delegating keeps both call forms building the route string the same way.
    */
-  public override operator fun invoke(navArgs: NavArgs): d_2 = invoke(navArgs.deptReachOrderList,
+  public override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.deptReachOrderList,
       navArgs.opt)
 
   /**
@@ -74,7 +74,7 @@ object ReachOrderListScreenDestination : TypedDestination<ReachOrderListScreenDe
    * goes through its nav type's serializeValue so argsFrom can read it back with the same type.
    */
   public operator fun invoke(deptReachOrderList: ArrayList<DeptReachOrderListBean>, opt: Int = 0):
-      d_2 = g_2.a("reach_order_list_screen/${deptReachOrderList.let { deptReachOrderListBeanArrayListNavType.serializeValue(it) }}?opt=${IntNavType.navType.serializeValue(opt)}")
+      Direction = Direction("reach_order_list_screen/${deptReachOrderList.let { deptReachOrderListBeanArrayListNavType.serializeValue(it) }}?opt=${DestinationsIntNavType.serializeValue(opt)}")
 
   public override fun argsFrom(bundle: Bundle?): ReachOrderListScreenDestination.NavArgs {
     val deptReachOrderListRawValue = deptReachOrderListBeanArrayListNavType.safeGet(bundle,
@@ -85,7 +85,7 @@ object ReachOrderListScreenDestination : TypedDestination<ReachOrderListScreenDe
     }
     val deptReachOrderList =
         deptReachOrderListRawValue
-    val optRawValue = IntNavType.navType.safeGet(bundle, "opt")
+    val optRawValue = DestinationsIntNavType.safeGet(bundle, "opt")
     // Despite the declared default, a bundle without opt is rejected rather than given 0.
     if(optRawValue == null) {
       throw RuntimeException("'opt' argument is not mandatory and not nullable but was not present!")
@@ -106,7 +106,7 @@ object ReachOrderListScreenDestination : TypedDestination<ReachOrderListScreenDe
     }
     val deptReachOrderList =
         deptReachOrderListRawValue
-    val optRawValue = IntNavType.navType.get(savedStateHandle, "opt")
+    val optRawValue = DestinationsIntNavType.get(savedStateHandle, "opt")
     if(optRawValue == null) {
       throw RuntimeException("'opt' argument is not mandatory and not nullable but was not present!")
     }

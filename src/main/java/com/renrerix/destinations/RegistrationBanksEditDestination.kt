@@ -12,10 +12,10 @@ import com.renrerix.navtype.banksBeanNavType
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.BanksBean
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.RegistrationBanksEdit
 import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object RegistrationBanksEditDestination :
     TypedDestination<RegistrationBanksEditDestination.NavArgs> {
@@ -32,13 +32,13 @@ object RegistrationBanksEditDestination :
         super.argsFrom(navBackStackEntry)
 
     @Composable
-    override fun a_2<NavArgs>.Content() {
-        val dependenciesContainerBuilder = d() as c_2
-        val navArgs = e()
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependenciesContainerBuilder = buildDependencies() as DestinationDependenciesContainer
+        val navArgs = navArgs
         val bean = navArgs.bean
         RegistrationBanksEdit(
-            vm = dependenciesContainerBuilder.g(RegistrationHRViewModel::class, false),
-            navigator = c(),
+            vm = dependenciesContainerBuilder.require<RegistrationHRViewModel>(false),
+            navigator = destinationsNavigator,
             bean = bean,
         )
     }
@@ -57,16 +57,16 @@ object RegistrationBanksEditDestination :
     override val deepLinks: List<NavDeepLink>
         get() = super.deepLinks
 
-    override val style: com.ramcosta.composedestinations.spec.c_2
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle
         get() = super.style
 
-    public override operator fun invoke(navArgs: NavArgs): d_2 = invoke(navArgs.bean)
+    public override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.bean)
 
     /**
      * Must keep the base path and the query name of route. A null bean is still handed to
      * serializeValue rather than dropped from the string.
      */
-    public operator fun invoke(bean: BanksBean?): d_2 = g_2.a(
+    public operator fun invoke(bean: BanksBean?): Direction = Direction(
         ("registration_banks_edit?bean=${
             bean.let { banksBeanNavType.serializeValue(it) }
         }"))

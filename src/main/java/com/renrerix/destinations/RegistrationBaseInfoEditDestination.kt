@@ -12,10 +12,10 @@ import com.renrerix.navtype.registrationHistoryBeanNavType
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationHistoryBean
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.RegistrationBaseInfoEdit
 import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object RegistrationBaseInfoEditDestination :
     TypedDestination<RegistrationBaseInfoEditDestination.NavArgs> {
@@ -32,13 +32,13 @@ object RegistrationBaseInfoEditDestination :
         super.argsFrom(navBackStackEntry)
 
     @Composable
-    override fun a_2<NavArgs>.Content() {
-        val dependenciesContainerBuilder = d() as c_2
-        val navArgs = e()
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependenciesContainerBuilder = buildDependencies() as DestinationDependenciesContainer
+        val navArgs = navArgs
         val bean = navArgs.bean
         RegistrationBaseInfoEdit(
-            vm = dependenciesContainerBuilder.g(RegistrationHRViewModel::class, false),
-            navigator = c(),
+            vm = dependenciesContainerBuilder.require<RegistrationHRViewModel>(false),
+            navigator = destinationsNavigator,
             bean = bean,
         )
     }
@@ -57,16 +57,16 @@ object RegistrationBaseInfoEditDestination :
     override val deepLinks: List<NavDeepLink>
         get() = super.deepLinks
 
-    override val style: com.ramcosta.composedestinations.spec.c_2
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle
         get() = super.style
 
-    public override operator fun invoke(navArgs: NavArgs): d_2 = invoke(navArgs.bean)
+    public override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.bean)
 
     /**
      * The path and the query name must follow route exactly. serializeValue receives the bean even
      * when it is null.
      */
-    public operator fun invoke(bean: RegistrationHistoryBean?): d_2 = g_2.a(
+    public operator fun invoke(bean: RegistrationHistoryBean?): Direction = Direction(
         ("registration_base_info_edit?bean=${
             bean.let { registrationHistoryBeanNavType.serializeValue(it) }
         }"))

@@ -10,9 +10,10 @@ import com.renrerix.navtype.hobbyTechNavType
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.HobbyTech
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.RegistrationHRHobbyTechEdit
 import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object RegistrationHRHobbyTechEditDestination :
     TypedDestination<RegistrationHRHobbyTechEditDestination.NavArgs> {
@@ -32,8 +33,8 @@ object RegistrationHRHobbyTechEditDestination :
     val args = navArgs
     RegistrationHRHobbyTechEdit(
         // view model taken from the destination's dependencies
-        (dependencyContainer as c_2<*>).g(RegistrationHRViewModel::class, false) as RegistrationHRViewModel,
-        c(),
+        (dependencyContainer as DestinationDependenciesContainer).require<RegistrationHRViewModel>(false) as RegistrationHRViewModel,
+        destinationsNavigator,
         args.bean,
     )
   }

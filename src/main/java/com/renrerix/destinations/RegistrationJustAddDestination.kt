@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.RegistrationJustAdd
 import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.f
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object RegistrationJustAddDestination :
     TypedDestination<RegistrationJustAddDestination.NavArgs> {
@@ -31,10 +32,10 @@ object RegistrationJustAddDestination :
     val args = navArgs
     RegistrationJustAdd(
         // view model taken from the destination's dependencies
-        (dependencyContainer as c_2<*>).g(RegistrationHRViewModel::class, false) as RegistrationHRViewModel,
+        (dependencyContainer as DestinationDependenciesContainer).require<RegistrationHRViewModel>(false) as RegistrationHRViewModel,
         args.se_idCard,
         args.se_name,
-        c(),
+        destinationsNavigator,
     )
   }
 
@@ -46,7 +47,7 @@ object RegistrationJustAddDestination :
    */
   fun invoke(se_idCard: String, se_name: String): Direction {
     val url =
-        "$baseRoute/" + f.c("se_idCard", se_idCard) + "/" + f.c("se_name", se_name)
+        "$baseRoute/" + DestinationsStringNavType.serializeValue("se_idCard", se_idCard) + "/" + DestinationsStringNavType.serializeValue("se_name", se_name)
 
     return Direction(url)
   }
@@ -54,18 +55,18 @@ object RegistrationJustAddDestination :
   override val arguments: List<NamedNavArgument>
     get() =
         listOf(
-            navArgument("se_idCard") { type = f },
-            navArgument("se_name") { type = f },
+            navArgument("se_idCard") { type = DestinationsStringNavType },
+            navArgument("se_name") { type = DestinationsStringNavType },
         )
 
   override fun argsFrom(bundle: Bundle?): NavArgs {
     // A missing argument is an error, not a default. Both argsFrom overloads throw the same
     // RuntimeException, so the Bundle and SavedStateHandle paths fail alike.
     val se_idCard =
-        f.safeGet(bundle, "se_idCard")
+        DestinationsStringNavType.safeGet(bundle, "se_idCard")
             ?: throw RuntimeException("'se_idCard' argument is mandatory, but was not present!")
     val se_name =
-        f.safeGet(bundle, "se_name")
+        DestinationsStringNavType.safeGet(bundle, "se_name")
             ?: throw RuntimeException("'se_name' argument is mandatory, but was not present!")
     return NavArgs(
         se_idCard = se_idCard,
@@ -75,10 +76,10 @@ object RegistrationJustAddDestination :
 
   override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
     val se_idCard =
-        f.a(savedStateHandle, "se_idCard")
+        DestinationsStringNavType.get(savedStateHandle, "se_idCard")
             ?: throw RuntimeException("'se_idCard' argument is mandatory, but was not present!")
     val se_name =
-        f.a(savedStateHandle, "se_name")
+        DestinationsStringNavType.get(savedStateHandle, "se_name")
             ?: throw RuntimeException("'se_name' argument is mandatory, but was not present!")
     return NavArgs(
         se_idCard = se_idCard,

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.RegistrationMainContent
 import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object RegistrationMainContentDestination :
     DirectionDestination {
@@ -22,8 +23,8 @@ object RegistrationMainContentDestination :
     val dependencyContainer = buildDependencies()
     RegistrationMainContent(
         // view model taken from the destination's dependencies
-        (dependencyContainer as c_2<*>).g(RegistrationHRViewModel::class, false) as RegistrationHRViewModel,
-        c(),
+        (dependencyContainer as DestinationDependenciesContainer).require<RegistrationHRViewModel>(false) as RegistrationHRViewModel,
+        destinationsNavigator,
     )
   }
 

@@ -11,14 +11,14 @@ import com.renrerix.xapocalypse.reimbursementApproval.vm.ReimbursementApprovalVi
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object ReimbursementApprovalDetailsScreenDestination :
     TypedDestination<ReimbursementApprovalDetailsScreenDestination.NavArgs> {
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
                 // With this default, a route lacking id resolves to 0 rather than failing; keep it
                 // equal to the defaults in invoke and NavArgs.
                 defaultValue = 0
@@ -50,7 +50,7 @@ object ReimbursementApprovalDetailsScreenDestination :
      */
     operator fun invoke(id: Int = 0): Direction = Direction(
         route =
-                baseRoute + "?id=${IntNavType.serializeValue(id)}"
+                baseRoute + "?id=${DestinationsIntNavType.serializeValue(id)}"
     )
 
     /**
@@ -58,7 +58,7 @@ object ReimbursementApprovalDetailsScreenDestination :
      * the bundle altogether.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(id =
-            IntNavType.safeGet(bundle, "id")
+            DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!")
     )
 
@@ -66,7 +66,7 @@ object ReimbursementApprovalDetailsScreenDestination :
      * Same rule for restored state: null from the handle means the key is missing.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(id =
-            IntNavType.get(savedStateHandle, "id")
+            DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is not mandatory and not nullable but was not present!")
     )
 

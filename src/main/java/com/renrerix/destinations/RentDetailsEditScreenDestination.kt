@@ -11,8 +11,8 @@ import com.renrerix.xapocalypse.administrativeRent.vm.AdministrativeRentViewMode
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.BoolNavType
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object RentDetailsEditScreenDestination : TypedDestination<RentDetailsEditScreenDestination.NavArgs> {
 
@@ -28,8 +28,8 @@ object RentDetailsEditScreenDestination : TypedDestination<RentDetailsEditScreen
 		// them would put a boolean in the id slot.
 		return Direction(
 			baseRoute +
-				"/" + IntNavType.serializeValue(id) +
-				"/" + BoolNavType.serializeValue(isApproval)
+				"/" + DestinationsIntNavType.serializeValue(id) +
+				"/" + DestinationsBooleanNavType.serializeValue(isApproval)
 		)
 	}
 
@@ -44,10 +44,10 @@ object RentDetailsEditScreenDestination : TypedDestination<RentDetailsEditScreen
 	override val arguments: List<NamedNavArgument>
 		get() = listOf(
 			navArgument("id") {
-				type = IntNavType
+				type = DestinationsIntNavType
 			},
 			navArgument("isApproval") {
-				type = BoolNavType
+				type = DestinationsBooleanNavType
 			}
 		)
 
@@ -70,18 +70,18 @@ object RentDetailsEditScreenDestination : TypedDestination<RentDetailsEditScreen
 	 */
 	override fun argsFrom(bundle: Bundle?): NavArgs {
 		return NavArgs(
-			IntNavType.safeGet(bundle, "id")
+			DestinationsIntNavType.safeGet(bundle, "id")
 				?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-			BoolNavType.safeGet(bundle, "isApproval")
+			DestinationsBooleanNavType.safeGet(bundle, "isApproval")
 				?: throw RuntimeException("'isApproval' argument is mandatory, but was not present!")
 		)
 	}
 
 	override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
 		return NavArgs(
-			IntNavType.get(savedStateHandle, "id")
+			DestinationsIntNavType.get(savedStateHandle, "id")
 				?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-			BoolNavType.get(savedStateHandle, "isApproval")
+			DestinationsBooleanNavType.get(savedStateHandle, "isApproval")
 				?: throw RuntimeException("'isApproval' argument is mandatory, but was not present!")
 		)
 	}

@@ -12,9 +12,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.g_2
-import navtype.BoolNavType
-import navtype.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object RentDetailsScreenDestination : TypedDestination<RentDetailsScreenDestination.NavArgs> {
 
@@ -40,7 +39,7 @@ object RentDetailsScreenDestination : TypedDestination<RentDetailsScreenDestinat
         isApproval: Boolean,
     ): Direction {
         // Direction for the route with the arguments filled in
-        return g_2.a(baseRoute + "/" + IntNavType.serializeValue(id) + "/" + BoolNavType.serializeValue(isApproval))
+        return Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id) + "/" + DestinationsBooleanNavType.serializeValue(isApproval))
     }
 
     @Composable
@@ -63,10 +62,10 @@ object RentDetailsScreenDestination : TypedDestination<RentDetailsScreenDestinat
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             },
             navArgument("isApproval") {
-                type = BoolNavType
+                type = DestinationsBooleanNavType
             },
         )
 
@@ -84,15 +83,15 @@ object RentDetailsScreenDestination : TypedDestination<RentDetailsScreenDestinat
      * Both arguments are mandatory. A missing key throws rather than falling back to 0 or false.
      */
     override fun argsFrom(bundle: Bundle?) = NavArgs(
-        id = IntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-        isApproval = BoolNavType.safeGet(bundle, "isApproval") ?: throw RuntimeException("'isApproval' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        isApproval = DestinationsBooleanNavType.safeGet(bundle, "isApproval") ?: throw RuntimeException("'isApproval' argument is mandatory, but was not present!"),
     )
 
     /**
      * Same rule as the Bundle overload, applied to state restored through SavedStateHandle.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
-        id = IntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
-        isApproval = BoolNavType.get(savedStateHandle, "isApproval") ?: throw RuntimeException("'isApproval' argument is mandatory, but was not present!"),
+        id = DestinationsIntNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+        isApproval = DestinationsBooleanNavType.get(savedStateHandle, "isApproval") ?: throw RuntimeException("'isApproval' argument is mandatory, but was not present!"),
     )
 }

@@ -10,10 +10,10 @@ import com.renrerix.xapocalypse.compose.app.ServiceAssessment.bean.QuotaRegeItem
 import com.renrerix.xapocalypse.compose.app.ServiceAssessment.screen.SAQuotaListContent
 import com.renrerix.xapocalypse.compose.app.ServiceAssessment.vm.ServiceAssessmentViewModel
 import com.ramcosta.composedestinations.navigation.require
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.BoolNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 
 object SAQuotaListContentDestination : TypedDestination<SAQuotaListContentDestination.NavArgs> {
 
@@ -31,7 +31,7 @@ object SAQuotaListContentDestination : TypedDestination<SAQuotaListContentDestin
         // The path segment is serialized by BoolNavType, and argsFrom reads it back under the same
         // "canEdit" key.
         return Direction(
-            route = "$baseRoute/${BoolNavType.serializeValue(canEdit)}"
+            route = "$baseRoute/${DestinationsBooleanNavType.serializeValue(canEdit)}"
         )
     }
 
@@ -47,7 +47,7 @@ object SAQuotaListContentDestination : TypedDestination<SAQuotaListContentDestin
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("canEdit") {
-                type = BoolNavType
+                type = DestinationsBooleanNavType
             }
         )
 
@@ -71,14 +71,14 @@ object SAQuotaListContentDestination : TypedDestination<SAQuotaListContentDestin
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            canEdit = BoolNavType.safeGet(bundle, "canEdit")
+            canEdit = DestinationsBooleanNavType.safeGet(bundle, "canEdit")
                 ?: throw RuntimeException("'canEdit' argument is mandatory, but was not present!"),
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            canEdit = BoolNavType.get(savedStateHandle, "canEdit")
+            canEdit = DestinationsBooleanNavType.get(savedStateHandle, "canEdit")
                 ?: throw RuntimeException("'canEdit' argument is mandatory, but was not present!"),
         )
     }

@@ -13,7 +13,7 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRView
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.BoolNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 
 object SelfBackgroundEditDestination : TypedDestination<SelfBackgroundEditDestination.NavArgs> {
 
@@ -37,7 +37,7 @@ object SelfBackgroundEditDestination : TypedDestination<SelfBackgroundEditDestin
             nullable = true
         },
         navArgument("isPractice") {
-            type = BoolNavType
+            type = DestinationsBooleanNavType
             nullable = true
         }
     )
@@ -63,7 +63,7 @@ object SelfBackgroundEditDestination : TypedDestination<SelfBackgroundEditDestin
      * Builds the concrete route from baseRoute, so the parameter names must stay in step with
      * route. A null bean or isPractice is still passed to serializeValue rather than skipped.
      */
-    operator fun invoke(bean: RegistrationSelfBackgroundItem?, isPractice: Boolean?) = Direction("$baseRoute?bean=${registrationSelfBackgroundItemNavType.serializeValue(bean)}&isPractice=${BoolNavType.serializeValue(isPractice)}")
+    operator fun invoke(bean: RegistrationSelfBackgroundItem?, isPractice: Boolean?) = Direction("$baseRoute?bean=${registrationSelfBackgroundItemNavType.serializeValue(bean)}&isPractice=${DestinationsBooleanNavType.serializeValue(isPractice)}")
 
     override fun invoke(navArgs: NavArgs) = invoke(
         bean = navArgs.bean,
@@ -76,11 +76,11 @@ object SelfBackgroundEditDestination : TypedDestination<SelfBackgroundEditDestin
      */
     override fun argsFrom(bundle: Bundle?) = NavArgs(
         bean = registrationSelfBackgroundItemNavType.safeGet(bundle, "bean"),
-        isPractice = BoolNavType.safeGet(bundle, "isPractice"),
+        isPractice = DestinationsBooleanNavType.safeGet(bundle, "isPractice"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
         bean = registrationSelfBackgroundItemNavType.get(savedStateHandle, "bean"),
-        isPractice = BoolNavType.get(savedStateHandle, "isPractice"),
+        isPractice = DestinationsBooleanNavType.get(savedStateHandle, "isPractice"),
     )
 }

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.hrSettlementManagement.vm.SettlementManagementVi
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object SettlementDepeDetailsDestination : TypedDestination<SettlementDepeDetailsDestination.NavArgs> {
 
@@ -30,7 +30,7 @@ object SettlementDepeDetailsDestination : TypedDestination<SettlementDepeDetails
     override val arguments: List<NamedNavArgument>
     get() = listOf(
         navArgument("dept") {
-            type = StringNavType
+            type = DestinationsStringNavType
         },
     )
 
@@ -52,7 +52,7 @@ object SettlementDepeDetailsDestination : TypedDestination<SettlementDepeDetails
      * This serializeValue call also takes the argument name. The result fills the {dept} segment
      * after baseRoute, so both routes must keep the same shape.
      */
-    operator fun invoke(dept: String) = Direction("$baseRoute/${StringNavType.serializeValue("dept", dept)}")
+    operator fun invoke(dept: String) = Direction("$baseRoute/${DestinationsStringNavType.serializeValue("dept", dept)}")
 
     override fun invoke(navArgs: NavArgs) = invoke(dept = navArgs.dept)
 
@@ -61,10 +61,10 @@ object SettlementDepeDetailsDestination : TypedDestination<SettlementDepeDetails
      * NavArgs.dept cannot hold null.
      */
     override fun argsFrom(bundle: Bundle?) = NavArgs(
-        dept = StringNavType.safeGet(bundle, "dept") ?: throw RuntimeException("'dept' argument is mandatory, but was not present!"),
+        dept = DestinationsStringNavType.safeGet(bundle, "dept") ?: throw RuntimeException("'dept' argument is mandatory, but was not present!"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
-        dept = StringNavType.get(savedStateHandle, "dept") ?: throw RuntimeException("'dept' argument is mandatory, but was not present!"),
+        dept = DestinationsStringNavType.get(savedStateHandle, "dept") ?: throw RuntimeException("'dept' argument is mandatory, but was not present!"),
     )
 }

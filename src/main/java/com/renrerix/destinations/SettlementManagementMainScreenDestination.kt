@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.hrSettlementManagement.screen.SettlementManagementMainScreen
 import com.renrerix.xapocalypse.hrSettlementManagement.vm.SettlementManagementViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object SettlementManagementMainScreenDestination : DirectionDestination {
 
@@ -26,9 +27,7 @@ object SettlementManagementMainScreenDestination : DirectionDestination {
         // The cast throws ClassCastException if buildDependencies returns a different container
         // type. The view model comes from that container.
         SettlementManagementMainScreen(
-            (buildDependencies() as DestinationDependenciesContainerImpl<*>).require(
-                SettlementManagementViewModel::class,
-                false,
+            (buildDependencies() as DestinationDependenciesContainer).require<SettlementManagementViewModel>(false,
             ),
             destinationsNavigator,
         )

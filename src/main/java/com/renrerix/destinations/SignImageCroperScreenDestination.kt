@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.compose.app.digitalSignature.scree.SignImageCroperScreen
 import com.renrerix.xapocalypse.compose.app.digitalSignature.vm.DigitalSignatureViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Takes one String argument, "path", as the segment after baseRoute. That key must match in route,
@@ -29,7 +30,7 @@ object SignImageCroperScreenDestination : TypedDestination<SignImageCroperScreen
     operator fun invoke(path: String): Direction {
         // Gives "sign_image_croper_screen/<serialized path>", which fills the {path} slot declared
         // in route.
-        return Direction("$baseRoute/${StringNavType.serializeValue("path", path)}")
+        return Direction("$baseRoute/${DestinationsStringNavType.serializeValue("path", path)}")
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -40,7 +41,7 @@ object SignImageCroperScreenDestination : TypedDestination<SignImageCroperScreen
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("path") {
-                this.type = StringNavType
+                this.type = DestinationsStringNavType
             },
         )
 
@@ -50,9 +51,7 @@ object SignImageCroperScreenDestination : TypedDestination<SignImageCroperScreen
         // Destructuring is positional and follows the field order in NavArgs.
         val (path) = navArgs
         SignImageCroperScreen(
-            (dependencies as DestinationDependenciesContainerImpl<*>).require(
-                DigitalSignatureViewModel::class,
-                false,
+            (dependencies as DestinationDependenciesContainer).require<DigitalSignatureViewModel>(false,
             ),
             destinationsNavigator,
             path,
@@ -62,13 +61,13 @@ object SignImageCroperScreenDestination : TypedDestination<SignImageCroperScreen
     override fun argsFrom(bundle: Bundle?): NavArgs {
         // A missing path throws instead of taking a default. The SavedStateHandle overload fails
         // the same way.
-        val path = StringNavType.safeGet(bundle, "path")
+        val path = DestinationsStringNavType.safeGet(bundle, "path")
             ?: throw RuntimeException("'path' argument is mandatory, but was not present!")
         return NavArgs(path)
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val path = StringNavType.get(savedStateHandle, "path")
+        val path = DestinationsStringNavType.get(savedStateHandle, "path")
             ?: throw RuntimeException("'path' argument is mandatory, but was not present!")
         return NavArgs(path)
     }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.compose.app.digitalSignature.scree.SignTaskScreen
 import com.renrerix.xapocalypse.compose.app.digitalSignature.vm.DigitalSignatureViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object SignTaskScreenDestination : DirectionDestination {
 
@@ -25,9 +26,7 @@ object SignTaskScreenDestination : DirectionDestination {
         // The cast throws ClassCastException if buildDependencies returns a different container
         // type.
         SignTaskScreen(
-            (buildDependencies() as DestinationDependenciesContainerImpl<*>).require(
-                DigitalSignatureViewModel::class,
-                false,
+            (buildDependencies() as DestinationDependenciesContainer).require<DigitalSignatureViewModel>(false,
             ),
             destinationsNavigator,
         )

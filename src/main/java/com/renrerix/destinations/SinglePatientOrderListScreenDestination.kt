@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.screen.SinglePatientOrderListScreen
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.DeliveryPatientListBViewModel
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtype.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Takes two String arguments, in the order kind then visit_no, as segments after baseRoute. Each
@@ -29,8 +30,8 @@ object SinglePatientOrderListScreenDestination :
      * wrong slots.
      */
     operator fun invoke(kind: String, visit_no: String): Direction {
-        val kindValue = StringNavType.serializeValue("kind", kind)
-        val visit_noValue = StringNavType.serializeValue("visit_no", visit_no)
+        val kindValue = DestinationsStringNavType.serializeValue("kind", kind)
+        val visit_noValue = DestinationsStringNavType.serializeValue("visit_no", visit_no)
         /**
          * Gives "single_patient_order_list_screen/<kind>/<visit_no>", in the same order as the
          * route pattern.
@@ -50,10 +51,10 @@ object SinglePatientOrderListScreenDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("kind") {
-                this.type = StringNavType
+                this.type = DestinationsStringNavType
             },
             navArgument("visit_no") {
-                this.type = StringNavType
+                this.type = DestinationsStringNavType
             },
         )
 
@@ -63,9 +64,7 @@ object SinglePatientOrderListScreenDestination :
         // Destructuring is positional: kind first, then visit_no, as declared in NavArgs.
         val (kind, visit_no) = navArgs
         SinglePatientOrderListScreen(
-            (dependencies as DestinationDependenciesContainerImpl<*>).require(
-                DeliveryPatientListBViewModel::class,
-                false,
+            (dependencies as DestinationDependenciesContainer).require<DeliveryPatientListBViewModel>(false,
             ),
             destinationsNavigator,
             kind,
@@ -77,9 +76,9 @@ object SinglePatientOrderListScreenDestination :
      * Arguments are read in order, so a missing kind throws before visit_no is looked up.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val kind = StringNavType.safeGet(bundle, "kind")
+        val kind = DestinationsStringNavType.safeGet(bundle, "kind")
             ?: throw RuntimeException("'kind' argument is mandatory, but was not present!")
-        val visit_no = StringNavType.safeGet(bundle, "visit_no")
+        val visit_no = DestinationsStringNavType.safeGet(bundle, "visit_no")
             ?: throw RuntimeException("'visit_no' argument is mandatory, but was not present!")
         return NavArgs(kind, visit_no)
     }
@@ -89,9 +88,9 @@ object SinglePatientOrderListScreenDestination :
      * saved state.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val kind = StringNavType.get(savedStateHandle, "kind")
+        val kind = DestinationsStringNavType.get(savedStateHandle, "kind")
             ?: throw RuntimeException("'kind' argument is mandatory, but was not present!")
-        val visit_no = StringNavType.get(savedStateHandle, "visit_no")
+        val visit_no = DestinationsStringNavType.get(savedStateHandle, "visit_no")
             ?: throw RuntimeException("'visit_no' argument is mandatory, but was not present!")
         return NavArgs(kind, visit_no)
     }

@@ -10,10 +10,10 @@ import com.renrerix.app.approval.ApprovalFilterSelectOption
 import com.renrerix.app.approval.SingleOptionType
 import com.renrerix.app.approval.SingleSelectListContent
 import com.renrerix.navtype.singleOptionTypeEnumNavType
-import com.ramcosta.composedestinations.result.d_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.g_2
-import navtypes.StringNavType
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 object SingleSelectListContentDestination :
     TypedDestination<SingleSelectListContentDestination.NavArgs> {
@@ -29,22 +29,17 @@ object SingleSelectListContentDestination :
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument(name = "title", builder = { type = StringNavType }),
+            navArgument(name = "title", builder = { type = DestinationsStringNavType }),
             navArgument(name = "optionType", builder = { type = singleOptionTypeEnumNavType })
         )
 
     @Composable
-    override fun a_2<NavArgs>.Content() {
-        val navArgs: NavArgs = e()
+    override fun DestinationScope<NavArgs>.Content() {
+        val navArgs: NavArgs = navArgs
         val title = navArgs.title
         val optionType = navArgs.optionType
         // Recipient for the ApprovalFilterSelectOption result sent back to this destination
-        val resultRecipient = d_2.b(
-            b(),
-            ApprovalFilterSelectOption::class.java,
-            navController,
-            a()
-        )
+        val resultRecipient = resultBackNavigator<ApprovalFilterSelectOption>()
         SingleSelectListContent(resultRecipient, title, optionType)
     }
 
@@ -55,16 +50,16 @@ object SingleSelectListContentDestination :
     operator fun invoke(
         title: String,
         optionType: SingleOptionType,
-    ): com.ramcosta.composedestinations.spec.d_2 =
-        g_2.a(
-            "$baseRoute/${StringNavType.serializeValue("title", title)}/${singleOptionTypeEnumNavType.serializeValue(optionType)}"
+    ): com.ramcosta.composedestinations.spec.Direction =
+        Direction(
+            "$baseRoute/${DestinationsStringNavType.serializeValue("title", title)}/${singleOptionTypeEnumNavType.serializeValue(optionType)}"
         )
 
 
     /**
      * Delegates so that both entry points build identical routes.
      */
-    override operator fun invoke(navArgs: NavArgs): com.ramcosta.composedestinations.spec.d_2 =
+    override operator fun invoke(navArgs: NavArgs): com.ramcosta.composedestinations.spec.Direction =
         invoke(
             title = navArgs.title,
             optionType = navArgs.optionType
@@ -76,7 +71,7 @@ object SingleSelectListContentDestination :
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            title = StringNavType.safeGet(bundle, "title")
+            title = DestinationsStringNavType.safeGet(bundle, "title")
                 ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
             optionType = singleOptionTypeEnumNavType.safeGet(bundle,"optionType")
                 ?: throw RuntimeException("'optionType' argument is mandatory, but was not present!"),
@@ -88,7 +83,7 @@ object SingleSelectListContentDestination :
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            title = StringNavType.get(savedStateHandle, "title")
+            title = DestinationsStringNavType.get(savedStateHandle, "title")
                 ?: throw RuntimeException("'title' argument is mandatory, but was not present!"),
             optionType = singleOptionTypeEnumNavType.get(savedStateHandle,"optionType")
                 ?: throw RuntimeException("'optionType' argument is mandatory, but was not present!"),

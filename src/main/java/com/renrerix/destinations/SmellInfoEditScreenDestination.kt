@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.smellUserConfig.screen.edit.SmellInfoEditScreen
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Takes no arguments, so route equals baseRoute and invoke returns this object itself.
@@ -21,15 +22,14 @@ object SmellInfoEditScreenDestination : DirectionDestination{
 
 
     @Composable
-    override fun a_2<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // The view model is taken from the destination's dependencies
         SmellInfoEditScreen(
-            (d() as c_2).g(SmellUserConfigViewModel::class,
-        false),
-            c())
+            (buildDependencies() as DestinationDependenciesContainer).require<SmellUserConfigViewModel>(false),
+            destinationsNavigator)
     }
 
 
 
-    operator fun invoke(): d_2 = this
+    operator fun invoke(): Direction = this
 }

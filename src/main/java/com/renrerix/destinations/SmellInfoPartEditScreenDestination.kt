@@ -8,12 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.smellUserConfig.screen.edit.SmellInfoPartEditScreen
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
-import com.ramcosta.composedestinations.navigation.b_2
-import com.ramcosta.composedestinations.navigation.c_2
-import com.ramcosta.composedestinations.scope.a_2
-import com.ramcosta.composedestinations.spec.d_2
-import com.ramcosta.composedestinations.spec.g_2
-import navtypes.StringNavType
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object SmellInfoPartEditScreenDestination : TypedDestination<SmellInfoPartEditScreenDestination.NavArgs>{
 
@@ -29,22 +28,20 @@ object SmellInfoPartEditScreenDestination : TypedDestination<SmellInfoPartEditSc
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument(name = "part", builder = { type = StringNavType })
+            navArgument(name = "part", builder = { type = DestinationsStringNavType })
 
         )
 
     @Composable
-    override fun a_2<NavArgs>.Content() {
-        val destinationDependenciesContainer:b_2 = d()
+    override fun DestinationScope<NavArgs>.Content() {
+        val destinationDependenciesContainer:DestinationDependenciesContainer = buildDependencies()
         // The part argument is read from the navigation arguments and passed straight to the
         // screen.
-        val part = e().part
+        val part = navArgs.part
         // The view model is taken from the destination's dependencies
         SmellInfoPartEditScreen(
-            (destinationDependenciesContainer as c_2).g(
-                SmellUserConfigViewModel::class,
-        false),
-            c(),
+            (destinationDependenciesContainer as DestinationDependenciesContainer).require<SmellUserConfigViewModel>(false),
+            destinationsNavigator,
             part)
     }
 
@@ -54,10 +51,10 @@ object SmellInfoPartEditScreenDestination : TypedDestination<SmellInfoPartEditSc
      * Writes the serialized part as the single segment after baseRoute, mirroring the route
      * pattern.
      */
-    operator fun invoke(part: String): d_2 =
-        g_2.a(
+    operator fun invoke(part: String): Direction =
+        Direction(
             "$baseRoute/${
-                StringNavType.serializeValue(
+                DestinationsStringNavType.serializeValue(
                     "part",
                     part
                 )
@@ -65,7 +62,7 @@ object SmellInfoPartEditScreenDestination : TypedDestination<SmellInfoPartEditSc
         )
 
 
-    override operator fun invoke(navArgs: NavArgs): d_2 =
+    override operator fun invoke(navArgs: NavArgs): Direction =
         invoke(
             part = navArgs.part
         )
@@ -74,7 +71,7 @@ object SmellInfoPartEditScreenDestination : TypedDestination<SmellInfoPartEditSc
      * If part is absent, this throws a RuntimeException instead of supplying a default.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        return NavArgs(part = StringNavType.safeGet(bundle, "part")
+        return NavArgs(part = DestinationsStringNavType.safeGet(bundle, "part")
             ?: throw RuntimeException("'part' argument is mandatory, but was not present!")
         )
     }
@@ -83,7 +80,7 @@ object SmellInfoPartEditScreenDestination : TypedDestination<SmellInfoPartEditSc
      * Applies the same mandatory rule when restoring from saved state.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        return NavArgs(part = StringNavType.get(savedStateHandle, "part")
+        return NavArgs(part = DestinationsStringNavType.get(savedStateHandle, "part")
             ?: throw RuntimeException("'part' argument is mandatory, but was not present!")
         )
     }

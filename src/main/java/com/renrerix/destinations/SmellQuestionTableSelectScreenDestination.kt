@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.smellUserConfig.screen.SmellQuestionTableSelectS
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import u9.e_2
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object SmellQuestionTableSelectScreenDestination :
     TypedDestination<SmellQuestionTableSelectScreenDestination.NavArgs> {
@@ -30,13 +30,13 @@ object SmellQuestionTableSelectScreenDestination :
         patient_id: Int?,
     ): Direction = Direction(
         baseRoute +
-            "?patient_id=${e_2.a.d(patient_id)}",
+            "?patient_id=${DestinationsIntNavType.serializeValue(patient_id)}",
     )
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("patient_id") {
-                type = e_2.a
+                type = DestinationsIntNavType
                 /**
                  * Kept nullable to match Int? in NavArgs and to allow invoke(null).
                  */
@@ -46,7 +46,7 @@ object SmellQuestionTableSelectScreenDestination :
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            patient_id = e_2.a.safeGet(bundle, "patient_id"),
+            patient_id = DestinationsIntNavType.safeGet(bundle, "patient_id"),
         )
     }
 
@@ -55,7 +55,7 @@ object SmellQuestionTableSelectScreenDestination :
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            patient_id = e_2.a.a(savedStateHandle, "patient_id"),
+            patient_id = DestinationsIntNavType.get(savedStateHandle, "patient_id"),
         )
     }
 

@@ -8,10 +8,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.renrerix.xapocalypse.smellUserConfig.screen.SmellTranConfigSelectScreen
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navargs.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
 
 object SmellTranConfigSelectScreenDestination :
     TypedDestination<SmellTranConfigSelectScreenDestination.NavArgs> {
@@ -28,7 +29,7 @@ object SmellTranConfigSelectScreenDestination :
      * Null is accepted and serialized as well, since the argument below is nullable.
      */
     fun invoke(patient_id: Int?): Direction = Direction(
-        baseRoute + "?patient_id=" + IntNavType.serializeValue(
+        baseRoute + "?patient_id=" + DestinationsIntNavType.serializeValue(
             patient_id
         )
     )
@@ -43,17 +44,17 @@ object SmellTranConfigSelectScreenDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("patient_id") {
-                type = IntNavType
+                type = DestinationsIntNavType
                 nullable = true
             }
         )
 
     override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
-        patient_id = IntNavType.safeGet(bundle, "patient_id")
+        patient_id = DestinationsIntNavType.safeGet(bundle, "patient_id")
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
-        patient_id = IntNavType.get(savedStateHandle, "patient_id")
+        patient_id = DestinationsIntNavType.get(savedStateHandle, "patient_id")
     )
 
     data class NavArgs(
@@ -62,17 +63,15 @@ object SmellTranConfigSelectScreenDestination :
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val dependencies = d()
+        val dependencies = buildDependencies()
         // Positional destructuring takes the first NavArgs property, so adding a field ahead of
         // patient_id would silently change this value.
-        val (patient_id) = e()
+        val (patient_id) = navArgs
         SmellTranConfigSelectScreen(
             // The view model is taken from the destination's dependency container
-            (dependencies as c_2).g(
-                SmellUserConfigViewModel::class,
-                false
+            (dependencies as DestinationDependenciesContainer).require<SmellUserConfigViewModel>(false
             ) as SmellUserConfigViewModel,
-            c(),
+            destinationsNavigator,
             patient_id
         )
     }

@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.specimenclosedloop.screen.SpecimenClosedLoopMainScreen
 import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object SpecimenClosedLoopMainScreenDestination : DirectionDestination {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -21,14 +22,12 @@ object SpecimenClosedLoopMainScreenDestination : DirectionDestination {
     fun invoke(): Direction = this
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val dependencies = d()
+        val dependencies = buildDependencies()
         // Arguments are positional, and this screen takes the view model before c().
         SpecimenClosedLoopMainScreen(
-            (dependencies as c_2).g(
-                SpecimenClosedLoopViewModel::class,
-                false
+            (dependencies as DestinationDependenciesContainer).require<SpecimenClosedLoopViewModel>(false
             ) as SpecimenClosedLoopViewModel,
-            c(),
+            destinationsNavigator,
         )
     }
 }

@@ -10,9 +10,10 @@ import com.renrerix.navtype.specimenClosedBeanNavType
 import com.renrerix.xapocalypse.specimenclosedloop.bean.SpecimenClosedBean
 import com.renrerix.xapocalypse.specimenclosedloop.screen.SpecimenDetailscreen
 import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object SpecimenDetailscreenDestination :
     TypedDestination<SpecimenDetailscreenDestination.NavArgs> {
@@ -65,16 +66,14 @@ object SpecimenDetailscreenDestination :
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val dependencies = d()
+        val dependencies = buildDependencies()
         // Positional destructuring reads the first NavArgs property, so reordering fields would
         // change what details receives.
-        val (details) = e()
+        val (details) = navArgs
         SpecimenDetailscreen(
-            c(),
+            destinationsNavigator,
             // The view model is taken from the destination's dependency container
-            (dependencies as c_2).g(
-                SpecimenClosedLoopViewModel::class,
-                false
+            (dependencies as DestinationDependenciesContainer).require<SpecimenClosedLoopViewModel>(false
             ) as SpecimenClosedLoopViewModel,
             details
         )

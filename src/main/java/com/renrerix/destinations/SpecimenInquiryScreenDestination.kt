@@ -4,9 +4,10 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.specimenclosedloop.screen.SpecimenInquiryScreen
 import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewModel
-import com.ramcosta.composedestinations.navigation.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navigation.require
 
 object SpecimenInquiryScreenDestination : DirectionDestination {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -20,13 +21,11 @@ object SpecimenInquiryScreenDestination : DirectionDestination {
     fun invoke(): Direction = this
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        val dependencies = d()
+        val dependencies = buildDependencies()
         // Unlike the main screen, SpecimenInquiryScreen takes c() first and the view model second.
         SpecimenInquiryScreen(
-            c(),
-            (dependencies as c_2).g(
-                SpecimenClosedLoopViewModel::class,
-                false
+            destinationsNavigator,
+            (dependencies as DestinationDependenciesContainer).require<SpecimenClosedLoopViewModel>(false
             ) as SpecimenClosedLoopViewModel
         )
     }

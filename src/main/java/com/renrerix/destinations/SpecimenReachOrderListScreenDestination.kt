@@ -13,7 +13,7 @@ import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewMode
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object SpecimenReachOrderListScreenDestination :
     TypedDestination<SpecimenReachOrderListScreenDestination.NavArgs> {
@@ -43,7 +43,7 @@ object SpecimenReachOrderListScreenDestination :
         get() = listOf(
             navArgument("deptReachOrderList") { type = deptOrderListBeanArrayListNavType },
             navArgument("opt") {
-                type = IntNavType
+                type = DestinationsIntNavType
                 // This default of 2 must stay equal to the defaults in invoke and NavArgs, or
                 // callers that omit opt get different values depending on the entry path.
                 defaultValue = 2
@@ -58,7 +58,7 @@ object SpecimenReachOrderListScreenDestination :
         return NavArgs(
             deptReachOrderList = deptOrderListBeanArrayListNavType.safeGet(bundle, "deptReachOrderList")
                 ?: throw RuntimeException("'deptReachOrderList' argument is mandatory, but was not present!"),
-            opt = IntNavType.safeGet(bundle, "opt")
+            opt = DestinationsIntNavType.safeGet(bundle, "opt")
                 ?: throw RuntimeException("'opt' argument is not mandatory and not nullable but was not present!")
         )
     }
@@ -67,7 +67,7 @@ object SpecimenReachOrderListScreenDestination :
         return NavArgs(
             deptReachOrderList = deptOrderListBeanArrayListNavType.get(savedStateHandle, "deptReachOrderList")
                 ?: throw RuntimeException("'deptReachOrderList' argument is mandatory, but was not present!"),
-            opt = IntNavType.get(savedStateHandle, "opt")
+            opt = DestinationsIntNavType.get(savedStateHandle, "opt")
                 ?: throw RuntimeException("'opt' argument is not mandatory and not nullable but was not present!")
         )
     }
@@ -82,7 +82,7 @@ object SpecimenReachOrderListScreenDestination :
     operator fun invoke(deptReachOrderList: ArrayList<DeptOrderListBean>, opt: Int = 2) =
         Direction(
             baseRoute + "/" + deptOrderListBeanArrayListNavType.serializeValue(deptReachOrderList) +
-                "?opt=" + IntNavType.serializeValue(opt)
+                "?opt=" + DestinationsIntNavType.serializeValue(opt)
         )
 
     data class NavArgs(

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.StorageViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object StorageOrderInfoScreenDestination : TypedDestination<StorageOrderInfoScreenDestination.NavArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -37,7 +37,7 @@ object StorageOrderInfoScreenDestination : TypedDestination<StorageOrderInfoScre
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id") {
-                type = IntNavType
+                type = DestinationsIntNavType
             }
         )
 
@@ -47,14 +47,14 @@ object StorageOrderInfoScreenDestination : TypedDestination<StorageOrderInfoScre
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            id = IntNavType.safeGet(bundle, "id")
+            id = DestinationsIntNavType.safeGet(bundle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            id = IntNavType.get(savedStateHandle, "id")
+            id = DestinationsIntNavType.get(savedStateHandle, "id")
                 ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         )
     }
@@ -67,7 +67,7 @@ object StorageOrderInfoScreenDestination : TypedDestination<StorageOrderInfoScre
      * template.
      */
     operator fun invoke(id: Int) =
-        Direction(baseRoute + "/" + IntNavType.serializeValue(id))
+        Direction(baseRoute + "/" + DestinationsIntNavType.serializeValue(id))
 
     data class NavArgs(
         val id: Int

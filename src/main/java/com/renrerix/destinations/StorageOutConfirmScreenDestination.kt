@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.StorageViewModel
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import navtypes.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 object StorageOutConfirmScreenDestination : TypedDestination<StorageOutConfirmScreenDestination.NavArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -36,7 +36,7 @@ object StorageOutConfirmScreenDestination : TypedDestination<StorageOutConfirmSc
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("qrcId") {
-                type = IntNavType
+                type = DestinationsIntNavType
                 // Nullable with a null default means an absent qrcId reaches the screen as null.
                 // That is why neither argsFrom throws.
                 nullable = true
@@ -46,13 +46,13 @@ object StorageOutConfirmScreenDestination : TypedDestination<StorageOutConfirmSc
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            qrcId = IntNavType.safeGet(bundle, "qrcId")
+            qrcId = DestinationsIntNavType.safeGet(bundle, "qrcId")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            qrcId = IntNavType.get(savedStateHandle, "qrcId")
+            qrcId = DestinationsIntNavType.get(savedStateHandle, "qrcId")
         )
     }
 
@@ -64,7 +64,7 @@ object StorageOutConfirmScreenDestination : TypedDestination<StorageOutConfirmSc
      * the template expects.
      */
     operator fun invoke(qrcId: Int? = null) =
-        Direction(baseRoute + "?qrcId=" + IntNavType.serializeValue(qrcId))
+        Direction(baseRoute + "?qrcId=" + DestinationsIntNavType.serializeValue(qrcId))
 
     data class NavArgs(
         val qrcId: Int? = null

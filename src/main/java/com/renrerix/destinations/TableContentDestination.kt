@@ -6,7 +6,7 @@ import com.renrerix.app.approval.TableContent
 import com.renrerix.app.approval.beans.ApprovalFilerOption
 import com.renrerix.app.approval.viewModel.ApprovalViewModel
 import com.ramcosta.composedestinations.navigation.require
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 

@@ -3,9 +3,10 @@ package com.renrerix.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.AD_Stuff
-import s9.a_2
-import s9.b_2
-import codec.e_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * AD_StuffNavType
@@ -14,7 +15,7 @@ import codec.e_2
  *
  */
 @Suppress("DEPRECATION")
-class AD_StuffNavType(private val stringSerializer: b_2) : a_2<AD_Stuff?>() {
+class AD_StuffNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<AD_Stuff?>() {
     public override fun get(bundle: Bundle, key: String): AD_Stuff? =
         bundle.getParcelable(key)
 
@@ -23,7 +24,7 @@ class AD_StuffNavType(private val stringSerializer: b_2) : a_2<AD_Stuff?>() {
 
     public override fun parseValue(value: String): AD_Stuff? = when (value) {
         "" -> null
-        else -> stringSerializer.b(value) as AD_Stuff
+        else -> stringSerializer.fromRouteString(value) as AD_Stuff
     }
 
     public override fun put(bundle: Bundle, key: String, value: AD_Stuff?) {
@@ -33,6 +34,6 @@ class AD_StuffNavType(private val stringSerializer: b_2) : a_2<AD_Stuff?>() {
 
     override fun serializeValue(value: AD_Stuff?): String = when {
         value == null -> ""
-        else -> e_2.b(stringSerializer.a(value))
+        else -> encodeForRoute(stringSerializer.toRouteString(value))
     }
 }

@@ -3,9 +3,10 @@ package com.renrerix.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.renrerix.xapocalypse.maintainMaterial.bean.ApprovelerBean
-import s9.a_2
-import s9.b_2
-import codec.e_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * ApprovelerBeanArrayListNavType
@@ -14,8 +15,8 @@ import codec.e_2
  *
  */
 @Suppress("DEPRECATION")
-class ApprovelerBeanArrayListNavType(private val serializer: b_2) :
-    a_2<ArrayList<ApprovelerBean>?>() {
+class ApprovelerBeanArrayListNavType(private val serializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<ArrayList<ApprovelerBean>?>() {
     public override fun get(bundle: Bundle, key: String): ArrayList<ApprovelerBean>? =
         bundle.getParcelableArrayList(key)
 
@@ -29,7 +30,7 @@ class ApprovelerBeanArrayListNavType(private val serializer: b_2) :
         else -> value.subSequence(1, value.length - 1)
             .split("")
             .mapTo(arrayListOf()) {
-                serializer.b(
+                serializer.fromRouteString(
                     it
                 ) as ApprovelerBean
             }
@@ -41,8 +42,8 @@ class ApprovelerBeanArrayListNavType(private val serializer: b_2) :
 
     override fun serializeValue(value: ArrayList<ApprovelerBean>?): String = when {
         value == null -> ""
-        else -> e_2.b("[" + value.joinToString(separator = "") {
-            serializer.a(it)
+        else -> encodeForRoute("[" + value.joinToString(separator = "") {
+            serializer.toRouteString(it)
         } + "]")
     }
 }

@@ -3,9 +3,10 @@ package com.renrerix.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.BanksBean
-import s9.a_2
-import s9.b_2
-import codec.e_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * BanksBeanNavType
@@ -14,7 +15,7 @@ import codec.e_2
  *
  */
 @Suppress("DEPRECATION")
-class BanksBeanNavType(private val stringSerializer: b_2) : a_2<BanksBean?>() {
+class BanksBeanNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<BanksBean?>() {
     public override fun get(bundle: Bundle, key: String): BanksBean? =
         bundle.getParcelable(key)
 
@@ -23,7 +24,7 @@ class BanksBeanNavType(private val stringSerializer: b_2) : a_2<BanksBean?>() {
 
     public override fun parseValue(value: String): BanksBean? = when (value) {
         "" -> null
-        else -> stringSerializer.b(value) as BanksBean
+        else -> stringSerializer.fromRouteString(value) as BanksBean
     }
 
     public override fun put(bundle: Bundle, key: String, value: BanksBean?) {
@@ -33,6 +34,6 @@ class BanksBeanNavType(private val stringSerializer: b_2) : a_2<BanksBean?>() {
 
     override fun serializeValue(value: BanksBean?): String = when {
         value == null -> ""
-        else -> e_2.b(stringSerializer.a(value))
+        else -> encodeForRoute(stringSerializer.toRouteString(value))
     }
 }

@@ -3,9 +3,10 @@ package com.renrerix.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.renrerix.xapocalypse.wasteRecycling.beans.CarAccessRecordsHisBean
-import s9.a_2
-import s9.b_2
-import codec.e_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * CarAccessRecordsHisBeanNavType
@@ -14,8 +15,8 @@ import codec.e_2
  *
  */
 @Suppress("DEPRECATION")
-class CarAccessRecordsHisBeanNavType(private val stringSerializer: b_2) :
-    a_2<CarAccessRecordsHisBean?>() {
+class CarAccessRecordsHisBeanNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<CarAccessRecordsHisBean?>() {
     public override fun get(bundle: Bundle, key: String): CarAccessRecordsHisBean? =
         bundle.getParcelable(key)
 
@@ -26,7 +27,7 @@ class CarAccessRecordsHisBeanNavType(private val stringSerializer: b_2) :
 
     public override fun parseValue(value: String): CarAccessRecordsHisBean? = when (value) {
         "" -> null
-        else -> stringSerializer.b(value) as CarAccessRecordsHisBean
+        else -> stringSerializer.fromRouteString(value) as CarAccessRecordsHisBean
     }
 
     public override fun put(bundle: Bundle, key: String, value: CarAccessRecordsHisBean?) {
@@ -36,6 +37,6 @@ class CarAccessRecordsHisBeanNavType(private val stringSerializer: b_2) :
 
     override fun serializeValue(value: CarAccessRecordsHisBean?): String = when {
         value == null -> ""
-        else -> e_2.b(stringSerializer.a(value))
+        else -> encodeForRoute(stringSerializer.toRouteString(value))
     }
 }

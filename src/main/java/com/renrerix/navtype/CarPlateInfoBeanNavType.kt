@@ -3,9 +3,10 @@ package com.renrerix.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.renrerix.xapocalypse.CarInfoQuery.beans.CarPlateInfoBean
-import s9.a_2
-import s9.b_2
-import codec.e_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * CarPlateInfoBeanNavType
@@ -14,8 +15,8 @@ import codec.e_2
  *
  */
 @Suppress("DEPRECATION")
-class CarPlateInfoBeanNavType(private val stringSerializer: b_2) :
-    a_2<CarPlateInfoBean?>() {
+class CarPlateInfoBeanNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<CarPlateInfoBean?>() {
     public override fun get(bundle: Bundle, key: String): CarPlateInfoBean? =
         bundle.getParcelable(key)
 
@@ -24,7 +25,7 @@ class CarPlateInfoBeanNavType(private val stringSerializer: b_2) :
 
     public override fun parseValue(value: String): CarPlateInfoBean? = when (value) {
         "" -> null
-        else -> stringSerializer.b(value) as CarPlateInfoBean
+        else -> stringSerializer.fromRouteString(value) as CarPlateInfoBean
     }
 
     public override fun put(bundle: Bundle, key: String, value: CarPlateInfoBean?) {
@@ -34,6 +35,6 @@ class CarPlateInfoBeanNavType(private val stringSerializer: b_2) :
 
     override fun serializeValue(value: CarPlateInfoBean?): String = when {
         value == null -> ""
-        else -> e_2.b(stringSerializer.a(value))
+        else -> encodeForRoute(stringSerializer.toRouteString(value))
     }
 }

@@ -3,12 +3,13 @@ package com.renrerix.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.renrerix.xapocalypse.Disinfectionlamp.beans.DLDevice
-import s9.a_2
-import s9.b_2
-import codec.e_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 @Suppress("DEPRECATION")
-class DLDeviceNavType(private val stringSerializer: b_2) : a_2<DLDevice?>() {
+class DLDeviceNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<DLDevice?>() {
     public override fun get(bundle: Bundle, key: String): DLDevice? =
         bundle.getParcelable(key)
 
@@ -17,7 +18,7 @@ class DLDeviceNavType(private val stringSerializer: b_2) : a_2<DLDevice?>() {
 
     public override fun parseValue(value: String): DLDevice? = when (value) {
         "" -> null
-        else -> stringSerializer.b(value) as DLDevice
+        else -> stringSerializer.fromRouteString(value) as DLDevice
     }
 
     public override fun put(bundle: Bundle, key: String, value: DLDevice?) {
@@ -27,6 +28,6 @@ class DLDeviceNavType(private val stringSerializer: b_2) : a_2<DLDevice?>() {
 
     override fun serializeValue(value: DLDevice?): String = when {
         value == null -> ""
-        else -> e_2.b(stringSerializer.a(value))
+        else -> encodeForRoute(stringSerializer.toRouteString(value))
     }
 }

@@ -3,13 +3,14 @@ package com.renrerix.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.renrerix.xapocalypse.specimenclosedloop.bean.DeptOrderListBean
-import s9.a_2
-import s9.b_2
-import codec.e_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 @Suppress("DEPRECATION")
-class DeptOrderListBeanArrayListNavType(private val serializer: b_2) :
-    a_2<ArrayList<DeptOrderListBean>?>() {
+class DeptOrderListBeanArrayListNavType(private val serializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<ArrayList<DeptOrderListBean>?>() {
     public override fun get(bundle: Bundle, key: String): ArrayList<DeptOrderListBean>? =
         bundle.getParcelableArrayList(key)
 
@@ -25,7 +26,7 @@ class DeptOrderListBeanArrayListNavType(private val serializer: b_2) :
         else -> value.subSequence(1, value.length - 1)
             .split("")
             .mapTo(arrayListOf()) {
-                serializer.b(
+                serializer.fromRouteString(
                     it
                 ) as DeptOrderListBean
             }
@@ -37,8 +38,8 @@ class DeptOrderListBeanArrayListNavType(private val serializer: b_2) :
 
     override fun serializeValue(value: ArrayList<DeptOrderListBean>?): String = when {
         value == null -> ""
-        else -> e_2.b("[" + value.joinToString(separator = "") {
-            serializer.a(it)
+        else -> encodeForRoute("[" + value.joinToString(separator = "") {
+            serializer.toRouteString(it)
         } + "]")
     }
 }

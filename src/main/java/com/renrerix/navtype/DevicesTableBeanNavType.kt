@@ -3,13 +3,14 @@ package com.renrerix.navtype
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.renrerix.xapocalypse.appdevicescheck.beans.DevicesTableBean
-import s9.a_2
-import s9.b_2
-import codec.e_2
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 @Suppress("DEPRECATION")
-class DevicesTableBeanNavType(private val stringSerializer: b_2) :
-    a_2<DevicesTableBean?>() {
+class DevicesTableBeanNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) :
+    DestinationsNavType<DevicesTableBean?>() {
     public override fun get(bundle: Bundle, key: String): DevicesTableBean? =
         bundle.getParcelable(key)
 
@@ -18,7 +19,7 @@ class DevicesTableBeanNavType(private val stringSerializer: b_2) :
 
     public override fun parseValue(value: String): DevicesTableBean? = when (value) {
         "" -> null
-        else -> stringSerializer.b(value) as DevicesTableBean
+        else -> stringSerializer.fromRouteString(value) as DevicesTableBean
     }
 
     public override fun put(bundle: Bundle, key: String, value: DevicesTableBean?) {
@@ -28,6 +29,6 @@ class DevicesTableBeanNavType(private val stringSerializer: b_2) :
 
     override fun serializeValue(value: DevicesTableBean?): String = when {
         value == null -> ""
-        else -> e_2.b(stringSerializer.a(value))
+        else -> encodeForRoute(stringSerializer.toRouteString(value))
     }
 }

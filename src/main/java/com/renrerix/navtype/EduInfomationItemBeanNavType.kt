@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.EduInfomationItemBean
 
 class EduInfomationItemBeanNavType(
-    private val stringSerializer: StringSerializer
-) : NavArgReader<EduInfomationItemBean>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<EduInfomationItemBean?>() {
 
 
     override fun put(bundle: Bundle, key: String, bean: EduInfomationItemBean?) {
@@ -21,7 +22,7 @@ class EduInfomationItemBeanNavType(
             ""
         } else {
             bean
-                .let(stringSerializer::serialize)
+                .let(stringSerializer::toRouteString)
                 .encodeUrlComponent()
         }
     }
@@ -30,7 +31,7 @@ class EduInfomationItemBeanNavType(
         return if (value == "") {
             null
         } else {
-            value.let(stringSerializer::deserialize) as EduInfomationItemBean
+            value.let(stringSerializer::fromRouteString) as EduInfomationItemBean
         }
     }
 

@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.HobbyTech
 
 class HobbyTechNavType(
-    private val stringSerializer: StringSerializer
-) : NavArgReader<HobbyTech>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<HobbyTech?>() {
 
 
     override fun put(bundle: Bundle, key: String, tech: HobbyTech?) {
@@ -21,7 +22,7 @@ class HobbyTechNavType(
             ""
         } else {
             tech
-                .let(stringSerializer::serialize)
+                .let(stringSerializer::toRouteString)
                 .encodeUrlComponent()
         }
     }
@@ -30,7 +31,7 @@ class HobbyTechNavType(
         return if (value == "") {
             null
         } else {
-            value.let(stringSerializer::deserialize) as HobbyTech
+            value.let(stringSerializer::fromRouteString) as HobbyTech
         }
     }
 

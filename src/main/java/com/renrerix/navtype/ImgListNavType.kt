@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.ImgList
 
 class ImgListNavType(
-    private val stringSerializer: StringSerializer
-) : NavArgReader<ImgList>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<ImgList?>() {
 
 
     override fun put(bundle: Bundle, key: String, list: ImgList?) {
@@ -21,7 +22,7 @@ class ImgListNavType(
             ""
         } else {
             list
-                .let(stringSerializer::serialize)
+                .let(stringSerializer::toRouteString)
                 .encodeUrlComponent()
         }
     }
@@ -30,7 +31,7 @@ class ImgListNavType(
         return if (value == "") {
             null
         } else {
-            value.let(stringSerializer::deserialize) as ImgList
+            value.let(stringSerializer::fromRouteString) as ImgList
         }
     }
 

@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.marketinquiry.bean.Li
 
 class LiNavType(
-    private val stringSerializer: StringSerializer
-) : NavArgReader<Li>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<Li?>() {
 
     override fun put(bundle: Bundle, key: String, li: Li?) {
         bundle.putParcelable(key, li)
@@ -20,7 +21,7 @@ class LiNavType(
             ""
         } else {
             li
-                .let(stringSerializer::serialize)
+                .let(stringSerializer::toRouteString)
                 .encodeUrlComponent()
         }
     }
@@ -29,7 +30,7 @@ class LiNavType(
         return if (value == "") {
             null
         } else {
-            value.let(stringSerializer::deserialize) as Li
+            value.let(stringSerializer::fromRouteString) as Li
         }
     }
 

@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.maintainMaterial.bean.MaterialBean
 
 class MaterialBeanArrayListNavType(
-    private val serializer: StringSerializer,
-) : NavArgReader<ArrayList<MaterialBean>>() {
+    private val serializer: DestinationsNavTypeSerializer<Parcelable>,
+) : DestinationsNavType<ArrayList<MaterialBean>?>() {
     override fun put(
         bundle: Bundle,
         key: String,
@@ -24,7 +25,7 @@ class MaterialBeanArrayListNavType(
             list.joinToString(
                 separator = "",
                 prefix = "[",
-                transform = serializer::serialize,
+                transform = serializer::toRouteString,
                 postfix = "]",
             ).encodeUrlComponent()
         }
@@ -45,7 +46,7 @@ class MaterialBeanArrayListNavType(
                     ).split("")
                     .mapTo(
                         destination = ArrayList(),
-                    ) { serializer.deserialize(it) as MaterialBean }
+                    ) { serializer.fromRouteString(it) as MaterialBean }
             }
         }
     }

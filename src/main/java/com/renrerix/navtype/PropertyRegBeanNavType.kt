@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.PropertyReg.bean.PropertyRegBean
 
 class PropertyRegBeanNavType(
-    private val stringSerializer: StringSerializer
-) : NavArgReader<PropertyRegBean>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<PropertyRegBean?>() {
 
 
     override fun put(bundle: Bundle, key: String, bean: PropertyRegBean?) {
@@ -21,7 +22,7 @@ class PropertyRegBeanNavType(
             ""
         } else {
             bean
-                .let(stringSerializer::serialize)
+                .let(stringSerializer::toRouteString)
                 .encodeUrlComponent()
         }
     }
@@ -30,7 +31,7 @@ class PropertyRegBeanNavType(
         return if (value == "") {
             null
         } else {
-            value.let(stringSerializer::deserialize) as PropertyRegBean
+            value.let(stringSerializer::fromRouteString) as PropertyRegBean
         }
     }
 

@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.PropertyReg.bean.PropertyRegHisBean
 
 class PropertyRegHisBeanNavType(
-    private val stringSerializer: StringSerializer
-) : NavArgReader<PropertyRegHisBean>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<PropertyRegHisBean?>() {
 
 
     override fun put(bundle: Bundle, key: String, bean: PropertyRegHisBean?) {
@@ -21,7 +22,7 @@ class PropertyRegHisBeanNavType(
             ""
         } else {
             bean
-                .let(stringSerializer::serialize)
+                .let(stringSerializer::toRouteString)
                 .encodeUrlComponent()
         }
     }
@@ -30,7 +31,7 @@ class PropertyRegHisBeanNavType(
         return if (value == "") {
             null
         } else {
-            value.let(stringSerializer::deserialize) as PropertyRegHisBean
+            value.let(stringSerializer::fromRouteString) as PropertyRegHisBean
         }
     }
 

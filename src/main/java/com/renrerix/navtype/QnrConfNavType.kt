@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.smellUserConfig.bean.QnrConf
 
 class QnrConfNavType(
-    private val stringSerializer: StringSerializer
-) : NavArgReader<QnrConf>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<QnrConf?>() {
 
 
     override fun put(bundle: Bundle, key: String, conf: QnrConf?) {
@@ -21,7 +22,7 @@ class QnrConfNavType(
             ""
         } else {
             conf
-                .let(stringSerializer::serialize)
+                .let(stringSerializer::toRouteString)
                 .encodeUrlComponent()
         }
     }
@@ -30,7 +31,7 @@ class QnrConfNavType(
         return if (value == "") {
             null
         } else {
-            value.let(stringSerializer::deserialize) as QnrConf
+            value.let(stringSerializer::fromRouteString) as QnrConf
         }
     }
 

@@ -2,14 +2,15 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationHRFamilyItem
 
 class RegistrationHRFamilyItemNavType(
-    private val stringSerializer: StringSerializer
-) : NavArgReader<RegistrationHRFamilyItem>() {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<RegistrationHRFamilyItem?>() {
 
 
     override fun put(bundle: Bundle, key: String, item: RegistrationHRFamilyItem?) {
@@ -21,7 +22,7 @@ class RegistrationHRFamilyItemNavType(
             ""
         } else {
             item
-                .let(stringSerializer::serialize)
+                .let(stringSerializer::toRouteString)
                 .encodeUrlComponent()
         }
     }
@@ -30,7 +31,7 @@ class RegistrationHRFamilyItemNavType(
         return if (value == "") {
             null
         } else {
-            value.let(stringSerializer::deserialize) as RegistrationHRFamilyItem
+            value.let(stringSerializer::fromRouteString) as RegistrationHRFamilyItem
         }
     }
 

@@ -2,8 +2,9 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationHistoryBean
 
@@ -11,7 +12,7 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationHist
  * RegistrationHistoryBean 导航类型
  * 扩展 NavArgReader 处理自定义类型
  */
-class RegistrationHistoryBeanNavType(private val stringSerializer: StringSerializer) : NavArgReader<RegistrationHistoryBean>() {
+class RegistrationHistoryBeanNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<RegistrationHistoryBean?>() {
     override fun get(bundle: Bundle, key: String): RegistrationHistoryBean? {
         return bundle.getParcelable(key)
     }
@@ -33,7 +34,7 @@ class RegistrationHistoryBeanNavType(private val stringSerializer: StringSeriali
             null
         } else {
             // Throws ClassCastException if the serializer yields a different type.
-            stringSerializer.deserialize(value) as RegistrationHistoryBean
+            stringSerializer.fromRouteString(value) as RegistrationHistoryBean
         }
     }
 
@@ -41,7 +42,7 @@ class RegistrationHistoryBeanNavType(private val stringSerializer: StringSeriali
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeUrlComponent(stringSerializer.serialize(value))
+            encodeUrlComponent(stringSerializer.toRouteString(value))
         }
     }
 }

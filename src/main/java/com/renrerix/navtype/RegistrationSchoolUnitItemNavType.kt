@@ -2,8 +2,9 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationSchoolUnitItem
 
@@ -11,7 +12,7 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationScho
  * RegistrationSchoolUnitItem 导航类型
  * 扩展 NavArgReader 处理自定义类型
  */
-class RegistrationSchoolUnitItemNavType(private val stringSerializer: StringSerializer) : NavArgReader<RegistrationSchoolUnitItem>() {
+class RegistrationSchoolUnitItemNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<RegistrationSchoolUnitItem?>() {
     override fun get(bundle: Bundle, key: String): RegistrationSchoolUnitItem? {
         return bundle.getParcelable(key)
     }
@@ -29,7 +30,7 @@ class RegistrationSchoolUnitItemNavType(private val stringSerializer: StringSeri
             null
         } else {
             // The cast throws if the deserialized object is not a RegistrationSchoolUnitItem.
-            stringSerializer.deserialize(value) as RegistrationSchoolUnitItem
+            stringSerializer.fromRouteString(value) as RegistrationSchoolUnitItem
         }
     }
 
@@ -41,7 +42,7 @@ class RegistrationSchoolUnitItemNavType(private val stringSerializer: StringSeri
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeUrlComponent(stringSerializer.serialize(value))
+            encodeUrlComponent(stringSerializer.toRouteString(value))
         }
     }
 }

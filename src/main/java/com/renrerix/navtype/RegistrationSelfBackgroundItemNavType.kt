@@ -2,8 +2,9 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationSelfBackgroundItem
 
@@ -11,7 +12,7 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationSelf
  * RegistrationSelfBackgroundItem 导航类型
  * 扩展 NavArgReader 处理自定义类型
  */
-class RegistrationSelfBackgroundItemNavType(private val stringSerializer: StringSerializer) : NavArgReader<RegistrationSelfBackgroundItem>() {
+class RegistrationSelfBackgroundItemNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<RegistrationSelfBackgroundItem?>() {
     override fun get(bundle: Bundle, key: String): RegistrationSelfBackgroundItem? {
         return bundle.getParcelable(key)
     }
@@ -36,7 +37,7 @@ class RegistrationSelfBackgroundItemNavType(private val stringSerializer: String
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.deserialize(value) as RegistrationSelfBackgroundItem
+            stringSerializer.fromRouteString(value) as RegistrationSelfBackgroundItem
         }
     }
 
@@ -44,7 +45,7 @@ class RegistrationSelfBackgroundItemNavType(private val stringSerializer: String
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeUrlComponent(stringSerializer.serialize(value))
+            encodeUrlComponent(stringSerializer.toRouteString(value))
         }
     }
 }

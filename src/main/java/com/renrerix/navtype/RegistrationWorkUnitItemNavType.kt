@@ -2,8 +2,9 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationWorkUnitItem
 
@@ -11,7 +12,7 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationWork
  * RegistrationWorkUnitItem 导航类型
  * 扩展 NavArgReader 处理自定义类型
  */
-class RegistrationWorkUnitItemNavType(private val stringSerializer: StringSerializer) : NavArgReader<RegistrationWorkUnitItem>() {
+class RegistrationWorkUnitItemNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<RegistrationWorkUnitItem?>() {
     override fun get(bundle: Bundle, key: String): RegistrationWorkUnitItem? {
         return bundle.getParcelable(key)
     }
@@ -32,7 +33,7 @@ class RegistrationWorkUnitItemNavType(private val stringSerializer: StringSerial
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.deserialize(value) as RegistrationWorkUnitItem
+            stringSerializer.fromRouteString(value) as RegistrationWorkUnitItem
         }
     }
 
@@ -43,7 +44,7 @@ class RegistrationWorkUnitItemNavType(private val stringSerializer: StringSerial
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeUrlComponent(stringSerializer.serialize(value))
+            encodeUrlComponent(stringSerializer.toRouteString(value))
         }
     }
 }

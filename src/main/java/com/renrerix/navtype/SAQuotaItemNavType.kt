@@ -2,8 +2,9 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.ServiceAssessment.bean.SAQuotaItem
 
@@ -11,7 +12,7 @@ import com.renrerix.xapocalypse.compose.app.ServiceAssessment.bean.SAQuotaItem
  * SAQuotaItem 导航类型
  * 扩展 NavArgReader 处理自定义类型
  */
-class SAQuotaItemNavType(private val stringSerializer: StringSerializer) : NavArgReader<SAQuotaItem>() {
+class SAQuotaItemNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<SAQuotaItem?>() {
     override fun get(bundle: Bundle, key: String): SAQuotaItem? {
         return bundle.getParcelable(key)
     }
@@ -35,7 +36,7 @@ class SAQuotaItemNavType(private val stringSerializer: StringSerializer) : NavAr
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.deserialize(value) as SAQuotaItem
+            stringSerializer.fromRouteString(value) as SAQuotaItem
         }
     }
 
@@ -43,7 +44,7 @@ class SAQuotaItemNavType(private val stringSerializer: StringSerializer) : NavAr
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeUrlComponent(stringSerializer.serialize(value))
+            encodeUrlComponent(stringSerializer.toRouteString(value))
         }
     }
 }

@@ -2,8 +2,9 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.specimenclosedloop.bean.SpecimenClosedBean
 
@@ -11,7 +12,7 @@ import com.renrerix.xapocalypse.specimenclosedloop.bean.SpecimenClosedBean
  * SpecimenClosedBean 导航类型
  * 扩展 NavArgReader 处理自定义类型
  */
-class SpecimenClosedBeanNavType(private val stringSerializer: StringSerializer) : NavArgReader<SpecimenClosedBean>() {
+class SpecimenClosedBeanNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<SpecimenClosedBean?>() {
     override fun get(bundle: Bundle, key: String): SpecimenClosedBean? {
         return bundle.getParcelable(key)
     }
@@ -29,7 +30,7 @@ class SpecimenClosedBeanNavType(private val stringSerializer: StringSerializer) 
             null
         } else {
             // Throws ClassCastException if the result is not a SpecimenClosedBean.
-            stringSerializer.deserialize(value) as SpecimenClosedBean
+            stringSerializer.fromRouteString(value) as SpecimenClosedBean
         }
     }
 
@@ -41,7 +42,7 @@ class SpecimenClosedBeanNavType(private val stringSerializer: StringSerializer) 
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeUrlComponent(stringSerializer.serialize(value))
+            encodeUrlComponent(stringSerializer.toRouteString(value))
         }
     }
 }

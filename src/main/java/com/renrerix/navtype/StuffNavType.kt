@@ -2,8 +2,9 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.Stuff
 
@@ -11,7 +12,7 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.bean.Stuff
  * Stuff 导航类型
  * 扩展 NavArgReader 处理自定义类型
  */
-class StuffNavType(private val stringSerializer: StringSerializer) : NavArgReader<Stuff>() {
+class StuffNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<Stuff?>() {
     override fun get(bundle: Bundle, key: String): Stuff? {
         return bundle.getParcelable(key)
     }
@@ -33,7 +34,7 @@ class StuffNavType(private val stringSerializer: StringSerializer) : NavArgReade
             null
         } else {
             // The cast fails with ClassCastException if the result is not a Stuff.
-            stringSerializer.deserialize(value) as Stuff
+            stringSerializer.fromRouteString(value) as Stuff
         }
     }
 
@@ -41,7 +42,7 @@ class StuffNavType(private val stringSerializer: StringSerializer) : NavArgReade
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeUrlComponent(stringSerializer.serialize(value))
+            encodeUrlComponent(stringSerializer.toRouteString(value))
         }
     }
 }

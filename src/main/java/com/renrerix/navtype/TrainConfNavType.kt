@@ -2,8 +2,9 @@ package com.renrerix.navtype
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navargs.NavArgReader
-import navargs.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import android.os.Parcelable
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
 import codec.encodeUrlComponent
 import com.renrerix.xapocalypse.smellUserConfig.bean.TrainConf
 
@@ -11,7 +12,7 @@ import com.renrerix.xapocalypse.smellUserConfig.bean.TrainConf
  * TrainConf 导航类型
  * 扩展 NavArgReader 处理自定义类型
  */
-class TrainConfNavType(private val stringSerializer: StringSerializer) : NavArgReader<TrainConf>() {
+class TrainConfNavType(private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>) : DestinationsNavType<TrainConf?>() {
     override fun get(bundle: Bundle, key: String): TrainConf? {
         return bundle.getParcelable(key)
     }
@@ -32,7 +33,7 @@ class TrainConfNavType(private val stringSerializer: StringSerializer) : NavArgR
         return if (value == "\u0002null\u0003") {
             null
         } else {
-            stringSerializer.deserialize(value) as TrainConf
+            stringSerializer.fromRouteString(value) as TrainConf
         }
     }
 
@@ -44,7 +45,7 @@ class TrainConfNavType(private val stringSerializer: StringSerializer) : NavArgR
         return if (value == null) {
             "%02null%03"
         } else {
-            encodeUrlComponent(stringSerializer.serialize(value))
+            encodeUrlComponent(stringSerializer.toRouteString(value))
         }
     }
 }

@@ -60,7 +60,7 @@ fun PatrolLineSelectScreen(navigator: DestinationsNavigator?, viewModel: Securit
     }
     Scaffold(topBar = {
         CustomAppBar(title = "巡逻路线选择", onBackClick = {
-            navigator?.b()
+            navigator?.navigateUp()
         })
     }) {
         Box(modifier = Modifier

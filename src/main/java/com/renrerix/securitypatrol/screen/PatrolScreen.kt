@@ -80,7 +80,7 @@ fun PatrolScreen(navigator: DestinationsNavigator?, viewModel: SecurityPatrolVie
                     }
                 },
                 tapBarColors = tapBarColors_green_lineargradient,
-                onBack = { navigator?.b() }
+                onBack = { navigator?.navigateUp() }
 
 
                 , onBackLookMore = {

@@ -55,7 +55,7 @@ fun CarAccessRecordsDetailsScreen(
                 titleColor = Color.White,
             ) {
                 // With no navigator, as in the preview, the safe call skips the back action.
-                navigator?.b()
+                navigator?.navigateUp()
             }
         },
 

@@ -29,7 +29,7 @@ import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.app.ui.theme.buttonColors_green_lineargradient
 import com.renrerix.app.ui.theme.buttonColors_red_lineargradient
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
-import com.ramcosta.composedestinations.result.c_2
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlin.jvm.internal.Ref
 
 /**
@@ -40,7 +40,7 @@ internal class AppointmentUserInfoItemContent(
     private val appointmentUserInfo: VisitorListBean,
     private val viewModel: AppointmentViewModel,
     private val context: Ref.ObjectRef<Context>,
-    private val navigator: c_2,
+    private val navigator: ResultBackNavigator<Boolean>,
 ) {
 
     @Composable

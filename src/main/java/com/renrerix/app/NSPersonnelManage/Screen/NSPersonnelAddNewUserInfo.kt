@@ -123,7 +123,7 @@ fun NSPersonnelAddNewUserInfo(navigator: DestinationsNavigator) {
             screenBGColor,
             null,
             { }, Color.White, tapBarColors_green_lineargradient, {
-                navigator.b()
+                navigator.navigateUp()
             }, {})
     }) { paddingValues ->
         Box(
@@ -181,7 +181,7 @@ fun NSPersonnelAddNewUserInfo(navigator: DestinationsNavigator) {
                                 .height(48.dp)
                                 .border(1.dp, color = themeColor, shape = RoundedCornerShape(4.dp))
                                 .cusClick {
-                                    navigator.b()
+                                    navigator.navigateUp()
                                 }, contentAlignment = Alignment.Center
                         ) {
                             Text(
@@ -352,7 +352,7 @@ private fun add(
             override fun onSuccess(response: String?) {
                 LogUtil.e( "$response")
                 ToastUtils.s(context, "添加完成")
-                navigator.b()
+                navigator.navigateUp()
                 // The QR screen opens only when the response body parses as an integer id. For
                 // "42" it opens with id 42. For null or "ok" only b() runs.
                 val toIntOrNull = response?.toIntOrNull()

@@ -58,7 +58,7 @@ fun NSPersonnelRegisterQrCodeShow(navigator: DestinationsNavigator,id:Int,showNa
             tabClick = {},
             backUITitleTxtColor = Color.White,
             bgColor = tapBarColors_green_lineargradient,
-            backUIIconClick = { navigator.b() },
+            backUIIconClick = { navigator.navigateUp() },
             menuIconClick = {}
         )
     }) {

@@ -95,7 +95,7 @@ fun TemporaryFilterOption(
             titleColor = Color.White,
             colors = tapBarColors_green_lineargradient,
             leftClick = {
-                navigator?.b()
+                navigator?.navigateUp()
             },
             rightClick = {
                 viewModel.selectedUseStages.clear()
@@ -243,7 +243,7 @@ fun TemporaryFilterOption(
                         viewModel.selectedFanTangeId.clear()
                         viewModel.selectedFanTangeId.addAll(selectedIds.toList())
                         viewModel.getOrderList()
-                        navigator.b()
+                        navigator.navigateUp()
                     }
                 }
 

@@ -92,7 +92,7 @@ fun OrderArriveScreen(
             barColor = tapBarColors_green_lineargradient,
             bgColor = screenBGColor,
             onLeftClick = {
-                navigator.b()
+                navigator.navigateUp()
             }, ) {
 
         }
@@ -217,7 +217,7 @@ fun OrderArriveScreen(
                         // Sends the order id and the uploaded address. The callback then navigates
                         // to the order list.
                         viewModel.orderArrive(id , pic, context){
-                            navigator.c(OrderListManageScreenDestination, false, false)
+                            navigator.popBackStack(OrderListManageScreenDestination, false, false)
                         }
                     }
                 }

@@ -62,7 +62,7 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootNavGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.e_2
+import com.ramcosta.composedestinations.result.OpenResultRecipient
 import com.renrerix.app.cusClick
 import com.renrerix.app.spStyle
 
@@ -85,8 +85,8 @@ private val lambda2: @Composable LazyItemScope.() -> Unit =
 fun CreatePrintScreen(
     viewModel: CanteenPrintViewModel,
     navigator: DestinationsNavigator,
-    resultRecipient: e_2<Ft>,
-    mealResultRecipient: e_2<MealTime>
+    resultRecipient: OpenResultRecipient<Ft>,
+    mealResultRecipient: OpenResultRecipient<MealTime>
 ) {
     val context = LocalContext.current
     // Each observed value is null until its LiveData has been given a value, so all uses below
@@ -117,7 +117,7 @@ fun CreatePrintScreen(
     }
 
     // 设置接收导航路由
-    resultRecipient.a { it1 ->
+    resultRecipient.onNavResult { it1 ->
         when (it1) {
             is NavResult.Value -> {
                 // Name and id come from the same result, so the selected canteen's name and id are
@@ -130,7 +130,7 @@ fun CreatePrintScreen(
             }
         }
     }
-    mealResultRecipient.a { it1 ->
+    mealResultRecipient.onNavResult { it1 ->
         when (it1) {
             is NavResult.Value -> {
                 // Day and meal name are set as a pair from one MealTime result.
@@ -149,7 +149,7 @@ fun CreatePrintScreen(
             backgroundColor = Color.White,
             tapBarColors = tapBarColors_green_lineargradient,
             onBack = {
-                navigator?.b()
+                navigator?.navigateUp()
             },
             onAction = {
 

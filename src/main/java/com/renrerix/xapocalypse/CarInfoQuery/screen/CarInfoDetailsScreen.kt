@@ -317,7 +317,7 @@ fun CarInfoDetailsScreen(
         CustomAppBar("详情", Color.White) {
 
             // The navigator is null in the preview, so tapping back does nothing there.
-            navigator?.b()
+            navigator?.navigateUp()
 
         }
     },

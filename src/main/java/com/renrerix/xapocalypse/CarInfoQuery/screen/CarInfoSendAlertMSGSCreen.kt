@@ -80,7 +80,7 @@ fun CarInfoSendAlertMSGSCreen(
         appBar = {
             CustomAppBar("发送短信提醒", screenBGColor) {
                 // navigator is null in the preview, so back does nothing there.
-                navigator?.b()
+                navigator?.navigateUp()
             }
         },
         content = {
@@ -279,7 +279,7 @@ fun send(
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The screen is left only after a successful send; on error or failure it stays
                 // open so the user can retry.
-                navigator?.b()
+                navigator?.navigateUp()
             }
         })
 }

@@ -90,7 +90,7 @@ fun ApprovalPkgDetails(navigator: DestinationsNavigator, id: Int, mode: Int) {
     val recomposer = currentRecomposeScope
 
     Screen(
-        topBar = { CustomAppBar(title.value, Color.White) { navigator?.b() } },
+        topBar = { CustomAppBar(title.value, Color.White) { navigator?.navigateUp() } },
     ) {
         // Until the first load succeeds, only the app bar shows. A failed load leaves item null
         // and the body stays empty.

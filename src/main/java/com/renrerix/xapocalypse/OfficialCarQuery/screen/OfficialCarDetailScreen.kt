@@ -82,7 +82,7 @@ fun OfficialCarDetailScreen(
                     pagerState.animateScrollToPage(it)
                 }
             }, close = {
-                navigator?.b()
+                navigator?.navigateUp()
             })
         },
         bodyContent = {

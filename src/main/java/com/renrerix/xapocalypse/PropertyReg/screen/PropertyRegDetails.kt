@@ -63,7 +63,7 @@ fun PropertyRegDetails(
             topBar = {
                 CustomAppBar(title = "详情",
                         titleColor =Color.White,onClickBack = {
-                            navigator?.b()
+                            navigator?.navigateUp()
                         })
             }
     ) {
@@ -118,7 +118,7 @@ fun PropertyRegDetails(
                         CustomBoxButton(text = "编辑", bgGradientColors = getTapBarColors_green_lineargradient(), width =
                                 172.dp
                         ,onClick = {
-                            navigator?.d(PropertyRegEditScreenDestination(bean.id, details.value))
+                            navigator?.navigate(PropertyRegEditScreenDestination(bean.id, details.value))
                         })
                     }
                 }
@@ -174,7 +174,7 @@ private fun del(
                     ("删除完成").showToast()
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     // With a null navigator the delete still completes but the screen stays.
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
 
             })

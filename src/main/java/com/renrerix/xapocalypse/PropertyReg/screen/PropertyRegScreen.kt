@@ -72,7 +72,7 @@ fun PropertyRegScreen(navigator: DestinationsNavigator? = null) {
             title = "开始登记",
             titleColor = Color.White,
             backOprCallback = {
-                navigator?.b()
+                navigator?.navigateUp()
             })
     }){
         Column (modifier = Modifier.fillMaxSize().background(Color.White) , horizontalAlignment = Alignment.CenterHorizontally) {
@@ -318,7 +318,7 @@ private fun createLog(
             "提交完成".elog()
             // After a successful upload the screen leaves through the same navigator call as the
             // app bar's back action.
-            navigator?.b()
+            navigator?.navigateUp()
 
         }
     })

@@ -125,7 +125,7 @@ fun RentDetailsEditScreen(
     }
     Screen(topBar = {
         CustomAppBar(title = "编辑信息") {
-            navigator?.b();
+            navigator?.navigateUp();
         }
     },
         content = {
@@ -473,7 +473,7 @@ fun RentDetailsEditScreen(
                     textColor = themeColor,
                     disabledColor = themeColor
                 ) {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
                 CustomBoxButton(
                     text = "保存",
@@ -679,7 +679,7 @@ private fun save(context: Context, id: Int,
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Leaves the screen only on success; on failure or error the form stays so the
                 // user can retry.
-                navigator?.b()
+                navigator?.navigateUp()
             }
         })
 }

@@ -104,7 +104,7 @@ fun RentDetailsScreen(
                 color = Color.White,
                 tabs = arrayListOf("登记信息","轨迹"),
                 backIcon =  {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
                 clickTab = { currentTab = it })
         }
@@ -598,7 +598,7 @@ private fun del(id: Int, context: Context,navigator: DestinationsNavigator?){
             override fun onSuccess(any: Any?) {
                     // After a successful delete, the screen navigates back. With a null navigator,
                     // as in the preview, it stays put.
-                    navigator?.b()
+                    navigator?.navigateUp()
             }
 
             override fun onError() {

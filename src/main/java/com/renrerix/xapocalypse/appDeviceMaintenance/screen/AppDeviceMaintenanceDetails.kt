@@ -103,7 +103,7 @@ fun AppDeviceMaintenanceDetails(
             viewModel.bluetoothList?.clear()
             navigator?.toSingleTop(BleScanScreenDestination)
         } else {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     }) {
         Column(

@@ -69,7 +69,7 @@ fun AppDeviceWBTableEditScreen(
     }
     CustomScreen(
         title = "填写维保表",
-        onBack = { navigator?.b() },
+        onBack = { navigator?.navigateUp() },
         contentBackGround = Color.White
     ) {
         Column(
@@ -267,7 +267,7 @@ private fun submit(
             override fun onSuccess(t: Any) {
                 // On success the screen is popped before the toast is shown and the dialog
                 // dismissed.
-                navigator?.b()
+                navigator?.navigateUp()
                 showToast("提交成功", true)
                 LoadingDialogUtil.instance.dismissLoginDialog()
             }

@@ -75,7 +75,7 @@ fun AppDeviceWBTableShowScreen(
         title = "查看维保详情",
         titleBackgroundColor = Color.White,
         onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     ){
         // The header row sits outside the scrolling column, so the title stays in place while the

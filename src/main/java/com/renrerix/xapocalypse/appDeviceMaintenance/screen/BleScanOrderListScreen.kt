@@ -57,7 +57,7 @@ fun BleScanOrderListScreen(
                     AppDeviceMaintenanceMainScreenDestination
                 )
             } else {
-                navigator?.b()
+                navigator?.navigateUp()
             }
         }
     ) {

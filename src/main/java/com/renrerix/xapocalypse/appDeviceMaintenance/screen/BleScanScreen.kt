@@ -57,7 +57,7 @@ fun BleScanScreen(
                         if (viewModel.byBle)
                             navigator?.toSingleTop(AppDeviceMaintenanceMainScreenDestination)
                         else
-                            navigator?.b()
+                            navigator?.navigateUp()
                     }
                 },
                 onScan = {
@@ -67,7 +67,7 @@ fun BleScanScreen(
                         if (!it.isEmpty()) {
                             viewModel.bleScaning.value = false
                             viewModel.stopScan()
-                            navigator?.b()
+                            navigator?.navigateUp()
                             navigator?.toSingleTop(BleScanOrderListScreenDestination)
                         }
                     }

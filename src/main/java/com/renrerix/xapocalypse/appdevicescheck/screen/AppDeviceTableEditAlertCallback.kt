@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  */
 class AppDeviceTableEditAlertCallback(val navigator: DestinationsNavigator?) :OnAlertCallback{
     override fun onConfirm() {
-        navigator?.b()
+        navigator?.navigateUp()
     }
 
     override fun onCancel() {

@@ -76,7 +76,7 @@ fun AppDeviceTableEditScreen(viewModel: AppDevicesCheckViewModel, navigator: Des
                     setOnAlertCallback(AppDeviceTableEditAlertCallback(navigator))
                 }
             } else {
-                navigator?.b()
+                navigator?.navigateUp()
             }
         },
         backgroundColor = Color.White
@@ -182,7 +182,7 @@ private fun submit(context: Context, navigator: DestinationsNavigator?,bean: App
         }
 
         override fun onSuccess(result: Any?) {
-            navigator?.b()
+            navigator?.navigateUp()
             showToast("提交成功",true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

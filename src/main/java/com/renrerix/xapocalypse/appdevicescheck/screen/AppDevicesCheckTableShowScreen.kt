@@ -67,7 +67,7 @@ fun AppDevicesCheckTableShowScreen(model: AppDevicesCheckViewModel, navigator: D
         titleName = "查看巡检记录",
         bgColor = Color.White,
         onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     ){
 

@@ -53,7 +53,7 @@ fun AssetsWBTableShowScreen(model: AssetsMaintenanceViewModel, navigator: Destin
     val context = LocalContext.current
     CustomScreen("查看维保详情",
         onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         bgColor = Color.White,
         content = {

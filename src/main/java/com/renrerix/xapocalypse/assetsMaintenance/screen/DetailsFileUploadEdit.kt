@@ -73,7 +73,7 @@ fun DetailsFileUploadEdit(
         title = "编辑使用信息",
         onBack = remember(navigator) { {
             // navigator is null in the preview, so Back does nothing there.
-            navigator?.b()
+            navigator?.navigateUp()
         } },
         backgroundColor = screenBGColor
     ) {
@@ -166,7 +166,7 @@ fun DetailsFileUploadEdit(
                     strokeColor = borderColor_grey,
                     cornerRadius = 4,
                     onClick = {
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 )
 
@@ -200,7 +200,7 @@ private fun submit(
     map["attach"] = fileList
     // Back navigation is handed to mod as its callback instead of running here, so the screen
     // stays open until mod invokes it.
-    model.mod(map, context) { navigator?.b() }
+    model.mod(map, context) { navigator?.navigateUp() }
 }
 
 @Preview

@@ -128,7 +128,7 @@ fun DetailsPurchaseInfoEdit(
     // When navigator is null, as in the preview, the back click does nothing.
     CustomScreen(
         title = "编辑购置信息",
-        backClick = { navigator?.b() },
+        backClick = { navigator?.navigateUp() },
         bgColor = screenBGColor,
         content = {
         }
@@ -264,7 +264,7 @@ private fun submit(
     // The navigator call is the trailing lambda given to mod, so it runs only if mod invokes it.
     // With a null navigator it does nothing.
     model.mod(tMap, context) {
-        navigator?.b()
+        navigator?.navigateUp()
     }
 }
 

@@ -56,7 +56,7 @@ fun DetailsTypeEdit(
 
     CustomScreen(
         title = "编辑类型",
-        onBackClick = { navigator?.b() },
+        onBackClick = { navigator?.navigateUp() },
         backgroundColor = screenBGColor,
     ) {
         Column(
@@ -141,7 +141,7 @@ fun DetailsTypeEdit(
                     borderColor = borderColor_grey
                 ) {
                     // With a null navigator, as in the preview, cancel does nothing.
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
                 CustomButton(
                     text = "保存",
@@ -200,7 +200,7 @@ private fun submit(
     // submit never navigates by itself. Going back happens only when mod invokes this callback, so
     // the screen stays open until then.
     model.mod(form, context) {
-        navigator?.b()
+        navigator?.navigateUp()
     }
 }
 @Composable

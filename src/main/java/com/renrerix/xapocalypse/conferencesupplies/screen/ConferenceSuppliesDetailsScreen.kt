@@ -55,7 +55,7 @@ fun ConferenceSuppliesDetailsScreen(
                 items = arrayListOf("订单详情", "订单轨迹", "订单操作"),
                 titleSelected = { tabIndex = it },
                 onBack = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             )
         },

@@ -95,7 +95,7 @@ fun LeaveEditScreen(viewModel: GroupLeaveViewModel, navigator: DestinationsNavig
     CustomScreen(
         title = "请假申请详情",
         onBackClick = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         backgroundColor = screenBGColor
     ) {
@@ -256,7 +256,7 @@ private fun deleteLeave(
                 LoadingDialogUtil.instance.dismissLoginDialog()
                 // The loading dialog is dismissed before the toast and navigation.
                 showToast("删除完成", true)
-                navigator?.b()
+                navigator?.navigateUp()
             }
         })
 }
@@ -325,7 +325,7 @@ private fun modifyLeave(
             override fun onSuccess(t: Any?) {
                 LoadingDialogUtil.instance.dismissLoginDialog()
                 showToast("保存成功", true)
-                navigator?.b()
+                navigator?.navigateUp()
             }
         })
 }

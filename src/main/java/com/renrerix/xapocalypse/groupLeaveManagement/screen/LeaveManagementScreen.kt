@@ -41,7 +41,7 @@ fun LeaveManagementScreen(
     var title = viewModel.userName.collectAsState().value.toString() + "请假管理"
     CustomScreen(
         title = title,
-        onBackIconTap = { navigator?.b() },
+        onBackIconTap = { navigator?.navigateUp() },
         titleIcon = null
     ) {
         Column(

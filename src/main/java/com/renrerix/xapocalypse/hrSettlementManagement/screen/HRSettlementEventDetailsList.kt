@@ -102,7 +102,7 @@ fun HRSettlementEventDetailsList(
     CustomScreen(if (mode == 0) "在岗人员列表" else "近期人员变动",
         backOnClick = remember(navigator) {
             {
-                navigator?.b()
+                navigator?.navigateUp()
             }
         },
         backgroundColor = screenBGColor,

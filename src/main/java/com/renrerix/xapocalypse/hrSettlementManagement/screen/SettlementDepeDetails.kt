@@ -102,7 +102,7 @@ fun SettlementDepeDetails(
     CustomScreen(
         title = dept,
         navOnBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         backgroundColor = getScreenBGColor(),
         content = {

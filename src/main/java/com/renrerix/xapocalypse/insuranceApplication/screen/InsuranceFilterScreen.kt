@@ -88,11 +88,11 @@ fun InsuranceFilterScreen(
     CustomScreen(
         title = "筛选",
         isClose = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         rightText = "确定",
         onRightClick = {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     ) {
 

@@ -87,7 +87,7 @@ fun QrcodeShowScreen(
         CustomAppBar(
             title = "维修物资申领单详情".NSCheckReplace(),
             onBackAction = {
-                navigator?.b()
+                navigator?.navigateUp()
             }
         )
     }){

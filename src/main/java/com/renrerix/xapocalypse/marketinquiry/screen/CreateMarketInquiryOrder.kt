@@ -83,7 +83,7 @@ fun CreateMarketInquiryOrder(
         CustomAppBar(
             "按供应商报价单询价",
             backClickListener = {
-                navigator?.b()
+                navigator?.navigateUp()
             },
             tabBackgroundRes = tapBarColors_yellow_lineargradient
         )
@@ -446,7 +446,7 @@ private fun createOrder(
                 // The id is stored on the shared view model before any navigation runs. A null
                 // response stores -1.
                 model.setCurrentIQID(`object`?.id ?: -1)
-                navigator?.b()
+                navigator?.navigateUp()
                 navigator?.navigate(MarketInquiryAddGoodsScreenDestination())
             }
 

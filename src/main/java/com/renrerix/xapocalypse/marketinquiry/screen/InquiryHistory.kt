@@ -92,7 +92,7 @@ fun InquiryHistory(viewModel: MarketInquiryViewModel,navigator: DestinationsNavi
     Screen(
         topBar = {
             CustomAppBar(title = "查看询价记录", titleColor = Color.White, gradientColor = getTapBarColors_yellow_lineargradient()){
-                navigator?.b()
+                navigator?.navigateUp()
             }
         },
         content = {

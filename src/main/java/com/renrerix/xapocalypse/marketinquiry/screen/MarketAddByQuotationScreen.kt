@@ -77,7 +77,7 @@ fun MarketAddByQuotationScreen(
                 tapBgColor = getScreenBGColor(),
                 tapBgBrush = getTapBarColors_yellow_lineargradient(),
                 onClickNavAction = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             )
         },
@@ -110,7 +110,7 @@ fun MarketAddByQuotationScreen(
                                     .cusClick {
                                         // Each row captures its own item, so a tap opens details
                                         // for that row's quotation.
-                                        navigator?.d(
+                                        navigator?.navigate(
                                             QuotationDetailsScreenDestination(
                                                 item.id.toIntOrNull() ?: -1
                                             )

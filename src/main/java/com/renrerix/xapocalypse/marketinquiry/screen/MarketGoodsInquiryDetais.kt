@@ -107,7 +107,7 @@ fun MarketGoodsInquiryDetais(
         topBar = {
             CustomAppBar(
                 backAction = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
                 title = "商品询价",
                 titleColor = Color.White,
@@ -429,7 +429,7 @@ private fun save(
                     inqImg.value = ""
                     getDetails(context, quoteId, goodsId, scope, details)
                     if (toBack)
-                        navigator?.b()
+                        navigator?.navigateUp()
                 }
 
                 override fun onError() {

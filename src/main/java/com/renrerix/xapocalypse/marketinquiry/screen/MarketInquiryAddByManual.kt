@@ -97,7 +97,7 @@ fun MarketInquiryAddByManual(viewModel: MarketInquiryViewModel, navigator: Desti
         topBar = {
             CustomAppBar(title = "手选品类添加",
                 backgroundColor = ScreenBGColor,
-                listener = { navigator?.b() },
+                listener = { navigator?.navigateUp() },
                 colors = TapBarColors_yellow_lineargradient)
         },
         content = {

@@ -104,10 +104,10 @@ fun MarketInquiryAddGoodsScreen(
             centerTxtColor = Color.White,
             bgBrush = tapBarColors_yellow_lineargradient,
             onBackClick = {
-                navigator?.b()
+                navigator?.navigateUp()
             },
             onRightClick = {
-                navigator?.d(
+                navigator?.navigate(
                     MarketInquiryGoodsSelectPreScreenDestination
                 )
 
@@ -287,7 +287,7 @@ private fun submit(
                 // The dialog is dismissed before navigating so it does not stay over the next
                 // screen.
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                navigator?.c(MarketInquiryMainContentDestination, false, false)
+                navigator?.popBackStack(MarketInquiryMainContentDestination, false, false)
             }
 
             override fun onFailure(code: Int, msg: String?) {

@@ -415,7 +415,7 @@ private fun submit(
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Navigation happens only after a successful submit. With a null navigator, as in
                 // the preview, nothing moves.
-                navigator?.c(MarketInquiryAddGoodsScreenDestination, false, false)
+                navigator?.popBackStack(MarketInquiryAddGoodsScreenDestination, false, false)
             }
 
             override fun onError() {

@@ -62,7 +62,7 @@ fun MedicineBoxDetailsScreen(
     Scaffold(topBar = {
         CustomAppBar(title = "药品输送单详情",
             backgroundColor = Color(0xFFffffff),
-            navIconOnClick = { navigator?.b() })
+            navIconOnClick = { navigator?.navigateUp() })
     }) { scaffoldPaddingValue ->
         Box(modifier = Modifier
             .padding(scaffoldPaddingValue)

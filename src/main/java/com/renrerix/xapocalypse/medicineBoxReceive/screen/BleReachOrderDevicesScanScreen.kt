@@ -53,7 +53,7 @@ fun BleReachOrderDevicesScanScreen(
         bluetoothScanning = bluetoothScanning.value ?: false,
         onDismiss = remember(navigator) { {
             //关闭页面 navigator 清理
-            navigator?.b()
+            navigator?.navigateUp()
         } },
         onScan = {
             viewModel.bleScaning.value = true
@@ -79,7 +79,7 @@ fun BleReachOrderDevicesScanScreen(
                             viewModel.bleScaning.value = false
                             viewModel.reachbatch(context, listOf(item.id), 1, onSuccess = {
                                 //关闭页面 navigator 清理
-                                navigator?.b()
+                                navigator?.navigateUp()
                             })
                         }
                     } else {
@@ -88,7 +88,7 @@ fun BleReachOrderDevicesScanScreen(
                         // The next list screen starts with no selected items or departments.
                         viewModel.selectDeptItems.clear()
                         //关闭页面 navigator 清理
-                        navigator?.b()
+                        navigator?.navigateUp()
 
                         //批量到货
                         navigator?.navigate(ReachOrderListScreenDestination(devices))

@@ -148,7 +148,7 @@ fun TransferOrderListScreen(
             override fun onSuccess(result: Any?) {
                 showToast("转单完成", true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                navigator?.b()
+                navigator?.navigateUp()
             }
 
         })
@@ -209,7 +209,7 @@ fun TransferOrderListScreen(
     }
 
     CustomScreen(title, onLeftClick = {
-        navigator?.b()
+        navigator?.navigateUp()
     }) {
 
         Box(modifier = Modifier.background(screenBGColor)) {

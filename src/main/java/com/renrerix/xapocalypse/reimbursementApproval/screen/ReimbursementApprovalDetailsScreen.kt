@@ -44,7 +44,7 @@ fun ReimbursementApprovalDetailsScreen(
             if (viewModel.formNotify)
                 finishActivity(context)
             else
-                navigator?.b()
+                navigator?.navigateUp()
         },
         bg = if (currentIndex == 0) Color.White else screenBGColor,
         tabItems = arrayListOf("报销单详情", "操作轨迹"),

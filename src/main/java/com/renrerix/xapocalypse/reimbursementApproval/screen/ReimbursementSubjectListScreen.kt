@@ -45,7 +45,7 @@ fun ReimbursementSubjectListScreen(viewModel: ReimbursementApprovalViewModel, na
     // handler below runs outside it.
     val context=LocalContext.current
     // With a null navigator the back action does nothing.
-    CustomScreen(title = "报销科目", onBack = { navigator?.b() },) {
+    CustomScreen(title = "报销科目", onBack = { navigator?.navigateUp() },) {
         LazyColumn {
             // Rows are built by index, so each one reads viewModel.list again when it is composed.
             items(viewModel.list.size) {index ->

@@ -57,7 +57,7 @@ fun SmellDetailsScreen(viewModel: SmellUserConfigViewModel, navigator: Destinati
                     currentIndex = it
                 },
                 back = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
             )
         },

@@ -100,7 +100,7 @@ fun SmellQuestionCycleConfigEditScreen(model: SmellUserConfigViewModel, navigato
 
     Screen(
         topBar = {
-            CustomAppBar("${if(bean == null) "新建问卷周期" else "编辑问卷周期"}" , Color.White, navigationClick = { navigator?.b() })
+            CustomAppBar("${if(bean == null) "新建问卷周期" else "编辑问卷周期"}" , Color.White, navigationClick = { navigator?.navigateUp() })
         }
     ) {
             Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top,
@@ -192,7 +192,7 @@ private fun delete(
             // dismiss it and stay on screen.
             override fun onSuccess(result: Any?) {
                 showToast("已删除", true)
-                navigator?.b()
+                navigator?.navigateUp()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -239,7 +239,7 @@ private fun saveSubmit(
 
             override fun onSuccess(result: Any?) {
                 showToast("已修改", true)
-                navigator?.b()
+                navigator?.navigateUp()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -289,7 +289,7 @@ private fun submit(
 
                 override fun onSuccess(result: Any?) {
                     showToast("已提交", true)
-                    navigator?.b()
+                    navigator?.navigateUp()
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 

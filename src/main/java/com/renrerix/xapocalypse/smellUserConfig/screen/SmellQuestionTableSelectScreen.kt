@@ -60,7 +60,7 @@ fun SmellQuestionTableSelectScreen(
 
     Screen(topContent = {
         CustomAppBar("选择调查问卷", onBackClick = {
-            navigator?.b()
+            navigator?.navigateUp()
         })
     }, content = {
         LazyColumn(modifier = Modifier.padding(horizontal = 10.dp)) {
@@ -80,7 +80,7 @@ fun SmellQuestionTableSelectScreen(
                                 // The choice is stored on the shared view model before popping
                                 // back, so whatever reads qnrBean sees it after navigation.
                                 viewModel.qnrBean.value = mList[it]
-                                navigator?.b()
+                                navigator?.navigateUp()
                             }
                         },
                     contentAlignment = Alignment.Center

@@ -125,7 +125,7 @@ fun SmellTranConfigEditScreen(
             CustomAppBar(if (bean == null) "新建训练阶段" else "编辑训练阶段",
                 screenBGColor,
                 leftClick = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             )
         },
@@ -306,7 +306,7 @@ private fun mod(
         // edits.
         override fun onSuccess(result: Any) {
             "修改完成".showToast(true)
-            navigator?.b()
+            navigator?.navigateUp()
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
@@ -355,7 +355,7 @@ private fun save(
 
         override fun onSuccess(result: Any) {
             "已提交".showToast(true)
-            navigator?.b()
+            navigator?.navigateUp()
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
     })

@@ -57,7 +57,7 @@ fun SmellTranConfigSelectScreen(
             CustomAppBar(
                 title = "选择训练阶段",
                 clickBackListener = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
             )
         },
@@ -81,7 +81,7 @@ fun SmellTranConfigSelectScreen(
                                     // The picked stage is handed back through viewModel.tranBean
                                     // before navigating.
                                     viewModel.tranBean.value = list[it]
-                                    navigator?.b()
+                                    navigator?.navigateUp()
                                 }
 
                             },

@@ -27,7 +27,7 @@ class OrderChangePorterCallback(
             // selection here leaves that list intact.
             viewModel.selectItems.clear()
             viewModel.selectDeptItems.clear()
-            navigator?.b()
+            navigator?.navigateUp()
         }
     }
 

@@ -73,7 +73,7 @@ fun OrderChangePorterScreen(
                 title = "转单",
                 titleColor = Color.White,
                 bgColors = tapBarColors_yellow_lineargradient,
-                mNav = { navigator?.b() })
+                mNav = { navigator?.navigateUp() })
         },
 
         content = {

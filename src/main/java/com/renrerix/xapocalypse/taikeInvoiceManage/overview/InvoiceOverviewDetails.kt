@@ -255,7 +255,7 @@ fun InvoiceOverviewDetails(
                 title = cname,
                 containerColor = screenBGColor,
                 onBackClick = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
             )
         }

@@ -516,7 +516,7 @@ internal class InvoiceEditScreen3 (
                             .cusClick {
                                 LogUtil.e("EEEE $navigator")
                                 // With no navigator, cancel only logs and stays on the screen.
-                                navigator?.b()
+                                navigator?.navigateUp()
                             },
                         contentAlignment = Alignment.Center) {
                         androidx.compose.material.Text(text = "取消", style = TextStyle16.copy(color = ThemeColor))

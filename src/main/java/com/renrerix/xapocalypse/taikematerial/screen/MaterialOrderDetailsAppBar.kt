@@ -43,7 +43,7 @@ internal class MaterialOrderDetailsAppBar(
                 }
             }) {
             // Opened from a notification: close the activity instead of navigating back
-            if (isNotify) (context as Activity).finish() else navigator?.b()
+            if (isNotify) (context as Activity).finish() else navigator?.navigateUp()
         }
     }
 

@@ -76,11 +76,11 @@ fun MaterialOrderEditScreen(
                 title = "添加",
                 rightText = "修改物料",
                 onBloc = {
-                    navigator?.b()
+                    navigator?.navigateUp()
 
                 },
                 onRightBlock = {
-                    navigator?.d(MaterialSelectScreenDestination(id = id))
+                    navigator?.navigate(MaterialSelectScreenDestination(id = id))
                 }
             )
         }
@@ -186,7 +186,7 @@ fun MaterialOrderEditScreen(
                 onRightBloc = {
                     if (getBean(mOrderDetailsBean) != null) {
                         viewModel.checkMod(ctx, getBean(mOrderDetailsBean)!!) {
-                            navigator?.b()
+                            navigator?.navigateUp()
                         }
                     }
 

@@ -123,7 +123,7 @@ fun MaterialReqOrderList(
     val onBack = remember(navigator) {
         {
             if (navigator != null) {
-                navigator.b()
+                navigator.navigateUp()
             }
         }
     }

@@ -236,7 +236,7 @@ fun MaterialSelectScreen(
                         "back",
                         modifier = Modifier
                             .size(28.dp)
-                            .cusClick { navigator?.b() },
+                            .cusClick { navigator?.navigateUp() },
                         colorFilter = ColorFilter.tint(Color.Gray)
                     )
                     SearchInputWidget(searchString.value,

@@ -71,7 +71,7 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
     val context = LocalContext.current
     CustomScreen(
         title = "添加维保记录",
-        onBack = remember(navigator) {{navigator?.b()}},
+        onBack = remember(navigator) {{navigator?.navigateUp()}},
         bgColor = screenBGColor
     ){
         Column(modifier = Modifier
@@ -276,7 +276,7 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
                 // the user stays on this screen.
                 viewModel.createMaintainRecord(url,params,context){
                     showToast("提交成功", false)
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             }
         }

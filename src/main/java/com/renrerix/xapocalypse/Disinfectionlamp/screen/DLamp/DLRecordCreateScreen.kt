@@ -32,7 +32,7 @@ import java.util.TreeMap
 @Composable
 fun DLRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator: DestinationsNavigator?=null) {
     CustomScreen(title = "使用情况登记",
-        onBack = { navigator?.b()}
+        onBack = { navigator?.navigateUp()}
         , bgColor =screenBGColor
         , content = {
             val sign = rememberSaveable{ mutableStateOf("") }
@@ -128,7 +128,7 @@ fun DLRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator: Destina
                         ){
                         }
                         showToast("提交成功",false)
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 }
 

@@ -69,7 +69,7 @@ fun DLRecordDetailsScreen(
     CustomScreen(
         titleText = "详情",
         onBackPressed = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         content = {
 

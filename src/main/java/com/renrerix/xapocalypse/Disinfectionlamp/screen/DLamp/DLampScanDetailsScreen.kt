@@ -57,7 +57,7 @@ fun DLampScanDetailsScreen(viewModel: DesinfectionLampViewModel,navigator: Desti
 
     CustomScreen(
         "紫外线灯详情",
-        onBack = { navigator?.b() },
+        onBack = { navigator?.navigateUp() },
 
         ) {
         Column(

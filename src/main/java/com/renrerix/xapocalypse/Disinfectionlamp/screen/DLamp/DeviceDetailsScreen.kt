@@ -80,7 +80,7 @@ fun DeviceDetailsScreen(viewModel: DesinfectionLampViewModel, navigator: Destina
     val list = listOf("详情", "使用/维保记录")
     CustomScreen(title = "设备详情",
         onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         indicaLabels = list,
         onIndicator = {

@@ -57,7 +57,7 @@ fun BedDLRecordDetailsScreen(viewModel: DesinfectionLampViewModel, navigator: De
     // in the preview, back does nothing.
     val onBack = remember(navigator) {
         {
-            navigator?.b()
+            navigator?.navigateUp()
             // Returns Unit explicitly so the lambda's type is () -> Unit whatever `b()` returns.
             Unit
         }

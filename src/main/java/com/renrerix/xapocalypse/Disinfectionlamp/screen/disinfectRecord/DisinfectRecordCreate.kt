@@ -55,7 +55,7 @@ fun DisinfectRecordCreate(viewModel: DesinfectionLampViewModel,navigator: Destin
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     CustomScreen(
         title = "新建消毒登记",
-        onBackClick = { navigator?.b() },
+        onBackClick = { navigator?.navigateUp() },
     ){
        // Arguments are positional and most share the type SnapshotStateList<String>, so a swapped
        // pair still compiles but feeds the wrong list. Note diseaseNameList sits between

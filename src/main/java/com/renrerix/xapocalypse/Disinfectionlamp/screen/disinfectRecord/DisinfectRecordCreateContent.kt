@@ -390,7 +390,7 @@ class DisinfectRecordCreateContent(
                     "提交成功".showToast(false)
                     // When navigator is null, the call is skipped and the screen stays as it is
                     // after a successful submit.
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             }
         }

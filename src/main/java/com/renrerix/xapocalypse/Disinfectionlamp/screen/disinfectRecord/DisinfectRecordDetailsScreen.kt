@@ -63,7 +63,7 @@ fun DisinfectRecordDetailsScreen(
     LaunchedEffect(Unit) {
         getDetails(recordType, id, context, type1Bean, type2Bean)
     }
-    CustomScreen(title = "详情", onBack = { navigator?.b() }) {
+    CustomScreen(title = "详情", onBack = { navigator?.navigateUp() }) {
         Column(Modifier.fillMaxWidth()) {
             if (viewModel.checkListMode.value == -1) {//不是巡检查看模式，显示标题名称
                 Row(

@@ -102,7 +102,7 @@ fun MaintainCreateRecord(
 
     })
     CustomScreen(title =title ,navigator = {
-        navigator?.b()
+        navigator?.navigateUp()
     }, content = {
         Column(
             modifier = Modifier
@@ -329,7 +329,7 @@ fun MaintainCreateRecord(
                 // The screen is left only after the request succeeds.
                 viewModel.createMaintainRecord(map,url ,context){
                     "提交成功".showToast(false)
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
 
             }

@@ -77,7 +77,7 @@ fun MaintainRecordDetailsScreen(
         getRecordInfo(type,id,context,record_detail_info_bean1,record_detail_info_bean2,record_detail_info_bean3)
     }
     // With a null navigator, as in the preview, back does nothing.
-    CustomScreen("详情",{navigator?.b()}) {
+    CustomScreen("详情",{navigator?.navigateUp()}) {
         Column(Modifier.fillMaxWidth()) {
             CheckTopBar(viewModel)
 

@@ -27,7 +27,7 @@ fun LeaveApplyContent(
     // title.
     var currentIndex by rememberSaveable { mutableStateOf(0) }
     CustomScreen(title = "请假申请",
-        onBackClick = { navigator?.b() },
+        onBackClick = { navigator?.navigateUp() },
         onContent = {
             Column(
                 Modifier.fillMaxSize(),

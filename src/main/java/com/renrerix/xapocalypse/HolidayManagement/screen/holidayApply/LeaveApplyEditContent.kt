@@ -213,7 +213,7 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
                 pdept=""
                 puid=0
                 leaveItem.clear()
-                navigator?.b()
+                navigator?.navigateUp()
             }
 
             override fun onFailure(code: Int, message: String?) {
@@ -271,7 +271,7 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
     }
 
 
-    CustomScreen("请假申请编辑", { navigator?.b() }) {
+    CustomScreen("请假申请编辑", { navigator?.navigateUp() }) {
         // Deleting a card removes it from the observed list, which recomposes this loop. Date
         // changes call invalidate() instead.
         leaveItem.forEach { item ->

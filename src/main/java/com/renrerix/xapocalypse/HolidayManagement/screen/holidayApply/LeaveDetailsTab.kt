@@ -430,7 +430,7 @@ fun LeaveDetailsTab(
                 onDismiss = { showDeleteDialog = false },
                 onConfirm = {
                     viewModel.del(leaveApplyBean?.id ?: 0, context) {
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                     showDeleteDialog = false
                 }

@@ -41,7 +41,7 @@ fun OverTimeApplyDetailsContent(
     val tabs = listOf("申请详情", "审核流程", "操作轨迹")
     CustomScreen(title = "加班申请详情",
         onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         tabs = tabs,
         onTabChanged = {

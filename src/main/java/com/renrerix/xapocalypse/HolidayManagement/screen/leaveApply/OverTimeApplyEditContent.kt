@@ -133,7 +133,7 @@ fun OverTimeApplyEditContent(
             }
         }
     }
-    CustomScreen("加班申请编辑", { navigator?.b() }) {
+    CustomScreen("加班申请编辑", { navigator?.navigateUp() }) {
         Column(
             Modifier
                 .fillMaxWidth()
@@ -479,7 +479,7 @@ private fun submit(model: HolidayManagementViewModel,
                 endDate.value=""
                 leaveDay.value=0.0
                 "保存完成".showToast(true)
-                navigator?.b()
+                navigator?.navigateUp()
             }
         })
 }

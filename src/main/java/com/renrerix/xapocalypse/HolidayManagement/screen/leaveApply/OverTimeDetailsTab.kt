@@ -340,7 +340,7 @@ fun OverTimeDetailsTab(
                 viewModel.del(repair?.id ?: 0, context) {
                     // Navigation runs only inside the delete completion callback, while
                     // showDelAgree is cleared right away below.
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
                 showDelAgree = false
 

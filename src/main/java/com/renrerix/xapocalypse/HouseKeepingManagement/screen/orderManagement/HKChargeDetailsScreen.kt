@@ -52,7 +52,7 @@ fun HKChargeDetailsScreen(
     // changes.
     CustomScreen(
         title = "服务费用",
-        onBack = remember(navigator) { { navigator?.b() } },
+        onBack = remember(navigator) { { navigator?.navigateUp() } },
         bottomBar = {
             Column(
                 modifier = Modifier.fillMaxWidth(),

@@ -46,7 +46,7 @@ fun HKCreateOrderScreen(viewModel: CreateHouseKeepingOrderViewModel,
         onBack = remember(navigator) {
             {
                 // With a null navigator, as in the preview, back does nothing.
-                navigator?.b()
+                navigator?.navigateUp()
             }
         },
         content = {

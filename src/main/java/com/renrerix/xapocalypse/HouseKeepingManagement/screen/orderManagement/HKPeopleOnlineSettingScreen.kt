@@ -70,7 +70,7 @@ fun HKPeopleOnlineSettingScreen (viewModel: HouseKeepingViewModel,navigator: Des
     CustomScreen(
         title = "家政员接单设置",
         onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     ){
         Column(

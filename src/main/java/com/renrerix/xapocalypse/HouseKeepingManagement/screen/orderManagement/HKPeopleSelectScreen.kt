@@ -78,7 +78,7 @@ fun HKPeopleSelectScreen(
             title = "选择家政人员",
             backgroundColor = Color.White,
             onBack = {
-                navigator?.b()
+                navigator?.navigateUp()
             },
             onRightClick = {}
         )
@@ -132,7 +132,7 @@ fun HKPeopleSelectScreen(
                                 // a null navigator the selection is still stored but the screen
                                 // stays open.
                                 viewModel.peopleInfo.value = people
-                                navigator?.b()
+                                navigator?.navigateUp()
                             },
                         contentAlignment = Alignment.TopStart
                     ) {

@@ -58,7 +58,7 @@ fun HKServiceStartLocationScreen(viewModel: HouseKeepingViewModel, navigator: De
         viewModel.initLocation(context)
     }
     // navigator is null in the preview, so back does nothing there.
-    CustomScreen(back = { navigator?.b() }, title = "开始服务打卡") {
+    CustomScreen(back = { navigator?.navigateUp() }, title = "开始服务打卡") {
         Column(
             Modifier.fillMaxWidth(),
             Arrangement.Top,
@@ -175,7 +175,7 @@ fun HKServiceStartLocationScreen(viewModel: HouseKeepingViewModel, navigator: De
                                 // The callback passed to start toasts and leaves the screen.
                                 viewModel.start(id, context){
                                     showToast("已打卡", true)
-                                    navigator?.b()
+                                    navigator?.navigateUp()
                                 }
                             } else {
                                 showToast("定位错误，请重新定位", false)

@@ -77,7 +77,7 @@ fun OrderSelectEmSType(
     CustomScreen (
         title = "选择雇员服务内容",
         onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         bottomBar = {
             Row(Modifier.fillMaxWidth()) {
@@ -89,7 +89,7 @@ fun OrderSelectEmSType(
                         selectedEmployeeServiceTypeList, other
                     )
 
-                    navigator?.b()
+                    navigator?.navigateUp()
                 })
             }
         }

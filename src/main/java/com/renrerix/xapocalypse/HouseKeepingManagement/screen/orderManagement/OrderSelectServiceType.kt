@@ -71,7 +71,7 @@ fun OrderSelectServiceType(
     CustomScreen(
         title = "选择服务类型",
         onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         bottomContent = {
             Row(modifier = Modifier.fillMaxWidth()) {
@@ -86,7 +86,7 @@ fun OrderSelectServiceType(
                         viewModel.stype.value = ServiceType(selected = if (selectedServiceTypeList.value.isNotEmpty()) mutableListOf(selectedServiceTypeList.value) else ArrayList(), other = other.value)
                         // Navigation is skipped when no navigator is given, as in the preview; the
                         // chosen value is still stored.
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 }
             }

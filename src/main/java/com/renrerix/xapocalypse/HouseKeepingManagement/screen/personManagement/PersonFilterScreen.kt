@@ -52,7 +52,7 @@ fun PersonFilterScreen(viewModel: HouseKeepingViewModel, navigator: Destinations
     val service_type = viewModel.service_type.collectAsState()
     val context = LocalContext.current
     CustomScreen(title = "筛选", naviAction = {
-        navigator?.b()
+        navigator?.navigateUp()
     }) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -218,7 +218,7 @@ fun PersonFilterScreen(viewModel: HouseKeepingViewModel, navigator: Destinations
                 // view model, so this only navigates back, and does nothing when no navigator is
                 // given.
                 CustomBoxButton(text = "确定",modifier = Modifier.weight(1f), click = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 })
             }
         }

@@ -35,7 +35,7 @@ fun PersonManagementDetailsScreen(
     }
     CustomScreen(
         title = "家政人员详情",
-        onBack = { navigator?.b() },
+        onBack = { navigator?.navigateUp() },
         tbs = listOf("基础信息", "信用查询", "操作轨迹"),
         onTabChange = { tabIndex = it },
     ){

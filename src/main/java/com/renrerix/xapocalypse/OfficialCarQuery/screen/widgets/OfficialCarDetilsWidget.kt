@@ -115,7 +115,7 @@ private fun deleteCar(context: Context?, id: Int, state: MutableState<Boolean>,n
         // On success the navigator call runs before the loading dialog is dismissed and the data
         // is refreshed.
         override fun onSuccess(t: Any?) {
-            navigator?.b()
+            navigator?.navigateUp()
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             refreshData.invoke()
         }

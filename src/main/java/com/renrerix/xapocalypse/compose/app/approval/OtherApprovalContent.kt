@@ -96,7 +96,7 @@ fun OtherApprovalContent(navigator: DestinationsNavigator, viewModel: ApprovalVi
                 titleColor = Color.White,
                 tapBarColors = tapBarColors_green_lineargradient,
                 leftIconOnClick = {
-                    navigator.b()
+                    navigator.navigateUp()
                 }
             )
         }

@@ -153,7 +153,7 @@ fun ApplyMaterialCreateScreen(
                 NSCheckReplace("维修物资申请下单"),
                 Color.White,
                 backOnClick = {
-                    navigator.b()
+                    navigator.navigateUp()
                 },
             )
         },
@@ -242,7 +242,7 @@ fun ApplyMaterialCreateScreen(
                             viewModel?.selectList?.value = null
                             // This screen is popped before the info screen opens, so going back
                             // from the info screen skips the submitted form.
-                            navigator.b()
+                            navigator.navigateUp()
                             navigator.navigate(ApplyInfoScreenDestination(it.id))
                         }
                     })

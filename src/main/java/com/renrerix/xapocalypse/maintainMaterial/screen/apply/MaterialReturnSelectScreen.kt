@@ -86,7 +86,7 @@ fun MaterialReturnSelectScreen(
     Scaffold(
             topBar = {
                 CustomAppBar(title = "选择退货的材料和数量", onBack = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 })
             }
     ) { padding ->
@@ -164,7 +164,7 @@ fun MaterialReturnSelectScreen(
                                 // by the item widgets, so no per-item quantity is passed
                                 // separately.
                                 viewModel.createMaterialReturnOrder(context, it.id, selectItems) {
-                                    navigator?.b()
+                                    navigator?.navigateUp()
                                 }
                             }
                         }

@@ -201,7 +201,7 @@ fun ApprovelInfoScreen(
         topBar = {
             CustomAppBar(title = NSCheckReplace("维修物资申请单详情")) {
                 // With no navigator, as in the default, the back action does nothing.
-                navigator?.b()
+                navigator?.navigateUp()
             }
         }
     ) { values ->

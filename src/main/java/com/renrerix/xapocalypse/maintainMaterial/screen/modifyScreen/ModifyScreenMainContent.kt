@@ -125,7 +125,7 @@ fun ModifyScreenMainContent(
                 title = "修改维修物资".NSCheckReplace(),
                 rightText = "添加",
                 actionLeft = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
                 actionRight = {
                     navigator.navigate(ModifyMaterialSelectScreenDestination)
@@ -222,7 +222,7 @@ fun ModifyScreenMainContent(
                         // Clearing the selection lets the next visit seed again from the fetched
                         // order.
                         viewModel.selectList.value = ArrayList<MaterialBean>()
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 }
             )

@@ -149,7 +149,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
         val applyInfoBean = viewModel.applyInfoBean.observeAsState()
         val context = LocalContext.current
         Scaffold(topBar = {
-            CustomAppBar(text = "出库确认") { navigator?.b() } },
+            CustomAppBar(text = "出库确认") { navigator?.navigateUp() } },
             content = {
                 Box(
                     modifier = Modifier
@@ -209,7 +209,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
                                     // only in the success callback.
                                     viewModel.checkoutQrcOutStorage(context,qrcId?:0,applyInfoBean.value?.items?: arrayListOf()){
                                         "出库完成".showToast()
-                                        navigator?.b()
+                                        navigator?.navigateUp()
                                     }
                                 }
                             }

@@ -80,7 +80,7 @@ fun OfflinePatrolLineSelect(
                         }
                     }
                 },
-                backListener = { navigator?.b() }
+                backListener = { navigator?.navigateUp() }
             )
         },
         content = { paddingValues ->

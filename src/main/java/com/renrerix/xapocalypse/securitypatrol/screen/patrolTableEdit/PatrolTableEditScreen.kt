@@ -68,7 +68,7 @@ fun PatrolTableEditScreen(
     CustomScreen(
         barTitle = "填写巡逻表",
         leftBarOnClick = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         backgroundColor = Color.White,
         bottomScreenContent = {
@@ -245,7 +245,7 @@ private fun submit(context: Context, navigator: DestinationsNavigator?, table: P
         // Navigation runs before the toast and the dismiss. With a null navigator, as in the
         // preview, only those two run.
         override fun onSuccess(t: Any?) {
-            navigator?.b()
+            navigator?.navigateUp()
             showToast("提交成功", true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

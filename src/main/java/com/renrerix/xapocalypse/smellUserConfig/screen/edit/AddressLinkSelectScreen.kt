@@ -78,7 +78,7 @@ fun AddressLinkSelectScreen(viewModel: SmellUserConfigViewModel, navigator: Dest
             title = "选择居住地",
             backgroundColor = Color.White
         ) {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     }) {
         Column() {
@@ -193,7 +193,7 @@ fun AddressLinkSelectScreen(viewModel: SmellUserConfigViewModel, navigator: Dest
                     Global.sendEvent(
                         "addresLinkSelect",
                         addressSelectedLinkList.joinToString("/") { it.name })
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             }
         }

@@ -126,7 +126,7 @@ fun SmellInfoEditScreen(
                     "保存成功".showToast(true)
                     // The screen is left only on success. On error or failure the user stays here
                     // with the edits intact.
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
 
                 override fun onError() {
@@ -145,7 +145,7 @@ fun SmellInfoEditScreen(
 
     Screen(titleBar = {
         CustomAppBar(title = "编辑用户基础档案信息", bgColor = screenBGColor, onBackPress = {
-            navigator?.b()
+            navigator?.navigateUp()
         })
     }, content = {
 

@@ -108,7 +108,7 @@ private fun SmellUserConfigViewModel.irritantEditLambda196Lambda195Lambda194(
 private fun irritantEditLambda196Lambda195Lambda194Lambda193(navigator: DestinationsNavigator?) {
     showToast("保存成功", true)
     // If navigator is null, the toast shows but the screen stays.
-    navigator?.b()
+    navigator?.navigateUp()
 }
 
 private fun irritantEditLambda197(

@@ -63,7 +63,7 @@ private fun clanEditLambda169Lambda163Lambda162Lambda160(
 private fun clanEditLambda169Lambda168Lambda167Lambda166(navigator: DestinationsNavigator?): Unit {
     showToast("保存成功", true)
     // With a null navigator the toast still shows but the screen stays.
-    navigator?.b()
+    navigator?.navigateUp()
     return Unit
 }
 

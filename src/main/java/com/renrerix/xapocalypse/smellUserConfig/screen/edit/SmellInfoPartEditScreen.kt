@@ -139,7 +139,7 @@ fun SmellInfoPartEditScreen(
             CustomAppBar(
                 title = title.value,
                 backgroundColor = screenBGColor,
-                backClick = { navigator?.b() }
+                backClick = { navigator?.navigateUp() }
             )
         }
     ) {
@@ -379,7 +379,7 @@ private fun saveAcceExam(
 private fun onSaveSuccess(navigator: DestinationsNavigator?): Unit {
     showToast("保存成功", true)
     // With no navigator, only the toast shows.
-    navigator?.b()
+    navigator?.navigateUp()
     return
 }
 
@@ -582,7 +582,7 @@ fun diseaseEdit(
                 params["disease_des"] = description
                 model.savePart(context, "disease", params) {
                     "保存成功".showToast(true)
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             }
         }
@@ -669,7 +669,7 @@ fun drinkingEdit(
                 }
                 viewModel.savePart(context, "drinking", params) {
                     "保存成功".showToast(true)
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             }
         }
@@ -812,7 +812,7 @@ private fun saveDrugEdit(
     // With a null navigator only the toast runs.
     model.savePart(ctx.element, "drug", map) {
         "保存成功".showToast(true)
-        navigator?.b()
+        navigator?.navigateUp()
     }
 }
 
@@ -938,7 +938,7 @@ fun eatingEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
                             // When the callback runs, the toast is shown, and navigation happens
                             // only if a navigator was given.
                             showToast("保存成功", true)
-                            navigator?.b()
+                            navigator?.navigateUp()
                         }
                     },
                 )
@@ -1035,7 +1035,7 @@ fun em_psychEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNav
                         "em_psych",paraMap
                     ){
                         showToast("保存成功", true)
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 },
             )
@@ -1371,7 +1371,7 @@ fun medicalEdit(
                         showToast("保存成功", true)
                         // Skipped when no navigator is passed, so the screen stays open after the
                         // toast.
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 }) {
                 Text(text = "保存")
@@ -1653,7 +1653,7 @@ private fun showSavedToast(navigator: DestinationsNavigator?) {
     "保存成功".showToast(true)
     // With no navigator the toast still shows and nothing else happens.
     if (navigator != null) {
-        navigator.b()
+        navigator.navigateUp()
     }
 }
 
@@ -2014,7 +2014,7 @@ fun smell_situateEdit(model: SmellUserConfigViewModel,navigator: DestinationsNav
                         // details object and is kept only when details is non-null.
                         model.details.value?.smell_situate = checkStatus.value
                         // With a null navigator the screen stays open after the choice.
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 }
             }
@@ -2113,7 +2113,7 @@ fun smokingEdit(
                             put("smoking", if (statusList == "有") history else "")
                         }) {
                             showToast("保存成功", true)
-                            navigator?.b()
+                            navigator?.navigateUp()
                         }
                     }
                 }
@@ -2354,7 +2354,7 @@ fun treatEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
             map["treat_des"] = treat.value
             model.savePart(ctx, "treat", map) {
                 showToast("保存成功", true)
-                navigator?.b()
+                navigator?.navigateUp()
             }
         }) {
             Text(text = "保存修改")

@@ -281,5 +281,5 @@ private fun saveDanger(
 
 private fun showSaveSuccess(navigator: DestinationsNavigator?) {
     showToast("保存成功", true)
-    navigator?.b()
+    navigator?.navigateUp()
 }

@@ -883,7 +883,7 @@ private fun submitDelete(
                 "已删除".showToast(true)
                 // This is called only after a successful delete, and before the loading dialog is
                 // dismissed.
-                navigator?.b()
+                navigator?.navigateUp()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         }

@@ -98,14 +98,14 @@ fun HKAttachEditScreen(
     // post-save navigation are skipped.
     CustomScreen(
         "编辑合同附件",
-        { navigator?.b() },
+        { navigator?.navigateUp() },
         bottom = {
             CustomBoxButton("保存", modifier = Modifier.fillMaxWidth()) {
                 // This assigns the edited state list itself, not a copy, so the save sends exactly
                 // what is on screen. If the details have not loaded yet, protocols is still null
                 // and tapping save does nothing.
                 protocols.value?.pacts = attach
-                protocols.value?.let { viewModel.saveAttach(id, it, context) {navigator?.b()} }
+                protocols.value?.let { viewModel.saveAttach(id, it, context) {navigator?.navigateUp()} }
             }
         },
         top = {

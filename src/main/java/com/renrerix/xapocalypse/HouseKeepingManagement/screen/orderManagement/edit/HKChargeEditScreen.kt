@@ -50,7 +50,7 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
     CustomScreen(
         title = "编辑费用",
         navClick = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         botBar = {
             Row(
@@ -67,7 +67,7 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
                     }
                     viewModel.saveZfmx(id,zfmxs,context) {
                         // Leave the screen only after the save callback fires.
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 }
             }

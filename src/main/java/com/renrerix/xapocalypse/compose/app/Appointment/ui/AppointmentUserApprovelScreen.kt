@@ -222,7 +222,7 @@ fun AppointmentUserApprovelScreen(
             CustomAppBar(
                 R.mipmap.icon_xgdd_ch_white,
                 title = title,
-                onIconClick = { navigator?.b() },
+                onIconClick = { navigator?.navigateUp() },
                 onReistClick = {
                     viewModel.getInfo(id)
                     showToast("已刷新",true)

@@ -56,7 +56,7 @@ fun AddGoodsSAItemScreen(
             color = getTapBarColors_yellow_lineargradient()
         ) {
             // With a null navigator, as in the preview, back does nothing.
-            navigator?.b()
+            navigator?.navigateUp()
         }
     }
     ){

@@ -146,7 +146,7 @@ fun CreateServiceAssessmentOrder(
             }
             CustomAppBar(title,
                 backIcAction = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }, backgroundBrush = tapBarColors_yellow_lineargradient
             )
         }, content = {
@@ -411,7 +411,7 @@ private fun createOrder(
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // This screen is popped before the details screen is pushed, so going back from
                 // details skips the form.
-                navigator?.b()
+                navigator?.navigateUp()
 
                 // Only a newly created order opens the details screen. An edit just returns to the
                 // previous screen.

@@ -164,7 +164,7 @@ fun SAHistoryListScreen(
             Color.White,
             barBackgroundColor = tapBarColors_yellow_lineargradient,
             back = {
-                navigator?.b()
+                navigator?.navigateUp()
             })
     }, contentView = {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -151,7 +151,7 @@ fun SAHistoryOrderDetailsScreen(
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: Any?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    navigator?.b()
+                    navigator?.navigateUp()
                     showToast("删除完成", false)
                 }
             })
@@ -246,7 +246,7 @@ fun SAHistoryOrderDetailsScreen(
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: Any?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    navigator?.b()
+                    navigator?.navigateUp()
 
                 }
             })
@@ -258,7 +258,7 @@ fun SAHistoryOrderDetailsScreen(
             titleColor = Color.White,
             tapBarLineColor = tapBarColors_yellow_lineargradient,
         ) {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     }) {
         Column {

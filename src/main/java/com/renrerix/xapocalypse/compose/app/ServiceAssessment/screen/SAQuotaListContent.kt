@@ -71,8 +71,8 @@ import com.renrerix.xapocalypse.compose.widget.CustomAppBar
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.util.ImageTools
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.b_2
-import com.ramcosta.composedestinations.result.e_2
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.OpenResultRecipient
 
 import io.reactivex.disposables.Disposable
 
@@ -289,7 +289,7 @@ fun QuotaItem(
 @Composable
 fun SAQuotaListContent(
     viewModel: ServiceAssessmentViewModel, navigator: DestinationsNavigator? = null,
-    it: e_2<Any?>? = null,
+    it: OpenResultRecipient<Any?>? = null,
     canEdit: Boolean
 ) {
     val ctx = LocalContext.current
@@ -298,10 +298,10 @@ fun SAQuotaListContent(
 
     // Only the b_3 result triggers a redraw, so the screen re-reads the shared list after
     // returning.
-    it?.a { result ->
+    it?.onNavResult { result ->
         when (result) {
-            is b_2.a_2 -> {}
-            is b_2.b_3 -> {
+            is NavResult.Canceled -> {}
+            is NavResult.Value -> {
                 recomposeScope.invalidate()
             }
         }
@@ -319,7 +319,7 @@ fun SAQuotaListContent(
                 titleColor = Color.White,
                 gradientColors = tapBarColors_yellow_lineargradient,
                 onBack = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             ) {
 
@@ -485,7 +485,7 @@ private fun save(
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The screen is left only after a successful save, so a failure keeps the user's
                 // edits on screen.
-                navigator?.b()
+                navigator?.navigateUp()
             }
         }
     )

@@ -37,7 +37,7 @@ fun Delivery149BleScanScreen(
                     viewModel.bleScaning.value = false
                     viewModel.stopScan()
                     Global.sendEvent("delivert149BleScanEvent",false)
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
                 startScan = {
                     viewModel.startScan(context){ denid->
@@ -48,7 +48,7 @@ fun Delivery149BleScanScreen(
                             viewModel.bleScaning.value = false
                             viewModel.stopScan()
                             Global.sendEvent("delivert149BleScanEvent",true)
-                            navigator?.b()
+                            navigator?.navigateUp()
                         }
                     }
                 },
@@ -56,7 +56,7 @@ fun Delivery149BleScanScreen(
                     viewModel.bleScaning.value = false
                     viewModel.stopScan()
                     Global.sendEvent("delivert149BleScanEvent",false)
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
             )
         }

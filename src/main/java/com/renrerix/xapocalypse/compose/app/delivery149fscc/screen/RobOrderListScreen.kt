@@ -181,7 +181,7 @@ fun RobOrderListScreen(viewModel: Delivery149ViewModel, navigator: DestinationsN
         getOrderList(keyword, addressType, refreshState, list)
     }
     CustomScreen("抢单池列表", onClick = {
-        navigator?.b()
+        navigator?.navigateUp()
     }, buttonColors = buttonColors_red_lineargradient) {
         Column(
             verticalArrangement = Arrangement.Top,

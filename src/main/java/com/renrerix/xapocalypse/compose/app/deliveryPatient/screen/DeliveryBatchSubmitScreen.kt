@@ -189,7 +189,7 @@ fun DeliveryBatchSubmitScreen(
                 if (opt == 6) {
                     (context as Activity).finish()
                 } else {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             })
         },
@@ -545,7 +545,7 @@ fun DeliveryBatchSubmitScreen(
                 content = "已批量响应，是否继续接单",
 
                 select1 = {
-                    navigator?.c(DeliveryPatientListBContentDestination, false, false)
+                    navigator?.popBackStack(DeliveryPatientListBContentDestination, false, false)
 
                 },
                 select2 = {
@@ -602,7 +602,7 @@ private fun batchOpt24(
             override fun onSuccess(`object`: Any?) {
                 showToast("交接完成", true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                navigator?.c(DeliveryPatientListBContentDestination, false, false)
+                navigator?.popBackStack(DeliveryPatientListBContentDestination, false, false)
 
                 showOpt2_4Dialog.value = false
 
@@ -733,7 +733,7 @@ private fun batchOpt5(
             override fun onSuccess(`object`: Any?) {
                 showToast("接单完成", true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                navigator?.c(DeliveryPatientListBContentDestination, false, false)
+                navigator?.popBackStack(DeliveryPatientListBContentDestination, false, false)
 
             }
         })
@@ -775,7 +775,7 @@ private fun batchOptCombine(
                            override fun onSuccess(`object`: Any?) {
                                showOpt4Dialog.value = false
                                LoadingDialogUtil.getInstance().dismissLoginDialog()
-                               navigator?.c(DeliveryPatientListBContentDestination,
+                               navigator?.popBackStack(DeliveryPatientListBContentDestination,
                                             false,
                                             false)
                            }

@@ -78,7 +78,7 @@ fun DeliveryCPatientOrderList(viewModel: DeliveryPatientListBViewModel
             CustomAppBar(
                 title = "批量扫腕带",
                 screenBGColor,
-                onLeftImageButtonClick = { navigator?.b() })
+                onLeftImageButtonClick = { navigator?.navigateUp() })
         }
     ) {
         Column(

@@ -64,7 +64,7 @@ fun DeliveryReachOrderResultList(
 
     Screen(toolBar = {
         CustomAppBar("批量送达转单", bgColors = screenBGColor) {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     }) {
         Column(
@@ -280,7 +280,7 @@ private fun transPoster(
             // Success returns to the previous screen without reloading this list.
             override fun onSuccess(result: Any?) {
                 "转单完成".showToast(showError = true)
-                navigator?.b()
+                navigator?.navigateUp()
                 LoadingDialogUtil.instance.dismissLoginDialog()
             }
         })

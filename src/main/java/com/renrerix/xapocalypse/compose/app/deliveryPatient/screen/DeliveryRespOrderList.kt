@@ -210,7 +210,7 @@ fun DeliveryRespOrderList(viewModel: DeliveryPatientListBViewModel,navigator: De
     Screen(
         showAppBar = {
             CustomAppBar("批量响应", getScreenBGColor()) {
-                navigator?.b()
+                navigator?.navigateUp()
             }
         }
     ) {
@@ -357,7 +357,7 @@ private fun resp(
                 // Only the batch response calls navigator?.b(). A single response keeps the screen
                 // open for the remaining rows.
                 if (isAll) {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 }
             }
 

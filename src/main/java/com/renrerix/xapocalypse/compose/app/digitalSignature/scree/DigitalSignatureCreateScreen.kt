@@ -86,7 +86,7 @@ fun DigitalSignatureCreateScreen(viewModel: DigitalSignatureViewModel, navigator
     // The back press does nothing when navigator is null.
     CustomScreen(
         "创建数字签名",
-        onBack = { navigator?.b() },
+        onBack = { navigator?.navigateUp() },
         areaBgColor = screenBGColor
     ) {
 

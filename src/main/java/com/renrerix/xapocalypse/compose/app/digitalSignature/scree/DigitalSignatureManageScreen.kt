@@ -150,7 +150,7 @@ fun DigitalSignatureManageScreen(
                 onSelectedIndexChange = onSelectedIndexChange,
                 onApiBack = {
                     if (viewModel.mode==1) finishActivity(ctx)else
-                    navigator?.b()
+                    navigator?.navigateUp()
                     }
             )
 

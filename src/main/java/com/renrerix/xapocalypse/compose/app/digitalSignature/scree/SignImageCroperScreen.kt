@@ -92,7 +92,7 @@ fun SignImageCroperScreen(
     }
     // With no navigator, as in the preview, back does nothing.
     val back: () -> Unit = {
-        navigator?.b()
+        navigator?.navigateUp()
     }
 
     CustomScreen(

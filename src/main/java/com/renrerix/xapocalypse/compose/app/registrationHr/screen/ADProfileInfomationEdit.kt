@@ -182,7 +182,7 @@ internal fun ADProfileInfomationEdit(
 //UI界面
     CustomScreen (
         title = "入职资料收集情况",
-        closeAction = { navigator?.b() },
+        closeAction = { navigator?.navigateUp() },
         backgroundColor = screenBGColor,
     ) {
 
@@ -451,7 +451,7 @@ private fun save(
                 showToast("保存完成", true)
                 vm.getSaveInfo( vm.currentId )
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                navigator?.b()
+                navigator?.navigateUp()
             }
         }
     )

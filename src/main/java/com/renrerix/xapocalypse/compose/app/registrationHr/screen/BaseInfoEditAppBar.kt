@@ -12,5 +12,5 @@ internal fun BaseInfoEditAppBar(nav : DestinationsNavigator?){
     CustomAppBar(
         "基础信息",
         screenBGColor,
-        backListener = { nav?.b() })
+        backListener = { nav?.navigateUp() })
 }

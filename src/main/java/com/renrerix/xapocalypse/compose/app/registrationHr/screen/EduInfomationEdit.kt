@@ -91,7 +91,7 @@ fun EduInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destination
             title = "教育情况",
             titleBgColor = screenBGColor,
             navBack = {
-                navigator?.b()
+                navigator?.navigateUp()
             }
         )
     }) {
@@ -250,7 +250,7 @@ fun EduInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destination
                     CustomBoxButton(text = "保存",defaultHorizontalPadding = (if(bean!=null) 217 else 335).dp, onClick = {
                         if (startDate.value.isEmpty() && major.value.isEmpty() && schoolName.value.isEmpty() && highest.value.isEmpty()) {
                             showToast("内容均为空，将不保存", false)
-                            navigator?.b()
+                            navigator?.navigateUp()
                         } else {
                             // The arguments are positional, so this order must match the bean
                             // constructor: degree, start, end, school, major, tunix.
@@ -290,7 +290,7 @@ private fun selectStartAndEndDateTime(context: Context?, startDate: MutableState
  */
 private fun deleteEducation(context: Context?, navigator: DestinationsNavigator? = null, viewModel: RegistrationHRViewModel, bean: EduInfomationItemBean) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    navigator?.b()
+    navigator?.navigateUp()
     // TreeMap sends the form keys in sorted order. tunix goes both as its own key and inside the
     // bean.
     val data = TreeMap<String, Any>()
@@ -328,7 +328,7 @@ private fun deleteEducation(context: Context?, navigator: DestinationsNavigator?
  */
 private fun saveEducation(context: Context?, navigator: DestinationsNavigator? = null, viewModel: RegistrationHRViewModel, bean: EduInfomationItemBean) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    navigator?.b()
+    navigator?.navigateUp()
     val data = TreeMap<String, Any>()
     data["id"] = viewModel.currentId
     data["education"] = bean

@@ -60,13 +60,13 @@ fun EmploymentTypeSelectScreen(
             Global.sendEvent("EmploymentTypeSelectScreen", currentOtherValue)
             // With a null navigator, as in the preview, the event is still sent but nothing
             // further happens.
-            navigator?.b()
+            navigator?.navigateUp()
         } else {
             if (selectValue.isEmpty()) {
                 "请选择用工形式".showToast(false)
             } else {
                 Global.sendEvent("EmploymentTypeSelectScreen", selectValue)
-                navigator?.b()
+                navigator?.navigateUp()
             }
         }
     }
@@ -74,7 +74,7 @@ fun EmploymentTypeSelectScreen(
     CustomScreen(
         title = "用工形式选择",
         onBackClick = {
-            navigator?.b()
+            navigator?.navigateUp()
         },
         confirmText = "确认",
         onConfirmClick = onConfirm,

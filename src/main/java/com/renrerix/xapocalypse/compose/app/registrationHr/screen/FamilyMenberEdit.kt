@@ -105,7 +105,7 @@ fun FamilyMenberEdit(
 
     Screen(contentH = {
         CustomAppBar(title = "家庭成员", bgColor = screenBGColor) {
-            navigator?.b()
+            navigator?.navigateUp()
         }
     }, content = {
         Column(
@@ -298,7 +298,7 @@ private fun deleteMember(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // Leaves this screen before the request finishes, so the result is reported only by toast. The
     // loading dialog was already shown on this context.
-    navigator?.b()
+    navigator?.navigateUp()
     val params = TreeMap<String, Any>()
     params["id"] = viewModel.currentId
     params["family_member"] = item
@@ -347,7 +347,7 @@ private fun saveMember(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // The screen closes right away, as in deleteMember. Validation already happened in the Save
     // handler.
-    navigator?.b()
+    navigator?.navigateUp()
     val params = TreeMap<String, Any>()
     params["id"] = viewModel.currentId
     params["family_member"] = item

@@ -365,7 +365,7 @@ fun ProfileInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destina
     }
 
     // onBack does nothing when navigator is null.
-    CustomScreen(title = "入职资料收集情况", backgroundColor = ScreenBGColor, onBack = { navigator?.b() }) {
+    CustomScreen(title = "入职资料收集情况", backgroundColor = ScreenBGColor, onBack = { navigator?.navigateUp() }) {
         val state = viewModel.uiState
         Column {
             Section(
@@ -754,7 +754,7 @@ private fun ProfileInfomationEditSave(context: Context, viewModel: RegistrationH
             viewModel.getSaveInfo(viewModel.getCurrentId())
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             // With a null navigator, as in the preview, saving does not leave the screen.
-            navigator?.b()
+            navigator?.navigateUp()
         }
     })
 }

@@ -560,7 +560,7 @@ fun RegistrationBaseInfoEdit(
                     // for currentId.
                     viewModel.getSaveInfo(viewModel.currentId)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    nav?.b()
+                    nav?.navigateUp()
                     // Navigates as single-top so the destination is not stacked twice.
                     nav?.toSingleTop(AddRegistrationInfoDestination(false))
                 }

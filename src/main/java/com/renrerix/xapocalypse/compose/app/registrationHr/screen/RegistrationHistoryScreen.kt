@@ -267,7 +267,7 @@ fun RegistrationHistoryScreen(
     Screen(
         appBar = {
             CustomAppBar("人员登记历史", Color.White, onBack = {
-                navigator?.b()
+                navigator?.navigateUp()
             })
         }
     ) {

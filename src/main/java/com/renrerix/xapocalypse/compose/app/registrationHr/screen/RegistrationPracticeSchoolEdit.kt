@@ -106,7 +106,7 @@ fun RegistrationPracticeSchoolEdit(
     // nothing.
     Screen(topBar = {
         CustomAppBar(title = "实习期就读学校", background = screenBGColor, onBack = {
-            navigator?.b()
+            navigator?.navigateUp()
         })
     }) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -340,7 +340,7 @@ private fun save(context: Context,viewModel: RegistrationHRViewModel,navigator: 
             // goes back. With a null navigator the screen stays open.
             viewModel.getSaveInfo(viewModel.currentId)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
-            navigator?.b()
+            navigator?.navigateUp()
         }
 
     })

@@ -98,7 +98,7 @@ fun RegistrationVitaeEdit(
         CustomAppBar(
             topic = "\u5de5\u4f5c\u7b80\u5386", containerColor = screenBGColor,
             navigateBack = {
-                navigator?.b()
+                navigator?.navigateUp()
             })
     }, content = {
         Column(
@@ -273,7 +273,7 @@ private fun deleteItem(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // Delete leaves the screen right away, before the request is sent. The outcome reaches the
     // user only through the toast and the reload from getSaveInfo.
-    navigator?.b()
+    navigator?.navigateUp()
     // Keys in a TreeMap are kept sorted, so the map holds id, tunix, work_experience in that
     // order.
     val submitMap = TreeMap<String, Any>()
@@ -332,7 +332,7 @@ private fun save(
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             // Unlike delete, save leaves the screen only after success. On failure or error the
             // screen stays open, and the typed values are kept.
-            navigator?.b()
+            navigator?.navigateUp()
         }
     })
 }

@@ -88,7 +88,7 @@ fun SelfBackgroundEdit(
 
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         // Runs before the request is sent, so it happens whatever the request's outcome.
-        navigator?.b()
+        navigator?.navigateUp()
         //个人背景
         val selfBackGroundParams: TreeMap<String, Any> = TreeMap()
         selfBackGroundParams["id"] = viewModel.currentId
@@ -185,7 +185,7 @@ fun SelfBackgroundEdit(
         CustomAppBar(
             text = "个人背景",
             background = screenBGColor,
-            onNavigationClick = { navigator?.b() })
+            onNavigationClick = { navigator?.navigateUp() })
     }) {
 
         Box(modifier = Modifier.fillMaxSize()) {
