@@ -7,7 +7,7 @@ public final class d_2 {
   public final Map a;
 
   public d_2(int size) {
-    a = a_2.b(size);
+    a = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
   }
 
   public static d_2 b(int size) {

@@ -82,33 +82,33 @@ import com.renrerix.xapocalypse.view.activity.PrintHistoryActivity_GeneratedInje
 import com.renrerix.xapocalypse.view.activity.SelectTypeActivity_GeneratedInjector;
 import com.renrerix.xapocalypse.wasteRecycling.CarAccessRecordsActivity_GeneratedInjector;
 
-import util.ComponentMarker;
 
 import java.util.Map;
 import java.util.Set;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
-import viewmodel.ActivityViewModelEntryPoint;
-import viewmodel.DefaultViewModelFactories;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public final class App_HiltComponents {
   /**
@@ -126,7 +126,7 @@ public final class App_HiltComponents {
   }
 
   public abstract static class ServiceC implements ServiceComponent,
-      ComponentMarker {
+      GeneratedComponent {
     public interface Builder extends ServiceComponentBuilder {
       ServiceComponent build();
 
@@ -144,7 +144,7 @@ public final class App_HiltComponents {
    */
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-      ComponentMarker {
+      GeneratedComponent {
     /**
      * This map holds factories for ViewModels that need extra arguments at creation time, in
      * addition to their injected dependencies.
@@ -227,7 +227,7 @@ public final class App_HiltComponents {
       TaikeInvoiceManageActivity_GeneratedInjector, TaikeMaterialReqActivity_GeneratedInjector,
       ModifyDeliveryOrderAddressActivity_GeneratedInjector, PrintHistoryActivity_GeneratedInjector,
       SelectTypeActivity_GeneratedInjector, CarAccessRecordsActivity_GeneratedInjector,
-      ActivityViewModelEntryPoint, ComponentMarker {
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     // Fragment and view components are created from the activity component, which makes them share
     // its scope and its bindings.
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
@@ -258,7 +258,7 @@ public final class App_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ComponentMarker {
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -287,7 +287,7 @@ public final class App_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent,
-      ComponentMarker {
+      GeneratedComponent {
     /**
      * Fragments take their default ViewModel factory from here, as activities do from ActivityC,
      * so Hilt ViewModels resolve the same way in both.
@@ -316,7 +316,7 @@ public final class App_HiltComponents {
    * bindings.
    */
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
-      ComponentMarker {
+      GeneratedComponent {
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
@@ -332,7 +332,7 @@ public final class App_HiltComponents {
    * Views built here hang off the activity component only. A view that needs fragment bindings
    * must use ViewWithFragmentC instead.
    */
-  public abstract static class ViewC implements ViewComponent, ComponentMarker {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
@@ -346,7 +346,7 @@ public final class App_HiltComponents {
    */
   public abstract static class SingletonC implements App_GeneratedInjector,
       ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-      ComponentMarker {
+      GeneratedComponent {
     /**
      * Returns the set of flags that Hilt's fragment context handling reads. It is declared on the
      * root component, so one value applies to every fragment in the app.

@@ -1,8 +1,5 @@
 package com.renrerix.xapocalypse;
 
-import ab.b_2;
-import ab.d_2;
-import ab.g_2;
 
 import android.app.Activity;
 import android.app.Service;
@@ -11,7 +8,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import cb.a_2;
 
 import com.renrerix.app.Appointment.AppointmentMainActivity;
 import com.renrerix.app.Appointment.viewmodel.AppointmentViewModel;
@@ -239,6 +235,18 @@ import dagger.internal.Provider;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * This is the root of the app's dependency graph. Components nest as follows: singleton, then
@@ -278,7 +286,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
      */
     @Deprecated
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // A null argument still throws NullPointerException even though the value is then discarded.
       // The returned builder is unchanged, and build() does not depend on whether this was called.
       Preconditions.checkNotNull(applicationContextModule);
@@ -470,7 +478,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private xa.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -487,7 +495,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(xa.c_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       // A null lifecycle is rejected here, so the check in build() catches only a setter that was
       // skipped.
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
@@ -500,7 +508,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // names SavedStateHandle first. checkBuilderRequirement throws IllegalStateException for a
       // value that was never set.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, xa.c_2.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -586,14 +594,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public bb.a_2.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A fragment reuses its activity's factory. Fragments therefore see exactly the same set of
       // view-model keys as the activity that hosts them.
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Each call returns a new builder tied to this fragment component. The view must be set on
       // it before build().
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
@@ -656,10 +664,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public bb.a_2.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // This passes the current key map and a new ViewModelCBuilder on every call. Nothing is
       // cached, so two calls yield two separate builders and two copies of the key map.
-      return bb.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -667,7 +675,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * it before build().
      */
     @Override
-    public ab.f getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -976,7 +984,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * reaches this activity's view-model keys through getHiltInternalFactoryFactory.
      */
     @Override
-    public ab.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -984,7 +992,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * Each call returns a new builder. The view must be set on it before build().
      */
     @Override
-    public ab.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -1075,7 +1083,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        xa.c_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1095,7 +1103,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final xa.c_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.administrativeRentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.appDeviceMaintenanceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.appointmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1129,7 +1137,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize2(final SavedStateHandle savedStateHandleParam,
-        final xa.c_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.reimbursementApprovalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.schedulingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.securityPatrolViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
@@ -1158,12 +1166,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * both maps.
      */
     @Override
-    public Map<Class<?>, mc.a_2> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       // Each value is a provider field set during construction, so no value here is null once
       // initialize and initialize2 have run. The raw casts drop each provider's type argument so
       // the differently typed providers share one value type. The map is rebuilt on every call,
       // and 35 matches the number of put calls.
-      return LazyClassKeyMap.<mc.a_2>of(MapBuilder.<String, mc.a_2>newMapBuilder(35).put(AdministrativeRentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) administrativeRentViewModelProvider)).put(AppDeviceMaintenanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) appDeviceMaintenanceViewModelProvider)).put(AppointmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) appointmentViewModelProvider)).put(ApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) approvalViewModelProvider)).put(AssetsMaintenanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) assetsMaintenanceViewModelProvider)).put(CanteenPrintViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) canteenPrintViewModelProvider)).put(CarInfoQueryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carInfoQueryViewModelProvider)).put(ConferenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) conferenceViewModelProvider)).put(ContractRegistrationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) contractRegistrationViewModelProvider)).put(CreateHouseKeepingOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) createHouseKeepingOrderViewModelProvider)).put(Delivery149ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) delivery149ViewModelProvider)).put(DeliveryDeptOverViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) deliveryDeptOverViewViewModelProvider)).put(DeliveryPatientListBViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) deliveryPatientListBViewModelProvider)).put(DesinfectionLampViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) desinfectionLampViewModelProvider)).put(DigitalSignatureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) digitalSignatureViewModelProvider)).put(GroupLeaveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) groupLeaveViewModelProvider)).put(HandScaleDeviceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) handScaleDeviceViewModelProvider)).put(HolidayManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) holidayManagementViewModelProvider)).put(HouseKeepingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) houseKeepingViewModelProvider)).put(InsuranceApplicationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) insuranceApplicationViewModelProvider)).put(LXApprovalVm_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) lXApprovalVmProvider)).put(NSPersonnelManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) nSPersonnelManageViewModelProvider)).put(OfficialCarQueryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) officialCarQueryViewModelProvider)).put(OverViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) overViewViewModelProvider)).put(PropertyRegViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) propertyRegViewModelProvider)).put(ReimbursementApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) reimbursementApprovalViewModelProvider)).put(SchedulingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) schedulingViewModelProvider)).put(SecurityPatrolViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) securityPatrolViewModelProvider)).put(ServiceAssessmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) serviceAssessmentViewModelProvider)).put(SettlementManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) settlementManagementViewModelProvider)).put(SmellUserConfigViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) smellUserConfigViewModelProvider)).put(SpecimenClosedLoopViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) specimenClosedLoopViewModelProvider)).put(TaikeInvoiceManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) taikeInvoiceManageViewModelProvider)).put(TaikeMaterialViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) taikeMaterialViewModelProvider)).put(TemporaryDiningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) temporaryDiningViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<androidx.lifecycle.ViewModel>>of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(35).put(AdministrativeRentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) administrativeRentViewModelProvider)).put(AppDeviceMaintenanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) appDeviceMaintenanceViewModelProvider)).put(AppointmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) appointmentViewModelProvider)).put(ApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) approvalViewModelProvider)).put(AssetsMaintenanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) assetsMaintenanceViewModelProvider)).put(CanteenPrintViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) canteenPrintViewModelProvider)).put(CarInfoQueryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) carInfoQueryViewModelProvider)).put(ConferenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) conferenceViewModelProvider)).put(ContractRegistrationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) contractRegistrationViewModelProvider)).put(CreateHouseKeepingOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) createHouseKeepingOrderViewModelProvider)).put(Delivery149ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) delivery149ViewModelProvider)).put(DeliveryDeptOverViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) deliveryDeptOverViewViewModelProvider)).put(DeliveryPatientListBViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) deliveryPatientListBViewModelProvider)).put(DesinfectionLampViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) desinfectionLampViewModelProvider)).put(DigitalSignatureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) digitalSignatureViewModelProvider)).put(GroupLeaveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) groupLeaveViewModelProvider)).put(HandScaleDeviceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) handScaleDeviceViewModelProvider)).put(HolidayManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) holidayManagementViewModelProvider)).put(HouseKeepingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) houseKeepingViewModelProvider)).put(InsuranceApplicationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) insuranceApplicationViewModelProvider)).put(LXApprovalVm_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) lXApprovalVmProvider)).put(NSPersonnelManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) nSPersonnelManageViewModelProvider)).put(OfficialCarQueryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) officialCarQueryViewModelProvider)).put(OverViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) overViewViewModelProvider)).put(PropertyRegViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) propertyRegViewModelProvider)).put(ReimbursementApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) reimbursementApprovalViewModelProvider)).put(SchedulingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) schedulingViewModelProvider)).put(SecurityPatrolViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) securityPatrolViewModelProvider)).put(ServiceAssessmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) serviceAssessmentViewModelProvider)).put(SettlementManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) settlementManagementViewModelProvider)).put(SmellUserConfigViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) smellUserConfigViewModelProvider)).put(SpecimenClosedLoopViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) specimenClosedLoopViewModelProvider)).put(TaikeInvoiceManageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) taikeInvoiceManageViewModelProvider)).put(TaikeMaterialViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) taikeMaterialViewModelProvider)).put(TemporaryDiningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) temporaryDiningViewModelProvider)).build());
     }
 
     /**
@@ -1328,7 +1336,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     /**
      * This is set once in initialize and then only read.
      */
-    Provider<xa.a_2> provideActivityRetainedLifecycleProvider;
+    Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -1347,11 +1355,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // ActivityRetainedCImpl. It also creates that object at most once, even when calls race.
       // Without the wrapper, each get() would create a fresh lifecycle, and components sharing
       // this retained component would each see a different one.
-      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<xa.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public xa.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // This returns the same object on every call because of the DoubleCheck wrapper installed in
       // initialize.
       return provideActivityRetainedLifecycleProvider.get();
@@ -1362,7 +1370,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * components built from it all share this component's lifecycle.
      */
     @Override
-    public ab.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -1445,7 +1453,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * Each call returns a new builder. A SavedStateHandleHolder must be supplied before build().
      */
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -1453,7 +1461,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * Each call returns a new builder. The service must be set before build().
      */
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
   }

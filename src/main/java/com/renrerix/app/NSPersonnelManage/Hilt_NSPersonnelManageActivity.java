@@ -12,17 +12,18 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.ViewModelFactories;
 
-import util.ComponentManagerHolder;
-import util.UnsafeCasts;
 
 /**
  * Base class for NSPersonnelManageActivity. inject() casts this to that class, so no other
  * subclass may extend it.
  */
-public abstract class Hilt_NSPersonnelManageActivity extends BaseComposeActivity implements ComponentManagerHolder {
+public abstract class Hilt_NSPersonnelManageActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
@@ -52,7 +53,7 @@ public abstract class Hilt_NSPersonnelManageActivity extends BaseComposeActivity
   private void initSavedStateHandleHolder() {
     // If the application is not a ComponentManagerHolder, the holder stays null. The null check in
     // onDestroy allows for that.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Only an invalid holder gets new extras. A valid one keeps the extras it already has.
       if (savedStateHandleHolder.isInvalid()) {
@@ -61,7 +62,7 @@ public abstract class Hilt_NSPersonnelManageActivity extends BaseComposeActivity
     }
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_NSPersonnelManageActivity extends BaseComposeActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it.
-    return ViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

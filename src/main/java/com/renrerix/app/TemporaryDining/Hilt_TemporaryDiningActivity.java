@@ -12,17 +12,18 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import util.GeneratedComponentManager;
-import util.UnsafeCasts;
 
-import lifecycle.HiltViewModelFactory;
 
 /**
  * Gives TemporaryDiningActivity its injection and view model factory. Injection runs once, as soon
  * as a context is available.
  */
-public abstract class Hilt_TemporaryDiningActivity extends BaseComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_TemporaryDiningActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;

@@ -10,15 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import bb.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.GeneratedComponentManager;
-import util.UnsafeCasts;
 
-public abstract class Hilt_ZSEYEDiningOrderManageActivity extends BaseComposeActivity implements GeneratedComponentManager{
+public abstract class Hilt_ZSEYEDiningOrderManageActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder{
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;

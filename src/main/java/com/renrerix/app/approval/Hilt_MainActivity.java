@@ -12,16 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.GeneratedComponentManager;
-import util.UnsafeCasts;
-import lifecycle.ViewModelFactories;
 
 /**
  * Injects MainActivity at most once and ties the SavedStateHandleHolder to this activity, taken in
  * onCreate and cleared in onDestroy.
  */
-public abstract class Hilt_MainActivity extends BaseComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_MainActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -74,7 +75,7 @@ public abstract class Hilt_MainActivity extends BaseComposeActivity implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

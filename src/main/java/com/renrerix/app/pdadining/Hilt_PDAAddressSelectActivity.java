@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Fields are injected once, when the context becomes available, before the subclass's onCreate
  * body runs.
  */
-public abstract class Hilt_PDAAddressSelectActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_PDAAddressSelectActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
   private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -44,7 +46,7 @@ public abstract class Hilt_PDAAddressSelectActivity extends BaseComposeActivity 
 
   private void initSavedStateHandleHolder() {
     // Set up only when the application implements b_2; otherwise the holder stays null.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras go only to a holder that reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -53,7 +55,7 @@ public abstract class Hilt_PDAAddressSelectActivity extends BaseComposeActivity 
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -80,7 +82,7 @@ public abstract class Hilt_PDAAddressSelectActivity extends BaseComposeActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -90,7 +92,7 @@ public abstract class Hilt_PDAAddressSelectActivity extends BaseComposeActivity 
     if (!injected) {
       injected = true;
       PDAAddressSelectActivity_GeneratedInjector injector = ((PDAAddressSelectActivity_GeneratedInjector) generatedComponent());
-      injector.injectPDAAddressSelectActivity((PDAAddressSelectActivity) d_2.a(this));
+      injector.injectPDAAddressSelectActivity((PDAAddressSelectActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,21 +8,22 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactories;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.ComponentManagerHolder;
-import util.UnsafeCasts;
 
 /**
  * Performs field injection for SchedulingActivity and owns its activity component, which is
  * created on first use.
  */
-public abstract class Hilt_SchedulingActivity extends BaseComposeActivity implements ComponentManagerHolder {
+public abstract class Hilt_SchedulingActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -45,7 +46,7 @@ public abstract class Hilt_SchedulingActivity extends BaseComposeActivity implem
 
     // Only initialises the holder when the application itself provides the component.
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManagerHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Extras are supplied only while the holder is invalid; a valid holder keeps its
@@ -56,7 +57,7 @@ public abstract class Hilt_SchedulingActivity extends BaseComposeActivity implem
         }
     }
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_SchedulingActivity extends BaseComposeActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.attach(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -79,7 +80,7 @@ public abstract class Hilt_SchedulingActivity extends BaseComposeActivity implem
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((SchedulingActivity_GeneratedInjector) generatedComponent()).injectSchedulingActivity((SchedulingActivity) UnsafeCasts.cast(this));
+            ((SchedulingActivity_GeneratedInjector) generatedComponent()).injectSchedulingActivity((SchedulingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,16 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.ComponentManagerHolder;
-import util.ContextUnwrapper;
-import viewmodel.ViewModelFactories;
 
 /**
  * Base that injects HolidayManagementActivity once a context exists and wraps the default view
  * model factory.
  */
-public abstract class Hilt_HolidayManagementActivity extends BaseComposeActivity implements ComponentManagerHolder {
+public abstract class Hilt_HolidayManagementActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,10 +49,10 @@ public abstract class Hilt_HolidayManagementActivity extends BaseComposeActivity
   private void initSavedStateHandleHolder() {
     // When the Application holds no component manager, the holder stays null and onDestroy skips
     // it.
-    if (getApplication() instanceof ComponentManagerHolder) {
-      savedStateHandleHolder = requireComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = requireComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -64,11 +65,11 @@ public abstract class Hilt_HolidayManagementActivity extends BaseComposeActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along so the wrapper can still fall back to it.
-    return ViewModelFactories.create(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return requireComponentManager();
   }
 
@@ -98,7 +99,7 @@ public abstract class Hilt_HolidayManagementActivity extends BaseComposeActivity
     // A second call is a no-op, so fields are injected at most once.
     if (!injected) {
       injected = true;
-      ((HolidayManagementActivity_GeneratedInjector) generatedComponent()).injectHolidayManagementActivity((HolidayManagementActivity) ContextUnwrapper.unwrap(this));
+      ((HolidayManagementActivity_GeneratedInjector) generatedComponent()).injectHolidayManagementActivity((HolidayManagementActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -115,7 +116,7 @@ public abstract class Hilt_HolidayManagementActivity extends BaseComposeActivity
     super.onDestroy();
     // Null if the Application is not a ComponentManagerHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

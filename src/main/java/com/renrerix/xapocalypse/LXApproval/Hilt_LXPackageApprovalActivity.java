@@ -12,12 +12,13 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.ViewModelFactories;
-import util.GeneratedComponentManager;
-import util.UnsafeCasts;
 
-public abstract class Hilt_LXPackageApprovalActivity extends BaseComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_LXPackageApprovalActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built manager.
      */
@@ -93,7 +94,7 @@ public abstract class Hilt_LXPackageApprovalActivity extends BaseComposeActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models get their dependencies, while other view
         // models still use the factory from super.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import viewmodel.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.GeneratedComponentManagerHolder;
-import util.UnsafeCasts;
 
 /**
  * This base injects the activity's dependencies once a context is available. It ties the
  * saved-state holder to onCreate and onDestroy.
  */
-public abstract class Hilt_MonthCarSummaryActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MonthCarSummaryActivity extends BaseComposeActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -45,16 +45,16 @@ public abstract class Hilt_MonthCarSummaryActivity extends BaseComposeActivity i
     private void initSavedStateHandleHolder() {
         // The holder is set only if the application holds a component manager. Otherwise it stays
         // null, and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            savedStateHandleHolder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             // The creation extras are passed only when b() returns true.
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_MonthCarSummaryActivity extends BaseComposeActivity i
         // injection.
         if (!this.injected) {
             this.injected = true;
-            ((MonthCarSummaryActivity_GeneratedInjector) generatedComponent()).injectMonthCarSummaryActivity((MonthCarSummaryActivity) UnsafeCasts.a(this));
+            ((MonthCarSummaryActivity_GeneratedInjector) generatedComponent()).injectMonthCarSummaryActivity((MonthCarSummaryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_MonthCarSummaryActivity extends BaseComposeActivity i
         super.onDestroy();
         // The holder is null when the application held no component manager.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import viewmodel.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.GeneratedComponentManagerHolder;
-import util.UnsafeCasts;
 
 /**
  * This base injects dependencies when the context becomes available. It also binds the saved-state
  * holder to onCreate and onDestroy.
  */
-public abstract class Hilt_OfficialCarQueryActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OfficialCarQueryActivity extends BaseComposeActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -45,16 +46,16 @@ public abstract class Hilt_OfficialCarQueryActivity extends BaseComposeActivity 
     private void initSavedStateHandleHolder() {
         // Without a component-manager application, no holder is created, and onDestroy then does
         // nothing.
-        if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            savedStateHandleHolder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
             // The creation extras are handed over only if b() is true.
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
@@ -93,7 +94,7 @@ public abstract class Hilt_OfficialCarQueryActivity extends BaseComposeActivity 
         // Setting the flag first turns every later call into a no-op, including re-entrant ones.
         if (!this.injected) {
             this.injected = true;
-            ((OfficialCarQueryActivity_GeneratedInjector) generatedComponent()).injectOfficialCarQueryActivity((OfficialCarQueryActivity) UnsafeCasts.a(this));
+            ((OfficialCarQueryActivity_GeneratedInjector) generatedComponent()).injectOfficialCarQueryActivity((OfficialCarQueryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +114,7 @@ public abstract class Hilt_OfficialCarQueryActivity extends BaseComposeActivity 
         super.onDestroy();
         // The holder stays null if the application was not a GeneratedComponentManagerHolder.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

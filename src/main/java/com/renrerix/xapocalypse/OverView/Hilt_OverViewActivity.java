@@ -11,19 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import bb.a_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Injects OverViewActivity's fields; inject() casts this to OverViewActivity, so subclasses must
  * be that type.
  */
-public abstract class Hilt_OverViewActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_OverViewActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile is required so the unlocked first check in getActivityComponentManager sees a fully
      * built manager.
@@ -52,17 +53,17 @@ public abstract class Hilt_OverViewActivity extends BaseComposeActivity implemen
      */
     private final void initSavedStateHandleHolder() {
         Application application = getApplication();
-        if (application instanceof b_2) {
+        if (application instanceof GeneratedComponentManager) {
             ActivityComponentManager manager = getActivityComponentManager();
-            SavedStateHandleHolder holder = manager.b();
+            SavedStateHandleHolder holder = manager.getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getActivityComponentManager();
     }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_OverViewActivity extends BaseComposeActivity implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory instead of replacing it.
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -89,7 +90,7 @@ public abstract class Hilt_OverViewActivity extends BaseComposeActivity implemen
         // checked without locking.
         if (!this.injected) {
             this.injected = true;
-            ((OverViewActivity_GeneratedInjector) generatedComponent()).injectOverViewActivity((OverViewActivity) d_2.a(this));
+            ((OverViewActivity_GeneratedInjector) generatedComponent()).injectOverViewActivity((OverViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class Hilt_OverViewActivity extends BaseComposeActivity implemen
         // Null if the application is not a b_2 or onCreate never finished.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -12,16 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
-import util.GeneratedComponentManager;
-import util.UnsafeCasts;
 
 /**
  * Base for PropertyRegActivity. It builds the activity component on first use and injects the
  * activity once.
  */
-public abstract class Hilt_PropertyRegActivity extends BaseComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_PropertyRegActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();

@@ -12,16 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.DefaultViewModelFactories;
-import util.GeneratedComponentManager;
-import util.UnsafeCasts;
 
 /**
  * Base for AccountManagementActivity. It creates the activity component lazily and injects the
  * activity exactly once.
  */
-public abstract class Hilt_AccountManagementActivity extends BaseComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_AccountManagementActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();

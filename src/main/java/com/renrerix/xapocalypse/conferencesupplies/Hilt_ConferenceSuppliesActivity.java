@@ -48,9 +48,9 @@ public abstract class Hilt_ConferenceSuppliesActivity extends BaseComposeActivit
         // The holder is set up only when the application implements GeneratedComponentManager.
         // Otherwise it stays null and onDestroy skips it.
         if(this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.componentManagerInternal().b();
-            if(this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = this.componentManagerInternal().getSavedStateHandleHolder();
+            if(this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_ConferenceSuppliesActivity extends BaseComposeActivit
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if(holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 

@@ -10,15 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import bb.a_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.b_2;
-import util.d_2;
 
-public abstract class Hilt_ContractRegistrationActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_ContractRegistrationActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the double-checked lock in componentManagerInstance() hands other threads a
      * fully built manager.
@@ -73,7 +74,7 @@ public abstract class Hilt_ContractRegistrationActivity extends BaseComposeActiv
     private void initSavedStateHandleHolder() {
         // The holder is set up only when the application implements b_2. Otherwise it stays null,
         // and onDestroy skips clearing it.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports invalid, so a holder that is
             // already valid keeps what it has.
@@ -88,7 +89,7 @@ public abstract class Hilt_ContractRegistrationActivity extends BaseComposeActiv
         return componentManagerInstance().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -113,7 +114,7 @@ public abstract class Hilt_ContractRegistrationActivity extends BaseComposeActiv
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from the superclass instead of replacing it.
-        return a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -123,7 +124,7 @@ public abstract class Hilt_ContractRegistrationActivity extends BaseComposeActiv
             // The flag is set before injecting, so a second call made during injection does
             // nothing.
             injected = true;
-            ((ContractRegistrationActivity_GeneratedInjector) generatedComponent()).injectContractRegistrationActivity((ContractRegistrationActivity) d_2.a(this));
+            ((ContractRegistrationActivity_GeneratedInjector) generatedComponent()).injectContractRegistrationActivity((ContractRegistrationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Injects GroupSchedulingPlanChangeActivity once a context is available and owns its component
  * manager and saved-state holder.
  */
-public abstract class Hilt_GroupSchedulingPlanChangeActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_GroupSchedulingPlanChangeActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
@@ -43,7 +45,7 @@ public abstract class Hilt_GroupSchedulingPlanChangeActivity extends BaseCompose
       }));
    }
 
-   public b_2 componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.retrieveComponentManager();
    }
 
@@ -58,7 +60,7 @@ public abstract class Hilt_GroupSchedulingPlanChangeActivity extends BaseCompose
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Creates the component manager lazily, with double-checked locking.
@@ -83,7 +85,7 @@ public abstract class Hilt_GroupSchedulingPlanChangeActivity extends BaseCompose
       // The flag is set before injecting, so a repeated or re-entrant call never injects twice.
       if (!this.injected) {
          this.injected = true;
-         ((GroupSchedulingPlanChangeActivity_GeneratedInjector)this.generatedComponent()).injectGroupSchedulingPlanChangeActivity((GroupSchedulingPlanChangeActivity)d_2.a(this));
+         ((GroupSchedulingPlanChangeActivity_GeneratedInjector)this.generatedComponent()).injectGroupSchedulingPlanChangeActivity((GroupSchedulingPlanChangeActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -103,19 +105,19 @@ public abstract class Hilt_GroupSchedulingPlanChangeActivity extends BaseCompose
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       // Null when the application is not a b_2, so the check is required.
       if (holder != null) {
-         holder.a();
+         holder.clear();
       }
 
    }
 
    private void initSavedStateHandleHolder() {
       // Only an application implementing b_2 gets a holder; otherwise the field stays null.
-      if (this.getApplication() instanceof b_2) {
-         this.savedStateHandleHolder = this.retrieveComponentManager().b();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.retrieveComponentManager().getSavedStateHandleHolder();
          SavedStateHandleHolder holder = this.savedStateHandleHolder;
          // c() receives this activity's creation extras only when b() returns true.
-         if (holder.b()) {
-            holder.c(this.getDefaultViewModelCreationExtras());
+         if (holder.isInvalid()) {
+            holder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 

@@ -9,27 +9,29 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.f;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Base for HRSettlementManagementActivity: injects once a context exists and owns the saved-state
  * holder from onCreate to onDestroy.
  */
-public abstract class Hilt_HRSettlementManagementActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_HRSettlementManagementActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile is required so the double-checked read in componentManagerImpl() never sees a partly
    * built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private f savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Guards against injecting twice if the listener fires again or inject() is called directly.
@@ -53,10 +55,10 @@ public abstract class Hilt_HRSettlementManagementActivity extends BaseComposeAct
 
   // Only set up the holder when the application itself provides the component tree.
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerImpl().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerImpl().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -66,23 +68,23 @@ public abstract class Hilt_HRSettlementManagementActivity extends BaseComposeAct
     return componentManagerImpl().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerImpl();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((HRSettlementManagementActivity_GeneratedInjector) generatedComponent()).injectHRSettlementManagementActivity((HRSettlementManagementActivity) d_2.a(this));
+      ((HRSettlementManagementActivity_GeneratedInjector) generatedComponent()).injectHRSettlementManagementActivity((HRSettlementManagementActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,12 +101,12 @@ public abstract class Hilt_HRSettlementManagementActivity extends BaseComposeAct
     super.onDestroy();
     // Stays null when the application is not a b_2 and setup was skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final a_2 componentManagerImpl() {
+  public final ActivityComponentManager componentManagerImpl() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Base of MaintainMaterialApplyActivity that injects its dependencies once its context is
  * available and builds the component only when first needed.
  */
-public abstract class Hilt_MaintainMaterialApplyActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_MaintainMaterialApplyActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -67,10 +69,10 @@ public abstract class Hilt_MaintainMaterialApplyActivity extends BaseComposeActi
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application is a b_2; otherwise it stays null and onDestroy
     // skips it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -79,7 +81,7 @@ public abstract class Hilt_MaintainMaterialApplyActivity extends BaseComposeActi
     // The flag limits injection to one pass, even if inject is also called directly.
     if (!injected) {
       injected = true;
-      ((MaintainMaterialApplyActivity_GeneratedInjector) generatedComponent()).injectMaintainMaterialApplyActivity((MaintainMaterialApplyActivity) d_2.a(this));
+      ((MaintainMaterialApplyActivity_GeneratedInjector) generatedComponent()).injectMaintainMaterialApplyActivity((MaintainMaterialApplyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +94,7 @@ public abstract class Hilt_MaintainMaterialApplyActivity extends BaseComposeActi
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -100,12 +102,12 @@ public abstract class Hilt_MaintainMaterialApplyActivity extends BaseComposeActi
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.ComponentHolder;
-import util.d_2;
 
 /**
  * Base for MarketInquiryMainActivity. Field injection runs once, from the context-available
  * callback, before the subclass's own onCreate code runs.
  */
-public abstract class Hilt_MarketInquiryMainActivity extends BaseComposeActivity implements ComponentHolder {
+public abstract class Hilt_MarketInquiryMainActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile so that the double-checked read in componentManagerInternal sees a fully built
      * manager from any thread.
@@ -50,16 +52,16 @@ public abstract class Hilt_MarketInquiryMainActivity extends BaseComposeActivity
     private void initSavedStateHandleHolder() {
         // Runs only when the Application implements ComponentHolder. Otherwise the holder stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof ComponentHolder) {
-            SavedStateHandleHolder componentManagerInternal = componentManagerInternal().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentManagerInternal = componentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = componentManagerInternal;
-            if (componentManagerInternal.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (componentManagerInternal.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -74,7 +76,7 @@ public abstract class Hilt_MarketInquiryMainActivity extends BaseComposeActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -84,7 +86,7 @@ public abstract class Hilt_MarketInquiryMainActivity extends BaseComposeActivity
             this.injected = true;
             ((MarketInquiryMainActivity_GeneratedInjector) generatedComponent())
                     .injectMarketInquiryMainActivity(
-                            (MarketInquiryMainActivity) d_2.a(this));
+                            (MarketInquiryMainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,7 +104,7 @@ public abstract class Hilt_MarketInquiryMainActivity extends BaseComposeActivity
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.ComponentHolder;
-import util.d_2;
 
 /**
  * Base for MedicinePackageActivity. Field injection happens once, from the context-available
  * callback, before the subclass's onCreate code runs.
  */
-public abstract class Hilt_MedicinePackageActivity extends BaseComposeActivity implements ComponentHolder {
+public abstract class Hilt_MedicinePackageActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile so that the unlocked null check in componentManagerInternal never sees a partly
      * built manager.
@@ -49,16 +51,16 @@ public abstract class Hilt_MedicinePackageActivity extends BaseComposeActivity i
     private void initSavedStateHandleHolder() {
         // Only an Application that implements ComponentHolder gets a holder. Otherwise the field
         // stays null and onDestroy skips it.
-        if (getApplication() instanceof ComponentHolder) {
-            SavedStateHandleHolder componentManagerInternal = componentManagerInternal().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentManagerInternal = componentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = componentManagerInternal;
-            if (componentManagerInternal.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (componentManagerInternal.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public ComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -73,7 +75,7 @@ public abstract class Hilt_MedicinePackageActivity extends BaseComposeActivity i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -83,7 +85,7 @@ public abstract class Hilt_MedicinePackageActivity extends BaseComposeActivity i
             this.injected = true;
             ((MedicinePackageActivity_GeneratedInjector) generatedComponent())
                     .injectMedicinePackageActivity(
-                            (MedicinePackageActivity) d_2.a(this));
+                            (MedicinePackageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,7 +103,7 @@ public abstract class Hilt_MedicinePackageActivity extends BaseComposeActivity i
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Members are injected once, when the context becomes available. Lifecycle hooks below add the
  * saved-state holder around that.
  */
-public abstract class Hilt_MedicineBoxReveiveActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_MedicineBoxReveiveActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the double-checked creation in componentManagerInternal hands other threads a
    * fully built manager.
@@ -54,10 +56,10 @@ public abstract class Hilt_MedicineBoxReveiveActivity extends BaseComposeActivit
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application implements b_2. Otherwise it stays null, and
     // onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
           }
     }
   }
@@ -67,7 +69,7 @@ public abstract class Hilt_MedicineBoxReveiveActivity extends BaseComposeActivit
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -77,7 +79,7 @@ public abstract class Hilt_MedicineBoxReveiveActivity extends BaseComposeActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager componentManagerInternal() {
@@ -96,7 +98,7 @@ public abstract class Hilt_MedicineBoxReveiveActivity extends BaseComposeActivit
       // The flag is set before the call, so a re-entrant inject() does nothing. The casts throw if
       // this is not a MedicineBoxReveiveActivity.
       injected = true;
-      ((MedicineBoxReveiveActivity_GeneratedInjector) this.generatedComponent()).injectMedicineBoxReveiveActivity((MedicineBoxReveiveActivity) d_2.a(this));
+      ((MedicineBoxReveiveActivity_GeneratedInjector) this.generatedComponent()).injectMedicineBoxReveiveActivity((MedicineBoxReveiveActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +114,7 @@ public abstract class Hilt_MedicineBoxReveiveActivity extends BaseComposeActivit
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Base for PatrolDocumentListActivity that creates its component manager lazily and injects the
  * activity once.
  */
-public abstract class Hilt_PatrolDocumentListActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_PatrolDocumentListActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +49,7 @@ public abstract class Hilt_PatrolDocumentListActivity extends BaseComposeActivit
   private void initSavedStateHandleHolder() {
     // Only when the application implements b_2; otherwise the holder stays null and onDestroy
     // skips clearing it.
-    if(getApplication() instanceof b_2) {
+    if(getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
       // Extras are set only when the holder reports itself invalid.
       if(savedStateHandleHolder.isInvalid()) {
@@ -56,7 +58,7 @@ public abstract class Hilt_PatrolDocumentListActivity extends BaseComposeActivit
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -71,14 +73,14 @@ public abstract class Hilt_PatrolDocumentListActivity extends BaseComposeActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag keeps injection to at most one run, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((PatrolDocumentListActivity_GeneratedInjector) generatedComponent()).injectPatrolDocumentListActivity((PatrolDocumentListActivity) d_2.a(this));
+      ((PatrolDocumentListActivity_GeneratedInjector) generatedComponent()).injectPatrolDocumentListActivity((PatrolDocumentListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Base for PatrolTableShowActivity that creates its component manager lazily and injects the
  * activity only once.
  */
-public abstract class Hilt_PatrolTableShowActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_PatrolTableShowActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,7 +48,7 @@ public abstract class Hilt_PatrolTableShowActivity extends BaseComposeActivity i
 
   private void initSavedStateHandleHolder() {
     // Skipped when the application does not implement b_2, leaving the holder null.
-    if(getApplication() instanceof b_2) {
+    if(getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
       // Creation extras are supplied only if the holder reports itself invalid.
       if(savedStateHandleHolder.isInvalid()) {
@@ -55,7 +57,7 @@ public abstract class Hilt_PatrolTableShowActivity extends BaseComposeActivity i
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
@@ -70,14 +72,14 @@ public abstract class Hilt_PatrolTableShowActivity extends BaseComposeActivity i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Guards against injecting twice if the context listener fires more than once.
     if (!injected) {
       injected = true;
-      ((PatrolTableShowActivity_GeneratedInjector) generatedComponent()).injectPatrolTableShowActivity((PatrolTableShowActivity) d_2.a(this));
+      ((PatrolTableShowActivity_GeneratedInjector) generatedComponent()).injectPatrolTableShowActivity((PatrolTableShowActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,16 +13,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.ViewModelFactories;
-import util.Casts;
-import util.GeneratedComponentHolder;
 
 /**
  * Base for TaikeInvoiceManageActivity that hooks Hilt injection, the view-model factory and the
  * saved-state holder into the activity lifecycle.
  */
-public abstract class Hilt_TaikeInvoiceManageActivity extends BaseComposeActivity implements GeneratedComponentHolder {
+public abstract class Hilt_TaikeInvoiceManageActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -51,7 +52,7 @@ public abstract class Hilt_TaikeInvoiceManageActivity extends BaseComposeActivit
     private void initSavedStateHandleHolder() {
         // The holder is set only when the Application holds a component; otherwise it stays null
         // and onDestroy skips clearing it.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManagerLazy().getSavedStateHandleHolder();
             // Only an invalid holder gets the default creation extras; a valid one keeps what it
             // already has.
@@ -84,7 +85,7 @@ public abstract class Hilt_TaikeInvoiceManageActivity extends BaseComposeActivit
         return new ActivityComponentManager(this);
     }
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerLazy();
     }
 
@@ -94,7 +95,7 @@ public abstract class Hilt_TaikeInvoiceManageActivity extends BaseComposeActivit
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework factory is passed in as the fallback for view models Hilt does not
         // provide.
-        return ViewModelFactories.activityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -104,7 +105,7 @@ public abstract class Hilt_TaikeInvoiceManageActivity extends BaseComposeActivit
         if (!injected) {
             injected = true;
             ((TaikeInvoiceManageActivity_GeneratedInjector) generatedComponent())
-                   .injectTaikeInvoiceManageActivity((TaikeInvoiceManageActivity) Casts.unsafeCast(this));
+                   .injectTaikeInvoiceManageActivity((TaikeInvoiceManageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

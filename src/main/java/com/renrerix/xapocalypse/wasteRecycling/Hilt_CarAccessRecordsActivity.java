@@ -12,11 +12,13 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
-public abstract class Hilt_CarAccessRecordsActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_CarAccessRecordsActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in obtainComponentManager never sees a half-built manager.
    */
@@ -47,15 +49,15 @@ public abstract class Hilt_CarAccessRecordsActivity extends BaseComposeActivity 
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application implements b_2; otherwise it stays null, which
     // onDestroy checks.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = obtainComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return obtainComponentManager();
   }
 
@@ -82,14 +84,14 @@ public abstract class Hilt_CarAccessRecordsActivity extends BaseComposeActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // This guard keeps injection to once per instance even if inject() is called again.
     if (injected) return;
     injected = true;
-    ((CarAccessRecordsActivity_GeneratedInjector) generatedComponent()).injectCarAccessRecordsActivity((CarAccessRecordsActivity) d_2.a(this));
+    ((CarAccessRecordsActivity_GeneratedInjector) generatedComponent()).injectCarAccessRecordsActivity((CarAccessRecordsActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -104,7 +106,7 @@ public abstract class Hilt_CarAccessRecordsActivity extends BaseComposeActivity 
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -10,15 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import viewmodel.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.ActivityUnwrapper;
-import util.ComponentManagerHolder;
 
-public abstract class Hilt_AppDevicesMaintainCheckAcitivity extends BaseComposeActivity implements ComponentManagerHolder {
+public abstract class Hilt_AppDevicesMaintainCheckAcitivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,9 +46,9 @@ public abstract class Hilt_AppDevicesMaintainCheckAcitivity extends BaseComposeA
   private void initSavedStateHandleHolder() {
     // A holder is fetched only when the application is a ComponentManagerHolder; otherwise the
     // field stays null and onDestroy skips it.
-    if (getApplication() instanceof ComponentManagerHolder) {
-      savedStateHandleHolder = getComponentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -75,7 +76,7 @@ public abstract class Hilt_AppDevicesMaintainCheckAcitivity extends BaseComposeA
     return componentManager;
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerInternal();
   }
 
@@ -83,7 +84,7 @@ public abstract class Hilt_AppDevicesMaintainCheckAcitivity extends BaseComposeA
     // Keeps injection to a single run even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((AppDevicesMaintainCheckAcitivity_GeneratedInjector) generatedComponent()).injectAppDevicesMaintainCheckAcitivity((AppDevicesMaintainCheckAcitivity) ActivityUnwrapper.unwrap(this));
+      ((AppDevicesMaintainCheckAcitivity_GeneratedInjector) generatedComponent()).injectAppDevicesMaintainCheckAcitivity((AppDevicesMaintainCheckAcitivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_AppDevicesMaintainCheckAcitivity extends BaseComposeA
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the platform's default factory to ViewModelFactories rather than returning it
     // directly.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -107,7 +108,7 @@ public abstract class Hilt_AppDevicesMaintainCheckAcitivity extends BaseComposeA
     super.onDestroy();
     // Null when the application is not a ComponentManagerHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

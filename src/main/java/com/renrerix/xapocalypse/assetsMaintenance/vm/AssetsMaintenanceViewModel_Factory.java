@@ -1,12 +1,12 @@
 package com.renrerix.xapocalypse.assetsMaintenance.vm;
+import dagger.internal.Factory;
 
-import dagger.internal.f;
 
 /**
  * Stateless factory. Each get() builds a new view model, so two calls never return the same
  * instance.
  */
-public final class AssetsMaintenanceViewModel_Factory implements f {
+public final class AssetsMaintenanceViewModel_Factory implements Factory {
     public static AssetsMaintenanceViewModel_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package com.renrerix.xapocalypse.assetsMaintenance.vm;
+import dagger.internal.Factory;
 
-import dagger.internal.f;
 
 /**
  * Stateless factory. Its only work is forwarding to KeyModule.provide().
  */
-public final class AssetsMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements f {
+public final class AssetsMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static AssetsMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -12,12 +12,13 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import bb.a_2;
-import util.b_2;
-import util.d_2;
 
-public abstract class Hilt_ApprovalModuleActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_ApprovalModuleActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -49,15 +50,15 @@ public abstract class Hilt_ApprovalModuleActivity extends BaseComposeActivity im
    * skips it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -75,7 +76,7 @@ public abstract class Hilt_ApprovalModuleActivity extends BaseComposeActivity im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -84,7 +85,7 @@ public abstract class Hilt_ApprovalModuleActivity extends BaseComposeActivity im
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ApprovalModuleActivity_GeneratedInjector) generatedComponent()).injectApprovalModuleActivity((ApprovalModuleActivity) d_2.a(this));
+      ((ApprovalModuleActivity_GeneratedInjector) generatedComponent()).injectApprovalModuleActivity((ApprovalModuleActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +101,7 @@ public abstract class Hilt_ApprovalModuleActivity extends BaseComposeActivity im
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.GeneratedComponentManager;
-import util.UnsafeCasts;
 
 /**
  * Base for HandoverDepartmentSelectActivity that injects its fields through the activity
  * component.
  */
-public abstract class Hilt_HandoverDepartmentSelectActivity extends BaseComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_HandoverDepartmentSelectActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the double-checked read in lazyComponentManager never sees a half-built manager.

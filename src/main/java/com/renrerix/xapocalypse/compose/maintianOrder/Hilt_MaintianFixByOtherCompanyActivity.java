@@ -12,17 +12,18 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.GeneratedComponentManager;
-import util.UnsafeCasts;
 
-import bb.DefaultViewModelFactories;
 
 /**
  * Base for MaintianFixByOtherCompanyActivity. It injects the subclass once and owns the lifetime
  * of its saved-state holder.
  */
-public abstract class Hilt_MaintianFixByOtherCompanyActivity extends BaseComposeActivity implements GeneratedComponentManager {
+public abstract class Hilt_MaintianFixByOtherCompanyActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();

@@ -1,12 +1,12 @@
 package com.renrerix.xapocalypse.handscaledevice.vm;
+import dagger.internal.Factory;
 
-import dagger.internal.f;
 
 /**
  * Holds no state, so one shared instance serves every caller; each get() still returns a new view
  * model.
  */
-public final class HandScaleDeviceViewModel_Factory implements f<HandScaleDeviceViewModel> {
+public final class HandScaleDeviceViewModel_Factory implements Factory<HandScaleDeviceViewModel> {
   @Override
   public HandScaleDeviceViewModel get() {
     return newInstance();

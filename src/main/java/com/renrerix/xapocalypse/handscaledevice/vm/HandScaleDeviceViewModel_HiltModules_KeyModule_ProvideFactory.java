@@ -1,11 +1,11 @@
 package com.renrerix.xapocalypse.handscaledevice.vm;
+import dagger.internal.Factory;
 
-import dagger.internal.f;
 
 /**
  * Shared singleton that only delegates to KeyModule.provide(), so get() always yields true.
  */
-public final class HandScaleDeviceViewModel_HiltModules_KeyModule_ProvideFactory implements f<Boolean> {
+public final class HandScaleDeviceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

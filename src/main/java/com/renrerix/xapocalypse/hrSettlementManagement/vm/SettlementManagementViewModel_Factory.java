@@ -1,12 +1,12 @@
 package com.renrerix.xapocalypse.hrSettlementManagement.vm;
+import dagger.internal.Factory;
 
-import dagger.internal.f;
 
 /**
  * Holds no state, so one shared instance serves every caller; each get() still returns a new view
  * model.
  */
-public final class SettlementManagementViewModel_Factory implements f<SettlementManagementViewModel> {
+public final class SettlementManagementViewModel_Factory implements Factory<SettlementManagementViewModel> {
   @Override
   public SettlementManagementViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.renrerix.xapocalypse.marketinquiry.vm;
+import dagger.internal.Factory;
 
-import dagger.internal.f;
 
 /**
  * A stateless factory. Its one shared instance is created on the first create() call, and get()
  * returns a new ViewModel every time.
  */
-public final class MarketInquiryViewModel_Factory implements f {
+public final class MarketInquiryViewModel_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final MarketInquiryViewModel_Factory INSTANCE = new MarketInquiryViewModel_Factory();

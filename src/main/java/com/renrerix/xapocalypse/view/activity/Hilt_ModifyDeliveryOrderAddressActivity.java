@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import viewmodel.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.ComponentOwner;
-import util.ContextUnwrapper;
 
 /**
  * Base for ModifyDeliveryOrderAddressActivity that runs Hilt field injection and hands out the
  * activity component. The concrete class must be that activity, because inject() casts to it.
  */
-public abstract class Hilt_ModifyDeliveryOrderAddressActivity extends BaseComposeActivity implements ComponentOwner {
+public abstract class Hilt_ModifyDeliveryOrderAddressActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
@@ -68,20 +69,20 @@ public abstract class Hilt_ModifyDeliveryOrderAddressActivity extends BaseCompos
         return obtainComponentManager().generatedComponent();
     }
 
-    public ComponentOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return obtainComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory instead of replacing it.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ModifyDeliveryOrderAddressActivity_GeneratedInjector) generatedComponent()).injectModifyDeliveryOrderAddressActivity((ModifyDeliveryOrderAddressActivity) ContextUnwrapper.unwrap(this));
+            ((ModifyDeliveryOrderAddressActivity_GeneratedInjector) generatedComponent()).injectModifyDeliveryOrderAddressActivity((ModifyDeliveryOrderAddressActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,10 +97,10 @@ public abstract class Hilt_ModifyDeliveryOrderAddressActivity extends BaseCompos
     private void initSavedStateHandleHolder() {
         // The holder is fetched only when the application is a ComponentOwner. Otherwise it stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof ComponentOwner) {
-            this.savedStateHandleHolder = obtainComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -109,7 +110,7 @@ public abstract class Hilt_ModifyDeliveryOrderAddressActivity extends BaseCompos
         super.onDestroy();
         // Null when the application was not a ComponentOwner.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import viewmodel.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.ComponentOwner;
-import util.ContextUnwrapper;
 
 /**
  * Base for PrintHistoryActivity that performs Hilt injection and owns its activity component.
  * inject() casts to PrintHistoryActivity, so only that class may extend it.
  */
-public abstract class Hilt_PrintHistoryActivity extends BaseComposeActivity implements ComponentOwner {
+public abstract class Hilt_PrintHistoryActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
@@ -68,7 +69,7 @@ public abstract class Hilt_PrintHistoryActivity extends BaseComposeActivity impl
         return obtainComponentManager().generatedComponent();
     }
 
-    public ComponentOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return obtainComponentManager();
     }
 
@@ -76,13 +77,13 @@ public abstract class Hilt_PrintHistoryActivity extends BaseComposeActivity impl
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the superclass factory as the fallback passed into
         // ViewModelFactories.createFactory.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PrintHistoryActivity_GeneratedInjector) generatedComponent()).injectPrintHistoryActivity((PrintHistoryActivity) ContextUnwrapper.unwrap(this));
+            ((PrintHistoryActivity_GeneratedInjector) generatedComponent()).injectPrintHistoryActivity((PrintHistoryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -97,10 +98,10 @@ public abstract class Hilt_PrintHistoryActivity extends BaseComposeActivity impl
     private void initSavedStateHandleHolder() {
         // Without a ComponentOwner application, no holder is taken and savedStateHandleHolder
         // remains null for onDestroy.
-        if (getApplication() instanceof ComponentOwner) {
-            this.savedStateHandleHolder = obtainComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,7 +111,7 @@ public abstract class Hilt_PrintHistoryActivity extends BaseComposeActivity impl
         super.onDestroy();
         // Skipped when no holder was obtained in onCreate.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import viewmodel.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import util.ComponentOwner;
-import util.ContextUnwrapper;
 
 /**
  * Base for SelectTypeActivity: injects it through Hilt and exposes its activity component. The
  * cast in inject() means the concrete subclass must be SelectTypeActivity.
  */
-public abstract class Hilt_SelectTypeActivity extends BaseComposeActivity implements ComponentOwner {
+public abstract class Hilt_SelectTypeActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
@@ -68,20 +69,20 @@ public abstract class Hilt_SelectTypeActivity extends BaseComposeActivity implem
         return obtainComponentManager().generatedComponent();
     }
 
-    public ComponentOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return obtainComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Decorates the superclass's default factory rather than discarding it.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SelectTypeActivity_GeneratedInjector) generatedComponent()).injectSelectTypeActivity((SelectTypeActivity) ContextUnwrapper.unwrap(this));
+            ((SelectTypeActivity_GeneratedInjector) generatedComponent()).injectSelectTypeActivity((SelectTypeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,10 +97,10 @@ public abstract class Hilt_SelectTypeActivity extends BaseComposeActivity implem
     private void initSavedStateHandleHolder() {
         // The holder is used only if the application is a ComponentOwner. Otherwise the field
         // stays null.
-        if (getApplication() instanceof ComponentOwner) {
-            this.savedStateHandleHolder = obtainComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -109,7 +110,7 @@ public abstract class Hilt_SelectTypeActivity extends BaseComposeActivity implem
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
             // Guarded because the holder is null when the application is not a ComponentOwner.
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Base for ServiceAssessmentActivity. Injection is triggered by the context-available listener,
  * which fires during super.onCreate, so fields are set before the subclass's onCreate body runs.
  */
-public abstract class Hilt_ServiceAssessmentActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_ServiceAssessmentActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +49,7 @@ public abstract class Hilt_ServiceAssessmentActivity extends BaseComposeActivity
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the application implements b_2. Otherwise the field stays
     // null and onDestroy skips clearing it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager_().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports itself invalid; a valid holder is left
       // unchanged.
@@ -55,7 +57,7 @@ public abstract class Hilt_ServiceAssessmentActivity extends BaseComposeActivity
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_();
   }
 
@@ -73,7 +75,7 @@ public abstract class Hilt_ServiceAssessmentActivity extends BaseComposeActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -81,7 +83,7 @@ public abstract class Hilt_ServiceAssessmentActivity extends BaseComposeActivity
     // retried.
     if (!injected) {
       injected = true;
-      ((ServiceAssessmentActivity_GeneratedInjector) generatedComponent()).injectServiceAssessmentActivity((ServiceAssessmentActivity) d_2.a(this));
+      ((ServiceAssessmentActivity_GeneratedInjector) generatedComponent()).injectServiceAssessmentActivity((ServiceAssessmentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

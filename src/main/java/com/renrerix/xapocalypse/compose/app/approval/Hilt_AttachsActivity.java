@@ -12,15 +12,17 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.b_2;
-import util.d_2;
 
 /**
  * Base for AttachsActivity. Injection runs from the context-available listener during
  * super.onCreate, before the subclass's onCreate body.
  */
-public abstract class Hilt_AttachsActivity extends BaseComposeActivity implements b_2 {
+public abstract class Hilt_AttachsActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,14 +49,14 @@ public abstract class Hilt_AttachsActivity extends BaseComposeActivity implement
   private void initSavedStateHandleHolder() {
     // Only when the application implements b_2. Otherwise the holder stays null and onDestroy does
     // not clear it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager_().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) { savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras()); }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_();
   }
 
@@ -72,14 +74,14 @@ public abstract class Hilt_AttachsActivity extends BaseComposeActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Setting the flag first makes later calls no-ops, even if this injection throws.
     if (!injected) {
       injected = true;
-      ((AttachsActivity_GeneratedInjector) generatedComponent()).injectAttachsActivity((AttachsActivity) d_2.a(this));
+      ((AttachsActivity_GeneratedInjector) generatedComponent()).injectAttachsActivity((AttachsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

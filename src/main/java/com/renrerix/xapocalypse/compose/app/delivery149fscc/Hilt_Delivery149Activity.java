@@ -12,18 +12,18 @@ import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.ComponentHolder;
-import util.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Hilt base for the activity: it injects fields once, supplies the Hilt view-model factory and
  * ties the saved state handle holder to the activity's lifecycle.
  */
 public abstract class Hilt_Delivery149Activity extends BaseComposeActivity implements
-    ComponentHolder {
+    GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_Delivery149Activity extends BaseComposeActivity imple
   private void initSavedStateHandleHolder() {
     // Only set up when the application holds a component. Otherwise the holder stays null and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof ComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Extras are supplied only while the holder is invalid, so a holder that is already valid
       // keeps its existing extras.
@@ -63,7 +63,7 @@ public abstract class Hilt_Delivery149Activity extends BaseComposeActivity imple
     }
   }
 
-  public ComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_Delivery149Activity extends BaseComposeActivity imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the platform default factory rather than replacing it.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renrerix.xapocalypse.compose.BaseComposeActivity;
 
-import bb.a_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.d_2;
 
-import util.GeneratedComponentManager;
 
 public abstract class Hilt_DigitalSignatureActivity extends BaseComposeActivity implements
     GeneratedComponentManager {
@@ -106,14 +106,14 @@ public abstract class Hilt_DigitalSignatureActivity extends BaseComposeActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((DigitalSignatureActivity_GeneratedInjector) this.generatedComponent()).injectDigitalSignatureActivity((DigitalSignatureActivity) d_2.a(this));
+      ((DigitalSignatureActivity_GeneratedInjector) this.generatedComponent()).injectDigitalSignatureActivity((DigitalSignatureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }
