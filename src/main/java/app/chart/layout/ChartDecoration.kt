@@ -1,6 +1,6 @@
 package app.chart.layout
 
-import com.patrykandpatrick.vico.core.context.d_2
+import com.patrykandpatrick.vico.core.context.MeasureContext
 import dimensions.ChartDimensions
 
 public interface ChartDecoration {
@@ -8,13 +8,13 @@ public interface ChartDecoration {
      * The default leaves outInsets untouched, so decorations needing no space skip overriding.
      */
     public fun updateInsets(
-        context: d_2,
+        context: MeasureContext,
         horizontalDimensions: Float,
         outInsets: Insets,
     ): Unit = Unit
 
     public fun drawDecoration(
-        context: d_2,
+        context: MeasureContext,
         bounds: MutableInsets,
         graphics: ChartDimensions,
     )

@@ -14,12 +14,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.patrykandpatrick.vico.core.component.shape.ShapeComponent
-import com.patrykandpatrick.vico.core.component.shape.a_2
-import com.patrykandpatrick.vico.core.component.shape.b_2
-import com.patrykandpatrick.vico.core.component.shape.shader.c_2
+import com.patrykandpatrick.vico.core.component.shape.LineComponent
+import com.patrykandpatrick.vico.core.component.shape.Shape
+import com.patrykandpatrick.vico.core.component.shape.shader.DynamicShader
 import com.patrykandpatrick.vico.core.component.text.TextComponent
 
-import k9.d_2
+import com.patrykandpatrick.vico.compose.extension.pixelSize
+import com.patrykandpatrick.vico.core.dimensions.Dimensions
+import com.patrykandpatrick.vico.core.dimensions.MutableDimensions
+import com.patrykandpatrick.vico.core.dimensions.emptyDimensions
 
 /**
  * Every parameter is a remember key, so the component is rebuilt only when one of them changes.
@@ -29,20 +32,20 @@ import k9.d_2
 public fun lineComponent(
     color: Color = Color.Black,
     thickness: Dp,
-    shape: b_2,
-    shader: c_2? = null,
-    margins: k9.b_2 = d_2.a(),
+    shape: Shape,
+    shader: DynamicShader? = null,
+    margins: Dimensions = emptyDimensions(),
     strokeWidth: Dp = 0.dp,
     strokeColor: Color = Color.Transparent
 ) =
     remember(color, thickness, shape, shader, margins, strokeWidth, strokeColor) {
-        a_2(
+        LineComponent(
             color.toArgb(),
-            thickness,
+            thickness.value,
             shape,
             shader,
             margins,
-            strokeWidth,
+            strokeWidth.value,
             strokeColor.toArgb()
         )
     }
@@ -58,22 +61,22 @@ public fun textComponent(
     component: ShapeComponent? = null,
     ellipsis: TextUtils.TruncateAt = TextUtils.TruncateAt.END,
     maxLines: Int = 1,
-    margins: k9.c_2 = d_2.a(),
-    padding: k9.c_2 = d_2.a(),
+    margins: MutableDimensions = emptyDimensions(),
+    padding: MutableDimensions = emptyDimensions(),
     typeface: Typeface? = null,
     textAlign: Layout.Alignment = Layout.Alignment.ALIGN_NORMAL
 ): TextComponent =
     remember(color, textSize, component, ellipsis, maxLines, margins, padding, typeface, textAlign) {
-        TextComponent.a_2().run {
-            c(color.toArgb())
-            i(com.patrykandpatrick.vico.compose.extension.a_2.a(textSize))
-            d(ellipsis)
-            e(maxLines)
-            b(component)
-            g(margins)
-            f(padding)
-            j(typeface)
-            h(textAlign)
-            a()
+        TextComponent.Builder().run {
+            this.color = color.toArgb()
+            textSizeSp = textSize.pixelSize()
+            ellipsize = ellipsis
+            lineCount = maxLines
+            background = component
+            this.margins = margins
+            this.padding = padding
+            this.typeface = typeface
+            textAlignment = textAlign
+            build()
         }
     }
