@@ -64,7 +64,7 @@ class DownloadVM : BaseViewModel() {
 
             override fun completed(task: BaseDownloadTask) {
                 if (isReturnData) {
-                    EventBus.getDefault().k(EventDownloadBean(downReqCode, downloadPath, downloadUrl))
+                    EventBus.getDefault().post(EventDownloadBean(downReqCode, downloadPath, downloadUrl))
                     toastShow("下载完成")
                 } else {
                     toastShow("下载完成，正在安装!")
@@ -143,7 +143,7 @@ downTask=task;
             when (doneStatus) {
                 EndCause.COMPLETED -> {
                     if (isReturnData) {
-                        EventBus.getDefault().k(EventDownloadBean(downReqCode, downloadPath, downloadUrl))
+                        EventBus.getDefault().post(EventDownloadBean(downReqCode, downloadPath, downloadUrl))
                         toastShow("下载完成")
                     } else {
                         toastShow("下载完成，正在安装!")
