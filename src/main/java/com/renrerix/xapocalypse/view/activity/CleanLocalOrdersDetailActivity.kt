@@ -25,7 +25,7 @@ class CleanLocalOrdersDetailActivity : BaseActivity<ActivityCleanLocalOrdersDeta
 
     override fun initView(bundle: Bundle?) {
         setBarTitle(R.string.textCleanWeakNetworkBillingDetail, null)
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         initTabLayout()
         mViewModel?.initOrderData(dataBinding!!.beforeDeclarationImgList, dataBinding!!.finisherRecyclerView)
         dataBinding!!.layoutChooseComplete.setOnClickListener {
@@ -59,7 +59,7 @@ class CleanLocalOrdersDetailActivity : BaseActivity<ActivityCleanLocalOrdersDeta
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onTabReselected(p0: TabLayout.Tab?) {

@@ -33,7 +33,7 @@ class ServiceOrderSetActivity : BaseActivity<ActivityServiceOrderSetBinding, Ser
 
         initTabLayout()
 
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
 
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
 
@@ -85,7 +85,7 @@ class ServiceOrderSetActivity : BaseActivity<ActivityServiceOrderSetBinding, Ser
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }
