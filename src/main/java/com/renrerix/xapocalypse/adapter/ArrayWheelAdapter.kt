@@ -1,10 +1,10 @@
 package com.renrerix.xapocalypse.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.contrarywind.adapter.WheelAdapter
+import wheel.WheelItemAdapter
 
 @StabilityInferred(parameters = 0)
-class ArrayWheelAdapter<T>(private val items: ArrayList<T>) : WheelAdapter {
+class ArrayWheelAdapter<T>(private val items: ArrayList<T>) : WheelItemAdapter {
     override fun getItemsCount(): Int {
         return items.size
     }

@@ -70,12 +70,11 @@ import io.reactivex.disposables.Disposable
 import ir.ehsannarmani.compose_charts.ColumnChart
 import ir.ehsannarmani.compose_charts.models.IndicatorPosition
 import ir.ehsannarmani.compose_charts.models.LabelProperties
-import ir.ehsannarmani.compose_charts.models.GridProperties
+import ir.ehsannarmani.compose_charts.models.b_2
 import java.util.TreeMap
-import ir.ehsannarmani.compose_charts.models.AnimationMode
-import ir.ehsannarmani.compose_charts.models.BarProperties
-import ir.ehsannarmani.compose_charts.models.Bars
-import ir.ehsannarmani.compose_charts.models.HorizontalIndicatorProperties
+import lc.a_2
+import lc.c_2
+import lc.d_2
 
 /**
  * Draws the entries with ColumnChart at a fixed 250dp height. Label rotation is forced to 0
@@ -83,7 +82,7 @@ import ir.ehsannarmani.compose_charts.models.HorizontalIndicatorProperties
  */
 @Composable
 fun HRPieChart(
-    data: List<Bars>
+    data: List<d_2>
 ) {
     ColumnChart(
         modifier = Modifier
@@ -91,7 +90,7 @@ fun HRPieChart(
             .padding(horizontal = 10.dp, vertical = 0.dp)
         ,
         data = data,
-        barProperties = BarProperties(25.dp, 3.dp),
+        barProperties = c_2(25.dp, 3.dp),
         labelProperties = LabelProperties(
             true,
             textStyle12,
@@ -100,12 +99,12 @@ fun HRPieChart(
             },
             rotation = LabelProperties.Rotation(mode = LabelProperties.Rotation.Mode.Force, degree = 0f)
         ),
-        indicatorProperties = HorizontalIndicatorProperties(
+        indicatorProperties = ir.ehsannarmani.compose_charts.models.c_2(
             textStyle = textStyle12_grey,
             position = IndicatorPosition.Horizontal.Start
         ),
-        gridProperties = GridProperties(false),
-        animationMode = AnimationMode.None
+        gridProperties = b_2(false),
+        animationMode = a_2.a_3
     )
 }
 /**
@@ -262,12 +261,12 @@ fun SettlementManagementMainScreen(
                           verticalAlignment = Alignment.Top
                       ) {
                           HRPieChart(
-                              data = it. map{ guard-> Bars(guard.bigclass,
-                                  listOf<Bars.Data>(Bars.Data(
+                              data = it. map{ guard-> d_2(guard.bigclass,
+                                  listOf<d_2.a_2>(d_2.a_2(
                                       value = guard.manning_num?.toDoubleOrNull()?: 0.0,
                                       color = SolidColor(Color(0xFF46C895)),
                                       label = "编制数"
-                                  ), Bars.Data(
+                                  ), d_2.a_2(
                                       value = guard.duty_num?.toDoubleOrNull()?: 0.0,
                                       color = SolidColor(Color(0xFF21A0FD)),
                                       label = "实际到岗数"
@@ -417,16 +416,16 @@ fun SettlementManagementMainScreen(
                       // Three series per entry: clocked in, not clocked in, and on leave. Values
                       // that fail to parse plot as 0.0, as in the staffing chart.
                       HRPieChart(
-                          data = it.map{item-> Bars(item.bigclass,
-                              listOf<Bars.Data>(Bars.Data(
+                          data = it.map{item-> d_2(item.bigclass,
+                              listOf<d_2.a_2>(d_2.a_2(
                                   value = item.clock_num?.toDoubleOrNull()?: 0.0,
                                   color = SolidColor(Color(0xFFFFC265)),
                                   label = "已打卡"
-                              ), Bars.Data(
+                              ), d_2.a_2(
                                   value = item.unclock_num?.toDoubleOrNull()?: 0.0,
                                   color = SolidColor(Color(0xFFFF8BBA)),
                                   label = "未打卡"
-                              ), Bars.Data(
+                              ), d_2.a_2(
                                   value = item.hd_num?.toDoubleOrNull()?: 0.0,
                                   color = SolidColor(Color(0xFFA163FF)),
                                   label = "请假"
