@@ -18,7 +18,7 @@ import com.renrerix.xapocalypse.bean.PushMsgBean
 import com.renrerix.xapocalypse.view.activity.SelectExecutorActivity
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
@@ -36,7 +36,7 @@ class DataPushWechatVM : TitleBarViewModel() {
 
     val onClickCommand = BindingCommand<Int?> {
         when (it) {
-            R.ViewId.tvNewTestAdd -> {
+            R.id.tvNewTestAdd -> {
                 val bundle = Bundle()
                 bundle.putString("index", "4")
                 bundle.putBoolean("isMultiSelected", true)
@@ -46,7 +46,7 @@ class DataPushWechatVM : TitleBarViewModel() {
                 startActivity(SelectExecutorActivity::class.java, bundle, false)
             }
 
-            R.ViewId.tvNewPushAdd -> {
+            R.id.tvNewPushAdd -> {
                 val bundle = Bundle()
                 bundle.putString("index", "5")
                 bundle.putBoolean("isMultiSelected", true)
@@ -54,12 +54,12 @@ class DataPushWechatVM : TitleBarViewModel() {
                 startActivity(SelectExecutorActivity::class.java, bundle, false)
             }
 
-            R.ViewId.tvSendTestPush -> {
+            R.id.tvSendTestPush -> {
                 // opt "1" sends the test push and "2" the formal push.
                 reqSenPush("1")
             }
 
-            R.ViewId.tvSendPush -> {
+            R.id.tvSendPush -> {
                 reqSenPush("2")
             }
         }
@@ -120,7 +120,7 @@ class DataPushWechatVM : TitleBarViewModel() {
                 dismissLoadDialog()
                 toastShow(getString(R.string.textPushSuccessfully), true)
                 // Posted before finish(), so the event goes out while this screen is still open.
-                c_2.c().k(EventCodeData(0, "", 3333, ""))
+                EventBus.getDefault().post(EventCodeData(0, "", 3333, ""))
                 finish()
             }
 

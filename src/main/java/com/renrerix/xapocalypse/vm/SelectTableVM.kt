@@ -22,15 +22,15 @@ import com.renrerix.xapocalypse.view.activity.InspectionWebViewActivity
 import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogConfirmSubmit
 import com.google.gson.Gson
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.disposables.Disposable
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.TreeMap
 
 /**
  * 选择表格
  */
-class SelectTableVM : TitleBarViewModel(), ItemClickListener, WidgetIndexListener {
+class SelectTableVM : TitleBarViewModel(), OnItemClickListener, WidgetIndexListener {
     private var adapter: SelectTableAdapter? = null
     private var adapter2: SelectTableAdapter2? = null
     // dialog 提交
@@ -211,7 +211,7 @@ class SelectTableVM : TitleBarViewModel(), ItemClickListener, WidgetIndexListene
             bundle.putInt("mode", intentBundle?.getInt("mode", 0) ?: 0)
             bundle.putString("tag", intentBundle?.getString("tag"))
             // 发送选中表单事件
-            EventBus.c().n(EventCodeData(10090, "", Gson().toJson(this.adapter!!.data[position])))
+            EventBus.getDefault().postSticky(EventCodeData(10090, "", Gson().toJson(this.adapter!!.data[position])))
             startActivity(InspectionWebViewActivity::class.java, bundle, false);
         }
 

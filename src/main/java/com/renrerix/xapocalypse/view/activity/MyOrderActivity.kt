@@ -14,10 +14,10 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
-import v6.CustomTabEntity
-import v6.OnTabSelectListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 private const val APP_ID = "WECHAT_APP_ID_PLACEHOLDER"
 

@@ -42,7 +42,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import re.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Composable
 fun ModifyScreenMainContent(
@@ -125,7 +125,7 @@ fun ModifyScreenMainContent(
                 title = "修改维修物资".NSCheckReplace(),
                 rightText = "添加",
                 actionLeft = {
-                    navigator?.b()
+                    navigator?.navigateUp()
                 },
                 actionRight = {
                     navigator.navigate(ModifyMaterialSelectScreenDestination)
@@ -217,12 +217,12 @@ fun ModifyScreenMainContent(
                 },
                 confirm = {
                     viewModel.modifyOrder(id, viewModel.selectList.value ?: ArrayList<MaterialBean>()) {
-                        c_2.c().k(EventCodeData(0, "维修订单详情", 0))
+                        EventBus.getDefault().post(EventCodeData(0, "维修订单详情", 0))
                         showToast("修改完成", true)
                         // Clearing the selection lets the next visit seed again from the fetched
                         // order.
                         viewModel.selectList.value = ArrayList<MaterialBean>()
-                        navigator?.b()
+                        navigator?.navigateUp()
                     }
                 }
             )
