@@ -10,6 +10,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.renrerix.libbase.App
+import com.renrerix.libbase.R
 import com.renrerix.libbase.pictureselector.GlideEngine
 import com.tencent.bugly.crashreport.CrashReport
 import java.math.BigInteger
@@ -270,7 +271,7 @@ object CommonTools {
             }
         }
         PictureSelector.create(activity)
-            .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
+            .themeStyle(R.style.picture_default_style)
             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .isNotPreviewDownload(false)
             .imageEngine(GlideEngine.createGlideEngine())
