@@ -1,11 +1,10 @@
 package com.renrerix.libbase.util
 
-import com.google.gson.JsonSyntaxException
+import com.google.gson.JsonParseException
 
 /**
  * A parse failure with where it happened: thrown by GsonTools' error-detail adapter around the
- * innermost failing value. It is a JsonSyntaxException, so request code reports it as a data
- * parse error.
+ * innermost failing value (JsonSyntaxException is final, so it extends JsonParseException).
  *
  * @param fieldName the JSON field that failed, when known
  * @param expectedType the type the value was read as
@@ -19,4 +18,4 @@ class GsonDeserializationException(
     val actualType: String?,
     val actualValue: String?,
     cause: Throwable?
-) : JsonSyntaxException(message, cause)
+) : JsonParseException(message, cause)

@@ -16,7 +16,11 @@ object QRUtils {
 
     private const val DEFAULT_SIZE = 400
 
+    /** Empty content, which zxing refuses, gives a blank white square. */
     fun generateQrCode(content: String, size: Int = DEFAULT_SIZE): Bitmap {
+        if (content.isEmpty()) {
+            return Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        }
         val hints = mapOf(
             EncodeHintType.CHARACTER_SET to "UTF-8",
             EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.M,
