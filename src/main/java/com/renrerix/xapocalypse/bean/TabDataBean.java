@@ -1,12 +1,12 @@
 package com.renrerix.xapocalypse.bean;
 
-import v6.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * 切换标签用
  */
 
-public class TabDataBean implements TabItem {
+public class TabDataBean implements CustomTabEntity {
     private String title;
 
     public TabDataBean(String title) {
