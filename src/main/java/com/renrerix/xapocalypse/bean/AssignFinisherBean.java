@@ -31,6 +31,7 @@ public class AssignFinisherBean {
         private String uid;
         private String name;
         private String is_online;
+        private List<MaintainUserTagBean> maintain_user_tag;
 
         public ValsBean(String id, String name) {
             this.id = id;
@@ -75,6 +76,14 @@ public class AssignFinisherBean {
             this.is_online = is_online;
         }
 
+        public List<MaintainUserTagBean> getMaintain_user_tag() {
+            return maintain_user_tag;
+        }
+
+        public void setMaintain_user_tag(List<MaintainUserTagBean> maintain_user_tag) {
+            this.maintain_user_tag = maintain_user_tag;
+        }
+
         /**
          * The user id to use: uid when it is set, otherwise id (lists from the server carry the user id
          * in id, beans built from a driver carry it in uid).
@@ -85,6 +94,18 @@ public class AssignFinisherBean {
 
         public String getUseName() {
             return name;
+        }
+
+        public static class MaintainUserTagBean {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
         }
     }
 }

@@ -4,15 +4,15 @@ package com.renrerix.xapocalypse.bean;
  * A project point and its number of nurses on line.
  */
 public class OnLineNurseBean {
-    private String cid;
+    private int cid;
     private String cname;
     private String total;
 
-    public String getCid() {
+    public int getCid() {
         return cid;
     }
 
-    public void setCid(String cid) {
+    public void setCid(int cid) {
         this.cid = cid;
     }
 
