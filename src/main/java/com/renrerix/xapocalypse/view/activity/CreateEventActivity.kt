@@ -8,21 +8,19 @@ import com.renrerix.xapocalypse.databinding.ActivityCreateEventBinding
 import com.renrerix.xapocalypse.vm.CreateEventVM
 import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Picks up to three pictures for a new event; the picker limit is recomputed from the current list
  * before each pick.
  */
 class CreateEventActivity:BasePictureSelector<ActivityCreateEventBinding,CreateEventVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_create_event
+    override fun getLayoutId(): Int = R.layout.activity_create_event
 
     override fun getViewModelId(): Int = 83
 
-    override val viewModel: CreateEventVM
-        get() = CreateEventVM()
+    override fun getViewModel(): CreateEventVM = CreateEventVM()
     override fun initView(bundle: Bundle?) {
         setBarTitle(R.string.textCreateEvent,null)
         setEmptyImg(true)

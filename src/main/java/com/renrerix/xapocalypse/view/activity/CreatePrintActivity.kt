@@ -18,19 +18,17 @@ import com.renrerix.xapocalypse.databinding.ActivityCreatePrintBinding
 import com.renrerix.xapocalypse.dialog.PermissionTipsDialog
 import com.renrerix.xapocalypse.view.customview.SearchEditText
 import com.renrerix.xapocalypse.vm.CreatePrintVM
-import of.PermissionRequest
+import permissions.dispatcher.PermissionRequest
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CreatePrintActivity:BaseActivity<ActivityCreatePrintBinding,CreatePrintVM>(), SearchEditText.SearchContentCallback {
-    override val layoutId: Int
-        get() = R.layout.activity_create_print
+    override fun getLayoutId(): Int = R.layout.activity_create_print
 
     override fun getViewModelId(): Int = 86
 
-    override val viewModel: CreatePrintVM
-        get() = CreatePrintVM()
+    override fun getViewModel(): CreatePrintVM = CreatePrintVM()
 
     override fun initView(bundle: Bundle?) {
 

@@ -8,8 +8,8 @@ import com.renrerix.xapocalypse.databinding.ActivityMyGroupManageBinding
 import com.renrerix.xapocalypse.view.customview.SwipeItemLayout
 import com.renrerix.xapocalypse.vm.MyGroupManageVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 我的群组管理
@@ -21,8 +21,7 @@ class MyGroupManageActivity : BaseActivity<ActivityMyGroupManageBinding, MyGroup
     override fun getViewModelId(): Int =
         285
 
-    override val viewModel: MyGroupManageVM
-        get() = MyGroupManageVM()
+    override fun getViewModel(): MyGroupManageVM = MyGroupManageVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textMyGroup, R.mipmap.ico_ba_add)

@@ -14,10 +14,10 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
-import re.Subscribe
-import v6.CustomTabEntity
-import v6.OnTabSelectListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 private const val APP_ID = "WECHAT_APP_ID_PLACEHOLDER"
 
@@ -54,8 +54,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, MyOrderVM>(), OnTab
     override fun getViewModelId(): Int =
         286
 
-    override val viewModel: MyOrderVM
-        get() = MyOrderVM()
+    override fun getViewModel(): MyOrderVM = MyOrderVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         val title = getString(R.string.textMyOrder)

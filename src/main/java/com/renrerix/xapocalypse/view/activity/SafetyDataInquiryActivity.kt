@@ -7,7 +7,7 @@ import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.databinding.ActivitySafetyDataInquiryBinding
 import com.renrerix.xapocalypse.vm.SafetyDataInquiryVM
 import org.greenrobot.eventbus.ThreadMode
-import re.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class SafetyDataInquiryActivity :
     BaseActivity<ActivitySafetyDataInquiryBinding, SafetyDataInquiryVM>() {
@@ -28,7 +28,7 @@ class SafetyDataInquiryActivity :
         setBarTitle(getString(R.string.textMaintenanceDataInquiry), null)
         // The matching EventBus call is in onDestroy, so the pair spans the activity's whole life.
         // upData below is the handler.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         getMViewModel()?.let {
             it.initRecyclerView(getDataBinding()!!.mRecyclerView, getDataBinding()!!.tvDepartmentPrompt)
         }
@@ -37,14 +37,14 @@ class SafetyDataInquiryActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread, so signatureData can touch views. EventCodeData with any payload
      * type arrives here.
      */
-    @re.Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg:EventCodeData<*>) {
         getMViewModel()?.signatureData(msg)
     }

@@ -18,20 +18,17 @@ import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.renrerix.xapocalypse.view.widget.DialogDialNumber
 import com.renrerix.xapocalypse.vm.RepairOrderDetailsVM
 import com.renrerix.xapocalypse.vmfragment.RepairOrderOneVM
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class RepairOrderOneFragment : BaseFragment<FragmentRepairOrderOneBinding, RepairOrderOneVM>(),
-    ItemClickListener {
-    override val viewModelId: Int
-        get() = 379
+    OnItemClickListener {
+    override fun getViewModelId(): Int = 379
 
-    override val viewModel: RepairOrderOneVM
-        get() = RepairOrderOneVM()
-    override val layoutId: Int
-        get() = R.layout.fragment_repair_order_one
+    override fun getViewModel(): RepairOrderOneVM = RepairOrderOneVM()
+    override fun getLayoutId(): Int = R.layout.fragment_repair_order_one
 
     override fun initData() {}
     private var dialogDialNumber: DialogDialNumber? = null
