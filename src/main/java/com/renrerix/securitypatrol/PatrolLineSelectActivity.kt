@@ -30,7 +30,7 @@ import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatrolLineSelectActivity : ComponentActivity() {
+class PatrolLineSelectActivity : Hilt_PatrolLineSelectActivity() {
     /**
      * Stays null until the composition in onCreate assigns it; every use goes through ?. so
      * earlier calls do nothing.

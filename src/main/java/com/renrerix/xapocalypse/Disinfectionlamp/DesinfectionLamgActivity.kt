@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DesinfectionLamgActivity:ComponentActivity() {
+class DesinfectionLamgActivity:Hilt_DesinfectionLamgActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Missing extras read as 0, so a plain launch opens the graph's default start route.
