@@ -1287,6 +1287,11 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 }
             }
         }
+        // A home tile (FunctionViewModel) is opened through the switch above, then this screen closes
+        intent.extras?.getParcelable<FuntionBean>(FunctionViewModel.FUNCTION_ROUTE)?.let {
+            ItmMainAdapterCallback(it)
+            if (dialogVersionUpdate?.isShowing != true) finish()
+        }
     }
 
     override fun getViewModelId(): Int {
