@@ -112,7 +112,7 @@ class PatrolLineSelectActivity : ComponentActivity() {
                                 Manifest.permission.BLUETOOTH_SCAN
                             )
                         ) {
-                            hiltViewModel.setPatrolMode(PatrolMode.BLE)
+                            hiltViewModel.patrolMode = PatrolMode.BLE
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 applyAuthority12()
                             } else {
@@ -127,7 +127,7 @@ class PatrolLineSelectActivity : ComponentActivity() {
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             )
                         ) {
-                            hiltViewModel.setPatrolMode(PatrolMode.BLE)
+                            hiltViewModel.patrolMode = PatrolMode.BLE
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 applyAuthority12()
                             } else {

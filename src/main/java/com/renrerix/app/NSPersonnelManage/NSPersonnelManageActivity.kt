@@ -82,16 +82,16 @@ class NSPersonnelManageActivity : Hilt_NSPersonnelManageActivity() {
                             // A missing extra falls back to 1, i.e. NEW. Any value outside 1..10
                             // matches no branch, so the fun type keeps whatever the ViewModel
                             // already held.
-                            1 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.NEW)
-                            2 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.INFOMATION_CHECK)
-                            3 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.PERMISSION_MEAL)
-                            4 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.PERMISSION_GROUND)
-                            5 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.PERMISSION_ENTRANCE)
-                            6 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.SC_M)
-                            7 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.SC_EG)
-                            8 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.DSC_M)
-                            9 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.DSC_EG)
-                            10 -> viewModel.setCurrentFunType(NSPersonnelManageFunType.PROCESS)
+                            1 -> viewModel.currentFunType = NSPersonnelManageFunType.NEW
+                            2 -> viewModel.currentFunType = NSPersonnelManageFunType.INFOMATION_CHECK
+                            3 -> viewModel.currentFunType = NSPersonnelManageFunType.PERMISSION_MEAL
+                            4 -> viewModel.currentFunType = NSPersonnelManageFunType.PERMISSION_GROUND
+                            5 -> viewModel.currentFunType = NSPersonnelManageFunType.PERMISSION_ENTRANCE
+                            6 -> viewModel.currentFunType = NSPersonnelManageFunType.SC_M
+                            7 -> viewModel.currentFunType = NSPersonnelManageFunType.SC_EG
+                            8 -> viewModel.currentFunType = NSPersonnelManageFunType.DSC_M
+                            9 -> viewModel.currentFunType = NSPersonnelManageFunType.DSC_EG
+                            10 -> viewModel.currentFunType = NSPersonnelManageFunType.PROCESS
                         }
 
                         // 添加ViewModel作为依赖

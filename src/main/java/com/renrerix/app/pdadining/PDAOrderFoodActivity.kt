@@ -24,7 +24,7 @@ class PDAOrderFoodActivity : BaseActivity<ActivityOrderFoodPdaBinding, PDAOrderF
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel?.setActivity(this)
+        mViewModel?.activity = this
         setBarTitle("", R.mipmap.icon_my_dd)
         EventBus.getDefault().register(this)
         mViewModel?.initRecyclerView(

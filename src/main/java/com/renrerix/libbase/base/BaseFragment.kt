@@ -77,7 +77,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewModel = viewModel
-        mViewModel?.setMContext(activity)
+        mViewModel?.mContext = activity
         dataBinding?.setVariable(viewModelId, mViewModel)
         registerLiveData()
         //页面事件监听的方法

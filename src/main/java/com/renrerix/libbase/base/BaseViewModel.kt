@@ -153,7 +153,7 @@ open class BaseViewModel : ViewModel() {
             // Tags saved under "pushTags"; an empty set is used if none are stored.
             val mTags = mspUtils?.getStringSet("pushTags", HashSet())
             LogUtil.e("删除腾讯mTags:$mTags")
-            app.setInitTencentCloud(false)
+            app.isInitTencentCloud = false
             // The timestamp makes each delete operation name distinct.
             XGPushManager.deleteTags(mContext, "delTags:" + System.currentTimeMillis(), mTags)
 

@@ -931,21 +931,21 @@ object ApiCall {
             ApiRetrofit.instance.retrofit!!.submitForm(url, map),
             object : ApiObserver<String>() {
                 override fun onSuccess(it: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     successFully(isArray, it, clazz, callback)
                 }
 
                 // Failure dismisses the dialog and calls onError without exceptionMsg, so no toast
                 // or report appears. The TreeMap variant below does report.
                 override fun onException(e: Throwable) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     callback?.onError()
                 }
 
                 override fun onSubscribe(d: Disposable) {
                     // The dialog is shown before the callback's onSubscribe. It is dismissed in
                     // onSuccess and in onException before the result is passed on.
-                    LoadingDialogUtil.instance.showLoginDialog(context)
+                    LoadingDialogUtil.getInstance().showLoginDialog(context)
                     super.onSubscribe(d)
                     callback?.onSubscribe(d)
                 }
@@ -969,19 +969,19 @@ object ApiCall {
             ),
             object : ApiObserver<String>() {
                 override fun onSuccess(it: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     successFully(isArray, it, clazz, callback)
                 }
 
                 override fun onException(e: Throwable) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     val body = Gson().toJson(map)
                     exceptionMsg(e, url, body)
                     callback?.onError()
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    LoadingDialogUtil.instance.showLoginDialog(context)
+                    LoadingDialogUtil.getInstance().showLoginDialog(context)
                     super.onSubscribe(d)
                     callback?.onSubscribe(d)
                 }

@@ -43,7 +43,7 @@ class BeepUtil {
         var SPEC_NET_ERR = 103
         var SPEC_TIP_VOL = 104
         var K = 103
-        val instance: BeepUtil = BeepUtilHolder.beepUtil
+        fun getInstance(): BeepUtil = BeepUtilHolder.beepUtil
     }
 
     object BeepUtilHolder {

@@ -10,7 +10,7 @@ class LoadingDialogUtil {
         /**
          * One shared instance, so at most one loading dialog is held at a time.
          */
-        val instance: LoadingDialogUtil = LoadingDialogHolder.mLoadingDialog
+        fun getInstance(): LoadingDialogUtil = LoadingDialogHolder.mLoadingDialog
     }
 
     object LoadingDialogHolder {

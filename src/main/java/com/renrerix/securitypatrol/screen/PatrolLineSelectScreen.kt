@@ -95,7 +95,7 @@ fun PatrolLineSelectScreen(navigator: DestinationsNavigator?, viewModel: Securit
                             viewModel.patrolRecordList.value = ArrayList()
                             (viewModel.currentPatrolLine as MutableLiveData).value = line
                             // A non-numeric id is stored as -1 rather than throwing.
-                            viewModel.setCurrentLineId((line.id.toIntOrNull()) ?: -1)
+                            viewModel.currentLineId = (line.id.toIntOrNull()) ?: -1
                             // A missing uid falls back to an empty string, so the comparison below
                             // never sees null from this side.
                             val uid = App.MSPUtils.getString("uid", "") ?: ""

@@ -38,7 +38,7 @@ class HolidayManagementActivity : ComponentActivity() {
                         // The view model is scoped to the activity so all destinations share it
                         val holidayManagementViewModel =
                             hiltViewModel<HolidayManagementViewModel>(this@HolidayManagementActivity)
-                        holidayManagementViewModel.setMode(mode)
+                        holidayManagementViewModel.mode = mode
                         dependency(holidayManagementViewModel)
                     }
                 )

@@ -36,8 +36,8 @@ class HouseKeepingManagementActivity : ComponentActivity() {
                     dependenciesContainerBuilder = {
                         val  houseKeepingViewModel= hiltViewModel<HouseKeepingViewModel>(this@HouseKeepingManagementActivity)
                         val createHouseKeepingOrderViewModel = hiltViewModel<CreateHouseKeepingOrderViewModel>(this@HouseKeepingManagementActivity)
-                        houseKeepingViewModel.setMode(mode)
-                        createHouseKeepingOrderViewModel.setMode(mode)
+                        houseKeepingViewModel.mode = mode
+                        createHouseKeepingOrderViewModel.mode = mode
                         dependency(createHouseKeepingOrderViewModel)
                         dependency(houseKeepingViewModel)
                     }

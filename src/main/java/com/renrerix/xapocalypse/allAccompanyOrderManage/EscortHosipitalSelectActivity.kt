@@ -13,7 +13,7 @@ class EscortHosipitalSelectActivity:BaseActivity<ActivityEscortHosipitalSelectBi
         setBarTitle("选择医院",null)
         // The recycler view is set up before the list is requested. getDataBinding() must be
         // non-null here or !! throws.
-        mViewModel?.initRecyclerView(getDataBinding()!!.overviewRecyclerView)
+        mViewModel?.initRecyclerView(dataBinding!!.overviewRecyclerView)
         mViewModel?.reqHosipitalList()
     }
     override fun getViewModel(): EscortHosipitalSelectVM =  EscortHosipitalSelectVM()

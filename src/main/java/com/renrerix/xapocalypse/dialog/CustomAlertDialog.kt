@@ -16,7 +16,8 @@ class CustomAlertDialog : Dialog {
     lateinit var binding: DialogAlertTipsBinding
     var title: String
     var content: String
-    var onAlertCallback: OnAlertCallback? = null
+    private var onAlertCallback: OnAlertCallback? = null
+    fun setOnAlertCallback(callback: OnAlertCallback?) { onAlertCallback = callback }
 
     constructor(context: Context, title:String, content:String) : super(
         context,

@@ -225,7 +225,7 @@ class GoodsPickActivity : BaseActivity<ActivityGoodsPickCreateOrderBinding?, Goo
         // current scan map.
         if (dialogBluetooth == null) {
             dialogBluetooth = DialogBluetooth(this).apply {
-                setShowAutoBtn(true)
+                showAutoBtn = true
             }.apply {
                 setOnItmConnectionListener(this@GoodsPickActivity)
             }

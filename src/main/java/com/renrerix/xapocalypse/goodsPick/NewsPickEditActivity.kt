@@ -207,7 +207,7 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
         // disconnected with an empty name.
         mViewModel?.setConnected(if (intent?.extras != null) intent?.extras?.getBoolean("isConnected")!! else false)
         mViewModel?.apply {
-            initRecyclerView(getDataBinding()!!.goodsRecyclerView)
+            initRecyclerView(dataBinding!!.goodsRecyclerView)
         }
 
         broadcastReceiver = object : BroadcastReceiver() {
@@ -297,7 +297,7 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
         // time it is shown.
         if (dialogBluetooth == null) {
             dialogBluetooth = DialogBluetooth(this)
-            dialogBluetooth!!.setShowAutoBtn(true)
+            dialogBluetooth!!.showAutoBtn = true
             dialogBluetooth?.setOnItmConnectionListener(this)
         }
         if (dialogBluetooth != null) {

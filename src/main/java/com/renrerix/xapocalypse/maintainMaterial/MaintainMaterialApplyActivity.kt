@@ -65,7 +65,7 @@ class MaintainMaterialApplyActivity : Hilt_MaintainMaterialApplyActivity() {
 
                 // Mode 4 also opens on ApplyInfoScreen, matching the start route below.
                 if (mode==4){
-                    applyViewModel.setShowByMaintainOrder(true)
+                    applyViewModel.showByMaintainOrder = true
                 }
 
                 DestinationsNavHost(

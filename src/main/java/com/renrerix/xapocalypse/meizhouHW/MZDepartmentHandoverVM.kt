@@ -122,13 +122,13 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
         this.showView = showView
         adapter = MedicalConfirmationAdapter(null)
         adapter!!.setOnItemClickListener(this)
-        medicalWasteMsgRecyclerView.layoutManager = LinearLayoutManager(getMContext())
-        val drawable = ContextCompat.getDrawable(getMContext()!!, R.drawable.recycler_line_divider)
+        medicalWasteMsgRecyclerView.layoutManager = LinearLayoutManager(mContext)
+        val drawable = ContextCompat.getDrawable(mContext!!, R.drawable.recycler_line_divider)
         medicalWasteMsgRecyclerView.addItemDecoration(SimpleDividerItemDecoration(drawable))
         medicalWasteMsgRecyclerView.adapter = adapter
         // The ?: 1 default applies only when there is no bundle. A bundle without "mode" gives
         // getInt's default of 0, which takes the else branch below just like mode 2.
-        mode = getIntentBundle()?.getInt("mode") ?: 1
+        mode = intentBundle?.getInt("mode") ?: 1
         if (mode == 1) {
             timeText.set(AppTools.getCurrentTime("yyyy-MM-dd"))
             bottomView.set(View.GONE)
@@ -444,7 +444,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
      */
     private fun showDialogEditPromptBox() {
         if (dialogEditPromptBox == null) {
-            dialogEditPromptBox = DialogEditPromptBoxTwo(getMContext()!!)
+            dialogEditPromptBox = DialogEditPromptBoxTwo(mContext!!)
         }
         // The dialog is reused, but its listeners are replaced on every call so they always point
         // at this instance.
@@ -481,7 +481,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
      */
     private fun showDialogQRCode(qrContent: String, isJumpUrl:Boolean) {
         if (dialogQRCode == null) {
-            dialogQRCode = DialogQRCode(getMContext()!!)
+            dialogQRCode = DialogQRCode(mContext!!)
         }
         if (dialogQRCode != null) {
             if (dialogQRCode!!.isShowing === false) {
@@ -500,7 +500,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
      */
     private fun showDialogTimeThreeLevel(){
         if (timeDialog == null) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
             timeDialog!!.setWheelViewListener(this)
         }
         if (timeDialog != null) {
@@ -515,7 +515,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
      */
     private fun showDialogTwoThreeLevel(){
         if (timeTwoDialog == null) {
-            timeTwoDialog = DialogTwoThreeLevel(getMContext()!!)
+            timeTwoDialog = DialogTwoThreeLevel(mContext!!)
         }
         // The callback is reset on each show. isStarTime, set by the tap handlers just before this
         // call, decides whether the start or the end time changes.
@@ -542,7 +542,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
      */
     private fun showPopupLicensePlateList(){
         if (popupLicensePlateList == null) {
-            popupLicensePlateList = PopupLicensePlateList(getMContext()!!)
+            popupLicensePlateList = PopupLicensePlateList(mContext!!)
         }
         popupLicensePlateList!!.setWidgetIndexListener(object : DialogSubmitListener {
             override fun dialogSubmitCallback(result: String) {
@@ -557,7 +557,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
             showView?.getLocationInWindow(location)
             // The popup opens at showView's top-left corner in window coordinates, shifted 60dp
             // down.
-            popupLicensePlateList!!.showAtLocation(showView, Gravity.NO_GRAVITY, location[0], location[1] + DisplayUtil.dip2px(getMContext(), 60f))
+            popupLicensePlateList!!.showAtLocation(showView, Gravity.NO_GRAVITY, location[0], location[1] + DisplayUtil.dip2px(mContext, 60f))
             // The list is passed after showing, so the popup always shows the latest plate list
             // fetched.
             popupLicensePlateList!!.setAdapterList(licensePlateList)
@@ -632,7 +632,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
                 }else{//跳转查询条件
                     val bundle = Bundle()
                     bundle.putInt("mode", 1)
-                    val cid = getIntentBundle()?.getString("cid")
+                    val cid = intentBundle?.getString("cid")
                     bundle.putString("cid", cid)
                     startActivity(QueryConditionsActivity::class.java, bundle, false)
                 }
@@ -662,7 +662,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
                 // Set before leaving for address selection. Nothing in this class clears it.
                 isJumpReturn = true
                 val bundle = Bundle()
-                val cid = getIntentBundle()?.getString("cid")
+                val cid = intentBundle?.getString("cid")
                 bundle.putString("cid", cid)
                 bundle.putString("url", "v1/hw/address")
                 bundle.putString("topTitleName", "选择医废地址")

@@ -33,14 +33,14 @@ class ReimbursementApprovalActivity : Hilt_ReimbursementApprovalActivity() {
                     // Open the details screen directly when an id was passed in the intent
                     startRoute = if (id !=0) ReimbursementApprovalDetailsScreenDestination else graph.startRoute,
                     dependenciesContainerBuilder = {
-                        viewModel.setFormNotify(formNotify)
+                        viewModel.formNotify = formNotify
                         dependency(viewModel)
                     }
                 ){
                     // Replaces the generated screen call so it gets the shared view model and the
                     // intent id, falling back to the navigation argument when the intent had none.
                     composable(ReimbursementApprovalDetailsScreenDestination){
-                        viewModel.setFormNotify(formNotify)
+                        viewModel.formNotify = formNotify
                         ReimbursementApprovalDetailsScreen(
                             viewModel = viewModel,
                             navigator = destinationsNavigator,

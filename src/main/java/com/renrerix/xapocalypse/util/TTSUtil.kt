@@ -29,7 +29,8 @@ class TTSUtil private constructor() : TextToSpeech.OnInitListener {
 
     var isFirstInited = true
     companion object {
-        val instance: TTSUtil by lazy { TTSUtil() }
+        private val lazyInstance: TTSUtil by lazy { TTSUtil() }
+        fun getInstance(): TTSUtil = lazyInstance
         var firstShow = true
         var playContent = ""
 

@@ -115,7 +115,7 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
      */
     fun exportReq(content: String = "") {
         if (content.isEmpty()) {
-            ToastUtils.s(getMContext(), "输入点什么吧~")
+            ToastUtils.s(mContext, "输入点什么吧~")
             return
         }
         //AX400问答模式
@@ -140,7 +140,7 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
                 adapter?.notifyDataSetChanged()
             }
             adapter?.addData(AX400ChatBean(true, content))
-            AppTools.hideKeyBoard(getMContext())
+            AppTools.hideKeyBoard(mContext)
             reqQuestion(content)
         } else {
             // One drawing at a time. isRKSend is cleared on failure or when polling reports the
@@ -148,7 +148,7 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
             if (!isRKSend) {
                 isRKSend = true
                 adapterTwo?.addData(AX400ChatBean(true, false, content))
-                AppTools.hideKeyBoard(getMContext())
+                AppTools.hideKeyBoard(mContext)
                 reqRKQuestion(content)
             } else {
                 toastShow("RK200正在全身心制作您的画作，请稍等~")
@@ -473,15 +473,15 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
         adapterTwo = AX400ChatTwoAdapter(rkMsgList)
         reqRkHis()
 
-        val view = LayoutInflater.from(getMContext())
+        val view = LayoutInflater.from(mContext)
             .inflate(R.layout.itm_ax400_head_layout, null, false)
         // This header holds the time and notice text that setHadTextMsg rewrites on each question.
         adapter?.addHeaderView(view)
         adapterTwo?.setAx400ChatAdapterTwoListener(this)
-        mLinearLayoutManager = LinearLayoutManager(getMContext(), RecyclerView.VERTICAL, false)
+        mLinearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         // stackFromEnd keeps short chat lists anchored to the bottom, as a chat view expects.
         mLinearLayoutManager!!.stackFromEnd = true
-        mLinearLayoutManagerTwo = LinearLayoutManager(getMContext(), RecyclerView.VERTICAL, false)
+        mLinearLayoutManagerTwo = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mLinearLayoutManagerTwo!!.stackFromEnd = true
 
         adapter?.registerAdapterDataObserver(observer)
@@ -510,7 +510,7 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
                 mCurrentLocalMedia.add(LocalMedia(images[i], 0, false, 0, 0, 0))
             }
             // The context must be an Activity here, or the cast throws.
-            PictureSelector.create(getMContext() as Activity)
+            PictureSelector.create(mContext as Activity)
                 .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isNotPreviewDownload(false)

@@ -162,7 +162,7 @@ public class AddCheckMaterielVM : TitleBarViewModel(), AddCheckRightAdapter.Orde
      */
     public fun initRecyclerView(addRecyclerView: AddMaterialsLinkageRecyclerView, mStatusView: MultipleStatusView) {
         // isIssue is read first because every step below, and reqGetCheckList, branches on it.
-        isIssue = getIntentBundle()?.getBoolean("isIssue", false) ?: false
+        isIssue = intentBundle?.getBoolean("isIssue", false) ?: false
         mStatusView.let {
             this.mStatusView = it
         }
@@ -174,15 +174,15 @@ public class AddCheckMaterielVM : TitleBarViewModel(), AddCheckRightAdapter.Orde
             centerTitle.set("添加出库物料")
             addRecyclerView.secondaryAdapter.setInventory(false)
             // A missing outID or outCid extra reads as 0.
-            outID = getIntentBundle()?.getInt("outID") ?: 0
-            outCid = getIntentBundle()?.getInt("outCid") ?: 0
+            outID = intentBundle?.getInt("outID") ?: 0
+            outCid = intentBundle?.getInt("outCid") ?: 0
         } else {
             centerTitle.set("添加盘点物料")
             addRecyclerView.secondaryAdapter.setInventory(true)
             // pid and checkID fall back to "0" when absent. A present but non-numeric value later
             // makes toInt() throw in reqGetCheckList and reqAddMaterials.
-            pid = getIntentBundle()?.getString("pid", "0") ?: "0"
-            checkID = getIntentBundle()?.getString("checkID", "0") ?: "0"
+            pid = intentBundle?.getString("pid", "0") ?: "0"
+            checkID = intentBundle?.getString("checkID", "0") ?: "0"
         }
         // Runs last, so the mode, ids and adapter listener are all set before the request is
         // built.
@@ -205,7 +205,7 @@ public class AddCheckMaterielVM : TitleBarViewModel(), AddCheckRightAdapter.Orde
         var url = ""
         if (isIssue) {
             // A missing isFilter extra sends 0.
-            hashMap.set("is_filter", getIntentBundle()?.getInt("isFilter") ?: 0)
+            hashMap.set("is_filter", intentBundle?.getInt("isFilter") ?: 0)
             hashMap.set("out_id", outID)
             hashMap.set("out_cid", outCid)
             url = "v1/stock/out/goodsadd/lis"

@@ -24,7 +24,7 @@ public class AddLicensePlateVM : TitleBarViewModel() {
         var url = ""
         // A dir of 0, or a missing dir, posts to the in endpoint. Any other value posts to the out
         // endpoint.
-        url = if ((getIntentBundle()?.getInt("dir") ?: 0) == 0) {
+        url = if ((intentBundle?.getInt("dir") ?: 0) == 0) {
             "v1/pl/match/in/new"
         } else {
             "v1/pl/match/out/new"
@@ -32,7 +32,7 @@ public class AddLicensePlateVM : TitleBarViewModel() {
         // TreeMap keeps the parameters in sorted key order.
         val params: TreeMap<String, String> = TreeMap()
         // A missing id extra is sent as an empty machine_id.
-        val id = getIntentBundle()?.getString("id") ?: ""
+        val id = intentBundle?.getString("id") ?: ""
         params["license"] = str
         params["machine_id"] = id
         LogUtil.e("添加车牌:$params")

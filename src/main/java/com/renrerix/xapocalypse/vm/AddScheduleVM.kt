@@ -233,7 +233,7 @@ class AddScheduleVM : TitleBarViewModel() {
     private fun showDialogTwoThreeLevel() {
         if (null == timeTwoDialog) {
             timeTwoDialog = DialogTwoThreeLevel(mContext!!)
-            timeTwoDialog?.setCancel(false)
+            timeTwoDialog?.isCancel = false
         }
         timeTwoDialog?.setWheelViewListener(object : WheelViewListener {
             override fun wheelViewDataCallback(`object`: String, index: Int) {

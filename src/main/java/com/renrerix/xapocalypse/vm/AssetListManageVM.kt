@@ -62,7 +62,7 @@ class AssetListManageVM : TitleBarViewModel() {
         adapter = AssetListManageAdapter(null)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
-        tag = getIntentBundle()?.getString("tag") ?: ""
+        tag = intentBundle?.getString("tag") ?: ""
         // Starts the title at a count of 0, with the "0" drawn in the highlight colour until the
         // first response arrives.
         titleSearchText.set(

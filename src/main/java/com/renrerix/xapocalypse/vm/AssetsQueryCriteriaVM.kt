@@ -46,7 +46,7 @@ class AssetsQueryCriteriaVM : TitleBarViewModel(),
                 // Stays empty unless tag is "84", so department selections are only passed back in
                 // that mode.
                 var itmProjectData: List<*> = ArrayList<Any>()
-                if (getIntentBundle()?.getString("tag") == "84") {
+                if (intentBundle?.getString("tag") == "84") {
                     itmProjectData = adapter!!.data
                 }
                 EventBus.getDefault().post(
@@ -73,9 +73,9 @@ class AssetsQueryCriteriaVM : TitleBarViewModel(),
     fun initRecyclerView(
         mRecyclerView: RecyclerView
     ) {
-        if (getIntentBundle()?.getString("tag") == "84") {
+        if (intentBundle?.getString("tag") == "84") {
             departmentView.set(View.VISIBLE)
-            val data = getIntentBundle()?.getParcelableArrayList<ItmProjectSelectBean>("departmentList") ?: ArrayList()
+            val data = intentBundle?.getParcelableArrayList<ItmProjectSelectBean>("departmentList") ?: ArrayList()
             adapter = FilterLabelAdapter(data)
             // Select-all starts true only if every department is selected; an empty list leaves it
             // true.

@@ -370,7 +370,7 @@ class AttendanceClockVM : TitleBarViewModel() {
         showLoadDialog()
         val status = if (keFuStatus)"v1/user/checkout" else "v1/user/checkin"
         // Falls back to "0" when the preferences helper is null or holds no "cid".
-        val cid = App.getMSPUtils()?.getString("cid","0")?:"0"
+        val cid = App.mSPUtils?.getString("cid","0")?:"0"
         TreeMap<String, Any>()
             .apply {
                 put("cid",cid)

@@ -73,8 +73,8 @@ class CheckOrderDetailsVM: TitleBarViewModel() {
             goodsNameStr.set(it.good_name)
             synopsisStr.set(it.supplier)
             specification.set(it.specs)
-            unIvalentStr.set(AppTools.getSbStyle(getMContext(), "￥${it.price}", 1, 1, R.color.color_FF3933, 26))
-            stockStr.set(AppTools.getSbStyle(getMContext(), "库存: ${it.stock}${it.unit}", 3, 0, R.color.color_222B45, 20))
+            unIvalentStr.set(AppTools.getSbStyle(mContext, "￥${it.price}", 1, 1, R.color.color_FF3933, 26))
+            stockStr.set(AppTools.getSbStyle(mContext, "库存: ${it.stock}${it.unit}", 3, 0, R.color.color_222B45, 20))
             cNumberView.set(View.GONE)
             if (isIssue) {
                 if (it.c_unit == null || it.c_unit == ""){
@@ -106,7 +106,7 @@ class CheckOrderDetailsVM: TitleBarViewModel() {
                 unitStr.set(it.unit)
                 changeQuantityStr.set(it.sum_num.toString())
             }
-            materielNumberStr.set(AppTools.getSbStyle(getMContext(), "物料编号: ${mBean?.good_sn}", 5, 0, R.color.color_222B45, 20))
+            materielNumberStr.set(AppTools.getSbStyle(mContext, "物料编号: ${mBean?.good_sn}", 5, 0, R.color.color_222B45, 20))
         }
     }
 
@@ -218,7 +218,7 @@ class CheckOrderDetailsVM: TitleBarViewModel() {
     // 选择单位
     private fun showUnitDialog(list: ArrayList<String>) {
         if (dialog == null){
-            dialog = DialogWheelView(getMContext()!!)
+            dialog = DialogWheelView(mContext!!)
         }
         // The dialog is reused, but the listener is set again each time it opens.
         dialog?.setWheelViewListener(object : WheelViewListener {

@@ -157,7 +157,7 @@ class ChooseAVoucherVM : TitleBarTextVM() {
             dialogModifyFabric?.show()
             dialogModifyFabric?.apply {
                 // The dialog starts at 0 with an upper limit of 999.
-                setMaxNumber(999)
+                maxNumber = 999
                 setDataMsg(nameplate, 0.toString())
             }
         }

@@ -34,7 +34,7 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
     fun initRecyclerView(mRecyclerView: RecyclerView) {
         adapter = CleanLocalOrdersAdapter(null)
         adapter!!.setCleanLocalOrdersAdapterListener(this)
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
     }
 
@@ -61,7 +61,7 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
             -> {
                 val bundle = Bundle()
                 bundle.putParcelable("data", data)
-                bundle.putString("cid", getIntentBundle()?.getString("cid"))
+                bundle.putString("cid", intentBundle?.getString("cid"))
                 startActivity(CleanLocalOrdersDetailActivity::class.java, bundle, false)
             }
             2//上传
@@ -108,7 +108,7 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
     private fun reqUploadImg(list: List<LocalImageInfo>, info: CleaningLocalInfo, isAll: Boolean) {
         // Images go up one at a time. index is a field, so the next image starts only from this
         // callback, and every exit path sets it back to 0 for the next order.
-        NetworkUtils.compressImageAndUploadImg(getMContext()!!, list[index].url!!, {
+        NetworkUtils.compressImageAndUploadImg(mContext!!, list[index].url!!, {
             index = 0
         }, {
             if (it.isSuccess) {

@@ -154,20 +154,20 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
             }
             val  lp = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DisplayUtil.dip2px(getMContext(),34f)
+                DisplayUtil.dip2px(mContext,34f)
             )
             // A negative top margin pulls the prompt up by 10dp.
-            lp.setMargins(0, DisplayUtil.dip2px(getMContext(),-10f), 0, 0)
+            lp.setMargins(0, DisplayUtil.dip2px(mContext,-10f), 0, 0)
             tvPrompt?.layoutParams = lp
         }
 
         getStarTimeAdEndTime("")
         adapter = CleaningOrderListAdapter(null).apply { setOnItemClickListener(this@CleaningOrderListVM) }
-        recyclerView.setLayoutManager(LinearLayoutManager(getMContext()))
+        recyclerView.setLayoutManager(LinearLayoutManager(mContext))
         var itemDecoration = StickyDecoration.Builder
             .init(object : GroupListener {
                 override fun getColor(position: Int): Int {
-                    return ContextCompat.getColor(getMContext()!!,R.color.color_ff222b45)
+                    return ContextCompat.getColor(mContext!!,R.color.color_ff222b45)
                 }
 
                 override fun getGroupName(position: Int): String {
@@ -178,12 +178,12 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
                     } else ""
                 }
             })
-            .setGroupHeight(DisplayUtil.dip2px(getMContext(),40f)) //设置高度
-            .setGroupBackground(ContextCompat.getColor(getMContext()!!,R.color.color_fff8f8ff)) //背景色
-            .setGroupTextColor(ContextCompat.getColor(getMContext()!!,R.color.color_ff222b45)) //字体颜色
-            .setDivideHeight(DisplayUtil.dip2px(getMContext(),6F)) //上方间隔
-            .setGroupTextSize(DisplayUtil.dip2px(getMContext(),18F)) //字体大小
-            .setTextSideMargin(DisplayUtil.dip2px(getMContext(),0F)) // 标签左右间隔
+            .setGroupHeight(DisplayUtil.dip2px(mContext,40f)) //设置高度
+            .setGroupBackground(ContextCompat.getColor(mContext!!,R.color.color_fff8f8ff)) //背景色
+            .setGroupTextColor(ContextCompat.getColor(mContext!!,R.color.color_ff222b45)) //字体颜色
+            .setDivideHeight(DisplayUtil.dip2px(mContext,6F)) //上方间隔
+            .setGroupTextSize(DisplayUtil.dip2px(mContext,18F)) //字体大小
+            .setTextSideMargin(DisplayUtil.dip2px(mContext,0F)) // 标签左右间隔
             .build()
         recyclerView.addItemDecoration(itemDecoration)
         recyclerView.setAdapter(adapter)
@@ -209,7 +209,7 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
         // show.
         if (mPopup == null) {
             mPopup =
-                DialogCleaningHead(getMContext()!!, isRelated = isRelated,).apply {
+                DialogCleaningHead(mContext!!, isRelated = isRelated,).apply {
                     setDialogCleaningHeadListener(this@CleaningOrderListVM)
                 }
         }
@@ -229,7 +229,7 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
         if (timeDialog == null) {
             // Created once, so isClearVisible reflects isMonth at first use.
             timeDialog =
-                DialogTimeThreeLevel(getMContext()!!, isClearVisible = !isMonth, isYear = false).apply {
+                DialogTimeThreeLevel(mContext!!, isClearVisible = !isMonth, isYear = false).apply {
                     setWheelViewListener(this@CleaningOrderListVM)
                 }
         }

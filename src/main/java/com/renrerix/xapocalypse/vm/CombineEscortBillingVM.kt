@@ -136,7 +136,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
 
     fun initRecyclerView() {
         adapter = FamilyAdapter(arrayListOf())
-        val footer = LayoutInflater.from(getMContext()).inflate(
+        val footer = LayoutInflater.from(mContext).inflate(
             R.layout.itm_footer_family_layout, null,
             false
         )
@@ -203,7 +203,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
     private fun showDialogLimitTimeSelect() {
         // The dialog is created lazily and reused until a submit clears it.
         if (dialogLimitTimeSelect == null){
-            dialogLimitTimeSelect = DialogLimitTimeSelect(getMContext()!!)
+            dialogLimitTimeSelect = DialogLimitTimeSelect(mContext!!)
         }
         // The listener is set again on every open so the callback checks isStar at submit time.
         dialogLimitTimeSelect?.setDialogSubmitListener(object : DialogSubmitListener() {
@@ -255,7 +255,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
 
     private fun showDialogSex() {
         if (dialogSex == null){
-            dialogSex = DialogSex(getMContext()!!)
+            dialogSex = DialogSex(mContext!!)
         }
         dialogSex?.setDialogDismissListener(object : DialogSubmitListener() {
             override fun dialogSubmitCallback(msg: String) {
@@ -321,7 +321,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
         val money = "${AppTools.doubleTransform(bean.price.toDouble() / 100)}元/${bean.unit}"
         tvEscortMoneyStr.set(
             AppTools.getSbStyle(
-                getMContext(), money, money.indexOf("元"), 0,
+                mContext, money, money.indexOf("元"), 0,
                 R.color.color_FF3933, 15
             )
         )

@@ -434,7 +434,7 @@ class CreatePrintTwoVM : TitleBarViewModel(), BluetoothDataInterface,
                             // The first hospital whose id equals the saved cid overrides the name
                             // loaded in initBLE, and the return leaves onSuccess at once. With no
                             // match, the saved name stays.
-                            if (App.getMSPUtils()?.getString("cid", "0") == it[i].id) {
+                            if (App.mSPUtils?.getString("cid", "0") == it[i].id) {
                                 cname = it[i].name
                                 return
                             }
@@ -823,7 +823,7 @@ class CreatePrintTwoVM : TitleBarViewModel(), BluetoothDataInterface,
             "https://labels.example/${
                 String.format(
                     "%03d",
-                    App.getMSPUtils()?.getString("cid", "0")?.toInt()
+                    App.mSPUtils?.getString("cid", "0")?.toInt()
                 )
             }${
                 identifierText.get()
@@ -845,7 +845,7 @@ class CreatePrintTwoVM : TitleBarViewModel(), BluetoothDataInterface,
         LogUtil.e(
             "自动打印：cid:" + String.format(
                 "%03d",
-                App.getMSPUtils()?.getString("cid", "0")?.toInt()
+                App.mSPUtils?.getString("cid", "0")?.toInt()
             ) + "\n 科室识别码：${identifierText.get()}" + "\n +类型识别码:${typeCodeText.get()}" + "\n 时间:${printData[starIndex].beforecoding} \n ${printData[starIndex].aftercoding}"
         )
         // Each call prints the entry at starIndex and then calls itself for the next one, so one
@@ -962,9 +962,9 @@ class CreatePrintTwoVM : TitleBarViewModel(), BluetoothDataInterface,
             toastShow("请打开蓝牙")
             BluetoothManager.getInstance().openBluetooth()
         }
-        tag = getIntentBundle()?.getString("tag") ?: ""
+        tag = intentBundle?.getString("tag") ?: ""
         // The saved cname serves as the label header until reqHospitalList finds a match.
-        cname = App.getMSPUtils()?.getString("cname", "") ?: ""
+        cname = App.mSPUtils?.getString("cname", "") ?: ""
         // Scan results reach bluetoothDeviceData only through this registration.
         BluetoothManager.getInstance().setBluetoothDataInterface(this)
         initPrintData()
@@ -977,7 +977,7 @@ class CreatePrintTwoVM : TitleBarViewModel(), BluetoothDataInterface,
      * 初始化标签打印数据
      */
     private fun initPrintData() {
-        getIntentBundle()?.getParcelable<PrintHistoryBean.ValsBean>("bean")?.let { bean ->
+        intentBundle?.getParcelable<PrintHistoryBean.ValsBean>("bean")?.let { bean ->
             typeText.set(bean.categoryname)
             departmentText.set(bean.depke)
             identifierText.set(bean.depnumber)
@@ -1160,9 +1160,9 @@ class CreatePrintTwoVM : TitleBarViewModel(), BluetoothDataInterface,
             dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
                 override fun dialogSubmitCallback(s: String) {
                     // Nothing is saved when preferences are unavailable.
-                    if (null == App.getMSPUtils())
+                    if (null == App.mSPUtils)
                         return
-                    App.getMSPUtils()?.putString(key, s)
+                    App.mSPUtils?.putString(key, s)
                 }
             })
         }

@@ -385,7 +385,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
     private fun initPrintData() {
         // The form is prefilled from a history record passed under "bean". Without one the fields
         // keep their defaults.
-        getIntentBundle()?.getParcelable<PrintHistoryBean.ValsBean>("bean")?.let { bean ->
+        intentBundle?.getParcelable<PrintHistoryBean.ValsBean>("bean")?.let { bean ->
             typeText.set(bean.getCategoryname())
             departmentText.set(bean.getDepke())
             identifierText.set(bean.getDepnumber())
@@ -716,7 +716,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             // Any other name is drawn at x 40 with no icon, exactly as when isIconable is false.
             when (typeText.get().toString()) {
                 "化学性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.h)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.h)
                     labelCommand.addBitmapByMethod(
                         30,
                         100,
@@ -735,7 +735,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 "感染性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.g)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.g)
                     labelCommand.addBitmapByMethod(
                         30,
                         100,
@@ -754,7 +754,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 "损伤性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.s)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.s)
                     labelCommand.addBitmapByMethod(
                         30,
                         100,
@@ -773,7 +773,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 "病理性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.b)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.b)
                     labelCommand.addBitmapByMethod(
                         30,
                         100,
@@ -792,7 +792,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 "药物性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.y)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.y)
                     labelCommand.addBitmapByMethod(
                         30,
                         100,
@@ -1222,7 +1222,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         // type selected fc is empty, and no icon is drawn.
         if (checkDrawIconable(fc)) {
             val bitmap =
-                BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.icon_mw)
+                BitmapFactory.decodeResource(mContext?.resources, R.drawable.icon_mw)
             // XOR mode inverts the pixels it overlaps instead of overwriting them.
             labelCommand.addBitmapByMethod(
                 50,
@@ -1660,7 +1660,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         )
 
         //插入图片
-        val bitmap = BitmapFactory.decodeResource(getMContext()!!.resources, R.drawable.printer)
+        val bitmap = BitmapFactory.decodeResource(mContext!!.resources, R.drawable.printer)
         labelCommand.addBitmapByMethod(
             20,
             210,
@@ -2038,7 +2038,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             // reference layout. Only the five listed names get an icon.
             when (typeText.get().toString()) {
                 "化学性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.h)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.h)
                     labelCommand.addBitmapByMethod(
                         30,
                         210,
@@ -2057,7 +2057,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 "感染性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.g)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.g)
                     labelCommand.addBitmapByMethod(
                         30,
                         210,
@@ -2076,7 +2076,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 "损伤性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.s)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.s)
                     labelCommand.addBitmapByMethod(
                         30,
                         210,
@@ -2095,7 +2095,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 "病理性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.b)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.b)
                     labelCommand.addBitmapByMethod(
                         30,
                         210,
@@ -2114,7 +2114,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 "药物性" -> {
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.y)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.y)
                     labelCommand.addBitmapByMethod(
                         30,
                         210,
@@ -2410,8 +2410,8 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
      * 设置科室和标签类型
      */
     fun setDepartmentAndType(msg: EventCodeData<*>) {
-        LogUtil.e("收到事件 ${msg.getCode()}")
-        when (msg.getCode()) {
+        LogUtil.e("收到事件 ${msg.code}")
+        when (msg.code) {
             // Code 1 carries a department name. The picked department replaces any typed custom
             // department.
             1 -> {//医废地址
@@ -2639,7 +2639,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         // The dialog is created once and reused. Both lists are pushed only when it opens; later
         // scan results arrive through bluetoothDeviceData.
         if (dialogBluetooth == null) {
-            dialogBluetooth = DialogBluetooth(getMContext()!!)
+            dialogBluetooth = DialogBluetooth(mContext!!)
             dialogBluetooth?.setOnItmConnectionListener(this)
         }
         dialogBluetooth?.let {
@@ -2662,7 +2662,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         // The dialog is reused across runs. If it is already showing, the new record and
         // notClickable are not applied.
         if (printHistoryDialog == null) {
-            printHistoryDialog = DialogPrintHistory(getMContext()!!)
+            printHistoryDialog = DialogPrintHistory(mContext!!)
             printHistoryDialog?.setOnItmConnectionListener(this)
         }
         printHistoryDialog?.let {
@@ -2683,7 +2683,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
     private fun showRemarkDialog(from: String) {
         // The remark is saved in preferences under the key passed as `from`.
         if (dialogRemark == null) {
-            dialogRemark = DialogRemark(getMContext()!!)
+            dialogRemark = DialogRemark(mContext!!)
             dialogRemark?.setDialogSubmitListener(object : DialogRemark.OnDialogSubmitListener {
                 override fun onDialogSubmit(remark: String) {
                     //按设备保存备注
@@ -2733,7 +2733,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             this.toastShow("请打开蓝牙")
             BluetoothManager.getInstance().openBluetooth();
         }
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         // The ?: defaults apply only when there is no bundle at all. Bundle.getInt returns 0 for a
         // missing key, so a bundle without "type" yields 0.
         type = bundle?.getInt("type") ?: 1
@@ -3018,7 +3018,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             LabelCommand.ROTATION.ROTATION_0,
             LabelCommand.FONTMUL.MUL_1,
             LabelCommand.FONTMUL.MUL_1,
-            "sn:" + code.getKey1().substring(6)
+            "sn:" + code.key1.substring(6)
         )
         labelCommand.add1DBarcode(
             170,
@@ -3027,10 +3027,10 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             80,
             LabelCommand.READABEL.DISABLE,
             LabelCommand.ROTATION.ROTATION_0,
-            code.getKey1().substring(6)
+            code.key1.substring(6)
         )
         //关联类型码
-        if (code.getKey2().length == 0) {
+        if (code.key2.length == 0) {
             // Without key2, one QR with the prefixed key1 is drawn. With key2, the key2 QR takes
             // the upper right and the key1 QR moves to the lower left at a smaller cell size.
             labelCommand.addQRCode(
@@ -3039,7 +3039,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 LabelCommand.EEC.LEVEL_L,
                 4,
                 LabelCommand.ROTATION.ROTATION_0,
-                "https://qr.example/" + code.getKey1() + SZY
+                "https://qr.example/" + code.key1 + SZY
             )
         } else {
             labelCommand.addQRCode(
@@ -3048,7 +3048,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 LabelCommand.EEC.LEVEL_L,
                 4,
                 LabelCommand.ROTATION.ROTATION_0,
-                code.getKey2()
+                code.key2
             )
             labelCommand.addQRCode(
                 20,
@@ -3056,7 +3056,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 LabelCommand.EEC.LEVEL_M,
                 3,
                 LabelCommand.ROTATION.ROTATION_0,
-                "https://qr.example/" + code.getKey1() + SZY
+                "https://qr.example/" + code.key1 + SZY
             )
 
         }

@@ -44,7 +44,7 @@ class CustomLabelVM: TitleBarTextVM() {
         }
         adapterText = CustomLabelAdapter(null)
 
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapterText
         adapterText?.setOnItemClickListener { adapter, view, position ->
             if (isModify){

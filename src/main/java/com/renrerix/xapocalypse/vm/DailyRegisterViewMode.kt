@@ -217,7 +217,7 @@ class DailyRegisterViewMode : TitleBarViewModel() {
     private fun showTemperatureDialog(){
         if (temperatureDialog == null){
             // Throws if the view model has no context yet.
-            temperatureDialog = DialogUploadTemperature(getMContext()!!)
+            temperatureDialog = DialogUploadTemperature(mContext!!)
         }
         temperatureDialog!!.setDialogUploadTemperatureInterface(object:DialogUploadTemperature.DialogUploadTemperatureInterface{
             override fun onDialogUploadTemperatureInterface(temperatureText: String) {

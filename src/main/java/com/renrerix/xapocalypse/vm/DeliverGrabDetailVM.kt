@@ -69,8 +69,8 @@ class DeliverGrabDetailVM() : TitleBarViewModel() {
     fun initRecyclerView() {
         // Throws NullPointerException if the intent has no bundle or no "orderID" list. The detail
         // request below reads a different key, "orderId".
-        idList = getIntentBundle()?.getStringArrayList("orderID")!!
-        position = getIntentBundle()?.getInt("position")!!
+        idList = intentBundle?.getStringArrayList("orderID")!!
+        position = intentBundle?.getInt("position")!!
         reqGetRepairOrderDetails()
     }
 
@@ -91,7 +91,7 @@ class DeliverGrabDetailVM() : TitleBarViewModel() {
     fun reqGetRepairOrderDetails() {
         val paramsMap = TreeMap<String, Any>()
         // The request needs an id, and it throws if "orderId" is missing.
-        paramsMap["id"] = getIntentBundle()?.getString("orderId")!!
+        paramsMap["id"] = intentBundle?.getString("orderId")!!
         LogUtil.e("输送订单详情:" + paramsMap)
         ApiReqCall().reqGet(
             "v1/transport/orders/detail",
@@ -402,12 +402,12 @@ class DeliverGrabDetailVM() : TitleBarViewModel() {
         // One popup is reused, and it is shown only if it is not already up, so tapping grab again
         // does not stack windows.
         if (null==countdownPopup){
-           countdownPopup = CountdownPopupWindow(getMContext()!!)
+           countdownPopup = CountdownPopupWindow(mContext!!)
         }
         if (!(countdownPopup!!.isShowing)){
             // Requires the context to be a DeliverGrabDetailActivity; any other context throws
             // ClassCastException here.
-            countdownPopup?.showAtLocation(((getMContext()as DeliverGrabDetailActivity).window).decorView,
+            countdownPopup?.showAtLocation(((mContext as DeliverGrabDetailActivity).window).decorView,
                 Gravity.NO_GRAVITY, 0, 0)
         }
     }
@@ -417,13 +417,13 @@ class DeliverGrabDetailVM() : TitleBarViewModel() {
     private fun reqGrabAnOrderNow(completeCallback: () -> Unit) {
         // Every tick calls this, so the loading dialog is shown again for each request.
         showLoadDialog()
-        val orderID = getIntentBundle()?.getString("orderId") //请求抢单 id
+        val orderID = intentBundle?.getString("orderId") //请求抢单 id
         val bundle = Bundle()
         val params = TreeMap<String, Any>()
         params["id"]=orderID?:""
         // Bundle.getInt returns 0 for a missing key, so the fallback of 1 applies only when there
         // is no intent bundle at all.
-        params["address_sort"]=getIntentBundle()?.getInt("address_sort")?:1
+        params["address_sort"]=intentBundle?.getInt("address_sort")?:1
         LogUtil.e("reqGrabAnOrderNow:"+params)
         ApiReqCall().reqPost("v1/transport/rob", params, String::class.java, true,
             object : ApiCallback<String>() {
@@ -447,7 +447,7 @@ class DeliverGrabDetailVM() : TitleBarViewModel() {
                     idList.clear()
                     idList.add(id)
                     bundle.putString("cid", App.MSPUtils?.getString("cid", ""))
-                    bundle.putString("tag",getIntentBundle()?.getString("tag"))
+                    bundle.putString("tag",intentBundle?.getString("tag"))
                     bundle.putStringArrayList("orderID",idList)
                     bundle.putInt("position",0)
                     bundle.putString("multipleregion","0")

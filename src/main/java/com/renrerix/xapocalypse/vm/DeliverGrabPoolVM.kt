@@ -63,8 +63,8 @@ class DeliverGrabPoolVM : TitleBarViewModel() {
         adapter = grabPoolAdapter
         grabPoolAdapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
-            val cid = getIntentBundle()?.getString("cid") ?: "0"
-            val tag = getIntentBundle()?.getString("tag") ?: "0"
+            val cid = intentBundle?.getString("cid") ?: "0"
+            val tag = intentBundle?.getString("tag") ?: "0"
             bundle.putString("tag", tag)
             bundle.putString("cid", cid)
             bundle.putInt("position", position)
@@ -94,7 +94,7 @@ class DeliverGrabPoolVM : TitleBarViewModel() {
     fun reqGetGrabOrderPool(smartRefreshLayout: SmartRefreshLayout, mStatusView: MultipleStatusView) {
         // TreeMap sends the query parameters sorted by key.
         val map = TreeMap<String, Any>()
-        val cid = getIntentBundle()?.getString("cid", "") ?: ""
+        val cid = intentBundle?.getString("cid", "") ?: ""
         map["cid"] = cid
         // Falls back to 1, the same as the initial address_sort value.
         map["address_sort"] = address_sort.value ?: 1

@@ -192,7 +192,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                 LogUtil.e("跳转到抢单池")
                 var bundle = Bundle()
                 bundle.putString("tag",tag)
-                bundle.putString("cid",getIntentBundle()?.getString("cid"))
+                bundle.putString("cid",intentBundle?.getString("cid"))
                 startActivity(DeliverGrabPoolActivity::class.java,bundle,false)
             }
             //跳转His订单列表
@@ -200,7 +200,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                 LogUtil.e("跳转His订单列表")
                 var bundle = Bundle()
                 bundle.putString("tag","31")
-                bundle.putString("cid",getIntentBundle()?.getString("cid"))
+                bundle.putString("cid",intentBundle?.getString("cid"))
                 startActivity(HisOrderDeliverActivity::class.java,bundle,false)
             }
             R.id.rightBtn ->{rightOnclick()}
@@ -241,7 +241,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
     private fun getSelectedLabel(){
         // tags is cleared and refilled only when the popup's label data exists; otherwise the
         // previous tags stay. Label ids must be numeric.
-        var selectData=mPopup?.getLabelAdapter()?.data
+        var selectData=mPopup?.labelAdapter?.data
         if(selectData!=null){
             tags.clear()
             for (i in 0 until selectData.size){
@@ -258,7 +258,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
     //获取自定义标签是否开启
     private fun reqGetCustomLabel(){
         var map= TreeMap<String,Any>()
-        map["cid"]=getIntentBundle()?.getString("cid")?:"0"
+        map["cid"]=intentBundle?.getString("cid")?:"0"
         var apiReqCall = ApiReqCall()
         apiReqCall.reqGet(
             "v1/transport/orders/tagswitch",
@@ -285,7 +285,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
     //自定义标签列表
     private fun reqGetCustomLabelList(){
         var map= TreeMap<String,Any>()
-        map["cid"]=getIntentBundle()?.getString("cid")?:"0"
+        map["cid"]=intentBundle?.getString("cid")?:"0"
         var apiReqCall = ApiReqCall()
         apiReqCall.reqGet(
             "v1/transport/diytag/lis",
@@ -661,13 +661,13 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
     fun reqGetDeliveryOrderList() {
         // A TreeMap makes Gson write the JSON keys in sorted order.
         var map: MutableMap<String, Any> = TreeMap()
-        map["cid"] = getIntentBundle()?.getString("cid")?.toInt() ?: 0
+        map["cid"] = intentBundle?.getString("cid")?.toInt() ?: 0
         if (isGroup) {
             map["uid"] = uid
-            map["st"] = getIntentBundle()?.getString("st") ?: ""
-            map["et"] = getIntentBundle()?.getString("et") ?: ""
+            map["st"] = intentBundle?.getString("st") ?: ""
+            map["et"] = intentBundle?.getString("et") ?: ""
         } else if(isDepartment){
-            map["ks"] = getIntentBundle()?.getString("ks") ?: ""
+            map["ks"] = intentBundle?.getString("ks") ?: ""
             map["st"]=st
             map["et"]=et
         }else{
@@ -1032,19 +1032,19 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
      */
     fun initSuspensionRecyclerView(recyclerView: SuspensionRecyclerView) {
         appoint_time = if(CommonTools.getBoolean("delivery_appoint_ctime", false)) 1 else 0
-        specialKind = getIntentBundle()?.getBoolean("specialKind")?:false
-        isGroup=getIntentBundle()?.getBoolean("isGroup")?:false
-        isDepartment=getIntentBundle()?.getBoolean("isDepartment")?:false
+        specialKind = intentBundle?.getBoolean("specialKind")?:false
+        isGroup=intentBundle?.getBoolean("isGroup")?:false
+        isDepartment=intentBundle?.getBoolean("isDepartment")?:false
         // A missing flag means day mode, although the field starts as true.
-        isMonth=getIntentBundle()?.getBoolean("isMonth")?:false
-        patientid=getIntentBundle()?.getString("patientid")?:""
+        isMonth=intentBundle?.getBoolean("isMonth")?:false
+        patientid=intentBundle?.getString("patientid")?:""
 
         if (specialKind) {
             setShowLeftAvatar()
             setRightImage(R.mipmap.ico_scan_two_bs)
             setIsShowNetDialog(false)
             reqGetPersonalSettings()
-            if (getIntentBundle()?.getBoolean("initPush") == true) {
+            if (intentBundle?.getBoolean("initPush") == true) {
                 showDialogNotice()//设置启动通知
             } else {
                 setTencentPush()//运行启动
@@ -1057,20 +1057,20 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
         }
         mList = arrayListOf()
 
-        tag = getIntentBundle()?.getString("tag") ?: "0"
-        uid = getIntentBundle()?.getString("uid")?.toIntOrNull()?:0//承运人ID
+        tag = intentBundle?.getString("tag") ?: "0"
+        uid = intentBundle?.getString("uid")?.toIntOrNull()?:0//承运人ID
         LogUtil.e("")
         //传了姓名过来时，只展示该人员相关的单子
-        if (!getIntentBundle()?.getString("name").isNullOrEmpty()) {
+        if (!intentBundle?.getString("name").isNullOrEmpty()) {
             isRelated = false
-            uid = getIntentBundle()?.getInt("uid")?:0
+            uid = intentBundle?.getInt("uid")?:0
             promptView.set(View.VISIBLE)
             rightImageView.set(View.GONE)
             toBeCompletedView.set(View.GONE)
             grabAnOrderView.set(View.GONE)
             topFunctionView.set(View.GONE)
-            st = getIntentBundle()?.getString("st")?:""
-            et = getIntentBundle()?.getString("et")?:""
+            st = intentBundle?.getString("st")?:""
+            et = intentBundle?.getString("et")?:""
             // The name view with isGroup preselects statuses 3 and 2, department mode preselects
             // none, and the default preselects 2.
             if (isGroup) {
@@ -1087,7 +1087,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,DisplayUtil.dip2px(mContext,34f))
             layoutParams.setMargins(0,DisplayUtil.dip2px(mContext,-10f),0,0)
             tvPrompt?.layoutParams = layoutParams
-            promptText.set("当前显示信息仅为${getIntentBundle()?.getString("name")}相关")
+            promptText.set("当前显示信息仅为${intentBundle?.getString("name")}相关")
         }else{
             // Without a name, st and et start empty, so no date range is sent until a date is
             // picked.
@@ -1148,7 +1148,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
     override fun jumpUndoneOrderCallback(type: Int) {
         if(type==0){
             val bundle = Bundle()
-            bundle.putString("cid", getIntentBundle()?.getString("cid")?:"")
+            bundle.putString("cid", intentBundle?.getString("cid")?:"")
             bundle.putString("tag", tag)
             bundle.putString("uid",App.MSPUtils?.getString("uid",""))
             if("11"==tag){
@@ -1161,7 +1161,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
 
         }else{
             val bundle = Bundle()
-            bundle.putString("cid", getIntentBundle()?.getString("cid")?:"")
+            bundle.putString("cid", intentBundle?.getString("cid")?:"")
             bundle.putString("tag", tag)
             bundle.putString("uid","")
             bundle.putString("index", "0")
@@ -1189,8 +1189,8 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
         val bundle=Bundle()
         bundle.putString("starminor",mList!![position].lisBean.start_minor.toString())
         bundle.putString("endminor",mList!![position].lisBean.end_minor.toString())
-        bundle.putString("cid",getIntentBundle()?.getString("cid")?:"0")
-        bundle.putString("tag",getIntentBundle()?.getString("tag")?:"0")
+        bundle.putString("cid",intentBundle?.getString("cid")?:"0")
+        bundle.putString("tag",intentBundle?.getString("tag")?:"0")
         // jumpOpet is true only when the loaded config sets transport_lis_to_action to "1".
         bundle.putBoolean("jumpOpet",orderConfigBean?.transport_lis_to_action=="1")
         // 手术接送回病房的时候额外处理

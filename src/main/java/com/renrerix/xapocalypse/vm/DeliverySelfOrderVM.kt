@@ -36,7 +36,7 @@ class DeliverySelfOrderVM : TitleBarViewModel() {
 
         val map: MutableMap<String, String> = TreeMap()
         // A missing addrID is sent as an empty string, not left out.
-        map["addr_id"] = this.getIntentBundle()?.getString("addrID") ?: ""
+        map["addr_id"] = this.intentBundle?.getString("addrID") ?: ""
 
         AppTools.getRequestBody(Gson().toJson(map))
             .let {
@@ -116,8 +116,8 @@ class DeliverySelfOrderVM : TitleBarViewModel() {
 
             val bundle = Bundle()
             // The address ID is sent under the key fabricID.
-            bundle.putString("fabricID", getIntentBundle()?.getString("addrID") ?: "")
-            bundle.putString("orderStatus", getIntentBundle()?.getString("orderStatus"))
+            bundle.putString("fabricID", intentBundle?.getString("addrID") ?: "")
+            bundle.putString("orderStatus", intentBundle?.getString("orderStatus"))
             bundle.putBoolean("isWaterfallsFlow", true)
             bundle.putSerializable("weavingBean", weavingBean)
             startActivity(ModifyFabricActivity::class.java, bundle, false)
@@ -133,7 +133,7 @@ class DeliverySelfOrderVM : TitleBarViewModel() {
 
         // Null until the configuration request has succeeded.
         bundle.putSerializable("fabricBean", fabricBean)
-        bundle.putString("addrID", getIntentBundle()?.getString("addrID") ?: "")
+        bundle.putString("addrID", intentBundle?.getString("addrID") ?: "")
         bundle.putString("addr", topTitleText.get().toString())
 
         startActivity(FabricApplyingActivity::class.java, bundle, false)

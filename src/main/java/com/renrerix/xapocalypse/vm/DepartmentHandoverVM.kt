@@ -131,11 +131,11 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
         }
 
         medicalWasteMsgRecyclerView.apply {
-            layoutManager = LinearLayoutManager(getMContext())
+            layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(
                 SimpleDividerItemDecoration(
                     ContextCompat.getDrawable(
-                        getMContext()!!,
+                        mContext!!,
                         R.drawable.recycler_line_divider
                     )
                 )
@@ -146,13 +146,13 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
         endText.set(AppTools.getAddCurrent())
 
         // Any value other than 1 takes the hazardous-waste branches throughout this class.
-        mode = getIntentBundle()?.getInt("mode", 1) ?: 1
-        hazardous = getIntentBundle()?.getBoolean("hazardous") ?: false
-        corridor = getIntentBundle()?.getString("ld") ?: ""
-        floor = getIntentBundle()?.getString("lc") ?: ""
-        department = getIntentBundle()?.getString("ks") ?: ""
-        var stime = getIntentBundle()?.getString("stime") ?: ""
-        var etime = getIntentBundle()?.getString("etime") ?: ""
+        mode = intentBundle?.getInt("mode", 1) ?: 1
+        hazardous = intentBundle?.getBoolean("hazardous") ?: false
+        corridor = intentBundle?.getString("ld") ?: ""
+        floor = intentBundle?.getString("lc") ?: ""
+        department = intentBundle?.getString("ks") ?: ""
+        var stime = intentBundle?.getString("stime") ?: ""
+        var etime = intentBundle?.getString("etime") ?: ""
 
         if (mode == 1) {
             layoutPeriodView.set(View.GONE)
@@ -230,8 +230,8 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
         // Sent only by this request, not by reqGetHandoverData.
         map["all_place"] = 1
 
-        if (getIntentBundle() != null) {
-            if (getIntentBundle()!!.getBoolean("alluser", false)) map["alluser"] = 1
+        if (intentBundle != null) {
+            if (intentBundle!!.getBoolean("alluser", false)) map["alluser"] = 1
         }
 
         // The hazardous endpoint overrides whichever mode endpoint was chosen above.
@@ -309,8 +309,8 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
             map["idwcs"] = searchBean?.typeList ?: arrayListOf<Int>()
             map["ks"] = dept
 
-            if (getIntentBundle() != null) {
-                if (getIntentBundle()!!.getBoolean("alluser", false)) map["alluser"] = 1
+            if (intentBundle != null) {
+                if (intentBundle!!.getBoolean("alluser", false)) map["alluser"] = 1
             }
         } else {
             map["sday"] = starTime
@@ -322,8 +322,8 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
             map["ks"] = dept
 
 
-            if (getIntentBundle() != null) {
-                if (getIntentBundle()!!.getBoolean("alluser", false)) map["alluser"] = 1
+            if (intentBundle != null) {
+                if (intentBundle!!.getBoolean("alluser", false)) map["alluser"] = 1
             }
         }
 
@@ -510,12 +510,12 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
                 if (mode == 1) {
                     val bundle = Bundle()
                     bundle.putInt("mode", 2)
-                    bundle.putString("cid", getIntentBundle()?.getString("cid"))
+                    bundle.putString("cid", intentBundle?.getString("cid"))
                     startActivity(QueryConditionsActivity::class.java, bundle, false)
                 } else {
                     val bundle = Bundle()
                     bundle.putInt("mode", 1)
-                    bundle.putString("cid", getIntentBundle()?.getString("cid"))
+                    bundle.putString("cid", intentBundle?.getString("cid"))
                     startActivity(QueryConditionsActivity::class.java, bundle, false)
                 }
 
@@ -562,7 +562,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
             R.id.tvDepartment -> {
                 isJumpReturn = true
                 val bundle = Bundle()
-                bundle.putString("cid", getIntentBundle()?.getString("cid"))
+                bundle.putString("cid", intentBundle?.getString("cid"))
                 bundle.putString("url", "v1/hw/address")
                 bundle.putString("topTitleName", "选择医废地址")
                 startActivity(AddressSelectionActivity::class.java, bundle, false)
@@ -744,7 +744,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
 
     private fun showDialogEditPromptBox() {
         if (dialogEditPromptBox == null) {
-            dialogEditPromptBox = DialogEditPromptBoxTwo(getMContext()!!)
+            dialogEditPromptBox = DialogEditPromptBoxTwo(mContext!!)
         }
         dialogEditPromptBox?.setWidgetIndexListener(object : DialogSubmitListener {
             override fun dialogSubmitCallback(content: String) {
@@ -807,7 +807,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
      */
     private fun showDialogQRCode(data: String, isHeDe: Boolean) {
         if (dialogQRCode == null) {
-            dialogQRCode = DialogQRCode(getMContext()!!)
+            dialogQRCode = DialogQRCode(mContext!!)
         }
 
         if (dialogQRCode != null && !dialogQRCode!!.isShowing) {
@@ -823,7 +823,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
 
     private fun showDialogTwoThreeLevel() {
         if (timeTwoDialog == null) {
-            timeTwoDialog = DialogTwoThreeLevel(getMContext()!!)
+            timeTwoDialog = DialogTwoThreeLevel(mContext!!)
         }
         // The listener is set again on every open. Which field it fills depends on isStarTime when
         // the wheel reports, not when the dialog was created.
@@ -843,7 +843,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
 
     private fun showPopupLicensePlateList() {
         if (popupLicensePlateList == null) {
-            popupLicensePlateList = PopupLicensePlateList(getMContext()!!)
+            popupLicensePlateList = PopupLicensePlateList(mContext!!)
         }
         popupLicensePlateList?.setWidgetIndexListener(object : DialogSubmitListener {
             override fun dialogSubmitCallback(content: String) {
@@ -859,7 +859,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
             showView?.getLocationInWindow(location)
             popupLicensePlateList?.showAtLocation(
                 showView, Gravity.NO_GRAVITY, location[0],
-                location[1] + DisplayUtil.dip2px(getMContext(), 60f)
+                location[1] + DisplayUtil.dip2px(mContext, 60f)
             )
             popupLicensePlateList?.setAdapterList(licensePlateList)
         }
@@ -901,7 +901,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
 
     //压缩上传图片
     private fun uploadPictureImage(glideImageUrl: String) {
-        NetworkUtils.compressImageAndUploadImg(getMContext()!!, glideImageUrl) {
+        NetworkUtils.compressImageAndUploadImg(mContext!!, glideImageUrl) {
             if (it.isSuccess) {
                 toastShow("上传成功!", true)
                 // imageType selects the slot: 1 before transfer, 2 plate, 3 after transfer. Any
@@ -921,7 +921,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
      * 压缩上传图片
      */
     fun uploadPicture(imgPath: String) {
-        NetworkUtils.compressImageAndUploadImg(getMContext()!!, imgPath) {
+        NetworkUtils.compressImageAndUploadImg(mContext!!, imgPath) {
             if (it.isSuccess) {
                 toastShow("上传成功!", true)
                 reqSubmitHandoverData(it.data, imgPath)

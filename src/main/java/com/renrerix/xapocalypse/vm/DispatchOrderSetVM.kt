@@ -27,7 +27,7 @@ class DispatchOrderSetVM : TitleBarViewModel() {
 
         val map: MutableMap<String, Any> = java.util.TreeMap()
 
-        map["cid"] = this@DispatchOrderSetVM.getIntentBundle()?.getString("cid") ?: ""
+        map["cid"] = this@DispatchOrderSetVM.intentBundle?.getString("cid") ?: ""
         // All three requests send the same cid and kind. A missing cid is sent as an empty string.
         map["kind"] = "4"
 
@@ -82,7 +82,7 @@ class DispatchOrderSetVM : TitleBarViewModel() {
 
         val map: MutableMap<String, Any> = java.util.TreeMap()
 
-        map["cid"] = this@DispatchOrderSetVM.getIntentBundle()?.getString("cid") ?: ""
+        map["cid"] = this@DispatchOrderSetVM.intentBundle?.getString("cid") ?: ""
         map["kind"] = "4"
 
         ApiReqCall().reqPost(
@@ -127,7 +127,7 @@ class DispatchOrderSetVM : TitleBarViewModel() {
 
         val map: MutableMap<String, Any> = java.util.TreeMap()
 
-        map["cid"] = this@DispatchOrderSetVM.getIntentBundle()?.getString("cid") ?: ""
+        map["cid"] = this@DispatchOrderSetVM.intentBundle?.getString("cid") ?: ""
         map["kind"] = "4"
 
         ApiReqCall().reqPost(

@@ -88,7 +88,7 @@ class EasyMaintainVM : TitleBarViewModel(), EditImagAdapter.DeleteItmDataListene
      */
     private fun reqUploadImg(imgPath: String) {
         LogUtil.e("imgPath:$imgPath")
-        NetworkUtils.compressImageAndUploadImg(getMContext()!!, imgPath) {
+        NetworkUtils.compressImageAndUploadImg(mContext!!, imgPath) {
             if (it.isSuccess) {
                 imageList.add(it.data)
                 LogUtil.e("图片上传成功:" + it.data)
@@ -149,10 +149,10 @@ class EasyMaintainVM : TitleBarViewModel(), EditImagAdapter.DeleteItmDataListene
         val layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
-        val footView = LayoutInflater.from(getMContext()).inflate(R.layout.add_img_footer_view_two, null)
+        val footView = LayoutInflater.from(mContext).inflate(R.layout.add_img_footer_view_two, null)
         adapter?.let { it.addFooterView(footView) }
         footView.setOnClickListener {
-            (getMContext() as EasyMaintainActivity).showDialogImgSelect()
+            (mContext as EasyMaintainActivity).showDialogImgSelect()
         }
         // Runs after the adapter is attached so onSuccess can fill it.
         setEasyMaintain()
@@ -180,7 +180,7 @@ class EasyMaintainVM : TitleBarViewModel(), EditImagAdapter.DeleteItmDataListene
                         imageList.addAll(this.picture_url)
                         adapter?.let { it.setList(imageList) }
                         val value = imageList.size
-                        (getMContext() as EasyMaintainActivity).setImageMaxSelectNum(value)
+                        (mContext as EasyMaintainActivity).setImageMaxSelectNum(value)
 
                         remarksStr.set(this.remarks)
                         easyMsg.set(this.type)

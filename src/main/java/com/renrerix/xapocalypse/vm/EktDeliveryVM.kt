@@ -133,10 +133,10 @@ class EktDeliveryVM : TitleBarViewModel() {
      * 初始化适配器
      */
     fun initRecyclerView(mRecyclerView: RecyclerView) {
-        val titleName = getIntentBundle()?.getString("titleName")
+        val titleName = intentBundle?.getString("titleName")
         // Mode is 1 when there is no bundle or no "mode" key, and any value other than 2 builds
         // the single-sign list.
-        mode = getIntentBundle()?.getInt("mode", 1) ?: 1
+        mode = intentBundle?.getInt("mode", 1) ?: 1
         LogUtil.e("titleName:$titleName ==== $mode")
         getCenterTitle().set(titleName)
         val list = ArrayList<ComplexSingleBean>()
@@ -190,8 +190,8 @@ class EktDeliveryVM : TitleBarViewModel() {
             val bundle = Bundle()
             // cid and tag are passed on as they came in, including null when the intent lacks
             // them.
-            bundle.putString("cid", getIntentBundle()?.getString("cid"))
-            bundle.putString("tag", getIntentBundle()?.getString("tag"))
+            bundle.putString("cid", intentBundle?.getString("cid"))
+            bundle.putString("tag", intentBundle?.getString("tag"))
             // The item's status value, not its position, picks the action; 0, 1 and 2 are the
             // values set when the list was built above, and 2 exists only in mode 2.
             when (adapter!!.data[position].status) {

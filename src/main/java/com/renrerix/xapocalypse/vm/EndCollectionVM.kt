@@ -74,8 +74,8 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     private var bluetoothList = HashMap<String, BleDeviceInfo.BleDeviceBean>()
     fun initRecyclerView(mRecyclerView: RecyclerView){
         adapter = EndCollectionAdapter(null)
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
-        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(getMContext()))   // 侧滑删除，必须加的代码
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
+        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext))   // 侧滑删除，必须加的代码
         mRecyclerView.adapter = adapter
 
         adapter?.setCollectListAdapterListener { position, sn ->
@@ -494,7 +494,7 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
         })
     }
     private fun showDialogImageText(text:String) {
-        if (dialogDialNumber == null)dialogDialNumber = DialogDialNumber(getMContext()!!)
+        if (dialogDialNumber == null)dialogDialNumber = DialogDialNumber(mContext!!)
         // The listener is replaced on every call, so it always ends the collection for the current
         // bundle's boxid.
         dialogDialNumber?.setWidgetIndexListener (object : WidgetIndexListener{
@@ -521,7 +521,7 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     }
     private fun showDialogBluetooth() {
         if (dialogBluetooth == null) {
-            dialogBluetooth = DialogBluetooth(mContext = getMContext()!!).apply {
+            dialogBluetooth = DialogBluetooth(mContext = mContext!!).apply {
                 this.setOnItmConnectionListener(this@EndCollectionVM)
             }
         }
@@ -573,7 +573,7 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
         if (dialogRemark == null) {
             // The dialog and its submit listener are created once, so the listener keeps the key
             // from the first call. Later remarks are stored under that key.
-            dialogRemark = DialogRemark(getMContext()!!).apply {
+            dialogRemark = DialogRemark(mContext!!).apply {
                 this.setDialogSubmitListener(object : DialogSubmitListener {
                     override fun dialogSubmitCallback(s: String) {
                         App.mSPUtils?.putString(key, s)

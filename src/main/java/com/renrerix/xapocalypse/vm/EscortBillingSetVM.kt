@@ -177,7 +177,7 @@ class EscortBillingSetVM : TitleBarViewModel() {
     }
 
     fun initData(view: RecyclerView) {
-        mBean = getIntentBundle()?.getSerializable("mBean") as? EscortOrderBean
+        mBean = intentBundle?.getSerializable("mBean") as? EscortOrderBean
         view.layoutManager = LinearLayoutManager(mContext)
         adapter = MyGroupDetailsAdapter(null).apply {
             setDelete(true)

@@ -210,7 +210,7 @@ class EscortBillingVM : TitleBarViewModel() {
     private var dialogSex: DialogSex? = null
     private fun showDialogSex() {
         if (dialogSex == null) {
-            dialogSex = DialogSex(getMContext()!!)
+            dialogSex = DialogSex(mContext!!)
         }
         // The dialog is reused, so its listener is set again on every show.
         dialogSex?.setDialogDismissListener(object : DialogSubmitListener {
@@ -295,7 +295,7 @@ class EscortBillingVM : TitleBarViewModel() {
     fun initRecyclerView(familyRecyclerView: RecyclerView) {
         adapter = FamilyAdapter(mutableListOf())
         val footerView =
-            LayoutInflater.from(getMContext()).inflate(R.layout.itm_footer_family_layout, null, false)
+            LayoutInflater.from(mContext).inflate(R.layout.itm_footer_family_layout, null, false)
         // Each tap appends an empty row, which must be filled before the next step passes.
         footerView.findViewById<TextView>(R.id.tvFamilyMsg).setOnClickListener {
             val list = adapter!!.data
@@ -303,7 +303,7 @@ class EscortBillingVM : TitleBarViewModel() {
             adapter?.setList(list)
         }
         adapter?.addFooterView(footerView)
-        familyRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        familyRecyclerView.layoutManager = LinearLayoutManager(mContext)
         familyRecyclerView.adapter = adapter
     }
 }

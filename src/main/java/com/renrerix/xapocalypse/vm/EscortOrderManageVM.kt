@@ -83,19 +83,19 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
     ) {
         this.mStatusView = mStatusView
         this.smartRefreshLayout = smartRefreshLayout
-        LogUtil.e("订单列表：${getIntentBundle()?.getString("tag")}")
-        if (getIntentBundle()?.getString("tag") == "52") {
+        LogUtil.e("订单列表：${intentBundle?.getString("tag")}")
+        if (intentBundle?.getString("tag") == "52") {
             deptVisibility.set(View.VISIBLE)
         } else {
             // Elvis binds tighter than ==, so a missing tag compares "" with "55". Tags "52" and
             // "55" both show the department row.
-            if (getIntentBundle()?.getString("tag") ?: "" == "55") {
+            if (intentBundle?.getString("tag") ?: "" == "55") {
                 deptVisibility.set(View.VISIBLE)
             }
         }
         adapter = EscortOrderManageAdapter(mList)
         timeText.set(AppTools.getCurrentDateWeek())
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.addItemDecoration(
                 StickyDecoration.Builder.init(object : GroupListener {
                     override fun getGroupName(position: Int): String {
@@ -108,23 +108,23 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
 
                     override fun getColor(position: Int): Int {
                         if (position < 0 || mList.size <= position) return ContextCompat.getColor(
-                                getMContext()!!,
+                                mContext!!,
                                 R.color.color_ff222b45
                         )
                         return mList[position].color
                     }
                 })
-                        .setGroupHeight(DisplayUtil.dip2px(getMContext(), 40.0f).toInt())
+                        .setGroupHeight(DisplayUtil.dip2px(mContext, 40.0f).toInt())
                         .setGroupBackground(
                                 ContextCompat.getColor(
-                                        getMContext()!!,
+                                        mContext!!,
                                         R.color.color_fff8f8ff
                                 )
                         )
-                        .setGroupTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45))
-                        .setDivideHeight(DisplayUtil.dip2px(getMContext(), 6.0f).toInt())
-                        .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18.0f).toInt())
-                        .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 0.0f).toInt())
+                        .setGroupTextColor(ContextCompat.getColor(mContext!!, R.color.color_ff222b45))
+                        .setDivideHeight(DisplayUtil.dip2px(mContext, 6.0f).toInt())
+                        .setGroupTextSize(DisplayUtil.dip2px(mContext, 18.0f).toInt())
+                        .setTextSideMargin(DisplayUtil.dip2px(mContext, 0.0f).toInt())
                         .build()
         )
         mRecyclerView.adapter = adapter
@@ -138,7 +138,7 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
             } else {
                 val bundle = Bundle()
                 bundle.putInt("position", position)
-                bundle.putString("tag", getIntentBundle()?.getString("tag"))
+                bundle.putString("tag", intentBundle?.getString("tag"))
                 bundle.putString("starTime", adapter!!.data[position].bean.start_time)
                 bundle.putIntegerArrayList("orderID", idList)
                 startActivity(EscortOrderDetailActivity::class.java, bundle, false)
@@ -164,7 +164,7 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
         if (isBeCompleted) {
             treeMap["day"] = ""
             status.clear()
-            if (getIntentBundle()?.getString("tag") == "52") {
+            if (intentBundle?.getString("tag") == "52") {
                 status.add(-1) //-1预发单
             }
             status.add(1)
@@ -178,24 +178,24 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
             treeMap["eday"] = endDate
         }
         treeMap["status"] = status
-        if (getIntentBundle()?.getString("tag") == "55") {
+        if (intentBundle?.getString("tag") == "55") {
             // The stored uid defaults to "0". A stored value that is not numeric makes parseInt
             // throw.
             treeMap["uid"] = Integer.parseInt(App.mSPUtils?.getString("uid", "0") ?: "0")
         } else {
             // getInt returns 0 when the key is absent, so a bundle without "classifier" falls back
             // to the stored cid. A null bundle compares null with 0 and adds no cid.
-            if (getIntentBundle()?.getInt("classifier") == 0) {
+            if (intentBundle?.getInt("classifier") == 0) {
                 treeMap["cid"] = Integer.parseInt(App.mSPUtils?.getString("cid", "0") ?: "0")
             } else {
-                if (getIntentBundle()?.getInt("classifier") == 1) {
+                if (intentBundle?.getInt("classifier") == 1) {
                     // Classifier 1 needs a numeric "uid" string in the bundle. A missing one
                     // throws at !!, and a non-numeric one throws in parseInt.
-                    treeMap["cid"] = getIntentBundle()?.getInt("cid")!!
-                    treeMap["uid"] = Integer.parseInt(getIntentBundle()?.getString("uid")!!)
+                    treeMap["cid"] = intentBundle?.getInt("cid")!!
+                    treeMap["uid"] = Integer.parseInt(intentBundle?.getString("uid")!!)
                 } else {
-                    if (getIntentBundle()?.getInt("classifier") == 2) {
-                        treeMap["cid"] = getIntentBundle()?.getInt("cid")!!
+                    if (intentBundle?.getInt("classifier") == 2) {
+                        treeMap["cid"] = intentBundle?.getInt("cid")!!
                     }
                 }
             }
@@ -203,8 +203,8 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
 
         // For tags "52" and "55", any cid added by the classifier branches is dropped, so these
         // requests never filter by cid.
-        if (getIntentBundle()?.getString("tag") == "52"
-                || getIntentBundle()?.getString("tag") == "55"
+        if (intentBundle?.getString("tag") == "52"
+                || intentBundle?.getString("tag") == "55"
         ) {
             if (treeMap.containsKey("cid")) {
                 treeMap.remove("cid")
@@ -279,7 +279,7 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
         // The dialog is built once and reused. The listener is set again on every call and
         // replaces the previous one.
         if (dialogTimeThreeLevel == null) {
-            dialogTimeThreeLevel = StartDateAndEndDateSelectDialog(getMContext()!!)
+            dialogTimeThreeLevel = StartDateAndEndDateSelectDialog(mContext!!)
         }
         dialogTimeThreeLevel?.setOnStartDateAndEndDateConfirmListener(
                 object : StartDateAndEndDateSelectDialog.OnStartDateAndEndDateConfirmListener {

@@ -40,12 +40,12 @@ class FabricDeliveryVM : TitleBarViewModel() {
         this.mStatusView = mStatusView
         this.smartRefreshLayout = smartRefreshLayout
 
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         // The id arrives through the intent and is sent as addr_id. When it is missing, an empty
         // string is sent.
         codeID = bundle?.getString("codeID") ?: ""
         adapter = FabricDeliveryAdapter(null)
-        mRecyclerView.setLayoutManager(LinearLayoutManager(getMContext()))
+        mRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
 
         adapter?.setOnItmQuickOrderInterface(object :
             FabricDeliveryAdapter.OnItmQuickOrderInterface {
@@ -67,22 +67,22 @@ class FabricDeliveryVM : TitleBarViewModel() {
             }
 
             override fun getColor(position: Int): Int {
-                return ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)
+                return ContextCompat.getColor(mContext!!, R.color.color_ff222b45)
             }
 
         })
         //※  ----------------   设置悬浮默认的高度  -------------------
-            .setGroupHeight(DisplayUtil.dip2px(getMContext(), 40f))
+            .setGroupHeight(DisplayUtil.dip2px(mContext, 40f))
             //※  ----------------   设置悬浮背景颜色  -------------------
-            .setGroupBackground(ContextCompat.getColor(getMContext()!!, R.color.color_fff8f8ff))
+            .setGroupBackground(ContextCompat.getColor(mContext!!, R.color.color_fff8f8ff))
             //※  ----------------   设置悬浮\标签的字体颜色  -------------------
-            .setGroupTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45))
+            .setGroupTextColor(ContextCompat.getColor(mContext!!, R.color.color_ff222b45))
             //※  ----------------   设置两个标签之间的距离  -------------------
-            .setDivideHeight(DisplayUtil.dip2px(getMContext(), 6f))
+            .setDivideHeight(DisplayUtil.dip2px(mContext, 6f))
             //※  ----------------   设置标签悬浮的字体大小  -------------------
-            .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18f))
+            .setGroupTextSize(DisplayUtil.dip2px(mContext, 18f))
             //再文字的左边显示多少
-            .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 0f))
+            .setTextSideMargin(DisplayUtil.dip2px(mContext, 0f))
             .build()
         mRecyclerView.setAdapter(adapter)
         reqGetFabricList()

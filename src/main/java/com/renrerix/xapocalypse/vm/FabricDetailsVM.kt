@@ -31,7 +31,7 @@ class FabricDetailsVM : TitleBarViewModel() {
 
     public fun initRecyclerView(view: RecyclerView) {
 
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         // The bundle built in FabricDeliveryVM puts no isLookOver, so opening from that list gives
         // false, which is the editable mode.
         isLookOver = bundle?.getBoolean("isLookOver") ?: false
@@ -51,7 +51,7 @@ class FabricDetailsVM : TitleBarViewModel() {
                 tvSenStateText.set("已送达")
                 tvSenStateBg.set(R.drawable.sp_30radius_059faa_bg)
             }
-            val bundle = getIntentBundle()
+            val bundle = intentBundle
           if (bundle?.getString("is_myself")=="1"){
               tvSenStateView.set(View.VISIBLE)
               tvSenStateText.set("自发单")
@@ -69,7 +69,7 @@ class FabricDetailsVM : TitleBarViewModel() {
                 tvSenStateText.set("已送达")
                 tvSenStateBg.set(R.drawable.sp_30radius_059faa_bg)
             }
-            val bundle = getIntentBundle()
+            val bundle = intentBundle
             if (bundle?.getString("is_myself")=="1"){
                 tvSenStateView.set(View.VISIBLE)
                 tvSenStateText.set("自发单")
@@ -91,11 +91,11 @@ class FabricDetailsVM : TitleBarViewModel() {
         // The mode and status reach the adapter before any rows arrive from reqGetDetails.
         adapter!!.setLookOver(isLookOver)
         adapter!!.setStatusText(orderStatus)
-        view.setLayoutManager(LinearLayoutManager(getMContext()))
+        view.setLayoutManager(LinearLayoutManager(mContext))
         //添加分割线
         view.addItemDecoration(
             SimpleDividerItemNoDecoration(
-                ContextCompat.getDrawable(getMContext()!!, R.drawable.recycler_linef3f7f9_divider)
+                ContextCompat.getDrawable(mContext!!, R.drawable.recycler_linef3f7f9_divider)
             )
         )
         view.setAdapter(adapter)
@@ -106,7 +106,7 @@ class FabricDetailsVM : TitleBarViewModel() {
                 if (!isLookOver && orderStatus=="2") {
                     val bundle = Bundle()
                     bundle.putString("fabricID", fabricID)
-                    bundle.putString("orderStatus", getIntentBundle()?.getString("orderStatus"))
+                    bundle.putString("orderStatus", intentBundle?.getString("orderStatus"))
                     bundle.putSerializable("weavingBean", item)
                     startActivity(ModifyFabricActivity::class.java, bundle, false)
                 }

@@ -84,7 +84,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
         // The dialog is built once and reused, with this VM receiving the chosen date through
         // wheelViewDataCallback.
         if (timeDialog == null) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
             timeDialog!!.setWheelViewListener(this@FabricViewVM)
         }
         if (timeDialog != null) {
@@ -103,7 +103,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
         this.smartRefreshLayout = smartRefreshLayout
         adapter = FabricViewAdapter(null)
         timeText.set(AppTools.getCurrentDateWeek())
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
         reqGetFabricList()
         adapter?.setOnItemClickListener { _, _, position ->

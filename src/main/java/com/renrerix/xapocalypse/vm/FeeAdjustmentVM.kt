@@ -36,7 +36,7 @@ class FeeAdjustmentVM : TitleBarViewModel() {
         if (integer == R.id.tvCancel) {
             finish()
         } else if (integer == R.id.tvConfirm) {
-            val mList = adapter?.getData()
+            val mList = adapter?.data
             // When C(mList) holds, nothing is sent and the user is asked to add an adjustment
             // first.
             if (C(mList)) {

@@ -51,10 +51,10 @@ class HandSelectedWarehousingVM : TitleBarViewModel() {
         this.mStatusView = mStatusView//多功能状态View
         this.mLinkageRecyclerView = mLinkageRecyclerView//联动View
         // A missing extra leaves the scale marked as not connected.
-        isConnected = getIntentBundle()?.getBoolean("isConnected") ?: false
+        isConnected = intentBundle?.getBoolean("isConnected") ?: false
         // Bundle.getInt returns 0 for a missing key, so the default 1 applies only when there is
         // no bundle at all. A 0 falls into the checking branch.
-        typeIndex = getIntentBundle()?.getInt("typeIndex") ?: 1
+        typeIndex = intentBundle?.getInt("typeIndex") ?: 1
         when (typeIndex) {
             1 -> {
                 supplierView.set(View.GONE)
@@ -68,8 +68,8 @@ class HandSelectedWarehousingVM : TitleBarViewModel() {
                 // Only checking shows the supplier row and takes its supplier name and id from the
                 // intent.
                 supplierView.set(View.VISIBLE)
-                supplierText.set(getIntentBundle()?.getString("supplierText") ?: "请选择供应商")
-                mSupplyID = getIntentBundle()?.getString("supplyID") ?: ""
+                supplierText.set(intentBundle?.getString("supplierText") ?: "请选择供应商")
+                mSupplyID = intentBundle?.getString("supplyID") ?: ""
                 centerTitle.set("手选品类盘点")
             }
         }
@@ -83,10 +83,10 @@ class HandSelectedWarehousingVM : TitleBarViewModel() {
                     this.putSerializable("dataBean", menuList[groupPosition].lis[childPosition])
                     // Type 1 forwards the intent's supplyID, and every other type forwards
                     // mSupplyID.
-                    if (typeIndex == 1) this.putString("supplyID", getIntentBundle()?.getString("supplyID")) else this.putString("supplyID", mSupplyID)
-                    this.putString("warehouseID", getIntentBundle()?.getString("warehouseID"))
+                    if (typeIndex == 1) this.putString("supplyID", intentBundle?.getString("supplyID")) else this.putString("supplyID", mSupplyID)
+                    this.putString("warehouseID", intentBundle?.getString("warehouseID"))
                     this.putString("supplierText", menuList[groupPosition].lis[childPosition].supply_name)
-                    this.putInt("id", getIntentBundle()?.getInt("id") ?: 0)
+                    this.putInt("id", intentBundle?.getInt("id") ?: 0)
                     EventBus.getDefault().post(EventCodeData(0, "", 3333, 0))
                 }, false)
             }
@@ -108,17 +108,17 @@ class HandSelectedWarehousingVM : TitleBarViewModel() {
         // TreeMap keeps the keys sorted, so the JSON is always keyword, supply_id, t_id, t_kind.
         val jsonMap = TreeMap<String, String>()
         // A missing id is sent as "0".
-        jsonMap["t_id"] = "${(getIntentBundle()?.getInt("id") ?: 0)}"
+        jsonMap["t_id"] = "${(intentBundle?.getInt("id") ?: 0)}"
         jsonMap["keyword"] = "${searchEditText.get()}"
         // 1 sends "in", 3 sends "pick", and anything else sends "check" with mSupplyID.
         when (typeIndex) {
             1 -> {
                 jsonMap["t_kind"] = "in"
-                jsonMap["supply_id"] = "${getIntentBundle()?.getString("supplyID") ?: ""}"//供应商ID
+                jsonMap["supply_id"] = "${intentBundle?.getString("supplyID") ?: ""}"//供应商ID
             }
             3 -> {
                 jsonMap["t_kind"] = "pick"
-                jsonMap["supply_id"] = "${getIntentBundle()?.getString("supplyID") ?: ""}"//供应商ID
+                jsonMap["supply_id"] = "${intentBundle?.getString("supplyID") ?: ""}"//供应商ID
             }
             else -> {
                 jsonMap["t_kind"] = "check"

@@ -39,7 +39,7 @@ class InquiryCodeSaveVM : TitleBarViewModel() {
         searchList.clear()
         for (pro in mList) {
             // The match is a case-sensitive substring test on the code.
-            if (pro.getCode().contains(str)) {
+            if (pro.code.contains(str)) {
                 searchList.add(pro)
             }
         }

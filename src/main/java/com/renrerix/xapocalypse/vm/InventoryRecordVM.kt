@@ -11,10 +11,10 @@ class InventoryRecordVM : TitleBarViewModel() {
     private var adapter: InventoryRecordAdapter? = null
 
     fun initRecyclerView(mRecyclerView: RecyclerView) {
-        val type = getIntentBundle()?.getString("type")
+        val type = intentBundle?.getString("type")
         // The cast is to a non-null type, so opening this screen without a "bean" extra throws
         // here.
-        val bean = getIntentBundle()?.getSerializable("bean") as DeviceMsgBean.DevicesBean
+        val bean = intentBundle?.getSerializable("bean") as DeviceMsgBean.DevicesBean
         // Only "0" shows inventory history; any other value, including a missing "type", shows the
         // operation trail.
         if (type == "0") {

@@ -187,7 +187,7 @@ class InvoicingManageVM : BaseViewModel(), MaterialRequestRightAdapter.OrderFood
             isPopUp = true
             dialogModifyFabric?.show()
             // Entered quantities are capped at 999.
-            dialogModifyFabric?.setMaxNumber(999)
+            dialogModifyFabric?.maxNumber = 999
             dialogModifyFabric?.setDataMsg(title, num)
         }
     }

@@ -155,7 +155,7 @@ class InvoicingShoppingCartVM: TitleBarViewModel(), InvoicingShoppingCartAdapter
             // count, not a step.
             isPopupMode = true
             dialogModifyFabric?.show()
-            dialogModifyFabric?.setMaxNumber(999)
+            dialogModifyFabric?.maxNumber = 999
             dialogModifyFabric?.setDataMsg(bean.goods_name, bean.total_num.toString())
         }
     }

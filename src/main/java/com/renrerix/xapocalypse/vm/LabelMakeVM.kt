@@ -188,7 +188,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
             val bundle = Bundle()
             bundle.putInt("mode", 2)
             // cid comes from this screen's intent bundle and is null if it was not supplied.
-            bundle.putString("cid", getIntentBundle()?.getString("cid"))
+            bundle.putString("cid", intentBundle?.getString("cid"))
             startActivity(QueryConditionsActivity::class.java, bundle, false)
         } else if (it == R.id.tvStarTime) {
             //开始时间
@@ -201,7 +201,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
         } else if (it == R.id.tvDepartment) {
             //打开科室选择
             val bundle = Bundle()
-            bundle.putString("cid", getIntentBundle()?.getString("cid"))
+            bundle.putString("cid", intentBundle?.getString("cid"))
             bundle.putString("url", "v1/hw/address")
             bundle.putString("topTitleName", "选择医废地址")
             startActivity(AddressSelectionActivity::class.java, bundle, false)
@@ -257,7 +257,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
             toastShow("请打开蓝牙")
             BluetoothManager.getInstance().openBluetooth()
         }
-        getIntentBundle()
+        intentBundle
 
         // This registers the view model to receive scan results and connection callbacks.
         BluetoothManager.getInstance().setBluetoothDataInterface(this)
@@ -446,7 +446,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
         labelCommand.addText(40, 220, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2, "桶转运")
         labelCommand.addText(200, 220, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2, sn)
         // The printer name is read from stored preferences and defaults to empty.
-        labelCommand.addText(40, 280, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1, "打印人:" + App.getMSPUtils()?.getString("uname", ""))
+        labelCommand.addText(40, 280, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1, "打印人:" + App.mSPUtils?.getString("uname", ""))
         labelCommand.addText(40, 310, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1, "打印时间：${AppTools.getCurrentTime("yyyy-MM-dd")}")
         labelCommand.addText(40, 345, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1, "sn:" + bean.turn_bucket_sn)
         // The QR code holds the fixed prefix followed by the full bucket serial, not the shortened
@@ -511,27 +511,27 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
             // does when icons are off.
             when (data.namewc) {
                 "感染性" -> { //感染性
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.g)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.g)
                     labelCommand.addBitmapByMethod(30, 210, LabelCommand.BITMAP_MODE.OVERWRITE, 55, bitmap)
                     labelCommand.addText(90, 220, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2, data.namewc)
                 }
                 "病理性" -> {//病理性
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.b)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.b)
                     labelCommand.addBitmapByMethod(30, 210, LabelCommand.BITMAP_MODE.OVERWRITE, 55, bitmap)
                     labelCommand.addText(90, 220, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2, data.namewc)
                 }
                 "损伤性" -> {//损伤性
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.s)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.s)
                     labelCommand.addBitmapByMethod(30, 210, LabelCommand.BITMAP_MODE.OVERWRITE, 55, bitmap)
                     labelCommand.addText(90, 220, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2, data.namewc)
                 }
                 "药物性" -> {//药物性
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.y)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.y)
                     labelCommand.addBitmapByMethod(30, 210, LabelCommand.BITMAP_MODE.OVERWRITE, 55, bitmap)
                     labelCommand.addText(90, 220, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2, data.namewc)
                 }
                 "化学性" -> {//化学性
-                    val bitmap = BitmapFactory.decodeResource(getMContext()?.resources, R.drawable.h)
+                    val bitmap = BitmapFactory.decodeResource(mContext?.resources, R.drawable.h)
                     labelCommand.addBitmapByMethod(30, 210, LabelCommand.BITMAP_MODE.OVERWRITE, 55, bitmap)
                     labelCommand.addText(90, 220, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2, data.namewc)
                 }
@@ -610,7 +610,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
      */
     private fun showDialogBluetooth() {
         if (dialogBluetooth == null) {
-            dialogBluetooth = DialogBluetooth(getMContext()!!).apply {
+            dialogBluetooth = DialogBluetooth(mContext!!).apply {
                 //蓝牙列表选择的回调
                 setOnItmConnectionListener(this@LabelMakeVM)
             }
@@ -629,7 +629,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
      */
     private fun showDialogTimeThreeLevel() {
         if (timeDialog == null) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
         }
         // The dialog is created once, and its listener is reset on each call.
         timeDialog?.setWheelViewListener(object : WheelViewListener {
@@ -648,7 +648,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
      */
     private fun showDialogTwoThreeLevel() {
         if (timeTwoDialog == null) {
-            timeTwoDialog = DialogTwoThreeLevel(getMContext()!!)
+            timeTwoDialog = DialogTwoThreeLevel(mContext!!)
         }
         // The listener is replaced on every show while the dialog instance is reused, so the
         // callback always reads the current isStarTime.
@@ -691,10 +691,10 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
 
     private fun showRemarkDialog(key: String?) {
         if (dialogRemark == null) {
-            dialogRemark = DialogRemark(getMContext()!!).apply {
+            dialogRemark = DialogRemark(mContext!!).apply {
                 setDialogSubmitListener(object : DialogSubmitListener {
                     override fun dialogSubmitCallback(str: String) {
-                        App.getMSPUtils()?.putString(key, str)
+                        App.mSPUtils?.putString(key, str)
                     }
 
                 })

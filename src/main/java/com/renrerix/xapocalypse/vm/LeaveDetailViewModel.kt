@@ -90,7 +90,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
             }
             R.id.ivRemark -> {
                 // This throws if no context is attached.
-                val dialogRemark = DialogRemark(getMContext()!!)
+                val dialogRemark = DialogRemark(mContext!!)
                 dialogRemark.setDialogSubmitListener(object : DialogSubmitListener {
                     override fun dialogSubmitCallback(s: String) {
                         reqSubmitNotes(s)
@@ -105,7 +105,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
         showLoadDialog()
         // TreeMap keeps keys sorted, so the JSON always lists "fet" before "id".
         val map = TreeMap<String, String>()
-        val id = getIntentBundle()!!.getString("applyId")
+        val id = intentBundle!!.getString("applyId")
         // A missing applyId is sent as an empty id. reqSubmitNotes sends "0" instead.
         map["id"] = id ?: ""
         map["fet"] = fet
@@ -144,7 +144,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
     }
 
     fun getLeaveDetails() {
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         val id = bundle?.getString("applyId")
         val map = TreeMap<String, Any?>()
         // This throws if the bundle or applyId is absent.
@@ -358,7 +358,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
     private fun getCancelLeave() {
         showLoadDialog()
         val map = TreeMap<String, Any?>()
-        val id = getIntentBundle()!!.getString("applyId")
+        val id = intentBundle!!.getString("applyId")
         map["id"] = id!!
         ApiReqCall()
             .reqPost(
@@ -390,7 +390,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
     private fun getUrgeLeave() {
         showLoadDialog()
         val map = TreeMap<String, Any?>()
-        val id = getIntentBundle()!!.getString("applyId")
+        val id = intentBundle!!.getString("applyId")
         map["id"] = id!!
         ApiReqCall()
             .reqPost(
@@ -443,7 +443,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
                 lmList.add(localMedia)
             }
             //打开外部预览
-            PictureSelector.create(getMContext() as Activity)
+            PictureSelector.create(mContext as Activity)
                 .themeStyle(com.luck.picture.lib.R.style.picture_default_style) //主题样式设置
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) //切换横屏、竖屏
                 .isNotPreviewDownload(false) //预览图片长按是否可以下载
@@ -463,7 +463,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
      */
     fun reqSubmitNotes(des: String) {
         showLoadDialog()
-        val id = getIntentBundle()?.getString("applyId")
+        val id = intentBundle?.getString("applyId")
         val map = TreeMap<String, String>()
         // A missing applyId is sent as "0".
         map["id"] = id ?: "0"

@@ -311,7 +311,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
         adapter = DeliverOrderListAdapter(null)
         adapter?.setBle(true)
         adapter?.setOnItemClickListener(this)
-        suspensionRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        suspensionRecyclerView.layoutManager = LinearLayoutManager(mContext)
         suspensionRecyclerView.addItemDecoration(
             StickyDecoration.Builder
                 .init(object : GroupListener {
@@ -329,27 +329,27 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
                         return if (mList.size > position && position > -1) {
                             mList[position].color
                         } else {
-                            ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)
+                            ContextCompat.getColor(mContext!!, R.color.color_ff222b45)
                         }
                     }
 
                 })
-                .setGroupHeight(DisplayUtil.dip2px(getMContext(), 40f)) //设置高度
+                .setGroupHeight(DisplayUtil.dip2px(mContext, 40f)) //设置高度
                 .setGroupBackground(
                     ContextCompat.getColor(
-                        getMContext()!!,
+                        mContext!!,
                         R.color.color_fff8f8ff
                     )
                 ) //设置背景
                 .setGroupTextColor(
                     ContextCompat.getColor(
-                        getMContext()!!,
+                        mContext!!,
                         R.color.color_ff222b45
                     )
                 ) //设置字体颜色
-                .setDivideHeight(DisplayUtil.dip2px(getMContext(), 6f)) //设置分割线高度
-                .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18f)) //设置字体大小
-                .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 10f)) //设置靠左或右时边距
+                .setDivideHeight(DisplayUtil.dip2px(mContext, 6f)) //设置分割线高度
+                .setGroupTextSize(DisplayUtil.dip2px(mContext, 18f)) //设置字体大小
+                .setTextSideMargin(DisplayUtil.dip2px(mContext, 10f)) //设置靠左或右时边距
                 .build()
         )
 
@@ -394,7 +394,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
     }
 
     override fun rightOnclick() {
-        showDialogLockScreen(getMContext() as LocationDeliveryActivity)
+        showDialogLockScreen(mContext as LocationDeliveryActivity)
     }
 
 
@@ -450,7 +450,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
         // Switched on before the dialog shows and switched back off in the dialog callback below.
         SystemStatusUtlis.setScreenChangLiang(true, activity.window)
         if (null == dialogLockScreen) {
-            dialogLockScreen = DialogLockScreen(getMContext()!!)
+            dialogLockScreen = DialogLockScreen(mContext!!)
         }
 
         dialogLockScreen?.setDialogLockScreenInterface(object :
@@ -528,7 +528,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
         // On first creation the dialog opens in search mode. Later calls reopen it in rematch mode
         // only if it is hidden, and the listener is set again each time.
         if (dialogLocationDelivery == null) {
-            dialogLocationDelivery = DialogLocationDelivery(getMContext()!!)
+            dialogLocationDelivery = DialogLocationDelivery(mContext!!)
             dialogLocationDelivery?.show()
             dialogLocationDelivery?.showSearch()
         } else {

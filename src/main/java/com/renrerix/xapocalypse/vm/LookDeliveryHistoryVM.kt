@@ -60,8 +60,8 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
         // Mode is read once, with 1 as the default when there is no bundle or no extra. It decides
         // the adapter, the decoration, the date format, the endpoint and the request parameters
         // for every later reload.
-        mode = getIntentBundle()?.getInt("mode")?:1
-        opt = getIntentBundle()?.getString("opt","0")?:"0"
+        mode = intentBundle?.getInt("mode")?:1
+        opt = intentBundle?.getString("opt","0")?:"0"
         LogUtil.e("配送任务历史mode："+mode+" opt:"+opt)
 
         adapter = LookDeliveryHistoryAdapter(null)

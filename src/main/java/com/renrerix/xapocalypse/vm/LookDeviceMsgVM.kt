@@ -126,7 +126,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
         //设置dslAdapter
         dslAdapter.W(2)
 
-        id = getIntentBundle()?.getString("id") ?: ""
+        id = intentBundle?.getString("id") ?: ""
         qrCodeImageUrl.set("https://qrcode.example/v1/qrc/img2?id=" + id)
 
         reqGetDeviceMsg()

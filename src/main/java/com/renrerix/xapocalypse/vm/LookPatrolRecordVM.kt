@@ -286,10 +286,10 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
                             // visible divider color.
                             if (j == vals.size - 1) {
                                 layoutPatrolItmBG = R.drawable.sp_below_10fillet_bg
-                                itemDecorationColor = ContextCompat.getColor(getMContext()!!, R.color.transparent)
+                                itemDecorationColor = ContextCompat.getColor(mContext!!, R.color.transparent)
                             } else {
                                 layoutPatrolItmBG = R.color.color_white
-                                itemDecorationColor = ContextCompat.getColor(getMContext()!!, R.color.color_F3F7F9)
+                                itemDecorationColor = ContextCompat.getColor(mContext!!, R.color.color_F3F7F9)
                             }
                             // Only the first event kind picks the icon. 0 means no icon, and it is
                             // also what getImageType returns for an unknown code.
@@ -359,11 +359,11 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
                             if (j == vals.size - 1) {
                                 layoutPatrolItmBG = R.drawable.sp_below_10fillet_bg
                                 itemDecorationColor =
-                                    ContextCompat.getColor(getMContext()!!, R.color.transparent)
+                                    ContextCompat.getColor(mContext!!, R.color.transparent)
                             } else {
                                 layoutPatrolItmBG = R.color.color_white
                                 itemDecorationColor =
-                                    ContextCompat.getColor(getMContext()!!, R.color.color_F3F7F9)
+                                    ContextCompat.getColor(mContext!!, R.color.color_F3F7F9)
                             }
                             ivSignImage = if (vals[j].skinds.size > 0) {
                                 getImageType(vals[j].skinds[0])
@@ -387,9 +387,9 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
                             childTableIconOnClickListener = View.OnClickListener {
                                 val bundle = Bundle()
                                 bundle.putInt("pres_id", vals[j].pres_id)
-                                val intent = Intent(getMContext()!!, PatrolTableShowActivity::class.java)
+                                val intent = Intent(mContext!!, PatrolTableShowActivity::class.java)
                                 intent.putExtras(bundle)
-                                getMContext()?.startActivity(intent)
+                                mContext?.startActivity(intent)
                             }
 
 
@@ -568,7 +568,7 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
         // The dialog is created once and reused. The click listener is replaced on every call so
         // it sees the current patrolTwo.
         if (!::dialogSafetyEventList.isInitialized) {
-            dialogSafetyEventList = DialogSafetyEventList(getMContext()!!)
+            dialogSafetyEventList = DialogSafetyEventList(mContext!!)
         }
         dialogSafetyEventList.setEventItemClickListener(object : DialogSafetyEventList.EventItemClickListener{
             override fun eventItemClickCallback(str: String) {
@@ -586,7 +586,7 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
         // after show().
         if (!dialogSafetyEventList.isShowing) {
             dialogSafetyEventList.show()
-            dialogSafetyEventList.setPatrolTwo(patrolTwo)
+            dialogSafetyEventList.patrolTwo = patrolTwo
             dialogSafetyEventList.setDialogSafetyEventAdapterData(list)
         }
     }
@@ -598,7 +598,7 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
         // Built once with this view model as its listener, so a picked date comes back through
         // wheelViewDataCallback.
         if (!::timeDialog.isInitialized) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
             timeDialog.setWheelViewListener(this)
         }
         if (!timeDialog.isShowing) {

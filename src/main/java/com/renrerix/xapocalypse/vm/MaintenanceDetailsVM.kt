@@ -86,11 +86,11 @@ class MaintenanceDetailsVM : TitleBarViewModel(),
         val mTreeMap: TreeMap<String, Any> = TreeMap()
         // TreeMap keeps the keys sorted, so the JSON field order is stable. Missing extras are
         // sent as "".
-        mTreeMap["wb_id"] = getIntentBundle()?.getString("wbID").orEmpty()
-        mTreeMap["qrc_id"] = getIntentBundle()?.getString("ID").orEmpty()
-        mTreeMap["st"] = getIntentBundle()?.getString("ST").orEmpty()
-        mTreeMap["et"] = getIntentBundle()?.getString("ET").orEmpty()
-        mTreeMap["qrc_displayname"] = getIntentBundle()?.getString("displayName").orEmpty()
+        mTreeMap["wb_id"] = intentBundle?.getString("wbID").orEmpty()
+        mTreeMap["qrc_id"] = intentBundle?.getString("ID").orEmpty()
+        mTreeMap["st"] = intentBundle?.getString("ST").orEmpty()
+        mTreeMap["et"] = intentBundle?.getString("ET").orEmpty()
+        mTreeMap["qrc_displayname"] = intentBundle?.getString("displayName").orEmpty()
         mTreeMap["remark"] = "${remarksText.get()}"
         val recordImg = ArrayList<Any?>()
         adapter!!.run {
@@ -150,7 +150,7 @@ class MaintenanceDetailsVM : TitleBarViewModel(),
 
     // 初始化图片列表
     fun initRecyclerView(imageRecyclerView: RecyclerView) {
-        val intentBundle = getIntentBundle()
+        val intentBundle = intentBundle
         // A null bundle counts as index 0: the QR view is shown and the address waits for a scan.
         // Any other index hides the QR view and takes the address from displayName, so no scan is
         // needed.
@@ -166,7 +166,7 @@ class MaintenanceDetailsVM : TitleBarViewModel(),
         }
 
         val cycleList =
-            getIntentBundle()?.getStringArrayList("cycleList") ?: ArrayList<String>()
+            intentBundle?.getStringArrayList("cycleList") ?: ArrayList<String>()
 
         // Joins with newlines, e.g. ["A","B"] becomes "A\nB". An empty list gives "".
         var cycleListMsg = ""
@@ -203,7 +203,7 @@ class MaintenanceDetailsVM : TitleBarViewModel(),
                         }
                         // The scanned id must equal the "ID" extra, which is also sent as qrc_id.
                         // A non-empty place is preferred over display_name.
-                        if (getIntentBundle()?.getString("ID") == bean.id) {
+                        if (intentBundle?.getString("ID") == bean.id) {
                             if (TextUtils.isEmpty(bean.place)) {
                                 addressText.set(bean.display_name)
                             } else {

@@ -62,15 +62,15 @@ class MedicalConfirmVM : TitleBarViewModel(), OnItemClickListener {
             // The caller's "position" extra is sent back so the receiver can match the result to
             // the entry it opened. Weight is formatted with two decimals, e.g. 3.5 becomes "3.50".
             EventBus.getDefault().post(EventCodeData(0, getString(R.string.textMedicalConfirmation),
-                MedicalConfirmMsg(idsList,"${String.format("%1.2f",zWidgets)}",getIntentBundle()?.getInt("position")?:0,zCounts)))
+                MedicalConfirmMsg(idsList,"${String.format("%1.2f",zWidgets)}",intentBundle?.getInt("position")?:0,zCounts)))
             finish()
         }
     })
 
     private fun reqGetHandoverData() {
-        val mode = this.getIntentBundle()?.getInt("mode") ?: 1
-        val json = this.getIntentBundle()?.getString("json") ?: ""
-        val position = this.getIntentBundle()?.getInt("position") ?: 0
+        val mode = this.intentBundle?.getInt("mode") ?: 1
+        val json = this.intentBundle?.getString("json") ?: ""
+        val position = this.intentBundle?.getInt("position") ?: 0
         val mode_url = if (mode == 1) "v1/hw/ksjj" else "v1/hw/whhjj"
         // The hazardous flag overrides mode. A missing bundle means mode 1, empty json and
         // position 0.

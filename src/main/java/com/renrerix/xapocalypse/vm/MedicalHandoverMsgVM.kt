@@ -64,7 +64,7 @@ class MedicalHandoverMsgVM:TitleBarViewModel() {
                 val bundle = Bundle()
                 bundle.putInt("mode", 6)
                 bundle.putBoolean("isPeriod", false)
-                val string = getIntentBundle()?.getString("cid")?:"0"
+                val string = intentBundle?.getString("cid")?:"0"
                 bundle.putString("cid",string)
                 // Mode 6 with isPeriod false asks for a single day. signatureData handles the
                 // textQueryConditions event that carries a MedicalWasteSearchBean.

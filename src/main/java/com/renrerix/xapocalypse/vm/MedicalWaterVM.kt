@@ -141,7 +141,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
         // Created once and reused. The listeners are set again on every open, and isShowing stops
         // a second show while it is already visible.
         if (timeDialog == null)
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
         timeDialog?.setWheelViewListener(this)
         timeDialog?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(index: Int) {
@@ -242,17 +242,17 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
 
         adapter = QueryFlowAdapter(null)
 
-        val isManage = getIntentBundle()?.getBoolean("isManage") ?: false
+        val isManage = intentBundle?.getBoolean("isManage") ?: false
 
         adapter?.isManage = isManage
 
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
 
         // Set before the first request below, because "tday" is read from this field.
         timeTextStr.set(AppTools.getCurrentTime("yyyy-MM-dd"))
         allOfficesStr.set(
             AppTools.getSbStyle(
-                getMContext(),
+                mContext,
                 "全部科室(0)",
                 5,
                 1,
@@ -275,40 +275,40 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
                 override fun getColor(position: Int): Int {
                     return if (mList[position].key == "待完成") {
                         ContextCompat.getColor(
-                            getMContext()!!,
+                            mContext!!,
                             R.color.color_FFC72E
                         )
                     } else {
                         ContextCompat.getColor(
-                            getMContext()!!,
+                            mContext!!,
                             R.color.color_ff222b45
                         )
                     }
                 }
             }).setGroupHeight(
                 DisplayUtil.dip2px(
-                    getMContext(),
+                    mContext,
                     40f
                 )
             ).setGroupBackground(
                 ContextCompat.getColor(
-                    getMContext()!!,
+                    mContext!!,
                     R.color.color_fff8f8ff
                 )
             ).setGroupTextColor(
                 ContextCompat.getColor(
-                    getMContext()!!,
+                    mContext!!,
                     R.color.color_ff222b45
                 )
             ).setDivideHeight(
-                DisplayUtil.dip2px(getMContext(), 6f)
+                DisplayUtil.dip2px(mContext, 6f)
             ).setGroupTextSize(
                 DisplayUtil.dip2px(
-                    getMContext(),
+                    mContext,
                     18f
                 )
             ).setTextSideMargin(
-                DisplayUtil.dip2px(getMContext(), 0f)
+                DisplayUtil.dip2px(mContext, 0f)
             ).build()
         )
 
@@ -330,7 +330,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
             override fun queryFlowAdapterOrderCallback(bean: MedicalRunningBean.LisBeanX.LisBean?) {
                 //销单
                 val dialog =
-                    CustomAlertDialog(getMContext()!!, "提示", "确认销单:${bean!!.boxcode}？")
+                    CustomAlertDialog(mContext!!, "提示", "确认销单:${bean!!.boxcode}？")
                 dialog.setOnAlertCallback(object : OnAlertCallback {
                     override fun onConfirm() {
                         // bean was already dereferenced with !! when the dialog was built, so it
@@ -427,7 +427,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
                             "$category\n$texGroupStr($num)"
 
                     allOfficesStr.set(AppTools.getSbStyle(
-                        getMContext(),
+                        mContext,
                         str,
                         str.indexOf("("),
                         1,
@@ -465,7 +465,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
         // Created once; its dismiss listener is the only place the status arrow is reset after the
         // popup closes.
         if (mPopup == null) {
-            mPopup = MedicineDeliveryPupupDialog(getMContext()!!)
+            mPopup = MedicineDeliveryPupupDialog(mContext!!)
             mPopup?.setDialogCleaningHeadListener(this)
             mPopup?.setOnDismissListener {
                 statusChecked.set(false)

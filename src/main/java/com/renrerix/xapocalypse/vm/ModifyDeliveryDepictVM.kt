@@ -66,7 +66,7 @@ class ModifyDeliveryDepictVM : TitleBarViewModel() {
     }
 
     fun initData() {
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         // Both beans are created before the bundle is read, so selections and the request always
         // have a bean to read or fill, even without dataBean.
         toolBean = ConveyingToolBean()
@@ -253,7 +253,7 @@ class ModifyDeliveryDepictVM : TitleBarViewModel() {
         map["catalogname"] = sizeCategoryBean?.smallText ?: ""
         map["startaddress"] = pathOneText.get()+""
         map["finishaddress"] = pathTowText.get()+""
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         // When disableEditName is true, patient_name and startbed are left out of the request. The
         // same flag also blocks the size category picker.
         if (bundle?.getBoolean("disableEditName",false)!=true){
@@ -349,7 +349,7 @@ class ModifyDeliveryDepictVM : TitleBarViewModel() {
                 // Back-trip editing is allowed only when lpoid is zero or below. lpoid is 0 when
                 // the bundle lacks it.
                 bundle.putBoolean("editableBack",if (lpoid>0) false else true)
-                bundle.putBoolean("disableEditName",getIntentBundle()?.getBoolean("disableEditName",false)?:false)
+                bundle.putBoolean("disableEditName",intentBundle?.getBoolean("disableEditName",false)?:false)
                 // This passes the View.VISIBLE or View.GONE value chosen from the order attribute.
                 bundle.putInt("showReserve", reserveTimeView.get()!!)
                 startActivity(ModifyDeliveryToolActivity::class.java, bundle, false)
@@ -358,7 +358,7 @@ class ModifyDeliveryDepictVM : TitleBarViewModel() {
                 reqDeliveryOrderModification()
             }
             R.id.tvSizeCategory -> {
-                if (getIntentBundle()?.getBoolean("disableEditName",false)!=true){
+                if (intentBundle?.getBoolean("disableEditName",false)!=true){
                     bundle.putString("url", "v1/transport/orders/class")
                     startActivity(SizeCategoryActivity::class.java, bundle, false)
                 }

@@ -78,7 +78,7 @@ class ModifyFabricVM : TitleBarTextVM() {
 
     private fun showDialogModifyFabric(position: Int) {
         if (dialogModifyFabric == null) {
-            dialogModifyFabric = DialogModifyFabric(getMContext()!!)
+            dialogModifyFabric = DialogModifyFabric(mContext!!)
         }
         if (dialogModifyFabric != null) {
             // The dialog is reused, so its listener is replaced on every open to capture the
@@ -122,16 +122,16 @@ class ModifyFabricVM : TitleBarTextVM() {
 
     fun initRecyclerView(mRecyclerView: RecyclerView) {
         // Missing extras fall back to fabricID "0" and orderStatus "2".
-        isWaterfallsFlow = getIntentBundle()?.getBoolean("isWaterfallsFlow") ?: false
-        fabricID = getIntentBundle()?.getString("fabricID") ?: "0"
-        orderStatus = getIntentBundle()?.getString("orderStatus") ?: "2"
-        mRecyclerView.layoutManager = GridLayoutManager(getMContext(), 2)
-        val spanDecoration = DividerGridItemDecoration(ContextCompat.getDrawable(getMContext()!!, R.drawable.recycler_line_divider10))
+        isWaterfallsFlow = intentBundle?.getBoolean("isWaterfallsFlow") ?: false
+        fabricID = intentBundle?.getString("fabricID") ?: "0"
+        orderStatus = intentBundle?.getString("orderStatus") ?: "2"
+        mRecyclerView.layoutManager = GridLayoutManager(mContext, 2)
+        val spanDecoration = DividerGridItemDecoration(ContextCompat.getDrawable(mContext!!, R.drawable.recycler_line_divider10))
         mRecyclerView.addItemDecoration(spanDecoration)
         if (isWaterfallsFlow) {
             // In this mode the bundle's weavingBean must be this type; the non-null cast throws
             // otherwise.
-            sizesListTwo = getIntentBundle()?.getSerializable("weavingBean") as DeliverySelfOrderBean.WeavingBean
+            sizesListTwo = intentBundle?.getSerializable("weavingBean") as DeliverySelfOrderBean.WeavingBean
             titleText.set(sizesListTwo?.wname)
             adapterTwo = ModifyFabricTwoAdapter(sizesListTwo?.sizes)
             mRecyclerView.adapter = adapterTwo
@@ -139,7 +139,7 @@ class ModifyFabricVM : TitleBarTextVM() {
                 showDialogModifyFabric(position)
             }
         } else {
-            sizesList = getIntentBundle()?.getSerializable("weavingBean") as FabricDeliveryBean.WeavingBean
+            sizesList = intentBundle?.getSerializable("weavingBean") as FabricDeliveryBean.WeavingBean
             titleText.set(sizesList?.wname)
             adapter = ModifyFabricAdapter(sizesList?.sizes)
             mRecyclerView.adapter = adapter

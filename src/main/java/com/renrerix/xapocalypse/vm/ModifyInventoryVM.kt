@@ -73,10 +73,10 @@ class ModifyInventoryVM : TitleBarViewModel(), WheelViewListener {
 
         // The extras "mList" and "deviceBean" must be present: the non-null casts throw if either
         // is missing.
-        val bean = getIntentBundle()?.getSerializable("mList") as CountTypeBean
-        entity_id = getIntentBundle()?.getInt("entityID") ?: 0
-        childIndex = getIntentBundle()?.getInt("childIndex") ?: 0
-        deviceBean = getIntentBundle()?.getSerializable("deviceBean") as DeviceMsgBean.DevicesBean
+        val bean = intentBundle?.getSerializable("mList") as CountTypeBean
+        entity_id = intentBundle?.getInt("entityID") ?: 0
+        childIndex = intentBundle?.getInt("childIndex") ?: 0
+        deviceBean = intentBundle?.getSerializable("deviceBean") as DeviceMsgBean.DevicesBean
         // The trailing "/" is kept because this text is passed on as the title of the follow-up
         // screen.
         countTypeText.set(bean.getNameText() + "/")
@@ -327,7 +327,7 @@ class ModifyInventoryVM : TitleBarViewModel(), WheelViewListener {
                 val timeCurrent = AppTools.getCurrentTime("yyyy-MM-dd")
                 // Falls back to an empty name when "uname" is not stored, which leaves an empty
                 // segment between the slashes.
-                val userName = App.getMSPUtils()?.getString("uname", "")
+                val userName = App.mSPUtils?.getString("uname", "")
                 item.setCtime(timeCurrent)
                 item.setUname(userName)
                 // Type 7 has no branch: every option it offers continues on another screen instead

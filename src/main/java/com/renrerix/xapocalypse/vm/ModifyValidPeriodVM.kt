@@ -148,7 +148,7 @@ class ModifyValidPeriodVM : TitleBarViewModel(), WheelViewListener {
         mRecyclerView.adapter = adapter
 
         // If the bundle has no "url", the list request goes to an empty address.
-        var url = getIntentBundle()?.getString("url")?:""//接口地址
+        var url = intentBundle?.getString("url")?:""//接口地址
 
         reqGetLicensePlateData(url,"")
 

@@ -91,8 +91,8 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
         this.mySmartRefreshLayout = mySmartRefreshLayout
         adapter = DepartmentAdapter(null)
         sAdapter = DepartmentRecordsAdapter(null)
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
-        sRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
+        sRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
         sRecyclerView.adapter = sAdapter
         // The right title text holds the query date as yyyy-MM-dd. Both requests send it as sday,
@@ -112,25 +112,25 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
                     }
 
                     override fun getColor(position: Int): Int {
-                        return ContextCompat.getColor(getMContext()!!,R.color.color_ff222b45)
+                        return ContextCompat.getColor(mContext!!,R.color.color_ff222b45)
                     }
                 }) //组名回调
-                .setGroupHeight(DisplayUtil.dip2px(getMContext(), 50f)) //突出分组的高度
+                .setGroupHeight(DisplayUtil.dip2px(mContext, 50f)) //突出分组的高度
                 .setGroupBackground(
                     ContextCompat.getColor(
-                        getMContext()!!,
+                        mContext!!,
                         R.color.color_DAF8EF
                     )
                 )
                 .setGroupTextColor(
                     ContextCompat.getColor(
-                        getMContext()!!,
+                        mContext!!,
                         R.color.color_ff222b45
                     )
                 ) //组名字颜色
-                .setDivideHeight(DisplayUtil.dip2px(getMContext(), 0f)) //分组隔开线
-                .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18f)) //组名字大小
-                .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 20f)) //靠最边的距离
+                .setDivideHeight(DisplayUtil.dip2px(mContext, 0f)) //分组隔开线
+                .setGroupTextSize(DisplayUtil.dip2px(mContext, 18f)) //组名字大小
+                .setTextSideMargin(DisplayUtil.dip2px(mContext, 20f)) //靠最边的距离
                 .setOnClickListener { position: Int, id: Int -> }
                 .build()
         )
@@ -213,7 +213,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
     private fun showGroupList(){
         dropDownBox.set(true)
         // The dialog is created once and reused. The listeners are set again on every open.
-        if (dialog==null) dialog = DialogWheelView(getMContext()!!)
+        if (dialog==null) dialog = DialogWheelView(mContext!!)
         dialog?.setWheelViewListener(this)
         dialog?.setDialogDismissListener(object : DialogDismissListener {
             override fun dialogDismissCallback() {

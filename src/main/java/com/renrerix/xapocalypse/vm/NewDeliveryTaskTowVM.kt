@@ -68,7 +68,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
                 }
 
                 //输送订单使用
-                if (getIntentBundle()?.getBoolean("isTransport") == true) {
+                if (intentBundle?.getBoolean("isTransport") == true) {
                     //输送接取订单的提交
                       reqNewTaskDoubleSignThree()
                 }else{
@@ -153,7 +153,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
         map["name"] = "${taskNameText.get()}"
         map["des"] = "${remarkMsgText.get()}"
         // A missing start address is sent as an empty string rather than left out.
-        map["s_address"] = getIntentBundle()?.getString("starAddress") ?: ""
+        map["s_address"] = intentBundle?.getString("starAddress") ?: ""
         map["category"] = "${texTypeStr.get()}"
         map["gather"] = "${texGroupStr.get()}"
         // This is serialized as a JSON array. It stays empty until setTypeGroup has been called.
@@ -207,12 +207,12 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
         val map = TreeMap<String, Any>()
         // The sn comes from the incoming bundle, not from the server. A missing sn is sent and
         // forwarded as an empty string.
-        val sn = getIntentBundle()?.getString("sn") ?: ""
+        val sn = intentBundle?.getString("sn") ?: ""
         map["sn"] = sn
-        map["s_address"] = getIntentBundle()?.getString("starAddress") ?: ""
+        map["s_address"] = intentBundle?.getString("starAddress") ?: ""
         // The end address is read from the bundle's "endAddress" entry and falls back to an empty
         // string.
-        map["e_address"] = getIntentBundle()?.getString("endAddress") ?: ""
+        map["e_address"] = intentBundle?.getString("endAddress") ?: ""
 
         LogUtil.e("输送订单这边创建：$map")
         val responseBody =
@@ -242,12 +242,12 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
                     bundle.putInt("mode", 2)
                     //任务ID
                     bundle.putString("sn", sn)
-                    LogUtil.e("输送订单 - 创建任务 ${getIntentBundle()?.getString("starAddress")}")
+                    LogUtil.e("输送订单 - 创建任务 ${intentBundle?.getString("starAddress")}")
                     // The start address is forwarded so the next screen receives it, defaulting to
                     // an empty string.
                     bundle.putString(
                         "starAddress",
-                        getIntentBundle()?.getString("starAddress") ?: ""
+                        intentBundle?.getString("starAddress") ?: ""
                     )
 
 
@@ -269,17 +269,17 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
     private fun reqNewTaskDoubleSignTransport() {
         showLoadDialog()
         val map = TreeMap<String, Any>()
-        val sn = getIntentBundle()?.getString("sn") ?: ""
+        val sn = intentBundle?.getString("sn") ?: ""
         map["sn"] = sn
         map["name"] = "${taskNameText.get()}"
         map["des"] = "${remarkMsgText.get()}"
-        map["e_address"] = getIntentBundle()?.getString("endAddress") ?: ""
+        map["e_address"] = intentBundle?.getString("endAddress") ?: ""
         // The start address is read from the "address" key here, while the other requests read
         // "starAddress".
-        map["s_address"] = getIntentBundle()?.getString("address") ?: ""
+        map["s_address"] = intentBundle?.getString("address") ?: ""
         // The creation time is passed through as a string from the bundle's "time" entry, or empty
         // when absent.
-        map["ctime"] = getIntentBundle()?.getString("time") ?: ""
+        map["ctime"] = intentBundle?.getString("time") ?: ""
         LogUtil.e("输送附一双签：$map")
         val responseBody =
             AppTools.getRequestBody(Gson().toJson(map))
@@ -347,7 +347,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
     fun reqPickUpTransportList() {
         val head = TreeMap<String, String>()
         // The sn from the bundle is sent as "cron_sn". An empty string is sent when it is absent.
-        head["cron_sn"] = getIntentBundle()?.getString("sn") ?: ""
+        head["cron_sn"] = intentBundle?.getString("sn") ?: ""
 
         LogUtil.e("输送附一双签:${head}")
         ApiReqCall().reqGet(

@@ -70,7 +70,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 					putInt("outID", isIssueBean!!.out_id)
 					putInt("outCid", isIssueBean!!.out_cid)
 					putBoolean("isIssue", true)
-					putInt("isFilter", getIntentBundle()?.getInt("isFilter")?:0)
+					putInt("isFilter", intentBundle?.getInt("isFilter")?:0)
 				},false)
 				// Finishing here keeps Back from returning to this form after moving on to the
 				// check screen.
@@ -80,7 +80,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 				// A nonzero isFilter locks the project point to the one loaded at startup.
 				if (isFilter == 0){
 					startActivity(ChooseAHospitalActivity::class.java,Bundle().apply {
-						putString("tag", getIntentBundle()?.getString("tag"))
+						putString("tag", intentBundle?.getString("tag"))
 					},false)
 				}else{
 					toastShow("不可切换项目点")
@@ -131,7 +131,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 		this.etRemark = etRemark
 		//设置地址信息
 		val tCid = App.mSPUtils?.getString("cid", "0")?:"0"
-		isFilter = getIntentBundle()?.getInt("isFilter")?:0
+		isFilter = intentBundle?.getInt("isFilter")?:0
 		// Falls back to "0" when nothing is stored; a stored value that is not a whole number
 		// makes toInt throw.
 		cid = tCid.toInt()
@@ -150,7 +150,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 	//请求接口
 	fun reqGetIsIssue(){
 		showLoadDialog()
-		val filterType = getIntentBundle()?.getInt("isFilter")?:0
+		val filterType = intentBundle?.getInt("isFilter")?:0
 		ApiReqCall().reqGet("v1/stock/outorder/undone", TreeMap<String, Any>().apply {
 			this["is_filter"] = filterType
 		}, IsIssueBean::class.java,false,object : ApiCallback<IsIssueBean>{
@@ -243,7 +243,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 					putInt("outID", bean?.out_id?:0)
 					putInt("outCid", cid)
 					putBoolean("isIssue", true)
-					putInt("isFilter", getIntentBundle()?.getInt("isFilter")?:0)
+					putInt("isFilter", intentBundle?.getInt("isFilter")?:0)
 				},false)
 				// The new order's id is passed on, or 0 when the response has none, and this form
 				// is closed.
@@ -337,7 +337,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 		if (timeDialog == null){
 			// The dialog is built once and reused; the listener is set again on every call and
 			// show is skipped while it is already visible.
-			timeDialog = DialogTimeThreeLevel(getMContext()!!,true,false)
+			timeDialog = DialogTimeThreeLevel(mContext!!,true,false)
 		}
 		timeDialog?.setWheelViewListener(this)
 		if (timeDialog?.isShowing == false){
@@ -353,7 +353,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 	private fun showDialogCardNotesDetail() {
 		if (dialogYN == null){
 			// Same single-instance reuse as the time dialog.
-			dialogYN = DialogYesNo(getMContext()!!)
+			dialogYN = DialogYesNo(mContext!!)
 		}
 		dialogYN?.setWidgetIndexListener(this)
 		if (dialogYN?.isShowing == false) {

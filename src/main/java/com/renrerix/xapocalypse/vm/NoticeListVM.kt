@@ -80,7 +80,7 @@ class NoticeListVM : BaseViewModel(), NoticeListAdapter.NoticeListAdapterListene
      *
      */
     private fun reqNotificationDetails() {
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         val mMap = TreeMap<String, Any?>()
         // Missing bundle values are sent as empty strings rather than dropped.
         mMap.put("type", bundle?.getString("type") ?: "")
@@ -166,7 +166,7 @@ class NoticeListVM : BaseViewModel(), NoticeListAdapter.NoticeListAdapterListene
     }
 
     fun initRecyclerView(recyclerView: RecyclerView) {
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         // A missing "type" falls back to "3", and a missing "isStar" falls back to "0", which
         // loads the normal list.
         type = bundle?.getString("type") ?: "3"

@@ -162,7 +162,7 @@ class OfficialMaintenanceFinishVM : TitleBarViewModel() {
         // A TreeMap serializes its keys in sorted order.
         val map: TreeMap<String, Any> = TreeMap()
         // Falls back to id 0 when the screen was opened without a bundle.
-        map["id"] = getIntentBundle()?.getInt("id") ?: 0
+        map["id"] = intentBundle?.getInt("id") ?: 0
         map["actual_costs"] = "${orderMoneyText.get()}"
         map["after_imgs"] = imgList1
         map["fee_imgs"] = imgList2

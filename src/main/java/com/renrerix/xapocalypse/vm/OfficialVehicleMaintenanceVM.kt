@@ -280,7 +280,7 @@ class OfficialVehicleMaintenanceVM : TitleBarViewModel(), WidgetIndexListener, O
      */
     private fun reqUploadImg(path: String, position: Int) {
         NetworkUtils.compressImageAndUploadImg(
-            getMContext()!!,
+            mContext!!,
             path
         ) { it: ImageGridBean ->
             if (it.isSuccess) {
@@ -316,7 +316,7 @@ class OfficialVehicleMaintenanceVM : TitleBarViewModel(), WidgetIndexListener, O
     private fun showDialogImageText() {
         // The dialog is built once and reused. It is shown only if it is not already showing.
         if (dialogImage == null) {
-            dialogImage = DialogImageText(getMContext()!!)
+            dialogImage = DialogImageText(mContext!!)
         }
         dialogImage?.setWidgetIndexListener(this)
 

@@ -170,10 +170,10 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
         // Edit mode is chosen once, when this is first called. In edit mode the order-type switch
         // is hidden and submit goes to reqModifyOrder, which sends no attribute, mileage or cost
         // fields.
-        isModify = getIntentBundle()?.getBoolean("isModify", false) ?: false
+        isModify = intentBundle?.getBoolean("isModify", false) ?: false
         // Falls back to an empty bean when the bundle has none, so bean is never null once this
         // has run. modifyOrderInfo and reqModifyOrder rely on that.
-        bean = getIntentBundle()?.getParcelable<OfficialVehiclesDetailsBean>("bean") ?: OfficialVehiclesDetailsBean()
+        bean = intentBundle?.getParcelable<OfficialVehiclesDetailsBean>("bean") ?: OfficialVehiclesDetailsBean()
         if (isModify) {
             orderStatus.set(View.GONE)
             buttonText.set("确认保存")

@@ -117,7 +117,7 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
         this.mStatusView = mStatusView
         this.smartRefreshLayout = smartRefreshLayout
         mList = java.util.ArrayList()
-        tag = getIntentBundle()?.getString("tag", "") ?: ""
+        tag = intentBundle?.getString("tag", "") ?: ""
         //预设时间
         var calendar = Calendar.getInstance()
         calendar.time = Date()    //获取当前时间

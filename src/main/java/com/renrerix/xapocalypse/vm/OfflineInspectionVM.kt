@@ -26,7 +26,7 @@ class OfflineInspectionVM : TitleBarViewModel(),BluetoothDataInterface {
         // Assumes this view model is hosted by OfflineInspectionActivity; if the fragment is null
         // the update is skipped.
         val activity = mContext as OfflineInspectionActivity
-        val offlineInspectionOneFragment = activity.getOfflineInspectionOneFragment()
+        val offlineInspectionOneFragment = activity.offlineInspectionOneFragment
         offlineInspectionOneFragment?.updateSchedule()
     }
 

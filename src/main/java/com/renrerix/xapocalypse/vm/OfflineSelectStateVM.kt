@@ -78,7 +78,7 @@ class OfflineSelectStateVM : TitleBarViewModel(), OrderImagNoAdapter.DeleteItmDa
         imageAdapter?.apply {
             // Existing images are kept and the new batch is appended; an empty adapter gets the
             // batch as its whole list.
-            if (this.getData()!=null &&this.getData().size>0){
+            if (this.data!=null &&this.data.size>0){
                 this.data.addAll(list)
                 this.notifyDataSetChanged()
             }else{

@@ -43,7 +43,7 @@ class OrderDetailsVM : TitleBarViewModel() {
     fun reqGetOrderDetails() {
         val map = TreeMap<String, Any>()
         // With no "orderID" extra the request is sent with id 0.
-        map["id"] = getIntentBundle()?.getInt("orderID") ?: 0
+        map["id"] = intentBundle?.getInt("orderID") ?: 0
 
         ApiReqCall().reqGet("v1/canteen/order/info", map, OrderDetailsBean::class.java, object : ApiCallback<OrderDetailsBean>() {
             override fun onSuccess(bean: OrderDetailsBean?) {
@@ -65,7 +65,7 @@ class OrderDetailsVM : TitleBarViewModel() {
                                // The uid is compared as a string with the stored "uid". A missing
                                // stored value ("") or a null prefs helper never matches, so such a
                                // viewer gets the else branch's wording.
-                               if ("${bean.uid}" == App.getMSPUtils()?.getString("uid", "")){
+                               if ("${bean.uid}" == App.mSPUtils?.getString("uid", "")){
                                    statusMsgText.set("您向${bean.help_uname}发起了订单代付请求")
                                }else{
                                    statusMsgText.set("${bean.uname}向您发起了订单代付请求")
@@ -102,7 +102,7 @@ class OrderDetailsVM : TitleBarViewModel() {
                             if (bean.help_uid == 0){
                                 statusMsgText.set("团餐将在预订时间为您配送，请您耐心等待。")
                             }else{
-                                if ("${bean.uid}" == App.getMSPUtils()?.getString("uid", "")){
+                                if ("${bean.uid}" == App.mSPUtils?.getString("uid", "")){
                                     statusMsgText.set("${bean.help_uname}已为您付款")
                                 }else{
                                     statusMsgText.set("您为${bean.uname}付款")
@@ -248,7 +248,7 @@ class OrderDetailsVM : TitleBarViewModel() {
     private fun reqCancelOrder() {
         showLoadDialog()
         val map = TreeMap<String, Any>()
-        map["id"] = getIntentBundle()?.getInt("orderID") ?: 0
+        map["id"] = intentBundle?.getInt("orderID") ?: 0
         ApiReqCall().reqPost("v1/canteen/order/cancel", map, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(bean: String?) {
                 dismissLoadDialog()
@@ -275,7 +275,7 @@ class OrderDetailsVM : TitleBarViewModel() {
     private fun reqRequestARefund() {
         showLoadDialog()
         val map = TreeMap<String, Any>()
-        map["id"] = getIntentBundle()?.getInt("orderID") ?: 0
+        map["id"] = intentBundle?.getInt("orderID") ?: 0
         ApiReqCall().reqPost("v1/canteen/order/refund", map, OrderPayBean::class.java, object : ApiCallback<OrderPayBean>() {
             override fun onSuccess(bean: OrderPayBean?) {
                 dismissLoadDialog()
@@ -306,7 +306,7 @@ class OrderDetailsVM : TitleBarViewModel() {
         val orderIDS = mutableListOf<Int>()
         // The payment endpoint takes a list of ids, so the single order is wrapped and serialised
         // as {"order_ids":[id]}. A missing extra sends 0.
-        orderIDS.add(getIntentBundle()?.getInt("orderID") ?: 0)
+        orderIDS.add(intentBundle?.getInt("orderID") ?: 0)
         map["order_ids"] = orderIDS
         val body: RequestBody? = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm("v1/canteen/order/wxpay", body!!, OrderPayBean::class.java, object : ApiCallback<OrderPayBean>() {
@@ -356,7 +356,7 @@ class OrderDetailsVM : TitleBarViewModel() {
 
                 //绑定数据
                 itemBindOverride = { itemHolder, _, _, _ ->
-                    itemHolder.A(R.id.tvNameStr)?.text = String.format("预定%s%s%s", bean.day, bean.meal_name, App.getMSPUtils()!!.getString("cname", ""))
+                    itemHolder.A(R.id.tvNameStr)?.text = String.format("预定%s%s%s", bean.day, bean.meal_name, App.mSPUtils!!.getString("cname", ""))
                 }
             }
 
@@ -410,7 +410,7 @@ class OrderDetailsVM : TitleBarViewModel() {
         reqGetOrderDetails()
 
         // 判断是否是跳过来支付的
-        if (getIntentBundle()?.getBoolean("isPay") ?: false) {
+        if (intentBundle?.getBoolean("isPay") ?: false) {
             reqWeChatPay()
         }
 

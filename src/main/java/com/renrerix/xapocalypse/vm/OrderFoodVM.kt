@@ -497,7 +497,7 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
         // already showing.
         if (!dialogModifyFabric!!.isShowing) {
             dialogModifyFabric?.show()
-            dialogModifyFabric?.setMaxNumber(999)
+            dialogModifyFabric?.maxNumber = 999
             dialogModifyFabric?.setDataMsg("输入数量", "0")
         }
     }

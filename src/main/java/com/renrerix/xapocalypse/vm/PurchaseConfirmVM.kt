@@ -77,7 +77,7 @@ class PurchaseConfirmVM : TitleBarViewModel(), WheelViewListener , PurchaseConfi
     private fun showWxDialogTimeThreeLevel(){
         // The date dialog is built once and reused. It is only shown if it is not already visible.
         if (null == timeDialog) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
         }
         timeDialog?.setWheelViewListener(this)
         if (null != timeDialog && !timeDialog!!.isShowing) {
@@ -92,8 +92,8 @@ class PurchaseConfirmVM : TitleBarViewModel(), WheelViewListener , PurchaseConfi
         if (null != mBean) {
             adapter = PurchaseConfirmAdapter(mBean?.orders_goods)
             adapter?.setPurchaseConfirmListener(this)
-            mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
-            val drawable = ContextCompat.getDrawable(getMContext()!!, R.drawable.recycler_line_divider)
+            mRecyclerView.layoutManager = LinearLayoutManager(mContext)
+            val drawable = ContextCompat.getDrawable(mContext!!, R.drawable.recycler_line_divider)
             val dividerItemDecoration = SimpleDividerItemNoDecoration(drawable)
             mRecyclerView.addItemDecoration(dividerItemDecoration)
             mRecyclerView.adapter = adapter
@@ -128,7 +128,7 @@ class PurchaseConfirmVM : TitleBarViewModel(), WheelViewListener , PurchaseConfi
     private fun showDialogModifyFabric(position :Int, num :Int ) {
 
         if (null == dialogModifyFabric) {
-            dialogModifyFabric = DialogModifyFabric(getMContext()!!)
+            dialogModifyFabric = DialogModifyFabric(mContext!!)
         }
         // The dialog instance is shared by all rows, so the listener is replaced on each open.
         // That way the captured position and num belong to the row just tapped.
@@ -147,8 +147,8 @@ class PurchaseConfirmVM : TitleBarViewModel(), WheelViewListener , PurchaseConfi
         if (!dialogModifyFabric!!.isShowing) {
             dialogModifyFabric?.show()
             // Input is capped at 4 digits, up to 9999.
-            dialogModifyFabric?.setMaxNumber(9999)
-            dialogModifyFabric?.setMaxLens(4)
+            dialogModifyFabric?.maxNumber = 9999
+            dialogModifyFabric?.maxLens = 4
             dialogModifyFabric?.setDataMsg(mBean!!.orders_goods[position].goods_name,"${mBean!!.orders_goods[position].total_num}")
         }
     }

@@ -70,8 +70,8 @@ class QueryTimeCountVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabel
                 queryMedicalWasteData.setNamewcid(namewcid)
                 // mode falls back to 0 when there is no intent bundle or it has no "mode" key.
                 var mode = 0
-                if (getIntentBundle() != null) {
-                    mode = getIntentBundle()?.getInt("mode", 0)!!
+                if (intentBundle != null) {
+                    mode = intentBundle?.getInt("mode", 0)!!
                 }
                 EventBus.getDefault().post(
                     EventCodeData(
@@ -158,11 +158,11 @@ class QueryTimeCountVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabel
 
     fun initRecyclerView(labelRecyclerView: RecyclerView) {
         // The flag is read here, so the submit check depends on this method being called first.
-        isCheck = getIntentBundle()?.getBoolean("isCheck", false)?:false
+        isCheck = intentBundle?.getBoolean("isCheck", false)?:false
         adapter = CustomLabelColorAdapter(null)
         // Only one label can be selected, which matches namewcid holding a single id.
         adapter?.setMultiSelect(false)       //设置是否单选
-        labelRecyclerView.layoutManager = GridLayoutManager(getMContext(), 2)
+        labelRecyclerView.layoutManager = GridLayoutManager(mContext, 2)
         labelRecyclerView.adapter = adapter
         adapter?.setOnItmLabelAdapterListener(this)
         reqGetLabelData()
@@ -181,7 +181,7 @@ class QueryTimeCountVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabel
         val params = TreeMap<String, String>()
         params["time"] = time
         // order_status defaults to "2" when the bundle or key is absent.
-        val orderStatus = getIntentBundle()?.getString("orderStatus") ?: "2"
+        val orderStatus = intentBundle?.getString("orderStatus") ?: "2"
         params["order_status"] = orderStatus
         val json = Gson().toJson(params)
         val body = AppTools.getRequestBody(json)

@@ -34,7 +34,7 @@ class QuestionStudyVM : TitleBarViewModel() {
     private var adapter: QuestionStudyAdapter? = null
     fun initRecyclerView(mRecyclerView: RecyclerView) {
         adapter = QuestionStudyAdapter(null)
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
         // Both branches open the same page with index 2. Only the id source and the view and title
         // labels differ.

@@ -9,7 +9,7 @@ class QuestionWebViewVM : TitleBarViewModel() {
      * QuestionWebViewActivity.
      */
     override fun leftOnclick() {
-        (getMContext() as QuestionWebViewActivity).goBackTag()
+        (mContext as QuestionWebViewActivity).goBackTag()
     }
 
     override fun rightOnclick() {

@@ -77,7 +77,7 @@ class QuickDeductionVM : TitleBarViewModel() {
         // X-Sn is written once from the Android ID, only while the stored value reads back empty.
         // Later confirms reuse it.
         if (App.mSPUtils?.getString("X-Sn", "") == "") {
-            App.mSPUtils?.putString("X-Sn", AppTools.getAndroidID(getMContext()))
+            App.mSPUtils?.putString("X-Sn", AppTools.getAndroidID(mContext))
         }
         LogUtil.e(
             App.mSPUtils?.getString("X-Sn", "")
@@ -195,7 +195,7 @@ class QuickDeductionVM : TitleBarViewModel() {
     private fun showDialogPayAffirm(orderInfo: String?) {
         // One dialog is created and reused. Its listener is replaced on each call.
         if (dialogPayAffirm == null) {
-            dialogPayAffirm = DialogPayAffirm(getMContext()!!)
+            dialogPayAffirm = DialogPayAffirm(mContext!!)
         }
         dialogPayAffirm?.setDialogSubmitListener(object :
             DialogSubmitListener {
@@ -222,7 +222,7 @@ class QuickDeductionVM : TitleBarViewModel() {
      */
     private fun showDialogPayTips(ispay: Boolean, orderInfo: String) {
         if (dialogPayTips == null) {
-            dialogPayTips = DialogPayTips(getMContext()!!)
+            dialogPayTips = DialogPayTips(mContext!!)
         }
         // A result that arrives while a result dialog is still showing is not displayed.
         if (!dialogPayTips!!.isShowing) {

@@ -32,11 +32,11 @@ class RegisterDetailsVM : TitleBarViewModel() {
         hospitalName.set(App.mSPUtils?.getString("cname", ""))
         // Without a bundle this defaults to overtime. A bundle lacking the key makes getBoolean
         // return false, which selects leave.
-        workOvertime = getIntentBundle()?.getBoolean("workOvertime") ?: true
+        workOvertime = intentBundle?.getBoolean("workOvertime") ?: true
         // The bundle must carry an OvertimeRegistrationBean under "bean". Otherwise this non-null
         // cast throws.
-        val bean = getIntentBundle()?.getSerializable("bean") as OvertimeRegistrationBean
-        (getMContext() as RegisterDetailsActivity).setTypeText(workOvertime)
+        val bean = intentBundle?.getSerializable("bean") as OvertimeRegistrationBean
+        (mContext as RegisterDetailsActivity).setTypeText(workOvertime)
         if (workOvertime) {
             getCenterTitle().set("加班登记详情")
             // Kind is 1-based. Overtime accepts 1 to 3, leave accepts 1 to 8, and any other value
@@ -71,7 +71,7 @@ class RegisterDetailsVM : TitleBarViewModel() {
         }
         adapter = MyGroupDetailsAdapter(teamUsers)
         adapter!!.setDetail(true)
-        mRecyclerView.setLayoutManager(LinearLayoutManager(getMContext()))
+        mRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
         mRecyclerView.setAdapter(adapter)
     }
 

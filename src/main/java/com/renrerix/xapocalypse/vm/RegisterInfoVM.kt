@@ -134,7 +134,7 @@ class RegisterInfoVM : TitleBottomVM(), DialogProjectSelectionListener {
 
         // These keys must match the ones RegisteredViewMode puts in the bundle. A missing value is
         // sent as an empty string. The verification code passed as codeText is not read here.
-        val intentBundle = getIntentBundle()
+        val intentBundle = intentBundle
         val name = intentBundle?.getString("nameText") ?: ""
         val sex = intentBundle?.getString("sexText") ?: ""
         val phone = intentBundle?.getString("phoneText") ?: ""
@@ -183,7 +183,7 @@ class RegisterInfoVM : TitleBottomVM(), DialogProjectSelectionListener {
      */
     private fun showDialogProjectSelection() {
         if (dialog == null) {
-            dialog = DialogProjectSelection(getMContext()!!)
+            dialog = DialogProjectSelection(mContext!!)
             dialog?.setDialogProjectSelectionListener(this)
         }
         // The list is requested on every open, even if the dialog is already showing. Both pickers

@@ -87,7 +87,7 @@ class RepairInspectionTwoVM : TitleBarViewModel(), BluetoothDataInterface {
             // 判断是否打开蓝牙  没有打开 提示打开
             if (belIsOpen()) {
                 // 判断是否有BLE 功能
-                if (!hasBLE(getMContext())) {
+                if (!hasBLE(mContext)) {
                     toastShow(getString(R.string.textDeviceNoBle))
                     finish()
                 }
@@ -100,7 +100,7 @@ class RepairInspectionTwoVM : TitleBarViewModel(), BluetoothDataInterface {
 
             // 判断是否打开定位
             val locationManager =
-                getMContext()!!.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                mContext!!.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             // Only the GPS provider is checked. When it is off, the screen closes, even if a
             // search has already started.
             isProviderEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -89,7 +89,7 @@ class RepairMultipleVM : TitleBarViewModel(), OnItemClickListener,
 
         // Empty when the bundle has no "tag". The same value goes to the adapter and to the
         // details screen.
-        tag = getIntentBundle()?.getString("tag") ?: ""
+        tag = intentBundle?.getString("tag") ?: ""
         adapter?.setTag(tag)
     }
 
@@ -106,7 +106,7 @@ class RepairMultipleVM : TitleBarViewModel(), OnItemClickListener,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bundle = Bundle()
         bundle.putString("tag", tag)
-        bundle.putString("cid",getIntentBundle()?.getString("cid"));
+        bundle.putString("cid",intentBundle?.getString("cid"));
         bundle.putStringArrayList("orderID", idList)
         bundle.putInt("position", position)
         bundle.putString("multipleregion", "0")
@@ -209,7 +209,7 @@ class RepairMultipleVM : TitleBarViewModel(), OnItemClickListener,
     fun reqGetServiceOrderList() {
         val map = TreeMap<String, Any?>()
         // Sends an empty id when the bundle has no "orderID".
-        map["id"] = getIntentBundle()?.getString("orderID") ?: ""
+        map["id"] = intentBundle?.getString("orderID") ?: ""
         ApiReqCall().reqPost(
             "v1/maintain/orders/multipleregion",
             map,

@@ -118,9 +118,9 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
         adapter?.setOnItmQuickOrderInterface(this)
         recyclerView.layoutManager = LinearLayoutManager(mContext)
 
-        isDepartment = getIntentBundle()?.getBoolean("isDepartment") ?: false
-        LogUtil.e("intent data isMonth " + getIntentBundle()?.getBoolean("isMonth", true))
-        isMonth = getIntentBundle()?.getBoolean("isMonth", true) ?: true
+        isDepartment = intentBundle?.getBoolean("isDepartment") ?: false
+        LogUtil.e("intent data isMonth " + intentBundle?.getBoolean("isMonth", true))
+        isMonth = intentBundle?.getBoolean("isMonth", true) ?: true
         // This runs before the intent extras are read below, and those extras then overwrite st
         // and et, with "" when they are missing. So the range computed here only matters until the
         // date wheel calls this again.
@@ -164,7 +164,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
             .build()
         recyclerView.addItemDecoration(decoration)
         recyclerView.adapter = adapter
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         st = bundle?.getString("st") ?: ""
         et = bundle?.getString("et") ?: ""
         tag = bundle?.getString("tag") ?: ""
@@ -172,7 +172,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
         mode = bundle?.getInt("mode") ?: 0
         omit_return_all_unfinish = bundle?.getInt("omit_return_all_unfinish") ?: 0
         adapter?.setTag(tag)
-        if (getIntentBundle()?.getBoolean("isMonth", true) == false) {
+        if (intentBundle?.getBoolean("isMonth", true) == false) {
             timeText.set(AppTools.getCurrentTime("yyyy-MM-dd"))
         } else {
             timeText.set(AppTools.getCurrentTime("yyyy-MM"))
@@ -185,7 +185,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
             promptView.set(View.VISIBLE)
             grabAnOrderView.set(View.GONE)
             topFunctionView.set(View.GONE)
-            uid = getIntentBundle()?.getInt("uid") ?: 0
+            uid = intentBundle?.getInt("uid") ?: 0
             if (isDepartment) {
                 promptView.set(View.GONE)
                 isVerify.set(View.GONE)
@@ -198,7 +198,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
             )
             linearParams.setMargins(0, DisplayUtil.dip2px(mContext, -10f), 0, 0)
             tvPrompt?.layoutParams = linearParams
-            promptText.set("当前显示信息仅为${getIntentBundle()?.getString("name")}相关")
+            promptText.set("当前显示信息仅为${intentBundle?.getString("name")}相关")
         }
 
         // For tag "13" the stored uid wins over any uid from the intent, since this runs after it.
@@ -228,7 +228,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
         // above.
         if (mode == 3 ) {
             isRelated = false
-            uid = getIntentBundle()?.getInt("uid") ?: 0
+            uid = intentBundle?.getInt("uid") ?: 0
             isVerify.set(View.GONE)
             promptView.set(View.GONE)
             isVerifyTwo.set(View.VISIBLE)
@@ -524,7 +524,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bundle = Bundle()
-        bundle.putString("tag", getIntentBundle()?.getString("tag"))
+        bundle.putString("tag", intentBundle?.getString("tag"))
         bundle.putString("cid", cid)
         // The full id list goes with the clicked position. This relies on idList and the adapter
         // list being built in the same order.
@@ -630,7 +630,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
         bundle.putString("cid", cid)
         // uid is passed as a string here, while the list request sends it as an Int.
         bundle.putString("uid", "$uid")
-        bundle.putString("tag", getIntentBundle()?.getString("tag"))
+        bundle.putString("tag", intentBundle?.getString("tag"))
         startActivity(ServiceNoTodayActivity::class.java, bundle, false)
 
     }
@@ -671,7 +671,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
 
             // The ks extra is sent only in department view. A missing extra is sent as "".
             if (isDepartment) {
-                val ks = getIntentBundle()?.getString("ks") ?: ""
+                val ks = intentBundle?.getString("ks") ?: ""
                 paramMap["ks"] = ks
             }
         }

@@ -24,7 +24,7 @@ class ResignCheckInDetailVM : TitleBarViewModel() {
     fun initRecyclerView(mRecyclerView: RecyclerView) {
         // Expects the "mBean" extra put by ResignCheckInVM; the cast is non-nullable, so the extra
         // must be present.
-        val mBean = getIntentBundle()?.getSerializable("mBean") as ResignCheckInBean
+        val mBean = intentBundle?.getSerializable("mBean") as ResignCheckInBean
 
         // The hospital name comes from the stored "cname" value, not from the record, and is empty
         // when the key is absent.

@@ -57,7 +57,7 @@ class ScanCodeVM:BaseViewModel() {
             "84"-> {
                 startActivity(AssetManagementActivity::class.java,Bundle().apply {
                     this.putString("tag",tag)
-                    this.putString("cid",getIntentBundle()?.getString("cid"))
+                    this.putString("cid",intentBundle?.getString("cid"))
                     this.putString("id",str.substring(str.indexOf("=") + 1, str.length))
                 },false)
                 finish()
@@ -65,7 +65,7 @@ class ScanCodeVM:BaseViewModel() {
             "85"-> {
                 startActivity(AssetManagementActivity::class.java,Bundle().apply {
                     this.putString("tag",tag)
-                    this.putString("cid",getIntentBundle()?.getString("cid"))
+                    this.putString("cid",intentBundle?.getString("cid"))
                     this.putString("id",str.substring(str.indexOf("=") + 1, str.length))
                 },false)
                 finish()
@@ -73,7 +73,7 @@ class ScanCodeVM:BaseViewModel() {
             "86"-> {
                 startActivity(AssetManagementActivity::class.java,Bundle().apply {
                     this.putString("tag",tag)
-                    this.putString("cid",getIntentBundle()?.getString("cid"))
+                    this.putString("cid",intentBundle?.getString("cid"))
                     this.putString("id",str.substring(str.indexOf("=") + 1, str.length))
                 },false)
                 finish()
@@ -81,7 +81,7 @@ class ScanCodeVM:BaseViewModel() {
             "87"-> {
                 startActivity(AssetManagementActivity::class.java,Bundle().apply {
                     this.putString("tag",tag)
-                    this.putString("cid",getIntentBundle()?.getString("cid"))
+                    this.putString("cid",intentBundle?.getString("cid"))
                     this.putString("id",str.substring(str.indexOf("=") + 1, str.length))
                 },false)
                 finish()
@@ -93,7 +93,7 @@ class ScanCodeVM:BaseViewModel() {
                     LogUtil.e("信息维护ID:${msgID}")
                     startActivity(MsgMaintainActivity::class.java,Bundle().apply {
                         this.putString("tag",tag)
-                        this.putString("cid",getIntentBundle()?.getString("cid"))
+                        this.putString("cid",intentBundle?.getString("cid"))
                         this.putString("id",str.substring(str.indexOf("=") + 1, str.length))
                     },false)
                 } else {
@@ -149,7 +149,7 @@ class ScanCodeVM:BaseViewModel() {
             }
             //扫码入库
             "711"->{
-                when(getIntentBundle()?.getInt("typeIndex") ?: 1) {
+                when(intentBundle?.getInt("typeIndex") ?: 1) {
                     1-> reqInboundOrderListRepeat(str)
                     2-> reqCheckOrderListRepeat(str)
                 }
@@ -202,7 +202,7 @@ class ScanCodeVM:BaseViewModel() {
                 dismissLoadDialog()
                 //是否是高危药品：is_warn 为 1 时提示
                 if (codeDoubleSignatureBean?.is_warn == "1") {
-                    CustomToast.showToast("扫码成功,高警示药品请轻拿轻放,严谨破损!",getMContext(),R.mipmap.ico_gw_yp_tx)
+                    CustomToast.showToast("扫码成功,高警示药品请轻拿轻放,严谨破损!",mContext,R.mipmap.ico_gw_yp_tx)
                 } else {
                     toastShow(getString(R.string.textScanCodeSuccessfully))
                 }
@@ -238,7 +238,7 @@ class ScanCodeVM:BaseViewModel() {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
         mMap["sn"] = cronSn
-        mMap["cron_sn"] = getIntentBundle()?.getString("sn") ?: ""
+        mMap["cron_sn"] = intentBundle?.getString("sn") ?: ""
         ApiReqCall().reqPost("v1/tp/medicine/scan/transport", mMap, SweepMedicineBean::class.java,object :ApiCallback<SweepMedicineBean>{
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
@@ -276,8 +276,8 @@ class ScanCodeVM:BaseViewModel() {
      */
     private fun reqGetDoubleSign(cronSn:String) {
         showLoadDialog()
-        val memo =getIntentBundle()?.getString("starAddress") ?: ""
-        val mode =getIntentBundle()?.getInt("mode") ?:1
+        val memo =intentBundle?.getString("starAddress") ?: ""
+        val mode =intentBundle?.getInt("mode") ?:1
         val mMap = TreeMap<String, Any>()
         if (!TextUtils.isEmpty(memo)) {
             mMap["s_address"] = memo
@@ -299,9 +299,9 @@ class ScanCodeVM:BaseViewModel() {
                     if (mode ==2) {
                         this.putString("tag", "110")
                     }else{
-                        this.putString("missionName",getIntentBundle()?.getString("missionName"))
-                        this.putString("sn",getIntentBundle()?.getString("sn"))
-                        this.putString("endAddress",getIntentBundle()?.getString("endAddress"))
+                        this.putString("missionName",intentBundle?.getString("missionName"))
+                        this.putString("sn",intentBundle?.getString("sn"))
+                        this.putString("endAddress",intentBundle?.getString("endAddress"))
                     }
                 },false)
                 finish()
@@ -324,8 +324,8 @@ class ScanCodeVM:BaseViewModel() {
     private fun reqGetDoubleSignSSTwo(cronSn:String) {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
-        mMap["cron_sn"] = getIntentBundle()?.getString("sn") ?: ""
-        mMap["s_address"] = getIntentBundle()?.getString("startAddress") ?: ""
+        mMap["cron_sn"] = intentBundle?.getString("sn") ?: ""
+        mMap["s_address"] = intentBundle?.getString("startAddress") ?: ""
         mMap["codeid"] = cronSn
         LogUtil.e("获取双签扫码:$mMap")
         ApiReqCall().reqGet("v1/tp/medicine/scn/transport", mMap, DoubleSignScanCodeBean::class.java,object :ApiCallback<DoubleSignScanCodeBean>{
@@ -355,7 +355,7 @@ class ScanCodeVM:BaseViewModel() {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
         mMap["codeid"] = cronSn
-        mMap["s_address"] = getIntentBundle()?.getString("startAddress") ?: ""
+        mMap["s_address"] = intentBundle?.getString("startAddress") ?: ""
         LogUtil.e("获取输送双签扫码:$mMap")
         ApiReqCall().reqGet("v1/tp/medicine/scn", mMap, String::class.java,object :ApiCallback<String>{
             override fun onSubscribe(disposable: Disposable?) {
@@ -367,8 +367,8 @@ class ScanCodeVM:BaseViewModel() {
                 startActivity(NewDeliveryTaskTowActivity::class.java,Bundle().apply {
                     LogUtil.e("起始地址："+string)
                     this.putString("starAddress",string)
-                    this.putString("sn",getIntentBundle()?.getString("sn"))
-                    this.putString("endAddress",getIntentBundle()?.getString("endAddress"))
+                    this.putString("sn",intentBundle?.getString("sn"))
+                    this.putString("endAddress",intentBundle?.getString("endAddress"))
                     this.putBoolean("isTransport",true)
                 },false)
                 finish()
@@ -702,8 +702,8 @@ class ScanCodeVM:BaseViewModel() {
     private fun reqQuickCharging(not:Boolean,cronSn:String,handler: CaptureActivityHandler?) {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
-        mMap["fantang_id"] =  getIntentBundle()?.getInt("fantangID") ?: 0
-        mMap["hardware_id"] = getIntentBundle()?.getInt("hardwareID") ?: 0
+        mMap["fantang_id"] =  intentBundle?.getInt("fantangID") ?: 0
+        mMap["hardware_id"] = intentBundle?.getInt("hardwareID") ?: 0
         mMap["qrc"] = cronSn
         val url = if (not) "v1/nsft/passby/withoutschedule"
         else "v1/nsft/passby/charge"
@@ -779,7 +779,7 @@ class ScanCodeVM:BaseViewModel() {
         showLoadDialog()
 
         ApiCall.reqGet(
-            "/v1/ftjxc/pick/info?id=${getIntentBundle()?.getInt("id") ?: 0}",
+            "/v1/ftjxc/pick/info?id=${intentBundle?.getInt("id") ?: 0}",
             GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails> {
                 override fun onSubscribe(disposable: Disposable?) {
                     addSubscribe(disposable!!)
@@ -813,12 +813,12 @@ class ScanCodeVM:BaseViewModel() {
                         bundle.putInt("mode", 2)
                         bundle.putInt("add_kind", 1)
                         bundle.putString("codeID", code)
-                        bundle.putInt("typeIndex", getIntentBundle()?.getInt("typeIndex") ?: 1)
-                        bundle.putString("stockID", getIntentBundle()?.getString("stockID"))
-                        bundle.putString("supplyID", getIntentBundle()?.getString("supplyID"))
-                        bundle.putString("warehouseID", getIntentBundle()?.getString("warehouseID"))
-                        bundle.putString("supplierText", getIntentBundle()?.getString("supplierText"))
-                        bundle.putInt("id", getIntentBundle()?.getInt("id") ?: 0)
+                        bundle.putInt("typeIndex", intentBundle?.getInt("typeIndex") ?: 1)
+                        bundle.putString("stockID", intentBundle?.getString("stockID"))
+                        bundle.putString("supplyID", intentBundle?.getString("supplyID"))
+                        bundle.putString("warehouseID", intentBundle?.getString("warehouseID"))
+                        bundle.putString("supplierText", intentBundle?.getString("supplierText"))
+                        bundle.putInt("id", intentBundle?.getInt("id") ?: 0)
                         startActivity(ScanCodeGoodsActivity::class.java, bundle, false)
                     }
                     finish()
@@ -833,7 +833,7 @@ class ScanCodeVM:BaseViewModel() {
     fun reqCheckOrderListRepeat(code:String) {
         showLoadDialog()
         val mParams = TreeMap<String, Any>()
-        mParams["id"] = getIntentBundle()?.getString("warehouseID") ?: ""
+        mParams["id"] = intentBundle?.getString("warehouseID") ?: ""
         val requestBody =AppTools.getRequestBody(Gson().toJson(mParams))
         ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_SNAP_DETAIL, requestBody!!, CheckOrderListBean::class.java,object :ApiCallback<CheckOrderListBean> {
             override fun onSubscribe(disposable: Disposable?) {
@@ -858,7 +858,7 @@ class ScanCodeVM:BaseViewModel() {
 
             override fun onSuccess(checkOrderListBean: CheckOrderListBean?) {
                 dismissLoadDialog()
-                val typeIndex =getIntentBundle()?.getInt("typeIndex") ?: 1
+                val typeIndex =intentBundle?.getInt("typeIndex") ?: 1
                 val bundle = Bundle()
                 var isTrue = false
                 var goodsName = ""
@@ -874,9 +874,9 @@ class ScanCodeVM:BaseViewModel() {
                     bundle.putInt("mode", 2)
                     bundle.putString("codeID", code)
                     bundle.putInt("typeIndex", typeIndex)
-                    bundle.putString("stockID", getIntentBundle()?.getString("stockID"))
-                    bundle.putString("supplyID", getIntentBundle()?.getString("supplyID"))
-                    bundle.putString("warehouseID", getIntentBundle()?.getString("warehouseID"))
+                    bundle.putString("stockID", intentBundle?.getString("stockID"))
+                    bundle.putString("supplyID", intentBundle?.getString("supplyID"))
+                    bundle.putString("warehouseID", intentBundle?.getString("warehouseID"))
                     startActivity(ScanCodeGoodsActivity::class.java,bundle,false)
                 }
                 finish()
@@ -950,7 +950,7 @@ class ScanCodeVM:BaseViewModel() {
     fun reqInboundOrderListRepeat(code:String) {
         showLoadDialog()
         val mParams = TreeMap<String, Any>()
-        mParams["id"] = getIntentBundle()?.getString("warehouseID") ?: ""
+        mParams["id"] = intentBundle?.getString("warehouseID") ?: ""
         val requestBody =AppTools.getRequestBody(Gson().toJson(mParams))
         ApiReqCall().submitForm(HttpConstant.POST_WAREHOUSING_ORDER_DETAILS_TMP, requestBody!!, InboundOrderListBean::class.java,object :ApiCallback<InboundOrderListBean> {
             override fun onSubscribe(disposable: Disposable?) {
@@ -980,19 +980,19 @@ class ScanCodeVM:BaseViewModel() {
                 if (isTrue) {
                     if (dataBean!=null) {
                         bundle.putInt("mode", 3)
-                        bundle.putInt("typeIndex", getIntentBundle()?.getInt("typeIndex") ?: 1)
+                        bundle.putInt("typeIndex", intentBundle?.getInt("typeIndex") ?: 1)
                         bundle.putSerializable("dataBean", dataBean)
-                        bundle.putString("supplyID", getIntentBundle()?.getString("supplyID"))
-                        bundle.putString("warehouseID", getIntentBundle()?.getString("warehouseID"))
+                        bundle.putString("supplyID", intentBundle?.getString("supplyID"))
+                        bundle.putString("warehouseID", intentBundle?.getString("warehouseID"))
                         startActivity(ScanCodeGoodsActivity::class.java, bundle, false)
                     }
                 } else {
                     bundle.putInt("mode", 2)
                     bundle.putString("codeID", code)
-                    bundle.putInt("typeIndex", getIntentBundle()?.getInt("typeIndex") ?: 1)
-                    bundle.putString("stockID", getIntentBundle()?.getString("stockID"))
-                    bundle.putString("supplyID", getIntentBundle()?.getString("supplyID"))
-                    bundle.putString("warehouseID", getIntentBundle()?.getString("warehouseID"))
+                    bundle.putInt("typeIndex", intentBundle?.getInt("typeIndex") ?: 1)
+                    bundle.putString("stockID", intentBundle?.getString("stockID"))
+                    bundle.putString("supplyID", intentBundle?.getString("supplyID"))
+                    bundle.putString("warehouseID", intentBundle?.getString("warehouseID"))
                     startActivity(ScanCodeGoodsActivity::class.java,bundle,false)
                 }
                 finish()
@@ -1006,11 +1006,11 @@ class ScanCodeVM:BaseViewModel() {
     fun reqSignInAnJoin(str:String,handler: CaptureActivityHandler?) {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
-        val slOpt = getIntentBundle()?.getString("slOpt") ?: "2"
+        val slOpt = intentBundle?.getString("slOpt") ?: "2"
         mMap["opt"] = slOpt
-        mMap["sn"] = getIntentBundle()?.getString("sn") ?: "0"
+        mMap["sn"] = intentBundle?.getString("sn") ?: "0"
         mMap["patientid"] = str
-        val catalogName = getIntentBundle()?.getString("catalogName")
+        val catalogName = intentBundle?.getString("catalogName")
         ApiReqCall().reqGet("v1/transport/orders/detail/qr2", mMap, String::class.java,object :ApiCallback<String>{
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
@@ -1040,11 +1040,11 @@ class ScanCodeVM:BaseViewModel() {
     fun reqSignInAnJoin(str:String) {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
-        val slOpt = getIntentBundle()?.getString("slOpt") ?: "2"
+        val slOpt = intentBundle?.getString("slOpt") ?: "2"
         mMap["opt"] = slOpt
-        mMap["sn"] = getIntentBundle()?.getString("sn") ?: "0"
+        mMap["sn"] = intentBundle?.getString("sn") ?: "0"
         mMap["patientid"] = str
-        val catalogName = getIntentBundle()?.getString("catalogName")
+        val catalogName = intentBundle?.getString("catalogName")
         ApiReqCall().reqGet("v1/transport/orders/detail/qr2", mMap, String::class.java,object :ApiCallback<String>{
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
@@ -1069,17 +1069,17 @@ class ScanCodeVM:BaseViewModel() {
      * 联系签到二维码展示
      */
     fun showDialogQRCode(imageStr:String,text:String?) {
-        if (dialogQRCode == null)  dialogQRCode = DialogQRCodeHis(getMContext()!!)
+        if (dialogQRCode == null)  dialogQRCode = DialogQRCodeHis(mContext!!)
         dialogQRCode?.setWidgetIndexListener {
             finish()
         }
-        dialogQRCode?.setSlOpt(false)
+        dialogQRCode?.slOpt = false
         if (!dialogQRCode!!.isShowing) {
             dialogQRCode?.show()
             dialogQRCode?.showPromptStr("请出示二维码给护士确认")
             dialogQRCode?.showTitleStr("病人离开科室交接")
             dialogQRCode?.setQRCodeImage(imageStr)
-            val serializable = (getIntentBundle()?.getSerializable("mBean")) as HandoverInformationBean
+            val serializable = (intentBundle?.getSerializable("mBean")) as HandoverInformationBean
             dialogQRCode?.setDataBean(serializable)
 
         }
@@ -1088,7 +1088,7 @@ class ScanCodeVM:BaseViewModel() {
      * 支付提示弹窗
      */
     private fun showDialogPayTips(isPayOk:Boolean,msg:String,handler: CaptureActivityHandler?) {
-        if (dialogPayTips == null) dialogPayTips = DialogPayTips(getMContext()!!)
+        if (dialogPayTips == null) dialogPayTips = DialogPayTips(mContext!!)
         dialogPayTips?.setDialogSubmitListener {
                 delayedStart(handler)
         }

@@ -89,7 +89,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
 
         // Read once when the list is set up, and forwarded to the create screen so it opens in the
         // same mode.
-        patrolTwo = getIntentBundle()?.getBoolean("patrolTwo", false) ?: false
+        patrolTwo = intentBundle?.getBoolean("patrolTwo", false) ?: false
     }
 
 
@@ -137,14 +137,14 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
         startActivity(CreateEventActivity::class.java, Bundle().apply {
             putBoolean("patrolTwo", patrolTwo)
             // An empty string is sent when the opening bundle has no cid.
-            putString("cid", getIntentBundle()?.getString("cid") ?: "")
+            putString("cid", intentBundle?.getString("cid") ?: "")
         }, false)
     }
 
     private fun showDialogSecurityEvent(v: View) {
         // The popup is created once and reused, and it is only shown while not already showing.
         if (null == mPopup) {
-            mPopup = DialogSecurityEvent(getMContext()!!, false)
+            mPopup = DialogSecurityEvent(mContext!!, false)
             mPopup!!.setDialogSecurityEventListener(this)
         }
         if (null != mPopup && !mPopup!!.isShowing) {
@@ -157,7 +157,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
     private fun showDialogTimeThreeLevel() {
         // The time dialog is created once and reused on later clicks.
         if (null == timeDialog) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, true)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, true)
             timeDialog!!.setWheelViewListener(this)
         }
         if (null != timeDialog && !timeDialog!!.isShowing) {
@@ -355,18 +355,18 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
                             // gives "56789". An sn shorter than five characters makes the start
                             // index negative, and substring throws.
                             val substringSn = text.substring(text.length - 5, text.length)
-                            setNumberText(substringSn)
+                            numberText = substringSn
                         }
 
-                        setItmContentText(list[indexGroup].vals[indexItem].title)
-                        setItmTimeText(list[indexGroup].vals[indexItem].uname + "发布于" + list[indexGroup].vals[indexItem].ctime)
+                        itmContentText = list[indexGroup].vals[indexItem].title
+                        itmTimeText = list[indexGroup].vals[indexItem].uname + "发布于" + list[indexGroup].vals[indexItem].ctime
 
                         val key = list[indexGroup].key
-                        setItmViewBg(key.setEventItmBg())
+                        itmViewBg = key.setEventItmBg()
                         // Only the first image is shown, and an item with null or empty images
                         // gets none.
                         if (list[indexGroup].vals[indexItem].images != null && list[indexGroup].vals[indexItem].images.isNotEmpty())
-                            setItmImageUrl(list[indexGroup].vals[indexItem].images[0])
+                            itmImageUrl = list[indexGroup].vals[indexItem].images[0]
 
                         setChildOnClickListener {
                             val bundle = Bundle().apply {
@@ -417,7 +417,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
      */
     private fun String.setEventItmBg(): Drawable? {
         return ContextCompat.getDrawable(
-            getMContext()!!,
+            mContext!!,
             when (this) {
                 "1" -> R.drawable.sp_red_left_fillet_bg
                 "2" -> R.drawable.sp_purple_left_fillet_bg

@@ -50,7 +50,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                     if (data != null && data.size > 0) {
                         // Entries whose uid appears in the "idList" extra start checked, so an
                         // earlier selection is restored.
-                        val idList = getIntentBundle()?.getStringArrayList("idList") ?: arrayListOf()
+                        val idList = intentBundle?.getStringArrayList("idList") ?: arrayListOf()
                         for (i in data.indices) {
                             for (j in idList.indices) {
                                 if (data[i].uid == idList[j]) {
@@ -135,7 +135,7 @@ class SelectExecutorVM : TitleBarTextVM() {
     private fun reqAddHelper(selectList: ArrayList<WbPerson>) {
         showLoadDialog()
         val list = ArrayList<AddHelperBean>()
-        val id = getIntentBundle()?.getString("poid") ?: ""
+        val id = intentBundle?.getString("poid") ?: ""
         // Only the first selected person is sent, even when several are checked in multi-select
         // mode.
         list.add(AddHelperBean(id, selectList[0].uid, selectList[0].uname))
@@ -187,7 +187,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                         }
                         // Pre-checking runs over all of mList, including rows that were already in
                         // it, not just the rows added here.
-                        val idList = getIntentBundle()?.getStringArrayList("hospitalListID") ?: arrayListOf()
+                        val idList = intentBundle?.getStringArrayList("hospitalListID") ?: arrayListOf()
                         for (i in data.indices) {
                             mList?.add(WbPersonListBean().apply {
                                 setUid(data[i].id)
@@ -234,7 +234,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                         if (mList.isNullOrEmpty()) {
                             mList = arrayListOf()
                         }
-                        val idList = getIntentBundle()?.getStringArrayList("pusherList") ?: arrayListOf()
+                        val idList = intentBundle?.getStringArrayList("pusherList") ?: arrayListOf()
                         for (i in data.indices) {
                             mList?.add(WbPersonListBean().also { data[i].apply {
                                 it.setUid(id)
@@ -283,7 +283,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                 override fun onSuccess(data: ArrayList<WbPersonListBean>?) {
                     mList = data
                     if (data != null && data.size > 0) {
-                        val idList = getIntentBundle()?.getStringArrayList("idList") ?: arrayListOf()
+                        val idList = intentBundle?.getStringArrayList("idList") ?: arrayListOf()
                         LogUtil.e("idList123:${idList.size}")
                         for (i in data.indices) {
                             for (j in idList.indices) {
@@ -315,7 +315,7 @@ class SelectExecutorVM : TitleBarTextVM() {
         val map = TreeMap<String, Any>()
         // The "id" extra must be a decimal integer string, since Integer.parseInt throws
         // NumberFormatException otherwise. A missing id is sent as 0.
-        val id = getIntentBundle()?.getString("id") ?: "0"
+        val id = intentBundle?.getString("id") ?: "0"
         map["wb_id"] = Integer.parseInt(id)
         map["users"] = selectList
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
@@ -516,7 +516,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                             // A non-zero orders_id sends the chosen people straight to the server.
                             // Without it the selection is posted as an event and this screen
                             // closes.
-                            val id = getIntentBundle()?.getInt("orders_id") ?: 0
+                            val id = intentBundle?.getInt("orders_id") ?: 0
                             if (id != 0) {
                                 val select_list = ArrayList<AddCCPeopleBean>()
                                 for (i in 0 until mList!!.size){
@@ -558,9 +558,9 @@ class SelectExecutorVM : TitleBarTextVM() {
      * defaults to single-select. An index outside "1" to "7" sets no title and loads nothing.
      */
     fun initData() {
-        isMultiSelected = getIntentBundle()?.getBoolean("isMultiSelected") ?: false
-        patrolTwo = getIntentBundle()?.getBoolean("patrolTwo", false) ?: false
-        index = getIntentBundle()?.getString("index") ?: "1"
+        isMultiSelected = intentBundle?.getBoolean("isMultiSelected") ?: false
+        patrolTwo = intentBundle?.getBoolean("patrolTwo", false) ?: false
+        index = intentBundle?.getString("index") ?: "1"
         when (index) {
             "1" -> {
                 centerTitle.set(getString(R.string.textModifyExecutor))

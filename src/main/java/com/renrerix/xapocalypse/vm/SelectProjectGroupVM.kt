@@ -42,10 +42,10 @@ class SelectProjectGroupVM : TitleBarTextVM() {
         // typeName is later matched against localized string resources, so the caller must pass
         // exactly the same resource text. With no extra, "" matches no branch and nothing is
         // loaded.
-        typeName = getIntentBundle()?.getString("typeName") ?: ""
-        getCenterTitle().set(getIntentBundle()?.getString("nameStr"))
+        typeName = intentBundle?.getString("typeName") ?: ""
+        centerTitle.set(intentBundle?.getString("nameStr"))
         // When isMultiSelected is absent, the list defaults to single selection.
-        isMultiSelected = getIntentBundle()?.getBoolean("isMultiSelected")?:false
+        isMultiSelected = intentBundle?.getBoolean("isMultiSelected")?:false
         adapter = SelectProjectAdapter(null)
         adapter?.setOnItemClickListener { _, _, i ->
             if (isMultiSelected){

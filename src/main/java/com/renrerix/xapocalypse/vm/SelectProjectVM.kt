@@ -42,7 +42,7 @@ class SelectProjectVM : TitleBarTextVM() {
     fun initRecyclerView(mRecyclerView: RecyclerView) {
         // Ids preselected by the caller are seeded before any request, so each onSuccess can mark
         // them checked.
-        val idStr = getIntentBundle()?.getStringArrayList("idList") ?: arrayListOf()
+        val idStr = intentBundle?.getStringArrayList("idList") ?: arrayListOf()
         if (!C(idStr)) {
             idList.addAll(idStr)
         }

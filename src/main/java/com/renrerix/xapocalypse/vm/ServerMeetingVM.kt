@@ -63,7 +63,7 @@ class ServerMeetingVM : TitleBarViewModel(), DialogJoinMeetingListener {
         bannerList.add(ComplexSingleBean("加入会议","",R.mipmap.icon_wdsp))
         bannerList.add(ComplexSingleBean("我的视频","",R.mipmap.icon_jrhy))
         //创建适配器
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         val adapter = PrintAssistantAdapter(bannerList)
         //给RecyclerView设置适配器
         recyclerView.adapter = adapter
@@ -106,7 +106,7 @@ class ServerMeetingVM : TitleBarViewModel(), DialogJoinMeetingListener {
         // A null value makes the comparison false, so only a stored empty string stops the login
         // here.
         if (userhx?.isEmpty() == true || hxPas?.isEmpty() == true) {
-            ToastUtils.s(getMContext(), "登录失败会议账号")
+            ToastUtils.s(mContext, "登录失败会议账号")
             return
         }
 
@@ -118,7 +118,7 @@ class ServerMeetingVM : TitleBarViewModel(), DialogJoinMeetingListener {
             //回调
             override fun onSuccess() {
                 LogUtil.e("环信登录成功。。。$userhx")
-                (getMContext() as ServerMeetingActivity).runOnUiThread {
+                (mContext as ServerMeetingActivity).runOnUiThread {
                     dismissLoadDialog()
                 }
             }
@@ -128,7 +128,7 @@ class ServerMeetingVM : TitleBarViewModel(), DialogJoinMeetingListener {
             }
 
             override fun onError(code: Int, message: String?) {
-                (getMContext() as ServerMeetingActivity).runOnUiThread {
+                (mContext as ServerMeetingActivity).runOnUiThread {
                     dismissLoadDialog()
                 }
             }
@@ -189,7 +189,7 @@ class ServerMeetingVM : TitleBarViewModel(), DialogJoinMeetingListener {
     private fun showJoinMeetingDialog(bean : MeetingListBean) {
         // One dialog instance is reused across taps. The listener is set again on each call.
         if (dialog == null) {
-            dialog = DialogJoinMeeting(getMContext()!!)
+            dialog = DialogJoinMeeting(mContext!!)
         }
         dialog?.setDialogJoinMeetingListener(this)
         // While the dialog is showing, repeat taps neither show it again nor replace its data.

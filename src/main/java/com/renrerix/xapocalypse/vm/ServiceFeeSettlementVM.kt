@@ -148,7 +148,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
         if (dialogPaymentMethod == null) {
             // getMContext() must be non-null when the chooser is first built; otherwise the !!
             // throws. The dialog is created once and reused.
-            dialogPaymentMethod = DialogPaymentMethod(getMContext()!!)
+            dialogPaymentMethod = DialogPaymentMethod(mContext!!)
         }
         // The listener is replaced on every show because the reused dialog would otherwise keep
         // the isPendingPay captured by the first call.
@@ -210,7 +210,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
     private var dialogQRCode: DialogQRCode? = null
     private fun showDialogQRCode(qrc: String, totalPayStr: String) {
         if (dialogQRCode == null) {
-            dialogQRCode = DialogQRCode(getMContext()!!)
+            dialogQRCode = DialogQRCode(mContext!!)
         }
         dialogQRCode?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(msg: Int) {
@@ -239,7 +239,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
      */
     fun showEnterAmountDialog(msg: Int) {
         if (enterAmountDialog == null) {
-            enterAmountDialog = EnterAmountDialog(getMContext()!!)
+            enterAmountDialog = EnterAmountDialog(mContext!!)
         }
         // The listener is replaced on every call because the reused dialog would otherwise keep
         // the msg captured by the first call.
@@ -292,10 +292,10 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
         // The adapter starts empty and is filled only when the loaded order is not in advance
         // settlement.
         locusAdapter = AccompanyLocusAdapter(null)
-        locusRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        locusRecyclerView.layoutManager = LinearLayoutManager(mContext)
         locusRecyclerView.adapter = locusAdapter
         // Without a bundle or key the order id stays 0 and the detail request is sent with id 0.
-        orderID = getIntentBundle()?.getInt("orderID") ?: 0
+        orderID = intentBundle?.getInt("orderID") ?: 0
         reqOrderDetails()
     }
 
@@ -368,7 +368,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
                             )
                         tvMoneyStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 money,
                                 money.indexOf("元"),
                                 0,
@@ -404,7 +404,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
                         alreadyServiceTimeStr.set("${AppTools.doubleTransform(it.already_service_day)}天") //已服务时长
                         paidPayStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 String.format("￥%s", AppTools.doubleTransform(it.already_pay / 100.0)),
                                 1,
                                 1,
@@ -414,7 +414,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
                         )
                         pendingPaymentStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 String.format("￥%s", AppTools.doubleTransform(it.need_to_pay / 100.0)),
                                 1,
                                 1,
@@ -424,7 +424,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
                         )
                         totalPayStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 String.format("￥%s", AppTools.doubleTransform(it.need_pay / 100.0)),
                                 1,
                                 1,
@@ -795,7 +795,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
 
         // This uses the shared LoadingDialogUtil dialog, so it must be dismissed through the same
         // util on every outcome.
-        LoadingDialogUtil.getInstance().showLoginDialog(getMContext()!!)
+        LoadingDialogUtil.getInstance().showLoginDialog(mContext!!)
         ApiCall.submitForm("/v1/na/order/send/mppay", params, Any::class.java, false, object :
             ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {}

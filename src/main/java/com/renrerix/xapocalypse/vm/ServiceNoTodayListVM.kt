@@ -51,7 +51,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
         mList = ArrayList()
         adapter = ServiceOrderAdapter(null)
         adapter?.setOnItemClickListener(this)
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.addItemDecoration(StickyDecoration.Builder
             .init(object : GroupListener {
                 override fun getGroupName(position: Int): String? {
@@ -67,23 +67,23 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
                     return if (mList!!.size > position && position > -1) {
                         mList?.get(position)?.color ?: Color.parseColor("#222B45")
                     } else
-                        ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)
+                        ContextCompat.getColor(mContext!!, R.color.color_ff222b45)
                 }
             }) //组名回调
-            .setGroupHeight(DisplayUtil.dip2px(getMContext(), 40.0f)) //设置高度
-            .setGroupBackground(ContextCompat.getColor(getMContext()!!, R.color.color_fff8f8ff)) //背景色
+            .setGroupHeight(DisplayUtil.dip2px(mContext, 40.0f)) //设置高度
+            .setGroupBackground(ContextCompat.getColor(mContext!!, R.color.color_fff8f8ff)) //背景色
             .setGroupTextColor(
                 ContextCompat.getColor(
-                    getMContext()!!,
+                    mContext!!,
                     R.color.color_ff222b45
                 )
             ) //文字颜色
-            .setDivideHeight(DisplayUtil.dip2px(getMContext(), 6f)) //分割线高度
-            .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18f)) //组名文字大小
-            .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 0f)) //文字距离边距的大小
+            .setDivideHeight(DisplayUtil.dip2px(mContext, 6f)) //分割线高度
+            .setGroupTextSize(DisplayUtil.dip2px(mContext, 18f)) //组名文字大小
+            .setTextSideMargin(DisplayUtil.dip2px(mContext, 0f)) //文字距离边距的大小
             .build())
         recyclerView.adapter = adapter
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         tag = bundle?.getString("tag") ?: ""
         cid = bundle?.getString("cid") ?: "0"
         mode = bundle?.getInt("mode") ?: 0
@@ -104,7 +104,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
     //点击订单进入详情
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bundle = Bundle()
-        bundle.putString("tag", getIntentBundle()?.getString("tag"))
+        bundle.putString("tag", intentBundle?.getString("tag"))
         // idList is filled in the same order as mList, so the tapped position also indexes the
         // tapped order's id. The detail screen receives the whole list plus that index.
         bundle.putStringArrayList("orderID", idList)
@@ -139,7 +139,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
 
         // cid comes from the intent as a string and must parse as an Int, or this throws.
         params["cid"] = cid.toInt()
-        val date = getIntentBundle()?.getString("todayAdMonth")
+        val date = intentBundle?.getString("todayAdMonth")
         var dat1 = ""
         var dat2 = ""
         // "monthly" gives the first day of the month at 00:00:00 through the last day at 23:59:59.
@@ -285,8 +285,8 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
         val params = TreeMap<String, Any>()
         // These locals shadow the fields and are re-read from the intent. Here uid comes from the
         // intent extras, not from stored preferences.
-        val cid = getIntentBundle()?.getString("cid") ?: "0"
-        val uid = getIntentBundle()?.getString("uid") ?: "0"
+        val cid = intentBundle?.getString("cid") ?: "0"
+        val uid = intentBundle?.getString("uid") ?: "0"
         params["cid"] = cid.toInt()
         // uid.toInt() throws if the intent value is not numeric.
         params["uid"] = uid.toInt()
@@ -352,7 +352,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
         smartRefreshLayout: SmartRefreshLayout?
     ) {
         val params = TreeMap<String, Any>()
-        val cid = getIntentBundle()?.getString("cid") ?: "0"
+        val cid = intentBundle?.getString("cid") ?: "0"
         params["cid"] = cid.toInt()
         // Same endpoint as reqGetFinishOrderListData, but uid comes from CommonTools.getUid()
         // instead of the intent.

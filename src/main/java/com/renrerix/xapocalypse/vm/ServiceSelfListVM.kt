@@ -65,7 +65,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
     val onClickCommand = BindingCommand<Int> { id ->
         when (id) {
             R.id.slefOrderTimeText -> {
-                val popupWindow = DialogTimeThreeLevel(getMContext()!!, false, false)
+                val popupWindow = DialogTimeThreeLevel(mContext!!, false, false)
                 popupWindow.setWheelViewListener(object : WheelViewListener {
                     override fun wheelViewDataCallback(startDate: String, startDateTime: Int) {
                         // The picked value is sent as "month" by reqGetSelfListData.
@@ -123,7 +123,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
         // The adapter starts with no data and is filled through setList once a request succeeds.
         adapter = ServiceOrderAdapter(null)
         adapter!!.setOnItemClickListener(this)
-        recyclerView.setLayoutManager(LinearLayoutManager(getMContext()))
+        recyclerView.setLayoutManager(LinearLayoutManager(mContext))
         recyclerView.addItemDecoration(
             StickyDecoration.Builder
                 .init(object : GroupListener {
@@ -155,23 +155,23 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                             }
                             return "#222B45".toColorInt()
                         }
-                        return ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)
+                        return ContextCompat.getColor(mContext!!, R.color.color_ff222b45)
                     }
 
 
                 })
-                .setGroupHeight(DisplayUtil.dip2px(getMContext(), 40f)) //组高度
-                .setGroupBackground(ContextCompat.getColor(getMContext()!!, R.color.color_fff8f8ff)) //组间背景色
-                .setGroupTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)) //字体颜色
-                .setDivideHeight(DisplayUtil.dip2px(getMContext(), 6f)) //分割线高度
-                .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18f)) //字体大小
-                .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 0f)) //左边留出距离
+                .setGroupHeight(DisplayUtil.dip2px(mContext, 40f)) //组高度
+                .setGroupBackground(ContextCompat.getColor(mContext!!, R.color.color_fff8f8ff)) //组间背景色
+                .setGroupTextColor(ContextCompat.getColor(mContext!!, R.color.color_ff222b45)) //字体颜色
+                .setDivideHeight(DisplayUtil.dip2px(mContext, 6f)) //分割线高度
+                .setGroupTextSize(DisplayUtil.dip2px(mContext, 18f)) //字体大小
+                .setTextSideMargin(DisplayUtil.dip2px(mContext, 0f)) //左边留出距离
                 .build()
         )
         recyclerView.adapter = adapter
 
 
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         tag = bundle?.getString("tag") ?: ""
         cid = bundle?.getString("cid") ?: "0"
         // Bundle.getInt returns 0 for a missing key, so mode is 0 both when the key is absent and
@@ -199,8 +199,8 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
         val jsonMap = TreeMap<String, Any>()
         // These locals shadow the cid and uid fields and are read again from the intent extras.
         // toInt throws if an extra is not numeric.
-        val cid: String = getIntentBundle()?.getString("cid") ?: "0"
-        val uid: String = getIntentBundle()?.getString("uid") ?: "0"
+        val cid: String = intentBundle?.getString("cid") ?: "0"
+        val uid: String = intentBundle?.getString("uid") ?: "0"
         jsonMap["cid"] = cid.toInt()
         jsonMap["uid"] = uid.toInt()
         val jsonParams: String = Gson().toJson(jsonMap)
@@ -361,7 +361,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
         val date1: String
         // "monthly" spans the first to the last day of the month. Anything else, including a
         // missing extra, spans today from 00:00:00 to 23:59:59.
-        if (getIntentBundle()?.getString("todayAdMonth") == "monthly") {
+        if (intentBundle?.getString("todayAdMonth") == "monthly") {
             date = AppTools.getBeginDayOfMonth() + " 00:00:00"
             date1 = AppTools.getEndDayOfMonth() + " 23:59:59"
         } else {

@@ -98,8 +98,8 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
             // One image gets a single full-width column, and two or more get three columns. The
             // null branch cannot be reached, since an empty list returned above.
             val mLayoutManager =  when(dataList.size){
-                    1 -> FullyGridLayoutManager(getMContext(),1,GridLayoutManager.VERTICAL, false)
-                    in 2..Int.MAX_VALUE -> FullyGridLayoutManager(getMContext(),3,GridLayoutManager.VERTICAL, false)
+                    1 -> FullyGridLayoutManager(mContext,1,GridLayoutManager.VERTICAL, false)
+                    in 2..Int.MAX_VALUE -> FullyGridLayoutManager(mContext,3,GridLayoutManager.VERTICAL, false)
                     else -> null
                 }
             recyclerView?.layoutManager = mLayoutManager
@@ -141,7 +141,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
                 dismissLoadDialog()
                 // Removes the row locally at the given position without reloading the list.
                 adapter?.deleteITM(position)
-                val position = getIntentBundle()?.getInt("position") ?: 0
+                val position = intentBundle?.getInt("position") ?: 0
                 EventBus.getDefault().post(EventCodeData(position,getString(R.string.text_share),4))
             }
             override fun onError() {
@@ -197,7 +197,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
             override fun onSuccess(result: String?) {
                 dismissLoadDialog()
                 toastShow(result?: "无")
-                val position = getIntentBundle()?.getInt("position") ?: 0
+                val position = intentBundle?.getInt("position") ?: 0
                 // Only the exact text "已取消点赞" counts as unliked. Any other success text, including
                 // null, is treated as liked.
                 when(result){
@@ -263,7 +263,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
         this.scrollView = scrollView
         this.imgRecyclerView = imgRecyclerView
         // Six like avatars per row.
-        val likeAvatarLayoutManager = GridLayoutManager(getMContext(), 6)
+        val likeAvatarLayoutManager = GridLayoutManager(mContext, 6)
         likeAvatarListView.layoutManager = likeAvatarLayoutManager
         likeAdapter = LikeAvatarAdapter(null)
         likeAvatarListView.adapter = likeAdapter
@@ -290,7 +290,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
         val params: MutableMap<String, Any> = TreeMap()
         // Details are fetched by the intent's "id" (default "0"), not by momentID. momentID is
         // only filled from this response.
-        val id = getIntentBundle()?.getString("id")?:"0"
+        val id = intentBundle?.getString("id")?:"0"
         params["moment_id"] = id
         ApiReqCall().reqPost("v1/moment/info", params, ShareDetailsBean::class.java,object : ApiCallback<ShareDetailsBean>{
             override fun onSuccess(bean: ShareDetailsBean?) {
@@ -419,7 +419,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
                 reqGetShare()
                 reqCommentList(true)
                 // The list position comes from the intent, defaulting to 0 when absent.
-                val position = getIntentBundle()?.getInt("position") ?: 0
+                val position = intentBundle?.getInt("position") ?: 0
                 EventBus.getDefault().post(EventCodeData(position,getString(R.string.text_share),3))
             }
             override fun onError() {

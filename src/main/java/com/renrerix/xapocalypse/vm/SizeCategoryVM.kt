@@ -48,8 +48,8 @@ class SizeCategoryVM : TitleBarViewModel() {
 
 
     fun initRecyclerView(searchEditText: SearchEditText, recyclerView: RecyclerView, levelRecyclerView: RecyclerView) {
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
-        levelRecyclerView.layoutManager = GridLayoutManager(getMContext(), 2)
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
+        levelRecyclerView.layoutManager = GridLayoutManager(mContext, 2)
 
         adapter = AddressTitleAdapter(null)
         adapterText = AddressContentAdapter(null)
@@ -169,7 +169,7 @@ class SizeCategoryVM : TitleBarViewModel() {
 
     fun reqAddressSelection() {
         showLoadDialog()
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         val params = TreeMap<String, Any>()
 
         cid = bundle?.getString("cid") ?: ""

@@ -23,7 +23,7 @@ class SpecimenTransferBVM : TitleBarViewModel() {
     override fun rightOnclick() {
         // The context must be a SpecimenTransferBActivity; any other type throws
         // ClassCastException.
-        showDialogLockScreen(getMContext() as SpecimenTransferBActivity)
+        showDialogLockScreen(mContext as SpecimenTransferBActivity)
     }
 
 
@@ -38,7 +38,7 @@ class SpecimenTransferBVM : TitleBarViewModel() {
         SystemStatusUtlis.setScreenChangLiang(true, window)
         if (dialogLockScreen ==null){
             // Created once and reused across taps.
-            dialogLockScreen = DialogLockScreen(getMContext()!!)
+            dialogLockScreen = DialogLockScreen(mContext!!)
         }
         // The callback is set on every call so it refers to the current activity's window.
         dialogLockScreen?.setDialogLockScreenInterface(object : DialogLockScreen.DialogLockScreenInterface{

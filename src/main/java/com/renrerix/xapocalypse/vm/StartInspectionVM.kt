@@ -339,7 +339,7 @@ class StartInspectionVM : TitleBarViewModel() {
 
         // Finishers are shown in a single horizontal row.
         wcRecyclerView.layoutManager = LinearLayoutManager(
-            getMContext(),
+            mContext,
             LinearLayoutManager.HORIZONTAL,
             false
         )

@@ -261,7 +261,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
             override fun onSuccess(mT: OrderPayBean?) {
                 dismissLoadDialog()
                 if (mT != null) {
-                    (getMContext() as SubmitOrdersActivity).wxPayAuthorize(mT)
+                    (mContext as SubmitOrdersActivity).wxPayAuthorize(mT)
                 }
             }
 

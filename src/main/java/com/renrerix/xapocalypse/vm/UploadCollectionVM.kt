@@ -41,8 +41,8 @@ class UploadCollectionVM : TitleBarTextVM() {
         showLoadDialog()
         val map = TreeMap<String, Any>()
         // A missing bundle or key sends 0 for the id.
-        map.put("uid", getIntentBundle()?.getInt("uid") ?: 0)
-        map.put("plan_id", getIntentBundle()?.getInt("id") ?: 0)
+        map.put("uid", intentBundle?.getInt("uid") ?: 0)
+        map.put("plan_id", intentBundle?.getInt("id") ?: 0)
         map.put("img1", img)
         map.put("img2", codeImg)
         LogUtil.e("提交健康登记：$map")

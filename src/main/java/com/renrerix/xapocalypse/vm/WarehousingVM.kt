@@ -111,7 +111,7 @@ class WarehousingVM : TitleBarViewModel() {
                         // The id is sent as a String and is_sign is always 0.
                         params["id"] = id.toString()
                         params["is_sign"] = 0
-                        LoadingDialogUtil.instance.showLoginDialog(this.mContext!!)
+                        LoadingDialogUtil.getInstance().showLoginDialog(this.mContext!!)
                         ApiCall.submitForm(
                             "/v1/ftjxc/buy/info", params, ScanInBoundOrderInfoBean::class.java, false,
                             object : ApiCallback<ScanInBoundOrderInfoBean?>() {
@@ -122,7 +122,7 @@ class WarehousingVM : TitleBarViewModel() {
                                 override fun onSuccess(bean: ScanInBoundOrderInfoBean?) {
                                     // The loading dialog is closed on success, failure and error,
                                     // so it never stays open after the call ends.
-                                    LoadingDialogUtil.instance.dismissLoginDialog()
+                                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                                     val bundle = Bundle()
                                     // The response body is never read. A successful reply only
                                     // opens the order screen with the scanned id.
@@ -136,14 +136,14 @@ class WarehousingVM : TitleBarViewModel() {
                                 }
 
                                 override fun onFailure(code: Int, msg: String?) {
-                                    LoadingDialogUtil.instance.dismissLoginDialog()
+                                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                                     Api.showToast(msg)
 
 
                                 }
 
                                 override fun onError() {
-                                    LoadingDialogUtil.instance.dismissLoginDialog()
+                                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                                 }
                             }
                         )

@@ -68,7 +68,7 @@ class AccessRegisterThreeVM : BaseViewModel(), WheelViewListener {
 
         adapter = FlowRecordAdapter(null)
 
-        mRecyclerView.layoutManager = LinearLayoutManager(this@AccessRegisterThreeVM.getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(this@AccessRegisterThreeVM.mContext)
         mRecyclerView.adapter = adapter
 
         timeText.set(AppTools.getCurrentTime("yyyy-MM-dd"))
@@ -91,7 +91,7 @@ class AccessRegisterThreeVM : BaseViewModel(), WheelViewListener {
     private fun showDialogTimeThreeLevel() {
         // The dialog is created once and reused, and the listener is attached only at creation.
         if (null == timeDialog) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
             timeDialog!!.setWheelViewListener(this@AccessRegisterThreeVM)
 
         }

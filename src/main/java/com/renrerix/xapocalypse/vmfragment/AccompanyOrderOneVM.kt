@@ -67,13 +67,13 @@ class AccompanyOrderOneVM : BaseViewModel() {
     var position = 0
     fun initData(dealingRecyclerView: RecyclerView, adapter: DeliveryAllotTwoAdapter) {
         // Defaults to the first order when no position is passed.
-        position = getIntentBundle()?.getInt("position") ?: 0
-        idList = getIntentBundle()?.getIntegerArrayList("orderID")
+        position = intentBundle?.getInt("position") ?: 0
+        idList = intentBundle?.getIntegerArrayList("orderID")
         this.adapter = adapter
-        dealingRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        dealingRecyclerView.layoutManager = LinearLayoutManager(mContext)
         dealingRecyclerView.adapter = this.adapter
         reqOrderDetails()
-        starTime = getIntentBundle()?.getString("starTime") ?: ""
+        starTime = intentBundle?.getString("starTime") ?: ""
     }
 
     override fun onCleared() {
@@ -268,7 +268,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
     fun showDialogQRCode() {
         // Created once on first use and reused afterwards.
         if (dialogQRCode == null) {
-            dialogQRCode = DialogQRCodeTwo(getMContext()!!)
+            dialogQRCode = DialogQRCodeTwo(mContext!!)
         }
         // Skips show() when the dialog is already open, so repeated taps do nothing.
         if (dialogQRCode?.isShowing == false) {

@@ -163,7 +163,7 @@ class CleaningOrderOneVM : BaseViewModel() {
                 toastShow("已经是第一张了")
             }
         }else if (it == R.id.ivBeforeDeclaration){
-            val videoExtensions = NetworkUtils.getVideoSuffix()
+            val videoExtensions = NetworkUtils.videoSuffix
             // substringAfterLast returns the whole string when there is no dot. A URL without an
             // extension is then matched as a whole against the video suffix list and will normally
             // open as an image.
@@ -175,7 +175,7 @@ class CleaningOrderOneVM : BaseViewModel() {
                 viewLargerImage(0,beforeImg.get().toString())
             }
         }else if (it == R.id.ivAfterTreatment){
-            val videoExtensions = NetworkUtils.getVideoSuffix()
+            val videoExtensions = NetworkUtils.videoSuffix
             val suffix: String = afterImg.get().toString().substringAfterLast(".")
             if (videoExtensions.contains(suffix)) {
                 val url: String = afterImg.get().toString()
@@ -198,7 +198,7 @@ class CleaningOrderOneVM : BaseViewModel() {
                 }
             }
         }else if (it == R.id.ivBeforeDeclarationVideo){
-            val videoExtensions = NetworkUtils.getVideoSuffix()
+            val videoExtensions = NetworkUtils.videoSuffix
             val suffix: String = beforeImg.get().toString().substringAfterLast(".")
             if (videoExtensions.contains(suffix)) {
                 val url: String = beforeImg.get().toString()
@@ -207,7 +207,7 @@ class CleaningOrderOneVM : BaseViewModel() {
                 viewLargerImage(0,beforeImg.get().toString())
             }
         }else if (it == R.id.ivAfterTreatmentVideo){
-            val videoExtensions = NetworkUtils.getVideoSuffix()
+            val videoExtensions = NetworkUtils.videoSuffix
             val suffix: String = afterImg.get().toString().substringAfterLast(".")
             if (videoExtensions.contains(suffix)) {
                 val url: String = afterImg.get().toString()
@@ -280,7 +280,7 @@ class CleaningOrderOneVM : BaseViewModel() {
         // shown.
         beforeAdapter?.setOnItemClickListener { baseQuickAdapter, _, position ->
             beforeImg.set(baseQuickAdapter.data[position].toString())
-            val videoExtensions = NetworkUtils.getVideoSuffix()
+            val videoExtensions = NetworkUtils.videoSuffix
             val suffix: String = beforeImg.get().toString().substringAfterLast(".")
             if (videoExtensions.contains(suffix)) {
                 beforeVideoBgVisibility.set(View.VISIBLE)
@@ -290,7 +290,7 @@ class CleaningOrderOneVM : BaseViewModel() {
         }
         afterAdapter?.setOnItemClickListener { baseQuickAdapter, _, position ->
             afterImg.set(baseQuickAdapter.data[position].toString())
-            val videoExtensions = NetworkUtils.getVideoSuffix()
+            val videoExtensions = NetworkUtils.videoSuffix
             val suffix: String = afterImg.get().toString().substringAfterLast(".")
             if (videoExtensions.contains(suffix)) {
                 afterVideoBgVisibility.set(View.VISIBLE)
@@ -382,7 +382,7 @@ class CleaningOrderOneVM : BaseViewModel() {
                             if (dataBean.images_before != null && dataBean.images_before.size > 0){
                                 beforeAdapter?.setList(dataBean.images_before)
                                 beforeImg.set(dataBean.images_before[0].toString())
-                                val videoExtensions = NetworkUtils.getVideoSuffix()
+                                val videoExtensions = NetworkUtils.videoSuffix
                                 val suffix: String = beforeImg.get().toString().substringAfterLast(".")
                                 if (videoExtensions.contains(suffix)) {
                                     beforeVideoBgVisibility.set(View.VISIBLE)
@@ -393,7 +393,7 @@ class CleaningOrderOneVM : BaseViewModel() {
                             if (dataBean.images_after != null && dataBean.images_after.size > 0){
                                 afterAdapter?.setList(dataBean.images_after)
                                 afterImg.set(dataBean.images_after[0].toString())
-                                val videoExtensions = NetworkUtils.getVideoSuffix()
+                                val videoExtensions = NetworkUtils.videoSuffix
                                 val suffix: String = afterImg.get().toString().substringAfterLast(".")
                                 if (videoExtensions.contains(suffix)) {
                                     afterVideoBgVisibility.set(View.VISIBLE)

@@ -124,7 +124,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
             }
         }
         // Finisher tiles are laid out three per row.
-        recyclerView.layoutManager = GridLayoutManager(getMContext(), 3)
+        recyclerView.layoutManager = GridLayoutManager(mContext, 3)
         recyclerView.adapter = finisherAdapter
 
     }
@@ -594,7 +594,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
             R.id.btApproved -> {
                 // The dialog needs a non-null context. The request runs only on confirm, and
                 // cancel does nothing.
-                val customAlertDialog = CustomAlertDialog(getMContext()!!, "提示", "是否审核通过?")
+                val customAlertDialog = CustomAlertDialog(mContext!!, "提示", "是否审核通过?")
                 customAlertDialog.setOnAlertCallback(object : OnAlertCallback {
                     override fun onCancel() {
                     }
@@ -606,7 +606,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
                 customAlertDialog.show()
             }
             R.id.btNoApproved -> {
-                val customAlertDialog = CustomAlertDialog(getMContext()!!, "提示", "是否审核不通过?")
+                val customAlertDialog = CustomAlertDialog(mContext!!, "提示", "是否审核不通过?")
                 customAlertDialog.setOnAlertCallback(object : OnAlertCallback {
                     override fun onCancel() {
 
@@ -622,7 +622,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
             R.id.btSalesOrder -> {
                 // Confirming sends the cancel request. The order id is empty if upData has not run
                 // yet.
-                val customAlertDialog = CustomAlertDialog(getMContext()!!, "提示", "是否销单?")
+                val customAlertDialog = CustomAlertDialog(mContext!!, "提示", "是否销单?")
                 customAlertDialog.setOnAlertCallback(object : OnAlertCallback {
                     override fun onCancel() {
 

@@ -205,7 +205,7 @@ class ClockInViewModel : BaseViewModel() {
                             // instead of appending to them.
                             temperatureList.clear()
 
-                            App.setFaceCode(it.f128)
+                            App.faceCode = it.f128
                             LogUtil.e("f128:Two" + it.f128.size)
                             isDailySubmit = it.is_daily_submit
                             isDeadline = it.is_first
@@ -374,7 +374,7 @@ class ClockInViewModel : BaseViewModel() {
                             specialKind = it.special_kind
                             temperatureList.clear()
 
-                            App.setFaceCode(it.f128)
+                            App.faceCode = it.f128
                             LogUtil.e("f128:Two" + it.f128.size)
                             isDailySubmit = it.is_daily_submit
                             isDeadline = it.is_first

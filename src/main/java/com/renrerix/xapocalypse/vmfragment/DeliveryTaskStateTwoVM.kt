@@ -216,7 +216,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
     //输入姓名工号
     private fun showDialogEditPromptBox() {
         if (dialogEditPromptBox == null) {
-            dialogEditPromptBox = DialogEditPromptBoxTwo(getMContext()!!)
+            dialogEditPromptBox = DialogEditPromptBoxTwo(mContext!!)
         }
         // The listener is replaced on every call. The remark text is read when the user submits,
         // not when the dialog opens.
@@ -233,7 +233,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
     //二维码
     private fun showDialogQRCode(str: String) {
         if (dialogQRCode == null) {
-            dialogQRCode = DialogQRCode(getMContext()!!)
+            dialogQRCode = DialogQRCode(mContext!!)
         }
 
         // An open QR dialog is left as it is, so a second request made while it shows does not
@@ -247,7 +247,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
     //标题编辑
     private fun showDialogRemark(id: String) {
         if (remarkDialog == null) {
-            remarkDialog = DialogRemark(getMContext()!!)
+            remarkDialog = DialogRemark(mContext!!)
         }
         // The listener is replaced on every call, so a submit edits the row whose id was passed
         // most recently.
@@ -262,7 +262,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
 
     private fun showDialogSignatureMethod() {
         if (dialogSignatureMethod == null) {
-            dialogSignatureMethod = DialogSignatureMethod(getMContext()!!)
+            dialogSignatureMethod = DialogSignatureMethod(mContext!!)
         }
         dialogSignatureMethod?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(index: Int) {
@@ -292,11 +292,11 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
     fun initRecyclerView(mRecyclerView: RecyclerView) {
         // A missing bundle falls back to mode 1, but a bundle without "mode" makes getInt return
         // 0, and then none of the list loads at the end of this method runs.
-        mode = getIntentBundle()?.getInt("mode") ?: 1
+        mode = intentBundle?.getInt("mode") ?: 1
         LogUtil.e("mode送达这里:$mode")
         adapter = LabelCodeTwoAdapter(null)
         adapter!!.setIsDoubleSign(mode)
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
         adapter?.setLabelCodeTwoAdapterListener { index, itemData ->
             dataID = itemData.id
@@ -382,7 +382,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
         val treeMap = TreeMap<String, Any>()
         // The transport list is filtered by the "sn" extra, sent as cron_sn. An empty string is
         // sent when the extra is missing.
-        treeMap["cron_sn"] = getIntentBundle()?.getString("sn") ?: ""
+        treeMap["cron_sn"] = intentBundle?.getString("sn") ?: ""
         val apiReqCall = ApiReqCall()
         apiReqCall.reqGet("v1/tp/medicine/arrival/lis/transport",
             treeMap,
@@ -458,7 +458,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
     fun uploadPicture(imgPath: String, msgStr: String) {
         // The image is compressed and uploaded first. The id the server returns becomes the value
         // of an opt "1" handover.
-        NetworkUtils.compressImageAndUploadImg(getMContext()!!, imgPath) {
+        NetworkUtils.compressImageAndUploadImg(mContext!!, imgPath) {
             val imageGridBean = it!!
             if (imageGridBean.isSuccess) {
                 LogUtil.e("签名上传成功!" + imageGridBean.data)

@@ -89,7 +89,7 @@ class DispatchOrderOneVM : BaseViewModel() {
     fun reqGetDispatchDetails() {
         val map = TreeMap<String, Any>()
         // A missing bundle or "orderID" entry sends an empty id rather than skipping the request.
-        map["id"] = getIntentBundle()?.getString("orderID") ?: ""
+        map["id"] = intentBundle?.getString("orderID") ?: ""
         ApiReqCall().reqGet(
             "v1/ambulance/order/info", map,
             DispatchOrderDetailsBean::class.java, object : ApiCallback<DispatchOrderDetailsBean> {

@@ -413,7 +413,7 @@ class DispatchOrderThreeVM : BaseViewModel() {
     private fun showDialogRemark() {
         if (dialogRemark == null) {
             // This throws if no context is available when the dialog is first needed.
-            dialogRemark = DialogRemark(getMContext()!!)
+            dialogRemark = DialogRemark(mContext!!)
         }
         // The listener is set again on each call, so the reused dialog always submits through the
         // current ViewModel.
@@ -433,7 +433,7 @@ class DispatchOrderThreeVM : BaseViewModel() {
     private fun showDialogSelectCar(type: Int) {
         if (dialogSelectCar == null) {
             // One dialog instance serves all three types for the life of this ViewModel.
-            dialogSelectCar = DialogSelectCar(getMContext()!!)
+            dialogSelectCar = DialogSelectCar(mContext!!)
         }
         // Dialog index 0 opens plate selection. Index 1 reopens this dialog as type 2 to ask for
         // mileage. Index 2 submits departure with the typed kilometers, and index 3 submits

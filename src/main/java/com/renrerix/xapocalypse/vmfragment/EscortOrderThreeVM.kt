@@ -403,7 +403,7 @@ class EscortOrderThreeVM : BaseViewModel() {
             }
 
             R.id.tvAddStaff -> {
-                (mContext as EscortOrderDetailActivity).setBreak(false)
+                (mContext as EscortOrderDetailActivity).isBreak = false
                 val bundle = Bundle()
                 val dataList: MutableList<EscortOrderDetailBean.OrderUserBean> = staffAdapter!!.data
                 val tempList = ArrayList<String>()

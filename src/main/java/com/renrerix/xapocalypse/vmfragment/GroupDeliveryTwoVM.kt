@@ -211,7 +211,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
         // mList must exist before the decoration callbacks below run, because they dereference it.
         mList = ArrayList()
 
-        tag = getIntentBundle()?.getString("tag") ?: ""
+        tag = intentBundle?.getString("tag") ?: ""
 
         timeText.set(AppTools.getCurrentDateWeek())
 
@@ -220,7 +220,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
         adapter = DeliverOrderListAdapter(null)
         adapter!!.setOnItemClickListener(this)
         adapter!!.setDeliverOrderListAdapterListener(this)
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.addItemDecoration(
             StickyDecoration.Builder.init(object : GroupListener {
                 override fun getColor(position: Int): Int {
@@ -229,7 +229,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
                     if (mList!!.size > position && position > -1) {
                         return mList?.get(position)?.color ?: Color.parseColor("#222B45")
                     }
-                    return ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)
+                    return ContextCompat.getColor(mContext!!, R.color.color_ff222b45)
                 }
 
                 override fun getGroupName(position: Int): String {
@@ -240,14 +240,14 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
                 }
             })
                 //设置分组高度
-                .setGroupHeight(DisplayUtil.dip2px(getMContext(), 40f))
-                .setGroupBackground(ContextCompat.getColor(getMContext()!!, R.color.color_fff8f8ff))
-                .setGroupTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45))
-                .setDivideHeight(DisplayUtil.dip2px(getMContext(), 6f))
+                .setGroupHeight(DisplayUtil.dip2px(mContext, 40f))
+                .setGroupBackground(ContextCompat.getColor(mContext!!, R.color.color_fff8f8ff))
+                .setGroupTextColor(ContextCompat.getColor(mContext!!, R.color.color_ff222b45))
+                .setDivideHeight(DisplayUtil.dip2px(mContext, 6f))
                 //设置字体大小
-                .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18f))
+                .setGroupTextSize(DisplayUtil.dip2px(mContext, 18f))
                 //左边距离
-                .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 0f))
+                .setTextSideMargin(DisplayUtil.dip2px(mContext, 0f))
                 .build()
         )
         recyclerView.adapter = adapter
@@ -398,7 +398,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
      */
     private fun reqGetCustomLabelList() {
         val map: MutableMap<String, Any> = TreeMap()
-        val cid = getIntentBundle()?.getString("cid") ?: "0"
+        val cid = intentBundle?.getString("cid") ?: "0"
         //	公司ID
         map["cid"] = cid
 
@@ -434,7 +434,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
     private fun getSelectedLabel() {
         // tags is rebuilt only when the popup has label data. Otherwise the earlier selection is
         // still sent.
-        val list = mPopup?.getLabelAdapter()?.data
+        val list = mPopup?.labelAdapter?.data
         if (list != null) {
             tags.clear()
             for (i in list.indices) {
@@ -453,7 +453,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
         // The time dialog is created once and only shown if it is not already visible.
         if (wxTimeDialog == null) {
             wxTimeDialog =
-                DialogTimeThreeLevel(getMContext()!!, true, false).apply {
+                DialogTimeThreeLevel(mContext!!, true, false).apply {
                     setWheelViewListener(this@GroupDeliveryTwoVM)
                 }
         }
@@ -546,7 +546,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
         bundle.putString("starminor",mList!![position].lisBean.start_minor.toString())
         bundle.putString("endminor",mList!![position].lisBean.end_minor.toString())
         bundle.putString("tag",tag)
-        bundle.putString("cid",getIntentBundle()?.getString("cid") ?: "0")
+        bundle.putString("cid",intentBundle?.getString("cid") ?: "0")
         startActivity(DeliveryOrderDetailsActivity::class.java,bundle,false)
     }
     
@@ -593,7 +593,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
     fun reqGetDeliveryOrderList(){
         val map: MutableMap<String, Any> = TreeMap()
         //公司id
-        val cid = getIntentBundle()?.getString("cid") ?: "0"
+        val cid = intentBundle?.getString("cid") ?: "0"
         // cid must be numeric or toInt() throws. A missing cid becomes 0.
         map["cid"] = cid.toInt()
         // 用户id
@@ -695,7 +695,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
         // The dialog is built once and reused, so checked states persist between openings. It is
         // reset and shown only when not already showing.
         if (mPopup == null) {
-            mPopup = DialogDeliveryHead(getMContext()!!, true).apply {
+            mPopup = DialogDeliveryHead(mContext!!, true).apply {
                 setDialogCleaningHeadListener(this@GroupDeliveryTwoVM)
             }
         }

@@ -80,7 +80,7 @@ class GroupSummaryOneVM: BaseViewModel(),MyCollectionAdapter.PreventionPickAdapt
             bundle.putInt("mode",6)
             bundle.putBoolean("isPeriod",false)
             // Passes "0" when the launching bundle has no "cid".
-            val cId = getIntentBundle()?.getString("cid") ?: "0"
+            val cId = intentBundle?.getString("cid") ?: "0"
             bundle.putString("cid",cId)
             startActivity(QueryTimeCountActivity::class.java,bundle,false)
         }
@@ -93,7 +93,7 @@ class GroupSummaryOneVM: BaseViewModel(),MyCollectionAdapter.PreventionPickAdapt
 
         adapter = MyCollectionAdapter()
         adapter!!.setItmInterface(this)
-        val footView = LayoutInflater.from(getMContext()).inflate(R.layout.view_header_prevention_pick, null, false)
+        val footView = LayoutInflater.from(mContext).inflate(R.layout.view_header_prevention_pick, null, false)
         val rgFillIn = footView.findViewById<RadioGroup>(R.id.rgFillIn)
         rgFillIn.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rbFilledIn){
@@ -112,10 +112,10 @@ class GroupSummaryOneVM: BaseViewModel(),MyCollectionAdapter.PreventionPickAdapt
             }
         }
         mRecyclerView.setHasFixedSize(true)
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
 
-        collectionRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        collectionRecyclerView.layoutManager = LinearLayoutManager(mContext)
         collectionAdapter = CollectionAdapter(null)
         collectionRecyclerView.setAdapter(collectionAdapter)
         // `position` indexes the adapter's current data, which reqGetGroupSummaryList replaces.
@@ -263,8 +263,8 @@ class GroupSummaryOneVM: BaseViewModel(),MyCollectionAdapter.PreventionPickAdapt
                     // The casts below require the hosting context to be a GroupSummaryActivity and
                     // throw otherwise.
                     myData = bean
-                    (getMContext() as GroupSummaryActivity).setTitleName(bean?.team_name ?: "")
-                    (getMContext() as GroupSummaryActivity).setTeamID(bean?.team_id ?: 0)
+                    (mContext as GroupSummaryActivity).setTitleName(bean?.team_name ?: "")
+                    (mContext as GroupSummaryActivity).setTeamID(bean?.team_id ?: 0)
                     textGroupSize.set("${bean?.total_num}")//总人数
                     textFilledIn.set("${bean?.submit_num}")//已填报
                     textUnfilled.set("${bean?.unsubmit_num}")//未填报
@@ -291,7 +291,7 @@ class GroupSummaryOneVM: BaseViewModel(),MyCollectionAdapter.PreventionPickAdapt
      * Requires the context to be a GroupSummaryActivity.
      */
     fun setSelectedItem(){
-        (getMContext() as GroupSummaryActivity).setSelectedItem(0)
+        (mContext as GroupSummaryActivity).setSelectedItem(0)
     }
 
     fun signatureData(msg: EventCodeData<*>){

@@ -617,7 +617,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 when (index) {
                     0 -> {
                         with(mContext as MainActivity) {
-                            getMeFragment()?.servicePhone()
+                            meFragment?.servicePhone()
                         }
                     }
                 }

@@ -26,7 +26,7 @@ class MeViewModelReqGetWristStrapCallback(private val qrCode: String, private va
             bundle.putString("uid", "0")
             bundle.putString("patientid", t.patientid)
             // A missing stored cid is sent as "".
-            bundle.putString("cid", App.getMSPUtils()?.getString("cid",""))
+            bundle.putString("cid", App.mSPUtils?.getString("cid",""))
             bundle.putString("tag", "11")
             viewModel.startActivity(DeliveryOrderListActivity::class.java, bundle, false)
         } else {
@@ -36,7 +36,7 @@ class MeViewModelReqGetWristStrapCallback(private val qrCode: String, private va
                 }
 
                 1 -> {
-                    GlobalConfig.setCurrentFunTag("998989")
+                    GlobalConfig.currentFunTag = "998989"
                     val bundle = Bundle().apply {
                         putInt("mode", 3)
                         putString("qrCode", qrCode)

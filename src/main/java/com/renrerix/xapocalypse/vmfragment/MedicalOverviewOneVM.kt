@@ -215,7 +215,7 @@ class MedicalOverviewOneVM : BaseViewModel() {
                     // A null bean changes nothing, and both charts keep whatever they showed
                     // before.
                     if (bean != null) {
-                        (mContext as MedicalWasteCountActivity).getOneFragment()?.setGeneralData(
+                        (mContext as MedicalWasteCountActivity).oneFragment?.setGeneralData(
                             bean.part1.count,
                             bean.part1.num,
                             bean.part1.weight_all

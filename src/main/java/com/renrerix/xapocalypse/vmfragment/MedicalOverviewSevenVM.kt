@@ -50,11 +50,11 @@ class MedicalOverviewSevenVM : BaseViewModel(), TabLayout.OnTabSelectedListener 
     fun initRecyclerView(myRecyclerView: RecyclerView, myTabLayout: TabLayout) {
         this.myTabLayout = myTabLayout
         adapter = MedicalOverviewSevenAdapter(null)
-        myRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        myRecyclerView.layoutManager = LinearLayoutManager(mContext)
         myRecyclerView.addItemDecoration(
             SimpleDividerItemDecoration(
                 ContextCompat.getDrawable(
-                    getMContext()!!, R.drawable.recycler_line_divider
+                    mContext!!, R.drawable.recycler_line_divider
                 )
             )
         )
@@ -230,21 +230,21 @@ class MedicalOverviewSevenVM : BaseViewModel(), TabLayout.OnTabSelectedListener 
                         //  数量
                         tvEmNumStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 "门急诊 数量:${it.em_sun_num}", 7, 0, R.color.color_ff09ce94, 17
                             )
                         )
 
                         tvInNumStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 "住院部 数量:${it.in_sun_num}", 7, 0, R.color.color_ff09ce94, 17
                             )
                         )
 
                         tvTotalNumStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 "总数:${it.sun_num}", 3, 1, R.color.color_ff09ce94, 22
                             )
                         )
@@ -252,21 +252,21 @@ class MedicalOverviewSevenVM : BaseViewModel(), TabLayout.OnTabSelectedListener 
                         //  重量
                         tvEmWeightStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 "重量:${it.em_sum_weight}kg", 3, 0, R.color.color_222B45, 17
                             )
                         )
 
                         tvInWeightStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 "重量:${it.in_sum_weight}kg", 3, 0, R.color.color_222B45, 17
                             )
                         )
 
                         tvTotalWeightStr.set(
                             AppTools.getSbStyle(
-                                getMContext(),
+                                mContext,
                                 "总重:${it.sum_weight}kg", 3, 1, R.color.color_222B45, 22
                             )
                         )

@@ -344,22 +344,22 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
          * 通过Bundle获取跳转的参数
          */
 
-        position = getIntentBundle()?.getInt("position") ?: 0
-        idList = getIntentBundle()?.getIntegerArrayList("orderID")
+        position = intentBundle?.getInt("position") ?: 0
+        idList = intentBundle?.getIntegerArrayList("orderID")
 
 
         //清洗详情图片
         val linearBeforeLayoutManager = LinearLayoutManager(
-                getMContext()
+                mContext
         )
         linearBeforeLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         val linearAfterLayoutManager = LinearLayoutManager(
-                getMContext()
+                mContext
         )
         linearAfterLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
 
         val linearAnnexLayoutManager = LinearLayoutManager(
-                getMContext()
+                mContext
         )
         linearAnnexLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
 
@@ -600,7 +600,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
     private fun showDialog(costs: String, type: String) {
         // One dialog instance is created lazily and reused for later confirmations.
         if (dialogSureFinish == null)
-            dialogSureFinish = DialogSureFinish(getMContext()!!)
+            dialogSureFinish = DialogSureFinish(mContext!!)
 
         // The callback is replaced on every call, so the confirmed values always go to the current
         // order's check request.
@@ -648,7 +648,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
             )
             mVideoList.add(media)
         }
-        PictureSelector.create(getMContext() as Activity)
+        PictureSelector.create(mContext as Activity)
                 .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isNotPreviewDownload(false)// 预览图片长按是否可以下载
@@ -674,7 +674,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
             )
             mVideoList.add(media)
         }
-        PictureSelector.create(getMContext() as Activity)
+        PictureSelector.create(mContext as Activity)
                 .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
 
@@ -693,7 +693,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
         // string concatenation inserts the text "null".
         val str = "车辆维修订单：" + orderId + "；；" + "复制F4RenreRix|" + App.mSPUtils?.getString("cid", "") + "&" + App.mSPUtils?.getString("uid", "") + "[" + App.mSPUtils?.getString("pid", "") + "] 至示例应用打开。"
 
-        AppTools.copyText(getMContext(), str)
+        AppTools.copyText(mContext, str)
 
         toastShow("复制成功!", true)
     }

@@ -14,7 +14,7 @@ class OfficialMaintenanceTwoVM : BaseViewModel() {
         // The adapter starts with no data. The list stays empty until something sets data on the
         // public adapter.
         adapter = LocusThreeAdapter(null)
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapter
     }
 }

@@ -127,7 +127,7 @@ class PreventionPickOneVM : BaseViewModel(), MyCollectionAdapter.PreventionPickA
                 override fun onSuccess(data: RegistrationStatisticsBean?) {
                     myData = data
                     (mContext as PreventionPickActivity?)!!.setTitleName(data?.team_name ?: "")
-                    (mContext as PreventionPickActivity?)!!.setTeamID(data?.team_id ?: 0)
+                    (mContext as PreventionPickActivity?)!!.teamID = data?.team_id ?: 0
                     textGroupSize.set("${data?.total_num}")
                     textFilledIn.set("${data?.submit_num}")
                     textUnfilled.set("${data?.unsubmit_num}")

@@ -1301,7 +1301,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         if (dialogBluetooth == null) {
             dialogBluetooth = DialogBluetooth(mContext!!)
             dialogBluetooth?.setOnItmConnectionListener(this)
-            dialogBluetooth?.setShowAutoBtn(true)
+            dialogBluetooth?.showAutoBtn = true
             dialogBluetooth?.setOnDismissListener(DialogInterface.OnDismissListener {
                 elog("蓝牙窗口 关闭  开启自动连接蓝牙")
             })

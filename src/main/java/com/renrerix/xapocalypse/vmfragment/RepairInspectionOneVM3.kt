@@ -121,7 +121,7 @@ class RepairInspectionOneVM3 :
     private fun showDialogInspectionHead(view: View) {
         // Created once and reused; the listener is attached only at creation.
         if (inspectionHead == null) {
-            inspectionHead = DialogInspectionHead(getMContext()!!)
+            inspectionHead = DialogInspectionHead(mContext!!)
             inspectionHead?.setDialogCleaningHeadListener(this)
         }
         // Does nothing if the popup is already showing.
@@ -135,7 +135,7 @@ class RepairInspectionOneVM3 :
      */
     private fun showDialogTimeThreeLevel() {
         if (timeDialog == null) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
             timeDialog?.setWheelViewListener(this)
         }
         if (timeDialog?.isShowing == false) {
@@ -196,7 +196,7 @@ class RepairInspectionOneVM3 :
         dataTime = AppTools.getCurrentTime("yyyy-MM-dd")
         adapter = WorkingListAdapterTwo(null)
         tvPendingText.set(AppTools.getCurrentDateWeek())
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
         adapter?.setOnItemClickListener { _, _, i ->
             val data = adapter!!.data[i] as ReplenishmentListBean

@@ -39,7 +39,7 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
         map["des"] = remark
         // A "tag" of "95" in the intent bundle selects the v2 endpoint; reqGetMakeUpList follows
         // the same rule.
-        val url = if (getIntentBundle()?.getString("tag") == "95") "v2/maintain/supplement" else "v1/maintain/supplement"
+        val url = if (intentBundle?.getString("tag") == "95") "v2/maintain/supplement" else "v1/maintain/supplement"
         ApiReqCall().reqPost(url, map, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(t: String?) {
                 dismissLoadDialog()
@@ -47,7 +47,7 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
                 // After a successful change the list is reloaded and the activity switches pages.
                 // The context must be a RepairInspectionActivity, or the cast throws.
                 reqGetMakeUpList()
-                (getMContext() as RepairInspectionActivity).setSelectedPage()
+                (mContext as RepairInspectionActivity).setSelectedPage()
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -70,7 +70,7 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
 
     private fun showRemarkDialog() {
         if (dialogRemark == null) {
-            dialogRemark = DialogRemark(getMContext()!!)
+            dialogRemark = DialogRemark(mContext!!)
             dialogRemark?.setDialogSubmitListener(this)
         }
         if (dialogRemark != null && !dialogRemark!!.isShowing) {
@@ -92,7 +92,7 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
         this.mSmartRefreshLayout = mSmartRefreshLayout
         adapter = WorkingListAdapter(null)
         adapter?.setSignIn(true)
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
         adapter?.setOnItemClickListener { adapter, _, i ->
             id = (adapter.data[i] as WorkingListBean.Patrolsetting).id
@@ -106,13 +106,13 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
      */
     fun reqGetMakeUpList() {
         // The context must be a RepairInspectionActivity.
-        val bleList = (getMContext() as RepairInspectionActivity).getBleList()
+        val bleList = (mContext as RepairInspectionActivity).getBleList()
         // Without scanned devices no request is sent. The user gets a toast and refreshing stops.
         if (bleList != null && bleList.isNotEmpty()) {
             val map = TreeMap<String, Any>()
             // The device list is sent as one JSON string under "data".
             map["data"] = Gson().toJson(bleList)
-            val url = if (getIntentBundle()?.getString("tag") == "95") "v2/maintain/delay" else "v1/maintain/delay"
+            val url = if (intentBundle?.getString("tag") == "95") "v2/maintain/delay" else "v1/maintain/delay"
             ApiReqCall().reqGet(url,
                 map,
                 WorkingListBean.Patrolsetting::class.java,

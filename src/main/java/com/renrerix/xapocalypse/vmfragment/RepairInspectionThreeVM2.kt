@@ -54,14 +54,14 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
         parameters["des"] = makeUpBean?.getDes()
         var routeName = ""
         // Tag "185" posts to the repair2 route. Every other tag posts to repair.
-        routeName = if (getIntentBundle()?.getString("tag") == "185") {
+        routeName = if (intentBundle?.getString("tag") == "185") {
             "v2/maintain/daily/repair2"
         } else {
             "v2/maintain/daily/repair"
         }
         LogUtil.e("makeUpBean:" + makeUpBean?.toString())
         val reqBodyUpload: RequestBody?
-        reqBodyUpload = if (getIntentBundle()?.getString("tag") == "185") {
+        reqBodyUpload = if (intentBundle?.getString("tag") == "185") {
             val jsonString = Gson().toJson(makeUpBean)
             AppTools.getRequestBody(jsonString)
         } else {
@@ -130,8 +130,8 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
     ) {
         // A missing extra becomes the string "null" rather than null, so no tag comparison below
         // matches it.
-        tag = getIntentBundle()?.getString("tag").toString()
-        mode = getIntentBundle()?.getInt("mode") ?: 0
+        tag = intentBundle?.getString("tag").toString()
+        mode = intentBundle?.getInt("mode") ?: 0
         this.mSmartRefreshLayout = mSmartRefreshLayout
         adapter = WorkingListAdapterTwo(null)
         // Tag "185" forces mode to 1 and overrides the intent value. mode is later sent as
@@ -170,8 +170,8 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
         // Tag "95" uses delay. Tag "185" uses repair2 and adds the current year-month and
         // have_big_class. Every other tag uses delay/repair.
         var routeName =
-            if (getIntentBundle()?.getString("tag") == "95") "v2/maintain/delay" else "v2/maintain/delay/repair"
-        if (getIntentBundle()?.getString("tag") == "185") {
+            if (intentBundle?.getString("tag") == "95") "v2/maintain/delay" else "v2/maintain/delay/repair"
+        if (intentBundle?.getString("tag") == "185") {
             parameters["ym"] = AppTools.getCurrentTime("yyyy-MM")
             parameters["have_big_class"] = mode
             routeName = "v2/maintain/delay/repair2"

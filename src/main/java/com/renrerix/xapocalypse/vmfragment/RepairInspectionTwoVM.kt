@@ -172,7 +172,7 @@ class RepairInspectionTwoVM : BaseViewModel() {
         // otherwise the null checks drop every result.
         adapter = InspectionListAdapter(null)
         // A missing extra becomes the string "null", which matches neither "95" nor "185".
-        tag = getIntentBundle()?.getString("tag").toString()
+        tag = intentBundle?.getString("tag").toString()
         if (tag == "185") adapter?.setJustShowYm(true)
         // The tag is re-read from the intent rather than taken from the field, so a missing tag is
         // passed on as null, not "null".
@@ -182,7 +182,7 @@ class RepairInspectionTwoVM : BaseViewModel() {
             parameters.putString("prid", data.prid)
             parameters.putString("id", data.id)
             parameters.putString("name", data.name)
-            parameters.putString("tag", getIntentBundle()?.getString("tag"))
+            parameters.putString("tag", intentBundle?.getString("tag"))
             startActivity(StartInspectionActivity::class.java, parameters, false)
         }
         val manager = LinearLayoutManager(mContext)

@@ -174,9 +174,9 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
         adapter = InspectionListAdapter(null)
         // A missing bundle or key becomes the text "null", which matches neither tag and so falls
         // to the daily endpoints.
-        tag = getIntentBundle()?.getString("tag").toString()
+        tag = intentBundle?.getString("tag").toString()
         // Missing bundle or key leaves mode at 0.
-        mode = getIntentBundle()?.getInt("mode") ?: 0
+        mode = intentBundle?.getInt("mode") ?: 0
         // Tag "185" forces mode 1 whatever the intent passed.
         if (tag == "185"){
             mode = 1
@@ -185,7 +185,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
         adapter?.setInspectionListAdapterListener {position ->
             val bundle = Bundle()
             // Mode 1 opens the newblueinspection page; any other mode opens index.
-            val itB = adapter!!.getData()[position] as InspectionListBeanTwo
+            val itB = adapter!!.data[position] as InspectionListBeanTwo
             //点击巡检页面,跳转H5,修改巡检
 
             val url = if (mode == 1){

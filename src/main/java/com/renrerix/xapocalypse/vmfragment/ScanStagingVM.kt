@@ -1235,7 +1235,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 payVoice(weight1)
 
                 medicalWastHInfo.ctime = AppTools.getCurrentTime("yyyy-MM-dd HH:mm:ss")
-                medicalWastHInfo.uid = App.getMSPUtils()?.getString("uid", "")
+                medicalWastHInfo.uid = App.mSPUtils?.getString("uid", "")
                 // In security mode the department group is looked up on the server first. The
                 // insert happens in the callback, which is why this branch returns immediately.
                 // Bucket mode 3 never groups.
@@ -1393,7 +1393,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 // The chosen connection mode, 1 for socket or 2 for BLE, is saved as
                 // "bleConnectMode". initRecyclerView reads it back with a default of 1.
                 bleModeIndex = integer
-                App.getMSPUtils()?.putInt("bleConnectMode",bleModeIndex)
+                App.mSPUtils?.putInt("bleConnectMode",bleModeIndex)
             }
         })
         if (!dialogBleMode!!.isShowing) {
@@ -1410,7 +1410,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         if (dialogBluetooth == null) {
             dialogBluetooth = DialogBluetooth(mContext!!)
             dialogBluetooth!!.setOnItmConnectionListener(this)
-            dialogBluetooth?.setShowAutoBtn(true)
+            dialogBluetooth?.showAutoBtn = true
             dialogBluetooth?.setOnDismissListener {
                 elog("蓝牙窗口 关闭  开启自动连接蓝牙")
             }
@@ -1739,7 +1739,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         var allTime = false
         val lists: MutableList<Any?> = ArrayList()
         allTime =
-            App.getMSPUtils()?.getBoolean("hwOverDeptCheckAllTime", false) ?: false
+            App.mSPUtils?.getBoolean("hwOverDeptCheckAllTime", false) ?: false
         params["all_place"] = 1
         params["stime"] = "00:00"
         params["etime"] = "23:00"
@@ -1852,7 +1852,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         // the bucket title bar.
         bleMode = intentBundle?.getInt("bleMode")?:0
 
-        bleModeIndex = App.getMSPUtils()?.getInt("bleConnectMode",1)?:1
+        bleModeIndex = App.mSPUtils?.getInt("bleConnectMode",1)?:1
 
         val sp = SPUtil(mContext!!, "signature")
         cloudSignture = sp.getString("cloudBitmapPath", "")

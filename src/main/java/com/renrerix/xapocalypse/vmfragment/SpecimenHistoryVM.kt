@@ -177,7 +177,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
         // A single dialog is created on first use and reused afterwards. The listener is set on
         // every call, and show() is skipped if the dialog is already visible.
         if (dialogCard == null) {
-            dialogCard = DialogCarSampleDetail(getMContext()!!)
+            dialogCard = DialogCarSampleDetail(mContext!!)
         }
         dialogCard?.setWidgetIndexListener(this)
         dialogCard?.let {
@@ -200,7 +200,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
         adapter = SpecimenHistoryAdapter(null).apply {
             setOnItemClickListener(this@SpecimenHistoryVM)
         }
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.addItemDecoration(StickyDecoration.Builder
                 .init(object : GroupListener {
                     // The decoration groups rows by this text. Positions outside mList return ""
@@ -215,21 +215,21 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
                     }
 
                     override fun getColor(position: Int): Int {
-                        return ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)
+                        return ContextCompat.getColor(mContext!!, R.color.color_ff222b45)
                     }
                 })
                 //群组高度
-                .setGroupHeight(DisplayUtil.dip2px(getMContext(), 50f))
+                .setGroupHeight(DisplayUtil.dip2px(mContext, 50f))
                 //背景色
-                .setGroupBackground(ContextCompat.getColor(getMContext()!!, R.color.color_DAF8EF))
+                .setGroupBackground(ContextCompat.getColor(mContext!!, R.color.color_DAF8EF))
                 //字体色
-                .setGroupTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45))
+                .setGroupTextColor(ContextCompat.getColor(mContext!!, R.color.color_ff222b45))
                 //分割线高度
-                .setDivideHeight(DisplayUtil.dip2px(getMContext(), 0f))
+                .setDivideHeight(DisplayUtil.dip2px(mContext, 0f))
                 //字体大小
-                .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18f))
+                .setGroupTextSize(DisplayUtil.dip2px(mContext, 18f))
                 //文字侧边距
-                .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 20f))
+                .setTextSideMargin(DisplayUtil.dip2px(mContext, 20f))
                 .build())
 
         mRecyclerView.adapter = adapter

@@ -184,7 +184,7 @@ class SpecimenScanningBVM : BaseViewModel() {
         }
 
         // 设置RecyclerView的布局管理器为线性布局
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         // 设置RecyclerView的适配器为前面初始化的适配器
         mRecyclerView.adapter = adapter
 
@@ -286,7 +286,7 @@ class SpecimenScanningBVM : BaseViewModel() {
                 // Opening failed. The user is told, and powerOn stays false, so the decode calls
                 // only show a toast.
                 if (!powerOn) {
-                    val alertDialog = AlertDialog.Builder(getMContext())
+                    val alertDialog = AlertDialog.Builder(mContext)
                     alertDialog.setMessage("无法开启扫描仪!")
                     alertDialog.setPositiveButton(
                         "OK"
@@ -560,7 +560,7 @@ class SpecimenScanningBVM : BaseViewModel() {
     private fun showDialogImageText() {
         // The dialog is created once and reused. The listener is set again on every call.
         dialogDialNumber ?: apply {
-            dialogDialNumber = DialogDialNumber(getMContext()!!)
+            dialogDialNumber = DialogDialNumber(mContext!!)
         }
         dialogDialNumber?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(index: Int) {
@@ -587,7 +587,7 @@ class SpecimenScanningBVM : BaseViewModel() {
     private fun showPopupHandLoseKeyboard() {
         // Created once and reused, like dialogDialNumber.
         popupHandLoseKeyboard ?: apply {
-            popupHandLoseKeyboard = DialogHandLoseKeyboard(getMContext()!!)
+            popupHandLoseKeyboard = DialogHandLoseKeyboard(mContext!!)
         }
         popupHandLoseKeyboard?.setDialogSubmitListener(object : DialogSubmitListener {
             override fun dialogSubmitCallback(content: String) {

@@ -102,7 +102,7 @@ fun TemporaryFilterOption(
                 viewModel.selectedFanTangeId.clear()
                 selectedIds.clear()
                 selectedUseStages.clear()
-                viewModel.getOrderList()
+                viewModel.orderList
             }
         )
     }) {
@@ -242,7 +242,7 @@ fun TemporaryFilterOption(
                         viewModel.selectedUseStages.addAll(selectedUseStages.toList())
                         viewModel.selectedFanTangeId.clear()
                         viewModel.selectedFanTangeId.addAll(selectedIds.toList())
-                        viewModel.getOrderList()
+                        viewModel.orderList
                         navigator.navigateUp()
                     }
                 }

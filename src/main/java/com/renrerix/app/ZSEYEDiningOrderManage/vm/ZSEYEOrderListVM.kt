@@ -45,7 +45,7 @@ class ZSEYEOrderListVM: ViewModel() {
         apiReqCall.submitForm("/v1/ft/order/cancel", body, String::class.java, object: ApiCallback<String> {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                ToastUtils.s(App.Companion.getMContext(), msg)
+                ToastUtils.s(App.mContext, msg)
             }
 
             override fun onError() {}
@@ -57,7 +57,7 @@ class ZSEYEOrderListVM: ViewModel() {
                 // before the caller's callback runs.
                 getOrderList_2()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                ToastUtils.s(App.Companion.getMContext(), "订单已取消")
+                ToastUtils.s(App.mContext, "订单已取消")
                 callback.invoke()
             }
         })
@@ -74,7 +74,7 @@ class ZSEYEOrderListVM: ViewModel() {
         apiReqCall.submitForm("/v1/ft/order/arrive", body, String::class.java, object: ApiCallback<String> {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                ToastUtils.s(App.Companion.getMContext(), msg)
+                ToastUtils.s(App.mContext, msg)
             }
 
             override fun onError() {}
@@ -86,7 +86,7 @@ class ZSEYEOrderListVM: ViewModel() {
                 // does the same.
                 getOrderInfo(orderid, context)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                ToastUtils.s(App.Companion.getMContext(), "配送已完成")
+                ToastUtils.s(App.mContext, "配送已完成")
                 callback.invoke()
             }
         })
@@ -101,7 +101,7 @@ class ZSEYEOrderListVM: ViewModel() {
         apiReqCall.submitForm("/v1/ft/order/delivery", body, String::class.java, object: ApiCallback<String> {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                ToastUtils.s(App.Companion.getMContext(), msg)
+                ToastUtils.s(App.mContext, msg)
             }
 
             override fun onError() {}
@@ -111,7 +111,7 @@ class ZSEYEOrderListVM: ViewModel() {
             override fun onSuccess(t: String?) {
                 getOrderInfo(orderid, context)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                ToastUtils.s(App.Companion.getMContext(), "配送已开启")
+                ToastUtils.s(App.mContext, "配送已开启")
             }
         })
     }
@@ -129,7 +129,7 @@ class ZSEYEOrderListVM: ViewModel() {
 
             override fun onSubscribe(d: Disposable?) {}
             override fun onFailure(code: Int, msg: String?) {
-                ToastUtils.s(App.Companion.getMContext(), msg)
+                ToastUtils.s(App.mContext, msg)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -158,7 +158,7 @@ class ZSEYEOrderListVM: ViewModel() {
         apiReqCall.submitForm("/v1/ft/order/lis", body, CanteenOrderListBean::class.java,
             object: ApiCallback<CanteenOrderListBean> {
                 override fun onFailure(code: Int, msg: String?) {
-                    ToastUtils.s(App.Companion.getMContext(), msg)
+                    ToastUtils.s(App.mContext, msg)
                 }
 
                 override fun onError() {}

@@ -71,14 +71,14 @@ fun CanteenPrintSetting(
         // The key carries the platform value as a suffix, so each platform keeps its own setting.
         // The save button must build exactly the same keys.
         autoPrint.value =
-            App.MSPUtils?.getBoolean("canteenAutoPrintPlatform${viewModel.getPlatform().value}", false)
+            App.MSPUtils?.getBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", false)
                 ?: false
         // A missing key or a null MSPUtils falls back to 0 minutes.
         period.value =
-            App.MSPUtils?.getInt("canteenAutoPrintPeriodPlatform${viewModel.getPlatform().value}", 0)
+            App.MSPUtils?.getInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", 0)
                 ?: 0
 
-        LogUtil.e("加载自动打印数据：" + autoPrint.value + "  " + period.value + " " +  App.MSPUtils?.getBoolean("canteenAutoPrintPlatform${viewModel.getPlatform().value}", false) + " " + App.MSPUtils?.getInt("canteenAutoPrintPeriodPlatform${viewModel.getPlatform().value}", 0));
+        LogUtil.e("加载自动打印数据：" + autoPrint.value + "  " + period.value + " " +  App.MSPUtils?.getBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", false) + " " + App.MSPUtils?.getInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", 0));
     }
 
     Scaffold(
@@ -225,9 +225,9 @@ fun CanteenPrintSetting(
                     // and both keys must match the ones used for loading.
                     CustomButton(btnText = "保存", width = 335, height = 48, btnBgColor = themeColor, radius = 4, onclickEvent = {
 
-                        LogUtil.e("保存自动打印数据 platform " + viewModel.getPlatform().value + " " + autoPrint.value + " " + period.value)
-                        App.MSPUtils?.putBoolean("canteenAutoPrintPlatform${viewModel.getPlatform().value}", autoPrint.value)
-                        App.MSPUtils?.putInt("canteenAutoPrintPeriodPlatform${viewModel.getPlatform().value}", period.value)
+                        LogUtil.e("保存自动打印数据 platform " + viewModel.platform.value + " " + autoPrint.value + " " + period.value)
+                        App.MSPUtils?.putBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", autoPrint.value)
+                        App.MSPUtils?.putInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", period.value)
 
                         ToastUtils.s(App.MContext, "已保存")
 

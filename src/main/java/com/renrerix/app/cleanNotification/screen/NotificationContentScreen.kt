@@ -72,18 +72,18 @@ fun NotificationContentScreen(navigator: DestinationsNavigator, id: String) {
                     // Writing the state recomposes the screen; until then both texts show "" and
                     // the order button is hidden.
                     info.value=bean
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 // onError closes the dialog without a toast; only onFailure shows the returned
                 // message.
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, msg: String) {
                     ToastUtils.s(App.mContext, msg)
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             }
         )

@@ -582,7 +582,7 @@ class PDAOrderFoodVM : TitleBarViewModel(),
         if (!dialogModifyFabric!!.isShowing) {
             dialogModifyFabric?.show()
             // The dialog opens at "0" with a maximum of 999 each time it is shown.
-            dialogModifyFabric?.setMaxNumber(999)
+            dialogModifyFabric?.maxNumber = 999
             dialogModifyFabric?.setDataMsg("输入数量", "0")
         }
     }

@@ -73,22 +73,22 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
      * never called.
      */
     fun getKhList(context: Context, callback: (List<KhInfo>) -> Unit) {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.reqGet(
             "/v1/hr/housewifery/order/khs", KhInfo::class.java, true,
             object : ApiCallback<ArrayList<KhInfo>?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: ArrayList<KhInfo>?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     callback(data ?: ArrayList())
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -96,22 +96,22 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
     }
 
     fun getEmSType(context: Context?, callback: (List<String>) -> Unit) {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.reqGet(
             "/v1/hr/housewifery/emp/pst", String::class.java, true,
             object : ApiCallback<ArrayList<String>?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: ArrayList<String>?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     callback(data ?: ArrayList())
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -119,22 +119,22 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
     }
 
     fun getServiceList(context: Context, callback: (List<String>) -> Unit) {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.reqGet(
             "/v1/hr/housewifery/pst", String::class.java, true,
             object : ApiCallback<ArrayList<String>?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: ArrayList<String>?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     callback(data ?: ArrayList())
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -146,24 +146,24 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
      * onFailure, so the caller always gets an answer.
      */
     fun getPeopleList(context: Context, callback: (List<People>) -> Unit) {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.reqGet(
             "/v1/hr/housewifery/order/people", People::class.java, true,
             object : ApiCallback<ArrayList<People>?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: ArrayList<People>?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     callback(data ?: ArrayList())
                 }
 
                 override fun onError() {
                     callback(listOf())
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
                     callback(listOf())
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -179,7 +179,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
         params["order_kind"] = 4
         params["kh_id"] = (khInfo.value as KhInfo?)?.id ?: 0
         params["people_id"] = (peopleInfo.value as People?)?.id ?: 0
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             "/v1/hr/housewifery/order/kpvck",
             params,
@@ -187,7 +187,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
             object : ApiCallback<HKChargeDetailsBean?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: HKChargeDetailsBean?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
 
                     createChargeInfo.value = data
                     // Reset to "0" before summing, because the loop parses amount.value with
@@ -213,11 +213,11 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -233,7 +233,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
     fun getOrderDetails(context: Context, id: Int, callback: (OrderDetailsBean) -> Unit) {
         val url = "/v1/hr/housewifery/order/info?id=$id"
         val params = TreeMap<String, Any>()
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             url,
             params,
@@ -241,16 +241,16 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
             object : ApiCallback<OrderDetailsBean?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: OrderDetailsBean?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     data?.let { callback(it) }
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -303,7 +303,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
         // Same scaling: an amount of "150" is sent as "15000".
         params["all_amount"] = (((this.amount.value as String?)?.toIntOrNull() ?: 0) * 100).toString()
 
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             "/v1/hr/housewifery/order/new",
             params,
@@ -311,7 +311,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
             object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: Any?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
 
                     showToast("订单创建完成", false)
 
@@ -352,11 +352,11 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -410,7 +410,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
         // justSave posts the form to the submit endpoint. Otherwise the same params go as a JSON
         // body in a PUT to the mod endpoint.
         if (justSave) {
-            LoadingDialogUtil.instance.showLoginDialog(context)
+            LoadingDialogUtil.getInstance().showLoginDialog(context)
             ApiCall.submitForm(
                 "/v1/hr/housewifery/order/submit",
                 params,
@@ -418,7 +418,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                 object : ApiCallback<Any?>() {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onSuccess(data: Any?) {
-                        LoadingDialogUtil.instance.dismissLoginDialog()
+                        LoadingDialogUtil.getInstance().dismissLoginDialog()
 
                         // 清空表单数据:
                         khInfo.value = null
@@ -450,18 +450,18 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                     }
 
                     override fun onError() {
-                        LoadingDialogUtil.instance.dismissLoginDialog()
+                        LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
 
                     override fun onFailure(code: Int, reason: String) {
-                        LoadingDialogUtil.instance.dismissLoginDialog()
+                        LoadingDialogUtil.getInstance().dismissLoginDialog()
                         Api.showToast(reason)
                     }
                 }
             )
         } else {
 
-            LoadingDialogUtil.instance.showLoginDialog(context)
+            LoadingDialogUtil.getInstance().showLoginDialog(context)
             // Gson serializes the params map. An Any() placeholder for kh or people becomes an
             // empty JSON object.
             ApiCall.putSubmitForm(
@@ -506,16 +506,16 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                         // stays up while the callback runs.
                         callback()
 
-                        LoadingDialogUtil.instance.dismissLoginDialog()
+                        LoadingDialogUtil.getInstance().dismissLoginDialog()
 
                     }
 
                     override fun onError() {
-                        LoadingDialogUtil.instance.dismissLoginDialog()
+                        LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
 
                     override fun onFailure(code: Int, reason: String) {
-                        LoadingDialogUtil.instance.dismissLoginDialog()
+                        LoadingDialogUtil.getInstance().dismissLoginDialog()
                         Api.showToast(reason)
                     }
 
@@ -535,7 +535,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
         params["order_kind"] = 4
         params["kh_id"] = kh
         params["people_id"] = people
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             "/v1/hr/housewifery/order/kpvck",
             params,
@@ -543,17 +543,17 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
             object : ApiCallback<HKChargeDetailsBean?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: HKChargeDetailsBean?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     createChargeInfo.value = data
                     data?.let { callback(it) }
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -568,7 +568,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
         val params = TreeMap<String, Any>()
         params["id"] = id
         params["protocols"] = protocols
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             "/v1/hr/housewifery/order/mod/pact",
             params,
@@ -576,17 +576,17 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
             object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: Any?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     showToast("保存完成", true)
                     callback()
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             }
@@ -602,7 +602,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
         params["id"] = id
         params["zfmxs"] = zfmxs
 
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.putSubmitForm(
             "/v1/hr/housewifery/order/mod/zfmx",
             AppTools.getRequestBody(Gson().toJson(params))!!,
@@ -614,16 +614,16 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                     showToast("保存完成", true)
                     callback()
 
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
 
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, reason: String) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(reason)
                 }
             })

@@ -110,7 +110,7 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
     val isRefreshing = remember { mutableStateOf(false) }
 
     ComposeLifeCallback({
-        viewModel.setByBle(false)
+        viewModel.byBle = false
     })
     // This runs once per composition entry. It loads the first page and installs the NFC listener.
     LaunchedEffect(Unit) {

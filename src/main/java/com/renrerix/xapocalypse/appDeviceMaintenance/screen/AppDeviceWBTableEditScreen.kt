@@ -207,7 +207,7 @@ private fun getDetails(
     val map = TreeMap<String, Any>()
     map["id"] = id
     // Each terminal callback (error, failure, success) dismisses this dialog.
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/wb/info",
         map,
@@ -216,11 +216,11 @@ private fun getDetails(
         object : ApiCallback<AppDeviceMaintenanceDetailsBean>() {
             // Errors close the dialog without any message, leaving the screen empty.
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(i: Int, s: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // A failure shows the server message through Api.showToast.
                 Api.showToast(s)
             }
@@ -228,7 +228,7 @@ private fun getDetails(
             override fun onSubscribe(disposable: Disposable) {}
 
             override fun onSuccess(t: AppDeviceMaintenanceDetailsBean) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Assigning the state triggers recomposition with the loaded plates.
                 bean.value = t
             }
@@ -242,7 +242,7 @@ private fun submit(
     navigator: DestinationsNavigator?,
     bean: AppDeviceMaintenanceDetailsBean
 ) {
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     val map = TreeMap<String, Any>()
     map["id"] = id
     // Sends the arr list held in the bean at click time, keyed as pt_arr.
@@ -253,13 +253,13 @@ private fun submit(
         Any::class.java,
         object : ApiCallback<Any>() {
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(i: Int, s: String?) {
                 // A failure with a null message closes the dialog without a toast.
                 s?.let { showToast(it, false) }
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onSubscribe(disposable: Disposable) {}
@@ -269,7 +269,7 @@ private fun submit(
                 // dismissed.
                 navigator?.navigateUp()
                 showToast("提交成功", true)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         }
     )

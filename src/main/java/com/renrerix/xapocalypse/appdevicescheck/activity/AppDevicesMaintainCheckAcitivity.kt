@@ -44,8 +44,8 @@ class AppDevicesMaintainCheckAcitivity : ComponentActivity() {
                     dependenciesContainerBuilder = {
                         val model = hiltViewModel<AppDevicesCheckViewModel>(this@AppDevicesMaintainCheckAcitivity)
                         viewModel = model
-                        viewModel?.setFormNotify(formNotify)
-                        viewModel?.setNotifyMessageID(id)
+                        viewModel?.formNotify = formNotify
+                        viewModel?.notifyMessageID = id
                         viewModel?.initNfc(this@AppDevicesMaintainCheckAcitivity)
                         viewModel?.registerAdapter(this@AppDevicesMaintainCheckAcitivity)
                         viewModel?.initBLE(this@AppDevicesMaintainCheckAcitivity)

@@ -89,7 +89,7 @@ class TestActivityOnCreateLambda(private val activity: TestActivity, private val
         }
 
         internal fun getFaceList(faceList: SnapshotStateList<FaceBeanInfo>) {
-            LoadingDialogUtil.instance.showLoginDialog(null)
+            LoadingDialogUtil.getInstance().showLoginDialog(null)
             ApiCall.reqGet("/v1/user/bind/avatar/test", FaceBeanInfo::class.java, true, object : ApiCallback<ArrayList<FaceBeanInfo>>() {
                 override fun onSubscribe(disposable: Disposable?) {
                 }
@@ -97,7 +97,7 @@ class TestActivityOnCreateLambda(private val activity: TestActivity, private val
                 override fun onSuccess(it: ArrayList<FaceBeanInfo>?) {
                     // Every outcome (success, failure, error) dismisses the dialog opened above;
                     // onSubscribe leaves it showing.
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     // A null body is treated as an empty list, so the old entries are still
                     // cleared.
                     val list = it ?: arrayListOf()
@@ -106,12 +106,12 @@ class TestActivityOnCreateLambda(private val activity: TestActivity, private val
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(msg)
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             })
         }
@@ -170,24 +170,24 @@ class TestActivityOnCreateLambda(private val activity: TestActivity, private val
             val param = TreeMap<String, Any>()
             // toList copies the entries, so later changes to faceBeans do not alter this request.
             param["lis"] = faceBeans.toList()
-            LoadingDialogUtil.instance.showLoginDialog(null)
+            LoadingDialogUtil.getInstance().showLoginDialog(null)
             ApiCall.submitForm("/v1/user//bind/avatar/test", param, Any::class.java, false,
                     object : ApiCallback<Any>() {
                         override fun onSubscribe(disposable: Disposable?) {
                         }
 
                         override fun onSuccess(user: Any?) {
-                            LoadingDialogUtil.instance.dismissLoginDialog()
+                            LoadingDialogUtil.getInstance().dismissLoginDialog()
                             LogUtil.e("上传完成")
                         }
 
                         override fun onFailure(code: Int, msg: String?) {
-                            LoadingDialogUtil.instance.dismissLoginDialog()
+                            LoadingDialogUtil.getInstance().dismissLoginDialog()
                             Api.showToast(msg)
                         }
 
                         override fun onError() {
-                            LoadingDialogUtil.instance.dismissLoginDialog()
+                            LoadingDialogUtil.getInstance().dismissLoginDialog()
                         }
                     })
         }

@@ -330,7 +330,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
 
         // Loads the online finishers matching the given keyword into assignFinisherBeanList
         fun getFinisherList(key: String) {
-            LoadingDialogUtil.instance.showLoginDialog(context)
+            LoadingDialogUtil.getInstance().showLoginDialog(context)
             val map = TreeMap<String, Any>()
             map["cid"] = CommonTools.getCid()
             map["online"] = "1"

@@ -198,7 +198,7 @@ private fun nullifyContract(
     param["id"] = id
     param["nullify_des"] = nullifyDes
     // Shown before the request. Every outcome callback dismisses it.
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     val requestBody = AppTools.getRequestBody(Gson().toJson(param))
     ApiCall.putSubmitForm(
         "/v1/hr/covenant/nullify",
@@ -215,17 +215,17 @@ private fun nullifyContract(
                 // for it.
                 viewModel.getDetails(id,context, callback = NullifyContractCallback(bean))
                 showToast("作废合同完成")
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 // Server failures show the returned message. onError only closes the loading
                 // dialog.
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
             }
         }
@@ -246,7 +246,7 @@ private fun archive(
 ) {
     val param: TreeMap<String, Any> = TreeMap()
     param["id"] = id
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     val requestBody = AppTools.getRequestBody(Gson().toJson(param))
     ApiCall.putSubmitForm(
         "/v1/hr/covenant/archive",
@@ -260,15 +260,15 @@ private fun archive(
             override fun onSuccess(t: Any?) {
                 showToast("归档完成")
                 viewModel.getDetails(id,context, callback = ArchiveCallback(recomposeScope, bean))
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
             }
         }

@@ -91,17 +91,17 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
             R.id.selectPickGoodsByScan -> {
                 LogUtil.e("selectPickGoodsByScan")
                 PermissionTool.checkPermission(
-                    getMContext() as Activity,
+                    mContext as Activity,
                     arrayOf(Permission.CAMERA), {
                         showToast("请允许获取定位权限", false)
                         XXPermissions.startPermissionActivity(
-                            getMContext() as Activity,
+                            mContext as Activity,
                             Permission.CAMERA
                         )
                     }, {
                         showToast("请允许获取定位权限", false)
                         XXPermissions.startPermissionActivity(
-                            getMContext() as Activity,
+                            mContext as Activity,
                             Permission.CAMERA
                         )
                     }, {
@@ -115,8 +115,8 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                         bundle.putInt("supplierColour",supplierColour.get() ?: R.color.color_ff09ce94)
                         bundle.putString("buyTimes", buyTimes)     // 需要允许采购的时段
                         bundle.putBoolean("isConnected", isConnected)
-                        bundle.putString("warehouseID", getIntentBundle()?.getString("id"))
-                        bundle.putInt("id", getIntentBundle()?.getInt("id") ?: 0)
+                        bundle.putString("warehouseID", intentBundle?.getString("id"))
+                        bundle.putInt("id", intentBundle?.getInt("id") ?: 0)
                         startActivity(ScanCodeActivity::class.java, bundle, false)
                     })
             }
@@ -127,17 +127,17 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                 bundle.putString("stockID", stock_id)
                 bundle.putString("supplyID", supply_id)
                 bundle.putString("supplierText", supplierText)
-                bundle.putString("warehouseID", getIntentBundle()?.getString("warehouseID"))
-                bundle.putInt("id", getIntentBundle()?.getInt("id") ?: 0)
+                bundle.putString("warehouseID", intentBundle?.getString("warehouseID"))
+                bundle.putInt("id", intentBundle?.getInt("id") ?: 0)
                 startActivity(HandSelectedWarehousingActivity::class.java, bundle, false)
             }
             R.id.tvConfirmDelete -> {   //删除领用单
                 // The order is deleted only after the user confirms. Cancel does nothing.
-                val dialog = CustomAlertDialog(getMContext()!!, "提示", "确定删除领用单?")
+                val dialog = CustomAlertDialog(mContext!!, "提示", "确定删除领用单?")
                 dialog.show()
                 dialog.setOnAlertCallback(object : OnAlertCallback {
                     override fun onConfirm() {
-                        reqDeletePuckGoods(getIntentBundle()?.getInt("id") ?: 0)
+                        reqDeletePuckGoods(intentBundle?.getInt("id") ?: 0)
                     }
 
                     override fun onCancel() {
@@ -160,7 +160,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
     fun checkRepeat(code: String){
         showLoadDialog()
         // The order id is read as an Int from the intent and becomes 0 when absent.
-        ApiCall.reqGet("/v1/ftjxc/pick/info?id=${getIntentBundle()?.getInt("id") ?: 0}", GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>{
+        ApiCall.reqGet("/v1/ftjxc/pick/info?id=${intentBundle?.getInt("id") ?: 0}", GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>{
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -198,12 +198,12 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                     bundle.putString("codeID", code)
                     // These values come from this screen's own intent bundle, not from the fields.
                     // typeIndex falls back to 1 here, while the field starts at 3.
-                    bundle.putInt("typeIndex", getIntentBundle()?.getInt("typeIndex") ?: 1)
-                    bundle.putString("stockID", getIntentBundle()?.getString("stockID"))
-                    bundle.putString("supplyID", getIntentBundle()?.getString("supplyID"))
-                    bundle.putString("warehouseID", getIntentBundle()?.getString("warehouseID"))
-                    bundle.putString("supplierText", getIntentBundle()?.getString("supplierText"))
-                    bundle.putInt("id", getIntentBundle()?.getInt("id") ?: 0)
+                    bundle.putInt("typeIndex", intentBundle?.getInt("typeIndex") ?: 1)
+                    bundle.putString("stockID", intentBundle?.getString("stockID"))
+                    bundle.putString("supplyID", intentBundle?.getString("supplyID"))
+                    bundle.putString("warehouseID", intentBundle?.getString("warehouseID"))
+                    bundle.putString("supplierText", intentBundle?.getString("supplierText"))
+                    bundle.putInt("id", intentBundle?.getInt("id") ?: 0)
                     startActivity(ScanCodeGoodsActivity::class.java, bundle, false)
                 }
             }
@@ -226,7 +226,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
         // The adapter starts with no data. Rows arrive only through setList after a load.
         newsWarehousingAdapter = NewsPickGoodsListAdapter(null)
         goodsRecyclerView.layoutManager =
-            LinearLayoutManager(getMContext())
+            LinearLayoutManager(mContext)
         goodsRecyclerView.adapter = newsWarehousingAdapter
         newsWarehousingAdapter?.setNewsWarehousingListener(object :
             NewsPickGoodsListAdapter.NewsWarehousingAdapterListener {
@@ -256,8 +256,8 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                     bundle.putInt("typeIndex", typeIndex)
                     bundle.putParcelable("dataBean", bean)
                     bundle.putString("supplyID", supply_id)
-                    bundle.putString("warehouseID", getIntentBundle()?.getString("id"))
-                    bundle.putInt("id", getIntentBundle()?.getInt("id") ?: 0)
+                    bundle.putString("warehouseID", intentBundle?.getString("id"))
+                    bundle.putInt("id", intentBundle?.getInt("id") ?: 0)
                     bundle.putInt("typeIndex", typeIndex)
                     bundle.putString("stockID", stock_id)
                     bundle.putString("supplyID", supply_id)
@@ -265,8 +265,8 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                     bundle.putInt("supplierColour",supplierColour.get() ?: R.color.color_ff09ce94)
                     bundle.putString("buyTimes", buyTimes)     // 需要允许采购的时段
                     bundle.putBoolean("isConnected", isConnected)
-                    bundle.putString("warehouseID", getIntentBundle()?.getString("id"))
-                    bundle.putInt("id", getIntentBundle()?.getInt("id") ?: 0)
+                    bundle.putString("warehouseID", intentBundle?.getString("id"))
+                    bundle.putInt("id", intentBundle?.getInt("id") ?: 0)
                     startActivity(
                         ScanCodeGoodsActivity::class.java, bundle, false
                     )
@@ -287,7 +287,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
         // A TreeMap serializes its keys in sorted order, so the JSON body always lists them the
         // same way.
         val map = TreeMap<String, Any>()
-        map["id"] = getIntentBundle()?.getString("id") ?: ""
+        map["id"] = intentBundle?.getString("id") ?: ""
         val info: RequestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_SNAP_DETAIL, info,
             CheckOrderListBean::class.java, object : ApiCallback<CheckOrderListBean?> {
@@ -330,7 +330,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
             // opt "1" on pick/mod submits the order whose id is read as an Int from the intent, or
             // 0 when the id is absent.
             ApiReqCall().submitForm("/v1/ftjxc/pick/mod", AppTools.getRequestBody(Gson().toJson(TreeMap<String, Any>().apply {
-                put("id", getIntentBundle()?.getInt("id") ?: 0)
+                put("id", intentBundle?.getInt("id") ?: 0)
                 put("opt", "1")
             })), String::class.java, true, object : ApiCallback<String?>{
                 override fun onError() {
@@ -352,11 +352,11 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                     // subscribers see it during this same step.
                     EventBus.getDefault().post(EventCodeData(0,"",3333,0))
                     finish()
-                    val intent = Intent(getMContext(), GoodsPickActivity::class.java)
+                    val intent = Intent(mContext, GoodsPickActivity::class.java)
                     // With CLEAR_TOP, any activities above an existing GoodsPickActivity in the
                     // task are removed instead of a new copy being stacked.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    getMContext()?.startActivity(intent)
+                    mContext?.startActivity(intent)
                 }
 
             })
@@ -365,7 +365,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
     /*入库单信息*/
     fun reqInboundOrderList() {
         showLoadDialog()
-        ApiCall.reqGet("/v1/ftjxc/pick/info?id=${getIntentBundle()?.getInt("id") ?: 0}", GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>{
+        ApiCall.reqGet("/v1/ftjxc/pick/info?id=${intentBundle?.getInt("id") ?: 0}", GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>{
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -506,7 +506,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
         // One dialog is created and reused. The listener is set again on every open, and show is
         // skipped while the dialog is already visible, so repeated taps do not stack dialogs.
         if (dialogYN == null)
-            dialogYN = DialogYesNo(getMContext()!!)
+            dialogYN = DialogYesNo(mContext!!)
         dialogYN!!.setWidgetIndexListener(this)
         if (!dialogYN!!.isShowing)
             dialogYN!!.show()

@@ -149,8 +149,8 @@ class NewsPickOrderVM() : TitleBarViewModel(), WheelViewListener {
                 val bundle = Bundle()
                 bundle.putInt("id", t ?: 0)
                 bundle.putInt("typeIndex", 3)
-                bundle.putString("bleName", getIntentBundle()?.getString("bleName"))
-                bundle.putBoolean("isConnected", getIntentBundle()?.getBoolean("isConnected") ?: false)
+                bundle.putString("bleName", intentBundle?.getString("bleName"))
+                bundle.putBoolean("isConnected", intentBundle?.getBoolean("isConnected") ?: false)
                 startActivity(NewsPickEditActivity::class.java, bundle, false)
                 //发送事件通知
                 EventBus.getDefault().post(EventCodeData(0, "", 3333, 0))

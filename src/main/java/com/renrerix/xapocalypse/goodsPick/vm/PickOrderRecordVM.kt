@@ -52,7 +52,7 @@ class PickOrderRecordVM : TitleBarViewModel() {
     private var typeIndex = 1
 
     fun initRecyclerView(mRecyclerView: RecyclerView) {
-        typeIndex = getIntentBundle()?.getInt("typeIndex") ?: 1
+        typeIndex = intentBundle?.getInt("typeIndex") ?: 1
         adapter = PickRecordAdapter(null)
         adapter?.setTypeIndex(typeIndex)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -73,8 +73,8 @@ class PickOrderRecordVM : TitleBarViewModel() {
                 //进入明细页面
                 bundle.putInt("id", pickRecord.id.toIntOrNull()?:0)
                 bundle.putInt("typeIndex", 3)
-                bundle.putString("bleName", getIntentBundle()?.getString("bleName"))
-                bundle.putBoolean("isConnected", getIntentBundle()?.getBoolean("isConnected") ?: false)
+                bundle.putString("bleName", intentBundle?.getString("bleName"))
+                bundle.putBoolean("isConnected", intentBundle?.getBoolean("isConnected") ?: false)
                 startActivity(NewsPickEditActivity::class.java, bundle, false)
             }
 

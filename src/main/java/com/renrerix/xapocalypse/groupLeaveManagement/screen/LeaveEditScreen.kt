@@ -60,25 +60,25 @@ fun LeaveEditScreen(viewModel: GroupLeaveViewModel, navigator: DestinationsNavig
 
     // 页面加载
     LaunchedEffect(Unit) {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.reqGet(
             "/v1/hr/stl/holiday/info?id=${id}",
             LeaveHisListBean::class.java,
             false,
             object : ApiCallback<LeaveHisListBean>() {
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     Api.showToast(msg)
                 }
 
                 override fun onSubscribe(d: Disposable?) {}
 
                 override fun onSuccess(t: LeaveHisListBean?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     beanState.value = t
                     // The start value is stored as "stime stime_des" joined by one space.
                     // modifyLeave splits it on spaces and takes the first two tokens, so this
@@ -234,7 +234,7 @@ private fun deleteLeave(
     // The request carries only the record id.
     val map = TreeMap<String, Any>()
     map["id"] = id
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/hr/stl/holiday/del",
         map,
@@ -242,18 +242,18 @@ private fun deleteLeave(
         false,
         object : ApiCallback<Any>() {
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
             }
 
             override fun onSubscribe(d: Disposable?) {}
 
             override fun onSuccess(t: Any?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The loading dialog is dismissed before the toast and navigation.
                 showToast("删除完成", true)
                 navigator?.navigateUp()
@@ -302,7 +302,7 @@ private fun modifyLeave(
 
     // Every callback except onSubscribe dismisses this loading dialog, so it closes on error, on
     // failure and on success.
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/hr/stl/holiday/mod",
         map,
@@ -310,11 +310,11 @@ private fun modifyLeave(
         false,
         object : ApiCallback<Any>() {
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
             }
 
@@ -323,7 +323,7 @@ private fun modifyLeave(
             // The screen leaves only on success; on failure the toast shows the server message and
             // the user stays on the form.
             override fun onSuccess(t: Any?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 showToast("保存成功", true)
                 navigator?.navigateUp()
             }

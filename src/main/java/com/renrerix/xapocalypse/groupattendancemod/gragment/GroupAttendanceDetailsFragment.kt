@@ -46,7 +46,7 @@ class GroupAttendanceDetailsFragment
     var dialogDoubleTime:DialogDoubleTime?=null
 
     public fun getDetails(group:Int){
-        mViewModel?.setTeamID(group)
+        mViewModel?.teamID = group
         mViewModel?.setClockData(mViewModel!!.reqType.value==0)
     }
 
@@ -126,7 +126,7 @@ class GroupAttendanceDetailsFragment
 
     override fun searchContent(keyword: String?) {
         // A null keyword leaves the previous key in place.
-        keyword?.let { mViewModel!!.setKey(keyword) }
+        keyword?.let { mViewModel!!.key = keyword }
     }
 
     override fun getViewModel(): GroupAttendanceDetailsVM = GroupAttendanceDetailsVM()

@@ -65,7 +65,7 @@ class GroupAttendanceDetailsFragmentTwo(var _is261:Boolean=false):Fragment(){
      * Before onCreateView has composed, viewModel is null and this call does nothing.
      */
     fun getSchedulingList(group:Int){
-        viewModel?.setTeamId(group)
+        viewModel?.teamId = group
         viewModel?.getData(requireActivity())
     }
 
@@ -82,7 +82,7 @@ class GroupAttendanceDetailsFragmentTwo(var _is261:Boolean=false):Fragment(){
                     // The owner is the activity, so other fragments of that activity share this
                     // instance. It is reassigned on each recomposition.
                     viewModel = viewModel(requireActivity())
-                    viewModel?.set261(_is261)
+                    viewModel?.is261 = _is261
                     // The Unit key runs this once each time the view enters composition, not on
                     // recomposition.
                     LaunchedEffect(Unit) {
@@ -110,7 +110,7 @@ class GroupAttendanceDetailsFragmentTwo(var _is261:Boolean=false):Fragment(){
     }
 
     fun setIs261(){
-        viewModel?.set261(true)
+        viewModel?.is261 = true
     }
 }
 

@@ -82,7 +82,7 @@ class GroupSchedulingListFragment(
      * Sets the team before reloading, so the request uses the new team id.
      */
     fun getSchedulingList(teamId: Int) {
-        viewModel?.setTeamId(teamId)
+        viewModel?.teamId = teamId
         viewModel?.getSchedulingList()
     }
 
@@ -101,7 +101,7 @@ class GroupSchedulingListFragment(
                 // Keyed on Unit, so this setup runs once when the content enters composition, not
                 // on every recomposition.
                 LaunchedEffect(Unit){
-                    viewModel?.set261(_is261)
+                    viewModel?.is261 = _is261
                     viewModel?.day?.value = AppTools.getCurrentTime()
                     // Only in 261 mode does it load team 0 at once; otherwise nothing loads until
                     // getSchedulingList is called with a team id.

@@ -90,9 +90,9 @@ class GroupAttendanceDetailsVM:TitleBarViewModel(), WheelViewListener {
                 reqWarnClockIn(uid)
             }
         })
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         // This throws if there is no context.
-        mRecyclerView.addItemDecoration(SimpleDividerItemDecoration(ContextCompat.getDrawable(getMContext()!!, R.drawable.recycler_line_divider)))
+        mRecyclerView.addItemDecoration(SimpleDividerItemDecoration(ContextCompat.getDrawable(mContext!!, R.drawable.recycler_line_divider)))
         mRecyclerView.adapter = adapter
         adapter?.setOnItemClickListener{ _, _, position ->
             val info = adapter!!.data[position]
@@ -261,7 +261,7 @@ class GroupAttendanceDetailsVM:TitleBarViewModel(), WheelViewListener {
         getDropDownBox().set(true)
         if (dialog==null){
             // This throws if there is no context. The dialog is made once and reused after that.
-            dialog = DialogWheelView(getMContext()!!)
+            dialog = DialogWheelView(mContext!!)
         }
         dialog?.setWheelViewListener(this)
         dialog?.setDialogDismissListener(object : DialogDismissListener {

@@ -779,7 +779,7 @@ private fun getDetails (   monthState:MutableState<String>,curDate:MutableState<
     }
     // Every callback below except onSubscribe dismisses this dialog. Any new exit path added to
     // the callback has to dismiss it too, or it stays on screen.
-    LoadingDialogUtil.instance.showLoginDialog(null)
+    LoadingDialogUtil.getInstance().showLoginDialog(null)
     ApiCall.submitForm(
         "/v1/hr/stl/stat2", map, HRSettlementOverViewBeanV2::class.java,
         false,
@@ -789,7 +789,7 @@ private fun getDetails (   monthState:MutableState<String>,curDate:MutableState<
             }
 
             override fun onSuccess(e: Any?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The cast throws if the result is null or of another type. Assigning the state
                 // recomposes every section that reads beanState.
                 beanState.value = e as HRSettlementOverViewBeanV2
@@ -798,11 +798,11 @@ private fun getDetails (   monthState:MutableState<String>,curDate:MutableState<
             // The user gets no message on this path, unlike onFailure, and the earlier bean is
             // kept.
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Shows the server-supplied message. The previous data stays on screen.
                 Api.showToast(msg)
             }

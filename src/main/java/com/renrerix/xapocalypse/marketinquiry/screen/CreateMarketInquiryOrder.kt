@@ -445,7 +445,7 @@ private fun createOrder(
             override fun onSuccess(`object`: MarketCreateResultBean?) {
                 // The id is stored on the shared view model before any navigation runs. A null
                 // response stores -1.
-                model.setCurrentIQID(`object`?.id ?: -1)
+                model.currentIQID = `object`?.id ?: -1
                 navigator?.navigateUp()
                 navigator?.navigate(MarketInquiryAddGoodsScreenDestination())
             }

@@ -139,7 +139,7 @@ fun InquiryHistory(viewModel: MarketInquiryViewModel,navigator: DestinationsNavi
                     items(list.size){ i ->
                         InquiryHistoryItem(item = list[i]){
                             //跳转到详情
-                            viewModel.setCurrentIQID( list[i].id.toIntOrNull() ?: -1 )
+                            viewModel.currentIQID = list[i].id.toIntOrNull() ?: -1
                             navigator?.navigate(InquiryDetailsDestination)
                         }
                     }

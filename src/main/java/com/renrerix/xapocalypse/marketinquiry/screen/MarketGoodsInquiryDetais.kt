@@ -173,7 +173,7 @@ fun MarketGoodsInquiryDetais(
                                     onCreate(null)
                                     onStart()
                                     getMapAsync { p0 ->
-                                        viewModel.setMap(p0)
+                                        viewModel.map = p0
 
                                         "地图准备就绪".elog()
 
@@ -309,7 +309,7 @@ private fun getDetails(
     scope: RecomposeScope,
     details: MutableState<DetailPart?>
 ) {
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.reqGet(
         "/v1/zlgys/quote/kind2/detail",
         TreeMap<String, Any>().apply {
@@ -322,7 +322,7 @@ private fun getDetails(
             }
 
             override fun onSuccess(t: DetailPart?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // A null response clears the shown details.
                 details.value = t
                 // The scope captured by the calling composable is invalidated, so the screen
@@ -331,13 +331,13 @@ private fun getDetails(
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
                 // A failure with no message shows no toast, but the dialog is still dismissed.
                 message?.showToast(false)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         }
     )
@@ -354,7 +354,7 @@ private fun remove(
     goodsId: Int,
     scope: RecomposeScope
 ) {
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     // The list is copied into a new ArrayList, so the request does not hold the state's own list.
     // A null detail list gives an empty one.
     val detail = ArrayList<Detail>().apply {
@@ -373,17 +373,17 @@ private fun remove(
                 override fun onSubscribe(disposable: Disposable) {}
 
                 override fun onSuccess(t: Any?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     getDetails(context, quoteId, goodsId, scope, details)
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, message: String?) {
                     message?.showToast(false)
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             }
         )
@@ -405,7 +405,7 @@ private fun save(
     scope: RecomposeScope,
     toBack: Boolean = true
 ) {
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     val detail = ArrayList<Detail>().apply {
         // The new entry built from the current image, area and price goes first, followed by all
         // entries already loaded.
@@ -424,7 +424,7 @@ private fun save(
                 override fun onSubscribe(disposable: Disposable) {}
 
                 override fun onSuccess(t: Any?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     price.value = ""
                     inqImg.value = ""
                     getDetails(context, quoteId, goodsId, scope, details)
@@ -433,12 +433,12 @@ private fun save(
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, message: String?) {
                     message?.showToast(false)
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             }
         )

@@ -104,7 +104,7 @@ internal class MarketGoodsInquiryDetaisItem(
                                 // The callback captures this row's item, so confirming deletes the
                                 // row that was tapped even if indices shift while the dialog is
                                 // open.
-                                customAlertDialog.onAlertCallback = object : OnAlertCallback {
+                                customAlertDialog.setOnAlertCallback(object : OnAlertCallback {
                                     override fun onConfirm() {
                                         // The row is dropped from the shared list before
                                         // remove(...) runs. List remove takes out the first
@@ -123,7 +123,7 @@ internal class MarketGoodsInquiryDetaisItem(
                                     // Cancelling leaves the list untouched.
                                     override fun onCancel() {
                                     }
-                                }
+                                })
                                 customAlertDialog.show()
                             })
                 }

@@ -278,7 +278,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                         // The dialog is built on the Context held in context.element, not on a
                         // composition local.
                         CustomAlertDialog(context.element, "提示", "确认送达？").apply {
-                            onAlertCallback = object : CustomAlertDialog.OnAlertCallback {
+                            setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
                                 // Confirming delivery moves to the hand-over step and renames the
                                 // title. It also empties the selection, so hand-over starts with
                                 // nothing checked.
@@ -289,7 +289,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                                     //送达操作之后，清空所有送达数据.
                                     viewModel.selectItems.clear()
                                 }
-                            }
+                            })
                             show()
                         }
                     }

@@ -21,17 +21,17 @@ class QrCodeScanActivity :
     override fun getViewModelId(): Int = 356
 
     override fun initView(savedInstanceState: Bundle?) {
-        getDataBinding()?.cusScanCode?.apply {
+        dataBinding?.cusScanCode?.apply {
             setOnResultCallback { result ->
                 LogUtil.e("${result}")
                 // The raw scan text is sent as the sn with no local validation.
                 checkDevicesType(result)
             }
         }
-        getDataBinding()?.close?.setOnClickListener {
+        dataBinding?.close?.setOnClickListener {
             finish()
         }
-        getDataBinding()?.cusScanCode?.synchLifeStart(this)
+        dataBinding?.cusScanCode?.synchLifeStart(this)
     }
 
 

@@ -35,20 +35,20 @@ class UserCabinetListActivity : BaseActivity<ActivityUserCabinetListBinding, Use
             op = intent.extras?.getInt("opeType")!!
         }//操作类型
         // All state is set before getCabinetList below, so the first request uses these values.
-        mViewModel?.setCurrentSN(sn)
-        mViewModel?.setCurrentDeviceType(vc)
-        mViewModel?.setCurrentUserId(u)
-        mViewModel?.setCurrentOpeType(op)
-        mViewModel?.setCurrentOpeReturn(r)
+        mViewModel?.currentSN = sn
+        mViewModel?.currentDeviceType = vc
+        mViewModel?.currentUserId = u
+        mViewModel?.currentOpeType = op
+        mViewModel?.currentOpeReturn = r
         mViewModel?.setShowView(
-            getDataBinding()?.mStatusView!!,
-            getDataBinding()?.repairSmartRefreshLayout!!
+            dataBinding?.mStatusView!!,
+            dataBinding?.repairSmartRefreshLayout!!
         )
         // The !! calls throw if the binding is null.
-        mViewModel?.initSuspensionRecyclerView(getDataBinding()?.mSuspensionRecyclerView!!)
-        initRefreshControl(getDataBinding()?.repairSmartRefreshLayout!!, null, false)
-        getDataBinding()!!.mStatusView.showLoading()
-        getDataBinding()!!.repairSmartRefreshLayout.m()
+        mViewModel?.initSuspensionRecyclerView(dataBinding?.mSuspensionRecyclerView!!)
+        initRefreshControl(dataBinding?.repairSmartRefreshLayout!!, null, false)
+        dataBinding!!.mStatusView.showLoading()
+        dataBinding!!.repairSmartRefreshLayout.m()
         mViewModel?.getCabinetList()
     }
 

@@ -305,19 +305,19 @@ private fun getList(
     refreshState.l(SmartSwipeStateFlag.SUCCESS)
     val url = "/v1/hr/invoice/remon?cid=$cid"
     // Every result path below dismisses this dialog; onSubscribe does nothing.
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.reqGet(
         url,
         InvoiceOverviewDetailListItem::class.java, true,
         object : ApiCallback<ArrayList<InvoiceOverviewDetailListItem>> {
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             // On failure or error the current rows are left untouched. Only the loading dialog is
             // closed here, and a message is shown only on failure.
             override fun onFailure(code: Int, msg: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
             }
 
@@ -327,7 +327,7 @@ private fun getList(
             // A null result counts as an empty list. Clearing first means a reload replaces the
             // rows instead of appending duplicates, and an empty response empties the screen.
             override fun onSuccess(result: ArrayList<InvoiceOverviewDetailListItem>?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val items = result ?: ArrayList()
                 list.clear()
                 list.addAll(items)

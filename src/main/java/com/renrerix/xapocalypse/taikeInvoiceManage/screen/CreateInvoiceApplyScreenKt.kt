@@ -571,7 +571,7 @@ fun CreateInvoiceApplyScreen(
     // reads below assume they are non-null. The loading dialog is shown before the map is built
     // and is closed in every callback except onSubscribe.
     fun submit() {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         // A TreeMap keeps the form keys in sorted order, so the body always lists fields
         // alphabetically no matter the order in which they are put.
         val map = TreeMap<String, Any>()
@@ -608,11 +608,11 @@ fun CreateInvoiceApplyScreen(
         map["dp"] = dpState.value
         ApiCall.submitForm("/v1/hr/invoice/submit", map, String::class.java, object : ApiCallback<String> {
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The server message is shown only when it is non-null. onError closes the dialog
                 // without any message.
                 msg?.showToast(false)
@@ -624,7 +624,7 @@ fun CreateInvoiceApplyScreen(
             // The form is reset before the success toast. A failure leaves every field as entered
             // so the user can resubmit.
             override fun onSuccess(data: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 clear()
                 "提交完成".showToast(true)
             }

@@ -261,7 +261,7 @@ private fun getProjectDeptList(
     projectDeptList: SnapshotStateList<HRRegistrationProjectDeptBean>,
     onCallback: () -> Unit
 ) {
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.reqGet("/v1/hr/acl/master/cdp?acl=119",
         HRRegistrationProjectDeptBean::class.java,
         true,
@@ -270,18 +270,18 @@ private fun getProjectDeptList(
             // onError only hides the loading dialog; onFailure also shows the server's error text
             // as a toast.
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, error: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(error)
             }
 
             // onCallback runs only here, so after onError or onFailure no dialog opens and the
             // next tap fetches again.
             override fun onSuccess(list: ArrayList<HRRegistrationProjectDeptBean>?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // A null response is treated as an empty list. The dialog still opens, showing
                 // only the prepended entry, and because the cache stays empty the next tap
                 // refetches.
@@ -304,7 +304,7 @@ private fun postProjectDeptList(
     val map = TreeMap<String, Any>().apply {
         put("acl", 121)
     }
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "v1/hr/acl/uid/cdp",
         map,
@@ -315,16 +315,16 @@ private fun postProjectDeptList(
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, error: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(error)
             }
 
             override fun onSuccess(list: ArrayList<HRRegistrationProjectDeptBean>?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val dataList = list ?: arrayListOf()
                 projectDeptList.clear()
                 projectDeptList.addAll(dataList)

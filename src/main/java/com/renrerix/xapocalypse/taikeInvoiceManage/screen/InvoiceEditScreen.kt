@@ -187,18 +187,18 @@ fun InvoiceEditScreen(
     // Loads the invoice for id. The loading dialog opened here is dismissed on error, failure and
     // success. If the request never completes, it stays open.
     fun getDetails() {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.reqGet(
             "/v1/hr/invoice/info?id=$id",
             InvoiceDetailsBean::class.java,
             object : ApiCallback<InvoiceDetailsBean> {
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     msg?.showToast(false)
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -211,7 +211,7 @@ fun InvoiceEditScreen(
                     if (result != null) {
                         init(result)
                     }
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             })
     }
@@ -319,7 +319,7 @@ fun InvoiceEditScreen(
     // Only reached from the confirm dialog, and that dialog opens only after check() returns true.
     // So project, manager and director are non-null by the time they are dereferenced below.
     fun submit() {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         // TreeMap keeps the form keys in sorted order.
         val map = TreeMap<String, Any?>()
         map["is_category"] = true
@@ -357,11 +357,11 @@ fun InvoiceEditScreen(
         map["director_phone"] = director!!.director_phone
         ApiCall.putSubmitForm("/v1/hr/invoice/mod", map, String::class.java, object : ApiCallback<String> {
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 msg?.showToast(false)
             }
 
@@ -371,7 +371,7 @@ fun InvoiceEditScreen(
             // navigator is null in the preview, so there success only closes the dialog and shows
             // the toast.
             override fun onSuccess(result: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 "编辑完成".showToast(true)
                 navigator?.popBackStack()
             }

@@ -228,8 +228,8 @@ fun MaterialItem(
                     show()
                     // 999999 is the largest six-digit value, matching the six-character length
                     // limit below.
-                    setMaxNumber(9999_99)
-                    setMaxLens(6)
+                    maxNumber = 9999_99
+                    maxLens = 6
                 }
             }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Text(text = item.good_name.toString(), style = textStyle16)
@@ -332,8 +332,8 @@ fun AddAndMinusWidget(
                             }
                         )
                         show()
-                        setMaxNumber(9999_99)
-                        setMaxLens(6)
+                        maxNumber = 9999_99
+                        maxLens = 6
                     }
                 },
                 style = textStyle18.copy(fontWeight = FontWeight.SemiBold )
@@ -407,8 +407,8 @@ fun GoodsCartMaterialItem(
                         }
                     )
                     show()
-                    setMaxNumber(9999_99)
-                    setMaxLens(6)
+                    maxNumber = 9999_99
+                    maxLens = 6
                 }
             },
             verticalArrangement = Arrangement.Top,

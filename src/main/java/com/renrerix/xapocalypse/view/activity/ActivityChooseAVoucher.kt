@@ -54,7 +54,7 @@ class ActivityChooseAVoucher :
 
     override fun onTabSelect(position: Int) {
         // The filter is set before the request so the request uses the newly selected tab.
-        mViewModel?.setExp(position)
+        mViewModel?.isExp = position
         mViewModel?.reqGetVouchersList()
     }
 

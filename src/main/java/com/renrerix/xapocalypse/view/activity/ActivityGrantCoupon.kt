@@ -84,7 +84,7 @@ class ActivityGrantCoupon : BaseActivity<ActivityGrantCouponBinding, GrantCoupon
      * setExp runs before the request so that the reload uses the newly selected tab.
      */
     override fun onTabSelect(position: Int) {
-        mViewModel?.setExp(position)
+        mViewModel?.isExp = position
         mViewModel?.reqGetVouchersList()
     }
 

@@ -25,7 +25,7 @@ class ActivityMedicalConfirm : BaseActivity<ActivityMedicalConfirmBinding, Medic
         val boolean = intent.getBooleanExtra("hazardous", false)
         if (boolean) {
             setBarTitle("危废确认", null)
-            mViewModel?.setHazardous(true)
+            mViewModel?.hazardous = true
         } else {
             setBarTitle(R.string.textMedicalConfirmation, null)
         }

@@ -47,9 +47,9 @@ class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGr
         val msg = event.getMsg()
         if (msg == getString(R.string.textSelectCoupons)) {
             val bean = event.getData() as SelectCouponsBean
-            mViewModel?.setNumTotal(bean.num)
-            mViewModel?.setKindNum(bean.kind)
-            mViewModel?.setCouponsID(bean.id)
+            mViewModel?.numTotal = bean.num
+            mViewModel?.kindNum = bean.kind
+            mViewModel?.couponsID = bean.id
             mViewModel?.timeStr = bean.timeStr
             mViewModel?.mExpHour = bean.exp_hour
             mViewModel?.ctimeStr = bean.ctime
@@ -59,7 +59,7 @@ class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGr
             mViewModel?.adapter?.numTotal = bean.num
         } else if (msg == getString(R.string.textSelectValidityPeriod)) {
             val bean = event.getData() as ValidityBean
-            mViewModel?.setValidityBean(bean)
+            mViewModel?.validityBean = bean
             // Kind 1 shows the expiry text, 2 shows hours (24 becomes "24小时"), 3 shows long-term.
             // Any other kind stores the bean but leaves the text unchanged.
             when (bean.exp_kind) {

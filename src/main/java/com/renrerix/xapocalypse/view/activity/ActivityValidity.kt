@@ -175,8 +175,8 @@ class ActivityValidity : BaseActivity<ActivityValidityLayoutBinding, ValidityVM>
         // The listener is set again on every call
         timeTwoDialog?.setWheelViewListener(object : WheelViewListener {
             override fun wheelViewDataCallback(str: String, position: Int) {
-                dataBinding!!.tvXiaoShi.setText(timeTwoDialog?.getHourText())//小时
-                dataBinding!!.tvFenZong.setText(timeTwoDialog?.getMinuteText())//分钟
+                dataBinding!!.tvXiaoShi.setText(timeTwoDialog?.hourText)//小时
+                dataBinding!!.tvFenZong.setText(timeTwoDialog?.minuteText)//分钟
             }
         })
 

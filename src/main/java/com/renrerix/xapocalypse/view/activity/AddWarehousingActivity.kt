@@ -71,13 +71,13 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
         typeIndex = intent?.extras?.getInt("typeIndex") ?: 1
 
         if (typeIndex == 1) {
-            getMViewModel()?.apply {
+            mViewModel?.apply {
                 stockWarehousingView?.set(View.VISIBLE)
                 handSelectedText?.set("手选品类入库")
                 qrCodeText?.set("扫码入库")
             }
         } else {
-            getMViewModel()?.apply {
+            mViewModel?.apply {
                 stockWarehousingView?.set(View.VISIBLE)
                 stockWarehousingView?.set(View.GONE)
                 handSelectedText?.set("手动品类盘点")
@@ -95,7 +95,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
 
         // The caller's IDs are passed straight through, and a key missing from the intent is
         // passed on as null.
-        getDataBinding()!!.btOrderWarehousing.setOnClickListener {
+        dataBinding!!.btOrderWarehousing.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("stockID", intent?.extras?.getString("stockID"))
             bundle.putString("supplyID", intent?.extras?.getString("supplyID"))
@@ -105,7 +105,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
             startActivity(OrderWarehousingActivity::class.java, bundle, false)
         }
 
-        getDataBinding()!!.btHandSelectedWarehousing.setOnClickListener {
+        dataBinding!!.btHandSelectedWarehousing.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("buy_ids", intent?.extras?.getString("buy_ids"))
             bundle.putInt("typeIndex", typeIndex)
@@ -119,7 +119,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
         }
 
 
-        getDataBinding()!!.btScanCodeWarehousing.setOnClickListener {
+        dataBinding!!.btScanCodeWarehousing.setOnClickListener {
 
             // Scanning is gated on the isConnected extra from the launching screen, not on a live
             // connection check.

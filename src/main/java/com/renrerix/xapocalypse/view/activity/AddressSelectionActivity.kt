@@ -39,20 +39,20 @@ class AddressSelectionActivity : BaseActivity<ActivityAddressSelectionBinding, A
     override fun initView(savedInstanceState : Bundle?) {
         setBarTitle(R.string.textModifyOrderDescription, null)
         EventBus.getDefault().register(this)
-        getMViewModel()?.apply {
+        mViewModel?.apply {
             // Defaults to false when there are no extras or the key is absent. It is stored on the
             // view model before the check below reads it.
             showEnd = intent.extras?.getBoolean("showEnd") ?: false
         }
         // This only switches the end view on. When false, the view keeps the visibility it already
         // has.
-        if (getMViewModel()!!.showEnd) {
-            getMViewModel()?.showEndView?.set(View.VISIBLE)
+        if (mViewModel!!.showEnd) {
+            mViewModel?.showEndView?.set(View.VISIBLE)
         }
 
         // Both lists are attached first, then the request is sent.
-        getMViewModel()?.initRecyclerView(getDataBinding()!!.addressFrontRecyclerView, getDataBinding()!!.addressLaterRecyclerView)
-        getMViewModel()?.reqAddressSelection()
+        mViewModel?.initRecyclerView(dataBinding!!.addressFrontRecyclerView, dataBinding!!.addressLaterRecyclerView)
+        mViewModel?.reqAddressSelection()
     }
 
     override fun onDestroy() {

@@ -32,7 +32,7 @@ class AssetListManageActivity : BaseActivity<ActivityAssetListManageBinding, Ass
         setBarTitle(getString(R.string.textListAssets), null)
         dataBinding!!.shareSmartRefreshLayout.initRefreshControl(null, true)
 
-        getMViewModel()?.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.mStatusView, dataBinding!!.shareSmartRefreshLayout)
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.mStatusView, dataBinding!!.shareSmartRefreshLayout)
         //注册
         EventBus.getDefault().register(this)
         dataBinding!!.mSearchEditText.SearchContentCallback(this)
@@ -43,7 +43,7 @@ class AssetListManageActivity : BaseActivity<ActivityAssetListManageBinding, Ass
             val bundle = Bundle()
             bundle.putString("tag", mViewModel?.tag)
                 bundle.putParcelableArrayList(
-                    "departmentList", mViewModel?.getSearchList()
+                    "departmentList", mViewModel?.searchList
                 )
             startActivity(
                 AssetsQueryCriteriaActivity::class.java,bundle, false
@@ -96,8 +96,8 @@ class AssetListManageActivity : BaseActivity<ActivityAssetListManageBinding, Ass
             mViewModel?.pdStatus = msg.msgStr
             // The existing list is emptied and refilled rather than replaced. The unchecked cast
             // throws if data is not a List.
-            mViewModel?.getSearchList()?.clear()
-            mViewModel?.getSearchList()
+            mViewModel?.searchList?.clear()
+            mViewModel?.searchList
                 ?.addAll(msg.data as List<ItmProjectSelectBean>)
             mViewModel?.getListData(true)
         }

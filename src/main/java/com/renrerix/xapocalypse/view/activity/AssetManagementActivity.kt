@@ -36,9 +36,9 @@ class AssetManagementActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textAssetManagement, null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // No more than 3 images can be selected.
-        setMaxSelectNum(3)
+        maxSelectNum = 3
         // Wraps the whole window so views can be looked up by id.
         dslViewHolder = DslViewHolder(window.decorView)
         dataBinding!!.deviceRecyclerView.addItemDecoration(DslItemDecoration())
@@ -46,7 +46,7 @@ class AssetManagementActivity :
         dslViewHolder.B<RecyclerView>(R.id.deviceRecyclerView)?.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            adapter = mViewModel?.getDslAdapter()
+            adapter = mViewModel?.dslAdapter
         }
         mViewModel?.initRecyclerViewAdapter(dataBinding!!.imgRecyclerView)
     }

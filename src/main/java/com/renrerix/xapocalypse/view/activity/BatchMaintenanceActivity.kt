@@ -25,11 +25,11 @@ class BatchMaintenanceActivity : BasePictureSelector<ActivityBatchMaintenanceBin
     fun apply() {
         // At most 5 images in total. With 3 already in the adapter, the picker is limited to 2
         // more. At 5 or more it shows a toast and never opens the picker.
-        if (mViewModel!!.getAdapter()!!.data.size >= 5) {
+        if (mViewModel!!.adapter!!.data.size >= 5) {
             toastShow("最多选择5张")
             return
         } else {
-            setMaxSelectNum(5 - mViewModel!!.getAdapter()!!.data.size)
+            maxSelectNum = 5 - mViewModel!!.adapter!!.data.size
         }
         showDialogImgSelect()
     }
@@ -48,10 +48,10 @@ class BatchMaintenanceActivity : BasePictureSelector<ActivityBatchMaintenanceBin
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textBatchMaintenanceRecords,null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // The starting limit for an empty list. apply() lowers it to the remaining count before
         // each pick.
-        setMaxSelectNum(5)
+        maxSelectNum = 5
 
         mViewModel?.initRecyclerView(dataBinding!!.imageRecyclerView)
         dataBinding!!.addPictures.layoutAddImg.setOnClickListener {

@@ -29,7 +29,7 @@ class BleUnbindingActivity : BaseActivity<ActivityBleUnbindingBinding, BleUnbind
      * is set first.
      */
     override fun searchContent(content: String?) {
-        mViewModel?.setBleStr(content ?: "")
+        mViewModel?.bleStr = content ?: ""
         mViewModel?.getBindData()
     }
 

@@ -30,7 +30,7 @@ class CleanLocalOrdersActivity : BaseActivity<ActivityCleanLocalOrdersBinding, C
         dataBinding!!.btConfirmUpload.setOnClickListener {
             // Uploads whatever rows the adapter holds at tap time. This is null when the adapter
             // is unset.
-            mViewModel?.uploadAllOrder(mViewModel?.adapter?.getData())
+            mViewModel?.uploadAllOrder(mViewModel?.adapter?.data)
         }
         dataBinding!!.btBilling.setOnClickListener {
             // Passes this screen's own extras to OrderCleaningActivity unchanged. They may be

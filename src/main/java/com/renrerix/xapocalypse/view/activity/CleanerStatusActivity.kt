@@ -35,7 +35,7 @@ class CleanerStatusActivity : BaseActivity<ActivityCleanerStatusBinding, Cleaner
         val tabList = ArrayList<String>()
         // The 1 default applies only when there are no extras at all. If extras exist without
         // "type", getInt returns 0. No branch matches 0, so no tabs are added.
-        mViewModel?.setType(intent.extras?.getInt("type") ?: 1)
+        mViewModel?.type = intent.extras?.getInt("type") ?: 1
         when (mViewModel?.type) {
             1 -> {
                 tabList.add("\u5de1\u67e5")
@@ -91,7 +91,7 @@ class CleanerStatusActivity : BaseActivity<ActivityCleanerStatusBinding, Cleaner
 
     override fun onTabSelected(p0: TabLayout.Tab?) {
         // The index is one-based: tab position 0 becomes index 1.
-        mViewModel?.setIndex(p0!!.position + 1)
+        mViewModel?.index = p0!!.position + 1
         mViewModel?.switchData()
     }
 

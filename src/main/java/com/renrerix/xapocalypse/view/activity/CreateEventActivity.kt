@@ -25,10 +25,10 @@ class CreateEventActivity:BasePictureSelector<ActivityCreateEventBinding,CreateE
         get() = CreateEventVM()
     override fun initView(bundle: Bundle?) {
         setBarTitle(R.string.textCreateEvent,null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // Starting limit only; apply() narrows it to the slots still free before opening the
         // picker.
-        this.setMaxSelectNum(3)
+        this.maxSelectNum = 3
         // Paired with the unregister in onDestroy, so upData receives EventCodeData posts on the
         // main thread only while this activity is alive.
         EventBus.getDefault().register(this)
@@ -53,7 +53,7 @@ class CreateEventActivity:BasePictureSelector<ActivityCreateEventBinding,CreateE
             toastShow("最多选择3张")
             return
         }
-        setMaxSelectNum( 3 - mViewModel!!.adapter!!.data.size)
+        maxSelectNum = 3 - mViewModel!!.adapter!!.data.size
         showDialogImgSelect()
     }
 

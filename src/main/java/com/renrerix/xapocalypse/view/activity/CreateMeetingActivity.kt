@@ -28,9 +28,9 @@ class CreateMeetingActivity:BaseActivity<ActivityCreateMeetingBinding,CreateMeet
      */
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         if(checkedId == R.id.rb_speaker_mode){
-            mViewModel?.setMode(1)
+            mViewModel?.mode = 1
         }else if(checkedId == R.id.rb_conference_mode){
-            mViewModel?.setMode(1)
+            mViewModel?.mode = 1
         }
     }
 }

@@ -36,12 +36,12 @@ class CreatePrintActivity:BaseActivity<ActivityCreatePrintBinding,CreatePrintVM>
 
         // Restores the saved flag, false when never stored. The listener is attached after
         // isChecked is set, so restoring does not write the value back.
-        mViewModel?.setAutoUploadPrintData(CommonTools.getBoolean("autoUploadPrintData",false))
+        mViewModel?.autoUploadPrintData = CommonTools.getBoolean("autoUploadPrintData",false)
         dataBinding?.btnAutoUpload?.isChecked = mViewModel?.autoUploadPrintData ?:false
         // Each toggle both saves the flag and updates the view model, so the choice carries over
         // to the next launch.
         dataBinding?.btnAutoUpload?.setOnCheckedChangeListener { _, isChecked -> CommonTools.setBoolean("autoUploadPrintData",isChecked)
-            mViewModel?.setAutoUploadPrintData(isChecked)
+            mViewModel?.autoUploadPrintData = isChecked
         }
 
         // Missing extras or a type other than 1, 2 or 3 leave the title and label views as laid
@@ -59,7 +59,7 @@ class CreatePrintActivity:BaseActivity<ActivityCreatePrintBinding,CreatePrintVM>
                         dataBinding!!.viewDepartment.visibility = View.GONE
                         dataBinding!!.rbPressBag.typeface = Typeface.DEFAULT
                         dataBinding!!.rbPressPoke.typeface = Typeface.DEFAULT_BOLD
-                        mViewModel?.setLabelStyle(false)}
+                        mViewModel?.labelStyle = false}
                 }
             }
             2 -> { setBarTitle(R.string.textDongguanLabel,null)
@@ -102,23 +102,23 @@ class CreatePrintActivity:BaseActivity<ActivityCreatePrintBinding,CreatePrintVM>
                 dataBinding!!.viewDepartment.visibility = View.VISIBLE
                 dataBinding!!.rbPressBag.typeface = Typeface.DEFAULT_BOLD
                 dataBinding!!.rbPressPoke.typeface = Typeface.DEFAULT
-                mViewModel?.setLabelStyle(true)
+                mViewModel?.labelStyle = true
             }else if(checkedId == R.id.rbPressPoke){
                 dataBinding!!.viewType.visibility = View.GONE
                 dataBinding!!.viewDepartment.visibility = View.GONE
                 dataBinding!!.rbPressBag.typeface = Typeface.DEFAULT
                 dataBinding!!.rbPressPoke.typeface = Typeface.DEFAULT_BOLD
-                mViewModel?.setLabelStyle(false)
+                mViewModel?.labelStyle = false
             }
         }
         // Exactly one of the horizontal and vertical layouts is visible after each choice.
         dataBinding!!.rgYangShi.setOnCheckedChangeListener { _, i ->
             if(i == R.id.rbHB){
-                mViewModel?.setDeliveryStyle(true)
+                mViewModel?.deliveryStyle = true
                 dataBinding!!.layoutHorizontalStyle.visibility=View.VISIBLE
                 dataBinding!!.layoutVerticalStyle.visibility=View.GONE
             }else if (i==R.id.rbShuBan){
-                mViewModel?.setDeliveryStyle(false)
+                mViewModel?.deliveryStyle = false
                 dataBinding!!.layoutHorizontalStyle.visibility=View.GONE
                 dataBinding!!.layoutVerticalStyle.visibility=View.VISIBLE
             }

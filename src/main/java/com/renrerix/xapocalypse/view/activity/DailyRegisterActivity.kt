@@ -30,7 +30,7 @@ class DailyRegisterActivity : BaseActivity<ActivityDailyRegisterBinding,DailyReg
             // Only the exact string "88" enables temperature. A missing key gives null, which
             // leaves the default.
             if (tag=="88"){
-                mViewModel?.setTemperature(true)
+                mViewModel?.isTemperature = true
             }
         }
 

@@ -36,8 +36,8 @@ class DataStatisticsActivity : BaseActivity<ActivityDataStatisticsChartBinding, 
             intCid = cid.toInt()
         }
         // The charts are handed over before the data request; the title is set last.
-        mViewModel?.setBarChart(dataBinding!!.barChart)
-        mViewModel?.setPieChart(dataBinding!!.pieChart)
+        mViewModel?.barChart = dataBinding!!.barChart
+        mViewModel?.pieChart = dataBinding!!.pieChart
         mViewModel?.DataStatisticsVM(isYear, cname, time, intCid)
         mViewModel?.reqDataStatistics()
         mViewModel?.setTitleName()

@@ -305,13 +305,13 @@ class DeliverGrabPoolActivity :
             // ACTION_DOWN within one second: after 11 downs count is 11, and 11 > 10. Every
             // further down in the same window passes this check again.
             if (count > 10 && System.currentTimeMillis() - firstTime < 1000) {
-                LoadingDialogUtil.instance.showLoginDialog(this)
+                LoadingDialogUtil.getInstance().showLoginDialog(this)
                 // The 5-second coroutine dismisses the dialog. By then the one-second reset has
                 // usually already zeroed count, so it clears the counters a second time.
                 MainScope().launch {
                     showToast("点击太快了，休息下吧")
                     delay(5000)
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     count = 0
                     firstTime = 0
                     job = null

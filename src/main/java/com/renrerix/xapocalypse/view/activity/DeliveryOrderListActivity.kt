@@ -78,7 +78,7 @@ class DeliveryOrderListActivity : BaseActivity<ActivityDeliveryOrderListBinding,
         mViewModel?.reqGetDeliveryOrderList()
         //获取快捷语按钮的配置
         val enableDeliverQuickOrder = App.mSPUtils?.getBoolean("enableDeliverQuickOrder", true)
-        mViewModel?.setQuickOrder(enableDeliverQuickOrder == true)
+        mViewModel?.isQuickOrder = enableDeliverQuickOrder == true
         //功能标签不为 12 时隐藏跳转按钮
         if (GlobalConfig.currentFunTag != "12")
             dataBinding!!.hisActivityJumpBtn.visibility = View.GONE
@@ -113,7 +113,7 @@ class DeliveryOrderListActivity : BaseActivity<ActivityDeliveryOrderListBinding,
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewModel?.setSpeechSynthesis(false)
+        mViewModel?.speechSynthesis = false
         EventBus.getDefault().unregister(this)
     }
 

@@ -28,7 +28,7 @@ class EasyMaintainActivity : BasePictureSelector<ActivityEasyMaintainBinding, Ea
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("易维护", null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // The picture list is set up only once all permissions are held, either right away or
         // later from the permission result.
         applyWithPermissionCheck()
@@ -59,7 +59,7 @@ class EasyMaintainActivity : BasePictureSelector<ActivityEasyMaintainBinding, Ea
     fun setImageMaxSelectNum(selectedNum: Int) {
         // Caps the total at five pictures. For example, with 2 already chosen, 3 more may be
         // picked.
-        setMaxSelectNum(5 - selectedNum)
+        maxSelectNum = 5 - selectedNum
     }
 
     override fun getViewModel(): EasyMaintainVM {

@@ -29,7 +29,7 @@ class EditDeclarationActivity : BasePictureSelector<ActivityEditDeclarationBindi
         mViewModel!!.run {
             setBarTitle(titleText, null)
         }
-        setEmptyImg(true)
+        isEmptyImg = true
         applyWithPermissionCheck()
     }
 
@@ -39,7 +39,7 @@ class EditDeclarationActivity : BasePictureSelector<ActivityEditDeclarationBindi
         val list = intent.extras?.getStringArrayList("imagesList")
         list?.let {
             // Without the extra, no limit is set here and the view model receives null.
-            setMaxSelectNum(4 - it.size)
+            maxSelectNum = 4 - it.size
         }
         mViewModel?.initRecyclerView(dataBinding!!.pictureRecyclerView, list)
     }

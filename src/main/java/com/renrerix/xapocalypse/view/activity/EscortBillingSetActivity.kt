@@ -64,7 +64,7 @@ class EscortBillingSetActivity :
             val list = data.data as ArrayList<AddOvertimeBean.UsersBean>
             mViewModel?.setEscortStaff(list)
         } else if (data.msg==getString(R.string.textSignaturePicture)){
-            mViewModel?.setSignUrl(data.data as String)
+            mViewModel?.signUrl = data.data as String
         }
     }
 }

@@ -111,7 +111,7 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setShowTaoPassword(false)
+        isShowTaoPassword = false
         // Registering here means the sticky face-list event can be delivered before the camera
         // starts.
         EventBus.getDefault().register(this)

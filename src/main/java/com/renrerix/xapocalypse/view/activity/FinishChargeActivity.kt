@@ -25,7 +25,7 @@ class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding?, FinishCh
         setBarTitle("确认完成费用", null)
         EventBus.getDefault().register(this)
         // Defaults to false when there is no intent bundle or no "isSelfOrder" key.
-        val isSelfOrder =  mViewModel?.getIntentBundle()?.getBoolean("isSelfOrder") ?: false
+        val isSelfOrder =  mViewModel?.intentBundle?.getBoolean("isSelfOrder") ?: false
         // The flag is stored on the view model before any listener can call chargeView.
         mViewModel?.selfOrder = isSelfOrder
         // Self orders have no mileage, so the end-km label, input and unit are hidden.

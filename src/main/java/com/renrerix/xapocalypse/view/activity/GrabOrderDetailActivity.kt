@@ -52,7 +52,7 @@ class GrabOrderDetailActivity : BaseActivity<ActivityGrabOrderDetailBinding, Gra
         dataBinding!!.tvTopDialNumber.setOnClickListener {
             // Falls back to an empty string when the view model is null, so the dialog still
             // opens.
-            val phoneNumber = mViewModel?.getPhoneText() ?: ""
+            val phoneNumber = mViewModel?.phoneText ?: ""
             showDialogImageText(phoneNumber)
         }
     }
@@ -73,7 +73,7 @@ class GrabOrderDetailActivity : BaseActivity<ActivityGrabOrderDetailBinding, Gra
      * from the dialog.
      */
     fun request() {
-        SystemStatusUtlis.dialNumber(mViewModel!!.getPhoneText(), this@GrabOrderDetailActivity)
+        SystemStatusUtlis.dialNumber(mViewModel!!.phoneText, this@GrabOrderDetailActivity)
     }
 
     fun refuse() {

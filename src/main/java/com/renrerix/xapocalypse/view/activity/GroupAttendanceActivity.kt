@@ -35,7 +35,7 @@ class GroupAttendanceActivity :
         // The tag may be null. Kotlin's equals on a nullable String returns false for null instead
         // of throwing.
         val tag: String? = intent.getStringExtra("tag")
-        mViewModel?.set261(tag.equals("261"))
+        mViewModel?.is261 = tag.equals("261")
         fragmentList = ArrayList()
         // Both fragments and the view model get the same "261" flag. The tab titles switch on it
         // too.

@@ -27,9 +27,9 @@ class GroupPatrolActivity : BaseActivity<ActivityGroupPatrolBinding, GroupPatrol
         // still refetches.
         dataBinding!!.rgOverviewType.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_jr_lj) {
-                mViewModel?.setToday("0")
+                mViewModel?.isToday = "0"
             } else if (checkedId == R.id.rb_by_ph) {
-                mViewModel?.setToday("1")
+                mViewModel?.isToday = "1"
             }
             //获取巡更管理
             mViewModel?.reqSecurityPatrol()

@@ -48,7 +48,7 @@ class HandSelectedWarehousingActivity : BaseActivity<ActivityHandSelectedWarehou
             getString(R.string.textChooseASupplier) -> {
                 // Only the first entry is used, so an empty list throws here.
                 val list = msg.data as ArrayList<ProjectPersonBean>
-                mViewModel?.setMSupplyID(list[0].id)
+                mViewModel?.mSupplyID = list[0].id
                 mViewModel?.supplierText?.set(list[0].name)
                 mViewModel?.supplierColour?.set(R.color.color_222B45)
                 // Runs after setMSupplyID so the reload uses the chosen supplier.

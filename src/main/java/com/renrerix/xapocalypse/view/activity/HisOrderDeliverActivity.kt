@@ -44,7 +44,7 @@ class HisOrderDeliverActivity : BaseActivity<ActivityHisOrderDeliverBinding, His
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        mViewModel?.setIndex(tab!!.position)
+        mViewModel?.index = tab!!.position
         mViewModel?.reqOrderList()
     }
 

@@ -84,10 +84,10 @@ class InspectionPatrolWebViewActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setEmptyImg(true)
+        isEmptyImg = true
 
         //最大图片选择数量
-        setMaxSelectNum(1)
+        maxSelectNum = 1
 
         val bundle = intent.extras
         val url = bundle?.getString("url") ?: ""

@@ -48,8 +48,8 @@ class InspectionWebViewActivity : BasePictureSelector<ActivityInspectionWebViewB
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        setEmptyImg(true)
-        setMaxSelectNum(1)
+        isEmptyImg = true
+        maxSelectNum = 1
 
         EventBus.getDefault().register(this)
 

@@ -342,8 +342,8 @@ class InspectionWebViewTwoActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setEmptyImg(true)
-        setMaxSelectNum(1)
+        isEmptyImg = true
+        maxSelectNum = 1
         EventBus.getDefault().register(this)
         initWebView()
     }

@@ -32,8 +32,8 @@ class LeaveDetailActivity : BaseActivity<ActivityLeaveDetailBinding, LeaveDetail
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.text_leave_application, null)
         adapter = ImageAnnexAdapter(mViewModel?.mList)
-        remarkAdapter = RemarkAdapter(mViewModel?.getRemarkList())
-        circuitAdapter = ApprovalProcessAdapter(mViewModel?.getCircuitList())
+        remarkAdapter = RemarkAdapter(mViewModel?.remarkList)
+        circuitAdapter = ApprovalProcessAdapter(mViewModel?.circuitList)
         // The !! calls cannot fail because all three adapters were assigned just above. Their
         // lists come from the view model and may be null when mViewModel is null. getLeaveDetails
         // runs only after setAdapter.

@@ -99,7 +99,7 @@ class LiveAnchorActivity : BaseActivity<ActivityLiveAnchorBinding, LiveAnchorVM>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setShowTaoPassword(false)
+        isShowTaoPassword = false
         // Landscape is requested up front. onLiveClosed resets the orientation to unspecified.
         requestedOrientation = SCREEN_ORIENTATION_LANDSCAPE
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

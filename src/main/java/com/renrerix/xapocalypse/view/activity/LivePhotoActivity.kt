@@ -86,7 +86,7 @@ class LivePhotoActivity : BasePictureSelector<ActivityLivePhotoBinding, LivePhot
             }
         }
 
-        mViewModel?.setImagUrl(url)
+        mViewModel?.imagUrl = url
         // url drives both the upload check and the preview click.
         mViewModel?.url?.set(url)
         mViewModel?.imageUrlView?.set(View.VISIBLE)

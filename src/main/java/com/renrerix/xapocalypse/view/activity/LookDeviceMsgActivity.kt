@@ -27,9 +27,9 @@ class LookDeviceMsgActivity:BasePictureSelector<ActivityLookDeviceMsgBinding,Loo
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textLookDeviceMsg, null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // At most three pictures can be attached.
-        setMaxSelectNum(3)
+        maxSelectNum = 3
         // This wraps the whole window, so id lookups can reach any view in the layout.
         dslViewHolder = DslViewHolder(window.decorView)
         dataBinding!!.mRecyclerView.addItemDecoration(DslItemDecoration())

@@ -57,7 +57,7 @@ class LssueRegisterActivity : BaseActivity<ActivityLssueRegisterLayoutBinding, L
         // model.
         if (repText.contains("NR")) {
             //播放系统声音
-            BeepUtil.instance.playBeep(BeepUtil.SCAN_ERROR)
+            BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR)
             return
         }
         mViewModel?.setScanCode(repText.trim())

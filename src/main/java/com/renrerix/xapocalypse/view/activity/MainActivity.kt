@@ -361,7 +361,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     override fun onResume() {
         // This is true only when a project value exists and its isInnerNetwork is false. A null
         // project gives false.
-        DialogLoading.setShowWLANStatus(GlobalConfig.project.value?.isInnerNetwork == false)
+        DialogLoading.showWLANStatus = GlobalConfig.project.value?.isInnerNetwork == false
 
         AccountManager.load()
         OpenCV.initOpenCV()

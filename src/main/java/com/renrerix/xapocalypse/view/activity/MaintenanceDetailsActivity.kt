@@ -35,9 +35,9 @@ class MaintenanceDetailsActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textViewMaintenanceRecords, null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // At most five pictures in total.
-        setMaxSelectNum(5)
+        maxSelectNum = 5
         mViewModel?.initRecyclerView(dataBinding!!.imageRecyclerView)
         dataBinding!!.addPictures.layoutAddImg.setOnClickListener {
 
@@ -65,7 +65,7 @@ class MaintenanceDetailsActivity :
                 toastShow("最多选择5张")
                 return
             }
-            setMaxSelectNum(5 - mAdapter.data.size)
+            maxSelectNum = 5 - mAdapter.data.size
             showDialogImgSelect()
         }
     }

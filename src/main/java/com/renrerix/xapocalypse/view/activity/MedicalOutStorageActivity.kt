@@ -48,7 +48,7 @@ class MedicalOutStorageActivity: BasePictureSelector<ActivityMedicalOutStorageBi
         if (mViewModel!!.isJumpReturn()){
 
         }else{
-            mViewModel?.setJumpReturn(false)
+            mViewModel?.isJumpReturn = false
         }
     }
 
@@ -57,9 +57,9 @@ class MedicalOutStorageActivity: BasePictureSelector<ActivityMedicalOutStorageBi
      */
     fun apply() {
         //设置背景是否为空
-        setEmptyImg(true)
+        isEmptyImg = true
         //设置最大选择数
-        setMaxSelectNum(1)
+        maxSelectNum = 1
     }
 
     /**

@@ -311,7 +311,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
             }
 
             override fun onError() {
-                ToastUtils.s(App.getMContext(), "上传错误")
+                ToastUtils.s(App.mContext, "上传错误")
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -321,7 +321,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                ToastUtils.s(App.getMContext(), "上传错误:"+msg)
+                ToastUtils.s(App.mContext, "上传错误:"+msg)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -345,7 +345,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
             }
 
             override fun onError() {
-                ToastUtils.s(App.getMContext(), "上传错误")
+                ToastUtils.s(App.mContext, "上传错误")
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -355,7 +355,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                ToastUtils.s(App.getMContext(), "上传错误:"+msg)
+                ToastUtils.s(App.mContext, "上传错误:"+msg)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

@@ -48,8 +48,8 @@ class MedicalWasteCountActivity :
         // runs.
         hazardous = intent.getBooleanExtra("hazardous", false)
         recycle = intent.getBooleanExtra("recycle", false)
-        mViewModel?.setHazardous(hazardous)
-        mViewModel?.setRecycle(recycle)
+        mViewModel?.hazardous = hazardous
+        mViewModel?.recycle = recycle
         mViewModel?.setTitleText()
         // This must run before any switchFragment call, because switchFragment dereferences all
         // seven fragments with !! and throws if they are still null.

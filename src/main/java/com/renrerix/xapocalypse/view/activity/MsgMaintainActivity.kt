@@ -36,7 +36,7 @@ class MsgMaintainActivity : BaseActivity<ActivityMsgMaintainBinding, MsgMaintain
         setBarTitle(R.string.textQrCodeMsg, null)
         EventBus.getDefault().register(this)
         dslViewHolder = DslViewHolder(window.decorView)
-        getDataBinding<ActivityMsgMaintainBinding>()!!.msgRecyclerView.addItemDecoration(DslItemDecoration())
+        dataBinding!!.msgRecyclerView.addItemDecoration(DslItemDecoration())
         // This is the same msgRecyclerView the binding decorates above. The block is skipped if no
         // view has that id. The view model's adapter is attached before initRecyclerViewAdapter
         // runs.

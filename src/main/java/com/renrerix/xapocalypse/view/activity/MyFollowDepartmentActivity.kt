@@ -29,14 +29,14 @@ class MyFollowDepartmentActivity : BaseActivity<ActivityMyFollowDepartmentBindin
         EventBus.getDefault().register(this)
         // Each search callback stores the text first, then reloads with it. A null stored value is
         // sent as an empty string.
-        getDataBinding<ActivityMyFollowDepartmentBinding>()!!.etSearch.SearchContentCallback {
+        dataBinding!!.etSearch.SearchContentCallback {
             mViewModel?.searchContent = it
          mViewModel?.reqFollowDetails(mViewModel?.searchContent?:"")
         }
-        getDataBinding<ActivityMyFollowDepartmentBinding>()!!.recyclerViewComplete.addOnItemTouchListener(
+        dataBinding!!.recyclerViewComplete.addOnItemTouchListener(
             SwipeItemLayout.OnSwipeItemTouchListener(this)
         );
-        mViewModel?.initSuspensionRecyclerView(getDataBinding<ActivityMyFollowDepartmentBinding>()!!.recyclerViewComplete,getDataBinding<ActivityMyFollowDepartmentBinding>()!!.cbAllFilterView)
+        mViewModel?.initSuspensionRecyclerView(dataBinding!!.recyclerViewComplete,dataBinding!!.cbAllFilterView)
     }
 
     override fun onDestroy() {

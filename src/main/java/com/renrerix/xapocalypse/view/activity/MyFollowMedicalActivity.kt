@@ -33,25 +33,25 @@ class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyF
         setBarTitle("", null)
         EventBus.getDefault().register(this)
         mViewModel?.reqGetGroupList(reset = true)
-        initRefreshControl(getDataBinding<ActivityMyFollowMedicalBinding>()!!.mySmartRefreshLayout, null, false)
+        initRefreshControl(dataBinding!!.mySmartRefreshLayout, null, false)
         mViewModel?.initRecyclerView(
-            getDataBinding<ActivityMyFollowMedicalBinding>()!!.overviewRecyclerView,
-            getDataBinding<ActivityMyFollowMedicalBinding>()!!.myRecyclerView,
-            getDataBinding<ActivityMyFollowMedicalBinding>()!!.mStatusView,
-            getDataBinding<ActivityMyFollowMedicalBinding>()!!.mySmartRefreshLayout,
-            getDataBinding<ActivityMyFollowMedicalBinding>()!!.tvTotalAmount,
-            getDataBinding<ActivityMyFollowMedicalBinding>()!!.tvTotalWeight
+            dataBinding!!.overviewRecyclerView,
+            dataBinding!!.myRecyclerView,
+            dataBinding!!.mStatusView,
+            dataBinding!!.mySmartRefreshLayout,
+            dataBinding!!.tvTotalAmount,
+            dataBinding!!.tvTotalWeight
         )
 
         // The listener is added before the tabs on purpose. TabLayout selects the first tab it
         // receives, so onTabSelected for position 0 fires inside the loop. That sets the initial
         // field values and loads the first data, before the tab text is assigned.
-        getDataBinding<ActivityMyFollowMedicalBinding>()!!.mTabLayout.addOnTabSelectedListener(this)
+        dataBinding!!.mTabLayout.addOnTabSelectedListener(this)
         for (i in tableList.indices) {
-            getDataBinding<ActivityMyFollowMedicalBinding>()!!.mTabLayout.addTab(
-                getDataBinding<ActivityMyFollowMedicalBinding>()!!.mTabLayout.newTab(), i
+            dataBinding!!.mTabLayout.addTab(
+                dataBinding!!.mTabLayout.newTab(), i
             );
-            getDataBinding<ActivityMyFollowMedicalBinding>()!!.mTabLayout.getTabAt(i)?.text =
+            dataBinding!!.mTabLayout.getTabAt(i)?.text =
                 tableList[i];
         }
     }

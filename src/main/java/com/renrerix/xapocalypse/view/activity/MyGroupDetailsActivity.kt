@@ -25,10 +25,10 @@ class MyGroupDetailsActivity : BaseActivity<ActivityMyGroupDetailsBinding, MyGro
 
     override fun initView(savedInstantstate: Bundle?) {
         setBarTitle("小组详情", null)
-        getDataBinding<ActivityMyGroupDetailsBinding>()!!.mySearchEditText.SearchContentCallback(
+        dataBinding!!.mySearchEditText.SearchContentCallback(
             this
         )
-        mViewModel?.initRecyclerView(getDataBinding<ActivityMyGroupDetailsBinding>()!!.mRecyclerView)
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
     }
 
     /**

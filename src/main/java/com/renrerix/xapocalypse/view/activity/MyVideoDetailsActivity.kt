@@ -57,8 +57,8 @@ class MyVideoDetailsActivity : BaseActivity<ActivityMyVideoDetailsBinding, MyVid
 		bean = intent?.extras?.getSerializable("bean") as MyVideoListData
 		api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
 		dataBinding!!.videoPlayer.setOnShowFunctionButtonListener(this)
-		mViewModel?.setVideoId(bean!!.id)
-		mViewModel?.setVideoTitle(bean!!.vedio_title)
+		mViewModel?.videoId = bean!!.id
+		mViewModel?.videoTitle = bean!!.vedio_title
 		// Status "3" offers release and "4" offers withdraw; any other status leaves both button
 		// visibilities as they were.
 		when (bean!!.vedio_status) {

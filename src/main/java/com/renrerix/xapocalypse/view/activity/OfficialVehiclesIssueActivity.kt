@@ -51,9 +51,9 @@ class OfficialVehiclesIssueActivity :
         // style unchanged.
         dataBinding!!.rgLabelStyle.setOnCheckedChangeListener { _, checkedId ->
             if(checkedId == R.id.rbWorkDay){
-                mViewModel?.setLabelStyle(0)
+                mViewModel?.labelStyle = 0
             }else if(checkedId == R.id.rbHoliday){
-                mViewModel?.setLabelStyle(1)
+                mViewModel?.labelStyle = 1
             }
         }
 

@@ -15,9 +15,9 @@ class OfflineSelectStateActivity : BasePictureSelector<ActivityOfflineSelectStat
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textOperatingStatus, null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // Starting cap of 4 pictures in total. apply() later narrows it to the slots still free.
-        setMaxSelectNum(4)
+        maxSelectNum = 4
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.pictureRecyclerView)
         // The permission check runs on every tap, so a permission granted later still opens the
         // picker.
@@ -42,7 +42,7 @@ class OfflineSelectStateActivity : BasePictureSelector<ActivityOfflineSelectStat
             toastShow("最多选择4张")
             return
         }
-        setMaxSelectNum(4-mViewModel!!.imageAdapter!!.data.size)
+        maxSelectNum = 4-mViewModel!!.imageAdapter!!.data.size
         showDialogImgSelect()
     }
 

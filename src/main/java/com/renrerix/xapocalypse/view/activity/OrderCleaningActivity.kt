@@ -45,7 +45,7 @@ class OrderCleaningActivity : BasePictureSelector<ActivityOrderCleaningBinding, 
 
     override fun initView(bundle: Bundle?) {
         setBarTitle(R.string.textOrderCleaning,null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // Unregistered in onDestroy. The @Subscribe methods below receive the address and finisher
         // selections posted while this screen is open.
         EventBus.getDefault().register(this)
@@ -93,7 +93,7 @@ class OrderCleaningActivity : BasePictureSelector<ActivityOrderCleaningBinding, 
                     granted = {
 
                         val size = mViewModel?.adapter?.data?.size ?: 0
-                        setMaxSelectNum(4 - size)
+                        maxSelectNum = 4 - size
                         if (size >= 4) {
                             // Picker limit is 4 minus the pictures already in the adapter, for
                             // example 1 attached allows 3 more. At 4 or more the dialog is not
@@ -117,7 +117,7 @@ class OrderCleaningActivity : BasePictureSelector<ActivityOrderCleaningBinding, 
                     granted = {
 
                         val size = mViewModel?.adapter?.data?.size ?: 0
-                        setMaxSelectNum(4 - size)
+                        maxSelectNum = 4 - size
                         if (size >= 4) {
                             toastShow(getString(R.string.textMostChoices))
                             return@checkPermission

@@ -33,15 +33,15 @@ class OrderFoodActivity : BaseActivity<ActivityOrderFoodBinding, OrderFoodVM>() 
 
         mViewModel?.let {
             it.initRecyclerView(
-                getDataBinding()!!.mLinkageRecyclerView,
-                getDataBinding()!!.layoutOrderRoot,
-                getDataBinding()!!.ivShoppingCart,
-                getDataBinding()!!.mStatusView
+                dataBinding!!.mLinkageRecyclerView,
+                dataBinding!!.layoutOrderRoot,
+                dataBinding!!.ivShoppingCart,
+                dataBinding!!.mStatusView
             )
         }
 
         // Starts in the loading state, after mStatusView has been handed to the view model above.
-        getDataBinding()!!.mStatusView.showLoading()
+        dataBinding!!.mStatusView.showLoading()
     }
 
     public override fun onDestroy() {

@@ -77,7 +77,7 @@ class OrderRepairActivity : BasePictureSelector<ActivityOrderRepairBinding?, Ord
         // apply() runs only after the listed permissions are granted, so the recycler views, label
         // request and click handlers are set up only then.
         applyWithPermissionCheck()
-        mViewModel?.setLifecycle(lifecycle)
+        mViewModel?.lifecycle = lifecycle
         if (listOf("57", "149").contains(CommonTools.cid)) {
             dataBinding!!.orderPusherTips.visibility = View.VISIBLE
         } else {

@@ -35,9 +35,9 @@ class OrderWarehousingActivity : BaseActivity<ActivityOrderWarehousingBinding, O
         EventBus.getDefault().register(this)
 
         // Missing extras become empty strings, so the view model never receives null IDs.
-        mViewModel?.setStockID(intent?.extras?.getString("stockID") ?: "")
-        mViewModel?.setSupplyID(intent?.extras?.getString("supplyID") ?: "")
-        mViewModel?.setBuy_ids(intent?.extras?.getString("buy_ids") ?: "")
+        mViewModel?.stockID = intent?.extras?.getString("stockID") ?: ""
+        mViewModel?.supplyID = intent?.extras?.getString("supplyID") ?: ""
+        mViewModel?.buy_ids = intent?.extras?.getString("buy_ids") ?: ""
 
     }
 

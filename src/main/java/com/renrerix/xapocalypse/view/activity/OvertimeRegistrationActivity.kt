@@ -28,12 +28,12 @@ class OvertimeRegistrationActivity :
         setBarTitle("", R.mipmap.ico_ba_add)
 
         mViewModel?.let {
-            it.initRecyclerView(getDataBinding()!!.mRecyclerView, getDataBinding()!!.mStatusView)
+            it.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.mStatusView)
         }
 
         // The status view was passed to the view model just above, so the loading state is shown
         // on the view it controls.
-        getDataBinding()!!.mStatusView?.showLoading()
+        dataBinding!!.mStatusView?.showLoading()
     }
 
     /**

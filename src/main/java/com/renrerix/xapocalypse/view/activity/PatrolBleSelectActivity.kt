@@ -47,7 +47,7 @@ class PatrolBleSelectActivity : BaseActivity<ActivityPatrolBleSelectBinding, Pat
         EventBus.getDefault().register(this)
 
         mViewModel?.let {
-            it.initRecyclerView(getDataBinding()!!.mRecyclerView)
+            it.initRecyclerView(dataBinding!!.mRecyclerView)
         }
 
     }

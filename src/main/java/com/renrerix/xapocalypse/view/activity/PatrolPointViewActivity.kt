@@ -24,11 +24,11 @@ class PatrolPointViewActivity : BaseActivity<ActivityPatrolPointViewBinding, Pat
         setBarTitle(R.string.textViewByInspectionPoint, null)
 
         mViewModel?.let {
-            it.initRecyclerView(getDataBinding()!!.mRecyclerView)
+            it.initRecyclerView(dataBinding!!.mRecyclerView)
         }
         // rbShowAll sets display "0" and rbDeDuplication sets "1". Any other checked id keeps the
         // previous value but still triggers a new request.
-        getDataBinding()!!.rgFilter.setOnCheckedChangeListener { _, checkedId ->
+        dataBinding!!.rgFilter.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rbShowAll) {
                 mViewModel?.setDisplay("0")
             } else if (checkedId == R.id.rbDeDuplication) {

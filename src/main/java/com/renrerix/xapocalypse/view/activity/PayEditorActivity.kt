@@ -27,11 +27,11 @@ class PayEditorActivity : BaseActivity<ActivityPayEditorBinding, QuickDeductionV
 
     override fun initView(bundle: Bundle?) {
         setBarTitle("PDA饭堂扣费", null)
-        mViewModel?.setEditText(getDataBinding()!!.numInput)
+        mViewModel?.setEditText(dataBinding!!.numInput)
         // Runs before requestFocus, so focusing numInput does not open the system keyboard.
         forbidDefaultSoftKeyboard()
-        getDataBinding()!!.numInput.requestFocus()
-        getDataBinding()!!.numInput.addTextChangedListener(object : TextWatcher {
+        dataBinding!!.numInput.requestFocus()
+        dataBinding!!.numInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -40,12 +40,12 @@ class PayEditorActivity : BaseActivity<ActivityPayEditorBinding, QuickDeductionV
                 // keeps substring(1, 2) in range. setText re-enters this watcher, so each branch
                 // returns and the next call checks the new text.
                 if (s.toString().startsWith("0") && s.toString().trim().length>1 && s.toString().substring(1, 2) != ".") {
-                    getDataBinding()!!.numInput.setText(s!!.subSequence(0, 1))
-                    getDataBinding()!!.numInput.setSelection(1)
+                    dataBinding!!.numInput.setText(s!!.subSequence(0, 1))
+                    dataBinding!!.numInput.setSelection(1)
                     return
                 } else if (s.toString().startsWith(".")) {
-                    getDataBinding()!!.numInput.setText("0.")
-                    getDataBinding()!!.numInput.setSelection(2)
+                    dataBinding!!.numInput.setText("0.")
+                    dataBinding!!.numInput.setSelection(2)
                     return
                 }
 
@@ -55,8 +55,8 @@ class PayEditorActivity : BaseActivity<ActivityPayEditorBinding, QuickDeductionV
                     if (s!!.length - 1 - s.toString().indexOf(".") > 2) {
                         val newstr = s.toString().subSequence(0,
                             s.toString().indexOf(".") + 3).toString()
-                        getDataBinding()!!.numInput.setText(newstr)
-                        getDataBinding()!!.numInput.setSelection(newstr.length)
+                        dataBinding!!.numInput.setText(newstr)
+                        dataBinding!!.numInput.setSelection(newstr.length)
                     }
                 }
             }
@@ -75,7 +75,7 @@ class PayEditorActivity : BaseActivity<ActivityPayEditorBinding, QuickDeductionV
             val setShowSoftInputOnFocus =
                 cls.getMethod("setShowSoftInputOnFocus", Boolean::class.javaPrimitiveType)
             setShowSoftInputOnFocus.isAccessible = true
-            setShowSoftInputOnFocus.invoke(getDataBinding()!!.numInput, false)
+            setShowSoftInputOnFocus.invoke(dataBinding!!.numInput, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -19,7 +19,7 @@ class QuickMeMsgActivity: BasePictureSelector<ActivityQuickMeMsgBinding, QuickMe
     override fun getLayoutId(): Int = R.layout.activity_quick_me_msg
 
     override fun initView(savedInstanceState: Bundle?) {
-        setEmptyImg(true)
+        isEmptyImg = true
         initRefreshControl(dataBinding!!.meSmartRefreshLayout,null,false)
         mViewModel?.initAdapter(dataBinding!!.recyclerViewMeSet,dataBinding!!.meSmartRefreshLayout)
         dataBinding!!.ivMyAvatar.setOnClickListener {

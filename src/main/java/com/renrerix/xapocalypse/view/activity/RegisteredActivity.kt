@@ -29,20 +29,20 @@ class RegisteredActivity : BaseActivity<ActivityRegisteredBinding, RegisteredVie
         // boy, "1" for girl.
         dataBinding!!.tvBoy.setOnClickListener {
             dataBinding!!.rbBoy.isChecked = true
-            mViewModel?.setSexText("0")
+            mViewModel?.sexText = "0"
         }
         dataBinding!!.tvGirl.setOnClickListener {
             dataBinding!!.rbGirl.isChecked = true
-            mViewModel?.setSexText("1")
+            mViewModel?.sexText = "1"
         }
     }
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Only a checked id of 1 maps to "0"; every other id maps to "1".
         if (checkedId==1){
-            mViewModel?.setSexText("0")
+            mViewModel?.sexText = "0"
         }else{
-            mViewModel?.setSexText("1")
+            mViewModel?.sexText = "1"
         }
     }
 

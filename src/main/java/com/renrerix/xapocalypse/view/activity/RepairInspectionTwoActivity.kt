@@ -51,7 +51,7 @@ class RepairInspectionTwoActivity :
         // to 0.
         val titleName = intent?.getStringExtra("title") ?: getString(R.string.textMaintenanceInspection)
         setBarTitle(titleName,R.mipmap.icon_xgdd_ch_white)
-        getMViewModel()?.setMode(intent?.getIntExtra("mode", 0)?:0)
+        mViewModel?.setMode(intent?.getIntExtra("mode", 0)?:0)
         // On Android 12 and above only the Bluetooth-plus-location set is requested. The return
         // keeps the location-only request from also running.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -102,7 +102,7 @@ class RepairInspectionTwoActivity :
      * 获取绑定蓝牙设备
      */
     fun getBleList(): ArrayList<BundlingInfo>? {
-        return getMViewModel()?.bundlingInfo
+        return mViewModel?.bundlingInfo
 
     }
 
@@ -111,7 +111,7 @@ class RepairInspectionTwoActivity :
      */
     fun getLocationServiceStatus(): Boolean {
         // Throws if the view model is absent instead of reporting false.
-        return getMViewModel()!!.isProviderEnabled
+        return mViewModel!!.isProviderEnabled
     }
 
     /**
@@ -121,7 +121,7 @@ class RepairInspectionTwoActivity :
     fun applyAuthority12() {
         // Both grant paths run the same four steps. The receiver is registered here, not in
         // initView, so it exists only once permissions are granted.
-        getMViewModel()?.initBLE()
+        mViewModel?.initBLE()
         initFilter()
         initFragment()
         dataBinding!!.mTabLayout.addOnTabSelectedListener(this)
@@ -131,7 +131,7 @@ class RepairInspectionTwoActivity :
      * 授权通过
      */
     fun applyAuthority() {
-        getMViewModel()?.initBLE()
+        mViewModel?.initBLE()
         initFilter()
         initFragment()
         dataBinding!!.mTabLayout.addOnTabSelectedListener(this)
@@ -146,7 +146,7 @@ class RepairInspectionTwoActivity :
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED)//扫描开始
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)//扫描结束
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)//蓝牙状态变化
-        registerReceiver(getMViewModel()?.mBroadcastReceiver, filter)
+        registerReceiver(mViewModel?.mBroadcastReceiver, filter)
     }
 
 
@@ -156,7 +156,7 @@ class RepairInspectionTwoActivity :
     private fun initFragment() {
         val cid = intent?.extras?.getString("cid")
         if(cid == "33") {//电子检验
-            getMViewModel()?.centerTitle?.set(getString(R.string.textElectronicInspection))
+            mViewModel?.centerTitle?.set(getString(R.string.textElectronicInspection))
         }
         fragmentList = ArrayList()
         repairInspectionTwoFragment = RepairInspectionTwoFragment2()
@@ -205,7 +205,7 @@ class RepairInspectionTwoActivity :
         try {
             // unregisterReceiver throws when the receiver was never registered, as when permission
             // was refused and the activity finished. The catch absorbs that case.
-            unregisterReceiver(getMViewModel()?.mBroadcastReceiver)
+            unregisterReceiver(mViewModel?.mBroadcastReceiver)
         }catch (e:Exception){
         }
     }

@@ -29,13 +29,13 @@ class RepairMultipleActivity : BaseActivity<ActivityRepairMultipleLayoutBinding,
         setBarTitle(R.string.textRepairMultiList, null)
         // The status view and refresh layout are handed to the view model before the first request
         // is issued.
-        getMViewModel()?.setShowView(dataBinding!!.mStatusView,dataBinding!!.repairSmartRefreshLayout)
-        getMViewModel()?.initSuspensionRecyclerView(dataBinding!!.mSuspensionRecyclerView)
+        mViewModel?.setShowView(dataBinding!!.mStatusView,dataBinding!!.repairSmartRefreshLayout)
+        mViewModel?.initSuspensionRecyclerView(dataBinding!!.mSuspensionRecyclerView)
         initRefreshControl(dataBinding!!.repairSmartRefreshLayout, null,false)
         dataBinding!!.mStatusView.showLoading()
         dataBinding!!.repairSmartRefreshLayout.m()
 
-        getMViewModel()?.reqGetServiceOrderList()
+        mViewModel?.reqGetServiceOrderList()
     }
 
 
@@ -47,7 +47,7 @@ class RepairMultipleActivity : BaseActivity<ActivityRepairMultipleLayoutBinding,
     override fun onStarRefresh() {
         // Pull-to-refresh reissues the same request as the first load, so the whole list is
         // fetched again.
-        getMViewModel()?.reqGetServiceOrderList()
+        mViewModel?.reqGetServiceOrderList()
     }
 
 

@@ -46,10 +46,10 @@ class RepairOrderDetailsActivity :
         // array here.
         fragmentAdapter =
             TableLayoutPagerAdapter(supportFragmentManager, tableList, fragmentList)
-        getDataBinding()!!.repairDetailViewPager.adapter = fragmentAdapter
+        dataBinding!!.repairDetailViewPager.adapter = fragmentAdapter
         // setupWithViewPager takes the tab titles from the pager's adapter, so the adapter has to
         // be set first.
-        getDataBinding()!!.repairDetailsTabLayout.setupWithViewPager(getDataBinding()!!.repairDetailViewPager)
+        dataBinding!!.repairDetailsTabLayout.setupWithViewPager(dataBinding!!.repairDetailViewPager)
     }
 
     override fun getLayoutId(): Int {
@@ -68,7 +68,7 @@ class RepairOrderDetailsActivity :
 
         initFragment()
 
-        getDataBinding()!!.repairDetailsTabLayout.addOnTabSelectedListener(object :
+        dataBinding!!.repairDetailsTabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 

@@ -31,41 +31,41 @@ class RepairOrderListActivity :
         // dialog is turned off.
         if (CommonTools.cid == "149" || CommonTools.cid == "57") {
             setBarTitle(R.string.text_repair_order_list, R.mipmap.scan)
-            getMViewModel()?.isShowNetDialog = false
+            mViewModel?.isShowNetDialog = false
         } else {
             setBarTitle(R.string.text_repair_order_list, null)
         }
-        getMViewModel()?.let {
+        mViewModel?.let {
             it.setShowView(
-                getDataBinding()!!.cbCleaningPending,
-                getDataBinding()!!.mStatusView,
-                getDataBinding()!!.repairSmartRefreshLayout,
-                getDataBinding()!!.tvPrompt
+                dataBinding!!.cbCleaningPending,
+                dataBinding!!.mStatusView,
+                dataBinding!!.repairSmartRefreshLayout,
+                dataBinding!!.tvPrompt
             )
         }
 
-        getMViewModel()?.let {
-            it.initSuspensionRecyclerView(getDataBinding()!!.mSuspensionRecyclerView)
+        mViewModel?.let {
+            it.initSuspensionRecyclerView(dataBinding!!.mSuspensionRecyclerView)
         }
 
-        initRefreshControl(getDataBinding()!!.repairSmartRefreshLayout, null, false)
+        initRefreshControl(dataBinding!!.repairSmartRefreshLayout, null, false)
         // Shows the loading state before the first request is sent.
-        getDataBinding()!!.mStatusView.showLoading()
+        dataBinding!!.mStatusView.showLoading()
 
-        getDataBinding()!!.repairSmartRefreshLayout.m()
+        dataBinding!!.repairSmartRefreshLayout.m()
 
         // First load; onRestart and onStarRefresh send the same request, so the list reloads on
         // return to this screen and on refresh.
-        getMViewModel()?.reqGetServiceOrderList()
+        mViewModel?.reqGetServiceOrderList()
 
 
         //[快速下订单]
         var localEnableServiceQuickOrder = App.MSPUtils?.getBoolean("enableServiceQuickOrder", false)
 
          // A missing preference or a null MSPUtils both count as false here.
-         getMViewModel()?.setQuickOrder(localEnableServiceQuickOrder == true)
+         mViewModel?.setQuickOrder(localEnableServiceQuickOrder == true)
 
-        getMViewModel()!!.launcher =
+        mViewModel!!.launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 LogUtil.e(result.data?.getStringExtra("value"))
                 val isQrCode = result.data?.getBooleanExtra("qrcode", false) ?: false
@@ -110,10 +110,10 @@ class RepairOrderListActivity :
     override fun onRestart() {
         super.onRestart()
 
-        getMViewModel()?.reqGetServiceOrderList()
+        mViewModel?.reqGetServiceOrderList()
     }
 
     override fun onStarRefresh() {
-        getMViewModel()?.reqGetServiceOrderList()
+        mViewModel?.reqGetServiceOrderList()
     }
 }

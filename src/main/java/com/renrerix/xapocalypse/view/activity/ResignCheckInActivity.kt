@@ -22,8 +22,8 @@ class ResignCheckInActivity : BaseActivity<ActivityResignCheckInBinding, ResignC
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("离职登记", R.mipmap.ico_ba_add)
 
-        getMViewModel()?.let {
-            it.initRecyclerView(getDataBinding()!!.mRecyclerView)
+        mViewModel?.let {
+            it.initRecyclerView(dataBinding!!.mRecyclerView)
         }
     }
 
@@ -33,6 +33,6 @@ class ResignCheckInActivity : BaseActivity<ActivityResignCheckInBinding, ResignC
      */
     override fun onRestart() {
         super.onRestart()
-        getMViewModel()?.reqGetResignCheckIn()
+        mViewModel?.reqGetResignCheckIn()
     }
 }

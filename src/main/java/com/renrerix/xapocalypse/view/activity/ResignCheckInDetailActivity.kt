@@ -22,10 +22,10 @@ class ResignCheckInDetailActivity : BaseActivity<ActivityResignCheckInDetailBind
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("离职登记详情", null)
         // The shift-type field is relabelled so that it shows the resignation time on this screen.
-        getDataBinding()!!.tvShiftType.setHeartsTextMsg("离职时间")
+        dataBinding!!.tvShiftType.setHeartsTextMsg("离职时间")
 
-        getMViewModel()?.let {
-            it.initRecyclerView(getDataBinding()!!.mRecyclerView)
+        mViewModel?.let {
+            it.initRecyclerView(dataBinding!!.mRecyclerView)
         }
     }
 }

@@ -29,8 +29,8 @@ class SafetyDataInquiryActivity :
         // The matching EventBus call is in onDestroy, so the pair spans the activity's whole life.
         // upData below is the handler.
         EventBus.getDefault().register(this);
-        getMViewModel()?.let {
-            it.initRecyclerView(getDataBinding()!!.mRecyclerView, getDataBinding()!!.tvDepartmentPrompt)
+        mViewModel?.let {
+            it.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.tvDepartmentPrompt)
         }
 
     }
@@ -46,6 +46,6 @@ class SafetyDataInquiryActivity :
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg:EventCodeData<*>) {
-        getMViewModel()?.signatureData(msg)
+        mViewModel?.signatureData(msg)
     }
 }

@@ -24,6 +24,6 @@ class SatisfactionActivity : BaseActivity<ActivitySatisfactionLayoutBinding,Sati
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(getString(R.string.textSatisfactionSurvey), null)
 
-        getMViewModel()?.initRecyclerView(getDataBinding()!!.mRecyclerView)
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
     }
 }

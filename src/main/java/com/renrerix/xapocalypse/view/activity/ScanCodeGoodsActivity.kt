@@ -47,7 +47,7 @@ class ScanCodeGoodsActivity :BaseActivity<ActivityScanCodeGoodsBinding,ScanCodeG
         // Only events whose msg equals the inbound weighing string are used. Their data must be a
         // String, or the cast throws.
         if (msg.msg == getString(R.string.textInboundWeighing)){
-            mViewModel?.setWeighStr(msg.data as String);
+            mViewModel?.weighStr = msg.data as String;
         }
     }
 

@@ -46,16 +46,16 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
         if ("10000000000" == bleStr) {
             LogUtil.e("手机号码：" + bleStr)
             //已经打印连接
-            if (!getMViewModel()!!.printerIsConnect) {
+            if (!mViewModel!!.printerIsConnect) {
                 toastShow("打印机未连接")
                 bleStr = ""
                 return
             }
-            if (getMViewModel()!!.isPrinting) {
+            if (mViewModel!!.isPrinting) {
                 bleStr = ""
                 toastShow("正在上传并打印,请稍后")
             } else {
-                getMViewModel()?.reqEndCollection()
+                mViewModel?.reqEndCollection()
             }
         }
         if (bleStr.length >= 45) {
@@ -71,15 +71,15 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
     }
 
     private fun initRecyclerView() {
-        val mBarCodeList = getMViewModel()!!.getMBarCodeList()
+        val mBarCodeList = mViewModel!!.getMBarCodeList()
         adapter = CollectListCSAdapter(mBarCodeList)
         dataBinding!!.mRecyclerView.layoutManager = LinearLayoutManager(this)
         dataBinding!!.mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
         dataBinding!!.mRecyclerView.adapter = adapter
         //查询标签数据
-        getMViewModel()?.reqGetLabelData()
+        mViewModel?.reqGetLabelData()
         //查询当前可以放入的桶
-        getMViewModel()?.reqGetTransferBucketID()
+        mViewModel?.reqGetTransferBucketID()
     }
 
     /**
@@ -94,7 +94,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
                 if (index == 0) {
                     // The list is cleared before finish() because the overridden finish() would
                     // show this dialog again while the list is non-empty.
-                    getMViewModel()!!.getMBarCodeList().clear()
+                    mViewModel!!.getMBarCodeList().clear()
                     finish()
                 }
             }
@@ -120,7 +120,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
         // 判断是否支持ble
         initBle()
         //自动查询打印机并连接
-        getMViewModel()?.connectPrinter()
+        mViewModel?.connectPrinter()
     }
 
     fun authorityRefuse() {
@@ -130,7 +130,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
 
     override fun bleScanCallback(device: BluetoothDevice) {
         super.bleScanCallback(device)
-        getMViewModel()?.bleDataProcess(device)
+        mViewModel?.bleDataProcess(device)
     }
 
     override fun getLayoutId(): Int {
@@ -175,7 +175,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
      * While scanned codes remain, closing is replaced by a confirmation dialog.
      */
     override fun finish() {
-        if (getMViewModel()?.getMBarCodeList()!!.size > 0) {
+        if (mViewModel?.getMBarCodeList()!!.size > 0) {
             showDialogImageText()
         } else
             super.finish()
@@ -196,16 +196,16 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
             "ACTION_GATT_CONNECTED" -> {
                 // 在主界面显示连接状态
                 LogUtil.e("扫码枪已连接。。。")
-                setQRCodeConnected(true)
-                var strContent = String.format("扫码枪%s已连接", getDeviceName())
-                getMViewModel()?.scanCodeGunLinkMsg(strContent, true)
+                isQRCodeConnected = true
+                var strContent = String.format("扫码枪%s已连接", deviceName)
+                mViewModel?.scanCodeGunLinkMsg(strContent, true)
             }
             "ACTION_GATT_DISCONNECTED" -> {
                 // 提示当前蓝牙输入设备未连接
-                setQRCodeConnected(false)
+                isQRCodeConnected = false
                 // 显示连接状态
-                var strContent = String.format("扫码枪%s已断开", getDeviceName())
-                getMViewModel()?.scanCodeGunLinkMsg(strContent, false)
+                var strContent = String.format("扫码枪%s已断开", deviceName)
+                mViewModel?.scanCodeGunLinkMsg(strContent, false)
                 LogUtil.e("蓝牙扫码枪连接已断开。。。")
             }
             "ACTION_GATT_SERVICES_DISCOVERED" -> {

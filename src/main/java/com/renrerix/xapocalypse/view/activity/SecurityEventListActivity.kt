@@ -46,10 +46,10 @@ class SecurityEventListActivity : BaseActivity<ActivitySecurityEventListBinding,
             val dateValue = intent.getStringExtra("dateValue") ?: ""
             val dateParamsKey = intent.getStringExtra("dateParamsKey") ?: ""
             val lot = intent.getIntExtra("lot", 0)
-            mViewModel?.setLot(arrayListOf(lot))
+            mViewModel?.lot = arrayListOf(lot)
             mViewModel?.setKind(dateParamsKey)
-            mViewModel?.setTime(dateValue)
-            mViewModel?.setPatrolTwo(intent.getBooleanExtra("patrolTwo",false))
+            mViewModel?.time = dateValue
+            mViewModel?.patrolTwo = intent.getBooleanExtra("patrolTwo",false)
             // Filters come from the intent, so the on-screen filter bar is hidden.
             dataBinding?.filterTitleLayout?.visibility = View.GONE
             mViewModel?.showNetDialog = true

@@ -22,7 +22,7 @@ class SelectApprovalActivity : BaseActivity<ActivitySelectApprovalBinding, Selec
         mViewModel?.isSingleSelect = intent?.extras?.getBoolean("isSingleSelect") ?: false
         // A missing list becomes an empty one, so the view model never gets null.
         val selected = intent?.extras?.getParcelableArrayList<Parcelable>("selected") ?: arrayListOf()
-        mViewModel?.setSelectedList(selected)
+        mViewModel?.selectedList = selected
         mViewModel?.centerTitle?.set(intent?.extras?.getString("name"))
         dataBinding!!.recyclerViewApproval.layoutManager = LinearLayoutManager(this)
         dataBinding!!.seSelectApproval.SearchContentCallback(this)

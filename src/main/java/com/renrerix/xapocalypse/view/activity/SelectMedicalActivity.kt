@@ -23,12 +23,12 @@ class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectM
             dataBinding!!.switchWarn.setOnClickListener {
                 if(dataBinding!!.switchWarn.isChecked){
                     // The search mode is set before the request is issued, in both branches.
-                    mViewModel?.setCurrentSearchMode(1)
+                    mViewModel?.currentSearchMode = 1
                     // The !! throws if the view model is null.
                     mViewModel?.topTitleStr!!.set("未归集入桶医废")
                     mViewModel?.reqGetNoInDetailedData()
                 }else{
-                    mViewModel?.setCurrentSearchMode(0)
+                    mViewModel?.currentSearchMode = 0
                     mViewModel?.topTitleStr!!.set("医废列表")
                     mViewModel?.getAllTypeData()
                 }

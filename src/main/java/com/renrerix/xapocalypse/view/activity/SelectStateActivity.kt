@@ -27,10 +27,10 @@ class SelectStateActivity : BasePictureSelector<ActivitySelectStateBinding, Sele
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textOperatingStatus, null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // This is only the initial limit. apply() resets it to the remaining room before each
         // picker opens.
-        setMaxSelectNum(4)
+        maxSelectNum = 4
         mViewModel?.initRecyclerView(
             dataBinding!!.mRecyclerView, dataBinding!!.pictureRecyclerView
         )
@@ -61,7 +61,7 @@ class SelectStateActivity : BasePictureSelector<ActivitySelectStateBinding, Sele
         }
         // The remaining room becomes the limit. For example, 1 picture already shown gives a limit
         // of 3.
-        setMaxSelectNum(4 - mViewModel!!.imageAdapter!!.data.size)
+        maxSelectNum = 4 - mViewModel!!.imageAdapter!!.data.size
         showDialogImgSelect()
     }
 

@@ -28,10 +28,10 @@ class SelectStateActivity2 : BasePictureSelector<ActivitySelectState2Binding, Se
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textOperatingStatus, null)
-        setEmptyImg(true)
+        isEmptyImg = true
         // This is only the initial limit. apply() resets it to the remaining room before each
         // picker opens.
-        setMaxSelectNum(4)
+        maxSelectNum = 4
         mViewModel?.initRecyclerView(
             dataBinding!!.pictureRecyclerView
         )
@@ -69,7 +69,7 @@ class SelectStateActivity2 : BasePictureSelector<ActivitySelectState2Binding, Se
             return
         }
         // The remaining room becomes the limit. For example, 3 pictures shown gives a limit of 1.
-        setMaxSelectNum(4 - mViewModel!!.imageAdapter!!.data.size)
+        maxSelectNum = 4 - mViewModel!!.imageAdapter!!.data.size
         showDialogImgSelect()
     }
 

@@ -46,7 +46,7 @@ class SelectTableActivity : BaseActivity<ActivitySelectTableBinding, SelectTable
 
     override fun searchContent(content: String?) {
         // Null text is passed on as an empty string before the request is made.
-        mViewModel?.setBleStr(content ?: "")
+        mViewModel?.bleStr = content ?: ""
         mViewModel?.reqGetFormBinding()
     }
 }

@@ -19,9 +19,9 @@ class SendShareActivity :
         // The permission result comes back later in onRequestPermissionsResult, so the widget
         // below is set up whether or not permissions are granted yet.
         applyWithPermissionCheck()
-        getDataBinding()!!.run {
+        dataBinding!!.run {
             initWidget(shareImgRecyclerView, 9)
-            getMViewModel()?.setAdapter(getAdapter())
+            mViewModel?.setAdapter(getAdapter())
         }
     }
 

@@ -20,7 +20,7 @@ class ServerMeetingActivity : BaseActivity<ActivityServerMeetingBinding,ServerMe
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.tyco_cloud_conference,null)
         // The list is handed to the view model, which owns its setup and data.
-        getMViewModel()?.initRecyclerView(getDataBinding()!!.mRecyclerView)
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
     }
 
 

@@ -18,7 +18,7 @@ class ServiceFeeSettlementActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Title starts empty; no text is set here.
         setBarTitle("",null)
-        getMViewModel()?.initData(getDataBinding()!!.locusRecyclerView)
+        mViewModel?.initData(dataBinding!!.locusRecyclerView)
     }
 
     /**
@@ -27,7 +27,7 @@ class ServiceFeeSettlementActivity :
      */
     override fun onRestart() {
         super.onRestart()
-        getMViewModel()?.reqOrderDetails()
+        mViewModel?.reqOrderDetails()
     }
 
 

@@ -19,9 +19,9 @@ class ServiceNoTodayActivity : BaseActivity<ActivityServiceNoTodayBinding, Servi
      */
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textRemainingUnfinished, null)
-        getMViewModel()?.run {
+        mViewModel?.run {
             // Both views come from the same binding; the view model drives the list and the clock.
-            initRecyclerView(getDataBinding()!!.mRecyclerView,getDataBinding()!!.attendanceTextClock)
+            initRecyclerView(dataBinding!!.mRecyclerView,dataBinding!!.attendanceTextClock)
         }
     }
 

@@ -40,7 +40,7 @@ class ServiceOrderSetActivity : BaseActivity<ActivityServiceOrderSetBinding, Ser
         // Quick order stays off when the key was never stored or the preference store is null.
         val qoSwitch = App.MSPUtils?.getBoolean("enableServiceQuickOrder", false)
         mViewModel?.quickOrderSwitch?.set(qoSwitch ?: false)
-        mViewModel?.setLifecycle(lifecycle)
+        mViewModel?.lifecycle = lifecycle
     }
 
     override fun getViewModel(): ServiceOrderSetVM {

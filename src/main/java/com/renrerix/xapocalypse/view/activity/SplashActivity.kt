@@ -30,7 +30,7 @@ import org.json.JSONObject
 
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     init {
-        this.setShowTaoPassword(false)
+        this.isShowTaoPassword = false
     }
 
     override fun getViewModelId(): Int {
@@ -207,7 +207,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     fun getFaceRate(){
         //获取动态场域配置
-        LoadingDialogUtil.instance.showLoginDialog(null)
+        LoadingDialogUtil.getInstance().showLoginDialog(null)
         // The loading dialog shown above is dismissed in the success, failure and error callbacks.
         ApiCall.reqGet("/version/ios/switch", IOSGlobalConfig::class.java, false,object :
             ApiCallback() {
@@ -215,7 +215,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
             }
 
             override fun onSuccess(result: Any) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 result as IOSGlobalConfig?
                 val rate:Float=result?.weiruan_threshold?.toFloatOrNull()?:0.4f
                 App.faceRegRate=rate
@@ -224,12 +224,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 // Failure and error also set the threshold to 0.4, so App.faceRegRate is set
                 // whichever result callback arrives.
                 App.faceRegRate=0.4f
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(errorMsg)
             }
             override fun onError() {
                 App.faceRegRate=0.4f
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })
     }

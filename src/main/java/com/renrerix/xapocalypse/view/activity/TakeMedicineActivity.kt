@@ -22,7 +22,7 @@ class TakeMedicineActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("取药拍照",null)
-        setEmptyImg(true)
+        isEmptyImg = true
 
         mViewModel?.initRecyclerView(dataBinding!!.pictureRecyclerView)
 
@@ -38,7 +38,7 @@ class TakeMedicineActivity :
      */
     fun apply() {
         val size = mViewModel?.adapter?.data?.size?:0
-        setMaxSelectNum(3 - size)
+        maxSelectNum = 3 - size
         showDialogImgSelect()
     }
 

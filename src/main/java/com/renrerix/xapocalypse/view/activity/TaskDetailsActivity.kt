@@ -24,9 +24,9 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding, TaskDetails
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("任务详情", null)
 
-        getMViewModel()?.initRecyclerView(
-            getDataBinding()!!.mRecyclerView,
-            getDataBinding()!!.mTwoRecyclerView
+        mViewModel?.initRecyclerView(
+            dataBinding!!.mRecyclerView,
+            dataBinding!!.mTwoRecyclerView
         )
     }
 

@@ -28,8 +28,8 @@ class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBind
         applyAuthorityWithPermissionCheck()
 
 
-        getMViewModel()?.initRecyclerView(
-            getDataBinding()!!.mRecyclerView
+        mViewModel?.initRecyclerView(
+            dataBinding!!.mRecyclerView
         )
     }
 
@@ -62,10 +62,10 @@ class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBind
                     qrCodeUrl.lastIndexOf("/") + 1,
                     qrCodeUrl.length
                 )
-                if (getMViewModel()!!.isBandage()) {
-                    getMViewModel()?.setQrCodeBandage(code)
+                if (mViewModel!!.isBandage()) {
+                    mViewModel?.setQrCodeBandage(code)
                 } else {
-                    getMViewModel()?.reqGetBindInfo(code)
+                    mViewModel?.reqGetBindInfo(code)
                 }
             } else {
                 toastShow(getString(R.string.textPleaseScanTheCorrectQRCode))

@@ -35,24 +35,24 @@ class TitleWebViewActivity :
         signKind = intent?.extras?.getInt("signKind") ?: 0
 
         if (signKind == -1) {
-            getMViewModel()?.centerTitle?.set("详情")
+            mViewModel?.centerTitle?.set("详情")
         } else {
-            getMViewModel()?.centerTitle?.set("知情同意书")
+            mViewModel?.centerTitle?.set("知情同意书")
         }
 
 
         val url = intent.extras?.getString("url")
 
-        getDataBinding()!!.x5WebView.addJavascriptInterface(JsObject(), "android")
+        dataBinding!!.x5WebView.addJavascriptInterface(JsObject(), "android")
 
         if (TextUtils.isEmpty(url)) {
             toastShow("链接为空!")
             finish()
         } else {
-            getDataBinding()!!.x5WebView.loadUrl(url)
+            dataBinding!!.x5WebView.loadUrl(url)
         }
 
-        getDataBinding()!!.x5WebView.setWebChromeClient(object : WebChromeClient() {
+        dataBinding!!.x5WebView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress == 100) {
@@ -65,17 +65,17 @@ class TitleWebViewActivity :
 
                     LogUtil.e("urlImg:${serviceImg} == ${userId}")
                     if (serviceId == 0) {
-                        getDataBinding()!!.x5WebView.loadUrl("javascript:getToken('" + (ektauth) + "','" + (userId) + "','" + (serviceImg) + "','" + signKind + "')")
+                        dataBinding!!.x5WebView.loadUrl("javascript:getToken('" + (ektauth) + "','" + (userId) + "','" + (serviceImg) + "','" + signKind + "')")
                     } else {
-                        getDataBinding()!!.x5WebView.loadUrl("javascript:getToken('" + (ektauth) + "','" + (userId) + "','" + (serviceImg) + "','" + signKind + "','" + (serviceId) + "')")
+                        dataBinding!!.x5WebView.loadUrl("javascript:getToken('" + (ektauth) + "','" + (userId) + "','" + (serviceImg) + "','" + signKind + "','" + (serviceId) + "')")
                     }
 
-                    getDataBinding()!!.webViewProgressBar.visibility = View.GONE
+                    dataBinding!!.webViewProgressBar.visibility = View.GONE
                 } else {
-                    getDataBinding()!!.webViewProgressBar.visibility = View.VISIBLE
+                    dataBinding!!.webViewProgressBar.visibility = View.VISIBLE
                 }
 
-                getDataBinding()!!.webViewProgressBar.progress = newProgress
+                dataBinding!!.webViewProgressBar.progress = newProgress
             }
         })
     }
@@ -83,18 +83,18 @@ class TitleWebViewActivity :
     private var signKind = 0
 
     override fun onDestroy() {
-        getDataBinding()!!.x5WebView.destroy()
+        dataBinding!!.x5WebView.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        getDataBinding()!!.x5WebView.onPause()
+        dataBinding!!.x5WebView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getDataBinding()!!.x5WebView.onResume()
+        dataBinding!!.x5WebView.onResume()
     }
 
     inner class JsObject {

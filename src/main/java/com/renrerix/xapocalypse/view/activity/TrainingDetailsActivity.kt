@@ -22,11 +22,11 @@ class TrainingDetailsActivity : BasePictureSelector<ActivityTrainingDetailsBindi
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("详情", null)
 
-        initWidget(getDataBinding()!!.imgRecyclerView, 6)
+        initWidget(dataBinding!!.imgRecyclerView, 6)
 
 
-        getMViewModel()?.initRecyclerView(
-            getDataBinding()!!.memberRecyclerView, adapter
+        mViewModel?.initRecyclerView(
+            dataBinding!!.memberRecyclerView, adapter
         )
     }
 

@@ -54,7 +54,7 @@ class UndoneOddActivity : BaseActivity<ActivityCleaningUndoneOddBinding, Cleanin
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        mViewModel?.setIndex(tab!!.position)
+        mViewModel?.index = tab!!.position
         mViewModel?.reqIncompleteOrders()
     }
 

@@ -58,8 +58,8 @@ class UploadCollectionActivity : BasePictureSelector<ActivityUploadCollectionBin
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitleText(R.string.textCollection, R.color.color_1AB279,R.string.text_determine)
-        setEmptyImg(true)
-        setMaxSelectNum(1)
+        isEmptyImg = true
+        maxSelectNum = 1
 
         isImage = intent?.extras?.getBoolean("isImage")?:false
         // In display mode the right title and upload entries are hidden. The paths come from the

@@ -146,7 +146,7 @@ class VideoMeetingActivity : BaseActivity<ActivityVideoMeetingBinding, VideoMeet
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventMsg(msg: EventVideoMeetingMsg) {
-        LogUtil.e("msg:" + msg.getCode())
+        LogUtil.e("msg:" + msg.code)
     }
 
     override fun onClick(v: View?) {

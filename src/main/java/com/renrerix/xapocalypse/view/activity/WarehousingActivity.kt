@@ -208,7 +208,7 @@ class WarehousingActivity : BaseActivity<ActivityWarehousingLayoutBinding, Wareh
     private fun showDialogBluetooth(){
         if(dialogBluetooth == null){
             dialogBluetooth = DialogBluetooth(this)
-            dialogBluetooth?.setShowAutoBtn(true)
+            dialogBluetooth?.showAutoBtn = true
             dialogBluetooth?.setOnItmConnectionListener(this)
         }
         // The dialog instance is reused, so both lists are pushed again on each show.

@@ -34,7 +34,7 @@ class WorkRemindActivity : BaseActivity<ActivityWorkRemindBinding, WorkRemindVie
                     R.drawable.recycler_line_black_divider)))
             // The same adapter instance goes to the view model and to the RecyclerView; replacing
             // one without the other would split them.
-            val adapter = WorkRemindAdapter(mViewModel?.getWorkRemindList())
+            val adapter = WorkRemindAdapter(mViewModel?.workRemindList)
             mViewModel?.setWorkRemindAdapter(adapter)
             setAdapter(adapter)
         }

@@ -18,7 +18,7 @@ class AccompanyOrderThreeFragment : BaseFragment<FragmentAccompanyOrderThreeBind
 		mViewModel?.let {
 			// Hands the shared refresh trigger to the view model. Fragment one observes the same
 			// LiveData and reloads order details when it fires.
-			it.setUpLiveData(accompanyOrderDetailVM.upDateBean_2 as MutableLiveData<Void>)
+			it.upLiveData = accompanyOrderDetailVM.upDateBean_2 as MutableLiveData<Void>
 		}
 		// Rebuilds from every new order detail, including the value already held when observing
 		// begins.

@@ -44,9 +44,9 @@ class CleaningOrderThreeFragment : BaseFragment<FragmentCleaningOrderThreeBindin
         dataBinding!!.rgPraiseOf.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.cb_smiley) {
                 // Any other checked id, including -1 after the group is cleared, records 2.
-                mViewModel?.setISPraise(1)
+                mViewModel?.ISPraise = 1
             } else {
-                mViewModel?.setISPraise(2)
+                mViewModel?.ISPraise = 2
             }
         }
     }

@@ -45,31 +45,31 @@ class DepartmentRecordsFragment :
             )
         )
         initRefreshControl(
-            (getDataBinding() as FragmentDepartmentRecordsBinding).mySmartRefreshLayout,
+            (dataBinding as FragmentDepartmentRecordsBinding).mySmartRefreshLayout,
             header,
             false
         )
         // The list, status view and refresh layout are handed over before the first
         // reqGetDepartmentRecords call below.
-        getMViewModel()?.initRecyclerView(
-                (getDataBinding() as FragmentDepartmentRecordsBinding).myRecyclerView,
-                (getDataBinding() as FragmentDepartmentRecordsBinding).mStatusView,
-                (getDataBinding() as FragmentDepartmentRecordsBinding).mySmartRefreshLayout
+        mViewModel?.initRecyclerView(
+                (dataBinding as FragmentDepartmentRecordsBinding).myRecyclerView,
+                (dataBinding as FragmentDepartmentRecordsBinding).mStatusView,
+                (dataBinding as FragmentDepartmentRecordsBinding).mySmartRefreshLayout
             )
-        getMViewModel()?.reqGetDepartmentRecords();
-        (getDataBinding() as FragmentDepartmentRecordsBinding).mStatusView.showLoading()
-        (getDataBinding() as FragmentDepartmentRecordsBinding).mySmartRefreshLayout.j()
+        mViewModel?.reqGetDepartmentRecords();
+        (dataBinding as FragmentDepartmentRecordsBinding).mStatusView.showLoading()
+        (dataBinding as FragmentDepartmentRecordsBinding).mySmartRefreshLayout.j()
         // The mode comes from the host activity's "bleMode" intent extra. If the activity, intent
         // or extra is missing, the chain yields null, which never equals 7, so the header stays
         // hidden and wasteRecycleing is false.
         if (activity?.intent?.extras?.getInt("bleMode") == 7) {
-            getDataBinding()?.recycleTableHeaderLayout?.visibility =
+            dataBinding?.recycleTableHeaderLayout?.visibility =
                 View.VISIBLE;
-            getMViewModel()?.wasteRecycleing = true
+            mViewModel?.wasteRecycleing = true
         } else {
-            getDataBinding()?.recycleTableHeaderLayout?.visibility =
+            dataBinding?.recycleTableHeaderLayout?.visibility =
                 View.GONE;
-            getMViewModel()?.wasteRecycleing = false
+            mViewModel?.wasteRecycleing = false
         }
     }
 
@@ -78,7 +78,7 @@ class DepartmentRecordsFragment :
 
 
     override fun onStarRefresh() {
-        getMViewModel()?.reqGetDepartmentRecords();
+        mViewModel?.reqGetDepartmentRecords();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -88,7 +88,7 @@ class DepartmentRecordsFragment :
         // ClassCastException.
         if (msg.msg == getString(R.string.textQueryConditions)) {
             val bean = msg.data as MedicalWasteSearchBean
-            getMViewModel()?.getFilterRecord(bean)
+            mViewModel?.getFilterRecord(bean)
         }
     }
 
@@ -104,12 +104,12 @@ class DepartmentRecordsFragment :
         // current minute. At 14:05 the label reads "<today> 00:00 - 14:05", sTime is "00:00" and
         // eTime is "14:05", and the records are then requested again.
         if (isVisibleToUser) {
-            getMViewModel()?.timeText?.set(AppTools.getCurrentTime("yyyy-MM-dd") + " 00:00 - " + AppTools.getCurrentTime(
+            mViewModel?.timeText?.set(AppTools.getCurrentTime("yyyy-MM-dd") + " 00:00 - " + AppTools.getCurrentTime(
                 "HH:mm"))
-            getMViewModel()?.searchBean?.setsTime("00:00")
-            getMViewModel()?.searchBean?.seteTime(AppTools.getCurrentTime("HH:mm"))
-            LogUtil.e("点击显示：" + getMViewModel()?.searchBean?.toString())
-            getMViewModel()?.reqGetDepartmentRecords()
+            mViewModel?.searchBean?.setsTime("00:00")
+            mViewModel?.searchBean?.seteTime(AppTools.getCurrentTime("HH:mm"))
+            LogUtil.e("点击显示：" + mViewModel?.searchBean?.toString())
+            mViewModel?.reqGetDepartmentRecords()
         }
     }
 }

@@ -77,20 +77,20 @@ class DispatchOrderOneFragment :
                 .get(DispatchOrderDetailsVM::class.java)
         val liveDataBean: MutableLiveData<DispatchOrderLiveDataBean> =
             dispatchOrderDetailsVM.getLiveDataBean_2() as MutableLiveData<DispatchOrderLiveDataBean>
-        getMViewModel()?.liveDataBean = liveDataBean
+        mViewModel?.liveDataBean = liveDataBean
         adapter = DispatchAllotAdapter(null)
         adapter?.setOnItemClickListener(this)
-        getMViewModel()?.initNOSlideRecyclerView(
-            (getDataBinding() as FragmentDispatchOrderOneBinding).allotRecyclerView,
+        mViewModel?.initNOSlideRecyclerView(
+            (dataBinding as FragmentDispatchOrderOneBinding).allotRecyclerView,
             adapter
         )
         (dispatchOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>).observe(this, Observer {
-            getMViewModel()?.reqGetDispatchDetails()
+            mViewModel?.reqGetDispatchDetails()
         })
     }
 
     override fun initData() {
-        getMViewModel()?.reqGetDispatchDetails()
+        mViewModel?.reqGetDispatchDetails()
     }
 
     override fun onDestroy() {
@@ -102,7 +102,7 @@ class DispatchOrderOneFragment :
     fun updateData(bean: EventCodeData<*>) {
         // Only events with numberMsg 9999 trigger a reload; all others are ignored.
         if (bean.numberMsg == 9999)
-            getMViewModel()?.reqGetDispatchDetails()
+            mViewModel?.reqGetDispatchDetails()
     }
 
     //<editor-fold desc="OnItemClickListener">

@@ -43,11 +43,11 @@ class DispatchOrderThreeFragment :
             dispatchOrderDetailsVM.getLiveDataBean_2() as MutableLiveData<DispatchOrderLiveDataBean>
         // The shared upDateBean_2 is handed to this view model. DispatchOrderOneFragment reloads
         // details whenever it emits.
-        getMViewModel()?.setUpDataBean(dispatchOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>)
+        mViewModel?.setUpDataBean(dispatchOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>)
         // Each new DispatchOrderLiveDataBean is pushed in as operating data while this fragment's
         // lifecycle is active.
         liveDataBean.observe(this, Observer {
-            getMViewModel()?.setOperatingData(it)
+            mViewModel?.setOperatingData(it)
         })
     }
 
@@ -64,6 +64,6 @@ class DispatchOrderThreeFragment :
     fun upData(msg:EventCodeData<*>){
         // Every EventCodeData is forwarded unfiltered, leaving the view model to decide what
         // applies.
-        getMViewModel()?.upDateData(msg)
+        mViewModel?.upDateData(msg)
     }
 }

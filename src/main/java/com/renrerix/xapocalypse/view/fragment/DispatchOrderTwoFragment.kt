@@ -31,7 +31,7 @@ class DispatchOrderTwoFragment :
     override fun createInit() {
         // Set up before the observer below is attached, because LiveData may deliver its stored
         // value as soon as the fragment starts.
-        getMViewModel()?.initRecyclerView((getDataBinding() as FragmentDispatchOrderTwoBinding).locusRecyclerView);
+        mViewModel?.initRecyclerView((dataBinding as FragmentDispatchOrderTwoBinding).locusRecyclerView);
         val dispatchOrderDetailsVM =
             ViewModelProviders.of(requireActivity()).get(DispatchOrderDetailsVM::class.java)
         val liveDataBean: MutableLiveData<DispatchOrderLiveDataBean> =
@@ -40,7 +40,7 @@ class DispatchOrderTwoFragment :
         // Every new DispatchOrderLiveDataBean from the shared activity-scoped VM triggers
         // reqLocusData. This fragment has no EventBus subscription of its own.
         liveDataBean.observe(this, Observer {
-            getMViewModel()?.reqLocusData(it)
+            mViewModel?.reqLocusData(it)
         })
     }
 

@@ -26,7 +26,7 @@ class EscortOrderFourFragment : BaseFragment<FragmentEscortOrderFourBinding, Esc
         val modelDetails = ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java)
         // Activity-scoped ViewModel, so every order tab shares the same upDateBean_2 and
         // liveDataBean_2 instances.
-        mViewModel?.setUpLiveData(modelDetails.upDateBean_2 as MutableLiveData<Void>)
+        mViewModel?.upLiveData = modelDetails.upDateBean_2 as MutableLiveData<Void>
         (modelDetails.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>).observe(this, {
             mViewModel?.setPosition(it.checkIndex)
             mViewModel?.reqAuditDetails()

@@ -30,7 +30,7 @@ class EscortOrderThreeFragment : BaseFragment<FragmentEscortOrderThreeBinding, E
         
         val modelDetails = ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java)
         val liveDataBean = modelDetails.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>
-        mViewModel?.setUpLiveData(modelDetails.upDateBean_2 as MutableLiveData<Void>)
+        mViewModel?.upLiveData = modelDetails.upDateBean_2 as MutableLiveData<Void>
         
         // eodBean!! throws if a null bean is ever posted.
         liveDataBean.observe(this, { eodBean ->

@@ -46,7 +46,7 @@ class EventOrderOneFragment : BaseFragment<FragmentEventOrderOneBinding, EventOr
         // so it always reflects the current topPhone.
         if (!dialogDialNumber!!.isShowing) {
             dialogDialNumber?.show()
-            dialogDialNumber?.setPhoneText(getMViewModel()!!.topPhone)
+            dialogDialNumber?.setPhoneText(mViewModel!!.topPhone)
         }
     }
 
@@ -54,7 +54,7 @@ class EventOrderOneFragment : BaseFragment<FragmentEventOrderOneBinding, EventOr
      * Called by the dispatcher once CALL_PHONE is held or has just been granted.
      */
     fun request() {
-        SystemStatusUtlis.dialNumber(getMViewModel()!!.topPhone, activity)
+        SystemStatusUtlis.dialNumber(mViewModel!!.topPhone, activity)
     }
 
     fun refuse() {
@@ -65,11 +65,11 @@ class EventOrderOneFragment : BaseFragment<FragmentEventOrderOneBinding, EventOr
         // Paired with the unregister in onDestroy. Without it, the bus keeps a reference to a
         // destroyed fragment.
         EventBus.getDefault().register(this)
-        getMViewModel()?.initRecyclerView(dataBinding!!.imgRecyclerView)
+        mViewModel?.initRecyclerView(dataBinding!!.imgRecyclerView)
         val data = ViewModelProviders.of(requireActivity()).get(SecurityEventDetailsVM::class.java).getLiveDataBean_2() as MutableLiveData<EnsureDetailsDataBean>
         // Hands the activity-scoped LiveData to this fragment's view model instead of observing it
         // here.
-        getMViewModel()?.liveDataBean = data
+        mViewModel?.liveDataBean = data
         dataBinding!!.tvTopDialNumber.setOnClickListener { showDialogImageText() }
     }
 
@@ -93,7 +93,7 @@ class EventOrderOneFragment : BaseFragment<FragmentEventOrderOneBinding, EventOr
     fun updateData(bean: EventCodeData<*>) {
         if (bean.msg == getString(R.string.text_event_details)) {
             RxScheduler.scheduleMain({
-                getMViewModel()?.reqGetEventDetails()
+                mViewModel?.reqGetEventDetails()
             }, 500L)
         }
     }

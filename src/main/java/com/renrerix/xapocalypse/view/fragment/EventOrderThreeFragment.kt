@@ -23,7 +23,7 @@ class EventOrderThreeFragment : BaseFragment<FragmentEventOrderThreeBinding, Eve
      */
     override fun createInit() {
         (ViewModelProviders.of(activity!!).get(SecurityEventDetailsVM::class.java).getLiveDataBean_2() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
-            getMViewModel()?.eventData = t.bean
+            mViewModel?.eventData = t.bean
         })
     }
 

@@ -21,11 +21,11 @@ class EventOrderTwoFragment : BaseFragment<FragmentEventOrderTwoBinding, EventOr
     override fun createInit() {
 
         // The recycler view is set up before the observer is attached, ahead of any emission.
-        getMViewModel()?.initRecyclerView(dataBinding!!.locusRecyclerView)
+        mViewModel?.initRecyclerView(dataBinding!!.locusRecyclerView)
         (ViewModelProviders.of(requireActivity()).get(SecurityEventDetailsVM::class.java).getLiveDataBean_2() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
             LogUtil.e("EventOrderTwoFragment:${t.id}")
             // A null bean gives null locusData instead of throwing.
-            getMViewModel()?.locusData = t.bean?.logs
+            mViewModel?.locusData = t.bean?.logs
         })
     }
 

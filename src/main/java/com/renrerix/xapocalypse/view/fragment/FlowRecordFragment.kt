@@ -23,8 +23,8 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
         // Pull-to-refresh and load-more are delivered through onStarRefresh and onStarLoadMore
         // below.
         initRefreshControl(dataBinding!!.mySmartRefreshLayout, header, true)
-        getMViewModel()?.initRecyclerView(dataBinding!!.myRecyclerView, dataBinding!!.mStatusView, dataBinding!!.mySmartRefreshLayout)
-        getMViewModel()?.reqGetFlowRecord(true)
+        mViewModel?.initRecyclerView(dataBinding!!.myRecyclerView, dataBinding!!.mStatusView, dataBinding!!.mySmartRefreshLayout)
+        mViewModel?.reqGetFlowRecord(true)
         // The status view shows loading until the first request's result is handled.
         dataBinding!!.mStatusView.showLoading()
         dataBinding!!.mySmartRefreshLayout.j()
@@ -39,9 +39,9 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
      * then 3, and so on.
      */
     override fun onStarLoadMore() {
-        getMViewModel()?.loadMore = true
-        getMViewModel()!!.lastID += 1
-        getMViewModel()?.reqGetFlowRecord(false)
+        mViewModel?.loadMore = true
+        mViewModel!!.lastID += 1
+        mViewModel?.reqGetFlowRecord(false)
     }
 
     /**
@@ -49,8 +49,8 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
      * fresh list.
      */
     override fun onStarRefresh() {
-        getMViewModel()?.loadMore = false
-        getMViewModel()?.lastID = 1
-        getMViewModel()?.reqGetFlowRecord(true)
+        mViewModel?.loadMore = false
+        mViewModel?.lastID = 1
+        mViewModel?.reqGetFlowRecord(true)
     }
 }

@@ -45,7 +45,7 @@ class GroupMedicalWasteTwoFragment() :
      * The team is set before the request so the route is fetched for that team.
      */
     fun getInquiryData(teamID: Int) {
-        mViewModel?.setTeamID(teamID)
+        mViewModel?.teamID = teamID
         mViewModel?.reqMedicalWasteTransitRoute()
     }
 

@@ -50,7 +50,7 @@ class GroupServiceOneFragment :
      * patrol list.
      */
     fun getInquiryData(teamID: Int) {
-        mViewModel?.setTeamID(teamID)
+        mViewModel?.teamID = teamID
         if (isDepartment) {
             /**   科室排名   */
             mViewModel?.reqGetDepartmentRanking()

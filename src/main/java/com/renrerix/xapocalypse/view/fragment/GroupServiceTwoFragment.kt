@@ -26,7 +26,7 @@ class GroupServiceTwoFragment() : BaseFragment<FragmentGroupServiceTwoBinding, G
      * Team and department flag are both set before the request so it uses them.
      */
     fun getInquiryData(teamID: Int, isDepartment: Boolean) {
-        mViewModel?.setTeamID(teamID)
+        mViewModel?.teamID = teamID
         mViewModel?.setDepartment(isDepartment)
         mViewModel?.reqGetServiceOrderList()
     }

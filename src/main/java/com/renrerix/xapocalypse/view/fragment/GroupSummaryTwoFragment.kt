@@ -20,7 +20,7 @@ class GroupSummaryTwoFragment : BaseFragment<FragmentGroupSummaryTwoBinding, Gro
     }
 
     override fun createInit() {
-        getMViewModel()?.initRecyclerView(dataBinding!!.myRecyclerView)
+        mViewModel?.initRecyclerView(dataBinding!!.myRecyclerView)
     }
 
     override fun initData() {
@@ -33,15 +33,15 @@ class GroupSummaryTwoFragment : BaseFragment<FragmentGroupSummaryTwoBinding, Gro
      */
     fun setHealthData(integer: Int?){
         // A null index falls back to 0, and the collection list is requested again for that index.
-        getMViewModel()?.index = integer ?: 0
-        var min = getMViewModel()!!.index
-        getMViewModel()?.reqGetCollectionList()
+        mViewModel?.index = integer ?: 0
+        var min = mViewModel!!.index
+        mViewModel?.reqGetCollectionList()
         LogUtil.e("第二个页面数据：$integer "+" === "+ isVisibleToUser())
     }
 
     override fun showForeground() {
         // Runs each time this page comes to the foreground, so the selected item is applied again.
-        getMViewModel()?.setSelectedItem()
+        mViewModel?.setSelectedItem()
     }
 
 }

@@ -38,12 +38,12 @@ class HazardousMedicalRecordFragment : BaseFragment<FragmentHazardousMedicalReco
             ContextCompat.getColor(requireActivity(), R.color.color_FDB638)
         )
         initRefreshControl(dataBinding!!.mySmartRefreshLayout, header, false)
-        getMViewModel()?.initRecyclerView(
+        mViewModel?.initRecyclerView(
             dataBinding!!.myRecyclerView,
             dataBinding!!.mStatusView,
             dataBinding!!.mySmartRefreshLayout
         )
-        getMViewModel()?.reqGetFlowRecord(true)
+        mViewModel?.reqGetFlowRecord(true)
         dataBinding!!.mStatusView.showLoading()
 
         dataBinding!!.mySmartRefreshLayout.autoRefresh()
@@ -61,9 +61,9 @@ class HazardousMedicalRecordFragment : BaseFragment<FragmentHazardousMedicalReco
     override fun onStarRefresh() {
         // Pull to refresh resets paging: loadMore is cleared and lastID goes back to 1 before the
         // first page is requested again.
-        getMViewModel()?.loadMore = false
-        getMViewModel()?.lastID = 0+1
-        getMViewModel()?.reqGetFlowRecord(true)
+        mViewModel?.loadMore = false
+        mViewModel?.lastID = 0+1
+        mViewModel?.reqGetFlowRecord(true)
     }
     /**
      * 收到 EventBus 事件后重新请求数据
@@ -72,7 +72,7 @@ class HazardousMedicalRecordFragment : BaseFragment<FragmentHazardousMedicalReco
     fun upData(msg: EventCodeData<*>) {
         // Runs on the main thread. Any event type is accepted and passed to the view model
         // unchanged.
-        getMViewModel()?.reqReGet(msg)
+        mViewModel?.reqReGet(msg)
     }
 
     override fun onDestroy() {

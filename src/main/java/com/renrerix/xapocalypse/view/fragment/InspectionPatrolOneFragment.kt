@@ -64,18 +64,18 @@ class InspectionPatrolOneFragment :
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
         // The receiver belongs to the view model but is registered on the activity. onDestroy must
         // unregister it from that same activity.
-        activity?.registerReceiver(getMViewModel()?.mBroadcastReceiver, filter)
+        activity?.registerReceiver(mViewModel?.mBroadcastReceiver, filter)
     }
 
     /**
      * Called only once all permissions are held or granted; Bluetooth is set up only from here.
      */
     fun applyAuthority(){
-        getMViewModel()?.initBLE()
+        mViewModel?.initBLE()
     }
     @RequiresApi(Build.VERSION_CODES.S)
     fun applyAuthority12(){
-        getMViewModel()?.initBLE()
+        mViewModel?.initBLE()
     }
 
     /**
@@ -102,8 +102,8 @@ class InspectionPatrolOneFragment :
         super.onDestroy()
         // Unregister only when a receiver exists, because unregistering one that was never
         // registered throws.
-        if (getMViewModel()?.mBroadcastReceiver != null) {
-            activity?.unregisterReceiver(getMViewModel()?.mBroadcastReceiver)
+        if (mViewModel?.mBroadcastReceiver != null) {
+            activity?.unregisterReceiver(mViewModel?.mBroadcastReceiver)
         }
     }
 

@@ -20,7 +20,7 @@ class InspectionPatrolTwoFragment :
     }
 
     override fun createInit() {
-        getMViewModel()?.initRecyclerView(dataBinding!!.mRecyclerView)
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
     }
 
     override fun initData() {
@@ -33,6 +33,6 @@ class InspectionPatrolTwoFragment :
     fun upDataList(){
         // Re-requests the patrol record list. If the view model is not there yet, the call does
         // nothing.
-        getMViewModel()?.reqPatrolRecordList()
+        mViewModel?.reqPatrolRecordList()
     }
 }

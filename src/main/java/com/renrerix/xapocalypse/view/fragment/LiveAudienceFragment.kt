@@ -97,7 +97,7 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
             override fun onSuccess(value: EMChatRoom) {
                 liveListener?.onLiveOngoing()
                 UserRepository.getInstance().putSelfName(
-                    EMClient.getInstance().currentUser,App.getMSPUtils()?.getString("uname", "") ?: "")
+                    EMClient.getInstance().currentUser,App.mSPUtils?.getString("uname", "") ?: "")
                 chatroom = value
                 // The audience count starts at the room's memberCount plus one, then moves by one
                 // for each join or exit event. For example, memberCount 5 starts at 6, and one

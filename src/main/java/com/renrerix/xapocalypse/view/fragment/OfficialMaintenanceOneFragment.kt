@@ -54,7 +54,7 @@ class OfficialMaintenanceOneFragment :
             // Must be set before the dialog opens, because request() reads it later, after the
             // permission result, to pick the number.
             isTopPhone = true
-            showDialogImageText((mViewModel as OfficialMaintenanceOneVM?)!!.getTopPhone())
+            showDialogImageText((mViewModel as OfficialMaintenanceOneVM?)!!.topPhone)
         }
         // Scoped to the activity, so this fragment shares the host's OfficialMaintenanceDetailsVM
         // instance; each upDateBean2 emission reloads the repair order details.
@@ -139,7 +139,7 @@ class OfficialMaintenanceOneFragment :
 
     fun request() {
         if (isTopPhone) SystemStatusUtlis.dialNumber(
-            (mViewModel as OfficialMaintenanceOneVM?)!!.getTopPhone(), activity
+            (mViewModel as OfficialMaintenanceOneVM?)!!.topPhone, activity
         ) else SystemStatusUtlis.dialNumber(
             itmPhone, activity
         )

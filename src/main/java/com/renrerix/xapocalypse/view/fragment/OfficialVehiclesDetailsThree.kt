@@ -31,7 +31,7 @@ class OfficialVehiclesDetailsThree :
         //初始化recyclverView
         mViewModel?.initRecyclerView(dataBinding!!.finisherRecyclerView)
         //获取网络刷新信号callbalck
-        mViewModel?.setUpDataBean(viewModel.upDateBean_2 as MutableLiveData<Void>)
+        mViewModel?.upDataBean = viewModel.upDateBean_2 as MutableLiveData<Void>
         //订单数据更新时刷新操作状态
         liveData.observe(this, Observer {
             // A null value throws here, so liveDataBean_2 must never be set to null.

@@ -34,17 +34,17 @@ class RepairInspectionOneFragment:BaseFragment<FragmentRepairLnspectionOneBindin
     }
 
     override fun createInit() {
-        getDataBinding()!!.ivFirstMonth.setOnClickListener {
-            getDataBinding()!!.myCalendarView.t()
+        dataBinding!!.ivFirstMonth.setOnClickListener {
+            dataBinding!!.myCalendarView.t()
         }
-        getDataBinding()!!.ivNextMonth.setOnClickListener {
-            getDataBinding()!!.myCalendarView.r()
+        dataBinding!!.ivNextMonth.setOnClickListener {
+            dataBinding!!.myCalendarView.r()
         }
-        getDataBinding()!!.myCalendarView.setOnCalendarSelectListener(this);
-        getDataBinding()!!.myCalendarView.setOnMonthChangeListener(this);
-        getDataBinding()!!.myCalendarView.v()
-        slideLayout = ViewVisibilityOrGone(getDataBinding()!!.layoutCalendar)
-        getMViewModel()?.initRecyclerView(getDataBinding()!!.mRecyclerView, slideLayout)
+        dataBinding!!.myCalendarView.setOnCalendarSelectListener(this);
+        dataBinding!!.myCalendarView.setOnMonthChangeListener(this);
+        dataBinding!!.myCalendarView.v()
+        slideLayout = ViewVisibilityOrGone(dataBinding!!.layoutCalendar)
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, slideLayout)
     }
 
     override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
@@ -57,8 +57,8 @@ class RepairInspectionOneFragment:BaseFragment<FragmentRepairLnspectionOneBindin
         month = if (calendar!!.month < 10) "0" + calendar.month else "" + calendar.month
         day = if (calendar.day < 10) "0" + calendar.day else "" + calendar.day
         // The title uses the unpadded month, so month 3 shows as 3月 while the request sends "03".
-        getDataBinding()!!.tvAttendanceDate.text = calendar.year.toString() + "年" + calendar.month + "月"
-        getMViewModel()?.getWorkingArrangementsData(year,month,day)
+        dataBinding!!.tvAttendanceDate.text = calendar.year.toString() + "年" + calendar.month + "月"
+        mViewModel?.getWorkingArrangementsData(year,month,day)
     }
 
     override fun onMonthChange(year: Int, month: Int) {
@@ -67,14 +67,14 @@ class RepairInspectionOneFragment:BaseFragment<FragmentRepairLnspectionOneBindin
     override fun onStarRefresh() {
         super.onStarRefresh()
         // Reloads with the last selected date rather than today.
-        getMViewModel()?.getWorkingArrangementsData(year,month,day)
+        mViewModel?.getWorkingArrangementsData(year,month,day)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Refetches with the last selected date every time the page becomes visible.
         if (isVisibleToUser){
-            getMViewModel()?.getWorkingArrangementsData(year,month,day)
+            mViewModel?.getWorkingArrangementsData(year,month,day)
         }
     }
 }

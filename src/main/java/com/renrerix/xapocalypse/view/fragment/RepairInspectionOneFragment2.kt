@@ -27,16 +27,16 @@ class RepairInspectionOneFragment2 : BaseFragment<FragmentRepairLnspectionOne2Bi
     }
 
     override fun createInit() {
-        getDataBinding()!!.movingSearchEditText.SearchContentCallback(this)
+        dataBinding!!.movingSearchEditText.SearchContentCallback(this)
         // decorView is null when the fragment has no activity, and it is passed on as-is.
-        getMViewModel()?.initRecyclerView(getDataBinding()!!.mRecyclerView, activity?.window?.decorView)
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, activity?.window?.decorView)
     }
 
     /**
      * A null search is sent as an empty query.
      */
     override fun searchContent(content: String?) {
-        getMViewModel()?.getWorkingArrangementsData(content ?: "")
+        mViewModel?.getWorkingArrangementsData(content ?: "")
     }
 
     override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
@@ -54,14 +54,14 @@ class RepairInspectionOneFragment2 : BaseFragment<FragmentRepairLnspectionOne2Bi
      */
     override fun onStarRefresh() {
         super.onStarRefresh()
-        getMViewModel()?.getWorkingArrangementsData("")
+        mViewModel?.getWorkingArrangementsData("")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Becoming visible also resets to an empty query.
         if (isVisibleToUser){
-            getMViewModel()?.getWorkingArrangementsData("")
+            mViewModel?.getWorkingArrangementsData("")
         }
     }
 }

@@ -18,8 +18,8 @@ class RepairInspectionOneFragment3 : BaseFragment<FragmentRepairLnspectionOne3Bi
      * empty, not the current search text.
      */
     fun getInquiryData(teamID:Int){
-        getMViewModel()?.setTeamID(teamID)
-        getMViewModel()?.getWorkingArrangementsData("")
+        mViewModel?.setTeamID(teamID)
+        mViewModel?.getWorkingArrangementsData("")
     }
 
 
@@ -38,16 +38,16 @@ class RepairInspectionOneFragment3 : BaseFragment<FragmentRepairLnspectionOne3Bi
     }
 
     override fun createInit() {
-        getDataBinding()!!.movingSearchEditText.SearchContentCallback(this)
+        dataBinding!!.movingSearchEditText.SearchContentCallback(this)
         // decorView is null when the fragment has no activity, and it is passed on as-is.
-        getMViewModel()?.initRecyclerView(getDataBinding()!!.mRecyclerView, activity?.window?.decorView)
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, activity?.window?.decorView)
     }
 
     /**
      * A null search is sent as an empty query.
      */
     override fun searchContent(content: String?) {
-        getMViewModel()?.getWorkingArrangementsData(content ?: "")
+        mViewModel?.getWorkingArrangementsData(content ?: "")
     }
 
     override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
@@ -65,14 +65,14 @@ class RepairInspectionOneFragment3 : BaseFragment<FragmentRepairLnspectionOne3Bi
      */
     override fun onStarRefresh() {
         super.onStarRefresh()
-        getMViewModel()?.getWorkingArrangementsData("")
+        mViewModel?.getWorkingArrangementsData("")
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Each time the page becomes visible it refetches with an empty query.
         if (isVisibleToUser){
-            getMViewModel()?.getWorkingArrangementsData("")
+            mViewModel?.getWorkingArrangementsData("")
         }
     }
 }

@@ -12,14 +12,14 @@ class RepairInspectionThreeFragment:BaseFragment<FragmentRepairLnspectionThreeBi
 
     override fun onStarRefresh() {
         super.onStarRefresh()
-        getMViewModel()?.reqGetMakeUpList()
+        mViewModel?.reqGetMakeUpList()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Forwards every visibility change, including hidden, unlike the sibling fragments, which
         // act only when visible.
-        getMViewModel()?.setDisplay(isVisibleToUser)
+        mViewModel?.setDisplay(isVisibleToUser)
     }
 
     override fun getViewModel(): RepairInspectionThreeVM {
@@ -35,17 +35,17 @@ class RepairInspectionThreeFragment:BaseFragment<FragmentRepairLnspectionThreeBi
         return 371
     }
     override fun createInit() {
-        val mSmartRefreshLayout = getDataBinding()!!.mSmartRefreshLayout
+        val mSmartRefreshLayout = dataBinding!!.mSmartRefreshLayout
         initRefreshControl(
             mSmartRefreshLayout,
             null,
             false
         )
         // The same refresh layout configured above is handed to the view model alongside the list.
-        getMViewModel()?.initRecyclerView(getDataBinding()!!.mRecyclerView, mSmartRefreshLayout)
-        getDataBinding()!!.mSmartRefreshLayout.k(1000)
-        getDataBinding()!!.patrolRefresh.setOnClickListener {
-            getDataBinding()!!.mSmartRefreshLayout.j()
+        mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, mSmartRefreshLayout)
+        dataBinding!!.mSmartRefreshLayout.k(1000)
+        dataBinding!!.patrolRefresh.setOnClickListener {
+            dataBinding!!.mSmartRefreshLayout.j()
         }
 
     }

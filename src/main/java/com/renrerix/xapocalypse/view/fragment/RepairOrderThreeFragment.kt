@@ -43,11 +43,11 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
 
     override fun createInit() {
 
-        setMultiple(false)
-        setMaxSelectNum(3)
+        isMultiple = false
+        maxSelectNum = 3
         // The view model receives the fragment lifecycle before any list setup or observer is
         // added.
-        mViewModel!!.setLifecycle(lifecycle)
+        mViewModel!!.lifecycle = lifecycle
 
         // Paired with unregister in onDestroyView. EventBus throws if the same subscriber
         // registers twice, so keep this pair balanced.
@@ -67,7 +67,7 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
         // The update channel is handed over before observing because observe delivers any current
         // value at once, which calls upData immediately.
         repairOrderDetailsVM.liveDataBean_2.let { it as MutableLiveData<RepairOrderLiveDataBean> }.let {
-            mViewModel?.setUpDataBean(repairOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>)
+            mViewModel?.upDataBean = repairOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>
             it.observe(this) { repairOrderLiveDataBean ->
                 mViewModel?.upData(repairOrderLiveDataBean)
             }
@@ -76,7 +76,7 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
         // fromUser is ignored, so changes made in code also report. The rating is truncated, for
         // example 3.5 becomes 3.
         dataBinding!!.mRatingBar.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
-            mViewModel?.setISPraise(ratingBar.rating.toInt())
+            mViewModel?.ISPraise = ratingBar.rating.toInt()
         }
 
         dataBinding!!.layoutProcessingNotes.setOnClickListener { remarkImgDialog() }
@@ -166,7 +166,7 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
         if (mViewModel?.isTransfer() == true) {
             // The transfer flag is one-shot: it is cleared before the request, so the next list
             // goes to reqFinisher.
-            mViewModel?.setTransfer(false)
+            mViewModel?.isTransfer = false
             mViewModel?.reqTransfer(completeList)
         } else {
             mViewModel?.reqFinisher(completeList)

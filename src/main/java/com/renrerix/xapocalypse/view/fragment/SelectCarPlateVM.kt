@@ -32,7 +32,7 @@ class SelectCarPlateVM : TitleBarTextVM(), OnItemClickListener {
         // Starts empty; rows arrive from the car list request.
         adapter = SelectCarAdapter(null)
         adapter?.setOnItemClickListener(this)
-        val layoutManager = LinearLayoutManager(getMContext())
+        val layoutManager = LinearLayoutManager(mContext)
         carRecyclerView.layoutManager = layoutManager
         carRecyclerView.adapter = adapter
         reqChooseApproval()

@@ -26,7 +26,7 @@ class StartPatrolOneFragment :
         // Tag "189" turns on NFC mode, and the block below then skips the Bluetooth permission
         // request, so initBLE is not started from here.
         if (tag == "189") { // 识别到NFC
-            mViewModel?.setNfcFun(true)
+            mViewModel?.isNfcFun = true
         }
 
         mViewModel?.initRecyclerView(dataBinding!!.patrolRecyclerView)

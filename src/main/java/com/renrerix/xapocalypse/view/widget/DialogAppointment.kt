@@ -105,13 +105,13 @@ class DialogAppointment(private var mContext: Context) : Dialog(mContext, R.styl
             // Month and day are zero-padded but hour and minute are not. Month 3, day 7, hour 9
             // and minute 5 give "-03-07 9:5". toInt throws if the linkage text is not numeric.
             val month = String.format(
-                "%02d", binding.mTimeThreeLevelLinkage.getMonthText().toInt()
+                "%02d", binding.mTimeThreeLevelLinkage.monthText.toInt()
             )
             val day = String.format(
-                "%02d", binding.mTimeThreeLevelLinkage.getDayText().toInt()
+                "%02d", binding.mTimeThreeLevelLinkage.dayText.toInt()
             )
             listener?.wheelViewDataCallback(
-                binding.mTimeThreeLevelLinkage.getYearText() + "-" + month + "-" + day + " " + hourText + ":" + minuteText,
+                binding.mTimeThreeLevelLinkage.yearText + "-" + month + "-" + day + " " + hourText + ":" + minuteText,
                 0
             )
 

@@ -73,7 +73,7 @@ class DialogCityLinkage(context: Context) : Dialog(context, R.style.dialogDefaul
             if (isSave){
                 listener?.dialogSubmitCallback(wheelViewText)
             }else{
-                listener?.dialogSubmitCallback("${binding.threeLevelLinkage.getProvinceText()}${binding.threeLevelLinkage.getCityText()}${binding.threeLevelLinkage.getAreaText()}")
+                listener?.dialogSubmitCallback("${binding.threeLevelLinkage.provinceText}${binding.threeLevelLinkage.cityText}${binding.threeLevelLinkage.areaText}")
             }
             this.dismiss()
         }

@@ -54,8 +54,8 @@ class DialogFiveTime(private var mContext: Context) :
         binding.tvTimeConfirm.setOnClickListener {
             // The text is "year-month-day hour:minute", built from the two wheel widgets. Any zero
             // padding comes from their getters.
-            val time = "${binding.starThreeTime.getYearText()}-${binding.starThreeTime.getMonthText()}-${binding.starThreeTime.getDayText()} " +
-                    "${binding.starTwoTime.getHourText()}:${binding.starTwoTime.getMinuteText()}"
+            val time = "${binding.starThreeTime.yearText}-${binding.starThreeTime.monthText}-${binding.starThreeTime.dayText} " +
+                    "${binding.starTwoTime.hourText}:${binding.starTwoTime.minuteText}"
             // Confirm only reports the time. The caller decides whether to dismiss.
             listener?.dialogFiveTimeCallback(time)
         }

@@ -178,8 +178,8 @@ class DialogInventory(mContext: Context) : Dialog(mContext, R.style.dialogDefaul
             R.id.affirm_btn3 -> {
                 val str = binding.contentEdt.text.toString()
                 val uid =
-                    App.getMSPUtils()?.getString("uid", "")
-                val uname = App.getMSPUtils()?.getString("uname", "")
+                    App.mSPUtils?.getString("uid", "")
+                val uname = App.mSPUtils?.getString("uname", "")
                 addBean.uid = uid!!.toInt()
                 addBean.remarks = str
                 addBean.uname = uname
@@ -192,8 +192,8 @@ class DialogInventory(mContext: Context) : Dialog(mContext, R.style.dialogDefaul
             R.id.affirm_btn,
             R.id.affirm_btn1 -> {
                 val uid =
-                    App.getMSPUtils()?.getString("uid", "")
-                val uname = App.getMSPUtils()?.getString("uname", "")
+                    App.mSPUtils?.getString("uid", "")
+                val uname = App.mSPUtils?.getString("uname", "")
                 addBean.uid = uid!!.toInt()
                 addBean.uname = uname
                 addBean.ctime = AppTools.getCurrentTime("yyyy-MM-dd HH:mm")

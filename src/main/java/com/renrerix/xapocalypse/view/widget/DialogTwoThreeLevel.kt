@@ -42,7 +42,7 @@ class DialogTwoThreeLevel(private var mContext: Context) : Dialog(
         binding.tvWheelDetermine.setOnClickListener {
             if (listener != null){
                 // The mode argument is always 0 here.
-                listener!!.wheelViewDataCallback(binding.mTimeTwoLevelLinkage.getHourText() + ":" +  binding.mTimeTwoLevelLinkage.getMinuteText(), 0)
+                listener!!.wheelViewDataCallback(binding.mTimeTwoLevelLinkage.hourText + ":" +  binding.mTimeTwoLevelLinkage.minuteText, 0)
             }
             // With isCancel false the dialog stays open after confirm, and the caller must dismiss
             // it.
@@ -56,15 +56,15 @@ class DialogTwoThreeLevel(private var mContext: Context) : Dialog(
      * throws UninitializedPropertyAccessException. setLimitGoOver has the same precondition.
      */
     val hourText: String
-        get() = binding.mTimeTwoLevelLinkage.getHourText()
+        get() = binding.mTimeTwoLevelLinkage.hourText
     val minuteText: String
-        get() = binding.mTimeTwoLevelLinkage.getMinuteText()
+        get() = binding.mTimeTwoLevelLinkage.minuteText
 
     fun setWheelViewListener(listener: WheelViewListener) {
         this.listener = listener
     }
     fun setLimitGoOver(isGoOver: Boolean) {
-        binding.mTimeTwoLevelLinkage.setLimit(isGoOver)
+        binding.mTimeTwoLevelLinkage.isLimit = isGoOver
     }
 
     @SuppressLint("WrongConstant")

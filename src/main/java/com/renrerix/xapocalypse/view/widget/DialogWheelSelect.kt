@@ -32,7 +32,8 @@ class DialogWheelSelect(private val mContext: Context) : Dialog(mContext, R.styl
     lateinit var binding: DialogWheelSelectBinding
 
     var onWheelContentListener: OnWheelContentListener? = null
-    var onWheelEventListener: OnWheelEventListener? = null
+    private var onWheelEventListener: OnWheelEventListener? = null
+    fun setOnWheelEventListener(listener: OnWheelEventListener?) { onWheelEventListener = listener }
     /**
      * Kept so the index passed to OnWheelEventListener.onComfirm can be mapped back to a
      * HosipitalLocation. Only setData assigns it.

@@ -192,7 +192,7 @@ class PopupDefaultKeyboard(private val context: Context, private var editText: E
      * selectionStart is used.
      */
     private fun deleteContent() {
-        BeepUtil.instance.playBeep(BeepUtil.KEYBOARD_PRESS)
+        BeepUtil.getInstance().playBeep(BeepUtil.KEYBOARD_PRESS)
         val length = editText.text.toString().length
         val itm = editText.selectionStart
         if (length <= 0)
@@ -224,7 +224,7 @@ class PopupDefaultKeyboard(private val context: Context, private var editText: E
      * cursor at 2. With the cursor at the end, the key is appended.
      */
     private fun setNumber(itm: String) {
-        BeepUtil.instance.playBeep(BeepUtil.KEYBOARD_PRESS)
+        BeepUtil.getInstance().playBeep(BeepUtil.KEYBOARD_PRESS)
         val selectionStart = editText.selectionStart
         val length = editText.text.toString().length
         if (selectionStart < length) {

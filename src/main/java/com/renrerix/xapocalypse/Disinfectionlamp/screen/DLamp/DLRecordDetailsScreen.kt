@@ -136,16 +136,16 @@ fun DLRecordDetailsScreen(
  * into the caller's state, which recomposes the screen.
  */
 private fun getRecordInfo(id: Int, context: Context, bean: MutableState<RecordInfoBean?>) {
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.reqGet("/v1/hjxd/uvlamp/record/info?id=${id}", RecordInfoBean::class.java, false, object : ApiCallback {
         override fun onError() {
             // On error no message is shown; only the dialog is closed and the state stays
             // unchanged.
-            LoadingDialogUtil.instance.dismissLoginDialog()
+            LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
         override fun onFailure(code: Int, msg: String?) {
-            LoadingDialogUtil.instance.dismissLoginDialog()
+            LoadingDialogUtil.getInstance().dismissLoginDialog()
             // The server message is shown as is, and the state keeps whatever value it had before.
             Api.showToast(msg)
         }
@@ -153,7 +153,7 @@ private fun getRecordInfo(id: Int, context: Context, bean: MutableState<RecordIn
         override fun onSubscribe(disposable: Disposable?) {}
 
         override fun onSuccess(data: Any?) {
-            LoadingDialogUtil.instance.dismissLoginDialog()
+            LoadingDialogUtil.getInstance().dismissLoginDialog()
             // Relies on reqGet handing back an instance of the class passed to it. A null result
             // leaves the screen in its empty state, because the state started as null.
             bean.value = data as RecordInfoBean?

@@ -32,7 +32,7 @@ internal class CheckListItemContent1(
         val isEdit = tabIndex.element.value == 1
         // The order id is stored before navigating, so it is set even when the navigator is null.
         CheckListItem0(li = li, isEdit = isEdit, onEdit = {
-            viewModel.setCheckOrderId(it.id)
+            viewModel.checkOrderId = it.id
             navigator?.navigate(DLRecordCheckDetailsScreenDestination(it.id))
         })
 

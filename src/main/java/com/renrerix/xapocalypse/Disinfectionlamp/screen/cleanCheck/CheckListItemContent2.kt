@@ -31,7 +31,7 @@ internal class CheckListItemContent2(
         val isEdit = tabIndex.element.value == 1
         // The view model gets the id first and keeps it even when no navigator is present.
         CheckListItem1(li = li, isEdit = isEdit, onEdit = {
-            viewModel.setCheckOrderId(it.id)
+            viewModel.checkOrderId = it.id
             navigator?.navigate(BedDLRecordDetailsScreenDestination(li.id))
         })
 

@@ -32,7 +32,7 @@ internal class CheckListItemContent3(
         // This opens the shared record detail screen with "1", while CheckListItemContent4 opens
         // it with "2".
         CheckListItem2(li = li, isEdit = isEdit, onEdit = {
-            viewModel.setCheckOrderId(it.id)
+            viewModel.checkOrderId = it.id
             navigator?.navigate(DisinfectRecordDetailsScreenDestination(li.id, "1"))
         })
 

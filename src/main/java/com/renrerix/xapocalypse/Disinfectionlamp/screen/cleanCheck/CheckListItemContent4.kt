@@ -32,7 +32,7 @@ internal class CheckListItemContent4(
         // This opens the same detail screen as CheckListItemContent3, but passes "2" instead of
         // "1".
         CheckListItem3(li = li, isEdit = isEdit, onEdit = {
-            viewModel.setCheckOrderId(it.id)
+            viewModel.checkOrderId = it.id
             navigator?.navigate(DisinfectRecordDetailsScreenDestination(li.id, "2"))
         })
 

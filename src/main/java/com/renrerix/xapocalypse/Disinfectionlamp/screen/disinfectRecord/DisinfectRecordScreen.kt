@@ -304,7 +304,7 @@ private fun getList(
     // Kind codes go out as strings, for example [2] becomes ["2"].
     map["record_kind"] = viewModel.typeIndexList.value.map { it.toString() }
     map["dept_name"] = viewModel.deptName.value
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm("/v1/hjxd/disinfection/record/lis",
         map,
         RecordListBean::class.java,
@@ -317,7 +317,7 @@ private fun getList(
             // Every outcome, success or not, dismisses the loading dialog and passes SUCCESS to
             // the swipe state, so a failed load ends the same way as a good one.
             override fun onSuccess(o: Any?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 o as RecordListBean?
                 state.l(SmartSwipeStateFlag.SUCCESS)
                 // Clearing first replaces the list instead of appending to it. A null body leaves
@@ -331,11 +331,11 @@ private fun getList(
             // The list is left as it was here, so records from the last good load stay on screen.
             override fun onError() {
                 state.l(SmartSwipeStateFlag.SUCCESS)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 state.l(SmartSwipeStateFlag.SUCCESS)
                 // Failure text is the server's message, shown as is.
                 Api.showToast(msg)

@@ -80,7 +80,7 @@ fun HKServiceStartLocationScreen(viewModel: HouseKeepingViewModel, navigator: De
                         // The map arrives asynchronously, so the view model only gets it once this
                         // callback fires.
                         getMapAsync {
-                            viewModel.setMap(it)
+                            viewModel.map = it
                             elog("地图准备就绪")
                             it?.mapType = 1
                             // The map then takes and shows coordinates in GCJ-02.

@@ -88,7 +88,7 @@ fun DetailsTab2(viewModel: AssetsMaintenanceViewModel, navigator: DestinationsNa
                         DetailsEditTitle(text = "维保时间：${bean.wb_time}", isEdit = true, editText = "详情") {
                             // The bean goes on the shared view model first, because the
                             // destination is opened without arguments.
-                            viewModel.setWebInfo(bean)
+                            viewModel.webInfo = bean
                             navigator?.navigate(AssetsWBTableShowScreenDestination)
                         }
                         Divider(thickness = 0.8f.dp, color = ColorKt.borderColor_grey)

@@ -54,8 +54,8 @@ class Delivery149Activity  : Hilt_Delivery149Activity() {
                         else -> NavGraphs.deliveryfccc.startRoute
                     },
                     dependenciesContainerBuilder = {
-                        delivery149ViewModel.setWdQrCodeValue(qrCode)
-                        delivery149ViewModel.setMode(mode)
+                        delivery149ViewModel.wdQrCodeValue = qrCode
+                        delivery149ViewModel.mode = mode
                         dependency(delivery149ViewModel)
                     }
                 ){
@@ -64,8 +64,8 @@ class Delivery149Activity  : Hilt_Delivery149Activity() {
                     composable(Delivery149PatientOrderListDetailsDestination){
                         // The values are set again here because this manual call supplies the
                         // details screen itself.
-                        delivery149ViewModel.setWdQrCodeValue(qrCode)
-                        delivery149ViewModel.setMode(mode)
+                        delivery149ViewModel.wdQrCodeValue = qrCode
+                        delivery149ViewModel.mode = mode
                         // In modes other than 3, the fields come from navigation arguments passed
                         // by the screen that navigated here.
                         Delivery149PatientOrderListDetails(

@@ -20,7 +20,7 @@ class PackageCancelAlertCallback(
      */
     override fun onConfirm() {
         viewModel.justDrugCode = false
-        setBoxSn("")
+        boxSn = ""
         // Throws if no box is loaded.
         val medicineBox = viewModel.currentMedicineBox.value!!
         if (medicineBox.id < 1) {

@@ -14,7 +14,7 @@ class PackageCreateAlertCallback(
     override fun onCancel() {}
 
     override fun onConfirm() {
-        setBoxSn("")
+        boxSn = ""
         val medicineBox = viewModel.currentMedicineBox.value
         // A null box and a box with an id below 1 both lead to the without-box order.
         if (medicineBox != null && medicineBox.id >= 1) {

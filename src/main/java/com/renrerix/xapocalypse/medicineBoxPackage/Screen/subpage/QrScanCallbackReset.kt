@@ -12,6 +12,6 @@ class QrScanCallbackReset : DisposableEffectResult {
      * Clearing the callback stops later scans from reaching this screen after it has left.
      */
     override fun dispose() {
-        CommonQRScanActivity.setContinueCallback(null)
+        CommonQRScanActivity.continueCallback = null
     }
 }

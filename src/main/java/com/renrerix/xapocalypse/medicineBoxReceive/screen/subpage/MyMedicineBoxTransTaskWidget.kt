@@ -110,7 +110,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
     // callback registration and the reach-way check repeat each time this widget recomposes, so
     // anything added here must tolerate being called many times.
     SideEffect {
-        model.getMyMedicineBoxTaskList()
+        model.myMedicineBoxTaskList
         // Hardware PDA scans are routed to the same lookup as camera scans.
         model.setOnPDACallback { model.getMedicineBoxOrM(it) }
         model.reachWayCheck {
@@ -173,7 +173,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                                             2
                                         ) {
                                             "送达完成".showToast()
-                                            model.getMyMedicineBoxTaskList()
+                                            model.myMedicineBoxTaskList
                                         }
                                     }
                                 } else {
@@ -195,7 +195,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                     // targeted item.
                     model.handoverbatch(context, listOf(targetItem.value!!.id), value) {
                         "交接完成".showToast()
-                        model.getMyMedicineBoxTaskList()
+                        model.myMedicineBoxTaskList
                     }
                 } else if (isQrCode) {
                     try {
@@ -266,7 +266,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                                 2
                             ) {
                                 "送达完成".showToast()
-                                model.getMyMedicineBoxTaskList()
+                                model.myMedicineBoxTaskList
                             }
                         }
                     } else {
@@ -389,7 +389,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                 }
             } else {
                 model.reachbatch(context) {
-                    model.getMyMedicineBoxTaskList()
+                    model.myMedicineBoxTaskList
                 }
             }
         }
@@ -610,7 +610,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                                             // Other states run startPickTest with a selection
                                             // holding only this row's id.
                                             model.startPickTest(context, model.selectItems) {
-                                                model.getMyMedicineBoxTaskList()
+                                                model.myMedicineBoxTaskList
                                             }
                                         }
                                     }
@@ -806,7 +806,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
             model.handoverbatch(context, listOf(targetItem.value!!.id), it) {
                 model.showHandOverWaySelectDialog.value = false
                 "交接完成".showToast()
-                model.getMyMedicineBoxTaskList()
+                model.myMedicineBoxTaskList
             }
         },
         {

@@ -793,13 +793,13 @@ private fun saveDrugEdit(
 ) {
     // If details is null the local copy is not updated, yet the map below is still sent to
     // savePart.
-    model.details.value?.set_drug(drug.value)
+    model.details.value?.is_drug = drug.value
 
-    model.details.value?.setDrug_agy(if (drug.value == "有") drugAgy.value else "")
+    model.details.value?.drug_agy = if (drug.value == "有") drugAgy.value else ""
 
-    model.details.value?.setDrug_food(if (drug.value == "有") drugFood.value else "")
+    model.details.value?.drug_food = if (drug.value == "有") drugFood.value else ""
 
-    model.details.value?.setDrug_other(if (drug.value == "有") drugOther.value else "")
+    model.details.value?.drug_other = if (drug.value == "有") drugOther.value else ""
 
     // TreeMap sorts the keys, so savePart receives drug_agy, drug_food, drug_other, is_drug in
     // that order.

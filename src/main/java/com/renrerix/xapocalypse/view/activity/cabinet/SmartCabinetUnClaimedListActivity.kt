@@ -24,7 +24,7 @@ class SmartCabinetUnClaimedListActivity : BaseActivity<ActivitySmartCabinetUncla
         // With no extras this is null and falls back to false, so the view model always gets a
         // definite flag.
         val tmpOrder = intent.extras?.getBoolean("IS_TMP")
-        mViewModel?.setTmp(tmpOrder ?: false)
+        mViewModel?.isTmp = tmpOrder ?: false
 
         mViewModel?.setShowView(
             dataBinding!!.mStatusView,

@@ -75,7 +75,7 @@ internal class HKBasicEditScreen3(
                     viewModel.isEdit().value = true
                     // The edit flags and order id are set before checkChargeDetails, so they are
                     // already in place when its callback navigates.
-                    viewModel.setEditOrderId(id)
+                    viewModel.editOrderId = id
                     viewModel.isEditZfmx().value = true
 
                     // context.element is read at click time. Navigation happens only inside the

@@ -40,7 +40,7 @@ class AppointmentMeetingItemContent(
                context, "提示", "确认审批${if (value == 0) "不通过" else "通过"}？"
             ).apply {
                // The callback is set before show(), so confirming always reaches it.
-               onAlertCallback = object : OnAlertCallback {
+               setOnAlertCallback(object : OnAlertCallback {
                   override fun onConfirm() {
                      // Sends only this entry's id. Value 0 is a rejection and any other value an
                      // approval, matching the dialog text. The trailing false is not passed by the
@@ -59,7 +59,7 @@ class AppointmentMeetingItemContent(
                   override fun onCancel() {
                   }
 
-               }
+               })
             }.show()
          }
       }

@@ -404,7 +404,7 @@ private fun createOrder(
             // closes.
             override fun onSuccess(data: Int?) {
                 if (data != null) {
-                    viewModel.setHis(false)
+                    viewModel.isHis = false
                     viewModel.currentId.value = data
                 }
 

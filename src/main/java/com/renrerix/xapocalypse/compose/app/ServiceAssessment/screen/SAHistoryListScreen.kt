@@ -275,7 +275,7 @@ fun SAHistoryListScreen(
                             // currentId and the history flag are set on the shared view model
                             // before navigating, so they are in place when the details screen
                             // opens.
-                            setHis(true)
+                            isHis = true
                             navigator?.navigate(SAHistoryOrderDetailsScreenDestination)
                         }
 

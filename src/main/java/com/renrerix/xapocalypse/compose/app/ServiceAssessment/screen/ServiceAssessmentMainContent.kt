@@ -106,7 +106,7 @@ fun ServiceAssessmentMainContent(
             ) {
                 // Edit mode is turned off before navigating, so the order screen opens to create a
                 // new order and not in edit mode.
-                viewModel.setEditMode(false)
+                viewModel.isEditMode = false
                 // The navigator defaults to null, as in the preview. Then both entries do nothing
                 // on click.
                 navigator?.navigate(CreateServiceAssessmentOrderDestination)

@@ -316,7 +316,7 @@ fun batchOpt6(
 ) {
     // The loading dialog stays up until the request ends. Every completion path (success, failure
     // or error) dismisses it.
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     val params = TreeMap<String, Any>()
     // The server receives kind "6", the selected task ids and the scanned handover code.
     params["kind"] = "6"
@@ -332,7 +332,7 @@ fun batchOpt6(
 
             override fun onSuccess(t: Any?) {
                 showToast("交接完成", true)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Reloads the task list after the handover so that finished tasks drop out. The
                 // reload dismisses the loading dialog again, which is harmless.
                 getExList(model, items3, items3Selected, recomposer)
@@ -345,11 +345,11 @@ fun batchOpt6(
                 message?.let {
                     showToast(it, false)
                 }
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })
 }
@@ -446,7 +446,7 @@ fun getExList(
             }
 
             override fun onSuccess(t: DeliveryPatientBatchList3?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The list is replaced, not merged. A null body leaves it empty.
                 items3.clear()
                 t?.let {
@@ -462,11 +462,11 @@ fun getExList(
                 message?.let {
                     showToast(it, false)
                 }
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
         })
@@ -481,7 +481,7 @@ private fun getFscy49PatientVisi_no(
     val params = TreeMap<String, Any>()
     params["code"] = qrcData
     params["opt"] = "1"
-    LoadingDialogUtil.instance.showLoginDialog(context)
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/transport/loop/patient/scanp", params, String::class.java, false,
         object : ApiCallback<String> {
@@ -490,7 +490,7 @@ private fun getFscy49PatientVisi_no(
             }
 
             override fun onSuccess(t: String) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
 
                 // The returned string is compared with the selected code, and "p39" passes
                 // whatever the server returns.
@@ -506,12 +506,12 @@ private fun getFscy49PatientVisi_no(
             }
 
             override fun onFailure(code: Int, message: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(message)
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
         }
@@ -535,7 +535,7 @@ fun getList(
         }
 
         override fun onSuccess(t: DeliveryPatientBatchList?) {
-            LoadingDialogUtil.instance.dismissLoginDialog()
+            LoadingDialogUtil.getInstance().dismissLoginDialog()
             // The list is replaced, not merged. A null body leaves it empty.
             orders.clear()
             t?.let {
@@ -582,11 +582,11 @@ fun getList(
             message?.let {
                 showToast(it, false)
             }
-            LoadingDialogUtil.instance.dismissLoginDialog()
+            LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
         override fun onError() {
-            LoadingDialogUtil.instance.dismissLoginDialog()
+            LoadingDialogUtil.getInstance().dismissLoginDialog()
 
         }
 
@@ -610,7 +610,7 @@ fun getList3(
             }
 
             override fun onSuccess(t: DeliveryPatientBatchList3?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 items3.clear()
                 t?.let {
                     items3.addAll(t.lis)
@@ -626,11 +626,11 @@ fun getList3(
                 message?.let {
                     showToast(it, false)
                 }
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
         })
@@ -655,7 +655,7 @@ fun DeliveryBatchListItem(
 
     // Asks the server whether the patient is in the department and updates the item
     fun checkInDept(pid: String) {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         val params = TreeMap<String, Any>()
         params["pid"] = pid
         // Queries whether the patient is in the department. A response of 1 means in the
@@ -669,7 +669,7 @@ fun DeliveryBatchListItem(
                 }
 
                 override fun onSuccess(t: Int) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     inDept.value = t == 1
                     // The answer is stored on the item itself, so it outlives this composable.
                     // Invalidating the scope redraws the label from item.inDept.
@@ -681,11 +681,11 @@ fun DeliveryBatchListItem(
                     message?.let {
                         showToast(it, false)
                     }
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             })
     }

@@ -154,19 +154,19 @@ private fun getList(
         clazz = DeliveryListBListBean::class.java,
         callback = object : ApiCallback<DeliveryListBListBean>() {
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
                 // The failure message is shown only when the server supplies one.
                 message?.showToast(showError = false)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onSubscribe(disposable: Disposable) {}
 
             override fun onSuccess(bean: DeliveryListBListBean?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The list is cleared before the null or empty check, so a successful but empty
                 // response switches the screen to the empty state. Failure and error leave the
                 // current list untouched.
@@ -189,7 +189,7 @@ private fun getFinisherList(
 ) {
     // The loading dialog opened here is dismissed in every callback. A successful load dismisses
     // it before the selection dialog opens.
-    LoadingDialogUtil.instance.showLoginDialog(mContext)
+    LoadingDialogUtil.getInstance().showLoginDialog(mContext)
     val map = TreeMap<String, Any>()
     map["cid"] = CommonTools.getCid()
     map["online"] ="1"
@@ -202,7 +202,7 @@ private fun getFinisherList(
         true,
         object : ApiCallback<ArrayList<AssignFinisherBean>>() {
             override fun onSuccess(list: java.util.ArrayList<AssignFinisherBean>?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val mComposeListSelectDialog = ComposeListSelectDialog(mContext)
                 val vas = ArrayList<AssignFinisherBean.ValsBean>()
                 // Flattens the vals of every returned group into one list. The dialog shows their
@@ -236,11 +236,11 @@ private fun getFinisherList(
             }
 
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -252,7 +252,7 @@ private fun transPoster(
     mContext: Context,
     selectedList: SnapshotStateList<LiXX>, navigator: DestinationsNavigator?, bean: AssignFinisherBean.ValsBean
 ) {
-    LoadingDialogUtil.instance.showLoginDialog(mContext)
+    LoadingDialogUtil.getInstance().showLoginDialog(mContext)
     //用户转单
     val map = TreeMap<String, Any>()
     // An id that does not parse as an Int is sent as -1 rather than dropped, so the ids list
@@ -266,12 +266,12 @@ private fun transPoster(
         url = "/v1/transport/orders/user2", params = map, clazz = Any::class.java, callback = object : ApiCallback<Any?>() {
             override fun onError() {
                 "转单失败".showToast(showError = false)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
                 message.toString().showToast(showError = false)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -281,7 +281,7 @@ private fun transPoster(
             override fun onSuccess(result: Any?) {
                 "转单完成".showToast(showError = true)
                 navigator?.navigateUp()
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })
 }

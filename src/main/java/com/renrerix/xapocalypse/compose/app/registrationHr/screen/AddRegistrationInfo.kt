@@ -74,7 +74,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
 
     ///入职审批
     fun approval(agree:Int,ck_des:String?="") {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         // The endpoint follows the mode: 1 uses rck, 3 uses zjck, and any other mode falls back to
         // cck.
         var url = "/v1/hr/people/cck"
@@ -94,20 +94,20 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
         ApiCall.submitForm(url, params, ReentryBean::class.java, object : ApiCallback<ReentryBean>() {
             override fun onSubscribe(d: Disposable?) {}
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onSuccess(bean: ReentryBean?) {
                 showToast("审核完成", true)
                 // Reloads the record so the screen shows the state after approval.
                 viewModel.getSaveInfo(viewModel.currentId)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
 
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 msg?.let { showToast(it, false) }
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
         })
@@ -163,13 +163,13 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
 
     //重新入职提交
     fun reentry() {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         val params = TreeMap<String, Any?>()
         params["id"] = viewModel.currentId
         ApiCall.submitForm("/v1/hr/people/reentry", params, ReentryBean::class.java, object : ApiCallback<ReentryBean>() {
             override fun onSubscribe(d: Disposable?) {}
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
             override fun onSuccess(bean: ReentryBean?) {
                 showToast("提交完成", true)
@@ -177,18 +177,18 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
                 // the response carries none.
                 viewModel?.currentId = bean?.id ?: -1
                 viewModel.getSaveInfo(viewModel.currentId)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
 
             }
             override fun onFailure(code: Int, msg: String?) {
                 msg?.let { showToast(it, false) }
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })
     };
     //登记提交 用于新申请 或者重新申请
     fun submit() {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         var url = "/v1/hr/people/new"
         // A record in state 3 is resubmitted; anything else, including no loaded record, goes to
         // the new endpoint.
@@ -201,18 +201,18 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
         ApiCall.submitForm(url, requestBody!!, Any::class.java, object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable?) {}
             override fun onError() {
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
             override fun onSuccess(bean: Any?) {
                 showToast("提交完成", true)
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Pops this screen first, then opens the history list as a single top destination.
                 navigator?.popBackStack()
                 navigator?.toSingleTop(RegistrationHistoryScreenDestination)
             }
             override fun onFailure(code: Int, msg: String?) {
                 msg?.let { showToast(it, false) }
-                LoadingDialogUtil.instance.dismissLoginDialog()
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })
     };

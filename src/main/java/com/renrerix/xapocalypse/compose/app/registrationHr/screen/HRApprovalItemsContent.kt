@@ -25,7 +25,7 @@ internal class HRApprovalItemsContent(
         val bean = list.element[index]
         HRApprovalItem(bean) {
             // The id is recorded before navigating, so it is already set when the next page opens.
-            viewModel.setCurrentId(it.id)
+            viewModel.currentId = it.id
             navDestination?.navigate(AddRegistrationInfoDestination(false))
         }
     }

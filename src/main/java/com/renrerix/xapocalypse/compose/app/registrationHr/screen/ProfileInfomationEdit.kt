@@ -734,7 +734,7 @@ private fun ProfileInfomationEditSave(context: Context, viewModel: RegistrationH
     // TreeMap sends the two keys in sorted order, "id" then "stuff". id is the record being edited
     // in the view model, and stuff carries all sixteen answers and lists.
     val maps = TreeMap<String, Any?>()
-    maps["id"] = viewModel.getCurrentId()
+    maps["id"] = viewModel.currentId
     maps["stuff"] = stuff
     ApiCall.submitForm("/v1/hr/people/only/stuff", maps, Any::class.java, object : ApiCallback<Any?> {
         override fun onError() {
@@ -751,7 +751,7 @@ private fun ProfileInfomationEditSave(context: Context, viewModel: RegistrationH
         // the new answers.
         override fun onSuccess(t: Any?) {
             "保存完成".showToast(true)
-            viewModel.getSaveInfo(viewModel.getCurrentId())
+            viewModel.getSaveInfo(viewModel.currentId)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             // With a null navigator, as in the preview, saving does not leave the screen.
             navigator?.navigateUp()

@@ -318,7 +318,7 @@ fun RegistrationHistoryScreen(
                         RegHRHistoryShowItem(searchList[it]) {
                             // The id is stored in the shared view model before navigating. The
                             // destination itself is given only the false flag.
-                            viewModel.setCurrentId(it.id)
+                            viewModel.currentId = it.id
 
                             navigator?.navigate(AddRegistrationInfoDestination(false))
                         }

@@ -199,7 +199,7 @@ private fun search(
             // A null body still navigates. The current id becomes -1, and the non-reentry branch
             // passes null to the edit screen.
             override fun onSuccess(data: RegistrationHistoryBean?) {
-                viewModel.setCurrentId(data?.id ?: -1)
+                viewModel.currentId = data?.id ?: -1
 
                 //跳转信息录入
                 data?.log = arrayListOf()
