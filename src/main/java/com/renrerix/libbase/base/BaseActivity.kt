@@ -108,27 +108,27 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
         this.mSmartRefreshLayout=mSmartRefreshLayout
         // With no header given, a MaterialHeader in the app's green colours is used.
         if (refreshHeader!=null){
-            mSmartRefreshLayout.L(refreshHeader)
+            mSmartRefreshLayout.setRefreshHeader(refreshHeader)
         }else{
             val materialHeader = MaterialHeader(this)
-            materialHeader.i(
+            materialHeader.setColorSchemeColors(
                 ContextCompat.getColor(this,R.color.color_2BD6A4),
                 ContextCompat.getColor(this,R.color.color_1AB279),
                 ContextCompat.getColor(this,R.color.color_2BD6A4)
             )
-            mSmartRefreshLayout.L(materialHeader)
+            mSmartRefreshLayout.setRefreshHeader(materialHeader)
         }
-        mSmartRefreshLayout.D(isEnableLoadMore)
-        mSmartRefreshLayout.I({onStarRefresh()})
-        mSmartRefreshLayout.G({onStarLoadMore()})
+        mSmartRefreshLayout.setEnableLoadMore(isEnableLoadMore)
+        mSmartRefreshLayout.setOnRefreshListener({onStarRefresh()})
+        mSmartRefreshLayout.setOnLoadMoreListener({onStarLoadMore()})
         /**
          * 默认:
          * [BallPulseFooter]
          */
-        mSmartRefreshLayout.J(BallPulseFooter(this).apply {
-            k(SpinnerStyle.f)
-            i(ContextCompat.getColor(this@BaseActivity,R.color.color_2BD6A4))
-            j(ContextCompat.getColor(this@BaseActivity,R.color.color_1AB279))
+        mSmartRefreshLayout.setRefreshFooter(BallPulseFooter(this).apply {
+            setSpinnerStyle(SpinnerStyle.Translate)
+            setAnimatingColor(ContextCompat.getColor(this@BaseActivity,R.color.color_2BD6A4))
+            setNormalColor(ContextCompat.getColor(this@BaseActivity,R.color.color_1AB279))
         })
     }
 
@@ -302,10 +302,10 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
         mViewModel?.refreshState?.observe(this, androidx.lifecycle.Observer {
             when (it) {
                 1 -> {
-                    mSmartRefreshLayout?.s()
+                    mSmartRefreshLayout?.finishRefresh()
                 }
                 2 -> {
-                    mSmartRefreshLayout?.n()
+                    mSmartRefreshLayout?.finishLoadMore()
                 }
                 else -> {
                 }

@@ -107,7 +107,7 @@ class UserCabinetListVM : TitleBarViewModel() {
                 if (data != null) {
                     cabinetItems.addAll(data.toMutableList())
                 }
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 adapter?.setList(cabinetItems)
                 mStatusView?.showContent()
 
@@ -118,7 +118,7 @@ class UserCabinetListVM : TitleBarViewModel() {
                 LogUtil.e("请求错误 $code $msg")
                 // Falls back to the no-data text when the server message is null.
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
         })

@@ -148,7 +148,7 @@ class AccompanyOrderManageVM : TitleBarViewModel(), WheelViewListener, DialogWhe
                         }
                         adapter?.isBeCompleted = isBeCompleted
                         adapter?.setList(mList)
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                         val statusStr: String = if (isBeCompleted) "待完成：" else "已完成："
                         toBeCompletedStr.set(String.format("%s%d", statusStr, sum))
                     }
@@ -156,12 +156,12 @@ class AccompanyOrderManageVM : TitleBarViewModel(), WheelViewListener, DialogWhe
                     override fun onError() {
                         mStatusView?.showContent()
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
                         mStatusView?.showContent()
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
                 })
@@ -302,7 +302,7 @@ class AccompanyOrderManageVM : TitleBarViewModel(), WheelViewListener, DialogWhe
         // The month is sent only for the completed view, so a change here alters results only
         // there.
         timeText.set(s) // 编辑的 时间 / 日 / 时
-        smartRefreshLayout?.m()
+        smartRefreshLayout?.autoRefreshAnimationOnly()
         reqListOfEscortOrders()
     }
 

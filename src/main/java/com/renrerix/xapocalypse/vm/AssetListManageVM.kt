@@ -42,9 +42,9 @@ class AssetListManageVM : TitleBarViewModel() {
      */
     private fun isRefresh(isRefresh: Boolean, refreshLayout: SmartRefreshLayout?) {
         if (isRefresh) {
-            refreshLayout?.s()
+            refreshLayout?.finishRefresh()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
         }
     }
 

@@ -34,9 +34,9 @@ class CheckDetailedVM : TitleBarViewModel() {
     //结束刷新或加载状态
     private fun isRefresh(msg: Boolean) {
         if (msg) {
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
         } else {
-            mSmartRefreshLayout?.n()
+            mSmartRefreshLayout?.finishLoadMore()
         }
     }
 

@@ -437,7 +437,7 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
                 // The three tabs share one RecyclerView, so each response reinstalls its own
                 // adapter.
                 recyclerView?.adapter = adapter
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 
@@ -445,7 +445,7 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
             // always closed, so the screen is never left blocked.
             override fun onError() {
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 
@@ -455,7 +455,7 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 
@@ -506,13 +506,13 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
 
                 deliveryAdapter?.setList(deliveryList)
                 recyclerView?.adapter = deliveryAdapter
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 
             override fun onError() {
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 
@@ -522,7 +522,7 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 
@@ -575,13 +575,13 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
 
                 serviceAdapter?.setList(serviceList)
                 recyclerView?.adapter = serviceAdapter
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 
             override fun onError() {
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 
@@ -591,7 +591,7 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 dismissLoadDialog()
             }
 

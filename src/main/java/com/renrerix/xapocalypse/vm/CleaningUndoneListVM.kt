@@ -142,13 +142,13 @@ class CleaningUndoneListVM : TitleBarViewModel(), OnItemClickListener {
                 // the list stay visible.
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -180,7 +180,7 @@ class CleaningUndoneListVM : TitleBarViewModel(), OnItemClickListener {
                     }
 
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             })
     }
@@ -247,13 +247,13 @@ class CleaningUndoneListVM : TitleBarViewModel(), OnItemClickListener {
             object : ApiCallback<CleaningOrderBean?>() {
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -282,7 +282,7 @@ class CleaningUndoneListVM : TitleBarViewModel(), OnItemClickListener {
                     }
 
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             })
     }

@@ -62,11 +62,11 @@ class CollectionRecordsVM: TitleBarViewModel() {
                      // is still called.
                      override fun onError() {
                             mStatusView?.showContent()
-                            mySmartRefreshLayout?.s()
+                            mySmartRefreshLayout?.finishRefresh()
                      }
                      override fun onFailure(code: Int,message: String?) {
                             mStatusView?.showContent()
-                            mySmartRefreshLayout?.s()
+                            mySmartRefreshLayout?.finishRefresh()
                             reqFailureMsg(code,message?: getString(R.string.textNoData))
                      }
                      override fun onSubscribe(disposable: Disposable?) {
@@ -81,7 +81,7 @@ class CollectionRecordsVM: TitleBarViewModel() {
                             } else {
                                    mStatusView?.showEmpty(getString(R.string.textNoRecords),R.mipmap.ico_yellow_no_data)
                             }
-                            mySmartRefreshLayout?.s()
+                            mySmartRefreshLayout?.finishRefresh()
                      }
               })
        }

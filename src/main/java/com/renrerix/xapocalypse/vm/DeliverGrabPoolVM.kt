@@ -105,7 +105,7 @@ class DeliverGrabPoolVM : TitleBarViewModel() {
             true,
             object : ApiCallback<ArrayList<DeliverGrabPoolBean>>() {
                 override fun onError() {
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
                     mStatusView.showEmpty(
                         getString(R.string.textNoData),
                         R.mipmap.ico_yellow_no_data
@@ -133,11 +133,11 @@ class DeliverGrabPoolVM : TitleBarViewModel() {
                         )
                     }
                     // Every outcome (success, error, failure) calls s() on the refresh layout.
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, message: String) {
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
                     mStatusView.showEmpty(
                         getString(R.string.textNoData),
                         R.mipmap.ico_yellow_no_data

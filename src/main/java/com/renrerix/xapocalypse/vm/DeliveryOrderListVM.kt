@@ -774,18 +774,18 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                     }
                     adapter?.setList(mList)
                     adapter?.notifyDataSetChanged()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             }
         )

@@ -345,7 +345,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
 
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSuccess(model: DeliverOrderBean?) {
@@ -383,13 +383,13 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
                         }
                     }
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, message: String?) {
                     reqFailureMsg(code, message ?: "")
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
 
                 }
             })

@@ -199,9 +199,9 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
      */
     private fun isRefresh(isRefresh: Boolean, smartRefreshLayout: SmartRefreshLayout?) {
         if (isRefresh) {
-            smartRefreshLayout?.s()
+            smartRefreshLayout?.finishRefresh()
         } else {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishLoadMore()
         }
     }
 

@@ -250,7 +250,7 @@ class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListen
                     // onError clears the status view without a message, while onFailure also
                     // reports the code and text.
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSuccess(dispatchOrderBean: DispatchOrderBean?) {
@@ -289,12 +289,12 @@ class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListen
                     }
                     // s() runs on every outcome, success, empty, error or failure, so the refresh
                     // layout is always called back.
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
@@ -333,7 +333,7 @@ class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListen
 
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSuccess(dispatchOrderBean: DispatchOrderBean?) {
@@ -361,12 +361,12 @@ class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListen
                     } else {
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 

@@ -218,13 +218,13 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
                     override fun onError() {
                         mStatusView?.showContent()
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
 
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
                         mStatusView?.showContent()
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
 
                     }
@@ -260,7 +260,7 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
                         }
                         adapter?.setBeCompleted(isBeCompleted)
                         adapter?.setList(mList)
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                         toBeCompletedStr.set(
                                 String.format(
                                         "%s%d",
@@ -288,7 +288,7 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
                         // These dates reach the request only when isBeCompleted is false.
                         startDate = starTime
                         endDate = endText
-                        smartRefreshLayout?.m()
+                        smartRefreshLayout?.autoRefreshAnimationOnly()
                         reqListOfEscortOrders()
                     }
                 })
@@ -304,7 +304,7 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
         // Only the label changes here. startDate and endDate keep their values, and the list is
         // requested again with the current filters.
         timeText.set(AppTools.dateToWeek(date))
-        smartRefreshLayout?.m()
+        smartRefreshLayout?.autoRefreshAnimationOnly()
         reqListOfEscortOrders()
     }
 

@@ -133,14 +133,14 @@ class FabricDeliveryVM : TitleBarViewModel() {
                     adapter?.setList(ts)
                     // s() is called on success, failure and error alike, so every outcome ends the
                     // refresh.
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(error_code: Int, error_msg: String?) {
                     // A failed request shows the content view, not the empty view, and reports the
                     // message. A null message falls back to the no-data text.
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(error_code, error_msg ?: getString(R.string.textNoData))
                 }
 
@@ -151,7 +151,7 @@ class FabricDeliveryVM : TitleBarViewModel() {
 
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             })
 

@@ -202,12 +202,12 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
             // load never leaves the loading state up.
             override fun onError() {
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
 
             override fun onFailure(errCode: Int, errMsg: String?) {
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 reqFailureMsg(errCode, errMsg ?: getString(R.string.textNoData))
             }
 
@@ -227,7 +227,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
                 // This runs even when the result is null or empty, so the previous rows are
                 // replaced rather than kept.
                 adapter?.setList(result)
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
         })
     }

@@ -79,18 +79,18 @@ class GrabOrderPoolVM : TitleBarViewModel() {
                     }
                     // Called on every outcome (success, error and failure), so the refresh layout
                     // is never left waiting.
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
                 }
 
                 // Errors and failures show the same empty view as a no-data result, without
                 // clearing the adapter.
                 override fun onError() {
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
                     mStatusView.showEmpty(getString(R.string.textNoData), R.mipmap.ico_yellow_no_data)
                 }
 
                 override fun onFailure(errorCode: Int, errorMessage: String?) {
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
                     mStatusView.showEmpty(getString(R.string.textNoData), R.mipmap.ico_yellow_no_data)
                 }
             }

@@ -190,9 +190,9 @@ class HazardousMedicalRecordVM : BaseViewModel(), OnItemClickListener {
      */
     private fun isRefresh(b: Boolean,mySmartRefreshLayout:SmartRefreshLayout) {
         if(b){
-            mySmartRefreshLayout?.s()
+            mySmartRefreshLayout?.finishRefresh()
         }else{
-            mySmartRefreshLayout?.n()
+            mySmartRefreshLayout?.finishLoadMore()
         }
 
     }

@@ -110,13 +110,13 @@ class HisOrderDeliverVM : TitleBarViewModel() {
                         mStatusView?.showContent()
                     }
                 }
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
             }
 
             // On error or failure the content view stays, so rows already loaded remain visible.
             override fun onError() {
                 mStatusView?.showContent()
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
             }
 
             /**
@@ -126,7 +126,7 @@ class HisOrderDeliverVM : TitleBarViewModel() {
              */
             override fun onFailure(code: Int, msg: String?) {
                 mStatusView?.showContent()
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
 
             }

@@ -42,7 +42,7 @@ class LeaveAuthorizeVM : TitleBarViewModel()
         {
             override fun onError()
             {
-                smartRefreshLayout.s()
+                smartRefreshLayout.finishRefresh()
                 multipleStatusView.showError()
             }
 
@@ -51,7 +51,7 @@ class LeaveAuthorizeVM : TitleBarViewModel()
             override fun onFailure(code: Int, message: String?)
             {
                 reqFailureMsg(code, message!!)
-                smartRefreshLayout.s()
+                smartRefreshLayout.finishRefresh()
                 multipleStatusView.showContent()
             }
 
@@ -90,7 +90,7 @@ class LeaveAuthorizeVM : TitleBarViewModel()
                     adapter?.setList(mList)
                     multipleStatusView.showContent()
                 }
-                smartRefreshLayout.s()
+                smartRefreshLayout.finishRefresh()
             }
         })
     }

@@ -226,7 +226,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
 
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSuccess(bean: DeliverOrderBean?) {
@@ -284,7 +284,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
 
                     }
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
 
 
                 }
@@ -292,7 +292,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
                 override fun onFailure(status: Int, msg: String?) {
                     reqFailureMsg(status, msg ?: getString(R.string.textNoData))
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             })
 

@@ -186,17 +186,17 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
                 tvTotalAmount?.setCountText(bean?.sum?:"0","总数量")
                 tvTotalWeight?.setCountText(bean?.weight?:"0kg","总重量")
                 adapter?.setList(bean?.rows)
-                mySmartRefreshLayout?.s()
+                mySmartRefreshLayout?.finishRefresh()
             }
 
             override fun onError() {
                 mStatusView?.showContent()
-                mySmartRefreshLayout?.s()
+                mySmartRefreshLayout?.finishRefresh()
             }
 
             override fun onFailure(errCode: Int, errorMsg: String?) {
                 mStatusView?.showContent()
-                mySmartRefreshLayout?.s()
+                mySmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(errCode, errorMsg!!)
             }
         })
@@ -359,17 +359,17 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
                     // view is shown.
                     mStatusView?.showEmpty(getString(R.string.textNoRecords),R.mipmap.icon_empty)
                 }
-                mySmartRefreshLayout?.s()
+                mySmartRefreshLayout?.finishRefresh()
             }
 
             override fun onError() {
                 mStatusView?.showContent()
-                mySmartRefreshLayout?.s()
+                mySmartRefreshLayout?.finishRefresh()
             }
 
             override fun onFailure(errCode: Int, errorMsg: String?) {
                 mStatusView?.showContent()
-                mySmartRefreshLayout?.s()
+                mySmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(errCode, errorMsg?:getString(R.string.textNoData))
             }
         })

@@ -143,12 +143,12 @@ class MyGroupManageVM : TitleBarViewModel(), MyGroupManageAdapter.MyGroupManageA
                     // The status view is reset to content on error as well, so a failed load does
                     // not leave it in a loading state.
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
@@ -168,7 +168,7 @@ class MyGroupManageVM : TitleBarViewModel(), MyGroupManageAdapter.MyGroupManageA
                     // are replaced.
                     adapter?.setList(bean)
                     groupListSize.set("小组列表(%d)".format(bean?.size ?: 0))
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
 
                 }
             }
@@ -187,12 +187,12 @@ class MyGroupManageVM : TitleBarViewModel(), MyGroupManageAdapter.MyGroupManageA
             object : ApiCallback<ArrayList<MyGroupListBean>>() {
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
@@ -208,7 +208,7 @@ class MyGroupManageVM : TitleBarViewModel(), MyGroupManageAdapter.MyGroupManageA
                     }
                     adapter?.setList(bean)
                     groupListSize.set("小组列表(%d)".format(bean?.size ?: 0))
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             }
         )

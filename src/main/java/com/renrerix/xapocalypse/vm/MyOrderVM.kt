@@ -149,7 +149,7 @@ class MyOrderVM : TitleBarViewModel() {
                 }
 
                 override fun onSuccess(myOrderListBeans: ArrayList<MyOrderListBean>?) {
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     // A null or empty result shows the empty state. setList still runs below, so
                     // the adapter always receives the latest result.
                     if (myOrderListBeans != null && myOrderListBeans.size > 0) {
@@ -183,13 +183,13 @@ class MyOrderVM : TitleBarViewModel() {
                     // On failure the content view is shown instead of an error state, so rows that
                     // are already loaded stay visible.
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg?:getString(R.string.textNoData))
                 }
 
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             })
     }

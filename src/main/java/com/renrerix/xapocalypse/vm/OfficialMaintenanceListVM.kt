@@ -150,7 +150,7 @@ class OfficialMaintenanceListVM : TitleBarViewModel(), WheelViewListener {
      */
     override fun wheelViewDataCallback(dataText: String, status: Int) {
         timeText.set(dataText)
-        smartRefreshLayout?.m()
+        smartRefreshLayout?.autoRefreshAnimationOnly()
         reqListOfEscortOrders("")
     }
 
@@ -227,12 +227,12 @@ class OfficialMaintenanceListVM : TitleBarViewModel(), WheelViewListener {
                     // The adapter is refreshed and the refresh layout is told the request finished
                     // on both the empty and the non-empty path.
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
@@ -241,7 +241,7 @@ class OfficialMaintenanceListVM : TitleBarViewModel(), WheelViewListener {
                     // Content is shown first and then replaced by the empty state, so the screen
                     // ends up showing the no-data message.
                     mStatusView?.showEmpty(getString(R.string.textNoData), 0)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
             }

@@ -260,7 +260,7 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
             OfficialVehiclesOrderBean::class.java, object : ApiCallback<OfficialVehiclesOrderBean> {
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSuccess(t: OfficialVehiclesOrderBean?) {
@@ -285,7 +285,7 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -295,7 +295,7 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             })
     }

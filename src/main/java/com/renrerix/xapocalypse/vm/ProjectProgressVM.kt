@@ -43,9 +43,9 @@ class ProjectProgressVM : TitleBarTextVM(), ProjectProgressAdapter.ProjectProgre
     private fun finishRefreshing() {
         // isRefresh decides which of the two finishing calls is made on the refresh layout.
         if (isRefresh) {
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
         } else {
-            mSmartRefreshLayout?.n()
+            mSmartRefreshLayout?.finishLoadMore()
         }
     }
 

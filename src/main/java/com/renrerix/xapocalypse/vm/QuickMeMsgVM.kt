@@ -333,7 +333,7 @@ class QuickMeMsgVM : BaseViewModel(), OnItemClickListener {
                 }
 
                 override fun onSuccess(result: UserSettingsBean?) {
-                    mSmartRefreshLayout?.s()
+                    mSmartRefreshLayout?.finishRefresh()
                     uName.set(result?.uname ?: "")
                     avatarUrl.set(result?.avatar ?: "")
                     hospitalName.set(result?.hospital_name ?: "")
@@ -348,12 +348,12 @@ class QuickMeMsgVM : BaseViewModel(), OnItemClickListener {
                 }
 
                 override fun onFailure(failureCode: Int, msg: String?) {
-                    mSmartRefreshLayout?.s()
+                    mSmartRefreshLayout?.finishRefresh()
                     reqFailureMsg(failureCode, msg!!)
                 }
 
                 override fun onError() {
-                    mSmartRefreshLayout?.s()
+                    mSmartRefreshLayout?.finishRefresh()
                 }
 
             })

@@ -217,12 +217,12 @@ class RepairMultipleVM : TitleBarViewModel(), OnItemClickListener,
             object : ApiCallback<ServiceOrderBean?>() {
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, message: String?) {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, message ?: getString(R.string.textNoData))
                 }
 
@@ -255,7 +255,7 @@ class RepairMultipleVM : TitleBarViewModel(), OnItemClickListener,
                             }
                         }
                         adapter?.setList(mList)
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                     }
                 }
             })

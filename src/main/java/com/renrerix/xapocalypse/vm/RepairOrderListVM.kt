@@ -685,13 +685,13 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
             object : ApiCallback<ServiceOrderBean>() {
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -732,7 +732,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     dismissLoadDialog()
                 }
 

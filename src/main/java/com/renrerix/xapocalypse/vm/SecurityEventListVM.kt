@@ -272,13 +272,13 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
 
             override fun onError() {
                 mStatusView?.showEmpty(getString(R.string.text_noOrders), R.mipmap.ico_ba_null_bg)
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
 
             override fun onFailure(errCode: Int, errMsg: String?) {
                 reqFailureMsg(errCode, errMsg ?: getString(R.string.textNoData))
                 mStatusView?.showEmpty(getString(R.string.text_noOrders), R.mipmap.ico_ba_null_bg)
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -309,7 +309,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
                         mStatusView?.showEmpty(getString(R.string.text_noOrders), R.mipmap.ico_ba_null_bg)
                     }
                 }
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
         })
     }
@@ -447,13 +447,13 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
 
             override fun onError() {
                 mStatusView?.showEmpty(getString(R.string.text_noOrders), R.mipmap.ico_ba_null_bg)
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
 
             override fun onFailure(errCode: Int, errMsg: String?) {
                 reqFailureMsg(errCode, errMsg ?: getString(R.string.textNoData))
                 mStatusView?.showEmpty(getString(R.string.text_noOrders), R.mipmap.ico_ba_null_bg)
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -487,7 +487,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
                         mStatusView?.showEmpty(getString(R.string.text_noOrders), R.mipmap.ico_ba_null_bg)
                     }
                 }
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
         })
     }

@@ -338,6 +338,6 @@ class SelectProjectGroupVM : TitleBarTextVM() {
     //结束刷新方法
     private fun finishRefreshing() {
         // isRefresh decides which of the two calls ends the current pull action.
-        if (isRefresh) mSmartRefreshLayout?.s() else mSmartRefreshLayout?.n()
+        if (isRefresh) mSmartRefreshLayout?.finishRefresh() else mSmartRefreshLayout?.finishLoadMore()
     }
 }

@@ -222,7 +222,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
                 // instead of the empty view.
                 override fun onError() {
                     statusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -230,7 +230,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
                     // instead.
                     reqFailureMsg(code, msg!!)
                     statusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -270,7 +270,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
                     // This runs on both branches, so an empty result still hands mList to the
                     // adapter.
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             }
         )
@@ -300,12 +300,12 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
             object : ApiCallback<ServiceOrderBean?>() {
                 override fun onError() {
                     statusView?.showEmpty(getString(R.string.textNoData), 0)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     statusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
@@ -340,7 +340,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
                     } else {
                         statusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             }
         )
@@ -367,12 +367,12 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
             object : ApiCallback<ServiceOrderBean?>() {
                 override fun onError() {
                     statusView?.showEmpty(getString(R.string.textNoData), 0)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     statusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
@@ -405,7 +405,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
                     } else {
                         statusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             }
         )

@@ -70,7 +70,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     override fun wheelViewDataCallback(startDate: String, startDateTime: Int) {
                         // The picked value is sent as "month" by reqGetSelfListData.
                         month = startDate
-                        refreshLayout?.j()
+                        refreshLayout?.autoRefresh()
                     }
                 })
                 popupWindow.show()
@@ -214,7 +214,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                 override fun onError() {
 
                     mStatusView?.showEmpty(getString(R.string.textNoData), 0)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -253,7 +253,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     } else {
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -261,7 +261,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     // A failure shows the content view rather than the empty view, so rows from an
                     // earlier load stay visible.
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
             }
@@ -303,7 +303,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                 override fun onError() {
 
                     mStatusView?.showEmpty(getString(R.string.textNoData), 0)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -336,13 +336,13 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     } else {
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
 
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
             }
@@ -432,13 +432,13 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                 override fun onError() {
 
                     view?.showContent()
-                    layout?.s()
+                    layout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     view?.showContent()
-                    layout?.s()
+                    layout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -474,7 +474,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     // This runs for empty responses too. Because mList was not cleared on that
                     // path, the adapter receives the previous rows again.
                     adapter?.setList(mList)
-                    layout?.s()
+                    layout?.finishRefresh()
                 }
             })
 

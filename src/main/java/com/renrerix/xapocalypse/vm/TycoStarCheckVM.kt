@@ -58,9 +58,9 @@ class TycoStarCheckVM : TitleBarViewModel(), TycoStarCheckAdapter.TycoStarCheckA
     // Finishes the pull-to-refresh or the load-more animation
     private fun isRefresh(refresh: Boolean) {
         if (refresh) {
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
         } else {
-            mSmartRefreshLayout?.n()
+            mSmartRefreshLayout?.finishLoadMore()
         }
     }
 
@@ -155,7 +155,7 @@ class TycoStarCheckVM : TitleBarViewModel(), TycoStarCheckAdapter.TycoStarCheckA
         mSmartRefreshLayout: SmartRefreshLayout
     ) {
         this.mSmartRefreshLayout = mSmartRefreshLayout
-        mSmartRefreshLayout.D(false)
+        mSmartRefreshLayout.setEnableLoadMore(false)
         // isIssue has to be read before the adapter is built, because setIssue and the branch
         // below depend on it.
         isIssue = intentBundle?.getBoolean("isIssue", false) ?: false

@@ -111,7 +111,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                 bottomView.set(View.VISIBLE)
                 includeTop3.set(View.GONE)
                 includeTop4.set(View.GONE)
-                mySmartRefreshLayout.D(false)
+                mySmartRefreshLayout.setEnableLoadMore(false)
                 layoutBackground.set(R.drawable.sp_purple_title_bar_bg)
                 centerTitle = "危废科室待交接"
                 adapterJC = JCFlowRecordAdapter(null).apply {
@@ -128,7 +128,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                 includeTop3.set(View.VISIBLE)
                 bottomView.set(View.VISIBLE)
                 includeTop4.set(View.GONE)
-                mySmartRefreshLayout.D(false)
+                mySmartRefreshLayout.setEnableLoadMore(false)
                 layoutBackground.set(R.drawable.sp_red_title_bar_bg)
                 centerTitle = "危废待出库"
                 adapterJC = JCFlowRecordAdapter(null).apply {
@@ -145,7 +145,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                 includeTop3.set(View.GONE)
                 bottomView.set(View.GONE)
                 includeTop4.set(View.VISIBLE)
-                mySmartRefreshLayout.D(false)
+                mySmartRefreshLayout.setEnableLoadMore(false)
                 layoutBackground.set(R.drawable.sp_gradient_shallow_yellow_bg)
                 centerTitle = "按科室查询"
                 adapterKS = WareingKSRecordsAdapter(null).apply {
@@ -269,7 +269,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     override fun onSuccess(res: WarehousingAndOutboundBean?) {
                         // Every outcome, including onError and onFailure, calls n() on the layout
                         // before anything else.
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                         if (res != null){
                             adapterJC?.setList(res.lis)
                             // allWeight gets a unit suffix, so a weight of "12.5" shows as
@@ -280,11 +280,11 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     }
 
                     override fun onError() {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                         reqFailureMsg(code,msg ?: getString(R.string.textNoData))
                     }
 
@@ -311,7 +311,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     }
 
                     override fun onSuccess(res: WarehousingAndOutboundBean?) {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                         if (res != null){
                             adapterJC?.setList(res.lis)
                             allNum.set(res.count)
@@ -320,11 +320,11 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     }
 
                     override fun onError() {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                         reqFailureMsg(code,msg ?: getString(R.string.textNoData))
                     }
 
@@ -351,7 +351,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     }
 
                     override fun onSuccess(res: ArrayList<WarehousingKSBean>?) {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                         // When C() is false, res is dereferenced with !!. The else branch empties
                         // the adapter's data in place and redraws.
                         if (!res.C()){
@@ -384,11 +384,11 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     }
 
                     override fun onError() {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                         reqFailureMsg(code,msg ?: getString(R.string.textNoData))
                     }
 
@@ -493,7 +493,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     }
 
                     override fun onSuccess(res: WarehousingAndOutboundBean?) {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                         if (res != null) {
                             when{
                                 // A later page that comes back empty shows a toast and steps
@@ -518,11 +518,11 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     }
 
                     override fun onError() {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mySmartRefreshLayout?.n()
+                        mySmartRefreshLayout?.finishLoadMore()
                         reqFailureMsg(code,msg ?: getString(R.string.textNoData))
                     }
 

@@ -119,9 +119,9 @@ class WarehousingAndOutboundRecordVM : TitleBarViewModel() {
                     // All three outcomes branch on isRefresh in the same way, so the refresh
                     // layout gets the same call whether the request succeeds, fails or errors.
                     if (isRefresh) {
-                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.s()
+                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.finishRefresh()
                     } else {
-                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.n()
+                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.finishLoadMore()
                     }
                     // The bucket fields read unbarrel, unout and unin in that order. If the bean
                     // or one of its sections is null, that field is set to null.
@@ -139,9 +139,9 @@ class WarehousingAndOutboundRecordVM : TitleBarViewModel() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     if (isRefresh) {
-                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.s()
+                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.finishRefresh()
                     } else {
-                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.n()
+                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.finishLoadMore()
                     }
                     // When the server sends no message, the fixed fallback text is shown instead.
                     reqFailureMsg(code, msg?:"无数据")
@@ -149,9 +149,9 @@ class WarehousingAndOutboundRecordVM : TitleBarViewModel() {
 
                 override fun onError() {
                     if (isRefresh) {
-                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.s()
+                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.finishRefresh()
                     } else {
-                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.n()
+                        if (mSmartRefreshLayout != null) mSmartRefreshLayout!!.finishLoadMore()
                     }
                 }
             })

@@ -647,7 +647,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
 
     //获取通知消息列表
     fun reqGetPushMsg(){
-        smartRefreshLayout?.s()
+        smartRefreshLayout?.finishRefresh()
         // The request filters by month, and the time value is the current month formatted as
         // yyyy-MM.
         val map = TreeMap<String, Any>()
@@ -656,7 +656,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         ApiReqCall().reqPost("v1/notify/lis", map,
             NoticeItmBean::class.java, true, object : ApiCallback<ArrayList<NoticeItmBean>> {
                 override fun onSuccess(sList: ArrayList<NoticeItmBean>?) {
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     // A null or empty result only switches the status view to empty. setList is
                     // not called, so the adapter keeps its previous items.
                     if (sList != null && sList.size > 0) {
@@ -670,7 +670,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
                 // A failure also shows the empty state, in addition to reporting the code and
                 // message.
                 override fun onFailure(code: Int, msg: String?) {
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg!!)
                     mStatusView?.showEmpty(getString(R.string.textNoData), R.mipmap.icon_empty)
                 }
@@ -680,7 +680,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
                 }
 
                 override fun onError() {
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     mStatusView?.showEmpty(getString(R.string.textNoData), R.mipmap.icon_empty)
                 }
 

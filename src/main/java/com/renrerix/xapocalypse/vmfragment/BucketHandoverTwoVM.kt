@@ -151,20 +151,20 @@ class BucketHandoverTwoVM : BaseViewModel(), WheelViewListener {
                     }
                     adapter?.setList(bean?.lis)
                     mStatusView?.showContent()
-                    mySmartRefreshLayout?.s()
+                    mySmartRefreshLayout?.finishRefresh()
                 }
 
                 // Failure and error both call showContent and s(), as success does. Only failure
                 // shows a message.
                 override fun onFailure(code: Int, msg: String?) {
                     mStatusView?.showContent()
-                    mySmartRefreshLayout?.s()
+                    mySmartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?:getString(R.string.textNoData))
 
                 }
                 override fun onError() {
                     mStatusView?.showContent()
-                    mySmartRefreshLayout?.s()
+                    mySmartRefreshLayout?.finishRefresh()
 
                 }
 

@@ -68,7 +68,7 @@ class CarParkOneVM : BaseViewModel(),OnItemClickListener {
                         //显示空页面
                         multipleStatusView.showEmpty(getString(R.string.textNoData),0)
                     }
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
 
                 }
 
@@ -76,12 +76,12 @@ class CarParkOneVM : BaseViewModel(),OnItemClickListener {
                     reqFailureMsg(code, msg ?:getString(R.string.textNoData))
                     // Failure shows the content view rather than the empty page.
                     multipleStatusView.showContent()
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
 
                 }
                 override fun onError() {
                     multipleStatusView.showContent()
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
 
                 }
 

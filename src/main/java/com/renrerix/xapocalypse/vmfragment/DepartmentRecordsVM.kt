@@ -379,18 +379,18 @@ class DepartmentRecordsVM : BaseViewModel(), OnItemClickListener {
                             mStatusView?.showContent()
                     }
                     // This is called in the success, failure and error paths alike.
-                    if(mySmartRefreshLayout!=null) mySmartRefreshLayout!!.s()
+                    if(mySmartRefreshLayout!=null) mySmartRefreshLayout!!.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     if(mStatusView!=null) mStatusView!!.showContent()
-                    if(mySmartRefreshLayout!=null) mySmartRefreshLayout!!.s()
+                    if(mySmartRefreshLayout!=null) mySmartRefreshLayout!!.finishRefresh()
                     reqFailureMsg(code, msg?: getString(R.string.textNoData))
                 }
 
                 override fun onError() {
                     if(mStatusView!=null) mStatusView!!.showContent()
-                    if(mySmartRefreshLayout!=null) mySmartRefreshLayout!!.s()
+                    if(mySmartRefreshLayout!=null) mySmartRefreshLayout!!.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {

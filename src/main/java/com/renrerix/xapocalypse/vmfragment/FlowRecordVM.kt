@@ -51,9 +51,9 @@ class FlowRecordVM : BaseViewModel(),WheelViewListener {
      */
     fun isRefresh(refresh:Boolean, myRefresh:SmartRefreshLayout){
         if (refresh)
-            myRefresh.s()
+            myRefresh.finishRefresh()
         else
-            myRefresh.n()
+            myRefresh.finishLoadMore()
     }
 
     val onClickCommand = BindingCommand<Int> {

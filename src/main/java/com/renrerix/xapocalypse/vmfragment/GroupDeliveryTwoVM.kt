@@ -639,13 +639,13 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
 
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -683,7 +683,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
                         }
                     }
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             })
     }

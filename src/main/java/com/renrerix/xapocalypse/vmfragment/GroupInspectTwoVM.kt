@@ -298,13 +298,13 @@ class GroupInspectTwoVM : BaseViewModel(), DialogCleaningHeadListener, WheelView
                     // The list is left unchanged. Only the loading state is ended.
                     override fun onError() {
                         mStatusView?.showContent()
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
                         reqFailureMsg(code, msg!!)
                         mStatusView?.showContent()
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                     }
 
                     override fun onSubscribe(disposable: Disposable?) {
@@ -341,7 +341,7 @@ class GroupInspectTwoVM : BaseViewModel(), DialogCleaningHeadListener, WheelView
                         }
 
                         adapter?.setList(mList)
-                        smartRefreshLayout?.s()
+                        smartRefreshLayout?.finishRefresh()
                     }
                 })
     }

@@ -327,12 +327,12 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
                     // layout, just as success does.
                     reqFailureMsg(code, msg!!)
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onError() {
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSuccess(bean: ServiceOrderBean?) {
@@ -363,7 +363,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
                         }
                     } else mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     adapter?.setList(mList)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
             })
     }

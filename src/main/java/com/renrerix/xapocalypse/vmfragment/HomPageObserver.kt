@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 class HomPageObserver(private val refreshView: SmartRefreshLayout?, private val viewModel: FunctionViewModel) : ApiObserver<String>() {
     override fun onException(e: Throwable) {
         ApiReqCall.exceptionMsg(e)
-        refreshView?.s()
+        refreshView?.finishRefresh()
         viewModel.mStatusView?.showEmpty(viewModel.getString(R.string.textFailedToLoad), R.mipmap.icon_empty)
     }
 
@@ -29,7 +29,7 @@ class HomPageObserver(private val refreshView: SmartRefreshLayout?, private val 
     }
 
     override fun onSuccess(result: String) {
-        refreshView?.s()
+        refreshView?.finishRefresh()
 
         val bean = Gson().fromJson(result, HomIcoData::class.java)
         // Login is started, but the rest of the response is still processed.

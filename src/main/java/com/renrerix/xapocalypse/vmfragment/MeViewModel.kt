@@ -883,7 +883,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
             }
 
             override fun onSuccess(stringResult: String?) {
-                mSmartRefreshLayout?.j()
+                mSmartRefreshLayout?.autoRefresh()
                 (mContext as MainActivity).refreshData()
                 switchTheme()
             }
@@ -899,11 +899,11 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
         params["platform"] = "android"
         ApiReqCall().reqGet("v1/user", params, UserSettingsBean::class.java, object : ApiCallback<UserSettingsBean?>() {
             override fun onError() {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(code, msg!!)
             }
 
@@ -918,7 +918,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 if (userSettingsBean?.power_name =="主管"){
                     App.mSPUtils?.putString("pid","7")
                 }
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 uName.set(userSettingsBean?.uname ?: "")
                 avatarUrl.set(userSettingsBean?.avatar ?: "")
                 App.myImageHead = userSettingsBean?.avatar ?: ""

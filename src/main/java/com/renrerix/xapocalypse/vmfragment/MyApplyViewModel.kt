@@ -48,7 +48,7 @@ class MyApplyViewModel : BaseViewModel() {
                         adapter?.setList(mList)
                         multipleStatusView.showContent()
                     }
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -58,7 +58,7 @@ class MyApplyViewModel : BaseViewModel() {
 
                 override fun onError() {
                     multipleStatusView.showError()
-                    smartRefreshLayout.s()
+                    smartRefreshLayout.finishRefresh()
                 }
             })
     }

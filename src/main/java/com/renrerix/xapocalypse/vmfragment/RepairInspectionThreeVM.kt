@@ -120,7 +120,7 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
                 object : ApiCallback<ArrayList<WorkingListBean.Patrolsetting>>() {
                     override fun onSuccess(t: ArrayList<WorkingListBean.Patrolsetting>?) {
                         // s() is called on every path, including the branch with no devices.
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         if (t != null && t.size > 0) {
                             adapter?.setList(t)
                         } else {
@@ -131,12 +131,12 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
 
                     override fun onError() {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         toastShow("补巡设备异常:${url}")
                     }
 
@@ -146,7 +146,7 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
                 })
         } else {
             toastShow(getString(R.string.textBleOrthodoxSearch))
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
         }
     }
 }

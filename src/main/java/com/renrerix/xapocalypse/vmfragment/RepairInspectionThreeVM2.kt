@@ -162,7 +162,7 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
         // they are.
         if (blBeanList.isNullOrEmpty()) {
             toastShow(getString(R.string.textBleOrthodoxSearch))
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
             return
         }
         val parameters: MutableMap<String, Any> = TreeMap()
@@ -184,7 +184,7 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
             }
 
             override fun onSuccess(data: ArrayList<ReplenishmentListBean>?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 // A null or empty result keeps the previous rows. The toast appears only when
                 // isDisplay is set.
                 if (data != null && data.size > 0) {
@@ -196,13 +196,13 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
             }
 
             override fun onError() {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 // The route is included in the message so the failing endpoint can be told apart.
                 toastShow("补巡设备异常:$routeName")
             }
 
             override fun onFailure(failureCode: Int, message: String?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(failureCode, message ?: getString(R.string.textNoData))
             }
         })

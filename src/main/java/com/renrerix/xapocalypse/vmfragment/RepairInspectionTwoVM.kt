@@ -38,7 +38,7 @@ class RepairInspectionTwoVM : BaseViewModel() {
         val blBeanList = (mContext as RepairInspectionActivity).getBleList()
         if (blBeanList.isNullOrEmpty()) {
             toastShow(getString(R.string.textBleOrthodoxSearch))
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
             // With no list from the activity, the rows are cleared so results from an earlier call
             // are not left on screen.
             if (adapter != null) {
@@ -63,7 +63,7 @@ class RepairInspectionTwoVM : BaseViewModel() {
                         }
 
                         override fun onSuccess(data: ArrayList<InspectionListBean>?) {
-                            mSmartRefreshLayout?.s()
+                            mSmartRefreshLayout?.finishRefresh()
                             // setList receives null or empty results too, so an empty response
                             // clears the list before the toast.
                             if (adapter != null) {
@@ -75,12 +75,12 @@ class RepairInspectionTwoVM : BaseViewModel() {
                         }
 
                         override fun onFailure(failureCode: Int, message: String?) {
-                            mSmartRefreshLayout?.s()
+                            mSmartRefreshLayout?.finishRefresh()
                             reqFailureMsg(failureCode, message ?: getString(R.string.textNoData))
                         }
 
                         override fun onError() {
-                            mSmartRefreshLayout?.s()
+                            mSmartRefreshLayout?.finishRefresh()
                             toastShow("巡查已绑定设备异常:v2/maintain/searchplan")
                         }
                     })
@@ -96,7 +96,7 @@ class RepairInspectionTwoVM : BaseViewModel() {
                         }
 
                         override fun onSuccess(data: ArrayList<InspectionListBean>?) {
-                            mSmartRefreshLayout?.s()
+                            mSmartRefreshLayout?.finishRefresh()
                             if (adapter != null) adapter!!.setList(data)
                             if (data == null || data.size <= 0) {
                                 toastShow("获取巡查绑定为空!")
@@ -104,12 +104,12 @@ class RepairInspectionTwoVM : BaseViewModel() {
                         }
 
                         override fun onError() {
-                            mSmartRefreshLayout?.s()
+                            mSmartRefreshLayout?.finishRefresh()
                             toastShow("巡查已绑定设备异常:v1/maintain/searchplan")
                         }
 
                         override fun onFailure(failureCode: Int, message: String?) {
-                            mSmartRefreshLayout?.s()
+                            mSmartRefreshLayout?.finishRefresh()
                             reqFailureMsg(failureCode, message ?: getString(R.string.textNoData))
                         }
                     })
@@ -132,7 +132,7 @@ class RepairInspectionTwoVM : BaseViewModel() {
             }
 
             override fun onSuccess(data: ArrayList<InspectionListBean>?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 if (adapter != null) adapter!!.setList(data)
                 if (data == null || data.size <= 0) {
                     toastShow("获取巡检中数据为空!")
@@ -140,12 +140,12 @@ class RepairInspectionTwoVM : BaseViewModel() {
             }
 
             override fun onError() {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 toastShow("巡检中设备异常:$routeName")
             }
 
             override fun onFailure(failureCode: Int, message: String?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(failureCode, message ?: getString(R.string.textNoData))
             }
         })

@@ -58,7 +58,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     override fun onSuccess(t: ArrayList<InspectionListBean>?) {
                         // Every callback path, including failure and error, calls s() on the
                         // refresh layout.
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         // The list is replaced before the empty check, so a null or empty result
                         // clears earlier rows.
                         adapter?.setList(t)
@@ -70,12 +70,12 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
 
                     override fun onError() {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         toastShow("获取巡查异常:$url")
                     }
                 })
@@ -88,7 +88,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     }
 
                     override fun onSuccess(t: ArrayList<InspectionListBeanTwo>?) {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         adapter?.setList(t)
                         LogUtil.e("获取已绑定设备:${t?.size}")
                         if (t != null && t.size > 0) {
@@ -99,12 +99,12 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
 
                     override fun onError() {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         toastShow("获取巡查异常:v2/maintain/daily/lis")
                     }
                 })
@@ -113,7 +113,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
 
         }else{
             toastShow(getString(R.string.textBleOrthodoxSearch))
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
             adapter?.setList(null)
         }
     }
@@ -134,7 +134,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
             }
 
             override fun onSuccess(t: ArrayList<InspectionListBeanTwo>?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 adapter?.setList(t)
                 if (t != null && t.size > 0) {
 
@@ -144,12 +144,12 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onError() {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 toastShow("巡检中设备异常:$url2")
             }
         })

@@ -161,10 +161,10 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
         // The refresh flag selects which completion call is made on the layout.
         when (refresh) {
             true -> {
-                view.s()
+                view.finishRefresh()
             }
             else -> {
-                view.n()
+                view.finishLoadMore()
             }
         }
     }

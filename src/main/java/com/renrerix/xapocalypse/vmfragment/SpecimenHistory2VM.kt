@@ -111,13 +111,13 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
                     // isSearch is set back to true on every outcome.
                     isSearch = true
                     mStatusView?.showContent()
-                    mySmartRefreshLayout?.s()
+                    mySmartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     isSearch = true
                     mStatusView?.showContent()
-                    mySmartRefreshLayout?.s()
+                    mySmartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
@@ -154,7 +154,7 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
                         )
                     }
                     isSearch = true
-                    mySmartRefreshLayout?.s()
+                    mySmartRefreshLayout?.finishRefresh()
                 }
             })
 
@@ -261,7 +261,7 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
                     dismissLoadDialog()
                     toastShow("已上传！")
                     dialogCard?.dismiss()
-                    mySmartRefreshLayout?.j()
+                    mySmartRefreshLayout?.autoRefresh()
                 }
             })
     }
@@ -292,7 +292,7 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
                 toastShow("删除成功", true)
                 dismissLoadDialog()
                 dialogCard?.dismiss()
-                mySmartRefreshLayout?.j()
+                mySmartRefreshLayout?.autoRefresh()
             }
         })
 

@@ -71,7 +71,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
                 toastShow("删除成功", true)
                 dismissLoadDialog()
                 dialogCard?.dismiss()
-                mySmartRefreshLayout?.j()
+                mySmartRefreshLayout?.autoRefresh()
             }
 
             override fun onError() {
@@ -155,7 +155,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
 
                 toastShow(getString(R.string.text_upload_success_fully))
                 dialogCard?.dismiss()
-                mySmartRefreshLayout?.j()
+                mySmartRefreshLayout?.autoRefresh()
             }
 
             override fun onError() {
@@ -292,7 +292,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
                         // isSearch is set back to true on success, error and failure alike, so
                         // every outcome of the request leaves it true.
                         isSearch = true
-                        mySmartRefreshLayout?.s()
+                        mySmartRefreshLayout?.finishRefresh()
                     }
 
                     override fun onSubscribe(d: Disposable) {
@@ -303,13 +303,13 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
                     override fun onError() {
                         isSearch = true
                         mStatusView?.showContent()
-                        mySmartRefreshLayout?.s()
+                        mySmartRefreshLayout?.finishRefresh()
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
                         isSearch = true
                         mStatusView?.showContent()
-                        mySmartRefreshLayout?.s()
+                        mySmartRefreshLayout?.finishRefresh()
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
                 })

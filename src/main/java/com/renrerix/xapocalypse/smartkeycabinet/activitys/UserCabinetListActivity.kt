@@ -48,7 +48,7 @@ class UserCabinetListActivity : BaseActivity<ActivityUserCabinetListBinding, Use
         mViewModel?.initSuspensionRecyclerView(dataBinding?.mSuspensionRecyclerView!!)
         initRefreshControl(dataBinding?.repairSmartRefreshLayout!!, null, false)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.repairSmartRefreshLayout.m()
+        dataBinding!!.repairSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.getCabinetList()
     }
 

@@ -31,7 +31,7 @@ class AccompanyOrderManageActivity : BaseActivity<ActivityAccompanyOrderManageBi
 
         dataBinding!!.mSmartRefreshLayout.apply {
             initRefreshControl(this,null,false)
-            m()
+            autoRefreshAnimationOnly()
         }
 
 

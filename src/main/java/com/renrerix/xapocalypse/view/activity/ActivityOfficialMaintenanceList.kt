@@ -18,7 +18,7 @@ class ActivityOfficialMaintenanceList : BaseActivity<ActivityOfficialMaintenance
 
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         mViewModel?.initRecyclerView(dataBinding!!.mStatusView,dataBinding!!.mRecyclerView,dataBinding!!.mSmartRefreshLayout)
-        dataBinding!!.mSmartRefreshLayout.m()//自动刷新
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()//自动刷新
 
         dataBinding!!.Key.SearchContentCallback(this)//接口回调监听
 

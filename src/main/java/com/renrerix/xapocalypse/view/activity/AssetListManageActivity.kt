@@ -50,7 +50,7 @@ class AssetListManageActivity : BaseActivity<ActivityAssetListManageBinding, Ass
             )
         }
         //自动刷新
-        dataBinding!!.shareSmartRefreshLayout.m()
+        dataBinding!!.shareSmartRefreshLayout.autoRefreshAnimationOnly()
         dataBinding!!.mStatusView.showLoading()
     }
 

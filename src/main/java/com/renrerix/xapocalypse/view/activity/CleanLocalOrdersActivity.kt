@@ -26,7 +26,7 @@ class CleanLocalOrdersActivity : BaseActivity<ActivityCleanLocalOrdersBinding, C
         mViewModel?.initRecyclerView(dataBinding!!.mSuspensionRecyclerView)
         // The loading state stays up until onStarRefresh shows either the list or the empty state.
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.j()
+        dataBinding!!.mSmartRefreshLayout.autoRefresh()
         dataBinding!!.btConfirmUpload.setOnClickListener {
             // Uploads whatever rows the adapter holds at tap time. This is null when the adapter
             // is unset.
@@ -47,7 +47,7 @@ class CleanLocalOrdersActivity : BaseActivity<ActivityCleanLocalOrdersBinding, C
                 dataBinding!!.mStatusView.showContent()
             } else
                 dataBinding!!.mStatusView.showEmpty(getString(R.string.textNoData), R.mipmap.icon_empty)
-            dataBinding!!.mSmartRefreshLayout.s()
+            dataBinding!!.mSmartRefreshLayout.finishRefresh()
         }
 
     }

@@ -39,7 +39,7 @@ class CleaningOrderListActivity :
         // The loading state is shown only for the first load. onRestart and onStarRefresh repeat
         // the request without it.
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.cleaningSmartRefreshLayout.m()
+        dataBinding!!.cleaningSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.reqGetCleaningOrder()
     }
 

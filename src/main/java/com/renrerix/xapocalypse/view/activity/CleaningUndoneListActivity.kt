@@ -34,7 +34,7 @@ class CleaningUndoneListActivity :
             this?.initSuspensionRecyclerView(dataBinding!!.mRecyclerView)
         }
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mRefreshLayout.j()
+        dataBinding!!.mRefreshLayout.autoRefresh()
 
     }
 

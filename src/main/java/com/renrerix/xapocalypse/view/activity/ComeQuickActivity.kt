@@ -29,7 +29,7 @@ class ComeQuickActivity : BaseActivity<ActivityComeQuickBinding, ComeQuickVM>(),
         dataBinding!!.tvFunctionSearch.SearchContentCallback(this)
 
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
     }
 
     /**

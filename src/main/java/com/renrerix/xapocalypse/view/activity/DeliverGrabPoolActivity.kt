@@ -222,7 +222,7 @@ class DeliverGrabPoolActivity :
         setBarTitle(R.string.text_DeliverOrderPool, null)
         //设置下拉刷新样式
         val materialHeader = MaterialHeader(this)
-        materialHeader.i(
+        materialHeader.setColorSchemeColors(
             ContextCompat.getColor(this, R.color.color_ffF8A9B4),
             ContextCompat.getColor(this, R.color.color_ffF88A99),
             ContextCompat.getColor(this, R.color.color_ffff566d)
@@ -232,7 +232,7 @@ class DeliverGrabPoolActivity :
         dataBinding!!.mStatusView.showLoading()
         // The RecyclerView is set up before the first request so the results have somewhere to go.
         mViewModel?.initRecyclerView(dataBinding!!.grabOrderPoolRecyclerView)
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.reqGetGrabOrderPool(
             dataBinding!!.mSmartRefreshLayout,
             sv = dataBinding!!.mStatusView

@@ -32,7 +32,7 @@ class DeliveryLocalOrdersActivity : BaseActivity<ActivityDeliveryLocalOrdersBind
         // into mViewModel.adapter.
         mViewModel?.initRecyclerView(dataBinding!!.mSuspensionRecyclerView)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.j()
+        dataBinding!!.mSmartRefreshLayout.autoRefresh()
         dataBinding!!.btConfirmUpload.setOnClickListener {
             mViewModel?.uploadAllOrder()
         }
@@ -68,7 +68,7 @@ class DeliveryLocalOrdersActivity : BaseActivity<ActivityDeliveryLocalOrdersBind
 
     override fun onStarRefresh() {
         getWeakNetworkData()
-        dataBinding!!.mSmartRefreshLayout.s()
+        dataBinding!!.mSmartRefreshLayout.finishRefresh()
     }
 
     override fun getViewModel(): DeliveryLocalOrdersVM {

@@ -74,7 +74,7 @@ class DeliveryOrderListActivity : BaseActivity<ActivityDeliveryOrderListBinding,
 
         mViewModel?.initSuspensionRecyclerView(dataBinding!!.mSuspensionRecyclerView)
         initRefreshControl(dataBinding!!.repairSmartRefreshLayout, null, false)
-        dataBinding!!.repairSmartRefreshLayout.m()
+        dataBinding!!.repairSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.reqGetDeliveryOrderList()
         //获取快捷语按钮的配置
         val enableDeliverQuickOrder = App.mSPUtils?.getBoolean("enableDeliverQuickOrder", true)

@@ -24,7 +24,7 @@ class DispatchOrderActivity : BaseActivity<ActivityDispatchOrderBinding, Dispatc
             // The loading state is shown before the first request, so the empty list is not
             // displayed while data is fetched.
             mStatusView.showLoading()
-            mSmartRefreshLayout.m()
+            mSmartRefreshLayout.autoRefreshAnimationOnly()
 
             mViewModel?.apply {
                 reqGetDispatchList(timeStr)

@@ -22,7 +22,7 @@ class EscortCheckActivity : BaseDslListActivity<ActivityEscortCheckBinding, Esco
         setBarTitle("调整金额审核", null)
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         initRecyclerView(R.id.mRecyclerView, LinearLayoutManager(this))
-        dataBinding!!.mSmartRefreshLayout.j()
+        dataBinding!!.mSmartRefreshLayout.autoRefresh()
         swipeMenuHelper = SwipeMenuHelper.install(dslViewHolder.B(R.id.mRecyclerView) as RecyclerView?)
         // The selector listener only logs the selected indices, and its overrides keep the default
         // behaviour by calling super.

@@ -21,7 +21,7 @@ class EscortOrderManageActivity : BaseActivity<ActivityEscortOrderManageBinding,
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("陪护订单列表", null)
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         // Shows loading before the list is wired up, so the status view covers the first request.
         dataBinding!!.mStatusView.showLoading()
         mViewModel?.apply {

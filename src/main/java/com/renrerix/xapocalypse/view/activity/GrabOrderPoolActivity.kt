@@ -17,7 +17,7 @@ class GrabOrderPoolActivity : BaseActivity<ActivityGrabOrderPoolBinding, GrabOrd
         setBarTitle(R.string.text_grabOrderPool, null)
 
         val materialHeader = MaterialHeader(this@GrabOrderPoolActivity)
-        materialHeader.i(
+        materialHeader.setColorSchemeColors(
                 ContextCompat.getColor(this@GrabOrderPoolActivity, R.color.color_ffF8A9B4),
                 ContextCompat.getColor(this@GrabOrderPoolActivity, R.color.color_ffF88A99),
                 ContextCompat.getColor(this@GrabOrderPoolActivity, R.color.color_ffff566d))
@@ -26,7 +26,7 @@ class GrabOrderPoolActivity : BaseActivity<ActivityGrabOrderPoolBinding, GrabOrd
         // The loading state shows until the first request updates the status view.
         dataBinding!!.mStatusView.showLoading()
         mViewModel?.initRecyclerView(dataBinding!!.grabOrderPoolRecyclerView)
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         // The refresh layout and status view are passed in so the view model can end the refresh
         // and switch states.
         mViewModel?.reqGetGrabOrderPool(dataBinding!!.mSmartRefreshLayout, dataBinding!!.mStatusView)

@@ -92,7 +92,7 @@ class LeaveAuthorizeActivity : BaseActivity<ActivityLeaveAuthorizeBinding, Leave
         // listener present then would fire a second request alongside the explicit one below.
         dataBinding!!.checkTabLayout.addOnTabSelectedListener(this)
         dataBinding!!.checkMultipleStatusView.showLoading()
-        dataBinding!!.checkSmartRefreshLayout.m()
+        dataBinding!!.checkSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.getApproveList(
             mViewModel!!.opt,
             dataBinding!!.checkMultipleStatusView,

@@ -35,7 +35,7 @@ class MyGroupManageActivity : BaseActivity<ActivityMyGroupManageBinding, MyGroup
 
         //自动请求
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
     }
 
     override fun onDestroy() {

@@ -74,7 +74,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, MyOrderVM>(), OnTab
         )
         dataBinding!!.mStatusView.showLoading()
         //自动请求
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
     }
 
     override fun onDestroy() {

@@ -28,7 +28,7 @@ class OfficialVehiclesOrderActivity :
         setBarTitle("公务用车订单列表", null)
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         if(mViewModel != null){
             mViewModel!!.initRecyclerView(
                 dataBinding!!.layoutLookOver,

@@ -324,7 +324,7 @@ class PermissionSetActivity :
     override fun onStarRefresh() {
         RxScheduler.scheduleMain({
             initPurview()
-            dataBinding!!.mSmartRefreshLayout.s()
+            dataBinding!!.mSmartRefreshLayout.finishRefresh()
         },500)
     }
 

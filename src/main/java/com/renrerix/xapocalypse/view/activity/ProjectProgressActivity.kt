@@ -25,7 +25,7 @@ class ProjectProgressActivity: BaseActivity<ActivityProjectProgressBinding, Proj
         setBarTitleText(R.string.ProjectProgressActivity, R.color.color_1AB279,R.string.text_news_add)
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView,dataBinding!!.mSmartRefreshLayout)
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         dataBinding!!.tvSubmit.setOnClickListener {
             mViewModel?.reqPostProjectLis(dataBinding!!.Key.text.toString())
         }

@@ -25,7 +25,7 @@ class QuickMeMsgActivity: BasePictureSelector<ActivityQuickMeMsgBinding, QuickMe
         dataBinding!!.ivMyAvatar.setOnClickListener {
             applyAuthorizeWithPermissionCheck()
         }
-        dataBinding!!.meSmartRefreshLayout.H(object:SimpleMultiPurposeListener{
+        dataBinding!!.meSmartRefreshLayout.setOnMultiListener(object:SimpleMultiPurposeListener{
             override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
                 mOffset = offset / 2
                 dataBinding!!.layoutDataView.translationY = mOffset.toFloat()

@@ -33,7 +33,7 @@ class RepairMultipleActivity : BaseActivity<ActivityRepairMultipleLayoutBinding,
         mViewModel?.initSuspensionRecyclerView(dataBinding!!.mSuspensionRecyclerView)
         initRefreshControl(dataBinding!!.repairSmartRefreshLayout, null,false)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.repairSmartRefreshLayout.m()
+        dataBinding!!.repairSmartRefreshLayout.autoRefreshAnimationOnly()
 
         mViewModel?.reqGetServiceOrderList()
     }

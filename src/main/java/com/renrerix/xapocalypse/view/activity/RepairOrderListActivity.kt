@@ -52,7 +52,7 @@ class RepairOrderListActivity :
         // Shows the loading state before the first request is sent.
         dataBinding!!.mStatusView.showLoading()
 
-        dataBinding!!.repairSmartRefreshLayout.m()
+        dataBinding!!.repairSmartRefreshLayout.autoRefreshAnimationOnly()
 
         // First load; onRestart and onStarRefresh send the same request, so the list reloads on
         // return to this screen and on refresh.

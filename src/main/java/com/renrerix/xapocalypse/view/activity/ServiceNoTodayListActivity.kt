@@ -28,7 +28,7 @@ class ServiceNoTodayListActivity : BaseActivity<ActivityServiceNoTodayListBindin
         initRefreshControl(dataBinding!!.mRefreshLayout, null, false)
         mViewModel?.initSuspensionRecyclerView(dataBinding!!.mRecyclerView)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mRefreshLayout.j()
+        dataBinding!!.mRefreshLayout.autoRefresh()
 
     }
 

@@ -31,7 +31,7 @@ class ServiceSelfListActivity : BaseActivity<ActivityServiceSelfListBinding, Ser
         initRefreshControl(dataBinding!!.mRefreshLayout, null, false)
         mViewModel?.initSuspensionRecyclerView(dataBinding!!.mRecyclerView)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mRefreshLayout.j()
+        dataBinding!!.mRefreshLayout.autoRefresh()
     }
 
     /**

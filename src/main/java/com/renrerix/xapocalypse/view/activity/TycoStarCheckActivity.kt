@@ -27,7 +27,7 @@ class TycoStarCheckActivity : BaseActivity<ActivityTycoStarCheckBinding, TycoSta
         EventBus.getDefault().register(this)
 
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, true)
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.mSmartRefreshLayout)
 
         // A new search restarts at page 1 and queries whichever list isIssue currently selects.

@@ -25,9 +25,9 @@ class WaitingForTransportActivity : BaseActivity<ActivityWaitTransporBinding, Wa
         // Registered here and unregistered in onDestroy, so upData only receives events while this
         // screen exists.
         EventBus.getDefault().register(this);
-        dataBinding!!.mySmartRefreshLayout.E(false);
+        dataBinding!!.mySmartRefreshLayout.setEnableRefresh(false);
         initRefreshControl(dataBinding!!.mySmartRefreshLayout, null, true);
-        dataBinding!!.mySmartRefreshLayout.m();
+        dataBinding!!.mySmartRefreshLayout.autoRefreshAnimationOnly();
         mViewModel?.let {
             it.init(dataBinding!!.mRecyclerView, dataBinding!!.mySmartRefreshLayout);
         }

@@ -26,7 +26,7 @@ class WarehousingAndOutboundRecordActivity :
     override fun initView(savedInstanceState: Bundle?) {
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         mSmartRefreshLayout?.run {
-            m()
+            autoRefreshAnimationOnly()
         }
         setBarTitle("出入库记录", null)
 

@@ -23,7 +23,7 @@ class AccessRegisterThree: BaseFragment<FragmentAccessRegisterThreeBinding, Acce
     override fun createInit() {
         //谷歌原生下拉刷新(刚体动画)
         val header = MaterialHeader(activity)
-        header.i(
+        header.setColorSchemeColors(
             ContextCompat.getColor(requireActivity(), R.color.color_FFD96D),
             ContextCompat.getColor(requireActivity(), R.color.color_FABA48),
             ContextCompat.getColor(requireActivity(), R.color.color_FDB638)
@@ -33,9 +33,9 @@ class AccessRegisterThree: BaseFragment<FragmentAccessRegisterThreeBinding, Acce
         // The first request is issued before the loading state is shown.
         mViewModel?.reqGetFlowRecord(true)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mySmartRefreshLayout.j()
+        dataBinding!!.mySmartRefreshLayout.autoRefresh()
         dataBinding!!.tvRefresh.setOnClickListener {
-            dataBinding!!.mySmartRefreshLayout.j() //手动刷新
+            dataBinding!!.mySmartRefreshLayout.autoRefresh() //手动刷新
         }
     }
 

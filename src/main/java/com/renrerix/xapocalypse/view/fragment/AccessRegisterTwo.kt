@@ -26,7 +26,7 @@ class AccessRegisterTwo: BaseFragment<FragmentAccessRegisterTwoBinding, AccessRe
     override fun createInit() {
         //谷歌原生下拉刷新(刚体动画)
         val header = MaterialHeader(activity)
-        header.i(
+        header.setColorSchemeColors(
             ContextCompat.getColor(requireActivity(), R.color.color_FFD96D),
             ContextCompat.getColor(requireActivity(), R.color.color_FABA48),
             ContextCompat.getColor(requireActivity(), R.color.color_FDB638)
@@ -36,9 +36,9 @@ class AccessRegisterTwo: BaseFragment<FragmentAccessRegisterTwoBinding, AccessRe
         // The first request is issued before the loading state is shown.
         mViewModel?.reqGetFlowRecord(true)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mySmartRefreshLayout.j()
+        dataBinding!!.mySmartRefreshLayout.autoRefresh()
         dataBinding!!.tvRefresh.setOnClickListener {
-            dataBinding!!.mySmartRefreshLayout.j() //手动刷新
+            dataBinding!!.mySmartRefreshLayout.autoRefresh() //手动刷新
         }
     }
 

@@ -33,7 +33,7 @@ class AgileFragment : BaseFragment<FragmentAgileBinding, AgileViewModel>() {
 	}
 
 	override fun initData() {
-		dataBinding!!.agileSmartRefreshLayout.j()
+		dataBinding!!.agileSmartRefreshLayout.autoRefresh()
 	}
 
 	override fun getViewModel() = AgileViewModel()

@@ -12,7 +12,7 @@ class CarParkOneFragment : BaseFragment<FragmentCarParkOneBinding, CarParkOneVM>
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
         // The loading state stays until the status view is handed to the request.
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
     }
 
     override fun getLayoutId(): Int {

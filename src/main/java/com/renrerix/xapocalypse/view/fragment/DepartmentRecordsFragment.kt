@@ -36,7 +36,7 @@ class DepartmentRecordsFragment :
     override fun createInit() {
         val header = MaterialHeader(activity)
         EventBus.getDefault().register(this)
-        header.i(
+        header.setColorSchemeColors(
             ContextCompat.getColor(requireActivity(), R.color.color_FFD96D),
             ContextCompat.getColor(requireActivity(), R.color.color_FABA48),
             ContextCompat.getColor(
@@ -58,7 +58,7 @@ class DepartmentRecordsFragment :
             )
         mViewModel?.reqGetDepartmentRecords();
         (dataBinding as FragmentDepartmentRecordsBinding).mStatusView.showLoading()
-        (dataBinding as FragmentDepartmentRecordsBinding).mySmartRefreshLayout.j()
+        (dataBinding as FragmentDepartmentRecordsBinding).mySmartRefreshLayout.autoRefresh()
         // The mode comes from the host activity's "bleMode" intent extra. If the activity, intent
         // or extra is missing, the chain yields null, which never equals 7, so the header stays
         // hidden and wasteRecycleing is false.

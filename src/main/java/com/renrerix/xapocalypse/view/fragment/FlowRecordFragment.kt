@@ -16,7 +16,7 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
 
     override fun createInit() {
         val header = MaterialHeader(activity)
-        header.i(
+        header.setColorSchemeColors(
                 ContextCompat.getColor(requireActivity(), R.color.color_FFD96D),
                 ContextCompat.getColor(requireActivity(), R.color.color_FABA48),
                 ContextCompat.getColor(requireActivity(), R.color.color_FDB638))
@@ -27,9 +27,9 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
         mViewModel?.reqGetFlowRecord(true)
         // The status view shows loading until the first request's result is handled.
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mySmartRefreshLayout.j()
+        dataBinding!!.mySmartRefreshLayout.autoRefresh()
         // The retry button makes the same call that createInit makes at startup.
-        dataBinding!!.tvRefresh.setOnClickListener { dataBinding!!.mySmartRefreshLayout.j() }
+        dataBinding!!.tvRefresh.setOnClickListener { dataBinding!!.mySmartRefreshLayout.autoRefresh() }
     }
 
     override fun initData() {}

@@ -146,7 +146,7 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding, FunctionViewModel>
     }
 
     fun refreshData() {
-        dataBinding!!.functionRefreshView.j()
+        dataBinding!!.functionRefreshView.autoRefresh()
     }
 
     /**
@@ -156,7 +156,7 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding, FunctionViewModel>
     fun updateData(bean: EventCodeData<*>) {
         // Only event code 9001 triggers a refresh; other codes are ignored.
         when(bean.code) {
-            9001 ->  dataBinding!!.functionRefreshView.j()
+            9001 ->  dataBinding!!.functionRefreshView.autoRefresh()
         }
     }
 
@@ -167,7 +167,7 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding, FunctionViewModel>
         mViewModel?.let {  vM ->
             vM.setAdapter(adapter!!, dataBinding!!.mStatusView)
         }
-        dataBinding!!.functionRefreshView.m()
+        dataBinding!!.functionRefreshView.autoRefreshAnimationOnly()
         itemTouchHelper = ItemTouchHelper(MyItemTouchHelperCallBack(adapter!!))
         itemTouchHelper?.attachToRecyclerView(dataBinding!!.recyclerViewMain)
         dataBinding!!.tvFunctionSearch.SearchContentCallback(this)

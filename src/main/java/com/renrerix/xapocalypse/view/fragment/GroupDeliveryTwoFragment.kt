@@ -30,7 +30,7 @@ class GroupDeliveryTwoFragment :
             dataBinding!!.cbCleaningPending
         )
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.j()
+        dataBinding!!.mSmartRefreshLayout.autoRefresh()
     }
 
     /**

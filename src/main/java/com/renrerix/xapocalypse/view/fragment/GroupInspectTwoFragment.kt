@@ -29,7 +29,7 @@ class GroupInspectTwoFragment : BaseFragment<FragmentGroupInspectTwoBinding, Gro
             dataBinding!!.cbCleaningPending
         )
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         // Sends the first request here, without waiting for a refresh or getInquiryData.
         mViewModel?.reqGetCleaningOrder()
     }

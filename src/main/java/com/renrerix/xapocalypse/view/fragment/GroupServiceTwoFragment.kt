@@ -19,7 +19,7 @@ class GroupServiceTwoFragment() : BaseFragment<FragmentGroupServiceTwoBinding, G
             dataBinding!!.cbCleaningPending
         )
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
     }
 
     /**

@@ -17,7 +17,7 @@ class MyApplyFragment : BaseFragment<FragmentMyApplyBinding, MyApplyViewModel>()
     private var adapter: MyApplyAdapter? = null
 
      fun addAutoRefresh() {
-        dataBinding!!.applySmartRefreshLayout.j()
+        dataBinding!!.applySmartRefreshLayout.autoRefresh()
     }
 
 
@@ -48,7 +48,7 @@ class MyApplyFragment : BaseFragment<FragmentMyApplyBinding, MyApplyViewModel>()
 
     override fun initData() {
         dataBinding!!.applyMultipleStatusView.showLoading()
-        dataBinding!!.applySmartRefreshLayout.m()
+        dataBinding!!.applySmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.getMyApplyList(dataBinding!!.applyMultipleStatusView, dataBinding!!.applySmartRefreshLayout)
     }
 
@@ -74,7 +74,7 @@ class MyApplyFragment : BaseFragment<FragmentMyApplyBinding, MyApplyViewModel>()
         // Every EventCodeData reaches this method; only a message equal to the text_my_apply
         // string triggers a refresh, and all others are ignored.
         if (bean.msg == getString(R.string.text_my_apply)) {
-            dataBinding!!.applySmartRefreshLayout.j()
+            dataBinding!!.applySmartRefreshLayout.autoRefresh()
         }
     }
 

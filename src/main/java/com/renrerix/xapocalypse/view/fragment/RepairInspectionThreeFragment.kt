@@ -43,9 +43,9 @@ class RepairInspectionThreeFragment:BaseFragment<FragmentRepairLnspectionThreeBi
         )
         // The same refresh layout configured above is handed to the view model alongside the list.
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, mSmartRefreshLayout)
-        dataBinding!!.mSmartRefreshLayout.k(1000)
+        dataBinding!!.mSmartRefreshLayout.autoRefresh(1000)
         dataBinding!!.patrolRefresh.setOnClickListener {
-            dataBinding!!.mSmartRefreshLayout.j()
+            dataBinding!!.mSmartRefreshLayout.autoRefresh()
         }
 
     }

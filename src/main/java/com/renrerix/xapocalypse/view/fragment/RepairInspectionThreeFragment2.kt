@@ -21,10 +21,10 @@ class RepairInspectionThreeFragment2 :
         // exists.
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.mSmartRefreshLayout)
-        dataBinding!!.mSmartRefreshLayout.k(1000)
+        dataBinding!!.mSmartRefreshLayout.autoRefresh(1000)
         // The button goes through the refresh layout instead of calling the view model directly.
         dataBinding!!.patrolRefresh.setOnClickListener {
-            dataBinding!!.mSmartRefreshLayout.j()
+            dataBinding!!.mSmartRefreshLayout.autoRefresh()
         }
     }
 

@@ -30,7 +30,7 @@ class RepairInspectionTwoFragment :
             dataBinding!!.mSmartRefreshLayout
         )
 
-        dataBinding!!.mSmartRefreshLayout.k(1000)
+        dataBinding!!.mSmartRefreshLayout.autoRefresh(1000)
         dataBinding!!.rgVipManage.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.rbInspect) {
                 //待巡检
@@ -48,7 +48,7 @@ class RepairInspectionTwoFragment :
         }
 
         dataBinding!!.patrolRefresh.setOnClickListener {
-            dataBinding!!.mSmartRefreshLayout.j()
+            dataBinding!!.mSmartRefreshLayout.autoRefresh()
         }
     }
 

@@ -29,7 +29,7 @@ class RepairInspectionTwoFragment2 :
             dataBinding!!.mSmartRefreshLayout
         )
 
-        dataBinding!!.mSmartRefreshLayout.k(2000)
+        dataBinding!!.mSmartRefreshLayout.autoRefresh(2000)
         // Any other checked id keeps the previous index but still reloads.
         dataBinding!!.rgVipManage.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rbInspect) {
@@ -46,7 +46,7 @@ class RepairInspectionTwoFragment2 :
         }
 
         dataBinding!!.patrolRefresh.setOnClickListener {
-            dataBinding!!.mSmartRefreshLayout.j()
+            dataBinding!!.mSmartRefreshLayout.autoRefresh()
         }
     }
 

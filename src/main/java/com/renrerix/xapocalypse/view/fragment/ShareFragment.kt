@@ -63,7 +63,7 @@ class ShareFragment :
         }
         dataBinding!!.shareRecyclerView.addOnScrollListener(scrollListener)
 
-        dataBinding!!.shareSmartRefreshLayout.j()
+        dataBinding!!.shareSmartRefreshLayout.autoRefresh()
         dataBinding!!.mStatusView.showLoading()
     }
 
@@ -122,7 +122,7 @@ class ShareFragment :
             }
         } else if (bean.msg == getString(R.string.text_send_share)) {
             // After a new share is sent, the search is cleared and the list reloads as a refresh.
-            dataBinding!!.shareSmartRefreshLayout.m()
+            dataBinding!!.shareSmartRefreshLayout.autoRefreshAnimationOnly()
             mViewModel?.searchEditText?.set("")
             mViewModel?.reqShareList(dataBinding!!.shareSmartRefreshLayout, dataBinding!!.mStatusView, true)
 

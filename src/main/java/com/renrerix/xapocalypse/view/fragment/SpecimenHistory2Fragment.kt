@@ -17,7 +17,7 @@ class SpecimenHistory2Fragment :
     override fun createInit() {
         // The three colours are applied to the header before it is handed to initRefreshControl.
         val mMaterialHeader = MaterialHeader(activity)
-        mMaterialHeader.i(
+        mMaterialHeader.setColorSchemeColors(
             intArrayOf(
                 ContextCompat.getColor(activity!!, R.color.color_FFD96D),
                 ContextCompat.getColor(activity!!, R.color.color_FABA48),
@@ -34,7 +34,7 @@ class SpecimenHistory2Fragment :
             dataBinding!!.mySmartRefreshLayout
         )
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mySmartRefreshLayout.j()
+        dataBinding!!.mySmartRefreshLayout.autoRefresh()
 
         dataBinding!!.tvSearch.setOnClickListener {
             val s = mViewModel?.searchEditText?.get()

@@ -17,7 +17,7 @@ class SpecimenHistoryFragment :
     override fun createInit() {
         val mMaterialHeader = MaterialHeader(activity)
         // The three colours are applied to the header before it is handed to initRefreshControl.
-        mMaterialHeader.i(
+        mMaterialHeader.setColorSchemeColors(
             intArrayOf(
                 ContextCompat.getColor(activity!!, R.color.color_FFD96D),
                 ContextCompat.getColor(activity!!, R.color.color_FABA48),
@@ -30,7 +30,7 @@ class SpecimenHistoryFragment :
         // The list, status view and refresh layout are wired up before the loading state is shown.
         mViewModel?.initRecyclerView(dataBinding!!.myRecyclerView, dataBinding!!.mStatusView,dataBinding!!.mySmartRefreshLayout)
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mySmartRefreshLayout.j()
+        dataBinding!!.mySmartRefreshLayout.autoRefresh()
 
         dataBinding!!.tvSearch.setOnClickListener {
             val s = mViewModel?.searchEditText?.get()

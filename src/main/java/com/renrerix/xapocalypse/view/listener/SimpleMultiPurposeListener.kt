@@ -4,13 +4,13 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.listener.OnMultiPurposeListener
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 
 /**
  * Supplies empty bodies for every OnMultiPurposeListener callback. An implementer then overrides
  * only the events it needs, such as onRefresh or onLoadMore.
  */
-interface SimpleMultiPurposeListener : OnMultiPurposeListener {
+interface SimpleMultiPurposeListener : OnMultiListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 

@@ -48,7 +48,7 @@ class SmartCabinetUnClaimedListVM(): TitleBarViewModel() {
             override fun onFailure(code: Int, msg: String?) {
                 LogUtil.e("请求错误 $code $msg")
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 // This dismisses the loading dialog that a row click opened. The list load itself
                 // never shows one.
                 dismissLoadDialog()
@@ -66,7 +66,7 @@ class SmartCabinetUnClaimedListVM(): TitleBarViewModel() {
                 if (data != null) {
                     anyList.addAll(data)
                 }
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 adapter?.setList(anyList)
                 mStatusView?.showContent()
                 dismissLoadDialog()

@@ -36,7 +36,7 @@ class SmartCabinetUnClaimedListActivity : BaseActivity<ActivitySmartCabinetUncla
         // The loading state is shown before the first request so the screen is never blank while
         // the list loads.
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.repairSmartRefreshLayout.m()
+        dataBinding!!.repairSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.getCabinetList()
     }
 
