@@ -25,14 +25,14 @@ fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
                 // The back key passes through; every other key is logged and consumed
                 if (it.key.keyCode == 0x400000000) {
                     return@onPreInterceptKeyBeforeSoftKeyboard false
-                } else elog("codeInput ${it.key} ${it.type} ")
+                } else "codeInput ${it.key} ${it.type} ".elog()
                 true
             }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
                 if (System.currentTimeMillis() - lastTime > l) {
                     click.invoke()
                     // Stamped after click returns, so the window counts from the handler's end.
                     lastTime = System.currentTimeMillis()
-                } else elog("节流限制点击 $this")
+                } else "节流限制点击 $this".elog()
             })
     }
 
@@ -49,7 +49,7 @@ fun Modifier.cusClickNoIntercept(l: Long = 200, click: () -> Unit) =
                 if (System.currentTimeMillis() - lastTime > l) {
                     click.invoke()
                     lastTime = System.currentTimeMillis()
-                } else elog("节流限制点击 $this")
+                } else "节流限制点击 $this".elog()
             })
     }
 

@@ -157,7 +157,7 @@ class App : Hilt_App(), CrashHandler {
                 map.put("tpnsToken", CommonTools.tpnsToken)
                 map.put("uname", CommonTools.UNAME)
                 CommonTools.errorReport(errorMessage)
-                showToast("异常已上报：请截图上报，" + CommonTools.uid)
+                ("异常已上报：请截图上报，" + CommonTools.uid).showToast()
                 return map
             }
 
@@ -170,7 +170,7 @@ class App : Hilt_App(), CrashHandler {
                 // The extra data is a fixed text. If encoding throws, an empty array is sent
                 // instead.
                 onWriteThrowableMessage(crashFile, errorMessage + errorStack)
-                elog("ererrr $errorStack")
+                "ererrr $errorStack".elog()
                 try {
                     return "Extra data.".toByteArray(Charset.forName("UTF-8"))
                 } catch (e: java.lang.Exception) {

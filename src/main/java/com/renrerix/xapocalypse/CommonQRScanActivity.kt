@@ -241,7 +241,7 @@ class CommonQRScanActivity : AppCompatActivity() {
                     // Input that is empty or only whitespace is rejected, and accepted input is
                     // returned trimmed. Manual entries are always flagged as QR.
                     if (et.trim().isEmpty()) {
-                        showToast("输入不能为空或单空格", false)
+                        "输入不能为空或单空格".showToast(false)
                     } else {
                         val intent = Intent()
                         intent.putExtra("value", et.trim())

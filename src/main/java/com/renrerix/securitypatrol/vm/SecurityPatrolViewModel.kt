@@ -247,7 +247,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                 }
 
                 this.isScaning.value = false
-                showToast("已提交离线巡逻数据")
+                "已提交离线巡逻数据".showToast()
                 // Reloading replaces offlineLocalDataBean with the stored copy, which is why the
                 // encode above must run first.
                 this.getLocalOfflineData()
@@ -274,18 +274,18 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                                 if (ldw.subskind == "1" || ldw.subskind == "4") {
                                     var reulst = checkOption(ldw)
                                     if (reulst.length > 0) {
-                                        showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个$reulst", false)
+                                        "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个$reulst".showToast(false)
                                         return false
                                     }
                                 } else if (ldw.subskind == "2") {
                                     LogUtil.e("ldw:" + ldw)
                                     if (ldw.is_must == "1" && ldw.check_value.length == 0) {
-                                        showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个内容未填写", false)
+                                        "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个内容未填写".showToast(false)
                                         return false
                                     }
                                 } else if (ldw.subskind == "5") {
                                     if (ldw.is_must == "1" && ldw.check_value.length == 0) {
-                                        showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个内容未填写", false)
+                                        "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个内容未填写".showToast(false)
                                         return false
                                     }
                                 }
@@ -302,7 +302,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                         maxmod.ldw.forEach {
                             var reulst = checkOption(it)
                             if (reulst.length > 0) {
-                                showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组$reulst", false)
+                                "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组$reulst".showToast(false)
                                 return false
                             }
                         }
@@ -313,11 +313,11 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                             LogUtil.e("ldw kind6 :" + it)
                             if (maxmod.akind == "7") {
                                 if (it.is_must == "1" && it.text_value.length == 0) {
-                                    showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组内容未填写", false)
+                                    "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组内容未填写".showToast(false)
                                     return false
                                 }
                             } else if (it.is_must == "1" && it.text_value.length == 0) {
-                                showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组内容未填写", false)
+                                "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组内容未填写".showToast(false)
                                 return false
                             }
                         }
@@ -330,12 +330,12 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                             if (ldw.subskind == "1" || ldw.subskind == "4") {
                                 var reulst = checkOption(ldw)
                                 if (reulst.length > 0) {
-                                    showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个$reulst", false)
+                                    "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个$reulst".showToast(false)
                                     return false
                                 }
                             } else if (ldw.subskind == "2") {
                                 if (ldw.is_must == "1" && ldw.check_value.length == 0) {
-                                    showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个内容未填写", false)
+                                    "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个内容未填写".showToast(false)
                                     return false
                                 }
                                 try {
@@ -356,7 +356,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
 
                             } else if (ldw.subskind == "5") {
                                 if (ldw.is_must == "1" && ldw.check_value.length == 0) {
-                                    showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个内容未填写", false)
+                                    "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组表第${maxmod.ldw.indexOf(ldw) + 1}个内容未填写".showToast(false)
                                     return false
                                 }
                             }
@@ -367,7 +367,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                         // For akind "8", a required field needs at least one file.
                         maxmod.ldw.forEach {
                             if (it.is_must == "1" && it.files.isEmpty()) {
-                                showToast("${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组附件未上传", false)
+                                "${arr.plate_title}第${arr.maxmod.indexOf(maxmod) + 1}组附件未上传".showToast(false)
                                 return false
                             }
                         }
@@ -493,9 +493,9 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
      * currentOfflinePatrolLineData keeps its previous value.
      */
     fun findLocalLineInfoByid(id: String) {
-        elog("查找 " + id + " " + Gson().toJson(this.offlineLocalDataBean))
+        ("查找 " + id + " " + Gson().toJson(this.offlineLocalDataBean)).elog()
         this.offlineLocalDataBean.list.forEach {
-            elog("查找 " + id + " " + it.id)
+            ("查找 " + id + " " + it.id).elog()
             if (id == it.id) {
                 currentOfflinePatrolLineData.value = it
             }
@@ -545,7 +545,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                 // On success the binding list is replaced as a whole. On failure the previously
                 // stored list stays in use.
                 override fun onSuccess(list: ArrayList<NFCAddressBean>?) {
-                    elog("NFC绑定地址下载完成")
+                    "NFC绑定地址下载完成".elog()
                     list?.let {
                         var dummyList = ArrayList<NFCAddressBean>()
                         list.forEach {
@@ -785,7 +785,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
         nfcAdapter= NfcAdapter.getDefaultAdapter(mContext);
         //1.先判断设备是否支持NFC
         if(nfcAdapter==null){
-            showToast("该设备不支持NFC，请切换设备支持设备使用~")
+            "该设备不支持NFC，请切换设备支持设备使用~".showToast()
             return
         }else{
             //2.再判断NFC功能是否开启
@@ -794,7 +794,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                 // tied to one.
                 registerAdapter(mContext as Activity)
             }else{
-                showToast("NFC功能未开启")
+                "NFC功能未开启".showToast()
             }
         }
     }
@@ -830,11 +830,11 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
             // The same time-window checks run in both branches. Offline mode reads st/et from the
             // downloaded line, and online mode reads them from currentPatrolLine.
             if (diffTime(endtime) < -60000) {
-                showToast("路线超时")
+                "路线超时".showToast()
                 return
             }
             if (diffTime(startime) > 0) {
-                showToast("路线未到巡逻时间")
+                "路线未到巡逻时间".showToast()
                 return
             }
             var boo = false
@@ -885,7 +885,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                     this.patrolLinePointStatus.value?.toList() ?: emptyList()
             }
             if (boo == false) {
-                showToast("该巡逻点不在当前路线内", false)
+                "该巡逻点不在当前路线内".showToast(false)
             }
 
             this.offlineLocalDataBean.list.forEach {
@@ -911,11 +911,11 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
             var startime = this.currentPatrolLine.value?.st ?: ""
             var endtime = this.currentPatrolLine.value?.et ?: ""
             if (diffTime(endtime) < -60000) {
-                showToast("路线超时")
+                "路线超时".showToast()
                 return
             }
             if (diffTime(startime) > 0) {
-                showToast("路线未到巡逻时间")
+                "路线未到巡逻时间".showToast()
                 return
             }
             submigLog(uuid)
@@ -948,9 +948,9 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
             // This replaces the in-memory bean as a whole, so any change not yet encoded would be
             // lost.
             this.offlineLocalDataBean = data
-            elog("加载本地数据")
+            "加载本地数据".elog()
             data.list.forEach {
-                elog("加载本地数据 " + it.line.name)
+                ("加载本地数据 " + it.line.name).elog()
                 this.offlinePatrolLineList.value = ArrayList<OfflinePatrolLineBean?>().apply {
                     this@SecurityPatrolViewModel.offlinePatrolLineList.value?.let { it1 -> addAll(it1) }
                     add(it)

@@ -245,7 +245,7 @@ private fun getAndShowSelectCarPlate(plateList: SnapshotStateList<String>, targe
             // A failure shows a toast only when a message is present. onError does nothing, so the
             // screen keeps its previous data.
             override fun onFailure(code: Int, msg: String?) {
-               msg?.let { showToast(it, false) }
+               msg?.let { it.showToast(false) }
             }
 
             override fun onSuccess(data: ArrayList<String>?) {
@@ -295,7 +295,7 @@ private fun getMultCarSummary(
             override fun onSubscribe(d: Disposable) {}
             override fun onError() {}
             override fun onFailure(code: Int, msg: String?) {
-                msg?.let { showToast(it, false) }
+                msg?.let { it.showToast(false) }
             }
 
             override fun onSuccess(data: ArrayList<CarSummaryDetailsBean>?) {
@@ -326,7 +326,7 @@ private fun getSingleCarSummary(
         override fun onSubscribe(d: Disposable) {}
         override fun onError() {}
         override fun onFailure(code: Int, msg: String?) {
-           msg?.let { showToast(it, false) }
+           msg?.let { it.showToast(false) }
         }
 
         override fun onSuccess(data: CarSummaryDetailsBean?) {
@@ -349,7 +349,7 @@ private fun getSummary(startMonth: MutableState<String>, endMonth: MutableState<
         override fun onSubscribe(d: Disposable) {}
         override fun onError() {}
         override fun onFailure(code: Int, msg: String?) {
-           msg?.let { showToast(it, false) }
+           msg?.let { it.showToast(false) }
         }
 
         override fun onSuccess(data: CarSummaryDetailsBean?) {

@@ -161,7 +161,7 @@ private fun deleteQucikly(k: Int, v: String, quicklyInputList: SnapshotStateList
         true,
         object : ApiCallback<ArrayList<String>>() {
             override fun onSuccess(result: ArrayList<String>) {
-                elog("删除完成")
+                "删除完成".elog()
                 getMomeryList(k, v, quicklyInputList, expanded)
             }
             override fun onFailure(code: Int, msg: String?) {

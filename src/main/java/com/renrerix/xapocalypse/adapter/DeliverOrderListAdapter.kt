@@ -68,7 +68,7 @@ class DeliverOrderListAdapter(list: List<DeliverOrderData>?) : BaseQuickAdapter<
 
             override fun onFailure(code: Int, message: String?) {
                 message?.apply {
-                    showToast(this, false)
+                    this.showToast(false)
                 }
 
                 LoadingDialogUtil.getInstance().dismissLoginDialog()

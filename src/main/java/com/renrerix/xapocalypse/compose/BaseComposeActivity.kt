@@ -49,14 +49,14 @@ open class BaseComposeActivity : ComponentActivity() {
     fun initNfc(mContext: Context) {
         nfcAdapter = NfcAdapter.getDefaultAdapter(mContext)
         if (nfcAdapter == null) {
-            showToast("该设备不支持NFC，请切换设备支持设备使用~")
+            "该设备不支持NFC，请切换设备支持设备使用~".showToast()
             return
         }
         if (nfcAdapter != null && nfcAdapter!!.isEnabled) {
             //已开启NFC功能
             registerAdapter(mContext as Activity)
         } else {
-            showToast("NFC功能未开启")
+            "NFC功能未开启".showToast()
             //未开启NFC功能,请到设置中开启
         }
     }

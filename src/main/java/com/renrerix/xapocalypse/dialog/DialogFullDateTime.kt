@@ -170,7 +170,7 @@ class DialogFullDateTime(mContext: Context) : Dialog(mContext, R.style.dialogDef
                 // igoneDuration was set. Parse failures also return -1 and are blocked the same
                 // way.
                 if (duration<0&&!igoneDuration){
-                    showToast("请选择正确的时间", false)
+                    "请选择正确的时间".showToast(false)
                     return@setOnClickListener
                 }
                 // Range mode always passes "00" as seconds for both ends. The duration is still

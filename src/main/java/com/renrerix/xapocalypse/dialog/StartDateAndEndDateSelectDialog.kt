@@ -65,19 +65,19 @@ class StartDateAndEndDateSelectDialog(private val mContext: Context) :
                 // monthText and dayText must be numeric, or parseInt throws. Single digits are
                 // zero-padded by repairZero.
                 var starTime = binding.starTimeSelectionView.yearText + "-" +
-                        repairZero(Integer.parseInt(binding.starTimeSelectionView.monthText)) + "-" +
-                        repairZero(Integer.parseInt(binding.starTimeSelectionView.dayText))
+                        Integer.parseInt(binding.starTimeSelectionView.monthText).repairZero() + "-" +
+                        Integer.parseInt(binding.starTimeSelectionView.dayText).repairZero()
                 var endTime = binding.endTimeSelectionView.yearText + "-" +
-                        repairZero(Integer.parseInt(binding.endTimeSelectionView.monthText)) + "-" +
-                        repairZero(Integer.parseInt(binding.endTimeSelectionView.dayText))
+                        Integer.parseInt(binding.endTimeSelectionView.monthText).repairZero() + "-" +
+                        Integer.parseInt(binding.endTimeSelectionView.dayText).repairZero()
 
                 // In year-month mode both dates are pinned to day 01, so two picks in the same
                 // month compare as equal and are accepted.
                 if (isJustShowYM) {
                     starTime = binding.starTimeSelectionView.yearText + "-" +
-                            repairZero(Integer.parseInt(binding.starTimeSelectionView.monthText)) + "-01"
+                            Integer.parseInt(binding.starTimeSelectionView.monthText).repairZero() + "-01"
                     endTime = binding.endTimeSelectionView.yearText + "-" +
-                            repairZero(Integer.parseInt(binding.endTimeSelectionView.monthText)) + "-01"
+                            Integer.parseInt(binding.endTimeSelectionView.monthText).repairZero() + "-01"
                 }
 
                 val instance = Calendar.getInstance()
@@ -92,10 +92,10 @@ class StartDateAndEndDateSelectDialog(private val mContext: Context) :
                     // "2023-03" and "2023-05".
                     if (isJustShowYM) {
                         starTime = binding.starTimeSelectionView.yearText + "-" +
-                                repairZero(Integer.parseInt(binding.starTimeSelectionView.monthText))
+                                Integer.parseInt(binding.starTimeSelectionView.monthText).repairZero()
 
                         endTime = binding.endTimeSelectionView.yearText + "-" +
-                                repairZero(Integer.parseInt(binding.endTimeSelectionView.monthText))
+                                Integer.parseInt(binding.endTimeSelectionView.monthText).repairZero()
                     }
 
                     listener!!.onStartDateAndEndDateConfirm(starTime, endTime)

@@ -362,17 +362,17 @@ class GoodsPickActivity : BaseActivity<ActivityGoodsPickCreateOrderBinding?, Goo
         }
         if (!mViewModel!!.isConnected) {
             val isConnected=mViewModel!!.isConnected
-            elog("执行自动连接 ${isConnected} ${CommonTools.autoBluetoothConnectAddr}")
+            "执行自动连接 ${isConnected} ${CommonTools.autoBluetoothConnectAddr}".elog()
 
             // Auto-connect runs at most once per 1000 ms, and never when the remembered address is
             // empty. lastConnectTime is updated only when a scanned device matches, so
             // non-matching scans don't delay the next attempt.
             if (System.currentTimeMillis() - lastConnectTime > 1000 && CommonTools.autoBluetoothConnectAddr.length > 0) {
-                elog("qwqweqwe ${bluetoothList.size}")
+                "qwqweqwe ${bluetoothList.size}".elog()
                 for (entry in bluetoothList.entries) {
-                    elog("执行自动连接2 ${entry.value.device.address} ${CommonTools.autoBluetoothConnectAddr}")
+                    "执行自动连接2 ${entry.value.device.address} ${CommonTools.autoBluetoothConnectAddr}".elog()
                     if (entry.value.device.address == CommonTools.autoBluetoothConnectAddr) {
-                        showToast("正在执行自动连接${entry.value.device.name ?: ""}")
+                        "正在执行自动连接${entry.value.device.name ?: ""}".showToast()
                         RxScheduler.scheduleMain(
                             {
                                 entry.value.device?.let {

@@ -224,14 +224,14 @@ internal fun save(
         override fun onFailure(code: Int, message: String?) {
             // A null message shows no toast, but the loading dialog is still dismissed.
             message?.run {
-                showToast(message, false)
+                message.showToast(false)
             }
             LoadingDialogUtil.getInstance().dismissLoginDialog()
 
         }
 
         override fun onError() {
-            showToast("保存失败", false)
+            "保存失败".showToast(false)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 

@@ -56,7 +56,7 @@ class HandScaleDeviceActivity : BaseBLEAct(){
                 // If initialize() fails, the only result is a toast. The service reference is
                 // kept.
                 if (!mBluetoothLeService!!.initialize()) {
-                    showToast("无法初始化蓝牙，请重试!")
+                    "无法初始化蓝牙，请重试!".showToast()
                 }
             }
         }
@@ -75,17 +75,17 @@ class HandScaleDeviceActivity : BaseBLEAct(){
         if (null == list) {
             return
         }
-        elog("遍历Gatt服务")
+        "遍历Gatt服务".elog()
         for (service in list) {
-            elog("遍历Gatt服务 " + service.uuid)
+            ("遍历Gatt服务 " + service.uuid).elog()
             val list = service.characteristics
             for (characteristic in list) {
-                elog("遍历Gatt特征 " + characteristic.uuid)
+                ("遍历Gatt特征 " + characteristic.uuid).elog()
                 val descriptors = characteristic.descriptors
                 if (characteristic.uuid
                         .toString() == HEART_RATE_MEASUREMENT
                 ) {
-                    elog("找到特征 " + characteristic.uuid)
+                    ("找到特征 " + characteristic.uuid).elog()
                     // read the matching characteristic a little later on the main thread
                     RxScheduler.scheduleMain(
                         {
@@ -137,13 +137,13 @@ class HandScaleDeviceActivity : BaseBLEAct(){
     }
 
     fun authorityRefuse() {
-        showToast(getString(R.string.permission_denied))
+        getString(R.string.permission_denied).showToast()
 
     }
 
     @RequiresApi(Build.VERSION_CODES.S)
     fun authorityRefuse12() {
-        showToast(getString(R.string.permission_denied))
+        getString(R.string.permission_denied).showToast()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -231,7 +231,7 @@ class HandScaleDeviceActivity : BaseBLEAct(){
         if (data != null) {
             val extras = data.getStringExtra("codedContent")
             // A result without "codedContent" shows an empty toast.
-            showToast(extras ?: "")
+            (extras ?: "").showToast()
         }
     }
 

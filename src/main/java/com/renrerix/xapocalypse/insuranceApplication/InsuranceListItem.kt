@@ -99,7 +99,7 @@ fun InsuranceListItem(bean: InsApprovalBean, onClick: (InsApprovalBean) -> Unit)
                 style = getTextStyle16()
             )
             Text(
-                checkContent(bean.unit_name),
+                bean.unit_name.checkContent(),
                 modifier = Modifier.padding(horizontal = 6.dp),
                 style = getTextStyle16()
             )
@@ -116,7 +116,7 @@ fun InsuranceListItem(bean: InsApprovalBean, onClick: (InsApprovalBean) -> Unit)
                 style = getTextStyle16()
             )
             Text(
-                checkContent(bean.cname),
+                bean.cname.checkContent(),
                 modifier = Modifier.padding(horizontal = 6.dp),
                 style = getTextStyle16()
             )
@@ -133,7 +133,7 @@ fun InsuranceListItem(bean: InsApprovalBean, onClick: (InsApprovalBean) -> Unit)
                 style = getTextStyle16()
             )
             Text(
-                checkContent(bean.department),
+                bean.department.checkContent(),
                 modifier = Modifier.padding(horizontal = 6.dp),
                 style = getTextStyle16()
             )

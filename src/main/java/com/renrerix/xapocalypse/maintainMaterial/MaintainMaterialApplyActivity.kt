@@ -119,7 +119,7 @@ class MaintainMaterialApplyActivity : Hilt_MaintainMaterialApplyActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<*>) {
-        elog("地址事件 ${msg.msg}")
+        "地址事件 ${msg.msg}".elog()
         if (msg.code == 1) {
             // Only code 1 is applied, and events that arrive before the nav host has built leave
             // nothing changed because model is still null.

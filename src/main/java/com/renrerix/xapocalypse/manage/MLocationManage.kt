@@ -201,7 +201,7 @@ class MLocationManage : LocationListener {
     }
 
     private fun getAddress(location: Location?) {
-        elog("定位地址 回调start")
+        "定位地址 回调start".elog()
         if (location == null) {
             CommonTools.putString("locationProvider", locationProvider)
             locationProvider = ""

@@ -19,7 +19,7 @@ class BRWork(context: Context, parameters: WorkerParameters) :
         // the 3020 ms sleep ends.
         thread {
             Thread.sleep(3020)
-            elog("测试请求")
+            "测试请求".elog()
         }
         return Result.success()
     }

@@ -60,7 +60,7 @@ class LanService : JobService() {
             if (GlobalConfig.project.value!= ProjectServiceConfig.SHENGRENYI){
                 return
             }
-            dlog("重启进程")
+            "重启进程".dlog()
             var builder =
                 JobInfo.Builder(0, ComponentName(context, LanService::class.java))
             // NETWORK_TYPE_NONE puts no network condition on the job.
@@ -76,7 +76,7 @@ class LanService : JobService() {
         var instance: LanService? = null
     }
     private fun reqGetPushMsg() {
-        dlog("查询通知")
+        "查询通知".dlog()
         val cookies = TreeMap<String, Any?>();
         // The query covers the current month, formatted as yyyy-MM.
         cookies.put("time", AppTools.getCurrentTime("yyyy-MM"));
@@ -204,7 +204,7 @@ class LanService : JobService() {
         super.onCreate()
     }
     override fun onStartJob(p0: JobParameters?): Boolean {
-        dlog("开启job")
+        "开启job".dlog()
         // Rescheduling at the start of each run chains runs at least 3 s apart.
         StartJob(this)
         var isServiceWork = CommonTools.isServiceRunning(this, LocalService::class.java.name)
@@ -220,7 +220,7 @@ class LanService : JobService() {
     }
 
     override fun onStopJob(p0: JobParameters?): Boolean {
-        dlog("停止服务")
+        "停止服务".dlog()
         // false asks the scheduler not to retry a stopped job. The next run comes only from
         // StartJob.
         return false

@@ -137,7 +137,7 @@ class RemoteService : Service(){
             while (isActive) { // isActive 确保协程在取消时退出
                 when (GlobalConfig.project.value) {
                     ProjectServiceConfig.SHENGRENYI -> {
-                        elog("${GlobalConfig.project.value}")
+                        "${GlobalConfig.project.value}".elog()
                         try {
                             // Rechecked inside the loop because the close broadcast or onDestroy
                             // can clear the flag between iterations.
@@ -162,7 +162,7 @@ class RemoteService : Service(){
      * 更新推送信息
      */
     private fun reqGetPushMsg() {
-        elog("查询通知")
+        "查询通知".elog()
         val params : TreeMap<String, Any?> = TreeMap()
         // The query is month-granular, for example "2024-05"; the 30-second filter below narrows
         // the results to new items.

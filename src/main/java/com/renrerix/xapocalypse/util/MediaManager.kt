@@ -48,7 +48,7 @@ object MediaManager {
 
         }
         player.setOnErrorListener { mediaPlayer, i, i2 ->
-            showToast("播放失败$i", true)
+            "播放失败$i".showToast(true)
             // Returning false makes MediaPlayer call the completion listener after an error as
             // well.
             false
@@ -58,7 +58,7 @@ object MediaManager {
     //开始录制
     fun startRecord(path: String){
 
-        showToast("开始录制")
+        "开始录制".showToast()
         val file = File(path)
         // The old file is deleted so a failed recording cannot leave stale audio at this path.
         if (file.exists()){
@@ -123,7 +123,7 @@ object MediaManager {
         }
         // Because this returns false, onComplete also runs after a playback error.
         player.setOnErrorListener { mediaPlayer, i, i2 ->
-            showToast("播放失败$i", true)
+            "播放失败$i".showToast(true)
             false
         }
 

@@ -13,7 +13,7 @@ object PDAUtils {
 
     //解析pda扫码数据
     fun decodeData(intent: Intent): String {
-        elog("收到PDA广播")
+        "收到PDA广播".elog()
         var code = ""
         //适配所有广播
         intent.extras?.keySet()?.forEach {

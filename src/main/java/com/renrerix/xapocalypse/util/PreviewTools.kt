@@ -40,7 +40,7 @@ object PreviewTools {
             // appears.
             CommonTools.showLargeImage(startIndex,urlList,context as Activity)
         } catch (e: Exception) {
-            showToast("打开失败",false)
+            "打开失败".showToast(false)
         }
     }
 }

@@ -546,7 +546,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 override fun onError() {
-                    showToast("打印数据提交失败，请重新上传")
+                    "打印数据提交失败，请重新上传".showToast()
                     dismissLoadDialog()
                     if (autoUploadPrintData) {
                         val isReget = (type == 1 || type == 3)
@@ -595,7 +595,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 }
 
                 override fun onError() {
-                    showToast("打印数据提交失败，请重新上传")
+                    "打印数据提交失败，请重新上传".showToast()
                     dismissLoadDialog()
                     if (autoUploadPrintData) {
                         val isReget = (type == 1 || type == 3)
@@ -3112,7 +3112,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
 
                 override fun onError() {
                     dismissLoadDialog()
-                    showToast("打印数据提交失败，请重新上传")
+                    "打印数据提交失败，请重新上传".showToast()
                     if (autoUploadPrintData && labelStyle) {
                         val isReget =
                             (type == 1 || type == 3)
@@ -3171,7 +3171,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
 
                 override fun onError() {
                     dismissLoadDialog()
-                    showToast("打印数据提交失败，请重新上传")
+                    "打印数据提交失败，请重新上传".showToast()
                     if (autoUploadPrintData && labelStyle) {
                         val isReget =
                             (type == 1 || type == 3)

@@ -1243,7 +1243,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                 }
             }
         }else{
-            showToast("暂未开放此功能",false)
+            "暂未开放此功能".showToast(false)
         }
     }
     private var isTencentTag = false//是否启动腾讯推送

@@ -811,7 +811,7 @@ class DeliveryTaskStateTwoVM : TitleBarTextVM() {
                                 t?.takeIf {
                                     it.strmsg.code != 0
                                 }?.apply {
-                                    showToast(strmsg.msg, false)
+                                    strmsg.msg.showToast(false)
                                 }
                                 reqPickUpTransportList()
                             }

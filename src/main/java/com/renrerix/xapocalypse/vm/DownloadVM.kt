@@ -78,7 +78,7 @@ class DownloadVM : BaseViewModel() {
 
             override fun connected(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
                 downTask=task;
-                elog("是否断点 $isContinue etag$etag soFarBytes $soFarBytes totalBytes $totalBytes")
+                "是否断点 $isContinue etag$etag soFarBytes $soFarBytes totalBytes $totalBytes".elog()
             }
 
             override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {

@@ -261,7 +261,7 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
     }
 
     override fun deleteItmDataCallback(item: String) {
-        elog("删除 $item")
+        "删除 $item".elog()
         if (imageList.size > 0) {
             // The break is required: after remove the list is shorter than the range fixed at loop
             // start, so continuing would index past the end.
@@ -280,6 +280,6 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
                 }
             }
         }
-        elog("删除 $imageList")
+        "删除 $imageList".elog()
     }
 }

@@ -547,7 +547,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
     }
 
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
-        elog("蓝牙找到 ${bean?.minor}")
+        "蓝牙找到 ${bean?.minor}".elog()
         if (bean != null && !TextUtils.isEmpty(bean.name)) {
             // The key joins uuid, major and minor with no separator. Devices with an empty name
             // are ignored. Only the first sighting is stored, so the timestamp is the first-seen

@@ -674,7 +674,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
             object : ApiCallback<Any> {
                 override fun onSuccess(t: Any?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    showToast("上传完成", true)
+                    "上传完成".showToast(true)
                     // The local image list is replaced only after the server accepts the upload,
                     // so a failed upload keeps the previous images.
                     tickets_imgs.clear()

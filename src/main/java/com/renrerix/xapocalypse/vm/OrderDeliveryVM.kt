@@ -554,7 +554,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
 
             override fun onSuccess(data: String?) {
                 if (byOnKey) {
-                    showToast("提交订单完成", true)
+                    "提交订单完成".showToast(true)
                     mContext?.finishActivity()
                 } else {
                     dismissLoadDialog()

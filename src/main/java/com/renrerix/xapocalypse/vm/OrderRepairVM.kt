@@ -307,10 +307,10 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                 // Both denial callbacks show a toast and open the permission settings page. The
                 // third callback runs once access is granted.
                 PermissionTool.checkPermission(mContext as Activity, Manifest.permission.RECORD_AUDIO, {
-                    showToast("请允许录音权限", false)
+                    "请允许录音权限".showToast(false)
                     XXPermissions.startPermissionActivity(this.mContext as Activity, Manifest.permission.CAMERA)
                 }, {
-                    showToast("请允许录音权限", false)
+                    "请允许录音权限".showToast(false)
                     XXPermissions.startPermissionActivity(this.mContext as Activity, Manifest.permission.CAMERA)
                 }, {
                     var dialog: GlobalNormalDialog? = null
@@ -336,16 +336,16 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                                             recordResultView.set(View.VISIBLE)
                                             recordBtnView.set(View.GONE)
                                             MediaManager.getMediaDuration(it.data) { it2 ->
-                                                elog("时长 $it2")
+                                                "时长 $it2".elog()
                                                 // it2 is in milliseconds and min actually holds
                                                 // whole seconds. For example, 75000 ms gives 75, so
                                                 // the parts passed to repairZero are 1 (75/60) and
                                                 // 15 (75%60).
                                                 val min = it2/1000
-                                                recordDuration.set("${repairZero(min/60)}:${repairZero(min%60)}")
+                                                recordDuration.set("${(min/60).repairZero()}:${(min%60).repairZero()}")
                                             }
                                         } else {
-                                            showToast("录音文件上传失败", false)
+                                            "录音文件上传失败".showToast(false)
                                         }
                                     }
                                 } else {
@@ -355,17 +355,17 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                                             recordResultView.set(View.VISIBLE)
                                             recordBtnView.set(View.GONE)
                                             MediaManager.getMediaDuration(it.data) { it2 ->
-                                                elog("时长 $it2")
+                                                "时长 $it2".elog()
                                                 val min = it2/1000
-                                                recordDuration.set("${repairZero(min/60)}:${repairZero(min%60)}")
+                                                recordDuration.set("${(min/60).repairZero()}:${(min%60).repairZero()}")
                                             }
                                         } else {
-                                            showToast("录音文件上传失败", false)
+                                            "录音文件上传失败".showToast(false)
                                         }
                                     }
                                 }
                             } else {
-                                showToast("录音失败，请重新录音", false)
+                                "录音失败，请重新录音".showToast(false)
                             }
 
                         }, {
@@ -553,7 +553,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
 
             override fun onFailure(code: Int, msg: String?) {
                 if (msg != null) {
-                    showToast(msg, false)
+                    msg.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -836,7 +836,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         // showLoadDialog already ran.
         if (arrayOf("57", "149").contains(CommonTools.getCid())) {
             if ("${jobNoStr.get()}".isNotEmpty() && ("${declareNameStr.get()}".isEmpty() || "${phoneStr.get()}".isEmpty())) {
-                showToast("申报人姓名/工号/电话不匹配", false)
+                "申报人姓名/工号/电话不匹配".showToast(false)
                 dismissLoadDialog()
                 return
             }
@@ -989,7 +989,7 @@ fun recordDialogContent(
                 // duration is in whole seconds. For example, 125 gives minutes 125/60 = 2 and
                 // seconds 125%60 = 5, each passed through repairZero.
                 Text(
-                    text = "${repairZero(duration/60)}:${repairZero(duration%60)}",
+                    text = "${(duration/60).repairZero()}:${(duration%60).repairZero()}",
                     style = textStyle40
                 )
 

@@ -851,7 +851,7 @@ class ScanCodeVM:BaseViewModel() {
             }
 
             override fun onError() {
-                showToast("扫码错误", false)
+                "扫码错误".showToast(false)
                 dismissLoadDialog()
                 finish()
             }
@@ -957,7 +957,7 @@ class ScanCodeVM:BaseViewModel() {
                 addSubscribe(disposable!!)
             }
             override fun onError() {
-                showToast("扫码错误", false)
+                "扫码错误".showToast(false)
                 dismissLoadDialog()
                 finish()
             }

@@ -801,13 +801,13 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
             override fun onSubscribe(d: Disposable) {}
 
             override fun onError() {
-                showToast("推送失败", false)
+                "推送失败".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("推送失败", false)
+                "推送失败".showToast(false)
                 // The server message is shown in addition to the generic failure toast.
                 Api.showToast(msg)
             }
@@ -815,7 +815,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
             override fun onSuccess(bean: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Unlike the payment requests, a successful push keeps the page open.
-                showToast("推送完成", true)
+                "推送完成".showToast(true)
             }
         })
     }

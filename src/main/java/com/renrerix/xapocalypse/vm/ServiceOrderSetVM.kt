@@ -797,7 +797,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
 
             override fun onSuccess(data: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("部门修改完成", true)
+                "部门修改完成".showToast(true)
                 // Reloads the bound list so the rows and bindDeptList reflect the submitted set.
                 this@ServiceOrderSetVM.reqBindDeptList()
             }

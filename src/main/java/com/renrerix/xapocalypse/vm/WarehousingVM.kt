@@ -148,10 +148,10 @@ class WarehousingVM : TitleBarViewModel() {
                             }
                         )
                     }
-                    else -> showToast("扫码错误", false)
+                    else -> "扫码错误".showToast(false)
                 }
             } catch (e: Exception) {
-                showToast("扫码错误", false)
+                "扫码错误".showToast(false)
             }
         }
     }

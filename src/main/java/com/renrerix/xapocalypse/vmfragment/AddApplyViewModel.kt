@@ -174,9 +174,9 @@ class AddApplyViewModel : BaseViewModel(),
                 time += "00" + "秒"
 
                 durationTime.set(time)
-                hour.set(repairZero(Integer.parseInt("01")))
-                minute.set(repairZero(Integer.parseInt("00")))
-                second.set(repairZero(Integer.parseInt("00")))
+                hour.set(Integer.parseInt("01").repairZero())
+                minute.set(Integer.parseInt("00").repairZero())
+                second.set(Integer.parseInt("00").repairZero())
                 val msStart = System.currentTimeMillis()
                 val pStar = AppTools.getCurrentTime("yyyy-MM-dd HH:mm:ss")
                 starTime.set(pStar)
@@ -311,9 +311,9 @@ class AddApplyViewModel : BaseViewModel(),
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     //时 分 秒
-                    var time = "" + repairZero(hour.get()?.toIntOrNull() ?: 0) + "时"
-                    time += repairZero(minute.get()?.toIntOrNull() ?: 0) + "分"
-                    time += repairZero(second.get()?.toIntOrNull() ?: 0) + "秒"
+                    var time = "" + (hour.get()?.toIntOrNull() ?: 0).repairZero() + "时"
+                    time += (minute.get()?.toIntOrNull() ?: 0).repairZero() + "分"
+                    time += (second.get()?.toIntOrNull() ?: 0).repairZero() + "秒"
                     durationTime.set(time)
                 }
             }
@@ -390,9 +390,9 @@ class AddApplyViewModel : BaseViewModel(),
         durationTime.set(time)
         // Setting these fires the callback from setView when it is registered. That callback
         // overwrites durationTime with the repairZero-formatted value.
-        hour.set(repairZero(Integer.parseInt(time1.toString())))
-        minute.set(repairZero(Integer.parseInt((totalMinutes % 3600 / 60).toString())))
-        second.set(repairZero(Integer.parseInt((totalMinutes % 60).toString())))
+        hour.set(Integer.parseInt(time1.toString()).repairZero())
+        minute.set(Integer.parseInt((totalMinutes % 3600 / 60).toString()).repairZero())
+        second.set(Integer.parseInt((totalMinutes % 60).toString()).repairZero())
     }
 
     /**

@@ -398,7 +398,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         bundle.putStringArrayList("orderID", idList)
         LogUtil.e("通知类型：${bean.type}")
         val beanStr = Gson().toJson(bean)
-        elog(beanStr)
+        beanStr.elog()
         val myPid = App.MSPUtils?.getString("pid", "")
         LogUtil.e("myPid：$myPid")
         // Types that are not listed, such as "7", "17" or "21" to "23", match no branch, so

@@ -153,7 +153,7 @@ class FlowRecordVM : BaseViewModel(),WheelViewListener {
         timeText.set(AppTools.getCurrentTime("yyyy-MM-dd"))
 
         if(App.mSPUtils!!.getBoolean("switchMedical",false)){
-            elog("打开自动刷新 流水记录")
+            "打开自动刷新 流水记录".elog()
             starTimedTask()
         }
     }

@@ -25,13 +25,13 @@ class GetHwGroupCallback(private val callback: (String) -> Unit) : ApiCallback<H
      */
     override fun onError() {
         TTSUtil.getInstance().speak("扫码错误")
-        showToast("扫码错误", false)
+        "扫码错误".showToast(false)
     }
 
     override fun onFailure(errCode: Int, message: String?) {
         TTSUtil.getInstance().speak(message.toString())
         message?.let {
-            showToast(it, false)
+            it.showToast(false)
         }
     }
 }

@@ -35,7 +35,7 @@ class GetLastSubmitDeptCallback(private val dataList: Ref.ObjectRef<MutableList<
                 }
             }
         }
-        elog("查询 ${dataList.element}")
+        "查询 ${dataList.element}".elog()
         // No places found: open the handover screen without preset department extras.
         if (dataList.element.size < 1 ) {
             vm.startActivity(DepartmentHandoverActivity::class.java, Bundle(), false)

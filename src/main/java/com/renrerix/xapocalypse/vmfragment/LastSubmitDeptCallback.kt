@@ -58,7 +58,7 @@ class LastSubmitDeptCallback(
                 }
             }
         }
-        elog("查询 ${dataList.element}")
+        "查询 ${dataList.element}".elog()
         // With no places, the handover screen opens without extras. With one place, its ld, lc and
         // ks are passed. With several, HandoverDepartmentSelectActivity opens with an empty
         // bundle.

@@ -931,7 +931,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
 
                 fastOrders = userSettingsBean?.transport_easy_version ?: false
                 App.faceCode = userSettingsBean?.f128
-                elog("人脸数据 ${userSettingsBean?.f128?.size} ${userSettingsBean?.f128?.joinToString(" ")}")
+                "人脸数据 ${userSettingsBean?.f128?.size} ${userSettingsBean?.f128?.joinToString(" ")}".elog()
                 App.mSPUtils?.putString("my_phone",userSettingsBean!!.phone)
 
                 pushSwitchList[0].value = userSettingsBean?.jpush_switch?.jpush_maintain_pool?:"-1"

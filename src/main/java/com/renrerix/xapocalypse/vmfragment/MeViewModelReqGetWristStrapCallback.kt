@@ -32,7 +32,7 @@ class MeViewModelReqGetWristStrapCallback(private val qrCode: String, private va
         } else {
             when (t?.type) {
                 0 -> {
-                    showToast("无订单", false)
+                    "无订单".showToast(false)
                 }
 
                 1 -> {

@@ -16,18 +16,18 @@ class MeViewModelUploadImgCallback: ApiCallback<Any>() {
 
     override fun onSuccess(t: Any?) {
         LoadingDialogUtil.getInstance().dismissLoginDialog()
-        showToast("修改完成", true)
+        "修改完成".showToast(true)
     }
 
     override fun onFailure(code: Int, msg: String?) {
         LoadingDialogUtil.getInstance().dismissLoginDialog()
-        showToast("修改失败", false)
+        "修改失败".showToast(false)
         // The server message is shown after the generic failure toast.
         Api.showToast(msg)
     }
 
     override fun onError() {
-        showToast("修改失败", false)
+        "修改失败".showToast(false)
         LoadingDialogUtil.getInstance().dismissLoginDialog()
     }
 }

@@ -461,7 +461,7 @@ class MedicalOverviewSixVM : BaseViewModel(), TabLayout.OnTabSelectedListener, O
      * 保存未交接科室数据
      */
     private fun reqSubmitNotJoinData() {
-        elog("保存未交接科室 hazardous $hazardous")
+        "保存未交接科室 hazardous $hazardous".elog()
 
         var apiUrl = "v1/hw/statistic/conf/wjjks"
         if (hazardous)

@@ -133,7 +133,7 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
      * 筛选医废类别-筛选医废状态-保存设置
      */
     private fun reqSubmitNotJoinData() {
-        elog("保存未交接科室 hazardous $hazardous")
+        "保存未交接科室 hazardous $hazardous".elog()
         //上传筛选条件
         var url = if (hazardous) "/v1/hw/hazardous/conf/xxsj" else "v1/hw/statistic/conf/xxsj"
         // recycle takes precedence over hazardous; with neither set, the statistic endpoint is

@@ -216,7 +216,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             R.id.tvDepartmentHandover -> {
                 // Handover needs at least one staged item before the QR scan is launched.
                 if (mList.size <= 0) {
-                    showToast("暂无待交接数据", false)
+                    "暂无待交接数据".showToast(false)
                 } else {
                     launcher?.launch(CommonQRScanActivity.goActivity(mContext!!, title = "扫APP签名二维码"))
                 }
@@ -243,15 +243,15 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 uploadTime = AppTools.getCurrentTime("yyyy-MM-dd HH:mm:ss")
                 getLocalData()
                 val list = ArrayList<CustomPriceStaticBean>()
-                elog("数据长度 " + mList.size)
+                ("数据长度 " + mList.size).elog()
                 for (info in mList) {
                     for (bean in priceBeanList) {
-                        elog(repairZero(bean.number.toIntOrNull() ?: 0) + "  ==  " + info.code.takeLast(2))
+                        ((bean.number.toIntOrNull() ?: 0).repairZero() + "  ==  " + info.code.takeLast(2)).elog()
                         // These are the same 4 weight positions insertLocalData uses. For codes
                         // built there, takeLast(2) is the last two characters of the appended
                         // 00001. Example: digits 0250 give 25.0 kg, and a price of 1.2 gives a
                         // line price of 30.0.
-                        if (repairZero(bean.number.toIntOrNull() ?: 0) == info.code.takeLast(2)) {
+                        if ((bean.number.toIntOrNull() ?: 0).repairZero() == info.code.takeLast(2)) {
                             val height = info.code.substring(info.code.length - 9, info.code.length - 5)
                             val tWeight = height.toDouble() / 10 //除以10转換件重量
                             val price = (bean.price.toFloatOrNull() ?: 0f) * tWeight
@@ -388,7 +388,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         var wrPrice = 0.0
         var wrUnitPrice = 0.0
         priceBeanList.forEach {
-            if (repairZero(it.number.toIntOrNull() ?: 0) == mList[0].code.takeLast(2)) {
+            if ((it.number.toIntOrNull() ?: 0).repairZero() == mList[0].code.takeLast(2)) {
                 val height = mList[0].code.substring(mList[0].code.length - 9, mList[0].code.length - 5)
                 val tWeight = height.toDouble() / 10 //除以10转換件重量
                 wrPrice = tWeight * (it.price.toFloatOrNull() ?: 0f).toDouble()
@@ -468,7 +468,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         var wrPrice = 0.0
         var wrUnitPrice = 0.0
         for (i in priceBeanList.indices) {
-            if (repairZero(priceBeanList[i].number.toIntOrNull() ?: 0) == mList[0].code.takeLast(2)) {
+            if ((priceBeanList[i].number.toIntOrNull() ?: 0).repairZero() == mList[0].code.takeLast(2)) {
                 val height = mList[0].code.substring(
                     mList[0].code.length - 9,
                     mList[0].code.length - 5
@@ -542,7 +542,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         // The recyclable prefix check runs before any length or mode rule, so it applies to bucket
         // codes too.
         if (!isRecycleable(data)) {
-            showToast("该条码非可回收废品类型", false)
+            "该条码非可回收废品类型".showToast(false)
             try {
                 TTSUtil.getInstance().speak("该条码非可回收废品类型")
             } catch (e: Exception) {
@@ -1067,7 +1067,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 // A zero weight is refused before anything is spoken or stored, so an empty scale
                 // never creates a row.
                 if (tWeight <= 0) {
-                    showToast("重量错误：当前重量为[" + tWeight + "],请重新称重!", false)
+                    ("重量错误：当前重量为[" + tWeight + "],请重新称重!").showToast(false)
                     BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR)
                     return
                 }
@@ -1105,7 +1105,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                     getLocalData()
                                 }
                         } else {
-                            showToast("扫码科室并不在列表科室组内", false)
+                            "扫码科室并不在列表科室组内".showToast(false)
                         }
                         isAlways = true
                     }
@@ -1146,7 +1146,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         var wrPrice = 0.0
         var wrUnitPrice = 0.0
         priceBeanList.forEach {
-            if (repairZero(it.number.toIntOrNull() ?: 0) == mList[0].code.takeLast(2)) {
+            if ((it.number.toIntOrNull() ?: 0).repairZero() == mList[0].code.takeLast(2)) {
                 val height = mList[0].code.substring(mList[0].code.length - 9, mList[0].code.length - 5)
                 val tWeight = height.toDouble() / 10 //除以10转換件重量
                 wrPrice = tWeight * (it.price.toFloatOrNull() ?: 0f).toDouble()
@@ -1234,7 +1234,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         // A bucket cannot be closed until at least one upload has succeeded, and hwCount counts
         // successful uploads.
         if (type == "2" && hwCount < 1) {
-            showToast("请扫码上传数据后再封桶")
+            "请扫码上传数据后再封桶".showToast()
             return
         }
         showLoadDialog()
@@ -1303,7 +1303,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             dialogBluetooth?.setOnItmConnectionListener(this)
             dialogBluetooth?.showAutoBtn = true
             dialogBluetooth?.setOnDismissListener(DialogInterface.OnDismissListener {
-                elog("蓝牙窗口 关闭  开启自动连接蓝牙")
+                "蓝牙窗口 关闭  开启自动连接蓝牙".elog()
             })
         }
         if ((dialogBluetooth?.isShowing == false)) {
@@ -1554,7 +1554,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 override fun onSubscribe(d: Disposable?) {}
                 override fun onError() {}
                 override fun onFailure(code: Int, error: String?) {
-                    error?.let { showToast(it) }
+                    error?.let { it.showToast() }
                 }
 
                 override fun onSuccess(data: RespondOrderOpenBean?) {
@@ -1576,12 +1576,12 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         // second. It only targets a discovered device whose address matches the saved one.
         if (dialogBluetooth?.isShowing == true) return
         if (!isConnected) {
-            elog("执行自动连接 " + this.isConnected + " " + CommonTools.autoBluetoothConnectAddr)
+            ("执行自动连接 " + this.isConnected + " " + CommonTools.autoBluetoothConnectAddr).elog()
             if (System.currentTimeMillis() - lastConnectTime > 1000L && CommonTools.autoBluetoothConnectAddr.isNotEmpty()) {
                 bluetoothList.forEach {
                     if (it.address == CommonTools.autoBluetoothConnectAddr) {
-                        elog("执行自动连接2 " + CommonTools.autoBluetoothConnectAddr)
-                        showToast("正在执行自动连接" + (it.name ?: ""))
+                        ("执行自动连接2 " + CommonTools.autoBluetoothConnectAddr).elog()
+                        ("正在执行自动连接" + (it.name ?: "")).showToast()
                         if (bleModeIndex == 1) {
                             LogUtil.e("socke ble connect")
                             val clientThread = ClientThread(it)

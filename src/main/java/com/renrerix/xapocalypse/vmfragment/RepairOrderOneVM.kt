@@ -469,7 +469,7 @@ class RepairOrderOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmViewInterfac
                             suppliesView.set(View.GONE)
                         }
                         if (repairOrderBean.apply_items.isNotEmpty()) {
-                            elog("---as-a-sd${repairOrderBean.apply_items}")
+                            "---as-a-sd${repairOrderBean.apply_items}".elog()
                             suppliesListVisibility.set(View.VISIBLE)
                             var suppliesListStringBuffer = ""
                             // Apply items are joined with "\r\n" and have no trailing separator.

@@ -697,7 +697,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
                 //接单，需先到达现场拍照时检查签到
                 if (isArriveTakePhotoCheck && repairBranchModeBean?.maintain_arrive_photo == 1
                     && repairBranchModeBean?.maintain_arrive_photo_must == 1 && dataBean?.is_sign != 1) {
-                    showToast("请先到达现场拍照", true)
+                    "请先到达现场拍照".showToast(true)
                 } else {
                     reqRepairOrders()
                 }
@@ -731,7 +731,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
                     // otherwise.
                     val finished = dataBean?.finished as ArrayList<String>
                     if (finished.size < 2 && dataBean?.apply_items?.isNotEmpty() == true) {
-                        showToast("请上传2张完成图片：旧耗材照片、维修完成效果", false)
+                        "请上传2张完成图片：旧耗材照片、维修完成效果".showToast(false)
                         return@click
                     }
                 }
@@ -837,7 +837,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         ApiCall.submitForm("/v1/maintain/orders/self/rec2fin", data, Any::class.java, object :
             ApiCallback<Any> {
             override fun onFailure(code: Int, msg: String?) {
-                msg?.let { showToast(it,false) }
+                msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -1863,7 +1863,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         ApiCall.reqGet("/v1/com/hconf/lis", data, RespondOrderOpenBean::class.java, object :
             ApiCallback<RespondOrderOpenBean> {
             override fun onFailure(code: Int, msg: String?) {
-                msg?.let { showToast(it) }
+                msg?.let { it.showToast() }
             }
 
             override fun onSuccess(bean: RespondOrderOpenBean?) {
@@ -1893,7 +1893,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             RespondOrderOpenBean::class.java,
             object : ApiCallback<RespondOrderOpenBean> {
                 override fun onFailure(code: Int, msg: String?) {
-                    msg?.let { showToast(it) }
+                    msg?.let { it.showToast() }
                 }
 
                 override fun onSuccess(bean: RespondOrderOpenBean?) {
@@ -1939,7 +1939,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         ApiCall.submitForm("/v1/maintain/branchmode/conf", data, RepairBranchModeBean::class.java ,object :
             ApiCallback<RepairBranchModeBean> {
             override fun onFailure(code: Int, msg: String?) {
-                msg?.let { showToast(it,false) }
+                msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -2016,7 +2016,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
 
             override fun onSuccess(bean: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("修改完成",true)
+                "修改完成".showToast(true)
                 upDataBean?.value = null
             }
 

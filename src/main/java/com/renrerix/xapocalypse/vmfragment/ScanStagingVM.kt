@@ -1412,7 +1412,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             dialogBluetooth!!.setOnItmConnectionListener(this)
             dialogBluetooth?.showAutoBtn = true
             dialogBluetooth?.setOnDismissListener {
-                elog("蓝牙窗口 关闭  开启自动连接蓝牙")
+                "蓝牙窗口 关闭  开启自动连接蓝牙".elog()
             }
 
         }
@@ -1773,11 +1773,11 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         // throttled to one per 1000 ms. Only devices already found in this scan list with the
         // saved address are tried.
         if (dialogBluetooth?.isShowing == true||isConnected) return
-        elog("执行自动连接 "+isConnected+" "+CommonTools.autoBluetoothConnectAddr)
+        ("执行自动连接 "+isConnected+" "+CommonTools.autoBluetoothConnectAddr).elog()
         if (!isConnected&&System.currentTimeMillis()-lastConnectTime>1000&&CommonTools.autoBluetoothConnectAddr.isNotEmpty()){
             bluetoothList.forEach {
                 if (it.address==CommonTools.autoBluetoothConnectAddr){
-                    elog("执行自动连接2 "+CommonTools.autoBluetoothConnectAddr)
+                    ("执行自动连接2 "+CommonTools.autoBluetoothConnectAddr).elog()
                     ("正在执行自动连接"+(it.name?:"")).showToast()
                     if (bleModeIndex==1) {
                         LogUtil.e("socke ble connect")

@@ -229,7 +229,7 @@ class ScanningRegistrationVM : BaseViewModel() {
                     // department signature), duplicate order_id.
                     if (hwLabelName.isNotEmpty()){
                         if(!hwLabelName.contains(bean.namewc)){
-                            showToast("非危废标签",false)
+                            "非危废标签".showToast(false)
                             return
                         }
                     }

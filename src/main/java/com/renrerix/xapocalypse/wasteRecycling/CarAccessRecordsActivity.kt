@@ -392,15 +392,15 @@ fun AccessRecordsScreen(navigator: DestinationsNavigator? = null) {
             // Checks run in order, and only the first failing field shows a toast.
             when {
                 mLicense.value.isEmpty() -> {
-                    showToast("车牌未填写", false)
+                    "车牌未填写".showToast(false)
                 }
 
                 mLogType.value.isEmpty() -> {
-                    showToast("类型未填写", false)
+                    "类型未填写".showToast(false)
                 }
 
                 (mWeight.value.toFloatOrNull() ?: 0f) <= 0f -> {
-                    showToast("重量填写错误", false)
+                    "重量填写错误".showToast(false)
                 }
 
                 else -> {
@@ -558,7 +558,7 @@ private fun submit(
             override fun onFailure(code: Int, message: String?) {
                 // A failure without a message shows nothing.
                 if (message != null) {
-                    showToast(message, false)
+                    message.showToast(false)
                 }
             }
         }
@@ -787,7 +787,7 @@ private fun getHisList(
                 // A failure without a message shows no toast, but the refresh state is still
                 // updated below.
                 if (message != null) {
-                    showToast(message, false)
+                    message.showToast(false)
                 }
                 refreshState.l(SmartSwipeStateFlag.SUCCESS)
             }
@@ -831,7 +831,7 @@ private fun del(
 
             override fun onFailure(code: Int, message: String?) {
                 if (message != null) {
-                    showToast(message, false)
+                    message.showToast(false)
                 }
             }
         }
@@ -874,7 +874,7 @@ private fun review(
 
             override fun onFailure(code: Int, message: String?) {
                 if (message != null) {
-                    showToast(message, false)
+                    message.showToast(false)
                 }
             }
         }

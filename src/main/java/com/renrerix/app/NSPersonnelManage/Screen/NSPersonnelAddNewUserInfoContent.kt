@@ -378,7 +378,7 @@ class NSPersonnelAddNewUserInfoContent(
                         // tapping the door box keeps it checked and explains why, so door can
                         // never be off while vehicle is on.
                         if (isGround.value) {
-                            showToast("申请了车辆权限，需要同时开启门禁")
+                            "申请了车辆权限，需要同时开启门禁".showToast()
                             isenTrance.value = true
                         } else {
                             isenTrance.value = !isenTrance.value

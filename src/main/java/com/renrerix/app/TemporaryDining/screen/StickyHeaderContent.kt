@@ -26,6 +26,6 @@ fun LazyItemScope.StickyHeaderContent(item: TemporaryOrderListBean) {
         contentAlignment = Alignment.TopStart
     ) {
         // Shows the dining name with the item count, e.g. three dishes give "name(3)".
-        Text(text = "${getFanTangName(item)}(${item.lis.size})", style = textStyle18)
+        Text(text = "${item.getFanTangName()}(${item.lis.size})", style = textStyle18)
     }
 }

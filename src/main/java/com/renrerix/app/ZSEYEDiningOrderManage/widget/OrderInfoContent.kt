@@ -59,7 +59,7 @@ internal class OrderInfoContent(
                 // Kotlin's toString on a null value yields the text "null", so a missing field
                 // shows as that word rather than a blank.
                 listTile("订单编号：", info.sn.toString())
-                listTile("支付方式：",getPayWayStr(info.payway).toString())
+                listTile("支付方式：",info.payway.getPayWayStr().toString())
                 listTile("备注：", info.remarks.toString())
                 listTile("下单时间：", info.ctime.toString())
                 listTile("支付时间：", info.paytime.toString())

@@ -253,15 +253,15 @@ fun buildPendingPrintItem(item: Li, onClick: () -> Unit) {
                 // The pay-way badge and its pay-type border colour appear only for status 3 and
                 // above.
                 if (item.status >= 3) {
-                    Text(getPayWayStr(item.payway),
+                    Text(item.payway.getPayWayStr(),
                         style = textStyle14.copy(
-                            color = getPayTypeColor(item.payway),
+                            color = item.payway.getPayTypeColor(),
                             textDecoration = if (item.status == 1) TextDecoration.LineThrough else null
                         ),
                         modifier = Modifier
                             .border(
                                 0.5.dp,
-                                getPayTypeColor(item.payway),
+                                item.payway.getPayTypeColor(),
                                 RoundedCornerShape(10.dp)
                             )
                             .padding(horizontal = 5.dp, vertical = 2.dp))
@@ -371,15 +371,15 @@ fun buildPrintedItem(item: Li, onClick: () -> Unit) {
                         .padding(horizontal = 5.dp, vertical = 2.dp)
                 )
                 if (item.status >= 3) {
-                    Text(getPayWayStr(item.payway),
+                    Text(item.payway.getPayWayStr(),
                         style = textStyle14.copy(
-                            color = getPayTypeColor(item.payway),
+                            color = item.payway.getPayTypeColor(),
                             textDecoration = if (item.status == 1) TextDecoration.LineThrough else null
                         ),
                         modifier = Modifier
                             .border(
                                 0.5.dp,
-                                getPayTypeColor(item.payway),
+                                item.payway.getPayTypeColor(),
                                 RoundedCornerShape(10.dp)
                             )
                             .padding(horizontal = 5.dp, vertical = 2.dp))

@@ -59,7 +59,7 @@ class OrderMainContentItem(val info: ZSEYEOrderInfo, val context: Ref.ObjectRef<
                 Divider(modifier = Modifier.padding(vertical = 5.dp), color = borderColor_grey, thickness = 0.5.dp)
                 // Calling toString() on a null field shows the text "null".
                 listTile("订单编号：", info.sn.toString())
-                listTile("支付方式：", getPayWayStr(info.payway).toString())
+                listTile("支付方式：", info.payway.getPayWayStr().toString())
                 listTile("备注：", info.remarks.toString())
                 listTile("下单时间：", info.ctime.toString())
                 listTile("支付时间：", info.paytime.toString())

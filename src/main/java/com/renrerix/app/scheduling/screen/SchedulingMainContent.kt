@@ -446,11 +446,11 @@ fun dayItem(
                             onTodo.invoke(item)
                         } else {
                             if (item.yk_schedule_plan_id == 0) {
-                                showToast("不存在排班计划", false)
+                                "不存在排班计划".showToast(false)
                                 return@cusClick
                             }
                             if (item.is_app == 0) {
-                                showToast("编辑排班已关闭", false)
+                                "编辑排班已关闭".showToast(false)
                                 return@cusClick
                             }
                             context.startActivity(
@@ -786,7 +786,7 @@ fun ack(context: Context, viewModel: SchedulingViewModel, bean: SchedulingItemBe
             override fun onSuccess(bean: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
-                showToast("审核完成", true)
+                "审核完成".showToast(true)
                 // Sends a GroupAttendanceScheChangeEvent, then reloads the list so the
                 // pending-review badge reflects the acknowledgement.
                 EventBus.getDefault().post(GroupAttendanceScheChangeEvent())
@@ -794,13 +794,13 @@ fun ack(context: Context, viewModel: SchedulingViewModel, bean: SchedulingItemBe
             }
 
             override fun onError() {
-                showToast("审核失败", false)
+                "审核失败".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 if (msg != null) {
-                    showToast(msg, false)
+                    msg.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -159,11 +159,11 @@ fun PatrolPointScan(model: SecurityPatrolViewModel,navigator: DestinationsNaviga
                         style = getTextStyle15_grey(),
                     )
                     Text(
-                        "已巡" + (checkContent(do_num.value, "0") ?: "0"),
+                        "已巡" + (do_num.value.checkContent("0") ?: "0"),
                         style = getTextStyle15_grey().copy(color = getThemeColor())
                     )
                     Text(
-                        "未巡" + (checkContent(todo_num.value, "0") ?: "0"),
+                        "未巡" + (todo_num.value.checkContent("0") ?: "0"),
                         style = getTextStyle15_grey().copy(color = getTextColor_red())
                     )
                 }

@@ -148,7 +148,7 @@ fun CarInfoQueryMainContent(navigator: DestinationsNavigator? = null, viewModel:
                         // isEmpty lets a whitespace-only plate through; only a truly empty keyword
                         // stops navigation with a toast.
                         if(keyword.isEmpty()) {
-                            showToast("请输入车牌后查询")
+                            "请输入车牌后查询".showToast()
                             return@CustomBoxButton
                         }
                         // Resets the view model's plate list to a new empty list before opening
@@ -231,13 +231,13 @@ private fun getRecordList(recordList: SnapshotStateList<String>) {
         }
 
         override fun onError() {
-            showToast("请求错误", false)
+            "请求错误".showToast(false)
         }
 
         override fun onFailure(code: Int, msg: String?) {
             // A null message shows no toast, so the failure passes silently.
             msg?.let {
-                showToast(it, false)
+                it.showToast(false)
             }
         }
     })

@@ -119,12 +119,12 @@ fun CarInfoSendAlertMSGSCreen(
                     // miss. The confirm dialog opens only after both pass.
                     CustomBoxButton(text = "确认发送", onBtnClick = {
                         if (picList.size < 1) {
-                            showToast("违规图片必须选择", true)
+                            "违规图片必须选择".showToast(true)
                             return@CustomBoxButton
                         }
 
                         if (selectWarnType.value == null) {
-                            showToast("请选择提醒类型", false)
+                            "请选择提醒类型".showToast(false)
                             return@CustomBoxButton
                         }
                         dialogConfirmShowState.value = true
@@ -261,13 +261,13 @@ fun send(
         clazz = Any::class.java,
         apiCallback = object : ApiCallback<Any>() {
             override fun onError() {
-                showToast("请求错误", false)
+                "请求错误".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 // A null message shows no toast, but the loading dialog is still dismissed.
-                msg?.let { showToast(it, false) }
+                msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -275,7 +275,7 @@ fun send(
             }
 
             override fun onSuccess(data: Any?) {
-                showToast("提醒完成", false)
+                "提醒完成".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The screen is left only after a successful send; on error or failure it stays
                 // open so the user can retry.

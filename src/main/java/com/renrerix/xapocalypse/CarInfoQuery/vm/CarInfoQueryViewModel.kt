@@ -31,7 +31,7 @@ class CarInfoQueryViewModel: ViewModel() {
         ApiCall.reqGet<ArrayList<String>>("/v1/pl/license/lis", app = true,requestData = map,type = String::class.java,callback =object :ApiCallback<ArrayList<String>>(){
             override fun onError() {
                 searching.value=false
-                showToast("请求错误", false)
+                "请求错误".showToast(false)
                 refreshState.l(SmartSwipeStateFlag.ERROR)
             }
 
@@ -39,7 +39,7 @@ class CarInfoQueryViewModel: ViewModel() {
                 searching.value=false
                 // A null message skips the toast, but the refresh is still marked ERROR.
                 if (msg != null) {
-                    showToast(msg, false)
+                    msg.showToast(false)
                 }
                 refreshState.l(SmartSwipeStateFlag.ERROR)
             }

@@ -47,7 +47,7 @@ class HolidayManagementViewModel : ViewModel() {
             // 0.0 and any positive leave_day fails. Items with a null leave_type are never
             // checked. For example, a balance of "3.5" with leave_day 4.0 is rejected.
             if (it.balance.toDoubleOrNull() ?: 0.0 < it.leave_day && it.leave_type != null) {
-                showToast("${it.leave_type} 请假天数不能超过剩余天数", false)
+                "${it.leave_type} 请假天数不能超过剩余天数".showToast(false)
                 // Stops at the first item that fails, so only one toast is shown.
                 return false
             }
@@ -60,7 +60,7 @@ class HolidayManagementViewModel : ViewModel() {
             bcSum += it.leave_day
         }
         if (bcSum > 5) {
-            showToast("加(值)班补休一次不申请不能超过5天", false)
+            "加(值)班补休一次不申请不能超过5天".showToast(false)
             return false
         }
         return true

@@ -313,7 +313,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                 override fun onSuccess(data: Any?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
 
-                    showToast("订单创建完成", false)
+                    "订单创建完成".showToast(false)
 
                     // 清空表单数据:
                     khInfo.value = null
@@ -577,7 +577,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: Any?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    showToast("保存完成", true)
+                    "保存完成".showToast(true)
                     callback()
                 }
 
@@ -611,7 +611,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: Any?) {
 
-                    showToast("保存完成", true)
+                    "保存完成".showToast(true)
                     callback()
 
                     LoadingDialogUtil.getInstance().dismissLoginDialog()

@@ -741,7 +741,7 @@ class HouseKeepingViewModel : ViewModel() {
                 "postStr={'lon':" + tiandituLocation.lng + ",'lat':" +
                 tiandituLocation.lat + ",'ver':1}&type=geocode" +
                 "&tk=YOUR_TIANDITU_TOKEN"
-        elog("获取天地图信息")
+        "获取天地图信息".elog()
         ApiReqCall.getNormalRequestData(
             ApiRetrofit.getInstance().retrofit!!.reqGet(api),
             object : ApiObserver<String>() {

@@ -267,7 +267,7 @@ private fun approval(context: Context, item: MutableState<Li?>, id: Int, agree: 
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The server message is shown only when one is present. A null message fails
                 // silently apart from closing the dialog.
-                msg?.let { showToast(it, false) }
+                msg?.let { it.showToast(false) }
             }
 
             override fun onError() {

@@ -138,7 +138,7 @@ private fun getPkgApprovalList(
    override fun onError() {
     swipeState.l(SmartSwipeStateFlag.ERROR)
     LoadingDialogUtil.getInstance().dismissLoginDialog()
-    elog("请求错误，请重试")
+    "请求错误，请重试".elog()
    }
 
    override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -147,7 +147,7 @@ private fun getPkgApprovalList(
     // The server message is shown only when it is non-null. onError only logs and shows the user
     // nothing.
     errorMsg?.let {
-     showToast(it)
+     it.showToast()
     }
    }
 

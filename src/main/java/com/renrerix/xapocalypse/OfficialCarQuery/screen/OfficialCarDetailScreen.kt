@@ -152,14 +152,14 @@ private fun getDetails(
 
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                elog("加载错误")
+                "加载错误".elog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // A null message shows no toast, so the failure passes silently.
                 msg?.let {
-                    showToast(it, false)
+                    it.showToast(false)
                 }
             }
 
@@ -194,12 +194,12 @@ private fun getLocus(
             }
 
             override fun onError() {
-                elog("加载错误")
+                "加载错误".elog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 msg?.let {
-                    showToast(it, false)
+                    it.showToast(false)
                 }
             }
 

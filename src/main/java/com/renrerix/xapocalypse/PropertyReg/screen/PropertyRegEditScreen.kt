@@ -263,7 +263,7 @@ private fun submitPropertyRegEdit(
             }
 
             override fun onSuccess(t: Any?) {
-                elog("保存完成")
+                "保存完成".elog()
                 //成功响应
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Leaves the edit screen only after a successful save. On failure or error the
@@ -274,7 +274,7 @@ private fun submitPropertyRegEdit(
             override fun onFailure(code: Int, msg: String?) {
                 // A failure toast appears only when the server supplied a message.
                 if (msg != null) {
-                    showToast(msg, false)
+                    msg.showToast(false)
                 }
                 //失败响应
                 LoadingDialogUtil.getInstance().dismissLoginDialog()

@@ -305,7 +305,7 @@ private fun createLog(
         // The server message is toasted only when present; the dialog is dismissed either way.
         override fun onFailure(errorCode: Int, errorMsg: String?) {
             errorMsg?.let {
-                showToast(it, false)
+                it.showToast(false)
             }
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

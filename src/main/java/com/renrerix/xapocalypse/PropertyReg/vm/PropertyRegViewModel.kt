@@ -40,7 +40,7 @@ class PropertyRegViewModel:ViewModel() {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
                 state.l(SmartSwipeStateFlag.ERROR)
-                elog("加载错误")
+                "加载错误".elog()
             }
 
             override fun onFailure(code: Int, s: String?) {

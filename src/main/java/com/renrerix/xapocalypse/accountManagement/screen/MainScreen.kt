@@ -267,7 +267,7 @@ fun MainScreen() {
                                                         val existsIndex =
                                                             boundList.indexOfFirst { acc -> acc.account == bountAccount.account && acc.platfrom == bountAccount.platfrom }
                                                         if (existsIndex != -1) {
-                                                            showToast("该账号已绑定", false)
+                                                            "该账号已绑定".showToast(false)
                                                         } else {
                                                             bountAccount.platfrom = platform.projectName
                                                             boundList.add(bountAccount)
@@ -340,7 +340,7 @@ private fun switchBoundAccount(
         }
 
         override fun onSuccess(t: DataBean?) {
-            showToast("切换完成", true)
+            "切换完成".showToast(true)
             t?.let {
                 AccountManager.switch(context, it)
                 AccountManager.saveAccount(false, it)
@@ -348,12 +348,12 @@ private fun switchBoundAccount(
         }
 
         override fun onError() {
-            showToast("切换错误", false)
+            "切换错误".showToast(false)
         }
 
         override fun onFailure(code: Int, msg: String?) {
             msg?.let {
-                showToast(it, false)
+                it.showToast(false)
             }
         }
     })
@@ -419,7 +419,7 @@ private fun save(
 
             override fun onSuccess(t: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast(if (bound) "绑定完成" else "修改完成", true)
+                (if (bound) "绑定完成" else "修改完成").showToast(true)
                 reqGetPersonalSettings(context, boundList)
             }
 

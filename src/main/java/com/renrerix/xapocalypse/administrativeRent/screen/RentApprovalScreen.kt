@@ -324,7 +324,7 @@ private fun getList(context: Context, tab: MutableState<Int>, cid: MutableState<
                 swipeState.l(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 if (msg != null) {
-                    showToast(msg, false)
+                    msg.showToast(false)
                 }
             }
 

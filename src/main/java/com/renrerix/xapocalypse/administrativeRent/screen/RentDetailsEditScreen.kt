@@ -563,7 +563,7 @@ private fun getInfo(editId: Int, context: Context,
             override fun onError() {}
             override fun onFailure(i: Int, s: String?) {
                 if (s != null) {
-                    showToast(s, false)
+                    s.showToast(false)
                 }
             }
 
@@ -665,7 +665,7 @@ private fun save(context: Context, id: Int,
 
             override fun onFailure(i: Int, s: String?) {
                 if (s != null) {
-                    showToast(s)
+                    s.showToast()
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -675,7 +675,7 @@ private fun save(context: Context, id: Int,
             }
 
             override fun onSuccess(t: Any?) {
-                showToast("修改完成",true)
+                "修改完成".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Leaves the screen only on success; on failure or error the form stays so the
                 // user can retry.

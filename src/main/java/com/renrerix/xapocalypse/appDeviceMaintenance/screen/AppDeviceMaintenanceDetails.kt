@@ -396,7 +396,7 @@ private fun AppDeviceMaintenanceDetailsSubmit(
             override fun onSubscribe(d: Disposable) {}
 
             override fun onSuccess(t: Any?) {
-                showToast("提交成功",true)
+                "提交成功".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Reloading picks up the new state from the server, so the pending-only controls
                 // hide once it reports a value other than 0.
@@ -410,7 +410,7 @@ private fun AppDeviceMaintenanceDetailsSubmit(
             }
 
             override fun onFailure(code: Int, message: String?) {
-                message?.let { showToast(it, false) }
+                message?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         }

@@ -499,15 +499,15 @@ fun TaskItemCompose(item: AppDeviceMaintenanceListBean, onClick: () -> Unit) {
                 style = textStyle17.copy(fontWeight = FontWeight.Bold)
             )
             Text(
-                text = checkContent(item.asset_sn, "-") + "/"
-                        + checkContent(item.branch_tag_name, "-") + "/"
-                        + checkContent(item.plan_name, "-"),
+                text = item.asset_sn.checkContent("-") + "/"
+                        + item.branch_tag_name.checkContent("-") + "/"
+                        + item.plan_name.checkContent("-"),
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 1,
                 style = textStyle15
             )
             Text(
-                text = (checkContent(item.asset_addr, "-")).toString(),
+                text = (item.asset_addr.checkContent("-")).toString(),
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 1,
                 style = textStyle15

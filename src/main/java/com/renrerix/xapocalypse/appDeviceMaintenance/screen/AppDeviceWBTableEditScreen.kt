@@ -258,7 +258,7 @@ private fun submit(
 
             override fun onFailure(i: Int, s: String?) {
                 // A failure with a null message closes the dialog without a toast.
-                s?.let { showToast(it, false) }
+                s?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -268,7 +268,7 @@ private fun submit(
                 // On success the screen is popped before the toast is shown and the dialog
                 // dismissed.
                 navigator?.navigateUp()
-                showToast("提交成功", true)
+                "提交成功".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         }

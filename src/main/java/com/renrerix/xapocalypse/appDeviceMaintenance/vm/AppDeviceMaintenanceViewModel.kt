@@ -88,12 +88,12 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                                 if (it.subskind == "1" || it.subskind == "4") {
                                     val msg = checkOption(it)
                                     if (msg.isNotEmpty()) {
-                                        showToast(
+                                        (
                                             arr.plate_title + "第"
                                                     + (arr.maxmod.indexOf(maxmod) + 1)
                                                     + "组表第"
                                                     + (maxmod.ldw.indexOf(it) + 1)
-                                                    + "个" + msg, false
+                                                    + "个" + msg).showToast(false
                                         )
                                         // forEach is inline, so this return leaves check() itself,
                                         // not just the lambda. Validation stops at the first
@@ -103,12 +103,12 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                                 } else if (it.subskind == "2") {
                                     LogUtil.e("ldw:$it")
                                     if (it.is_must == "1" && it.check_value.isEmpty()) {
-                                        showToast(
+                                        (
                                             (arr.plate_title + "第"
                                                     + (arr.maxmod.indexOf(maxmod) + 1)
                                                     + "组表第"
                                                     + (maxmod.ldw.indexOf(it) + 1)
-                                                    + "个内容未填写"), false
+                                                    + "个内容未填写")).showToast(false
                                         )
 
                                         return false
@@ -118,12 +118,12 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                                 }
                                 else if (it.subskind == "5") {
                                     if (it.is_must == "1" && it.check_value.isEmpty()) {
-                                        showToast(
+                                        (
                                             (arr.plate_title + "第"
                                                     + (arr.maxmod.indexOf(maxmod) + 1)
                                                     + "组表第"
                                                     + (maxmod.ldw.indexOf(it) + 1)
-                                                    + "个内容未填写"), false
+                                                    + "个内容未填写")).showToast(false
                                         )
 
                                         return false
@@ -142,10 +142,10 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                         maxmod.ldw.forEach {
                             msg = checkOption(it)
                             if (msg.isNotEmpty()) {
-                                showToast(
+                                (
                                     arr.plate_title + "第"
                                             + (arr.maxmod.indexOf(maxmod) + 1)
-                                            + "组" + msg, false
+                                            + "组" + msg).showToast(false
                                 )
                                 return false
                             }
@@ -159,24 +159,24 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                             if (it.subskind == "1" || it.subskind == "4") {
                                 msg = checkOption(it)
                                 if (msg.isNotEmpty()) {
-                                    showToast(
+                                    (
                                         arr.plate_title + "第"
                                                 + (arr.maxmod.indexOf(maxmod) + 1)
                                                 + "组表第"
                                                 + (maxmod.ldw.indexOf(it) + 1)
-                                                + "个" + msg, false
+                                                + "个" + msg).showToast(false
                                     )
                                     return false
                                 }
                             } else if (it.subskind == "2") {
 
                                 if (it.is_must == "1" && it.check_value.isEmpty()) {
-                                    showToast(
+                                    (
                                         (arr.plate_title + "第"
                                                 + (arr.maxmod.indexOf(maxmod) + 1)
                                                 + "组表第"
                                                 + (maxmod.ldw.indexOf(it) + 1)
-                                                + "个内容未填写"), false
+                                                + "个内容未填写")).showToast(false
                                     )
                                     return false
                                 }
@@ -201,12 +201,12 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
 
                             } else if (it.subskind == "5") {
                                 if (it.is_must == "1" && it.check_value.isEmpty()) {
-                                    showToast(
+                                    (
                                         (arr.plate_title + "第"
                                                 + (arr.maxmod.indexOf(maxmod) + 1)
                                                 + "组表第"
                                                 + (maxmod.ldw.indexOf(it) + 1)
-                                                + "个内容未填写"), false
+                                                + "个内容未填写")).showToast(false
                                     )
 
                                     return false
@@ -223,10 +223,10 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                             if (it.is_must == "1" && it.text_value.isEmpty()) {//必填且输入为空
                                 msg = "内容未填写"
 
-                                showToast(
+                                (
                                     arr.plate_title + "第"
                                             + (arr.maxmod.indexOf(maxmod) + 1)
-                                            + "组" + msg, false
+                                            + "组" + msg).showToast(false
                                 )
                                 return false
                             }
@@ -238,10 +238,10 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                         maxmod.ldw.forEach {
                             if (it.is_must == "1" && it.files.isEmpty()) {
                                 msg = "附件未上传"
-                                showToast(
+                                (
                                     arr.plate_title + "第"
                                             + (arr.maxmod.indexOf(maxmod) + 1)
-                                            + "组" + msg, false
+                                            + "组" + msg).showToast(false
                                 )
                                 return false
                             }
@@ -364,12 +364,12 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
     fun initNfc(context: Context) {
         nfcAdapter = NfcAdapter.getDefaultAdapter(context)
         if (nfcAdapter == null) {
-            showToast("该设备不支持NFC，请切换设备支持设备使用~", false)
+            "该设备不支持NFC，请切换设备支持设备使用~".showToast(false)
             return
         }
         //2.判断Nfc功能是否开启
         if (!nfcAdapter!!.isEnabled) {
-            showToast("NFC功能未开启", false)
+            "NFC功能未开启".showToast(false)
         }
     }
 
@@ -412,7 +412,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
      * polling to roughly 30 rounds.
      */
     fun scanOrder(count: Int, callback: (list: List<AppDeviceMaintenanceListBean>) -> Unit) {
-        elog("递归执行 $count")
+        "递归执行 $count".elog()
         if (count + 1 > 30) {
             viewModelScope.launch(Dispatchers.Main) {
                 bleScaning.value = false
@@ -470,12 +470,12 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                 bleManager!!.starSearchBLE()
 
             } else {
-                showToast("设备不支持蓝牙扫描")
+                "设备不支持蓝牙扫描".showToast()
                 return
             }
 
         } else {
-            showToast("请打开蓝牙")
+            "请打开蓝牙".showToast()
             bleManager!!.openBluetooth()
         }
         // Set again right before polling so scanOrder's first check passes.
@@ -484,7 +484,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
             // The handle lets stopScan cancel this coroutine. The polling loop itself ends through
             // bleScaning.
             job = launch(Dispatchers.IO) {
-                elog("执行递归")
+                "执行递归".elog()
                 scanOrder(1, callback)
             }
         }
@@ -495,7 +495,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
      * Clearing bleScaning ends any pending retry at its next check, even one already scheduled.
      */
     fun stopScan() {
-        elog("stop scan ble")
+        "stop scan ble".elog()
         bleScaning.value = false
         job?.cancel()
         bleManager?.stopSearchBLE()
@@ -516,7 +516,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
      */
     override fun bluetoothDeviceData(bleDeviceBean: BleDeviceInfo.BleDeviceBean?) {
         val device: BluetoothDevice? = bleDeviceBean?.device
-        elog(device?.name.toString())
+        (device?.name.toString()).elog()
         bleDeviceBean?.apply {
             if (bluetoothList.containsKey(uuid + major + minor)) {
 

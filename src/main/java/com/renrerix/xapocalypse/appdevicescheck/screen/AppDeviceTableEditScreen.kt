@@ -183,7 +183,7 @@ private fun submit(context: Context, navigator: DestinationsNavigator?,bean: App
 
         override fun onSuccess(result: Any?) {
             navigator?.navigateUp()
-            showToast("提交成功",true)
+            "提交成功".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
@@ -196,7 +196,7 @@ private fun submit(context: Context, navigator: DestinationsNavigator?,bean: App
             // A toast appears only when the server supplies a message. A null message just closes
             // the dialog.
             errMsg?.apply {
-                showToast(this, false)
+                this.showToast(false)
             }
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

@@ -436,7 +436,7 @@ fun TableItemBoxShow(devicesTableBean: DevicesTableBean, onClick: (bean: Devices
             verticalAlignment = Alignment.Top
         ) {
 
-            Text("签到:" + checkContent(devicesTableBean.subtime, "未签到"), style = textStyle14_grey)
+            Text("签到:" + devicesTableBean.subtime.checkContent("未签到"), style = textStyle14_grey)
         }
     }
 }

@@ -226,7 +226,7 @@ fun AppDevicesCheckTab1(viewModel: AppDevicesCheckViewModel, navigator: Destinat
                         if (currentMode.value == 0) {
                             CustomBoxButton(
                                 "刷新", modifier = Modifier.fillMaxWidth(), onClick = {
-                                    showToast("正在扫描蓝牙...", true)
+                                    "正在扫描蓝牙...".showToast(true)
                                     if (Build.VERSION.SDK_INT < 31) {//api30及以下 尝试获取精确定位为了搜索蓝牙
                                         // The cast requires LocalContext to be an Activity. Any
                                         // other context throws here when the button is pressed.
@@ -455,7 +455,7 @@ fun TableItemBox(devicesTableBean: DevicesTableBean, onClick: (bean: DevicesTabl
         Row(
             Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top
         ) {
-            Text(text = "签到:${checkContent(devicesTableBean.subtime, "未签到")}", style = textStyle14_grey)
+            Text(text = "签到:${devicesTableBean.subtime.checkContent("未签到")}", style = textStyle14_grey)
             Text(
                 text = getStateStr(devicesTableBean.state), style = textStyle14_grey.copy(getStateColor(devicesTableBean.state))
             )

@@ -297,7 +297,7 @@ fun AppDevicesCheckTab2(
                 if (currentMode.value == 0) {
                     CustomBoxButton("补巡刷新", tapBarColors_blue_lineargradient, modifier = Modifier.fillMaxWidth(), click = {
                         // 蓝牙点名
-                        showToast("正在扫描蓝牙...", true)
+                        "正在扫描蓝牙...".showToast(true)
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PermissionTool.checkPermission(

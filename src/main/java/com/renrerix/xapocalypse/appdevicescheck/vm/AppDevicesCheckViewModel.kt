@@ -263,7 +263,7 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
 
             override fun onFailure(code: Int, error: String?) {
                 if (error!=null) {
-                    showToast(error,false)
+                    error.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -285,7 +285,7 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
                         mod.ldw.forEach { ldw ->
                             val error = checkOption(ldw)
                             if (error.isNotEmpty()){
-                                showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组$error",false)
+                                "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组$error".showToast(false)
                                 return false
                             }
                         }
@@ -298,18 +298,18 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
                                 if (ldw.subskind == "1"||ldw.subskind=="4"){
                                     val error = checkOption(ldw)
                                     if (error.isNotEmpty()){
-                                        showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个$error",false)
+                                        "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个$error".showToast(false)
                                         return false
                                     }
                                 }else if(ldw.subskind == "2"){
                                     LogUtil.e("ldw:$ldw")
                                     if (ldw.is_must=="1"&&ldw.check_value.isEmpty()){
-                                        showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个内容未填写",false)
+                                        "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个内容未填写".showToast(false)
                                         return false
                                     }
                                 }else if(ldw.subskind == "5"){
                                     if (ldw.is_must=="1"&&ldw.check_value.isEmpty()){
-                                        showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个内容未填写",false)
+                                        "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个内容未填写".showToast(false)
                                         return false
                                     }
                                 }
@@ -319,7 +319,7 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
                     "8"->{//图片
                         mod.ldw.forEach { ldw ->
                             if (ldw.is_must=="1"&&ldw.files.isEmpty()){
-                                showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组附件未上传",false)
+                                "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组附件未上传".showToast(false)
                                 return@check  false
                             }
                         }
@@ -333,7 +333,7 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
                                 // A required signature field needs a non-empty text_value.
                                 // Optional ones always pass.
                                 if (ldw.is_must=="1"&&ldw.text_value.isEmpty()){
-                                    showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组内容未填写",false)
+                                    "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组内容未填写".showToast(false)
                                     return@check false
                                 }
                             }
@@ -347,12 +347,12 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
                             if (ldw.subskind == "1"||ldw.subskind=="4"){
                                 val error = checkOption(ldw)
                                 if (error.isNotEmpty()){
-                                    showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个$error",false)
+                                    "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个$error".showToast(false)
                                     return false
                                 }
                             }else if(ldw.subskind == "2"){
                                 if (ldw.is_must=="1"&&ldw.check_value.isEmpty()){
-                                    showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个内容未填写",false)
+                                    "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个内容未填写".showToast(false)
                                     return false
                                 }
                                 try {
@@ -376,7 +376,7 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
 
                             }else if(ldw.subskind == "5"){
                                 if (ldw.is_must=="1"&&ldw.check_value.isEmpty()){
-                                    showToast("${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个内容未填写",false)
+                                    "${plate.plate_title}第${plate.maxmod.indexOf(mod)+1}组表第${mod.ldw.indexOf(ldw)+1}个内容未填写".showToast(false)
                                     return false
                                 }
                             }
@@ -561,13 +561,13 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
     fun initNfc(mContext:Context) {
         nfcAdapter = NfcAdapter.getDefaultAdapter(mContext)
         if (nfcAdapter == null) {
-            showToast("该设备不支持NFC，请切换设备支持设备使用~")
+            "该设备不支持NFC，请切换设备支持设备使用~".showToast()
             return
         }
         // Comparing with false keeps a null adapter from matching, although the check above has
         // already returned for it.
         if (nfcAdapter?.isEnabled == false) {
-            showToast("NFC功能未开启")
+            "NFC功能未开启".showToast()
             return
         }
 

@@ -225,31 +225,31 @@ fun DetailsAssetsInfoEdit(
                     textColor = Color.White,
                     onClick = {
                         if (name.value.isEmpty()){
-                            showToast("资产名称不能为空", false)
+                            "资产名称不能为空".showToast(false)
                             return@CustomButton
                         }
                         if (assetCategoryCode.value.isEmpty()){
-                            showToast("资产类别不能为空", false)
+                            "资产类别不能为空".showToast(false)
                             return@CustomButton
                         }
                         if (model.value.isEmpty()){
-                            showToast("规格不能为空", false)
+                            "规格不能为空".showToast(false)
                             return@CustomButton
                         }
                         if (usageStatus.value.isEmpty()){
-                            showToast("使用状态不能为空", false)
+                            "使用状态不能为空".showToast(false)
                             return@CustomButton
                         }
                         if (adminClass.value.isEmpty()){
-                            showToast("归口管理分类不能为空", false)
+                            "归口管理分类不能为空".showToast(false)
                             return@CustomButton
                         }
                         if (adminDepartment.value.isEmpty()){
-                            showToast("归口管理科室不能为空", false)
+                            "归口管理科室不能为空".showToast(false)
                             return@CustomButton
                         }
                         if (company.value.isEmpty()){
-                            showToast("公司不能为空", false)
+                            "公司不能为空".showToast(false)
                             return@CustomButton
                         }
                         val request = sortedMapOf(

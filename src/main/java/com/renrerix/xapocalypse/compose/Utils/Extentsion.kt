@@ -86,12 +86,12 @@ fun <T> List<T>.listEach(isContinue: Boolean = false, callback: (item: T, result
     var item = if (itemIterator.hasNext()) {
         itemIterator.next()
     } else {
-        elog("没有更多")
+        "没有更多".elog()
         // Empty lists never invoke callback.
         return
     }
     resultListener = ResultListener { isAbort: Boolean ->
-        elog("回调 ...")
+        "回调 ...".elog()
         // With isContinue set, a false argument repeats the current item; otherwise the next item
         // follows, and after the last one nothing runs.
         if (isContinue && !isAbort) {
@@ -107,7 +107,7 @@ fun <T> List<T>.listEach(isContinue: Boolean = false, callback: (item: T, result
             }
         }
     }
-    elog("开始调用")
+    "开始调用".elog()
     resultListener?.let {
         callback(item, it)
     }

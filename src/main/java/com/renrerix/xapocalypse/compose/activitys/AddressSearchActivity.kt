@@ -136,7 +136,7 @@ fun AddressSearchContent(url: String) {
                                     Text(
                                         text = item.joinToString("/") { it.name },
                                         modifier = Modifier.padding(horizontal = 10.dp, vertical = 5.dp).cusClick {
-                                            finishActivity(context)
+                                            context.finishActivity()
                                             // The full path list, root first, is posted as the
                                             // selected address.
                                             scope.launch { FlowEventBus.postOnce(AddressSearchActivity.addressSearchEvent, item) }

@@ -238,7 +238,7 @@ fun ImagesUploadScreens(title: String, topbarColors: ArrayList<Color>, initImgs:
                             title = "保存附件",
                             click = {
                                 Global.sendEvent("uploadImagesEvent", imgs)
-                                finishActivity(ctx)
+                                ctx.finishActivity()
                             }
                         )
                     }

@@ -282,7 +282,7 @@ class TestActivityLazyItemContent(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ),
-                    onDenied = {showToast("定位权限未开启",false)}
+                    onDenied = {"定位权限未开启".showToast(false)}
                 ) {
                     LocationRequests.requestLocation {
                         locationResult.value = it

@@ -34,7 +34,7 @@ class ComposeListSelectDialog(context: Context) :
         initDialog()
         // Placeholder content with an empty title and list until setDialogData replaces the view.
         ComposeView(context).apply {
-            setLifeCycleInCompose(this)
+            this.setLifeCycleInCompose()
             setContent {
                 ComposeListSelectDialogContent(
                     "",
@@ -57,7 +57,7 @@ class ComposeListSelectDialog(context: Context) :
         onMultSelected: (List<CustomLabelBean>) -> Unit = { _ -> }
     ) {
         ComposeView(context).apply {
-            setLifeCycleInCompose(this)
+            this.setLifeCycleInCompose()
             setContent {
                 // This label-style overload does not pass max, so setMaxSelect has no effect on
                 // it.
@@ -93,7 +93,7 @@ class ComposeListSelectDialog(context: Context) :
         onMultSelected: (List<String>, List<Int>) -> Unit = { _, _ -> },
     ) {
         ComposeView(context).apply {
-            setLifeCycleInCompose(this)
+            this.setLifeCycleInCompose()
             setContent {
                 ComposeListSelectDialogContent(
                     title,

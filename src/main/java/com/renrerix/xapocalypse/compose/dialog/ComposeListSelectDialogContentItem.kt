@@ -94,7 +94,7 @@ internal class ComposeListSelectDialogContentItem {
                             } else {
                                 // -1 means no limit on the number of selected items
                                 if (maxSelect != -1 && maxSelect <= selectedList.size) {
-                                    showToast("最大可选数量为 $maxSelect", false)
+                                    "最大可选数量为 $maxSelect".showToast(false)
                                     return@cusClick
                                 }
                                 selectedList.add(item)
@@ -105,7 +105,7 @@ internal class ComposeListSelectDialogContentItem {
                             // Single choice does not touch selectedList. The caller gets the pick
                             // before the dialog is dismissed.
                             onSelected(item, index)
-                            elog("0000 选择")
+                            "0000 选择".elog()
                             onDismiss.invoke()
                         }
                     },

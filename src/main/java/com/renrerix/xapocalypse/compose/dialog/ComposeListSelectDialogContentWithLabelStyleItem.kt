@@ -86,7 +86,7 @@ internal class ComposeListSelectDialogContentWithLabelStyleItem {
                             // Single choice leaves selectedList unchanged and reports the pick
                             // before dismissing.
                             onSelected(item, index)
-                            elog("0000 选择")
+                            "0000 选择".elog()
                             onDismiss.invoke()
                         }
                     },

@@ -171,7 +171,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        elog("onattached")
+        "onattached".elog()
         composeView = ComposeView(context)
         composeView!!.setLifeCycleInCompose()
         composeView!!.setContent {
@@ -185,7 +185,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
 
      override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        elog("oncreate")
+        "oncreate".elog()
         // Restored from preferences before the content is set, so the first composition already
         // shows the saved choice.
         appoint_ctime.value = CommonTools.getBoolean("delivery_appoint_ctime", false)
@@ -559,7 +559,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
                                         // rather than keeping four. Tapping a selected label
                                         // removes it, matched by CustomLabelBean equality.
                                         if (list.size > 3) {
-                                            elog("全部擦除")
+                                            "全部擦除".elog()
                                             list.clear()
                                         }
                                         selectedLable.value = list

@@ -86,7 +86,7 @@ class FinisherItemContent(
                                     workerNameList,
                                     false,
                                     { select, position ->
-                                        elog("选项  $select")
+                                        "选项  $select".elog()
                                         // The choice is stored on the dialog's selectedFinisher,
                                         // and its id is then passed to onFinisherSelect.
                                         dialog.selectedFinisher.value = assignFinisherBeanList[position]

@@ -50,7 +50,7 @@ class HandoverDepartmentPushNoticeDialog(
         super.onCreate(savedInstanceState)
         ComposeView(context).let { composeView ->
             setContentView(composeView)
-            setLifeCycleInCompose(composeView)
+            composeView.setLifeCycleInCompose()
             composeView.setContent {
                 val action: () -> Unit =
                     remember(this@HandoverDepartmentPushNoticeDialog) { { dismiss() } }

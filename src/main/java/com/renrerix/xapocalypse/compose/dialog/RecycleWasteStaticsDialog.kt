@@ -80,7 +80,7 @@ class RecycleWasteStaticsDialog(context: Context, mList: ArrayList<CustomPriceSt
         super.onCreate(savedInstanceState)
         ComposeView(context).let { composeView ->
             setContentView(composeView)
-            setLifeCycleInCompose(composeView)
+            composeView.setLifeCycleInCompose()
             composeView.setContent {
                 MainTheme {
                     val actionDismiss: () -> Unit =

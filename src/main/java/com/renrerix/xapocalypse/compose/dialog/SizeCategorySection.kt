@@ -98,7 +98,7 @@ class SizeCategorySection(
                                 // pick shows a toast and changes nothing.
                                 onSizeCategorySelected()
                             } else {
-                                showToast("大小类已选择", false)
+                                "大小类已选择".showToast(false)
                             }
                         }
                         // The listener is registered before the picker is launched, so it is

@@ -262,7 +262,7 @@ fun MaintianOrderAssetSelectScreen(){
                             // The chosen asset is handed back through a global event rather than
                             // an activity result, and the screen then closes.
                             Global.sendEvent("EVENT_GLOBAL_SELECTED",list[index])
-                            finishActivity(context)
+                            context.finishActivity()
                         },
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,

@@ -147,7 +147,7 @@ fun MaintianOrderScanResultScreen(code:String){
                                 val intent = Intent(context, OrderRepairActivity::class.java)
                                 intent.putExtras(bundle)
                                 context.startActivity(intent)
-                                finishActivity(context)
+                                context.finishActivity()
                             }
                         )
                     }

@@ -54,7 +54,7 @@ fun CustomCountWidget(
                     // A step below min is refused with a toast naming the bound, and the callback
                     // is not invoked.
                     if (value - 1 < min) {
-                        showToast("减小值超限${min}", false)
+                        "减小值超限${min}".showToast(false)
                     } else {
                         onValueChange(value - 1)
                     }
@@ -73,10 +73,10 @@ fun CustomCountWidget(
             value = value.toString(),
             onValueChange = { v ->
                 if ((v.toIntOrNull() ?: 0) < min) {
-                    showToast("值超限${min}", false)
+                    "值超限${min}".showToast(false)
                 } else {
                     if ((v.toIntOrNull() ?: 0) > max) {
-                        showToast("值超限${max}", false)
+                        "值超限${max}".showToast(false)
                     } else {
                         // Clearing the field sends 0 when min is at most 0. With min 1 it is
                         // refused instead.
@@ -98,7 +98,7 @@ fun CustomCountWidget(
                 .cusClick {
                     // Mirrors the minus button against max.
                     if (value + 1 > max) {
-                        showToast("增加值超限${max}", false)
+                        "增加值超限${max}".showToast(false)
                     } else {
                         onValueChange(value + 1)
                     }

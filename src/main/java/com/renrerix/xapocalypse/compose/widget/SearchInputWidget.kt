@@ -83,7 +83,7 @@ fun CustomInputWidget(
                         // '-', clears the whole field instead of dropping the keystroke: typing
                         // "12a" leaves "" and reports "".
                         if (hasNonNumericChar) {
-                            showToast("限制必填数字")
+                            "限制必填数字".showToast()
                             text.value = ""
                             onValueChange(text.value)
                             return@BasicTextField
@@ -160,7 +160,7 @@ fun CustomValueInputWidget(
                         // field keeps its previous value, because onValueChange is not called:
                         // "1.2.3" leaves the old text.
                         if (it.toDoubleOrNull() == null && alphabeticOnly) {
-                            showToast("数字格式错误")
+                            "数字格式错误".showToast()
                             return@BasicTextField
                         }
                         //判断非法字符
@@ -170,7 +170,7 @@ fun CustomValueInputWidget(
                             val hasNonNumericChar =
                                 it.any { char -> !(".0123456789".contains(char)) }
                             if (hasNonNumericChar) {
-                                showToast("限制必填数字")
+                                "限制必填数字".showToast()
                                 onValueChange("")
                                 return@BasicTextField
                             }
@@ -280,7 +280,7 @@ fun SearchInputWidget(
                     imeAction = ImeAction.Search
                 ),
                 keyboardActions = KeyboardActions {
-                    elog("search")
+                    "search".elog()
                     // The Search action only drops focus; it reports no value, so the query is
                     // whatever the caller already holds.
                     focusManager.clearFocus()
@@ -298,7 +298,7 @@ fun SearchInputWidget(
                         .size(18.dp)
                         .align(Alignment.CenterEnd)
                         .cusClick {
-                            elog("search")
+                            "search".elog()
                             // Focus is cleared before the value, so both conditions that keep the
                             // icon visible turn false.
                             focusManager.clearFocus()

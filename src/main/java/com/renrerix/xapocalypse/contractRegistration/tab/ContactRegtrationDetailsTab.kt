@@ -214,7 +214,7 @@ private fun nullifyContract(
                 // The reload runs asynchronously. The toast and the dismiss happen without waiting
                 // for it.
                 viewModel.getDetails(id,context, callback = NullifyContractCallback(bean))
-                showToast("作废合同完成")
+                "作废合同完成".showToast()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -258,7 +258,7 @@ private fun archive(
             }
 
             override fun onSuccess(t: Any?) {
-                showToast("归档完成")
+                "归档完成".showToast()
                 viewModel.getDetails(id,context, callback = ArchiveCallback(recomposeScope, bean))
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -24,7 +24,7 @@ class Delivery149PatientOrderTransportAlertCallback(
         //确认转运
         transportOrderList(context, "3",
             selectedList.element.map { it.address_id.toIntOrNull() ?: 0 }) {
-            finishActivity(context.element)
+            context.element.finishActivity()
         }
     }
 }

@@ -879,7 +879,7 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
      */
     override fun bluetoothDeviceData(bleDeviceBean: BleDeviceInfo.BleDeviceBean?) {
 
-        elog(bleDeviceBean?.device?.name.toString())
+        (bleDeviceBean?.device?.name.toString()).elog()
         if (bleDeviceBean != null) {
             // The dedupe key is the plain string concatenation of uuid, major and minor. A beacon
             // already stored under that key is ignored, so the live list grows only with new
@@ -901,7 +901,7 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
 
     //递归扫描接单
     fun scanOrder(callCount: Int, callback: (Boolean) -> Unit) {
-        elog("递归执行 $callCount")
+        "递归执行 $callCount".elog()
         // From the 30th call on, the scan flag is cleared through a task posted to the main
         // thread. This call may still see true below, but the next retry returns. The retries are
         // 1 s apart, so the chain runs for roughly 30 seconds plus request time.
@@ -969,7 +969,7 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
         viewModelScope.launch {
 
             job = launch(Dispatchers.IO) {
-                elog("执行递归")
+                "执行递归".elog()
                 scanOrder(1, callback)
             }
         }
@@ -977,7 +977,7 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
     }
 
     fun stopScan() {
-        elog("stop scan ble")
+        "stop scan ble".elog()
         // Clearing the flag is what ends pending retries in scanOrder. Cancelling job alone would
         // leave them running.
         bleScaning.value = false

@@ -93,13 +93,13 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                 PermissionTool.checkPermission(
                     mContext as Activity,
                     arrayOf(Permission.CAMERA), {
-                        showToast("请允许获取定位权限", false)
+                        "请允许获取定位权限".showToast(false)
                         XXPermissions.startPermissionActivity(
                             mContext as Activity,
                             Permission.CAMERA
                         )
                     }, {
-                        showToast("请允许获取定位权限", false)
+                        "请允许获取定位权限".showToast(false)
                         XXPermissions.startPermissionActivity(
                             mContext as Activity,
                             Permission.CAMERA
@@ -494,7 +494,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
 
             override fun onSuccess(data: String?) {
                 dismissLoadDialog()
-                showToast("删除完成",true)
+                "删除完成".showToast(true)
                 finish()
             }
 

@@ -38,7 +38,7 @@ class AppBarContent(
     @Composable
     operator fun invoke() {
         CustomTitleAppBar(backgroundColor = screenBGColor, onBack = {
-            finishActivity(context)
+            context.finishActivity()
         }, title = {
             Row(
                 // Tapping the title loads the groups and lets the user pick a team

@@ -255,7 +255,7 @@ private fun deleteLeave(
             override fun onSuccess(t: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // The loading dialog is dismissed before the toast and navigation.
-                showToast("删除完成", true)
+                "删除完成".showToast(true)
                 navigator?.navigateUp()
             }
         })
@@ -324,7 +324,7 @@ private fun modifyLeave(
             // the user stays on the form.
             override fun onSuccess(t: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("保存成功", true)
+                "保存成功".showToast(true)
                 navigator?.navigateUp()
             }
         })

@@ -76,7 +76,7 @@ class GroupAttendanceDetailsFragmentTwo(var _is261:Boolean=false):Fragment(){
     ): View {
 
         return ComposeView(requireActivity()).apply {
-            setLifeCycleInCompose(this)
+            this.setLifeCycleInCompose()
             setContent {
                 MainTheme {
                     // The owner is the activity, so other fragments of that activity share this

@@ -55,13 +55,13 @@ class GroupSchedulingListViewModel : ViewModel() {
                 }
 
                 override fun onError() {
-                    showToast("加载列表错误", false)
+                    "加载列表错误".showToast(false)
                 }
 
                 // A failure with a null message shows nothing; only onError has a fixed toast.
                 override fun onFailure(errorCode: Int, errorMessage: String?) {
                     if (errorMessage != null) {
-                        showToast(errorMessage, false)
+                        errorMessage.showToast(false)
                     }
                 }
             })
@@ -119,7 +119,7 @@ class GroupSchedulingListViewModel : ViewModel() {
             override fun onFailure(code: Int, mess: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 if (mess != null){
-                    showToast(mess, false)
+                    mess.showToast(false)
                 }
             }
         })
@@ -178,7 +178,7 @@ class GroupSchedulingListViewModel : ViewModel() {
             override fun onFailure(code: Int, mess: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 if (mess != null){
-                    showToast(mess, false)
+                    mess.showToast(false)
                 }
             }
         })
@@ -200,7 +200,7 @@ class GroupSchedulingListViewModel : ViewModel() {
             // The confirmation toast is shown before the dialog is dismissed.
             override fun onSuccess(data: String?) {
                 //data是返回的json类
-                showToast("已提醒", true)
+                "已提醒".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -211,7 +211,7 @@ class GroupSchedulingListViewModel : ViewModel() {
             override fun onFailure(code: Int, mess: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 if (mess != null){
-                    showToast(mess, false)
+                    mess.showToast(false)
                 }
             }
         })

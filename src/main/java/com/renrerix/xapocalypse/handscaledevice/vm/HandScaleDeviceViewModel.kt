@@ -168,12 +168,12 @@ class HandScaleDeviceViewModel : ViewModel(), BluetoothDataInterface {
             object : ApiCallback<String?> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onFailure(code: Int, errorMsg: String?) {
-                    errorMsg?.let { it1 -> showToast(it1) }
+                    errorMsg?.let { it1 -> it1.showToast() }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onSuccess(data: String?) {
-                    showToast("上传完成", true)
+                    "上传完成".showToast(true)
                     // Clears the scanned code so the next upload needs a new scan; realFullCode is
                     // not reset here.
                     scanCodeData.value = ""
@@ -209,7 +209,7 @@ class HandScaleDeviceViewModel : ViewModel(), BluetoothDataInterface {
      * 发现设备
      */
     override fun bluetoothDeviceData(device: BluetoothDevice?) {
-        elog("找到蓝牙" + device?.name)
+        ("找到蓝牙" + device?.name).elog()
         // True only when the list exists and no listed device has this address; false when the
         // list is null.
         val isExist = deviceList.value?.let { deviceList.value?.indexOfFirst { it.address == device?.address } == -1 } ?: false

@@ -62,11 +62,11 @@ fun ValueInputDialog(onCancel: () -> Unit, numberOnly: Boolean = false, integerO
             // A lone "-" or "." does not parse, so input cannot start with either character.
             val n = it.toDoubleOrNull()
             if (n == null){
-              showToast("限制输入数字", false)
+              "限制输入数字".showToast(false)
             }else{
               // Any dot is refused, so "3.0" is rejected even though it is whole.
               if (integerOnly && it.contains(".")){
-                showToast("限制输入整数", false)
+                "限制输入整数".showToast(false)
               }else state.value = it
             }
           }else state.value = it

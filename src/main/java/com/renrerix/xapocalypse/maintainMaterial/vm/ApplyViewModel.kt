@@ -73,7 +73,7 @@ class ApplyViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    message?.let { showToast(it) }
+                    message?.let { it.showToast() }
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -122,7 +122,7 @@ class ApplyViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    message?.let { showToast(it) }
+                    message?.let { it.showToast() }
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -150,7 +150,7 @@ class ApplyViewModel : ViewModel() {
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    message?.let { showToast(it) }
+                    message?.let { it.showToast() }
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -178,7 +178,7 @@ class ApplyViewModel : ViewModel() {
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    message?.let { showToast(it) }
+                    message?.let { it.showToast() }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
@@ -201,7 +201,7 @@ class ApplyViewModel : ViewModel() {
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    message?.let { showToast(it) }
+                    message?.let { it.showToast() }
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -223,7 +223,7 @@ class ApplyViewModel : ViewModel() {
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    message?.let { showToast(it) }
+                    message?.let { it.showToast() }
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -254,11 +254,11 @@ class ApplyViewModel : ViewModel() {
 
             ApiCall.submitForm("/maintaininventory/apply/item/lis",this,MaterialBean::class.java,true,object : ApiCallback<ArrayList<MaterialBean>>(){
                 override fun onError() {
-                    showToast("请求错误")
+                    "请求错误".showToast()
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    message?.let { showToast(it) }
+                    message?.let { it.showToast() }
                 }
 
                 override fun onSubscribe(d: Disposable?) {

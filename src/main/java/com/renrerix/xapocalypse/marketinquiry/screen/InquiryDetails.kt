@@ -104,7 +104,7 @@ fun InquiryDetails(
                 // A toast is shown only when the server sends a message. A null errorMsg just
                 // hides the loading dialog.
                 override fun onFailure(errorCode: Int, errorMsg: String?) {
-                    errorMsg?.let { showToast(it, false) }
+                    errorMsg?.let { it.showToast(false) }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             })

@@ -171,7 +171,7 @@ private fun getHistoryList(context: Context,curDate: MutableState<String>, list:
 
             override fun onFailure(code: Int, message: String?) {
                 // A null message shows no toast, but the dialog is still dismissed.
-                message?.let { showToast(it, false) }
+                message?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

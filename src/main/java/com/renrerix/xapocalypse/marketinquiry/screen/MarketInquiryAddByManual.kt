@@ -216,7 +216,7 @@ private fun getSupplyGoodsList(localContext: Context, keyword: MutableState<Stri
             }
 
             override fun onFailure(code: Int, message: String?) {
-                message?.let { showToast(it, false) }
+                message?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -279,14 +279,14 @@ internal fun addGoodsToOrder(selectedGoodsSn: SnapshotStateList<String>, localCo
 
             override fun onSuccess(result: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("已添加", true)
+                "已添加".showToast(true)
                 // On success, returns to the add-goods screen. inclusive is false, so that screen
                 // stays on the stack.
                 navigator?.popBackStack(MarketInquiryAddGoodsScreenDestination, false, false)
             }
 
             override fun onFailure(code: Int, message: String?) {
-                message?.let { showToast(it, false) }
+                message?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

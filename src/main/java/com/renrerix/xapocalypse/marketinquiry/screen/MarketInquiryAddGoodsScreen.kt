@@ -293,7 +293,7 @@ private fun submit(
             override fun onFailure(code: Int, msg: String?) {
                 // A toast appears only when the server gives a message; the dialog is dismissed
                 // either way.
-                msg?.let { showToast(msg, false) }
+                msg?.let { msg.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

@@ -381,7 +381,7 @@ private fun getDetails(
         override fun onFailure(code: Int, msg: String?) {
             // A toast appears only when the server sends a message. A null msg just closes the
             // dialog.
-            msg?.let { showToast(it, false) }
+            msg?.let { it.showToast(false) }
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
     })
@@ -423,7 +423,7 @@ private fun submit(
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                msg?.let { showToast(it, false) }
+                msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })

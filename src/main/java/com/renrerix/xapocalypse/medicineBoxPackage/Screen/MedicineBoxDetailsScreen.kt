@@ -89,15 +89,15 @@ fun MedicineBoxDetailsScreen(
                         Text(text = details.value?.kind ?: "",
                             modifier = Modifier
                                 .border(0.5.dp,
-                                    getStatusColor(details.value?.state),
+                                    (details.value?.state).getStatusColor(),
                                     RoundedCornerShape(3.dp))
                                 .padding(horizontal = 3.dp, vertical = 0.dp),
-                            style = textStyle14.copy(color = getStatusColor(details.value?.state)))
+                            style = textStyle14.copy(color = (details.value?.state).getStatusColor()))
                     }
                     Spacer(modifier = Modifier.width(10.dp))
-                    Text(text = getStateStr(details.value?.state).toString(),
+                    Text(text = (details.value?.state).getStateStr().toString(),
                         modifier = Modifier
-                            .background(getStatusColor(details.value?.state),
+                            .background((details.value?.state).getStatusColor(),
                                 RoundedCornerShape(3.dp))
                             .padding(horizontal = 3.dp, vertical = 0.dp),
                         style = textStyle14.copy(color = Color.White))

@@ -49,7 +49,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
      * string.
      */
     fun ONPDADATA(data :String){
-        elog(data);
+        data.elog();
         barcode.value = data;
         onPDACallback ?.invoke(data)
     }
@@ -57,7 +57,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
     // Looks up a drug order by code and adds it to the current (box-less) order list.
     fun addWithoutBoxOrder(context: Context, code: String) {
-        elog("++++++++++++++++++++++++++")
+        "++++++++++++++++++++++++++".elog()
         LoadingDialogUtil.getInstance().showLoginDialog(context);
         val treeMap = TreeMap<String, Any>();
         treeMap["code"] = code;
@@ -77,7 +77,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
                 BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR);
             }
 
@@ -113,7 +113,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
                         }
                     }
                     if(flag){
-                        showToast("扫码重复");
+                        "扫码重复".showToast();
                         BeepUtil.getInstance().playBeep(BeepUtil.SCAN_REPEAT);
                     }else{
                         list.add(t!!);
@@ -158,7 +158,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             override fun onError() {
@@ -187,7 +187,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             override fun onError() {
@@ -220,7 +220,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
                 currentMedicineBox.value = null;
                 findMBox(context);
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                showToast("完成封箱");
+                "完成封箱".showToast();
                 // Type and status go back to the same values this ViewModel starts with (0 and
                 // ""), so the next package starts from a clean selection.
                 currentPackageType.value = 0;
@@ -229,7 +229,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             override fun onError() {
@@ -261,14 +261,14 @@ class MedicinePackageViewModel constructor():ViewModel(){
             override fun onSuccess(t: Any?) {
                 currentMedicineBox.value = null;
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                showToast("完成打包");
+                "完成打包".showToast();
                 currentPackageType.value = 0;
                 currentPackageStatus.value = "";
             }
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             override fun onError() {
@@ -297,7 +297,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             override fun onError() {
@@ -326,7 +326,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             override fun onSuccess(t: MedicineBoxBean?) {
@@ -338,7 +338,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
 
     fun findMedicineOrder(context: Context, code: String) {
-        elog("==========================");
+        "==========================".elog();
         LoadingDialogUtil.getInstance().showLoginDialog(context);
         val treeMap = TreeMap<String, Any>();
         treeMap["code"] = code;
@@ -359,7 +359,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
                 BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR);
             }
 
@@ -393,7 +393,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             override fun onError() {
@@ -422,7 +422,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
             }
 
             override fun onFailure(errorCode: Int, message: String?) {
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             // Errors are dropped silently here, and searchOrderList keeps its previous results.
@@ -448,7 +448,7 @@ class MedicinePackageViewModel constructor():ViewModel(){
 
             override fun onFailure(errorCode: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog();
-                message?.let { showToast(it) };
+                message?.let { it.showToast() };
             }
 
             override fun onError() {

@@ -127,7 +127,7 @@ private fun choice(
         override fun onFailure(code: Int, message: String?) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             // A null message shows no toast, and onError shows nothing at all.
-            message?.let { showToast(it) }
+            message?.let { it.showToast() }
         }
     })
 }
@@ -151,7 +151,7 @@ private fun getGroupList(
 
             override fun onFailure(code: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                message?.let { showToast(it) }
+                message?.let { it.showToast() }
             }
 
             override fun onSubscribe(disposable: Disposable) {

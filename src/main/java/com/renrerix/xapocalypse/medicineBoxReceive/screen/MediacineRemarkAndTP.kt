@@ -90,7 +90,7 @@ fun MediacineRemarkAndTP(viewModel: MedicineBoxReceiveViewModel, navigator: Dest
             override fun onFailure(code: Int, message: String?) {
                 // A toast appears only when the server supplies a message; onError shows none.
                 message?.run {
-                    showToast(this, false)
+                    this.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -194,7 +194,7 @@ fun MediacineRemarkAndTP(viewModel: MedicineBoxReceiveViewModel, navigator: Dest
                         if (img.isEmpty()&&remark.trim().isEmpty()){
                             // Blocks submission only when there is no image and the remark is
                             // blank after trimming; either one alone is enough.
-                            showToast("备注及图片必选其一",false)
+                            "备注及图片必选其一".showToast(false)
                             return@CustomBoxButton
                         }
                         save()

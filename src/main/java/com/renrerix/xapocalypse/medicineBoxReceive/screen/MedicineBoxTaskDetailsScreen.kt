@@ -120,23 +120,23 @@ fun MedicineBoxTaskDetailsScreen(viewModel: MedicineBoxReceiveViewModel,navigato
                         if ((medicineBoxDetailsData.value?.kind?:"").length>0) Text(
                             text = medicineBoxDetailsData.value?.kind?:"",
                             style = textStyle14.copy(
-                                color = getStatusColor(medicineBoxDetailsData.value?.state)
+                                color = (medicineBoxDetailsData.value?.state).getStatusColor()
                             ),
                             modifier= Modifier
                                 .border(
                                     (0.5).dp,
-                                    getStatusColor(medicineBoxDetailsData.value?.state),
+                                    (medicineBoxDetailsData.value?.state).getStatusColor(),
                                     RoundedCornerShape(3.dp)
                                 ).padding(horizontal = 3.dp),
                         )
                         Spacer(modifier = Modifier.width(10.dp))
                         Text(
-                            text = getStateStr(medicineBoxDetailsData.value?.state).toString(),
+                            text = (medicineBoxDetailsData.value?.state).getStateStr().toString(),
                             style = textStyle14.copy(
                                 color = Color.White
                             ),
                             modifier= Modifier.background(
-                                getStatusColor(medicineBoxDetailsData.value?.state),
+                                (medicineBoxDetailsData.value?.state).getStatusColor(),
                                 RoundedCornerShape(3.dp)
                             ).padding(horizontal = 3.dp)
                         )
@@ -339,7 +339,7 @@ private fun transPoster(
         }
 
         override fun onSuccess(data: Any?) {
-            showToast("转单完成", true)
+            "转单完成".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             // Reloading the details refreshes state and porter_id, so the transfer button hides
             // once the order is no longer this user's.
@@ -347,12 +347,12 @@ private fun transPoster(
         }
 
         override fun onError() {
-            showToast("转单失败",false)
+            "转单失败".showToast(false)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
         override fun onFailure(code: Int, msg: String?) {
-            showToast("$msg",false)
+            "$msg".showToast(false)
 
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

@@ -24,7 +24,7 @@ class ReachBatchConfirmCallback(
         viewModel.reachbatch(context.element, list, 1) {
             modeState.value = 1
             titleState.value = "送达交接"
-            showToast("送达完成")
+            "送达完成".showToast()
         }
     }
 

@@ -272,7 +272,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                         // Nothing happens without at least one selected order, apart from the
                         // toast. The confirm dialog is only shown after this check passes.
                         if (viewModel.selectItems.size < 1) {
-                            showToast("请选择送达选项")
+                            "请选择送达选项".showToast()
                             return@CustomBoxButton
                         }
                         // The dialog is built on the Context held in context.element, not on a
@@ -296,7 +296,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                 } else {
                     CustomBoxButton("确认交接", tapBarColors_green_lineargradient) {
                         if (viewModel.selectItems.size < 1) {
-                            showToast("请选择交接选项")
+                            "请选择交接选项".showToast()
                             return@CustomBoxButton
                         }
                         // Hand-over only raises the flag that shows the hand-over way dialog. The

@@ -131,12 +131,12 @@ fun TransferOrderListScreen(
         ApiCall.submitForm("/v1/transport/loop/drug/change", params, Any::class.java, object :
             ApiCallback<Any> {
             override fun onError() {
-                showToast("转单失败", false)
+                "转单失败".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
-                showToast(message.toString(), false)
+                message.toString().showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -146,7 +146,7 @@ fun TransferOrderListScreen(
             // After a successful transfer the screen closes through the navigator, so the
             // selection in the view model stays as it was.
             override fun onSuccess(result: Any?) {
-                showToast("转单完成", true)
+                "转单完成".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 navigator?.navigateUp()
             }
@@ -362,7 +362,7 @@ fun TransferOrderListScreen(
                     // A transfer needs at least one selected order before the finisher list is
                     // fetched.
                     if (viewModel.transferSelectItems.size < 1) {
-                        showToast("请选择交接选项")
+                        "请选择交接选项".showToast()
                     } else {
                         getFinisherList()
                     }

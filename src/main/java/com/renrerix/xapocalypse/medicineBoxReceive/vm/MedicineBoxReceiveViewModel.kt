@@ -489,7 +489,7 @@ class MedicineBoxReceiveViewModel : ViewModel() {
 
     // Polls the orders near the scanned beacons once a second; after 30 rounds scanning is switched off
     fun scanOrder(reachCount: Int, callback: (List<DeptReachOrderListBean>) -> Unit) {
-        elog("递归执行 ${reachCount}")
+        "递归执行 ${reachCount}".elog()
         // startScan begins at reachCount 1, so this cap is hit from round 30 on. The flag is
         // cleared through the main dispatcher because LiveData.setValue must run on the main
         // thread, while this method runs on IO.
@@ -604,14 +604,14 @@ class MedicineBoxReceiveViewModel : ViewModel() {
 
         viewModelScope.launch {
             job = launch(Dispatchers.IO) {
-                elog("执行递归")
+                "执行递归".elog()
                 scanOrder(1, callback)
             }
         }
     }
 
     fun stopScan() {
-        elog("stop scan ble")
+        "stop scan ble".elog()
         // The flag is cleared before cancelling the job, so any round already scheduled in its own
         // coroutine returns at the bleScaning check.
         bleScaning.value = false

@@ -136,11 +136,11 @@ fun MedicineBoxTaskListItem(
                     }
                     Spacer(Modifier.width(10.dp))
                     Text(
-                        text = getStateStr(item.state).toString(),
+                        text = item.state.getStateStr().toString(),
                         modifier =
                         Modifier
                             .background(
-                                getStatusColor(item.state),
+                                item.state.getStatusColor(),
                                 RoundedCornerShape(3.dp)
                             )
                             .padding(horizontal = 3.dp),
@@ -240,14 +240,13 @@ fun MedicineBoxTaskListItem(
                             Modifier
                                 .border(
                                     0.5.dp,
-                                    getStatusColor(item.state),
+                                    item.state.getStatusColor(),
                                     RoundedCornerShape(3.dp)
                                 )
                                 .padding(horizontal = 3.dp),
                             style = textStyle14.copy(
-                                color = getStatusColor(
-                                    item.state
-                                )
+                                color = (
+                                    item.state).getStatusColor()
                             )
                         )
                     }

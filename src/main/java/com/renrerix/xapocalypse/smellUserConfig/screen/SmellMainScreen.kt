@@ -114,9 +114,9 @@ private fun addBlankOrder(context: Context, viewModel: SmellUserConfigViewModel,
                 // Only an id of exactly 0 counts as failure. Any other result stores the id and
                 // opens the details screen for it.
                 if (bean?.id == 0)
-                    showToast("添加空白数据出错", false)
+                    "添加空白数据出错".showToast(false)
                 else {
-                    showToast("新增成功", true)
+                    "新增成功".showToast(true)
                     viewModel.currentId.value = bean?.id ?: -1
                     navigator?.navigate(SmellDetailsScreenDestination)
                 }

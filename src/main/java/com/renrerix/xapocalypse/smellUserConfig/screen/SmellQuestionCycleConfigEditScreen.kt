@@ -161,7 +161,7 @@ fun SmellQuestionCycleConfigEditScreen(model: SmellUserConfigViewModel, navigato
                             // This test reads the original bean, so it never blocks a new config;
                             // saving an existing one stops here while its table_id is -1.
                             if(bean != null && bean.table_id == -1){
-                                showToast("问卷未选择", false)
+                                "问卷未选择".showToast(false)
                             }else{
                                 submit(bean,model,context,tempoQnrBean,navigator)
                             }
@@ -191,14 +191,14 @@ private fun delete(
             // Navigates back before dismissing the loading dialog; failures and errors only
             // dismiss it and stay on screen.
             override fun onSuccess(result: Any?) {
-                showToast("已删除", true)
+                "已删除".showToast(true)
                 navigator?.navigateUp()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 if (msg != null) {
-                    showToast(msg, false)
+                    msg.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -238,14 +238,14 @@ private fun saveSubmit(
             }
 
             override fun onSuccess(result: Any?) {
-                showToast("已修改", true)
+                "已修改".showToast(true)
                 navigator?.navigateUp()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 if (msg != null) {
-                    showToast(msg, false)
+                    msg.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -288,14 +288,14 @@ private fun submit(
                 }
 
                 override fun onSuccess(result: Any?) {
-                    showToast("已提交", true)
+                    "已提交".showToast(true)
                     navigator?.navigateUp()
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     if (msg != null) {
-                        showToast(msg, false)
+                        msg.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }

@@ -21,7 +21,7 @@ class OrderChangePorterCallback(
         viewModel.change(context.element, viewModel.selectItems.map { it.id }, uid, uname, {
             viewModel.getSpecimenList_useInChangeProter(context.element,1,false){}
         }) {
-            showToast("转单完成")
+            "转单完成".showToast()
             viewModel.specimenDeptList_change_porter.value = arrayListOf()
             // The ids were already mapped into a new list before the call, so clearing the
             // selection here leaves that list intact.

@@ -103,11 +103,11 @@ fun SpecimenDetailscreen(
                                 modifier = Modifier
                                     .border(
                                         width = 0.5.dp,
-                                        color = getStatusColor(bean.state),
+                                        color = bean.state.getStatusColor(),
                                         shape = RoundedCornerShape(3.dp)
                                     )
                                     .padding(horizontal = 3.dp),
-                                style = textStyle14.copy(color = getStatusColor(bean.state)))
+                                style = textStyle14.copy(color = bean.state.getStatusColor()))
                             Spacer(modifier = Modifier.width(10.dp))
                         }
                         // A null bean or a state outside 0..6 gives an empty label, but the badge

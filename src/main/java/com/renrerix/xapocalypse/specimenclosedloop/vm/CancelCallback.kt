@@ -18,7 +18,7 @@ class CancelCallback(
      * reloads with opt 1; only cid "43", "44" or "45" also reload the dept order list.
      */
     override fun onSuccess(t: Any?) {
-        showToast("已删除")
+        "已删除".showToast()
         onCallback.invoke()
         LoadingDialogUtil.getInstance().dismissLoginDialog()
         model.getSpecimenList(1)
@@ -29,7 +29,7 @@ class CancelCallback(
 
     override fun onFailure(code: Int, msg: String?) {
         msg?.let {
-            showToast(it)
+            it.showToast()
         }
         LoadingDialogUtil.getInstance().dismissLoginDialog()
     }

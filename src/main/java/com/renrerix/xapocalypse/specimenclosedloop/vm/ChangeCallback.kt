@@ -21,7 +21,7 @@ class ChangeCallback(private val callback: (() -> Unit)?,private val onFailed: (
 
     override fun onFailure(code: Int, msg: String?) {
         msg?.let {
-            showToast(it)
+            it.showToast()
         }
         LoadingDialogUtil.getInstance().dismissLoginDialog()
         onFailed.invoke()
@@ -30,7 +30,7 @@ class ChangeCallback(private val callback: (() -> Unit)?,private val onFailed: (
 
     override fun onError() {
         LoadingDialogUtil.getInstance().dismissLoginDialog()
-        showToast("网络异常，请检查网络状态",false)
+        "网络异常，请检查网络状态".showToast(false)
         onFailed.invoke()
     }
 }

@@ -25,7 +25,7 @@ class DeptOrderListInScanCallback(
     override fun onFailure(code: Int, msg: String?) {
         LoadingDialogUtil.getInstance().dismissLoginDialog()
         msg?.let {
-            showToast(it)
+            it.showToast()
         }
     }
 

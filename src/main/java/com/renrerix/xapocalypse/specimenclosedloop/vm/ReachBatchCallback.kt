@@ -21,7 +21,7 @@ class ReachBatchCallback(private val callback: () -> Unit) : ApiCallback<Any>() 
     override fun onFailure(code: Int, msg: String?) {
         LoadingDialogUtil.getInstance().dismissLoginDialog()
         msg?.let {
-            showToast(it)
+            it.showToast()
         }
     }
 

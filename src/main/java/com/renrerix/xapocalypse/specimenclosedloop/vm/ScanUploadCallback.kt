@@ -46,7 +46,7 @@ class ScanUploadCallback(
         // Code 100001 and two exact message matches get their own beep and tips. Any other failure
         // is spoken via TTS, and its msg also becomes start_area.
         if (code == 100001) {
-            showToast("未采集")
+            "未采集".showToast()
             BeepUtil.getInstance().playBeep(BeepUtil.NOCAPTSPEC)
             dataBean.barcode = barcode
             dataBean.state = SPEC_SCAN_ERR_CODE
@@ -57,7 +57,7 @@ class ScanUploadCallback(
             model.coverSpecListBean(dataBean)
         } else if ("该标本已被扫取" == msg) {
             msg?.let {
-                showToast(it)
+                it.showToast()
             }
             BeepUtil.getInstance().playBeep(BeepUtil.SCAN_REPEAT)
             dataBean.barcode = barcode
@@ -70,7 +70,7 @@ class ScanUploadCallback(
             model.coverSpecListBean(dataBean)
         } else if ("标本未确认下单" == msg) {
             msg?.let {
-                showToast(it)
+                it.showToast()
             }
             // For any other cid this branch plays no beep and shows no dialog.
             if(listOf("43","44","45").contains(CommonTools.cid)){
@@ -90,7 +90,7 @@ class ScanUploadCallback(
             }
 
             msg?.let {
-                showToast(it)
+                it.showToast()
             }
             dataBean.barcode = barcode
             dataBean.state = SPEC_SCAN_ERR_CODE

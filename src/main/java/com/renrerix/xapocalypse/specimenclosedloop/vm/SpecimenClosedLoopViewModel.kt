@@ -98,8 +98,8 @@ class SpecimenClosedLoopViewModel : ViewModel() {
      * checks: non-JSON text, or a null parse result whose id is then read.
      */
     fun ONPDADATA(data: String) {
-        elog(data)
-        elog(focused.value.toString())
+        data.elog()
+        focused.value.toString().elog()
         if (focused.value == true) {
             setSearchByPDAResult?.invoke(data)
         } else {
@@ -334,7 +334,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
 
 
         }
-        elog(bean.toString())
+        bean.toString().elog()
         // A new ArrayList is always assigned, so LiveData observers get a new reference. A new
         // barcode goes to the front, ahead of the existing items. A matching one overwrites its
         // entry in the old list first, which is then copied over in the same order.
@@ -597,14 +597,14 @@ class SpecimenClosedLoopViewModel : ViewModel() {
 
     // 重新上传还在等待刷新的标本
     fun refreshSpeciListData() {
-        elog("刷新数据")
+        "刷新数据".elog()
         // Only SPEC_SCAN_ERR_CODE entries are retried, not SPEC_SCAN_ERR_CODE_SCANNED. Passing a
         // callback makes scanUpload skip its repeat check, and the callback reports each result to
         // listEach.
         val list = specimenDeptList.value?.filter {
             it.state == SPEC_SCAN_ERR_CODE
         }
-        elog("数据 " + list?.size)
+        ("数据 " + list?.size).elog()
         list?.listEach { specimenClosedBean, resultListener ->
             scanUpload(specimenClosedBean.barcode) {
                 resultListener.callback(true)
@@ -655,7 +655,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         val params = TreeMap<String, Any>()
         params["ids"] = ids
         params["doctor_code"] = doctor_code
-        elog(params.toString())
+        params.toString().elog()
         ApiCall.submitForm(
             "/v1/transport/loop/specimen/up/markdc",
             params,
@@ -796,7 +796,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
 
     // 按蓝牙设备查询科室标本，查不到时次数加一再查，超过30次停止扫描
     fun scanOrder(count: Int, callback: (ArrayList<SpecimenClosedBean>) -> Unit) {
-        elog("递归执行 " + count)
+        ("递归执行 " + count).elog()
         // Calls with count 0 to 29 query the server, which gives 30 attempts at least a second
         // apart. The flag is cleared through a Main launch because MutableLiveData.value may only
         // be set on the main thread, and this runs on Dispatchers.IO.

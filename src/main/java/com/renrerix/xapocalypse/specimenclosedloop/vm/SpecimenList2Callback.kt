@@ -38,7 +38,7 @@ class SpecimenList2Callback(
 
     override fun onFailure(code: Int, msg: String?) {
         msg?.let {
-            showToast(it)
+            it.showToast()
         }
     }
 

@@ -20,7 +20,7 @@ class SpecimenListCallback(
             model.specimenDeptListHis.value = t
         } else {
             //这里需要把扫描错误的重新加到t里面
-            elog("刷新结果 ${t?.size} $t")
+            "刷新结果 ${t?.size} $t".elog()
             // The right side runs before assignment, so rows from the old list in either
             // scan-error state are appended to t and survive the refresh. For example, 5 fetched
             // rows plus 2 error rows gives 7.
@@ -45,7 +45,7 @@ class SpecimenListCallback(
 
     override fun onFailure(code: Int, msg: String?) {
         msg?.let {
-            showToast(it)
+            it.showToast()
         }
     }
 

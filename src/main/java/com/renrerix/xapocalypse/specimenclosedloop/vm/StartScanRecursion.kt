@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.specimenclosedloop.bean.SpecimenClosedBean
  * @param callback passed on to [scanOrder]
  */
 suspend fun SpecimenClosedLoopViewModel.startScanRecursion(callback: (ArrayList<SpecimenClosedBean>) -> Unit) {
-    elog("执行递归")
+    "执行递归".elog()
     // The scan always begins at 1; the callback is passed through unchanged.
     scanOrder(1,callback)
 }

@@ -146,7 +146,7 @@ fun CreateInvoiceApplyScreen(viewModel: TaikeInvoiceManageViewModel) {
                     EditTextCompose(field1) {  model = InputTextModel(hintText = "请输入关联项目") },
                 "（若需开具两个以上项目，请开具项目汇总表单）"
             ){
-                elog("asdasdasd")
+                "asdasdasd".elog()
             }
             ValueKey2Arr("项目编号","无",isEdit = viewModel.isCreateShow,isShowTag = false)
             ValueKey2Arr("客户名称","保安",isEdit = viewModel.isCreateShow,isShowTag = false)

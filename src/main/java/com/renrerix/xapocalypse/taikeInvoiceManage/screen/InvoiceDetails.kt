@@ -93,37 +93,37 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                 .padding(10.dp)) {
                 Text("发票申请信息", style = textStyle16)
             }
-            val full_name = bean?.full_name?.let { checkContent(it, "-") }
+            val full_name = bean?.full_name?.let { it.checkContent("-") }
             LabelShowItem("客户全称", full_name)
-            val tax_sn = bean?.tax_sn?.let { checkContent(it, "-") }
+            val tax_sn = bean?.tax_sn?.let { it.checkContent("-") }
             LabelShowItem("纳税人识别号", tax_sn)
-            val service_kind = bean?.service_kind?.let { checkContent(it, "-") }
+            val service_kind = bean?.service_kind?.let { it.checkContent("-") }
             LabelShowItem("服务类型", service_kind)
-            val company = bean?.company?.let { checkContent(it, "-") }
+            val company = bean?.company?.let { it.checkContent("-") }
             LabelShowItem("合同所属公司", company)
-            val contract_name = bean?.contract_name?.let { checkContent(it, "-") }
+            val contract_name = bean?.contract_name?.let { it.checkContent("-") }
             LabelShowItem("合同名称", contract_name)
-            val invoice_type = bean?.invoice_type?.let { checkContent(it, "-") }
+            val invoice_type = bean?.invoice_type?.let { it.checkContent("-") }
             LabelShowItem("发票类型", invoice_type)
-            val cname = bean?.cname?.let { checkContent(it, "-") }
+            val cname = bean?.cname?.let { it.checkContent("-") }
             LabelShowItem("项目点", cname)
-            val dp = bean?.dp?.let { checkContent(it, "-") }
+            val dp = bean?.dp?.let { it.checkContent("-") }
             LabelShowItem("部门", dp)
-            val financial_code = bean?.financial_code?.let { checkContent(it, "-") }
+            val financial_code = bean?.financial_code?.let { it.checkContent("-") }
             LabelShowItem("项目财务代码", financial_code)
-            val start_month = bean?.start_month?.let { checkContent(it, "-") }
-            val end_month = bean?.end_month?.let { checkContent(it, "-") }
+            val start_month = bean?.start_month?.let { it.checkContent("-") }
+            val end_month = bean?.end_month?.let { it.checkContent("-") }
             // Each month goes through checkContent only when present. A null month is interpolated
             // as the text "null".
             LabelShowItem("开票所属期", "$start_month 至 $end_month")
-            val content = bean?.content?.let { checkContent(it, "-") }
+            val content = bean?.content?.let { it.checkContent("-") }
             LabelShowItem("开票内容", content)
             // fromOverView must hold a non-null Boolean whenever a bean amount is present, or this
             // cast throws. It only runs when amount is non-null.
             val amount = bean?.amount?.let { formatNumberWithThousandsSeparator(it,viewModel.fromOverView.value as Boolean) }
             // A null amount prints as "null元", because the suffix is appended unconditionally.
             LabelShowItem("开票金额", "$amount" + "元")
-            val remarks = bean?.remarks?.let { checkContent(it, "-") }
+            val remarks = bean?.remarks?.let { it.checkContent("-") }
             LabelShowItem("开票备注或要求", remarks)
             // Only the exact value "有" counts as a difference. Null or any other text shows "无". A
             // null diff_amount inside that message prints as "null".
@@ -133,7 +133,7 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                         it, viewModel.fromOverView.value as Boolean)
                 }}元" else "无"
             LabelShowItem("开票金额差异", hasDiff)
-            val diff_remarks = bean?.diff_remarks?.let { checkContent(it, "-") }
+            val diff_remarks = bean?.diff_remarks?.let { it.checkContent("-") }
             LabelShowItem("差异备注", diff_remarks)
             //申请附件
             Column {
@@ -172,18 +172,18 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                 Divider(thickness = 0.5.dp, color = borderColor_grey)
             }
             //项目负责人		审核
-            val manager_name = bean?.manager_name?.let { checkContent(it, "-") }
+            val manager_name = bean?.manager_name?.let { it.checkContent("-") }
             LabelShowItem("项目负责人审核", manager_name)
             //部门总监  审核
-            val director_name = bean?.director_name?.let { checkContent(it, "-") }
+            val director_name = bean?.director_name?.let { it.checkContent("-") }
             LabelShowItem("部门总监审核", director_name)
-            val uname = bean?.uname?.let { checkContent(it, "-") }
+            val uname = bean?.uname?.let { it.checkContent("-") }
             // The date is cut to yyyy-MM-dd only after checkContent has run on the raw created_at.
-            val cDate = bean?.created_at?.let { checkContent(it, "-") }?.let { timeFormat(it,"yyyy-MM-dd") }
+            val cDate = bean?.created_at?.let { it.checkContent("-") }?.let { it.timeFormat("yyyy-MM-dd") }
             // A null name or date is printed as "null" inside this combined text.
             LabelShowItem("申请人",  "$uname $cDate")
             //受托代领人
-            val bailee = bean?.bailee?.let { checkContent(it, "-") }
+            val bailee = bean?.bailee?.let { it.checkContent("-") }
             LabelShowItem("受托代领人", bailee)
             //开票文件、发票图片
             Column {

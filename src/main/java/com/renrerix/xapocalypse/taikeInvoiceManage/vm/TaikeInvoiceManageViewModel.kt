@@ -85,7 +85,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -98,11 +98,11 @@ class TaikeInvoiceManageViewModel : ViewModel() {
                     // rejected message.
                     when (agree) {
                         1 -> {
-                            showToast("审核已通过", true)
+                            "审核已通过".showToast(true)
                         }
 
                         else -> {
-                            showToast("审核已驳回", true)
+                            "审核已驳回".showToast(true)
                         }
                     }
                     // Reloads the detail so bean reflects the new review status. The detail
@@ -132,7 +132,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -141,7 +141,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(result: String?) {
-                    showToast("撤销完成", true)
+                    "撤销完成".showToast(true)
                     getDetails(context)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -193,7 +193,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     if (context != null) {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -232,7 +232,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -268,7 +268,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -308,7 +308,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -377,7 +377,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -422,7 +422,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     if (context != null) {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -496,7 +496,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -564,7 +564,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
 
                 override fun onFailure(code: Int, message: String?) {
                     if (message != null) {
-                        showToast(message, false)
+                        message.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     // The detail is reloaded on failure as well, so the screen falls back to the
@@ -576,7 +576,7 @@ class TaikeInvoiceManageViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(result: String?) {
-                    showToast("重新提交完成", true)
+                    "重新提交完成".showToast(true)
                     // The reload uses id.value, not bean.id. Both should match for the refreshed
                     // detail to be the one just resubmitted.
                     getDetails(context)

@@ -266,9 +266,8 @@ fun MaterialConfirmScreen(viewModel: TaikeMaterialViewModel, navigator: Destinat
             ) {
                 CustomBoxButton(text = "确认申领") {
                     // Department is checked before date. Remark is optional and may be empty.
-                    if (selectedDept.isEmpty()) showToast("科室未选择") else if (currentDate.isEmpty()) showToast(
-                        "申领日期未选择"
-                    ) else {
+                    if (selectedDept.isEmpty()) "科室未选择".showToast() else if (currentDate.isEmpty()) (
+                        "申领日期未选择").showToast() else {
                         // The !! needs the cart details from getCartDetails to have arrived.
                         // Tapping before the LiveData has a value throws.
                         viewModel.createOrder(

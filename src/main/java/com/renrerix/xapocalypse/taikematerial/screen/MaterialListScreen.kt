@@ -92,7 +92,7 @@ fun MaterialListScreen(
     // a later keyword change does not reload the list here.
     LaunchedEffect(key1 = Unit) {
         viewModel.getMaterialList(context, keyword.value) {
-            elog("计算数量")
+            "计算数量".elog()
             // The cart count is recalculated only after the list request reports back.
             calcCartCount(materialList, cartCount)
         }
@@ -209,7 +209,7 @@ fun MaterialItem(
         Column(modifier = Modifier
             .weight(1f)
             .cusClick {
-                elog(item.toString())
+                item.toString().elog()
                 // The input dialog opens only for an item with a non-zero good_id and a stock of
                 // at least 1.
                 if (item.good_id == 0 || getMaterialReqNum(item) < 1) return@cusClick
@@ -389,7 +389,7 @@ fun GoodsCartMaterialItem(
         Column(modifier = Modifier
             .weight(1f)
             .cusClick {
-                elog(item.toString())
+                item.toString().elog()
                 // Same gate as the material list: the tap does nothing for good_id 0 or stock
                 // below 1.
                 if (item.good_id == 0 || getMaterialReqNum(item) < 1) return@cusClick

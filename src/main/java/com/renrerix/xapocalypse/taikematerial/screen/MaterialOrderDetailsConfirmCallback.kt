@@ -33,7 +33,7 @@ class MaterialOrderDetailsConfirmCallback(
                     it,
                     2
                 ) {
-                    showToast("已取消发放")
+                    "已取消发放".showToast()
                     // On success, the same state holders are handed to getDetails to reload the
                     // order.
                     getDetails(id, orderDetailsBean, showCancelBtn)

@@ -99,7 +99,7 @@ fun MaterialReqOrderList(
                 // dismissed.
                 override fun onFailure(code: Int, msg: String?) {
                     if (msg != null) {
-                        showToast(msg)
+                        msg.showToast()
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }

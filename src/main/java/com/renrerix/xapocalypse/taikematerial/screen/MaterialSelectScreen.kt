@@ -214,7 +214,7 @@ fun MaterialSelectScreen(
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    if (msg != null) showToast(msg)
+                    if (msg != null) msg.showToast()
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             }

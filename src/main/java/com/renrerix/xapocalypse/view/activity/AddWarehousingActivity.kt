@@ -213,7 +213,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
             object : ApiCallback<InboundOrderListBean?>() {
                 override fun onFailure(code: Int, data: String?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    data?.let { showToast(it, false) }
+                    data?.let { it.showToast(false) }
                 }
 
                 override fun onError() {
@@ -275,7 +275,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
             object : ApiCallback<CheckOrderListBean?>() {
                 override fun onFailure(code: Int, data: String?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    data?.let { showToast(it, false) }
+                    data?.let { it.showToast(false) }
                 }
 
                 override fun onError() {

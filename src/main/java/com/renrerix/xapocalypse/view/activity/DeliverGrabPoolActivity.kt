@@ -291,7 +291,7 @@ class DeliverGrabPoolActivity :
             // A count of 0 opens a new one-second window. The reset coroutine below clears count
             // one second after the first tap, whether or not the limit was hit.
             if (count == 0) {
-                elog("设置时间")
+                "设置时间".elog()
                 firstTime = System.currentTimeMillis()
                 job = MainScope().launch {
                     delay(1000)
@@ -309,7 +309,7 @@ class DeliverGrabPoolActivity :
                 // The 5-second coroutine dismisses the dialog. By then the one-second reset has
                 // usually already zeroed count, so it clears the counters a second time.
                 MainScope().launch {
-                    showToast("点击太快了，休息下吧")
+                    "点击太快了，休息下吧".showToast()
                     delay(5000)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     count = 0

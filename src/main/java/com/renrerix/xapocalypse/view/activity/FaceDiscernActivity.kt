@@ -697,13 +697,13 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
                 // toast.
                 override fun onFailure(code: Int, msg: String?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    showToast("核对人脸失败", false)
+                    "核对人脸失败".showToast(false)
                     finish()
                     Api.showToast(msg)
                 }
 
                 override fun onError() {
-                    showToast("核对人脸失败", false)
+                    "核对人脸失败".showToast(false)
                     finish()
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }

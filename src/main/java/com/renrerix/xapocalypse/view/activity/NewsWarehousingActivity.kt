@@ -300,7 +300,7 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
                 if (value.device.address == CommonTools.getAutoBluetoothConnectAddr()){
                     // The device name may be null, so "" is shown instead.
                     val bleName = if(null == value.device.name) "" else value.device.name
-                    showToast("正在执行自动连接${bleName}")
+                    "正在执行自动连接${bleName}".showToast()
                     RxScheduler.scheduleMain({
                         if (null != value.device)
                             mBluetoothLeService?.connect(value.device.address)

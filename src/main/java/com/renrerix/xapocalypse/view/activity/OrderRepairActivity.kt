@@ -230,7 +230,7 @@ class OrderRepairActivity : BasePictureSelector<ActivityOrderRepairBinding?, Ord
                                 // A selection fills phoneStr, so a null or empty phone means the
                                 // user left without choosing anyone.
                                 if (mViewModel?.phoneStr?.get() != null && mViewModel?.phoneStr?.get() != "") return@onOutSideListener
-                                showToast("请输入正确工号并选择", true)
+                                "请输入正确工号并选择".showToast(true)
                             }
                         }
                         // The negative y offset of 300dp moves the popup up from the search box's

@@ -339,7 +339,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
                         mViewModel?.totalWeightText?.set("总重量：${mViewModel!!.weightList.reduce { acc, fl -> acc + fl }}kg")
 
                     }else {
-                        showToast("${sn} ：没有重量信息",false)
+                        "${sn} ：没有重量信息".showToast(false)
                         BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR)
                     }
                 }

@@ -465,17 +465,17 @@ class WarehousingActivity : BaseActivity<ActivityWarehousingLayoutBinding, Wareh
             return
         }
         if(!mViewModel!!.isConnected){
-            elog("执行自动连接 ${mViewModel!!.isConnected} ${CommonTools.getAutoBluetoothConnectAddr()}")
+            "执行自动连接 ${mViewModel!!.isConnected} ${CommonTools.getAutoBluetoothConnectAddr()}".elog()
            // Allows at most one attempt per 1000 ms, and only when a saved address exists.
            // Example: scan results arriving 300 ms apart trigger at most one connect per second.
            if(System.currentTimeMillis() - lastConnectTime > 1000 && CommonTools.getAutoBluetoothConnectAddr().isNotEmpty()){
-               elog("qwqweqwe ${bluetoothList.size}")
+               "qwqweqwe ${bluetoothList.size}".elog()
                bluetoothList.forEach {
-                   elog("执行自动连接2 ${it.value.device.address} ${CommonTools.getAutoBluetoothConnectAddr()}")
+                   "执行自动连接2 ${it.value.device.address} ${CommonTools.getAutoBluetoothConnectAddr()}".elog()
                    // Matching is by address alone, so every key holding the saved address
                    // schedules a connect.
                    if(it.value.device.address == CommonTools.getAutoBluetoothConnectAddr()){
-                       showToast("正在执行自动连接${it.value.device.name ?: ""}")
+                       "正在执行自动连接${it.value.device.name ?: ""}".showToast()
                        RxScheduler.scheduleMain(
                            {
                                if(it.value.device != null){

@@ -143,7 +143,7 @@ class FullDateTimeLinkage : LinearLayout {
 
         binding.wheelViewOne?.setOnItemSelectedListener { index -> yearText = yearList[index] }
         binding.wheelViewTwo.setOnItemSelectedListener { index ->
-            elog("asdasdasd binding.wheelViewTwo "+index)
+            ("asdasdasd binding.wheelViewTwo "+index).elog()
             monthText = monthList[index]
             // The day count depends on yearText for February, but only the month wheel rebuilds
             // dayList; the year listener only updates yearText.
@@ -165,15 +165,15 @@ class FullDateTimeLinkage : LinearLayout {
         }
         binding.wheelViewFour?.setOnItemSelectedListener { index ->
             hourText = hourList[index]
-            elog("hourText " + hourText)
+            ("hourText " + hourText).elog()
         }
         binding.wheelViewFive?.setOnItemSelectedListener { index ->
             minuteText = minuteList[index]
-            elog("minuteText minuteText{hourText}")
+            "minuteText minuteText{hourText}".elog()
         }
         binding.wheelViewSix?.setOnItemSelectedListener { index ->
             secondText = secondList[index]
-            elog("secondText " + hourText)
+            ("secondText " + hourText).elog()
         }
         // Runs after all listeners are attached.
         initData()

@@ -75,7 +75,7 @@ class TimeThreeLevelLinkage (context: Context, attrs:AttributeSet?) :LinearLayou
         binding.wheelViewThree?.isCyclic=false
         binding.wheelViewOne?.setOnItemSelectedListener { item->
             yearText = yearList[item]
-            elog("year ${yearText}")
+            "year ${yearText}".elog()
         }
         // Changing the year alone does not rebuild the day list; only a month change does.
         binding.wheelViewTwo?.setOnItemSelectedListener { item->
@@ -94,13 +94,13 @@ class TimeThreeLevelLinkage (context: Context, attrs:AttributeSet?) :LinearLayou
                 binding.wheelViewThree?.currentItem = dayList.size-1
                 dayText = dayList.last()
             }
-            elog("monthText ${monthText}")
+            "monthText ${monthText}".elog()
         }
         binding.wheelViewThree?.setOnItemSelectedListener { item->
             dayText = dayList[item]
-            elog("year ${yearText}")
-            elog("monthText ${monthText}")
-            elog("dayText ${dayText}")
+            "year ${yearText}".elog()
+            "monthText ${monthText}".elog()
+            "dayText ${dayText}".elog()
         }
         initData()
     }

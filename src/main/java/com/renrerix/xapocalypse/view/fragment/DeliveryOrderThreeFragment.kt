@@ -51,7 +51,7 @@ class DeliveryOrderThreeFragment
     }
 
     override fun createInit() {
-        elog("fragment 初始化")
+        "fragment 初始化".elog()
 
         // Registered here and unregistered in onDestroyView. Both receivers must stay paired,
         // since unregistering a receiver that was never registered throws.

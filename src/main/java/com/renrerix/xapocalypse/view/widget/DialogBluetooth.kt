@@ -68,7 +68,7 @@ class DialogBluetooth(context: Context) : Dialog(context, R.style.dialogDefaultS
             // Both lists share one auto-connect address. Checking a device in either list unmarks
             // any other, and unchecking clears the stored address.
             adapter?.setOnBluetoothItemAutoConnectCheckedListener { isCheck, device ->
-                elog("$isCheck ${device.address}")
+                "$isCheck ${device.address}".elog()
                 if (isCheck) {
                     CommonTools.setAutoBluetoothConnectAddr(device.address)
                     adapter?.autoConnectAddr = device.address
@@ -88,7 +88,7 @@ class DialogBluetooth(context: Context) : Dialog(context, R.style.dialogDefaultS
                 })
             }
             pairedAdapter?.setOnBluetoothItemAutoConnectCheckedListener { isCheck, device ->
-                elog("$isCheck ${device.address}")
+                "$isCheck ${device.address}".elog()
                 if (isCheck) {
                     CommonTools.setAutoBluetoothConnectAddr(device.address)
                     adapter?.autoConnectAddr = device.address
@@ -157,7 +157,7 @@ class DialogBluetooth(context: Context) : Dialog(context, R.style.dialogDefaultS
     }
 
     fun setDeviceList(mDevices: ArrayList<BluetoothDevice>?) {
-        elog("蓝牙列表设置")
+        "蓝牙列表设置".elog()
         adapter?.setList(mDevices)
     }
 

@@ -35,7 +35,7 @@ class EditUserInfoDutiesBlock(
         }
         else{
             // The read-only branch shows userInfoBean.duties, not dutiesState.
-            Text(checkContent(userInfoBean.duties), style = textStyle17)
+            Text(userInfoBean.duties.checkContent(), style = textStyle17)
         }
     }
 }

@@ -70,7 +70,7 @@ class EditUserInfoJobGradeBlock(
         }
         else{
             // The read-only branch shows userInfoBean.job_grade, not jobGradeState.
-            Text(checkContent(userInfoBean.job_grade), style = textStyle17)
+            Text(userInfoBean.job_grade.checkContent(), style = textStyle17)
         }
     }
 }

@@ -24,7 +24,7 @@ private class EditUserInfoRemarksItem(
         //备注
         if (EditUserInfoShowBlockIsSCDSCHide(viewModel)) {
             Text(
-                text = checkContent(userInfoBean.remarks),
+                text = userInfoBean.remarks.checkContent(),
                 style = textStyle17,
             )
         } else {

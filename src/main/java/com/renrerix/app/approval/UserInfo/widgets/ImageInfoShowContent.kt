@@ -153,7 +153,7 @@ fun ImageInfoShowContent(imgs: List<String>,feedback:String,feedback_mj:String,v
                                 .height(100.dp)
                                 .padding(5.dp).cusClick(
                                     onClick = {
-                                        elog("${currentImgs[index]}.elog")
+                                        "${currentImgs[index]}.elog".elog()
                                         val s = mutableListOf<LocalMedia>()
                                         currentImgs.forEach {
                                             s.add(

@@ -208,39 +208,39 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
                 // toast at a time: signature, images, lamps, type, then per-lamp results.
                 if(signUrl.isEmpty())
                 {
-                    showToast("签名未完成", false)
+                    "签名未完成".showToast(false)
                     return@CustomBoxButton
                 }
 
                 if(checkImgs.isEmpty())
                 {
-                    showToast("请上传图片", false)
+                    "请上传图片".showToast(false)
                     return@CustomBoxButton
                 }
 
                 if(lamps.isEmpty())
                 {
-                    showToast("请选择灯管", false)
+                    "请选择灯管".showToast(false)
                     return@CustomBoxButton
                 }
 
                 if(currendType.isEmpty())
                 {
-                    showToast("请选择维保类型", false)
+                    "请选择维保类型".showToast(false)
                     return@CustomBoxButton
                 }
 
                 // Results can only be chosen for intensity checks
                 if(currendType=="强度检测" && lamps.contains("上灯")){
                     if(upper_lamp_result.isEmpty()) {
-                        showToast("请选择上灯结果", false)
+                        "请选择上灯结果".showToast(false)
                         return@CustomBoxButton
                     }
                 }
 
                 if(currendType=="强度检测" && lamps.contains("下灯")){
                     if(lower_lamp_result.isEmpty()) {
-                        showToast("请选择下灯结果", false)
+                        "请选择下灯结果".showToast(false)
                         return@CustomBoxButton
                     }
                 }
@@ -275,7 +275,7 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
                 // Toast and back navigation happen only in the completion callback. Until it runs,
                 // the user stays on this screen.
                 viewModel.createMaintainRecord(url,params,context){
-                    showToast("提交成功", false)
+                    "提交成功".showToast(false)
                     navigator?.navigateUp()
                 }
             }

@@ -95,17 +95,17 @@ fun DLRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator: Destina
                     // Only the first missing field is reported, in this order: signature,
                     // duration, date.
                     if(sign.value.isEmpty()){
-                        showToast("签名未完成",false)
+                        "签名未完成".showToast(false)
                         return@CustomBoxButton
                     }
                     if(duration.value.isEmpty()){
-                        showToast("请选择本次使用时间",false)
+                        "请选择本次使用时间".showToast(false)
                         return@CustomBoxButton
                     }
 
 
                     if(executorTime.value.isEmpty()){
-                        showToast("请选择使用日期",false)
+                        "请选择使用日期".showToast(false)
                         return@CustomBoxButton
                     }
                     val map = TreeMap<String, Any>()
@@ -127,7 +127,7 @@ fun DLRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator: Destina
                             context = context
                         ){
                         }
-                        showToast("提交成功",false)
+                        "提交成功".showToast(false)
                         navigator?.navigateUp()
                     }
                 }

@@ -459,9 +459,9 @@ fun DeviceItem(li: DLDevice, onClick:(item:DLDevice)->Unit){
                     )
                 }
             }
-            Text(text = checkContent(li.asset_name).toString(), style = textStyle17)
+            Text(text = li.asset_name.checkContent().toString(), style = textStyle17)
             Text(
-                text = checkContent(li.use_department).toString(),
+                text = li.use_department.checkContent().toString(),
                 style = textStyle15
             )
         }
@@ -476,10 +476,10 @@ fun DeviceItem(li: DLDevice, onClick:(item:DLDevice)->Unit){
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = "最近维护时间:${checkContent(li.last_maintenance_time)}",
+                text = "最近维护时间:${li.last_maintenance_time.checkContent()}",
                 style = textStyle13_grey
             )
-            Text(text = checkContent(li.last_maintenance_uname).toString(), style = textStyle13_grey)
+            Text(text = li.last_maintenance_uname.checkContent().toString(), style = textStyle13_grey)
         }
         Spacer(modifier = Modifier.height(6.dp))
     }

@@ -112,11 +112,11 @@ fun BedDLRecordCreateScreen(
                 when {
                     // Checks run in order and only the first failing one shows a toast, so the
                     // user fixes one field at a time.
-                    signature.isEmpty() -> showToast("签名未完成", false);
+                    signature.isEmpty() -> "签名未完成".showToast(false);
 
-                    date.isEmpty() -> showToast("请选择日期", false);
-                    useTypes.isEmpty() -> showToast("请选择本次使用类型", false);
-                    surfaceDisinfected.isEmpty() -> showToast("请选择是否表面消毒", false);
+                    date.isEmpty() -> "请选择日期".showToast(false);
+                    useTypes.isEmpty() -> "请选择本次使用类型".showToast(false);
+                    surfaceDisinfected.isEmpty() -> "请选择是否表面消毒".showToast(false);
 
                     else -> viewModel.createBedUseRecord(TreeMap<String, Any>().apply {
                         // Falls back to 0 when no device is loaded. The TreeMap keeps the keys
@@ -138,7 +138,7 @@ fun BedDLRecordCreateScreen(
                         put("is_surface_done", if (surfaceDisinfected.contains("是")) 1 else 0)
                         put("executor_sign_url", signature)
                     }, context) {
-                        showToast("提交成功", false)
+                        "提交成功".showToast(false)
                         navigator?.navigateUp()
                     }
                 }

@@ -102,9 +102,9 @@ fun DisinfectRecordDetailsScreen(
                     // Until the bean loads, or when the field is null, the safe-call chain yields
                     // null, and toString() turns that into the text "null". checkContent runs only
                     // on non-null values.
-                    LabelShowItem(labelName = "日期", labelValue = type1Bean.value?.record_date?.let { checkContent(it) }.toString())
-                    LabelShowItem(labelName = "时间", labelValue = type1Bean.value?.record_time?.let { checkContent(it) }.toString())
-                    LabelShowItem(labelName = "消毒科室", labelValue = type1Bean.value?.dept_name?.let { checkContent(it) }.toString())
+                    LabelShowItem(labelName = "日期", labelValue = type1Bean.value?.record_date?.let { it.checkContent() }.toString())
+                    LabelShowItem(labelName = "时间", labelValue = type1Bean.value?.record_time?.let { it.checkContent() }.toString())
+                    LabelShowItem(labelName = "消毒科室", labelValue = type1Bean.value?.dept_name?.let { it.checkContent() }.toString())
                     // Joins the list with "、", so ["a", "b"] becomes "a、b". An empty list gives
                     // "", and a null list or bean gives "null".
                     LabelShowItem(labelName = "未被污染日常清洁消毒", labelValue = type1Bean.value?.daily_actions?.joinToString("、").toString())
@@ -130,10 +130,10 @@ fun DisinfectRecordDetailsScreen(
                         }
                     }
                 } else {
-                    LabelShowItem(labelName = "出院、转出日期", labelValue = type2Bean.value?.discharge_date?.let { checkContent(it) }.toString())
-                    LabelShowItem(labelName = "消毒科室", labelValue = type2Bean.value?.dept_name?.let { checkContent(it) }.toString())
-                    LabelShowItem(labelName = "床号", labelValue = type2Bean.value?.bed_no?.let { checkContent(it) }.toString())
-                    LabelShowItem(labelName = "住院号", labelValue = type2Bean.value?.inpatient_no?.let { checkContent(it) }.toString())
+                    LabelShowItem(labelName = "出院、转出日期", labelValue = type2Bean.value?.discharge_date?.let { it.checkContent() }.toString())
+                    LabelShowItem(labelName = "消毒科室", labelValue = type2Bean.value?.dept_name?.let { it.checkContent() }.toString())
+                    LabelShowItem(labelName = "床号", labelValue = type2Bean.value?.bed_no?.let { it.checkContent() }.toString())
+                    LabelShowItem(labelName = "住院号", labelValue = type2Bean.value?.inpatient_no?.let { it.checkContent() }.toString())
                     LabelShowItem(labelName = "患者感染性疾病相关情况", labelValue = type2Bean.value?.infection_kinds?.joinToString("、").toString())
                     YesNoLabelWidget("是否死亡", type2Bean.value?.is_dead ?: 0)
                     YesNoLabelWidget("空气消毒", type2Bean.value?.is_air_done ?: 0)
@@ -142,7 +142,7 @@ fun DisinfectRecordDetailsScreen(
                     YesNoLabelWidget("被服处置", type2Bean.value?.is_linen_done ?: 0)
                     YesNoLabelWidget("物表消毒", type2Bean.value?.is_surface_done ?: 0)
                     YesNoLabelWidget("地面消毒", type2Bean.value?.is_floor_done ?: 0)
-                    LabelShowItem(labelName = "含氯消毒剂浓度", labelValue = type2Bean.value?.chlorine_value?.let { checkContent(it) }.toString())
+                    LabelShowItem(labelName = "含氯消毒剂浓度", labelValue = type2Bean.value?.chlorine_value?.let { it.checkContent() }.toString())
                     LabelShowItem(labelName = "执行者1签名", labelValue = "") {
                         executorSignature1(type2Bean)
                     }

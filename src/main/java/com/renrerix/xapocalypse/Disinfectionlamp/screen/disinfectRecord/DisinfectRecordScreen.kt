@@ -413,7 +413,7 @@ fun RecordItem(li: Li, onClick: (Li) -> Unit) {
                     style = TextStyle14.copy(color = getTypeColor(li.record_kind))
                 )
             }
-            Text(text = checkContent(li.dept_name), style = TextStyle15)
+            Text(text = li.dept_name.checkContent(), style = TextStyle15)
         }
         Spacer(modifier = Modifier.height(5.dp))
         HorizontalDivider(
@@ -433,7 +433,7 @@ fun RecordItem(li: Li, onClick: (Li) -> Unit) {
                 text = li.record_date + " " + li.record_time,
                 style = TextStyle13_grey
             )
-            Text(text = checkContent(li.executor_name), style = TextStyle13_grey)
+            Text(text = li.executor_name.checkContent(), style = TextStyle13_grey)
         }
         Spacer(modifier = Modifier.height(6.dp))
     }

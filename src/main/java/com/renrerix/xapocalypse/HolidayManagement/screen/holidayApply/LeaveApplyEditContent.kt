@@ -203,7 +203,7 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
             // The form is cleared before navigating back. uphone is left as it is.
             override fun onSuccess(result: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("保存完成", (true))
+                "保存完成".showToast((true))
                 reason = ""
                 files.clear()
                 uname=""

@@ -159,7 +159,7 @@ object LeaveApplyEditContent3 {
                     // At least one leave type must remain. Deleting the last entry is refused with
                     // a toast, and the list is left unchanged.
                     if (leaveItem.element.size == 1) {
-                        showToast("请至少保留一项申请类型", false)
+                        "请至少保留一项申请类型".showToast(false)
                     } else {
                         leaveItem.element.remove(it)
                         recomposeScope.element.invalidate()

@@ -458,7 +458,7 @@ private fun submit(
         // the composable next enters composition.
         override fun onSuccess(result: Any) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
-            showToast("提交完成", true)
+            "提交完成".showToast(true)
             reason.value=""
             files.clear()
             startDate.value=""

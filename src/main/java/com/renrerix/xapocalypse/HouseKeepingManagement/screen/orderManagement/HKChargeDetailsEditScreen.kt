@@ -151,7 +151,7 @@ fun HKChargeDetailsEditScreen(
                 // a blank amount shows the format toast.
                 chargeDetails?.zfmxs?.forEach {
                     if (it.amount.toDoubleOrNull() == null) {
-                        showToast("服务费用格式错误", false)
+                        "服务费用格式错误".showToast(false)
                         return@CustomBoxButton
                     }
                 }
@@ -161,7 +161,7 @@ fun HKChargeDetailsEditScreen(
                 viewModel.createChargeInfo.value = chargeDetails
 
                 if (flag) { //存在未填
-                    showToast("存在未选择选项", false)
+                    "存在未选择选项".showToast(false)
                     return@CustomBoxButton
                 }
                 //成功后操作
@@ -339,7 +339,7 @@ fun HKChargeDetailsEditScreen(
                                                     it
                                                 )
                                                 if (compare > 0) {
-                                                    showToast("结束日期不能小于开始日期", false)
+                                                    "结束日期不能小于开始日期".showToast(false)
                                                     return@showYMDDateDialog
                                                 }
                                                 zfmx.eday = it

@@ -476,28 +476,28 @@ class HKCreateOrderScreenContent(
     // Validates the form, then goes on to the charge details (agency order) or creates the order directly
     private fun navigateOrSave(navigator: DestinationsNavigator?) {
         if (khInfo.value == null) {
-            showToast("请选择客户", false)
+            "请选择客户".showToast(false)
             return
         }
         if (stype.value.service_type.isEmpty() && stype.value.other.isEmpty()) {
-            showToast("请选择服务类型", false)
+            "请选择服务类型".showToast(false)
             return
         }
         if (emStype.value.service_type.isEmpty()) {
-            showToast("请选择雇员服务内容", false)
+            "请选择雇员服务内容".showToast(false)
             return
         }
         // Class-1-only checks; for hourly orders these fields are hidden and may stay empty.
         if (orderClass.value == 1 && population.value.isEmpty()) {
-            showToast("请输入家中常驻人口", false)
+            "请输入家中常驻人口".showToast(false)
             return
         }
         if (orderClass.value == 1 && isLive.value.isEmpty()) {
-            showToast("请选择是否住家", false)
+            "请选择是否住家".showToast(false)
             return
         }
         if (demand.value.isEmpty()) {
-            showToast("请输入服务需求", false)
+            "请输入服务需求".showToast(false)
             return
         }
         if (orderClass.value == 1) {

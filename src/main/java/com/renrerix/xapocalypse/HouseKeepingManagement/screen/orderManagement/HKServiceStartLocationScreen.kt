@@ -81,7 +81,7 @@ fun HKServiceStartLocationScreen(viewModel: HouseKeepingViewModel, navigator: De
                         // callback fires.
                         getMapAsync {
                             viewModel.map = it
-                            elog("地图准备就绪")
+                            "地图准备就绪".elog()
                             it?.mapType = 1
                             // The map then takes and shows coordinates in GCJ-02.
                             it.setGcj02CoordinateEnabled(true)
@@ -174,11 +174,11 @@ fun HKServiceStartLocationScreen(viewModel: HouseKeepingViewModel, navigator: De
                             if (!location.value.orEmpty().contains("异常") && !location.value.orEmpty().contains("未知")) {
                                 // The callback passed to start toasts and leaves the screen.
                                 viewModel.start(id, context){
-                                    showToast("已打卡", true)
+                                    "已打卡".showToast(true)
                                     navigator?.navigateUp()
                                 }
                             } else {
-                                showToast("定位错误，请重新定位", false)
+                                "定位错误，请重新定位".showToast(false)
                             }
                         }, Arrangement.Center, Alignment.CenterVertically
                 ) {

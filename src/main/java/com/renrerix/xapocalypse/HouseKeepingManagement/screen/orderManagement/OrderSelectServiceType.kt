@@ -79,7 +79,7 @@ fun OrderSelectServiceType(
                     // Saving needs either a chip or free text. The click and typing handlers clear
                     // each other, so at most one of the two is non-empty here.
                     if (selectedServiceTypeList.value.length == 0 && other.value.length == 0) {
-                        showToast("请选择服务类型", false)
+                        "请选择服务类型".showToast(false)
                     } else {
                         // The selected list carries either the single chip or nothing. When only
                         // free text was entered it is an empty list and the text goes in other.

@@ -145,7 +145,7 @@ fun CreateRentRecord(
 
             override fun onFailure(p0: Int, p1: String?) {
                 p1?.let {
-                    showToast(p1)
+                    p1.showToast()
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -155,7 +155,7 @@ fun CreateRentRecord(
             }
 
             override fun onSuccess(p0: Any?) {
-                showToast("添加完成", true)
+                "添加完成".showToast(true)
                 // Clears the form only after the server accepts the record, so a failed submit
                 // keeps what was entered.
                 reset()

@@ -299,7 +299,7 @@ fun LabelShowItem(
                 contentAlignment = Alignment.CenterStart
             ) {
                 Text(
-                    text = checkContent(value),
+                    text = value.checkContent(),
                     style = textStyle14.copy(color = valueColor)
                 )
             }

@@ -47,7 +47,7 @@ class AttachsActivity : AppCompatActivity() {
         val groupedAttachs = attachsGoEdited.groupBy {
             CommonTools.getYearByFormatDateTime(it.ctime)
         }
-        elog(attachsGoEdited.toString())
+        attachsGoEdited.toString().elog()
         setContent {
             AttachsScreen(mode, id)
         }

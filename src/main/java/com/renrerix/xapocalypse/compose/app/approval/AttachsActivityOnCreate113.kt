@@ -154,7 +154,7 @@ class AttachsActivityOnCreate113(
                             // The confirmation dialog therefore only opens with at least one
                             // attachment selected.
                             if (checkedAttachs.size < 1)
-                                showToast("请选择待删除附件", false)
+                                "请选择待删除附件".showToast(false)
                             else
                                 setShowConfirmDialog(showConfirmDialogState, true)
                         }

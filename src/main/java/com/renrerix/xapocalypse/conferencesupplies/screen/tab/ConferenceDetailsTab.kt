@@ -267,9 +267,9 @@ fun ConferenceDetailsTab(viewModel: ConferenceViewModel) {
                                     }
                                     // Shows num, spec and prepare_remarks joined by slashes, each
                                     // passed through checkContent with "-".
-                                    Text(text = "${checkContent(item.num, "-")}/${
-                                        checkContent(item.spec, "-")}/${
-                                        checkContent(item.prepare_remarks, "-")}"
+                                    Text(text = "${item.num.checkContent("-")}/${
+                                        item.spec.checkContent("-")}/${
+                                        item.prepare_remarks.checkContent("-")}"
                                       , style = textStyle15_grey
                                      , modifier = Modifier.fillMaxWidth()
                                      )

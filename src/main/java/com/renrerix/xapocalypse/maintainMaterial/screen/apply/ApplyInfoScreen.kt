@@ -478,7 +478,7 @@ private fun modApplyDept(
             override fun onSuccess(k: Any?) {
                 LoadingDialogUtil
                     .getInstance().dismissLoginDialog()
-                showToast("修改完成", true)
+                "修改完成".showToast(true)
                 applyInfoBean.dept = dept
                 // invalidate() redraws this scope with the dept just written, before
                 // onRefreCallback reloads the full record from the server.

@@ -241,7 +241,7 @@ class ApplyMaterialCreateContent(
                     null,
                     false,
                     onChange = {
-                        elog("change value " + it)
+                        ("change value " + it).elog()
                         ticketNo.value = it
                     })
             }
@@ -267,7 +267,7 @@ class ApplyMaterialCreateContent(
             CustomInputWidget(modifier = Modifier.fillMaxWidth(),
                 "输入备注",
                 onChange = {
-                    elog("change value " + it)
+                    ("change value " + it).elog()
                     remark.value = it
                 })
         }

@@ -208,21 +208,21 @@ fun ApplyMaterialCreateScreen(
                     CustomBoxButton(content = "确认下单", onClick = {
 
                         if (dept.value?.isEmpty() == true){
-                            showToast("科室未选择")
+                            "科室未选择".showToast()
                             return@CustomBoxButton
                         }
                         if (approvelers.size < 1){
-                            showToast("审批人未选择")
+                            "审批人未选择".showToast()
                             return@CustomBoxButton
                         }
                         if (total.value <= 0f){
-                            showToast("请至少选择一个材料")
+                            "请至少选择一个材料".showToast()
                             return@CustomBoxButton
                         }
 
                         if (CommonTools.cid != "73"){
                             if (ticketNo?.value.isNullOrEmpty()){
-                                showToast("工单编号不能为空")
+                                "工单编号不能为空".showToast()
                                 return@CustomBoxButton
                             }
                         }
@@ -286,9 +286,9 @@ fun ApprovelerShowItem(approvelerBean:ApprovelerBean,onDel:(m:ApprovelerBean)->U
             style = textStyle17
         )
         Image(
-            modifier = cusClick(Modifier
+            modifier = (Modifier
                 .size(24.dp)
-                .align(Alignment.TopEnd)) {
+                .align(Alignment.TopEnd)).cusClick() {
                 onDel(approvelerBean)
             },
             painter =painterResource(R.mipmap.home_close),

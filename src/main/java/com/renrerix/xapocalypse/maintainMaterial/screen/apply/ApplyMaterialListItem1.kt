@@ -31,7 +31,7 @@ class ApplyMaterialListItem1(
     @Composable
     fun invoke(scope: LazyItemScope) {
         Text(
-            NSCheckReplace("维修材料"),
+            "维修材料".NSCheckReplace(),
             style = textStyle15.copy(
                 color = if (currentFilterState.value == -1) themeColor else textColorBlack
             ),

@@ -358,7 +358,7 @@ fun ApplyMaterialListScreen(viewModel: ApplyViewModel, navigator: DestinationsNa
                                     // The empty-order check uses the total shown in the bottom
                                     // bar, not the size of the filtered list.
                                     if (value <= 0) {
-                                        showToast("请选择申请材料")
+                                        "请选择申请材料".showToast()
                                         return@cusClick
                                     }
                                     // Repair orders are created directly. They then notify
@@ -368,7 +368,7 @@ fun ApplyMaterialListScreen(viewModel: ApplyViewModel, navigator: DestinationsNa
                                     // when navigator is null, as in the preview.
                                     if (viewModel.isRepairOrder) {
                                         viewModel.createRepairOrder(context, list) {
-                                            showToast("创建订单完成")
+                                            "创建订单完成".showToast()
                                             EventBus.getDefault().post(
                                                 EventCodeData(
                                                     0,
@@ -396,7 +396,7 @@ fun ApplyMaterialListScreen(viewModel: ApplyViewModel, navigator: DestinationsNa
 
 // Step used by the +/- buttons: 1 from 1 upwards, otherwise one unit of the value's last digit
 fun Float.getMinValue(): Float {
-    elog("$this calc {}")
+    "$this calc {}".elog()
     // Whole units once the quantity reaches 1, and always for cid 57 and 149. Below 1 the step
     // matches the finest decimal place shown, so 0.3 steps by 0.1 and 0.25 by 0.01.
     if (this >= 1 || CommonTools.cid in arrayOf("57", "149")) {

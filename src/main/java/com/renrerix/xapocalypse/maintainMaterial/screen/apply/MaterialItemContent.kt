@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Ref
         valueDelegate: MutableState<Float>,
         mitem_id: MaterialBean,
     ){
-        elog("${_item.element!!.apply_num_temp} size")
-        elog("${viewModel.selectList.value} size")
+        "${_item.element!!.apply_num_temp} size".elog()
+        "${viewModel.selectList.value} size".elog()
         if (viewModel.selectList.value == null) {
             // Creates an empty list so the lookup and add below always have a target.
             viewModel.selectList.value = ArrayList<MaterialBean>()
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Ref
                     it[index]?.apply_num_temp = _item.element!!.apply_num_temp
                 }
             } else {
-                elog("add mitem_id " + _item.element!!.item_sn)
+                ("add mitem_id " + _item.element!!.item_sn).elog()
                 viewModel.selectList.value?.add(_item.element!!)
             }
         } else if (index != -1) {

@@ -153,7 +153,7 @@ fun MaterialReturnSelectScreen(
                             // Both checks must pass before an order is created: at least one item
                             // is selected and the total is above zero.
                             if (selectItems.size < 1 || orderNumber <= 0f) {
-                                showToast("请选择退货材料")
+                                "请选择退货材料".showToast()
                                 return@CustomBoxButton
                             }
                             // If the apply info has not loaded yet, the tap does nothing. The

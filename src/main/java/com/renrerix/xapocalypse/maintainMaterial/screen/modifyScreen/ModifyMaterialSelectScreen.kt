@@ -165,7 +165,7 @@ fun ModifyMaterialSelectScreen(
                     if(CommonTools.cid != "73") {
                         item {
                             Text(
-                                NSCheckReplace("维修材料"),
+                                "维修材料".NSCheckReplace(),
                                 style = textStyle15.copy(color = if (currentFilter == -1) themeColor else textColorBlack),
                                 modifier = Modifier
                                     .background(
@@ -264,7 +264,7 @@ fun ModifyMaterialSelectScreen(
                                     // so only the field is carried over.
                                     selectList[idx].apply_num_temp = item.apply_num_temp
                                 }else {
-                                    elog("add mitem_id ${item.item_sn}")
+                                    "add mitem_id ${item.item_sn}".elog()
                                     // Adds the same object shown in the list, so later edits to
                                     // this row change the selected entry too.
                                     selectList.add(item)

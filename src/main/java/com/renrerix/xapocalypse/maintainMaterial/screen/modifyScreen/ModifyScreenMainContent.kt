@@ -60,7 +60,7 @@ fun ModifyScreenMainContent(
 
     DisposableEffect(Unit) {
         onDispose {
-            elog("onDispose")
+            "onDispose".elog()
         }
     }
 
@@ -162,7 +162,7 @@ fun ModifyScreenMainContent(
                                 if (findIndex != -1) {
                                     viewModel.selectList.value?.get(findIndex)?.apply_num_temp = bean.apply_num_temp
                                 } else {
-                                    elog("add mitem_id ${bean.item_sn}")
+                                    "add mitem_id ${bean.item_sn}".elog()
                                     viewModel.selectList.value?.add(bean)
                                 }
                             } else if (findIndex != -1) {

@@ -98,8 +98,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
                     // with.
                     if (CommonTools.cid!="73")
                     Row(
-                        cusClick(Modifier.size(128.dp, 32.dp)
-                            .border(0.5.dp, borderColor_grey, RoundedCornerShape(4.dp))){
+                        (Modifier.size(128.dp, 32.dp)
+                            .border(0.5.dp, borderColor_grey, RoundedCornerShape(4.dp))).cusClick(){
                                 DialogWheelSelect(context).apply {
                                     this.show()
                                     // The index order matters: index 0 is 领用件 and index 1 is 移库件.

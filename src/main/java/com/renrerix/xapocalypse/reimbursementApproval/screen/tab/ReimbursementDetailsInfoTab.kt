@@ -318,7 +318,7 @@ private fun agree(
 
             override fun onSuccess(`object`: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("审核完成", true)
+                "审核完成".showToast(true)
                 // Reloading refreshes agree, need_my_examine and examine_lis, so the action
                 // buttons disappear once this user has examined.
                 viewModel.getDetails(bean.value?.id ?: 0,context)

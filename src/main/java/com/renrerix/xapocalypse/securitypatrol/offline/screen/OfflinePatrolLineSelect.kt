@@ -115,11 +115,11 @@ fun OfflinePatrolLineSelect(
                                     // that has ended reports the timeout message even if the start
                                     // check would also fail.
                                     if (CommonTools.contrastCurrentTime(item.line.et) == -1) {
-                                        showToast("路线超时")
+                                        "路线超时".showToast()
                                         return@cusClick
                                     }
                                     if (CommonTools.currentContrastTimeStr(item.line.st) == -1) {
-                                        showToast("路线未到巡逻时间")
+                                        "路线未到巡逻时间".showToast()
                                         return@cusClick
                                     }
                                     // Line info is loaded and the scan screen opened only when

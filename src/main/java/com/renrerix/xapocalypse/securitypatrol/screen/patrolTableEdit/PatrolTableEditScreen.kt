@@ -233,7 +233,7 @@ private fun submit(context: Context, navigator: DestinationsNavigator?, table: P
         override fun onFailure(code: Int, msg: String?) {
             msg?.let {
 
-                showToast(it, false)
+                it.showToast(false)
             }
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
@@ -246,7 +246,7 @@ private fun submit(context: Context, navigator: DestinationsNavigator?, table: P
         // preview, only those two run.
         override fun onSuccess(t: Any?) {
             navigator?.navigateUp()
-            showToast("提交成功", true)
+            "提交成功".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 

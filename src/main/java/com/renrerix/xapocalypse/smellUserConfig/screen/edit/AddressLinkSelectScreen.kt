@@ -187,7 +187,7 @@ fun AddressLinkSelectScreen(viewModel: SmellUserConfigViewModel, navigator: Dest
                 contentAlignment = Alignment.Center
             ) {
                 CustomBoxButton(text = "保存") {
-                    showToast("保存成功", true)
+                    "保存成功".showToast(true)
                     // The selected names are joined top-down with "/", for example "A/B/C". With
                     // nothing selected, an empty string is sent.
                     Global.sendEvent(

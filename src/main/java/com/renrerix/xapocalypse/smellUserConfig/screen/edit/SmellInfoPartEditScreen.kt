@@ -937,7 +937,7 @@ fun eatingEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
                         ){
                             // When the callback runs, the toast is shown, and navigation happens
                             // only if a navigator was given.
-                            showToast("保存成功", true)
+                            "保存成功".showToast(true)
                             navigator?.navigateUp()
                         }
                     },
@@ -1034,7 +1034,7 @@ fun em_psychEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNav
                         context,
                         "em_psych",paraMap
                     ){
-                        showToast("保存成功", true)
+                        "保存成功".showToast(true)
                         navigator?.navigateUp()
                     }
                 },
@@ -1368,7 +1368,7 @@ fun medicalEdit(
                     map["medical"] = medical
                     map["medical_imgs"] = imgs
                     model.savePart(context, "medical", map) {
-                        showToast("保存成功", true)
+                        "保存成功".showToast(true)
                         // Skipped when no navigator is passed, so the screen stays open after the
                         // toast.
                         navigator?.navigateUp()
@@ -1861,7 +1861,7 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
                 model.savePart(context, "sleep", data, {
                     // The toast and back navigation run from the callback handed to savePart, not
                     // directly after the call.
-                    showToast("保存成功", true)
+                    "保存成功".showToast(true)
                     navigator?.navigateUp()
                 })
             })
@@ -1958,7 +1958,7 @@ fun smell_kindsEdit(viewModel: SmellUserConfigViewModel, navigator: Destinations
                     }
                 }
                 (viewModel.details.value as SmellUserConfigDetailsBean?)?.smell_kinds = smellKindsList
-                showToast("已保存", true)
+                "已保存".showToast(true)
                 navigator?.navigateUp()
             })
         }
@@ -2009,7 +2009,7 @@ fun smell_situateEdit(model: SmellUserConfigViewModel,navigator: DestinationsNav
                     )
                     { _ ->
                         checkStatus.value =it.toString()
-                        showToast("保存成功", true)
+                        "保存成功".showToast(true)
                         // The score is stored as its string form. It is written into the existing
                         // details object and is kept only when details is non-null.
                         model.details.value?.smell_situate = checkStatus.value
@@ -2098,7 +2098,7 @@ fun smokingEdit(
                 title = "保存",
                 onClick = {
                     if (statusList == "有" && history.trim().isEmpty()) {
-                        showToast("请输入吸烟史", false)
+                        "请输入吸烟史".showToast(false)
                     } else {
                         // The in-memory details are updated before savePart is called, not inside
                         // its callback.
@@ -2112,7 +2112,7 @@ fun smokingEdit(
                             put("is_smoking", statusList)
                             put("smoking", if (statusList == "有") history else "")
                         }) {
-                            showToast("保存成功", true)
+                            "保存成功".showToast(true)
                             navigator?.navigateUp()
                         }
                     }
@@ -2353,7 +2353,7 @@ fun treatEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
             map["treat"] = treat_list.value.toList()
             map["treat_des"] = treat.value
             model.savePart(ctx, "treat", map) {
-                showToast("保存成功", true)
+                "保存成功".showToast(true)
                 navigator?.navigateUp()
             }
         }) {

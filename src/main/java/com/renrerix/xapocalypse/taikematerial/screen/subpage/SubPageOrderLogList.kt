@@ -77,7 +77,7 @@ private fun getLogList(
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // A failure with no message closes the dialog without showing a toast.
-                msg?.let { showToast(it, false) }
+                msg?.let { it.showToast(false) }
             }
 
             override fun onSuccess(result: ArrayList<MaterialLogBean>?) {

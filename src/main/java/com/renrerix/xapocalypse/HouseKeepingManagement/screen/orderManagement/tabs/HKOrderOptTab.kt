@@ -163,7 +163,7 @@ fun HKOrderOptTab(viewModel: HouseKeepingViewModel, navigator: DestinationsNavig
                                             // the captured bean, falling back to id 0 when details
                                             // are null.
                                             viewModel.receiveOrder(orderDetails.value?.id ?: 0,context) {//接单成功
-                                                showToast("接单成功", true)
+                                                "接单成功".showToast(true)
                                                 // Reloading the details moves the screen to the next
                                                 // state's buttons.
                                                 viewModel.getOrderDetails(context, orderDetails.value?.id ?: 0) { }
@@ -318,9 +318,9 @@ fun HKOrderOptTab(viewModel: HouseKeepingViewModel, navigator: DestinationsNavig
                                 val money = moneyStr.value.toDoubleOrNull()
                                 val selectedZfMxTmp= selectedPayOrder.value
                                 if (money==null){
-                                    showToast("金额输入错误",false)
+                                    "金额输入错误".showToast(false)
                                 }else if (selectedZfMxTmp==null){
-                                    showToast("请选择支付类型",false)
+                                    "请选择支付类型".showToast(false)
                                 }else{
                                     if (payWay.value==1){//微信推送
                                         // The amount goes out as an integer string in hundredths,
@@ -328,7 +328,7 @@ fun HKOrderOptTab(viewModel: HouseKeepingViewModel, navigator: DestinationsNavig
                                         // truncating keeps a product that lands just below a whole
                                         // number from losing one.
                                         viewModel.pushWxPay(selectedZfMxTmp.hw_dd_id,selectedZfMxTmp.zflx,(money*100).roundToInt().toString()){
-                                            showToast("推送成功",false)
+                                            "推送成功".showToast(false)
                                             // The dialog closes only in the success callback, so a
                                             // failed push leaves the entered amount in place.
                                             showDialog.value=false

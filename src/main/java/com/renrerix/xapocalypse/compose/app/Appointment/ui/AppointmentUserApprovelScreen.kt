@@ -380,7 +380,7 @@ private fun approvel(ctx: Context,
 
             override fun onFailure(code: Int, message: String?) {
                 if (message != null) {
-                    showToast(message,false)
+                    message.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

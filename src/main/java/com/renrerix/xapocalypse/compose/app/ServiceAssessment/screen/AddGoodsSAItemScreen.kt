@@ -118,7 +118,7 @@ private fun save(
             // screen is used when viewModel.isHis() is true.
             override fun onSuccess(t: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("已添加",true)
+                "已添加".showToast(true)
                 if (viewModel.isHis()){
                     navigator?.popBackStack(SAHistoryOrderDetailsScreenDestination, false, false)
                 }else
@@ -133,7 +133,7 @@ private fun save(
 
             override fun onFailure(code: Int, message: String?) {
                 // A toast is shown only when the server returns a message.
-                message?.let { showToast(it, false) }
+                message?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

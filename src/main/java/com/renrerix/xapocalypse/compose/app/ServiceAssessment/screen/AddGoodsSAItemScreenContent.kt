@@ -332,7 +332,7 @@ class AddGoodsSAItemScreenContent(
                         // Only the score is required here; an empty reason or an empty delivery
                         // date passes through to save.
                         if(score.value.isEmpty()){
-                            showToast("扣重数值未填写", false)
+                            "扣重数值未填写".showToast(false)
                             return@CustomBoxButton
                         }
                         // The state holders themselves are passed, not their current values.

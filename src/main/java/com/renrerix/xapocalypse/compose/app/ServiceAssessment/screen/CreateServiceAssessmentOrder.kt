@@ -260,7 +260,7 @@ fun CreateServiceAssessmentOrder(
                         RegistrationInputWidget(contractSNTitle, contractSNContent,
                             contractSNPlaceholder, true, false, {}, onClickAction = {
                                 if (supply.value == null) {
-                                    showToast("请先选择供应商", false)
+                                    "请先选择供应商".showToast(false)
                                     return@RegistrationInputWidget
                                 }
                                 viewModel.getRegeList(context, supply.value?.id ?: "") {
@@ -329,7 +329,7 @@ fun CreateServiceAssessmentOrder(
                         // Only time, supplier and sheet are required. Project and remark may be
                         // empty, and the contract follows from the chosen sheet.
                         if (assessmentTime.value.isEmpty() || supply.value == null || regeBean.value == null) {
-                            showToast("存在必填项未填写", false)
+                            "存在必填项未填写".showToast(false)
                             return@CustomBoxButton
                         }
 
@@ -429,7 +429,7 @@ private fun createOrder(
             // dismissed either way.
             override fun onFailure(code: Int, msg: String?) {
                 if (msg != null) {
-                    showToast(msg, false)
+                    msg.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

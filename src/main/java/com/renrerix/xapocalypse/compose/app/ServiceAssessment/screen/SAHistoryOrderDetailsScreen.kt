@@ -144,7 +144,7 @@ fun SAHistoryOrderDetailsScreen(
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    message?.let { showToast(it, false) }
+                    message?.let { it.showToast(false) }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
@@ -152,7 +152,7 @@ fun SAHistoryOrderDetailsScreen(
                 override fun onSuccess(data: Any?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     navigator?.navigateUp()
-                    showToast("删除完成", false)
+                    "删除完成".showToast(false)
                 }
             })
     }
@@ -172,7 +172,7 @@ fun SAHistoryOrderDetailsScreen(
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    message?.let { showToast(it, false) }
+                    message?.let { it.showToast(false) }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
@@ -239,7 +239,7 @@ fun SAHistoryOrderDetailsScreen(
                 }
 
                 override fun onFailure(code: Int, message: String?) {
-                    message?.let { showToast(it, false) }
+                    message?.let { it.showToast(false) }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 

@@ -591,7 +591,7 @@ private fun batchOpt24(
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                errorMsg?.let { showToast(it, false) }
+                errorMsg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
             }
@@ -600,7 +600,7 @@ private fun batchOpt24(
             }
 
             override fun onSuccess(`object`: Any?) {
-                showToast("交接完成", true)
+                "交接完成".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 navigator?.popBackStack(DeliveryPatientListBContentDestination, false, false)
 
@@ -637,7 +637,7 @@ private fun batchOpt3(
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                errorMsg?.let { showToast(it, false) }
+                errorMsg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
             }
@@ -681,7 +681,7 @@ private fun batchOpt4(
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                errorMsg?.let { showToast(it, false) }
+                errorMsg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
             }
@@ -722,7 +722,7 @@ private fun batchOpt5(
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                errorMsg?.let { showToast(it, false) }
+                errorMsg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
             }
@@ -731,7 +731,7 @@ private fun batchOpt5(
             }
 
             override fun onSuccess(`object`: Any?) {
-                showToast("接单完成", true)
+                "接单完成".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 navigator?.popBackStack(DeliveryPatientListBContentDestination, false, false)
 
@@ -764,7 +764,7 @@ private fun batchOptCombine(
                            }
 
                            override fun onFailure(errorCode: Int, errorMsg: String?) {
-                               errorMsg?.let { showToast(it, false) }
+                               errorMsg?.let { it.showToast(false) }
                                LoadingDialogUtil.getInstance().dismissLoginDialog()
 
                            }
@@ -822,7 +822,7 @@ private fun batchReach(
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                errorMsg?.let { showToast(it, false) }
+                errorMsg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 DeliveryOpeRetryDialog.show(
                     data = mutableListOf<String>(),
@@ -871,7 +871,7 @@ private fun getList(
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                errorMsg?.let { showToast(it, false) }
+                errorMsg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -935,7 +935,7 @@ private fun getOpt2List(
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                errorMsg?.let { showToast(it, false) }
+                errorMsg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
             }

@@ -168,7 +168,7 @@ private fun getList(context: Context,
             // A toast appears only when the server sends a message; onError just closes the dialog
             // without one.
             override fun onFailure(errorCode: Int, s: String?) {
-                s?.run { showToast(this, false) }
+                s?.run { this.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -228,7 +228,7 @@ private fun submit(context: Context,
             }
 
             override fun onFailure(errorCode: Int, s: String?) {
-                s?.run { showToast(this, false) }
+                s?.run { this.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

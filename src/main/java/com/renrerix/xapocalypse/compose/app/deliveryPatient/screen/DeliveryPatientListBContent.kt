@@ -331,7 +331,7 @@ fun batchOpt6(
             }
 
             override fun onSuccess(t: Any?) {
-                showToast("交接完成", true)
+                "交接完成".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Reloads the task list after the handover so that finished tasks drop out. The
                 // reload dismisses the loading dialog again, which is harmless.
@@ -343,7 +343,7 @@ fun batchOpt6(
             // onError shows no message.
             override fun onFailure(code: Int, message: String?) {
                 message?.let {
-                    showToast(it, false)
+                    it.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -460,7 +460,7 @@ fun getExList(
 
             override fun onFailure(code: Int, message: String?) {
                 message?.let {
-                    showToast(it, false)
+                    it.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -501,7 +501,7 @@ private fun getFscy49PatientVisi_no(
                         )
                     )
                 } else {
-                    showToast("非选中病人", false)
+                    "非选中病人".showToast(false)
                 }
             }
 
@@ -566,7 +566,7 @@ fun getList(
                         }
                     }
                     if (!isExists) {
-                        showToast("列表不存在此腕带码", false)
+                        "列表不存在此腕带码".showToast(false)
                     } else {
                         navigator?.navigate(
                             DeliveryCPatientOrderListDestination(
@@ -580,7 +580,7 @@ fun getList(
 
         override fun onFailure(code: Int, message: String?) {
             message?.let {
-                showToast(it, false)
+                it.showToast(false)
             }
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
@@ -624,7 +624,7 @@ fun getList3(
 
             override fun onFailure(code: Int, message: String?) {
                 message?.let {
-                    showToast(it, false)
+                    it.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -679,7 +679,7 @@ fun DeliveryBatchListItem(
 
                 override fun onFailure(code: Int, message: String?) {
                     message?.let {
-                        showToast(it, false)
+                        it.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -772,8 +772,8 @@ fun DeliveryBatchListItem(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = "工具：" + checkContent(
-                                item.tackles.distinct().joinToString("、"),
+                            text = "工具：" + (
+                                item.tackles.distinct().joinToString("、")).checkContent(
                                 "无"
                             ),
                             modifier = Modifier.weight(1f),

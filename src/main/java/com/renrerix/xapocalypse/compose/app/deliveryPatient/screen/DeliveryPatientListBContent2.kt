@@ -138,7 +138,7 @@ class DeliveryPatientListBContent2(
                     {
                         // Scanning starts only when at least one item is selected; the scan result
                         // comes back through the launcher's result callback.
-                        if(selected3.element.isEmpty()) showToast("请选择交接单后确认交接", false)
+                        if(selected3.element.isEmpty()) "请选择交接单后确认交接".showToast(false)
                         else launcher.element.launch(CommonQRScanActivity.goActivity(
                             context.element, null,null,null,"扫护士码",
                             false,CommonTools.isDGCid(),1110006))

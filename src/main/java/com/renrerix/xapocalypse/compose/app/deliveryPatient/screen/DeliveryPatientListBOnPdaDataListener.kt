@@ -21,7 +21,7 @@ class DeliveryPatientListBOnPdaDataListener(
         // The guard checks `selected` (visit rows), not `selected3`. With no visit selected, the
         // scan is dropped after a toast, even if orders are ticked.
         if(selected.isEmpty()) {
-            showToast("请选择交接订单后扫码交接", false)
+            "请选择交接订单后扫码交接".showToast(false)
         } else {
             // Unparseable lpo ids are passed on as -1
             val lpoItems = selected3.map { it.lpo_id.toIntOrNull() ?: -1 }

@@ -231,7 +231,7 @@ private fun batchReach(context: Context, selectedList: SnapshotStateList<LiXX>, 
         }
         // On success, reach mode is reset and the full list is emptied before it is fetched again.
         override fun onSuccess(data: Any?) {
-            showToast("送达完成", false)
+            "送达完成".showToast(false)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             showReachMod.value = false
             scanList.clear()
@@ -244,7 +244,7 @@ private fun batchReach(context: Context, selectedList: SnapshotStateList<LiXX>, 
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             if (isBleReach.value) {
                 val minors = model.bluetoothList.map { it.value.minor }
-                showToast("$msg:${minors.joinToString(",")}", false)
+                "$msg:${minors.joinToString(",")}".showToast(false)
                 DeliveryOpeRetryDialog.show(
                     ArrayList(),
                     model.bluetoothList,
@@ -257,7 +257,7 @@ private fun batchReach(context: Context, selectedList: SnapshotStateList<LiXX>, 
                 }
             }else {
                 // In QR mode, failure only shows a toast, with no retry dialog.
-                showToast("$msg:QR", false)
+                "$msg:QR".showToast(false)
             }
         }
         // A transport error closes the loading dialog without any message.
@@ -290,7 +290,7 @@ private fun getList( model: DeliveryPatientListBViewModel, list: SnapshotStateLi
         }
         override fun onFailure(code: Int, msg: String?) {
             if (msg != null) {
-                showToast(msg, false)
+                msg.showToast(false)
             }
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

@@ -179,7 +179,7 @@ fun DeliveryReachBatchScreenContent(
                         // The flag is checked again when the button is tapped, in case it changed
                         // after this bar was composed.
                         if (list.element.first().transport_allow_transfer != 1) {
-                            showToast("项目点不允许转单", false)
+                            "项目点不允许转单".showToast(false)
                         } else {
                             navigator?.navigate(DeliveryReachOrderResultListDestination)
                         }

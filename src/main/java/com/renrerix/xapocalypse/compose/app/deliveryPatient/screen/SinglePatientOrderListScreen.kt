@@ -284,7 +284,7 @@ private fun getList(
 
             override fun onFailure(code: Int, message: String?) {
                 if (message != null) {
-                    showToast(message, false)
+                    message.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -98,7 +98,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
     }
 
     fun scanOrder(i:Int, callback: (List<*>) -> Unit){
-        elog("递归执行 " + i);
+        ("递归执行 " + i).elog();
         // After 30 rounds the flag is cleared so polling ends. The write is posted to the main
         // thread because scanOrder runs on IO and LiveData.value may only be set on the main
         // thread.
@@ -128,7 +128,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
         if (this.bleManager!!.belIsOpen()) {
             //判断设备支不支持蓝牙
             if (!this.bleManager!!.hasBLE(context)) {
-                showToast("设备不支持蓝牙扫描")
+                "设备不支持蓝牙扫描".showToast()
                 // Without BLE support, polling is never started. With Bluetooth off, it starts
                 // anyway.
                 return
@@ -136,7 +136,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
                 this.bleManager!!.starSearchBLE()
             }
         } else {
-            showToast("请打开蓝牙")
+            "请打开蓝牙".showToast()
             bleManager!!.openBluetooth()
         }
         bleScaning.value = true
@@ -144,14 +144,14 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
         //扫描数据
         viewModelScope.launch(){
            job =  launch(Dispatchers.IO){
-               elog("执行递归")
+               "执行递归".elog()
                 scanOrder(1, callback)
            }
         }
     }
 
     fun stopScan() {
-        elog("stop scan ble");
+        "stop scan ble".elog();
         bleScaning.value = false;
 
         // job covers only the first round. Later rounds are launched straight on viewModelScope,
@@ -161,7 +161,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
     }
 
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
-        elog(bean?.device?.name.toString())
+        (bean?.device?.name.toString()).elog()
         bean?.apply {
             // Beacons are keyed by uuid, major and minor joined together, so only the first
             // sighting of each is kept. The live list is rebuilt as a new ArrayList, which means a

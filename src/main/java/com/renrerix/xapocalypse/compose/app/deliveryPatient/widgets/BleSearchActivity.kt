@@ -89,7 +89,7 @@ class BleSearchActivity: HiltBasicUIActivity() {
                     scanClick = {
                         bleManager.bluetoothDataInterface = bleScanListener
                         if (!bleManager.belIsOpen()) {
-                            showToast("请打开蓝牙")
+                            "请打开蓝牙".showToast()
                             bleManager.openBluetooth()
                             // With Bluetooth off the scan is not started; the user has to tap scan
                             // again after enabling it.
@@ -97,7 +97,7 @@ class BleSearchActivity: HiltBasicUIActivity() {
                         }
 
                         if (!bleManager.hasBLE(this))
-                            showToast("设备不支持蓝牙扫描")
+                            "设备不支持蓝牙扫描".showToast()
                         else {
                             bleManager.starSearchBLE()
                             // This flow is collected in the composition, so setting it updates the

@@ -282,7 +282,7 @@ private fun save(context: Context, viewModel: DigitalSignatureViewModel, navigat
                 //mode 为 1 时 发送事件回传url数据 并关闭页面
                 if(viewModel.mode == 1){
                     Global.sendEvent("SIGN_REQ_IMG", url)
-                    finishActivity(context)
+                    context.finishActivity()
                 }else {
                     //否则返回到管理界面
                     navigator?.toSingleTop(DigitalSignatureManageScreenDestination)

@@ -408,13 +408,13 @@ private fun submit(context: Context, beanState: MutableState<QRReqDateBean?>) {
             // The toast is shown before the loading dialog closes. Nothing else in the screen
             // state changes on success.
             override fun onSuccess(t: Any?) {
-                showToast("签名完成",true)
+                "签名完成".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 // A null failure message shows no toast at all.
-                msg?.let { showToast(it,false) }
+                msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -449,7 +449,7 @@ internal fun toSign(context: Context, id: Int, s: String) {
             override fun onSubscribe(d: Disposable?) {}
             override fun onSuccess(t: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                showToast("签名完成", true)
+                "签名完成".showToast(true)
             }
 
             override fun onFailure(code: Int, msg: String?) {

@@ -124,7 +124,7 @@ fun SignImageCroperScreen(
                                 )
                                     .compress(Bitmap.CompressFormat.PNG, 100, stream)
                             ) {
-                                showToast("裁剪图片成功", false)
+                                "裁剪图片成功".showToast(false)
                                 val file = File(context.filesDir, "sign.png")
                                 // The uploaded image's data is passed on to save as the signature
                                 // URL.
@@ -139,7 +139,7 @@ fun SignImageCroperScreen(
                         } catch (e: Exception) {
                             LogUtil.e("${e.message}}")
                             crop = false
-                            showToast("裁剪图片失败", false)
+                            "裁剪图片失败".showToast(false)
                         }
                         LogUtil.e("AAAAA ${imageBitmap.height}")
                     },

@@ -439,7 +439,7 @@ private fun save(
             // On failure the screen stays open with its state intact, so the user can submit
             // again.
             override fun onFailure(code: Int, error: String) {
-                showToast("保存失败:$error", true)
+                "保存失败:$error".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -448,7 +448,7 @@ private fun save(
             // Refreshes the view model's saved info for the same id before navigating back. The
             // dialog is dismissed on success, failure and error alike.
             override fun onSuccess(o: Any?) {
-                showToast("保存完成", true)
+                "保存完成".showToast(true)
                 vm.getSaveInfo( vm.currentId )
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 navigator?.navigateUp()

@@ -98,7 +98,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
             }
 
             override fun onSuccess(bean: ReentryBean?) {
-                showToast("审核完成", true)
+                "审核完成".showToast(true)
                 // Reloads the record so the screen shows the state after approval.
                 viewModel.getSaveInfo(viewModel.currentId)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -106,7 +106,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                msg?.let { showToast(it, false) }
+                msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -172,7 +172,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
             override fun onSuccess(bean: ReentryBean?) {
-                showToast("提交完成", true)
+                "提交完成".showToast(true)
                 // The reentry creates a new record id; later calls use it, and -1 is stored when
                 // the response carries none.
                 viewModel?.currentId = bean?.id ?: -1
@@ -181,7 +181,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
 
             }
             override fun onFailure(code: Int, msg: String?) {
-                msg?.let { showToast(it, false) }
+                msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })
@@ -204,14 +204,14 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
             override fun onSuccess(bean: Any?) {
-                showToast("提交完成", true)
+                "提交完成".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Pops this screen first, then opens the history list as a single top destination.
                 navigator?.popBackStack()
                 navigator?.toSingleTop(RegistrationHistoryScreenDestination)
             }
             override fun onFailure(code: Int, msg: String?) {
-                msg?.let { showToast(it, false) }
+                msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })

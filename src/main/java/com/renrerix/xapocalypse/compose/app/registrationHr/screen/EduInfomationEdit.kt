@@ -249,7 +249,7 @@ fun EduInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destination
                     // The save button is narrower when the 98-wide delete button shares the row.
                     CustomBoxButton(text = "保存",defaultHorizontalPadding = (if(bean!=null) 217 else 335).dp, onClick = {
                         if (startDate.value.isEmpty() && major.value.isEmpty() && schoolName.value.isEmpty() && highest.value.isEmpty()) {
-                            showToast("内容均为空，将不保存", false)
+                            "内容均为空，将不保存".showToast(false)
                             navigator?.navigateUp()
                         } else {
                             // The arguments are positional, so this order must match the bean
@@ -302,7 +302,7 @@ private fun deleteEducation(context: Context?, navigator: DestinationsNavigator?
         }
 
         override fun onSuccess(o: Any) {
-            showToast("删除完成", true)
+            "删除完成".showToast(true)
             // The refresh reloads the saved info for the same currentId, so the list reflects the
             // deletion.
             viewModel.getSaveInfo(viewModel.currentId)
@@ -311,7 +311,7 @@ private fun deleteEducation(context: Context?, navigator: DestinationsNavigator?
         }
 
         override fun onFailure(errorCode: Int, msg: String) {
-            showToast("删除失败:$msg", true)
+            "删除失败:$msg".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
@@ -337,13 +337,13 @@ private fun saveEducation(context: Context?, navigator: DestinationsNavigator? =
         }
 
         override fun onSuccess(o: Any) {
-            showToast("保存完成", true)
+            "保存完成".showToast(true)
             viewModel.getSaveInfo(viewModel.currentId)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
         override fun onFailure(errorCode: Int, msg: String) {
-            showToast("保存失败:$msg", true)
+            "保存失败:$msg".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 

@@ -238,7 +238,7 @@ fun FamilyMenberEdit(
 
                     CustomBoxButton("保存", onClick = {
                         if (fmName.value.isEmpty() || fmRelation.value.isEmpty() || fmPhone.value.isEmpty()) {
-                            showToast("存在必填项未填写", false)
+                            "存在必填项未填写".showToast(false)
                             return@CustomBoxButton;
                         }
 
@@ -249,18 +249,18 @@ fun FamilyMenberEdit(
                             // only 2 digits.
                             val pList = fmPhone.value.split("-");
                             if (pList.size <= 1) {
-                                showToast("座机号填写错误", false)
+                                "座机号填写错误".showToast(false)
                                 return@CustomBoxButton;
                             }
 
                             if (pList.get(0).length !in 3..4) {
-                                showToast("座机号填写错误", false)
+                                "座机号填写错误".showToast(false)
                                 return@CustomBoxButton;
                             }
                         } else {
                             // Without a '-', the number must pass the mobile-number check.
                             if (!AppTools.isPhone(fmPhone.value)) {
-                                showToast("手机号码填写错误", false)
+                                "手机号码填写错误".showToast(false)
                                 return@CustomBoxButton;
                             }
                         }
@@ -319,14 +319,14 @@ private fun deleteMember(
             }
 
             override fun onSuccess(data: Any?) {
-                showToast("删除完成", true)
+                "删除完成".showToast(true)
                 // Refetches with the same id so the change shows up after returning.
                 viewModel.getSaveInfo(viewModel.currentId)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
-                showToast("删除失败:" + message, true)
+                ("删除失败:" + message).showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -364,14 +364,14 @@ private fun saveMember(
             }
 
             override fun onSuccess(data: Any?) {
-                showToast("保存完成", true)
+                "保存完成".showToast(true)
                 // Reloads the saved info so the edited or added member shows up.
                 viewModel.getSaveInfo(viewModel.currentId)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
-                showToast("保存失败:" + message, true)
+                ("保存失败:" + message).showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

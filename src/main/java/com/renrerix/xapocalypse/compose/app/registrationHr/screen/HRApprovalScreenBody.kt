@@ -221,7 +221,7 @@ internal fun HRApprovalScreen(
                                 if (cid > 0)
                                     showProjectDeptListDialog(false)
                                 else
-                                    showToast("请先选择项目点", false)
+                                    "请先选择项目点".showToast(false)
                             },
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically

@@ -285,7 +285,7 @@ private fun save(
             }
 
             override fun onSuccess(result: Any?) {
-                showToast("保存完成", true)
+                "保存完成".showToast(true)
                 // The saved info is reloaded before navigating up, so the previous screen gets the
                 // refreshed data from the same view model.
                 viewModel.getSaveInfo(viewModel.currentId)
@@ -296,7 +296,7 @@ private fun save(
             }
 
             override fun onFailure(code: Int, error: String?) {
-                showToast("保存失败:$error", true)
+                "保存失败:$error".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

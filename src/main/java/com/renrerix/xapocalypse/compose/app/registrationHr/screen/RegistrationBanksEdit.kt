@@ -194,7 +194,7 @@ private fun save(
         }
 
         override fun onFailure(p0: Int, p1: String?) {
-            showToast("保存失败:${p1}", true)
+            "保存失败:${p1}".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
@@ -204,7 +204,7 @@ private fun save(
         // Reloads the saved info for the same id before leaving, so the previous screen can pick
         // up the new bank data.
         override fun onSuccess(p0: Any?) {
-            showToast("保存完成", true)
+            "保存完成".showToast(true)
             model.getSaveInfo(model.currentId)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             navigator?.navigateUp()

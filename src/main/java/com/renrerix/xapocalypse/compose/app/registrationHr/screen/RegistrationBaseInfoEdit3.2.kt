@@ -143,7 +143,7 @@ internal class RegistrationBaseInfoEdit3 : (Composer, Int) -> Unit {
             it: String,
         ) {
             ({ state.value = it })()
-            val validateIDCard = validateIDCard(it)
+            val validateIDCard = it.validateIDCard()
             // The birth date and age fields change only on a valid number; while it is invalid
             // they keep their previous values.
             if (validateIDCard.vaildateResult) {
@@ -155,7 +155,7 @@ internal class RegistrationBaseInfoEdit3 : (Composer, Int) -> Unit {
                 })()
                 ({ state2.value = validateIDCard.age })()
             } else if (({ state.value.length })() >= 18) {
-                showToast("身份证校验异常", false)
+                "身份证校验异常".showToast(false)
             }
         }
 

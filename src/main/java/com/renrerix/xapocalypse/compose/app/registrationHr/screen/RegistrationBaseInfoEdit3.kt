@@ -25,7 +25,7 @@ internal class `RegistrationBaseInfoEditKt$RegistrationBaseInfoEdit$3` : Functio
 		// The conflict check runs before canEdit, so the toast is shown even when the form is
 		// read-only.
 		if (`RegistrationBaseInfoEdit$lambda$150`(state) == "\u662f") {
-			showToast("\u662f\u5426\u8d2d\u4e70\u5355\u5de5\u4f24 \u4e0e\u662f\u5426\u8d2d\u4e70\u793e\u4fdd(5\u9669) \u4e0d\u80fd\u540c\u65f6\u9009\u62e9\u662f", false)
+			"\u662f\u5426\u8d2d\u4e70\u5355\u5de5\u4f24 \u4e0e\u662f\u5426\u8d2d\u4e70\u793e\u4fdd(5\u9669) \u4e0d\u80fd\u540c\u65f6\u9009\u62e9\u662f".showToast(false)
 			return
 		}
 		if (!canEdit(bean, model)) {
@@ -50,7 +50,7 @@ internal class `RegistrationBaseInfoEditKt$RegistrationBaseInfoEdit$3` : Functio
 		// one, so neither field can take the value the toast rejects while its partner already
 		// holds it.
 		if (`RegistrationBaseInfoEdit$lambda$146`(state) == "\u662f") {
-			showToast("\u662f\u5426\u8d2d\u4e70\u5355\u5de5\u4f24 \u4e0e\u662f\u5426\u8d2d\u4e70\u793e\u4fdd(5\u9669) \u4e0d\u80fd\u540c\u65f6\u9009\u62e9\u662f", false)
+			"\u662f\u5426\u8d2d\u4e70\u5355\u5de5\u4f24 \u4e0e\u662f\u5426\u8d2d\u4e70\u793e\u4fdd(5\u9669) \u4e0d\u80fd\u540c\u65f6\u9009\u62e9\u662f".showToast(false)
 			return
 		}
 		if (!canEdit(bean, model)) {

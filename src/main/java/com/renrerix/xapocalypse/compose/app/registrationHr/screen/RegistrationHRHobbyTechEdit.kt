@@ -172,7 +172,7 @@ fun RegistrationHRHobbyTechEdit(
                     // Saving is refused only when all four fields are blank. If any one is filled,
                     // the entry is sent and the other fields go as empty strings.
                     if( yy.value.length == 0 && gy.value.length == 0 &&  computer.value.length == 0 && hobby.value.length == 0 ){
-                       showToast("未填写数据", false)
+                       "未填写数据".showToast(false)
                     }
                     else{
                         save(context,viewModel,navigator,HobbyTech(computer = computer.value, gy = gy.value, hobby = hobby.value, yy = yy.value))
@@ -204,7 +204,7 @@ private fun save(context: Context,viewModel: RegistrationHRViewModel,navigator: 
         }
 
         override fun onSuccess(t: Any) {
-            showToast("保存完成" , true )
+            "保存完成".showToast(true)
             // The saved info for the same id is reloaded before navigating up. This runs while the
             // dialog is still showing.
             viewModel.getSaveInfo(viewModel.currentId)
@@ -215,7 +215,7 @@ private fun save(context: Context,viewModel: RegistrationHRViewModel,navigator: 
         override fun onFailure(error: Int, message: String) {
             // On failure the screen stays open with the entered values, so the user can press save
             // again.
-            showToast("保存失败:$message", true)
+            "保存失败:$message".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
     })

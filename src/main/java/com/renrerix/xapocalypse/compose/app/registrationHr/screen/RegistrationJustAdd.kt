@@ -74,7 +74,7 @@ fun RegistrationJustAdd(
         // does not recompute birth date or age. The effect is keyed on Unit, so it runs once when
         // the screen enters composition.
         if(se_idCard.length > 0){
-            val calendar = validateIDCard(se_idCard)
+            val calendar = se_idCard.validateIDCard()
             // When the ID number fails validation, birth date stays empty and age stays 0. The
             // user can still fill them in.
             if(calendar.vaildateResult){

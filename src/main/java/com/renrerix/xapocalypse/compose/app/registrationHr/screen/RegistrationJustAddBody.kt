@@ -200,20 +200,20 @@ internal fun RegistrationJustAddBody(
                 ) { it ->
                     idCardNumberState.value = it
                     // Fill birth date and age from a valid ID card number
-                    val result = validateIDCard(it)
+                    val result = it.validateIDCard()
                     // Birth date and age are filled only from a number that validates. The date is
                     // written as year-month-day, with month and day passed through repairZero.
                     if (result.vaildateResult) {
 
                         birthDateState.value =
-                            "${result.year}-${repairZero(result.month)}-${repairZero(result.day)}"
+                            "${result.year}-${result.month.repairZero()}-${result.day.repairZero()}"
                         ageState.value = result.age
                     } else {
                         // A failed check warns only once 18 or more characters are entered, so
                         // typing a number in stages shows no toast. Birth date and age keep their
                         // previous values when the number fails.
                         if (idCardNumberState.value.length >= 18) {
-                            showToast("身份证校验异常", false)
+                            "身份证校验异常".showToast(false)
                         }
                     }
 
@@ -269,22 +269,22 @@ internal fun RegistrationJustAddBody(
                     // above the name field. The project point is not checked here.
                     CustomBoxButton("保存") {
                         if (nameState.value.isEmpty()) {
-                            showToast("姓名未填写", false); return@CustomBoxButton
+                            "姓名未填写".showToast(false); return@CustomBoxButton
                         }
                         if (idCardNumberState.value.isEmpty()) {
-                            showToast("身份证号码未填写", false); return@CustomBoxButton
+                            "身份证号码未填写".showToast(false); return@CustomBoxButton
                         }
                         if (headerImgState.value.isEmpty()) {
-                            showToast("头像未选择", false); return@CustomBoxButton
+                            "头像未选择".showToast(false); return@CustomBoxButton
                         }
                         if (imgList.element.isEmpty()) {
-                            showToast(
-                                "上传员工签合同时的照片未选择",
+                            (
+                                "上传员工签合同时的照片未选择").showToast(
                                 false
                             ); return@CustomBoxButton
                         }
                         if (departmentState.value.isEmpty()) {
-                            showToast("部门未选择", false); return@CustomBoxButton
+                            "部门未选择".showToast(false); return@CustomBoxButton
                         }
                         // submit runs only after name, ID number, header image, at least one
                         // contract photo and department are all present.

@@ -282,7 +282,7 @@ fun RegistrationPracticeSchoolEdit(
                         width = 335.dp,
                         onClick = {
                             if(schoolSdate.value.length==0||school.value.length==0||internSdate.value.length==0){
-                                showToast("存在必填项未填写",false)
+                                "存在必填项未填写".showToast(false)
                             }else{
                                 // Arguments are positional in this order: major, school, study
                                 // end, study start, teacher, phone, intern start, intern end.
@@ -330,12 +330,12 @@ private fun save(context: Context,viewModel: RegistrationHRViewModel,navigator: 
         // Failure keeps the screen open with all entered values, so saving can be tried again.
         // errorMsg may be null and then appears as text in the toast.
         override fun onFailure(code: Int, errorMsg: String?) {
-            showToast("保存失败:$errorMsg",true)
+            "保存失败:$errorMsg".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
         override fun onSuccess(t: Any?) {
-            showToast("保存完成",true)
+            "保存完成".showToast(true)
             // Reloads the saved info for the same id before leaving, then closes the dialog and
             // goes back. With a null navigator the screen stays open.
             viewModel.getSaveInfo(viewModel.currentId)

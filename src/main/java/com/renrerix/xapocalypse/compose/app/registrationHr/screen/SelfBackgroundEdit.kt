@@ -105,13 +105,13 @@ fun SelfBackgroundEdit(
 
                 // errorMsg may be null, in which case the toast shows the text "null".
                 override fun onFailure(code: Int, errorMsg: String?) {
-                    showToast("保存失败:$errorMsg", true)
+                    "保存失败:$errorMsg".showToast(true)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(bean: Any?) {
-                    showToast("保存完成", true)
+                    "保存完成".showToast(true)
                     // Reloads the saved data for the same id only after a successful save.
                     viewModel.getSaveInfo(viewModel.currentId)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()

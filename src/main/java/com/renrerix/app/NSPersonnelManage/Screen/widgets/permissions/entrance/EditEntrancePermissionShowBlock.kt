@@ -132,7 +132,7 @@ fun EditEntrancePermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
                             val e2 = viewModel.userInfo.value?.second_end      ?: ""
                             //这里选择的权限开始，结束 不在借调开始 结束内
                             if((s2.isNotEmpty() || s1.isNotEmpty()) && (AppTools.dateCompare(s1,s2) < 0 || AppTools.dateCompare(e1,e2) > 0)){
-                                showToast("权限设置时间范围不在借调时间范围内",false)
+                                "权限设置时间范围不在借调时间范围内".showToast(false)
                                 // Leaves edit mode on and saves nothing, so the user can correct
                                 // the dates.
                                 return@cusClick

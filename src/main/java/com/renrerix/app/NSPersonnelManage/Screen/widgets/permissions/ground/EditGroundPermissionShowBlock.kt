@@ -75,7 +75,7 @@ fun CarAllLicense(bean: NSUserInfoBean, model: NSPersonnelManageViewModel) {
                     // The blank entry also goes into bean.licenses, which Save checks, so an
                     // unfilled plate blocks saving with "存在车牌号未填写".
                     bean.licenses = ArrayList<License>().apply { addAll(bean.licenses); add(add) }
-                    showToast("已在下方添加，请完成填写")
+                    "已在下方添加，请完成填写".showToast()
                 }, Alignment.Center
         ) {
             Text(text = "添加车牌", style = spStyle(17, themeColor))
@@ -88,7 +88,7 @@ fun CarAllLicense(bean: NSUserInfoBean, model: NSPersonnelManageViewModel) {
                 license = license,
                 isInfoCheck = model.currentFunType == NSPersonnelManageFunType.INFOMATION_CHECK,
                 onDelete = {
-                    elog("删除Index $index ${licensesState.value[index].license}")
+                    "删除Index $index ${licensesState.value[index].license}".elog()
                     licensesState.value = ArrayList<License>()
                     licensesState.value = ArrayList<License>().apply { addAll(bean.licenses);removeAt(index) }
                     bean.licenses = ArrayList<License>().apply { addAll(bean.licenses);removeAt(index)  }
@@ -131,7 +131,7 @@ fun EditGroundPermissionShowBlock(model: NSPersonnelManageViewModel) {
                         // userInfo or licenses is null this is null, which is not -1, so saving is
                         // refused.
                         val minus = model.userInfo.value?.licenses?.indexOfFirst {
-                            elog("license ${it.license} ${it.license.isEmpty()}")
+                            "license ${it.license} ${it.license.isEmpty()}".elog()
                             it.license.trim().isEmpty()
                         }
                         var isTimeOut = false
@@ -143,14 +143,14 @@ fun EditGroundPermissionShowBlock(model: NSPersonnelManageViewModel) {
                                 val start = it.start ?: ""
                                 val secondStart = model.userInfo.value?.second_start ?:""
                                 val secondEnd = model.userInfo.value?.second_end ?:""
-                                elog("""
+                                ("""
                                     ${start}
                                     ${it.end}
                                     ${secondStart}
                                     ${secondEnd}
                                     ${AppTools.dateCompare(start, secondStart)}
                                     ${AppTools.dateCompare(it.end, secondEnd)}
-                                """.trimIndent())
+                                """.trimIndent()).elog()
 
                                 // Marks the save as out of range per the toast, using the
                                 // second_start/second_end window. The check is skipped only when
