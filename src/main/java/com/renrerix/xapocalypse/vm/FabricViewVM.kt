@@ -84,7 +84,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
         // The dialog is built once and reused, with this VM receiving the chosen date through
         // wheelViewDataCallback.
         if (timeDialog == null) {
-            timeDialog = DialogTimeThreeLevel(getMContext()!!, true, false)
+            timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
             timeDialog!!.setWheelViewListener(this@FabricViewVM)
         }
         if (timeDialog != null) {
@@ -103,7 +103,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
         this.smartRefreshLayout = smartRefreshLayout
         adapter = FabricViewAdapter(null)
         timeText.set(AppTools.getCurrentDateWeek())
-        mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter
         reqGetFabricList()
         adapter?.setOnItemClickListener { _, _, position ->
@@ -202,12 +202,12 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
             // load never leaves the loading state up.
             override fun onError() {
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
 
             override fun onFailure(errCode: Int, errMsg: String?) {
                 mStatusView?.showContent()
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
                 reqFailureMsg(errCode, errMsg ?: getString(R.string.textNoData))
             }
 
@@ -227,7 +227,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
                 // This runs even when the result is null or empty, so the previous rows are
                 // replaced rather than kept.
                 adapter?.setList(result)
-                smartRefreshLayout?.s()
+                smartRefreshLayout?.finishRefresh()
             }
         })
     }

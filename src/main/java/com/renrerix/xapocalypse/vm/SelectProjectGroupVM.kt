@@ -42,10 +42,10 @@ class SelectProjectGroupVM : TitleBarTextVM() {
         // typeName is later matched against localized string resources, so the caller must pass
         // exactly the same resource text. With no extra, "" matches no branch and nothing is
         // loaded.
-        typeName = getIntentBundle()?.getString("typeName") ?: ""
-        getCenterTitle().set(getIntentBundle()?.getString("nameStr"))
+        typeName = intentBundle?.getString("typeName") ?: ""
+        centerTitle.set(intentBundle?.getString("nameStr"))
         // When isMultiSelected is absent, the list defaults to single selection.
-        isMultiSelected = getIntentBundle()?.getBoolean("isMultiSelected")?:false
+        isMultiSelected = intentBundle?.getBoolean("isMultiSelected")?:false
         adapter = SelectProjectAdapter(null)
         adapter?.setOnItemClickListener { _, _, i ->
             if (isMultiSelected){
@@ -338,6 +338,6 @@ class SelectProjectGroupVM : TitleBarTextVM() {
     //结束刷新方法
     private fun finishRefreshing() {
         // isRefresh decides which of the two calls ends the current pull action.
-        if (isRefresh) mSmartRefreshLayout?.s() else mSmartRefreshLayout?.n()
+        if (isRefresh) mSmartRefreshLayout?.finishRefresh() else mSmartRefreshLayout?.finishLoadMore()
     }
 }

@@ -65,12 +65,12 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
     val onClickCommand = BindingCommand<Int> { id ->
         when (id) {
             R.id.slefOrderTimeText -> {
-                val popupWindow = DialogTimeThreeLevel(getMContext()!!, false, false)
+                val popupWindow = DialogTimeThreeLevel(mContext!!, false, false)
                 popupWindow.setWheelViewListener(object : WheelViewListener {
                     override fun wheelViewDataCallback(startDate: String, startDateTime: Int) {
                         // The picked value is sent as "month" by reqGetSelfListData.
                         month = startDate
-                        refreshLayout?.j()
+                        refreshLayout?.autoRefresh()
                     }
                 })
                 popupWindow.show()
@@ -123,7 +123,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
         // The adapter starts with no data and is filled through setList once a request succeeds.
         adapter = ServiceOrderAdapter(null)
         adapter!!.setOnItemClickListener(this)
-        recyclerView.setLayoutManager(LinearLayoutManager(getMContext()))
+        recyclerView.setLayoutManager(LinearLayoutManager(mContext))
         recyclerView.addItemDecoration(
             StickyDecoration.Builder
                 .init(object : GroupListener {
@@ -155,23 +155,23 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                             }
                             return "#222B45".toColorInt()
                         }
-                        return ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)
+                        return ContextCompat.getColor(mContext!!, R.color.color_ff222b45)
                     }
 
 
                 })
-                .setGroupHeight(DisplayUtil.dip2px(getMContext(), 40f)) //组高度
-                .setGroupBackground(ContextCompat.getColor(getMContext()!!, R.color.color_fff8f8ff)) //组间背景色
-                .setGroupTextColor(ContextCompat.getColor(getMContext()!!, R.color.color_ff222b45)) //字体颜色
-                .setDivideHeight(DisplayUtil.dip2px(getMContext(), 6f)) //分割线高度
-                .setGroupTextSize(DisplayUtil.dip2px(getMContext(), 18f)) //字体大小
-                .setTextSideMargin(DisplayUtil.dip2px(getMContext(), 0f)) //左边留出距离
+                .setGroupHeight(DisplayUtil.dip2px(mContext, 40f)) //组高度
+                .setGroupBackground(ContextCompat.getColor(mContext!!, R.color.color_fff8f8ff)) //组间背景色
+                .setGroupTextColor(ContextCompat.getColor(mContext!!, R.color.color_ff222b45)) //字体颜色
+                .setDivideHeight(DisplayUtil.dip2px(mContext, 6f)) //分割线高度
+                .setGroupTextSize(DisplayUtil.dip2px(mContext, 18f)) //字体大小
+                .setTextSideMargin(DisplayUtil.dip2px(mContext, 0f)) //左边留出距离
                 .build()
         )
         recyclerView.adapter = adapter
 
 
-        val bundle = getIntentBundle()
+        val bundle = intentBundle
         tag = bundle?.getString("tag") ?: ""
         cid = bundle?.getString("cid") ?: "0"
         // Bundle.getInt returns 0 for a missing key, so mode is 0 both when the key is absent and
@@ -199,8 +199,8 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
         val jsonMap = TreeMap<String, Any>()
         // These locals shadow the cid and uid fields and are read again from the intent extras.
         // toInt throws if an extra is not numeric.
-        val cid: String = getIntentBundle()?.getString("cid") ?: "0"
-        val uid: String = getIntentBundle()?.getString("uid") ?: "0"
+        val cid: String = intentBundle?.getString("cid") ?: "0"
+        val uid: String = intentBundle?.getString("uid") ?: "0"
         jsonMap["cid"] = cid.toInt()
         jsonMap["uid"] = uid.toInt()
         val jsonParams: String = Gson().toJson(jsonMap)
@@ -214,7 +214,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                 override fun onError() {
 
                     mStatusView?.showEmpty(getString(R.string.textNoData), 0)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -253,7 +253,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     } else {
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -261,7 +261,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     // A failure shows the content view rather than the empty view, so rows from an
                     // earlier load stay visible.
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
             }
@@ -303,7 +303,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                 override fun onError() {
 
                     mStatusView?.showEmpty(getString(R.string.textNoData), 0)
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -336,13 +336,13 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     } else {
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
 
                     mStatusView?.showContent()
-                    smartRefreshLayout?.s()
+                    smartRefreshLayout?.finishRefresh()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
             }
@@ -361,7 +361,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
         val date1: String
         // "monthly" spans the first to the last day of the month. Anything else, including a
         // missing extra, spans today from 00:00:00 to 23:59:59.
-        if (getIntentBundle()?.getString("todayAdMonth") == "monthly") {
+        if (intentBundle?.getString("todayAdMonth") == "monthly") {
             date = AppTools.getBeginDayOfMonth() + " 00:00:00"
             date1 = AppTools.getEndDayOfMonth() + " 23:59:59"
         } else {
@@ -432,13 +432,13 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                 override fun onError() {
 
                     view?.showContent()
-                    layout?.s()
+                    layout?.finishRefresh()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     view?.showContent()
-                    layout?.s()
+                    layout?.finishRefresh()
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -474,7 +474,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
                     // This runs for empty responses too. Because mList was not cleared on that
                     // path, the adapter receives the previous rows again.
                     adapter?.setList(mList)
-                    layout?.s()
+                    layout?.finishRefresh()
                 }
             })
 

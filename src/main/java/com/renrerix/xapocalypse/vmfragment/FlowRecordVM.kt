@@ -51,9 +51,9 @@ class FlowRecordVM : BaseViewModel(),WheelViewListener {
      */
     fun isRefresh(refresh:Boolean, myRefresh:SmartRefreshLayout){
         if (refresh)
-            myRefresh.s()
+            myRefresh.finishRefresh()
         else
-            myRefresh.n()
+            myRefresh.finishLoadMore()
     }
 
     val onClickCommand = BindingCommand<Int> {
@@ -153,7 +153,7 @@ class FlowRecordVM : BaseViewModel(),WheelViewListener {
         timeText.set(AppTools.getCurrentTime("yyyy-MM-dd"))
 
         if(App.mSPUtils!!.getBoolean("switchMedical",false)){
-            elog("打开自动刷新 流水记录")
+            "打开自动刷新 流水记录".elog()
             starTimedTask()
         }
     }

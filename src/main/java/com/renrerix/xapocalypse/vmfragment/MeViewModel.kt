@@ -617,7 +617,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 when (index) {
                     0 -> {
                         with(mContext as MainActivity) {
-                            getMeFragment()?.servicePhone()
+                            meFragment?.servicePhone()
                         }
                     }
                 }
@@ -883,7 +883,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
             }
 
             override fun onSuccess(stringResult: String?) {
-                mSmartRefreshLayout?.j()
+                mSmartRefreshLayout?.autoRefresh()
                 (mContext as MainActivity).refreshData()
                 switchTheme()
             }
@@ -899,11 +899,11 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
         params["platform"] = "android"
         ApiReqCall().reqGet("v1/user", params, UserSettingsBean::class.java, object : ApiCallback<UserSettingsBean?>() {
             override fun onError() {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(code, msg!!)
             }
 
@@ -918,7 +918,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 if (userSettingsBean?.power_name =="主管"){
                     App.mSPUtils?.putString("pid","7")
                 }
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 uName.set(userSettingsBean?.uname ?: "")
                 avatarUrl.set(userSettingsBean?.avatar ?: "")
                 App.myImageHead = userSettingsBean?.avatar ?: ""
@@ -931,7 +931,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
 
                 fastOrders = userSettingsBean?.transport_easy_version ?: false
                 App.faceCode = userSettingsBean?.f128
-                elog("人脸数据 ${userSettingsBean?.f128?.size} ${userSettingsBean?.f128?.joinToString(" ")}")
+                "人脸数据 ${userSettingsBean?.f128?.size} ${userSettingsBean?.f128?.joinToString(" ")}".elog()
                 App.mSPUtils?.putString("my_phone",userSettingsBean!!.phone)
 
                 pushSwitchList[0].value = userSettingsBean?.jpush_switch?.jpush_maintain_pool?:"-1"

@@ -54,14 +54,14 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
         parameters["des"] = makeUpBean?.getDes()
         var routeName = ""
         // Tag "185" posts to the repair2 route. Every other tag posts to repair.
-        routeName = if (getIntentBundle()?.getString("tag") == "185") {
+        routeName = if (intentBundle?.getString("tag") == "185") {
             "v2/maintain/daily/repair2"
         } else {
             "v2/maintain/daily/repair"
         }
         LogUtil.e("makeUpBean:" + makeUpBean?.toString())
         val reqBodyUpload: RequestBody?
-        reqBodyUpload = if (getIntentBundle()?.getString("tag") == "185") {
+        reqBodyUpload = if (intentBundle?.getString("tag") == "185") {
             val jsonString = Gson().toJson(makeUpBean)
             AppTools.getRequestBody(jsonString)
         } else {
@@ -130,8 +130,8 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
     ) {
         // A missing extra becomes the string "null" rather than null, so no tag comparison below
         // matches it.
-        tag = getIntentBundle()?.getString("tag").toString()
-        mode = getIntentBundle()?.getInt("mode") ?: 0
+        tag = intentBundle?.getString("tag").toString()
+        mode = intentBundle?.getInt("mode") ?: 0
         this.mSmartRefreshLayout = mSmartRefreshLayout
         adapter = WorkingListAdapterTwo(null)
         // Tag "185" forces mode to 1 and overrides the intent value. mode is later sent as
@@ -162,7 +162,7 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
         // they are.
         if (blBeanList.isNullOrEmpty()) {
             toastShow(getString(R.string.textBleOrthodoxSearch))
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
             return
         }
         val parameters: MutableMap<String, Any> = TreeMap()
@@ -170,8 +170,8 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
         // Tag "95" uses delay. Tag "185" uses repair2 and adds the current year-month and
         // have_big_class. Every other tag uses delay/repair.
         var routeName =
-            if (getIntentBundle()?.getString("tag") == "95") "v2/maintain/delay" else "v2/maintain/delay/repair"
-        if (getIntentBundle()?.getString("tag") == "185") {
+            if (intentBundle?.getString("tag") == "95") "v2/maintain/delay" else "v2/maintain/delay/repair"
+        if (intentBundle?.getString("tag") == "185") {
             parameters["ym"] = AppTools.getCurrentTime("yyyy-MM")
             parameters["have_big_class"] = mode
             routeName = "v2/maintain/delay/repair2"
@@ -184,7 +184,7 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
             }
 
             override fun onSuccess(data: ArrayList<ReplenishmentListBean>?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 // A null or empty result keeps the previous rows. The toast appears only when
                 // isDisplay is set.
                 if (data != null && data.size > 0) {
@@ -196,13 +196,13 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
             }
 
             override fun onError() {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 // The route is included in the message so the failing endpoint can be told apart.
                 toastShow("补巡设备异常:$routeName")
             }
 
             override fun onFailure(failureCode: Int, message: String?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(failureCode, message ?: getString(R.string.textNoData))
             }
         })

@@ -58,7 +58,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     override fun onSuccess(t: ArrayList<InspectionListBean>?) {
                         // Every callback path, including failure and error, calls s() on the
                         // refresh layout.
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         // The list is replaced before the empty check, so a null or empty result
                         // clears earlier rows.
                         adapter?.setList(t)
@@ -70,12 +70,12 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
 
                     override fun onError() {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         toastShow("获取巡查异常:$url")
                     }
                 })
@@ -88,7 +88,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     }
 
                     override fun onSuccess(t: ArrayList<InspectionListBeanTwo>?) {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         adapter?.setList(t)
                         LogUtil.e("获取已绑定设备:${t?.size}")
                         if (t != null && t.size > 0) {
@@ -99,12 +99,12 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
 
                     override fun onError() {
-                        mSmartRefreshLayout?.s()
+                        mSmartRefreshLayout?.finishRefresh()
                         toastShow("获取巡查异常:v2/maintain/daily/lis")
                     }
                 })
@@ -113,7 +113,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
 
         }else{
             toastShow(getString(R.string.textBleOrthodoxSearch))
-            mSmartRefreshLayout?.s()
+            mSmartRefreshLayout?.finishRefresh()
             adapter?.setList(null)
         }
     }
@@ -134,7 +134,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
             }
 
             override fun onSuccess(t: ArrayList<InspectionListBeanTwo>?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 adapter?.setList(t)
                 if (t != null && t.size > 0) {
 
@@ -144,12 +144,12 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onError() {
-                mSmartRefreshLayout?.s()
+                mSmartRefreshLayout?.finishRefresh()
                 toastShow("巡检中设备异常:$url2")
             }
         })
@@ -174,9 +174,9 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
         adapter = InspectionListAdapter(null)
         // A missing bundle or key becomes the text "null", which matches neither tag and so falls
         // to the daily endpoints.
-        tag = getIntentBundle()?.getString("tag").toString()
+        tag = intentBundle?.getString("tag").toString()
         // Missing bundle or key leaves mode at 0.
-        mode = getIntentBundle()?.getInt("mode") ?: 0
+        mode = intentBundle?.getInt("mode") ?: 0
         // Tag "185" forces mode 1 whatever the intent passed.
         if (tag == "185"){
             mode = 1
@@ -185,7 +185,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
         adapter?.setInspectionListAdapterListener {position ->
             val bundle = Bundle()
             // Mode 1 opens the newblueinspection page; any other mode opens index.
-            val itB = adapter!!.getData()[position] as InspectionListBeanTwo
+            val itB = adapter!!.data[position] as InspectionListBeanTwo
             //点击巡检页面,跳转H5,修改巡检
 
             val url = if (mode == 1){

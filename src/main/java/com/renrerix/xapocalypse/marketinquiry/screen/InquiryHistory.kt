@@ -139,7 +139,7 @@ fun InquiryHistory(viewModel: MarketInquiryViewModel,navigator: DestinationsNavi
                     items(list.size){ i ->
                         InquiryHistoryItem(item = list[i]){
                             //跳转到详情
-                            viewModel.setCurrentIQID( list[i].id.toIntOrNull() ?: -1 )
+                            viewModel.currentIQID = list[i].id.toIntOrNull() ?: -1
                             navigator?.navigate(InquiryDetailsDestination)
                         }
                     }
@@ -171,7 +171,7 @@ private fun getHistoryList(context: Context,curDate: MutableState<String>, list:
 
             override fun onFailure(code: Int, message: String?) {
                 // A null message shows no toast, but the dialog is still dismissed.
-                message?.let { showToast(it, false) }
+                message?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 

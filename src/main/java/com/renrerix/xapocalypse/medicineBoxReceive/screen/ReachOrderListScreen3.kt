@@ -272,13 +272,13 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                         // Nothing happens without at least one selected order, apart from the
                         // toast. The confirm dialog is only shown after this check passes.
                         if (viewModel.selectItems.size < 1) {
-                            showToast("请选择送达选项")
+                            "请选择送达选项".showToast()
                             return@CustomBoxButton
                         }
                         // The dialog is built on the Context held in context.element, not on a
                         // composition local.
                         CustomAlertDialog(context.element, "提示", "确认送达？").apply {
-                            onAlertCallback = object : CustomAlertDialog.OnAlertCallback {
+                            setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
                                 // Confirming delivery moves to the hand-over step and renames the
                                 // title. It also empties the selection, so hand-over starts with
                                 // nothing checked.
@@ -289,14 +289,14 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                                     //送达操作之后，清空所有送达数据.
                                     viewModel.selectItems.clear()
                                 }
-                            }
+                            })
                             show()
                         }
                     }
                 } else {
                     CustomBoxButton("确认交接", tapBarColors_green_lineargradient) {
                         if (viewModel.selectItems.size < 1) {
-                            showToast("请选择交接选项")
+                            "请选择交接选项".showToast()
                             return@CustomBoxButton
                         }
                         // Hand-over only raises the flag that shows the hand-over way dialog. The

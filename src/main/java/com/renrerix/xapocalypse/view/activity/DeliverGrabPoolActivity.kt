@@ -222,7 +222,7 @@ class DeliverGrabPoolActivity :
         setBarTitle(R.string.text_DeliverOrderPool, null)
         //设置下拉刷新样式
         val materialHeader = MaterialHeader(this)
-        materialHeader.i(
+        materialHeader.setColorSchemeColors(
             ContextCompat.getColor(this, R.color.color_ffF8A9B4),
             ContextCompat.getColor(this, R.color.color_ffF88A99),
             ContextCompat.getColor(this, R.color.color_ffff566d)
@@ -232,7 +232,7 @@ class DeliverGrabPoolActivity :
         dataBinding!!.mStatusView.showLoading()
         // The RecyclerView is set up before the first request so the results have somewhere to go.
         mViewModel?.initRecyclerView(dataBinding!!.grabOrderPoolRecyclerView)
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.reqGetGrabOrderPool(
             dataBinding!!.mSmartRefreshLayout,
             sv = dataBinding!!.mStatusView
@@ -291,7 +291,7 @@ class DeliverGrabPoolActivity :
             // A count of 0 opens a new one-second window. The reset coroutine below clears count
             // one second after the first tap, whether or not the limit was hit.
             if (count == 0) {
-                elog("设置时间")
+                "设置时间".elog()
                 firstTime = System.currentTimeMillis()
                 job = MainScope().launch {
                     delay(1000)
@@ -305,13 +305,13 @@ class DeliverGrabPoolActivity :
             // ACTION_DOWN within one second: after 11 downs count is 11, and 11 > 10. Every
             // further down in the same window passes this check again.
             if (count > 10 && System.currentTimeMillis() - firstTime < 1000) {
-                LoadingDialogUtil.instance.showLoginDialog(this)
+                LoadingDialogUtil.getInstance().showLoginDialog(this)
                 // The 5-second coroutine dismisses the dialog. By then the one-second reset has
                 // usually already zeroed count, so it clears the counters a second time.
                 MainScope().launch {
-                    showToast("点击太快了，休息下吧")
+                    "点击太快了，休息下吧".showToast()
                     delay(5000)
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     count = 0
                     firstTime = 0
                     job = null

@@ -19,13 +19,13 @@ class QuickMeMsgActivity: BasePictureSelector<ActivityQuickMeMsgBinding, QuickMe
     override fun getLayoutId(): Int = R.layout.activity_quick_me_msg
 
     override fun initView(savedInstanceState: Bundle?) {
-        setEmptyImg(true)
+        isEmptyImg = true
         initRefreshControl(dataBinding!!.meSmartRefreshLayout,null,false)
         mViewModel?.initAdapter(dataBinding!!.recyclerViewMeSet,dataBinding!!.meSmartRefreshLayout)
         dataBinding!!.ivMyAvatar.setOnClickListener {
             applyAuthorizeWithPermissionCheck()
         }
-        dataBinding!!.meSmartRefreshLayout.H(object:SimpleMultiPurposeListener{
+        dataBinding!!.meSmartRefreshLayout.setOnMultiListener(object:SimpleMultiPurposeListener{
             override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
                 mOffset = offset / 2
                 dataBinding!!.layoutDataView.translationY = mOffset.toFloat()

@@ -16,20 +16,20 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
 
     override fun createInit() {
         val header = MaterialHeader(activity)
-        header.i(
+        header.setColorSchemeColors(
                 ContextCompat.getColor(requireActivity(), R.color.color_FFD96D),
                 ContextCompat.getColor(requireActivity(), R.color.color_FABA48),
                 ContextCompat.getColor(requireActivity(), R.color.color_FDB638))
         // Pull-to-refresh and load-more are delivered through onStarRefresh and onStarLoadMore
         // below.
         initRefreshControl(dataBinding!!.mySmartRefreshLayout, header, true)
-        getMViewModel()?.initRecyclerView(dataBinding!!.myRecyclerView, dataBinding!!.mStatusView, dataBinding!!.mySmartRefreshLayout)
-        getMViewModel()?.reqGetFlowRecord(true)
+        mViewModel?.initRecyclerView(dataBinding!!.myRecyclerView, dataBinding!!.mStatusView, dataBinding!!.mySmartRefreshLayout)
+        mViewModel?.reqGetFlowRecord(true)
         // The status view shows loading until the first request's result is handled.
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mySmartRefreshLayout.j()
+        dataBinding!!.mySmartRefreshLayout.autoRefresh()
         // The retry button makes the same call that createInit makes at startup.
-        dataBinding!!.tvRefresh.setOnClickListener { dataBinding!!.mySmartRefreshLayout.j() }
+        dataBinding!!.tvRefresh.setOnClickListener { dataBinding!!.mySmartRefreshLayout.autoRefresh() }
     }
 
     override fun initData() {}
@@ -39,9 +39,9 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
      * then 3, and so on.
      */
     override fun onStarLoadMore() {
-        getMViewModel()?.loadMore = true
-        getMViewModel()!!.lastID += 1
-        getMViewModel()?.reqGetFlowRecord(false)
+        mViewModel?.loadMore = true
+        mViewModel!!.lastID += 1
+        mViewModel?.reqGetFlowRecord(false)
     }
 
     /**
@@ -49,8 +49,8 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
      * fresh list.
      */
     override fun onStarRefresh() {
-        getMViewModel()?.loadMore = false
-        getMViewModel()?.lastID = 1
-        getMViewModel()?.reqGetFlowRecord(true)
+        mViewModel?.loadMore = false
+        mViewModel?.lastID = 1
+        mViewModel?.reqGetFlowRecord(true)
     }
 }

@@ -19,14 +19,14 @@ class GroupServiceTwoFragment() : BaseFragment<FragmentGroupServiceTwoBinding, G
             dataBinding!!.cbCleaningPending
         )
         dataBinding!!.mStatusView.showLoading()
-        dataBinding!!.mSmartRefreshLayout.m()
+        dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
     }
 
     /**
      * Team and department flag are both set before the request so it uses them.
      */
     fun getInquiryData(teamID: Int, isDepartment: Boolean) {
-        mViewModel?.setTeamID(teamID)
+        mViewModel?.teamID = teamID
         mViewModel?.setDepartment(isDepartment)
         mViewModel?.reqGetServiceOrderList()
     }
