@@ -147,7 +147,7 @@ class CommonQRScanActivity : AppCompatActivity() {
         ApiReqCall().reqGet(
             "v1/com/hconf/lis",
             RespondOrderOpenBean::class.java,
-            object : ApiCallback<RespondOrderOpenBean> {
+            object : ApiCallback<RespondOrderOpenBean>() {
                 override fun onSubscribe(d: Disposable) {
 
                 }

@@ -89,7 +89,7 @@ class PDAAddressSelectActivity : Hilt_PDAAddressSelectActivity() {
             PDAAddressBean::class.java,
             true,
             object :
-                ApiCallback<ArrayList<PDAAddressBean>> {
+                ApiCallback<ArrayList<PDAAddressBean>>() {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
@@ -290,7 +290,7 @@ class PDAAddressSelectActivity : Hilt_PDAAddressSelectActivity() {
             "/ft/hw/address/new",
             requestBody!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
@@ -323,7 +323,7 @@ class PDAAddressSelectActivity : Hilt_PDAAddressSelectActivity() {
             "/ft/hw/address/del",
             requestBody!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
@@ -357,7 +357,7 @@ class PDAAddressSelectActivity : Hilt_PDAAddressSelectActivity() {
             requestBody!!,
             String::class.java,
             true,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 

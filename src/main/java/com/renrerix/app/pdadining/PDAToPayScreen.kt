@@ -157,7 +157,7 @@ private fun toPay(vm:SubmitOrderDataVM,showRequestPayResultDialog:MutableState<B
     map["payway"] = payway //  线下是4
     val body = AppTools.getRequestBody(Gson().toJson(map))
     val apiReqCall = ApiReqCall()
-    apiReqCall.submitFormNew("/v1/ft/hw/order/pay", body!!, PDAPayResult::class.java, object : ApiCallback<PDAPayResult?> {
+    apiReqCall.submitFormNew("/v1/ft/hw/order/pay", body!!, PDAPayResult::class.java, object : ApiCallback<PDAPayResult?>() {
         override fun onSubscribe(d: Disposable?) {}
         // An error closes the dialog without a message, while a failure also shows the server's
         // msg.
@@ -196,7 +196,7 @@ private fun toPayByWX(vm:SubmitOrderDataVM, showRequestPayResultDialog:MutableSt
     map["qrc"] = qrc
     val body = AppTools.getRequestBody(Gson().toJson(map))
     val apiReqCall = ApiReqCall()
-    apiReqCall.submitFormNew("/v1/ft/hw/order/wxpay/scan", body!!, PDAWXPayResult::class.java, object : ApiCallback<PDAWXPayResult?> {
+    apiReqCall.submitFormNew("/v1/ft/hw/order/wxpay/scan", body!!, PDAWXPayResult::class.java, object : ApiCallback<PDAWXPayResult?>() {
         override fun onSubscribe(d: Disposable?) {}
         override fun onError() {
             showRequestPayResultDialog.value = false
@@ -246,7 +246,7 @@ private fun queryPayResult(mContext:Activity,
     (map as TreeMap<String, Any?>)["out_trade_no"] = out_trade_no
     val body = AppTools.getRequestBody(Gson().toJson(map))
     val apiReqCall = ApiReqCall()
-    apiReqCall.submitFormNew("/v1/ft/hw/micropay/order", body!!, PDAWXPayResult::class.java, object : ApiCallback<PDAWXPayResult?> {
+    apiReqCall.submitFormNew("/v1/ft/hw/micropay/order", body!!, PDAWXPayResult::class.java, object : ApiCallback<PDAWXPayResult?>() {
         override fun onSubscribe(d: Disposable?) {}
         // A transport error leaves the dialog and runQuery unchanged, so the next round queries
         // again.

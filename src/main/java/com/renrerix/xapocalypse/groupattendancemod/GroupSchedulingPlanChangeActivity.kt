@@ -151,7 +151,7 @@ private fun getPlanList(
     currentPlanName: MutableState<String>
 ) {
     val url = "/v1/attendance/plan/schedule?yk_schedule_plan_id=${yk_schedule_plan_id}"
-    ApiCall.reqGet(url, PlanSchedulesBean::class.java, object : ApiCallback<PlanSchedulesBean> {
+    ApiCall.reqGet(url, PlanSchedulesBean::class.java, object : ApiCallback<PlanSchedulesBean>() {
         override fun onSubscribe(d: Disposable) {
         }
 
@@ -211,7 +211,7 @@ internal fun save(
         params["schedule"] = it
     }
 
-    ApiCall.submitForm(url, params, Any::class.java, object : ApiCallback<Any> {
+    ApiCall.submitForm(url, params, Any::class.java, object : ApiCallback<Any>() {
         override fun onSubscribe(d: Disposable) {
         }
 

@@ -505,7 +505,7 @@ private fun getPlanList(
     ApiCall.reqGet(
         url = url,
         clazz = PlanSchedulesBean::class.java,
-        callback = object : ApiCallback<PlanSchedulesBean> {
+        callback = object : ApiCallback<PlanSchedulesBean>() {
             override fun onSubscribe(d: Disposable?) {
             }
 
@@ -669,7 +669,7 @@ private fun save(
         url = url,
         params = params,
         clazz = Any::class.java,
-        callback = object : ApiCallback<Any> {
+        callback = object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable?) {
 
             }

@@ -223,7 +223,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
         LogUtil.e("无害化交接map:$json")
         val body = AppTools.getRequestBody(json)
         val api = ApiReqCall()
-        api.submitForm(path, body!!,HandoverDataBean::class.java, object : ApiCallback<HandoverDataBean> {
+        api.submitForm(path, body!!,HandoverDataBean::class.java, object : ApiCallback<HandoverDataBean>() {
             override fun onError() {}
 
             override fun onSubscribe(disposable: Disposable) {
@@ -287,7 +287,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
      */
     private fun reqGetLicensePlate() {
         val api = ApiReqCall()
-        api.reqGet("v1/hw/whhjj/license", String::class.java, true, object : ApiCallback<ArrayList<String>> {
+        api.reqGet("v1/hw/whhjj/license", String::class.java, true, object : ApiCallback<ArrayList<String>>() {
             override fun onError() {}
 
             override fun onSubscribe(disposable: Disposable) {
@@ -336,7 +336,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
         LogUtil.e("无害化二维码图片:$map mode === $mode")
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val api = ApiReqCall()
-        api.submitForm(urlPath, body!!,String::class.java, object : ApiCallback<String> {
+        api.submitForm(urlPath, body!!,String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -368,7 +368,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
         val map = TreeMap<String,Any>()
         map["code"] = code
         val api = ApiReqCall()
-        api.reqGet("v1/hw/ksjj/sign/code", map,String::class.java,object : ApiCallback<String?> {
+        api.reqGet("v1/hw/ksjj/sign/code", map,String::class.java,object : ApiCallback<String?>() {
             override fun onError() {}
 
             override fun onSubscribe(disposable: Disposable) {
@@ -413,7 +413,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
         }
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val api = ApiReqCall()
-        api.submitForm(urlPath, body!!,String::class.java, object : ApiCallback<String?> {
+        api.submitForm(urlPath, body!!,String::class.java, object : ApiCallback<String?>() {
             override fun onError() {}
 
             override fun onSubscribe(disposable: Disposable) {
@@ -821,7 +821,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
      */
     fun reqGetSignature() {
         val api = ApiReqCall()
-        api.reqGet("v1/hw/elesign/info", DepartmentHandoverBean::class.java, object : ApiCallback<DepartmentHandoverBean> {
+        api.reqGet("v1/hw/elesign/info", DepartmentHandoverBean::class.java, object : ApiCallback<DepartmentHandoverBean>() {
             override fun onError() {}
 
             override fun onSubscribe(disposable: Disposable) {
@@ -857,7 +857,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
      */
     fun reqGetSignature2() {
         val api = ApiReqCall()
-        api.reqGet("v1/hw/elesign/sign", DepartmentHandoverNoSignBean::class.java, object : ApiCallback<DepartmentHandoverNoSignBean> {
+        api.reqGet("v1/hw/elesign/sign", DepartmentHandoverNoSignBean::class.java, object : ApiCallback<DepartmentHandoverNoSignBean>() {
             override fun onError() {}
 
             override fun onSubscribe(disposable: Disposable) {

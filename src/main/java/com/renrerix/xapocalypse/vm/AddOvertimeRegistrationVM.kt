@@ -294,7 +294,7 @@ class AddOvertimeRegistrationVM : TitleBarViewModel() ,
         ApiReqCall().reqGet("v1/attendance/holiday/breed",
             String::class.java,
             true,
-            object : ApiCallback<ArrayList<String>> {
+            object : ApiCallback<ArrayList<String>>() {
                 override fun onError() {
 
                 }
@@ -515,7 +515,7 @@ class AddOvertimeRegistrationVM : TitleBarViewModel() ,
         ApiReqCall().submitForm(url,
             requestBody,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSuccess(data: String?) {
                     dismissLoadDialog()
                     // The screen closes only on success. Failure shows a message, while onError

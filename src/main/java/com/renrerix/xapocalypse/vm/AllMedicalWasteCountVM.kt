@@ -68,7 +68,7 @@ class AllMedicalWasteCountVM() : TitleBarTextVM() {
         mParams.put("key", str)
 
         ApiReqCall().reqGet("v1/com/switch/lis", mParams, HospitalListBean::class.java,
-            true, object : ApiCallback<ArrayList<HospitalListBean>> {
+            true, object : ApiCallback<ArrayList<HospitalListBean>>() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
@@ -105,7 +105,7 @@ class AllMedicalWasteCountVM() : TitleBarTextVM() {
         }
 
         ApiReqCall().reqGet("hospital/lis", mParams, HospitalListBean::class.java,
-            true, object : ApiCallback<ArrayList<HospitalListBean>> {
+            true, object : ApiCallback<ArrayList<HospitalListBean>>() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))

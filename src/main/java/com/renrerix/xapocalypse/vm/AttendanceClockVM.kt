@@ -139,7 +139,7 @@ class AttendanceClockVM : TitleBarViewModel() {
 
     //获取是否弹出“是否继续上班”的状态
     private fun getShowContinueWorkStatus() {
-        ApiCall.reqGet("/v1/attendance/over/remind",ShouldContinueWorkBean::class.java,object :ApiCallback<ShouldContinueWorkBean>{
+        ApiCall.reqGet("/v1/attendance/over/remind",ShouldContinueWorkBean::class.java,object :ApiCallback<ShouldContinueWorkBean>(){
             override fun onSuccess(data: ShouldContinueWorkBean?) {
                 try {
                     val calendar = Calendar.getInstance()
@@ -195,7 +195,7 @@ class AttendanceClockVM : TitleBarViewModel() {
 
     //请求获取上下班自动设置在线状态
     private fun reqGetAudoOffOnLineOpen(){
-        ApiReqCall().reqGet("v1/com/hconf/lis",RespondOrderOpenBean::class.java,object :ApiCallback<RespondOrderOpenBean>{
+        ApiReqCall().reqGet("v1/com/hconf/lis",RespondOrderOpenBean::class.java,object :ApiCallback<RespondOrderOpenBean>(){
             override fun onSuccess(data: RespondOrderOpenBean?) {
                 if (data != null){
                     if (data.checkin_auto_online == "1"){
@@ -246,7 +246,7 @@ class AttendanceClockVM : TitleBarViewModel() {
                 // loading dialog is shown.
                 put("day", theLastDay!!)
             }.run {
-                ApiReqCall().reqPost("v1/attendance/signin", this, String::class.java, object : ApiCallback<String> {
+                ApiReqCall().reqPost("v1/attendance/signin", this, String::class.java, object : ApiCallback<String>() {
                     override fun onSuccess(data: String?) {
                         dismissLoadDialog()
                         onSuccess.invoke()
@@ -376,7 +376,7 @@ class AttendanceClockVM : TitleBarViewModel() {
                 put("cid",cid)
                 put("kind",type.toString())
             }.run {
-                ApiReqCall().reqPost(status,this,String::class.java,object :ApiCallback<String>{
+                ApiReqCall().reqPost(status,this,String::class.java,object :ApiCallback<String>(){
                     override fun onSuccess(data: String?) {
                         dismissLoadDialog()
                     }
@@ -407,7 +407,7 @@ class AttendanceClockVM : TitleBarViewModel() {
                 put("des", remarksText.get().toString())
                 put("day", theLastDay!!)
             }.run {
-                ApiReqCall().reqPost("v1/attendance/signin", this, String::class.java, object : ApiCallback<String> {
+                ApiReqCall().reqPost("v1/attendance/signin", this, String::class.java, object : ApiCallback<String>() {
                     override fun onSuccess(data: String?) {
                         dismissLoadDialog()
                         DialogPunchBox(mContext!!).run punchBox@{

@@ -209,7 +209,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 requestBody!!,
                 GetBundlingBean::class.java,
                 true,
-                object : ApiCallback<ArrayList<GetBundlingBean>?> {
+                object : ApiCallback<ArrayList<GetBundlingBean>?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -260,7 +260,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 GetBundlingBean::class.java,
                 true,
 
-                object : ApiCallback<ArrayList<GetBundlingBean>?> {
+                object : ApiCallback<ArrayList<GetBundlingBean>?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -319,7 +319,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 BleBundlingBean::class.java,
                 true,
 
-                object : ApiCallback<ArrayList<BleBundlingBean>?> {
+                object : ApiCallback<ArrayList<BleBundlingBean>?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -370,7 +370,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 BleBundlingMedicalBean::class.java,
                 true,
 
-                object : ApiCallback<ArrayList<BleBundlingMedicalBean>?> {
+                object : ApiCallback<ArrayList<BleBundlingMedicalBean>?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -486,7 +486,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
         params["pt_id"] = ptId
 
         ApiReqCall()
-            .submitForm("/v3/mpt/blue", params, String::class.java, object : ApiCallback<String?> {
+            .submitForm("/v3/mpt/blue", params, String::class.java, object : ApiCallback<String?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -516,7 +516,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
         params["id"] = id
 
         ApiReqCall()
-            .reqDelete(url, params, String::class.java, object : ApiCallback<String?> {
+            .reqDelete(url, params, String::class.java, object : ApiCallback<String?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -548,7 +548,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 "v1/security/lbs/bind",
                 params,
                 String::class.java,
-                object : ApiCallback<String?> {
+                object : ApiCallback<String?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -590,7 +590,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 "v1/transport/bluetooth/unbind",
                 requestBody!!,
                 String::class.java,
-                object : ApiCallback<String?> {
+                object : ApiCallback<String?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -633,7 +633,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 "v1/hw/locate/inner/ble/del",
                 requestBody!!,
                 String::class.java,
-                object : ApiCallback<String?> {
+                object : ApiCallback<String?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -673,7 +673,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 "v1/security/lbs/bind",
                 requestBody!!,
                 String::class.java,
-                object : ApiCallback<String?> {
+                object : ApiCallback<String?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -710,7 +710,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 "v1/security/nfc/bind",
                 requestBody!!,
                 String::class.java,
-                object : ApiCallback<String?> {
+                object : ApiCallback<String?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -750,7 +750,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                 "v1/hw/locate/inner/ble",
                 requestBody!!,
                 String::class.java,
-                object : ApiCallback<String?> {
+                object : ApiCallback<String?>() {
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
                     }
@@ -783,7 +783,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
             "/v3/mpt/nfc",
             params,
             Any::class.java,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -811,7 +811,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
         params["id"] = id
 
         ApiReqCall()
-            .reqPost("v1/security/nfc/del", params, Any::class.java, object : ApiCallback<Any?> {
+            .reqPost("v1/security/nfc/del", params, Any::class.java, object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -843,7 +843,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
         val params = TreeMap<String, Any?>()
         params["id"] = assetsId
         params["nfc"] = nfc
-        ApiReqCall().submitForm("/v1/maintain/fixedassets/mod", params, Any::class.java, object : ApiCallback<Any?> {
+        ApiReqCall().submitForm("/v1/maintain/fixedassets/mod", params, Any::class.java, object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -873,7 +873,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
             "/v3/mpt/nfc/lis?key=" + URLEncoder.encode(keyword, "UTF-8"),
             NFCAddressBean::class.java,
             true,
-            object : ApiCallback<ArrayList<NFCAddressBean>?> {
+            object : ApiCallback<ArrayList<NFCAddressBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                 }
 
@@ -918,7 +918,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
             params,
             AssetNFCBoundBean::class.java,
             true,
-            object : ApiCallback<ArrayList<AssetNFCBoundBean>?> {
+            object : ApiCallback<ArrayList<AssetNFCBoundBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                 }
 
@@ -974,7 +974,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
             "v1/security/nfc/list",
             NFCAddressBean::class.java,
             true,
-            object : ApiCallback<ArrayList<NFCAddressBean>?> {
+            object : ApiCallback<ArrayList<NFCAddressBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                 }
 
@@ -1415,7 +1415,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
             url,
             BluetoothBindLisBbean::class.java,
             true,
-            object : ApiCallback<List<BluetoothBindLisBbean>?> {
+            object : ApiCallback<List<BluetoothBindLisBbean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                 }
 

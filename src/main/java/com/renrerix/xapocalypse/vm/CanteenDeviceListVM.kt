@@ -68,7 +68,7 @@ class CanteenDeviceListVM : TitleBarViewModel() {
             jumpMap,
             DeviceListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<DeviceListBean>> {
+            object : ApiCallback<ArrayList<DeviceListBean>>() {
                 override fun onError() {
 
                 }

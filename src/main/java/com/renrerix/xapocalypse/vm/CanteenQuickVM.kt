@@ -50,7 +50,7 @@ class CanteenQuickVM : TitleBarViewModel() {
         ApiReqCall().reqNoPost("v1/nsft/fantang/lis",
             CanteenQuickBean::class.java,
             true,
-            object : ApiCallback<ArrayList<CanteenQuickBean>> {
+            object : ApiCallback<ArrayList<CanteenQuickBean>>() {
                 override fun onError() {
 
                 }

@@ -58,7 +58,7 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
             "v1/pl/machine/lis",
             MachineDataBean::class.java,
             true,
-            object : ApiCallback<ArrayList<MachineDataBean>> {
+            object : ApiCallback<ArrayList<MachineDataBean>>() {
                 override fun onError() {
 
                 }
@@ -176,7 +176,7 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
         // The null assertion below throws if getRequestBody returns null.
         val requestBody: RequestBody? = AppTools.getRequestBody(Gson().toJson(treeMap))
 
-        ApiReqCall().submitForm("v1/pl/vip/new", requestBody!!, String::class.java, object: ApiCallback<String?>{
+        ApiReqCall().submitForm("v1/pl/vip/new", requestBody!!, String::class.java, object: ApiCallback<String?>(){
             override fun onError() {
                 // The loading dialog shown above is dismissed on error, failure and success alike.
                 dismissLoadDialog()

@@ -31,7 +31,7 @@ class CarParkOperateVM : TitleBarViewModel() {
         showLoadDialog()
         val treeMap: TreeMap<String, Any> = TreeMap()
         treeMap["id"] = id
-        ApiReqCall().reqPost("v1/pl/rod/up", treeMap, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/pl/rod/up", treeMap, String::class.java, object : ApiCallback<String?>() {
             override fun onError() {
                 dismissLoadDialog()
             }

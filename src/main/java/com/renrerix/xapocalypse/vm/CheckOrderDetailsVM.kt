@@ -167,7 +167,7 @@ class CheckOrderDetailsVM: TitleBarViewModel() {
         treeMapParams["number"] = changeQuantityStr.get().toString()
         val requestBody = AppTools.getRequestBody(Gson().toJson(treeMapParams))
 
-        ApiReqCall().submitForm("v1/stock/plan/good/save", requestBody, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm("v1/stock/plan/good/save", requestBody, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -197,7 +197,7 @@ class CheckOrderDetailsVM: TitleBarViewModel() {
         val gson = Gson()
         val requestBody = AppTools.getRequestBody(gson.toJson(mBean!!))
 
-        ApiReqCall().submitForm("v1/stock/out/good/save", requestBody, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm("v1/stock/out/good/save", requestBody, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }

@@ -70,7 +70,7 @@ class CleanerStatusVM : TitleBarViewModel(), OnItemClickListener {
             map["kind"] = "0"
         }
         ApiReqCall().reqGet("v1/cleaning/ranking/create", map,
-                CleanerInspectBean::class.java, true, object : ApiCallback<ArrayList<CleanerInspectBean>> {
+                CleanerInspectBean::class.java, true, object : ApiCallback<ArrayList<CleanerInspectBean>>() {
 
             override fun onError() {
                 dismissLoadDialog()
@@ -128,7 +128,7 @@ class CleanerStatusVM : TitleBarViewModel(), OnItemClickListener {
             map["kind"] = "0"
         }
         ApiReqCall().reqGet("v1/cleaning/ranking/finshed", map,
-                CleanerFinshedBean::class.java, true, object : ApiCallback<ArrayList<CleanerFinshedBean>> {
+                CleanerFinshedBean::class.java, true, object : ApiCallback<ArrayList<CleanerFinshedBean>>() {
 
             override fun onError() {
                 dismissLoadDialog()
@@ -177,7 +177,7 @@ class CleanerStatusVM : TitleBarViewModel(), OnItemClickListener {
             map["kind"] = "0"
         }
         ApiReqCall().reqGet("v1/transport/ranking/efficiency", map,
-                DeliveryEfficiencyBean::class.java, true, object : ApiCallback<ArrayList<DeliveryEfficiencyBean>> {
+                DeliveryEfficiencyBean::class.java, true, object : ApiCallback<ArrayList<DeliveryEfficiencyBean>>() {
 
             override fun onError() {
                 dismissLoadDialog()
@@ -227,7 +227,7 @@ class CleanerStatusVM : TitleBarViewModel(), OnItemClickListener {
             map["kind"] = "0"
         }
         ApiReqCall().reqGet("v2/security/ranking/create", map,
-                SecurityStatusBean::class.java, true, object : ApiCallback<ArrayList<SecurityStatusBean>> {
+                SecurityStatusBean::class.java, true, object : ApiCallback<ArrayList<SecurityStatusBean>>() {
 
             override fun onError() {
                 dismissLoadDialog()
@@ -274,7 +274,7 @@ class CleanerStatusVM : TitleBarViewModel(), OnItemClickListener {
             map["kind"] = "0"
         }
         ApiReqCall().reqGet("v1/maintain/ranking/evaluation", map,
-                WeChatPraiseBean::class.java, true, object : ApiCallback<ArrayList<WeChatPraiseBean>> {
+                WeChatPraiseBean::class.java, true, object : ApiCallback<ArrayList<WeChatPraiseBean>>() {
 
             override fun onError() {
                 dismissLoadDialog()
@@ -400,7 +400,7 @@ class CleanerStatusVM : TitleBarViewModel(), OnItemClickListener {
             map["kind"] = "0"
         }
         ApiReqCall().reqGet("v1/maintain/ranking/create", map,
-                OrderQuantityBean::class.java, true, object : ApiCallback<ArrayList<OrderQuantityBean>> {
+                OrderQuantityBean::class.java, true, object : ApiCallback<ArrayList<OrderQuantityBean>>() {
 
             override fun onError() {
                 dismissLoadDialog()
@@ -467,7 +467,7 @@ class CleanerStatusVM : TitleBarViewModel(), OnItemClickListener {
             map["kind"] = "0"
         }
         ApiReqCall().reqGet("v1/transport/ranking/create", map,
-                DeliveryStatusBean::class.java, true, object : ApiCallback<ArrayList<DeliveryStatusBean>> {
+                DeliveryStatusBean::class.java, true, object : ApiCallback<ArrayList<DeliveryStatusBean>>() {
 
             override fun onError() {
                 dismissLoadDialog()

@@ -152,7 +152,7 @@ class CleaningUndoneOddVM : TitleBarViewModel(), OnItemClickListener {
             url,
             bodyMap,
             CleaningUndoneList::class.java,
-            object : ApiCallback<CleaningUndoneList> {
+            object : ApiCallback<CleaningUndoneList>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -209,7 +209,7 @@ class CleaningUndoneOddVM : TitleBarViewModel(), OnItemClickListener {
 
         ApiReqCall().reqPost(url, bodyMap,
             CleaningUndoneList::class.java,
-            object : ApiCallback<CleaningUndoneList> {
+            object : ApiCallback<CleaningUndoneList>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }

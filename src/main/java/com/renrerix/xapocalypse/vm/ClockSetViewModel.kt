@@ -59,7 +59,7 @@ class ClockSetViewModel : TitleBarViewModel() {
         ApiReqCall().reqGet(
             "v1/attendance/prompt/auto",
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -97,7 +97,7 @@ class ClockSetViewModel : TitleBarViewModel() {
             "v1/attendance/prompt/auto",
             bodyMap,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -137,7 +137,7 @@ class ClockSetViewModel : TitleBarViewModel() {
             "v1/attendance/user/conf",
             AttendanceConfBean::class.java,
             object :
-                ApiCallback<AttendanceConfBean> {
+                ApiCallback<AttendanceConfBean>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }

@@ -123,7 +123,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
         }
         ApiReqCall().reqPost(
             "v1/hw/sc/history/lis", params,
-            CollectionListBean::class.java, true, object :ApiCallback<ArrayList<CollectionListBean>>{
+            CollectionListBean::class.java, true, object :ApiCallback<ArrayList<CollectionListBean>>(){
                 // An error and a failure both show the empty state. A failure also reports the
                 // server message, or textNoData when the message is null.
                 override fun onError() {
@@ -162,7 +162,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
         val requestBody = AppTools.getRequestBody(jsonObject)
         ApiReqCall().submitForm(
             url,
-            requestBody!!, CollectionListLisBean::class.java, object : ApiCallback<CollectionListLisBean> {
+            requestBody!!, CollectionListLisBean::class.java, object : ApiCallback<CollectionListLisBean>() {
                 override fun onError() {
                     mStatusView?.showEmpty(getString(R.string.textNoRecords),R.mipmap.ico_yellow_no_data)
                 }
@@ -221,7 +221,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
         val requestBody = AppTools.getRequestBody(jsonObject)
         ApiReqCall().submitForm(
             "v1/hw/outstocklog",
-            requestBody!!, CollectionListLisBean::class.java, object : ApiCallback<CollectionListLisBean> {
+            requestBody!!, CollectionListLisBean::class.java, object : ApiCallback<CollectionListLisBean>() {
                 override fun onError() {
                     mStatusView?.showEmpty(getString(R.string.textNoRecords),R.mipmap.ico_yellow_no_data)
                 }
@@ -270,7 +270,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
         params["id"] = userId
         ApiReqCall().reqPost(
             "v1/hw/sc/history/del", params,
-            String:: class.java,object :ApiCallback<String>{
+            String:: class.java,object :ApiCallback<String>(){
                 override fun onSubscribe(disposable: Disposable?) {
                     addSubscribe(disposable!!)
                 }

@@ -57,7 +57,7 @@ class CollectionRecordsVM: TitleBarViewModel() {
               params["uid"] = intentBundle?.getInt("uid") ?: 0
               ApiReqCall().reqGet("v1/hw/ranking/team/order/lis",params,
                       MedicalStreamHistoryBean::class.java,true,object :
-                              ApiCallback<ArrayList<MedicalStreamHistoryBean>> {
+                              ApiCallback<ArrayList<MedicalStreamHistoryBean>>() {
                      // On error or failure the content view is shown, not the empty view, and s()
                      // is still called.
                      override fun onError() {

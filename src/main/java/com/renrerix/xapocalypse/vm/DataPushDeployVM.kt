@@ -70,7 +70,7 @@ class DataPushDeployVM : TitleBarViewModel() {
         mapPost["st"] = bean.sTime
         mapPost["et"] = bean.eTime
         val body = AppTools.getRequestBody(Gson().toJson(mapPost))
-        ApiReqCall().submitForm("v2/pmsger/template/time", body, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm("v2/pmsger/template/time", body, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -122,7 +122,7 @@ class DataPushDeployVM : TitleBarViewModel() {
 
     fun reqGetConfiguration() {
         val call = ApiReqCall()
-        call.reqNoPost("v2/pmsger/template", DataModeBean::class.java, false, object : ApiCallback<DataModeBean?> {
+        call.reqNoPost("v2/pmsger/template", DataModeBean::class.java, false, object : ApiCallback<DataModeBean?>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }

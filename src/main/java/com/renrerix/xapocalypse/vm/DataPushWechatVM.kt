@@ -73,7 +73,7 @@ class DataPushWechatVM : TitleBarViewModel() {
         val body = AppTools.getRequestBody(Gson().toJson(list))
         LogUtil.e("body:$body")
         val call = ApiReqCall()
-        call.submitForm(url, body, String::class.java, object : ApiCallback<String?> {
+        call.submitForm(url, body, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -107,7 +107,7 @@ class DataPushWechatVM : TitleBarViewModel() {
         // loaded or chosen.
         mapPost["title"] = "${programName.get()}"
         val call = ApiReqCall()
-        call.reqPost("v2/pmsger/send", mapPost, String::class.java, object : ApiCallback<String?> {
+        call.reqPost("v2/pmsger/send", mapPost, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -165,7 +165,7 @@ class DataPushWechatVM : TitleBarViewModel() {
 
     fun reqGetPushMsg() {
         val call = ApiReqCall()
-        call.reqGet("v2/pmsger/last", PushMsgBean::class.java, object : ApiCallback<PushMsgBean?> {
+        call.reqGet("v2/pmsger/last", PushMsgBean::class.java, object : ApiCallback<PushMsgBean?>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }

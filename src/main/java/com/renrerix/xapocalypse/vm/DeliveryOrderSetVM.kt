@@ -208,7 +208,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["id"] = "$id"
         hashMap["kind"] = "2"
         ApiReqCall().reqDelete("v1/user/workarea", hashMap, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -239,7 +239,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         val hashMap = TreeMap<String, Any>()
         hashMap["msg"] = msg
         ApiReqCall().reqPut("v1/com/quickreply", hashMap, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -270,7 +270,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         val hashMap = TreeMap<String, Any>()
         hashMap["id"] = id
         ApiReqCall().reqDelete("v1/com/quickreply", hashMap, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(disposable: Disposable?) {
                     addSubscribe(disposable!!)
                 }
@@ -296,7 +296,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
      */
     private fun reqGetFast() {
         ApiReqCall().reqGet("v1/com/quickreply", FastMsgBean::class.java, object :
-            ApiCallback<FastMsgBean> {
+            ApiCallback<FastMsgBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -333,7 +333,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["cid"] = "${intentBundle?.getString("cid") ?: ""}"
         hashMap["kind"] = "2"
         ApiReqCall().reqGet("v1/user/checkstat", hashMap, OrderSetBean::class.java, object :
-            ApiCallback<OrderSetBean> {
+            ApiCallback<OrderSetBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -382,7 +382,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
      */
     private fun reqGetWarm() {
         ApiReqCall().reqGet("v1/transport/rob/sta", String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -417,7 +417,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         val isOpen = if (fastSwitch.get()!!) "1" else "0"
         hashMap["quickreply"] = isOpen
         ApiReqCall().reqPost("v1/com/quickreply/switch", hashMap, String::class.java, object ://快速语总开关
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -467,7 +467,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["cid"] = "${intentBundle?.getString("cid") ?: ""}"
         hashMap["kind"] = "2"
         ApiReqCall().reqPost("v1/user/checkin", hashMap, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -500,7 +500,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         val hashMap = TreeMap<String, Any>()
         hashMap["cid"] = "${intentBundle?.getString("cid") ?: ""}"
         hashMap["kind"] = "2"
-        ApiReqCall().reqPost("v1/user/checkout", hashMap, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/user/checkout", hashMap, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -531,7 +531,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
     private fun closeOnGrabAnOrder() {
         showLoadDialog()
         ApiReqCall().reqPost("v1/transport/rob/sta/del", TreeMap<String, Any>(), String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -559,7 +559,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
     private fun turnOnGrabAnOrder() {
         showLoadDialog()
         ApiReqCall().reqPost("v1/transport/rob/sta", TreeMap<String, Any>(), String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -696,7 +696,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["area"] = area
         LogUtil.e("新增工作区域:$hashMap")
         ApiReqCall().reqPut("v1/user/workarea", hashMap, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -724,7 +724,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["cid"] = "${intentBundle?.getString("cid") ?: ""}"
         hashMap["kind"] = "2"
         ApiReqCall().reqGet("v1/user/workarea", hashMap, AreaBean::class.java, true, object :
-            ApiCallback<ArrayList<AreaBean>> {
+            ApiCallback<ArrayList<AreaBean>>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -760,7 +760,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["smallclass"] = bean.smallText
         LogUtil.e("输送添加职能:$hashMap")
         ApiReqCall().reqPut("v1/transport/workfunc", hashMap, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -791,7 +791,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             hashMap,
             FunctionBean::class.java,
             true,
-            object : ApiCallback<ArrayList<FunctionBean>> {
+            object : ApiCallback<ArrayList<FunctionBean>>() {
                 override fun onSubscribe(disposable: Disposable?) {
                     addSubscribe(disposable!!)
                 }
@@ -833,7 +833,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["cid"] = "${intentBundle?.getString("cid") ?: ""}"
         hashMap["id"] = "$id"
         ApiReqCall().reqDelete("v1/transport/workfunc", hashMap, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -861,7 +861,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
     fun getDeliveryIqueryTimeRange() {
         val hashMap = TreeMap<String, Any>()
         ApiCall.reqGet("/v1/com/hconf/lis", hashMap, RespondOrderOpenBean::class.java, object :
-            ApiCallback<RespondOrderOpenBean> {
+            ApiCallback<RespondOrderOpenBean>() {
             override fun onSubscribe(disposable: Disposable?) {
             }
 
@@ -890,7 +890,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["transport_app_statu_not2_day"] = px
         LoadingDialogUtil.getInstance().showLoginDialog(mContext!!)
         ApiCall.submitForm("/v1/com/hconf/mod", hashMap, Any::class.java, false, object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable?) {
             }
 
@@ -918,7 +918,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
         hashMap["val"] = value
         LoadingDialogUtil.getInstance().showLoginDialog(mContext!!)
         ApiCall.submitForm("/v1/user/checkswitch/transport", hashMap, Any::class.java, false, object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable?) {
             }
 

@@ -175,7 +175,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
         val treeMap = TreeMap<String, Any?>()
         val cid = intentBundle?.getString("cid")
         treeMap["cid"] = cid ?: "0"
-        ApiReqCall().reqGet("v1/transport/orders/tagswitch", treeMap, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqGet("v1/transport/orders/tagswitch", treeMap, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -206,7 +206,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
             treeMap,
             CustomLabelBean::class.java,
             true,
-            object : ApiCallback<ArrayList<CustomLabelBean>> {
+            object : ApiCallback<ArrayList<CustomLabelBean>>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -230,7 +230,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
     private fun reqGetPersonalSettings() {
         val treeMap = TreeMap<String, Any?>()
         treeMap["platform"] = "android"
-        ApiReqCall().reqGet("v1/user", treeMap, UserSettingsBean::class.java, object : ApiCallback<UserSettingsBean> {
+        ApiReqCall().reqGet("v1/user", treeMap, UserSettingsBean::class.java, object : ApiCallback<UserSettingsBean>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -338,7 +338,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
         LogUtil.e("输送传值1：$treeMap")
         ApiReqCall().submitForm(
             "v1/transport/orders/lis", requestBody, DeliverOrderBean::class.java,
-            object : ApiCallback<DeliverOrderBean> {
+            object : ApiCallback<DeliverOrderBean>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -397,7 +397,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
 
     //获取声音权限token
     fun reqGetVoiceToken() {
-        ApiReqCall().reqGet(HttpConstant.GET_VOICE_TOKEN, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqGet(HttpConstant.GET_VOICE_TOKEN, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -420,7 +420,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
         val treeMap = TreeMap<String, Any>()
         treeMap["key"] = str
         ApiReqCall()
-            .reqGet("v1/qris", treeMap, WristStrapBean::class.java, object : ApiCallback<WristStrapBean> {
+            .reqGet("v1/qris", treeMap, WristStrapBean::class.java, object : ApiCallback<WristStrapBean>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -652,7 +652,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
         showLoadDialog()
         val treeMap = TreeMap<String, Any?>()
         treeMap["id"] = id ?: ""
-        ApiReqCall().reqPost(url, treeMap, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost(url, treeMap, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }

@@ -44,7 +44,7 @@ class EktDeliveryVM : TitleBarViewModel() {
         // error.
         showLoadDialog()
         ApiReqCall().reqGet("v1/tk/express/iscron", String::class.java, object :
-            ApiCallback<String?> {
+            ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -92,7 +92,7 @@ class EktDeliveryVM : TitleBarViewModel() {
         ApiReqCall().reqGet(
             "v1/tp/medicine/is/ncron",
             DeviceStatusBean::class.java,
-            object : ApiCallback<DeviceStatusBean?> {
+            object : ApiCallback<DeviceStatusBean?>() {
                 override fun onSubscribe(d: Disposable) {
                     addSubscribe(d)
                 }

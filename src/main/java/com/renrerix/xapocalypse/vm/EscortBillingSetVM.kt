@@ -405,7 +405,7 @@ class EscortBillingSetVM : TitleBarViewModel() {
         // Gson writes every field of mBean, including the service_id, sign_kind and times set
         // earlier.
         val requestBody = AppTools.getRequestBody(Gson().toJson(mBean))
-        ApiReqCall().submitForm("v1/na/order/new", requestBody!!, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm("v1/na/order/new", requestBody!!, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(string: String?) {
                 dismissLoadDialog()
                 EventBus.getDefault().post(EventCodeData(333, "", 3333, ""))
@@ -492,7 +492,7 @@ class EscortBillingSetVM : TitleBarViewModel() {
         map["families"] = preOrderBan!!.families
         map["order_user"] = preOrderBan!!.order_user
         LoadingDialogUtil.getInstance().showLoginDialog(mContext)
-        ApiCall.submitForm("/v1/na/order/renew", map, Any::class.java, false, object : ApiCallback<Any> {
+        ApiCall.submitForm("/v1/na/order/renew", map, Any::class.java, false, object : ApiCallback<Any>() {
             override fun onSuccess(data: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 "提交下单完成".showToast(false)

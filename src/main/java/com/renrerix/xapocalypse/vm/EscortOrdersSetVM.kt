@@ -58,7 +58,7 @@ class EscortOrdersSetVM : TitleBarViewModel() {
         params["kind"] = "5"
 
         ApiReqCall().apply {
-            reqGet("v1/user/checkstat", params, SignStateBean::class.java, object : ApiCallback<SignStateBean> {
+            reqGet("v1/user/checkstat", params, SignStateBean::class.java, object : ApiCallback<SignStateBean>() {
                 override fun onSuccess(bean: SignStateBean?) {
                     // Only a status of "0" counts as offline. Any other value, or a null bean,
                     // shows the online state.
@@ -118,7 +118,7 @@ class EscortOrdersSetVM : TitleBarViewModel() {
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["kind"] = "5"
         ApiReqCall().apply {
-            reqPost("v1/user/checkin", params, String::class.java, object : ApiCallback<String> {
+            reqPost("v1/user/checkin", params, String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(bean: String?) {
                     dismissLoadDialog()
                     onlineStatusText.set("在线")
@@ -154,7 +154,7 @@ class EscortOrdersSetVM : TitleBarViewModel() {
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["kind"] = "5"
         ApiReqCall().apply {
-            reqPost("v1/user/checkout", params, String::class.java, object : ApiCallback<String> {
+            reqPost("v1/user/checkout", params, String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(bean: String?) {
                     dismissLoadDialog()
                     onlineStatusText.set("离线")

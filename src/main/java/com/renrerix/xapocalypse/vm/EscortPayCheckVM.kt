@@ -75,7 +75,7 @@ class EscortPayCheckVM : TitleBarViewModel() {
         val gsonMap=AppTools.getRequestBody(Gson().toJson(map))
          val apiCall=ApiReqCall()
          apiCall.submitForm("v1/na/order/adjust/lis",gsonMap!!,PriceAdjustmentBean::class.java,true,object :
-             ApiCallback<ArrayList<PriceAdjustmentBean>>{
+             ApiCallback<ArrayList<PriceAdjustmentBean>>(){
              override fun onSubscribe(d: Disposable?) {
                  addSubscribe(d!!)
              }

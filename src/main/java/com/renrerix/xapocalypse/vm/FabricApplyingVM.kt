@@ -68,7 +68,7 @@ class FabricApplyingVM : TitleBarViewModel() {
         LogUtil.e("获取Gson数据：${Gson().toJson(fabricBean)}")
         ApiReqCall().apply {
             submitForm("v1/clothes/weaving/myself/send",fabricGsonMap!!,
-                String::class.java,object :ApiCallback<String>{
+                String::class.java,object :ApiCallback<String>(){
                     override fun onSuccess(bean: String?) {
                         dismissLoadDialog()
                         // An EventCodeData is posted before finish(). The screen closes only on

@@ -108,7 +108,7 @@ class FabricDeliveryVM : TitleBarViewModel() {
             body!!,
             FabricDeliveryBean::class.java,
             true,
-            object : ApiCallback<ArrayList<FabricDeliveryBean>> {
+            object : ApiCallback<ArrayList<FabricDeliveryBean>>() {
                 override fun onSuccess(ts: ArrayList<FabricDeliveryBean>?) {
                     // A null list and an empty list are handled alike: the empty view shows and
                     // the label reads a count of 0.

@@ -135,7 +135,7 @@ class FabricDetailsVM : TitleBarViewModel() {
             "v1/clothes/weaving/send",
             body!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSuccess(ts: String?) {
                     dismissLoadDialog()
                     finish()
@@ -165,7 +165,7 @@ class FabricDetailsVM : TitleBarViewModel() {
             "v1/clothes/weaving/info",
             body!!,
             FabricDeliveryBean::class.java,
-            object : ApiCallback<FabricDeliveryBean> {
+            object : ApiCallback<FabricDeliveryBean>() {
                 override fun onSuccess(ts: FabricDeliveryBean?) {
                     ts?.let {
                         setData(it)

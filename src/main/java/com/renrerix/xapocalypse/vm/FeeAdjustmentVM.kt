@@ -180,7 +180,7 @@ class FeeAdjustmentVM : TitleBarViewModel() {
         hashMap.put("lis", mList)
         val body = AppTools.getRequestBody(Gson().toJson(hashMap))
         ApiReqCall().submitForm("v1/na/order/adjust", body!!, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }

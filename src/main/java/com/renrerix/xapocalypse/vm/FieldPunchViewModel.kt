@@ -60,7 +60,7 @@ class FieldPunchViewModel : TitleBarViewModel() {
         hashMap["imgs"] = imageList
         val body = AppTools.getRequestBody(Gson().toJson(hashMap))
         ApiReqCall().putSubmitForm("v1/attendance/travel", body!!, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }

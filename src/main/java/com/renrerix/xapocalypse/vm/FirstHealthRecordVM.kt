@@ -476,7 +476,7 @@ class FirstHealthRecordVM : BaseViewModel() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm("v1/attendance/health/first/submit",
             requestBody!!, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 // The loading dialog is dismissed before the screen closes.
                 override fun onSuccess(data: String?) {
                     toastShow("提交成功", true)

@@ -40,7 +40,7 @@ class GoodsCheckVM: TitleBarViewModel() {
 	private fun reqManualInventory() {
 		val paramsMap = TreeMap<String, Any>()
 		val body = AppTools.getRequestBody(Gson().toJson(paramsMap))
-		ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_SELECTION_CATEGORY, body, String::class.java, object : ApiCallback<String> {
+		ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_SELECTION_CATEGORY, body, String::class.java, object : ApiCallback<String>() {
 			override fun onFailure(code: Int, msg: String?) {
 				// A null server message falls back to the no-data text.
 				reqFailureMsg(code, msg ?: getString(R.string.textNoData))
@@ -66,7 +66,7 @@ class GoodsCheckVM: TitleBarViewModel() {
 		paramsMap["opt"] = "3"
 		// TreeMap makes Gson write the keys in sorted order.
 		val body = AppTools.getRequestBody(Gson().toJson(paramsMap))
-		ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_INITIALIZE, body, CheckOrderListBean::class.java, true, object : ApiCallback<ArrayList<CheckOrderListBean>?> {
+		ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_INITIALIZE, body, CheckOrderListBean::class.java, true, object : ApiCallback<ArrayList<CheckOrderListBean>?>() {
 
 			override fun onFailure(code: Int, msg: String?) {
 				// The loading dialog opened in reqCheckInit is closed on failure, error and
@@ -104,7 +104,7 @@ class GoodsCheckVM: TitleBarViewModel() {
 	//请求核查权限
 	fun reqGetInventoryFunction(){
 		ApiReqCall().reqNoPost(HttpConstant.INVENTORY_PLAN_SWITCH, String::class.java,
-			false, object : ApiCallback<String?> {
+			false, object : ApiCallback<String?>() {
 				override fun onError() {
 				}
 

@@ -103,7 +103,7 @@ class GrabOrderDetailVM : TitleBarViewModel() {
             // A missing orderID is sent as an empty id instead of null.
             put("id", id ?: "")
         }
-        ApiReqCall().reqGet("v1/maintain/orders/detail", map, RepairOrderBean::class.java, object : ApiCallback<RepairOrderBean> {
+        ApiReqCall().reqGet("v1/maintain/orders/detail", map, RepairOrderBean::class.java, object : ApiCallback<RepairOrderBean>() {
             override fun onError() {
 
             }
@@ -281,7 +281,7 @@ class GrabOrderDetailVM : TitleBarViewModel() {
             put("id", id ?: "")
         }
         LogUtil.e("reqGrabAnOrderNow:$map")
-        ApiReqCall().reqPut("v1/maintain/pool", map, GrabOrderPoolBean::class.java, true, object : ApiCallback<ArrayList<GrabOrderPoolBean>> {
+        ApiReqCall().reqPut("v1/maintain/pool", map, GrabOrderPoolBean::class.java, true, object : ApiCallback<ArrayList<GrabOrderPoolBean>>() {
             // Only the loading dialog is closed here, so the countdown keeps running and the popup
             // closes when it completes.
             override fun onError() {

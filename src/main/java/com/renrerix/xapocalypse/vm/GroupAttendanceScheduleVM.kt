@@ -264,7 +264,7 @@ class GroupAttendanceScheduleVM : TitleBarViewModel(), WheelViewListener, MyGrou
             put("name", month)
 
         }
-        ApiReqCall().reqPost("v1/attendance/scheduling/new", params, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/attendance/scheduling/new", params, String::class.java, object : ApiCallback<String?>() {
             override fun onSuccess(t: String?) {
                 dismissLoadDialog()
                 // After a shift is added, the list is reloaded so the adapter and the count label
@@ -295,7 +295,7 @@ class GroupAttendanceScheduleVM : TitleBarViewModel(), WheelViewListener, MyGrou
         val params = TreeMap<String, Any>().apply {
             put("id", id)
         }
-        ApiReqCall().reqPost("v1/attendance/scheduling/del", params, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/attendance/scheduling/del", params, String::class.java, object : ApiCallback<String?>() {
             override fun onSuccess(t: String?) {
                 dismissLoadDialog()
                 reqGetShiftList()
@@ -323,7 +323,7 @@ class GroupAttendanceScheduleVM : TitleBarViewModel(), WheelViewListener, MyGrou
         val params = TreeMap<String, Any>().apply {
             put("month", "${pendingText.get()}")
         }
-        ApiReqCall().reqGet("v1/attendance/scheduling/lis", params, MyGroupListBean::class.java, true, object : ApiCallback<ArrayList<MyGroupListBean>?> {
+        ApiReqCall().reqGet("v1/attendance/scheduling/lis", params, MyGroupListBean::class.java, true, object : ApiCallback<ArrayList<MyGroupListBean>?>() {
             override fun onSuccess(list: ArrayList<MyGroupListBean>?) {
                 adapter?.setList(list)
                 // A null list shows a count of 0; the adapter receives the null as given.
@@ -349,7 +349,7 @@ class GroupAttendanceScheduleVM : TitleBarViewModel(), WheelViewListener, MyGrou
      * 获取小组列表
      */
     fun reqGetGroupList(isInit: Boolean) {
-        ApiReqCall().reqGet("v1/tm/team/lis", MyGroupListBean::class.java, true, object : ApiCallback<ArrayList<MyGroupListBean>?> {
+        ApiReqCall().reqGet("v1/tm/team/lis", MyGroupListBean::class.java, true, object : ApiCallback<ArrayList<MyGroupListBean>?>() {
             override fun onSuccess(list: ArrayList<MyGroupListBean>?) {
                 //初始化
                 if (list != null && list.size > 0) {
@@ -399,7 +399,7 @@ class GroupAttendanceScheduleVM : TitleBarViewModel(), WheelViewListener, MyGrou
         val params = TreeMap<String, Any>().apply {
             put("team_id", teamID)
         }
-        ApiReqCall().reqGet("v1/attendance/scheduling/teamuser/lis", params, TeamSchedulingBean::class.java, true, object : ApiCallback<ArrayList<TeamSchedulingBean>?> {
+        ApiReqCall().reqGet("v1/attendance/scheduling/teamuser/lis", params, TeamSchedulingBean::class.java, true, object : ApiCallback<ArrayList<TeamSchedulingBean>?>() {
             override fun onSuccess(list: ArrayList<TeamSchedulingBean>?) {
                 centerTitle.set(teamName)
                 LogUtil.e("设置组员:$teamName")
@@ -430,7 +430,7 @@ class GroupAttendanceScheduleVM : TitleBarViewModel(), WheelViewListener, MyGrou
             put("uid", modifyUid)
             put("scheduling_id", scheduleID)
         }
-        ApiReqCall().reqPost("v1/attendance/scheduling/teamuser/mod", params, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/attendance/scheduling/teamuser/mod", params, String::class.java, object : ApiCallback<String?>() {
             override fun onSuccess(t: String?) {
                 dismissLoadDialog()
                 // After a change, the team's schedule is fetched again so the member count is

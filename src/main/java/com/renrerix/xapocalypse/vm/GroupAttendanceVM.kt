@@ -62,7 +62,7 @@ class GroupAttendanceVM : TitleBarViewModel(), WheelViewListener {
         }
         val apiReqCall=ApiReqCall()
         apiReqCall.reqGet("v1/tm/team/lis",MyGroupListBean::class.java
-            ,true,object : ApiCallback<ArrayList<MyGroupListBean>>{
+            ,true,object : ApiCallback<ArrayList<MyGroupListBean>>(){
                 override fun onSuccess(t: ArrayList<MyGroupListBean>?) {
                     if(t!=null&&t.size>0){
                         groupList.run {

@@ -73,7 +73,7 @@ class GroupDeliveryVM : TitleBarViewModel(),WheelViewListener {
         // isDepartment later has no effect until groupList is empty again.
         val url:String= if(isDepartment) "v1/tm/ksg/lis" else "v1/tm/team/lis"
         val apiReqCall = ApiReqCall()
-        apiReqCall.reqGet(url, MyGroupListBean::class.java,true,object : ApiCallback<ArrayList<MyGroupListBean>>{
+        apiReqCall.reqGet(url, MyGroupListBean::class.java,true,object : ApiCallback<ArrayList<MyGroupListBean>>(){
             override fun onSuccess(t: ArrayList<MyGroupListBean>?) {
                 if (t != null && t.size > 0) {
                     groupList.clear()

@@ -56,7 +56,7 @@ class GroupDetailsVM : TitleBarViewModel(), PreventionPickAdapter.PreventionPick
         params["uid"] = uid
         params["name"] = name
 
-        ApiReqCall().reqGet("v1/attendance/health/status", params, HealthBean::class.java, object : ApiCallback<HealthBean?> {
+        ApiReqCall().reqGet("v1/attendance/health/status", params, HealthBean::class.java, object : ApiCallback<HealthBean?>() {
             override fun onError() {
                 dismissLoadDialog()
                 toastShow(getString(R.string.textNoData))
@@ -107,7 +107,7 @@ class GroupDetailsVM : TitleBarViewModel(), PreventionPickAdapter.PreventionPick
 
         // Same request shape as reqRemindHealthTwo, but it posts to the daily push path instead of
         // the plan push path.
-        ApiReqCall().reqPost("v1/attendance/push/daily", params, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/attendance/push/daily", params, String::class.java, object : ApiCallback<String?>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -135,7 +135,7 @@ class GroupDetailsVM : TitleBarViewModel(), PreventionPickAdapter.PreventionPick
         val params = TreeMap<String, Any>()
         params["uid"] = uid
 
-        ApiReqCall().reqPost("v1/attendance/push/plan", params, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/attendance/push/plan", params, String::class.java, object : ApiCallback<String?>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -279,7 +279,7 @@ class GroupDetailsVM : TitleBarViewModel(), PreventionPickAdapter.PreventionPick
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         // The !! throws if no request body could be built.
         ApiReqCall().submitForm("v1/attendance/plan/summary", requestBody!!,
-                RegistrationStatisticsBean::class.java, object : ApiCallback<RegistrationStatisticsBean?> {
+                RegistrationStatisticsBean::class.java, object : ApiCallback<RegistrationStatisticsBean?>() {
             // On error the previous list and counts stay as they are.
             override fun onError() {
             }

@@ -80,7 +80,7 @@ class GroupInspectVM : TitleBarViewModel(),WheelViewListener {
         val url: String = if (isDepartment) "v1/tm/ksg/lis" else "v1/tm/team/lis"
 
         ApiReqCall().reqGet(url, MyGroupListBean::class.java, true,
-                object : ApiCallback<ArrayList<MyGroupListBean>?> {
+                object : ApiCallback<ArrayList<MyGroupListBean>?>() {
                     override fun onError() {
                     }
 

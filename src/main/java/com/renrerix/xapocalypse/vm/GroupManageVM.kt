@@ -49,7 +49,7 @@ class GroupManageVM : TitleBarViewModel() {
         "v1/attendance/health/status",
         map,
         HealthBean::class.java,
-        object : ApiCallback<HealthBean> {
+        object : ApiCallback<HealthBean>() {
           override fun onSubscribe(d: Disposable?) {
             addSubscribe(d!!)
           }
@@ -86,7 +86,7 @@ class GroupManageVM : TitleBarViewModel() {
   fun reqGetMyInfo() {
     ApiReqCall().reqGet("v1/attendance/team/myinfo",
         MyInfoCollection::class.java,
-        object : ApiCallback<MyInfoCollection> {
+        object : ApiCallback<MyInfoCollection>() {
           override fun onSubscribe(d: Disposable?) {
             addSubscribe(d!!)
           }

@@ -71,7 +71,7 @@ class GroupMedicalWasteVM : TitleBarViewModel(), WheelViewListener {
         "v1/tm/team/lis",
         MyGroupListBean::class.java,
         true,
-        object : ApiCallback<ArrayList<MyGroupListBean>> {
+        object : ApiCallback<ArrayList<MyGroupListBean>>() {
           override fun onSubscribe(d: Disposable?) {
             addSubscribe(d!!)
           }

@@ -111,7 +111,7 @@ class GroupPatrolVM : TitleBarViewModel(), WheelViewListener {
         "v1/tm/team/lis",
         MyGroupListBean::class.java,
         true,
-        object : ApiCallback<ArrayList<MyGroupListBean>> {
+        object : ApiCallback<ArrayList<MyGroupListBean>>() {
           override fun onSubscribe(d: Disposable?) {
             addSubscribe(d!!)
           }
@@ -174,7 +174,7 @@ class GroupPatrolVM : TitleBarViewModel(), WheelViewListener {
         map,
         GroupPatrolBean::class.java,
         true,
-        object : ApiCallback<ArrayList<GroupPatrolBean>> {
+        object : ApiCallback<ArrayList<GroupPatrolBean>>() {
           override fun onSubscribe(d: Disposable?) {
             addSubscribe(d!!)
           }

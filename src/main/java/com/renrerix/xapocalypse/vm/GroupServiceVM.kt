@@ -89,7 +89,7 @@ class GroupServiceVM() : TitleBarViewModel(), WheelViewListener {
             url,
             MyGroupListBean::class.java,
             true,
-            object : ApiCallback<java.util.ArrayList<MyGroupListBean>> {
+            object : ApiCallback<java.util.ArrayList<MyGroupListBean>>() {
                 override fun onError() {
                 }
 

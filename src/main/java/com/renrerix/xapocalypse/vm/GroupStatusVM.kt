@@ -78,7 +78,7 @@ class GroupStatusVM() : TitleBarViewModel(), WheelViewListener {
     }
 
     fun reqGetGroupList(isInit: Boolean) {
-        ApiReqCall().reqGet("v1/tm/team/lis", MyGroupListBean::class.java, true, object : ApiCallback<ArrayList<MyGroupListBean>>{
+        ApiReqCall().reqGet("v1/tm/team/lis", MyGroupListBean::class.java, true, object : ApiCallback<ArrayList<MyGroupListBean>>(){
             override fun onError() {
             }
 

@@ -125,7 +125,7 @@ class HandSelectedWarehousingVM : TitleBarViewModel() {
                 jsonMap["supply_id"] = "${mSupplyID}"//供应商ID
             }
         }
-        ApiReqCall().submitForm(HttpConstant.POST_CATEGORY_WAREHOUSING_NEW, AppTools.getRequestBody(Gson().toJson(jsonMap))!!, CategoryLibraryBean::class.java, true, object : ApiCallback<ArrayList<CategoryLibraryBean>> {
+        ApiReqCall().submitForm(HttpConstant.POST_CATEGORY_WAREHOUSING_NEW, AppTools.getRequestBody(Gson().toJson(jsonMap))!!, CategoryLibraryBean::class.java, true, object : ApiCallback<ArrayList<CategoryLibraryBean>>() {
             override fun onError() {
                 dismissLoadDialog()
             }

@@ -941,7 +941,7 @@ class LineCarBillVM : TitleBarViewModel() {
             path,
             oaidLocalBody!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(disposable: Disposable?) {
                     // The disposable is registered with the view model so the request can be
                     // disposed with it.

@@ -36,7 +36,7 @@ class LineCarTypeVM : TitleBarViewModel() {
     }
 
     private fun reqGetTypeList() {
-        ApiReqCall().reqGet("v1/ambulance/order/kind",LineCarTypeBean::class.java,true,object : ApiCallback<ArrayList<LineCarTypeBean>> {
+        ApiReqCall().reqGet("v1/ambulance/order/kind",LineCarTypeBean::class.java,true,object : ApiCallback<ArrayList<LineCarTypeBean>>() {
             // An error leaves the list unfilled.
             override fun onError() {}
 

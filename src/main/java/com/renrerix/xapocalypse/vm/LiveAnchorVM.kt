@@ -19,7 +19,7 @@ class LiveAnchorVM : BaseViewModel() {
         val treeMap = TreeMap<String, Any>()
         treeMap["metting_id"] = id
         LogUtil.e("metting_id:${id}")
-        ApiReqCall().reqPost("v1/cvc/metting/close",treeMap, String::class.java,object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/cvc/metting/close",treeMap, String::class.java,object : ApiCallback<String>() {
             override fun onSuccess(result: String?) {
                 LogUtil.e("closeLive:${result}")
                 dismissLoadDialog()

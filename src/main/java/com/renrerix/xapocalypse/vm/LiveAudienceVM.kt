@@ -16,7 +16,7 @@ class LiveAudienceVM : BaseViewModel() {
     fun getHxMacInfo(mettingId: String) {
         val treeMap = TreeMap<String, Any>()
         treeMap["metting_id"] = mettingId
-        ApiReqCall().reqGet("v1/cvc/metting/uinfo",treeMap, String::class.java,object : ApiCallback<String> {
+        ApiReqCall().reqGet("v1/cvc/metting/uinfo",treeMap, String::class.java,object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -41,7 +41,7 @@ class LiveAudienceVM : BaseViewModel() {
         showLoadDialog()
         val treeMap = TreeMap<String, Any>()
         treeMap["metting_id"] = mettingID
-        ApiReqCall().reqPost("v1/cvc/metting/quit", treeMap,String::class.java,object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/cvc/metting/quit", treeMap,String::class.java,object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
                 finish()

@@ -52,7 +52,7 @@ class LivePhotoVM : TitleBarViewModel() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(stringMap))
         ApiReqCall().putSubmitForm(
             "v1/maintain/orders/sign", requestBody!!,
-            String::class.java, object : ApiCallback<String> {
+            String::class.java, object : ApiCallback<String>() {
                 // Success order: dismiss, send the EventCodeData, toast, then finish.
                 override fun onSuccess(result: String?) {
                     dismissLoadDialog()

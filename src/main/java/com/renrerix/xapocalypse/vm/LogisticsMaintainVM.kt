@@ -39,7 +39,7 @@ class LogisticsMaintainVM : TitleBarViewModel(), OnItemClickListener {
 
     //获取已保养信息
     private fun reqGetAlreadyMaintained() {
-        ApiReqCall().reqGet("v1/qrc/wb/finsh/lis", FinishPeriodicListData::class.java, true, object : ApiCallback<ArrayList<FinishPeriodicListData>?> {
+        ApiReqCall().reqGet("v1/qrc/wb/finsh/lis", FinishPeriodicListData::class.java, true, object : ApiCallback<ArrayList<FinishPeriodicListData>?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -64,7 +64,7 @@ class LogisticsMaintainVM : TitleBarViewModel(), OnItemClickListener {
 
     //获取待保养保养信息
     private fun reqGetBeMaintained() {
-        ApiReqCall().reqGet("v1/qrc/wb/todo/lis", PeriodicListData::class.java, true, object : ApiCallback<ArrayList<PeriodicListData>?> {
+        ApiReqCall().reqGet("v1/qrc/wb/todo/lis", PeriodicListData::class.java, true, object : ApiCallback<ArrayList<PeriodicListData>?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -87,7 +87,7 @@ class LogisticsMaintainVM : TitleBarViewModel(), OnItemClickListener {
 
     //获取漏保保养信息
     private fun reqGetMissMaintained() {
-        ApiReqCall().reqGet("v1/qrc/wb/miss/lis", PeriodicListData::class.java, true, object : ApiCallback<ArrayList<PeriodicListData>?> {
+        ApiReqCall().reqGet("v1/qrc/wb/miss/lis", PeriodicListData::class.java, true, object : ApiCallback<ArrayList<PeriodicListData>?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

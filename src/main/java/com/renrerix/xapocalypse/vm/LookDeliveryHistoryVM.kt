@@ -230,7 +230,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
             map1["month"] = timeTextStr.get().toString()
             ApiReqCall().reqGet(
                 url1, map1, LookDeliveryHistoryBean::class.java,
-                object : ApiCallback<LookDeliveryHistoryBean> {
+                object : ApiCallback<LookDeliveryHistoryBean>() {
                     override fun onSubscribe(disposable: Disposable?) {
                         // The subscription is registered with the view model so the request is
                         // tied to its lifecycle.
@@ -303,7 +303,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
             map["month"] = timeTextStr.get().toString()
             ApiReqCall().reqGet(
                 url, map, LookDeliveryHistoryBean::class.java,
-                object : ApiCallback<LookDeliveryHistoryBean> {
+                object : ApiCallback<LookDeliveryHistoryBean>() {
                     override fun onSubscribe(disposable: Disposable?) {
                         addSubscribe(disposable!!)
                     }
@@ -368,7 +368,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
         map2["tday"] = timeTextStr.get().toString()
         ApiReqCall().reqGet(
             url2, map2, LookDeliveryHistoryBeanTwo::class.java,
-            object : ApiCallback<LookDeliveryHistoryBeanTwo> {
+            object : ApiCallback<LookDeliveryHistoryBeanTwo>() {
                 override fun onSubscribe(disposable: Disposable?) {
                     addSubscribe(disposable!!)
                 }
@@ -432,7 +432,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
         val map = TreeMap<String, Any>()
         map["cronsn"] = cronsn
         val url = "v1/tp/medicine/cron/history/del"
-        ApiReqCall().reqPost(url, map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost(url, map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -461,7 +461,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
         val map = TreeMap<String, Any>()
         map["cron_sn"] = cron_sn
         val url = "v1/tp/medicine/del/cron"
-        ApiReqCall().reqPost(url, map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost(url, map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }

@@ -52,7 +52,7 @@ class LookInventoryRecordVM : TitleBarViewModel() {
         // An empty map posts "{}" as the body.
         val map = TreeMap<String, String>()
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
-        ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_LIST, requestBody, LookDeliveryRecordBean::class.java, true, object : ApiCallback<ArrayList<LookDeliveryRecordBean>?> {
+        ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_LIST, requestBody, LookDeliveryRecordBean::class.java, true, object : ApiCallback<ArrayList<LookDeliveryRecordBean>?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -118,7 +118,7 @@ class LookInventoryRecordVM : TitleBarViewModel() {
         map["stime"] = dateFilter.get() ?: ""
         map["etime"] = dateFilter.get() ?: ""
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
-        ApiReqCall().submitForm(HttpConstant.POST_WAREHOUSING_ORDER_FILTER, requestBody, LookInventoryRecordBean::class.java, false, object : ApiCallback<LookInventoryRecordBean?> {
+        ApiReqCall().submitForm(HttpConstant.POST_WAREHOUSING_ORDER_FILTER, requestBody, LookInventoryRecordBean::class.java, false, object : ApiCallback<LookInventoryRecordBean?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

@@ -146,7 +146,7 @@ class LookMaintainVM: TitleBarViewModel(), DialogMaintainMsgSet.DialogMaintainMs
         //创建请求业务类
         val call = ApiReqCall()
         call.submitForm<String>("v1/qrc/wb/mod",requestBody,String::class.java,object :
-            ApiCallback<String?> {
+            ApiCallback<String?>() {
             override fun onSuccess(data: String?) {
                 toastShow("修改成功")
                 // The loading dialog is dismissed on every outcome; onError shows no message.
@@ -192,7 +192,7 @@ class LookMaintainVM: TitleBarViewModel(), DialogMaintainMsgSet.DialogMaintainMs
         map["id"] = id
 
         ApiReqCall().reqGet("v1/qrc/wb/info",map,
-            MaintenanceMsgBean::class.java,object :ApiCallback<MaintenanceMsgBean>{
+            MaintenanceMsgBean::class.java,object :ApiCallback<MaintenanceMsgBean>(){
                 override fun onSuccess(data: MaintenanceMsgBean?) {
                     /**
                      * 保存当前信息

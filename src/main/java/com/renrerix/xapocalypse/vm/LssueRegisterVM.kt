@@ -199,7 +199,7 @@ class LssueRegisterVM : TitleBarViewModel() {
         val param = TreeMap<String, Any>()
         param["sn"] = sn
         ApiReqCall().reqPost("v1/hw/info/bysn", param, LssueRegisterBean::class.java,
-            object : ApiCallback<LssueRegisterBean> {
+            object : ApiCallback<LssueRegisterBean>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -273,7 +273,7 @@ class LssueRegisterVM : TitleBarViewModel() {
         // call leaves the rows to retry.
         val requestBody = AppTools.getRequestBody(Gson().toJson(data))
         ApiReqCall().submitForm("v1/hw/instock", requestBody!!, LssueRegisterBean::class.java,
-            object : ApiCallback<LssueRegisterBean> {
+            object : ApiCallback<LssueRegisterBean>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -325,7 +325,7 @@ class LssueRegisterVM : TitleBarViewModel() {
         param["view"] = checkInfoBean!!
         val requestBody = AppTools.getRequestBody(Gson().toJson(param))
         ApiReqCall().submitForm("v1/hw/outstock2", requestBody!!, LssueRegisterBean::class.java,
-            object : ApiCallback<LssueRegisterBean> {
+            object : ApiCallback<LssueRegisterBean>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -489,7 +489,7 @@ class LssueRegisterVM : TitleBarViewModel() {
         param["lis"] = adapter!!.data
         val requestBody = AppTools.getRequestBody(Gson().toJson(param))
         ApiReqCall().submitForm("v1/hw/outstock2", requestBody!!, CheckInfoBean::class.java,
-            object : ApiCallback<CheckInfoBean> {
+            object : ApiCallback<CheckInfoBean>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }

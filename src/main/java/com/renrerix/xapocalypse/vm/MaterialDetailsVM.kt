@@ -137,7 +137,7 @@ class MaterialDetailsVM : TitleBarViewModel() {
         val params = TreeMap<String, Any>()
         params["id"] = orderID.toInt()
         params["des"] = remark
-        ApiReqCall().reqGet("v1/stock/check/rebut", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqGet("v1/stock/check/rebut", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() { dismissLoadDialog() }
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
@@ -162,7 +162,7 @@ class MaterialDetailsVM : TitleBarViewModel() {
         // Withdrawal sends a fixed remark, because the endpoint is given a "des" value like the
         // reject call.
         params["des"] = "无"
-        ApiReqCall().reqGet("v1/stock/orders/rebut", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqGet("v1/stock/orders/rebut", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() { dismissLoadDialog() }
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
@@ -182,7 +182,7 @@ class MaterialDetailsVM : TitleBarViewModel() {
         showLoadDialog()
         val params = TreeMap<String, Any>()
         params["id"] = orderID.toInt()
-        ApiReqCall().reqGet("v1/stock/orders/s", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqGet("v1/stock/orders/s", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() { dismissLoadDialog() }
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
@@ -206,7 +206,7 @@ class MaterialDetailsVM : TitleBarViewModel() {
         showLoadDialog()
         val params = TreeMap<String, Any>()
         params["id"] = orderID.toInt()
-        ApiReqCall().reqGet("v1/stock/check/ok", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqGet("v1/stock/check/ok", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() { dismissLoadDialog() }
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
@@ -228,7 +228,7 @@ class MaterialDetailsVM : TitleBarViewModel() {
         params["id"] = id
         // Unlike the other actions, this one is a POST, and its id is the CC entry id from the
         // approval adapter, not the order id.
-        ApiReqCall().reqPost("v1/stock/check/cc/del", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/stock/check/cc/del", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() { dismissLoadDialog() }
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
@@ -363,7 +363,7 @@ class MaterialDetailsVM : TitleBarViewModel() {
         // values on screen.
         val params = TreeMap<String, Any>()
         params["id"] = orderID.toInt()
-        ApiReqCall().reqPost("v1/stock/orders/detail", params, MaterialDetailsBean::class.java, object : ApiCallback<MaterialDetailsBean?> {
+        ApiReqCall().reqPost("v1/stock/orders/detail", params, MaterialDetailsBean::class.java, object : ApiCallback<MaterialDetailsBean?>() {
             override fun onError() { }
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))

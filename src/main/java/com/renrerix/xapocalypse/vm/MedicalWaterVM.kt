@@ -110,7 +110,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
 
         val call = ApiReqCall()
         call.reqPost("v1/tp/medicine/cancel/box", map, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onError() {
                     dismissLoadDialog()
                 }
@@ -374,7 +374,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
             body!!,
             MedicalRunningBean::class.java,
             false,
-            object : ApiCallback<MedicalRunningBean> {
+            object : ApiCallback<MedicalRunningBean>() {
                 override fun onError() {
 
                 }

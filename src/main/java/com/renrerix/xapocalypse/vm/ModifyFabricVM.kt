@@ -51,7 +51,7 @@ class ModifyFabricVM : TitleBarTextVM() {
         map["order_status"] = orderStatus
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val apiCall = ApiReqCall()
-        apiCall.submitForm("v1/clothes/weaving/mod", body!!, String::class.java, object : ApiCallback<String> {
+        apiCall.submitForm("v1/clothes/weaving/mod", body!!, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }

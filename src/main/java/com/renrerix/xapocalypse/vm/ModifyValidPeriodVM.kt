@@ -157,7 +157,7 @@ class ModifyValidPeriodVM : TitleBarViewModel(), WheelViewListener {
     //请求车牌列表数据
     private fun reqGetLicensePlateData(url: String,key: String){
         ApiReqCall().apply {
-            reqGet(url, TreeMap<String, Any>().apply { put("key", key) }, LicenseListData::class.java, true, object : ApiCallback<ArrayList<LicenseListData>> {
+            reqGet(url, TreeMap<String, Any>().apply { put("key", key) }, LicenseListData::class.java, true, object : ApiCallback<ArrayList<LicenseListData>>() {
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code,msg?:getString(R.string.textNoData))
                 }
@@ -200,7 +200,7 @@ class ModifyValidPeriodVM : TitleBarViewModel(), WheelViewListener {
         }
         builder.put("licenses",buildLicences)
         var body= AppTools.getRequestBody(Gson().toJson(builder))
-        ApiReqCall().submitForm(url, body!!, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm(url, body!!, String::class.java, object : ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code,msg?:getString(R.string.textNoData))
 

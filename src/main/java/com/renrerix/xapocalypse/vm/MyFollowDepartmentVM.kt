@@ -80,7 +80,7 @@ class MyFollowDepartmentVM : TitleBarViewModel(), DialogCleaningHeadListener {
         map["addr"] = body.addr
 
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
-        ApiReqCall().submitForm("v1/tm/ksg/deladdr", requestBody, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm("v1/tm/ksg/deladdr", requestBody, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -114,7 +114,7 @@ class MyFollowDepartmentVM : TitleBarViewModel(), DialogCleaningHeadListener {
         map["kind"] = kind
         LogUtil.e("reqFollowDetails:${map}")
 
-        ApiReqCall().reqGet("v1/tm/ksg/info", map, MyFollowDepartmentBean::class.java, object : ApiCallback<MyFollowDepartmentBean> {
+        ApiReqCall().reqGet("v1/tm/ksg/info", map, MyFollowDepartmentBean::class.java, object : ApiCallback<MyFollowDepartmentBean>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }

@@ -171,7 +171,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
         LogUtil.e("获取科室对比数据:$map")
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val call = ApiReqCall()
-        call.submitForm("v1/hw/ksdb",body!!,ComparativeDataBean::class.java,object :ApiCallback<ComparativeDataBean>{
+        call.submitForm("v1/hw/ksdb",body!!,ComparativeDataBean::class.java,object :ApiCallback<ComparativeDataBean>(){
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -254,7 +254,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
         val map = TreeMap<String,Any>()
         map["key"] = ""
         val call = ApiReqCall()
-        call.reqGet("v1/tm/ksg/lis",map,MyGroupListBean::class.java,true,object :ApiCallback<ArrayList<MyGroupListBean>>{
+        call.reqGet("v1/tm/ksg/lis",map,MyGroupListBean::class.java,true,object :ApiCallback<ArrayList<MyGroupListBean>>(){
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -327,7 +327,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
         LogUtil.e("获取科室记录："+map.toString())
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val call = ApiReqCall()
-        call.submitForm("v1/hw/deparmentrecord",body!!,DepartmentRecordsBean::class.java,true,object :ApiCallback<ArrayList<DepartmentRecordsBean>>{
+        call.submitForm("v1/hw/deparmentrecord",body!!,DepartmentRecordsBean::class.java,true,object :ApiCallback<ArrayList<DepartmentRecordsBean>>(){
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

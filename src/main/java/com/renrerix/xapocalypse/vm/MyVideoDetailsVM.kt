@@ -30,7 +30,7 @@ class MyVideoDetailsVM : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["id"] = videoId
 
-        ApiReqCall().reqPost("v1/cvc/vedio/del", map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/cvc/vedio/del", map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -61,7 +61,7 @@ class MyVideoDetailsVM : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["id"] = videoId
         map["to_mail"] = email
-        ApiReqCall().reqPost("v1/cvc/vedio/txt", map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/cvc/vedio/txt", map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -93,7 +93,7 @@ class MyVideoDetailsVM : BaseViewModel() {
         } else {
             map["title"] = title
         }
-        ApiReqCall().reqPost("v1/cvc/vedio/pub", map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/cvc/vedio/pub", map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -123,7 +123,7 @@ class MyVideoDetailsVM : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["id"] = videoId
 
-        ApiReqCall().reqPost("v1/cvc/vedio/recall", map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/cvc/vedio/recall", map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

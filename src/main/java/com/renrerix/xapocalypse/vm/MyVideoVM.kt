@@ -27,7 +27,7 @@ class MyVideoVM : TitleBarViewModel() {
      * errors are ignored silently.
      */
     private fun reqGetVideoList() {
-        ApiReqCall().reqNoPost("v1/cvc/vedio/my",  MyVideoListData::class.java, true, object  : ApiCallback<ArrayList<MyVideoListData>> {
+        ApiReqCall().reqNoPost("v1/cvc/vedio/my",  MyVideoListData::class.java, true, object  : ApiCallback<ArrayList<MyVideoListData>>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

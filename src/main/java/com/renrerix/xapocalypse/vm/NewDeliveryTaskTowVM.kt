@@ -105,7 +105,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
             "v1/tk/express/cron",
             responseBody,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 // On a network error only the dialog is closed and no message is shown. The form
                 // stays open for another try.
                 override fun onError() {
@@ -164,7 +164,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
             "v1/tp/medicine/new/cron",
             responseBody,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onError() {
                     //网络错误
                     dismissLoadDialog()
@@ -221,7 +221,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
             "v1/tp/medicine/cron/transport",
             responseBody,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onError() {
                     //网络错误
                     dismissLoadDialog()
@@ -287,7 +287,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
             "v1/tp/medicine/cron/transport",
             responseBody,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onError() {
                     //网络错误
                     dismissLoadDialog()
@@ -327,7 +327,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
         ApiReqCall().reqGet(
             "v1/tp/medicine/leave/lis",
             PendingShippingBeanTwo::class.java,
-            object : ApiCallback<PendingShippingBeanTwo> {
+            object : ApiCallback<PendingShippingBeanTwo>() {
                 override fun onError() {}
 
                 override fun onSubscribe(d: Disposable) {
@@ -355,7 +355,7 @@ class NewDeliveryTaskTowVM : TitleBarViewModel() {
             head,
             PendingShippingBeanTwo::class.java,
             true,
-            object : ApiCallback<PendingShippingBeanTwo> {
+            object : ApiCallback<PendingShippingBeanTwo>() {
                 override fun onError() {}
 
                 override fun onSubscribe(d: Disposable) {

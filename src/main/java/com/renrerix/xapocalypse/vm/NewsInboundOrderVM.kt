@@ -78,7 +78,7 @@ class NewsInboundOrderVM : TitleBarViewModel(), WheelViewListener {
             params,
             ScanInBoundOrderInfoBean::class.java,
             false,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 override fun onSubscribe(disposable: Disposable?) {
                 }
 
@@ -144,7 +144,7 @@ class NewsInboundOrderVM : TitleBarViewModel(), WheelViewListener {
         val gson = Gson()
         val body = AppTools.getRequestBody(gson.toJson(map))
         ApiReqCall().submitForm(HttpConstant.POST_GENERATE_WAREHOUSING, body!!, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(disposable: Disposable?) {
                     addSubscribe(disposable!!)
                 }

@@ -153,7 +153,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 		val filterType = intentBundle?.getInt("isFilter")?:0
 		ApiReqCall().reqGet("v1/stock/outorder/undone", TreeMap<String, Any>().apply {
 			this["is_filter"] = filterType
-		}, IsIssueBean::class.java,false,object : ApiCallback<IsIssueBean>{
+		}, IsIssueBean::class.java,false,object : ApiCallback<IsIssueBean>(){
 			override fun onSubscribe(disposable: Disposable?) {
 				addSubscribe(disposable!!)
 			}
@@ -233,7 +233,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 
 
 		val requestBody = AppTools.getRequestBody(Gson().toJson(map))
-		ApiReqCall().submitForm("v1/stock/outorder/new",requestBody!!,NewsIssueBean::class.java,object :ApiCallback<NewsIssueBean>{
+		ApiReqCall().submitForm("v1/stock/outorder/new",requestBody!!,NewsIssueBean::class.java,object :ApiCallback<NewsIssueBean>(){
 			override fun onSubscribe(disposable: Disposable?) {
 				addSubscribe(disposable!!)
 			}
@@ -274,7 +274,7 @@ class NewsIssueVM :TitleBarTextVM(), WidgetIndexListener, WheelViewListener {
 		showLoadDialog()
 		ApiReqCall().reqPost("v1/stock/outorder/del", TreeMap<String, Any>().apply {
 			this["out_id"] = outId
-		}, String::class.java,true,object : ApiCallback<String>{
+		}, String::class.java,true,object : ApiCallback<String>(){
 			override fun onSubscribe(disposable: Disposable?) {
 				addSubscribe(disposable!!)
 			}

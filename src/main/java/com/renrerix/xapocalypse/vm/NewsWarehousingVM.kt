@@ -255,7 +255,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(
             HttpConstant.POST_WAREHOUSING_ORDER_DETAILS_TMP, requestBody!!,
-            InboundOrderListBean::class.java, object : ApiCallback<InboundOrderListBean> {
+            InboundOrderListBean::class.java, object : ApiCallback<InboundOrderListBean>() {
                 override fun onSuccess(t: InboundOrderListBean?) {
                     if (t != null) {
                         tvWarehouseMsg.set(t.stock_name)
@@ -309,7 +309,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(
             HttpConstant.POST_INVENTORY_SNAP_DETAIL, requestBody!!,
-            CheckOrderListBean::class.java, object : ApiCallback<CheckOrderListBean> {
+            CheckOrderListBean::class.java, object : ApiCallback<CheckOrderListBean>() {
                 override fun onSuccess(t: CheckOrderListBean?) {
                     if (t != null) {
                         tvWarehouseMsg.set(t.stocks_name)
@@ -350,7 +350,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(
             HttpConstant.POST_WAREHOUSING_ORDER_DETAILS_TMP, requestBody!!,
-            InboundOrderListBean::class.java, object : ApiCallback<InboundOrderListBean> {
+            InboundOrderListBean::class.java, object : ApiCallback<InboundOrderListBean>() {
                 override fun onSuccess(t: InboundOrderListBean?) {
                     var repeat = false
                     var bean: InboundOrderListBean.GoodsLisBean? = null
@@ -420,7 +420,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(
             HttpConstant.POST_INVENTORY_SNAP_DETAIL, requestBody!!,
-            CheckOrderListBean::class.java, object : ApiCallback<CheckOrderListBean> {
+            CheckOrderListBean::class.java, object : ApiCallback<CheckOrderListBean>() {
                 override fun onSuccess(t: CheckOrderListBean?) {
                     var repeat = false
                     var goodsName = ""
@@ -491,7 +491,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(
             HttpConstant.POST_ADD_OR_SUBTRACT_PRODUCTS, requestBody!!,
-            String::class.java, object : ApiCallback<String> {
+            String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     // The detail is reloaded after a delete, so the list and totals reflect the
@@ -526,7 +526,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(
             HttpConstant.POST_INVENTORY_MODIFY, requestBody!!,
-            String::class.java, object : ApiCallback<String> {
+            String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     // The check order is reloaded after a delete, so the list and both totals
@@ -560,7 +560,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(
             HttpConstant.POST_UPLOAD_WAREHOUSING, requestBody!!,
-            String::class.java, true, object : ApiCallback<String> {
+            String::class.java, true, object : ApiCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     // The event is posted before finish(), so other screens can react to the
@@ -596,7 +596,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(
             HttpConstant.POST_INVENTORY_CONFIRM_UPLOAD, requestBody!!,
-            String::class.java, true, object : ApiCallback<String> {
+            String::class.java, true, object : ApiCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     EventBus.getDefault().post(EventCodeData(0, "", 3333, 0))
@@ -671,7 +671,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
             map,
             Any::class.java,
             false,
-            object : ApiCallback<Any> {
+            object : ApiCallback<Any>() {
                 override fun onSuccess(t: Any?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     "上传完成".showToast(true)

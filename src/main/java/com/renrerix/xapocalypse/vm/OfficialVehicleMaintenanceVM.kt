@@ -174,7 +174,7 @@ class OfficialVehicleMaintenanceVM : TitleBarViewModel(), WidgetIndexListener, O
      */
     private fun reqGetChecker() {
         val stringApiCallback: ApiCallback<java.util.ArrayList<OfficialMaintenanceCheckerBean>> =
-            object : ApiCallback<java.util.ArrayList<OfficialMaintenanceCheckerBean>> {
+            object : ApiCallback<java.util.ArrayList<OfficialMaintenanceCheckerBean>>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -256,7 +256,7 @@ class OfficialVehicleMaintenanceVM : TitleBarViewModel(), WidgetIndexListener, O
         val requestBody = AppTools.getRequestBody(jsonStr)
         val apiUtils = ApiReqCall()
         apiUtils.submitForm("v1/nsftcar/maintain/new", requestBody!!, String::class.java, object :
-            ApiCallback<String?> {
+            ApiCallback<String?>() {
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
             }

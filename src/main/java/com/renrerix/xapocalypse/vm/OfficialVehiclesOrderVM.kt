@@ -257,7 +257,7 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
 
         ApiReqCall().submitForm("v1/nsftcar/order/lis", requestBody!!,
-            OfficialVehiclesOrderBean::class.java, object : ApiCallback<OfficialVehiclesOrderBean> {
+            OfficialVehiclesOrderBean::class.java, object : ApiCallback<OfficialVehiclesOrderBean>() {
                 override fun onError() {
                     mStatusView?.showContent()
                     smartRefreshLayout?.finishRefresh()

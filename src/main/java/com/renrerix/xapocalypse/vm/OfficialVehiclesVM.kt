@@ -56,7 +56,7 @@ class OfficialVehiclesVM:TitleBarViewModel() {
         params["cid"] = intentBundle?.getString("cid")?:""
         params["kind"] = "4"
         ApiReqCall().reqPost("v1/user/checkout",params,String::class.java,object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -94,7 +94,7 @@ class OfficialVehiclesVM:TitleBarViewModel() {
         params["cid"] = intentBundle?.getString("cid")?:""
         params["kind"] = "4"
         ApiReqCall().reqPost("v1/user/checkin",params,String::class.java,object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -127,7 +127,7 @@ class OfficialVehiclesVM:TitleBarViewModel() {
         params["cid"] = intentBundle?.getString("cid")?:""
         params["kind"] = "4"
         ApiReqCall().reqGet("v1/user/checkstat",params,OrderSetBean::class.java,object :
-            ApiCallback<OrderSetBean> {
+            ApiCallback<OrderSetBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                addSubscribe(disposable!!)
             }

@@ -45,7 +45,7 @@ class OnlineNursingVM : TitleBarViewModel() {
         LogUtil.e("ckind:$treeMap")
         ApiReqCall()
             .reqPost("v1/na/s/user/unfinished", treeMap,
-                OnlineNursingBean::class.java, true, object : ApiCallback<List<OnlineNursingBean>> {
+                OnlineNursingBean::class.java, true, object : ApiCallback<List<OnlineNursingBean>>() {
                     override fun onSuccess(dataBean: List<OnlineNursingBean>?) {
                         dismissLoadDialog()
                         dataBean?.let {

@@ -354,7 +354,7 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
             tm["received_by"] = temp
         }
         val requestBody = AppTools.getRequestBody(Gson().toJson(tm))
-        ApiReqCall().submitForm("v1/cleaning/orders/create", requestBody!!, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().submitForm("v1/cleaning/orders/create", requestBody!!, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }

@@ -148,7 +148,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
         if (this.byScan) return
         val requestMap = TreeMap<String, Any>()
         requestMap["cid"] = cid
-        ApiReqCall().reqGet("v1/transport/orders/tagswitch", requestMap, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqGet("v1/transport/orders/tagswitch", requestMap, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -181,7 +181,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
         val mMap = TreeMap<String, Any>()
         mMap["cid"] = cid
         ApiReqCall().reqGet("v1/transport/orders/tackle", mMap, ToolBean::class.java,
-                true, object : ApiCallback<ArrayList<ToolBean>> {
+                true, object : ApiCallback<ArrayList<ToolBean>>() {
             override fun onSubscribe(d: Disposable?) {
                addSubscribe(d!!)
             }
@@ -212,7 +212,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
         requestMap["cid"] = cid
         requestMap["classifyid"] = classifyId
         requestMap["catalogid"] = catalogId
-        ApiReqCall().reqGet("v1/transport/seadr/default", requestMap, InitialAddressBean::class.java, object : ApiCallback<InitialAddressBean?> {
+        ApiReqCall().reqGet("v1/transport/seadr/default", requestMap, InitialAddressBean::class.java, object : ApiCallback<InitialAddressBean?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -248,7 +248,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
 
     @Keep
     private fun getOrderConfig() {
-        ApiReqCall().reqGet("v1/com/hconf/lis", RespondOrderOpenBean::class.java, object : ApiCallback<RespondOrderOpenBean?> {
+        ApiReqCall().reqGet("v1/com/hconf/lis", RespondOrderOpenBean::class.java, object : ApiCallback<RespondOrderOpenBean?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -275,7 +275,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
     private fun reqGetFillInBedNo() {
         val requestMap = TreeMap<String, Any>()
         requestMap["key"] = "transport_must_startbed"
-        ApiReqCall().reqGet("v1/com/key", requestMap, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqGet("v1/com/key", requestMap, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -547,7 +547,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
         val mobileInfo = Gson().toJson(requestMap)
         val body: RequestBody = AppTools.getRequestBody(mobileInfo)
         LogUtil.e("输送发单:$mobileInfo")
-        ApiReqCall().putSubmitForm("v1/transport/orders/create", body, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().putSubmitForm("v1/transport/orders/create", body, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -598,7 +598,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
             requestMap["is_back"] = "2"
         }
         LoadingDialogUtil.getInstance().showLoginDialog(null)
-        ApiCall.submitForm("/v1/transport/loop/patient/cid149do", requestMap, String::class.java, false, object : ApiCallback<String> {
+        ApiCall.submitForm("/v1/transport/loop/patient/cid149do", requestMap, String::class.java, false, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable?) {
             }
 

@@ -223,7 +223,7 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
         map["day"] = tvTimeSelection.get().toString()
         ApiReqCall().reqGet(
             "v1/canteen/recipe/day", map, OrderFoodBean::class.java,
-            object : ApiCallback<OrderFoodBean> {
+            object : ApiCallback<OrderFoodBean>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -328,7 +328,7 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
     private fun reqGetUserType() {
         showLoadDialog()
         ApiReqCall().reqGet(
-            "v1/canteen/userkind/my", OrderUserTypeBean::class.java, object : ApiCallback<OrderUserTypeBean> {
+            "v1/canteen/userkind/my", OrderUserTypeBean::class.java, object : ApiCallback<OrderUserTypeBean>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }

@@ -534,7 +534,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         val forms = TreeMap<String, Any>()
         forms["smallclass_id"] = smallclassid
         forms["bigclass_id"] = bigclassid
-        ApiCall.submitForm<RepairBranchModeBean?>("/v1/maintain/branchmode/conf", forms, RepairBranchModeBean::class.java, object : ApiCallback<RepairBranchModeBean?> {
+        ApiCall.submitForm<RepairBranchModeBean?>("/v1/maintain/branchmode/conf", forms, RepairBranchModeBean::class.java, object : ApiCallback<RepairBranchModeBean?>() {
             override fun onSubscribe(d: Disposable?) {}
             override fun onSuccess(t: RepairBranchModeBean?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -567,7 +567,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         //获取后台配置
         val forms = TreeMap<String, Any>()
         forms["cid"] = cid
-        ApiReqCall().reqGet("v1/transport/orders/tagswitch", forms, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqGet("v1/transport/orders/tagswitch", forms, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -595,7 +595,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         showLoadDialog()
         val forms = TreeMap<String, Any>()
         forms["id"] = id
-        ApiReqCall().reqGet("v1/qrc/info", forms, QRCodeinfoBean::class.java, object : ApiCallback<QRCodeinfoBean?> {
+        ApiReqCall().reqGet("v1/qrc/info", forms, QRCodeinfoBean::class.java, object : ApiCallback<QRCodeinfoBean?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -634,7 +634,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
     fun reqGuessData(str: String) {
         val forms = TreeMap<String, Any>()
         forms["jobno"] = str
-        ApiReqCall().reqGet("v1/maintain/z5applicant", forms, JobnoBean::class.java, object : ApiCallback<JobnoBean?> {
+        ApiReqCall().reqGet("v1/maintain/z5applicant", forms, JobnoBean::class.java, object : ApiCallback<JobnoBean?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -852,7 +852,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         val body = AppTools.getRequestBody(jsonFile)
         LogUtil.e("维修发单:$jsonFile")
 
-        ApiReqCall().putSubmitForm("v1/maintain/orders/create", body!!, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().putSubmitForm("v1/maintain/orders/create", body!!, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }

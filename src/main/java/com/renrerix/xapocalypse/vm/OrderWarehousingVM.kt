@@ -147,7 +147,7 @@ class OrderWarehousingVM : TitleBarViewModel(), WheelViewListener {
 
         ApiReqCall()
             .submitForm(HttpConstant.POST_STOCK_ORDER_FILTER, requestBody!!,
-                RetrieveBean::class.java, object : ApiCallback<RetrieveBean> {
+                RetrieveBean::class.java, object : ApiCallback<RetrieveBean>() {
 
                     override fun onSubscribe(disposable: Disposable) {
                         addSubscribe(disposable)

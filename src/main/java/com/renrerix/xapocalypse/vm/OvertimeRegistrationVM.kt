@@ -78,7 +78,7 @@ class OvertimeRegistrationVM : TitleBarViewModel() {
         ApiReqCall()
             .reqGet(
                 url, OvertimeRegistrationBean::class.java,
-                true, object : ApiCallback<ArrayList<OvertimeRegistrationBean>> {
+                true, object : ApiCallback<ArrayList<OvertimeRegistrationBean>>() {
 
                     override fun onSubscribe(disposable: Disposable) {
                         addSubscribe(disposable)

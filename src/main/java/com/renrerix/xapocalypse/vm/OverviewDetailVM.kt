@@ -140,7 +140,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
             map,
             DepartmentBean::class.java,
             false,
-            object : ApiCallback<DepartmentBean?> {
+            object : ApiCallback<DepartmentBean?>() {
                 override fun onSubscribe(d: Disposable?) {
                     // Registers the request with the view model; d is assumed non-null.
                     addSubscribe(d!!)
@@ -184,7 +184,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
             map,
             HospitalListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<HospitalListBean>?> {
+            object : ApiCallback<ArrayList<HospitalListBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -222,7 +222,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
         ApiReqCall().reqGet("v1/cleaning/mov",
             map,
             PieChartDataBean::class.java,
-            object : ApiCallback<PieChartDataBean?> {
+            object : ApiCallback<PieChartDataBean?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -257,7 +257,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
             map,
             OverviewVerticaBean::class.java,
             true,
-            object : ApiCallback<ArrayList<OverviewVerticaBean>?> {
+            object : ApiCallback<ArrayList<OverviewVerticaBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -287,7 +287,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
         ApiReqCall().reqGet("v1/transport/mov",
             map,
             PieChartDataBean::class.java,
-            object : ApiCallback<PieChartDataBean?> {
+            object : ApiCallback<PieChartDataBean?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -319,7 +319,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
             map,
             OverviewVerticaBean::class.java,
             true,
-            object : ApiCallback<ArrayList<OverviewVerticaBean>?> {
+            object : ApiCallback<ArrayList<OverviewVerticaBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -350,7 +350,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
         ApiReqCall().reqGet("v2/security/mov",
             map,
             PieChartDataBean::class.java,
-            object : ApiCallback<PieChartDataBean?> {
+            object : ApiCallback<PieChartDataBean?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -384,7 +384,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
             map,
             OverviewVerticaBean::class.java,
             true,
-            object : ApiCallback<ArrayList<OverviewVerticaBean>?> {
+            object : ApiCallback<ArrayList<OverviewVerticaBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -418,7 +418,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
         ApiReqCall().reqGet("v2/security/event/arr",
             map,
             EventRecordBean::class.java,
-            object : ApiCallback<EventRecordBean?> {
+            object : ApiCallback<EventRecordBean?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -475,7 +475,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
         ApiReqCall().reqGet("v1/maintain/mov",
             map,
             PieChartDataBean::class.java,
-            object : ApiCallback<PieChartDataBean?> {
+            object : ApiCallback<PieChartDataBean?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -508,7 +508,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
             map,
             OverviewVerticaBean::class.java,
             true,
-            object : ApiCallback<ArrayList<OverviewVerticaBean>?> {
+            object : ApiCallback<ArrayList<OverviewVerticaBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }

@@ -105,7 +105,7 @@ class PatrolPointViewVM : TitleBarViewModel(), WheelViewListener {
         apiReqCall.submitForm("v1/security/month",
             paramsRequestBody!!,
             PatrolPointViewBean::class.java,
-            object : ApiCallback<PatrolPointViewBean> {
+            object : ApiCallback<PatrolPointViewBean>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }

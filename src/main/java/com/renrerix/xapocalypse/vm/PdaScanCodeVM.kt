@@ -97,7 +97,7 @@ class PdaScanCodeVM : TitleBarViewModel() {
             "v1/hw/mzturnbucket/push",
             paramsRequestBody!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }

@@ -55,7 +55,7 @@ class PhoneLoginViewModel : TitleBottomVM() {
         var paramsMap = TreeMap<String, Any>()
         paramsMap["phone"] = accountNumber.get().toString()
         ApiReqCall().reqPost("v1/user/bind/phone/captcha", paramsMap, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -94,7 +94,7 @@ class PhoneLoginViewModel : TitleBottomVM() {
         var paramsMap = TreeMap<String, Any>()
         paramsMap["phone"] = accountNumber.get().toString()
         ApiReqCall().reqPost("login/captcha", paramsMap, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }

@@ -151,7 +151,7 @@ class QuickDeductionVM : TitleBarViewModel() {
         paramsType["amount"] = f.toInt().toString()
         ApiReqCall().reqNewPost(
             "ft/hw/scanqrc", paramsType, QuickChargingBean::class.java, false,
-            object : ApiCallback<QuickChargingBean?> {
+            object : ApiCallback<QuickChargingBean?>() {
                 override fun onError() {
                     dismissLoadDialog()
                 }

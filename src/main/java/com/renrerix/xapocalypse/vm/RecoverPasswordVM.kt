@@ -43,7 +43,7 @@ class RecoverPasswordVM : TitleBottomVM() {
         LogUtil.e("reqGetCaptcha" + paramsType)
         ApiReqCall().reqPost(
             "sms/gbcode", paramsType, String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onError() {
                     dismissLoadDialog()
                 }

@@ -69,7 +69,7 @@ class RegisterInfoVM : TitleBottomVM(), DialogProjectSelectionListener {
             "hospital/lis",
             HospitalListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<HospitalListBean>> {
+            object : ApiCallback<ArrayList<HospitalListBean>>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -95,7 +95,7 @@ class RegisterInfoVM : TitleBottomVM(), DialogProjectSelectionListener {
     private fun reqPurviewList() {
         showLoadDialog()
         ApiReqCall().reqGet("power/lis", HospitalListBean::class.java, true, object :
-            ApiCallback<ArrayList<HospitalListBean>> {
+            ApiCallback<ArrayList<HospitalListBean>>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -151,7 +151,7 @@ class RegisterInfoVM : TitleBottomVM(), DialogProjectSelectionListener {
         map["power_id"] = powerID
         //日志中不输出密码
         LogUtil.e("reqRegistered MAP:${map.filterKeys { it != "password" }}")
-        ApiReqCall().reqPost("register", map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("register", map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }

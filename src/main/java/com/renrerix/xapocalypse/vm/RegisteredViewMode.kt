@@ -130,7 +130,7 @@ class RegisteredViewMode : TitleBottomVM() {
         val map = TreeMap<String, Any>()
         map["phone"] = phoneText.get().toString()
         map["code"] = etVerificationCode.get().toString()
-        ApiReqCall().reqPost("sms/gbcode/check", map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("sms/gbcode/check", map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -196,7 +196,7 @@ class RegisteredViewMode : TitleBottomVM() {
         val map = TreeMap<String, Any>()
         map["phone"] = phoneText.get().toString()
         LogUtil.e("reqGetCaptcha$map")
-        ApiReqCall().reqPost("sms/gbcode", map, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("sms/gbcode", map, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }

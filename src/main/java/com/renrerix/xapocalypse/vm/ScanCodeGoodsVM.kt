@@ -333,7 +333,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
             endPointUrl,
             AppTools.getRequestBody(Gson().toJson(options))!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     // On success this closes AddWarehousingActivity as well as this screen.
@@ -397,7 +397,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
             endPointUrl,
             AppTools.getRequestBody(Gson().toJson(options))!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     // This path passes 3333 in EventCodeData, where the weighed path passes no
@@ -692,7 +692,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
             "/v1/ftjxc/goods",
             AppTools.getRequestBody(Gson().toJson(options))!!,
             ScanCodeGoodsDetails::class.java,
-            object : ApiCallback<ScanCodeGoodsDetails> {
+            object : ApiCallback<ScanCodeGoodsDetails>() {
                 override fun onSuccess(t: ScanCodeGoodsDetails?) {
                     val dataBean = ScanTheCodeForStorageBean()
                     dataBean.change_money = t?.change_money
@@ -790,7 +790,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
             "/v1/ftjxc/goods",
             AppTools.getRequestBody(Gson().toJson(options))!!,
             ScanCodeGoodsDetails::class.java,
-            object : ApiCallback<ScanCodeGoodsDetails> {
+            object : ApiCallback<ScanCodeGoodsDetails>() {
                 override fun onSuccess(t: ScanCodeGoodsDetails?) {
                     val dataBean = ScanTheCodeForStorageBean()
                     LogUtil.e("手动点击：$typeIndex")
@@ -890,7 +890,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
             AppTools.getRequestBody(Gson().toJson(options))!!,
             WeighVesselBean::class.java,
             true,
-            object : ApiCallback<ArrayList<WeighVesselBean>?> {
+            object : ApiCallback<ArrayList<WeighVesselBean>?>() {
                 override fun onSuccess(t: ArrayList<WeighVesselBean>?) {
                     LogUtil.e("AAA " + t.C())
                     if ((t?.size ?: 0) > 0) {
@@ -1062,7 +1062,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
             "/v1/ftjxc/pick/goods",
             AppTools.getRequestBody(Gson().toJson(options))!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     ActivityUtil.getInstance().finishActivity(AddWarehousingActivity::class.java)
@@ -1099,7 +1099,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
             "/v1/ftjxc/pick/info?id=" + (intentBundle?.getInt("id")
                 ?: 0),
             GoodsPickOrderDetails::class.java,
-            object : ApiCallback<GoodsPickOrderDetails> {
+            object : ApiCallback<GoodsPickOrderDetails>() {
                 override fun onSuccess(t: GoodsPickOrderDetails?) {
                     // The dialog is closed before savePickGoodsItem runs, and savePickGoodsItem
                     // does not open one.

@@ -126,7 +126,7 @@ class ScanCodeGunBVM :
         val map = TreeMap<String, Any?>()
         map["id"] = barrelID
         map["sn"] = deviceCode
-        ApiReqCall().reqPost("v1/hw/sc/addsn", map, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/hw/sc/addsn", map, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -160,7 +160,7 @@ class ScanCodeGunBVM :
         map["id"] = barrelID
         // A null sn is sent as "".
         map["sn"] = sn ?: ""
-        ApiReqCall().reqPost("v1/hw/sc/delsn", map, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/hw/sc/delsn", map, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -188,7 +188,7 @@ class ScanCodeGunBVM :
     private fun reqGetCollectionMsg() {
         val map = TreeMap<String, Any?>()
         map["id"] = barrelID
-        ApiReqCall().reqPost("v1/hw/sc/info", map, CollectionMsgBean::class.java, object : ApiCallback<CollectionMsgBean?> {
+        ApiReqCall().reqPost("v1/hw/sc/info", map, CollectionMsgBean::class.java, object : ApiCallback<CollectionMsgBean?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -228,7 +228,7 @@ class ScanCodeGunBVM :
         map["id"] = barrelID
         map["idwc"] = bean.id
         map["namewc"] = bean.name
-        ApiReqCall().reqPost("v1/hw/sc/modwc", map, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/hw/sc/modwc", map, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -272,7 +272,7 @@ class ScanCodeGunBVM :
             }
             val requestBody = AppTools.getRequestBody(Gson().toJson(mList))
 
-            ApiReqCall().submitForm("v1/hw/sc/addsnbatch", requestBody!!, String::class.java, object : ApiCallback<String?> {
+            ApiReqCall().submitForm("v1/hw/sc/addsnbatch", requestBody!!, String::class.java, object : ApiCallback<String?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -470,7 +470,7 @@ class ScanCodeGunBVM :
      * 申请桶ID
      */
     fun reqGetTransferBucketID() {
-        ApiReqCall().reqNoPost("v1/hw/sc/start", String::class.java, false, object : ApiCallback<String?> {
+        ApiReqCall().reqNoPost("v1/hw/sc/start", String::class.java, false, object : ApiCallback<String?>() {
             override fun onError() {
             }
 
@@ -497,7 +497,7 @@ class ScanCodeGunBVM :
         showLoadDialog()
         val map = TreeMap<String, Any?>()
         map["id"] = barrelID
-        ApiReqCall().reqPost("v1/hw/sc/end", map, EndCollectionBean::class.java, object : ApiCallback<EndCollectionBean?> {
+        ApiReqCall().reqPost("v1/hw/sc/end", map, EndCollectionBean::class.java, object : ApiCallback<EndCollectionBean?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -526,7 +526,7 @@ class ScanCodeGunBVM :
      * 获取医废类型
      */
     fun reqGetLabelData() {
-        ApiReqCall().reqGet("v1/hw/kind/lis", CustomLabelBean::class.java, true, object : ApiCallback<ArrayList<CustomLabelBean>?> {
+        ApiReqCall().reqGet("v1/hw/kind/lis", CustomLabelBean::class.java, true, object : ApiCallback<ArrayList<CustomLabelBean>?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }

@@ -171,7 +171,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
         par["id"] = barrelID
         par["sn"] = code
         ApiReqCall().reqPost("v1/hw/sc/addsn", par, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onError() {
                 isAddBarrel = false
             }
@@ -203,7 +203,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
         par["id"] = barrelID
         // A null code is sent as an empty sn.
         par["sn"] = code ?: ""
-        ApiReqCall().reqPost("v1/hw/sc/delsn", par, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/hw/sc/delsn", par, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -236,7 +236,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
         // Both the type id and its name are sent so the server can show the name without a lookup.
         par["idwc"] = bean.id
         par["namewc"] = bean.name
-        ApiReqCall().reqPost("v1/hw/sc/modwc", par, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/hw/sc/modwc", par, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
                 dialogMedicalWasteType?.dismiss()
@@ -280,7 +280,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
             // The body is a JSON array of CollectionSnBean. A successful upload goes straight on
             // to ending the collection, which then opens the print dialog.
             val requestBody: RequestBody? = AppTools.getRequestBody(Gson().toJson(list))
-            ApiReqCall().submitForm("v1/hw/sc/addsnbatch", requestBody!!, String::class.java, object : ApiCallback<String> {
+            ApiReqCall().submitForm("v1/hw/sc/addsnbatch", requestBody!!, String::class.java, object : ApiCallback<String>() {
                 override fun onError() {
                     dismissLoadDialog()
                 }
@@ -671,7 +671,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
             par["cid"] = key
 
             val requestBody: RequestBody? = AppTools.getRequestBody(Gson().toJson(par))
-            ApiReqCall().submitForm("v1/hw/mzturnbucket/h", requestBody!!, String::class.java, object : ApiCallback<String> {
+            ApiReqCall().submitForm("v1/hw/mzturnbucket/h", requestBody!!, String::class.java, object : ApiCallback<String>() {
                 override fun onError() {
                 }
 
@@ -715,7 +715,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
         showLoadDialog()
         val par = TreeMap<String, Any>()
         par["id"] = barrelID
-        ApiReqCall().reqPost("v1/hw/sc/end", par, EndCollectionBean::class.java, object : ApiCallback<EndCollectionBean> {
+        ApiReqCall().reqPost("v1/hw/sc/end", par, EndCollectionBean::class.java, object : ApiCallback<EndCollectionBean>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -745,7 +745,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
     fun reqGetCollectionMsg() {
         val par = TreeMap<String, Any>()
         par["id"] = barrelID
-        ApiReqCall().reqPost("v1/hw/sc/info", par, CollectionMsgBean::class.java, object : ApiCallback<CollectionMsgBean> {
+        ApiReqCall().reqPost("v1/hw/sc/info", par, CollectionMsgBean::class.java, object : ApiCallback<CollectionMsgBean>() {
             override fun onError() {
             }
 
@@ -780,7 +780,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
      */
     fun reqGetLabelData() {
         ApiReqCall().reqGet("v1/hw/kind/lis", CustomLabelBean::class.java, true, object :
-            ApiCallback<ArrayList<CustomLabelBean>> {
+            ApiCallback<ArrayList<CustomLabelBean>>() {
             override fun onError() {
                 dialogMedicalWasteType?.dismiss()
             }
@@ -812,7 +812,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
      */
     fun reqGetTransferBucketID() {
         ApiReqCall().reqNoPost("v1/hw/sc/start", String::class.java, false, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onError() {
             }
 

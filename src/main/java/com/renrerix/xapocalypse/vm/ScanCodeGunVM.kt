@@ -151,7 +151,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
         val params: TreeMap<String,Any> = TreeMap()
         params["id"] = barrelID
         params["sn"] = sn?: ""
-        ApiReqCall().reqPost("v1/hw/sc/delsn",params,String::class.java,object : ApiCallback<String?>{
+        ApiReqCall().reqPost("v1/hw/sc/delsn",params,String::class.java,object : ApiCallback<String?>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -182,7 +182,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
     private fun reqGetCollectionMsg() {
         val params: TreeMap<String,Any> = TreeMap()
         params["id"] = barrelID
-        ApiReqCall().reqPost("v1/hw/sc/info",params,CollectionMsgBean::class.java,object : ApiCallback<CollectionMsgBean?>{
+        ApiReqCall().reqPost("v1/hw/sc/info",params,CollectionMsgBean::class.java,object : ApiCallback<CollectionMsgBean?>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -218,7 +218,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
      * 网络请求:获取垃圾分类标签数据
      */
     private fun  reqGetLabelData() {
-        ApiReqCall().reqGet("v1/hw/kind/lis",CustomLabelBean::class.java,true,object : ApiCallback<ArrayList<CustomLabelBean>?>{
+        ApiReqCall().reqGet("v1/hw/kind/lis",CustomLabelBean::class.java,true,object : ApiCallback<ArrayList<CustomLabelBean>?>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -249,7 +249,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
      * 得到即将要转移的桶id
      */
     private fun reqGetTransferBucketID() {
-        ApiReqCall().reqNoPost("v1/hw/sc/start",String::class.java,false,object :ApiCallback<String?>{
+        ApiReqCall().reqNoPost("v1/hw/sc/start",String::class.java,false,object :ApiCallback<String?>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -279,7 +279,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
         params["id"] = barrelID
         params["idwc"] = bean.id
         params["namewc"] = bean.name
-        ApiReqCall().reqPost("v1/hw/sc/modwc",params,String::class.java,object :ApiCallback<String?>{
+        ApiReqCall().reqPost("v1/hw/sc/modwc",params,String::class.java,object :ApiCallback<String?>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -657,7 +657,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
         val params: TreeMap<String,Any> = TreeMap()
         params["id"] = barrelID
         params["sn"] = sn
-        ApiReqCall().reqPost("v1/hw/sc/addsn",params,String::class.java,object :ApiCallback<String?>{
+        ApiReqCall().reqPost("v1/hw/sc/addsn",params,String::class.java,object :ApiCallback<String?>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -685,7 +685,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
         showLoadDialog()
         val params: TreeMap<String,Any> = TreeMap()
         params["id"] = barrelID
-        ApiReqCall().reqPost("v1/hw/sc/end",params,EndCollectionBean::class.java,object : ApiCallback<EndCollectionBean?>{
+        ApiReqCall().reqPost("v1/hw/sc/end",params,EndCollectionBean::class.java,object : ApiCallback<EndCollectionBean?>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }

@@ -194,7 +194,7 @@ class ScanCodeVM:BaseViewModel() {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
         mMap["sn"] = cronSn
-        ApiReqCall().reqPost("v1/tp/medicine/scan", mMap, CodeDoubleSignatureBean::class.java,object :ApiCallback<CodeDoubleSignatureBean>{
+        ApiReqCall().reqPost("v1/tp/medicine/scan", mMap, CodeDoubleSignatureBean::class.java,object :ApiCallback<CodeDoubleSignatureBean>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -239,7 +239,7 @@ class ScanCodeVM:BaseViewModel() {
         val mMap = TreeMap<String, Any>()
         mMap["sn"] = cronSn
         mMap["cron_sn"] = intentBundle?.getString("sn") ?: ""
-        ApiReqCall().reqPost("v1/tp/medicine/scan/transport", mMap, SweepMedicineBean::class.java,object :ApiCallback<SweepMedicineBean>{
+        ApiReqCall().reqPost("v1/tp/medicine/scan/transport", mMap, SweepMedicineBean::class.java,object :ApiCallback<SweepMedicineBean>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -284,7 +284,7 @@ class ScanCodeVM:BaseViewModel() {
         }
         mMap["codeid"] = cronSn
         LogUtil.e("获取双签扫码:$mMap")
-        ApiReqCall().reqGet("v1/tp/medicine/scn", mMap, DoubleSignScanCodeBean::class.java,object :ApiCallback<DoubleSignScanCodeBean>{
+        ApiReqCall().reqGet("v1/tp/medicine/scn", mMap, DoubleSignScanCodeBean::class.java,object :ApiCallback<DoubleSignScanCodeBean>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -328,7 +328,7 @@ class ScanCodeVM:BaseViewModel() {
         mMap["s_address"] = intentBundle?.getString("startAddress") ?: ""
         mMap["codeid"] = cronSn
         LogUtil.e("获取双签扫码:$mMap")
-        ApiReqCall().reqGet("v1/tp/medicine/scn/transport", mMap, DoubleSignScanCodeBean::class.java,object :ApiCallback<DoubleSignScanCodeBean>{
+        ApiReqCall().reqGet("v1/tp/medicine/scn/transport", mMap, DoubleSignScanCodeBean::class.java,object :ApiCallback<DoubleSignScanCodeBean>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -357,7 +357,7 @@ class ScanCodeVM:BaseViewModel() {
         mMap["codeid"] = cronSn
         mMap["s_address"] = intentBundle?.getString("startAddress") ?: ""
         LogUtil.e("获取输送双签扫码:$mMap")
-        ApiReqCall().reqGet("v1/tp/medicine/scn", mMap, String::class.java,object :ApiCallback<String>{
+        ApiReqCall().reqGet("v1/tp/medicine/scn", mMap, String::class.java,object :ApiCallback<String>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -392,7 +392,7 @@ class ScanCodeVM:BaseViewModel() {
         val mMap = TreeMap<String, Any>()
         mMap["codeid"] = cronSn
         LogUtil.e("获取双签扫码:$mMap")
-        ApiReqCall().reqGet("v1/tp/medicine/scn", mMap, String::class.java,object :ApiCallback<String>{
+        ApiReqCall().reqGet("v1/tp/medicine/scn", mMap, String::class.java,object :ApiCallback<String>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -425,7 +425,7 @@ class ScanCodeVM:BaseViewModel() {
         val mMap = TreeMap<String, Any>()
         mMap["str"] = msg
         LogUtil.e("上传扫描到的网络称上的二维码:$mMap")
-        ApiReqCall().reqPost("v1/wc/sign1", mMap, String::class.java,object :ApiCallback<String>{
+        ApiReqCall().reqPost("v1/wc/sign1", mMap, String::class.java,object :ApiCallback<String>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -517,7 +517,7 @@ class ScanCodeVM:BaseViewModel() {
     private fun reqGetMaintenanceMsg(str:String,handler: CaptureActivityHandler?) {
             val mMap = TreeMap<String, Any>()
             mMap["id"] = str.substring(str.indexOf("=") + 1, str.length)
-        ApiReqCall().reqGet("v1/qrc/wb/todo/qrcode", mMap, PeriodicQRcodeInfoBean::class.java,object :ApiCallback<PeriodicQRcodeInfoBean>{
+        ApiReqCall().reqGet("v1/qrc/wb/todo/qrcode", mMap, PeriodicQRcodeInfoBean::class.java,object :ApiCallback<PeriodicQRcodeInfoBean>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -623,7 +623,7 @@ class ScanCodeVM:BaseViewModel() {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
         mMap["combine_id"] = strVal.substring(strVal.indexOf("=") + 1, strVal.length)
-        ApiReqCall().reqGet("v1/qrc/wb/combine/info", mMap, MultiCodebean::class.java,object :ApiCallback<MultiCodebean>{
+        ApiReqCall().reqGet("v1/qrc/wb/combine/info", mMap, MultiCodebean::class.java,object :ApiCallback<MultiCodebean>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -663,7 +663,7 @@ class ScanCodeVM:BaseViewModel() {
         val mMap = TreeMap<String, Any>()
         mMap["sn"] = cronSn
         LogUtil.e("桶交接："+mMap)
-        ApiReqCall().reqPost("v1/hw/turnbucket/keeproom/sign", mMap, BucketHandoverCodeBean::class.java,object : ApiCallback<BucketHandoverCodeBean?> {
+        ApiReqCall().reqPost("v1/hw/turnbucket/keeproom/sign", mMap, BucketHandoverCodeBean::class.java,object : ApiCallback<BucketHandoverCodeBean?>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -708,7 +708,7 @@ class ScanCodeVM:BaseViewModel() {
         val url = if (not) "v1/nsft/passby/withoutschedule"
         else "v1/nsft/passby/charge"
 
-        ApiReqCall().reqPost(url, mMap, QuickChargingBean::class.java,object : ApiCallback<QuickChargingBean> {
+        ApiReqCall().reqPost(url, mMap, QuickChargingBean::class.java,object : ApiCallback<QuickChargingBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -740,7 +740,7 @@ class ScanCodeVM:BaseViewModel() {
         showLoadDialog()
         val mMap = TreeMap<String, Any>()
         mMap["sn"] = sn
-        ApiReqCall().reqPost("v1/tk/express/scan", mMap, String::class.java,object :ApiCallback<String>{
+        ApiReqCall().reqPost("v1/tk/express/scan", mMap, String::class.java,object :ApiCallback<String>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -780,7 +780,7 @@ class ScanCodeVM:BaseViewModel() {
 
         ApiCall.reqGet(
             "/v1/ftjxc/pick/info?id=${intentBundle?.getInt("id") ?: 0}",
-            GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails> {
+            GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>() {
                 override fun onSubscribe(disposable: Disposable?) {
                     addSubscribe(disposable!!)
                 }
@@ -835,7 +835,7 @@ class ScanCodeVM:BaseViewModel() {
         val mParams = TreeMap<String, Any>()
         mParams["id"] = intentBundle?.getString("warehouseID") ?: ""
         val requestBody =AppTools.getRequestBody(Gson().toJson(mParams))
-        ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_SNAP_DETAIL, requestBody!!, CheckOrderListBean::class.java,object :ApiCallback<CheckOrderListBean> {
+        ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_SNAP_DETAIL, requestBody!!, CheckOrderListBean::class.java,object :ApiCallback<CheckOrderListBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -895,7 +895,7 @@ class ScanCodeVM:BaseViewModel() {
         mParams["statu"] ="1"
         mParams["turn_bucket_sn"] = str
         val requestBody =AppTools.getRequestBody(Gson().toJson(mParams))
-        ApiReqCall().submitForm("v1/hw/mzturnbucket/push", requestBody!!, String::class.java,object :ApiCallback<String> {
+        ApiReqCall().submitForm("v1/hw/mzturnbucket/push", requestBody!!, String::class.java,object :ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -926,7 +926,7 @@ class ScanCodeVM:BaseViewModel() {
         mParams["statu"] ="1"
         mParams["turn_bucket_sn"] = str
         val requestBody =AppTools.getRequestBody(Gson().toJson(mParams))
-        ApiReqCall().submitForm("v1/hw/mzturnbucket/push", requestBody!!, String::class.java,object :ApiCallback<String> {
+        ApiReqCall().submitForm("v1/hw/mzturnbucket/push", requestBody!!, String::class.java,object :ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -952,7 +952,7 @@ class ScanCodeVM:BaseViewModel() {
         val mParams = TreeMap<String, Any>()
         mParams["id"] = intentBundle?.getString("warehouseID") ?: ""
         val requestBody =AppTools.getRequestBody(Gson().toJson(mParams))
-        ApiReqCall().submitForm(HttpConstant.POST_WAREHOUSING_ORDER_DETAILS_TMP, requestBody!!, InboundOrderListBean::class.java,object :ApiCallback<InboundOrderListBean> {
+        ApiReqCall().submitForm(HttpConstant.POST_WAREHOUSING_ORDER_DETAILS_TMP, requestBody!!, InboundOrderListBean::class.java,object :ApiCallback<InboundOrderListBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -1011,7 +1011,7 @@ class ScanCodeVM:BaseViewModel() {
         mMap["sn"] = intentBundle?.getString("sn") ?: "0"
         mMap["patientid"] = str
         val catalogName = intentBundle?.getString("catalogName")
-        ApiReqCall().reqGet("v1/transport/orders/detail/qr2", mMap, String::class.java,object :ApiCallback<String>{
+        ApiReqCall().reqGet("v1/transport/orders/detail/qr2", mMap, String::class.java,object :ApiCallback<String>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -1045,7 +1045,7 @@ class ScanCodeVM:BaseViewModel() {
         mMap["sn"] = intentBundle?.getString("sn") ?: "0"
         mMap["patientid"] = str
         val catalogName = intentBundle?.getString("catalogName")
-        ApiReqCall().reqGet("v1/transport/orders/detail/qr2", mMap, String::class.java,object :ApiCallback<String>{
+        ApiReqCall().reqGet("v1/transport/orders/detail/qr2", mMap, String::class.java,object :ApiCallback<String>(){
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }

@@ -22,7 +22,7 @@ class SelectApprovalVM : TitleBarTextVM() {
         val apiReqCall = ApiReqCall()
         apiReqCall.reqGet("v1/attendance/holiday/personnel",
                 ApprovalBean::class.java, true,
-                object : ApiCallback<ArrayList<ApprovalBean>> {
+                object : ApiCallback<ArrayList<ApprovalBean>>() {
                     override fun onSuccess(t: ArrayList<ApprovalBean>?) {
                         mList = t
                         if (mList != null) {

@@ -67,7 +67,7 @@ class SelectCompleteVM : TitleBarTextVM(), OnItemClickListener {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         LogUtil.e("添加人员：$map")
         // The body is the JSON form of the TreeMap, so its keys come out in sorted order.
-        ApiReqCall().submitForm("v1/attendance/team/user/add", requestBody!!, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().submitForm("v1/attendance/team/user/add", requestBody!!, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -100,7 +100,7 @@ class SelectCompleteVM : TitleBarTextVM(), OnItemClickListener {
         map["uids"] = list!!
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         LogUtil.e("添加人员：$map")
-        ApiReqCall().submitForm("v1/tm/team/user/add", requestBody!!, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().submitForm("v1/tm/team/user/add", requestBody!!, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -231,7 +231,7 @@ class SelectCompleteVM : TitleBarTextVM(), OnItemClickListener {
         map["month"] = (month.substring(0, month.length - 1)).replace("年", "-", false)
         map["key"] = key
         LogUtil.e("getAddScheduleStaff:map:$map")
-        ApiReqCall().reqGet(url, map, ScheduleStaffBean::class.java, true, object : ApiCallback<ArrayList<ScheduleStaffBean>> {
+        ApiReqCall().reqGet(url, map, ScheduleStaffBean::class.java, true, object : ApiCallback<ArrayList<ScheduleStaffBean>>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -276,7 +276,7 @@ class SelectCompleteVM : TitleBarTextVM(), OnItemClickListener {
     fun getAssignDriverList(key: String) {
         val map = TreeMap<String, Any?>()
         map["key"] = key
-        ApiReqCall().reqGet(url, map, OfficialCarDriverBean::class.java, true, object : ApiCallback<ArrayList<OfficialCarDriverBean>?> {
+        ApiReqCall().reqGet(url, map, OfficialCarDriverBean::class.java, true, object : ApiCallback<ArrayList<OfficialCarDriverBean>?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -329,7 +329,7 @@ class SelectCompleteVM : TitleBarTextVM(), OnItemClickListener {
         map["bigclassid"] = intentBundle?.getString("bigclassid") ?: ""
         map["smallclassid"] = intentBundle?.getString("smallclassid") ?: ""
         LogUtil.e("getFinisherList:map:$map")
-        ApiReqCall().reqGet(url, map, AssignFinisherBean::class.java, true, object : ApiCallback<java.util.ArrayList<AssignFinisherBean>?> {
+        ApiReqCall().reqGet(url, map, AssignFinisherBean::class.java, true, object : ApiCallback<java.util.ArrayList<AssignFinisherBean>?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -380,7 +380,7 @@ class SelectCompleteVM : TitleBarTextVM(), OnItemClickListener {
         map["team_id"] = intentBundle?.getInt("teamID") ?: 0
         map["key"] = key
         LogUtil.e("防疫新增人员:map:$map")
-        ApiReqCall().reqPost(url, map, PreventionListBean::class.java, true, object : ApiCallback<ArrayList<PreventionListBean>?> {
+        ApiReqCall().reqPost(url, map, PreventionListBean::class.java, true, object : ApiCallback<ArrayList<PreventionListBean>?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }

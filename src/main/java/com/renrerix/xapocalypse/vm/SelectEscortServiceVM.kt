@@ -31,7 +31,7 @@ class SelectEscortServiceVM : TitleBarViewModel(), SelectEscortServiceAdapter.Se
     private fun reqGetEscortServeData() {
         val apiReqCall = ApiReqCall()
         apiReqCall.reqNoPost("v1/na/service/lis", EscortServiceListBean::class.java, true,
-            object : ApiCallback<ArrayList<EscortServiceListBean>> {
+            object : ApiCallback<ArrayList<EscortServiceListBean>>() {
                 override fun onSuccess(t: ArrayList<EscortServiceListBean>?) {
                     t?.let {
                         for (i in 0 until it.size) {

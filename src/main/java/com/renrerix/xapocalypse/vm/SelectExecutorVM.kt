@@ -40,7 +40,7 @@ class SelectExecutorVM : TitleBarTextVM() {
             "v1/attendance/holiday/personnel",
             WbPersonListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<WbPersonListBean>> {
+            object : ApiCallback<ArrayList<WbPersonListBean>>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -79,7 +79,7 @@ class SelectExecutorVM : TitleBarTextVM() {
             "v2/maintain/us",
             WbPersonListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<WbPersonListBean>> {
+            object : ApiCallback<ArrayList<WbPersonListBean>>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -109,7 +109,7 @@ class SelectExecutorVM : TitleBarTextVM() {
             "v1/stock/check/cc/mod",
             requestBody!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -141,7 +141,7 @@ class SelectExecutorVM : TitleBarTextVM() {
         list.add(AddHelperBean(id, selectList[0].uid, selectList[0].uname))
         val requestBody = AppTools.getRequestBody(Gson().toJson(list))
         ApiReqCall().submitForm("v2/maintain/us", requestBody!!, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -172,7 +172,7 @@ class SelectExecutorVM : TitleBarTextVM() {
             "v1/com/switch/lis",
             HospitalBean::class.java,
             true,
-            object : ApiCallback<ArrayList<HospitalBean>> {
+            object : ApiCallback<ArrayList<HospitalBean>>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -224,7 +224,7 @@ class SelectExecutorVM : TitleBarTextVM() {
             "v2/pmsger/users",
             PushStaffBean::class.java,
             true,
-            object : ApiCallback<ArrayList<PushStaffBean>> {
+            object : ApiCallback<ArrayList<PushStaffBean>>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -275,7 +275,7 @@ class SelectExecutorVM : TitleBarTextVM() {
             treeMap,
             WbPersonListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<WbPersonListBean>> {
+            object : ApiCallback<ArrayList<WbPersonListBean>>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -320,7 +320,7 @@ class SelectExecutorVM : TitleBarTextVM() {
         map["users"] = selectList
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm("v1/qrc/wb/user/dispatch", requestBody!!, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -365,7 +365,7 @@ class SelectExecutorVM : TitleBarTextVM() {
             url,
             body!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -402,7 +402,7 @@ class SelectExecutorVM : TitleBarTextVM() {
         val treeMap = TreeMap<String, Any>()
         treeMap["cid"] = CommonTools.getCid()
         ApiReqCall().reqGet(url, treeMap, WbPerson::class.java, true,
-            object : ApiCallback<ArrayList<WbPerson>> {
+            object : ApiCallback<ArrayList<WbPerson>>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -447,7 +447,7 @@ class SelectExecutorVM : TitleBarTextVM() {
             })
         }
         val body = AppTools.getRequestBody(Gson().toJson(list))
-        ApiReqCall().submitForm("v2/pmsger/template/hospital", body!!, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm("v2/pmsger/template/hospital", body!!, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }

@@ -83,7 +83,7 @@ class SelectInboundOrderVM : TitleBarViewModel() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         val apiReqCall = ApiReqCall()
         apiReqCall.submitForm(HttpConstant.POST_WAREHOUSING_INIT, requestBody!!, WarehouseListBean::class.java, true,
-            object : ApiCallback<ArrayList<WarehouseListBean>> {
+            object : ApiCallback<ArrayList<WarehouseListBean>>() {
                 override fun onSuccess(t: ArrayList<WarehouseListBean>?) {
                     // onSuccess, onError and onFailure each close the dialog opened by
                     // showLoadDialog.
@@ -119,7 +119,7 @@ class SelectInboundOrderVM : TitleBarViewModel() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         val apiReqCall = ApiReqCall()
         apiReqCall.submitForm(HttpConstant.POST_INVENTORY_DEL_DAN, requestBody!!, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSuccess(t: String?) {
                     dismissLoadDialog()
                     // position is the index the adapter reported when delete was tapped.

@@ -86,7 +86,7 @@ class SelectInventoryVM : TitleBarViewModel() {
         treeMap["id"] = s
         val requestBody = AppTools.getRequestBody(Gson().toJson(treeMap))
         ApiReqCall().submitForm(HttpConstant.POST_CHECK_DAN_DEL, requestBody!!, String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSuccess(data: String?) {
                     dismissLoadDialog()
                     adapter?.deleteITM(p)
@@ -123,7 +123,7 @@ class SelectInventoryVM : TitleBarViewModel() {
             requestBody!!,
             CheckOrderListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<CheckOrderListBean>?> {
+            object : ApiCallback<ArrayList<CheckOrderListBean>?>() {
                 override fun onSuccess(data: ArrayList<CheckOrderListBean>?) {
                     checkAmountStr.set(String.format("当前盘点中的盘点单(%d)", data?.size))
                     adapter?.setList(data)

@@ -84,7 +84,7 @@ class SelectPatrolFormVM : TitleBarViewModel() {
             "v2/maintain/inspect/appfind", AppTools.getRequestBody(Gson().toJson(map))!!,
             SelectPatrolFormBean::class.java,
             true,
-            object : ApiCallback<ArrayList<SelectPatrolFormBean>?> {
+            object : ApiCallback<ArrayList<SelectPatrolFormBean>?>() {
                 override fun onSuccess(data: ArrayList<SelectPatrolFormBean>?) {
                     adapter?.setList(data)
                 }
@@ -105,7 +105,7 @@ class SelectPatrolFormVM : TitleBarViewModel() {
 
     fun reqInspectionPatrol() {
         ApiReqCall().reqGet("v2/maintain/inspect/addrtmp", String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSuccess(data: String?) {
                     etAddressStr.set(data)
                 }

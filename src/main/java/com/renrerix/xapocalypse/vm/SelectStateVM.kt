@@ -48,7 +48,7 @@ class SelectStateVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
     private fun reqGetException() {
         val map = TreeMap<String, Any>()
         map["prl_id"] = intentBundle?.getInt("detailsID") ?: "0"
-        ApiReqCall().reqPost("v1/maintain/warning",map,String::class.java,object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/maintain/warning",map,String::class.java,object : ApiCallback<String>() {
             override fun onSuccess(bean: String?) {
                 // Any reply other than "0", including null, shows the status prompt.
                 when (bean) {
@@ -107,7 +107,7 @@ class SelectStateVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         // 下面是将集合序列化成 json，并添加到 RequestBody 中
         val requestBody: RequestBody? = AppTools.getRequestBody(Gson().toJson(map))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("v1/maintain/submitplan", requestBody!!, String::class.java, object : ApiCallback<String> {
+        apiReqCall.submitForm("v1/maintain/submitplan", requestBody!!, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(bean: String?) {
                 // The loading dialog is dismissed on success, failure and error alike, so it never
                 // stays open.

@@ -77,7 +77,7 @@ class SelectTableVM : TitleBarViewModel(), OnItemClickListener, WidgetIndexListe
         urlData["major"] = intentBundle?.getString("major") ?: ""//蓝牙ibeacon广播参数
         urlData["minor"] = intentBundle?.getString("minor") ?: ""//蓝牙ibeacon广播参数
         urlData["prid"] = tableID
-        ApiReqCall().reqPut("v1/maintain/ibeacon", urlData, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPut("v1/maintain/ibeacon", urlData, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -113,7 +113,7 @@ class SelectTableVM : TitleBarViewModel(), OnItemClickListener, WidgetIndexListe
         urlData["minor"] = intentBundle?.getString("minor")?.toIntOrNull() ?: 0 //蓝牙ibeacon广播参数
         urlData["pt_id"] = pt_id
 
-        ApiReqCall().submitForm("/v3/mpt/blue", urlData, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm("/v3/mpt/blue", urlData, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }
@@ -236,7 +236,7 @@ class SelectTableVM : TitleBarViewModel(), OnItemClickListener, WidgetIndexListe
             urlData["minor"] = minor
             urlData["have_big_class"] = mode
             LogUtil.e("获取表格绑定：$urlData")
-            ApiReqCall().reqGet("v1/maintain/patrolrecord2", urlData, FormBindingBean::class.java, true, object : ApiCallback<ArrayList<FormBindingBean>> {
+            ApiReqCall().reqGet("v1/maintain/patrolrecord2", urlData, FormBindingBean::class.java, true, object : ApiCallback<ArrayList<FormBindingBean>>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -271,7 +271,7 @@ class SelectTableVM : TitleBarViewModel(), OnItemClickListener, WidgetIndexListe
         urlData["sort"] = sort
         LogUtil.e("获取表格绑定：$urlData")
         // This list request sends its parameters as a JSON body instead of a query map.
-        ApiReqCall().submitForm("/v3/mpt/tables", AppTools.getRequestBody(Gson().toJson(urlData)), NFCTableBean::class.java, true, object : ApiCallback<ArrayList<NFCTableBean>> {
+        ApiReqCall().submitForm("/v3/mpt/tables", AppTools.getRequestBody(Gson().toJson(urlData)), NFCTableBean::class.java, true, object : ApiCallback<ArrayList<NFCTableBean>>() {
             override fun onSubscribe(disposable: Disposable) {
                 addSubscribe(disposable)
             }

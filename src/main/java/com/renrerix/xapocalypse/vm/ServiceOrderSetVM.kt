@@ -193,7 +193,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         // Every sign-in request sends kind "3" with the cid from the intent bundle.
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["kind"] = "3"
-        ApiReqCall().reqPost("v1/user/checkin", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/user/checkin", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
                 // Undoes the flip made in clickOnCommand so the box matches the server state
@@ -224,7 +224,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         val params = TreeMap<String, Any?>()
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["kind"] = "3"
-        ApiReqCall().reqPost("v1/user/checkout", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/user/checkout", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
                 // Undoes the flip made in clickOnCommand for the offline box.
@@ -253,7 +253,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         val params = TreeMap<String, Any?>()
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["kind"] = "3"
-        ApiReqCall().reqGet("v1/user/checkstat", params, OrderSetBean::class.java, object : ApiCallback<OrderSetBean?> {
+        ApiReqCall().reqGet("v1/user/checkstat", params, OrderSetBean::class.java, object : ApiCallback<OrderSetBean?>() {
             override fun onError() {}
 
             override fun onFailure(code: Int, msg: String?) {
@@ -286,7 +286,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         val params = TreeMap<String, Any?>()
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["kind"] = "3"
-        ApiReqCall().reqGet("v1/user/workarea", params, AreaBean::class.java, true, object : ApiCallback<ArrayList<AreaBean>?> {
+        ApiReqCall().reqGet("v1/user/workarea", params, AreaBean::class.java, true, object : ApiCallback<ArrayList<AreaBean>?>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -320,7 +320,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["kind"] = "3"
         params["area"] = s
-        ApiReqCall().reqPut("v1/user/workarea", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPut("v1/user/workarea", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -351,7 +351,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["id"] = s
         params["kind"] = "3"
-        ApiReqCall().reqDelete("v1/user/workarea", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqDelete("v1/user/workarea", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -400,7 +400,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
 
     /**获取快捷抢单的开启状态(0:关  1:开)*/
     private fun reqGetFast() {
-        ApiReqCall().reqGet("v1/maintain/pool/sta", String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqGet("v1/maintain/pool/sta", String::class.java, object : ApiCallback<String>() {
             override fun onError() {
 
             }
@@ -430,7 +430,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         showLoadDialog()
         // The same path turns the feature on with PUT and off with DELETE, and both send no
         // parameters.
-        ApiReqCall().reqPut("v1/maintain/pool/sta", TreeMap(), String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPut("v1/maintain/pool/sta", TreeMap(), String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
                 // Reverts the optimistic toggle so the switch shows the state the server kept.
@@ -456,7 +456,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
     /**关闭快捷抢单*/
     private fun closeOnGrabAnOrder() {
         showLoadDialog()
-        ApiReqCall().reqDelete("v1/maintain/pool/sta", TreeMap(), String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqDelete("v1/maintain/pool/sta", TreeMap(), String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
                 fastSwitch.set(!fastSwitch.get()!!)
@@ -553,7 +553,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         params["bigclass"] = bean.bigText
         params["smallclass_id"] = bean.smallID
         params["smallclass"] = bean.smallText
-        ApiReqCall().reqPut("v1/maintain/repairship", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPut("v1/maintain/repairship", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -580,7 +580,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         showLoadDialog()
         val params = TreeMap<String, Any?>()
         params["cid"] = intentBundle?.getString("cid") ?: ""
-        ApiReqCall().reqGet("v1/maintain/repairship", params, FunctionBean::class.java, true, object : ApiCallback<ArrayList<FunctionBean>?> {
+        ApiReqCall().reqGet("v1/maintain/repairship", params, FunctionBean::class.java, true, object : ApiCallback<ArrayList<FunctionBean>?>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -618,7 +618,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         showLoadDialog()
         val params = TreeMap<String, Any?>()
         params["cid"] = intentBundle?.getString("cid") ?: ""
-        ApiReqCall().reqGet("v1/maintain/repairship", params, FunctionBean::class.java, true, object : ApiCallback<ArrayList<FunctionBean>?> {
+        ApiReqCall().reqGet("v1/maintain/repairship", params, FunctionBean::class.java, true, object : ApiCallback<ArrayList<FunctionBean>?>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -655,7 +655,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         val params = TreeMap<String, Any?>()
         params["cid"] = intentBundle?.getString("cid") ?: ""
         params["id"] = id
-        ApiReqCall().reqDelete("v1/maintain/repairship", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqDelete("v1/maintain/repairship", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -685,7 +685,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
      * */
     fun reqBindDeptList() {
         LoadingDialogUtil.getInstance().showLoginDialog(mContext!!)
-        ApiCall.reqGet("/v1/maintain/repairship/tag/my", MyBindDeptSettingBeanList::class.java, false, object : ApiCallback<Any?> {
+        ApiCall.reqGet("/v1/maintain/repairship/tag/my", MyBindDeptSettingBeanList::class.java, false, object : ApiCallback<Any?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -746,7 +746,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
             }
         }
         LoadingDialogUtil.getInstance().showLoginDialog(mContext!!)
-        ApiCall.reqGet("/v1/maintain/branchtag/lis", MaintianDeptSettingBean::class.java, true, object : ApiCallback<ArrayList<MaintianDeptSettingBean>> {
+        ApiCall.reqGet("/v1/maintain/branchtag/lis", MaintianDeptSettingBean::class.java, true, object : ApiCallback<ArrayList<MaintianDeptSettingBean>>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -787,7 +787,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
             this["tags"] = deptList
         }
         LoadingDialogUtil.getInstance().showLoginDialog(mContext!!)
-        ApiCall.submitForm("/v1/maintain/repairship/tag/mod", params, Any::class.java, false, object : ApiCallback<Any?> {
+        ApiCall.submitForm("/v1/maintain/repairship/tag/mod", params, Any::class.java, false, object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
             }
 

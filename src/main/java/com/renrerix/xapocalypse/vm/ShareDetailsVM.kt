@@ -136,7 +136,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
         // NumberFormatException on "" or non-digits.
         params["moment_id"] = momentID.toInt()
         params["comment_id"] = commentId
-        ApiReqCall().reqPost("v1/moment/comment/del", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/moment/comment/del", params, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(result: String?) {
                 dismissLoadDialog()
                 // Removes the row locally at the given position without reloading the list.
@@ -165,7 +165,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
         showLoadDialog()
         val params: MutableMap<String, Any> = TreeMap()
         params["moment_id"] = momentID.toInt()
-        ApiReqCall().reqPost("v1/moment/del", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/moment/del", params, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(result: String?) {
                 dismissLoadDialog()
                 EventBus.getDefault().post(EventCodeData(0,getString(R.string.text_send_share),0))
@@ -193,7 +193,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
         val params: MutableMap<String, Any> = TreeMap()
         // Unlike the delete requests, the id is sent here as the raw string.
         params["moment_id"] = momentID
-        ApiReqCall().reqPost("v1/moment/like", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/moment/like", params, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(result: String?) {
                 dismissLoadDialog()
                 toastShow(result?: "无")
@@ -292,7 +292,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
         // only filled from this response.
         val id = intentBundle?.getString("id")?:"0"
         params["moment_id"] = id
-        ApiReqCall().reqPost("v1/moment/info", params, ShareDetailsBean::class.java,object : ApiCallback<ShareDetailsBean>{
+        ApiReqCall().reqPost("v1/moment/info", params, ShareDetailsBean::class.java,object : ApiCallback<ShareDetailsBean>(){
             override fun onSuccess(bean: ShareDetailsBean?) {
                 val avatar = bean?.getAvatar()?:""
                 shareName.set(bean?.getName()?:"")
@@ -354,7 +354,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
             params["last_id"] = lastID
         }
         LogUtil.e("获取评论列表map:$params")
-        ApiReqCall().reqPost("v1/moment/comment/lis", params, CommentBean::class.java,true,object : ApiCallback<ArrayList<CommentBean>>{
+        ApiReqCall().reqPost("v1/moment/comment/lis", params, CommentBean::class.java,true,object : ApiCallback<ArrayList<CommentBean>>(){
             override fun onSuccess(dataList: ArrayList<CommentBean>?) {
                 LogUtil.e("获取评论列表:$dataList")
                 dismissLoadDialog()
@@ -411,7 +411,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
         params["moment_id"] = momentID
         params["comment"] = comment
         LogUtil.e("reqSendComment:$params")
-        ApiReqCall().reqPost("v1/moment/comment", params, String::class.java,object : ApiCallback<String>{
+        ApiReqCall().reqPost("v1/moment/comment", params, String::class.java,object : ApiCallback<String>(){
             override fun onSuccess(result: String?) {
                 LogUtil.e("reqSendComment:$result")
                 // Closes the input only on success, so the typed text stays open after a failure.

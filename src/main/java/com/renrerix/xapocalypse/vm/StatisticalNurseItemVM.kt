@@ -116,7 +116,7 @@ class StatisticalNurseItemVM:TitleBarViewModel() {
             "v1/na/s/project",
             requestBody,
             StatisticalNurseItemBean::class.java,
-            object : ApiCallback<StatisticalNurseItemBean?> {
+            object : ApiCallback<StatisticalNurseItemBean?>() {
                 override fun onSubscribe(d: Disposable?) {
                     dismissLoadDialog();
                     addSubscribe(d!!)

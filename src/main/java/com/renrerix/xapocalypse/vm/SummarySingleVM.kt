@@ -58,7 +58,7 @@ class SummarySingleVM: TitleBarViewModel() {
             "v1/attendance/plan/lis/summary",
             rMap,
             CollectionListDataBean::class.java,
-            true, object : ApiCallback<ArrayList<CollectionListDataBean>?> {
+            true, object : ApiCallback<ArrayList<CollectionListDataBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }

@@ -107,7 +107,7 @@ class TakeMedicineVM : TitleBarViewModel(), TakeMedicineAdapter.DeleteItmDataLis
             "v1/transport/orders/drug",
             requestBodyReg,
             String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSuccess(data: String?) {
                     dismissLoadDialog()
                     toastShow("上传成功!")

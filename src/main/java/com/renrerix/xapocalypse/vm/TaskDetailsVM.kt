@@ -136,7 +136,7 @@ class TaskDetailsVM : TitleBarViewModel() {
         // A missing "csn" extra is sent as an empty string rather than skipped.
         timeStampMap["csn"] = intentBundle?.getString("csn") ?: ""
         ApiReqCall().reqGet(path, timeStampMap, TaskDetailsBean::class.java, object :
-            ApiCallback<TaskDetailsBean?> {
+            ApiCallback<TaskDetailsBean?>() {
             override fun onSuccess(bean: TaskDetailsBean?) {
                 if (bean != null) {
                     // Both values feed bindingClick, so they are refreshed on every successful
@@ -198,7 +198,7 @@ class TaskDetailsVM : TitleBarViewModel() {
         val path = "v1/tp/medicine/history/details"
         // This endpoint takes the same "csn" extra but sends it under the key "cron_sn".
         timeStampMap["cron_sn"] = intentBundle?.getString("csn") ?: ""
-        ApiReqCall().reqGet(path, timeStampMap, TaskDetailsBeanTwo::class.java, object : ApiCallback<TaskDetailsBeanTwo?> {
+        ApiReqCall().reqGet(path, timeStampMap, TaskDetailsBeanTwo::class.java, object : ApiCallback<TaskDetailsBeanTwo?>() {
             override fun onSuccess(bean: TaskDetailsBeanTwo?) {
                 if (bean != null) {
                     isup = bean.croninfo.isup

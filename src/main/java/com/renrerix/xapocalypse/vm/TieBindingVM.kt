@@ -94,7 +94,7 @@ class TieBindingVM : BaseViewModel() {
         // Only the first row is sent, paired with qrCodeBandage. qrCodeBandage is never cleared
         // here, so every row is bound to the same tie code.
         param["sn"] = data[0].sn
-        ApiReqCall().reqPost("v1/hw/ribbon/bind", param, BindingTieBean::class.java, object : ApiCallback<BindingTieBean?> {
+        ApiReqCall().reqPost("v1/hw/ribbon/bind", param, BindingTieBean::class.java, object : ApiCallback<BindingTieBean?>() {
             override fun onSuccess(bean: BindingTieBean?) {
                 // Removing row 0 and calling again after 500 ms uploads the list one SN at a time,
                 // in order. A failure stops the loop and leaves the failed row first, so the next
@@ -129,7 +129,7 @@ class TieBindingVM : BaseViewModel() {
         showLoadDialog()
         val param: MutableMap<String, Any> = TreeMap()
         param["sn"] = sn
-        ApiReqCall().reqGet("v1/hw/sn/info", param, BindingTieBean::class.java, object : ApiCallback<BindingTieBean?> {
+        ApiReqCall().reqGet("v1/hw/sn/info", param, BindingTieBean::class.java, object : ApiCallback<BindingTieBean?>() {
             override fun onSuccess(bean: BindingTieBean?) {
                 dismissLoadDialog()
                 if (bean != null) {

@@ -225,7 +225,7 @@ class TycoMaterialOrderDetailsVM : TitleBarViewModel() {
         hashMap["plan_id"] = checkID.toInt()
         val requestBody = AppTools.getRequestBody(Gson().toJson(hashMap))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("v1/stock/plan/goods/info", requestBody!!, PlanDetailsBean::class.java, object : ApiCallback<PlanDetailsBean> {
+        apiReqCall.submitForm("v1/stock/plan/goods/info", requestBody!!, PlanDetailsBean::class.java, object : ApiCallback<PlanDetailsBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -328,7 +328,7 @@ class TycoMaterialOrderDetailsVM : TitleBarViewModel() {
         hashMap["out_id"] = outID
         val requestBody = AppTools.getRequestBody(Gson().toJson(hashMap))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("v1/stock/out/goods/info", requestBody!!, StarCheckDetailsBean::class.java, object : ApiCallback<StarCheckDetailsBean?> {
+        apiReqCall.submitForm("v1/stock/out/goods/info", requestBody!!, StarCheckDetailsBean::class.java, object : ApiCallback<StarCheckDetailsBean?>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }
@@ -429,7 +429,7 @@ class TycoMaterialOrderDetailsVM : TitleBarViewModel() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(hashMap))
         val apiReqCall = ApiReqCall()
         apiReqCall.submitForm(url,
-                requestBody!!, OutboundAuditResultBean::class.java, object : ApiCallback<OutboundAuditResultBean?> {
+                requestBody!!, OutboundAuditResultBean::class.java, object : ApiCallback<OutboundAuditResultBean?>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }

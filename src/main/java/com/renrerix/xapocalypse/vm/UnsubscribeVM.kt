@@ -33,7 +33,7 @@ class UnsubscribeVM : TitleWhiteBarVM() {
         showLoadDialog()
         // The deletion request sends an empty body.
         val map = TreeMap<String, Any>()
-        ApiReqCall().reqPost("v1/com/banme", map, Any::class.java, object : ApiCallback<Any>{
+        ApiReqCall().reqPost("v1/com/banme", map, Any::class.java, object : ApiCallback<Any>(){
             override fun onError() {
                 toastShow("账户注销失败!")
                 dismissLoadDialog()
@@ -103,7 +103,7 @@ class UnsubscribeVM : TitleWhiteBarVM() {
     }
 
     fun reqGetBindMsg() {
-        ApiReqCall().reqGet("v1/user/bind/info", AccountBindingBean::class.java, object : ApiCallback<AccountBindingBean>{
+        ApiReqCall().reqGet("v1/user/bind/info", AccountBindingBean::class.java, object : ApiCallback<AccountBindingBean>(){
             override fun onError() {
 
             }
@@ -133,7 +133,7 @@ class UnsubscribeVM : TitleWhiteBarVM() {
         val map = TreeMap<String, Any>()
         map["phone"] = phone
         LogUtil.e("reqGetCaptcha" + map)
-        ApiReqCall().reqPost("sms/gbcode", map, String::class.java, object : ApiCallback<String>{
+        ApiReqCall().reqPost("sms/gbcode", map, String::class.java, object : ApiCallback<String>(){
             override fun onError() {
                 dismissLoadDialog()
             }

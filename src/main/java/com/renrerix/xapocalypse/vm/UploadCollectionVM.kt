@@ -50,7 +50,7 @@ class UploadCollectionVM : TitleBarTextVM() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         val call = ApiReqCall()
         call.submitForm("v1/attendance/plan/submit", requestBody!!, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onError() {
                     dismissLoadDialog()
                 }

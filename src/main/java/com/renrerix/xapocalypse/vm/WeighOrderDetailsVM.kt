@@ -173,7 +173,7 @@ class WeighOrderDetailsVM : TitleBarViewModel() {
         ApiReqCall().submitForm(HttpConstant.POST_ADD_OR_SUBTRACT_PRODUCTS,
             AppTools.getRequestBody(Gson().toJson(map))!!,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onSuccess(bean: String?) {
                     dismissLoadDialog()
                     // The EventCodeData carries code 3333 and the new-inbound-order text. finish()
@@ -209,7 +209,7 @@ class WeighOrderDetailsVM : TitleBarViewModel() {
         ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_DETAIL,
             AppTools.getRequestBody(Gson().toJson(map))!!,
             CheckOrderDetailsBean::class.java,
-            object : ApiCallback<CheckOrderDetailsBean> {
+            object : ApiCallback<CheckOrderDetailsBean>() {
                 override fun onSuccess(bean: CheckOrderDetailsBean?) {
                     // A null body leaves every field at its previous value.
                     if (bean == null) return
@@ -273,7 +273,7 @@ class WeighOrderDetailsVM : TitleBarViewModel() {
         ApiReqCall().submitForm(HttpConstant.POST_PURCHASE_ORDER_DETAILS,
             AppTools.getRequestBody(Gson().toJson(map))!!,
             WeighOrderDetailsBean::class.java,
-            object : ApiCallback<WeighOrderDetailsBean> {
+            object : ApiCallback<WeighOrderDetailsBean>() {
                 override fun onSuccess(bean: WeighOrderDetailsBean?) {
                     if (bean == null) return
                     id = bean.row.id
@@ -336,7 +336,7 @@ class WeighOrderDetailsVM : TitleBarViewModel() {
         ApiReqCall().submitForm(HttpConstant.POST_WAREHOUSING_ORDER_DETAILS,
             AppTools.getRequestBody(Gson().toJson(map))!!,
             WeighOrderDetailsBean::class.java,
-            object : ApiCallback<WeighOrderDetailsBean> {
+            object : ApiCallback<WeighOrderDetailsBean>() {
                 override fun onSuccess(bean: WeighOrderDetailsBean?) {
                     if (bean == null) return
                     id = bean.row.id
@@ -403,7 +403,7 @@ class WeighOrderDetailsVM : TitleBarViewModel() {
         // extra sends id=0.
         ApiCall.reqGet("/v1/ftjxc/pick/info?id=" + (intentBundle?.getInt("id") ?: 0),
             GoodsPickOrderDetails::class.java,
-            object : ApiCallback<GoodsPickOrderDetails> {
+            object : ApiCallback<GoodsPickOrderDetails>() {
                 override fun onSuccess(details: GoodsPickOrderDetails?) {
                     // The dialog is dismissed before the null check, so it closes even on an empty
                     // body.

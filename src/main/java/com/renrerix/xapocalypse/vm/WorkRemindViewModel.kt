@@ -27,7 +27,7 @@ class WorkRemindViewModel : TitleBarViewModel() {
      */
     fun getWorkRemind() {
         val reqCall = ApiReqCall();
-        reqCall.reqGet("v1/attendance/prompt/android", WorkReminderBean::class.java, object : ApiCallback<WorkReminderBean> {
+        reqCall.reqGet("v1/attendance/prompt/android", WorkReminderBean::class.java, object : ApiCallback<WorkReminderBean>() {
             override fun onSuccess(data: WorkReminderBean?) {
                 // The switch is off only for a non-null response with bol 0. A null response or
                 // any other bol value turns it on.
@@ -70,7 +70,7 @@ class WorkRemindViewModel : TitleBarViewModel() {
         map["arr"] = workRemindList
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         val reqCall = ApiReqCall();
-        reqCall.putSubmitForm("v1/attendance/prompt/android", requestBody!!, String::class.java, object : ApiCallback<String> {
+        reqCall.putSubmitForm("v1/attendance/prompt/android", requestBody!!, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(data: String?) {
                 dismissLoadDialog()
                 // Reload after saving so the switch and slots reflect what the server stored.

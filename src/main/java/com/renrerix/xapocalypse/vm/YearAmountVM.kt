@@ -137,7 +137,7 @@ class YearAmountVM : TitleBarViewModel(), WheelViewListener {
         LogUtil.e("ckind:$map")
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         val reqCall = ApiReqCall()
-        reqCall.submitForm(url, requestBody!!, AmountMoneyBean::class.java, object : ApiCallback<AmountMoneyBean> {
+        reqCall.submitForm(url, requestBody!!, AmountMoneyBean::class.java, object : ApiCallback<AmountMoneyBean>() {
             override fun onSuccess(data: AmountMoneyBean?) {
                 dismissLoadDialog()
                 totalAmount.set(data?.amount)

@@ -88,7 +88,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
         // Throws if the bundle had no "orderID" list or position is outside it, so position must
         // always stay within idList; the id is sent as the "id" query parameter.
         map["id"] = idList!![position]//订单id
-        ApiReqCall().reqGet("v1/diagnose/info", map, AccompanyOrderOneBean::class.java, object : ApiCallback<AccompanyOrderOneBean> {
+        ApiReqCall().reqGet("v1/diagnose/info", map, AccompanyOrderOneBean::class.java, object : ApiCallback<AccompanyOrderOneBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
             }

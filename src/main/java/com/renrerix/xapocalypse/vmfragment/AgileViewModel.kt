@@ -94,7 +94,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         showLoadDialog()
         ApiReqCall().reqNoPost(
             "v1/notify/clean/all", String::class.java,
-            false, object : ApiCallback<String> {
+            false, object : ApiCallback<String>() {
                 override fun onSuccess(bean: String?) {
                     // The order on success is: close the config dialog, hide the loader, then
                     // reload the list. The list is reloaded so the cleared messages disappear.
@@ -127,7 +127,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         showLoadDialog()
         ApiReqCall().reqNoPost(
             "v1/notify/clean/read", String::class.java,
-            false, object : ApiCallback<String> {
+            false, object : ApiCallback<String>() {
                 override fun onSuccess(bean: String?) {
                     toastShow("清除成功")
                     dialogAgileConfig?.dismiss()
@@ -159,7 +159,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         map["notify_id"] = notify_id
         ApiReqCall().reqPost(
             "v1/notify/del", map,
-            NoticeItmEntityBean::class.java, true, object : ApiCallback<ArrayList<NoticeItmEntityBean>> {
+            NoticeItmEntityBean::class.java, true, object : ApiCallback<ArrayList<NoticeItmEntityBean>>() {
                 // The response list is ignored. The whole list is fetched again instead of
                 // removing the item locally.
                 override fun onSuccess(sList: ArrayList<NoticeItmEntityBean>?) {
@@ -180,7 +180,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
     //获取敏捷开关设置
     private fun reqGetAgileSettings() {
         ApiReqCall().reqGet("v1/notify/switch/lis", AgileSettingsBean::class.java,
-            object : ApiCallback<AgileSettingsBean> {
+            object : ApiCallback<AgileSettingsBean>() {
                 override fun onError() {
                 dismissLoadDialog()
             }
@@ -228,7 +228,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         val reqCall = ApiReqCall()
         reqCall.submitForm(
             "v1/notify/switch", form!!,
-            String::class.java, object : ApiCallback<String> { 
+            String::class.java, object : ApiCallback<String>() { 
                 override fun onSuccess(sBean: String?) {
                     //开关设置修改成功后,重新请求获取一下开关设置列表
                     reqGetAgileSettings()
@@ -263,7 +263,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         //消息类型
         map["type"] = bean.type
         ApiReqCall().reqPost("v1/notify/star", map,
-            String::class.java, object : ApiCallback<String> {
+            String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(sData: String?) {
                     //重新请求消息列表
                     reqGetPushMsg()
@@ -654,7 +654,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         //筛选对应的月份，格式 yyyy-MM
         map["time"] = AppTools.getCurrentTime("yyyy-MM")
         ApiReqCall().reqPost("v1/notify/lis", map,
-            NoticeItmBean::class.java, true, object : ApiCallback<ArrayList<NoticeItmBean>> {
+            NoticeItmBean::class.java, true, object : ApiCallback<ArrayList<NoticeItmBean>>() {
                 override fun onSuccess(sList: ArrayList<NoticeItmBean>?) {
                     smartRefreshLayout?.finishRefresh()
                     // A null or empty result only switches the status view to empty. setList is

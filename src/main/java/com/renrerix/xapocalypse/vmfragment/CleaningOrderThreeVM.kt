@@ -140,7 +140,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
         // send an empty id.
         params["id"] = dataBean?.orderID ?: ""
         params["overview"] = overview
-        ApiReqCall().reqPost("v1/cleaning/orders/overview", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/cleaning/orders/overview", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -171,7 +171,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
         val params = TreeMap<String, Any>()
         params["id"] = dataBean?.orderID ?: ""
         // Pinning uses the same focus path for both directions: PUT sets it and DELETE clears it.
-        ApiReqCall().reqDelete("v1/cleaning/orders/focus", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqDelete("v1/cleaning/orders/focus", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 // isTop was flipped to false before this request, so it is flipped back to true
                 // here and in onFailure, matching the unchanged server state.
@@ -206,7 +206,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
         val params = TreeMap<String, Any>()
         params["id"] = dataBean?.orderID ?: ""
         params["uid"] = bean.id
-        ApiReqCall().reqDelete("v1/cleaning/orders/receivedby", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqDelete("v1/cleaning/orders/receivedby", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
             }
 
@@ -235,7 +235,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(params))
         // getRequestBody is asserted to return a body; a null result throws before the request
         // starts.
-        ApiReqCall().putSubmitForm("v1/cleaning/orders/comment", requestBody!!, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().putSubmitForm("v1/cleaning/orders/comment", requestBody!!, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -274,7 +274,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
         params["id"] = dataBean?.orderID ?: ""
         params["received_by"] = params2
         val requestBody = AppTools.getRequestBody(Gson().toJson(params))
-        ApiReqCall().putSubmitForm("v1/cleaning/orders/receivedby", requestBody!!, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().putSubmitForm("v1/cleaning/orders/receivedby", requestBody!!, String::class.java, object : ApiCallback<String>() {
             override fun onError() {}
             override fun onFailure(errorCode: Int, message: String?) {
                 // A null failure message is passed on as an empty string.
@@ -295,7 +295,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
         showLoadDialog()
         val params = TreeMap<String, Any>()
         params["id"] = dataBean?.orderID ?: ""
-        ApiReqCall().reqPut("v1/cleaning/orders/focus", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPut("v1/cleaning/orders/focus", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 // The switch already set isTop to true before this request. Error and failure flip
                 // it back to false; success keeps it.
@@ -322,7 +322,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
     fun reqOrderOperation(orderID: String) {
         val params = TreeMap<String, Any>()
         params["id"] = orderID
-        ApiReqCall().reqGet("v1/cleaning/orders/opt", params, OrderOperationBean::class.java, object : ApiCallback<OrderOperationBean> {
+        ApiReqCall().reqGet("v1/cleaning/orders/opt", params, OrderOperationBean::class.java, object : ApiCallback<OrderOperationBean>() {
             override fun onError() {
                 // An error only logs; isTop keeps its current value.
                 LogUtil.e("onError。。。。。。。。。。")
@@ -355,7 +355,7 @@ class CleaningOrderThreeVM : BaseViewModel() {
         showLoadDialog()
         val params = TreeMap<String, Any>()
         params["id"] = dataBean?.orderID ?: ""
-        ApiReqCall().reqPost("v1/cleaning/orders/cancel", params, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/cleaning/orders/cancel", params, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }

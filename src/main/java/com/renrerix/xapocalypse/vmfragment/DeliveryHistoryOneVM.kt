@@ -65,7 +65,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
         // The whole adapter list is sent as the JSON body, not only the visible or selected rows.
         val requestBody = AppTools.getRequestBody(Gson().toJson(list))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("v1/tk/express/leave/all", requestBody, String::class.java, object : ApiCallback<String?> {
+        apiReqCall.submitForm("v1/tk/express/leave/all", requestBody, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable) {
                 // Registering the subscription ties the request to this view model's lifetime.
                 addSubscribe(d)
@@ -101,7 +101,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
         val list = adapter?.let { adapter!!.data } ?: ArrayList()
         val requestBody = AppTools.getRequestBody(Gson().toJson(list))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("v1/tp/medicine/leave/all", requestBody, String::class.java, object : ApiCallback<String?> {
+        apiReqCall.submitForm("v1/tp/medicine/leave/all", requestBody, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -133,7 +133,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(list))
         val apiReqCall = ApiReqCall()
         // Same endpoint as reqAllDepartureDoubleSign; only the list refreshed afterwards differs.
-        apiReqCall.submitForm("v1/tp/medicine/leave/all", requestBody, String::class.java, object : ApiCallback<String?> {
+        apiReqCall.submitForm("v1/tp/medicine/leave/all", requestBody, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -166,7 +166,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
         val apiReqCall = ApiReqCall()
         // Unlike the batch calls, the single departure posts the map through reqPost rather than a
         // JSON body.
-        apiReqCall.reqPost("v1/tk/express/leave", map, String::class.java, object : ApiCallback<String?>{
+        apiReqCall.reqPost("v1/tk/express/leave", map, String::class.java, object : ApiCallback<String?>(){
             override fun onSubscribe(d: Disposable) {
                 this@DeliveryHistoryOneVM.addSubscribe(d)
             }
@@ -197,7 +197,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
         val map: MutableMap<String, Any> = TreeMap()
         map["id"] = id
         val apiReqCall = ApiReqCall()
-        apiReqCall.reqPost("v1/tp/medicine/leave", map, String::class.java, object : ApiCallback<String?>{
+        apiReqCall.reqPost("v1/tp/medicine/leave", map, String::class.java, object : ApiCallback<String?>(){
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -231,7 +231,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
         val apiReqCall = ApiReqCall()
         // Same endpoint as reqDepartureDoubleSign; the follow-up refresh loads the transport list
         // instead.
-        apiReqCall.reqPost("v1/tp/medicine/leave", map, String::class.java, object : ApiCallback<String?>{
+        apiReqCall.reqPost("v1/tp/medicine/leave", map, String::class.java, object : ApiCallback<String?>(){
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -268,7 +268,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
         // The id and new title are sent as a JSON body, unlike the single departure calls.
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("v1/tk/express/info/mod", requestBody, String::class.java, object : ApiCallback<String?>{
+        apiReqCall.submitForm("v1/tk/express/info/mod", requestBody, String::class.java, object : ApiCallback<String?>(){
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -364,7 +364,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
     fun reqGetPickupList() {
         val apiReqCall = ApiReqCall()
         // Errors and failures leave the current list and enabledBatch unchanged.
-        apiReqCall.reqGet("v1/tk/express/leave/lis", PickupListBean::class.java, true, object : ApiCallback<ArrayList<PickupListBean?>?> {
+        apiReqCall.reqGet("v1/tk/express/leave/lis", PickupListBean::class.java, true, object : ApiCallback<ArrayList<PickupListBean?>?>() {
             override fun onError() {
 
             }
@@ -397,7 +397,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
      */
     fun reqPickUpList() {
         val apiReqCall = ApiReqCall()
-        apiReqCall.reqGet("v1/tp/medicine/leave/lis", PickupListBean::class.java, true, object : ApiCallback<ArrayList<PickupListBean?>?> {
+        apiReqCall.reqGet("v1/tp/medicine/leave/lis", PickupListBean::class.java, true, object : ApiCallback<ArrayList<PickupListBean?>?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
 
@@ -433,7 +433,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
 
         LogUtil.e("输送附一双签:${map}")
         val apiReqCall = ApiReqCall()
-        apiReqCall.reqGet("v1/tp/medicine/leave/lis/transport", map, PickupListBean::class.java, true, object : ApiCallback<ArrayList<PickupListBean?>?> {
+        apiReqCall.reqGet("v1/tp/medicine/leave/lis/transport", map, PickupListBean::class.java, true, object : ApiCallback<ArrayList<PickupListBean?>?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
 

@@ -178,7 +178,7 @@ class DeliveryOrderOneVM : BaseViewModel() {
             "v1/transport/orders/detail",
             diffMap,
             DeliveryOrderOneBean::class.java,
-            object : ApiCallback<DeliveryOrderOneBean> {
+            object : ApiCallback<DeliveryOrderOneBean>() {
                 // The request's Disposable is passed to addSubscribe and d is expected to be
                 // non-null.
                 override fun onSubscribe(d: Disposable?) {

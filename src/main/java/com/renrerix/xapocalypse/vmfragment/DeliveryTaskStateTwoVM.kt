@@ -70,7 +70,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
             apiReqCall.submitForm(
                 "v1/tk/express/arrival/all",
                 body!!,
-                String::class.java, object : ApiCallback<String> {
+                String::class.java, object : ApiCallback<String>() {
                     override fun onSuccess(result: String?) {
                         // Only a body of exactly 1 counts as a handover. Any other value is
                         // treated as a missing signature. Either way the express list is reloaded
@@ -122,7 +122,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
         apiReqCall.submitForm(
             "v1/tk/express/handover",
             body!!,
-            String::class.java, object : ApiCallback<String> {
+            String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(result: String?) {
                     dismissLoadDialog()
                     // Every edit, handover and sign-off reloads the express arrival list, whatever
@@ -160,7 +160,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
         apiReqCall.submitForm(
             "v1/tk/express/info/mod",
             body!!,
-            String::class.java, object : ApiCallback<String> {
+            String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(result: String?) {
                     dismissLoadDialog()
                     reqGetServiceList()
@@ -192,7 +192,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
         apiReqCall.reqPost(
             "v1/tk/express/arrival",
             treeMap,
-            String::class.java, object : ApiCallback<String> {
+            String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(result: String?) {
                     dismissLoadDialog()
                     reqGetServiceList()
@@ -348,7 +348,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
         apiReqCall.reqGet("v1/tp/medicine/arrival/lis",
             ServiceListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<ServiceListBean>> {
+            object : ApiCallback<ArrayList<ServiceListBean>>() {
                 override fun onSuccess(result: ArrayList<ServiceListBean>?) {
                     // The batch button is enabled only when at least one row came back. A null
                     // result is still passed to the adapter.
@@ -388,7 +388,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
             treeMap,
             ServiceListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<ServiceListBean>> {
+            object : ApiCallback<ArrayList<ServiceListBean>>() {
                 override fun onSuccess(result: ArrayList<ServiceListBean>?) {
                     if (result != null && result.size > 0) {
                         serviceEnabled.set(true)
@@ -418,7 +418,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
         apiReqCall.reqGet("v1/tk/express/arrival/lis",
             ServiceListBean::class.java,
             true,
-            object : ApiCallback<ArrayList<ServiceListBean>> {
+            object : ApiCallback<ArrayList<ServiceListBean>>() {
                 override fun onSuccess(result: ArrayList<ServiceListBean>?) {
                     if (result != null && result.size > 0) {
                         serviceEnabled.set(true)

@@ -92,7 +92,7 @@ class DispatchOrderOneVM : BaseViewModel() {
         map["id"] = intentBundle?.getString("orderID") ?: ""
         ApiReqCall().reqGet(
             "v1/ambulance/order/info", map,
-            DispatchOrderDetailsBean::class.java, object : ApiCallback<DispatchOrderDetailsBean> {
+            DispatchOrderDetailsBean::class.java, object : ApiCallback<DispatchOrderDetailsBean>() {
                 override fun onFailure(code: Int, errorMsg: String?) {
                     // Falls back to the no-data string when the server gives no message.
                     reqFailureMsg(code, errorMsg ?: getString(R.string.textNoData))

@@ -206,7 +206,7 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
         ApiReqCall().submitForm(
             "/v1/security/nfc/event/info",
             requestParams, EnsureDetailsBean::class.java,
-            object : ApiCallback<EnsureDetailsBean?> {
+            object : ApiCallback<EnsureDetailsBean?>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -281,7 +281,7 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
         ApiReqCall().reqGet(
             "v1/security/details",
             requestParams, EnsureDetailsBean::class.java,
-            object : ApiCallback<EnsureDetailsBean?> {
+            object : ApiCallback<EnsureDetailsBean?>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }

@@ -104,7 +104,7 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
         // With no bean loaded, an empty id is sent.
         formMap["id"] = bean?.id ?: ""
         ApiReqCall().reqPost("v1/security/details/top", formMap, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onError() {
                 // Undoes the optimistic flip made before the request.
                 isTop.set(!isTop.get()!!)
@@ -153,7 +153,7 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
         formMap["id"] = bean?.id ?: ""
         formMap["des"] = des
         ApiReqCall().reqPost(url, formMap, String::class.java, object :
-            ApiCallback<String?> {
+            ApiCallback<String?>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -186,7 +186,7 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
         val formMap = TreeMap<String, Any?>()
         formMap["id"] = bean?.id ?: ""
         ApiReqCall().reqPost("v1/security/details/unord", formMap, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -225,7 +225,7 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
         if (fkind == 6 || fkind == 7) {
             formMap["des"] = des
         }
-        ApiReqCall().submitForm("/v1/security/nfc/event/replace", formMap, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().submitForm("/v1/security/nfc/event/replace", formMap, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }

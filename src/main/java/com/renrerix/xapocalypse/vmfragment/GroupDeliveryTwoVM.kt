@@ -406,7 +406,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
             , map
             , CustomLabelBean::class.java
             , true
-            , object : ApiCallback<ArrayList<CustomLabelBean>> {
+            , object : ApiCallback<ArrayList<CustomLabelBean>>() {
                 override fun onSuccess(t: ArrayList<CustomLabelBean>?) {
                     // The popup may not exist yet, and then only the cache is stored. The next
                     // open passes it to the popup.
@@ -635,7 +635,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
             "v1/transport/orders/lis",
             body!!,
             DeliverOrderBean::class.java,
-            object : ApiCallback<DeliverOrderBean?> {
+            object : ApiCallback<DeliverOrderBean?>() {
 
                 override fun onError() {
                     mStatusView?.showContent()

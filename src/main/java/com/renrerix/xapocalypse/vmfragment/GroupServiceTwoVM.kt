@@ -145,7 +145,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
             map,
             CustomLabelBean::class.java,
             true,
-            object : ApiCallback<ArrayList<CustomLabelBean>> {
+            object : ApiCallback<ArrayList<CustomLabelBean>>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -317,7 +317,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
             "v1/maintain/orders/lis",
             body,
             ServiceOrderBean::class.java,
-            object : ApiCallback<ServiceOrderBean?> {
+            object : ApiCallback<ServiceOrderBean?>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }

@@ -421,7 +421,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
                 "v1/nsftcar/maintain/info",
                 map,
                 OfficialMaintenanceInfoBean::class.java,
-                object : ApiCallback<OfficialMaintenanceInfoBean> {
+                object : ApiCallback<OfficialMaintenanceInfoBean>() {
                     override fun onSubscribe(disposable: Disposable) {
                         // Registered with the view model so the request can be disposed with it.
                         this@OfficialMaintenanceOneVM.addSubscribe(disposable)
@@ -720,7 +720,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
                 "v1/nsftcar/maintain/ack",
                 requestBody,
                 String::class.java,
-                object : ApiCallback<String> {
+                object : ApiCallback<String>() {
                     override fun onSubscribe(disposable: Disposable) {
                         this@OfficialMaintenanceOneVM.addSubscribe(disposable)
                     }
@@ -759,7 +759,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
                 "v1/nsftcar/maintain/review",
                 requestBody,
                 String::class.java,
-                object : ApiCallback<String> {
+                object : ApiCallback<String>() {
                     override fun onSubscribe(disposable: Disposable) {
                         this@OfficialMaintenanceOneVM.addSubscribe(disposable)
                     }
@@ -786,7 +786,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
         ApiReqCall().reqGet(
                 "v1/nsftcar/maintain/review/last",
                 OfficialMaintenanceOneBean::class.java,
-                object : ApiCallback<OfficialMaintenanceOneBean> {
+                object : ApiCallback<OfficialMaintenanceOneBean>() {
                     override fun onSubscribe(disposable: Disposable) {
                         this@OfficialMaintenanceOneVM.addSubscribe(disposable)
                     }
@@ -825,7 +825,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
                 "v1/nsftcar/maintain/ex",
                 requestBody,
                 String::class.java,
-                object : ApiCallback<String> {
+                object : ApiCallback<String>() {
                     override fun onSubscribe(disposable: Disposable) {
                         this@OfficialMaintenanceOneVM.addSubscribe(disposable)
                     }

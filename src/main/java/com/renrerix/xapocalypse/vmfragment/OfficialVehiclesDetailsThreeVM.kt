@@ -655,7 +655,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         // the map through reqPost.
         val requestBody = AppTools.getRequestBody(Gson().toJson(paramsMap))
         LogUtil.e("指派司机：" + Gson().toJson(paramsMap))
-        val myObserver = object : ApiCallback<String>
+        val myObserver = object : ApiCallback<String>()
         {
             override fun onSubscribe(disposable: Disposable)
             {
@@ -697,7 +697,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         paramsMap["order_id"] = orderID
         paramsMap["cancel_remarks"] = remark
 
-        val myObserver = object : ApiCallback<String>
+        val myObserver = object : ApiCallback<String>()
         {
             override fun onSubscribe(disposable: Disposable)
             {
@@ -738,7 +738,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         paramsMap["mileage_start"] = mileageStart
 
         LogUtil.e("开始出发：$paramsMap")
-        val myObserver = object : ApiCallback<String>
+        val myObserver = object : ApiCallback<String>()
         {
             override fun onSubscribe(disposable: Disposable)
             {
@@ -782,7 +782,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         // request is sent.
         paramsMap["id"] = finisherID.toInt()
 
-        val myObserver = object : ApiCallback<String>
+        val myObserver = object : ApiCallback<String>()
         {
             override fun onSubscribe(disposable: Disposable)
             {
@@ -822,7 +822,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         paramsMap["remark"] = remark
 
         val requestBody = AppTools.getRequestBody(Gson().toJson(paramsMap))
-        val myObserver = object : ApiCallback<String>
+        val myObserver = object : ApiCallback<String>()
         {
             override fun onSubscribe(disposable: Disposable)
             {
@@ -872,7 +872,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         paramsMap["finish_des"] = bean.finish_des
 
         val requestBody = AppTools.getRequestBody(Gson().toJson(paramsMap))
-        val myObserver = object : ApiCallback<String>
+        val myObserver = object : ApiCallback<String>()
         {
             override fun onSubscribe(disposable: Disposable)
             {
@@ -921,7 +921,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         val paramsMap = TreeMap<String, Any?>()
         paramsMap["id"] = orderID
 
-        val myObserver = object : ApiCallback<String>
+        val myObserver = object : ApiCallback<String>()
         {
             override fun onSubscribe(disposable: Disposable)
             {
@@ -959,7 +959,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         val paramsMap = TreeMap<String, Any?>()
         paramsMap["order_id"] = orderID
 
-        val myObserver = object : ApiCallback<String>
+        val myObserver = object : ApiCallback<String>()
         {
             override fun onSubscribe(disposable: Disposable)
             {

@@ -51,7 +51,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
      */
     private fun reqGetWorkingArrangements(isAddData: Boolean) {
         showLoadDialog()
-        ApiReqCall().reqGet("v1/maintain/offline/schedule", OfflineInspectionBean::class.java, object : ApiCallback<OfflineInspectionBean> {
+        ApiReqCall().reqGet("v1/maintain/offline/schedule", OfflineInspectionBean::class.java, object : ApiCallback<OfflineInspectionBean>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -119,7 +119,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
      */
     private fun reqGetWorkingArrangementsTwo(isAddData: Boolean) {
         showLoadDialog()
-        ApiReqCall().reqGet("v2/maintain/daily/offline", OfflineInspectionBeanTwo::class.java, true,object : ApiCallback<ArrayList<OfflineInspectionBeanTwo>> {
+        ApiReqCall().reqGet("v2/maintain/daily/offline", OfflineInspectionBeanTwo::class.java, true,object : ApiCallback<ArrayList<OfflineInspectionBeanTwo>>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -220,7 +220,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
         val str = Gson().toJson(bean) ?: ""
         LogUtil.e("离线提交json:"+str)
         map.put("data", str)
-        ApiReqCall().reqPost("v1/maintain/offline/schedule", map, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqPost("v1/maintain/offline/schedule", map, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -283,7 +283,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
 
         val body = AppTools.getRequestBody(Gson().toJson(bean))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("v2/maintain/daily/offline", body!!, String::class.java, object : ApiCallback<String> {
+        apiReqCall.submitForm("v2/maintain/daily/offline", body!!, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 // Restores the unconverted copy so the row keeps its image paths and can be
                 // submitted again.

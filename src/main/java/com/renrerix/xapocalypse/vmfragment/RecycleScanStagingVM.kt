@@ -408,7 +408,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val json = Gson().toJson(map)
         val body = AppTools.getRequestBody(json)
         LogUtil.e("上传所有数据map:$map")
-        call.submitForm("/v1/wc/wr/create", body, String::class.java, object : ApiCallback<String?> {
+        call.submitForm("/v1/wc/wr/create", body, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 LogUtil.e("订阅返回：$d")
                 addSubscribe(d!!)
@@ -493,7 +493,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val body = AppTools.getRequestBody(json)
         LogUtil.e("医废询问上传map:$map")
         val call1 = ApiReqCall()
-        call1.submitForm("/v1/wc/wr/create", body, String::class.java, object : ApiCallback<String?> {
+        call1.submitForm("/v1/wc/wr/create", body, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 LogUtil.e("订阅返回：$d")
                 addSubscribe(d!!)
@@ -1169,7 +1169,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val json = Gson().toJson(map)
         val body = AppTools.getRequestBody(json)
         LogUtil.e("实时上传数据map:$map")
-        call.submitForm("/v1/wc/wr/create", body, String::class.java, object : ApiCallback<String?> {
+        call.submitForm("/v1/wc/wr/create", body, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 LogUtil.e("订阅返回：$d")
                 addSubscribe(d!!)
@@ -1260,7 +1260,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val body = AppTools.getRequestBody(Gson().toJson(bundlingInfos))
         LogUtil.e("医废蓝牙巡逻:" + Gson().toJson(bundlingInfos))
         val call = ApiReqCall()
-        call.submitForm("v1/hw/locate/inner/ble/refer", body, String::class.java, object : ApiCallback<String?> {
+        call.submitForm("v1/hw/locate/inner/ble/refer", body, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }
@@ -1550,7 +1550,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     fun checkConfig() {
         val map: MutableMap<String, Any?> = TreeMap()
         ApiCall.reqGet("/v1/com/hconf/lis", map, RespondOrderOpenBean::class.java,
-            object : ApiCallback<RespondOrderOpenBean?> {
+            object : ApiCallback<RespondOrderOpenBean?>() {
                 override fun onSubscribe(d: Disposable?) {}
                 override fun onError() {}
                 override fun onFailure(code: Int, error: String?) {
@@ -1629,7 +1629,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
     fun getRecyclePrice() {
         val map = TreeMap<String, Any?>()
-        ApiCall.reqPost("/v1/hw/wr/price", map, RecyclePriceBean::class.java, true, object : ApiCallback<ArrayList<RecyclePriceBean>?> {
+        ApiCall.reqPost("/v1/hw/wr/price", map, RecyclePriceBean::class.java, true, object : ApiCallback<ArrayList<RecyclePriceBean>?>() {
             override fun onSubscribe(d: Disposable?) {}
             override fun onError() {
             }
@@ -1747,7 +1747,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     * 获取语音播报token
     * */
     fun reqGetVoiceToken() {
-        ApiReqCall().reqGet(HttpConstant.GET_VOICE_TOKEN, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqGet(HttpConstant.GET_VOICE_TOKEN, String::class.java, object : ApiCallback<String?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }

@@ -98,7 +98,7 @@ class RepairInspectionOneVM2 : BaseViewModel(), WheelViewListener, DialogCleanin
             treeMap["have_big_class"] = mode
         }
 
-        ApiReqCall().reqGet(url, treeMap, WorkingListBeanTwo::class.java, object : ApiCallback<WorkingListBeanTwo?> {
+        ApiReqCall().reqGet(url, treeMap, WorkingListBeanTwo::class.java, object : ApiCallback<WorkingListBeanTwo?>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }

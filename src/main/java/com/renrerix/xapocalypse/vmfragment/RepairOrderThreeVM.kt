@@ -323,7 +323,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         data["smallclass_id"] = data1?.smallID ?: ""
         data["smallclass"] = data1?.smallText ?: ""
         ApiReqCall().reqPost("v1/maintain/orders/des", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
@@ -372,7 +372,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         data["id"] = dataBean?.id ?: ""
         data["msg"] = msg
         ApiReqCall().reqPost("v1/maintain/orders/refuse", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
@@ -403,7 +403,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         data["id"] = dataBean?.id?:""
         data["overview"] = val1
         ApiReqCall().reqPost("v1/maintain/orders/overview", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
                 dismissLoadDialog()
@@ -835,7 +835,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         data["self_finish_sub_receive"] = value.toString()
         data["id"] = dataBean?.id?:"0"
         ApiCall.submitForm("/v1/maintain/orders/self/rec2fin", data, Any::class.java, object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onFailure(code: Int, msg: String?) {
                 msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -867,7 +867,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             data,
             String::class.java,
             object :
-                ApiCallback<String> {
+                ApiCallback<String>() {
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     dismissLoadDialog()
@@ -901,7 +901,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             data,
             String::class.java,
             object :
-                ApiCallback<String> {
+                ApiCallback<String>() {
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     dismissLoadDialog()
@@ -931,7 +931,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         val data = TreeMap<String, Any>()
         data["id"] = dataBean?.id ?: ""
         ApiReqCall().reqPut("v1/maintain/orders/neglect", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 // The click handler already flipped isBottom before this request. A failure or
@@ -960,7 +960,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         val data = TreeMap<String, Any>()
         data["id"] = dataBean?.id ?: ""
         ApiReqCall().reqDelete("v1/maintain/orders/neglect", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 isBottom.set(!isBottom.get()!!)
@@ -990,7 +990,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         val data = TreeMap<String, Any>()
         data["id"] = dataBean?.id ?: ""
         ApiReqCall().reqPut("v1/maintain/orders/focus", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 // Same rollback as for isBottom: isTop was flipped before the request, so failure
@@ -1020,7 +1020,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         val data = TreeMap<String, Any>()
         data["id"] = dataBean?.id ?: ""
         ApiReqCall().reqDelete("v1/maintain/orders/focus", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 isTop.set(!isTop.get()!!)
@@ -1048,7 +1048,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         data["id"] = dataBean?.id ?: ""
         data["msg"] = msg
         ApiReqCall().reqPost("v1/maintain/orders/cancel", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
                 dismissLoadDialog()
@@ -1076,7 +1076,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         val data = TreeMap<String, Any>()
         data["id"] = dataBean?.id ?: ""
         ApiReqCall().reqPost("v1/maintain/orders/receive", data, String::class.java, object :
-            ApiCallback<String> {
+            ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
                 dismissLoadDialog()
@@ -1108,7 +1108,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             data["msg"] = msg
         }
         ApiReqCall().reqPost(url, data, String::class.java, object :
-            ApiCallback<String?> {
+            ApiCallback<String?>() {
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
                 dismissLoadDialog()
@@ -1139,7 +1139,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             "v1/maintain/servicetransfer",
             data,
             String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     dismissLoadDialog()
@@ -1170,7 +1170,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             "v1/maintain/orders/receivedby",
             data,
             String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onFailure(code: Int, msg: String?) {
                     dismissLoadDialog()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
@@ -1659,7 +1659,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             requestBody!!,
             String::class.java,
             object :
-                ApiCallback<String> {
+                ApiCallback<String>() {
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     dismissLoadDialog()
@@ -1697,7 +1697,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             requestBody!!,
             String::class.java,
             object :
-                ApiCallback<String> {
+                ApiCallback<String>() {
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                 }
@@ -1778,7 +1778,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             "v1/maintain/orders/finsh",
             dataMap,
             String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSuccess(result: String?) {
                     toastShow("订单完成!", true)
                     dismissLoadDialog()
@@ -1810,7 +1810,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             "v1/maintain/orders/refuse2web",
             data,
             String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg!!)
                     dismissLoadDialog()
@@ -1861,7 +1861,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
     fun checkNormalConfig(){
         val data = TreeMap<String, Any>()
         ApiCall.reqGet("/v1/com/hconf/lis", data, RespondOrderOpenBean::class.java, object :
-            ApiCallback<RespondOrderOpenBean> {
+            ApiCallback<RespondOrderOpenBean>() {
             override fun onFailure(code: Int, msg: String?) {
                 msg?.let { it.showToast() }
             }
@@ -1891,7 +1891,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             "/v1/com/hconf/lis",
             data,
             RespondOrderOpenBean::class.java,
-            object : ApiCallback<RespondOrderOpenBean> {
+            object : ApiCallback<RespondOrderOpenBean>() {
                 override fun onFailure(code: Int, msg: String?) {
                     msg?.let { it.showToast() }
                 }
@@ -1937,7 +1937,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         data["smallclass_id"] = smallclassid
         data["bigclass_id"] = bigclassid
         ApiCall.submitForm("/v1/maintain/branchmode/conf", data, RepairBranchModeBean::class.java ,object :
-            ApiCallback<RepairBranchModeBean> {
+            ApiCallback<RepairBranchModeBean>() {
             override fun onFailure(code: Int, msg: String?) {
                 msg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -2008,7 +2008,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
 
         LoadingDialogUtil.getInstance().showLoginDialog(mContext)
         ApiCall.submitForm("/maintaininventory/apply/dept", data, Any::class.java, false, object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
@@ -2041,7 +2041,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
 
         LoadingDialogUtil.getInstance().showLoginDialog(mContext)
         ApiCall.submitForm("/v1/maintain/orders/fiedasset", data, Any::class.java, false, object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
@@ -2079,7 +2079,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         }
         LoadingDialogUtil.getInstance().showLoginDialog(mContext)
         ApiCall.submitForm("/v1/maintain/orders/repairway", data, Any::class.java, false, object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
@@ -2129,7 +2129,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             requestBody!!,
             String::class.java,
             object :
-                ApiCallback<String?> {
+                ApiCallback<String?>() {
                 override fun onFailure(code: Int, msg: String?) {
                     reqFailureMsg(code, msg ?: "")
                 }
@@ -2175,7 +2175,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         val requestBody = AppTools.getRequestBody(JSONObject(dataMap).toString())
         ApiReqCall().submitForm(
             "/v1/maintain/orders/transfer/multi", requestBody!!, String::class.java,
-            object : ApiCallback<String> {
+            object : ApiCallback<String>() {
                 override fun onFailure(code: Int, msg: String?) {
                     toastShow("转单失败:$msg", false)
                 }

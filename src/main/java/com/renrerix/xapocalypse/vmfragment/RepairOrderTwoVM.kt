@@ -73,7 +73,7 @@ class RepairOrderTwoVM : BaseViewModel() {
         val treeMap = TreeMap<String, Any>()
         treeMap["id"] = orderID
         ApiReqCall().reqGet("v1/maintain/orders/timeflow", treeMap, RepairLocusBean::class.java,
-            object : ApiCallback<RepairLocusBean> {
+            object : ApiCallback<RepairLocusBean>() {
                 override fun onSuccess(bean: RepairLocusBean?) {
                     // A null bean leaves both the time text and the list as they were.
                     bean?.let {

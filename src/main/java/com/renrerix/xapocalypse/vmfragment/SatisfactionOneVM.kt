@@ -40,7 +40,7 @@ class SatisfactionOneVM : BaseViewModel() {
         treeMap["task_id"] = intentBundle?.getString("id") ?: ""
         ApiReqCall().reqGet(
             "v1/survey/overview", treeMap, SatisfactionOverviewBean::class.java,
-            object : ApiCallback<SatisfactionOverviewBean> {
+            object : ApiCallback<SatisfactionOverviewBean>() {
                 override fun onSuccess(bean: SatisfactionOverviewBean?) {
                     percentageText.set("${bean?.percent}%")
                     departmentText.set(bean?.section_count.toString())

@@ -30,7 +30,7 @@ class SatisfactionThreeVM : BaseViewModel() {
         treeMap["task_id"] = intentBundle?.getString("id") ?: ""
         ApiReqCall().reqGet(
             "v1/survey/object", treeMap, SatisfactionObjectData::class.java,
-            object : ApiCallback<SatisfactionObjectData> {
+            object : ApiCallback<SatisfactionObjectData>() {
                 override fun onSuccess(data: SatisfactionObjectData?) {
                     data?.let {
                         adapter?.setList(it.sections)

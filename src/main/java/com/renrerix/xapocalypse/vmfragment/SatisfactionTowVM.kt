@@ -29,7 +29,7 @@ class SatisfactionTowVM : BaseViewModel() {
         val treeMap = TreeMap<String, Any>()
         treeMap["task_id"] = intentBundle?.getString("id") ?: ""
         ApiReqCall().reqGet("v1/survey/detail", treeMap, SatisfactionInvestigateData::class.java,
-            object : ApiCallback<SatisfactionInvestigateData> {
+            object : ApiCallback<SatisfactionInvestigateData>() {
                 override fun onSuccess(data: SatisfactionInvestigateData?) {
                     LogUtil.e("获取调查详情:${data?.task_name} == ${data?.duration}")
                     data?.let {

@@ -774,7 +774,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
         ApiReqCall().reqPost(
             "v1/wc/sign1", params,
-            String::class.java, object : ApiCallback<String?> {
+            String::class.java, object : ApiCallback<String?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -832,7 +832,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             url,
             requestBody!!,
             String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSuccess(o: String?) {
                     hwCount ++
                     LogUtil.e("成功onSuccess返回：$o")
@@ -950,7 +950,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             url,
             requestBody!!,
             String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSuccess(s: String?) {
                     hwCount ++
                     HWUploadHistoryItemDaoRx.insertData(
@@ -1059,7 +1059,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             url,
             requestBody!!,
             String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSuccess(s: String?) {
                     hwCount ++
                     HWUploadHistoryItemDaoRx.insertData(
@@ -1327,7 +1327,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val call = ApiReqCall()
         call.submitForm(
             "v1/hw/locate/inner/ble/refer", requestBody!!, String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
@@ -1348,7 +1348,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val call = ApiReqCall()
         call.reqGet(
             HttpConstant.GET_VOICE_TOKEN,
-            String::class.java, object : ApiCallback<String?> {
+            String::class.java, object : ApiCallback<String?>() {
 
                 override fun onSuccess(s: String?) {
                     tokenLive.value = s
@@ -1706,7 +1706,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
     fun checkConfig() {
         val params: MutableMap<String, Any> = TreeMap()
-        ApiCall.reqGet("/v1/com/hconf/lis",params,RespondOrderOpenBean::class.java,object : ApiCallback<RespondOrderOpenBean> {
+        ApiCall.reqGet("/v1/com/hconf/lis",params,RespondOrderOpenBean::class.java,object : ApiCallback<RespondOrderOpenBean>() {
             override fun onError() {
             }
             override fun onFailure(code: Int, msg: String?) {

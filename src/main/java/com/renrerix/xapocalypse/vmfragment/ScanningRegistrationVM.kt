@@ -166,7 +166,7 @@ class ScanningRegistrationVM : BaseViewModel() {
     /** 获取当前医废标签种类 */
     fun reqGetLabelData() {
         ApiReqCall()
-            .reqGet("v1/hw/kind/lis", CustomLabelBean::class.java, true, object : ApiCallback<ArrayList<CustomLabelBean>> {
+            .reqGet("v1/hw/kind/lis", CustomLabelBean::class.java, true, object : ApiCallback<ArrayList<CustomLabelBean>>() {
                 override fun onSuccess(bean: ArrayList<CustomLabelBean>?) {
                     LogUtil.e("获取医废类型："+bean?.size)
                     // A null response leaves the previous names in place, because the list is
@@ -220,7 +220,7 @@ class ScanningRegistrationVM : BaseViewModel() {
         showLoadDialog()
         val param = TreeMap<String, Any>()
         param["sn"] = sn
-        ApiReqCall().reqPost("v1/hw/info/bysn", param, LssueRegisterBean::class.java, object : ApiCallback<LssueRegisterBean?> {
+        ApiReqCall().reqPost("v1/hw/info/bysn", param, LssueRegisterBean::class.java, object : ApiCallback<LssueRegisterBean?>() {
             override fun onSuccess(bean: LssueRegisterBean?) {
                 dismissLoadDialog()
                 if (bean != null) {

@@ -88,7 +88,7 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
         }
         param["last_id"] = lastID
         param["keyword"] = searchEditText.get().toString()
-        ApiReqCall().reqPost("v1/moment/lis", param, ShareBean::class.java, true, object : ApiCallback<ArrayList<ShareBean>?> {
+        ApiReqCall().reqPost("v1/moment/lis", param, ShareBean::class.java, true, object : ApiCallback<ArrayList<ShareBean>?>() {
             override fun onSuccess(bean: ArrayList<ShareBean>?) {
                 setLittleRedDot(bean)
                 // The cursor is compared before it is advanced. This means only the first page, or
@@ -174,7 +174,7 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
         param["moment_id"] = id
         param["comment"] = comment
         LogUtil.e("reqSendComment:$param")
-        ApiReqCall().reqPost("v1/moment/comment", param, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/moment/comment", param, String::class.java, object : ApiCallback<String?>() {
             override fun onSuccess(bean: String?) {
                 // The comment is applied to the row only after the server accepts it. The popup
                 // stays open on failure.
@@ -200,7 +200,7 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
         showLoadDialog()
         val param = TreeMap<String, Any>()
         param["moment_id"] = id
-        ApiReqCall().reqPost("v1/moment/like", param, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqPost("v1/moment/like", param, String::class.java, object : ApiCallback<String?>() {
             override fun onSuccess(bean: String?) {
                 dismissLoadDialog()
                 toastShow(bean ?: "无")

@@ -106,7 +106,7 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
         requestParameters["key"] = msg
         ApiReqCall().reqGet(
             "v1/hz/bbzy/item/lis", requestParameters,
-            SpecimenTransferBean::class.java, true, object : ApiCallback<ArrayList<SpecimenTransferBean>> {
+            SpecimenTransferBean::class.java, true, object : ApiCallback<ArrayList<SpecimenTransferBean>>() {
                 override fun onError() {
                     // isSearch is set back to true on every outcome.
                     isSearch = true
@@ -189,7 +189,7 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
         requestParameters["guid"] = guid
         ApiReqCall().reqGet(
             "v1/hz/bbzy/info",
-            requestParameters, TransportDetails2Bean::class.java, object : ApiCallback<TransportDetails2Bean> {
+            requestParameters, TransportDetails2Bean::class.java, object : ApiCallback<TransportDetails2Bean>() {
                 override fun onError() {
                     dismissLoadDialog()
                     toastShow("获取详情出错")
@@ -240,7 +240,7 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
 
         ApiReqCall().submitForm(
             "v1/hz/bbzy/items", requestBody,
-            String::class.java, object : ApiCallback<String?> {
+            String::class.java, object : ApiCallback<String?>() {
                 override fun onError() {
                     dismissLoadDialog()
                     dialogCard?.dismiss()
@@ -271,7 +271,7 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
         val requestParameters: MutableMap<String, Any> = TreeMap()
         requestParameters["id"] = id
 
-        ApiReqCall().reqGet("v1/hz/bbzy/item", requestParameters, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().reqGet("v1/hz/bbzy/item", requestParameters, String::class.java, object : ApiCallback<String?>() {
             override fun onError() {
                 dialogCard?.dismiss()
                 dismissLoadDialog()

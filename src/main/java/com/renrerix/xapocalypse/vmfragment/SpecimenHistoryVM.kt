@@ -62,7 +62,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
         val getAllRole = TreeMap<String, Any>()
         getAllRole["id"] = guid
 
-        ApiReqCall().reqDelete("v1/bbzy/item", getAllRole, String::class.java, object : ApiCallback<String> {
+        ApiReqCall().reqDelete("v1/bbzy/item", getAllRole, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
             }
@@ -97,7 +97,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
         val getAllRole = TreeMap<String, Any>()
         getAllRole["guid"] = guid
 
-        ApiReqCall().reqGet("v1/bbzy/info", getAllRole, TransportDetailsBean::class.java, object : ApiCallback<TransportDetailsBean> {
+        ApiReqCall().reqGet("v1/bbzy/info", getAllRole, TransportDetailsBean::class.java, object : ApiCallback<TransportDetailsBean>() {
 
             override fun onSubscribe(d: Disposable) {
                 addSubscribe(d)
@@ -144,7 +144,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
         val body: RequestBody = AppTools.getRequestBody(Gson().toJson(getAllRole))
 
         ApiReqCall().putSubmitForm("v1/bbzy/items", body,
-                String::class.java, object : ApiCallback<String> {
+                String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable) {
 
                 addSubscribe(d)
@@ -258,7 +258,7 @@ class SpecimenHistoryVM : BaseViewModel(), OnItemClickListener,
 
         ApiReqCall().reqGet("v1/bbzy/item/lis", getAllRole,
                 SpecimenTransferBean::class.java, true,
-                object : ApiCallback<ArrayList<SpecimenTransferBean>> {
+                object : ApiCallback<ArrayList<SpecimenTransferBean>>() {
                     // The reply is a list of groups. Each value in a group's vals becomes one row,
                     // and every row carries its group's header text. For example, key "A" with len
                     // 3 and two vals gives two rows, both titled "A (3)".

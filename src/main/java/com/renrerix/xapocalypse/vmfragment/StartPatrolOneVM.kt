@@ -94,7 +94,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
     private fun reqGetPatrolStatus() {
         showLoadDialog()
         ApiReqCall().reqGet("v1/security/status", String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -131,7 +131,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
             maps["s"] = "0"
         }
         ApiReqCall().reqPost("v1/security/nfc/start", maps, String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -175,7 +175,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
             maps["s"] = "0"
         }
         ApiReqCall().reqGet("v1/security/start", maps, String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addSubscribe(disposable)
                 }
@@ -218,7 +218,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
             val apiReqCall = ApiReqCall()
             apiReqCall.putSubmitForm("v1/security/step",
                 requestBody!!, SecurityStepBean::class.java, true,
-                object : ApiCallback<ArrayList<SecurityStepBean>?> {
+                object : ApiCallback<ArrayList<SecurityStepBean>?>() {
                     override fun onSubscribe(disposable: Disposable) {
                         addSubscribe(disposable)
                     }
@@ -258,7 +258,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
         val apiReqCall = ApiReqCall()
         apiReqCall.submitForm("v1/security/nfc/step",
             requestBody!!, SecurityStepBean::class.java, true,
-            object : ApiCallback<ArrayList<SecurityStepBean>?> {
+            object : ApiCallback<ArrayList<SecurityStepBean>?>() {
                 override fun onFailure(status: Int, msg: String?) {
                     reqFailureMsg(status, msg ?: getString(R.string.textNoData))
                 }

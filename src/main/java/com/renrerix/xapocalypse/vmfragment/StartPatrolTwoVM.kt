@@ -82,7 +82,7 @@ class StartPatrolTwoVM : BaseViewModel(), WheelViewListener {
 
         ApiReqCall().reqGet("v1/security/guard/lis", params,
             SecutiryGuardListData::class.java, true,
-            object : ApiCallback<ArrayList<SecutiryGuardListData>> {
+            object : ApiCallback<ArrayList<SecutiryGuardListData>>() {
                 override fun onError() {
                     dismissLoadDialog()
                 }
@@ -250,7 +250,7 @@ class StartPatrolTwoVM : BaseViewModel(), WheelViewListener {
         // "dt" is today in yyyy-MM-dd at start, and afterwards whatever text the time dialog
         // returned.
         params["dt"] = timeText.get().toString()
-        ApiReqCall().reqGet("v1/security/guard", params, SecurityGuardBean::class.java, true, object : ApiCallback<ArrayList<SecurityGuardBean>> {
+        ApiReqCall().reqGet("v1/security/guard", params, SecurityGuardBean::class.java, true, object : ApiCallback<ArrayList<SecurityGuardBean>>() {
             override fun onSuccess(list: ArrayList<SecurityGuardBean>?) {
                 LogUtil.e("获取保安巡逻记录:" + list?.size.toString())
                 setAdapterData(list)

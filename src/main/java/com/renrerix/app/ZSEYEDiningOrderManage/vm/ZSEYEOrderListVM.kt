@@ -42,7 +42,7 @@ class ZSEYEOrderListVM: ViewModel() {
         map["id"] = orderid
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("/v1/ft/order/cancel", body, String::class.java, object: ApiCallback<String> {
+        apiReqCall.submitForm("/v1/ft/order/cancel", body, String::class.java, object: ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 ToastUtils.s(App.mContext, msg)
@@ -71,7 +71,7 @@ class ZSEYEOrderListVM: ViewModel() {
         map["imgs"] = listOf(imgurl)
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("/v1/ft/order/arrive", body, String::class.java, object: ApiCallback<String> {
+        apiReqCall.submitForm("/v1/ft/order/arrive", body, String::class.java, object: ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 ToastUtils.s(App.mContext, msg)
@@ -98,7 +98,7 @@ class ZSEYEOrderListVM: ViewModel() {
         map["id"] = orderid
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val apiReqCall = ApiReqCall()
-        apiReqCall.submitForm("/v1/ft/order/delivery", body, String::class.java, object: ApiCallback<String> {
+        apiReqCall.submitForm("/v1/ft/order/delivery", body, String::class.java, object: ApiCallback<String>() {
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 ToastUtils.s(App.mContext, msg)
@@ -122,7 +122,7 @@ class ZSEYEOrderListVM: ViewModel() {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         val areq = "/v1/ft/order/info" + "?id=$orderid"
         val apiReqCall = ApiReqCall()
-        apiReqCall.reqGet(areq, ZSEYEOrderInfo::class.java, object: ApiCallback<ZSEYEOrderInfo> {
+        apiReqCall.reqGet(areq, ZSEYEOrderInfo::class.java, object: ApiCallback<ZSEYEOrderInfo>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -156,7 +156,7 @@ class ZSEYEOrderListVM: ViewModel() {
         val body = AppTools.getRequestBody(Gson().toJson(map))
         val apiReqCall = ApiReqCall()
         apiReqCall.submitForm("/v1/ft/order/lis", body, CanteenOrderListBean::class.java,
-            object: ApiCallback<CanteenOrderListBean> {
+            object: ApiCallback<CanteenOrderListBean>() {
                 override fun onFailure(code: Int, msg: String?) {
                     ToastUtils.s(App.mContext, msg)
                 }

@@ -134,7 +134,7 @@ class ApprovalViewModel : ViewModel() {
     fun saveLicenseInfo(context: Context, info: OtherLicenseInfoBean) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         val requestBody = AppTools.getRequestBody(Gson().toJson(info))
-        ApiReqCall().submitForm("/v1/ns/license/mod",requestBody!!,String::class.java,object : ApiCallback<String?> {
+        ApiReqCall().submitForm("/v1/ns/license/mod",requestBody!!,String::class.java,object : ApiCallback<String?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -166,7 +166,7 @@ class ApprovalViewModel : ViewModel() {
     fun saveUserInfo(context: Context) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         val requestBody = AppTools.getRequestBody(Gson().toJson(userInfo.value))
-        ApiReqCall().submitForm("/v1/ns/people/mod", requestBody!!, String::class.java, object : ApiCallback<String?> {
+        ApiReqCall().submitForm("/v1/ns/people/mod", requestBody!!, String::class.java, object : ApiCallback<String?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -218,7 +218,7 @@ class ApprovalViewModel : ViewModel() {
      * A successful response replaces userInfo, and a null result clears it.
      */
     fun getUserInfo(userId: Int) {
-        ApiReqCall().reqGet("/v1/ns/people/info?id=${userId}",NSApprovalUserInfoBean::class.java,object : ApiCallback<NSApprovalUserInfoBean?> {
+        ApiReqCall().reqGet("/v1/ns/people/info?id=${userId}",NSApprovalUserInfoBean::class.java,object : ApiCallback<NSApprovalUserInfoBean?>() {
             override fun onError() {
 
             }

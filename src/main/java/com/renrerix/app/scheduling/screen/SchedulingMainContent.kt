@@ -592,7 +592,7 @@ private fun checkIsNeedFace(
     appRestartCall.reqGet(
         "v1/attendance/health/status",
         HealthBean::class.java,
-        object : ApiCallback<HealthBean> {
+        object : ApiCallback<HealthBean>() {
             override fun onSubscribe(d: Disposable) {
 
             }
@@ -642,7 +642,7 @@ private fun getFaceState(
     appRestartCall.reqGet(
         "v1/attendance/faceinfo",
         FaceStateMsgBean::class.java,
-        object : ApiCallback<FaceStateMsgBean> {
+        object : ApiCallback<FaceStateMsgBean>() {
             override fun onSubscribe(d: Disposable) {
 
             }
@@ -731,7 +731,7 @@ private fun toSignin(
         "v1/attendance/index2",
         params,
         SignMsgBean::class.java,
-        object : ApiCallback<SignMsgBean> {
+        object : ApiCallback<SignMsgBean>() {
             override fun onSubscribe(d: Disposable) {
 
             }
@@ -778,7 +778,7 @@ fun ack(context: Context, viewModel: SchedulingViewModel, bean: SchedulingItemBe
         params,
         Any::class.java,
         object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {
 
             }

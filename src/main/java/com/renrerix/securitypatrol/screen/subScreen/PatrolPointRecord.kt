@@ -294,7 +294,7 @@ fun PatrolPointRecord(
         params["uuid"] = eventState.value?.uuid ?: ""
         ApiReqCall().reqGet(
             url,
-            EventLogItemBean::class.java, true, object : ApiCallback<ArrayList<EventLogItemBean>> {
+            EventLogItemBean::class.java, true, object : ApiCallback<ArrayList<EventLogItemBean>>() {
                 override fun onSubscribe(d: Disposable) {
                 }
 

@@ -103,7 +103,7 @@ fun CarInfoDetailsScreen(
             "/v1/pl/license/info",
             linkedHashMap,
             CarPlateInfoBean::class.java,
-            object : ApiCallback<CarPlateInfoBean> {
+            object : ApiCallback<CarPlateInfoBean>() {
                 override fun onSubscribe(d: Disposable) {
 
                 }
@@ -158,7 +158,7 @@ fun CarInfoDetailsScreen(
         ApiCall.submitForm("/v1/pl/blacklist/new",
             linkedHashMap,
             Any::class.java,
-            object : ApiCallback<Any> {
+            object : ApiCallback<Any>() {
                 override fun onError() {
                     context.dismissLoading()
 
@@ -204,7 +204,7 @@ fun CarInfoDetailsScreen(
         ApiCall.submitForm("/v1/pl/blacklist/move",
             linkedHashMap,
             Any::class.java,
-            object : ApiCallback<Any> {
+            object : ApiCallback<Any>() {
                 override fun onError() {
                     context.dismissLoading()
                 }

@@ -255,7 +255,7 @@ private fun approval(context: Context, item: MutableState<Li?>, id: Int, agree: 
         "v1/temporarypackdining/examine",
         map,
         Any::class.java,
-        object : ApiCallback<Any> {
+        object : ApiCallback<Any>() {
             override fun onSuccess(obj: Any) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Reloads the details so the new state, and the hidden buttons, come from the
@@ -291,7 +291,7 @@ private fun getInfo(context: Context, id: Int, item: MutableState<Li?>) {
     ApiCall.reqGet(
         "/v1/temporarypackdining/info?id=$id",
         Li::class.java,
-        object : ApiCallback<Li> {
+        object : ApiCallback<Li>() {
             override fun onSuccess(obj: Li) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 item.value = obj

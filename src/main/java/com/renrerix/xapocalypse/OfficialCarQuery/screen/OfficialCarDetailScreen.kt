@@ -140,7 +140,7 @@ private fun getDetails(
         "/v1/car/cardetail",
         map,
         OfficialCarDetailsBean::class.java,
-        object : ApiCallback<OfficialCarDetailsBean> {
+        object : ApiCallback<OfficialCarDetailsBean>() {
             override fun onSuccess(t: OfficialCarDetailsBean) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 state.value = t
@@ -181,7 +181,7 @@ private fun getLocus(
         map,
         OfficialCarLocusBean::class.java,
         true,
-        object : ApiCallback<List<OfficialCarLocusBean>> {
+        object : ApiCallback<List<OfficialCarLocusBean>>() {
             override fun onSuccess(t: List<OfficialCarLocusBean>) {
                 // Clearing first makes a reload replace the track instead of appending to it. An
                 // empty server list leaves the track empty.

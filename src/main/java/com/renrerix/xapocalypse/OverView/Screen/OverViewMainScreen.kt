@@ -335,7 +335,7 @@ private fun getOverFunStatus(activity: Context
     LoadingDialogUtil.getInstance().showLoginDialog(activity)
     // A null cid is written into the query as the text "null".
     val url = "v1/com/queryservice?cid=${cid.value}"
-    ApiCall.reqGet(url, OverViewFunStatus::class.java, object : ApiCallback<OverViewFunStatus> {
+    ApiCall.reqGet(url, OverViewFunStatus::class.java, object : ApiCallback<OverViewFunStatus>() {
         override fun onSubscribe(disposable: Disposable) {
 
         }

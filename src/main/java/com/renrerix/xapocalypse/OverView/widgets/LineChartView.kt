@@ -156,7 +156,7 @@ private fun getData(
         map,
         LineDataBean::class.java,
         true,
-        object : ApiCallback<List<LineDataBean>> {
+        object : ApiCallback<List<LineDataBean>>() {
             override fun onError() {
             }
 

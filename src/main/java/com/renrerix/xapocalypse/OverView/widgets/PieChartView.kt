@@ -108,7 +108,7 @@ private fun loadPieData(
         OverViewFun.cleaning -> "v1/cleaning/mov"
         OverViewFun.maintain -> "v1/maintain/mov"
     }
-    ApiCall.reqGet(path, map, OrderOverViewBean::class.java, object : ApiCallback<OrderOverViewBean> {
+    ApiCall.reqGet(path, map, OrderOverViewBean::class.java, object : ApiCallback<OrderOverViewBean>() {
         override fun onSubscribe(d: Disposable?) {
         }
 

@@ -154,7 +154,7 @@ private fun del(
             "/v1/dormitory/house/delete",
             map,
             Any::class.java,
-            object : ApiCallback<Any> {
+            object : ApiCallback<Any>() {
                 override fun onError() {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -191,7 +191,7 @@ private fun getDetails(context: Context,
             "/v1/dormitory/house/info",
             map,
             PropertyRegBean::class.java,
-            object : ApiCallback<PropertyRegBean> {
+            object : ApiCallback<PropertyRegBean>() {
                 override fun onError() {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }

@@ -251,7 +251,7 @@ private fun submitPropertyRegEdit(
         "/v1/dormitory/house/mod",
         map,
         Any::class.java,
-        object : ApiCallback<Any> {
+        object : ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable?) {
                 //订阅
             }

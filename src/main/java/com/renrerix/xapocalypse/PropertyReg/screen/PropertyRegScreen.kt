@@ -225,7 +225,7 @@ private fun getMemory(
     // Errors and failures are ignored here, so the form simply starts with whatever it already
     // holds.
     ApiCall.reqGet("/v1/dormitory/house/memory",PropertyRegBean::class.java,
-        object : ApiCallback<PropertyRegBean>{
+        object : ApiCallback<PropertyRegBean>(){
             override fun onError() {}
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -297,7 +297,7 @@ private fun createLog(
         this["kind"] = type
     }
 
-    ApiCall.submitForm("/v1/dormitory/house/create",param,Any::class.java,object : ApiCallback<Any>{
+    ApiCall.submitForm("/v1/dormitory/house/create",param,Any::class.java,object : ApiCallback<Any>(){
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

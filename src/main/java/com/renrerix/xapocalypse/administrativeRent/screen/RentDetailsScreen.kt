@@ -556,7 +556,7 @@ private fun agree(id: Int, context: Context,info: MutableState<RentDetailsBean?>
         param,
         Any::class.java,
         context,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             // A successful review triggers a full reload, so the new re_state redraws the status
             // tag and the buttons. On onError or onFailure, info is left as it was.
             override fun onSuccess(any: Any?) {
@@ -594,7 +594,7 @@ private fun del(id: Int, context: Context,navigator: DestinationsNavigator?){
         param,
         Any::class.java,
         context,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onSuccess(any: Any?) {
                     // After a successful delete, the screen navigates back. With a null navigator,
                     // as in the preview, it stays put.
@@ -627,7 +627,7 @@ private fun getInfo(id: Int, context: Context, info: MutableState<RentDetailsBea
     param["id"] = id
     ApiCall.submitFormShowLoading("/v1/hr/rent/info", param, RentDetailsBean::class.java, context,
         object :
-            ApiCallback<RentDetailsBean?> {
+            ApiCallback<RentDetailsBean?>() {
             override fun onSuccess(t: RentDetailsBean?) {
                 // A null result also gets stored, which clears every field back to its empty
                 // fallback.

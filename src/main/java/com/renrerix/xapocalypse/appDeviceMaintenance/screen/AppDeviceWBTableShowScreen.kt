@@ -338,7 +338,7 @@ private fun getDetails(id: Int, context: Context, bean: MutableState<AppDeviceMa
     // it, and a new path must do the same or the dialog stays up.
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm("/v1/wb/info", params, AppDeviceMaintenanceDetailsBean::class.java,
-        false, object : ApiCallback {
+        false, object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
 
             }

@@ -177,7 +177,7 @@ private fun bind(uuid: String, context: Context, pt_id: Int) {
         // Every callback dismisses the dialog shown above, so a failed or errored request never
         // leaves it open.
         ApiCall.submitForm(
-            "/v3/mpt/nfc", map, Any::class.java, false, object : ApiCallback<Any?> {
+            "/v3/mpt/nfc", map, Any::class.java, false, object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable?) {}
 
                 override fun onError() {
@@ -227,7 +227,7 @@ private fun getList(
             map,
             NFCTableBean::class.java,
             true,
-            object : ApiCallback<java.util.ArrayList<NFCTableBean>> {
+            object : ApiCallback<java.util.ArrayList<NFCTableBean>>() {
                 override fun onSubscribe(d: Disposable?) {}
 
                 // An error only dismisses the dialog and shows no toast, and the list keeps its

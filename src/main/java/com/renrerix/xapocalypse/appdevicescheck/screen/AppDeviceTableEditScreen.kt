@@ -176,7 +176,7 @@ private fun submit(context: Context, navigator: DestinationsNavigator?,bean: App
     // The whole bean is serialised as it stands when the button is pressed.
     val requestBody: RequestBody = AppTools.getRequestBody(gson.toJson(bean))
     // The response is parsed as Any, and its content is never read.
-    ApiCall.submitForm("/v3/mpt/arrange/pt/submit", requestBody,  Any::class.java,object :ApiCallback<Any?>{
+    ApiCall.submitForm("/v3/mpt/arrange/pt/submit", requestBody,  Any::class.java,object :ApiCallback<Any?>(){
         override fun onSubscribe(d: Disposable?) {
 
         }

@@ -219,7 +219,7 @@ private fun reqGetRepairOrderDetails(
     LogUtil.e("维修获取详情。。。" + "")
     map["multipleregion"] = ""
     ApiReqCall().reqGet("v1/maintain/orders/detail", map, RepairOrderBean::class.java, object :
-        ApiCallback<RepairOrderBean> {
+        ApiCallback<RepairOrderBean>() {
         override fun onSubscribe(disposable: Disposable) {
         }
 
@@ -259,7 +259,7 @@ private fun save(id: Int, attach: SnapshotStateList<RepairOrderBean.AttachBean>,
         "/v1/maintain/orders/finish/attach",
         params,
         Any::class.java,
-        object : ApiCallback<Any> {
+        object : ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable) {
 
             }

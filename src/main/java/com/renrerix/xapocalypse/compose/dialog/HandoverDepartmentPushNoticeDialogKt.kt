@@ -256,7 +256,7 @@ private fun getLastSubmitDept(
     val body = AppTools.getRequestBody(strMap)
     val call = ApiReqCall<HandoverDataBean?>()
     // The !! throws if getRequestBody returns null, before any request is sent.
-    call.submitForm("v1/hw/ksjj", body!!, HandoverDataBean::class.java, object : ApiCallback<HandoverDataBean?> {
+    call.submitForm("v1/hw/ksjj", body!!, HandoverDataBean::class.java, object : ApiCallback<HandoverDataBean?>() {
         override fun onSubscribe(disposable: Disposable?) {
         }
 
@@ -315,7 +315,7 @@ private fun reqSendThePublicMsg(context: Context, place: String, total: Int, dat
     map["date"] = dates.toList()
     val body = AppTools.getRequestBody(Gson().toJson(map))
     val call = ApiReqCall<String?>()
-    call.putSubmitForm("v1/hw/call/attention/to", body!!, String::class.java, object : ApiCallback<String?> {
+    call.putSubmitForm("v1/hw/call/attention/to", body!!, String::class.java, object : ApiCallback<String?>() {
         override fun onSubscribe(disposable: Disposable?) {
         }
 

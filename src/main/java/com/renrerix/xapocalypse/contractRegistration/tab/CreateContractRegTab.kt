@@ -462,7 +462,7 @@ private fun selectCompany(context: Context, lifecycle: Lifecycle, company: Mutab
     // Every callback path (success, error and failure) dismisses this dialog. onError dismisses it
     // without any message, and onFailure shows the server's msg.
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    ApiCall.reqGet("/v1/hr/covenant/company", String::class.java, true, object : ApiCallback<ArrayList<String>> {
+    ApiCall.reqGet("/v1/hr/covenant/company", String::class.java, true, object : ApiCallback<ArrayList<String>>() {
         override fun onSubscribe(d: Disposable?) {}
         override fun onSuccess(t: ArrayList<String>?) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -489,7 +489,7 @@ private fun selectCompany(context: Context, lifecycle: Lifecycle, company: Mutab
 
 private fun selectItemName(context: Context, lifecycle: Lifecycle, itemName: MutableState<String>) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    ApiCall.reqGet("/v1/hr/covenant/item", String::class.java, true, object : ApiCallback<ArrayList<String>> {
+    ApiCall.reqGet("/v1/hr/covenant/item", String::class.java, true, object : ApiCallback<ArrayList<String>>() {
         override fun onSubscribe(d: Disposable?) {}
         override fun onSuccess(t: ArrayList<String>?) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()

@@ -160,7 +160,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
     fun checkRepeat(code: String){
         showLoadDialog()
         // The order id is read as an Int from the intent and becomes 0 when absent.
-        ApiCall.reqGet("/v1/ftjxc/pick/info?id=${intentBundle?.getInt("id") ?: 0}", GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>{
+        ApiCall.reqGet("/v1/ftjxc/pick/info?id=${intentBundle?.getInt("id") ?: 0}", GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>(){
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -290,7 +290,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
         map["id"] = intentBundle?.getString("id") ?: ""
         val info: RequestBody = AppTools.getRequestBody(Gson().toJson(map))
         ApiReqCall().submitForm(HttpConstant.POST_INVENTORY_SNAP_DETAIL, info,
-            CheckOrderListBean::class.java, object : ApiCallback<CheckOrderListBean?> {
+            CheckOrderListBean::class.java, object : ApiCallback<CheckOrderListBean?>() {
                 override fun onError() {
                 }
 
@@ -332,7 +332,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
             ApiReqCall().submitForm("/v1/ftjxc/pick/mod", AppTools.getRequestBody(Gson().toJson(TreeMap<String, Any>().apply {
                 put("id", intentBundle?.getInt("id") ?: 0)
                 put("opt", "1")
-            })), String::class.java, true, object : ApiCallback<String?>{
+            })), String::class.java, true, object : ApiCallback<String?>(){
                 override fun onError() {
                     dismissLoadDialog()
                 }
@@ -365,7 +365,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
     /*入库单信息*/
     fun reqInboundOrderList() {
         showLoadDialog()
-        ApiCall.reqGet("/v1/ftjxc/pick/info?id=${intentBundle?.getInt("id") ?: 0}", GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>{
+        ApiCall.reqGet("/v1/ftjxc/pick/info?id=${intentBundle?.getInt("id") ?: 0}", GoodsPickOrderDetails::class.java, object : ApiCallback<GoodsPickOrderDetails>(){
             override fun onError() {
                 dismissLoadDialog()
             }
@@ -446,7 +446,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
             ApiReqCall().submitForm("/v1/ftjxc/pick/goods", AppTools.getRequestBody(Gson().toJson(TreeMap<String, Any>().apply {
                 put("opt", "2")
                 put("id", id)
-            })), String::class.java, object : ApiCallback<String?> {
+            })), String::class.java, object : ApiCallback<String?>() {
                 override fun onError() {
                     dismissLoadDialog()
                 }
@@ -478,7 +478,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
         ApiReqCall().submitForm("/v1/ftjxc/pick/mod", AppTools.getRequestBody(Gson().toJson(TreeMap<String, Any>().apply {
             put("opt", "4")
             put("id", id)
-        })), String::class.java, object : ApiCallback<String?> {
+        })), String::class.java, object : ApiCallback<String?>() {
             override fun onError() {
                 dismissLoadDialog()
             }

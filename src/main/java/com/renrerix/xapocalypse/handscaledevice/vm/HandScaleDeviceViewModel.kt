@@ -165,7 +165,7 @@ class HandScaleDeviceViewModel : ViewModel(), BluetoothDataInterface {
             "v1/wc/h",
             requestBody!!,
             String::class.java,
-            object : ApiCallback<String?> {
+            object : ApiCallback<String?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onFailure(code: Int, errorMsg: String?) {
                     errorMsg?.let { it1 -> it1.showToast() }

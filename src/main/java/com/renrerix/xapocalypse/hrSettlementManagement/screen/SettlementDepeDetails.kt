@@ -458,7 +458,7 @@ private fun getList(
         condition = conditionMap,
         clazz = SettlementDetailsBean::class.java,
         isEncrypt = false,
-        callback = object : ApiCallback {
+        callback = object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
 
             }

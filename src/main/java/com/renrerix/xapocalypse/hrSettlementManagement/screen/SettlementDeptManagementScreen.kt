@@ -88,7 +88,7 @@ internal fun loadList(
                 params,
                 SettlementDeptListBean::class.java,
                 false,
-                object : ApiCallback {
+                object : ApiCallback<Any>() {
                         // No toast here, and the previous list stays in beanState.
                         override fun onError() {
                                 swipeRefreshState.l(SmartSwipeStateFlag.SUCCESS)

@@ -783,7 +783,7 @@ private fun getDetails (   monthState:MutableState<String>,curDate:MutableState<
     ApiCall.submitForm(
         "/v1/hr/stl/stat2", map, HRSettlementOverViewBeanV2::class.java,
         false,
-        object : ApiCallback {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
 
             }

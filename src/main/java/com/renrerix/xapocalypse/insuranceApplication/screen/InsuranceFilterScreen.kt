@@ -599,7 +599,7 @@ private fun getCompanyList(
         "/v1/hr/employee/units",
         String::class.java,
         true,
-        object : ApiCallback<ArrayList<String>> {
+        object : ApiCallback<ArrayList<String>>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -656,7 +656,7 @@ private fun postProjectDeptList(
         params,
         HRRegistrationProjectDeptBean::class.java,
         true,
-        object : ApiCallback<ArrayList<HRRegistrationProjectDeptBean>> {
+        object : ApiCallback<ArrayList<HRRegistrationProjectDeptBean>>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

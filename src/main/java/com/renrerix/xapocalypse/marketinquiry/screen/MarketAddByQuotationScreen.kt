@@ -213,7 +213,7 @@ private fun getQuotationList(
         treeMap,
         MarketQuotationBean::class.java,
         true,
-        object : ApiCallback<ArrayList<MarketQuotationBean>> {
+        object : ApiCallback<ArrayList<MarketQuotationBean>>() {
             override fun onSubscribe(d: Disposable) {
             }
 

@@ -189,7 +189,7 @@ private fun getSupplyGoodsList(localContext: Context, keyword: MutableState<Stri
     sortedParam["supply_id"] = param
 
     ApiCall.submitForm("/v1/ftjxc/goods", sortedParam, MarketGoodsItemBySupply::class.java, true,
-        object : ApiCallback<ArrayList<MarketGoodsItemBySupply>> {
+        object : ApiCallback<ArrayList<MarketGoodsItemBySupply>>() {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -273,7 +273,7 @@ internal fun addGoodsToOrder(selectedGoodsSn: SnapshotStateList<String>, localCo
         sortedParam["goods_norm"] = it.goods_norm
         sortedParam["price1"] = it.change_money
 
-        ApiCall.submitForm("/v1/zlgys/quote/kind2/goods", sortedParam, Any::class.java, object : ApiCallback<Any?> {
+        ApiCall.submitForm("/v1/zlgys/quote/kind2/goods", sortedParam, Any::class.java, object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable) {
             }
 

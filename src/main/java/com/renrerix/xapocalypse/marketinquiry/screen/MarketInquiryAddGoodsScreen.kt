@@ -281,7 +281,7 @@ private fun submit(
         "/v1/zlgys/quote/kind2/mod",
         param,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable) {}
             override fun onSuccess(data: Any?) {
                 // The dialog is dismissed before navigating so it does not stay over the next

@@ -109,7 +109,7 @@ private fun choice(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     val map = TreeMap<String, Any>()
     map["group_id"] = groupId
-    ApiCall.reqGet("/v1/transport/loop/group/choice", map, Any::class.java, object : ApiCallback<Any?> {
+    ApiCall.reqGet("/v1/transport/loop/group/choice", map, Any::class.java, object : ApiCallback<Any?>() {
         override fun onSubscribe(disposable: Disposable) {}
 
         override fun onSuccess(result: Any?) {
@@ -144,7 +144,7 @@ private fun getGroupList(
     ApiCall.reqGet(
         "/v1/transport/loop/group/lis",
         TransGroupListBean::class.java,
-        object : ApiCallback<TransGroupListBean?> {
+        object : ApiCallback<TransGroupListBean?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -78,7 +78,7 @@ fun MediacineRemarkAndTP(viewModel: MedicineBoxReceiveViewModel, navigator: Dest
         // Holds an empty string when only a remark was entered.
         params["img"] = img
         ApiCall.submitForm("/v1/transport/loop/drug/des", params, Any::class.java, object :
-            ApiCallback<Any>
+            ApiCallback<Any>()
         {
             override fun onSubscribe(disposable: Disposable?) {
             }

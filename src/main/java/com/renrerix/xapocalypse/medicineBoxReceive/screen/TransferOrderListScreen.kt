@@ -129,7 +129,7 @@ fun TransferOrderListScreen(
             put("uname", valsBean.name)
         }
         ApiCall.submitForm("/v1/transport/loop/drug/change", params, Any::class.java, object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onError() {
                 "转单失败".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -163,7 +163,7 @@ fun TransferOrderListScreen(
         }
         LogUtil.e("getFinisherList:map:$params")
         ApiReqCall().reqGet("v1/transport/orders/user/lis", params, AssignFinisherBean::class.java, true, object :
-            ApiCallback<ArrayList<AssignFinisherBean>> {
+            ApiCallback<ArrayList<AssignFinisherBean>>() {
             // Both error paths here only close the loading dialog, with no toast, so the picker
             // simply never appears.
             override fun onError() {

@@ -27,7 +27,7 @@ class ReimbursementApprovalViewModel : ViewModel() {
         val url = "/v1/reimbursement/info?id=${id}"
         LoadingDialogUtil.getInstance().showLoginDialog(context)
 
-        ApiCall.reqGet(url, ReimbursementApprovalDetailsBean::class.java, false, object : ApiCallback {
+        ApiCall.reqGet(url, ReimbursementApprovalDetailsBean::class.java, false, object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {}
             override fun onSuccess(baseBeanData: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()

@@ -100,7 +100,7 @@ private fun addBlankOrder(context: Context, viewModel: SmellUserConfigViewModel,
     val treeMap = TreeMap<String, Any>()
     treeMap["auth_state"] = -2
     ApiCall.submitForm<SmellBlankOrderBean>("/v1/patient/new", treeMap,
-        SmellBlankOrderBean::class.java, object : ApiCallback<SmellBlankOrderBean?> {
+        SmellBlankOrderBean::class.java, object : ApiCallback<SmellBlankOrderBean?>() {
             override fun onSubscribe(d: Disposable) {}
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()

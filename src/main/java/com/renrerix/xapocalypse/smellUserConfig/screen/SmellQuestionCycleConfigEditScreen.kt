@@ -184,7 +184,7 @@ private fun delete(
         "/v1/patient/qnr/conf",
         params,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -233,7 +233,7 @@ private fun saveSubmit(
         url,
         body!!,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -283,7 +283,7 @@ private fun submit(
             url,
             body!!,
             Any::class.java,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable) {
                 }
 

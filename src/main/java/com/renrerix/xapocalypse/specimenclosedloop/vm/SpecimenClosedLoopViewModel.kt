@@ -128,7 +128,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         ApiCall.reqGet(
             "/v1/transport/loop/specimen/addr/count2",
             DeptOrderListCountBean::class.java, true,
-            object : ApiCallback<ArrayList<DeptOrderListCountBean>> {
+            object : ApiCallback<ArrayList<DeptOrderListCountBean>>() {
                 override fun onError() {
                 }
 
@@ -172,7 +172,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
     fun getDeptOrderListInScanList(onCallback: () -> Unit) {
         ApiCall.reqGet("/v1/transport/loop/specimen/addr/count2",
             DeptOrderListCountBean::class.java, true,
-            object : ApiCallback<ArrayList<DeptOrderListCountBean>> {
+            object : ApiCallback<ArrayList<DeptOrderListCountBean>>() {
                 override fun onError() {
                 }
 
@@ -201,7 +201,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
             param,
             SpecimenClosedBean::class.java,
             true,
-            object : ApiCallback<ArrayList<SpecimenClosedBean>> {
+            object : ApiCallback<ArrayList<SpecimenClosedBean>>() {
                 override fun onError() {
 
                 }
@@ -255,7 +255,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
             param,
             SpecimenClosedBean::class.java,
             true,
-            object : ApiCallback<ArrayList<SpecimenClosedBean>> {
+            object : ApiCallback<ArrayList<SpecimenClosedBean>>() {
                 override fun onError() {
                 }
 
@@ -289,7 +289,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
             param,
             SpecimenClosedBean::class.java,
             true,
-            object : ApiCallback<ArrayList<SpecimenClosedBean>> {
+            object : ApiCallback<ArrayList<SpecimenClosedBean>>() {
                 override fun onError() {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     "网络异常，请检查网络状态".showToast(false)
@@ -423,7 +423,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         ApiCall.submitForm(
             "/v1/transport/loop/specimen/findlisbyarea", map,
             DeptOrderListBean::class.java, true,
-            object : ApiCallback<ArrayList<DeptOrderListBean>?> {
+            object : ApiCallback<ArrayList<DeptOrderListBean>?>() {
                 override fun onSubscribe(d: Disposable?) {
 
                 }
@@ -492,7 +492,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         ApiCall.submitForm(
             "/v1/transport/loop/specimen/up/post", param,
             Any::class.java,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable?) {
 
                 }
@@ -572,7 +572,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         ApiCall.reqGet("/v1/transport/loop/specimen/scan",
             params,
             SpecimenClosedBean::class.java,
-            object : ApiCallback<SpecimenClosedBean> {
+            object : ApiCallback<SpecimenClosedBean>() {
                 override fun onError() {
                 }
 
@@ -630,7 +630,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         ApiCall.submitForm("/v1/transport/loop/specimen/reach/post",
             param,
             Any::class.java,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable?) {
 
                 }
@@ -660,7 +660,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
             "/v1/transport/loop/specimen/up/markdc",
             params,
             Any::class.java,
-            object : ApiCallback<Any> {
+            object : ApiCallback<Any>() {
                 override fun onError() {
                 }
 
@@ -689,7 +689,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         ApiCall.submitForm("/v1/transport/loop/specimen/scan/cancel/post",
             param,
             Any::class.java,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable?) {
 
                 }
@@ -727,7 +727,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         ApiCall.submitForm(
             "/v1/transport/loop/specimen/change/post", param,
             Any::class.java,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 override fun onSubscribe(d: Disposable?) {
 
                 }
@@ -760,7 +760,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
             param,
             SpecimenClosedBean::class.java,
             true,
-            object : ApiCallback<ArrayList<SpecimenClosedBean>> {
+            object : ApiCallback<ArrayList<SpecimenClosedBean>>() {
                 override fun onError() {
 
                 }

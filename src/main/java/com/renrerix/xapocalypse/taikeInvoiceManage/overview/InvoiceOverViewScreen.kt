@@ -109,7 +109,7 @@ fun getDetails(
         ApiCall.reqGet(
             url,
             InvoiceOverViewDetails::class.java,
-            object : ApiCallback<InvoiceOverViewDetails> {
+            object : ApiCallback<InvoiceOverViewDetails>() {
                 override fun onError() {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -137,7 +137,7 @@ fun getDetails(
     } else ApiCall.reqGet(
         url,
         InvoiceOverViewDetailsByDay::class.java,
-        object : ApiCallback<InvoiceOverViewDetailsByDay> {
+        object : ApiCallback<InvoiceOverViewDetailsByDay>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -309,7 +309,7 @@ private fun getList(
     ApiCall.reqGet(
         url,
         InvoiceOverviewDetailListItem::class.java, true,
-        object : ApiCallback<ArrayList<InvoiceOverviewDetailListItem>> {
+        object : ApiCallback<ArrayList<InvoiceOverviewDetailListItem>>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -606,7 +606,7 @@ fun CreateInvoiceApplyScreen(
         map["director_name"] = directorState.value!!.director_name
         map["director_phone"] = directorState.value!!.director_phone
         map["dp"] = dpState.value
-        ApiCall.submitForm("/v1/hr/invoice/submit", map, String::class.java, object : ApiCallback<String> {
+        ApiCall.submitForm("/v1/hr/invoice/submit", map, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

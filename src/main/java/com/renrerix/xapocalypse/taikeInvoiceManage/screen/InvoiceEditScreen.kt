@@ -191,7 +191,7 @@ fun InvoiceEditScreen(
         ApiCall.reqGet(
             "/v1/hr/invoice/info?id=$id",
             InvoiceDetailsBean::class.java,
-            object : ApiCallback<InvoiceDetailsBean> {
+            object : ApiCallback<InvoiceDetailsBean>() {
                 override fun onError() {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -224,7 +224,7 @@ fun InvoiceEditScreen(
             "v1/hr/invoice/fnlast",
             InvoiceFullInfoBean::class.java,
             true,
-            object : ApiCallback<ArrayList<InvoiceFullInfoBean>> {
+            object : ApiCallback<ArrayList<InvoiceFullInfoBean>>() {
                 override fun onError() {
                 }
 
@@ -355,7 +355,7 @@ fun InvoiceEditScreen(
         map["manager_phone"] = manager!!.manager_phone
         map["director_name"] = director!!.director_name
         map["director_phone"] = director!!.director_phone
-        ApiCall.putSubmitForm("/v1/hr/invoice/mod", map, String::class.java, object : ApiCallback<String> {
+        ApiCall.putSubmitForm("/v1/hr/invoice/mod", map, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -155,7 +155,7 @@ fun CartItem(
 
 private fun getDept(depts: SnapshotStateList<String>, selectedDept: MutableState<String>) {
     ApiCall.reqGet("/v1/stock/petiton/bind/department", String::class.java, true, object :
-        ApiCallback<ArrayList<String>> {
+        ApiCallback<ArrayList<String>>() {
         override fun onSubscribe(d: Disposable?) {
 
         }
@@ -302,7 +302,7 @@ private fun clearCar(context: Context, navigator: DestinationsNavigator?) {
     // The clear request carries no parameters.
     val param: MutableMap<String, Any> = TreeMap()
     ApiCall.submitForm("/v1/stock/petiton/cart/clear", param, Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

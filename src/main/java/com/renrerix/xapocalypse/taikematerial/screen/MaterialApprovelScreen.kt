@@ -218,7 +218,7 @@ private fun getOrderList(
         MaterialReqOrderBean::class.java,
         true,
         object :
-            ApiCallback<ArrayList<MaterialReqOrderBean>> {
+            ApiCallback<ArrayList<MaterialReqOrderBean>>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -202,7 +202,7 @@ fun MaterialConfirmScreen(viewModel: TaikeMaterialViewModel, navigator: Destinat
             "/v1/stock/petiton/bind/department",
             String::class.java,
             true,
-            object : ApiCallback<ArrayList<String>> {
+            object : ApiCallback<ArrayList<String>>() {
                 // Errors and failures are ignored, so depts stays empty and the department dialog
                 // offers no choices.
                 override fun onError() {

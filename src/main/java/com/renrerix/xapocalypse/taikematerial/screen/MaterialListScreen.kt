@@ -149,7 +149,7 @@ private fun getPowerStatus(power: MutableState<Boolean>) {
     ApiCall.reqGet(
         "/v1/stock/petiton/power",
         MaterialActionPower::class.java,
-        object : ApiCallback<MaterialActionPower> {
+        object : ApiCallback<MaterialActionPower>() {
             override fun onError() {
 
             }

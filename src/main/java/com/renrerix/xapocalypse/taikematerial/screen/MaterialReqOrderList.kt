@@ -79,7 +79,7 @@ fun MaterialReqOrderList(
             map,
             MaterialReqOrderBean::class.java,
             true,
-            object : ApiCallback<ArrayList<MaterialReqOrderBean>> {
+            object : ApiCallback<ArrayList<MaterialReqOrderBean>>() {
                 override fun onSubscribe(d: Disposable) {
                 }
 

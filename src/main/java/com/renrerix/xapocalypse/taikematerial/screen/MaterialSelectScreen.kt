@@ -194,7 +194,7 @@ fun MaterialSelectScreen(
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.reqGet(
             "/v1/stock/petiton/info?id=${id}",
-            OrderDetailsBean::class.java, object : ApiCallback<OrderDetailsBean?> {
+            OrderDetailsBean::class.java, object : ApiCallback<OrderDetailsBean?>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(data: OrderDetailsBean?) {
                     orderDetailsBean.value = data

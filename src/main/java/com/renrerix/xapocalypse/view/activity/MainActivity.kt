@@ -270,7 +270,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         ApiReqCall().reqGet(
             "v1/attendance/health/status",
             HealthBean::class.java,
-            object : ApiCallback<HealthBean> {
+            object : ApiCallback<HealthBean>() {
                 override fun onSubscribe(d: Disposable?) {
 
                 }

@@ -267,7 +267,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
         p["path"] = "usign"
         p["c"] = "91"
         LoadingDialogUtil.getInstance().showLoginDialog(this)
-        ApiCall.submitForm<String>("/photo/up", p, String::class.java, false, object : ApiCallback<String> {
+        ApiCall.submitForm<String>("/photo/up", p, String::class.java, false, object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable) {
             }
 
@@ -305,7 +305,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
         var body = AppTools.getRequestBody(Gson().toJson(b))
         var reqCall = ApiReqCall()
         reqCall.submitForm(url,body!!,String::class.java,object :
-            ApiCallback<String>{
+            ApiCallback<String>(){
             override fun onSubscribe(d: Disposable) {
 
             }
@@ -339,7 +339,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
         var body = AppTools.getRequestBody(Gson().toJson(b))
         var reqCall = ApiReqCall()
         reqCall.submitForm("/v1/maintain/inventorysign",body!!,String::class.java,object :
-            ApiCallback<String>{
+            ApiCallback<String>(){
             override fun onSubscribe(d: Disposable) {
 
             }

@@ -200,7 +200,7 @@ class OrderRepairActivity : BasePictureSelector<ActivityOrderRepairBinding?, Ord
             obj,
             LinkUserBean::class.java,
             true,
-            object : ApiCallback<ArrayList<LinkUserBean>?> {
+            object : ApiCallback<ArrayList<LinkUserBean>?>() {
                 override fun onSubscribe(d: Disposable) {
 
                 }

@@ -502,7 +502,7 @@ private fun submitLeaveApply(
         map,
         Any::class.java,
         false,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onError() {
                 // The loading dialog is dismissed on every outcome: error, failure and success.
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -705,7 +705,7 @@ private fun selectLeaveType(
         map,
         LeaveTypeBean::class.java,
         true,
-        object : ApiCallback<java.util.ArrayList<LeaveTypeBean>?> {
+        object : ApiCallback<java.util.ArrayList<LeaveTypeBean>?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

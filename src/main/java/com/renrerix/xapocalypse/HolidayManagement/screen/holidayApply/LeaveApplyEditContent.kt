@@ -194,7 +194,7 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
         // Every result callback except onSubscribe dismisses this dialog, so it does not stay open
         // after a response or an error.
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        ApiCall.submitForm(url, map, Any::class.java, (false), object : ApiCallback<Any?> {
+        ApiCall.submitForm(url, map, Any::class.java, (false), object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {}
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -319,7 +319,7 @@ private fun LeaveItemContent(
             map,
             LeaveTypeBean::class.java,
             true,
-            object : ApiCallback<ArrayList<LeaveTypeBean>> {
+            object : ApiCallback<ArrayList<LeaveTypeBean>>() {
                 override fun onSuccess(result: ArrayList<LeaveTypeBean>?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     val list = result ?: ArrayList()

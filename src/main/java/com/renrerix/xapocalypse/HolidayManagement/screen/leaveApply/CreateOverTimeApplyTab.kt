@@ -438,7 +438,7 @@ private fun submit(
     // The loading dialog is shown before the request. Every callback except onSubscribe dismisses
     // it.
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    ApiCall.submitForm("/v1/holiday/overtime/apply", params, Any::class.java, false, object : ApiCallback<Any> {
+    ApiCall.submitForm("/v1/holiday/overtime/apply", params, Any::class.java, false, object : ApiCallback<Any>() {
         // Dismisses the loading dialog without telling the user anything.
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()

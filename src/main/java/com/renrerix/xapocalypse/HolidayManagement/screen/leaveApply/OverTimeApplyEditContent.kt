@@ -448,7 +448,7 @@ private fun submit(model: HolidayManagementViewModel,
     // it.
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(url, params, Any::class.java, false,
-        object : ApiCallback<Any> {
+        object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {
 
             }

@@ -108,7 +108,7 @@ private fun deleteCar(context: Context?, id: Int, state: MutableState<Boolean>,n
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     val params = TreeMap<String, Any?>()
     params["id"] = id
-    ApiCall.submitForm("/v1/car/deletecar", params, Any::class.java, object : ApiCallback<Any?> {
+    ApiCall.submitForm("/v1/car/deletecar", params, Any::class.java, object : ApiCallback<Any?>() {
         override fun onSubscribe(disposable: Disposable?) {
         }
 
@@ -153,7 +153,7 @@ private fun saveData(context: Context?, id: Int, beam: OfficialCarDetailsBean, s
     params["is_longterm"] = if (beam.is_longterm == 0) 2 else beam.is_longterm
     params["basement_start"] = beam.basement_start
     params["basement_end"] = beam.basement_end
-    ApiCall.submitForm("/v1/car/infomod", params, Any::class.java, object : ApiCallback<Any?> {
+    ApiCall.submitForm("/v1/car/infomod", params, Any::class.java, object : ApiCallback<Any?>() {
         override fun onSubscribe(disposable: Disposable?) {
         }
 

@@ -138,7 +138,7 @@ fun CreateRentRecord(
         if (viewModel.isQrEntry() != -1) {
             rentInfo["is_qr"] = viewModel.isQrEntry()
         }
-        ApiCall.submitForm("/v1/hr/rent/new", rentInfo, Any::class.java, object : ApiCallback<Any> {
+        ApiCall.submitForm("/v1/hr/rent/new", rentInfo, Any::class.java, object : ApiCallback<Any>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -168,7 +168,7 @@ fun CreateRentRecord(
     fun getLastRecordData() {
         if (viewModel.lastAutoCompleteTip) return
         LoadingDialogUtil.getInstance().showLoginDialog(null)
-        ApiCall.reqGet("/v1/hr/rent/lastone", LastRentRecordBean::class.java, false, object : ApiCallback<Any> {
+        ApiCall.reqGet("/v1/hr/rent/lastone", LastRentRecordBean::class.java, false, object : ApiCallback<Any>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

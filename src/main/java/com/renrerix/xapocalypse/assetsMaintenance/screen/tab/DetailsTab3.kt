@@ -195,7 +195,7 @@ private fun getList(
         params = params,
         clazz = AssetsMaintainItemBean::class.java,
         isEncryption = true,
-        callBack = object : ApiCallback<ArrayList<AssetsMaintainItemBean>> {
+        callBack = object : ApiCallback<ArrayList<AssetsMaintainItemBean>>() {
             // The Disposable is not kept, so the request runs to completion even after the tab is
             // gone.
             override fun onSubscribe(d: Disposable?) {

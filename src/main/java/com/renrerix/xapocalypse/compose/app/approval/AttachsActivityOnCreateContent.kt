@@ -164,7 +164,7 @@ class AttachsActivityOnCreateContent(
             ApiReqCall().reqGet(
                 "/v1/ns/people/info?id=${i}",
                 NSApprovalUserInfoBean::class.java,
-                object : ApiCallback<NSApprovalUserInfoBean> {
+                object : ApiCallback<NSApprovalUserInfoBean>() {
                     override fun onError() {
 
                     }
@@ -213,7 +213,7 @@ class AttachsActivityOnCreateContent(
             ApiReqCall().reqGet(
                 "/v1/ns/eaa/info?id=${id}",
                 NSUserInfoBean::class.java,
-                object : ApiCallback<NSUserInfoBean> {
+                object : ApiCallback<NSUserInfoBean>() {
                     override fun onError() {
 
                     }
@@ -340,7 +340,7 @@ class AttachsActivityOnCreateContent(
                 AppTools.getRequestBody(com.google.gson.Gson().toJson(getApprovalUserInfo(userInfo)))
             ApiReqCall().submitForm("/v1/ns/people/mod", RequestBodyObj!!,
                 String::class.java,
-                object : ApiCallback<String> {
+                object : ApiCallback<String>() {
                     override fun onError() {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
@@ -410,7 +410,7 @@ class AttachsActivityOnCreateContent(
                 AppTools.getRequestBody(com.google.gson.Gson().toJson(getNewUserInfo(newUserInfo)))
             ApiReqCall().submitForm("/v1/ns/eaa/mod", RequestBodyObj!!,
                 String::class.java,
-                object : ApiCallback<String> {
+                object : ApiCallback<String>() {
                     override fun onError() {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }

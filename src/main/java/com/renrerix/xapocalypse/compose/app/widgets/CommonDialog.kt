@@ -247,7 +247,7 @@ private fun toPay(funType:Int,requested:MutableState<Boolean>,paySuccess: Mutabl
     }
     val paramData = AppTools.getRequestBody(Gson().toJson(map))
     val apiReq = ApiReqCall()
-    apiReq.submitForm("/v1/temporarydining/in", paramData, TPayResult::class.java, object : ApiCallback<TPayResult> {
+    apiReq.submitForm("/v1/temporarydining/in", paramData, TPayResult::class.java, object : ApiCallback<TPayResult>() {
         // onError only calls onFailure and leaves the dialog states as they are.
         override fun onError() {
             onFailure.invoke()
@@ -309,7 +309,7 @@ private fun toTake(requested:MutableState<Boolean>,paySuccess: MutableState<Bool
 
     val paramData = AppTools.getRequestBody(Gson().toJson(map))
     val apiReq = ApiReqCall()
-    apiReq.reqGet(url, por = TPayResult::class.java, callback = object : ApiCallback<TPayResult> {
+    apiReq.reqGet(url, por = TPayResult::class.java, callback = object : ApiCallback<TPayResult>() {
 
         override fun onSubscribe(disposable: Disposable) {
 

@@ -278,7 +278,7 @@ private fun getList(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
 
     ApiCall.submitForm("/v1/wc/wifi/lis", map, WifiScalesData::class.java, true,
-        object : ApiCallback<ArrayList<WifiScalesData>> {
+        object : ApiCallback<ArrayList<WifiScalesData>>() {
             override fun onSubscribe(d: Disposable?) {
 
             }

@@ -473,7 +473,7 @@ private fun modApplyDept(
         Any::class.java,
         false,
         object :
-            ApiCallback<Any?> {
+            ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable) {}
             override fun onSuccess(k: Any?) {
                 LoadingDialogUtil

@@ -468,7 +468,7 @@ fun MaterialItem(
             "/maintaininventory/basic/mod",
             map,
             Any::class.java,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 override fun onSubscribe(disposable: Disposable) {}
                 override fun onSuccess(result: Any?) {
                     item.item_img = imgUrl

@@ -831,7 +831,7 @@ private fun submitCheck(
         "/v1/patient/ck",
         params,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
             }
 
@@ -866,7 +866,7 @@ private fun submitDelete(
         "/v1/patient/del",
         params,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
             }
 
@@ -904,7 +904,7 @@ private fun submitDisable(
         "/v1/patient/disable",
         params,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
             }
 
@@ -950,7 +950,7 @@ private fun loadQrcData(
     ApiCall.reqGet(
         "/v1/patient/info/qrc?id=$currentId",
         QRCBean::class.java,
-        object : ApiCallback<QRCBean?> {
+        object : ApiCallback<QRCBean?>() {
             override fun onSubscribe(d: Disposable?) {
             }
 

@@ -372,7 +372,7 @@ private fun approvel(ctx: Context,
     map["is_one"]=isone
     ApiCall
         .submitForm("/v1/ns/code/examines", map, Any::class.java, object:
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             // Dismisses the dialog without a toast.
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()

@@ -109,7 +109,7 @@ private fun save(
         "/v1/zlgys/assess/up",
         tempMaps,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable) {
 
             }

@@ -395,7 +395,7 @@ private fun createOrder(
         "/v1/zlgys/assess/new",
         treeMap,
         Int::class.javaObjectType,
-        object : ApiCallback<Int> {
+        object : ApiCallback<Int>() {
             override fun onSubscribe(d: Disposable) {
 
             }

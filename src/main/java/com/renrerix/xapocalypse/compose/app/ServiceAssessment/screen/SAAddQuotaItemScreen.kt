@@ -156,7 +156,7 @@ private fun getQuotaList(model:ServiceAssessmentViewModel, state: MutableState<S
         QuotaRegeItem::class.java,
         true,
         object :
-            ApiCallback<ArrayList<QuotaRegeItem>> {
+            ApiCallback<ArrayList<QuotaRegeItem>>() {
             // Errors and failures are ignored, so the list keeps its previous contents.
             override fun onError() {
             }

@@ -306,7 +306,7 @@ private fun getHistoryList(
         params,
         SAHistoryListResult::class.java,
         object :
-            ApiCallback<SAHistoryListResult> {
+            ApiCallback<SAHistoryListResult>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -584,7 +584,7 @@ private fun batchOpt24(
         "/v1/transport/loop/patient/batch",
         requstMap,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
@@ -630,7 +630,7 @@ private fun batchOpt3(
         "/v1/transport/loop/patient/batch",
         requstMap,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
@@ -674,7 +674,7 @@ private fun batchOpt4(
         "/v1/transport/loop/patient/batch",
         requstMap,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
@@ -715,7 +715,7 @@ private fun batchOpt5(
         "/v1/transport/loop/patient/batch",
         requstMap,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
@@ -758,7 +758,7 @@ private fun batchOptCombine(
     ApiCall.submitForm("/v1/transport/loop/patient/batch",
                        requestMap,
                        Any::class.java,
-                       object : ApiCallback<Any?> {
+                       object : ApiCallback<Any?>() {
                            override fun onError() {
                                LoadingDialogUtil.getInstance().dismissLoginDialog()
                            }
@@ -807,7 +807,7 @@ private fun batchReach(
         "/v1/transport/loop/patient/batch",
         requstMap,
         Any::class.java,
-        object : ApiCallback<Any?> {
+        object : ApiCallback<Any?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
 
@@ -864,7 +864,7 @@ private fun getList(
         requstMap,
         LiXX::class.java,
         true,
-        object : ApiCallback<ArrayList<LiXX>?> {
+        object : ApiCallback<ArrayList<LiXX>?>() {
             override fun onError() {
 
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -927,7 +927,7 @@ private fun getOpt2List(
         requstMap,
         LiXX::class.java,
         true,
-        object : ApiCallback<ArrayList<LiXX>?> {
+        object : ApiCallback<ArrayList<LiXX>?>() {
             override fun onError() {
 
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -1319,7 +1319,7 @@ private fun getConveyingTool(
                         requestMap,
                         ToolBean::class.java,
                         true,
-                        object : ApiCallback<ArrayList<ToolBean>?> {
+                        object : ApiCallback<ArrayList<ToolBean>?>() {
                             // Failures are silent, and no picker opens.
                             override fun onError() {
                             }

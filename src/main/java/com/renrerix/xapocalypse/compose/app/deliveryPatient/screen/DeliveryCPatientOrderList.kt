@@ -160,7 +160,7 @@ private fun getList(context: Context,
         "/v1/transport/loop/patient/lis2",
         map,
         DeliveryPatientBatchList::class.java,
-        object : ApiCallback<DeliveryPatientBatchList> {
+        object : ApiCallback<DeliveryPatientBatchList>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
@@ -212,7 +212,7 @@ private fun submit(context: Context,
         "/v1/transport/loop/patient/batch"
         ,map
         ,Any::class.java
-        ,object : ApiCallback<Any>{
+        ,object : ApiCallback<Any>(){
             override fun onSubscribe(disposable: Disposable?) {
 
             }

@@ -325,7 +325,7 @@ fun batchOpt6(
     ApiCall.submitForm("/v1/transport/loop/patient/batch",
         params,
         Any::class.java,
-        object : ApiCallback<Any> {
+        object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable?) {
 
             }
@@ -440,7 +440,7 @@ fun getExList(
     params["opt"] = model.opt
     params["date"] = model.date
     ApiCall.reqGet("/v1/transport/loop/patient/lis2",
-        params, DeliveryPatientBatchList3::class.java, object : ApiCallback<DeliveryPatientBatchList3> {
+        params, DeliveryPatientBatchList3::class.java, object : ApiCallback<DeliveryPatientBatchList3>() {
             override fun onSubscribe(d: Disposable?) {
 
             }
@@ -484,7 +484,7 @@ private fun getFscy49PatientVisi_no(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/transport/loop/patient/scanp", params, String::class.java, false,
-        object : ApiCallback<String> {
+        object : ApiCallback<String>() {
             override fun onSubscribe(d: Disposable?) {
 
             }
@@ -529,7 +529,7 @@ fun getList(
     params["opt"] = model.opt
     params["date"] = model.date
     ApiCall.reqGet("/v1/transport/loop/patient/lis2", params,
-        DeliveryPatientBatchList::class.java, object : ApiCallback<DeliveryPatientBatchList> {
+        DeliveryPatientBatchList::class.java, object : ApiCallback<DeliveryPatientBatchList>() {
         override fun onSubscribe(d: Disposable?) {
 
         }
@@ -604,7 +604,7 @@ fun getList3(
     params["opt"] = 32
     params["date"] = model.date
     ApiCall.reqGet("/v1/transport/loop/patient/lis2",
-        params, DeliveryPatientBatchList3::class.java, object : ApiCallback<DeliveryPatientBatchList3> {
+        params, DeliveryPatientBatchList3::class.java, object : ApiCallback<DeliveryPatientBatchList3>() {
             override fun onSubscribe(d: Disposable?) {
 
             }
@@ -663,7 +663,7 @@ fun DeliveryBatchListItem(
         ApiCall.reqGet("/v1/transport/loop/patient/getprfor119",
             params,
             Int::class.javaObjectType,
-            object : ApiCallback<Int> {
+            object : ApiCallback<Int>() {
                 override fun onSubscribe(d: Disposable?) {
 
                 }

@@ -277,7 +277,7 @@ private fun getList(
         "/v1/transport/loop/patient/lis2",
         map,
         DeliveryListBRespBean::class.java,
-        object : ApiCallback<DeliveryListBRespBean> {
+        object : ApiCallback<DeliveryListBRespBean>() {
             // On error the list and online are left as they were. Only the loading dialog is
             // dismissed.
             override fun onError() {
@@ -333,7 +333,7 @@ private fun resp(
         "/v1/transport/loop/patient/batch",
         map,
         Any::class.java,
-        object : ApiCallback<Any> {
+        object : ApiCallback<Any>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -223,7 +223,7 @@ private fun getConveyingTool(context: Context, tool: MutableState<String>) {
         param,
         ToolBean::class.java,
         true,
-        object : ApiCallback<ArrayList<ToolBean>?> {
+        object : ApiCallback<ArrayList<ToolBean>?>() {
             // On error or failure nothing is shown and the current tool value is kept.
             override fun onError() {
             }

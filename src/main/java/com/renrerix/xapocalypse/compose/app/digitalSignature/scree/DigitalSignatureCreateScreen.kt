@@ -260,7 +260,7 @@ private fun save(context: Context, viewModel: DigitalSignatureViewModel, navigat
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/hr/stl/mysign", map, Any::class.java,
-        false, object : ApiCallback<Any> {
+        false, object : ApiCallback<Any>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -180,7 +180,7 @@ private fun save(
     params["sign_url"] = url
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
-        "/v1/hr/stl/mysign", params, Any::class.java, false, object : ApiCallback<Any> {
+        "/v1/hr/stl/mysign", params, Any::class.java, false, object : ApiCallback<Any>() {
             // Only the dialog is dismissed here; no message is shown.
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
  * Writes results straight into the screen's state holders. Every terminal path closes the loading
  * dialog.
  */
-open class SignTaskScreenCallback constructor(private val navigator: DestinationsNavigator? = null,private val imgUrl: MutableState<String>,private val isFirst: MutableState<Boolean>) : ApiCallback() {
+open class SignTaskScreenCallback constructor(private val navigator: DestinationsNavigator? = null,private val imgUrl: MutableState<String>,private val isFirst: MutableState<Boolean>) : ApiCallback<Any?>() {
     override fun onError() {
         LoadingDialogUtil.getInstance().dismissLoginDialog()
     }

@@ -297,7 +297,7 @@ private fun deleteEducation(context: Context?, navigator: DestinationsNavigator?
     data["id"] = viewModel.currentId
     data["education"] = bean
     data["tunix"] = bean.tunix
-    ApiCall.submitForm("/v1/hr/people/only/ed/del", data, Any::class.java, object : ApiCallback<Any> {
+    ApiCall.submitForm("/v1/hr/people/only/ed/del", data, Any::class.java, object : ApiCallback<Any>() {
         override fun onSubscribe(disposable: Disposable) {
         }
 
@@ -332,7 +332,7 @@ private fun saveEducation(context: Context?, navigator: DestinationsNavigator? =
     val data = TreeMap<String, Any>()
     data["id"] = viewModel.currentId
     data["education"] = bean
-    ApiCall.submitForm("/v1/hr/people/only/ed", data, Any::class.java, object : ApiCallback<Any> {
+    ApiCall.submitForm("/v1/hr/people/only/ed", data, Any::class.java, object : ApiCallback<Any>() {
         override fun onSubscribe(disposable: Disposable) {
         }
 

@@ -580,7 +580,7 @@ private fun getList(
     // listed regardless of month.
     if (selectPosition.value==1) params.put("day",month.value)
     ApiCall.submitForm( apiUrl , params,HRApprovalItemBean::class.java,true,
-        object :ApiCallback<ArrayList<HRApprovalItemBean>>{
+        object :ApiCallback<ArrayList<HRApprovalItemBean>>(){
         override fun onSubscribe(d: Disposable?) {
 
         }
@@ -752,7 +752,7 @@ private fun getCidList(
         else->0
     }
     params["is_new"]=isNew
-    ApiCall.submitForm("/v1/hr/custom/cids", params, HRCidLbean::class.java, true, object : ApiCallback<ArrayList<HRCidLbean>> {
+    ApiCall.submitForm("/v1/hr/custom/cids", params, HRCidLbean::class.java, true, object : ApiCallback<ArrayList<HRCidLbean>>() {
         override fun onSubscribe(d: Disposable?) {
 
         }
@@ -806,7 +806,7 @@ private fun getProjectDeptList(
     onCallback: () -> Unit
 ) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    ApiCall.reqGet("/v1/hr/acl/master/cdp?acl=108", HRRegistrationProjectDeptBean::class.java, true, object : ApiCallback<ArrayList<HRRegistrationProjectDeptBean>> {
+    ApiCall.reqGet("/v1/hr/acl/master/cdp?acl=108", HRRegistrationProjectDeptBean::class.java, true, object : ApiCallback<ArrayList<HRRegistrationProjectDeptBean>>() {
         override fun onSubscribe(d: Disposable?) {
 
         }
@@ -841,7 +841,7 @@ private fun postProjectDeptList(
     // Mode 3 sends a different acl value from every other mode.
     if (viewmodel.mode == 3) params["acl"] = 132 else params["acl"] = 105
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    ApiCall.submitForm("v1/hr/acl/uid/cdp", params, HRRegistrationProjectDeptBean::class.java, true, object : ApiCallback<ArrayList<HRRegistrationProjectDeptBean>> {
+    ApiCall.submitForm("v1/hr/acl/uid/cdp", params, HRRegistrationProjectDeptBean::class.java, true, object : ApiCallback<ArrayList<HRRegistrationProjectDeptBean>>() {
         override fun onSubscribe(d: Disposable?) {
 
         }

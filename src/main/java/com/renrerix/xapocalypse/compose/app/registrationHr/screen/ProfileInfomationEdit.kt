@@ -736,7 +736,7 @@ private fun ProfileInfomationEditSave(context: Context, viewModel: RegistrationH
     val maps = TreeMap<String, Any?>()
     maps["id"] = viewModel.currentId
     maps["stuff"] = stuff
-    ApiCall.submitForm("/v1/hr/people/only/stuff", maps, Any::class.java, object : ApiCallback<Any?> {
+    ApiCall.submitForm("/v1/hr/people/only/stuff", maps, Any::class.java, object : ApiCallback<Any?>() {
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

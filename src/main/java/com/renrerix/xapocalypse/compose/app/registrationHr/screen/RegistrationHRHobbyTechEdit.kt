@@ -195,7 +195,7 @@ private fun save(context: Context,viewModel: RegistrationHRViewModel,navigator: 
     map["id"] = viewModel.currentId
     map["hobby_tech"] = tech
 
-    ApiCall.submitForm("/v1/hr/people/only/ht", map, Any::class.java, object : ApiCallback<Any> {
+    ApiCall.submitForm("/v1/hr/people/only/ht", map, Any::class.java, object : ApiCallback<Any>() {
         override fun onSubscribe(d: Disposable) {
         }
 

@@ -220,7 +220,7 @@ private fun getList(
     val url = "/v1/hr/people/my?key=${keyword.value}"
 
     ApiCall.reqGet(url, RegiHisSearchBean::class.java, true, object :
-        ApiCallback<ArrayList<RegiHisSearchBean>> {
+        ApiCallback<ArrayList<RegiHisSearchBean>>() {
         // Every completion path (error, failure and success) passes SUCCESS to refreshState. No
         // path passes any other flag.
         override fun onError() {

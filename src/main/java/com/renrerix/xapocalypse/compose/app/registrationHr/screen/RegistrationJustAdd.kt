@@ -140,7 +140,7 @@ fun getDeptListV2(
     department: MutableState<String>){
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.reqGet("/v1/hr/category/dp?cid=${model.hosipitalCid.value}", String::class.java, true, object :
-        ApiCallback<ArrayList<String>> {
+        ApiCallback<ArrayList<String>>() {
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
@@ -176,7 +176,7 @@ private fun getHospList(context: Context, viewModel: RegistrationHRViewModel){
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     val params = TreeMap<String, Any>()
     params["is_new"] = 2
-    ApiCall.submitForm("/v1/hr/custom/cids",params, HRRegHospitorBean::class.java, true, object : ApiCallback<ArrayList<HRRegHospitorBean>> {
+    ApiCall.submitForm("/v1/hr/custom/cids",params, HRRegHospitorBean::class.java, true, object : ApiCallback<ArrayList<HRRegHospitorBean>>() {
         override fun onError() {
             "获取民族列表错误".showToast(false)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -217,7 +217,7 @@ private fun getHospList(context: Context, viewModel: RegistrationHRViewModel){
 fun getHospListV2(context: Context,viewModel: RegistrationHRViewModel){
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.reqGet("v1/hr/all/category", HRRegProject::class.java, true, object :
-        ApiCallback<ArrayList<HRRegProject>> {
+        ApiCallback<ArrayList<HRRegProject>>() {
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
@@ -283,7 +283,7 @@ fun submit(
     // request reads it.
     params["sign_imgs"] = imgList
 
-    ApiCall.submitForm("/v1/hr/people/only/s1",params, SaveBean::class.java,object : ApiCallback<SaveBean> {
+    ApiCall.submitForm("/v1/hr/people/only/s1",params, SaveBean::class.java,object : ApiCallback<SaveBean>() {
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

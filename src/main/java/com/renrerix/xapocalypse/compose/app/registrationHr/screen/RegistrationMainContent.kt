@@ -191,7 +191,7 @@ private fun search(
     requestMap["phone"] = phone.value
     ApiCall.submitForm(
         "/v1/hr/people/se", requestMap, RegistrationHistoryBean::class.java,
-        object : ApiCallback<RegistrationHistoryBean> {
+        object : ApiCallback<RegistrationHistoryBean>() {
             override fun onSubscribe(d: Disposable) {
 
             }

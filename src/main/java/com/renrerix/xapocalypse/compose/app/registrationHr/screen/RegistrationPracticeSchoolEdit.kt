@@ -316,7 +316,7 @@ private fun save(context: Context,viewModel: RegistrationHRViewModel,navigator: 
     //封装成字典
     map.put("intern_edu", arrayOf<RegistrationSchoolUnitItem>(item))
     ApiCall.submitForm("/v1/hr/people/only/intern", map, Any::class.java, object :
-        ApiCallback<Any> {
+        ApiCallback<Any>() {
         override fun onSubscribe(d: Disposable?) {
 
         }

@@ -282,7 +282,7 @@ private fun deleteItem(
     // only caller here is inside bean != null, so the non-null assertion holds there.
     submitMap["work_experience"] = item!!
     submitMap["tunix"] = item.tunix
-    ApiCall.submitForm("/v1/hr/people/only/we/del", submitMap, Any::class.java, object : ApiCallback<Any> {
+    ApiCall.submitForm("/v1/hr/people/only/we/del", submitMap, Any::class.java, object : ApiCallback<Any>() {
         // Only the loading dialog is closed here, with no toast. onFailure is the path that shows
         // the server's message.
         override fun onError() {
@@ -313,7 +313,7 @@ private fun save(
     val submitMap = TreeMap<String, Any>()
     submitMap["id"] = model.currentId
     submitMap["work_experience"] = item
-    ApiCall.submitForm("/v1/hr/people/only/we", submitMap, Any::class.java, object : ApiCallback<Any> {
+    ApiCall.submitForm("/v1/hr/people/only/we", submitMap, Any::class.java, object : ApiCallback<Any>() {
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

@@ -97,7 +97,7 @@ fun SelfBackgroundEdit(
         ApiCall.submitForm("/v1/hr/people/only/bg",
             selfBackGroundParams,
             Any::class.java,
-            object : ApiCallback<Any?> {
+            object : ApiCallback<Any?>() {
                 // Hides the loading dialog without any toast.
                 override fun onError() {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()

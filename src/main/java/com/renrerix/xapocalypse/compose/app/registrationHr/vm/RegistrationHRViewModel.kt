@@ -37,7 +37,7 @@ class RegistrationHRViewModel : ViewModel() {
      */
     fun getSaveInfo(id: Int) {
         val apiUrl = "/v1/hr/people/info" + "?id=${id}"
-        ApiCall.reqGet(apiUrl, RegistrationHistoryBean::class.java, object : ApiCallback<RegistrationHistoryBean?> {
+        ApiCall.reqGet(apiUrl, RegistrationHistoryBean::class.java, object : ApiCallback<RegistrationHistoryBean?>() {
             override fun onSubscribe(d: Disposable) {
 
             }
@@ -64,7 +64,7 @@ class RegistrationHRViewModel : ViewModel() {
             // A null header_img is sent as an empty string.
             put("head_img", header_img.value ?: "")
         }
-        ApiCall.submitForm("/v1/hr/people/only/head", param, Any::class.java, object : ApiCallback<Any?> {
+        ApiCall.submitForm("/v1/hr/people/only/head", param, Any::class.java, object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable) {
 
             }
