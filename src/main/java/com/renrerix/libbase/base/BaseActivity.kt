@@ -55,10 +55,10 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
      * Read once in onCreate and kept in mViewModel, so a getter that builds a new instance is
      * called only once here.
      */
-    abstract val viewModel: VM
-    abstract val viewModelId: Int
-    @get:LayoutRes
-    abstract val layoutId: Int
+    abstract fun getViewModel(): VM?
+    abstract fun getViewModelId(): Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     /**
      * Stays null when layoutId is not a data binding layout; onCreate then falls back to plain
      * setContentView.
@@ -153,17 +153,17 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
             AutoSize.autoConvertDensity(this, 640f, true)
         }
         ActivityUtil.getInstance().addActivity(this)
-        dataBinding = DataBindingUtil.setContentView(this, layoutId)
-        mViewModel = viewModel
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        mViewModel = getViewModel()
         mViewModel?.mContext = this
         // Without data binding, the immersion bar, initView and the LiveData observers are all
         // skipped; mViewModel is already set, so onDestroy still clears it.
         if (dataBinding == null) {
-            setContentView(layoutId)
+            setContentView(getLayoutId())
             return
         }
         // The view model is bound before initView so views built there already see it.
-        dataBinding!!.setVariable(viewModelId, mViewModel)
+        dataBinding!!.setVariable(getViewModelId(), mViewModel)
         initImmersionBar()
         initView(savedInstanceState)
         registerLiveData()

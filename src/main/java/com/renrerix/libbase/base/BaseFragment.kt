@@ -76,9 +76,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel = viewModel
+        mViewModel = getViewModel()
         mViewModel?.mContext = activity
-        dataBinding?.setVariable(viewModelId, mViewModel)
+        dataBinding?.setVariable(getViewModelId(), mViewModel)
         registerLiveData()
         //页面事件监听的方法
         createInit()
@@ -90,7 +90,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     private var rootView: View? = null
 
     //BR的id
-    abstract val viewModelId: Int
+    abstract fun getViewModelId(): Int
 
     //初始化数据
     abstract fun initData()
@@ -99,11 +99,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     abstract fun createInit()
 
     //获取ViewModel
-    abstract val viewModel: VM?
+    abstract fun getViewModel(): VM?
 
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is inflated only on the first call. Later calls return the same root view and
@@ -112,7 +112,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
             dataBinding =
                 DataBindingUtil.inflate(
                     inflater,
-                    layoutId,
+                    getLayoutId(),
                     container,
                     false
                 )

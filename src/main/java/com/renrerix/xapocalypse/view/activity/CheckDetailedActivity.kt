@@ -19,8 +19,7 @@ class CheckDetailedActivity : BaseActivity<ActivityCheckDetailedBinding, CheckDe
         return 55
     }
 
-    override val viewModel: CheckDetailedVM?
-        get() = CheckDetailedVM()
+    override fun getViewModel(): CheckDetailedVM? = CheckDetailedVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("物料盘点单详情", null)

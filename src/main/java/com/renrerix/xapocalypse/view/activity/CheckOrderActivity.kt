@@ -26,8 +26,7 @@ class CheckOrderActivity : BaseActivity<ActivityCheckOrderBinding, CheckOrderVM>
         return 57
     }
 
-    override val viewModel: CheckOrderVM?
-        get() = CheckOrderVM()
+    override fun getViewModel(): CheckOrderVM? = CheckOrderVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textCheckOrder, null)

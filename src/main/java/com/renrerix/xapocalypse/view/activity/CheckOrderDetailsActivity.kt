@@ -21,8 +21,7 @@ class CheckOrderDetailsActivity : BaseActivity<ActivityCheckOrderDetailsBinding,
         return 56
     }
 
-    override val viewModel: CheckOrderDetailsVM?
-        get() = CheckOrderDetailsVM()
+    override fun getViewModel(): CheckOrderDetailsVM? = CheckOrderDetailsVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("物料盘点单详情", null)

@@ -19,8 +19,7 @@ class CheckPointDetailsActivity : BaseActivity<ActivityCheckPointDetailsBinding,
         return 58
     }
 
-    override val viewModel: CheckPointDetailsVM?
-        get() = CheckPointDetailsVM()
+    override fun getViewModel(): CheckPointDetailsVM? = CheckPointDetailsVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         // The view model owns the list setup; this screen only binds the recycler view and adds no

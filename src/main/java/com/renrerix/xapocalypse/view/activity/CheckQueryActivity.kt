@@ -19,8 +19,7 @@ class CheckQueryActivity : BaseActivity<ActivityCheckQueryBinding, CheckQueryVM>
         return 60
     }
 
-    override val viewModel: CheckQueryVM?
-        get() = CheckQueryVM()
+    override fun getViewModel(): CheckQueryVM? = CheckQueryVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("添加盘点物料", null)

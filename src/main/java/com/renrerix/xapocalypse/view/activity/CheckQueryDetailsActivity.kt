@@ -18,8 +18,7 @@ class CheckQueryDetailsActivity : BaseActivity<ActivityCheckQueryDetailsBinding,
         return 59
     }
 
-    override val viewModel: CheckQueryDetailsVM?
-        get() = CheckQueryDetailsVM()
+    override fun getViewModel(): CheckQueryDetailsVM? = CheckQueryDetailsVM()
 
     /**
      * The view model owns the list setup; this screen only binds the recycler view and adds no

@@ -19,8 +19,7 @@ class ChooseAHospitalActivity : BaseActivity<ActivityChooseaHospitalBinding, Cho
         return 61
     }
 
-    override val viewModel: ChooseAHospitalVM?
-        get() = ChooseAHospitalVM()
+    override fun getViewModel(): ChooseAHospitalVM? = ChooseAHospitalVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitleText(R.string.textChooseAHospital, R.color.transparent, R.string.text_null)

@@ -16,13 +16,11 @@ import org.greenrobot.eventbus.Subscribe
  * before each pick.
  */
 class CreateEventActivity:BasePictureSelector<ActivityCreateEventBinding,CreateEventVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_create_event
+    override fun getLayoutId(): Int = R.layout.activity_create_event
 
     override fun getViewModelId(): Int = 83
 
-    override val viewModel: CreateEventVM
-        get() = CreateEventVM()
+    override fun getViewModel(): CreateEventVM = CreateEventVM()
     override fun initView(bundle: Bundle?) {
         setBarTitle(R.string.textCreateEvent,null)
         isEmptyImg = true

@@ -9,12 +9,10 @@ import com.renrerix.xapocalypse.vm.CreateMeetingVM
 
 class CreateMeetingActivity:BaseActivity<ActivityCreateMeetingBinding,CreateMeetingVM>(),RadioGroup.OnCheckedChangeListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_create_meeting
+    override fun getLayoutId(): Int = R.layout.activity_create_meeting
     override fun getViewModelId(): Int = 84
 
-    override val viewModel: CreateMeetingVM
-        get() = CreateMeetingVM()
+    override fun getViewModel(): CreateMeetingVM = CreateMeetingVM()
     override fun initView(bundle: Bundle?) {
         setBarTitle(R.string.text_create_a_meeting,null)
         // Checked before the listener is attached, so this first selection does not call

@@ -24,13 +24,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class CreatePrintActivity:BaseActivity<ActivityCreatePrintBinding,CreatePrintVM>(), SearchEditText.SearchContentCallback {
-    override val layoutId: Int
-        get() = R.layout.activity_create_print
+    override fun getLayoutId(): Int = R.layout.activity_create_print
 
     override fun getViewModelId(): Int = 86
 
-    override val viewModel: CreatePrintVM
-        get() = CreatePrintVM()
+    override fun getViewModel(): CreatePrintVM = CreatePrintVM()
 
     override fun initView(bundle: Bundle?) {
 

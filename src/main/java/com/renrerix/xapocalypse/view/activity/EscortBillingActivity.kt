@@ -35,8 +35,7 @@ class EscortBillingActivity :
 
     override fun getViewModelId(): Int = 132
 
-    override val viewModel: EscortBillingVM
-        get() = EscortBillingVM()
+    override fun getViewModel(): EscortBillingVM = EscortBillingVM()
 
     override fun onDestroy() {
         super.onDestroy()

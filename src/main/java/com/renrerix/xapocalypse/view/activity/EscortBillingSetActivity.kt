@@ -34,8 +34,7 @@ class EscortBillingSetActivity :
 
     override fun getViewModelId(): Int = 131
 
-    override val viewModel: EscortBillingSetVM
-        get() = EscortBillingSetVM()
+    override fun getViewModel(): EscortBillingSetVM = EscortBillingSetVM()
 
     override fun onDestroy() {
         super.onDestroy()

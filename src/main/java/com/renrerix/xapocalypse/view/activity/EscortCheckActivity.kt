@@ -68,8 +68,7 @@ class EscortCheckActivity : BaseDslListActivity<ActivityEscortCheckBinding, Esco
     /**
      * A new EscortCheckVM is built on every read of this property.
      */
-    override val viewModel: EscortCheckVM
-        get() = EscortCheckVM()
+    override fun getViewModel(): EscortCheckVM = EscortCheckVM()
 
 
 }

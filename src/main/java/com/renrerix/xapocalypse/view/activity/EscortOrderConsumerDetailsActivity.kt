@@ -56,8 +56,7 @@ class EscortOrderConsumerDetailsActivity : BaseActivity<DialogConsumerDetailsLay
 
     override fun getViewModelId(): Int = 135
 
-    override val viewModel: EscortOrderDetailVM
-        get() = EscortOrderDetailVM()
+    override fun getViewModel(): EscortOrderDetailVM = EscortOrderDetailVM()
 
 
 }

@@ -33,14 +33,11 @@ import org.greenrobot.eventbus.ThreadMode
 class InspectionWebViewActivity : BasePictureSelector<ActivityInspectionWebViewBinding, InspectionWebViewVM>(),
     MyWebChromeClient.WebCall {
 
-    override val layoutId: Int
-        get() = R.layout.activity_inspection_web_view
+    override fun getLayoutId(): Int = R.layout.activity_inspection_web_view
 
-    override val viewModelId: Int
-        get() = 208
+    override fun getViewModelId(): Int = 208
 
-    override val viewModel: InspectionWebViewVM?
-        get() = InspectionWebViewVM()
+    override fun getViewModel(): InspectionWebViewVM? = InspectionWebViewVM()
 
     private var url = ""
 

@@ -21,8 +21,7 @@ class MyGroupManageActivity : BaseActivity<ActivityMyGroupManageBinding, MyGroup
     override fun getViewModelId(): Int =
         285
 
-    override val viewModel: MyGroupManageVM
-        get() = MyGroupManageVM()
+    override fun getViewModel(): MyGroupManageVM = MyGroupManageVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textMyGroup, R.mipmap.ico_ba_add)

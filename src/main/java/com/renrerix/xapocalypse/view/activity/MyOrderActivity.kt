@@ -54,8 +54,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, MyOrderVM>(), OnTab
     override fun getViewModelId(): Int =
         286
 
-    override val viewModel: MyOrderVM
-        get() = MyOrderVM()
+    override fun getViewModel(): MyOrderVM = MyOrderVM()
 
     override fun initView(savedInstanceState: Bundle?) {
         val title = getString(R.string.textMyOrder)

@@ -17,10 +17,8 @@ class MyRequisitionActivity : BaseActivity<ActivityMyRequisitionBinding, MyRequi
         OnTabSelectListener {
     private val tabMsgList = arrayOf("全部", "待审核", "已审核", "待提交/审核驳回")
     private var mList = ArrayList<CustomTabEntity>()
-    override val viewModelId: Int
-        get() = 287
-    override val layoutId: Int
-        get() = R.layout.activity_my_requisition
+    override fun getViewModelId(): Int = 287
+    override fun getLayoutId(): Int = R.layout.activity_my_requisition
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("我的申请单", null)

@@ -11,11 +11,9 @@ import com.renrerix.xapocalypse.vm.MyVideoVM
 
 class MyVideoActivity :
     BaseActivity<ActivityMyVideoLayoutBinding, MyVideoVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_my_video_layout
+    override fun getLayoutId(): Int = R.layout.activity_my_video_layout
 
-    override val viewModelId: Int
-        get() = 289
+    override fun getViewModelId(): Int = 289
 
     override fun getViewModel(): MyVideoVM = MyVideoVM()
 

@@ -201,14 +201,14 @@ class QueryConditionsActivity : BaseActivity<ActivityQueryConditionsBinding, Que
     }
 
 
-    override val layoutId: Int get() = R.layout.activity_query_conditions
+    override fun getLayoutId(): Int = R.layout.activity_query_conditions
 
     /**
      * Each read of this getter builds a new QueryConditionsVM.
      */
-    override val viewModel: QueryConditionsVM? get() = QueryConditionsVM()
+    override fun getViewModel(): QueryConditionsVM? = QueryConditionsVM()
 
-    override val viewModelId: Int get() = 357
+    override fun getViewModelId(): Int = 357
 
     /**
      * Runs on the main thread, so the view model can be updated from here.

@@ -15,10 +15,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SelectInboundOrderActivity :
     BaseActivity<ActivitySelectInboundOrderBinding, SelectInboundOrderVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_select_inbound_order
-    override val viewModelId: Int
-        get() = 408
+    override fun getLayoutId(): Int = R.layout.activity_select_inbound_order
+    override fun getViewModelId(): Int = 408
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("选择入库单", null)

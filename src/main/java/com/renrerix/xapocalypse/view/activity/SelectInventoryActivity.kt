@@ -18,13 +18,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SelectInventoryActivity :
     BaseActivity<ActivitySelectInventoryBinding, SelectInventoryVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_select_inventory
+    override fun getLayoutId(): Int = R.layout.activity_select_inventory
     /**
      * Fixed id; each activity in this group uses a distinct value from 408 to 414.
      */
-    override val viewModelId: Int
-        get() = 409
+    override fun getViewModelId(): Int = 409
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("选择盘点单", null)

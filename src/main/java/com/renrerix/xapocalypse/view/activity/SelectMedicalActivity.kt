@@ -9,10 +9,8 @@ import com.renrerix.xapocalypse.databinding.ActivitySelectMedicalBinding
 import com.renrerix.xapocalypse.vm.SelectMedicalVM
 
 class SelectMedicalActivity : BaseActivity<ActivitySelectMedicalBinding, SelectMedicalVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_select_medical
-    override val viewModelId: Int
-        get() = 410
+    override fun getLayoutId(): Int = R.layout.activity_select_medical
+    override fun getViewModelId(): Int = 410
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("",null)

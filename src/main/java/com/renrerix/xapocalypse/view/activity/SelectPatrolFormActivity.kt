@@ -17,10 +17,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class SelectPatrolFormActivity : BaseActivity<ActivitySelectPatrolFormBinding, SelectPatrolFormVM>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_patrol_form
-    override val viewModelId: Int
-        get() = 411
+    override fun getLayoutId(): Int = R.layout.activity_select_patrol_form
+    override fun getViewModelId(): Int = 411
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle("选择巡查表", null)

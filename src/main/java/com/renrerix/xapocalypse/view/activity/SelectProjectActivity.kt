@@ -13,10 +13,8 @@ import com.renrerix.xapocalypse.vm.SelectProjectVM
  * description: 选择审批流程页面
  */
 class SelectProjectActivity : BaseActivity<ActivitySelectProjectBinding, SelectProjectVM>(), SearchEditText.SearchContentCallback {
-    override val layoutId: Int
-        get() = R.layout.activity_select_project
-    override val viewModelId: Int
-        get() = 414
+    override fun getLayoutId(): Int = R.layout.activity_select_project
+    override fun getViewModelId(): Int = 414
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitleText(R.string.textModifyExecutor, R.color.color_1AB279, R.string.text_determine)

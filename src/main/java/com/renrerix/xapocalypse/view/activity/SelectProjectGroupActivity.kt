@@ -9,10 +9,8 @@ import com.renrerix.xapocalypse.view.customview.SearchEditText
 import com.renrerix.xapocalypse.vm.SelectProjectGroupVM
 
 class SelectProjectGroupActivity : BaseActivity<ActivitySelectProjectGroupBinding, SelectProjectGroupVM>(), SearchEditText.SearchContentCallback {
-    override val layoutId: Int
-        get() = R.layout.activity_select_project_group
-    override val viewModelId: Int
-        get() = 412
+    override fun getLayoutId(): Int = R.layout.activity_select_project_group
+    override fun getViewModelId(): Int = 412
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitleText(R.string.textModifyExecutor, R.color.color_1AB279, R.string.text_determine)

@@ -11,10 +11,8 @@ import com.renrerix.xapocalypse.vm.SelectProjectModuleVM
  * description: 选择关联的模块页面
  */
 class SelectProjectModuleActivity : BaseActivity<ActivitySelectProjectModuleBinding, SelectProjectModuleVM>() {
-    override val layoutId: Int
-        get() = R.layout.activity_select_project_module
-    override val viewModelId: Int
-        get() = 413
+    override fun getLayoutId(): Int = R.layout.activity_select_project_module
+    override fun getViewModelId(): Int = 413
 
     /**
      * Sets the title with a confirm button in the bar, then hands the list to the view model.

@@ -12,7 +12,7 @@ class SelectStateActivity : BasePictureSelector<ActivitySelectStateBinding, Sele
 
     override fun getLayoutId(): Int = R.layout.activity_select_state
 
-    override val viewModelId: Int = 415
+    override fun getViewModelId(): Int = 415
 
     /**
      * The base class handles the picked list first, then the view model receives the same list.

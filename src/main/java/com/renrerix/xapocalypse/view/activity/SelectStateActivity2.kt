@@ -12,7 +12,7 @@ class SelectStateActivity2 : BasePictureSelector<ActivitySelectState2Binding, Se
 
     override fun getLayoutId(): Int = R.layout.activity_select_state2
 
-    override val viewModelId: Int = 416
+    override fun getViewModelId(): Int = 416
 
     /**
      * The base class handles the picked list first, then the view model receives the same list.

@@ -16,7 +16,7 @@ class SelectTableActivity : BaseActivity<ActivitySelectTableBinding, SelectTable
 
     override fun getLayoutId(): Int = R.layout.activity_select_table
 
-    override val viewModelId: Int = 417
+    override fun getViewModelId(): Int = 417
 
     override fun getViewModel(): SelectTableVM {
         return SelectTableVM()

@@ -25,13 +25,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class RepairOrderOneFragment : BaseFragment<FragmentRepairOrderOneBinding, RepairOrderOneVM>(),
     OnItemClickListener {
-    override val viewModelId: Int
-        get() = 379
+    override fun getViewModelId(): Int = 379
 
-    override val viewModel: RepairOrderOneVM
-        get() = RepairOrderOneVM()
-    override val layoutId: Int
-        get() = R.layout.fragment_repair_order_one
+    override fun getViewModel(): RepairOrderOneVM = RepairOrderOneVM()
+    override fun getLayoutId(): Int = R.layout.fragment_repair_order_one
 
     override fun initData() {}
     private var dialogDialNumber: DialogDialNumber? = null

@@ -13,10 +13,10 @@ import com.renrerix.xapocalypse.vmfragment.SpecimenScanning2VM
  * to the view model.
  */
 class SpecimenScanning2Fragment : BaseFragment<FragmentSpecimenScanning2Binding, SpecimenScanning2VM>(), ScavengerEditText.ScavengingTextInterface {
-    override val viewModel: SpecimenScanning2VM get() = SpecimenScanning2VM()
-    override val layoutId: Int get() = R.layout.fragment_specimen_scanning_2
+    override fun getViewModel(): SpecimenScanning2VM = SpecimenScanning2VM()
+    override fun getLayoutId(): Int = R.layout.fragment_specimen_scanning_2
     override fun initData() {}
-    override val viewModelId: Int get() = 438
+    override fun getViewModelId(): Int = 438
 
     override fun createInit() {
         dataBinding!!.tvScanCodeData.ScavengingTextCallBack(this)

@@ -19,10 +19,10 @@ import com.renrerix.xapocalypse.vmfragment.SpecimenScanningBVM
  * BLE once the runtime permissions are granted.
  */
 class SpecimenScanningBFragment : BaseFragment<FragmentSpecimenScanningBBinding, SpecimenScanningBVM>(), ScavengerEditText.ScavengingTextInterface {
-    override val viewModel: SpecimenScanningBVM get() = SpecimenScanningBVM()
-    override val layoutId: Int get() = R.layout.fragment_specimen_scanning_b
+    override fun getViewModel(): SpecimenScanningBVM = SpecimenScanningBVM()
+    override fun getLayoutId(): Int = R.layout.fragment_specimen_scanning_b
     override fun initData() {}
-    override val viewModelId: Int get() = 439
+    override fun getViewModelId(): Int = 439
 
     override fun createInit() {
         dataBinding!!.tvScanCodeData.ScavengingTextCallBack(this)

@@ -21,10 +21,10 @@ import org.greenrobot.eventbus.Subscribe
  * once the runtime permissions are granted.
  */
 class SpecimenScanningFragment : BaseFragment<FragmentSpecimenScanningBinding, SpecimenScanningVM>(), ScavengerEditText.ScavengingTextInterface {
-    override val viewModel: SpecimenScanningVM get() = SpecimenScanningVM()
-    override val layoutId: Int get() = R.layout.fragment_specimen_scanning
+    override fun getViewModel(): SpecimenScanningVM = SpecimenScanningVM()
+    override fun getLayoutId(): Int = R.layout.fragment_specimen_scanning
     override fun initData() {}
-    override val viewModelId: Int get() = 440
+    override fun getViewModelId(): Int = 440
 
     override fun createInit() {
         // Paired with EventBus.getDefault().unregister(this) in onDestroy.
