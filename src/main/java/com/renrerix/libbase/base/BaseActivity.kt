@@ -55,9 +55,9 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
      * Read once in onCreate and kept in mViewModel, so a getter that builds a new instance is
      * called only once here.
      */
-    abstract fun getViewModel(): VM
+    abstract fun getViewModel(): VM?
     abstract fun getViewModelId(): Int
-    @get:LayoutRes
+    @LayoutRes
     abstract fun getLayoutId(): Int
     /**
      * Stays null when layoutId is not a data binding layout; onCreate then falls back to plain
