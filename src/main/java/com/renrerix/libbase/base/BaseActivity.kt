@@ -57,7 +57,7 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
      */
     abstract fun getViewModel(): VM
     abstract fun getViewModelId(): Int
-    @get:LayoutRes
+    @LayoutRes
     abstract fun getLayoutId(): Int
     /**
      * Stays null when layoutId is not a data binding layout; onCreate then falls back to plain
@@ -180,9 +180,9 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
         // current right image.
         if (viewModel is TitleBarViewModel) {
             val titleBarModel = viewModel
-            titleBarModel.centerTitle =  title
+            titleBarModel.setCenterTitle(title)
             if (resId != null) {
-                titleBarModel.rightImage = resId
+                titleBarModel.setRightImage(resId)
             }
         }
     }
@@ -196,9 +196,9 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
         val viewModel = mViewModel
         if (viewModel is TitleBarViewModel) {
             val titleBarModel = viewModel
-            titleBarModel.centerTitle = getString(resId)
+            titleBarModel.setCenterTitle(getString(resId))
             if (resId1 != null) {
-                titleBarModel.rightImage = resId1
+                titleBarModel.setRightImage(resId1)
             }
         }
     }
@@ -214,10 +214,10 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
         val viewModel = mViewModel
         if (viewModel is TitleWhiteBarVM) {
             val titleBarModel = viewModel
-            titleBarModel.centerTitle = getString(resId)
+            titleBarModel.setCenterTitle(getString(resId))
             // 0 keeps the current right title.
             if (resId1!=0) {
-                titleBarModel.rightTitle = getString(resId1)
+                titleBarModel.setRightTitle(getString(resId1))
             }
         }
         // immersionBar is null before onCreate reaches initImmersionBar, or for a layout without
@@ -242,9 +242,9 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
         val viewModel = mViewModel
         // All three ids are looked up, so none may be 0 or getString and getColor throw.
         if (viewModel is TitleBarTextVM) {
-            viewModel.centerTitle = getString(resId)
-            viewModel.rightTitle = getString(resId1)
-            viewModel.barBackground = ContextCompat.getColor(this,resIdColor)
+            viewModel.setCenterTitle(getString(resId))
+            viewModel.setRightTitle(getString(resId1))
+            viewModel.setBarBackground(ContextCompat.getColor(this,resIdColor))
         }
 
     }
@@ -258,7 +258,7 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
         if (viewModel is TitleBottomVM) {
             // 0 keeps the current bottom title.
             if (resId != 0) {
-                viewModel.bottomTitle = getString(resId)
+                viewModel.setBottomTitle(getString(resId))
             }
         }
         if (immersionBar != null) {
@@ -416,14 +416,14 @@ abstract class BaseActivity<C: ViewDataBinding, VM: BaseViewModel> : AppCompatAc
         if (dialog.isShowing || isFinishing) {
             return
         }
-        dialog.submitDialogListener = object : SubmitDialogListener {
+        dialog.setSubmitDialogListener(object : SubmitDialogListener {
             override fun submitDialogCallback() {
                 SystemStatusUtlis.gotoPermission(this@BaseActivity)
             }
 
             override fun submitCancelCallback() {
             }
-        }
+        })
         dialog.show()
     }
 
