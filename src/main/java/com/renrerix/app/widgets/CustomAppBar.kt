@@ -42,16 +42,32 @@ fun CustomAppBar(
     actionIcon: Int? = null,
     actionText:String?=null,
     initialTab:Int?=null,
-    title: String,
+    title: String = "",
     tint:Color?=null,
     tabs: MutableList<String> = arrayListOf(),
     onTabSelect: (Int)->Unit={},
     tabIndicatorColor: Color = Color.White,
     gradientColors:List<Color> = tapBarColors_green_single,
     onBack: (()->Unit)? =null,
+    text: String? = null, rightText: String? = null, titleColor: Color? = null, textColor: Color? = null, currentIndex: Int? = null,
+    backgroundColor: Any? = null, bgColor: Any? = null, containerColor: Any? = null, colors: Any? = null, bgColors: Any? = null,
+    tapBarColors: Any? = null, background: Any? = null,
+    onBackClick: (() -> Unit)? = null, backClick: (() -> Unit)? = null, leftClick: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null,
+    onRightClick: (() -> Unit)? = null, rightClick: (() -> Unit)? = null, onTabClick: ((Int) -> Unit)? = null,
     onActionClick: () -> Unit = {},
 
 ) {
+    // Callers name the same values in several ways; the first one given wins. A colour passed as a
+    // list is the bar's gradient, a single colour the strip below it.
+    val title = text ?: title
+    val actionText = rightText ?: actionText
+    val titleColor = titleColor ?: textColor
+    val initialTab = currentIndex ?: initialTab
+    val tint = barTintOf(tint, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
+    val gradientColors = barColorsOf(gradientColors, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
+    val onBack = onBack ?: onBackClick ?: backClick ?: leftClick ?: onLeftClick
+    val onActionClick = onRightClick ?: rightClick ?: onActionClick
+    val onTabSelect = onTabClick ?: onTabSelect
     val configuration = LocalConfiguration.current
     val context= LocalContext.current
     // initialTab is read only when this state is first created. The selection then survives
@@ -77,7 +93,7 @@ fun CustomAppBar(
             .height(80.dp)
             .statusBarsPadding(),
             Alignment.TopStart,) {
-            Text(title,Modifier.align(Alignment.Center), style = 20.spStyle())
+            Text(title,Modifier.align(Alignment.Center), style = 20.spStyle().let { st -> titleColor?.let { st.copy(color = it) } ?: st })
             // The icon and the text share the same end slot and both call onActionClick, so
             // passing both draws them on top of each other.
             actionIcon?.let{
@@ -189,3 +205,10 @@ fun buildTab(
 fun tabPreView(){
     CustomAppBar(title = "", onActionClick = {})
 }
+
+/** The first list of colours among [given] (a bar gradient), else [default]. */
+fun barColorsOf(default: List<Color>, vararg given: Any?): List<Color> =
+    (given.firstOrNull { it is List<*> } as List<*>?)?.filterIsInstance<Color>()?.takeIf { it.isNotEmpty() } ?: default
+
+/** The first single colour among [given], else [default]. */
+fun barTintOf(default: Color?, vararg given: Any?): Color? = (given.firstOrNull { it is Color } as Color?) ?: default

@@ -20,7 +20,24 @@ import com.renrerix.app.spStyle
  * width, height and cornerRadius are plain numbers applied as dp values.
  */
 @Composable
-fun CustomButton(label: String,width :Int,height : Int, backGroundColor: Color = Color.White,cornerRadius : Int = 0, labelColor: Color = Color.White, textSize: Int = 17, borderColor: Color = Color.Transparent,click: () -> Unit) {
+fun CustomButton(label: String = "",width :Int = 0,height : Int = 0, backGroundColor: Color = Color.White,cornerRadius : Int = 0, labelColor: Color = Color.White, textSize: Int = 17, borderColor: Color = Color.Transparent,
+                 text: String? = null, title: String? = null, content: String? = null, txt: String? = null,
+                 textColor: Color? = null, colorText: Color? = null, txtColor: Color? = null, text_color: Color? = null, fontColor: Color? = null,
+                 backgroundColor: Color? = null, color: Color? = null, btnColor: Color? = null, contentColor: Color? = null, fillColor: Color? = null,
+                 bgColor: Color? = null, background: Color? = null, backColor: Color? = null,
+                 radius: Int? = null, corner: Int? = null, cornerRadiusDp: Int? = null, radiu: Int? = null, borderRadius: Int? = null,
+                 strokeColor: Color? = null, border_color: Color? = null, widthDp: Int? = null, rx: Int? = null, heightDp: Int? = null, ry: Int? = null,
+                 onClick: (() -> Unit)? = null, columnClickListener: (() -> Unit)? = null,
+                 click: () -> Unit = {}) {
+    // Callers name the same values in several ways; the first one given wins.
+    val label = text ?: title ?: content ?: txt ?: label
+    val labelColor = textColor ?: colorText ?: txtColor ?: text_color ?: fontColor ?: labelColor
+    val backGroundColor = backgroundColor ?: color ?: btnColor ?: contentColor ?: fillColor ?: bgColor ?: background ?: backColor ?: backGroundColor
+    val cornerRadius = radius ?: corner ?: cornerRadiusDp ?: radiu ?: borderRadius ?: cornerRadius
+    val borderColor = strokeColor ?: border_color ?: borderColor
+    val width = widthDp ?: rx ?: width
+    val height = heightDp ?: ry ?: height
+    val click = onClick ?: columnClickListener ?: click
     // Background and border share one corner shape, so the 0.5 dp outline follows the rounded
     // fill; with the default transparent borderColor the outline is invisible.
     Box(

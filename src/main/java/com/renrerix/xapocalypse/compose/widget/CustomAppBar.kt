@@ -38,6 +38,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.renrerix.app.ui.theme.tapBarColors_green_lineargradient
 import com.renrerix.app.cusClick
+import com.renrerix.app.widgets.barColorsOf
+import com.renrerix.app.widgets.barTintOf
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.Utils.ch
 import com.renrerix.xapocalypse.compose.Utils.cw
@@ -78,14 +80,29 @@ fun tabPreView() {
 fun CustomAppBar(
     @DrawableRes icon:Int? = null,
     actionText:String? = null,
-    title: String, dividerColor:Color? = null,
+    title: String = "", dividerColor:Color? = null,
     tabs: List<String> = ArrayList(),
     onTabSelect: (Int) -> Unit = {},
     tabColor:Color = Color.White,
     gradientColors:List<Color> = tapBarColors_green_lineargradient,
     onBack: (() -> Unit)? = null,
+    text: String? = null, rightText: String? = null, titleColor: Color? = null, textColor: Color? = null,
+    backgroundColor: Any? = null, bgColor: Any? = null, containerColor: Any? = null, colors: Any? = null, bgColors: Any? = null,
+    tapBarColors: Any? = null, background: Any? = null,
+    onBackClick: (() -> Unit)? = null, backClick: (() -> Unit)? = null, leftClick: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null,
+    onRightClick: (() -> Unit)? = null, rightClick: (() -> Unit)? = null, onTabClick: ((Int) -> Unit)? = null,
     onAction: () -> Unit = {}
 ) {
+    // Callers name the same values in several ways; the first one given wins. A colour passed as a
+    // list is the bar's gradient, a single colour the divider below it.
+    val title = text ?: title
+    val actionText = rightText ?: actionText
+    val titleColor = titleColor ?: textColor
+    val dividerColor = barTintOf(dividerColor, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
+    val gradientColors = barColorsOf(gradientColors, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
+    val onBack = onBack ?: onBackClick ?: backClick ?: leftClick ?: onLeftClick
+    val onAction = onRightClick ?: rightClick ?: onAction
+    val onTabSelect = onTabClick ?: onTabSelect
 
     val configuration = LocalConfiguration.current
     val context = LocalContext.current
@@ -109,7 +126,7 @@ fun CustomAppBar(
                 .padding(horizontal = 10.dp, vertical = 15.dp)
                 .statusBarsPadding(),
         ) {
-            Text(text = title, modifier = Modifier.align(Alignment.Center), style = 20.spStyle())
+            Text(text = title, modifier = Modifier.align(Alignment.Center), style = 20.spStyle().let { st -> titleColor?.let { st.copy(color = it) } ?: st })
             // The -cw(15) offset mirrors the back arrow's +cw(15), so the end actions are inset by
             // the same amount as the start arrow.
             Row (

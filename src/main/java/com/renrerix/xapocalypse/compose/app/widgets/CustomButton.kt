@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -30,7 +31,7 @@ import com.renrerix.xapocalypse.R
 
 @Composable
 fun CustomBoxButton(
-    label: String,
+    label: String = "",
     colors:List<Color>  = buttonColors_green_lineargradient,
     textColor: Color = Color.White,
     fontSize: Int = 18,
@@ -39,14 +40,24 @@ fun CustomBoxButton(
     modifier: Modifier = Modifier,
     height: Dp = 48.dp,
     enabled: Boolean = true,
-    onClick: () -> Unit
+    text: String? = null, title: String? = null, buttonText: String? = null, content: String? = null, name: String? = null,
+    buttonColors: List<Color>? = null, brush: List<Color>? = null, style: List<Color>? = null, buttonColor: List<Color>? = null,
+    textBackgroundBrush: List<Color>? = null, bgGradientColors: List<Color>? = null, gradient: List<Color>? = null,
+    backgroundList: List<Color>? = null, radius: Dp? = null, paddingBottom: Dp = 0.dp, click: (() -> Unit)? = null,
+    onClick: () -> Unit = {}
 
     ) {
+    // Callers name the label, the colours and the click in several ways; the first one given wins.
+    val label = text ?: title ?: buttonText ?: content ?: name ?: label
+    val colors = buttonColors ?: brush ?: style ?: buttonColor ?: textBackgroundBrush ?: bgGradientColors ?: gradient ?: backgroundList ?: colors
+    val cornerRadius = radius ?: cornerRadius
+    val onClick = click ?: onClick
     // Two backgrounds are stacked: the gradient first, then a white wash drawn over it. Enabled
     // gives alpha 0 (nothing visible); disabled lightens the gradient with 30% white. Swapping
     // their order would hide the gradient.
     Box(
         modifier = modifier
+            .padding(bottom = paddingBottom)
             .width(width)
             .height(height)
             .background(Brush.horizontalGradient(colors), RoundedCornerShape(cornerRadius))

@@ -10,15 +10,26 @@ import com.renrerix.app.approval.widgets.CustomButton as ApprovalCustomButton
  */
 @Composable
 fun CustomButton(
-    label: String,
-    width: Int,
-    height: Int,
+    label: String = "",
+    width: Int = 0,
+    height: Int = 0,
     backGroundColor: Color = Color.White,
     cornerRadius: Int = 0,
     labelColor: Color = Color.White,
     textSize: Int = 17,
     borderColor: Color = Color.Transparent,
-    click: () -> Unit
+    text: String? = null, title: String? = null, content: String? = null, txt: String? = null,
+    textColor: Color? = null, colorText: Color? = null, txtColor: Color? = null, text_color: Color? = null, fontColor: Color? = null,
+    backgroundColor: Color? = null, color: Color? = null, btnColor: Color? = null, contentColor: Color? = null, fillColor: Color? = null,
+    bgColor: Color? = null, background: Color? = null, backColor: Color? = null,
+    radius: Int? = null, corner: Int? = null, cornerRadiusDp: Int? = null, radiu: Int? = null, borderRadius: Int? = null,
+    strokeColor: Color? = null, border_color: Color? = null, widthDp: Int? = null, rx: Int? = null, heightDp: Int? = null, ry: Int? = null,
+    onClick: (() -> Unit)? = null, columnClickListener: (() -> Unit)? = null,
+    click: () -> Unit = {}
 ) {
-    ApprovalCustomButton(label, width, height, backGroundColor, cornerRadius, labelColor, textSize, borderColor, click)
+    ApprovalCustomButton(label, width, height, backGroundColor, cornerRadius, labelColor, textSize, borderColor,
+        text, title, content, txt, textColor, colorText, txtColor, text_color, fontColor,
+        backgroundColor, color, btnColor, contentColor, fillColor, bgColor, background, backColor,
+        radius, corner, cornerRadiusDp, radiu, borderRadius, strokeColor, border_color, widthDp, rx, heightDp, ry,
+        onClick, columnClickListener, click)
 }
