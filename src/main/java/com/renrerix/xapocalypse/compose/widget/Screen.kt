@@ -60,8 +60,8 @@ fun CustomScreenPreview() {
 @ExperimentalMaterial3Api
 @Composable
 fun CustomScreen(
-    title: String,
-    onBack: () -> Unit,
+    title: String = "",
+    onBack: () -> Unit = {},
     actionLabel: String = "",
     actionsImgs: List<Int> = arrayListOf<Int>(),
     onAction: (Int) -> Unit = {},
@@ -73,8 +73,23 @@ fun CustomScreen(
     refreshState: SmartSwipeRefreshState = n(),
     contentList: List<@Composable () -> Unit> = arrayListOf(),
     bottomContent: (@Composable () -> Unit)? = null,
+    titleText: String? = null, rightText: String? = null, tabTitles: List<String>? = null,
+    backgroundColor: Color? = null, bgColor: Color? = null,
+    onBackClick: (() -> Unit)? = null, backClick: (() -> Unit)? = null, back: (() -> Unit)? = null, onBackPressed: (() -> Unit)? = null,
+    leftClick: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null, onRightClick: (() -> Unit)? = null, rightClick: (() -> Unit)? = null,
+    onTabChanged: ((Int) -> Unit)? = null, onTabChange: ((Int) -> Unit)? = null,
+    bottomBar: (@Composable () -> Unit)? = null, bottom: (@Composable () -> Unit)? = null,
     content: (@Composable () -> Unit)? = null
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val title = titleText ?: title
+    val actionLabel = rightText ?: actionLabel
+    val tabs = tabTitles ?: tabs
+    val gapDecorationColor = backgroundColor ?: bgColor ?: gapDecorationColor
+    val onBack = onBackClick ?: backClick ?: back ?: onBackPressed ?: leftClick ?: onLeftClick ?: onBack
+    val onAction: (Int) -> Unit = (onRightClick ?: rightClick)?.let { click -> { _: Int -> click() } } ?: onAction
+    val onTabSelect = onTabChanged ?: onTabChange ?: onTabSelect
+    val bottomContent = bottomBar ?: bottom ?: bottomContent
     // rememberSaveable keeps the chosen tab across recreation. It starts at 0, so contentList
     // should have an entry for index 0 whenever it is shown.
     var currentTabIndex by rememberSaveable { mutableStateOf(0) }
@@ -199,8 +214,13 @@ fun Screen(
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable () -> Unit
+    appBar: (@Composable () -> Unit)? = null, title: (@Composable () -> Unit)? = null, bar: (@Composable () -> Unit)? = null,
+    topContent: (@Composable () -> Unit)? = null, titleBar: (@Composable () -> Unit)? = null, body: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit = {}
 ) {
+    // Callers name the top bar and the body in several ways; the first one given wins.
+    val topBar = appBar ?: title ?: bar ?: topContent ?: titleBar ?: topBar
+    val content = body ?: content
     var currentTabIndex by rememberSaveable { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
     k(
