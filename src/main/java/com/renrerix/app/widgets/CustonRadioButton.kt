@@ -25,11 +25,18 @@ import com.renrerix.app.ui.theme.themeColor
  */
 @Composable
 fun CustonRadio(
-    label: String,
-    checked: Boolean,
+    label: String = "",
+    checked: Boolean = false,
     iconSize: Dp = 20.dp,
-    onValueChange: ((Boolean) -> Unit)
+    title: String? = null, name: String? = null, text: String? = null, context: String? = null,
+    selected: Boolean? = null, opt: Boolean? = null, onClick: (() -> Unit)? = null,
+    onValueChange: ((Boolean) -> Unit) = {}
 ){
+    // Callers name the same values in several ways; the first one given wins. onClick ignores
+    // the new value.
+    val label = title ?: name ?: text ?: context ?: label
+    val checked = selected ?: opt ?: checked
+    val onValueChange: (Boolean) -> Unit = onClick?.let { click -> { _: Boolean -> click() } } ?: onValueChange
     Row(
         Modifier.cusClick{
             onValueChange(!checked)

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefresh
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 
 /**
  * A LazyColumn with pull-to-refresh and (when enableLoadMore) pull-up to load more, driven by the
@@ -18,15 +19,24 @@ import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 @Composable
 fun CustomLazyColumn(
     modifier: Modifier = Modifier,
-    state: SmartSwipeRefreshState,
+    state: SmartSwipeRefreshState = rememberSmartSwipeRefreshState(),
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     contentPadding: PaddingValues = PaddingValues(0.dp),
     enableRefresh: Boolean = true,
     enableLoadMore: Boolean = false,
     onRefresh: (() -> Unit)? = null,
     onLoadMore: (() -> Unit)? = null,
-    content: LazyListScope.() -> Unit
+    refreshState: SmartSwipeRefreshState? = null, smartSwipeRefreshState: SmartSwipeRefreshState? = null,
+    smartState: SmartSwipeRefreshState? = null, swipeRefreshState: SmartSwipeRefreshState? = null,
+    isNeedRefresh: Boolean? = null, refreshEnable: Boolean? = null,
+    loadMore: (() -> Unit)? = null, refreshCallback: (() -> Unit)? = null,
+    content: LazyListScope.() -> Unit = {}
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val state = refreshState ?: smartSwipeRefreshState ?: smartState ?: swipeRefreshState ?: state
+    val enableRefresh = isNeedRefresh ?: refreshEnable ?: enableRefresh
+    val onLoadMore = loadMore ?: onLoadMore
+    val onRefresh = refreshCallback ?: onRefresh
     SmartSwipeRefresh(
         modifier = modifier,
         state = state,

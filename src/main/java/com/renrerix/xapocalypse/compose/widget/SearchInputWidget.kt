@@ -220,7 +220,7 @@ fun CustomValueInputWidget(
  */
 @Composable
 fun SearchInputWidget(
-    value: String,
+    value: String = "",
     modifier: Modifier = Modifier
         .fillMaxWidth()
         .background(Color.White, RoundedCornerShape(6.dp))
@@ -228,8 +228,14 @@ fun SearchInputWidget(
     hint: String = "",
     enabled: Boolean = true,
     onFocusChange: (FocusState) -> Unit = {},
-    onValueChange: (String) -> Unit
+    placeholder: String? = null, placeHolder: String? = null, label: String? = null, text: String? = null, keyword: String? = null,
+    onChange: ((String) -> Unit)? = null, onSearch: ((String) -> Unit)? = null,
+    onValueChange: (String) -> Unit = {}
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val hint = placeholder ?: placeHolder ?: label ?: hint
+    val value = text ?: keyword ?: value
+    val onValueChange = onChange ?: onSearch ?: onValueChange
     val focusManager = LocalFocusManager.current
     // Focus tracking uses plain remember, so it goes back to false when state is restored.
     val focusState = remember { mutableStateOf(false) }

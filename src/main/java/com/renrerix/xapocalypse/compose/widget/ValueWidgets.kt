@@ -509,8 +509,8 @@ fun ValueSelectWidget(
 
 @Composable
 fun ValueInputWidget(
-    label: String,
-    value: String,
+    label: String = "",
+    value: String = "",
     hint: String = "请输入",
     isRequired: Boolean = true,
     enable: Boolean = true,
@@ -521,8 +521,20 @@ fun ValueInputWidget(
     clickText:String?=null,
     onTextClick: (() -> Unit)?=null,
     trailingContent: @Composable (() -> Unit)? = null,
-    onValueChange: (String) -> Unit
+    labelValue: String? = null, labelName: String? = null, title: String? = null, text: String? = null,
+    inputType: KeyboardType? = null, keyBoardType: KeyboardType? = null,
+    isImportant: Boolean? = null, required: Boolean? = null, isRequire: Boolean? = null, disable: Boolean? = null, isDisable: Boolean? = null,
+    trailingIcon: @Composable (() -> Unit)? = null, suffix: @Composable (() -> Unit)? = null, tail: @Composable (() -> Unit)? = null,
+    onValueChanged: ((String) -> Unit)? = null, valueChange: ((String) -> Unit)? = null,
+    onValueChange: (String) -> Unit = {}
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val label = labelValue ?: labelName ?: title ?: text ?: label
+    val keyboardType = inputType ?: keyBoardType ?: keyboardType
+    val isRequired = isImportant ?: required ?: isRequire ?: isRequired
+    val enable = (disable ?: isDisable)?.not() ?: enable
+    val trailingContent = trailingIcon ?: suffix ?: tail ?: trailingContent
+    val onValueChange = onValueChanged ?: valueChange ?: onValueChange
 
     Column(Modifier.fillMaxWidth(),verticalArrangement = Arrangement.spacedBy(6.dp) ) {
         // When showLabel is false, no label is drawn in either orientation, and the field's Box
