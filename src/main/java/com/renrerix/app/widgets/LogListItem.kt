@@ -35,12 +35,19 @@ import com.renrerix.app.ui.theme.themeColor
 
 @Composable
 fun LogListItem(
-    label: String,
-    time: String,
+    label: String = "",
+    time: String = "",
     showBorder: Boolean = true, // 是否显示左侧的竖线
     @DrawableRes icon: Int? = null,
     title: String? = "",
+    uname: String? = null, userName: String? = null, content: String? = null, ctime: String? = null, date: String? = null,
+    endDecoration: Boolean? = null, @DrawableRes resId: Int? = null,
     subContent: (@Composable () -> Unit)? = null) {
+    // Callers name the same values in several ways; the first one given wins.
+    val label = uname ?: userName ?: content ?: label
+    val time = ctime ?: date ?: time
+    val showBorder = endDecoration ?: showBorder
+    val icon = resId ?: icon
 
     Box(modifier = Modifier.fillMaxWidth()) {
 

@@ -75,10 +75,17 @@ fun DropDownWidget(
     hintColor: Color = textColor_grey,
     padding: Dp = 6.dp,
     contentColor: Color = textColorBlack,
-    content: String,
+    content: String = "",
     @DrawableRes iconRes: Int = R.mipmap.icon_arrow_down,
+    title: String? = null, text: String? = null, initStr: String? = null, result: String? = null, data: String? = null,
+    value: String? = null, onSelected: (() -> Unit)? = null,
     onClick: (() -> Unit)? = null,
 ) {
+    // Callers name the same values in several ways; the first one given wins. title is the
+    // hint shown while nothing is chosen.
+    val hint = title ?: hint
+    val content = text ?: initStr ?: result ?: data ?: value ?: content
+    val onClick = onSelected ?: onClick
     // Unlike DowndropWidget, height is only a minimum (default padding leaves at least 28dp
     // inside), and the text uses the smaller style.
     Row(

@@ -25,8 +25,8 @@ import java.io.File
  */
 @Composable
 fun CustomAsyncImage(
-    model: Any?,
-    contentDescription: String?,
+    model: Any? = null,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
     crossfade: Boolean = false,
@@ -37,8 +37,15 @@ fun CustomAsyncImage(
     isCircle: Boolean = false,
     clipToBounds: Boolean = false,
     loadDefaultImageId: Painter? = null,
-    loadLocalEnd: Boolean = false
+    loadLocalEnd: Boolean = false,
+    url: Any? = null, imageUrl: Any? = null, data: Any? = null, desc: String? = null, index: Int? = null,
+    imgList: List<String>? = null
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val model = url ?: imageUrl ?: data ?: model
+    val contentDescription = desc ?: contentDescription
+    val previewIndex = index ?: previewIndex
+    val previewList = imgList ?: previewList
     val context = LocalContext.current
     val data = if (loadLocalEnd && model is String && !model.contains("://")) File(model) else model
     var imageModifier = modifier
