@@ -65,4 +65,8 @@ fun Context.finishActivity() {
     (this as Activity).finish()
 }
 
-fun spStyle(i: Int, color: Color = Color.White) = TextStyle(color = color, fontSize = i.sp)
+fun spStyle(i: Int = 17, color: Color = Color.White, fontSize: Int? = null, fontSizeSp: Int? = null, size: Int? = null,
+            textColor: Color? = null) = TextStyle(color = textColor ?: color, fontSize = (fontSize ?: fontSizeSp ?: size ?: i).sp)
+
+/** The same style with the receiver as the size in sp: 20.spStyle(). */
+fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)

@@ -11,6 +11,8 @@ object App {
     lateinit var mContext: Context//全局Context
 
     lateinit var mSPUtils: SPUtil//SP
+    /** mSPUtils under the name its callers use; null before init. */
+    val MSPUtils: SPUtil? get() = if (::mSPUtils.isInitialized) mSPUtils else null
 
     var globalSN = ""//当前设备序列号
 

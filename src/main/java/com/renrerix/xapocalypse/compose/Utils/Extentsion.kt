@@ -153,6 +153,9 @@ fun spStyle(
     )
 }
 
+/** The same style with the receiver as the size in sp: 20.spStyle(). */
+fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)
+
 
 
 fun DestinationsNavigator.toSingleTop(direction: Direction, onlyIfResumed: Boolean = false) {

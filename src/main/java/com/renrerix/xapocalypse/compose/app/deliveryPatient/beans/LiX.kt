@@ -90,3 +90,6 @@ data class LiX(
         }
     }
 }
+
+/** The screens call a patient visit of the batch list (LiX) DeliveryVisit. */
+typealias DeliveryVisit = LiX

@@ -81,3 +81,6 @@ data class LiXX(
         dest.writeInt(transport_allow_transfer)
     }
 }
+
+/** The screens call a task of a visit (LiXX) DeliveryTask. */
+typealias DeliveryTask = LiXX
