@@ -169,7 +169,7 @@ private fun maintianOrderScanResultScreenGetDetails(code:String,context:Context,
         url,
         ScanAssetsDetailsBean::class.java,
         false,
-        object : ApiCallback {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(disposable: Disposable?) {
 
             }

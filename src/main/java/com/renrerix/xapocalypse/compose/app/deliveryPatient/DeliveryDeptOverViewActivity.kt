@@ -134,7 +134,7 @@ fun DeliveryDeptOverViewCompose(viewModel: DeliveryDeptOverViewViewModel) {
         // empty, so that value is the all-departments query.
         val url = "/v1/transport/orders/lis/by/ks?date=${currentDay.value}&ks=${currentDept.value}&uid=${CommonTools.getUid()}"
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        ApiCall.reqGet(url, DeliveryDeptOverViewBean::class.java, false, object : ApiCallback {
+        ApiCall.reqGet(url, DeliveryDeptOverViewBean::class.java, false, object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
             }
 

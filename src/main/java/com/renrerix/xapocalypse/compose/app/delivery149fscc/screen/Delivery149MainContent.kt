@@ -119,7 +119,7 @@ private fun getRobCount(countRob: MutableState<Int>) {
         params,
         Int::class.javaObjectType,
         false,
-        object : ApiCallback {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable) {
             }
 

@@ -225,7 +225,7 @@ private fun getDeliverBatchCount(
         api,
         DeliverBatchCountOrderBean::class.java,
         false,
-        object : ApiCallback {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(disposable: Disposable) {
 
             }
