@@ -16,3 +16,9 @@ fun Context.requireCrashHandler() =
  */
 fun CrashHandler.needToShowLog() =
     crashPreference.getBoolean("need_to_show_log", false)
+
+/** Marks that a crash log was written, so needToShowLog() answers true. */
+fun CrashHandler.updatePreference() = crashPreference.edit().putBoolean("need_to_show_log", true).apply()
+
+/** The line written after each crash message in the crash file. */
+val CrashHandler.separator: String get() = "----------------------------------------"

@@ -26,10 +26,12 @@ import com.huawei.hms.maps.MapsInitializer
 import com.sangfor.sdk.SFUemSDK
 import com.sangfor.sdk.base.SFSDKMode
 import com.tencent.bugly.crashreport.CrashReport
-import crash.CrashHandler
+import app.crashhandler.separator
+import app.crashhandler.updatePreference
+import com.acutecoder.crashhandler.core.CrashHandler
 import dagger.hilt.android.HiltAndroidApp
 import hu.akarnokd.rxjava2.debug.RxJavaAssemblyException
-import hu.akarnokd.rxjava2.debug.r_2
+import hu.akarnokd.rxjava2.debug.RxJavaAssemblyTracking
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.BufferedWriter
 import java.io.File
@@ -104,7 +106,7 @@ class App : Hilt_App(), CrashHandler {
             10,
             options
         )
-        GlobalConfig.INITEDSFSDK = true
+        GlobalConfig.isINITEDSFSDK = true
     }
 
     override fun onCreate() {
@@ -128,7 +130,7 @@ class App : Hilt_App(), CrashHandler {
         val downloadPath = File(fileDir, "face_model.zip")
         if (!File(modelPath).exists() && downloadPath.exists()) {
             // Launched without waiting, so onCreate returns before the model files exist.
-            MainScope().launch(Dispatchers.b()) {
+            MainScope().launch(Dispatchers.IO) {
                 //准备人脸检测需要的模型文件
                 var destFile = File(mContext.filesDir, "faceModel");
                 // mkdir is enough here because filesDir always exists.
@@ -190,7 +192,7 @@ class App : Hilt_App(), CrashHandler {
         // 初始化定义全局配置
         GlobalConfig.init()
 
-        r_2.a()
+        RxJavaAssemblyTracking.enable()
 
         // 全局拦截RxJava异常
         RxJavaPlugins.setErrorHandler { throwable ->
