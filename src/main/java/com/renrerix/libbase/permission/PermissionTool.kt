@@ -32,8 +32,17 @@ object PermissionTool {
         permission: Array<String>,
         onDenied: () -> Unit = {},
         onDeniedOnce: (() -> Unit)? = null,
+        action1: (() -> Unit)? = null, goSetting: (() -> Unit)? = null, enterCallback: (() -> Unit)? = null,
+        resultPermissionDeny: (() -> Unit)? = null, mPermissionNoCheckCallBACK: (() -> Unit)? = null,
+        doThisIfNeedRevoke: (() -> Unit)? = null, action2: (() -> Unit)? = null, resultPermissionCheckToDeny: (() -> Unit)? = null,
+        action: (() -> Unit)? = null, granted: (() -> Unit)? = null, succFun: (() -> Unit)? = null,
+        confirmCallback: (() -> Unit)? = null, mPermissionYesCheckCallBACK: (() -> Unit)? = null,
         onGranted: () -> Unit = {}
     ) {
+        // Callers name the three actions in several ways; the first one given wins.
+        val onDenied = action1 ?: goSetting ?: enterCallback ?: resultPermissionDeny ?: mPermissionNoCheckCallBACK ?: doThisIfNeedRevoke ?: onDenied
+        val onDeniedOnce = action2 ?: resultPermissionCheckToDeny ?: onDeniedOnce
+        val onGranted = action ?: granted ?: succFun ?: confirmCallback ?: mPermissionYesCheckCallBACK ?: onGranted
         val manageStorage = permission.contains(MANAGE_EXTERNAL_STORAGE)
         if (manageStorage && !hasManageStorage(activity)) {
             onDenied()
@@ -75,9 +84,16 @@ object PermissionTool {
         permission: String,
         onDenied: () -> Unit = {},
         onDeniedOnce: (() -> Unit)? = null,
+        action1: (() -> Unit)? = null, goSetting: (() -> Unit)? = null, enterCallback: (() -> Unit)? = null,
+        resultPermissionDeny: (() -> Unit)? = null, mPermissionNoCheckCallBACK: (() -> Unit)? = null,
+        doThisIfNeedRevoke: (() -> Unit)? = null, action2: (() -> Unit)? = null, resultPermissionCheckToDeny: (() -> Unit)? = null,
+        action: (() -> Unit)? = null, granted: (() -> Unit)? = null, succFun: (() -> Unit)? = null,
+        confirmCallback: (() -> Unit)? = null, mPermissionYesCheckCallBACK: (() -> Unit)? = null,
         onGranted: () -> Unit = {}
     ) {
-        checkPermission(activity, arrayOf(permission), onDenied, onDeniedOnce, onGranted)
+        checkPermission(activity, arrayOf(permission), onDenied, onDeniedOnce, action1, goSetting, enterCallback,
+            resultPermissionDeny, mPermissionNoCheckCallBACK, doThisIfNeedRevoke, action2, resultPermissionCheckToDeny,
+            action, granted, succFun, confirmCallback, mPermissionYesCheckCallBACK, onGranted)
     }
 
     /** Several permissions listed one by one; only the granted action. */
