@@ -83,11 +83,11 @@ class LocalService :Service(){
         // filtering happens below.
         param["time"] = AppTools.getCurrentTime("yyyy-MM")
         ApiCall.reqPostInIO(
-            route = "v1/notify/lis",
-            paramTree = param,
-            bazClass = NoticeItmBean::class.java,
-            bazListCall = true,
-            call = object : ApiCallback<ArrayList<NoticeItmBean>?>() {
+            url = "v1/notify/lis",
+            params = param,
+            clazz = NoticeItmBean::class.java,
+            isArray = true,
+            callback = object : ApiCallback<ArrayList<NoticeItmBean>?>() {
                 override fun onError() {
                     Log.e("LanService", "网络请求发生错误")
                 }

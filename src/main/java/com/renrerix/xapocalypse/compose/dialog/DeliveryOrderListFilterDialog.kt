@@ -750,11 +750,16 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
 
     @Composable
     fun  FilterCheckBox(
-        label:String,
-        checked:Boolean,
+        label:String = "",
+        checked:Boolean = false,
         modifier: Modifier = Modifier,
+        title: String? = null,
+        state: Boolean? = null,
         onChange: (Boolean) -> Unit
     ) {
+        // Some callers name the label title and the checked state state.
+        val label = title ?: label
+        val checked = state ?: checked
         // The border, label colour and tick all follow checked; the box keeps no state of its own.
         val boxBorderColor:Color = if ( checked) ThemeColor else BorderColor_grey
         Box(
