@@ -28,11 +28,17 @@ import com.renrerix.app.ui.theme.textStyle15_grey
  */
 @Composable
 fun InputDialog(
-    title: String,
-    hint: String,
-    onDismiss: () -> Unit,
-    onConfirm: (String) -> Unit
+    title: String = "",
+    hint: String = "",
+    onDismiss: () -> Unit = {},
+    content: String? = null,
+    onDismissRequest: (() -> Unit)? = null, onCancel: (() -> Unit)? = null, closeClick: (() -> Unit)? = null,
+    negativeCallBack: (() -> Unit)? = null,
+    onConfirm: (String) -> Unit = {}
 ) {
+    // Callers name the hint and the dismiss action in several ways; the first one given wins.
+    val hint = content ?: hint
+    val onDismiss = onDismissRequest ?: onCancel ?: closeClick ?: negativeCallBack ?: onDismiss
     val text = remember { mutableStateOf("") }
     DialogCard(title) {
         InputBox(text.value, hint) { text.value = it }
