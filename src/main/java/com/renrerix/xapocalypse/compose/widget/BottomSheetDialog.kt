@@ -62,9 +62,10 @@ private fun BackgroundMask(
 @Composable
 fun BottomSheetDialog(
     modifier: Modifier = Modifier.fillMaxHeight(0.7f).navigationBarsPadding(),
-    visible: Boolean,
+    visible: Boolean = false,
     onDismissRequest: () -> Unit,
     cancelable: Boolean = true,
+    showDialog: Boolean? = null,
     shape: Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
     backgroundColor: Color = Color.White,
     dragHandle: @Composable () -> Unit = { DragHandle() },
@@ -81,6 +82,8 @@ fun BottomSheetDialog(
     },
     content: @Composable () -> Unit,
 ) {
+    // Some callers name visible showDialog.
+    val visible = showDialog ?: visible
     // The container itself has no transition. The mask fades and the sheet slides through
     // animateEnterExit, and the container stays composed until both 400ms exits finish.
     AnimatedVisibility(

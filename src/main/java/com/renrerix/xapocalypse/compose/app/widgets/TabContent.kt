@@ -31,10 +31,16 @@ val LocalTabEvent = compositionLocalOf { 0 }
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun TabContent(
-    index: Int,
-    contents: List<@Composable () -> Unit>,
+    index: Int = 0,
+    contents: List<@Composable () -> Unit> = emptyList(),
     modifier: Modifier = Modifier,
+    currentIndex: Int? = null, selectedTabIndex: Int? = null, current: Int? = null,
+    content: List<@Composable () -> Unit>? = null, pages: List<@Composable () -> Unit>? = null,
+    tabs: List<@Composable () -> Unit>? = null,
 ) {
+    // Callers name the index and the pages in several ways; the first one given wins.
+    val index = currentIndex ?: selectedTabIndex ?: current ?: index
+    val contents = content ?: pages ?: tabs ?: contents
     val currentIndex by rememberUpdatedState(index)
     val context = LocalContext.current
     val keyboard = LocalSoftwareKeyboardController.current
