@@ -66,7 +66,7 @@ fun Context.finishActivity() {
 }
 
 fun spStyle(i: Int = 17, color: Color = Color.White, fontSize: Int? = null, fontSizeSp: Int? = null, size: Int? = null,
-            textColor: Color? = null) = TextStyle(color = textColor ?: color, fontSize = (fontSize ?: fontSizeSp ?: size ?: i).sp)
+            sp: Int? = null, textColor: Color? = null) = TextStyle(color = textColor ?: color, fontSize = (fontSize ?: fontSizeSp ?: size ?: sp ?: i).sp)
 
 /** The same style with the receiver as the size in sp: 20.spStyle(). */
 fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)

@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 import com.renrerix.libbase.App
 import com.renrerix.libbase.permission.PermissionTool
@@ -171,9 +171,9 @@ fun View.setLifeCycleInCompose() {
         }
         // The owners are attached to the view before START and RESUME, so Compose can find them
         // when the content is attached.
-        ViewTreeLifecycleOwner.set(this@setLifeCycleInCompose, this)
-        ViewTreeViewModelStoreOwner.set(this@setLifeCycleInCompose, viewmodelStore)
-        ViewTreeSavedStateRegistryOwner.set(this@setLifeCycleInCompose, this)
+        this@setLifeCycleInCompose.setViewTreeLifecycleOwner(this)
+        this@setLifeCycleInCompose.setViewTreeViewModelStoreOwner(viewmodelStore)
+        this@setLifeCycleInCompose.setViewTreeSavedStateRegistryOwner(this)
         handleLifecycleEvent(Lifecycle.Event.ON_START)
         handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }

@@ -124,7 +124,7 @@ fun <T> rememberMutableStateListOf(vararg elements: T): SnapshotStateList<T> {
                 if (it.isNotEmpty()) {
                     val first = it.first()
                     // Only the first element is checked for saveability.
-                    if (!canBeSaved(first)) {
+                    if (!canBeSaved(first as Any)) {
                         throw IllegalStateException("${first!!::class} cannot be saved. By default only types which can be stored in the Bundle class can be saved.")
                     }
                 }

@@ -71,11 +71,10 @@ fun BottomSheetDialog(
     dragHandle: @Composable () -> Unit = { DragHandle() },
     backgroundMask: (@Composable AnimatedVisibilityScope.() -> Unit)? = {
         BackgroundMask(
-            modifier = animateEnterExit(
-                modifier = Modifier,
+            modifier = with(this) { Modifier.animateEnterExit(
                 enter = fadeIn(animationSpec = tween(400)),
                 exit = fadeOut(animationSpec = tween(400))
-            ),
+            ) },
             cancelable = cancelable,
             onDismissRequest = onDismissRequest
         )
@@ -109,11 +108,10 @@ fun BottomSheetDialog(
                 // The slide offset is the sheet's full height, so it enters from just below its
                 // own bottom edge.
                 BottomSheetDialog(
-                    modifier = this@AnimatedVisibility.animateEnterExit(
-                        modifier = Modifier,
+                    modifier = with(this@AnimatedVisibility) { Modifier.animateEnterExit(
                         enter = slideInVertically(animationSpec = tween(400), initialOffsetY = { it }),
                         exit = slideOutVertically(animationSpec = tween(400), targetOffsetY = { it })
-                    ),
+                    ) },
                     shape = shape,
                     backgroundColor = backgroundColor,
                     cancelable = cancelable,

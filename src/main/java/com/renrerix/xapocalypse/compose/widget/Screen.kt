@@ -114,7 +114,7 @@ fun CustomScreen(
             topBar = {
                 CustomAppBar(title, gapDecorationColor,
                     tabs = tabs,
-                    onTabSelect = { index ->
+                    onTabSelect = { index: Int ->
                         currentTabIndex = index
                         onTabSelect.invoke(index)
                     },
