@@ -35,7 +35,7 @@ fun StepItem(
         modifier = Modifier
             .background(Color.White)
             .padding(horizontal = 10.dp),
-        contentStart = { height ->
+        leftView = { height ->
             Box(modifier = Modifier.height(height)) {
                 Column(modifier = Modifier.fillMaxHeight(), horizontalAlignment = Alignment.CenterHorizontally) {
                     // weight(1F) stretches the canvas over the whole column, which fills the
@@ -64,7 +64,7 @@ fun StepItem(
                 }
             }
         },
-        contentEnd = {
+        rightView = {
             Box {
                 content()
             }
@@ -76,7 +76,7 @@ fun StepItem(
 fun TwoLineAddress(line1: String, line2: String, color: Color = themeColor, fontSize: Int = 16) {
     SubcomposeRow(
         modifier = Modifier.padding(horizontal = 10.dp),
-        contentStart = { height ->
+        leftView = { height ->
             Box(modifier = Modifier.height(height)) {
                 Column(
                     modifier = Modifier
@@ -114,7 +114,7 @@ fun TwoLineAddress(line1: String, line2: String, color: Color = themeColor, font
                 }
             }
         },
-        contentEnd = {
+        rightView = {
             Box(modifier = Modifier.padding(start = 20.dp)) {
                 Column {
                     // Only the font size is overridden; every other part of textStyle16 is kept,

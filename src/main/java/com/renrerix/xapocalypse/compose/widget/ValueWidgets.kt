@@ -53,6 +53,8 @@ import com.renrerix.libbase.util.CommonTools
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.LabelCheckBox
 import com.renrerix.xapocalypse.dialog.DialogFullDateTime
+import com.renrerix.xapocalypse.view.listener.DoubleWheelViewListener
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.util.ImageTools
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.renrerix.xapocalypse.view.widget.DialogWheelSelect
@@ -129,11 +131,11 @@ fun LabelCheckBoxListWidget(
             dataSet.forEach {
                 LabelCheckBox(
                     label = it,
-                    isChecked =selected.contains(it),
+                    checked =selected.contains(it),
                     Modifier.height(height).width(167.dp),
                     Color.White,
                     2.dp,
-                    onCheckedChange = {  isCheck->
+                    onValueChange = {  isCheck->
                         if (isCheckBox){
                             // In multi-select mode, a check appends the item to the current
                             // selection. An uncheck removes every equal entry, so duplicates in
@@ -268,8 +270,8 @@ fun SelectDateWidget(
         end = end,
         onClick = {
             val  dateDialog  = DialogTimeThreeLevel(context,!isDateOnly,isToday,false)
-            dateDialog.setWheelViewListener(object : DialogTimeThreeLevel.WheelViewListener {
-                override fun onDateTimeResult(date: String?) {
+            dateDialog.setWheelViewListener(object : WheelViewListener {
+                override fun wheelViewDataCallback(date: String, position: Int) {
                     // A null date is reported as an empty string, so the caller always gets a
                     // non-null value.
                     onValueChange.invoke(date?:"")
@@ -309,23 +311,14 @@ fun SelectDateTimeWidget(
             dateDialog.show()
             dateDialog.setFormat(format)
             if (isRange){
-                dateDialog.showStartAndEndSelectStyle(object : DialogFullDateTime.StartAndEndSelectViewStyle {
-
+                dateDialog.showStartAndEndSelectStyle(object : DoubleWheelViewListener {
+                    override fun doubleWheelViewCallback(starTime: String, endText: String, duration: Double) {}
                 })
             }else{
-                dateDialog.setWheelViewListener(object : DialogFullDateTime.WheelViewListener {
-                    // In the non-range mode, only this result reaches onValueChange; the day and
-                    // date-time results are ignored.
-                    override fun mounthDateResult(date: String?) {
-                        onValueChange.invoke(date?:"")
-                    }
-
-                    override fun dayDateResult(date: String?) {
-
-                    }
-
-                    override fun dateTimeResult(dateTime: String?) {
-
+                dateDialog.setWheelViewListener(object : WheelViewListener {
+                    // In the non-range mode, the picked date reaches onValueChange.
+                    override fun wheelViewDataCallback(date: String, position: Int) {
+                        onValueChange.invoke(date)
                     }
                 })
             }
@@ -357,14 +350,14 @@ fun DropDownWheelWidget(
         onClick = {
             val  dateDialog  = DialogWheelSelect(context)
             dateDialog.setOnWheelEventListener(object : DialogWheelSelect.OnWheelEventListener {
-                override fun positiveChoose(value: Int) {
+                override fun onComfirm(value: Int) {
                     // value is used as an index into dataSet, the same list handed to the dialog
                     // below. The index must be in range for that list.
                     onValueChange.invoke(dataSet[value])
                 }
 
                 // Nothing is reported here, so the caller's value stays unchanged.
-                override fun positiveNull() {
+                override fun onCancel() {
 
                 }
             })
