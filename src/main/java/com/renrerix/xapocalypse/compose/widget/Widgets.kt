@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -195,4 +196,10 @@ fun XCircleLabelItem(label: String) {
     ) {
         Text(text = label, style = textStyle12.copy(color = Color.White), maxLines = 1)
     }
+}
+
+/** A plain row for step content, its children centred vertically. */
+@Composable
+fun XRow(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically, content = content)
 }
