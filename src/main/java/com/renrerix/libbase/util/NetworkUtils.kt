@@ -175,9 +175,9 @@ object NetworkUtils {
 
 
     /** 其他视频上传 */
-    fun uploadImageAnyFile(context: Context, file: File, fieldName: String = "uploadfile", onException: () -> Unit = {}, onSuccess: (res: ImageGridBean) -> Unit) {
+    fun uploadImageAnyFile(context: Context, file: File, fieldName: String? = "uploadfile", onException: () -> Unit = {}, onSuccess: (res: ImageGridBean) -> Unit) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        val requestBody = if (fieldName.isEmpty()) {
+        val requestBody = if (fieldName.isNullOrEmpty()) {
             AppTools.getFileRequestBody(file.absolutePath, file)
         } else {
             AppTools.getFileRequestBody(file.absolutePath, file, fieldName)

@@ -74,6 +74,17 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.TreeMap
 
+// The order-type labels that selectedOrderType holds (the first values of typeListPair).
+private const val ORDER_TYPE_PUTONG_KEY = "普通单"
+private const val ORDER_TYPE_YUYUE_KEY = "预约单"
+private const val ORDER_TYPE_JI_KEY = "急单"
+private const val ORDER_TYPE_XIAO_KEY = "销单"
+private const val ORDER_TYPE_ZIFA_KEY = "自发单"
+private const val ORDER_TYPE_HIS_KEY = "HIS单"
+private const val ORDER_TYPE_HIS_YUYUE_KEY = "HIS预约单"
+private const val ORDER_TYPE_TEJI_KEY = "特急单"
+private const val ORDER_TYPE_JIUJI_KEY = "救急单"
+
 class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renrerix.xapocalypse.R.style.dialogDefaultStyleDelivery) {
 
     var typeListPair: ArrayList<Pair<String, Int>> = arrayListOf(
@@ -338,10 +349,10 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
             LogUtil.e("getFinisherList:map:$map")
             // The TreeMap sends params in key order. online is fixed to "1", cid comes from the
             // stored account, and key is the search text given by the caller.
-            ApiReqCall().reqGet<AssignFinisherBean>(
+            ApiReqCall().reqGet(
                 "v1/transport/orders/user/lis",
-                params = map,
-                cls = AssignFinisherBean::class.java,
+                map = map,
+                clazz = AssignFinisherBean::class.java,
                 isArray = true,
                 callback = object : ApiCallback<ArrayList<AssignFinisherBean>?>() {
                     override fun onError() {}
@@ -813,10 +824,10 @@ private fun reqGetCustomLabelList( customLabelBeanList: MutableList<CustomLabelB
     val params = TreeMap<String, Any>()
     params["cid"] = CommonTools.getCid()
 
-    ApiReqCall().reqGet<CustomLabelBean>(
+    ApiReqCall().reqGet(
         "v1/transport/diytag/lis",
-        params = params,
-        cls = CustomLabelBean::class.java,
+        map = params,
+        clazz = CustomLabelBean::class.java,
         isArray = true,
         callback = object : ApiCallback<ArrayList<CustomLabelBean>?>() {
             override fun onError() {}
