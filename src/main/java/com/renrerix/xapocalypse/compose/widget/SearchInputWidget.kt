@@ -132,8 +132,15 @@ fun CustomValueInputWidget(
     alphabeticOnly: Boolean = false,
     singleLine: Boolean = false,
     enabled: Boolean = true,
-    onValueChange: (String) -> Unit,
+    placeholder: String? = null, placeHolder: String? = null, emptyTip: String? = null, content: String? = null,
+    valueChange: ((String) -> Unit)? = null, onValueChanged: ((String) -> Unit)? = null,
+    onValueChangeString: ((String) -> Unit)? = null, onChange: ((String) -> Unit)? = null,
+    onValueChange: (String) -> Unit = {},
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val hint = placeholder ?: placeHolder ?: emptyTip ?: hint
+    val value = content ?: value
+    val onValueChange = valueChange ?: onValueChanged ?: onValueChangeString ?: onChange ?: onValueChange
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     Row(

@@ -64,13 +64,20 @@ import com.renrerix.xapocalypse.view.widget.DialogWheelSelect
 
 @Composable
 fun LabelCheckBoxListWidget(
-    label: String,
-    selected:String,
-    dataSet: List<String>,
+    label: String = "",
+    selected:String = "",
+    dataSet: List<String> = emptyList(),
     height:Dp=48.dp,
     isRequired:Boolean=true,
-    onValueChange: (String) -> Unit
+    labelName: String? = null, value: String? = null, checkBoxValue: List<String>? = null,
+    onValueChanged: ((String) -> Unit)? = null,
+    onValueChange: (String) -> Unit = {}
 ){
+    // Callers name the same values in several ways; the first one given wins.
+    val label = labelName ?: label
+    val selected = value ?: selected
+    val dataSet = checkBoxValue ?: dataSet
+    val onValueChange = onValueChanged ?: onValueChange
 
     // The single choice is wrapped as a one-item list and unwrapped with first(). This is safe
     // only because isCheckBox is false here: in that mode the callback always gets listOf(it), so
@@ -94,14 +101,20 @@ fun LabelCheckBoxListWidget(
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun LabelCheckBoxListWidget(
-    label: String,
-    selected:List<String>,
-    dataSet: List<String>,
+    label: String = "",
+    selected:List<String> = emptyList(),
+    dataSet: List<String> = emptyList(),
     isCheckBox:Boolean=false,
     height:Dp=48.dp,
     isRequired:Boolean=true,
-    onValueChange: (List<String>) -> Unit
+    checkedItems: List<String>? = null, items: List<String>? = null,
+    onCheckedItemsChange: ((List<String>) -> Unit)? = null,
+    onValueChange: (List<String>) -> Unit = {}
 ){
+    // Callers name the same values in several ways; the first one given wins.
+    val selected = checkedItems ?: selected
+    val dataSet = items ?: dataSet
+    val onValueChange = onCheckedItemsChange ?: onValueChange
 
     var size by remember { mutableStateOf(IntSize.Zero) }
 
@@ -330,15 +343,19 @@ fun SelectDateTimeWidget(
 
 @Composable
 fun DropDownWheelWidget(
-    label: String,
-    value: String,
-    dataSet: List<String>,
+    label: String = "",
+    value: String = "",
+    dataSet: List<String> = emptyList(),
     hint: String = "请选择",
     isRequired:Boolean=true,
     orientation: Orientation  = Orientation.Vertical ,
     @DrawableRes end: Int? = R.mipmap.icon_trailing_down,
-    onValueChange: (String) -> Unit
+    title: String? = null, items: List<String>? = null,
+    onValueChange: (String) -> Unit = {}
 ){
+    // Some callers name the label title and the choices items.
+    val label = title ?: label
+    val dataSet = items ?: dataSet
     val context = LocalContext.current
     ValueSelectWidget(
         label = label,
@@ -369,8 +386,8 @@ fun DropDownWheelWidget(
 
 @Composable
 fun ValueSelectWidget(
-    label: String,
-    value: String,
+    label: String = "",
+    value: String = "",
     hint: String = "请选择",
     isRequired: Boolean = true,
     showHint:Boolean=true,
@@ -378,8 +395,14 @@ fun ValueSelectWidget(
     @DrawableRes end: Int? = R.mipmap.icon_trailing_down,
     clickText:String?=null,
     onTextClick: (() -> Unit)?=null,
-    onClick: () -> Unit
+    labelValue: String? = null, @DrawableRes selectedIcon: Int? = null, @DrawableRes defaultPainterId: Int? = null,
+    @DrawableRes icon: Int? = null, isImportant: Boolean? = null, required: Boolean? = null,
+    onClick: () -> Unit = {}
     ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val label = labelValue ?: label
+    val end = selectedIcon ?: defaultPainterId ?: icon ?: end
+    val isRequired = isImportant ?: required ?: isRequired
 
    val tintColor=Color(0xFFB4C1D8)
    Column(Modifier.fillMaxWidth(),verticalArrangement = Arrangement.spacedBy(6.dp)) {
