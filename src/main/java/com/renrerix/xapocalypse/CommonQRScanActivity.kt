@@ -99,8 +99,12 @@ class CommonQRScanActivity : AppCompatActivity() {
             showContinueBtn: Boolean = false, //是否启用连续扫码,默认只识别一次
             justQrcode: Boolean = false,//是否只能识别二维码, 默认用户可以识别条形码或者二维码
             requestCode: Int = -1,//请求code
-            enableInput: Boolean = false//是否开启二维码识别区域的手动输入
+            enableInput: Boolean = false,//是否开启二维码识别区域的手动输入
+            isContinuous: Boolean? = null, reqCode: Int? = null
         ): Intent {
+            // Some callers name showContinueBtn isContinuous and requestCode reqCode.
+            val showContinueBtn = isContinuous ?: showContinueBtn
+            val requestCode = reqCode ?: requestCode
             val intent = Intent(context, CommonQRScanActivity::class.java)
             intent.putExtra("showContinueBtn", showContinueBtn)
             intent.putExtra("requestCode", requestCode)
@@ -439,11 +443,11 @@ class CommonQRScanActivity : AppCompatActivity() {
                         }
                         // Analysis is switched back on and the frame is released so the next frame
                         // is delivered while scanning continues.
-                        analyzer?.isAnalyze()?.set(true)
+                        analyzer?.isAnalyze?.set(true)
                         imageProxy.close()
                     } else {
                         // 暂停扫码
-                        analyzer?.isAnalyze()?.set(false)
+                        analyzer?.isAnalyze?.set(false)
 
                         if (System.currentTimeMillis() - laseScanResult > 1000) {
                             laseScanResult = System.currentTimeMillis()
@@ -466,7 +470,7 @@ class CommonQRScanActivity : AppCompatActivity() {
             }
         }
         analyzer?.let {
-            it.isAnalyze().set(true)
+            it.isAnalyze.set(true)
         }
 
         // The analyzer runs on the main executor, matching the main-thread handling of its
