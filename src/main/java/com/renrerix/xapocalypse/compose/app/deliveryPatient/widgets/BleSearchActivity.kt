@@ -11,6 +11,7 @@ import androidx.core.view.WindowCompat
 import com.renrerix.app.ui.theme.MainTheme
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.Extendsion.showToast
+import com.renrerix.xapocalypse.compose.BaseComposeActivity
 import com.renrerix.xapocalypse.bean.BleDeviceInfo.BleDeviceBean
 import com.renrerix.xapocalypse.manage.BleManager
 import com.renrerix.xapocalypse.manage.BluetoothDataInterface
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class BleSearchActivity: HiltBasicUIActivity() {
+class BleSearchActivity: BaseComposeActivity() {
     var bleManager = BleManager()
     var bluetoothList = HashMap<String, BleDeviceBean>()
     var scaning = MutableStateFlow(false)
