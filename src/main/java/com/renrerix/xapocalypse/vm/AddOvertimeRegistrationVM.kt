@@ -138,7 +138,7 @@ class AddOvertimeRegistrationVM : TitleBarViewModel() ,
                 addOvertimeBean.time_format = str
             }
         })
-        hospitalName.set(App.MSPUtils?.getString("cname", ""))
+        hospitalName.set(App.mSPUtils?.getString("cname", ""))
 
         // Bundle.getBoolean returns false when the key is absent, so the fallback to true applies
         // only when intentBundle itself is null.
@@ -218,7 +218,7 @@ class AddOvertimeRegistrationVM : TitleBarViewModel() ,
             params.putString("nameStr", "添加人员")
             params.putStringArrayList("idList", ids)
             params.putString("typeName", "javaClass")
-            params.putString("cid", App.MSPUtils?.getString("cid", ""))
+            params.putString("cid", App.mSPUtils?.getString("cid", ""))
             params.putBoolean("isMultiSelected", true)
 
             startActivity(SelectProjectActivity::class.java, params, false)

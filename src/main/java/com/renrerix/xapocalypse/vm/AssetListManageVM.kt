@@ -84,7 +84,7 @@ class AssetListManageVM : TitleBarViewModel() {
             val bundle = Bundle()
             bundle.putString("tag", tag)
             bundle.putBoolean("isList", true)
-            bundle.putString("cid", App.MSPUtils?.getString("cid", ""))
+            bundle.putString("cid", App.mSPUtils?.getString("cid", ""))
             bundle.putString("id", bean.id.toString())
             startActivity(AssetManagementActivity::class.java, bundle, false)
         }
@@ -157,7 +157,7 @@ class AssetListManageVM : TitleBarViewModel() {
         // exactly one entry, even when the text is empty.
         searchList.add(searchEditText.get().toString().replace(" ", "").replace("\n", ""))
         // A missing or non-numeric cid becomes 0.
-        val cid = App.MSPUtils?.getString("cid", "")?.toIntOrNull() ?: 0
+        val cid = App.mSPUtils?.getString("cid", "")?.toIntOrNull() ?: 0
         // These five cids form one group: any member queries all five.
         if (cid == 11 || cid == 12 || cid == 69 || cid == 74 || cid == 75) {
             cidList.add(11)
@@ -166,7 +166,7 @@ class AssetListManageVM : TitleBarViewModel() {
             cidList.add(74)
             cidList.add(75)
         } else {
-            cidList.add(App.MSPUtils?.getString("cid", "")?.toIntOrNull() ?: 0)
+            cidList.add(App.mSPUtils?.getString("cid", "")?.toIntOrNull() ?: 0)
         }
         hashMap["cid"] = cidList
         hashMap["pd_status"] = pdStatus

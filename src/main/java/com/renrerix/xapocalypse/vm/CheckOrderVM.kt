@@ -400,7 +400,7 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
         map["et"] = et
         // The uid is read from preferences with "0" as the default; toInt throws if the stored
         // value is not numeric.
-        map["uid"] = App.MSPUtils!!.getString("uid", "0").toInt()
+        map["uid"] = App.mSPUtils!!.getString("uid", "0").toInt()
         val requestBody = AppTools.getRequestBody(
             Gson().toJson(
                 map)
@@ -474,7 +474,7 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
         val map = TreeMap<String, Any>()
         map["st"] = ssSt
         map["et"] = ssEt
-        map["uid"] = App.MSPUtils!!.getString("uid", "0").toInt()
+        map["uid"] = App.mSPUtils!!.getString("uid", "0").toInt()
         val requestBody = AppTools.getRequestBody(
             Gson().toJson(
                 map)
@@ -538,7 +538,7 @@ class CheckOrderVM : TitleBarViewModel(), WheelViewListener, OnItemClickListener
     fun reqGetServiceOrderList(){
         showLoadDialog()
         val map = TreeMap<String, Any>()
-        map["uid"] = App.MSPUtils!!.getString("uid", "0").toInt()
+        map["uid"] = App.mSPUtils!!.getString("uid", "0").toInt()
         // The month comes from timeText, not wxText, so timeText must hold the maintenance text
         // when this runs; switchData and the wheel callback both set it first.
         map["month"] = timeText.get().toString()

@@ -42,7 +42,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
             }
             R.id.tvChooseADepartment->{
                 val data = Bundle()
-                data.putString("cid", App.MSPUtils?.getString("cid", ""))
+                data.putString("cid", App.mSPUtils?.getString("cid", ""))
                 data.putString("url", "v1/transport/addr/three")
                 data.putString("topTitleName", "选择患者科室")
                 startActivity(AddressSelectionActivity::class.java, data, false)
@@ -131,7 +131,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
     private var isStar = true
 
     init {
-        servicePointStr.set(App.MSPUtils?.getString("cname", ""))
+        servicePointStr.set(App.mSPUtils?.getString("cname", ""))
     }
 
     fun initRecyclerView() {

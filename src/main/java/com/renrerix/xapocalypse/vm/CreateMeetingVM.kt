@@ -64,8 +64,8 @@ class CreateMeetingVM : TitleBarViewModel() {
 
                 override fun onSuccess(bean: CreateMeetingBean?) {
                     dismissLoadDialog()
-                    // Throws if App.MSPUtils is null.
-                    val uName = App.MSPUtils?.getString("uname", "")
+                    // Throws if App.mSPUtils is null.
+                    val uName = App.mSPUtils?.getString("uname", "")
                     // the creator joins the new meeting right away
                     joinMeeting("${bean?.id}", password, uName!!, name, mode)
                 }

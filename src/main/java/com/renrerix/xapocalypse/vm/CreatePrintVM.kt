@@ -486,7 +486,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                             // The first hospital whose id equals the stored cid sets cname, and
                             // the return ends onSuccess. With no match, cname keeps the value read
                             // from preferences in initBLE.
-                            if (App.MSPUtils?.getString("cid", "0") == t.get(i).getId()) {
+                            if (App.mSPUtils?.getString("cid", "0") == t.get(i).getId()) {
                                 cname = t.get(i).getName()
                                 return
                             }
@@ -966,7 +966,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         )
         //唯一数据
         val strValue =
-            "https://qr.example/" + String.format("%03d", App.MSPUtils?.getString("cid", "0")?.toInt()) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format("%03d", starIndex) + SZY
+            "https://qr.example/" + String.format("%03d", App.mSPUtils?.getString("cid", "0")?.toInt()) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format("%03d", starIndex) + SZY
         // The QR payload is a fixed prefix, then the same string stored in codeList, then SZY. The
         // stored cid must parse as an integer or this throws.
         labelCommand.addQRCode(
@@ -997,7 +997,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             codeList.add(
                 String.format(
                     "%03d",
-                    App.MSPUtils?.getString("cid", "0")?.toInt()
+                    App.mSPUtils?.getString("cid", "0")?.toInt()
                 ) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format(
                     "%03d",
                     starIndex
@@ -1245,7 +1245,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         )
         //唯一数据
         val strValue =
-            "https://qr.example/" + String.format("%03d", App.MSPUtils?.getString("cid", "0")?.toInt()) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format("%03d", starIndex) + SZY
+            "https://qr.example/" + String.format("%03d", App.mSPUtils?.getString("cid", "0")?.toInt()) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format("%03d", starIndex) + SZY
         labelCommand.addQRCode(
             20,
             50,
@@ -1266,7 +1266,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             codeList.add(
                 String.format(
                     "%03d",
-                    App.MSPUtils?.getString("cid", "0")?.toInt()
+                    App.mSPUtils?.getString("cid", "0")?.toInt()
                 ) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format(
                     "%03d",
                     starIndex
@@ -1296,7 +1296,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         for (index in starIndex..endNumberIndex) {
             val num = typecode1 + String.format(
                 "%03d",
-                App.MSPUtils?.getString("cid", "0")?.toInt()
+                App.mSPUtils?.getString("cid", "0")?.toInt()
             ) + randomCode + typecode2 + String.format("%03d", index)
             codelist.add(num)
         }
@@ -2355,7 +2355,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         )
         //唯一数据
         val strValue =
-            "https://qr.example/" + String.format("%03d", App.MSPUtils?.getString("cid", "0")?.toInt()) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format("%03d", starIndex) + SZY
+            "https://qr.example/" + String.format("%03d", App.mSPUtils?.getString("cid", "0")?.toInt()) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format("%03d", starIndex) + SZY
         // This QR uses level L with cell size 4, smaller than the level M, size 6 code on the
         // large labels.
         labelCommand.addQRCode(
@@ -2377,7 +2377,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             LogUtil.e(
                 "自动打印：cid:" +
                         String.format(
-                            "%03d", App.MSPUtils?.getString("cid", "0")?.toInt()
+                            "%03d", App.mSPUtils?.getString("cid", "0")?.toInt()
                         ) + "\n " +
                         "科室识别码：" + identifierText.get() + "\n +类型识别码:" + typeCodeText.get() + "\n 时间:" + randomCode + " \n " +
                         String.format("%03d", starIndex)
@@ -2386,7 +2386,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             codeList.add(
                 String.format(
                     "%03d",
-                    App.MSPUtils?.getString("cid", "0")?.toInt()
+                    App.mSPUtils?.getString("cid", "0")?.toInt()
                 ) + identifierText.get() + String.format("%02d", typeCodeText.get()?.toIntOrNull() ?: 0) + randomCode + String.format(
                     "%03d",
                     starIndex
@@ -2687,7 +2687,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             dialogRemark?.setDialogSubmitListener(object : DialogRemark.OnDialogSubmitListener {
                 override fun onDialogSubmit(remark: String) {
                     //按设备保存备注
-                    App.MSPUtils?.putString(from, remark)
+                    App.mSPUtils?.putString(from, remark)
                 }
             })
         }
@@ -2744,7 +2744,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             barrelType = 1;
         }
         // cname starts from preferences, and reqHospitalList may later replace it.
-        cname = App.MSPUtils?.getString("cname", "") ?: ""
+        cname = App.mSPUtils?.getString("cname", "") ?: ""
 
         if (type == 2) {
             previewView.set(8);
@@ -2904,7 +2904,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
     fun generateUniqueString(time: String): String {
         // The uid is read as a number and only its last digit is kept: uid "123" gives "3", uid
         // "7" gives "7". A uid that is not an integer throws NumberFormatException here.
-        var index: String = String.format("%01d", App.MSPUtils?.getString("uid", "0")?.toInt());
+        var index: String = String.format("%01d", App.mSPUtils?.getString("uid", "0")?.toInt());
         if (index.length > 1) {
             index = index.takeLast(1);
         }
@@ -2996,7 +2996,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             LabelCommand.ROTATION.ROTATION_0,
             LabelCommand.FONTMUL.MUL_1,
             LabelCommand.FONTMUL.MUL_1,
-            "打印人:${App.MSPUtils?.getString("uname", "")}"
+            "打印人:${App.mSPUtils?.getString("uname", "")}"
 
         )
         labelCommand.addText(

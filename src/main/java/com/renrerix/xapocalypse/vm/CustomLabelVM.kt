@@ -33,7 +33,7 @@ class CustomLabelVM: TitleBarTextVM() {
         val bundle = intentBundle
         // A missing bundle or missing "cid" falls back to the saved "cid" preference; MSPUtils
         // must already be set or this throws.
-        cid = bundle?.getString("cid")?:App.MSPUtils!!.getString("cid", "")
+        cid = bundle?.getString("cid")?:App.mSPUtils!!.getString("cid", "")
         istransport = bundle?.getBoolean("istransport")?:false
         // isModify controls both the un-label control's visibility and what an item tap does.
         val isModify = bundle?.getBoolean("isModify")?:false

@@ -446,7 +446,7 @@ class DeliverGrabDetailVM() : TitleBarViewModel() {
                     val id = idList[position]
                     idList.clear()
                     idList.add(id)
-                    bundle.putString("cid", App.MSPUtils?.getString("cid", ""))
+                    bundle.putString("cid", App.mSPUtils?.getString("cid", ""))
                     bundle.putString("tag",intentBundle?.getString("tag"))
                     bundle.putStringArrayList("orderID",idList)
                     bundle.putInt("position",0)

@@ -498,7 +498,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                             // cid is read from shared preferences here, not from the intent
                             // bundle. When it equals "17", the request is skipped after the checks
                             // pass and only a log line is written.
-                            val cid = App.MSPUtils?.getString("cid","")
+                            val cid = App.mSPUtils?.getString("cid","")
                             if(cid=="17"){
                                 LogUtil.e("不给快捷接单。。。。。")
                             }else{
@@ -513,7 +513,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                         ToastUtils.s(App.MContext, "请先扫患者腕带接单")
                     } else {
                         checkPreCheck(status,lisBean){
-                            val cid = App.MSPUtils?.getString("cid","")
+                            val cid = App.mSPUtils?.getString("cid","")
                             if(cid=="17"){
                                 LogUtil.e("不给快捷完成。。。。。")
                             }else{
@@ -590,9 +590,9 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                 selectType(14,isCheck)//其他
             }
             21->{
-                val myUid = (App.MSPUtils?.getString("uid","")?:"0").toInt()
-                LogUtil.e("显示隐藏与我相关："+myUid+" ==== "+App.MSPUtils?.getString("uid",""))
-                uid=if(isCheck)(App.MSPUtils?.getString("uid","")?:"0").toInt() else 0
+                val myUid = (App.mSPUtils?.getString("uid","")?:"0").toInt()
+                LogUtil.e("显示隐藏与我相关："+myUid+" ==== "+App.mSPUtils?.getString("uid",""))
+                uid=if(isCheck)(App.mSPUtils?.getString("uid","")?:"0").toInt() else 0
             }
             22->{
                 // Checked sends ctime_desc 0 and unchecked sends 1; onReset also uses 1, which
@@ -839,7 +839,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                         // screen sends as its patient filter.
                         bundle.putString("uid", "0")
                         bundle.putString("patientid", t.patientid)
-                        bundle.putString("cid", App.MSPUtils?.getString("cid", ""))
+                        bundle.putString("cid", App.mSPUtils?.getString("cid", ""))
                         bundle.putString("tag","11")
                         startActivity(DeliveryOrderTwoListActivity::class.java, bundle, false)
                     }
@@ -962,7 +962,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                         } else if (type > 200) {
                             when (type) {
                                 201 -> {
-                                    uid= if(isChecked)(App.MSPUtils?.getString("uid","")?:"0").toInt() else 0
+                                    uid= if(isChecked)(App.mSPUtils?.getString("uid","")?:"0").toInt() else 0
                                 }
                                 202 ->{
                                      ctime_desc = if (!isChecked) 1 else 0
@@ -1150,7 +1150,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
             val bundle = Bundle()
             bundle.putString("cid", intentBundle?.getString("cid")?:"")
             bundle.putString("tag", tag)
-            bundle.putString("uid",App.MSPUtils?.getString("uid",""))
+            bundle.putString("uid",App.mSPUtils?.getString("uid",""))
             if("11"==tag){
                 bundle.putString("index", "0")
                 startActivity(DeliveryUndoneListActivity::class.java,bundle,false)
@@ -1252,7 +1252,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
      */
     fun setTencentPush(){
         //传入标签给腾讯推送
-        var mTags: Set<String>? = App.MSPUtils?.getStringSet("pushTags", HashSet())
+        var mTags: Set<String>? = App.mSPUtils?.getStringSet("pushTags", HashSet())
         LogUtil.e("设置腾讯mTags:$mTags")
         XGPushManager.setTags(App.MContext, "setTags:" + System.currentTimeMillis(), mTags)
         isTencentTag = true
@@ -1288,7 +1288,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                 XGPushManager.registerPush(mContext, object : XGIOperateCallback {
                     override fun onSuccess(data: Any, flag: Int) {
                         LogUtil.e("注册成功，设备token为66666：" + data)
-                        App.MSPUtils?.putString("txToke", "")
+                        App.mSPUtils?.putString("txToke", "")
                         setTencentPush()
                     }
 

@@ -256,7 +256,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
         // small_class_color is "1" and whenever the stored cid is "17".
         if (index == 1) {
             if (lisBean.small_class_color != "1") {
-                if (App.mspUtils?.getString("cid", "") == "17") {
+                if (App.mSPUtils?.getString("cid", "") == "17") {
                     LogUtil.e("不给快捷接单 写死的逻辑。。。。。")
                 } else {
                     reqOrderOperation(
@@ -267,7 +267,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
             }
         } else if (index == 2) {
             if (lisBean.small_class_color != "1") {
-                if (App.mspUtils?.getString("cid", "") == "17") {
+                if (App.mSPUtils?.getString("cid", "") == "17") {
                     LogUtil.e("不给快捷完成 写死的逻辑。。。。。")
                 } else {
                     reqOrderOperation("v1/transport/orders/finsh", lisBean.id.toString(), index)
@@ -478,7 +478,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
                 XGPushManager.registerPush(mContext, object : XGIOperateCallback {
                     override fun onSuccess(data: Any, flag: Int) {
                         LogUtil.e("注册成功，设备token为66666：$data")
-                        App.mspUtils?.putString("txToke", "")
+                        App.mSPUtils?.putString("txToke", "")
                         setTencentPush()
                     }
 
@@ -493,7 +493,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
     //设置腾讯推送标签
     fun setTencentPush() {
         // With no stored set, an empty HashSet is sent.
-        val mTags = App.mspUtils?.getStringSet("pushTags", HashSet())
+        val mTags = App.mSPUtils?.getStringSet("pushTags", HashSet())
         LogUtil.e("设置腾讯mTags:$mTags")
         // The operation name carries the current time, so each setTags call has a distinct name.
         XGPushManager.setTags(App.mContext, "setTags:" + System.currentTimeMillis(), mTags)
@@ -507,7 +507,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
             val bundle = Bundle()
             bundle.putString("cid", intentBundle?.getString("cid") ?: "")
             bundle.putString("tag", tag)
-            bundle.putString("uid", App.mspUtils?.getString("uid", ""))
+            bundle.putString("uid", App.mSPUtils?.getString("uid", ""))
             // Tag "11" opens DeliveryUndoneListActivity directly. Other tags go through
             // UndoneOddActivity with the unfinished-ranking endpoint.
             if ("11" == tag) {
@@ -802,14 +802,14 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
             }
             21 -> {
                 // u is only written to the log.
-                val u = (App.mspUtils?.getString("uid", "") ?: "0").toInt()
-                LogUtil.e("显示隐藏与我相关：$u ==== ${App.mspUtils?.getString("uid", "")}")
+                val u = (App.mSPUtils?.getString("uid", "") ?: "0").toInt()
+                LogUtil.e("显示隐藏与我相关：$u ==== ${App.mSPUtils?.getString("uid", "")}")
 
                 // 0 when the option is cleared, otherwise the stored uid parsed as an Int.
                 uid = if (!isSelect) {
                     0
                 } else {
-                    (App.mspUtils?.getString("uid", "") ?: "0").toInt()
+                    (App.mSPUtils?.getString("uid", "") ?: "0").toInt()
                 }
             }
             22 -> {

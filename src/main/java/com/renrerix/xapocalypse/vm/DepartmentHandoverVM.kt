@@ -587,7 +587,7 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
                         idsInteger.add(integer)
                     }
 
-                    val cid = App.MSPUtils?.getString("cid", "") ?: ""
+                    val cid = App.mSPUtils?.getString("cid", "") ?: ""
                     LogUtil.e("cid:$cid")
                     // For these two cid values the dialog shows a fixed link and no QR request is
                     // made.

@@ -189,7 +189,7 @@ class EditEscortMsgVM : TitleBarViewModel() {
                 val bundle = Bundle()
                 // The selection screen gets the stored "cid" and the list endpoint. Its pick comes
                 // back through setSelectAddress.
-                bundle.putString("cid", App.MSPUtils?.getString("cid", ""))
+                bundle.putString("cid", App.mSPUtils?.getString("cid", ""))
                 bundle.putString("url", "v1/transport/addr/three")
                 bundle.putString("topTitleName", "选择患者科室")
                 startActivity(AddressSelectionActivity::class.java, bundle, false)

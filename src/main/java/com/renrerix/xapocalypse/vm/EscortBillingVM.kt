@@ -30,7 +30,7 @@ import com.renrerix.xapocalypse.view.widget.DialogSex
 class EscortBillingVM : TitleBarViewModel() {
     var preBean: EscortOrderListBean.GroupBean.LisBean? = null //预定订单
     val servicePointStr =
-        ObservableField<String>(App.MSPUtils?.getString("cname", ""))
+        ObservableField<String>(App.mSPUtils?.getString("cname", ""))
 
     /**1.病人*/
     val etNameText = ObservableField<String>("") //姓名
@@ -189,7 +189,7 @@ class EscortBillingVM : TitleBarViewModel() {
                     var bun = Bundle()
                     // The selection screen is scoped to the cid saved in preferences. It is empty
                     // if none is saved.
-                    bun.putString("cid", App.MSPUtils?.getString("cid", ""))
+                    bun.putString("cid", App.mSPUtils?.getString("cid", ""))
                     bun.putString("url", "v1/transport/addr/three")
                     bun.putString("topTitleName", "选择患者科室")
                     startActivity(AddressSelectionActivity::class.java, bun, false)

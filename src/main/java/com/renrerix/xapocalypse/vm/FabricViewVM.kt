@@ -62,7 +62,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
             R.id.tvScreenText -> {
 
                 val params = Bundle()
-                params.putString("cid", App.MSPUtils?.getString("cid", ""))
+                params.putString("cid", App.mSPUtils?.getString("cid", ""))
                 params.putString("url","v1/transport/addr/three")
                 params.putString("topTitleName", "科室筛选")
                 params.putBoolean("showEnd", true)
@@ -72,7 +72,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
                 val params = Bundle()
                 params.putInt("mode", 7)
                 params.putString("orderStatus", orderStatus)
-                params.putString("cid", App.MSPUtils?.getString("cid", ""))
+                params.putString("cid", App.mSPUtils?.getString("cid", ""))
                 startActivity(QueryTimeCountActivity::class.java, params, false)
             }
 

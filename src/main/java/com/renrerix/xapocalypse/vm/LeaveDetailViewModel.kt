@@ -274,7 +274,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
             2 -> {
                 // The stored uid defaults to "". If MSPUtils is null, uid is null and matches only
                 // entries whose uid is null.
-                val uid = App.MSPUtils?.getString("uid", "")
+                val uid = App.mSPUtils?.getString("uid", "")
                 var isValue = -1
                 var index = 0
                 data.upper.forEach {
@@ -309,7 +309,7 @@ class LeaveDetailViewModel : TitleBarViewModel() {
         // This block runs after the index switch and overrides it. The final approve, retreat and
         // reEdit visibility comes from fettle and the stored uid. urgeVisibility is left as the
         // index switch set it, except for fettle "1", which hides it.
-        val userID = App.MSPUtils?.getString("uid", "")
+        val userID = App.mSPUtils?.getString("uid", "")
         if (data.fettle == "0") {
             var isValue = -1
             var index = 0

@@ -134,7 +134,7 @@ class MedicalTransferBucketVM : TitleBarViewModel() {
         val objHashMap = TreeMap<String, String>()
         // The serial is the hospital name followed by the stored cid. For example, "Ward" and "7"
         // give "Ward7". A missing cid falls back to "0".
-        objHashMap["sn"] = cname + App.MSPUtils?.getString("cid", "0")
+        objHashMap["sn"] = cname + App.mSPUtils?.getString("cid", "0")
         ApiReqCall().reqPost("v1/hw/box/add", objHashMap, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(res: String?) {
                 dismissLoadDialog()
@@ -169,7 +169,7 @@ class MedicalTransferBucketVM : TitleBarViewModel() {
                     for (i in 0 until size) {
                         // The first matching id wins. With no match, or null data, cname keeps its
                         // previous value.
-                        if (App.MSPUtils?.getString("cid", "0") == data[i].id) {
+                        if (App.mSPUtils?.getString("cid", "0") == data[i].id) {
                             cname = data[i].name
                             return
                         }

@@ -197,7 +197,7 @@ class NoticeListVM : BaseViewModel(), NoticeListAdapter.NoticeListAdapterListene
                     bundle.putInt("position", position)
                     bundle.putString("multipleregion", "0")
                     // The stored "cid" defaults to "0" when it is not set.
-                    bundle.putString("cid", App.MSPUtils?.getString("cid", "0"))
+                    bundle.putString("cid", App.mSPUtils?.getString("cid", "0"))
                     startActivity(DeliveryOrderDetailsActivity::class.java, bundle, false)
                 }
                 "3" -> {

@@ -248,10 +248,10 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
         // says. Other tags restrict only when isMe is set.
         if (tag == "96"){
             map["is_staff"] = true
-            map["me"] = UidBean(App.MSPUtils?.getString("uid", ""))
+            map["me"] = UidBean(App.mSPUtils?.getString("uid", ""))
         } else {
             if (isMe){
-                map["me"] = UidBean(App.MSPUtils?.getString("uid",""))
+                map["me"] = UidBean(App.mSPUtils?.getString("uid",""))
             }
         }
         val requestBody = AppTools.getRequestBody(Gson().toJson(map))

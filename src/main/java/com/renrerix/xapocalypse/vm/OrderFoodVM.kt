@@ -512,7 +512,7 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
             mStatusView: MultipleStatusView
     ) {
         // The centre title comes from the stored "cname" value, or is empty if none is stored.
-        centerTitle.set(App.MSPUtils?.getString("cname", ""))
+        centerTitle.set(App.mSPUtils?.getString("cname", ""))
         this.mStatusView = mStatusView
         this.ivShoppingCart = ivShoppingCart
         this.layoutOrderRoot = layoutOrderRoot

@@ -110,13 +110,13 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
         // cached fallback below only runs when there is no bundle at all.
         cid = intentBundle?.getInt("cid")?.toString() ?: ""
         //如果没取到就从本地缓存中拿
-        if (TextUtils.isEmpty(cid)) cid = App.MSPUtils?.getString("cid", "0") ?: ""
+        if (TextUtils.isEmpty(cid)) cid = App.mSPUtils?.getString("cid", "0") ?: ""
         var bundleCname = ""
         intentBundle?.apply { bundleCname = getString("cname") ?: "" }
         // Prefers the name passed in. If none was passed, it uses the cached name, which defaults
         // to "0".
         if (TextUtils.isEmpty(bundleCname)) {
-            centerTitle.set(App.MSPUtils?.getString("cname", "0"))
+            centerTitle.set(App.mSPUtils?.getString("cname", "0"))
         } else {
             centerTitle.set(bundleCname)
         }

@@ -32,8 +32,8 @@ fun CreatePrintVM.printLabel(
                         // Tags 140 and 44 get the same small label as tag 53.
                         if (tag != "140" && tag != "44") {
                             // cid 109 or 124 selects the SFY variant of the big label.
-                            if (App.MSPUtils?.getString("cid", "") == "109" ||
-                                App.MSPUtils?.getString("cid", "") == "124"
+                            if (App.mSPUtils?.getString("cid", "") == "109" ||
+                                App.mSPUtils?.getString("cid", "") == "124"
                             ) {
                                 sendBigLabelForSFY(generateUniqueString(tempTime), isIconOpen, isTimeOpen)
                             } else {

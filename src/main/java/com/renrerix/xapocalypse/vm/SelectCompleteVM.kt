@@ -426,7 +426,7 @@ class SelectCompleteVM : TitleBarTextVM(), OnItemClickListener {
         // The scheduling list never fills mList, so every group name is "". The header is shrunk
         // to 1dp so it takes almost no space.
         if (url == "v1/attendance/scheduling/teamuser/lis") groupHeight = 1f
-        mUid = App.MSPUtils?.getString("uid", "") ?: ""
+        mUid = App.mSPUtils?.getString("uid", "") ?: ""
         // Bundle.getBoolean returns false for a missing key, so the true fallback applies only
         // when there is no bundle at all.
         isDeleteOwn = intentBundle?.getBoolean("isDeleteOwn") ?: true

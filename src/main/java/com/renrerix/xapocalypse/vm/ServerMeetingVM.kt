@@ -99,8 +99,8 @@ class ServerMeetingVM : TitleBarViewModel(), DialogJoinMeetingListener {
     fun loginHX(){
 
 
-        val userhx = App.MSPUtils?.getString("hxId","")
-        val hxPas = App.MSPUtils?.getString("hxPas","")
+        val userhx = App.mSPUtils?.getString("hxId","")
+        val hxPas = App.mSPUtils?.getString("hxPas","")
 
 
         // A null value makes the comparison false, so only a stored empty string stops the login

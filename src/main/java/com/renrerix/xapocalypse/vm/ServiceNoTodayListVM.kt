@@ -91,7 +91,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
         promptText.set("当前信息仅显示为${bundle?.getString("uname")}相关")
         // toInt() throws NumberFormatException if the stored uid is not numeric. The default "0"
         // parses to 0.
-        uid = App.MSPUtils!!.getString("uid", "0").toInt()
+        uid = App.mSPUtils!!.getString("uid", "0").toInt()
     }
 
     override fun leftOnclick() {

@@ -186,7 +186,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
 
         // toInt throws if the stored uid is not numeric. The default "0" covers only a missing
         // key.
-        uid = App.MSPUtils!!.getString("uid", "0").toInt()
+        uid = App.mSPUtils!!.getString("uid", "0").toInt()
     }
 
 

@@ -41,13 +41,13 @@ class SplashViewModel : BaseViewModel() {
     private fun signOut() {
         // noticeService is read before the sign-out and written back afterwards, so that
         // preference outlives the sign-out. A missing store makes the !! throw.
-        var mTags = App.MSPUtils?.getStringSet("pushTags", HashSet())
-        var noticeService = App.MSPUtils?.getBoolean("noticeService", false)!!
+        var mTags = App.mSPUtils?.getStringSet("pushTags", HashSet())
+        var noticeService = App.mSPUtils?.getBoolean("noticeService", false)!!
         LogUtil.e("删除腾讯mTags:$mTags")
         // The timestamp makes each delete-tags operation name unique.
         XGPushManager.deleteTags(mContext, "delTags:${System.currentTimeMillis()}", mTags)
-        App.MSPUtils?.remove("Ektauth")
-        App.MSPUtils?.putBoolean("noticeService", noticeService)
+        App.mSPUtils?.remove("Ektauth")
+        App.mSPUtils?.putBoolean("noticeService", noticeService)
         com.renrerix.libbase.App.initTencentCloud = false
         toastShow("账号退出成功!", true)
         startActivity(LoginActivity::class.java, true)
@@ -76,7 +76,7 @@ class SplashViewModel : BaseViewModel() {
                 if (GlobalConfig.isfirstInstall) {
                     //判断是否登录成功
                     if (!TextUtils.isEmpty(
-                            App.MSPUtils?.getString(
+                            App.mSPUtils?.getString(
                                 "Ektauth", ""
                             )
                         )
@@ -87,11 +87,11 @@ class SplashViewModel : BaseViewModel() {
                     }
                 }
                 //是否登录下
-                if (TextUtils.isEmpty(App.MSPUtils?.getString("Ektauth", ""))) {
+                if (TextUtils.isEmpty(App.mSPUtils?.getString("Ektauth", ""))) {
                     startActivity(LoginActivity::class.java)
                 } else {
                     //判断是否为特殊用户
-                    if(App.MSPUtils?.getInt("special_kind",0) == 0){
+                    if(App.mSPUtils?.getInt("special_kind",0) == 0){
                         Bundle().run {
                             putBoolean("initPush",true)
                             startActivity(MainActivity::class.java, this, false)
@@ -101,8 +101,8 @@ class SplashViewModel : BaseViewModel() {
                             putString("tag","11")
                             putBoolean("specialKind",true)
                             putBoolean("initPush",true)
-                            putString("uid",App.MSPUtils?.getString("uid", ""))
-                            putString("cid",App.MSPUtils?.getString("cid", ""))
+                            putString("uid",App.mSPUtils?.getString("uid", ""))
+                            putString("cid",App.mSPUtils?.getString("cid", ""))
                             startActivity(DeliveryOrderListActivity::class.java, this, false)
                         }
                     }

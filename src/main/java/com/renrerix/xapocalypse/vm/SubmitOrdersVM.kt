@@ -72,9 +72,9 @@ class SubmitOrdersVM : TitleBarViewModel() {
 
     fun initRecyclerView(){
         // 设置项目点，用户信息，数量，总价
-        projectPointName.set(String.format("项目点：%s", App.MSPUtils?.getString("cname", "")))
-        contactName.set(App.MSPUtils?.getString("uname", "") +
-                "  " + App.MSPUtils?.getString("my_phone", ""))
+        projectPointName.set(String.format("项目点：%s", App.mSPUtils?.getString("cname", "")))
+        contactName.set(App.mSPUtils?.getString("uname", "") +
+                "  " + App.mSPUtils?.getString("my_phone", ""))
         // 初始化适配器
         dslAdapter.W(2)
         // 获取传递过来的数据

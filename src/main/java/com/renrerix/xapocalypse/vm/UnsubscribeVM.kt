@@ -55,17 +55,17 @@ class UnsubscribeVM : TitleWhiteBarVM() {
                 dialogConfirmSubmit?.dismiss()
                 toastShow("账户注销成功!")
                 // The tag set is only logged here; the clearTags call below does not use it.
-                val mTags: Set<String>? = App.MSPUtils?.getStringSet("pushTags",
+                val mTags: Set<String>? = App.mSPUtils?.getStringSet("pushTags",
                     HashSet<String>()
                 )
                 // Read before clear() so that this one preference survives the wipe. The !! throws
                 // if MSPUtils is null.
-                val b: Boolean = App.MSPUtils?.getBoolean("noticeService", false)!!
+                val b: Boolean = App.mSPUtils?.getBoolean("noticeService", false)!!
                 LogUtil.e("删除腾讯mTags:" + mTags)
                 XGPushManager.clearTags(mContext, "delTags:" + System.currentTimeMillis())
                 // Removes every stored preference; only noticeService is written back.
-                App.MSPUtils?.clear()
-                App.MSPUtils?.putBoolean("noticeService", b)
+                App.mSPUtils?.clear()
+                App.mSPUtils?.putBoolean("noticeService", b)
                 com.renrerix.libbase.App.initTencentCloud = false
                 startActivity(LoginActivity::class.java, true)
             }

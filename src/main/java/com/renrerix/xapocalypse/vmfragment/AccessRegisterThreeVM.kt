@@ -74,9 +74,9 @@ class AccessRegisterThreeVM : BaseViewModel(), WheelViewListener {
         timeText.set(AppTools.getCurrentTime("yyyy-MM-dd"))
 
 
-        // The timer runs only when the "switchMedical" preference is true. App.MSPUtils must be
+        // The timer runs only when the "switchMedical" preference is true. App.mSPUtils must be
         // set before this point.
-        if (App.MSPUtils!!.getBoolean("switchMedical", false)) {
+        if (App.mSPUtils!!.getBoolean("switchMedical", false)) {
             starTimedTask()
         }
 

@@ -399,7 +399,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         LogUtil.e("通知类型：${bean.type}")
         val beanStr = Gson().toJson(bean)
         beanStr.elog()
-        val myPid = App.MSPUtils?.getString("pid", "")
+        val myPid = App.mSPUtils?.getString("pid", "")
         LogUtil.e("myPid：$myPid")
         // Types that are not listed, such as "7", "17" or "21" to "23", match no branch, so
         // tapping them opens nothing.
@@ -421,7 +421,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
                     bundle.putString("tag", "12")
                 }
                 bundle.putString("multipleregion", "0")     //多区域维护员标识
-                bundle.putString("cid", App.MSPUtils?.getString("cid", "0"))
+                bundle.putString("cid", App.mSPUtils?.getString("cid", "0"))
                 startActivity(DeliveryOrderDetailsActivity::class.java, bundle, false)
             }
             "3" -> {//报修回访
@@ -500,7 +500,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
                     bundle.putString("tag", "12")
                 }
                 bundle.putString("multipleregion", "0")     //多区域维护员标识
-                bundle.putString("cid", App.MSPUtils?.getString("cid", "0"))
+                bundle.putString("cid", App.mSPUtils?.getString("cid", "0"))
                 startActivity(DeliveryOrderDetailsActivity::class.java, bundle, false)
             }
             "18" -> {//  泰科用料申请

@@ -241,12 +241,12 @@ class CleaningOrderOneVM : BaseViewModel() {
 
     /**
      * Copies the text for the order at the current position together with the cid, uid and pid
-     * prefs. A missing pref gives an empty string, but if App.mspUtils itself is null the template
+     * prefs. A missing pref gives an empty string, but if App.mSPUtils itself is null the template
      * prints "null".
      */
     fun copyOrder(){
         val currentOrder = idList!![position]
-        val copyString = "订单：$currentOrder；指派：$solve；复制W1CudIyaV|${App.mspUtils?.getString("cid", "")}&${App.mspUtils?.getString("uid", "")}[${App.mspUtils?.getString("pid", "")}] 至样例应用打开订单。"
+        val copyString = "订单：$currentOrder；指派：$solve；复制W1CudIyaV|${App.mSPUtils?.getString("cid", "")}&${App.mSPUtils?.getString("uid", "")}[${App.mSPUtils?.getString("pid", "")}] 至样例应用打开订单。"
         AppTools.copyText(mContext,copyString)
         toastShow("复制成功!",true)
     }

@@ -85,16 +85,16 @@ class DeliveryOrderOneVM : BaseViewModel() {
     /**
      * Copies the current order id, the classify and catalog names from the last loaded detail
      * (empty before the first success), and the stored cid, uid and pid. Missing keys give ""; if
-     * App.MSPUtils is null the safe call yields null and toString() writes "null".
+     * App.mSPUtils is null the safe call yields null and toString() writes "null".
      */
     fun copyOrder(){
         var value = idList!![position]
         val text =
-            "订单：" + value + "；" + classifyname + "_" + catalogname + "；复制W2CudIyaV|" + App.MSPUtils?.getString(
+            "订单：" + value + "；" + classifyname + "_" + catalogname + "；复制W2CudIyaV|" + App.mSPUtils?.getString(
                 "cid",
                 ""
-            ).toString() + "&" + App.MSPUtils?.getString("uid", "")
-                .toString() + "[" + App.MSPUtils?.getString("pid", "")
+            ).toString() + "&" + App.mSPUtils?.getString("uid", "")
+                .toString() + "[" + App.mSPUtils?.getString("pid", "")
                 .toString() + "] 至示例应用打开订单。"
         AppTools.copyText(mContext, text)
         toastShow("复制成功!", true)

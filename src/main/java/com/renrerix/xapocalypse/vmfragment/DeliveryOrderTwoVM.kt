@@ -156,7 +156,7 @@ class DeliveryOrderTwoVM : BaseViewModel() {
         // isUid is true only when the first receiver's receiveid equals the stored uid. A null or
         // empty receiver list gives false.
         if (null != data.bean.receiver && data.bean.receiver.size > 0) {
-            adapter?.isUid = (App.MSPUtils?.getString(
+            adapter?.isUid = (App.mSPUtils?.getString(
                 "uid",
                 ""
             ) == data.bean.receiver[0].receiveid)

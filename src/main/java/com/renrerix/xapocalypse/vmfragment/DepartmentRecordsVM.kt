@@ -165,7 +165,7 @@ class DepartmentRecordsVM : BaseViewModel(), OnItemClickListener {
                 val titleText = mList!![position].titleText
                 var st: String
                 var et : String
-                val cid = App.MSPUtils?.getString("cid", "0") ?: "0"
+                val cid = App.mSPUtils?.getString("cid", "0") ?: "0"
 
                 val reqJson = TreeMap<String, Any>()
                 //开始 时间

@@ -479,7 +479,7 @@ class DispatchOrderThreeVM : BaseViewModel() {
         list.addAll(mBean.pick_up_staff)
         list.addAll(mBean.transport_staff)
         list.addAll(mBean.driver)
-        val name = App.MSPUtils?.getString("uname", "")
+        val name = App.mSPUtils?.getString("uname", "")
         for (i in list.indices) {
             if (name == list[i].name) {
                 // The first name match wins, searched in the order drop-off, pick-up, transport,

@@ -326,14 +326,14 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
                 uid = if (is_scan){
                     // The stored uid must be numeric text, because toInt() throws on anything
                     // else.
-                    App.MSPUtils?.getString("uid","")?.toInt() ?: 0
+                    App.mSPUtils?.getString("uid","")?.toInt() ?: 0
                 }else{
                     0
                 }
                 LogUtil.e("显示隐藏与我相关：${
-                    App.MSPUtils?.getString("uid","")?.toInt() ?: 0
+                    App.mSPUtils?.getString("uid","")?.toInt() ?: 0
                 } ==== ${
-                    App.MSPUtils?.getString("uid","")
+                    App.mSPUtils?.getString("uid","")
                 }")
             }
             31 -> {

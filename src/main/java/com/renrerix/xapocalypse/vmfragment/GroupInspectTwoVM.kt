@@ -268,7 +268,7 @@ class GroupInspectTwoVM : BaseViewModel(), DialogCleaningHeadListener, WheelView
         val maps = TreeMap<String, Any>()
         val cid = intentBundle?.getString("cid") ?: ""
         val tag = intentBundle?.getString("tag") ?: ""
-        App.MSPUtils?.getString("uid", "0")
+        App.mSPUtils?.getString("uid", "0")
         // cid must be a numeric string. A missing cid becomes "", and toInt throws
         // NumberFormatException.
         maps["cid"] = cid.toInt()

@@ -476,7 +476,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
             51 -> {
                 // Selecting uses the uid stored in MSPUtils, and deselecting restores 0, the
                 // starting value.
-                uid = if (boolean) App.MSPUtils!!.getString("uid", "0").toInt()
+                uid = if (boolean) App.mSPUtils!!.getString("uid", "0").toInt()
                 else 0
             }
 

@@ -213,7 +213,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
     {
         // mUid must be loaded here before setOperatingData runs. In the "95" branch, driver-only
         // controls appear only when mUid equals the first driver's uid.
-        mUid = App.mspUtils?.getString("uid", "") ?: ""
+        mUid = App.mSPUtils?.getString("uid", "") ?: ""
 
         finisherAdapter = FinisherAdapter(null).also {
             // Tapping delete on a driver cell sends that driver's id to reqDeleteFinisher. A
@@ -601,7 +601,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         beanList.addAll(bean.pick_up_staff)
         beanList.addAll(bean.transport_staff)
         beanList.addAll(bean.driver)
-        val localName = App.mspUtils?.getString("uname", "")
+        val localName = App.mSPUtils?.getString("uname", "")
         val size = beanList.size
         for (i in 0 until size)
         {

@@ -25,7 +25,7 @@ class OtherViewModel : BaseViewModel() {
     init {
 
         val face_str =
-                App.MSPUtils?.getString("face_feature", "")!!
+                App.mSPUtils?.getString("face_feature", "")!!
         // A stored feature longer than one character counts as already bound and shows the rebind
         // text.
         if (face_str.length > 1) {

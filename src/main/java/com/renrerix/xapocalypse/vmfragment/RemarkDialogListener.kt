@@ -11,6 +11,6 @@ class RemarkDialogListener(
      * null.
      */
     override fun dialogSubmitCallback(result: String) {
-        App.MSPUtils?.putString(key, result)
+        App.mSPUtils?.putString(key, result)
     }
 }
