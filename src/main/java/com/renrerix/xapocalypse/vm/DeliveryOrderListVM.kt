@@ -492,7 +492,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                     // Orders whose small_class_color is "1" never take the quick path; the same
                     // scan prompt is shown for both receive and finish.
                     if (lisBean.small_class_color == "1") {
-                        ToastUtils.s(App.MContext, "请先扫患者腕带接单")
+                        ToastUtils.s(App.mContext, "请先扫患者腕带接单")
                     } else {
                         checkPreCheck(status,lisBean){
                             // cid is read from shared preferences here, not from the intent
@@ -510,7 +510,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                 //完成
                 2 -> {
                     if (lisBean.small_class_color == "1") {
-                        ToastUtils.s(App.MContext, "请先扫患者腕带接单")
+                        ToastUtils.s(App.mContext, "请先扫患者腕带接单")
                     } else {
                         checkPreCheck(status,lisBean){
                             val cid = App.mSPUtils?.getString("cid","")
@@ -1254,7 +1254,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
         //传入标签给腾讯推送
         var mTags: Set<String>? = App.mSPUtils?.getStringSet("pushTags", HashSet())
         LogUtil.e("设置腾讯mTags:$mTags")
-        XGPushManager.setTags(App.MContext, "setTags:" + System.currentTimeMillis(), mTags)
+        XGPushManager.setTags(App.mContext, "setTags:" + System.currentTimeMillis(), mTags)
         isTencentTag = true
     }
 
