@@ -49,6 +49,7 @@ import com.renrerix.xapocalypse.bean.BundlingInfo
 import com.renrerix.xapocalypse.bean.HWGroupsBean
 import com.renrerix.xapocalypse.bean.HWScanInfoBean
 import com.renrerix.xapocalypse.bean.HandoverDataBean
+import kotlin.jvm.internal.Ref
 import com.renrerix.xapocalypse.bean.RecyclePriceBean
 import com.renrerix.xapocalypse.bean.RespondOrderOpenBean
 import com.renrerix.xapocalypse.compose.activitys.HandoverDepartmentSelectActivity
@@ -266,7 +267,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 }
                 val dialog = RecycleWasteStaticsDialog(mContext!!, list)
                 dialog.show()
-                dialog.setOnConfirmListener { uploadAllData() }
+                dialog.onConfirmListener = object : RecycleWasteStaticsDialog.OnConfirmListener { override fun onConfirm() { uploadAllData() } }
             }
 
             R.id.tvExpose -> {
@@ -570,7 +571,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             when (bleMode) {
                 0 -> {
                     scanCodeText.set(data)
-                    if (realTimeChecked.get()) {
+                    if (realTimeChecked.get()!!) {
                         /**
                          * 实时上传
                          */
@@ -609,7 +610,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                 scanCodeText.set(str1 + String.format("%04d", i))
                                 lastTimeWeight = parseInt
 
-                                if(realTimeChecked.get()){
+                                if (realTimeChecked.get()!!){
                                     if (isUploading) {
                                         toastShow(getString(R.string.textIsUploading))
                                         return
@@ -681,7 +682,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                     if (i > 0) {
                                         scanCodeText.set(str1 + String.format("%04d", i))
                                         lastTimeWeight = parseInt
-                                        if(realTimeChecked.get()){
+                                        if (realTimeChecked.get()!!){
                                             if (isUploading) {
                                                 toastShow(getString(R.string.textIsUploading))
                                                 return
@@ -759,7 +760,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                         scanCodeText.set(scanCodeByPDA + weight)
                                         LogUtil.e("scanCodeText:${scanCodeText}")
                                         LogUtil.e("mgData " + "${scanCodeText.get()}")
-                                        if (realTimeChecked.get()) {
+                                        if (realTimeChecked.get()!!) {
                                             if (isUploading) {
                                                 toastShow(getString(R.string.textIsUploading))
                                             } else {
@@ -778,7 +779,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
                         } else {
                             scanCodeText.set(data)
-                            if (realTimeChecked.get()) {
+                            if (realTimeChecked.get()!!) {
                                 if (isUploading) {
                                     toastShow(getString(R.string.textIsUploading))
                                     return
@@ -829,7 +830,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                         LogUtil.e("合并数据 ：${scanCodeByPDA + weight}")
                                         scanCodeText.set(scanCodeByPDA + weight)
                                         LogUtil.e("mgData " + "${scanCodeText.get()}")
-                                        if (realTimeChecked.get()) {
+                                        if (realTimeChecked.get()!!) {
                                             if (isUploading) {
                                                 toastShow(getString(R.string.textIsUploading))
                                             } else {
@@ -848,7 +849,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
                         } else {
                             scanCodeText.set(data)
-                            if (realTimeChecked.get()) {
+                            if (realTimeChecked.get()!!) {
                                 if (isUploading) {
                                     toastShow(getString(R.string.textIsUploading))
                                     return
@@ -900,7 +901,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                         scanCodeText.set(scanCodeByPDA + weight2)
                                         LogUtil.e("scanCodeText:${scanCodeText}")
                                         LogUtil.e("mgData " + "${scanCodeText.get()}")
-                                        if (realTimeChecked.get()) {
+                                        if (realTimeChecked.get()!!) {
                                             if (isUploading) {
                                                 toastShow(getString(R.string.textIsUploading))
                                             } else {
@@ -919,7 +920,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
                         } else {
                             scanCodeText.set(data)
-                            if (realTimeChecked.get()) {
+                            if (realTimeChecked.get()!!) {
                                 if (isUploading) {
                                     toastShow(getString(R.string.textIsUploading))
                                     return
@@ -961,7 +962,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                         scanCodeText.set(scanCodeByPDA + weight)
                                         LogUtil.e("scanCodeText:${scanCodeText}")
                                         LogUtil.e("mgData " + "${scanCodeText.get()}")
-                                        if (realTimeChecked.get()) {
+                                        if (realTimeChecked.get()!!) {
                                             if (isUploading) {
                                                 toastShow(getString(R.string.textIsUploading))
                                             } else {
@@ -980,7 +981,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
                         } else {
                             scanCodeText.set(data)
-                            if (realTimeChecked.get()) {
+                            if (realTimeChecked.get()!!) {
                                 if (isUploading) {
                                     toastShow(getString(R.string.textIsUploading))
                                     return
@@ -1128,7 +1129,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
      * 播放语音
      */
     internal fun payVoice(content: String?) {
-        TTSUtil.getInstance().speak(content)
+        TTSUtil.getInstance().speak(content ?: "")
     }
 
     /*
@@ -1244,7 +1245,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         json["count"] = type //1:为开始登记桶 2:结束封闭桶
         val body = AppTools.getRequestBody(Gson().toJson(json))
         val call = ApiReqCall()
-        call.submitForm("v1/hw/turnbucket/staus", body, String::class.java, SubmitBucketCodeCallback(type, this, s))
+        call.submitForm("v1/hw/turnbucket/staus", body, String::class.java, ReqGetSubmitBucketCodeCallback(type, this, s))
     }
 
     /**
@@ -1281,13 +1282,13 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
      */
     private fun showDialogBleMode() {
         if (dialogBleMode == null) dialogBleMode = DialogBleMode(mContext!!)
-        dialogBleMode?.widgetIndexListener = object : WidgetIndexListener {
+        dialogBleMode?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(id: Int) {
                 // Saved so initRecyclerView restores it next time.
                 bleModeIndex = id
                 App.mSPUtils?.putInt("bleConnectMode", bleModeIndex)
             }
-        }
+        })
         if (dialogBleMode?.isShowing == false) {
             dialogBleMode?.show()
             dialogBleMode?.setModeIndex(bleModeIndex)
@@ -1337,7 +1338,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     private fun showPopupHandLoseKeyboard(medicalWasteHInfo: MedicalWasteHInfo) {
         if (popupHandLoseKeyboard == null) popupHandLoseKeyboard = DialogHandLoseKeyboard(mContext!!)
         popupHandLoseKeyboard!!.setInputLength(4)
-        popupHandLoseKeyboard!!.setDialogSubmitListener(ShowPopupHandLoseKeyboardCallback(medicalWasteHInfo, this))
+        popupHandLoseKeyboard!!.setDialogSubmitListener(ShowPopupHandLoseKeyboardListener(medicalWasteHInfo, this))
         if (popupHandLoseKeyboard!!.isShowing == false) popupHandLoseKeyboard!!.show()
     }
 
@@ -1350,7 +1351,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             dialogRemark = DialogRemark(mContext!!)
             // The listener is set only when the dialog is first created, so it keeps the content
             // from that first call.
-            dialogRemark?.setDialogSubmitListener(ShowRemarkDialogCallback(content))
+            dialogRemark?.setDialogSubmitListener(ShowRemarkDialogListener(content))
         }
         if (dialogRemark?.isShowing == false) {
             dialogRemark?.show()
@@ -1401,7 +1402,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 LogUtil.e("socke ble connect connectBle")
                 //ble连接方式
                 bleIsOpenText.set("正在连接蓝牙...")
-                (mContext as MedicalWasteActivityH)?.scanStagingFragment?.connectBle(bluetoothDevice)
+                (mContext as MedicalWasteActivityH)?.scanStagingFragment?.connectBle(bluetoothDevice!!)
             }
         } else {
             toastShow("已存在现有连接!")
@@ -1608,7 +1609,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         LoadingDialogUtil.getInstance().showLoginDialog(mContext)
         val map: MutableMap<String, Any> = TreeMap()
         // This local list shadows the field of the same name.
-        val mList = arrayListOf<HandoverDataBean>()
+        val mList = Ref.ObjectRef<MutableList<Pair<String, HandoverDataBean.MedicalMessageWcs.MedicalMessageLis>>>().apply { element = ArrayList() }
         map["all_place"] = 1
         map["stime"] = "00:00"
         map["etime"] = "23:00"
@@ -1618,7 +1619,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         LogUtil.e("无害化交接map:$json")
         val body = AppTools.getRequestBody(json)
         val call = ApiReqCall()
-        call.submitForm("v1/hw/ksjj", body, HandoverDataBean::class.java, LastSubmitDeptCallback(mList, this))
+        call.submitForm("v1/hw/ksjj", body, HandoverDataBean::class.java, GetLastSubmitDeptCallback(mList, this))
     }
 
     /*
@@ -1767,7 +1768,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val window = activity.window
         SystemStatusUtlis.setScreenChangLiang(true, window)
         if (dialogLockScreen == null) dialogLockScreen = DialogLockScreen(mContext!!)
-        dialogLockScreen!!.setDialogLockScreenInterface(ShowDialogLockScreenCallback(activity))
+        dialogLockScreen!!.setDialogLockScreenInterface(ShowDialogLockScreenListener(activity))
         dialogLockScreen!!.setDialogPDAScanCodeCallbackInterface(object : DialogLockScreen.DialogPDAScanCodeCallbackInterface {
             override fun unlockScreenPDAScanCodeCallback(code: String) {
                 // The PDA code waits here until a stable scale reading is joined to it in modes 4

@@ -42,6 +42,7 @@ import com.renrerix.xapocalypse.bean.BundlingInfo
 import com.renrerix.xapocalypse.bean.HWGroupsBean
 import com.renrerix.xapocalypse.bean.HWScanInfoBean
 import com.renrerix.xapocalypse.bean.HandoverDataBean
+import kotlin.jvm.internal.Ref
 import com.renrerix.xapocalypse.bean.RespondOrderOpenBean
 import com.renrerix.xapocalypse.compose.activitys.HandoverDepartmentSelectActivity
 import com.renrerix.xapocalypse.compose.app.HwUploadHis.HwUploadHisActivity
@@ -1171,7 +1172,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val api = ApiReqCall()
         api.submitForm(
             "v1/hw/turnbucket/staus", requestBody!!, String::class.java,
-            ReqGetSubmitBucketCodeCallback(
+            SubmitBucketCodeCallback(
                 turnBucketStatus,
                 this, weight
             )
@@ -1297,7 +1298,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
      * @param data
      */
     internal fun payVoice(data: String?) {
-        TTSUtil.getInstance().speak(data)
+        TTSUtil.getInstance().speak(data ?: "")
     }
 
 
@@ -1437,7 +1438,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         if (dialogLockScreen == null) {
             dialogLockScreen = DialogLockScreen(mContext!!)
         }
-        dialogLockScreen?.setDialogLockScreenInterface(DialogLockScreenListener(activity))
+        dialogLockScreen?.setDialogLockScreenInterface(ShowDialogLockScreenListener(activity))
 
         dialogLockScreen?.setDialogPDAScanCodeCallbackInterface(object : DialogLockScreen.DialogPDAScanCodeCallbackInterface {
             override fun unlockScreenPDAScanCodeCallback(code: String) {
@@ -1482,7 +1483,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             popupHandLoseKeyboard = DialogHandLoseKeyboard(mContext!!)
         }
         popupHandLoseKeyboard?.setInputLength(4)
-        popupHandLoseKeyboard?.setDialogSubmitListener(PopupHandLoseKeyboardListener(info, this))
+        popupHandLoseKeyboard?.setDialogSubmitListener(HandLoseKeyboardListener(info, this))
         if (!popupHandLoseKeyboard!!.isShowing) popupHandLoseKeyboard?.show()
     }
 
@@ -1570,7 +1571,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             }else if (bleModeIndex==2){
                 LogUtil.e("socke ble connect connectBle")
                 bleIsOpenText.set("正在连接蓝牙...")
-                (mContext as MedicalWasteActivityH).scanStagingFragment?.connectBle(device) //连接
+                (mContext as MedicalWasteActivityH).scanStagingFragment?.connectBle(device!!) //连接
             }
 
         } else {
@@ -1737,7 +1738,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         LoadingDialogUtil.getInstance().showLoginDialog(mContext)
         val params: MutableMap<String, Any> = TreeMap()
         var allTime = false
-        val lists: MutableList<Any?> = ArrayList()
+        val lists = Ref.ObjectRef<MutableList<Pair<String, HandoverDataBean.MedicalMessageWcs.MedicalMessageLis>>>().apply { element = ArrayList() }
         allTime =
             App.mSPUtils?.getBoolean("hwOverDeptCheckAllTime", false) ?: false
         params["all_place"] = 1
