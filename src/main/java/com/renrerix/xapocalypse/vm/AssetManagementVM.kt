@@ -252,7 +252,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                             starDownload(fileUrl, fileName)
                         }
 
-                        override fun deviceImageDeleteCallback(imageList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>) {
+                        override fun deviceImageDeleteCallback(imageList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>?) {
                             mList[mindex].fields[childIndex].attach = imageList
                             reqModifyItemsMsg()
                         }
@@ -664,7 +664,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
         // The listener is replaced on every call so the latest field context is used. Data is set
         // after show.
         dialogEnclosure?.setDialogEnclosureListener(object : DialogEnclosure.DialogEnclosureListener {
-            override fun dialogEnclosureCallback(list: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>?) {
+            override fun dialogEnclosureCallback(list: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>) {
                 LogUtil.e("dialogEnclosureCallback:${list?.size}" + "childIndex:$childIndex")
                 mList[mindex].fields[childIndex].attach = list
                 reqModifyItemsMsg()

@@ -418,7 +418,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
     private fun showDialogDoubleFiveTime() {
         if (dialogFiveTime == null) dialogFiveTime = DialogFiveTime(mContext!!)
         dialogFiveTime?.setDialogFiveTimeListener(object : DialogFiveTime.DialogFiveTimeListener {
-            override fun dialogFiveTimeCallback(time: String) {
+            override fun dialogFiveTimeCallback(time: String?) {
                 if (isStar) {
                     textStarTime.set(time)
                     newsBean.start_time = time

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
+import com.renrerix.libbase.listener.DialogSubmitListener
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiObserver
 import com.renrerix.libbase.network.ApiReqCall
@@ -2551,7 +2552,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         // The body hops to the main thread through RxScheduler.scheduleMain. The printer query and
         // the TSC check therefore run there, whatever subscribeOn says.
         Observable.create { emitter: ObservableEmitter<Boolean> ->
-            RxScheduler.scheduleMain {
+            RxScheduler.scheduleMain({
                 LogUtil.e(
                     DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].currentPrinterCommand.toString()
                 )
@@ -2598,7 +2599,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                     // nothing is printed.
                     emitter.onNext(false)
                 }
-            }
+            })
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object : ApiObserver<Boolean>() {
@@ -2680,12 +2681,12 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
      * 显示自定义备注。
      */
     @SuppressLint("SetTextI18n")
-    private fun showRemarkDialog(from: String) {
+    private fun showRemarkDialog(from: String?) {
         // The remark is saved in preferences under the key passed as `from`.
         if (dialogRemark == null) {
             dialogRemark = DialogRemark(mContext!!)
-            dialogRemark?.setDialogSubmitListener(object : DialogRemark.OnDialogSubmitListener {
-                override fun onDialogSubmit(remark: String) {
+            dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
+                override fun dialogSubmitCallback(remark: String) {
                     //按设备保存备注
                     App.mSPUtils?.putString(from, remark)
                 }
@@ -2779,14 +2780,14 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
     /**
      * 蓝牙链接click事件
      */
-    override fun bleItmCallback(device: BluetoothDevice) {
+    override fun bleItmCallback(device: BluetoothDevice?) {
         connectPrinter(device)
     }
 
     /**
      * 填写蓝牙备注
      */
-    override fun bleItmRemarkCallback(fromTag: String) {
+    override fun bleItmRemarkCallback(fromTag: String?) {
         showRemarkDialog(fromTag)
     }
 

@@ -112,11 +112,11 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
     }
 
     /**
-     * The command's receiver is the clicked view id. Each branch returns, so exactly one action
+     * The command's argument is the clicked view id. Each branch returns, so exactly one action
      * runs per click, and an id not listed here does nothing.
      */
     var clickOnCommand = BindingCommand<Int> label@{
-        if (this == R.id.cbOffline) {
+        if (it == R.id.cbOffline) {
             cbOnline.set(false)
             // The box is flipped before the request goes out; reqSetSignOut flips it back on
             // failure or error. The request is sign-out whatever the new checked state is.
@@ -124,7 +124,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             reqSetSignOut()
             return@label
         }
-        if (this == R.id.cbOnline) {
+        if (it == R.id.cbOnline) {
             // cbOffline is cleared here, but reqSetSignIn only flips cbOnline back if the call
             // fails, so cbOffline stays false after a failed sign-in.
             cbOffline.set(false)
@@ -133,7 +133,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             return@label
         }
         // 划定区域
-        if (this == R.id.btDivideTheArea) {
+        if (it == R.id.btDivideTheArea) {
             // addAreaText doubles as the mode flag: switchDisplay sets it to "已添加职能" on the
             // functions tab, so this text decides between the category picker and the address
             // picker. Changing that label string also changes the branch taken here and in
@@ -157,7 +157,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             return@label
         }
         // 快速语切换
-        if (this == R.id.switchFast) {
+        if (it == R.id.switchFast) {
             // The switch is flipped first because reqIsOpenFast reads the new value to build the
             // request; a failed call flips it back.
             fastSwitch.set(!fastSwitch.get()!!)
@@ -165,7 +165,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             return@label
         }
         // 抢单池切换
-        if (this == R.id.switchWarn) {
+        if (it == R.id.switchWarn) {
             // Flipped before reqIsOpenWarm, which picks open or close from the new value; a failed
             // call flips it back.
             warmSwitch.set(!warmSwitch.get()!!)
@@ -173,7 +173,7 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             return@label
         }
         // 快速语条数超过6条，提示超数
-        if (this == R.id.btAddFastLanguage) {
+        if (it == R.id.btAddFastLanguage) {
             // At most 6 quick replies: with 6 or more items the add dialog is not opened. A
             // missing adapter counts as 0.
             if ((fastAdapter?.data?.size ?: 0) >= 6) {
@@ -183,14 +183,14 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             }
             return@label
         }
-        if (this == R.id.switchQuickOrder) {
+        if (it == R.id.switchQuickOrder) {
             // Unlike the other switches, nothing is toggled locally. The inverse of the current
             // state is sent ("1" to turn on), and the switch only changes when reqGetSignInStatus
             // reloads after success.
             switchQuickOrder("fast_receive", if (quickOrderSwitch.get() == true) "0" else "1")
             return@label
         }
-        if (this == R.id.switchPauseAutoDispatch) {
+        if (it == R.id.switchPauseAutoDispatch) {
             switchQuickOrder("pause_auto_dispatch", if (pauseAutoDispatch.get() == true) "0" else "1")
             return@label
         }

@@ -560,16 +560,16 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     }
 
     //点击连接蓝牙打印机Item
-    override fun bleItmCallback(device: BluetoothDevice) {
+    override fun bleItmCallback(device: BluetoothDevice?) {
         connectPrinter(device)
     }
-    override fun bleItmRemarkCallback(key: String) {
+    override fun bleItmRemarkCallback(key: String?) {
         showRemarkDialog(key)
     }
     override fun bleScanClickCallback(isStar: Boolean) {
     }
     //自定义备注
-    private fun showRemarkDialog(key: String) {
+    private fun showRemarkDialog(key: String?) {
         if (dialogRemark == null) {
             // The dialog and its submit listener are created once, so the listener keeps the key
             // from the first call. Later remarks are stored under that key.

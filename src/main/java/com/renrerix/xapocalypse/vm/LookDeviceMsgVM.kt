@@ -385,7 +385,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
                 for (i in 0 until fields.size) {
                     val item = DslArticleMsgItem()
                     item.setDslArticleMsgItemListener(object : DslArticleMsgItem.DslArticleMsgItemListener {
-                        override fun deviceImageDeleteCallback(imageList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>) {
+                        override fun deviceImageDeleteCallback(imageList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>?) {
                             (mList[mindex].fields[childIndex] as DeviceMsgBean.DevicesBean.FieldsBean).attach = imageList //移除指定下标的图片
                             reqModifyItemsMsg()
                         }
@@ -491,7 +491,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
         // The listener is set again on every open, so the callback always writes into the field at
         // the current childIndex.
         dialogEnclosure?.setDialogEnclosureListener(object : DialogEnclosure.DialogEnclosureListener {
-            override fun dialogEnclosureCallback(attachDataList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>?) {
+            override fun dialogEnclosureCallback(attachDataList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>) {
                 LogUtil.e("dialogEnclosureCallback:" + attachDataList?.size + "childIndex:" + childIndex)
                 (mList[mindex].fields[childIndex] as DeviceMsgBean.DevicesBean.FieldsBean).attach = attachDataList
                 reqModifyItemsMsg()

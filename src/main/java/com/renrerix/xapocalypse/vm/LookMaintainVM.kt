@@ -387,7 +387,7 @@ class LookMaintainVM: TitleBarViewModel(), DialogMaintainMsgSet.DialogMaintainMs
     /**
      * dialog回调 定义的list删除
      */
-    override fun dialogMaintainMsgDeleteCallback(list: ArrayList<CycleTimeData>?) {
+    override fun dialogMaintainMsgDeleteCallback(list: ArrayList<CycleTimeData>) {
         cycleTimeList.clear()
         // A null list empties cycleTimeList.
         cycleTimeList.addAll(list?: ArrayList())

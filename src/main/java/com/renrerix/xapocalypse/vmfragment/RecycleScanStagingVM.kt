@@ -1770,10 +1770,10 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         if (dialogLockScreen == null) dialogLockScreen = DialogLockScreen(mContext!!)
         dialogLockScreen!!.setDialogLockScreenInterface(ShowDialogLockScreenListener(activity))
         dialogLockScreen!!.setDialogPDAScanCodeCallbackInterface(object : DialogLockScreen.DialogPDAScanCodeCallbackInterface {
-            override fun unlockScreenPDAScanCodeCallback(code: String) {
+            override fun unlockScreenPDAScanCodeCallback(code: String?) {
                 // The PDA code waits here until a stable scale reading is joined to it in modes 4
                 // to 7.
-                scanCodeByPDA = code
+                scanCodeByPDA = code ?: ""
             }
         })
         if (dialogLockScreen!!.isShowing == false) {

@@ -1441,10 +1441,10 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         dialogLockScreen?.setDialogLockScreenInterface(ShowDialogLockScreenListener(activity))
 
         dialogLockScreen?.setDialogPDAScanCodeCallbackInterface(object : DialogLockScreen.DialogPDAScanCodeCallbackInterface {
-            override fun unlockScreenPDAScanCodeCallback(code: String) {
+            override fun unlockScreenPDAScanCodeCallback(code: String?) {
                 // A code scanned while the lock screen is up waits in scanCodeByPDA until modes 4,
                 // 5 or 6 see a stable weight to pair with it.
-                scanCodeByPDA = code
+                scanCodeByPDA = code ?: ""
             }
 
         })
