@@ -49,7 +49,7 @@ class FabricDeliveryVM : TitleBarViewModel() {
 
         adapter?.setOnItmQuickOrderInterface(object :
             FabricDeliveryAdapter.OnItmQuickOrderInterface {
-            override fun OnItm(item: FabricDeliveryBean) {
+            override fun onItmQuickOrderCallback(item: FabricDeliveryBean) {
                 val bundle = Bundle()
                 bundle.putString("fabricID", item.id)
                 // FabricDetailsVM falls back to "2" if this key is absent. An is_myself of "1"

@@ -99,8 +99,8 @@ class FabricDetailsVM : TitleBarViewModel() {
             )
         )
         view.setAdapter(adapter)
-        adapter?.setListener(object : FabricDetailsAdapter.WeavingInterface {
-            override fun weavingInterface(item: FabricDeliveryBean.WeavingBean) {
+        adapter?.setListener(object : FabricDetailsAdapter.FabricDetailsAdapterListener {
+            override fun fabricDetailsAdapterCallback(item: FabricDeliveryBean.WeavingBean) {
                 // Rows open the modify screen only in editable mode on a pending order. This
                 // passes the raw intent value, which may be null, not the defaulted orderStatus.
                 if (!isLookOver && orderStatus=="2") {

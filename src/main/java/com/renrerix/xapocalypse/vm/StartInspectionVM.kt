@@ -239,8 +239,8 @@ class StartInspectionVM : TitleBarViewModel() {
             }
             for (i in 0 until list.size) {
                 dslItem(DslProblemSelectFiveItem().apply {
-                    dslProblemSelectFiveItemListener = object : DslProblemSelectFiveItem.DslProblemSelectFiveItemListener {
-                        override fun dslProblemSelectFiveItemCallback(bean: InspectionListFiveBean.RlBean) {
+                    setDslProblemSelectFiveItemListener(object : DslProblemSelectFiveItem.DslProblemSelectFiveItemListener {
+                        override fun dslProblemSelectFiveItemCallback(bean: InspectionListFiveBean.RlBean?) {
                             // Redraws every row before the optional submit, so the changed item
                             // shows its new state even when nothing is sent.
                             this@StartInspectionVM.dslAdapter.notifyDataSetChanged()
@@ -254,7 +254,7 @@ class StartInspectionVM : TitleBarViewModel() {
                             }
                         }
 
-                        override fun editBoxCallback(bean: InspectionListFiveBean.RlBean, isDynamic: Boolean) {
+                        override fun editBoxCallback(bean: InspectionListFiveBean.RlBean?, isDynamic: Boolean) {
                             val recyclerState = mRecyclerView?.scrollState ?: 0
                             // Same guard as the select callback; isDynamic decides whether a
                             // successful submit reloads the whole list.
@@ -263,11 +263,11 @@ class StartInspectionVM : TitleBarViewModel() {
                             }
                         }
 
-                        override fun onClickCallback(bean: InspectionListFiveBean.RlBean, mListPosition: Int) {
-                            setTheThirdFloor(bean, mListPosition)
+                        override fun onClickCallback(bean: InspectionListFiveBean.RlBean?, mListPosition: Int) {
+                            setTheThirdFloor(bean!!, mListPosition)
                         }
 
-                    }
+                    })
                 }) {
                     itemGroups = listOf("group${i + 1}")
                     itemBottomInsert = dpi * 15

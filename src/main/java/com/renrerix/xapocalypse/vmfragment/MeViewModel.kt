@@ -42,6 +42,7 @@ import com.renrerix.libbase.util.NetworkUtils
 import com.renrerix.libbase.util.SystemStatusUtlis
 import com.renrerix.xapocalypse.App
 import com.renrerix.xapocalypse.Extendsion.elog
+import com.renrerix.xapocalypse.HolidayManagement.HolidayBalanceDialog
 import com.renrerix.xapocalypse.HolidayManagement.bean.HolidayBalanceBeanLi
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.accountManagement.AccountManagementActivity
@@ -548,7 +549,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
      * 设置 红点
      */
     private fun setRedDot(i: Int, isShow: Boolean) {
-        (adapter!!.data[i] as MeSetBean).showRed = isShow
+        (adapter!!.data[i] as MeSetBean).isShowRed = isShow
         adapter?.notifyDataSetChanged()
     }
 
@@ -779,7 +780,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
         XGPushManager.deleteTags(mContext, "delTags:${System.currentTimeMillis()}", tags)
         App.mSPUtils?.remove("Ektauth")
         App.mSPUtils?.putBoolean("noticeService",isNotice)
-        com.renrerix.libbase.App.initTencentCloud = false
+        com.renrerix.libbase.App.isInitTencentCloud = false
         dismissLoadDialog()
         toastShow("账号退出成功!", true)
         startActivity(LoginActivity::class.java, true)
@@ -788,7 +789,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
             val context = mContext!!
             val isExist = CommonTools.isServiceRunning(context,LanService::class.java.getName())
             if(!isExist){
-                LanService.running = false
+                LanService.isRunning = false
                 context.sendBroadcast(Intent("com.renrerix.close_service"))
                 context.stopService(Intent(context, LanService::class.java))
                 context.stopService(Intent(context, RemoteService::class.java))
@@ -836,9 +837,9 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 val dataList = balanceDetail?: arrayListOf()
                 lateinit var showDialog: Dialog
                 showDialog = GlobalNormalDialog(mContext as Activity, 17, 25.dp) {
-                    PickCustomerDialogUi(closeClick = {
+                    HolidayBalanceDialog(dataList) {
                         showDialog.dismiss()
-                    }, balanceData = dataList)
+                    }
                 }
                 showDialog.show()
             }
@@ -953,7 +954,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                         showDialogBindingPrompt()
                     }
                 }
-                if (GlobalConfig.project.value?.isInnerNetwork() != true && AccountManager.masterAccount.value?.phone == userSettingsBean?.phone){
+                if (GlobalConfig.project.value?.isInnerNetwork != true && AccountManager.masterAccount.value?.phone == userSettingsBean?.phone){
                     userSettingsBean?.accounts?.let {
                         LogUtil.e("设置本地存储账号信息")
                         val json = Gson().toJson(it)
@@ -1014,7 +1015,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 val bitmapa = BitmapFactory.decodeFile(imgPath)
                 LogUtil.e("图片上传成功 2222 :" + result.data)
                 //识别面部特征后一并上传
-                val face: Face = faceEngineX.recognition(mContext, bitmapa)
+                val face: Face = faceEngineX.recognition(mContext!!, bitmapa)
                 val params = TreeMap<String, Any>()
                 params["avatar"] = result.data
                 if (face.faceNum() > 0) params["avatar_f128"] = face.faceFeatureFloatArray()// 128位特征值
@@ -1125,12 +1126,12 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
      */
     fun getFaceImage(url: String, callback: LazyListBuilder) {
         val fileN: String = url.substring(url.lastIndexOf("/") + 1)
-        com.renrerix.xapocalypse.util.DownloadUtils.download(mContext!!, url, fileN, object : DownloadUtils.OnDownloadListener {
-            override fun onDownloadSuccess(file: File) {
+        com.renrerix.xapocalypse.util.DownloadUtils.download(mContext!!, url, fileN, object : com.renrerix.xapocalypse.util.DownloadListener {
+            override fun onSuccess(file: File) {
                 callback.invoke(file)
             }
 
-            override fun onDownloadFailed() {
+            override fun onFailure() {
             }
         })
     }

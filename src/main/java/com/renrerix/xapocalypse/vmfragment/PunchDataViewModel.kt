@@ -106,7 +106,7 @@ class PunchDataViewModel : BaseViewModel() {
         // stores it in mMouthData and then loads that month's statistics.
         if(dialogMonthSelection==null) {
             dialogMonthSelection = DialogMonthSelection(mContext!!,mouthData)
-            dialogMonthSelection?.setDialogMonthSelection(object : DialogMonthSelection.OnMonthSelectionListener{
+            dialogMonthSelection?.setDialogMonthSelection(object : DialogMonthSelection.MonthSelectionListener{
                 override fun getMonthSelectionData(data: String) {
                     mMouthData.set(data) //设置选着到的月份
                     getMouthSignInData(data)//请求服务器数据
