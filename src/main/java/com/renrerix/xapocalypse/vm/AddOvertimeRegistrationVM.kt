@@ -543,7 +543,7 @@ class AddOvertimeRegistrationVM : TitleBarViewModel() ,
      * throws NumberFormatException otherwise.
      */
     fun setUserData(data: ArrayList<AddOvertimeBean.UsersBean>) {
-        val list: MutableList<Any> = ArrayList()
+        val list: MutableList<MyGroupDetailsBean.TeamUsersBean> = ArrayList()
         for (i in data.indices) {
             val teamUsersBean = MyGroupDetailsBean.TeamUsersBean()
             teamUsersBean.avatar = data[i].avatar

@@ -145,7 +145,7 @@ class BatchMaintenanceVM : TitleBarViewModel(),
     }
 
     fun setPicture(selectList: java.util.ArrayList<LocalMedia>) {
-        val list = ArrayList<Any>()
+        val list = ArrayList<OrderImagBean>()
         for (i in selectList.indices) {
             // 图片选择结果回调
             var imgPath = selectList[i].compressPath //压缩后的图片地址

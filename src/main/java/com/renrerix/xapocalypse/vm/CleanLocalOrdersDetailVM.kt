@@ -59,7 +59,7 @@ class CleanLocalOrdersDetailVM : TitleBarViewModel() {
             .queryKey(data?.ids)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { t ->
-                val mList = arrayListOf<Any>()
+                val mList = arrayListOf<String>()
                 for (i in t.indices) {
                     mList.add(t[i].url)
                 }
@@ -67,7 +67,7 @@ class CleanLocalOrdersDetailVM : TitleBarViewModel() {
             }
         // Also skipped when data is null, so the finisher list stays empty.
         if (!data?.completeId.isNullOrEmpty()) {
-            val finisher = arrayListOf<Any>()
+            val finisher = arrayListOf<AssignFinisherBean.ValsBean>()
             finisher.add(AssignFinisherBean.ValsBean(data?.completeId, data?.completeName))
             finisherAdapter?.setList(finisher)
         }

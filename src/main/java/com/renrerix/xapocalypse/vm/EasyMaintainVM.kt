@@ -207,7 +207,7 @@ class EasyMaintainVM : TitleBarViewModel(), EditImagAdapter.DeleteItmDataListene
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setPicture(selectList: ArrayList<LocalMedia>) {
-        val imgData = arrayListOf<Any>()
+        val imgData = arrayListOf<String>()
         for (i in selectList.indices) {
             // Path fallback order is compressPath, then androidQToPath, then realPath.
             var path = selectList[i].compressPath

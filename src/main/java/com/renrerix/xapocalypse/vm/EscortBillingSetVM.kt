@@ -345,7 +345,7 @@ class EscortBillingSetVM : TitleBarViewModel() {
 
     /**设置陪护人员**/
     fun setEscortStaff(mList: ArrayList<AddOvertimeBean.UsersBean>) {
-        val teamUsersListNew = ArrayList<Any>()
+        val teamUsersListNew = ArrayList<MyGroupDetailsBean.TeamUsersBean>()
         for (i in mList.indices) {
             val teamUsers = MyGroupDetailsBean.TeamUsersBean()
             teamUsers.avatar = mList[i].avatar
@@ -366,7 +366,7 @@ class EscortBillingSetVM : TitleBarViewModel() {
     }
 
     fun setEscortStaff(mList: List<LisBean.OrderUser>) {
-        val teamUsersListNew = ArrayList<Any>()
+        val teamUsersListNew = ArrayList<MyGroupDetailsBean.TeamUsersBean>()
         for (i in mList.indices) {
             val teamUsers = MyGroupDetailsBean.TeamUsersBean()
             teamUsers.avatar = mList[i].avatar

@@ -60,7 +60,7 @@ class LookMedicalDetailVM() : TitleBarViewModel() {
                 override fun onSuccess(dataInfo: ImputationMedicalInfoData?) {
                     dataInfo?.let {
                         // Rows appear in the order they are added here.
-                        val list = ArrayList<Any>()
+                        val list = ArrayList<WasteDetailsAdapterBean>()
                         setColor(it.colour, it.namewc)
                         // A weight of "12.5" is shown as "12.5kg".
                         weightTitle.set(String.format("%skg", it.weight))

@@ -490,7 +490,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
         })
 
         //初始化列表
-        val goodsMsg = arrayListOf<Any>()
+        val goodsMsg = arrayListOf<WeightInfoBean>()
         goodsWeighAdapter?.setList(goodsMsg)
         //初始化容器列表
         reqGetWeighVessel(false)
@@ -516,7 +516,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                 scanTheCodeBean.unit = dataBean.goods_unit
                 scanTheCodeBean.brand = dataBean.brand
                 goodsBean = scanTheCodeBean
-                val goodsMsg = arrayListOf<Any>()
+                val goodsMsg = arrayListOf<OrderMsgAdapterMsg>()
                 goodsMsg.add(OrderMsgAdapterMsg("商品名称:", scanTheCodeBean.name))
                 goodsMsg.add(OrderMsgAdapterMsg("商品编号:", scanTheCodeBean.sn))
                 goodsMsg.add(OrderMsgAdapterMsg("商品类别:", scanTheCodeBean.big_name))
@@ -644,7 +644,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                     setContainerWeight()
                 }
                 goodsBean = scanTheCodeBean
-                val goodsMsg = arrayListOf<Any>()
+                val goodsMsg = arrayListOf<OrderMsgAdapterMsg>()
                 goodsMsg.add(OrderMsgAdapterMsg("商品名称:", scanTheCodeBean.name))
                 goodsMsg.add(OrderMsgAdapterMsg("商品编号:", scanTheCodeBean.sn))
                 goodsMsg.add(OrderMsgAdapterMsg("商品类别:", scanTheCodeBean.big_name))
@@ -711,7 +711,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                     // If the response is null, goodsBean still holds a bean with null fields, but
                     // the info list and input mode are left untouched.
                     t?.run {
-                        val goodsMsg = arrayListOf<Any>()
+                        val goodsMsg = arrayListOf<OrderMsgAdapterMsg>()
                         goodsMsg.add(
                             OrderMsgAdapterMsg(
                                 "商品名称:", t.goods_name
@@ -810,7 +810,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                     supplierText = t?.supply_name ?: ""
                     goodsBean = dataBean
                     t?.run {
-                        val goodsMsg = arrayListOf<Any>()
+                        val goodsMsg = arrayListOf<OrderMsgAdapterMsg>()
                         goodsMsg.add(
                             OrderMsgAdapterMsg(
                                 "商品名称:", t.goods_name

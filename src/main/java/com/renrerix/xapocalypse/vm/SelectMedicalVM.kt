@@ -411,7 +411,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
                     if (currentFiltterMedicalTypeName.get() == "全部") { //全部进来这里
                         adapter?.setList(data?.lis)
                     } else {
-                        val list: MutableList<Any> = mutableListOf()
+                        val list: MutableList<DetailedDataBean.DetailsBean> = mutableListOf()
                         data?.let {
                             it.lis?.forEach {
                                 if (it.namewc == currentFiltterMedicalTypeName.get()) {

@@ -324,7 +324,7 @@ class SelectStateVM2 : TitleBarViewModel(), OrderImagNoAdapter.DeleteItmDataList
     }
 
     fun setPicture(selectList: ArrayList<LocalMedia>) {
-        val imgList = arrayListOf<Any>()
+        val imgList = arrayListOf<String>()
         for (i in selectList.indices) { // 依次取压缩路径、AndroidQ路径、真实路径
             val picturePath = selectList[i].compressPath
                 ?: (selectList[i].androidQToPath ?: selectList[i].realPath)

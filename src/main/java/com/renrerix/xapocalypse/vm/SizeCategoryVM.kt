@@ -69,7 +69,7 @@ class SizeCategoryVM : TitleBarViewModel() {
             if (adapter?.data!![i].name.contains(searchText.get() ?: "")) {
                 adapterText?.setList(oneList ?: arrayListOf())
             } else {
-                val list: ArrayList<Any> = arrayListOf()
+                val list: ArrayList<AddressBase> = arrayListOf()
                 oneList?.forEach {
                     if (it.name.contains(searchText.get() ?: "")) {
                         list.add(it)
@@ -125,7 +125,7 @@ class SizeCategoryVM : TitleBarViewModel() {
                         adapterText?.setList(list[0].vals ?: arrayListOf())
                     } else {
                         val vals = list[0].vals
-                        val list1 = arrayListOf<Any>()
+                        val list1 = arrayListOf<AddressBase>()
                         vals?.forEach { it_ ->
                             if (it_.name.contains(it)) list1.add(it_)
                         }

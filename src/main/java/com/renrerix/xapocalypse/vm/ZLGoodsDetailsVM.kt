@@ -82,7 +82,7 @@ class ZLGoodsDetailsVM : TitleBarViewModel() {
                 if (!goodsBean.imgs.C()) {
                     goodsUrl.set(goodsBean.imgs[0])
                 }
-                val adapterList: MutableList<Any> = ArrayList()
+                val adapterList: MutableList<OrderMsgAdapterMsg> = ArrayList()
                 adapterList.add(OrderMsgAdapterMsg("商品编码", goodsBean.sn))
                 adapterList.add(OrderMsgAdapterMsg("商品名称", goodsBean.name))
                 adapterList.add(OrderMsgAdapterMsg("商品类别", goodsBean.big_name))
@@ -107,7 +107,7 @@ class ZLGoodsDetailsVM : TitleBarViewModel() {
                 if (!goodsBean.imgs.C()) {
                     goodsUrl.set(goodsBean.imgs[0])
                 }
-                val adapterList: MutableList<Any> = ArrayList()
+                val adapterList: MutableList<OrderMsgAdapterMsg> = ArrayList()
                 adapterList.add(OrderMsgAdapterMsg("商品编码", goodsBean.sn))
                 adapterList.add(OrderMsgAdapterMsg("商品名称", goodsBean.name))
                 adapterList.add(OrderMsgAdapterMsg("商品类别", goodsBean.big_name))
@@ -178,7 +178,7 @@ class ZLGoodsDetailsVM : TitleBarViewModel() {
                 if (!goodsBean.goods_imgs.C()) {
                     goodsUrl.set(goodsBean.goods_imgs[0])
                 }
-                val adapterList: MutableList<Any> = ArrayList()
+                val adapterList: MutableList<OrderMsgAdapterMsg> = ArrayList()
                 adapterList.add(OrderMsgAdapterMsg("商品编码", goodsBean.sn))
                 adapterList.add(OrderMsgAdapterMsg("商品名称", goodsBean.name))
                 adapterList.add(OrderMsgAdapterMsg("商品类别", goodsBean.big_name))
@@ -267,7 +267,7 @@ class ZLGoodsDetailsVM : TitleBarViewModel() {
                 val goodsBean = intentBundle?.getParcelable<DetailPart>("goodsBean") as DetailPart
                 // This type has nine rows, with price, remark and quantity instead of the
                 // category, brand and barcode rows of the other types.
-                val adapterList: MutableList<Any> = ArrayList()
+                val adapterList: MutableList<OrderMsgAdapterMsg> = ArrayList()
                 adapterList.add(OrderMsgAdapterMsg("商品编码", goodsBean.goods_sn))
                 adapterList.add(OrderMsgAdapterMsg("商品名称", goodsBean.goods_name))
                 adapterList.add(OrderMsgAdapterMsg("商品类别", goodsBean.goods_big_name))

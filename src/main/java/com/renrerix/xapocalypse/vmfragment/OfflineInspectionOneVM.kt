@@ -465,7 +465,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
                 adapterTwo?.setList(beanList)
 
             } else {
-                val searchList = ArrayList<Any>()
+                val searchList = ArrayList<OfflineInspectionBeanTwo>()
 
                 for (i in 0 until beanList!!.size) {
                     val str = beanList!![i].name

@@ -81,7 +81,7 @@ class RepairInspectionOneVM3 :
                         inspectionView.set(View.VISIBLE)
                         // Each row is copied into a ReplenishmentListBean because the item click
                         // handler casts every item back to that type.
-                        val list = arrayListOf<Any>()
+                        val list = arrayListOf<ReplenishmentListBean>()
                         for (i in t.indices) {
                             val data = ReplenishmentListBean()
                             data.baseid = t[i].baseid

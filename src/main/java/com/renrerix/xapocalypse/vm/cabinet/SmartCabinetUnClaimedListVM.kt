@@ -62,7 +62,7 @@ class SmartCabinetUnClaimedListVM(): TitleBarViewModel() {
                 LogUtil.e("$data")
                 // A null response becomes an empty list, so the adapter is cleared rather than
                 // left showing the old rows.
-                val anyList = mutableListOf<Any>()
+                val anyList = mutableListOf<CabinetUsedBean>()
                 if (data != null) {
                     anyList.addAll(data)
                 }
