@@ -171,7 +171,7 @@ class AttendanceClockVM : TitleBarViewModel() {
                             }
                         }
                         //设置关闭总是不显示就不显示弹窗
-                        if (data.is_app_over() != 1){
+                        if (data.is_app_over != 1){
                             shouldShowContinueWorkDialog = false
                         }
                     }

@@ -75,7 +75,7 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     fun initRecyclerView(mRecyclerView: RecyclerView){
         adapter = EndCollectionAdapter(null)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext))   // 侧滑删除，必须加的代码
+        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext!!))   // 侧滑删除，必须加的代码
         mRecyclerView.adapter = adapter
 
         adapter?.setCollectListAdapterListener { position, sn ->

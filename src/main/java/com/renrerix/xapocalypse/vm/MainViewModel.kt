@@ -630,7 +630,7 @@ class MainViewModel : BaseViewModel() {
      * 设置腾讯云推送
      */
     fun setTencentPush() {
-        if (!com.renrerix.libbase.App.isInitTencentCloud()) {
+        if (!com.renrerix.libbase.App.isInitTencentCloud) {
             val mTags = App.mSPUtils?.getStringSet("pushTags", HashSet())
             LogUtil.e("设置腾讯mTags:$mTags")
             //将设置好的标签绑定到腾讯推送

@@ -85,23 +85,23 @@ class MaintenanceScreeningVM : TitleBarViewModel() {
                     msg.data as ArrayList<String>
                     // Single selection: clearing first keeps only the latest value.
                     filterBean.places.clear()
-                    filterBean.places.add(msg.data[0])
-                    ksMsgText.set(msg.data[0])
+                    filterBean.places.add((msg.data as ArrayList<String>)[0])
+                    ksMsgText.set((msg.data as ArrayList<String>)[0])
                     ksMsgTextColor.set(R.color.color_222B45)
                 }
                 1 -> {
                     // uid goes into the filter while uname is what gets displayed.
                     msg.data as SafetyDataInquiryBean.UsersBean
                     filterBean.uids.clear()
-                    filterBean.uids.add(msg.data.uid)
-                    zxrMsgText.set(msg.data.uname)
+                    filterBean.uids.add((msg.data as SafetyDataInquiryBean.UsersBean).uid)
+                    zxrMsgText.set((msg.data as SafetyDataInquiryBean.UsersBean).uname)
                     zxrMsgTextColor.set(R.color.color_222B45)
                 }
                 2 -> {
                     msg.data as ArrayList<String>
                     filterBean.dutys.clear()
-                    filterBean.dutys.add(msg.data[0])
-                    bmMsgText.set(msg.data[0])
+                    filterBean.dutys.add((msg.data as ArrayList<String>)[0])
+                    bmMsgText.set((msg.data as ArrayList<String>)[0])
                     bmMsgTextColor.set(R.color.color_222B45)
                 }
             }

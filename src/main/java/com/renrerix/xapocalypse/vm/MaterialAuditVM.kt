@@ -88,7 +88,7 @@ class MaterialAuditVM : TitleBarViewModel() {
                         // Only the pending list touches the tab-0 badge; finished lists leave the
                         // tab as it is.
                         if (status == "0") {
-                            mCommonTabLayout?.g(0)
+                            mCommonTabLayout?.hideMsg(0)
                         }
                     } else {
                         mStatusView?.showContent()

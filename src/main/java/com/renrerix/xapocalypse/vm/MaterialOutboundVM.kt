@@ -125,7 +125,7 @@ class MaterialOutboundVM : TitleBarViewModel() {
                     if (LibExKt.C(data)) {
                         mStatusView?.showEmpty("暂无订单", R.mipmap.icon_empty)
                         if (status == "2") {
-                            mCommonTabLayout?.g(0)
+                            mCommonTabLayout?.hideMsg(0)
                         }
                     } else {
                         mStatusView?.showContent()
@@ -181,7 +181,7 @@ class MaterialOutboundVM : TitleBarViewModel() {
                     if (LibExKt.C(data)) {
                         mStatusView?.showEmpty("暂无订单", R.mipmap.icon_empty)
                         if (status == "2") {
-                            mCommonTabLayout?.g(0)
+                            mCommonTabLayout?.hideMsg(0)
                         }
                     } else {
                         mStatusView?.showContent()

@@ -98,7 +98,7 @@ class MaterialsProcurementVM : TitleBarViewModel() {
                     if (LibExKt.C(data)) {
                         mStatusView?.showEmpty("暂无采购", R.mipmap.icon_empty)
                         if (status == 0) {
-                            mCommonTabLayout?.g(0)
+                            mCommonTabLayout?.hideMsg(0)
                         }
                     } else {
                         mStatusView?.showContent()

@@ -167,7 +167,7 @@ class MyOrderVM : TitleBarViewModel() {
                                 commonTabLayout?.showMsg(2, orderPointCount)
                                 commonTabLayout?.setMsgMargin(2, -5f, 5f)
                             } else {
-                                commonTabLayout?.g(2)
+                                commonTabLayout?.hideMsg(2)
                             }
                         }
                         mStatusView?.showContent()
@@ -206,7 +206,7 @@ class MyOrderVM : TitleBarViewModel() {
             override fun onSuccess(unreadBean: UnreadBean?) {
                 if (unreadBean != null) {
                     if (unreadBean.already_pay_num == 0) {
-                        commonTabLayout?.g(1)
+                        commonTabLayout?.hideMsg(1)
                     } else {
                         commonTabLayout?.showMsg(1, unreadBean.already_pay_num)
                         commonTabLayout?.setMsgMargin(1, -5f, 5f)

@@ -233,7 +233,7 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
             val textBitmap3 = WatermarkText(getString(R.string.textPatrolWatermark)).setPositionX(0.02).setPositionY(0.96).setTextColor(Color.WHITE).setTextAlpha(240).setTextSize(10.0)
             val texts = arrayListOf(textBitmap1, textBitmap2, textBitmap3)
 
-            val watermark1 = WatermarkBuilder.create(this.mContext, firstMap).loadWatermarkTexts(texts).getWatermark()
+            val watermark1 = WatermarkBuilder.create(this.mContext!!, firstMap).loadWatermarkTexts(texts).getWatermark()
             return BarcodeCreater.saveBitmapFile(watermark1.outputImage, this.mContext)
         } catch (e: Exception) {
             e.printStackTrace()

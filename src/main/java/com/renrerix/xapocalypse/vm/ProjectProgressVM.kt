@@ -58,7 +58,7 @@ class ProjectProgressVM : TitleBarTextVM(), ProjectProgressAdapter.ProjectProgre
         adapter = ProjectProgressAdapter(null)
         adapter?.setProjectProgressAdapterListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext))
+        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext!!))
         mRecyclerView.adapter = adapter
         reqPostProjectLis("")
     }

@@ -90,7 +90,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
     val bindingClick: BindingCommand<Int> = BindingCommand {
         if (it == R.id.layoutQrCodeBle) {//扫码枪
             bleQrCode = true
-            if ((mContext as ScanCodeGunActivity).isQRCodeConnected()) {
+            if ((mContext as ScanCodeGunActivity).isQRCodeConnected) {
                 toastShow("扫码枪已连接")
             } else {
                 if ((mContext as ScanCodeGunActivity).belIsOpen()) {
@@ -609,7 +609,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
     fun initRecyclerView(mRecyclerView: RecyclerView) {
         adapter = CollectListAdapter(null)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext))
+        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext!!))
         mRecyclerView.adapter = adapter
         adapter?.setCollectListAdapterListener { position,sn ->
             reqDeleteBucketMsg(position,sn)

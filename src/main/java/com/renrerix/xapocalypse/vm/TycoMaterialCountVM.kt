@@ -86,7 +86,7 @@ class TycoMaterialCountVM : TitleBarViewModel() {
                     // takes the other call.
                     if (status == "0") { //第一个标签显示数量角标
                         val dataSize = data?.size ?: 0
-                        if (dataSize == 0) mCommonTabLayout?.g(0)
+                        if (dataSize == 0) mCommonTabLayout?.hideMsg(0)
                         else mCommonTabLayout?.showMsg(0, dataSize)
                         // The badge margin is reapplied on every "0" response, including empty
                         // ones.
