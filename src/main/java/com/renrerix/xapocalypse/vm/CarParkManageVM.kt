@@ -43,7 +43,7 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
 
     override fun rightOnclick() {
         // The machine list is requested only when isShowNetDialog() is false.
-        if (!isShowNetDialog()) {
+        if (!isShowNetDialog) {
             reqGetAccessEquipment()
         }
     }

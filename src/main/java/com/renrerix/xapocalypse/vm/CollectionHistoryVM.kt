@@ -66,7 +66,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
     }
 
     override fun rightOnclick() {
-        showNetDialog = false
+        isShowNetDialog = false
     }
 
     /**

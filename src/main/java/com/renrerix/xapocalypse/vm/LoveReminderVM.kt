@@ -196,11 +196,11 @@ class LoveReminderVM : BaseViewModel() {
                         if (t.status == 1 || t.status == 2) {
                             if (t.status == 1) {
                                 isSuspend = false
-                                delayedTime(t.surplus)
+                                delayedTime(t.surplus.toLong())
                                 suspendAndRecovery.set(getString(R.string.textSuspend))
                             } else if (t.status == 2) {
                                 isSuspend = true
-                                countDownText.set(AppTools.transfom(t.surplus))
+                                countDownText.set(AppTools.transfom(t.surplus.toLong()))
                                 suspendAndRecovery.set(getString(R.string.textRecovery))
                             }
                             // This id is what pause, resume and close send. It stays 0 until a
@@ -218,7 +218,7 @@ class LoveReminderVM : BaseViewModel() {
                             timeConsumingText.set(
                                 String.format(
                                     "耗时%s 已提醒%d次",
-                                    AppTools.transfom(t.dur), t.history.size
+                                    AppTools.transfom(t.dur.toLong()), t.history.size
                                 )
                             )
                             reminderRecordView.set(View.VISIBLE)

@@ -434,7 +434,7 @@ class LssueRegisterVM : TitleBarViewModel() {
         // Base64-encoded and upload resumes.
         if(str.isNotEmpty()){
             LogUtil.e("filePath:"+str)
-            signatureBase64 = Base64Utils.imageToBase64(str)
+            signatureBase64 = Base64Utils.imageToBase64(str) ?: ""
             LogUtil.e("base64:"+signatureBase64)
             isSignature = true
             startUpload()

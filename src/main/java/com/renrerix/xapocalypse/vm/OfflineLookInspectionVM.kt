@@ -93,7 +93,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                         itemBottomInsert = s()
                         tvNormalTitle = item[j].text
                         // If no option is selected, the row keeps its existing content.
-                        var content: String = tvNormalContent
+                        var content: String = tvNormalContent?.toString() ?: ""
                         // only the first selected option is shown
                         for (index in item[j].list.indices) {
                             if (item[j].list[index].isSelected) {
@@ -167,7 +167,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                         itemGroups = mutableListOf("group" + (i.plus(1)))
                         itemBottomInsert = s()
                         tvNormalTitle = item[j].module_title
-                        var content: String? = tvNormalContent
+                        var content: String? = tvNormalContent?.toString()
                         item[j].ldw
                         // The last row of each plate gets the rounded-bottom background; all other
                         // rows get white.

@@ -29,7 +29,7 @@ class PurchaseOrderListVM : TitleBarViewModel() {
         layoutBackground.set(R.drawable.sp_gradient_shallow_yellow_bg)
         rightImageView.set(View.GONE)
         rightTextAction.set(View.VISIBLE)
-        showNetDialog = false
+        isShowNetDialog = false
         rightTextActionLabel.set("确认")
     }
 

@@ -212,7 +212,7 @@ class QuickDeductionVM : TitleBarViewModel() {
         // show().
         if (dialogPayAffirm != null && !dialogPayAffirm!!.isShowing) {
             dialogPayAffirm?.show()
-            dialogPayAffirm?.setPayNum(orderInfo)
+            dialogPayAffirm?.setPayNum(orderInfo ?: "")
         }
     }
 

@@ -48,7 +48,7 @@ class SplashViewModel : BaseViewModel() {
         XGPushManager.deleteTags(mContext, "delTags:${System.currentTimeMillis()}", mTags)
         App.mSPUtils?.remove("Ektauth")
         App.mSPUtils?.putBoolean("noticeService", noticeService)
-        com.renrerix.libbase.App.initTencentCloud = false
+        com.renrerix.libbase.App.isInitTencentCloud = false
         toastShow("账号退出成功!", true)
         startActivity(LoginActivity::class.java, true)
     }
@@ -73,7 +73,7 @@ class SplashViewModel : BaseViewModel() {
             .doOnComplete {
                 // On a first install, a stored Ektauth forces a sign-out. The check below reads
                 // Ektauth again, so it sees the token already removed.
-                if (GlobalConfig.isfirstInstall) {
+                if (GlobalConfig.isfirstInstall()) {
                     //判断是否登录成功
                     if (!TextUtils.isEmpty(
                             App.mSPUtils?.getString(

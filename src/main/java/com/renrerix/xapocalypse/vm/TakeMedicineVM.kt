@@ -73,7 +73,7 @@ class TakeMedicineVM : TitleBarViewModel(), TakeMedicineAdapter.DeleteItmDataLis
 
     private fun reqUploadImg(imgPath: String?) {
         LogUtil.e("imgPath:$imgPath")
-        NetworkUtils.compressImageAndUploadImg(mContext!!, imgPath) { imageGridBean ->
+        NetworkUtils.compressImageAndUploadImg(mContext!!, imgPath!!) { imageGridBean ->
             if (imageGridBean.isSuccess) {
                 imageList.add(imageGridBean.data)
                 LogUtil.e("图片上传成功:" + imageGridBean.data)

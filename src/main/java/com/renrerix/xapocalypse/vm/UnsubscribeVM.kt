@@ -66,7 +66,7 @@ class UnsubscribeVM : TitleWhiteBarVM() {
                 // Removes every stored preference; only noticeService is written back.
                 App.mSPUtils?.clear()
                 App.mSPUtils?.putBoolean("noticeService", b)
-                com.renrerix.libbase.App.initTencentCloud = false
+                com.renrerix.libbase.App.isInitTencentCloud = false
                 startActivity(LoginActivity::class.java, true)
             }
         })

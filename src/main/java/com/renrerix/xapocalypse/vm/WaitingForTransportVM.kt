@@ -113,7 +113,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                 includeTop4.set(View.GONE)
                 mySmartRefreshLayout.setEnableLoadMore(false)
                 layoutBackground.set(R.drawable.sp_purple_title_bar_bg)
-                centerTitle = "危废科室待交接"
+                centerTitle.set("危废科室待交接")
                 adapterJC = JCFlowRecordAdapter(null).apply {
                     setOnItemClickListener(this@WaitingForTransportVM)
                 }
@@ -130,7 +130,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                 includeTop4.set(View.GONE)
                 mySmartRefreshLayout.setEnableLoadMore(false)
                 layoutBackground.set(R.drawable.sp_red_title_bar_bg)
-                centerTitle = "危废待出库"
+                centerTitle.set("危废待出库")
                 adapterJC = JCFlowRecordAdapter(null).apply {
                     setOnItemClickListener(this@WaitingForTransportVM)
                 }
@@ -147,7 +147,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                 includeTop4.set(View.VISIBLE)
                 mySmartRefreshLayout.setEnableLoadMore(false)
                 layoutBackground.set(R.drawable.sp_gradient_shallow_yellow_bg)
-                centerTitle = "按科室查询"
+                centerTitle.set("按科室查询")
                 adapterKS = WareingKSRecordsAdapter(null).apply {
                     setOnItemClickListener(this@WaitingForTransportVM)
                 }

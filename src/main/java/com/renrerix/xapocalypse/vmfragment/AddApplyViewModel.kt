@@ -153,7 +153,7 @@ class AddApplyViewModel : BaseViewModel(),
     private fun showFanLayout() {
         DialogWheelView.showWithData(
             mContext!!,
-            listOf(
+            arrayListOf(
                 "病假",
                 "产假",
                 "哺乳假",

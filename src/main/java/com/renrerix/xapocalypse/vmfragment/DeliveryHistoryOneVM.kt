@@ -61,7 +61,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
         showLoadDialog()
         // If initRecyclerView has not run yet, the adapter is null and an empty JSON array is
         // posted.
-        val list = adapter?.let { adapter!!.data } ?: ArrayList()
+        val list = adapter?.let { adapter!!.data } ?: ArrayList<Any>()
         // The whole adapter list is sent as the JSON body, not only the visible or selected rows.
         val requestBody = AppTools.getRequestBody(Gson().toJson(list))
         val apiReqCall = ApiReqCall()
@@ -98,7 +98,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
      */
     private fun reqAllDepartureDoubleSign() {
         showLoadDialog()
-        val list = adapter?.let { adapter!!.data } ?: ArrayList()
+        val list = adapter?.let { adapter!!.data } ?: ArrayList<Any>()
         val requestBody = AppTools.getRequestBody(Gson().toJson(list))
         val apiReqCall = ApiReqCall()
         apiReqCall.submitForm("v1/tp/medicine/leave/all", requestBody, String::class.java, object : ApiCallback<String?>() {
@@ -129,7 +129,7 @@ class DeliveryHistoryOneVM : BaseViewModel() {
      */
     private fun reqAllDepartureDoubleSignTransport() {
         showLoadDialog()
-        val list = adapter?.let { adapter!!.data } ?: ArrayList()
+        val list = adapter?.let { adapter!!.data } ?: ArrayList<Any>()
         val requestBody = AppTools.getRequestBody(Gson().toJson(list))
         val apiReqCall = ApiReqCall()
         // Same endpoint as reqAllDepartureDoubleSign; only the list refreshed afterwards differs.

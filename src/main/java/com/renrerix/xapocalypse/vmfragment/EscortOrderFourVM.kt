@@ -99,7 +99,7 @@ class EscortOrderFourVM : BaseViewModel() {
                         }
                         escortStr.set(service_name)
                         applicantStr.set(apply_uname)
-                        escortName.set("$patient_name $bed_no床")
+                        escortName.set("$patient_name ${bed_no}床")
                         // Divided by 100 before formatting, so an adjust_before of 12345 shows as
                         // 123.45.
                         beforeTotalPrice.set("￥${AppTools.doubleTransform(adjust_before / 100.00)}")

@@ -173,7 +173,7 @@ class GroupSummaryThreeVM : BaseViewModel() {
         // listener above has still been swapped.
         if (!dialogEditPromptBox!!.isShowing) {
             dialogEditPromptBox?.show()
-            dialogEditPromptBox?.setTopText(title)
+            dialogEditPromptBox?.setTopText(title ?: "")
         }
     }
 

@@ -117,7 +117,7 @@ import app.functions.LazyListBuilder
 class MeViewModel() : BaseViewModel(), OnItemClickListener {
     private var adapter: MeSetAdapter? = null
     private var mSmartRefreshLayout: SmartRefreshLayout? = null
-    private var dialogFunctionConfig: DialogFunctionConfig? = null
+    var dialogFunctionConfig: DialogFunctionConfig? = null
     private var dialogImageText: DialogImageText? = null
     private var dialogDialNumber: DialogDialNumber? = null
 
@@ -173,9 +173,9 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
     /**
      * 是否有循环警告
      */
-    private var loopWarn = false
+    var loopWarn = false
 
-    private var fastOrders = false
+    var fastOrders = false
 
     /**
      * 是否有修改头像权限

@@ -51,7 +51,7 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
             //当前搜索结果
             R.id.cbIsToday -> {
                 // Flips the flag; the message and the data are then rebuilt for the new state.
-                isToday.set(!isToday.get() as Boolean)//是否为今天
+                isToday.set(!(isToday.get() as Boolean))//是否为今天
                 LogUtil.e("isToday:$isToday")
                 if (isToday.get() as Boolean) {
                     // With no saved start day, the message shows today's date as both ends.

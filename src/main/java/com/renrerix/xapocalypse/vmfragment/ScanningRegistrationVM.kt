@@ -238,18 +238,21 @@ class ScanningRegistrationVM : BaseViewModel() {
                             toastShow("未找到相关数据")
                             return
                         }
+                        else -> {}
                     }
                     when (bean.step == 2) {
                         true -> {
                             toastShow("该标签已出库")
                             return
                         }
+                        else -> {}
                     }
                     when (bean.step == 0) {
                         true -> {
                             toastShow("待科室签名")
                             return
                         }
+                        else -> {}
                     }
                     //是否重复
                     var isStaff = false
@@ -264,6 +267,7 @@ class ScanningRegistrationVM : BaseViewModel() {
                             toastShow("重复添加")
                             return
                         }
+                        else -> {}
                     }
                     toastShow("已添加")
                     // addData fires onItemRangeInserted, which updates the total.

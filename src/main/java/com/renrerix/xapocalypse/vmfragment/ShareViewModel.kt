@@ -151,6 +151,7 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
                     true -> {
                         LogUtil.e("小红点设置:${++isRead}")
                     }
+                    else -> {}
                 }
             }
             EventBus.getDefault().post(EventCodeData(3, getString(R.string.text_function), isRead))
