@@ -242,7 +242,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                 msgTitleText.set(fields[0].value)
                 fields.indices.forEach { fieldIndex ->
                     val item = DslArticleMsgItem()
-                    item.dslArticleMsgItemListener = object : DslArticleMsgItem.DslArticleMsgItemListener {
+                    item.setDslArticleMsgItemListener(object : DslArticleMsgItem.DslArticleMsgItemListener {
                         override fun deviceFileCallback(fileUrl: String) {
                             toastShow("正在下载文件，请稍后...")
                             // The file name is the text after the last "/", so ".../doc/a.pdf"
@@ -256,7 +256,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                             mList[mindex].fields[childIndex].attach = imageList
                             reqModifyItemsMsg()
                         }
-                    }
+                    })
                     dslItem(
                             item
                     ) {

@@ -28,16 +28,16 @@ class BucketHandoverVM : TitleBarViewModel() {
         if (dialogLockScreen == null) {
             dialogLockScreen = DialogLockScreen(mContext!!)
         }
-        dialogLockScreen?.dialogLockScreenInterface = object : DialogLockScreen.DialogLockScreenInterface {
+        dialogLockScreen?.setDialogLockScreenInterface(object : DialogLockScreen.DialogLockScreenInterface {
             override fun dialogLockScreenCallback() {
 
             }
-        }
+        })
         // Repeated right-button taps never show the dialog twice, and bleShowMode is set only when
         // the dialog is newly shown.
         if (!dialogLockScreen!!.isShowing) {
             dialogLockScreen?.show()
-            dialogLockScreen?.bleShowMode = 2
+            dialogLockScreen?.setBleShowMode(2)
         }
     }
 

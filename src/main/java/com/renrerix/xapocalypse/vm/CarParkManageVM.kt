@@ -99,7 +99,7 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
         if (dialogAddCar == null) {
             dialogAddCar = DialogAddCar(mContext!!)
         }
-        dialogAddCar?.dialogAddCarListener = this
+        dialogAddCar?.setDialogAddCarListener(this)
         if (!dialogAddCar!!.isShowing) {
 
             dialogAddCar?.show()
@@ -116,7 +116,7 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
             // The time dialog is built once, and later calls reuse the same instance.
             dialogTimeThreeLevel = DialogTimeThreeLevel(mContext!!, true, false)
         }
-        dialogTimeThreeLevel?.wheelViewListener = this
+        dialogTimeThreeLevel?.setWheelViewListener(this)
         if (dialogTimeThreeLevel?.isShowing == false) {
             dialogTimeThreeLevel?.show()
         }

@@ -297,7 +297,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
         // keeps its last selection. mContext must be non-null on the first call.
         if (timeDialog == null) {
             timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
-            timeDialog!!.wheelViewListener = this
+            timeDialog!!.setWheelViewListener(this)
         }
         if (timeDialog != null && !timeDialog!!.isShowing && timeDialog != null) {
             timeDialog!!.show()

@@ -65,7 +65,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
      */
     fun initRecyclerView(recyclerView: RecyclerView) {
         adapter = OrderImagAdapter(null)
-        adapter?.deleteItmDataListener = this
+        adapter?.setDeleteItmDataListener(this)
 
         // A one-span vertical staggered grid lays the images out as a single column.
         recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
@@ -126,7 +126,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         }
         // The dialog instance is reused, but its callback is replaced on every open. Only the
         // latest listener receives the choice.
-        dialog?.dialogEventTypeInterface = object : DialogEventType.DialogEventTypeInterface {
+        dialog?.setDialogEventTypeInterface(object : DialogEventType.DialogEventTypeInterface {
             override fun dialogEventTypeCallback(bean: DialogEventTypeBean) {
                 selo = bean.index
 
@@ -143,7 +143,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                     sizeCategoryView.set(View.GONE)
                 }
             }
-        }
+        })
         if (dialog?.isShowing != true) {
             dialog?.show()
         }
@@ -154,7 +154,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         if (dialogMedicalAddress == null) {
             dialogMedicalAddress = DialogMedicalAddress(mContext!!)
         }
-        dialogMedicalAddress?.dialogSubmitListener=object :WidgetIndexListener{
+        dialogMedicalAddress?.setDialogSubmitListener(object :WidgetIndexListener{
             override fun widgetIndexCallback(index: Int) {
                 // Index 0 opens the address picker. Any other index opens free-text entry.
                 if (index==0){
@@ -169,7 +169,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                     showDialogCustomNotes()
                 }
             }
-        }
+        })
         if (dialogMedicalAddress?.isShowing != true) {
             dialogMedicalAddress?.show()
         }

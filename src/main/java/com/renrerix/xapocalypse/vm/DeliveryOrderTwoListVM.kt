@@ -758,7 +758,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
         // The popup is built once and then reused.
         if (mPopup == null) {
             mPopup = DialogDeliveryHead(mContext!!, isRelated)
-            mPopup?.dialogCleaningHeadListener = this
+            mPopup?.setDialogCleaningHeadListener(this)
         }
         // Calling show while the popup is already open does nothing.
         if (mPopup?.isShowing != true) {

@@ -419,7 +419,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
                         }
 
                         //修改设备文本内容和修改时间
-                        childOnClickListener = View.OnClickListener {
+                        setChildOnClickListener(View.OnClickListener {
                             childIndex = i
                             modifyIndex = 2
                             // Kinds follow the mapping noted above. Text fields go through the
@@ -457,12 +457,12 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
                                     showDialogTimeThreeLevel()
                                 }
                             }
-                        }
+                        })
                         //子item上传图片
-                        upImageOnClickListener = View.OnClickListener {
+                        setUpImageOnClickListener(View.OnClickListener {
                             isDeviceImgList = true
                             (mContext as LookDeviceMsgActivity).showSelectImage()
-                        }
+                        })
                     }
                 }
             }

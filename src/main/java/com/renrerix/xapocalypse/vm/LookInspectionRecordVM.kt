@@ -280,11 +280,11 @@ class LookInspectionRecordVM:TitleBarViewModel() {
 
                 groupItm.pendant.forEachIndexed { i, childItem ->
                     dslItem(DslInspectioRecordItem()) {
-                        pictureClickOnListener = object : DslInspectioRecordItem.PictureClickOnListener {
+                        setPictureClickOnListener(object : DslInspectioRecordItem.PictureClickOnListener {
                             override fun pictureClickOnCallback(position: Int, imageList: List<String>) {
                                 viewLargerImageList(position, imageList)
                             }
-                        }
+                        })
                         // Must match the header's key exactly, or this row is detached from its
                         // group's fold toggle.
                         itemGroups = listOf("group${index + 1}")
@@ -312,9 +312,9 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                             )
                         }
                         imageList = childItem.imgs
-                        childOnClickListener = {
+                        setChildOnClickListener({
 
-                        }
+                        })
 
                     }
                 }
@@ -358,11 +358,11 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                 //处理分组中的子项
                 groupItm.detail.forEachIndexed { i, childItem ->
                     dslItem(DslInspectioRecordItem()) {
-                        pictureClickOnListener = object : DslInspectioRecordItem.PictureClickOnListener {
+                        setPictureClickOnListener(object : DslInspectioRecordItem.PictureClickOnListener {
                             override fun pictureClickOnCallback(position: Int, imageList: List<String>) {
                                 viewLargerImageList(position, imageList)
                             }
-                        }
+                        })
                         itemGroups = listOf("group${index + 1}")
                         itemBottomInsert = s()
                         tvNormalTitle = childItem.name
@@ -391,9 +391,9 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                             )
                         }
                         imageList = childItem.image
-                        childOnClickListener = {
+                        setChildOnClickListener({
 
-                        }
+                        })
 
                     }
                 }
@@ -436,11 +436,11 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                 //处理分组中的子项
                 groupItm.detail.forEachIndexed { i, childItem ->
                     dslItem(DslInspectioRecordItem()) {
-                        pictureClickOnListener = object : DslInspectioRecordItem.PictureClickOnListener {
+                        setPictureClickOnListener(object : DslInspectioRecordItem.PictureClickOnListener {
                             override fun pictureClickOnCallback(position: Int, imageList: List<String>) {
                                 viewLargerImageList(position, imageList)
                             }
-                        }
+                        })
                         itemGroups = listOf("group${index + 1}")
                         itemBottomInsert = s()
                         tvNormalTitle = childItem.name
@@ -468,9 +468,9 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                             )
                         }
                         imageList = childItem.image
-                        childOnClickListener = {
+                        setChildOnClickListener({
 
-                        }
+                        })
 
                     }
                 }
@@ -508,11 +508,11 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                 //处理分组中的子项
                 groupItm.details.forEachIndexed { i, childItem ->
                     dslItem(DslInspectioRecordItem()) {
-                        pictureClickOnListener = object : DslInspectioRecordItem.PictureClickOnListener {
+                        setPictureClickOnListener(object : DslInspectioRecordItem.PictureClickOnListener {
                             override fun pictureClickOnCallback(position: Int, imageList: List<String>) {
                                 viewLargerImageList(position, imageList)
                             }
-                        }
+                        })
                         itemGroups = listOf("group${index + 1}")
                         itemBottomInsert = s()
                         // Expired rows carry no content text or images, only the title, and are
@@ -536,9 +536,9 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                                 R.color.color_white
                             )
                         }
-                        childOnClickListener = {
+                        setChildOnClickListener({
 
-                        }
+                        })
 
                     }
                 }

@@ -299,14 +299,14 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
                                 0
                             }
 
-                            childOnClickListener = View.OnClickListener {
+                            setChildOnClickListener(View.OnClickListener {
                                 // A row with no event kinds ignores taps, so no event request is
                                 // made for it.
                                 if (vals[j].skinds.size > 0) {
                                     val id = vals[j].id
                                     reqGetEventList(id)
                                 }
-                            }
+                            })
                         }
 
                     }
@@ -384,16 +384,16 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
                                 ""
                             }
 
-                            childTableIconOnClickListener = View.OnClickListener {
+                            setChildTableIconOnClickListener(View.OnClickListener {
                                 val bundle = Bundle()
                                 bundle.putInt("pres_id", vals[j].pres_id)
                                 val intent = Intent(mContext!!, PatrolTableShowActivity::class.java)
                                 intent.putExtras(bundle)
                                 mContext?.startActivity(intent)
-                            }
+                            })
 
 
-                            childOnClickListener = View.OnClickListener {
+                            setChildOnClickListener(View.OnClickListener {
                                 if (vals[j].skinds.size > 0) {
                                     // patrolTwo records are looked up by uuid through the NFC
                                     // event endpoint. Other records are looked up by id.
@@ -406,7 +406,7 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
                                     }
 
                                 }
-                            }
+                            })
                         }
                     }
                 }

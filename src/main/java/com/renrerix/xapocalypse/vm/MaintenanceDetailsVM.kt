@@ -176,7 +176,7 @@ class MaintenanceDetailsVM : TitleBarViewModel(),
         maintenanceCycleText.set(cycleListMsg)
 
         adapter = OrderImagAdapter(null).apply {
-            deleteItmDataListener = this@MaintenanceDetailsVM
+            setDeleteItmDataListener(this@MaintenanceDetailsVM)
         }
         // One span makes it a single vertical column.
         imageRecyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)

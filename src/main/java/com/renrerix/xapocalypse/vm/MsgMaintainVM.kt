@@ -322,7 +322,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
                         tvName = fileBean.name
                         tvContents = fileBean.value
                         kind = fileBean.kind
-                        childOnClickListener = View.OnClickListener {
+                        setChildOnClickListener(View.OnClickListener {
                             index = i
                             childIndex = j
                             modifyIndex = 2
@@ -339,7 +339,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
                                     showDialogTimeThreeLevel()
                                 }
                             }
-                        }
+                        })
                     }
                 }
 
@@ -353,7 +353,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
         // show is skipped while it is already open.
         if (timeDialog == null) {
             timeDialog = DialogTimeThreeLevel(mContext!!, true, false)
-            timeDialog!!.wheelViewListener = this
+            timeDialog!!.setWheelViewListener(this)
         }
         if (timeDialog != null) {
             if (!timeDialog!!.isShowing)
@@ -366,7 +366,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
         // it is already open.
         if (dialogRemark == null) {
             dialogRemark = DialogRemark(mContext!!)
-            dialogRemark!!.dialogSubmitListener = this
+            dialogRemark!!.setDialogSubmitListener(this)
         }
         if (dialogRemark != null) {
             if (!dialogRemark!!.isShowing)

@@ -148,7 +148,7 @@ class OfficialVehicleMaintenanceVM : TitleBarViewModel(), WidgetIndexListener, O
 
     fun initRecyclerView(recyclerView: RecyclerView) {
         adapter = OrderImagAdapter(null)
-        adapter!!.deleteItmDataListener = this
+        adapter!!.setDeleteItmDataListener(this)
         val layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter

@@ -79,13 +79,13 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                 item.indices.forEachIndexed { j, _ ->
                     e(DslInspectioRecordItem()
                         .also { sub ->
-                            sub.pictureClickOnListener = object : DslInspectioRecordItem.PictureClickOnListener {
+                            sub.setPictureClickOnListener(object : DslInspectioRecordItem.PictureClickOnListener {
                                 // Here i is the index of the tapped image, not the group index,
                                 // and it is passed on as the preview start position.
                                 override fun pictureClickOnCallback(i: Int, imageList: List<String>) {
                                     viewLargerImageList(i, imageList)
                                 }
-                            }
+                            })
                         }) {
                         // This must match the header key built for the same i above, or the row
                         // will not fold with its group.
@@ -112,8 +112,8 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                             R.color.color_white
                         )
                         imageList = item[j].image
-                        childOnClickListener = {
-                        }
+                        setChildOnClickListener({
+                        })
                     }
                 }
             }
@@ -156,11 +156,11 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                 item.indices.forEachIndexed { j, _ ->
                     e(DslInspectioRecordItem()
                         .also { sub ->
-                            sub.pictureClickOnListener = object : DslInspectioRecordItem.PictureClickOnListener {
+                            sub.setPictureClickOnListener(object : DslInspectioRecordItem.PictureClickOnListener {
                                 override fun pictureClickOnCallback(i: Int, imageList: List<String>) {
                                     viewLargerImageList(i, imageList)
                                 }
-                            }
+                            })
                         }) {
                         // This must match the header key built for the same i, for the same
                         // folding reason as above.
@@ -178,8 +178,8 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                             mContext!!,
                             R.color.color_white
                         )
-                        childOnClickListener = {
-                        }
+                        setChildOnClickListener({
+                        })
                     }
                 }
             }

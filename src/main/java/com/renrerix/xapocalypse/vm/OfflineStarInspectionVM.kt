@@ -117,13 +117,13 @@ class OfflineStarInspectionVM : TitleBarViewModel() {
                         tvNormalTitle=details[i0].text
                         tvNormalContent=details[i0].selvalue
 
-                        childOnClickListener= View.OnClickListener {
+                        setChildOnClickListener(View.OnClickListener {
                             groupIndex=i
                             childIndex=i0
                             val bundle=Bundle()
                             bundle.putSerializable("bean",details[childIndex])
                             startActivity(OfflineSelectStateActivity::class.java,bundle,false)
-                        }
+                        })
                     }
                 }
             }

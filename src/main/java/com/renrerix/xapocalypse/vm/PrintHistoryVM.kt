@@ -122,10 +122,9 @@ class PrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHistorySub
                         itemText=vals[j].depke
 
                         itemStatusText=vals[j].categoryname
-                        childOnClickListener=
-                            OnClickListener { _ ->
+                        setChildOnClickListener(OnClickListener { _ ->
                                 showDialogPrintHistory(vals[j])
-                            }
+                            })
 
                     }
                 }

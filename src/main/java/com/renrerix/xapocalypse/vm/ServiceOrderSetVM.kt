@@ -514,7 +514,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         // latest bean.
         if (dialogDialNumber == null)
             dialogDialNumber = DialogDialNumber(mContext!!)
-        dialogDialNumber?.widgetIndexListener = object : WidgetIndexListener {
+        dialogDialNumber?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(psw: Int) {
                 // Only index 0 triggers a delete, and any other index closes without a request.
                 if (psw == 0) {
@@ -534,7 +534,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
                     }
                 }
             }
-        }
+        })
         // The title is set after show(), and only when the dialog was not already showing.
         if (!dialogDialNumber!!.isShowing) {
             dialogDialNumber?.show()

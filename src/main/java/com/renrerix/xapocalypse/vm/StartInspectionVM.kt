@@ -200,7 +200,7 @@ class StartInspectionVM : TitleBarViewModel() {
                         itemBottomInsert = dpi * 15
                         tvNormalTitle = detailData[a].text
                         tvNormalContent = detailData[a].selvalue
-                        childOnClickListener = {
+                        setChildOnClickListener({
                             val bundle = Bundle()
                             bundle.putString("tag", intentBundle?.getString("tag"))
                             val poid = intentBundle?.getString("prid") ?: ""
@@ -212,7 +212,7 @@ class StartInspectionVM : TitleBarViewModel() {
                             bundle.putStringArrayList("imageList", detailData[a].image)
                             bundle.putParcelableArrayList("list", detailData[a].list)
                             startActivity(SelectStateActivity::class.java, bundle, false)
-                        }
+                        })
                     }
                 }
             }

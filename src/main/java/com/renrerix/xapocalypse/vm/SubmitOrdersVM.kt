@@ -154,7 +154,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
                         this.yhPriceStr = yhPrice
                         // The lambda captures i and j. Storing them lets setCouponData find this
                         // dish when the chosen coupons come back.
-                        childOnClickListener = { _ ->
+                        setChildOnClickListener({ _ ->
                             volumeList.clear()
 
                             groupIndex = i
@@ -179,7 +179,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
                             LogUtil.e("传过去的优惠卷：${volumeList.size} === ${volumeListTwo.size}")
 
                             startActivity(ActivityChooseAVoucher::class.java,bundle,false)
-                        }
+                        })
                     }
                 }
             }

@@ -43,7 +43,7 @@ class DeliveryOrderTwoVM : BaseViewModel() {
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapter
         adapter?.apply {
-            locusAdapterListener = object : LocusAdapter.LocusAdapterListener {
+            setLocusAdapterListener(object : LocusAdapter.LocusAdapterListener {
                 override fun locusAdapterCallback(position: Int, imgIndex: Int) {
                     // Kinds "25" and "27" show the first image in the QR handover dialog. Every
                     // other kind opens a full-screen preview starting at imgIndex.
@@ -93,7 +93,7 @@ class DeliveryOrderTwoVM : BaseViewModel() {
                             )
                         )
                 }
-            }
+            })
         }
     }
 
@@ -189,14 +189,14 @@ class DeliveryOrderTwoVM : BaseViewModel() {
         }
         // When the dialog signals, brightness goes back to the activity's pmBrilliance, undoing
         // the 255f set on show. mContext must be a DeliveryOrderDetailsActivity.
-        dialogQRCode?.widgetIndexListener = object : WidgetIndexListener {
+        dialogQRCode?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(tag: Int) {
                 SystemStatusUtlis.setScreenBrilliance(
                     mContext as DeliveryOrderDetailsActivity,
                     (mContext as DeliveryOrderDetailsActivity).pmBrilliance
                 )
             }
-        }
+        })
         dialogQRCode?.slOpt = false
         // A dialog already showing is left as is, and its content is not refreshed.
         if (!dialogQRCode!!.isShowing) {

@@ -89,7 +89,7 @@ class GroupMedicalWasteTwoVM : BaseViewModel() {
                             layoutPatrolItmBG = R.color.color_white
                         }
                         ivSignImage = 0
-                        childOnClickListener = View.OnClickListener {}
+                        setChildOnClickListener(View.OnClickListener {})
                     }
                 }
             }

@@ -167,7 +167,7 @@ class SpecimenScanningBVM : BaseViewModel() {
         adapter = SpecimenScanningAdapter(null)
 
         // 设置适配器的删除监听器，用于处理删除操作
-        adapter?.scanStagingAdapterDeleteListener = object : ScanStagingAdapterCallback {
+        adapter?.setScanStagingAdapterDeleteListener(object : ScanStagingAdapterCallback {
             // The deletion runs after a 100 ms delay. The list and total are then reloaded from
             // the database rather than edited in the adapter.
             override fun deleteAdapterCallback(obj: SpecimenTransferInfo, position: Int) {
@@ -181,7 +181,7 @@ class SpecimenScanningBVM : BaseViewModel() {
                         }
                 }, 100)
             }
-        }
+        })
 
         // 设置RecyclerView的布局管理器为线性布局
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)

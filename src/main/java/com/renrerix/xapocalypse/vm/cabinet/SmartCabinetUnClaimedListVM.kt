@@ -87,7 +87,7 @@ class SmartCabinetUnClaimedListVM(): TitleBarViewModel() {
         // always {"id":…,"operator_type":…}; operator_type is "tmp" when isTmp is set, otherwise
         // "qr".
         adapter = SmartCabinetUsedAdapter(R.layout.item_cabinet_used_list_layout, null).apply {
-            itemClickCallback = { cabinetUsedBean ->
+            setItemClickCallback({ cabinetUsedBean ->
                 LogUtil.e("点击 ${cabinetUsedBean.title}")
                 val treeMap = TreeMap<String, Any?>()
                 if (isTmp)
@@ -126,7 +126,7 @@ class SmartCabinetUnClaimedListVM(): TitleBarViewModel() {
                     })
                 }
 
-            }
+            })
         }
         // The adapter must exist before it is attached, so it is built above first.
         recyclerView?.layoutManager = LinearLayoutManager(mContext)
