@@ -292,7 +292,7 @@ class AccompanyOrderManageVM : TitleBarViewModel(), WheelViewListener, DialogWhe
             // A new dialog is made on each tap and given the current dataList after it is shown.
             val tdialog = DialogWheelSelect(context)
             tdialog.show()
-            tdialog.setData<HosipitalLocation>(dataList)
+            tdialog.setData(dataList)
             tdialog.setOnWheelEventListener(this)
         }
     }

@@ -206,7 +206,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
             dialogLimitTimeSelect = DialogLimitTimeSelect(mContext!!)
         }
         // The listener is set again on every open so the callback checks isStar at submit time.
-        dialogLimitTimeSelect?.setDialogSubmitListener(object : DialogSubmitListener() {
+        dialogLimitTimeSelect?.setDialogSubmitListener(object : DialogSubmitListener {
             override fun dialogSubmitCallback(msg: String) {
                 if (isStar) {
                     serviceStarTime.set(msg)
@@ -257,7 +257,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
         if (dialogSex == null){
             dialogSex = DialogSex(mContext!!)
         }
-        dialogSex?.setDialogDismissListener(object : DialogSubmitListener() {
+        dialogSex?.setDialogDismissListener(object : DialogSubmitListener {
             override fun dialogSubmitCallback(msg: String) {
                 sexText.set(msg)
                 mBean.gender = if(msg == "男") 1 else 0

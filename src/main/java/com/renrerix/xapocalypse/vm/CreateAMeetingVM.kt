@@ -386,7 +386,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
         val file: File = FileUtil.getImagesDir(mContext)
         // taskEnd reads this path, so it must be set before enqueue. A later download replaces it.
         appendixPath = file.absolutePath + "/" + fileName
-        apkDownloadTask = DownloadTask.Builder(url, file)
+        apkDownloadTask = DownloadTask.Builder(url!!, file)
             .setFilename(fileName) //设置文件名
             .setPriority(10)
             .setPreAllocateLength(true)

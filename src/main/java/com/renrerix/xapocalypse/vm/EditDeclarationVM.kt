@@ -243,7 +243,7 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
     /** 图片上传接口 **/
     private fun reqUploadImg(file: String) {
         LogUtil.e("imgPath:${file}")
-        NetworkUtils.compressImageAndUploadImg(mContext!!,file,null){ rm->
+        NetworkUtils.compressImageAndUploadImg(mContext!!,file){ rm->
             if(rm.isSuccess){
                 imageList.add(rm.data)
                 LogUtil.e("图片上传成功:${rm.data}")

@@ -250,8 +250,8 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
                                     // The header shows the group's item count. With mode not 2,
                                     // key "2" and len 5 give "已完成(5)"; any other key with len 5
                                     // gives "待完成(5)".
-                                    var headTitle:String? = if (mode==2 && key =="3") String.format("已完成(%d)", bean?.rl[i].len) else String.format("待完成(%d)", bean?.rl[i].len)
-                                    if (mode!=2 && key =="2") headTitle = String.format("已完成(%d)", bean?.rl[i].len)
+                                    var headTitle:String? = if (mode==2 && key =="3") String.format("已完成(%d)", bean.rl[i].len) else String.format("待完成(%d)", bean.rl[i].len)
+                                    if (mode!=2 && key =="2") headTitle = String.format("已完成(%d)", bean.rl[i].len)
                                     var beanData = bean.rl[i].vals
                                     for (j in beanData.indices) {
                                         mList.add(
@@ -315,8 +315,8 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
                                 mList.clear()
                                 for (i in bean.rl.indices) {
                                     var key = bean.rl[i].key
-                                    var headTitle:String? = if (mode==2 && key =="3") String.format("已完成(%d)", bean?.rl[i].len) else String.format("待完成(%d)", bean?.rl[i].len)
-                                    if (mode!=2 && key =="2") headTitle = String.format("已完成(%d)", bean?.rl[i].len)
+                                    var headTitle:String? = if (mode==2 && key =="3") String.format("已完成(%d)", bean.rl[i].len) else String.format("待完成(%d)", bean.rl[i].len)
+                                    if (mode!=2 && key =="2") headTitle = String.format("已完成(%d)", bean.rl[i].len)
                                     var beanData = bean.rl[i].vals
                                     for (j in beanData.indices) {
                                         mList.add(

@@ -154,7 +154,7 @@ class MedicalHandoverMsgVM:TitleBarViewModel() {
     fun uploadPicture(imgPath: String) {
         // The image is compressed and uploaded first. Only the returned url is submitted; on
         // failure the message is shown and nothing is submitted.
-        NetworkUtils.compressImageAndUploadImg(mContext!!,imgPath, callback = { result ->
+        NetworkUtils.compressImageAndUploadImg(mContext!!,imgPath, onSuccess = { result ->
             if(result.isSuccess){
                 LogUtil.e("签名上传成功!"+result.data)
                 reqSubmitTemporaryStorageRoom(result.data)
