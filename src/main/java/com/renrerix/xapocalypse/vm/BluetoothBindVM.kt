@@ -1443,8 +1443,8 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
     fun showLogListDialog(logList: List<BluetoothBindLisBbean>) {
         // 使用全局通用对话框显示日志列表
         GlobalNormalDialog(
-            activity = activity,
-            content = {
+            _activity = activity,
+            _content = {
                 LazyColumn(
                     modifier = Modifier.padding(
                         horizontal = 30.dp,

@@ -1173,7 +1173,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
      * 左上角按钮跳转
      */
     override fun leftOnclick() {
-        if(isShowAvatar()) {
+        if(isShowAvatar) {
             startActivity(QuickMeMsgActivity::class.java)
         }else{
             finish()

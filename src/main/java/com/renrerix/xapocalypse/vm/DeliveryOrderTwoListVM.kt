@@ -687,7 +687,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
     override fun leftOnclick() {
         // With the avatar shown, the left button opens QuickMeMsgActivity instead of closing this
         // screen.
-        if (isShowAvatar()) {
+        if (isShowAvatar) {
             startActivity(QuickMeMsgActivity::class.java)
         } else {
             finish()
