@@ -250,7 +250,7 @@ public class AddCheckMaterielVM : TitleBarViewModel(), AddCheckRightAdapter.Orde
                                     AddCheckLinkageData.AddCheckLinkageItem(bigClass);
                                 item.childIndex = j
                                 // Only is_existe == 1 marks a good as already added.
-                                item.add = (goodsLisBeans.get(j).is_existe == 1)
+                                item.setAdd((goodsLisBeans.get(j).is_existe == 1))
                                 item.good_id = goodsLisBeans.get(j).good_id
                                 item.goods_name = goodsLisBeans.get(j).name
                                 item.specs = goodsLisBeans.get(j).specs

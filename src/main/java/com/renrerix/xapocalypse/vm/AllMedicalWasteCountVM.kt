@@ -26,10 +26,10 @@ class AllMedicalWasteCountVM() : TitleBarTextVM() {
             // Every item is cleared before the tapped one is set, so at most one row stays
             // selected.
             for (i in list.indices){
-                list[i].selected = false
+                list[i].setSelected(false)
             }
 
-            list[position].selected = true
+            list[position].setSelected(true)
             // A full refresh is used because the loop may have changed the flag on any row.
             this.adapter?.notifyDataSetChanged()
 

@@ -106,7 +106,7 @@ class CheckQueryVM : BaseViewModel(), CheckQueryRightAdapter.OrderFoodAdapterLis
                                     var item = AddCheckLinkageData.AddCheckLinkageItem(bigclass)
                                     item.childIndex = j
                                     // Only an is_existe of exactly 1 marks the item as added.
-                                    item.add = items[j].is_existe == 1
+                                    item.setAdd(items[j].is_existe == 1)
                                     item.good_id = items[j].good_id
                                     item.goods_name = items[j].name
                                     // The price is passed on as a string, unlike the other fields.

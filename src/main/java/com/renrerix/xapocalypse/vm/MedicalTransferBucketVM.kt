@@ -89,7 +89,7 @@ class MedicalTransferBucketVM : TitleBarViewModel() {
                 // as Int is caught and only logged.
                 try {
                     if (etMsg!!.toInt() > 50) {
-                        submitDialog?.etRemarkMsg = "50"
+                        submitDialog?.setEtRemarkMsg("50")
                         CustomToast.showToast("请填写50以内数字!", mContext, false)
                         return@setDialogSubmitListener
                     }
@@ -104,8 +104,8 @@ class MedicalTransferBucketVM : TitleBarViewModel() {
             submitDialog?.show()
             submitDialog?.setTvInputType()
             submitDialog?.showEtRemark()
-            submitDialog?.etHintMsg = "请输入打印张数"
-            submitDialog?.etRemarkMsg = "1"
+            submitDialog?.setEtHintMsg("请输入打印张数")
+            submitDialog?.setEtRemarkMsg("1")
             submitDialog?.setTitleMsg("填写打印张数")
         }
     }

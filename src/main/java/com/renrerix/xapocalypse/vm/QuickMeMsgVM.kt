@@ -360,7 +360,7 @@ class QuickMeMsgVM : BaseViewModel(), OnItemClickListener {
     }
 
     private fun setRedDot(index: Int, showRed: Boolean) {
-        (adapter!!.data[index] as MeSetBean).showRed = showRed
+        (adapter!!.data[index] as MeSetBean).isShowRed = showRed
         adapter?.notifyDataSetChanged()
     }
 

@@ -538,7 +538,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         // The title is set after show(), and only when the dialog was not already showing.
         if (!dialogDialNumber!!.isShowing) {
             dialogDialNumber?.show()
-            dialogDialNumber?.titleText = "是否删除？"
+            dialogDialNumber?.setTitleText("是否删除？")
         }
     }
     //----------------------------------------------------------维修分类部分----------------------------------------------//

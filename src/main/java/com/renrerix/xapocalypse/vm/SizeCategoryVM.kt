@@ -62,7 +62,7 @@ class SizeCategoryVM : TitleBarViewModel() {
         // otherwise only the matching children. With an empty search, contains("") is true, so
         // every child is shown.
         adapter?.setOnItemClickListener { _, _, i ->
-            adapter?.positions = i
+            adapter?.setPositions(i)
             laterText.set(adapter?.data!![i].name ?: "")
             oneList = adapter?.data!![i].vals
 

@@ -212,7 +212,7 @@ class DeliveryOrderTwoVM : BaseViewModel() {
                 dialogQRCode?.qrTitleStr = com.renrerix.xapocalypse.R.drawable.sp_top_10green_deep_bg
             }
             dialogQRCode?.qrCodeImage = imageStr
-            dialogQRCode?.dataBean = handoverInformationBean
+            dialogQRCode?.setDataBean(handoverInformationBean)
             // Brightness is set to full while the QR code is shown.
             SystemStatusUtlis.setScreenBrilliance(
                 mContext as DeliveryOrderDetailsActivity,
