@@ -146,7 +146,7 @@ class AccompanyOrderManageVM : TitleBarViewModel(), WheelViewListener, DialogWhe
                                 }
                             }
                         }
-                        adapter?.isBeCompleted = isBeCompleted
+                        adapter?.setBeCompleted(isBeCompleted)
                         adapter?.setList(mList)
                         smartRefreshLayout?.finishRefresh()
                         val statusStr: String = if (isBeCompleted) "待完成：" else "已完成："

@@ -104,7 +104,7 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
 
             dialogAddCar?.show()
             // kind is set from carIndex only when the dialog is newly shown.
-            dialogAddCar?.kind = carIndex
+            dialogAddCar?.setKind(carIndex)
         }
     }
 

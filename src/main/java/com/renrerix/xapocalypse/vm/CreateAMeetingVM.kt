@@ -144,7 +144,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
             reqGetMeetingDetails()
 
             memberAdapter = MeetingSignInAdapter(null)
-            memberAdapter?.isDetail = true
+            memberAdapter?.setDetail(true)
             memberRecyclerView.layoutManager = LinearLayoutManager(mContext)
             memberRecyclerView.adapter = memberAdapter
             // The row's user and meeting ids are stored for reqScore, which runs after a score is

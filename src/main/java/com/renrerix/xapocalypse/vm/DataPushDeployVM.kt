@@ -67,8 +67,8 @@ class DataPushDeployVM : TitleBarViewModel() {
     private fun reqSelectTime(bean: MedicalWasteSearchBean) {
         // TreeMap keeps the keys sorted, so the JSON is always written as et before st.
         val mapPost = TreeMap<String, Any?>()
-        mapPost["st"] = bean.sTime
-        mapPost["et"] = bean.eTime
+        mapPost["st"] = bean.getsTime()
+        mapPost["et"] = bean.geteTime()
         val body = AppTools.getRequestBody(Gson().toJson(mapPost))
         ApiReqCall().submitForm("v2/pmsger/template/time", body, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable) {
@@ -169,9 +169,9 @@ class DataPushDeployVM : TitleBarViewModel() {
                 val bean = msg.data as MedicalWasteSearchBean
                 // An empty end time falls back to the start time, so a one-day pick shows "st ~
                 // st" and sends the same value for both keys.
-                if (TextUtils.isEmpty(bean.eTime))
-                    bean.eTime = bean.sTime
-                timeText.set("${bean.sTime} ~ ${bean.eTime}")
+                if (TextUtils.isEmpty(bean.geteTime()))
+                    bean.seteTime(bean.getsTime())
+                timeText.set("${bean.getsTime()} ~ ${bean.geteTime()}")
                 // timeText changes before the request and is not restored on failure or error.
                 reqSelectTime(bean)
             }

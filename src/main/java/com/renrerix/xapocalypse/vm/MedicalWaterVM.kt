@@ -244,7 +244,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
 
         val isManage = intentBundle?.getBoolean("isManage") ?: false
 
-        adapter?.isManage = isManage
+        adapter?.setManage(isManage)
 
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
 

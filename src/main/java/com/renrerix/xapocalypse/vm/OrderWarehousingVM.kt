@@ -164,8 +164,7 @@ class OrderWarehousingVM : TitleBarViewModel(), WheelViewListener {
                         val selectedIDs = intentBundle?.getString("buy_ids") ?: ""
                         bean?.lis?.let { lis ->
                             for (j in lis.indices) {
-                                lis[j].selected =
-                                    selectedIDs.split(",").contains(lis[j].id)
+                                lis[j].setSelected(selectedIDs.split(",").contains(lis[j].id))
                             }
                         }
                         val bundle = Bundle()

@@ -47,7 +47,7 @@ class ResignCheckInDetailVM : TitleBarViewModel() {
             mList.add(mTeamUsersBean)
         }
 
-        adapter = MyGroupDetailsAdapter(mList).apply { isDetail = true }
+        adapter = MyGroupDetailsAdapter(mList).apply { setDetail(true) }
 
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter

@@ -80,7 +80,7 @@ class SelectEscortServiceVM : TitleBarViewModel(), SelectEscortServiceAdapter.Se
         // Read before the request starts so onSuccess can match it against the returned services.
         serviceID = intentBundle?.getInt("serviceID") ?: 0
         adapter = SelectEscortServiceAdapter(null).also {
-            it.escortServiceListener = this
+            it.setEscortServiceListener(this)
         }
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter

@@ -548,8 +548,8 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                 }
                 if (tempAddress != "")address.add(tempAddress)
                 // changeData can return "" after a toast. That value is stored and sent as is.
-                starTime = changeData(searchBean?.sTime!!)
-                endTime = changeData(searchBean?.eTime!!)
+                starTime = changeData(searchBean?.getsTime()!!)
+                endTime = changeData(searchBean?.geteTime()!!)
                 // typeName now refers to the search bean's own list object.
                 typeName = searchBean?.typeNameList!!
                 // The same start and end day is shown once. Otherwise it shows "start至end".

@@ -194,7 +194,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
                     if (bean.waiter_uid != "") {
                         bean2.uid = bean.waiter_uid.toInt()
                     }
-                    bean2.is_focus = bean.is_top == 1
+                    bean2.setIs_focus(bean.is_top == 1)
                     // 待开始 maps to 1, the finished or cancelled states to 2, and 进行中 or any unknown
                     // state to 3.
                     bean2.status = when (bean.state) {

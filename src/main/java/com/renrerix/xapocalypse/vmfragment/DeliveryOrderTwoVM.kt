@@ -38,7 +38,7 @@ class DeliveryOrderTwoVM : BaseViewModel() {
     fun initRecyclerView(recyclerView: RecyclerView) {
         // The adapter starts with no data, and isDeliver is set before it is attached.
         adapter = LocusAdapter(null).apply {
-            isDeliver = true
+            setDeliver(true)
         }
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapter
@@ -156,12 +156,12 @@ class DeliveryOrderTwoVM : BaseViewModel() {
         // isUid is true only when the first receiver's receiveid equals the stored uid. A null or
         // empty receiver list gives false.
         if (null != data.bean.receiver && data.bean.receiver.size > 0) {
-            adapter?.isUid = (App.mSPUtils?.getString(
+            adapter?.setUid((App.mSPUtils?.getString(
                 "uid",
                 ""
-            ) == data.bean.receiver[0].receiveid)
+            ) == data.bean.receiver[0].receiveid))
         }else{
-            adapter?.isUid = false
+            adapter?.setUid(false)
         }
         // A single bean instance is reused, so each call overwrites the fields the QR dialog was
         // given.

@@ -178,7 +178,7 @@ class GroupSummaryThreeVM : BaseViewModel() {
     }
 
     fun initRecyclerView(mRecyclerView: RecyclerView) {
-        adapter = SlideDeleteAdapter(null).also { it.isCenter = false }
+        adapter = SlideDeleteAdapter(null).also { it.setCenter(false) }
         adapter?.setEdit(true)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter

@@ -28,7 +28,7 @@ class GroupSummaryTwoVM : BaseViewModel() {
     private var adapter: PluckAdapterTwo? = null
 
     fun initRecyclerView(myRecyclerView: RecyclerView) {
-        adapter = PluckAdapterTwo(null).also { it.isCenter = true }
+        adapter = PluckAdapterTwo(null).also { it.setCenter(true) }
         myRecyclerView.layoutManager = LinearLayoutManager(mContext)
         myRecyclerView.adapter = adapter
         // The lambda's adapter parameter shadows the field, so the field is reached through the

@@ -107,15 +107,15 @@ class MedicalOverviewSevenVM : BaseViewModel(), TabLayout.OnTabSelectedListener 
         // picker are handled here.
         if (msg.msg == getString(R.string.textQueryConditions) && msg.code == 9) {
             val data = msg.data as MedicalWasteSearchBean
-            starTime = data.sTime
-            endTime = data.eTime
+            starTime = data.getsTime()
+            endTime = data.geteTime()
 
             // An empty end date turns the search into a single-day search on the start date.
             if (endTime.isEmpty()) {
                 endTime = starTime
             }
-            starPeriod = data.sPeriod
-            endPeriod = data.ePeriod
+            starPeriod = data.getsPeriod()
+            endPeriod = data.getePeriod()
             reqGetReductionReport()
         }
     }

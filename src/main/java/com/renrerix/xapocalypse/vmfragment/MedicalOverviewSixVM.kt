@@ -604,10 +604,10 @@ class MedicalOverviewSixVM : BaseViewModel(), TabLayout.OnTabSelectedListener, O
             LogUtil.e("筛选数据：$data")
             // sTime and eTime become the day range, and sPeriod and ePeriod become the time-of-day
             // range.
-            departmentsConfData?.sday = data.sTime
-            departmentsConfData?.eday = data.eTime
-            departmentsConfData?.stime = data.sPeriod
-            departmentsConfData?.etime = data.ePeriod
+            departmentsConfData?.sday = data.getsTime()
+            departmentsConfData?.eday = data.geteTime()
+            departmentsConfData?.stime = data.getsPeriod()
+            departmentsConfData?.etime = data.getePeriod()
 
             reqSubmitNotJoinData()//通过接口保存信息
         } else if (msg.msg == getString(R.string.textScreeningDepartment) && msg.code == 5) {//科室筛选

@@ -359,8 +359,8 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
             classIds.clear()
             // The chosen range is kept locally and also copied into the saved bean, which is then
             // uploaded.
-            starTime = bean.sTime
-            endTime = bean.eTime
+            starTime = bean.getsTime()
+            endTime = bean.geteTime()
             if (!TextUtils.isEmpty(bean.namewcid)) {
                 classIds.add(bean.namewcid)
             }
@@ -368,10 +368,10 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
             if (bean.handover != -1) {
                 status.add(bean.handover)
             }
-            departmentSaveBean?.sday = bean.sTime
-            departmentSaveBean?.eday = bean.eTime
-            departmentSaveBean?.stime = bean.sPeriod
-            departmentSaveBean?.etime = bean.ePeriod
+            departmentSaveBean?.sday = bean.getsTime()
+            departmentSaveBean?.eday = bean.geteTime()
+            departmentSaveBean?.stime = bean.getsPeriod()
+            departmentSaveBean?.etime = bean.getePeriod()
             // The bean now holds the same list objects as classIds and status, so the clear()
             // calls at the start of the next query event also empty the bean's lists.
             departmentSaveBean?.class_ids = classIds

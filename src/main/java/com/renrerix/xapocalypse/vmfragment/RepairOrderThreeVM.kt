@@ -444,7 +444,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         finisherAdapter = HelperAdapter(null).apply {
             // The finisher list does not allow deleting the current user. The assist list keeps
             // the adapter default.
-            isDeleteOwn = false
+            setDeleteOwn(false)
             setHelperAdapterListener(this@RepairOrderThreeVM)
         }
         processAdapter = CuLiNotesAdapter(null, false)
