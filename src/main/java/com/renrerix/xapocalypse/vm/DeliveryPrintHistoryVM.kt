@@ -168,10 +168,10 @@ class DeliveryPrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHi
                         itemText = lis[j].title_des
                         // For example, num 5 shows "5张".
                         itemStatusText = String.format("%s张", lis[j].num)
-                        setChildOnClickListener(View.OnClickListener { _ ->
+                        childOnClickListener = View.OnClickListener { _ ->
                             val id = lis[j].id
                             reqGetPrintHistoricalDetails(id)
-                        })
+                        }
                     }
                 }
             }

@@ -322,7 +322,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
                         tvName = fileBean.name
                         tvContents = fileBean.value
                         kind = fileBean.kind
-                        setChildOnClickListener(View.OnClickListener {
+                        childOnClickListener = View.OnClickListener {
                             index = i
                             childIndex = j
                             modifyIndex = 2
@@ -339,7 +339,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
                                     showDialogTimeThreeLevel()
                                 }
                             }
-                        })
+                        }
                     }
                 }
 

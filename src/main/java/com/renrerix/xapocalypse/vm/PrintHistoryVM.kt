@@ -122,9 +122,10 @@ class PrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHistorySub
                         itemText=vals[j].depke
 
                         itemStatusText=vals[j].categoryname
-                        setChildOnClickListener(OnClickListener { _ ->
+                        childOnClickListener=
+                            OnClickListener { _ ->
                                 showDialogPrintHistory(vals[j])
-                            })
+                            }
 
                     }
                 }
