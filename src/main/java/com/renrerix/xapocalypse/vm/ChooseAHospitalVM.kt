@@ -69,6 +69,9 @@ class ChooseAHospitalVM : TitleBarTextVM() {
         finish()
     }
 
+    override fun rightOnclick() {
+    }
+
     fun reqGetHospitalList(str:String) {
         // Values are typed Any, and the map is sorted by key.
         val params: MutableMap<String, Any> = TreeMap()

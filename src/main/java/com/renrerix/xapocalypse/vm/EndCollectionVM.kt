@@ -521,7 +521,7 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     }
     private fun showDialogBluetooth() {
         if (dialogBluetooth == null) {
-            dialogBluetooth = DialogBluetooth(mContext = mContext!!).apply {
+            dialogBluetooth = DialogBluetooth(context = mContext!!).apply {
                 this.setOnItmConnectionListener(this@EndCollectionVM)
             }
         }

@@ -100,7 +100,7 @@ class ModifyDescribe2VM() : TitleBarViewModel() {
         params["smallclass"] = categoryBean?.smallText ?: ""
         LogUtil.e("reqChangeAddress:${Gson().toJson(params)}")
 
-        val apiReqCall = ApiReqCall<String>()
+        val apiReqCall = ApiReqCall()
         apiReqCall.reqPost("v1/maintain/orders/des", params, String::class.java, object : ApiCallback<String?>() {
 
             // Every outcome dismisses the loading dialog. Only onFailure reports a message.

@@ -65,7 +65,7 @@ class ModifyDescribeVM() : TitleBarViewModel() {
         params["des"] = "${contentText.get()}"
         LogUtil.e("reqChangeAddress:${params}")
 
-        val apiReqCall = ApiReqCall<String>()
+        val apiReqCall = ApiReqCall()
         apiReqCall.reqPost("v1/cleaning/orders/des", params, String::class.java, object : ApiCallback<String?>() {
 
             override fun onFailure(code: Int, msg: String) {

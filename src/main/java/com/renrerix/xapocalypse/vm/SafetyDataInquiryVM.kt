@@ -50,7 +50,7 @@ class SafetyDataInquiryVM : TitleBarViewModel() {
     val msgText = ObservableField<SpannableString>()
     val isToday = ObservableField(false)
 
-    val onClickCommand = BindingCommand<Int>(consumer = {
+    val onClickCommand = BindingCommand<Int>({
         when (it) {
             R.id.cbIsToday -> {
                 // Flips the box, then resets the header to 0 for the new day until the response
