@@ -42,7 +42,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
             }
             R.id.tvChooseADepartment->{
                 val data = Bundle()
-                data.putString("cid", App.MSPUtils?.getString("cid", ""))
+                data.putString("cid", App.mSPUtils?.getString("cid", ""))
                 data.putString("url", "v1/transport/addr/three")
                 data.putString("topTitleName", "选择患者科室")
                 startActivity(AddressSelectionActivity::class.java, data, false)
@@ -131,7 +131,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
     private var isStar = true
 
     init {
-        servicePointStr.set(App.MSPUtils?.getString("cname", ""))
+        servicePointStr.set(App.mSPUtils?.getString("cname", ""))
     }
 
     fun initRecyclerView() {
@@ -206,7 +206,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
             dialogLimitTimeSelect = DialogLimitTimeSelect(mContext!!)
         }
         // The listener is set again on every open so the callback checks isStar at submit time.
-        dialogLimitTimeSelect?.setDialogSubmitListener(object : DialogSubmitListener() {
+        dialogLimitTimeSelect?.setDialogSubmitListener(object : DialogSubmitListener {
             override fun dialogSubmitCallback(msg: String) {
                 if (isStar) {
                     serviceStarTime.set(msg)
@@ -257,7 +257,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
         if (dialogSex == null){
             dialogSex = DialogSex(mContext!!)
         }
-        dialogSex?.setDialogDismissListener(object : DialogSubmitListener() {
+        dialogSex?.setDialogDismissListener(object : DialogSubmitListener {
             override fun dialogSubmitCallback(msg: String) {
                 sexText.set(msg)
                 mBean.gender = if(msg == "男") 1 else 0

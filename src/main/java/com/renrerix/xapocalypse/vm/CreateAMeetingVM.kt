@@ -144,7 +144,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
             reqGetMeetingDetails()
 
             memberAdapter = MeetingSignInAdapter(null)
-            memberAdapter?.isDetail = true
+            memberAdapter?.setDetail(true)
             memberRecyclerView.layoutManager = LinearLayoutManager(mContext)
             memberRecyclerView.adapter = memberAdapter
             // The row's user and meeting ids are stored for reqScore, which runs after a score is
@@ -386,7 +386,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
         val file: File = FileUtil.getImagesDir(mContext)
         // taskEnd reads this path, so it must be set before enqueue. A later download replaces it.
         appendixPath = file.absolutePath + "/" + fileName
-        apkDownloadTask = DownloadTask.Builder(url, file)
+        apkDownloadTask = DownloadTask.Builder(url!!, file)
             .setFilename(fileName) //设置文件名
             .setPriority(10)
             .setPreAllocateLength(true)
@@ -418,7 +418,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
     private fun showDialogDoubleFiveTime() {
         if (dialogFiveTime == null) dialogFiveTime = DialogFiveTime(mContext!!)
         dialogFiveTime?.setDialogFiveTimeListener(object : DialogFiveTime.DialogFiveTimeListener {
-            override fun dialogFiveTimeCallback(time: String) {
+            override fun dialogFiveTimeCallback(time: String?) {
                 if (isStar) {
                     textStarTime.set(time)
                     newsBean.start_time = time

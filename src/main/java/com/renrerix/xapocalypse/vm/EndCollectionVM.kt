@@ -75,7 +75,7 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     fun initRecyclerView(mRecyclerView: RecyclerView){
         adapter = EndCollectionAdapter(null)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext))   // 侧滑删除，必须加的代码
+        mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(mContext!!))   // 侧滑删除，必须加的代码
         mRecyclerView.adapter = adapter
 
         adapter?.setCollectListAdapterListener { position, sn ->
@@ -521,7 +521,7 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     }
     private fun showDialogBluetooth() {
         if (dialogBluetooth == null) {
-            dialogBluetooth = DialogBluetooth(mContext = mContext!!).apply {
+            dialogBluetooth = DialogBluetooth(context = mContext!!).apply {
                 this.setOnItmConnectionListener(this@EndCollectionVM)
             }
         }
@@ -560,16 +560,16 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     }
 
     //点击连接蓝牙打印机Item
-    override fun bleItmCallback(device: BluetoothDevice) {
+    override fun bleItmCallback(device: BluetoothDevice?) {
         connectPrinter(device)
     }
-    override fun bleItmRemarkCallback(key: String) {
+    override fun bleItmRemarkCallback(key: String?) {
         showRemarkDialog(key)
     }
     override fun bleScanClickCallback(isStar: Boolean) {
     }
     //自定义备注
-    private fun showRemarkDialog(key: String) {
+    private fun showRemarkDialog(key: String?) {
         if (dialogRemark == null) {
             // The dialog and its submit listener are created once, so the listener keeps the key
             // from the first call. Later remarks are stored under that key.

@@ -38,12 +38,12 @@ class DeliveryOrderTwoVM : BaseViewModel() {
     fun initRecyclerView(recyclerView: RecyclerView) {
         // The adapter starts with no data, and isDeliver is set before it is attached.
         adapter = LocusAdapter(null).apply {
-            isDeliver = true
+            setDeliver(true)
         }
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapter
         adapter?.apply {
-            locusAdapterListener = object : LocusAdapter.LocusAdapterListener {
+            setLocusAdapterListener(object : LocusAdapter.LocusAdapterListener {
                 override fun locusAdapterCallback(position: Int, imgIndex: Int) {
                     // Kinds "25" and "27" show the first image in the QR handover dialog. Every
                     // other kind opens a full-screen preview starting at imgIndex.
@@ -93,7 +93,7 @@ class DeliveryOrderTwoVM : BaseViewModel() {
                             )
                         )
                 }
-            }
+            })
         }
     }
 
@@ -156,12 +156,12 @@ class DeliveryOrderTwoVM : BaseViewModel() {
         // isUid is true only when the first receiver's receiveid equals the stored uid. A null or
         // empty receiver list gives false.
         if (null != data.bean.receiver && data.bean.receiver.size > 0) {
-            adapter?.isUid = (App.MSPUtils?.getString(
+            adapter?.setUid((App.mSPUtils?.getString(
                 "uid",
                 ""
-            ) == data.bean.receiver[0].receiveid)
+            ) == data.bean.receiver[0].receiveid))
         }else{
-            adapter?.isUid = false
+            adapter?.setUid(false)
         }
         // A single bean instance is reused, so each call overwrites the fields the QR dialog was
         // given.
@@ -189,14 +189,14 @@ class DeliveryOrderTwoVM : BaseViewModel() {
         }
         // When the dialog signals, brightness goes back to the activity's pmBrilliance, undoing
         // the 255f set on show. mContext must be a DeliveryOrderDetailsActivity.
-        dialogQRCode?.widgetIndexListener = object : WidgetIndexListener {
+        dialogQRCode?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(tag: Int) {
                 SystemStatusUtlis.setScreenBrilliance(
                     mContext as DeliveryOrderDetailsActivity,
                     (mContext as DeliveryOrderDetailsActivity).pmBrilliance
                 )
             }
-        }
+        })
         dialogQRCode?.slOpt = false
         // A dialog already showing is left as is, and its content is not refreshed.
         if (!dialogQRCode!!.isShowing) {
@@ -212,7 +212,7 @@ class DeliveryOrderTwoVM : BaseViewModel() {
                 dialogQRCode?.qrTitleStr = com.renrerix.xapocalypse.R.drawable.sp_top_10green_deep_bg
             }
             dialogQRCode?.qrCodeImage = imageStr
-            dialogQRCode?.dataBean = handoverInformationBean
+            dialogQRCode?.setDataBean(handoverInformationBean)
             // Brightness is set to full while the QR code is shown.
             SystemStatusUtlis.setScreenBrilliance(
                 mContext as DeliveryOrderDetailsActivity,
