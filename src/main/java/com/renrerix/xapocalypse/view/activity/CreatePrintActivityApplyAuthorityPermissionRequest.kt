@@ -15,7 +15,7 @@ internal class CreatePrintActivityApplyAuthorityPermissionRequest constructor(ta
     override fun proceed() {
         val activity = weakTarget.get()?:return
         // 13 must equal REQUEST_APPLYAUTHORITY, or the result skips the applyAuthority branch.
-        ActivityCompat.requestPermissions(activity, PERMISSION_APPLYAUTHORITY, 13)
+        ActivityCompat.requestPermissions(activity, CREATE_PRINT_PERMISSION_APPLYAUTHORITY, 13)
     }
 
     override fun cancel() {

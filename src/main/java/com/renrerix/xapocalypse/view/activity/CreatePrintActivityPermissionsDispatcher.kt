@@ -15,7 +15,7 @@ private const val REQUEST_APPLYAUTHORITY12 = 14
 /**
  * Internal because CreatePrintActivityApplyAuthorityPermissionRequest requests this same set.
  */
-internal val PERMISSION_APPLYAUTHORITY = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)
+internal val CREATE_PRINT_PERMISSION_APPLYAUTHORITY = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)
 
 
 /**
@@ -29,12 +29,12 @@ private val PERMISSION_APPLYAUTHORITY12 = arrayOf(Manifest.permission.ACCESS_FIN
  */
 fun CreatePrintActivity.applyAuthorityWithPermissionCheck() {
     // If everything is already granted, no dialog is shown and the action runs at once.
-    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORITY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *CREATE_PRINT_PERMISSION_APPLYAUTHORITY)) {
         applyAuthority()
-    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLYAUTHORITY)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *CREATE_PRINT_PERMISSION_APPLYAUTHORITY)) {
         showPermissionRationale(CreatePrintActivityApplyAuthorityPermissionRequest(this))
     } else {
-        ActivityCompat.requestPermissions(this, PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
+        ActivityCompat.requestPermissions(this, CREATE_PRINT_PERMISSION_APPLYAUTHORITY, REQUEST_APPLYAUTHORITY)
     }
 }
 

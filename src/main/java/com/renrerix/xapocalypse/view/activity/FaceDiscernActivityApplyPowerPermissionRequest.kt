@@ -18,6 +18,6 @@ internal class FaceDiscernActivityApplyPowerPermissionRequest(target: FaceDiscer
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        ActivityCompat.requestPermissions(target, PERMISSION_APPLYPOWER, REQUEST_APPLYPOWER)
+        ActivityCompat.requestPermissions(target, FACE_DISCERN_PERMISSION_APPLYPOWER, FACE_DISCERN_REQUEST_APPLYPOWER)
     }
 }

@@ -16,8 +16,8 @@ internal class LocationActivityApplyAuthorizePermissionRequest(
         val target = weakTarget.get() ?: return
         ActivityCompat.requestPermissions(
             target,
-            PERMISSION_APPLYAUTHORIZE,
-            REQUEST_APPLYAUTHORIZE
+            LOCATION_PERMISSION_APPLYAUTHORIZE,
+            LOCATION_REQUEST_APPLYAUTHORIZE
         )
     }
 

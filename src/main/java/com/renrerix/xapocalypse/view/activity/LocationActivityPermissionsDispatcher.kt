@@ -9,9 +9,9 @@ import permissions.dispatcher.PermissionUtils
  * Results are matched on this code. The other dispatchers in this package use 53 to 56, so it must
  * stay distinct.
  */
-internal const val REQUEST_APPLYAUTHORIZE = 52
+internal const val LOCATION_REQUEST_APPLYAUTHORIZE = 52
 
-internal val PERMISSION_APPLYAUTHORIZE =
+internal val LOCATION_PERMISSION_APPLYAUTHORIZE =
     arrayOf(
         "android.permission.ACCESS_FINE_LOCATION",
         "android.permission.ACCESS_COARSE_LOCATION",
@@ -24,9 +24,9 @@ internal val PERMISSION_APPLYAUTHORIZE =
  * directly.
  */
 fun LocationActivity.applyAuthorizeWithPermissionCheck() {
-    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLYAUTHORIZE)) {
+    if (PermissionUtils.hasSelfPermissions(this, *LOCATION_PERMISSION_APPLYAUTHORIZE)) {
         applyAuthorize()
-    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLYAUTHORIZE)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *LOCATION_PERMISSION_APPLYAUTHORIZE)) {
         showPermissionRationale(
             LocationActivityApplyAuthorizePermissionRequest(
                 this
@@ -34,14 +34,14 @@ fun LocationActivity.applyAuthorizeWithPermissionCheck() {
         )
     } else {
         ActivityCompat.requestPermissions(
-            this, PERMISSION_APPLYAUTHORIZE, REQUEST_APPLYAUTHORIZE
+            this, LOCATION_PERMISSION_APPLYAUTHORIZE, LOCATION_REQUEST_APPLYAUTHORIZE
         )
     }
 }
 
 fun LocationActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
-        REQUEST_APPLYAUTHORIZE -> {
+        LOCATION_REQUEST_APPLYAUTHORIZE -> {
             // All three permissions must be granted. Any denial leads to refuseAuthorize.
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthorize()

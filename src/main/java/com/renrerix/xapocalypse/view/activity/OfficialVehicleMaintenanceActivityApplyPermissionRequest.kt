@@ -14,7 +14,7 @@ internal class OfficialVehicleMaintenanceActivityApplyPermissionRequest(target: 
     // If the activity is already gone, proceed and cancel do nothing.
     val target = weakTarget.get() ?: return
     ActivityCompat.requestPermissions(
-        target, PERMISSION_APPLY, REQUEST_APPLY)
+        target, OFFICIAL_VEHICLE_PERMISSION_APPLY, OFFICIAL_VEHICLE_REQUEST_APPLY)
   }
 
   override fun cancel() {

@@ -15,7 +15,7 @@ internal class OrderCleaningActivityApplyPermissionRequest(target: OrderCleaning
     override fun proceed() {
         val target = weakTarget.get() ?: return
         // Same request code as the dispatcher's apply request
-        ActivityCompat.requestPermissions(target, PERMISSION_APPLY, 77)
+        ActivityCompat.requestPermissions(target, ORDER_CLEANING_PERMISSION_APPLY, 77)
     }
 
     override fun cancel() {

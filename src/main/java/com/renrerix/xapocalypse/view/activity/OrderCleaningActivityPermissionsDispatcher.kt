@@ -12,7 +12,7 @@ import permissions.dispatcher.PermissionUtils
  */
 private const val REQUEST_APPLY = 77
 
-internal val PERMISSION_APPLY = arrayOf(
+internal val ORDER_CLEANING_PERMISSION_APPLY = arrayOf(
     Manifest.permission.CAMERA,
     Manifest.permission.READ_EXTERNAL_STORAGE,
     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -24,14 +24,14 @@ internal val PERMISSION_APPLY = arrayOf(
  */
 fun OrderCleaningActivity.applyWithPermissionCheck() {
     when {
-        PermissionUtils.hasSelfPermissions(this, *PERMISSION_APPLY) -> apply()
-        PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLY) ->
+        PermissionUtils.hasSelfPermissions(this, *ORDER_CLEANING_PERMISSION_APPLY) -> apply()
+        PermissionUtils.shouldShowRequestPermissionRationale(this, *ORDER_CLEANING_PERMISSION_APPLY) ->
             showPermissionRationale(
                 OrderCleaningActivityApplyPermissionRequest(
                     this
                 )
             )
-        else -> ActivityCompat.requestPermissions(this, PERMISSION_APPLY, REQUEST_APPLY)
+        else -> ActivityCompat.requestPermissions(this, ORDER_CLEANING_PERMISSION_APPLY, REQUEST_APPLY)
     }
 }
 

@@ -14,7 +14,7 @@ internal class RecycleScanStagingFragmentApplyAuthority12PermissionRequest(targe
     override fun proceed() {
         val target = weakTarget.get() ?: return
         // 87 must equal REQUEST_APPLYAUTHORITY12, or the result misses that branch.
-        target.requestPermissions(PERMISSION_APPLYAUTHORITY12, 87)
+        target.requestPermissions(RECYCLE_SCAN_STAGING_PERMISSION_APPLYAUTHORITY12, 87)
     }
 
     override fun cancel() {

@@ -22,7 +22,7 @@ private const val REQUEST_APPLYAUTHORITY12 = 87
 /**
  * Internal rather than private because the rationale request reuses this array in proceed.
  */
-internal val PERMISSION_APPLYAUTHORITY12 = arrayOf(
+internal val RECYCLE_SCAN_STAGING_PERMISSION_APPLYAUTHORITY12 = arrayOf(
     android.Manifest.permission.BLUETOOTH_ADVERTISE,
     android.Manifest.permission.BLUETOOTH_CONNECT,
     android.Manifest.permission.BLUETOOTH_SCAN,
@@ -64,11 +64,11 @@ fun RecycleScanStagingFragment.onRequestPermissionsResult(requestCode: Int, gran
  * object then chooses between requestPermissions and authorityRefuse12.
  */
 fun RecycleScanStagingFragment.applyAuthority12WithPermissionCheck() {
-    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_APPLYAUTHORITY12)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *RECYCLE_SCAN_STAGING_PERMISSION_APPLYAUTHORITY12)) {
         applyAuthority12()
-    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLYAUTHORITY12)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *RECYCLE_SCAN_STAGING_PERMISSION_APPLYAUTHORITY12)) {
         showPermissionRationale(RecycleScanStagingFragmentApplyAuthority12PermissionRequest(this))
     } else {
-        requestPermissions(PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)
+        requestPermissions(RECYCLE_SCAN_STAGING_PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)
     }
 }

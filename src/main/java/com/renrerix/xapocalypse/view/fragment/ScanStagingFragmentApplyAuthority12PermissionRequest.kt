@@ -13,7 +13,7 @@ internal class ScanStagingFragmentApplyAuthority12PermissionRequest(target: Scan
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        target.requestPermissions(PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)
+        target.requestPermissions(SCAN_STAGING_PERMISSION_APPLYAUTHORITY12, SCAN_STAGING_REQUEST_APPLYAUTHORITY12)
     }
 
     override fun cancel() {

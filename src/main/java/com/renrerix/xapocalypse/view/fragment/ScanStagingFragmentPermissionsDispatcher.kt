@@ -7,9 +7,9 @@ import permissions.dispatcher.PermissionUtils
 /**
  * The codes route results back in onRequestPermissionsResult, so 100 and 99 must stay distinct.
  */
-internal const val REQUEST_APPLYAUTHORITY12 = 100
+internal const val SCAN_STAGING_REQUEST_APPLYAUTHORITY12 = 100
 
-internal val PERMISSION_APPLYAUTHORITY12 = arrayOf(
+internal val SCAN_STAGING_PERMISSION_APPLYAUTHORITY12 = arrayOf(
     Manifest.permission.BLUETOOTH_ADVERTISE,
     Manifest.permission.BLUETOOTH_CONNECT,
     Manifest.permission.BLUETOOTH_SCAN,
@@ -31,12 +31,12 @@ private val PERMISSION_APPLYAUTHORITY = arrayOf(
  * asked directly.
  */
 fun ScanStagingFragment.applyAuthority12WithPermissionCheck() {
-    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_APPLYAUTHORITY12)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *SCAN_STAGING_PERMISSION_APPLYAUTHORITY12)) {
         applyAuthority12()
-    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_APPLYAUTHORITY12)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *SCAN_STAGING_PERMISSION_APPLYAUTHORITY12)) {
         showPermissionRationale(ScanStagingFragmentApplyAuthority12PermissionRequest(this))
     } else {
-        requestPermissions(PERMISSION_APPLYAUTHORITY12, REQUEST_APPLYAUTHORITY12)
+        requestPermissions(SCAN_STAGING_PERMISSION_APPLYAUTHORITY12, SCAN_STAGING_REQUEST_APPLYAUTHORITY12)
     }
 }
 
@@ -59,7 +59,7 @@ fun ScanStagingFragment.applyAuthorityWithPermissionCheck() {
  */
 fun ScanStagingFragment.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
-        REQUEST_APPLYAUTHORITY12 -> {
+        SCAN_STAGING_REQUEST_APPLYAUTHORITY12 -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 applyAuthority12()
             } else {
