@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CanteenPrintActivity : ComponentActivity() {
+class CanteenPrintActivity : Hilt_CanteenPrintActivity() {
 
     /**
      * Null until the nav host's dependency builder runs; events arriving earlier are dropped by

@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.DestinationsNavHost
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HolidayManagementActivity : ComponentActivity() {
+class HolidayManagementActivity : Hilt_HolidayManagementActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

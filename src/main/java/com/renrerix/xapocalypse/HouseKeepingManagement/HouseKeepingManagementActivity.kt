@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Required so hiltViewModel below can build the Hilt-injected view models for this activity.
  */
 @AndroidEntryPoint
-class HouseKeepingManagementActivity : ComponentActivity() {
+class HouseKeepingManagementActivity : Hilt_HouseKeepingManagementActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // An intent without a "mode" extra gets 0, which falls through to the nav graph's own

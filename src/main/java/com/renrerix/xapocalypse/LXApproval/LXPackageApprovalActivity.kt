@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LXPackageApprovalActivity : ComponentActivity() {
+class LXPackageApprovalActivity : Hilt_LXPackageApprovalActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class OverViewActivity() : ComponentActivity() {
+class OverViewActivity() : Hilt_OverViewActivity() {
     /**
      * Stays null until the nav host's dependency builder runs; events arriving earlier are skipped
      * by the null-safe call in updateData.

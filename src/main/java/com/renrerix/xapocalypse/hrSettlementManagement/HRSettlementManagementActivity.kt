@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Needed so hiltViewModel can supply a Hilt-provided view model for this activity.
  */
 @AndroidEntryPoint
-class HRSettlementManagementActivity: ComponentActivity() {
+class HRSettlementManagementActivity: Hilt_HRSettlementManagementActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

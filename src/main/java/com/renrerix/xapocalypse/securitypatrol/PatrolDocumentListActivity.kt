@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * PictureSelector preview, and any other name opens DocViewerActivity.
  */
 @AndroidEntryPoint
-class PatrolDocumentListActivity : ComponentActivity() {
+class PatrolDocumentListActivity : Hilt_PatrolDocumentListActivity() {
     /**
      * Suffixes are compared exactly, including the dot and letter case, so ".JPG" is not in this
      * list.

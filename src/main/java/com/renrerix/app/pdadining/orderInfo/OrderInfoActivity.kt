@@ -65,7 +65,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderInfoActivity : ComponentActivity() {
+class OrderInfoActivity : Hilt_OrderInfoActivity() {
 
     /**
      * Shows the status card, then the header, items and footer as separate lazy items in that

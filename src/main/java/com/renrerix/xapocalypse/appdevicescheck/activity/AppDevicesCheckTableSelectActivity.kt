@@ -56,7 +56,7 @@ import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
 @AndroidEntryPoint
-class AppDevicesCheckTableSelectActivity : ComponentActivity() {
+class AppDevicesCheckTableSelectActivity : Hilt_AppDevicesCheckTableSelectActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppDevicesMaintainCheckAcitivity : ComponentActivity() {
+class AppDevicesMaintainCheckAcitivity : Hilt_AppDevicesMaintainCheckAcitivity() {
 
     /**
      * Null until the nav host builds its dependencies; lifecycle callbacks before that reach the

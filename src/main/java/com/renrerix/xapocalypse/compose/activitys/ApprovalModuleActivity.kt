@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to inject into this activity.
  */
 @AndroidEntryPoint
-class ApprovalModuleActivity() : BaseComposeActivity() {
+class ApprovalModuleActivity() : Hilt_ApprovalModuleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

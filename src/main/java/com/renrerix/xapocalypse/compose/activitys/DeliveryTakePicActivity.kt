@@ -71,7 +71,7 @@ import java.util.ArrayList
 import java.util.TreeMap
 
 @AndroidEntryPoint
-class DeliveryTakePicActivity : ComponentActivity(), ImgSelectDialogListener  {
+class DeliveryTakePicActivity : Hilt_DeliveryTakePicActivity(), ImgSelectDialogListener  {
 
     var id:String = ""
     var complete:Boolean = false

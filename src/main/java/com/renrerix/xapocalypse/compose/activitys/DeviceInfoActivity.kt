@@ -29,7 +29,7 @@ import com.renrerix.xapocalypse.compose.widget.Screen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceInfoActivity : ComponentActivity() {
+class DeviceInfoActivity : Hilt_DeviceInfoActivity() {
     @Composable
     fun infoItem(label: String,content: String){
         Column(

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ModifyDeliveryOrderAddressActivity : BaseComposeActivity() {
+class ModifyDeliveryOrderAddressActivity : Hilt_ModifyDeliveryOrderAddressActivity() {
     var title = MutableLiveData<String?>("修改终点地址")
     var address = MutableLiveData<String?>("")
     var id = ""

@@ -32,7 +32,7 @@ import com.renrerix.app.ui.theme.textStyle15
 import com.renrerix.app.ui.theme.themeColor
 
 @AndroidEntryPoint
-class AttachsActivity : AppCompatActivity() {
+class AttachsActivity : Hilt_AttachsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content draws behind the system bars, so the Compose screen has to apply insets itself.

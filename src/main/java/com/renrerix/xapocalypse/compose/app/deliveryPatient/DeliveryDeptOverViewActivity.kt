@@ -71,7 +71,7 @@ import com.renrerix.xapocalypse.global.Global
 import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
-class DeliveryDeptOverViewActivity : ComponentActivity() {
+class DeliveryDeptOverViewActivity : Hilt_DeliveryDeptOverViewActivity() {
 
 
     companion object {

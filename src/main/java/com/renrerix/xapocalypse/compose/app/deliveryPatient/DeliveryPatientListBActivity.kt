@@ -19,7 +19,7 @@ import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeliveryPatientListBActivity : ComponentActivity() {
+class DeliveryPatientListBActivity : Hilt_DeliveryPatientListBActivity() {
 
 
     var viewModel: DeliveryPatientListBViewModel? = null

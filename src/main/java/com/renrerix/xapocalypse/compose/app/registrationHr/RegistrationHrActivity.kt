@@ -18,7 +18,7 @@ import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationHrActivity() : AppCompatActivity() {
+class RegistrationHrActivity() : Hilt_RegistrationHrActivity() {
    var viewModel: RegistrationHRViewModel? = null
 
    override fun onCreate(savedInstanceState: Bundle?) {
