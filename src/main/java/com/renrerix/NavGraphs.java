@@ -264,45 +264,45 @@ public final class NavGraphs {
      */
     public static final NavGraphs INSTANCE = new NavGraphs();
     private static final NavGraph carInfoQuery;
-    private static final NavGraph DisinfectionLamp;
-    private static final NavGraph holidayManagement;
-    private static final NavGraph HouseKeepingManagementNavGraph;
-    private static final NavGraph lxPackage;
-    private static final NavGraph officialCarQuery;
-    private static final NavGraph overView;
-    private static final NavGraph propertyReg;
-    private static final NavGraph administrativeRent;
-    private static final NavGraph appDeviceMaintenance;
-    private static final NavGraph appDevicesCheck;
-    private static final NavGraph assetsMaintenance;
-    private static final NavGraph appointment;
-    private static final NavGraph NSPersonnelManage;
-    private static final NavGraph serviceAssessment;
-    private static final NavGraph TemporaryDining;
-    private static final NavGraph ZSEYEOrderList;
-    private static final NavGraph CanteenPrint;
-    private static final NavGraph CleanNotification;
-    private static final NavGraph deliveryfccc;
-    private static final NavGraph deliveryPatientListB;
-    private static final NavGraph digitalSignature;
-    private static final NavGraph registrationHR;
-    private static final NavGraph Scheduling;
-    private static final NavGraph conferenceSupplies;
-    private static final NavGraph contractRegistration;
+    public static final NavGraph disinfectionLamp;
+    public static final NavGraph holidayManagement;
+    public static final NavGraph houseKeepingManagementNavGraph;
+    public static final NavGraph lxPackage;
+    public static final NavGraph officialCarQuery;
+    public static final NavGraph overView;
+    public static final NavGraph propertyReg;
+    public static final NavGraph administrativeRent;
+    public static final NavGraph appDeviceMaintenance;
+    public static final NavGraph appDevicesCheck;
+    public static final NavGraph assetsMaintenance;
+    public static final NavGraph appointment;
+    public static final NavGraph NSPersonnelManage;
+    public static final NavGraph serviceAssessment;
+    public static final NavGraph temporaryDining;
+    public static final NavGraph zseyeOrderList;
+    public static final NavGraph canteenPrint;
+    public static final NavGraph cleanNotification;
+    public static final NavGraph deliveryfccc;
+    public static final NavGraph deliveryPatientListB;
+    public static final NavGraph digitalSignature;
+    public static final NavGraph registrationHR;
+    public static final NavGraph scheduling;
+    public static final NavGraph conferenceSupplies;
+    public static final NavGraph contractRegistration;
     private static final NavGraph groupLeaveManagement;
-    private static final NavGraph settlementManagement;
-    private static final NavGraph insuranceApplication;
-    private static final NavGraph materialapply;
-    private static final NavGraph marketInquiry;
-    private static final NavGraph medicinepackage;
-    private static final NavGraph medicinereceive;
-    private static final NavGraph reimbursementApproval;
-    private static final NavGraph patrolTwo;
-    private static final NavGraph smellUserConfig;
-    private static final NavGraph specimenclosedloop;
-    private static final NavGraph InvoiceMainScreen;
-    private static final NavGraph taikeMaterial;
-    private static final NavGraph CarAccessRecords;
+    public static final NavGraph settlementManagement;
+    public static final NavGraph insuranceApplication;
+    public static final NavGraph materialapply;
+    public static final NavGraph marketInquiry;
+    public static final NavGraph medicinepackage;
+    public static final NavGraph medicinereceive;
+    public static final NavGraph reimbursementApproval;
+    public static final NavGraph patrolTwo;
+    public static final NavGraph smellUserConfig;
+    public static final NavGraph specimenclosedloop;
+    public static final NavGraph invoiceMainScreen;
+    public static final NavGraph taikeMaterial;
+    public static final NavGraph carAccessRecords;
     /**
      * root is the only graph given nested graphs. Its second list names all forty feature graphs,
      * in the same order as these fields. A graph field added here but left out of that list is
@@ -323,12 +323,12 @@ public final class NavGraphs {
         // This graph holds eighteen destinations: lamp records, bed-lamp records, disinfect
         // records, check list, device details and maintenance screens. The start is
         // DLampUseRecordContentDestination, which is the sixth entry.
-        DisinfectionLamp = new NavGraph("DisinfectionLamp", DLampUseRecordContentDestination.INSTANCE, s_2.o(new TypedDestination[]{DLMaintainRecordCreateScreenDestination.INSTANCE, DLRecordCheckDetailsScreenDestination.INSTANCE, DLRecordCreateScreenDestination.INSTANCE, DLRecordDetailsScreenDestination.INSTANCE, DLampScanDetailsScreenDestination.INSTANCE, DLampUseRecordContentDestination.INSTANCE, DeviceDetailsScreenDestination.INSTANCE, BedDLRecordCreateScreenDestination.INSTANCE, BedDLRecordDetailsScreenDestination.INSTANCE, BedDLampUseRecordContentDestination.INSTANCE, CheckListContentDestination.INSTANCE, DisinfectCheckSelectScreenDestination.INSTANCE, DisinfectRecordCreateDestination.INSTANCE, DisinfectRecordDetailsScreenDestination.INSTANCE, DisinfectRecordScreenDestination.INSTANCE, MaintainCreateRecordDestination.INSTANCE, MaintainRecordContentDestination.INSTANCE, MaintainRecordDetailsScreenDestination.INSTANCE}), null, 8, null);
+        disinfectionLamp = new NavGraph("DisinfectionLamp", DLampUseRecordContentDestination.INSTANCE, s_2.o(new TypedDestination[]{DLMaintainRecordCreateScreenDestination.INSTANCE, DLRecordCheckDetailsScreenDestination.INSTANCE, DLRecordCreateScreenDestination.INSTANCE, DLRecordDetailsScreenDestination.INSTANCE, DLampScanDetailsScreenDestination.INSTANCE, DLampUseRecordContentDestination.INSTANCE, DeviceDetailsScreenDestination.INSTANCE, BedDLRecordCreateScreenDestination.INSTANCE, BedDLRecordDetailsScreenDestination.INSTANCE, BedDLampUseRecordContentDestination.INSTANCE, CheckListContentDestination.INSTANCE, DisinfectCheckSelectScreenDestination.INSTANCE, DisinfectRecordCreateDestination.INSTANCE, DisinfectRecordDetailsScreenDestination.INSTANCE, DisinfectRecordScreenDestination.INSTANCE, MaintainCreateRecordDestination.INSTANCE, MaintainRecordContentDestination.INSTANCE, MaintainRecordDetailsScreenDestination.INSTANCE}), null, 8, null);
         holidayManagement = new NavGraph("holidayManagement", HolidayApplyMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{HolidayApplyMainContentDestination.INSTANCE, LeaveOverTimeApprovalContentDestination.INSTANCE, LeaveUserSelectContentDestination.INSTANCE, LeaveApplyContentDestination.INSTANCE, LeaveApplyDetailsContentDestination.INSTANCE, LeaveApplyEditContentDestination.INSTANCE, LeaveApplyHisTabDestination.INSTANCE, OverTimeApplyContentDestination.INSTANCE, OverTimeApplyDetailsContentDestination.INSTANCE, OverTimeApplyEditContentDestination.INSTANCE, OverTimeApplyHisTabDestination.INSTANCE}), null, 8, null);
         // The string name keeps the NavGraph suffix, which no other graph name has, so it must
         // match this exact text. The start is PersonManagementMainContentDestination, not one of
         // the HK-prefixed screens, even though those share the list.
-        HouseKeepingManagementNavGraph = new NavGraph("HouseKeepingManagementNavGraph", PersonManagementMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{HKChargeDetailsEditScreenDestination.INSTANCE, HKChargeDetailsScreenDestination.INSTANCE, HKCreateOrderScreenDestination.INSTANCE, HKOrderDetailsScreenDestination.INSTANCE, HKPeopleOnlineSettingScreenDestination.INSTANCE, HKPeopleSelectScreenDestination.INSTANCE, HKServiceStartLocationScreenDestination.INSTANCE, OrderManagementMainContentDestination.INSTANCE, OrderSelectEmSTypeDestination.INSTANCE, OrderSelectServiceTypeDestination.INSTANCE, HKAttachEditScreenDestination.INSTANCE, HKBasicEditScreenDestination.INSTANCE, HKChargeEditScreenDestination.INSTANCE, PersonFilterScreenDestination.INSTANCE, PersonManagementDetailsScreenDestination.INSTANCE, PersonManagementMainContentDestination.INSTANCE}), null, 8, null);
+        houseKeepingManagementNavGraph = new NavGraph("HouseKeepingManagementNavGraph", PersonManagementMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{HKChargeDetailsEditScreenDestination.INSTANCE, HKChargeDetailsScreenDestination.INSTANCE, HKCreateOrderScreenDestination.INSTANCE, HKOrderDetailsScreenDestination.INSTANCE, HKPeopleOnlineSettingScreenDestination.INSTANCE, HKPeopleSelectScreenDestination.INSTANCE, HKServiceStartLocationScreenDestination.INSTANCE, OrderManagementMainContentDestination.INSTANCE, OrderSelectEmSTypeDestination.INSTANCE, OrderSelectServiceTypeDestination.INSTANCE, HKAttachEditScreenDestination.INSTANCE, HKBasicEditScreenDestination.INSTANCE, HKChargeEditScreenDestination.INSTANCE, PersonFilterScreenDestination.INSTANCE, PersonManagementDetailsScreenDestination.INSTANCE, PersonManagementMainContentDestination.INSTANCE}), null, 8, null);
         lxPackage = new NavGraph("lxPackage", LxPackageApprovalMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{ApprovalPkgDetailsDestination.INSTANCE, LxPackageApprovalMainContentDestination.INSTANCE}), null, 8, null);
         officialCarQuery = new NavGraph("officialCarQuery", OfficialMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{OfficialCarDetailScreenDestination.INSTANCE, OfficialMainContentDestination.INSTANCE}), null, 8, null);
         // CollectionsKt.listOf with one element gives a read-only list of one entry. overView and
@@ -347,10 +347,10 @@ public final class NavGraphs {
         appointment = new NavGraph("appointment", AppointmentMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{AppointmentApprovalInfoContentDestination.INSTANCE, AppointmentFilterOptionContentDestination.INSTANCE, AppointmentMainContentDestination.INSTANCE, AppointmentUserApprovelScreenDestination.INSTANCE}), null, 8, null);
         NSPersonnelManage = new NavGraph("NSPersonnelManage", NSPersonnelManageMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{NSPersonnelAddNewUserInfoDestination.INSTANCE, NSPersonnelManageMainContentDestination.INSTANCE, NSPersonnelRegisterQrCodeShowDestination.INSTANCE, NSPersonnelUserInfoDestination.INSTANCE, ProcessMonitoringContentDestination.INSTANCE}), null, 8, null);
         serviceAssessment = new NavGraph("serviceAssessment", ServiceAssessmentMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{AddGoodsSAByManualDestination.INSTANCE, AddGoodsSAItemScreenDestination.INSTANCE, CreateServiceAssessmentOrderDestination.INSTANCE, SAAddQuotaItemScreenDestination.INSTANCE, SADetailsScreenDestination.INSTANCE, SAHistoryListScreenDestination.INSTANCE, SAHistoryOrderDetailsScreenDestination.INSTANCE, SAQuotaListContentDestination.INSTANCE, ServiceAssessmentMainContentDestination.INSTANCE}), null, 8, null);
-        TemporaryDining = new NavGraph("TemporaryDining", TemporaryDiningMainScreenDestination.INSTANCE, s_2.o(new DirectionDestination[]{PayScanScreenDestination.INSTANCE, TemporaryDiningMainScreenDestination.INSTANCE, TemporaryFilterOptionDestination.INSTANCE, TemporaryPrintSettingDestination.INSTANCE}), null, 8, null);
-        ZSEYEOrderList = new NavGraph("ZSEYEOrderList", OrderListManageScreenDestination.INSTANCE, s_2.o(new TypedDestination[]{OrderArriveScreenDestination.INSTANCE, OrderInfoScreenDestination.INSTANCE, OrderListManageScreenDestination.INSTANCE}), null, 8, null);
-        CanteenPrint = new NavGraph("CanteenPrint", CanteenPrintScreenDestination.INSTANCE, s_2.o(new DirectionDestination[]{CanteenPrintScreenDestination.INSTANCE, CanteenPrintSettingDestination.INSTANCE, CreatePrintScreenDestination.INSTANCE, FantangSelectScreenDestination.INSTANCE, MealTimeInfoSelectScreenDestination.INSTANCE}), null, 8, null);
-        CleanNotification = new NavGraph("CleanNotification", CleanNotificationMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{CleanNotificationMainContentDestination.INSTANCE, NotificationContentScreenDestination.INSTANCE}), null, 8, null);
+        temporaryDining = new NavGraph("TemporaryDining", TemporaryDiningMainScreenDestination.INSTANCE, s_2.o(new DirectionDestination[]{PayScanScreenDestination.INSTANCE, TemporaryDiningMainScreenDestination.INSTANCE, TemporaryFilterOptionDestination.INSTANCE, TemporaryPrintSettingDestination.INSTANCE}), null, 8, null);
+        zseyeOrderList = new NavGraph("ZSEYEOrderList", OrderListManageScreenDestination.INSTANCE, s_2.o(new TypedDestination[]{OrderArriveScreenDestination.INSTANCE, OrderInfoScreenDestination.INSTANCE, OrderListManageScreenDestination.INSTANCE}), null, 8, null);
+        canteenPrint = new NavGraph("CanteenPrint", CanteenPrintScreenDestination.INSTANCE, s_2.o(new DirectionDestination[]{CanteenPrintScreenDestination.INSTANCE, CanteenPrintSettingDestination.INSTANCE, CreatePrintScreenDestination.INSTANCE, FantangSelectScreenDestination.INSTANCE, MealTimeInfoSelectScreenDestination.INSTANCE}), null, 8, null);
+        cleanNotification = new NavGraph("CleanNotification", CleanNotificationMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{CleanNotificationMainContentDestination.INSTANCE, NotificationContentScreenDestination.INSTANCE}), null, 8, null);
         // The string name matches the field, deliveryfccc, while the start and most entries carry
         // the Delivery149 prefix. PatientSurgeryExaminationScreenDestination and
         // RobOrderListScreenDestination also belong to this graph.
@@ -363,7 +363,7 @@ public final class NavGraphs {
         // With seventeen destinations this is the longest list. The start is
         // RegistrationMainContentDestination.
         registrationHR = new NavGraph("registrationHR", RegistrationMainContentDestination.INSTANCE, s_2.o(new TypedDestination[]{ADProfileInfomationEditDestination.INSTANCE, AddRegistrationInfoDestination.INSTANCE, EduInfomationEditDestination.INSTANCE, EmploymentTypeSelectScreenDestination.INSTANCE, FamilyMenberEditDestination.INSTANCE, HRApprovalScreenDestination.INSTANCE, InfomationImgUploadEditDestination.INSTANCE, ProfileInfomationEditDestination.INSTANCE, RegistrationBanksEditDestination.INSTANCE, RegistrationBaseInfoEditDestination.INSTANCE, RegistrationHRHobbyTechEditDestination.INSTANCE, RegistrationHistoryScreenDestination.INSTANCE, RegistrationJustAddDestination.INSTANCE, RegistrationMainContentDestination.INSTANCE, RegistrationPracticeSchoolEditDestination.INSTANCE, RegistrationVitaeEditDestination.INSTANCE, SelfBackgroundEditDestination.INSTANCE}), null, 8, null);
-        Scheduling = new NavGraph("Scheduling", SchedulingMainContentDestination.INSTANCE, CollectionsKt.listOf(SchedulingMainContentDestination.INSTANCE), null, 8, null);
+        scheduling = new NavGraph("Scheduling", SchedulingMainContentDestination.INSTANCE, CollectionsKt.listOf(SchedulingMainContentDestination.INSTANCE), null, 8, null);
         // The string name is "conference_supplies", with an underscore, and it does not match the
         // field name. A search for the field name will not find the name this graph is given.
         conferenceSupplies = new NavGraph("conference_supplies", ConferenceMainScreenDestination.INSTANCE, s_2.o(new DirectionDestination[]{ConferenceMainScreenDestination.INSTANCE, ConferenceSuppliesDetailsScreenDestination.INSTANCE}), null, 8, null);
@@ -393,15 +393,15 @@ public final class NavGraphs {
         specimenclosedloop = new NavGraph("specimenclosedloop", SpecimenClosedLoopMainScreenDestination.INSTANCE, s_2.o(new TypedDestination[]{BleSpecimenOrderScanScreenDestination.INSTANCE, OrderChangePorterScreenDestination.INSTANCE, SpecimenClosedLoopMainScreenDestination.INSTANCE, SpecimenDetailscreenDestination.INSTANCE, SpecimenInquiryScreenDestination.INSTANCE, SpecimenReachOrderListScreenDestination.INSTANCE}), null, 8, null);
         // The start, InvoiceMainScreenDestination, is the last entry. The field, the getter and
         // the string name all share that screen's name.
-        InvoiceMainScreen = new NavGraph("InvoiceMainScreen", InvoiceMainScreenDestination.INSTANCE, s_2.o(new TypedDestination[]{InvoiceOverViewScreenDestination.INSTANCE, InvoiceOverviewDetailsDestination.INSTANCE, InvoiceApplyDetailsScreenDestination.INSTANCE, InvoiceApprovalListScreenDestination.INSTANCE, InvoiceEditScreenDestination.INSTANCE, InvoiceMainScreenDestination.INSTANCE}), null, 8, null);
+        invoiceMainScreen = new NavGraph("InvoiceMainScreen", InvoiceMainScreenDestination.INSTANCE, s_2.o(new TypedDestination[]{InvoiceOverViewScreenDestination.INSTANCE, InvoiceOverviewDetailsDestination.INSTANCE, InvoiceApplyDetailsScreenDestination.INSTANCE, InvoiceApprovalListScreenDestination.INSTANCE, InvoiceEditScreenDestination.INSTANCE, InvoiceMainScreenDestination.INSTANCE}), null, 8, null);
         // The start is MaterialListScreenDestination. GoodsCartScreenDestination is the only entry
         // without the Material prefix.
         taikeMaterial = new NavGraph("taikeMaterial", MaterialListScreenDestination.INSTANCE, s_2.o(new TypedDestination[]{GoodsCartScreenDestination.INSTANCE, MaterialApprovelScreenDestination.INSTANCE, MaterialConfirmScreenDestination.INSTANCE, MaterialInquiryScreenDestination.INSTANCE, MaterialListScreenDestination.INSTANCE, MaterialOrderDetailsScreenDestination.INSTANCE, MaterialOrderEditScreenDestination.INSTANCE, MaterialReqOrderListDestination.INSTANCE, MaterialSelectScreenDestination.INSTANCE}), null, 8, null);
         // Any new feature graph has to be assigned above the root assignment. It must also be
         // placed in root's nested list, or it exists only through its own getter.
-        CarAccessRecords = new NavGraph("CarAccessRecords", CarAccessRecordsContentDestination.INSTANCE, s_2.o(new TypedDestination[]{CarAccessRecordsContentDestination.INSTANCE, CarAccessRecordsDetailsScreenDestination.INSTANCE}), null, 8, null);
+        carAccessRecords = new NavGraph("CarAccessRecords", CarAccessRecordsContentDestination.INSTANCE, s_2.o(new TypedDestination[]{CarAccessRecordsContentDestination.INSTANCE, CarAccessRecordsDetailsScreenDestination.INSTANCE}), null, 8, null);
         // The root graph nests every feature graph built above, so it has to come last.
-        root = new NavGraph("root", TableContentDestination.INSTANCE, s_2.o(new TypedDestination[]{FilterOptionContentDestination.INSTANCE, LevelSelectListContentDestination.INSTANCE, MainContentDestination.INSTANCE, OtherApprovalContentDestination.INSTANCE, SingleSelectListContentDestination.INSTANCE, TableContentDestination.INSTANCE}), s_2.o(new NavGraph[]{carInfoQuery, DisinfectionLamp, holidayManagement, HouseKeepingManagementNavGraph, lxPackage, officialCarQuery, overView, propertyReg, administrativeRent, appDeviceMaintenance, appDevicesCheck, assetsMaintenance, appointment, NSPersonnelManage, serviceAssessment, TemporaryDining, ZSEYEOrderList, CanteenPrint, CleanNotification, deliveryfccc, deliveryPatientListB, digitalSignature, registrationHR, Scheduling, conferenceSupplies, contractRegistration, groupLeaveManagement, settlementManagement, insuranceApplication, materialapply, marketInquiry, medicinepackage, medicinereceive, reimbursementApproval, patrolTwo, smellUserConfig, specimenclosedloop, InvoiceMainScreen, taikeMaterial, CarAccessRecords}));
+        root = new NavGraph("root", TableContentDestination.INSTANCE, s_2.o(new TypedDestination[]{FilterOptionContentDestination.INSTANCE, LevelSelectListContentDestination.INSTANCE, MainContentDestination.INSTANCE, OtherApprovalContentDestination.INSTANCE, SingleSelectListContentDestination.INSTANCE, TableContentDestination.INSTANCE}), s_2.o(new NavGraph[]{carInfoQuery, disinfectionLamp, holidayManagement, houseKeepingManagementNavGraph, lxPackage, officialCarQuery, overView, propertyReg, administrativeRent, appDeviceMaintenance, appDevicesCheck, assetsMaintenance, appointment, NSPersonnelManage, serviceAssessment, temporaryDining, zseyeOrderList, canteenPrint, cleanNotification, deliveryfccc, deliveryPatientListB, digitalSignature, registrationHR, scheduling, conferenceSupplies, contractRegistration, groupLeaveManagement, settlementManagement, insuranceApplication, materialapply, marketInquiry, medicinepackage, medicinereceive, reimbursementApproval, patrolTwo, smellUserConfig, specimenclosedloop, invoiceMainScreen, taikeMaterial, carAccessRecords}));
         $stable = 8;
     }
 
@@ -437,11 +437,11 @@ public final class NavGraphs {
     }
 
     public final NavGraph getCanteenPrint() {
-        return CanteenPrint;
+        return canteenPrint;
     }
 
     public final NavGraph getCarAccessRecords() {
-        return CarAccessRecords;
+        return carAccessRecords;
     }
 
     public final NavGraph getCarInfoQuery() {
@@ -449,7 +449,7 @@ public final class NavGraphs {
     }
 
     public final NavGraph getCleanNotification() {
-        return CleanNotification;
+        return cleanNotification;
     }
 
     public final NavGraph getConferenceSupplies() {
@@ -473,7 +473,7 @@ public final class NavGraphs {
     }
 
     public final NavGraph getDisinfectionLamp() {
-        return DisinfectionLamp;
+        return disinfectionLamp;
     }
 
     public final NavGraph getGroupLeaveManagement() {
@@ -485,7 +485,7 @@ public final class NavGraphs {
     }
 
     public final NavGraph getHouseKeepingManagementNavGraph() {
-        return HouseKeepingManagementNavGraph;
+        return houseKeepingManagementNavGraph;
     }
 
     public final NavGraph getInsuranceApplication() {
@@ -493,7 +493,7 @@ public final class NavGraphs {
     }
 
     public final NavGraph getInvoiceMainScreen() {
-        return InvoiceMainScreen;
+        return invoiceMainScreen;
     }
 
     public final NavGraph getLxPackage() {
@@ -553,7 +553,7 @@ public final class NavGraphs {
     }
 
     public final NavGraph getScheduling() {
-        return Scheduling;
+        return scheduling;
     }
 
     public final NavGraph getServiceAssessment() {
@@ -577,10 +577,10 @@ public final class NavGraphs {
     }
 
     public final NavGraph getTemporaryDining() {
-        return TemporaryDining;
+        return temporaryDining;
     }
 
     public final NavGraph getZSEYEOrderList() {
-        return ZSEYEOrderList;
+        return zseyeOrderList;
     }
 }
