@@ -68,12 +68,12 @@ class AccompanyOrderOneFragment : BaseFragment<FragmentAccompanyOrderOneBinding,
 			ViewModelProviders.of(requireActivity()).get(AccompanyOrderDetailVM::class.java)
 		// The activity-scoped detail LiveData is shared with the view model, so this tab reads the
 		// same order as its sibling tabs.
-		val liveDataBean = accompanyOrderDetailVM.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>
+		val liveDataBean = accompanyOrderDetailVM.ensureLiveDataBean() as MutableLiveData<EscortOrderDetailBean>
 		mViewModel?.let {vm->
-			vm.setLiveDataBean(liveDataBean)
+			vm.liveDataBean = liveDataBean
 		}
 		//刷新数据
-		(accompanyOrderDetailVM.upDateBean_2 as MutableLiveData<Void>).observe(this) {
+		(accompanyOrderDetailVM.ensureUpDateBean() as MutableLiveData<Void>).observe(this) {
 			// Runs for each value posted to upDateBean_2 while this fragment is at least started.
 			mViewModel?.reqOrderDetails()
 		}

@@ -14,11 +14,11 @@ class AccompanyOrderThreeFragment : BaseFragment<FragmentAccompanyOrderThreeBind
 	override fun createInit() {
 		val accompanyOrderDetailVM =
 			ViewModelProviders.of(requireActivity()).get(AccompanyOrderDetailVM::class.java)
-		val liveDataBean = accompanyOrderDetailVM.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>
+		val liveDataBean = accompanyOrderDetailVM.ensureLiveDataBean() as MutableLiveData<EscortOrderDetailBean>
 		mViewModel?.let {
 			// Hands the shared refresh trigger to the view model. Fragment one observes the same
 			// LiveData and reloads order details when it fires.
-			it.upLiveData = accompanyOrderDetailVM.upDateBean_2 as MutableLiveData<Void>
+			it.upLiveData = accompanyOrderDetailVM.ensureUpDateBean() as MutableLiveData<Void>
 		}
 		// Rebuilds from every new order detail, including the value already held when observing
 		// begins.

@@ -20,7 +20,7 @@ class AccompanyOrderTwoFragment : BaseFragment<FragmentEscortOrderTwoBinding, Es
 		dataBinding!!.locusRecyclerView.adapter = accompanyLocusAdapter
 		val accompanyOrderDetailVM =
 			ViewModelProviders.of(requireActivity()).get(AccompanyOrderDetailVM::class.java)
-		(accompanyOrderDetailVM.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>).observe(this){
+		(accompanyOrderDetailVM.ensureLiveDataBean() as MutableLiveData<EscortOrderDetailBean>).observe(this){
 			// Each new detail replaces the whole list with its order_log, so entries from an
 			// earlier detail do not remain.
 			accompanyLocusAdapter.setList(it.order_log)

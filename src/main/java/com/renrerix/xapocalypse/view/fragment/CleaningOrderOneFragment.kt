@@ -100,8 +100,8 @@ class CleaningOrderOneFragment :
         // the same instance with the activity. The cast requires that instance to be a
         // MutableLiveData.
         val liveData: LiveData<CleaningOrderLiveDataBean> = ViewModelProviders.of(requireActivity())
-            .get(CleaningOrderDetailsVM::class.java).liveDataBean_2
-        mViewModel?.setLiveDataBean((liveData as MutableLiveData<CleaningOrderLiveDataBean>))
+            .get(CleaningOrderDetailsVM::class.java).getLiveDataBean()
+        mViewModel?.liveDataBean = liveData as MutableLiveData<CleaningOrderLiveDataBean>
 
         dataBinding?.composeView?.setContent { CleaningSSPComposeView(mViewModel!!) }
     }

@@ -68,7 +68,7 @@ class DeliveryOrderOneFragment : BaseFragment<FragmentDeliveryOrderOneBinding, D
         val delivery =  ViewModelProviders.of(requireActivity()).get(DeliveryOrderDetailsVM::class.java)
         // Shares the activity-scoped view model's live data, so this fragment and the activity see
         // the same order state.
-        val liveDataBean: MutableLiveData<DeliveryOrderLiveDataBean> = delivery.liveDataBean_2 as MutableLiveData<DeliveryOrderLiveDataBean>
+        val liveDataBean: MutableLiveData<DeliveryOrderLiveDataBean> = delivery.observableLiveDataBean as MutableLiveData<DeliveryOrderLiveDataBean>
 
         mViewModel?.setLiveDataBean(liveDataBean)
 

@@ -36,7 +36,7 @@ class DeliveryOrderTwoFragment : BaseFragment<FragmentDeliveryOrderTwoBinding, D
         // arrives.
         mViewModel?.initRecyclerView(dataBinding!!.locusRecyclerView)
 
-        (ViewModelProviders.of(requireActivity()).get(DeliveryOrderDetailsVM::class.java).orderLiveDataBean as MutableLiveData<DeliveryOrderLiveDataBean>).observe(this, Observer {
+        (ViewModelProviders.of(requireActivity()).get(DeliveryOrderDetailsVM::class.java).observableLiveDataBean as MutableLiveData<DeliveryOrderLiveDataBean>).observe(this, Observer {
             mViewModel?.setLabelData(it)
             // Without an order id the locus is requested for id "0"
             mViewModel?.reqLocusData(it?.bean?.order?.id ?: "0")

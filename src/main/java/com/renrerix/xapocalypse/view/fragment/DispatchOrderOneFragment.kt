@@ -76,7 +76,7 @@ class DispatchOrderOneFragment :
             ViewModelProviders.of(requireActivity())
                 .get(DispatchOrderDetailsVM::class.java)
         val liveDataBean: MutableLiveData<DispatchOrderLiveDataBean> =
-            dispatchOrderDetailsVM.getLiveDataBean_2() as MutableLiveData<DispatchOrderLiveDataBean>
+            dispatchOrderDetailsVM.liveDataBeanOrNew() as MutableLiveData<DispatchOrderLiveDataBean>
         mViewModel?.liveDataBean = liveDataBean
         adapter = DispatchAllotAdapter(null)
         adapter?.setOnItemClickListener(this)
@@ -84,7 +84,7 @@ class DispatchOrderOneFragment :
             (dataBinding as FragmentDispatchOrderOneBinding).allotRecyclerView,
             adapter
         )
-        (dispatchOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>).observe(this, Observer {
+        (dispatchOrderDetailsVM.upDateBeanOrNew() as MutableLiveData<Void>).observe(this, Observer {
             mViewModel?.reqGetDispatchDetails()
         })
     }

@@ -40,10 +40,10 @@ class DispatchOrderThreeFragment :
             ViewModelProviders.of(activity!!)
                 .get(DispatchOrderDetailsVM::class.java)
         val liveDataBean: MutableLiveData<DispatchOrderLiveDataBean> =
-            dispatchOrderDetailsVM.getLiveDataBean_2() as MutableLiveData<DispatchOrderLiveDataBean>
+            dispatchOrderDetailsVM.liveDataBeanOrNew() as MutableLiveData<DispatchOrderLiveDataBean>
         // The shared upDateBean_2 is handed to this view model. DispatchOrderOneFragment reloads
         // details whenever it emits.
-        mViewModel?.setUpDataBean(dispatchOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>)
+        mViewModel?.upDataBean = dispatchOrderDetailsVM.upDateBeanOrNew() as MutableLiveData<Void?>
         // Each new DispatchOrderLiveDataBean is pushed in as operating data while this fragment's
         // lifecycle is active.
         liveDataBean.observe(this, Observer {

@@ -35,7 +35,7 @@ class DispatchOrderTwoFragment :
         val dispatchOrderDetailsVM =
             ViewModelProviders.of(requireActivity()).get(DispatchOrderDetailsVM::class.java)
         val liveDataBean: MutableLiveData<DispatchOrderLiveDataBean> =
-            dispatchOrderDetailsVM.getLiveDataBean_2() as MutableLiveData<DispatchOrderLiveDataBean>
+            dispatchOrderDetailsVM.liveDataBeanOrNew() as MutableLiveData<DispatchOrderLiveDataBean>
 
         // Every new DispatchOrderLiveDataBean from the shared activity-scoped VM triggers
         // reqLocusData. This fragment has no EventBus subscription of its own.

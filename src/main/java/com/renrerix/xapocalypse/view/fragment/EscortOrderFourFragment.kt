@@ -26,8 +26,8 @@ class EscortOrderFourFragment : BaseFragment<FragmentEscortOrderFourBinding, Esc
         val modelDetails = ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java)
         // Activity-scoped ViewModel, so every order tab shares the same upDateBean_2 and
         // liveDataBean_2 instances.
-        mViewModel?.upLiveData = modelDetails.upDateBean_2 as MutableLiveData<Void>
-        (modelDetails.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>).observe(this, {
+        mViewModel?.upLiveData = modelDetails.getUpDateBean() as MutableLiveData<Void>
+        (modelDetails.getLiveDataBean() as MutableLiveData<EscortOrderDetailBean>).observe(this, {
             mViewModel?.setPosition(it.checkIndex)
             mViewModel?.reqAuditDetails()
         })

@@ -57,9 +57,9 @@ class EscortOrderOneFragment : BaseFragment<FragmentEscortOrderOneBinding, Escor
         )
 
         val modelDetails = ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java)
-        val liveDataBean = modelDetails.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>
+        val liveDataBean = modelDetails.getLiveDataBean() as MutableLiveData<EscortOrderDetailBean>
         mViewModel?.setLiveDataBean(liveDataBean)
-        (modelDetails.upDateBean_2 as MutableLiveData<Void>).observe(this, {
+        (modelDetails.getUpDateBean() as MutableLiveData<Void>).observe(this, {
             mViewModel?.reqOrderDetails()
         })
 

@@ -29,8 +29,8 @@ class EscortOrderThreeFragment : BaseFragment<FragmentEscortOrderThreeBinding, E
         EventBus.getDefault().register(this)
         
         val modelDetails = ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java)
-        val liveDataBean = modelDetails.liveDataBean_2 as MutableLiveData<EscortOrderDetailBean>
-        mViewModel?.upLiveData = modelDetails.upDateBean_2 as MutableLiveData<Void>
+        val liveDataBean = modelDetails.getLiveDataBean() as MutableLiveData<EscortOrderDetailBean>
+        mViewModel?.upLiveData = modelDetails.getUpDateBean() as MutableLiveData<Void>
         
         // eodBean!! throws if a null bean is ever posted.
         liveDataBean.observe(this, { eodBean ->

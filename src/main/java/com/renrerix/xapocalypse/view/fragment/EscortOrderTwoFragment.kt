@@ -28,7 +28,7 @@ class EscortOrderTwoFragment : BaseFragment<FragmentEscortOrderTwoBinding, Escor
         dataBinding!!.locusRecyclerView.layoutManager = LinearLayoutManager(activity)
         dataBinding!!.locusRecyclerView.adapter = taskAdapter
 
-        (ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java).getLiveDataBean_2() as MutableLiveData<EscortOrderDetailBean>).observe(this) {
+        (ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java).getLiveDataBean() as MutableLiveData<EscortOrderDetailBean>).observe(this) {
             // Each emission replaces the whole list with that bean's order_log.
             taskAdapter.setList(it.order_log)
         }

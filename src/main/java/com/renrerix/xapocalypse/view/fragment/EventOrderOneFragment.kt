@@ -66,7 +66,7 @@ class EventOrderOneFragment : BaseFragment<FragmentEventOrderOneBinding, EventOr
         // destroyed fragment.
         EventBus.getDefault().register(this)
         mViewModel?.initRecyclerView(dataBinding!!.imgRecyclerView)
-        val data = ViewModelProviders.of(requireActivity()).get(SecurityEventDetailsVM::class.java).getLiveDataBean_2() as MutableLiveData<EnsureDetailsDataBean>
+        val data = ViewModelProviders.of(requireActivity()).get(SecurityEventDetailsVM::class.java).liveDataBeanSource() as MutableLiveData<EnsureDetailsDataBean>
         // Hands the activity-scoped LiveData to this fragment's view model instead of observing it
         // here.
         mViewModel?.liveDataBean = data

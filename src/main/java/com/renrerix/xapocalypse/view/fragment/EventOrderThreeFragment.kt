@@ -22,7 +22,7 @@ class EventOrderThreeFragment : BaseFragment<FragmentEventOrderThreeBinding, Eve
      * same bean as the sibling fragments.
      */
     override fun createInit() {
-        (ViewModelProviders.of(activity!!).get(SecurityEventDetailsVM::class.java).getLiveDataBean_2() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
+        (ViewModelProviders.of(activity!!).get(SecurityEventDetailsVM::class.java).liveDataBeanSource() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
             mViewModel?.eventData = t.bean
         })
     }

@@ -22,7 +22,7 @@ class EventOrderTwoFragment : BaseFragment<FragmentEventOrderTwoBinding, EventOr
 
         // The recycler view is set up before the observer is attached, ahead of any emission.
         mViewModel?.initRecyclerView(dataBinding!!.locusRecyclerView)
-        (ViewModelProviders.of(requireActivity()).get(SecurityEventDetailsVM::class.java).getLiveDataBean_2() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
+        (ViewModelProviders.of(requireActivity()).get(SecurityEventDetailsVM::class.java).liveDataBeanSource() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
             LogUtil.e("EventOrderTwoFragment:${t.id}")
             // A null bean gives null locusData instead of throwing.
             mViewModel?.locusData = t.bean?.logs

@@ -72,12 +72,12 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
         presenter = ChatRoomPresenter(activity as LiveAudienceActivity, chatroomId)
         presenter!!.setOnChatRoomListener(this)
         DemoMsgHelper.getInstance().setOnCustomMsgReceiveListener(this)
-        dataBinding.tvLiveAudienceText.setOnClickListener(this)
-        dataBinding.ivWatchLike.setOnClickListener(this)
-        dataBinding.tvQuitWatch.setOnClickListener(this)
-        dataBinding.ivRaiseHands.setOnClickListener(this)
-        dataBinding.liveAudienceMember.setOnClickListener(this)
-        dataBinding.switchingHp.setOnClickListener(this)
+        dataBinding!!.tvLiveAudienceText.setOnClickListener(this)
+        dataBinding!!.ivWatchLike.setOnClickListener(this)
+        dataBinding!!.tvQuitWatch.setOnClickListener(this)
+        dataBinding!!.ivRaiseHands.setOnClickListener(this)
+        dataBinding!!.liveAudienceMember.setOnClickListener(this)
+        dataBinding!!.switchingHp.setOnClickListener(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -107,9 +107,9 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
                 // once chatroom has been set.
                 addChatRoomChangeListener()
                 onMessageListInit()
-                mViewModel?.meetingMemberList(liveID,dataBinding.tvLiveAudienceCount)
+                mViewModel?.meetingMemberList(liveID,dataBinding!!.tvLiveAudienceCount)
                 LogUtil.e("joinChatRoom....")
-                dataBinding.layoutLiveAudienceBottom.visibility = View.VISIBLE
+                dataBinding!!.layoutLiveAudienceBottom.visibility = View.VISIBLE
 
             }
 
@@ -121,15 +121,15 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
                         // failed join leaves no input controls.
                         603, 703 -> {
                             toastShow("你没有权限加入此房间", false)
-                            dataBinding.layoutLiveAudienceBottom.visibility = View.GONE
+                            dataBinding!!.layoutLiveAudienceBottom.visibility = View.GONE
                         }
                         704 -> {
                             toastShow("房间成员已满", false)
-                            dataBinding.layoutLiveAudienceBottom.visibility = View.GONE
+                            dataBinding!!.layoutLiveAudienceBottom.visibility = View.GONE
                         }
                         else -> {
                             LogUtil.e("加入聊天室失败:$errorMsg")
-                            dataBinding.layoutLiveAudienceBottom.visibility = View.GONE
+                            dataBinding!!.layoutLiveAudienceBottom.visibility = View.GONE
                         }
                     }
                 }
@@ -139,12 +139,12 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
 
     private fun onMessageListInit(){
         activity?.runOnUiThread {
-            dataBinding.messageView.init(chatroomId)
-            dataBinding.messageView.setMessageViewListener(object : RoomMessagesView.MessageViewListener{
+            dataBinding!!.messageView.init(chatroomId)
+            dataBinding!!.messageView.setMessageViewListener(object : RoomMessagesView.MessageViewListener{
                 override fun onMessageSend(content: String, isHand: Boolean) {
                     presenter?.sendTxtMsg(content,isHand,object : OnMsgCallBack(){
                         override fun onSuccess(message: EMMessage?) {
-                            dataBinding.messageView.refreshSelectLast()
+                            dataBinding!!.messageView.refreshSelectLast()
                         }
                     })
                 }
@@ -156,11 +156,11 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
                     // The bottom bar returns 200 ms after the message view reports that its input
                     // bar is hidden.
                     RxScheduler.scheduleMain({
-                        dataBinding.layoutLiveAudienceBottom.visibility = View.VISIBLE
+                        dataBinding!!.layoutLiveAudienceBottom.visibility = View.VISIBLE
                     }, 200)
                 }
             })
-            dataBinding.messageView.visibility = View.VISIBLE
+            dataBinding!!.messageView.visibility = View.VISIBLE
 
         }
     }
@@ -175,8 +175,8 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
         presenter?.showMemberChangeEvent(member,activity?.getString(R.string.em_live_msg_member_add))
         LogUtil.e("name:$member 进入直播间")
         requireActivity().runOnUiThread {
-            Integer.parseInt(dataBinding.tvLiveAudienceCount.text.toString())
-            dataBinding.tvLiveAudienceCount.text = mIndex.toString()
+            Integer.parseInt(dataBinding!!.tvLiveAudienceCount.text.toString())
+            dataBinding!!.tvLiveAudienceCount.text = mIndex.toString()
         }
     }
 
@@ -185,8 +185,8 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
         mIndex--
         activity?.runOnUiThread {
             LogUtil.e("name:$member 推出直播间")
-            Integer.parseInt(dataBinding.tvLiveAudienceCount.text.toString())
-            dataBinding.tvLiveAudienceCount.text = mIndex.toString()
+            Integer.parseInt(dataBinding!!.tvLiveAudienceCount.text.toString())
+            dataBinding!!.tvLiveAudienceCount.text = mIndex.toString()
             // The live is treated as ended when the member who left is the room owner, or when no
             // owner is known.
             if( member == chatroom?.owner || chatroom?.owner == null){
@@ -205,23 +205,23 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
         switchPopup?.setClaritySwitchPopupInterface {
             when(it){
                 0->{
-                    dataBinding.switchingHp.text = getString(R.string.textLC)
+                    dataBinding!!.switchingHp.text = getString(R.string.textLC)
                     liveListener?.onDefinitionSwitching(0)
                 }
                 1->{
-                    dataBinding.switchingHp.text = getString(R.string.textBQ)
+                    dataBinding!!.switchingHp.text = getString(R.string.textBQ)
                     liveListener?.onDefinitionSwitching(1)
                 }
                 2->{
-                    dataBinding.switchingHp.text = getString(R.string.textGQ)
+                    dataBinding!!.switchingHp.text = getString(R.string.textGQ)
                     liveListener?.onDefinitionSwitching(2)
                 }
                 3->{
-                    dataBinding.switchingHp.text = getString(R.string.textCQ)
+                    dataBinding!!.switchingHp.text = getString(R.string.textCQ)
                     liveListener?.onDefinitionSwitching(3)
                 }
                 4->{
-                    dataBinding.switchingHp.text = getString(R.string.textYH)
+                    dataBinding!!.switchingHp.text = getString(R.string.textYH)
                     liveListener?.onDefinitionSwitching(4)
                 }
             }
@@ -239,23 +239,23 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
     }
 
     override fun onClick(v: View?) {
-        if (v == dataBinding.tvLiveAudienceText) {
+        if (v == dataBinding!!.tvLiveAudienceText) {
             showInputView()
-        } else if (v == dataBinding.ivWatchLike) {
+        } else if (v == dataBinding!!.ivWatchLike) {
             showLike()
-        } else if (v == dataBinding.tvQuitWatch) {
+        } else if (v == dataBinding!!.tvQuitWatch) {
             EMClient.getInstance().chatroomManager().leaveChatRoom(chatroomId)
             liveListener?.onLiveClosed()
-        } else if (v == dataBinding.ivRaiseHands) {
+        } else if (v == dataBinding!!.ivRaiseHands) {
             presenter?.sendHandMessage()
-        } else if (v == dataBinding.liveAudienceMember){
+        } else if (v == dataBinding!!.liveAudienceMember){
             val bundle = Bundle()
             bundle.putInt("isLive",1)
             bundle.putString("meetingId", liveID)
             bundle.putBoolean("isMainSpeaker", false)
             startActivity(MeetingMembersActivity::class.java,bundle,false)
-        } else if(v == dataBinding.switchingHp){
-            showClaritySwitchPopup(dataBinding.switchingHp)
+        } else if(v == dataBinding!!.switchingHp){
+            showClaritySwitchPopup(dataBinding!!.switchingHp)
         }
     }
 
@@ -276,19 +276,19 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
     }
 
     private fun showInputView() {
-        dataBinding.layoutLiveAudienceBottom.visibility= View.GONE
-        dataBinding.messageView.setShowInputView(true)
-        dataBinding.messageView.inputView.requestFocus()
-        dataBinding.messageView.inputView.requestFocusFromTouch()
+        dataBinding!!.layoutLiveAudienceBottom.visibility= View.GONE
+        dataBinding!!.messageView.setShowInputView(true)
+        dataBinding!!.messageView.inputView.requestFocus()
+        dataBinding!!.messageView.inputView.requestFocusFromTouch()
         // The keyboard is requested 60 ms later on the main thread, after the input view has been
         // shown and given focus.
         RxScheduler.scheduleMain({
-            AppTools.showKeyboard(dataBinding.messageView.inputView)
+            AppTools.showKeyboard(dataBinding!!.messageView.inputView)
         }, 60)
     }
 
     private fun showLike() {
-        dataBinding.watchPeriscopeLayout.addHeart()
+        dataBinding!!.watchPeriscopeLayout.addHeart()
         var count = 0
         // This lock is the fragment itself. Inside the Runnable lambda below, `this` also means
         // the fragment, so both sides share one monitor. The @Synchronized member handlers use the
@@ -332,24 +332,24 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
         // Senders not yet in UserRepository are looked up through the view model before the list
         // is shown. Known senders only refresh to the last item.
         if(!UserRepository.getInstance().userDoesItExist(username ?: "")){
-            mViewModel?.getHxMacInfo(username ?: "",dataBinding.messageView)
+            mViewModel?.getHxMacInfo(username ?: "",dataBinding!!.messageView)
 
         }else{
-            dataBinding.messageView.refreshSelectLast()
+            dataBinding!!.messageView.refreshSelectLast()
         }
     }
 
     override fun onMessageChanged() {
         LogUtil.e("onMessageChanged...收到消息")
-        dataBinding.messageView.refresh()
+        dataBinding!!.messageView.refresh()
     }
 
     override fun onMessageReceived(username: String) {
         if(!UserRepository.getInstance().userDoesItExist(username ?: "")){
-            mViewModel?.getHxMacInfo(username ?: "",dataBinding.messageView)
+            mViewModel?.getHxMacInfo(username ?: "",dataBinding!!.messageView)
 
         }else{
-            dataBinding.messageView.refreshSelectLast()
+            dataBinding!!.messageView.refreshSelectLast()
         }
     }
 

@@ -61,9 +61,9 @@ class OfficialMaintenanceOneFragment :
         val detailsVM = ViewModelProviders.of(requireActivity()).get(
             OfficialMaintenanceDetailsVM::class.java
         )
-        val liveDataBean2 = detailsVM.liveDataBean2 as MutableLiveData<OfficialMaintenanceLiveDataBean>
+        val liveDataBean2 = detailsVM.isCarRefreshObservable() as MutableLiveData<OfficialMaintenanceLiveDataBean>
         mViewModel?.setLiveDataBean(liveDataBean2)
-        (detailsVM.upDateBean2 as MutableLiveData<Void>).observe(this){mViewModel?.reqGetRepairOrderDetails()}
+        (detailsVM.updateDateObservable() as MutableLiveData<Void>).observe(this){mViewModel?.reqGetRepairOrderDetails()}
     }
 
     override fun getLayoutId(): Int {

@@ -23,7 +23,7 @@ class OfficialMaintenanceTwoFragment :
         // init分段订单数据
         var viewModel: OfficialMaintenanceDetailsVM =
             ViewModelProviders.of(requireActivity()).get(OfficialMaintenanceDetailsVM::class.java)
-        val liveData = viewModel.liveDataBean_2 as MutableLiveData<OfficialMaintenanceLiveDataBean>
+        val liveData = viewModel.isCarRefreshObservable() as MutableLiveData<OfficialMaintenanceLiveDataBean>
         liveData.observe(this, Observer {
             // If it or bean is null, the text reads "订单耗时:null".
             mViewModel?.orderTimeText?.set("订单耗时:" + it?.bean?.consum)

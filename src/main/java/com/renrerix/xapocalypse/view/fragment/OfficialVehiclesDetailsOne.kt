@@ -70,7 +70,7 @@ class OfficialVehiclesDetailsOne :
         var viewModel: OfficialVehiclesDetailsVM =
             ViewModelProviders.of(activity!!).get(OfficialVehiclesDetailsVM::class.java)
         //获取订单数据源
-        val liveData = viewModel.liveDataBean_2 as MutableLiveData<OfficialVehiclesOrderLiveDataBean>
+        val liveData = viewModel.getLiveDataBean() as MutableLiveData<OfficialVehiclesOrderLiveDataBean>
         mViewModel?.setLiveDataBean(liveData)
 
         //初始化view和adapter
@@ -93,7 +93,7 @@ class OfficialVehiclesDetailsOne :
             checkAdapter!!
         )
         //接收订单动作刷新
-        val upDateBean = viewModel.upDateBean_2 as MutableLiveData<Void>
+        val upDateBean = viewModel.getUpDateBean() as MutableLiveData<Void>
         // Any value posted on upDateBean_2 reloads the order details. The Void payload is ignored.
         upDateBean.observe(this, Observer<Void> {
             mViewModel?.reqGetOrderDetails()

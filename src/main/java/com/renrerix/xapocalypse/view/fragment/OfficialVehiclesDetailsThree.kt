@@ -27,11 +27,11 @@ class OfficialVehiclesDetailsThree :
         var viewModel: OfficialVehiclesDetailsVM =
             ViewModelProviders.of(activity!!).get(OfficialVehiclesDetailsVM::class.java)
         //获取订单数据源
-        val liveData = viewModel.liveDataBean_2 as MutableLiveData<OfficialVehiclesOrderLiveDataBean>
+        val liveData = viewModel.getLiveDataBean() as MutableLiveData<OfficialVehiclesOrderLiveDataBean>
         //初始化recyclverView
         mViewModel?.initRecyclerView(dataBinding!!.finisherRecyclerView)
         //获取网络刷新信号callbalck
-        mViewModel?.upDataBean = viewModel.upDateBean_2 as MutableLiveData<Void>
+        mViewModel?.upDataBean = viewModel.getUpDateBean() as MutableLiveData<Void>
         //订单数据更新时刷新操作状态
         liveData.observe(this, Observer {
             // A null value throws here, so liveDataBean_2 must never be set to null.

@@ -21,7 +21,7 @@ class OfficialVehiclesDetailsTwo :
         // init分段订单数据
         var viewModel: OfficialVehiclesDetailsVM =
             ViewModelProviders.of(activity!!).get(OfficialVehiclesDetailsVM::class.java)
-        val liveData = viewModel.liveDataBean_2 as MutableLiveData<OfficialVehiclesOrderLiveDataBean>
+        val liveData = viewModel.getLiveDataBean() as MutableLiveData<OfficialVehiclesOrderLiveDataBean>
         liveData.observe(this, Observer {
             // If it or bean is null, the text reads "订单耗时:null".
             mViewModel?.orderTimeText?.set("订单耗时:" + it?.bean?.consum)

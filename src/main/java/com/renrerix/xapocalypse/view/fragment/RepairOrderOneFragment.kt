@@ -88,9 +88,9 @@ class RepairOrderOneFragment : BaseFragment<FragmentRepairOrderOneBinding, Repai
             ViewModelProviders.of(requireActivity()).get(RepairOrderDetailsVM::class.java)
         // The activity-scoped details view model supplies this live data, so both screens work on
         // the same order bean.
-        val liveData = detailsVM.liveDataBean_2 as MutableLiveData<RepairOrderLiveDataBean>
+        val liveData = detailsVM.getLiveDataBeanNonNull() as MutableLiveData<RepairOrderLiveDataBean>
         mViewModel?.liveDataBean = liveData
-        (detailsVM.upDateBean_2 as MutableLiveData<Void>).observe(this) {
+        (detailsVM.getUpDateBeanNonNull() as MutableLiveData<Void>).observe(this) {
             mViewModel?.reqGetRepairOrderDetails()
         }
         // A missing "justShow" extra keeps the operation bar visible.

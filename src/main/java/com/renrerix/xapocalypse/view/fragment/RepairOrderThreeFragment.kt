@@ -66,8 +66,8 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
 
         // The update channel is handed over before observing because observe delivers any current
         // value at once, which calls upData immediately.
-        repairOrderDetailsVM.liveDataBean_2.let { it as MutableLiveData<RepairOrderLiveDataBean> }.let {
-            mViewModel?.upDataBean = repairOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>
+        repairOrderDetailsVM.getLiveDataBeanNonNull().let { it as MutableLiveData<RepairOrderLiveDataBean> }.let {
+            mViewModel?.upDataBean = repairOrderDetailsVM.getUpDateBeanNonNull() as MutableLiveData<Void>
             it.observe(this) { repairOrderLiveDataBean ->
                 mViewModel?.upData(repairOrderLiveDataBean)
             }

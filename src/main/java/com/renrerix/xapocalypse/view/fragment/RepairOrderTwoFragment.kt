@@ -32,7 +32,7 @@ class RepairOrderTwoFragment : BaseFragment<FragmentRepairOrderTwoBinding, Repai
 
         // Every bean emitted triggers a new locus request for its id, including the one already
         // held when observing starts.
-        repairOrderDetailsVM.liveDataBean_2.let { it as MutableLiveData<RepairOrderLiveDataBean> }.let {
+        repairOrderDetailsVM.getLiveDataBeanNonNull().let { it as MutableLiveData<RepairOrderLiveDataBean> }.let {
             it.observe(this) { repairOrderLiveDataBean ->
                 mViewModel?.reqLocusData(repairOrderLiveDataBean.bean.id)
             }
