@@ -151,7 +151,7 @@ class ActivityValidity : BaseActivity<ActivityValidityLayoutBinding, ValidityVM>
     }
 
 
-    private fun showDialogTimeThreeLevel()= if (null == dialogTimeThreeLevel) {
+    private fun showDialogTimeThreeLevel() { if (null == dialogTimeThreeLevel) {
         dialogTimeThreeLevel = DialogTimeThreeLevel(this,true,false).also {
             it.setWheelViewListener(object : WheelViewListener {
                 override fun wheelViewDataCallback(str: String, position: Int) {
@@ -166,7 +166,7 @@ class ActivityValidity : BaseActivity<ActivityValidityLayoutBinding, ValidityVM>
         if (!(dialogTimeThreeLevel!!.isShowing)) {
             dialogTimeThreeLevel!!.show()
         }
-    }
+    } }
 
     private fun showDialogTwoThreeLevel() {
         if (null == timeTwoDialog) {

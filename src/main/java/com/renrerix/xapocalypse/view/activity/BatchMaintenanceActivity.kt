@@ -63,7 +63,7 @@ class BatchMaintenanceActivity : BasePictureSelector<ActivityBatchMaintenanceBin
      * The two-argument call below resolves to the extension in the dispatcher file. The member
      * takes three parameters, so it does not recurse.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // forwards to the permission dispatcher extension

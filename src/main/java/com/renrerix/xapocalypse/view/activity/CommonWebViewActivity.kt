@@ -36,7 +36,7 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonWebViewBinding, CommonW
         dataBinding!!.x5WebView.addJavascriptInterface(JsObject(), "android")
         // Without the X5 core the reader is never created and the screen stays open showing only a
         // toast.
-        if (!App.isLoadX5Core()) {
+        if (!App.isLoadX5Core) {
             toastShow("x5内核未初始化!")
             return
         }

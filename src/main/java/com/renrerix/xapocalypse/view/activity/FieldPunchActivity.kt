@@ -49,7 +49,7 @@ class FieldPunchActivity : BasePictureSelector<ActivityFieldPunchBinding?, Field
      * super runs first, then the result is handed to the dispatcher, which ignores request codes
      * other than its own.
      */
-    override fun onRequestPermissionsResult(requestCode:Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode:Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // delegate the permission handling to the dispatcher
         onRequestPermissionsResult(requestCode, grantResults)

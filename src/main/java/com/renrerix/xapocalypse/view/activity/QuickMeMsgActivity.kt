@@ -52,7 +52,7 @@ class QuickMeMsgActivity: BasePictureSelector<ActivityQuickMeMsgBinding, QuickMe
         toastShow(getString(R.string.text_permission_denied))
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         onRequestPermissionsResult(requestCode, grantResults)
     }
