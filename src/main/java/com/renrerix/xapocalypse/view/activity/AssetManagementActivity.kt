@@ -28,7 +28,7 @@ class AssetManagementActivity :
     /**
      * 返回拍照的照片
      */
-    override fun imgSelectCallback(selectList: ArrayList<LocalMedia?>) {
+    override fun imgSelectCallback(selectList: ArrayList<LocalMedia>) {
         // The base class handles the selection first, then the view model receives the list.
         super.imgSelectCallback(selectList)
         mViewModel?.setPicture(selectList)

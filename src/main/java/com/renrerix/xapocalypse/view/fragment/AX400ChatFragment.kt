@@ -91,7 +91,7 @@ class AX400ChatFragment: BaseFragment<FragmentAx400ChatBinding, AX400ChatVM>() {
                         // or UP events arrive for this press.
                         return@setOnTouchListener false
                     }
-                    if (mViewModel?.isSend() == true){
+                    if (mViewModel?.isSend == true){
                         ToastUtils.s(App.mContext, "请等待AX400回答完毕，才可进行下一次提问")
                         return@setOnTouchListener false
                     }
@@ -101,7 +101,7 @@ class AX400ChatFragment: BaseFragment<FragmentAx400ChatBinding, AX400ChatVM>() {
                             processSamples()
                         }
                     }
-                    dataBinding!!.voiceLottie.w()
+                    dataBinding!!.voiceLottie.playAnimation()
                     mViewModel!!.speechMaskHoverVisiable.set(View.VISIBLE)
                 }
                 MotionEvent.ACTION_UP -> {
@@ -250,7 +250,7 @@ class AX400ChatFragment: BaseFragment<FragmentAx400ChatBinding, AX400ChatVM>() {
             featureDim = 80
         )
 
-        val modelConfig = getModelConfig(type = 1,useGPU = false,mContext = App.mContext)!!
+        val modelConfig = getModelConfig(type = 1,useGpu = false,context = App.mContext)!!
 
         val decoderConfig = getDecoderConfig(method = "greedy_search", numActivePaths = 4)
 

@@ -27,7 +27,7 @@ class AgileFragment : BaseFragment<FragmentAgileBinding, AgileViewModel>() {
 		)
 		dataBinding!!.shareSuspensionRecyclerView.addOnItemTouchListener(
 			SwipeItemLayout.OnSwipeItemTouchListener(
-				activity
+				activity!!
 			))
 		dataBinding!!.mStatusView.showLoading()
 	}

@@ -12,7 +12,7 @@ class GroupSummaryThreeFragment() : BaseFragment<FragmentGroupSummaryThreeBindin
 
         // The swipe listener is added before the list is initialised; each createInit call adds
         // one more listener.
-        dataBinding!!.mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(activity))
+        dataBinding!!.mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(activity!!))
 
         mViewModel?.initRecyclerView(
             dataBinding!!.mRecyclerView

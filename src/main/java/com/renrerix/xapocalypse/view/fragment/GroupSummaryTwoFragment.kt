@@ -36,7 +36,7 @@ class GroupSummaryTwoFragment : BaseFragment<FragmentGroupSummaryTwoBinding, Gro
         mViewModel?.index = integer ?: 0
         var min = mViewModel!!.index
         mViewModel?.reqGetCollectionList()
-        LogUtil.e("第二个页面数据：$integer "+" === "+ isVisibleToUser())
+        LogUtil.e("第二个页面数据：$integer "+" === "+ isVisibleToUser)
     }
 
     override fun showForeground() {

@@ -163,7 +163,7 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCompleteList(completeList: ArrayList<AssignFinisherBean.ValsBean>) {
-        if (mViewModel?.isTransfer() == true) {
+        if (mViewModel?.isTransfer == true) {
             // The transfer flag is one-shot: it is cleared before the request, so the next list
             // goes to reqFinisher.
             mViewModel?.isTransfer = false

@@ -18,7 +18,7 @@ class SpecimenHistory2Fragment :
         // The three colours are applied to the header before it is handed to initRefreshControl.
         val mMaterialHeader = MaterialHeader(activity)
         mMaterialHeader.setColorSchemeColors(
-            intArrayOf(
+            *intArrayOf(
                 ContextCompat.getColor(activity!!, R.color.color_FFD96D),
                 ContextCompat.getColor(activity!!, R.color.color_FABA48),
                 ContextCompat.getColor(activity!!, R.color.color_FDB638)

@@ -18,7 +18,7 @@ class SpecimenHistoryFragment :
         val mMaterialHeader = MaterialHeader(activity)
         // The three colours are applied to the header before it is handed to initRefreshControl.
         mMaterialHeader.setColorSchemeColors(
-            intArrayOf(
+            *intArrayOf(
                 ContextCompat.getColor(activity!!, R.color.color_FFD96D),
                 ContextCompat.getColor(activity!!, R.color.color_FABA48),
                 ContextCompat.getColor(activity!!, R.color.color_FDB638)
