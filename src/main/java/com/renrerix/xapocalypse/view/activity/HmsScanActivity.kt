@@ -31,7 +31,7 @@ class HmsScanActivity : BaseActivity<ActivityHmsScanBinding, HmsScanVM>() {
         LogUtil.e("华为统一扫码：$mode === $tag====$codeHms")
         val starIntent = CommonQRScanActivity.goActivity(
             this,
-            null, null, null, null,
+            null, null, null, "",
             false, false, REQUEST_CODE_SCAN_DEFAULT_MODE, false)
         startActivityForResult(starIntent, REQUEST_CODE_SCAN_DEFAULT_MODE)
     }

@@ -45,7 +45,7 @@ class MedicalOutStorageActivity: BasePictureSelector<ActivityMedicalOutStorageBi
 
     override fun onRestart() {
         super.onRestart()
-        if (mViewModel!!.isJumpReturn()){
+        if (mViewModel!!.isJumpReturn){
 
         }else{
             mViewModel?.isJumpReturn = false

@@ -59,7 +59,7 @@ class ModifyDeliveryOrderAddressActivity : Hilt_ModifyDeliveryOrderAddressActivi
     var id = ""
 
     @Composable
-    override fun MainContent() {
+    fun MainContent() {
         // Observing as state makes the Text recompose when upData sets a new address.
         val title = title.observeAsState()
         val address = address.observeAsState()

@@ -41,7 +41,7 @@ class EscortOrderOneFragment : BaseFragment<FragmentEscortOrderOneBinding, Escor
         // While the dialog is already visible, the text shown is left unchanged.
         if (!dialogDialNumber!!.isShowing) {
             dialogDialNumber?.show()
-            dialogDialNumber?.setPhoneText(phoneText)
+            dialogDialNumber?.setPhoneText(phoneText.orEmpty())
         }
     }
 

@@ -55,7 +55,7 @@ class RepairOrderOneFragment : BaseFragment<FragmentRepairOrderOneBinding, Repai
             // keeps the earlier number.
             if (!it.isShowing) {
                 it.show()
-                dialogDialNumber?.setPhoneText(phoneNumber)
+                dialogDialNumber?.setPhoneText(phoneNumber.orEmpty())
             }
         }
     }
