@@ -37,7 +37,7 @@ class AddStaffActivity : BaseActivity<ActivityAddStaffBinding, AddStaffViewMode>
         if (data.msg == "javaClass") {
             val instance = data.data as ArrayList<ProjectPersonBean>
             mViewModel?.hospitalStr?.set(instance[0].name)
-            mViewModel?.setJob_kind(instance[0].job_kind)
+            mViewModel?.job_kind = instance[0].job_kind
 
         }
     }

@@ -69,7 +69,7 @@ class ApplyReEditActivity : BasePictureSelector<ActivityApplyReEditBinding, Appl
         // This generated wrapper runs apply() only once CAMERA is granted. If it is denied,
         // refuse() runs instead, so none of the setup in apply() happens without the permission.
         applyWithPermissionCheck()
-        mViewModel?.setImageAdapter(adapter)
+        mViewModel?.imageAdapter = adapter
     }
 
     @NeedsPermission(Manifest.permission.CAMERA)

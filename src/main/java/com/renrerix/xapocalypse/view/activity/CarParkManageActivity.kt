@@ -81,7 +81,7 @@ class CarParkManageActivity : BaseActivity<ActivityCarParkManageBinding, CarPark
      * Forwards the index to the view model so callers need no direct access to it.
      */
     fun setCarIndex(carIndex:Int){
-        mViewModel?.setCarIndex(carIndex)
+        mViewModel?.carIndex = carIndex
     }
     override fun onTabUnselected(tab: TabLayout.Tab?) {
 

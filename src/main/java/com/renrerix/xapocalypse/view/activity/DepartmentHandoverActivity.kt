@@ -48,7 +48,7 @@ class DepartmentHandoverActivity :
     }
 
     fun apply() {
-        emptyImg = true
+        isEmptyImg = true
         maxSelectNum = 1
     }
 

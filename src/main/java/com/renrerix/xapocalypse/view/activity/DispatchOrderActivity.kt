@@ -35,13 +35,13 @@ class DispatchOrderActivity : BaseActivity<ActivityDispatchOrderBinding, Dispatc
             rgArrayOrder.setOnCheckedChangeListener { _, checkedId ->
                 when{
                     checkedId == R.id.rbOrderStatus -> {
-                        mViewModel?.setLine(false)
+                        mViewModel?.isLine = false
                         mViewModel?.apply {
                             reqGetDispatchList(timeStr)
                         }
                     }
                     checkedId == R.id.rbTaskSequence -> {
-                        mViewModel?.setLine(true)
+                        mViewModel?.isLine = true
                         mViewModel?.apply {
                             reqGetDispatchPlainList(timeStr)
                         }

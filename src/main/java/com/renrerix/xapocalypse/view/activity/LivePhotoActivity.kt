@@ -26,7 +26,7 @@ class LivePhotoActivity : BasePictureSelector<ActivityLivePhotoBinding, LivePhot
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textSignInAndTakePhotos, null)
-        emptyImg = true
+        isEmptyImg = true
         applyWithPermissionCheck()
 
         // Opens the preview only when the view model's url is not "".

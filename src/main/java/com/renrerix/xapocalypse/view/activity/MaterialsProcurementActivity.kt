@@ -45,7 +45,7 @@ class MaterialsProcurementActivity :
     }
 
     override fun onTabSelect(position: Int) {
-        mViewModel?.setStatus(position)
+        mViewModel?.status = position
         // The reload is scheduled on the main thread with a delay of 200, after setStatus has
         // already updated the view model.
         RxScheduler.scheduleMain({mViewModel?.reqGetCheckList()},200)
@@ -60,7 +60,7 @@ class MaterialsProcurementActivity :
         // Only the "筛选异常" event is handled. Its data must be a String type index, and the list is
         // reloaded with the current tab status.
         if (msg.getMsg() == "筛选异常"){
-            mViewModel?.setTypeIndex(msg.getData() as String)
+            mViewModel?.typeIndex = msg.getData() as String
             mViewModel?.reqGetCheckList()
 
         }

@@ -46,7 +46,7 @@ class MyGroupDetailsActivity : BaseActivity<ActivityMyGroupDetailsBinding, MyGro
     override fun searchContent(key: String?) {
         key?.let {
             if (!TextUtils.isEmpty(key)) {
-                mViewModel?.setTitleStr(key)
+                mViewModel?.titleStr = key
                 LogUtil.e("输入：" + key)
                 mViewModel?.reqModifyGroupName(key)
             }

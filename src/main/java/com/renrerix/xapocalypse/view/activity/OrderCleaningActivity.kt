@@ -61,7 +61,7 @@ class OrderCleaningActivity : BasePictureSelector<ActivityOrderCleaningBinding, 
                 val remark = getString("remark", "") ?: ""
                 dataBinding?.searchAddressBtn?.visibility = View.GONE
                 dataBinding?.tvSelectAddress?.setCompoundDrawables(null, null, null, null)
-                mViewModel?.setKind(1)
+                mViewModel?.kind = 1
                 mViewModel?.shouldUploadImg = false
                 dataBinding?.tvRemarkInput?.isEnabled = false
                 mViewModel?.addressText?.set(content)

@@ -69,8 +69,8 @@ class OrderRepairActivity : BasePictureSelector<ActivityOrderRepairBinding?, Ord
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(R.string.textServiceOrder, R.mipmap.icon_maintain_order_list)
         //报修 不需要缺省状态 设置false
-        mViewModel?.setShowNetDialog(show = false)
-        setEmptyImg(show = true)
+        mViewModel?.setIsShowNetDialog(false)
+        isEmptyImg = true
         // Unregistered in onDestroy. Both subscribers run on the main thread because they update
         // the view model.
         EventBus.getDefault().register(this)

@@ -30,9 +30,9 @@ class PatrolPointViewActivity : BaseActivity<ActivityPatrolPointViewBinding, Pat
         // previous value but still triggers a new request.
         dataBinding!!.rgFilter.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rbShowAll) {
-                mViewModel?.setDisplay("0")
+                mViewModel?.display = "0"
             } else if (checkedId == R.id.rbDeDuplication) {
-                mViewModel?.setDisplay("1")
+                mViewModel?.display = "1"
             }
             mViewModel?.reqGetPatrolPointData()
         }

@@ -32,7 +32,7 @@ class ProjectProgressActivity: BaseActivity<ActivityProjectProgressBinding, Proj
     }
 
     override fun onStarRefresh() {
-        mViewModel?.setRefresh(true)
+        mViewModel?.isRefresh = true
         mViewModel?.reqPostProjectLis(dataBinding!!.Key.text.toString())
     }
 

@@ -54,7 +54,7 @@ class QueryConditionsActivity : BaseActivity<ActivityQueryConditionsBinding, Que
      */
     override fun onCalendarRangeSelect(calendar: Calendar?, isEnd: Boolean) {
         LogUtil.e("范围选择： isEnd :${calendar?.year} - ${calendar?.month?.repairZero()} - ${calendar?.day?.repairZero()}")
-        mViewModel?.setTimeStr(
+        mViewModel?.timeStr = (
                 "${calendar?.year}" +
                 "-${calendar?.month?.repairZero()}" +
                 "-${calendar?.day?.repairZero()}")

@@ -51,7 +51,7 @@ class RepairInspectionTwoActivity :
         // to 0.
         val titleName = intent?.getStringExtra("title") ?: getString(R.string.textMaintenanceInspection)
         setBarTitle(titleName,R.mipmap.icon_xgdd_ch_white)
-        mViewModel?.setMode(intent?.getIntExtra("mode", 0)?:0)
+        mViewModel?.mode = intent?.getIntExtra("mode", 0)?:0
         // On Android 12 and above only the Bluetooth-plus-location set is requested. The return
         // keeps the location-only request from also running.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

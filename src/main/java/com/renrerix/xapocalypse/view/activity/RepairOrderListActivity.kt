@@ -63,7 +63,7 @@ class RepairOrderListActivity :
         var localEnableServiceQuickOrder = App.MSPUtils?.getBoolean("enableServiceQuickOrder", false)
 
          // A missing preference or a null MSPUtils both count as false here.
-         mViewModel?.setQuickOrder(localEnableServiceQuickOrder == true)
+         mViewModel?.isQuickOrder = localEnableServiceQuickOrder == true
 
         mViewModel!!.launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

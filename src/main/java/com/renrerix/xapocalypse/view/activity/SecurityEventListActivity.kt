@@ -47,7 +47,7 @@ class SecurityEventListActivity : BaseActivity<ActivitySecurityEventListBinding,
             val dateParamsKey = intent.getStringExtra("dateParamsKey") ?: ""
             val lot = intent.getIntExtra("lot", 0)
             mViewModel?.lot = arrayListOf(lot)
-            mViewModel?.setKind(dateParamsKey)
+            mViewModel?.kind = dateParamsKey
             mViewModel?.time = dateValue
             mViewModel?.patrolTwo = intent.getBooleanExtra("patrolTwo",false)
             // Filters come from the intent, so the on-screen filter bar is hidden.

@@ -24,7 +24,7 @@ class SelectProjectGroupActivity : BaseActivity<ActivitySelectProjectGroupBindin
     override fun getViewModel(): SelectProjectGroupVM = SelectProjectGroupVM()
 
     override fun onStarLoadMore() {
-        mViewModel?.setRefresh(false)
+        mViewModel?.isRefresh = false
         // Each load-more advances one page, e.g. from 1 to 2 on the first call. The refresh flag
         // is cleared first.
         mViewModel!!.pageIndex+=1
@@ -36,7 +36,7 @@ class SelectProjectGroupActivity : BaseActivity<ActivitySelectProjectGroupBindin
      */
     override fun onStarRefresh() {
         mViewModel?.searchStr?.set("")
-        mViewModel?.setRefresh(true)
+        mViewModel?.isRefresh = true
         mViewModel!!.pageIndex=1
         mViewModel?.searchData()
     }

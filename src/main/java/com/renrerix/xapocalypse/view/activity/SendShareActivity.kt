@@ -21,7 +21,7 @@ class SendShareActivity :
         applyWithPermissionCheck()
         dataBinding!!.run {
             initWidget(shareImgRecyclerView, 9)
-            mViewModel?.setAdapter(getAdapter())
+            mViewModel?.adapter = getAdapter()
         }
     }
 

@@ -63,7 +63,7 @@ class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBind
                     qrCodeUrl.length
                 )
                 if (mViewModel!!.isBandage()) {
-                    mViewModel?.setQrCodeBandage(code)
+                    mViewModel?.qrCodeBandage = code
                 } else {
                     mViewModel?.reqGetBindInfo(code)
                 }

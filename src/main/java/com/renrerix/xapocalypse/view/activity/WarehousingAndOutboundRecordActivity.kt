@@ -48,7 +48,7 @@ class WarehousingAndOutboundRecordActivity :
      * true.
      */
     override fun onStarRefresh() {
-        mViewModel?.setRefresh(true)
+        mViewModel?.isRefresh = true
         mViewModel?.reqGetInfo()
     }
 }

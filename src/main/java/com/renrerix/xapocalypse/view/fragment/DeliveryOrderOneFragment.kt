@@ -89,7 +89,7 @@ class DeliveryOrderOneFragment : BaseFragment<FragmentDeliveryOrderOneBinding, D
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun getStickyOrderID(bean: StickyOrderIDBean) {
 
-        mViewModel?.setIdList(bean.orderIdList)
+        mViewModel?.idList = bean.orderIdList
         mViewModel?.initRecyclerView(dataBinding!!.allotRecyclerView, adapter, true)
     }
 

@@ -28,7 +28,7 @@ class EscortOrderFourFragment : BaseFragment<FragmentEscortOrderFourBinding, Esc
         // liveDataBean_2 instances.
         mViewModel?.upLiveData = modelDetails.getUpDateBean() as MutableLiveData<Void>
         (modelDetails.getLiveDataBean() as MutableLiveData<EscortOrderDetailBean>).observe(this, {
-            mViewModel?.setPosition(it.checkIndex)
+            mViewModel?.position = it.checkIndex
             mViewModel?.reqAuditDetails()
         })
     }

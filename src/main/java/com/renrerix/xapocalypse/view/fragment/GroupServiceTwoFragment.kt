@@ -27,7 +27,7 @@ class GroupServiceTwoFragment() : BaseFragment<FragmentGroupServiceTwoBinding, G
      */
     fun getInquiryData(teamID: Int, isDepartment: Boolean) {
         mViewModel?.teamID = teamID
-        mViewModel?.setDepartment(isDepartment)
+        mViewModel?.isDepartment = isDepartment
         mViewModel?.reqGetServiceOrderList()
     }
 

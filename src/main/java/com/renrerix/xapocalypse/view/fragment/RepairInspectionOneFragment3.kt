@@ -18,7 +18,7 @@ class RepairInspectionOneFragment3 : BaseFragment<FragmentRepairLnspectionOne3Bi
      * empty, not the current search text.
      */
     fun getInquiryData(teamID:Int){
-        mViewModel?.setTeamID(teamID)
+        mViewModel?.teamID = teamID
         mViewModel?.getWorkingArrangementsData("")
     }
 

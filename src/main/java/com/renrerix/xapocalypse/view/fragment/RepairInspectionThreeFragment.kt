@@ -19,7 +19,7 @@ class RepairInspectionThreeFragment:BaseFragment<FragmentRepairLnspectionThreeBi
         super.setUserVisibleHint(isVisibleToUser)
         // Forwards every visibility change, including hidden, unlike the sibling fragments, which
         // act only when visible.
-        mViewModel?.setDisplay(isVisibleToUser)
+        mViewModel?.isDisplay = isVisibleToUser
     }
 
     override fun getViewModel(): RepairInspectionThreeVM {

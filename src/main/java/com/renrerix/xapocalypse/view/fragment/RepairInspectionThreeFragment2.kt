@@ -35,7 +35,7 @@ class RepairInspectionThreeFragment2 :
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        mViewModel?.setDisplay(isVisibleToUser)
+        mViewModel?.isDisplay = isVisibleToUser
     }
 
     override fun onStarRefresh() {
