@@ -26,11 +26,11 @@ class CollectionSummaryListActivity : BaseActivity<ActivityCollectionSummaryList
         dataBinding!!.rgFillIn.setOnCheckedChangeListener { radioGroup, checkedId ->
             when(checkedId) {
                 R.id.rbFilledIn -> {
-                    mViewModel?.filledIn = true
+                    mViewModel?.setFilledIn(true)
                     mViewModel?.switchData()
                 }
                 R.id.rbUnfilled -> {
-                    mViewModel?.filledIn = false
+                    mViewModel?.setFilledIn(false)
                     mViewModel?.switchData()
                 }
             }

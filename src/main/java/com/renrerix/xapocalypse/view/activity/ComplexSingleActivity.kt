@@ -41,7 +41,7 @@ class ComplexSingleActivity : BaseActivity<ActivityComplexSingleBinding, Complex
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun updateData(bean: EventCodeData<*>) {
         if (bean.msg == getString(R.string.textChooseProjectPoint)) {
-            mViewModel?.hospitalMsg = bean
+            mViewModel?.setHospitalMsg(bean)
         }
     }
 }

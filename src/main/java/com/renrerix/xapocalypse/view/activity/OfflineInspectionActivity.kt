@@ -122,7 +122,7 @@ class OfflineInspectionActivity :
      * Returns null when there is no view model.
      */
     fun getBleList():ArrayList<BundlingInfo>? {
-         return mViewModel?.bundlingInfo
+         return mViewModel?.getBundlingInfo()
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

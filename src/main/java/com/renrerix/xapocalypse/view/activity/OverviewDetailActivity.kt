@@ -63,7 +63,7 @@ class OverviewDetailActivity : BaseActivity<ActivityOverviewDetailBinding, Overv
     override fun initView(savedInstanceState: Bundle?) {
         // The listener is attached before initHospitalList so that any callback the view model
         // raises reaches this activity.
-        mViewModel?.overviewDetailVMListener = this
+        mViewModel?.setOverviewDetailVMListener(this)
         setBarTitle(R.string.text_project_overview, R.mipmap.icon_more)
         // Registered here and unregistered in onDestroy. EventBus throws if the same subscriber
         // registers twice, so this must run once per instance.
@@ -962,7 +962,7 @@ class OverviewDetailActivity : BaseActivity<ActivityOverviewDetailBinding, Overv
                 itemLayout2.layoutServiceDetails.visibility = View.GONE
                 itemLayout4.layoutSecurityDetails.visibility = View.GONE
             }
-            mViewModel?.hospitalMsg = bean
+            mViewModel?.setHospitalMsg(bean)
         }
     }
 
@@ -991,7 +991,7 @@ class OverviewDetailActivity : BaseActivity<ActivityOverviewDetailBinding, Overv
 
     override fun overviewDetailVMHistogramCallback(
         histogramKind: Int,
-        data: ArrayList<OverviewVerticaBean>?
+        data: ArrayList<OverviewVerticaBean>
     ) {
         when (histogramKind) {
             //保洁

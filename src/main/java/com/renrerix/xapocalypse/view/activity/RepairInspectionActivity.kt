@@ -211,7 +211,7 @@ class RepairInspectionActivity : BaseActivity<ActivityRepairInspectionLayoutBind
      * Null when there is no view model.
      */
     fun getBleList(): ArrayList<BundlingInfo>? {
-        return mViewModel?.bundlingInfo
+        return mViewModel?.getBundlingInfo()
     }
 
 }

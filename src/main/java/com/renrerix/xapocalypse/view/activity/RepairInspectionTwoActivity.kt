@@ -102,7 +102,7 @@ class RepairInspectionTwoActivity :
      * 获取绑定蓝牙设备
      */
     fun getBleList(): ArrayList<BundlingInfo>? {
-        return mViewModel?.bundlingInfo
+        return mViewModel?.getBundlingInfo()
 
     }
 

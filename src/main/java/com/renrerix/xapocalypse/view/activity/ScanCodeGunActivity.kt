@@ -113,7 +113,7 @@ class ScanCodeGunActivity : BaseBleActivity<ActivityScanCodeGunBinding, ScanCode
                 bleStr = "";
                 return;
             }
-            if (mViewModel!!.isPrinting()){
+            if (mViewModel!!.isPrinting){
                 bleStr ="";
                 toastShow("正在上传并打印,请稍后");
             } else {

@@ -62,7 +62,7 @@ class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBind
                     qrCodeUrl.lastIndexOf("/") + 1,
                     qrCodeUrl.length
                 )
-                if (mViewModel!!.isBandage()) {
+                if (mViewModel!!.isBandage) {
                     mViewModel?.qrCodeBandage = code
                 } else {
                     mViewModel?.reqGetBindInfo(code)

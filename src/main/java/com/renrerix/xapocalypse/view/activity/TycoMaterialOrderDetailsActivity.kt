@@ -35,7 +35,7 @@ class TycoMaterialOrderDetailsActivity :
     override fun onRestart() {
         super.onRestart()
         // isIssue picks the detail request for every reload, whether on return or on an event.
-        if (mViewModel!!.isIssue()) {
+        if (mViewModel!!.isIssue) {
             mViewModel?.reqGetDetailIssue()
         } else {
             mViewModel?.reqGetDetail()

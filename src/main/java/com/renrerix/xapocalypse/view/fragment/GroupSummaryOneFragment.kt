@@ -31,12 +31,12 @@ class GroupSummaryOneFragment : BaseFragment<FragmentGroupSummaryOneBinding, Gro
         // three match the selected tab.
         dataBinding!!.viewHeaderPrevention.rgFillIn.setOnCheckedChangeListener { _, i ->
             if (i == Id.rbFilledIn) {
-                mViewModel?.isFillingIn = false
-                mViewModel?.adapter?.filledIn = 3
+                mViewModel?.fillingIn = false
+                mViewModel?.adapter?.setFilledIn(3)
                 mViewModel?.adapter?.setData(mViewModel?.myData?.submit_lis)
             } else if (i == Id.rbUnfilled) {
-                mViewModel?.isFillingIn = true
-                mViewModel?.adapter?.filledIn = 1
+                mViewModel?.fillingIn = true
+                mViewModel?.adapter?.setFilledIn(1)
                 mViewModel?.adapter?.setData(mViewModel?.myData?.unsubmit_lis)
             }
         }

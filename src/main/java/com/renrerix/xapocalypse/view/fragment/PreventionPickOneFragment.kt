@@ -19,13 +19,13 @@ class PreventionPickOneFragment : BaseFragment<FragmentPreventionPickOneBinding,
             when (checkedId) {
                 R.id.rbFilledIn -> {
                     mViewModel?.fillingIn = false
-                    mViewModel?.adapter?.filledIn = 0
+                    mViewModel?.adapter?.setFilledIn(0)
                     // If myData has not loaded yet, setData receives null.
                     mViewModel?.adapter?.setData(mViewModel?.myData?.submit_lis)
                 }
                 R.id.rbUnfilled  -> {
                     mViewModel?.fillingIn = true
-                    mViewModel?.adapter?.filledIn = 1
+                    mViewModel?.adapter?.setFilledIn(1)
                     mViewModel?.adapter?.setData(mViewModel?.myData?.unsubmit_lis)
                 }
             }
