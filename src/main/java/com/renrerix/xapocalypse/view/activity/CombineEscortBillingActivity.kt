@@ -42,6 +42,6 @@ class CombineEscortBillingActivity : BaseActivity<ActivityCombineEscortBilingBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun upData(msg: EventCodeData<*>) {
-        mViewModel?.selectAddress = msg
+        mViewModel?.setSelectAddress(msg)
     }
 }

@@ -27,7 +27,7 @@ class DownloadActivity : BaseActivity<ActivityUpdateLayoutBinding, DownloadVM>()
         mViewModel?.downloadUrl = intent.extras?.getString("url") ?: ""
         mViewModel?.dName = intent.extras?.getString("dName") ?: ""
         mViewModel?.downReqCode = intent.extras?.getInt("downReqCode") ?: 0
-        mViewModel?.returnData = intent.extras?.getBoolean("isReturnData") ?: false
+        mViewModel?.isReturnData = intent.extras?.getBoolean("isReturnData") ?: false
     }
 
     override fun getViewModel(): DownloadVM {

@@ -23,7 +23,7 @@ class EasyMaintainActivity : BasePictureSelector<ActivityEasyMaintainBinding, Ea
      */
     override fun imgSelectCallback(selectList: ArrayList<LocalMedia>) {
         super.imgSelectCallback(selectList)
-        mViewModel?.picture = selectList
+        mViewModel?.setPicture(selectList)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class EditDeclarationActivity : BasePictureSelector<ActivityEditDeclarationBindi
 
     override fun imgSelectCallback(selectList: ArrayList<LocalMedia>) {
         super.imgSelectCallback(selectList)
-        mViewModel?.picture = selectList
+        mViewModel?.setPicture(selectList)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

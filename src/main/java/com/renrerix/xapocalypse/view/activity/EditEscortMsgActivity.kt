@@ -43,7 +43,7 @@ class EditEscortMsgActivity : BaseActivity<ActivityEditEscortMsgBinding, EditEsc
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<*>) {
-        mViewModel?.selectAddress = msg
+        mViewModel?.setSelectAddress(msg)
     }
 
     override fun getViewModel(): EditEscortMsgVM {

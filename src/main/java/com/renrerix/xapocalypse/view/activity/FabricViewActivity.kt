@@ -69,7 +69,7 @@ class FabricViewActivity : BaseActivity<ActivityFabricViewBinding, FabricViewVM>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<*>) {
-        mViewModel?.selectAddress = msg
+        mViewModel?.setSelectAddress(msg)
     }
 
     override fun getViewModel(): FabricViewVM {

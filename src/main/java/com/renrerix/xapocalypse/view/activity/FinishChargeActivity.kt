@@ -27,7 +27,7 @@ class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding?, FinishCh
         // Defaults to false when there is no intent bundle or no "isSelfOrder" key.
         val isSelfOrder =  mViewModel?.intentBundle?.getBoolean("isSelfOrder") ?: false
         // The flag is stored on the view model before any listener can call chargeView.
-        mViewModel?.selfOrder = isSelfOrder
+        mViewModel?.isSelfOrder = isSelfOrder
         // Self orders have no mileage, so the end-km label, input and unit are hidden.
         if (isSelfOrder) {
             dataBinding!!.endKm.visibility = View.GONE

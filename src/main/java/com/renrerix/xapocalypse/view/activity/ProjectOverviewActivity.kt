@@ -55,9 +55,9 @@ class ProjectOverviewActivity: BaseActivity<ActivityProjectOverviewBinding, Proj
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         if (checkedId == R.id.rb_by_ph){
-            mViewModel?.month = true
+            mViewModel?.isMonth = true
         }else if (checkedId == R.id.rb_jr_lj){
-            mViewModel?.month = false
+            mViewModel?.isMonth = false
         }
         mViewModel?.switchData()
     }

@@ -252,7 +252,7 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
      * "…-04-03~…-04-09".
      */
     override fun onCalendarRangeSelect(calendar: com.haibin.calendarview.Calendar?, isEnd: Boolean) {
-        mViewModel!!.timePeriodCompleted = isEnd
+        mViewModel!!.isTimePeriodCompleted = isEnd
         if (isEnd) {
             mViewModel?.endTime = "${calendar?.year}-${String.format("%02d", calendar?.month)}-${
                 String.format("%02d", calendar?.day)

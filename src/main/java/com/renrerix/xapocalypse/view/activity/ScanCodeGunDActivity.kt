@@ -63,7 +63,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
         adapter = CollectListCSAdapter(mBarCodeList)
         val manager = LinearLayoutManager(this)
         dataBinding!!.mRecyclerView.layoutManager = manager
-        mViewModel?.linearLayoutManager = manager
+        mViewModel?.setLinearLayoutManager(manager)
         dataBinding!!.mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
         dataBinding!!.mRecyclerView.adapter = adapter
         adapter?.setOnItemDeleteClickListener {

@@ -52,7 +52,7 @@ class SecurityEventListActivity : BaseActivity<ActivitySecurityEventListBinding,
             mViewModel?.patrolTwo = intent.getBooleanExtra("patrolTwo",false)
             // Filters come from the intent, so the on-screen filter bar is hidden.
             dataBinding?.filterTitleLayout?.visibility = View.GONE
-            mViewModel?.showNetDialog = true
+            mViewModel?.isShowNetDialog = true
         }
         // The refresh starts only after the filter values above have been set on the view model.
         dataBinding!!.mSmartRefreshLayout.autoRefresh()

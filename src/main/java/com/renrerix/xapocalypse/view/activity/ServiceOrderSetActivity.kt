@@ -80,7 +80,7 @@ class ServiceOrderSetActivity : BaseActivity<ActivityServiceOrderSetBinding, Ser
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateData(bean: EventCodeData<*>) {
-        mViewModel?.addAddress = bean
+        mViewModel?.setAddAddress(bean)
     }
 
     override fun onDestroy() {

@@ -82,7 +82,7 @@ class SubmitOrdersActivity : BaseActivity<ActivitySubmitOrdersBinding, SubmitOrd
 
             // Unchecked cast, so the sender must put this list type in data whenever msg is "优惠卷".
             val data = bean.data as ArrayList<ChooseAVoucherBean>
-            mViewModel?.couponData = data
+            mViewModel?.setCouponData(data)
 
         } else if (bean.msg == getString(R.string.textFindSomeoneToPay)){
             val data = bean.data as ArrayList<AddOvertimeBean.UsersBean>

@@ -17,7 +17,7 @@ class TakeMedicineActivity :
     override fun imgSelectCallback(result: java.util.ArrayList<LocalMedia>) {
         super.imgSelectCallback(result)
         // Replaces picture with the latest selection.
-        mViewModel?.picture = result
+        mViewModel?.setPicture(result)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

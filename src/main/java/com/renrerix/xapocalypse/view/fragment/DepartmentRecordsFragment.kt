@@ -65,11 +65,11 @@ class DepartmentRecordsFragment :
         if (activity?.intent?.extras?.getInt("bleMode") == 7) {
             dataBinding?.recycleTableHeaderLayout?.visibility =
                 View.VISIBLE;
-            mViewModel?.wasteRecycleing = true
+            mViewModel?.isWasteRecycleing = true
         } else {
             dataBinding?.recycleTableHeaderLayout?.visibility =
                 View.GONE;
-            mViewModel?.wasteRecycleing = false
+            mViewModel?.isWasteRecycleing = false
         }
     }
 

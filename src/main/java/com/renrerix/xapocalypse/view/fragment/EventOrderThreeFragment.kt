@@ -23,7 +23,7 @@ class EventOrderThreeFragment : BaseFragment<FragmentEventOrderThreeBinding, Eve
      */
     override fun createInit() {
         (ViewModelProviders.of(activity!!).get(SecurityEventDetailsVM::class.java).liveDataBeanSource() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
-            mViewModel?.eventData = t.bean
+            mViewModel?.setEventData(t.bean)
         })
     }
 

@@ -25,7 +25,7 @@ class EventOrderTwoFragment : BaseFragment<FragmentEventOrderTwoBinding, EventOr
         (ViewModelProviders.of(requireActivity()).get(SecurityEventDetailsVM::class.java).liveDataBeanSource() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
             LogUtil.e("EventOrderTwoFragment:${t.id}")
             // A null bean gives null locusData instead of throwing.
-            mViewModel?.locusData = t.bean?.logs
+            mViewModel?.setLocusData(t.bean?.logs)
         })
     }
 

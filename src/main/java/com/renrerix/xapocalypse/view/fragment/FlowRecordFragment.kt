@@ -39,7 +39,7 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
      * then 3, and so on.
      */
     override fun onStarLoadMore() {
-        mViewModel?.loadMore = true
+        mViewModel?.isLoadMore = true
         mViewModel!!.lastID += 1
         mViewModel?.reqGetFlowRecord(false)
     }
@@ -49,7 +49,7 @@ class FlowRecordFragment : BaseFragment<FragmentFlowRecordBinding, FlowRecordVM>
      * fresh list.
      */
     override fun onStarRefresh() {
-        mViewModel?.loadMore = false
+        mViewModel?.isLoadMore = false
         mViewModel?.lastID = 1
         mViewModel?.reqGetFlowRecord(true)
     }

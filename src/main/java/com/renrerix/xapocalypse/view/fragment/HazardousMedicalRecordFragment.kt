@@ -61,7 +61,7 @@ class HazardousMedicalRecordFragment : BaseFragment<FragmentHazardousMedicalReco
     override fun onStarRefresh() {
         // Pull to refresh resets paging: loadMore is cleared and lastID goes back to 1 before the
         // first page is requested again.
-        mViewModel?.loadMore = false
+        mViewModel?.isLoadMore = false
         mViewModel?.lastID = 0+1
         mViewModel?.reqGetFlowRecord(true)
     }

@@ -83,7 +83,7 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEventMsg(msg : EventVideoMeetingMsg){
         if(msg.code == 1){
-            mViewModel?.title = msg.msg
+            mViewModel?.setTitle(msg.msg)
         }
     }
 
