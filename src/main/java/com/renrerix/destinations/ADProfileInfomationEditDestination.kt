@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.renrerix.navtype.AD_StuffNavType
+import com.renrerix.navtype.aD_StuffNavType
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.AD_Stuff
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.ADProfileInfomationEdit
 import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
@@ -31,7 +31,7 @@ object ADProfileInfomationEditDestination : TypedDestination<ADProfileInfomation
      * A null bean is serialized into the route as well, which the nullable argument declaration
      * allows.
      */
-    operator fun invoke(bean: AD_Stuff?): Direction = Direction("$baseRoute?bean=${AD_StuffNavType.serializeValue(bean)}")
+    operator fun invoke(bean: AD_Stuff?): Direction = Direction("$baseRoute?bean=${aD_StuffNavType.serializeValue(bean)}")
 
     data class NavArgs(val bean: AD_Stuff?)
 
@@ -39,7 +39,7 @@ object ADProfileInfomationEditDestination : TypedDestination<ADProfileInfomation
         get() = listOf(
             navArgument("bean") {
                 // nullable = true must agree with the AD_Stuff? type in NavArgs.
-                type = AD_StuffNavType;nullable = true },
+                type = aD_StuffNavType;nullable = true },
         )
 
     @Composable
@@ -56,8 +56,8 @@ object ADProfileInfomationEditDestination : TypedDestination<ADProfileInfomation
     /**
      * Reading from a Bundle goes through safeGet, while the SavedStateHandle path below uses get.
      */
-    override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(AD_StuffNavType.safeGet(bundle, "bean"))
+    override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(aD_StuffNavType.safeGet(bundle, "bean"))
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
-        NavArgs(AD_StuffNavType.get(savedStateHandle, "bean"))
+        NavArgs(aD_StuffNavType.get(savedStateHandle, "bean"))
 }

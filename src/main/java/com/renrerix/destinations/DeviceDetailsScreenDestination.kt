@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.renrerix.navtype.DLDeviceNavType
+import com.renrerix.navtype.dLDeviceNavType
 import com.renrerix.xapocalypse.Disinfectionlamp.beans.DLDevice
 import com.renrerix.xapocalypse.Disinfectionlamp.screen.DLamp.DeviceDetailsScreen
 import com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel
@@ -20,7 +20,7 @@ object DeviceDetailsScreenDestination : TypedDestination<DeviceDetailsScreenDest
     operator fun invoke(device: DLDevice?): Direction {
         // The device is serialized into the query string, so it must round-trip through
         // DLDeviceNavType; a null device is allowed because the argument is nullable.
-        return Direction("$baseRoute?device=${DLDeviceNavType.serializeValue(device)}")
+        return Direction("$baseRoute?device=${dLDeviceNavType.serializeValue(device)}")
     }
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -47,18 +47,18 @@ object DeviceDetailsScreenDestination : TypedDestination<DeviceDetailsScreenDest
         override val arguments: List<NamedNavArgument>
             get() = listOf(
                 navArgument("device") {
-                    type = DLDeviceNavType
+                    type = dLDeviceNavType
                     nullable = true
                 }
             )
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         // The bundle may be null; safeGet reads "device" from it.
-        return NavArgs(DLDeviceNavType.safeGet(bundle, "device"))
+        return NavArgs(dLDeviceNavType.safeGet(bundle, "device"))
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         // Restores the same "device" key from saved state.
-        return NavArgs(DLDeviceNavType.get(savedStateHandle, "device"))
+        return NavArgs(dLDeviceNavType.get(savedStateHandle, "device"))
     }
 }

@@ -4,10 +4,12 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType
 import com.renrerix.app.approval.SingleOptionType
 import com.renrerix.xapocalypse.CarInfoQuery.beans.CarPlateInfoBean
+import com.renrerix.xapocalypse.Disinfectionlamp.beans.DLDevice
 import com.renrerix.xapocalypse.PropertyReg.bean.PropertyRegBean
 import com.renrerix.xapocalypse.PropertyReg.bean.PropertyRegHisBean
 import com.renrerix.xapocalypse.appdevicescheck.beans.DevicesTableBean
 import com.renrerix.xapocalypse.compose.app.ServiceAssessment.bean.SAQuotaItem
+import com.renrerix.xapocalypse.compose.app.registrationHr.bean.AD_Stuff
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.BanksBean
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.EduInfomationItemBean
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.HobbyTech
@@ -34,6 +36,7 @@ import com.renrerix.xapocalypse.wasteRecycling.beans.CarAccessRecordsHisBean
  * ones serialise through compose-destinations' DefaultParcelableNavTypeSerializer, the enum one is
  * the library's enum nav type.
  */
+val aD_StuffNavType = AD_StuffNavType(DefaultParcelableNavTypeSerializer(AD_Stuff::class.java))
 val approvelerBeanArrayListNavType = ApprovelerBeanArrayListNavType(DefaultParcelableNavTypeSerializer(ApprovelerBean::class.java))
 val banksBeanNavType = BanksBeanNavType(DefaultParcelableNavTypeSerializer(BanksBean::class.java))
 val carAccessRecordsHisBeanNavType = CarAccessRecordsHisBeanNavType(DefaultParcelableNavTypeSerializer(CarAccessRecordsHisBean::class.java))
@@ -41,6 +44,7 @@ val carPlateInfoBeanNavType = CarPlateInfoBeanNavType(DefaultParcelableNavTypeSe
 val deptOrderListBeanArrayListNavType = DeptOrderListBeanArrayListNavType(DefaultParcelableNavTypeSerializer(DeptOrderListBean::class.java))
 val deptReachOrderListBeanArrayListNavType = DeptReachOrderListBeanArrayListNavType(DefaultParcelableNavTypeSerializer(DeptReachOrderListBean::class.java))
 val devicesTableBeanNavType = DevicesTableBeanNavType(DefaultParcelableNavTypeSerializer(DevicesTableBean::class.java))
+val dLDeviceNavType = DLDeviceNavType(DefaultParcelableNavTypeSerializer(DLDevice::class.java))
 val eduInfomationItemBeanNavType = EduInfomationItemBeanNavType(DefaultParcelableNavTypeSerializer(EduInfomationItemBean::class.java))
 val hobbyTechNavType = HobbyTechNavType(DefaultParcelableNavTypeSerializer(HobbyTech::class.java))
 val imgListNavType = ImgListNavType(DefaultParcelableNavTypeSerializer(ImgList::class.java))
