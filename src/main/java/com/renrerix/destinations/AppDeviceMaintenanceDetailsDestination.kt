@@ -36,7 +36,7 @@ object AppDeviceMaintenanceDetailsDestination : TypedDestination<AppDeviceMainte
     override fun DestinationScope<NavArgs>.Content(){
         val dependenciesContainer = buildDependencies()
         with(navArgs) {
-            AppDeviceMaintenanceDetails(vm = dependenciesContainer.require<AppDeviceMaintenanceViewModel>(false), navController =  navController , id =
+            AppDeviceMaintenanceDetails(viewModel = dependenciesContainer.require<AppDeviceMaintenanceViewModel>(false), navigator =  destinationsNavigator , id =
             	id, editable =
             	editable)
         }
@@ -68,7 +68,7 @@ object AppDeviceMaintenanceDetailsDestination : TypedDestination<AppDeviceMainte
     /**
      * Both fields are non-null, so an absent argument throws instead of falling back to a default.
      */
-    override fun argsFrom(bundle: Bundle): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
             id = DestinationsIntNavType.safeGet(bundle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
             editable = DestinationsBooleanNavType.safeGet(bundle, "editable") ?: throw RuntimeException("'editable' argument is mandatory, but was not present!")

@@ -20,7 +20,7 @@ object AppDeviceMaintenanceMainScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content(){
         val viewModel = buildDependencies().require<AppDeviceMaintenanceViewModel>(false)
-        AppDeviceMaintenanceMainScreen(vm = viewModel, navController =  navController)
+        AppDeviceMaintenanceMainScreen(viewModel = viewModel, navigator =  destinationsNavigator)
     }
 
     /**

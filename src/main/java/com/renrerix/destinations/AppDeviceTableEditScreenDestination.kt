@@ -30,7 +30,7 @@ object AppDeviceTableEditScreenDestination : TypedDestination<AppDeviceTableEdit
     override fun DestinationScope<NavArgs>.Content(){
         val dependenciesContainer = buildDependencies()
         with(navArgs) {
-            AppDeviceTableEditScreen(vm = dependenciesContainer.require<AppDevicesCheckViewModel>(false), navController =  navController , pBean =
+            AppDeviceTableEditScreen(viewModel = dependenciesContainer.require<AppDevicesCheckViewModel>(false), navigator =  destinationsNavigator , pBean =
             	pBean)
         }
     }
@@ -58,7 +58,7 @@ object AppDeviceTableEditScreenDestination : TypedDestination<AppDeviceTableEdit
     /**
      * No default exists for the bean, so an absent or unreadable value throws.
      */
-    override fun argsFrom(bundle: Bundle): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
             pBean = devicesTableBeanNavType.safeGet(bundle, "pBean") ?: throw RuntimeException("'pBean' argument is mandatory, but was not present!")
         )
@@ -70,7 +70,7 @@ object AppDeviceTableEditScreenDestination : TypedDestination<AppDeviceTableEdit
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            pBean = devicesTableBeanNavType[savedStateHandle, "pBean"] ?: throw RuntimeException("'pBean' argument is mandatory, but was not present!")
+            pBean = devicesTableBeanNavType.get(savedStateHandle, "pBean") ?: throw RuntimeException("'pBean' argument is mandatory, but was not present!")
         )
     }
 }

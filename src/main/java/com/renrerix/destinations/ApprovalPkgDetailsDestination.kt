@@ -37,7 +37,7 @@ object ApprovalPkgDetailsDestination : TypedDestination<ApprovalPkgDetailsDestin
 		val (id, mode) = navArgs
 		ApprovalPkgDetails(
 			navigator = destinationsNavigator,
-			pkgId = id,
+			id = id,
 			mode = mode
 		)
 	}

@@ -39,7 +39,7 @@ object ApprovelInfoScreenDestination : TypedDestination<ApprovelInfoScreenDestin
 		val dependencyContainer = buildDependencies()
 		val (id) = navArgs
 		ApprovelInfoScreen(
-			vm = dependencyContainer.require<ApprovelViewModel>(),
+			viewModel = dependencyContainer.require<ApprovelViewModel>(),
 			applyViewModel = dependencyContainer.require<ApplyViewModel>(),
 			navigator = destinationsNavigator,
 			id = id

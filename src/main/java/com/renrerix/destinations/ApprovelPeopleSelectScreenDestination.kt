@@ -44,9 +44,9 @@ object ApprovelPeopleSelectScreenDestination : TypedDestination<ApprovelPeopleSe
 		// The chosen approvers go back to the caller as an ApprovelerSelectResult, so the caller
 		// must listen for that result type.
 		ApprovelPeopleSelectScreen(
-			vm = dependencyContainer.require<ApplyViewModel>(),
+			viewModel = dependencyContainer.require<ApplyViewModel>(),
 			resultBackNavigator = resultBackNavigator<ApprovelerSelectResult>(),
-			curList = list
+			list = list
 		)
 	}
 

@@ -25,8 +25,8 @@ public object AssetsMaintenanceDetailScreenDestination : DirectionDestination {
         // The lookup result is cast to AssetsMaintenanceViewModel; any other type throws
         // ClassCastException when the screen composes.
         AssetsMaintenanceDetailScreen(
-            assetsMaintenanceViewModel = ((buildDependencies() as DestinationDependenciesContainer).require<AssetsMaintenanceViewModel>(false) as AssetsMaintenanceViewModel),
-            navController = destinationsNavigator,
+            viewModel = ((buildDependencies() as DestinationDependenciesContainer).require<AssetsMaintenanceViewModel>(false) as AssetsMaintenanceViewModel),
+            navigator = destinationsNavigator,
         )
   }
 }

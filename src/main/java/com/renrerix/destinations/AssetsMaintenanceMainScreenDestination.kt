@@ -25,8 +25,8 @@ public object AssetsMaintenanceMainScreenDestination : DirectionDestination {
         // A lookup result that is not an AssetsMaintenanceViewModel fails the cast with
         // ClassCastException during composition.
         AssetsMaintenanceMainScreen(
-            assetsMaintenanceViewModel = ((buildDependencies() as DestinationDependenciesContainer).require<AssetsMaintenanceViewModel>(false) as AssetsMaintenanceViewModel),
-            navController = destinationsNavigator,
+            viewModel = ((buildDependencies() as DestinationDependenciesContainer).require<AssetsMaintenanceViewModel>(false) as AssetsMaintenanceViewModel),
+            navigator = destinationsNavigator,
         )
   }
 }

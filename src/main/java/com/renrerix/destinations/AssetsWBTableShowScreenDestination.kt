@@ -25,8 +25,8 @@ public object AssetsWBTableShowScreenDestination : DirectionDestination {
         // Uses the same view model class as the other assets maintenance destinations; a lookup of
         // another type fails the cast.
         AssetsWBTableShowScreen(
-            assetsMaintenanceViewModel = ((buildDependencies() as DestinationDependenciesContainer).require<AssetsMaintenanceViewModel>(false) as AssetsMaintenanceViewModel),
-            navController = destinationsNavigator,
+            model = ((buildDependencies() as DestinationDependenciesContainer).require<AssetsMaintenanceViewModel>(false) as AssetsMaintenanceViewModel),
+            navigator = destinationsNavigator,
         )
   }
 }

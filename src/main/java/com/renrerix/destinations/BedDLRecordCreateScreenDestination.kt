@@ -25,8 +25,8 @@ public object BedDLRecordCreateScreenDestination : DirectionDestination {
         // The lookup result must be a DesinfectionLampViewModel, else the cast throws
         // ClassCastException while composing.
         BedDLRecordCreateScreen(
-            disinfectionLampViewModel = ((buildDependencies() as DestinationDependenciesContainer).require<DesinfectionLampViewModel>(false) as DesinfectionLampViewModel),
-            navController = destinationsNavigator,
+            viewModel = ((buildDependencies() as DestinationDependenciesContainer).require<DesinfectionLampViewModel>(false) as DesinfectionLampViewModel),
+            navigator = destinationsNavigator,
         )
   }
 }

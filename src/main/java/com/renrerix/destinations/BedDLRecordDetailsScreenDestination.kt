@@ -42,7 +42,7 @@ public object BedDLRecordDetailsScreenDestination : TypedDestination<BedDLRecord
   override fun DestinationScope<NavArgs>.Content() {
         BedDLRecordDetailsScreen(
             viewModel = ((buildDependencies() as DestinationDependenciesContainer).require<DesinfectionLampViewModel>(false) as DesinfectionLampViewModel),
-            navController = destinationsNavigator,
+            navigator = destinationsNavigator,
                     id = navArgs.id,
         )
   }

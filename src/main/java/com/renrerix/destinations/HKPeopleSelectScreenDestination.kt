@@ -24,8 +24,8 @@ object HKPeopleSelectScreenDestination : DirectionDestination {
         // require() looks up CreateHouseKeepingOrderViewModel by type in the container built here.
         val dependencyContainer = buildDependencies()
         HKPeopleSelectScreen(
-            vm = dependencyContainer.require<CreateHouseKeepingOrderViewModel>(),
-            navigation = destinationsNavigator
+            viewModel = dependencyContainer.require<CreateHouseKeepingOrderViewModel>(),
+            navigator = destinationsNavigator
         )
     }
 

@@ -60,9 +60,9 @@ object HKServiceStartLocationScreenDestination : TypedDestination<HKServiceStart
         val dependencyContainer = buildDependencies()
         val (id) = navArgs
         HKServiceStartLocationScreen(
-            vm = dependencyContainer.require<HouseKeepingViewModel>(),
-            navigation = destinationsNavigator,
-            orderID = id,
+            viewModel = dependencyContainer.require<HouseKeepingViewModel>(),
+            navigator = destinationsNavigator,
+            id = id,
         )
     }
 

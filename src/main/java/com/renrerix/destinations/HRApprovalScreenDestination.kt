@@ -24,8 +24,8 @@ object HRApprovalScreenDestination : DirectionDestination {
         // RegistrationHRViewModel is taken by type from the freshly built dependency container.
         val dependencyContainer = buildDependencies()
         HRApprovalScreen(
-            vm = dependencyContainer.require<RegistrationHRViewModel>(),
-            navigation = destinationsNavigator
+            viewModel = dependencyContainer.require<RegistrationHRViewModel>(),
+            navigator = destinationsNavigator
         )
     }
 

@@ -70,8 +70,8 @@ object HRSettlementEventDetailsListDestination : TypedDestination<HRSettlementEv
         // Destructuring follows NavArgs constructor order: mode first, then mobiType.
         val (mode, mobiType) = navArgs
         HRSettlementEventDetailsList(
-            vm = dependencyContainer.require<SettlementManagementViewModel>(),
-            navigation = destinationsNavigator,
+            viewModel = dependencyContainer.require<SettlementManagementViewModel>(),
+            navigator = destinationsNavigator,
             mode = mode,
             mobiType = mobiType,
         )

@@ -26,8 +26,8 @@ object HolidayApplyMainContentDestination : DirectionDestination {
         // require looks up HolidayManagementViewModel by type in the dependencies the navigation
         // host provides for this destination.
         HolidayApplyMainContent(
-            viewModel = buildDependencies().require<HolidayManagementViewModel>(),
-            navController = navController,
+            model = buildDependencies().require<HolidayManagementViewModel>(),
+            navigator = destinationsNavigator,
         )
     }
 

@@ -61,7 +61,7 @@ object InfomationImgUploadEditDestination : TypedDestination<InfomationImgUpload
         val (list) = navArgs
         InfomationImgUploadEdit(
             viewModel = dependenciesContainer.require<RegistrationHRViewModel>(),
-            navController = navController,
+            navigator = destinationsNavigator,
             list = list,
         )
     }

@@ -26,7 +26,7 @@ object InquiryDetailsDestination : DirectionDestination {
         // The MarketInquiryViewModel comes from the host's dependencies, looked up by type.
         InquiryDetails(
             viewModel = buildDependencies().require<MarketInquiryViewModel>(),
-            navController = navController,
+            navigator = destinationsNavigator,
         )
     }
 }

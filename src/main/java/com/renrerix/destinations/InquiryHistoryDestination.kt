@@ -27,7 +27,7 @@ object InquiryHistoryDestination : DirectionDestination {
         // dependencies.
         InquiryHistory(
             viewModel = buildDependencies().require<MarketInquiryViewModel>(),
-            navController = navController,
+            navigator = destinationsNavigator,
         )
     }
 }

@@ -27,7 +27,7 @@ object InsuranceDetailsScreenDestination : DirectionDestination {
         // navigation host provides.
         InsuranceDetailsScreen(
             viewModel = buildDependencies().require<InsuranceApplicationViewModel>(),
-            navController = navController,
+            navigator = destinationsNavigator,
         )
     }
 }

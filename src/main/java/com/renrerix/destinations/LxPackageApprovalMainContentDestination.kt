@@ -25,7 +25,7 @@ object LxPackageApprovalMainContentDestination : DirectionDestination {
         LxPackageApprovalMainContent(
             navigator = destinationsNavigator,
             // The view model is taken from the destination's dependency container.
-            vm = (navigationHost as DestinationDependenciesContainer).require<LXApprovalVm>(false) as LXApprovalVm
+            viewModel = (navigationHost as DestinationDependenciesContainer).require<LXApprovalVm>(false) as LXApprovalVm
         )
     }
 

@@ -24,7 +24,7 @@ object MBoxGroupChoiceScreenDestination : DirectionDestination {
         val navigationHost = buildDependencies()
         MBoxGroupChoiceScreen(
             // The view model is taken from the destination's dependency container.
-            vm = (navigationHost as DestinationDependenciesContainer).require<MedicineBoxReceiveViewModel>(false) as MedicineBoxReceiveViewModel,
+            viewModel = (navigationHost as DestinationDependenciesContainer).require<MedicineBoxReceiveViewModel>(false) as MedicineBoxReceiveViewModel,
             navigator = destinationsNavigator
         )
     }

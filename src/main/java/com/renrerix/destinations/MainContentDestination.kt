@@ -39,9 +39,9 @@ object MainContentDestination : TypedDestination<MainContentDestination.NavArgs>
         MainContent(
             navigator = destinationsNavigator,
             // The view model is taken from the destination's dependency container.
-            vm = (navigationHost as DestinationDependenciesContainer).require<ApprovalViewModel>(false) as ApprovalViewModel,
-            singleSelectOptionResultBackNavigator = resultRecipient<SingleSelectListContentDestination, ApprovalFilterSelectOption>(),
-            levelSelectOptionResultBackNavigator = resultRecipient<LevelSelectListContentDestination, ApprovalFilterSelectOption>(),
+            viewModel = (navigationHost as DestinationDependenciesContainer).require<ApprovalViewModel>(false) as ApprovalViewModel,
+            resultRecipient = resultRecipient<SingleSelectListContentDestination, ApprovalFilterSelectOption>(),
+            levelResultRecipient = resultRecipient<LevelSelectListContentDestination, ApprovalFilterSelectOption>(),
             id = id
         )
     }

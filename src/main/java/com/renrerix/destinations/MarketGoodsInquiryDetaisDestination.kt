@@ -52,7 +52,7 @@ public object MarketGoodsInquiryDetaisDestination : TypedDestination<MarketGoods
             navigator = destinationsNavigator,
             quote_id = navArgs.quote_id,
             goods_id = navArgs.goods_id,
-            isShowEdit = navArgs.isShowEdit
+            initialFlag = navArgs.isShowEdit
         )
     }
         

@@ -29,7 +29,7 @@ public object MaterialListScreenDestination : DirectionDestination {
   public override fun DestinationScope<Unit>.Content() {
     // require fails when the built dependencies hold no TaikeMaterialViewModel.
     MaterialListScreen(
-      materialVM = buildDependencies().require<TaikeMaterialViewModel>(), navigator =
+      viewModel = buildDependencies().require<TaikeMaterialViewModel>(), navigator =
           destinationsNavigator
     )
   }

@@ -93,7 +93,7 @@ public object MaterialOrderEditScreenDestination :
         val dependencyContainer = buildDependencies()
         val id = navArgs.id
                     MaterialOrderEditScreen(
-      materialVM = dependencyContainer.require<TaikeMaterialViewModel>(), navigator =
+      viewModel = dependencyContainer.require<TaikeMaterialViewModel>(), navigator =
           destinationsNavigator,
       id = id
     )

@@ -25,8 +25,8 @@ object MaterialReqOrderListDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         // The view model is requested by its class and cast back to TaikeMaterialViewModel.
         MaterialReqOrderList(
-            vm = (buildDependencies() as DestinationDependenciesContainer).require<TaikeMaterialViewModel>(false) as TaikeMaterialViewModel,
-            nav = destinationsNavigator,
+            viewModel = (buildDependencies() as DestinationDependenciesContainer).require<TaikeMaterialViewModel>(false) as TaikeMaterialViewModel,
+            navigator = destinationsNavigator,
         )
     }
 }

@@ -62,8 +62,8 @@ object MaterialReturnSelectScreenDestination : TypedDestination<MaterialReturnSe
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
         MaterialReturnSelectScreen(
-            vm = (buildDependencies() as DestinationDependenciesContainer).require<ApplyViewModel>(false) as ApplyViewModel,
-            nav = destinationsNavigator,
+            viewModel = (buildDependencies() as DestinationDependenciesContainer).require<ApplyViewModel>(false) as ApplyViewModel,
+            navigator = destinationsNavigator,
             id = navArgs.id,
         )
     }

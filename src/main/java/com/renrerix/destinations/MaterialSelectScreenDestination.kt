@@ -61,9 +61,9 @@ object MaterialSelectScreenDestination : TypedDestination<MaterialSelectScreenDe
     override fun DestinationScope<NavArgs>.Content() {
         // maintainId receives the id as a string, including the "0" default when none was given.
         MaterialSelectScreen(
-            nav = destinationsNavigator,
-            maintainId = navArgs.id,
-            vm = (buildDependencies() as DestinationDependenciesContainer).require<TaikeMaterialViewModel>(false) as TaikeMaterialViewModel,
+            navigator = destinationsNavigator,
+            id = navArgs.id,
+            viewModel = (buildDependencies() as DestinationDependenciesContainer).require<TaikeMaterialViewModel>(false) as TaikeMaterialViewModel,
         )
     }
 }

@@ -26,7 +26,7 @@ object MealTimeInfoSelectScreenDestination : DirectionDestination {
         val results = resultBackNavigator<MealTime>()
         
         MealTimeInfoSelectScreen(
-            results = results,
+            resultBackNavigator = results,
         )
     }
 }

@@ -66,7 +66,7 @@ object MedicineBoxSearchScreenDestination :
             viewModel = dependenciesContainer.require<MedicinePackageViewModel>(),
             navigator = destinationsNavigator,
 
-            id = id,
+            index = id,
         )
     }
 

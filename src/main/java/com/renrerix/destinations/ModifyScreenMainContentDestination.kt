@@ -40,9 +40,9 @@ object ModifyScreenMainContentDestination : TypedDestination<ModifyScreenMainCon
         // ModifyMaterialSelectScreenDestination, so that screen must return exactly this type.
         val material_select_result_recipient = resultRecipient<ModifyMaterialSelectScreenDestination, MaaintainMaterialSelectWraper>()
         ModifyScreenMainContent(
-            vm = viewModel,
+            viewModel = viewModel,
             id = navArgs.id,
-            material_select_result = material_select_result_recipient,
+            resultRecipient = material_select_result_recipient,
             navigator = destinationsNavigator
         )
     }

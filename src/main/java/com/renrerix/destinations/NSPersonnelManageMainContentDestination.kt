@@ -22,8 +22,8 @@ object NSPersonnelManageMainContentDestination : DirectionDestination {
         // dependencies, and each must be provided there.
         val dependenciesContainerBuilder = buildDependencies()
         NSPersonnelManageMainContent(
-            vm = dependenciesContainerBuilder.require<NSPersonnelManageViewModel>(),
-            dropmenu = dependenciesContainerBuilder.require<DropMenuViewModel>(),
+            viewModel = dependenciesContainerBuilder.require<NSPersonnelManageViewModel>(),
+            dropMenuViewModel = dependenciesContainerBuilder.require<DropMenuViewModel>(),
             navigator = destinationsNavigator
         )
     }

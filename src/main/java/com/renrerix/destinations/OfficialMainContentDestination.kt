@@ -21,8 +21,8 @@ object OfficialMainContentDestination : DirectionDestination{
     @Composable
     override fun DestinationScope<Unit>.Content(){
         OfficialMainContent(
-            officialCarQueryVM = (buildDependencies() as DestinationDependenciesContainer).require<OfficialCarQueryViewModel>(false),
-            destinationScope = destinationsNavigator
+            viewModel = (buildDependencies() as DestinationDependenciesContainer).require<OfficialCarQueryViewModel>(false),
+            navigator = destinationsNavigator
         )
     }
 

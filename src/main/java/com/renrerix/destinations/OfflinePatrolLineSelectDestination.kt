@@ -24,8 +24,8 @@ object OfflinePatrolLineSelectDestination : DirectionDestination {
         // Requests the same view model class with the same flag as
         // OfflinePatrolScanScreenDestination.
         OfflinePatrolLineSelect(
-            destinationScope = destinationsNavigator,
-            securityPatrolViewModel = (navigator as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false
+            navigator = destinationsNavigator,
+            viewModel = (navigator as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false
             )
         )
     }

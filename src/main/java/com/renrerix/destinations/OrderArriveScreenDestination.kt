@@ -81,8 +81,8 @@ object OrderArriveScreenDestination : TypedDestination<OrderArriveScreenDestinat
         val navArgs = navArgs as NavArgs
         OrderArriveScreen(
             viewModel = (buildDependencies() as DestinationDependenciesContainer).require<ZSEYEOrderListVM>(false),
-            destinationScope = destinationsNavigator,
-            orderId = navArgs.id
+            navigator = destinationsNavigator,
+            id = navArgs.id
         )
     }
 }

@@ -26,7 +26,7 @@ object PatrolFuncNavScreenDestination : DirectionDestination {
         val dependencyContainer = buildDependencies()
         // The cast to DestinationDependenciesContainer allows require; any other container
         // type throws ClassCastException here.
-        PatrolFuncNavScreen(navBackStackEntry,
+        PatrolFuncNavScreen(destinationsNavigator,
             
             (dependencyContainer as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false),
         )

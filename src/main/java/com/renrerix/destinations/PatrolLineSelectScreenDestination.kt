@@ -26,7 +26,7 @@ object PatrolLineSelectScreenDestination : DirectionDestination {
         val dependencyContainer = buildDependencies()
         // require needs the DestinationDependenciesContainer cast; a container of another type
         // throws ClassCastException before the screen is composed.
-        PatrolLineSelectScreen(navBackStackEntry,
+        PatrolLineSelectScreen(destinationsNavigator,
             
             (dependencyContainer as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false),
         )

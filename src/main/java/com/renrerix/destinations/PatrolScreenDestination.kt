@@ -26,7 +26,7 @@ object PatrolScreenDestination : DirectionDestination {
         val dependencyContainer = buildDependencies()
         // The screen receives the SecurityPatrolViewModel through require; if the container is
         // another type, the cast throws ClassCastException.
-        PatrolScreen(navBackStackEntry,
+        PatrolScreen(destinationsNavigator,
             
             (dependencyContainer as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false),
         )

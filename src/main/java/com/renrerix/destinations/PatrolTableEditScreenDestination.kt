@@ -45,7 +45,7 @@ object PatrolTableEditScreenDestination : TypedDestination<PatrolTableEditScreen
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
         val dependencyContainer = buildDependencies()
-        PatrolTableEditScreen(navBackStackEntry,
+        PatrolTableEditScreen(destinationsNavigator,
             
             (dependencyContainer as DestinationDependenciesContainer).require<SecurityPatrolViewModel>(false),
             navArgs.nfcline_id,

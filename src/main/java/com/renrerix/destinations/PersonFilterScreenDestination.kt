@@ -20,7 +20,7 @@ object PersonFilterScreenDestination : DirectionDestination {
         val viewModel: HouseKeepingViewModel = buildDependencies().require()
         val navigator = destinationsNavigator
         PersonFilterScreen(
-            pageViewModel = viewModel,
+            viewModel = viewModel,
             navigator = navigator
         )
     }

@@ -58,7 +58,7 @@ object PersonManagementDetailsScreenDestination :
         // Destructures the single id field; adding fields to NavArgs changes what this binds.
         val (id) = navArgs
         PersonManagementDetailsScreen(
-            pageViewModel = dependencyContainer.require<HouseKeepingViewModel>(),
+            viewModel = dependencyContainer.require<HouseKeepingViewModel>(),
             navigator = destinationsNavigator,
             id = id
         )

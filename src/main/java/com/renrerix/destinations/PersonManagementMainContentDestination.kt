@@ -20,7 +20,7 @@ object PersonManagementMainContentDestination : DirectionDestination {
         val viewModel: HouseKeepingViewModel = buildDependencies().require()
         val navigator = destinationsNavigator
         PersonManagementMainContent(
-            pageViewModel = viewModel,
+            viewModel = viewModel,
             navigator = navigator
         )
     }

@@ -50,7 +50,7 @@ object ProfileInfomationEditDestination :  TypedDestination<ProfileInfomationEdi
         ProfileInfomationEdit(
             viewModel = viewModel,
             navigator = destinationsNavigator,
-            bean = navArgs.bean
+            stuff = navArgs.bean
         )
     }
 

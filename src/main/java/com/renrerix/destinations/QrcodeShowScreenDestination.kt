@@ -88,8 +88,8 @@ object QrcodeShowScreenDestination : TypedDestination<QrcodeShowScreenDestinatio
         val (id, mode, dept, num) = navArgs
         // id is passed on as fileId.
         QrcodeShowScreen(
-            navigator = navigator,
-            fileId = id,
+            navigator = destinationsNavigator,
+            id = id,
             mode = mode,
             dept = dept,
             num = num,

@@ -62,8 +62,8 @@ object QuotationDetailsScreenDestination : TypedDestination<QuotationDetailsScre
         val dependenciesContainer = buildDependencies()
         val (id) = navArgs
         QuotationDetailsScreen(
-            vm = dependenciesContainer.require<MarketInquiryViewModel>(),
-            navigator = navigator,
+            viewModel = dependenciesContainer.require<MarketInquiryViewModel>(),
+            navigator = destinationsNavigator,
             id = id,
         )
     }

@@ -40,7 +40,7 @@ object ReachOrderListScreenDestination : TypedDestination<ReachOrderListScreenDe
     val vm = dependenciesContainerBuilder.require<MedicineBoxReceiveViewModel>(false
         )
     ReachOrderListScreen(
-      vm = vm,
+      viewModel = vm,
       navigator = destinationsNavigator,
       deptReachOrderList = deptReachOrderList,
       opt = opt

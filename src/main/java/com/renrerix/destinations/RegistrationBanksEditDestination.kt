@@ -37,7 +37,7 @@ object RegistrationBanksEditDestination :
         val navArgs = navArgs
         val bean = navArgs.bean
         RegistrationBanksEdit(
-            vm = dependenciesContainerBuilder.require<RegistrationHRViewModel>(false),
+            viewModel = dependenciesContainerBuilder.require<RegistrationHRViewModel>(false),
             navigator = destinationsNavigator,
             bean = bean,
         )

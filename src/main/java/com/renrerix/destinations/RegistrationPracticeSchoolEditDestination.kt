@@ -43,7 +43,7 @@ object RegistrationPracticeSchoolEditDestination :
         RegistrationPracticeSchoolEdit(
             viewModel = viewModel,
             navigator = destinationsNavigator,
-            bean = bean
+            item = bean
         )
     }
 

@@ -28,7 +28,7 @@ object SAAddQuotaItemScreenDestination : DirectionDestination {
         val viewModel = buildDependencies().require<ServiceAssessmentViewModel>()
         SAAddQuotaItemScreen(
             viewModel = viewModel,
-            onResult = resultBackNavigator<QuotaRegeItem>(),
+            navigator = resultBackNavigator<QuotaRegeItem>(),
         )
     }
 

@@ -55,7 +55,7 @@ object SelfBackgroundEditDestination : TypedDestination<SelfBackgroundEditDestin
             viewModel = viewModel,
             navigator = navigator,
             bean = bean,
-            isPractice = isPractice,
+            isEditable = isPractice,
         )
     }
 

@@ -23,7 +23,7 @@ object SmellMainScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         SmellMainScreen(
-            vm = buildDependencies().require(),
+            viewModel = buildDependencies().require(),
             navigator = destinationsNavigator,
         )
     }

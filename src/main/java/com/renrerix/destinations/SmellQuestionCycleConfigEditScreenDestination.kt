@@ -65,7 +65,7 @@ object SmellQuestionCycleConfigEditScreenDestination :
         val dependencies = buildDependencies()
         val (bean) = navArgs
         SmellQuestionCycleConfigEditScreen(
-            vm = dependencies.require(),
+            model = dependencies.require(),
             navigator = destinationsNavigator,
             bean = bean,
             )

@@ -64,7 +64,7 @@ object SmellQuestionTableSelectScreenDestination :
         val dependencies = buildDependencies()
         val (patient_id) = navArgs
         SmellQuestionTableSelectScreen(
-            vm = dependencies.require(),
+            viewModel = dependencies.require(),
             navigator = destinationsNavigator,
             patient_id = patient_id,
             )

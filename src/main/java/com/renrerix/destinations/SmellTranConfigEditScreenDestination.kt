@@ -65,7 +65,7 @@ object SmellTranConfigEditScreenDestination :
         val dependencies = buildDependencies()
         val (bean) = navArgs
         SmellTranConfigEditScreen(
-            vm = dependencies.require(),
+            viewModel = dependencies.require(),
             navigator = destinationsNavigator,
             bean = bean,
             )

@@ -33,7 +33,7 @@ object SpecimenReachOrderListScreenDestination :
         val (deptReachOrderList, opt) = navArgs
         SpecimenReachOrderListScreen(
             dependenciesContainer.require<SpecimenClosedLoopViewModel>(),
-            navController,
+            destinationsNavigator,
             deptReachOrderList,
             opt,
         )

@@ -29,7 +29,7 @@ object StorageOrderInfoScreenDestination : TypedDestination<StorageOrderInfoScre
         val (id) = navArgs
         StorageOrderInfoScreen(
             dependenciesContainer.require<StorageViewModel>(),
-            navController,
+            destinationsNavigator,
             id,
         )
     }

@@ -28,7 +28,7 @@ object StorageOutConfirmScreenDestination : TypedDestination<StorageOutConfirmSc
         val (qrcId) = navArgs
         StorageOutConfirmScreen(
             dependenciesContainer.require<StorageViewModel>(),
-            navController,
+            destinationsNavigator,
             qrcId,
         )
     }

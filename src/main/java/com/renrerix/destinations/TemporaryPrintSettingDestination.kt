@@ -25,7 +25,7 @@ object TemporaryPrintSettingDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         // The first parameter keeps its default value
         TemporaryPrintSetting(
-            DestinationsNavigator = destinationsNavigator
+            navigator = destinationsNavigator
         )
     }
 }
