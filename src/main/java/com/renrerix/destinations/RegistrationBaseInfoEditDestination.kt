@@ -37,8 +37,8 @@ object RegistrationBaseInfoEditDestination :
         val navArgs = navArgs
         val bean = navArgs.bean
         RegistrationBaseInfoEdit(
-            vm = dependenciesContainerBuilder.require<RegistrationHRViewModel>(false),
-            navigator = destinationsNavigator,
+            viewModel = dependenciesContainerBuilder.require<RegistrationHRViewModel>(false),
+            nav = destinationsNavigator,
             bean = bean,
         )
     }

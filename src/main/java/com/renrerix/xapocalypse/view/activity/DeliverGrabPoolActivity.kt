@@ -64,8 +64,8 @@ class DeliverGrabPoolActivity :
         // Reading the LiveData through observeAsState recomposes the group whenever the sort or
         // keyword changes. The start box looks selected unless the value is 2, and the end box
         // unless it is 1. A value that is neither, such as null, draws both as selected.
-        val addressSort = mViewModel!!.address_sort.observeAsState()
-        val keyword = mViewModel!!.keyword.observeAsState()
+        val addressSort = mViewModel!!.getAddress_sort().observeAsState()
+        val keyword = mViewModel!!.getKeyword().observeAsState()
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -98,7 +98,7 @@ class DeliverGrabPoolActivity :
                         .cusClick {
                             // The new sort is written before onChange, so any read of address_sort
                             // during the refresh sees the new choice.
-                            mViewModel!!.address_sort.value = 1
+                            mViewModel!!.getAddress_sort().value = 1
                             onChange()
                         },
                     contentAlignment = Alignment.Center
@@ -125,7 +125,7 @@ class DeliverGrabPoolActivity :
                         )
                         .padding(6.dp)
                         .cusClick {
-                            mViewModel!!.address_sort.value = 2
+                            mViewModel!!.getAddress_sort().value = 2
                             onChange()
                         },
                     contentAlignment = Alignment.Center
@@ -140,7 +140,7 @@ class DeliverGrabPoolActivity :
             SearchInputWidget(
                 text = keyword.value ?: "", placeholder = "输入关键字搜索",
                 onSearch = { key ->
-                    mViewModel!!.keyword.value = key
+                    mViewModel!!.getKeyword().value = key
                     onChange()
                 }
             )
@@ -159,7 +159,7 @@ class DeliverGrabPoolActivity :
                             .cusClick {
                                 // Each shortcut replaces the whole keyword rather than adding to
                                 // it, then reloads the pool.
-                                mViewModel!!.keyword.value = "接回"
+                                mViewModel!!.getKeyword().value = "接回"
                                 onChange()
                             },
                         style = textStyle16
@@ -170,7 +170,7 @@ class DeliverGrabPoolActivity :
                             .background(Color(228, 233, 242), RoundedCornerShape(6.dp))
                             .padding(horizontal = 10.dp, vertical = 8.dp)
                             .cusClick {
-                                mViewModel!!.keyword.value = "送单"
+                                mViewModel!!.getKeyword().value = "送单"
                                 onChange()
                             },
                         style = textStyle16
@@ -181,7 +181,7 @@ class DeliverGrabPoolActivity :
                             .background(Color(228, 233, 242), RoundedCornerShape(6.dp))
                             .padding(horizontal = 10.dp, vertical = 8.dp)
                             .cusClick {
-                                mViewModel!!.keyword.value = "送入院"
+                                mViewModel!!.getKeyword().value = "送入院"
                                 onChange()
                             },
                         style = textStyle16
@@ -192,7 +192,7 @@ class DeliverGrabPoolActivity :
                             .background(Color(228, 233, 242), RoundedCornerShape(6.dp))
                             .padding(horizontal = 10.dp, vertical = 8.dp)
                             .cusClick {
-                                mViewModel!!.keyword.value = "检查"
+                                mViewModel!!.getKeyword().value = "检查"
                                 onChange()
                             },
                         style = textStyle16
@@ -203,7 +203,7 @@ class DeliverGrabPoolActivity :
                             .background(Color(228, 233, 242), RoundedCornerShape(6.dp))
                             .padding(horizontal = 10.dp, vertical = 8.dp)
                             .cusClick {
-                                mViewModel!!.keyword.value = "急诊"
+                                mViewModel!!.getKeyword().value = "急诊"
                                 onChange()
                             },
                         style = textStyle16

@@ -75,11 +75,11 @@ class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyF
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab!!.position == 0) {
-            mViewModel?.recordingView?.set(8)
-            mViewModel?.overviewView?.set(0)
+            mViewModel?.getRecordingView()?.set(8)
+            mViewModel?.getOverviewView()?.set(0)
         } else {
-            mViewModel?.recordingView?.set(0)
-            mViewModel?.overviewView?.set(8)
+            mViewModel?.getRecordingView()?.set(0)
+            mViewModel?.getOverviewView()?.set(8)
         }
         mViewModel?.showMedicalWasteData()
     }

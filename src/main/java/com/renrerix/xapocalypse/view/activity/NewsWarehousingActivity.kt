@@ -72,7 +72,7 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
             }
         }
         // Defaults to false when the extra is absent, which leads to a scan.
-        mViewModel?.isConnected = intent?.extras?.getBoolean("isConnected") ?: false
+        mViewModel?.setConnected(intent?.extras?.getBoolean("isConnected") ?: false)
         // From Android 12, scanning and connecting need BLUETOOTH_SCAN and BLUETOOTH_CONNECT;
         // earlier versions need fine location for LE scans.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
@@ -158,7 +158,7 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
         }else{
             // The caller reported an existing connection, so no scan is started and only the name
             // is shown.
-            if (mViewModel!!.isConnected){
+            if (mViewModel!!.isConnected()){
                 mViewModel?.bleIsOpenText?.set(String.format("%s已连接", deviceName))
                 LogUtil.e("前面已经连接过蓝牙了...." + deviceName)
                 return
@@ -277,7 +277,7 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
             // Losing the service counts as a disconnect, and an auto reconnect to the remembered
             // address is tried.
             mBluetoothLeService = null
-            mViewModel!!.isConnected = false
+            mViewModel!!.setConnected(false)
             connectRemenberBle()    //断开蓝牙重试
         }
 
@@ -292,7 +292,7 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
             return
         }
         //如果Ble未连接，并且距离上次连接时间大于500毫秒则重连Ble
-        if (!mViewModel!!.isConnected && System.currentTimeMillis() - lastConnectTime > 500
+        if (!mViewModel!!.isConnected() && System.currentTimeMillis() - lastConnectTime > 500
             && CommonTools.getAutoBluetoothConnectAddr().isNotEmpty()
         ){
             // Keys are name plus address, so the match is made on each entry's device address.
@@ -320,7 +320,7 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
 
     override fun bleItmCallback(device: BluetoothDevice?) {
         // Taps are ignored while connected; the scan is stopped before connecting.
-        if (!mViewModel!!.isConnected){
+        if (!mViewModel!!.isConnected()){
             try {
                 stopSearchBLE()
                 mViewModel?.bleIsOpenText?.set("正在连接...")
@@ -367,7 +367,7 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
                     toastShow("蓝牙已断开....")
                     mViewModel?.bleIsOpenText?.set("蓝牙已断开")
                     // Cleared before connectRemenberBle, which only reconnects when not connected.
-                    mViewModel!!.isConnected = false
+                    mViewModel!!.setConnected(false)
                     connectRemenberBle() //重新连接
                 }
             }
@@ -428,11 +428,11 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
         // These action strings must match the ones posted by BluetoothScanService.
         when(msg.action){
             "ACTION_GATT_CONNECTED" -> {
-                mViewModel!!.isConnected = true
+                mViewModel!!.setConnected(true)
                 mViewModel?.bleIsOpenText?.set(String.format("%s已连接", deviceName))
             }
             "ACTION_GATT_DISCONNECTED" -> {
-                mViewModel!!.isConnected = false
+                mViewModel!!.setConnected(false)
                 mViewModel?.bleIsOpenText?.set(String.format("%s已断开", deviceName))
             }
             "ACTION_GATT_SERVICES_DISCOVERED" -> {

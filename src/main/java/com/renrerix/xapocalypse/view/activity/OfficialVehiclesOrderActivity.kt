@@ -81,9 +81,9 @@ class OfficialVehiclesOrderActivity :
         //加载数据时传参数格式
         mViewModel?.sTime?.set(sTime)
         mViewModel?.eTime?.set(eTime)
-        if(mViewModel?.timeText != null){
+        if(mViewModel?.getTimeText() != null){
             // Shown as "start~end", with an empty string for any part that is null.
-            mViewModel?.timeText?.set("${mViewModel?.showSTime?.get() ?: ""}~${mViewModel?.showETime?.get() ?: ""}")
+            mViewModel?.getTimeText()?.set("${mViewModel?.showSTime?.get() ?: ""}~${mViewModel?.showETime?.get() ?: ""}")
         }
         LogUtil.e("时间选择结果：$sTime -- $eTime")
     }

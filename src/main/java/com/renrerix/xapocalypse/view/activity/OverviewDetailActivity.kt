@@ -485,10 +485,10 @@ class OverviewDetailActivity : BaseActivity<ActivityOverviewDetailBinding, Overv
         adapter4 = OverviewVerticalAdapter(null)
         // bgColor 0 to 3 follows the same module order as the adapter fields: cleaning, delivery,
         // repair, security.
-        adapter?.bgColor = 0
-        adapter2?.bgColor = 1
-        adapter3?.bgColor = 2
-        adapter4?.bgColor = 3
+        adapter?.setBgColor(0)
+        adapter2?.setBgColor(1)
+        adapter3?.setBgColor(2)
+        adapter4?.setBgColor(3)
         // Each RecyclerView gets its own LinearLayoutManager. A layout manager can be attached to
         // only one RecyclerView at a time, and RecyclerView throws if one is reused.
         val manager = LinearLayoutManager(this)

@@ -77,7 +77,7 @@ class DispatchOrderOneFragment :
                 .get(DispatchOrderDetailsVM::class.java)
         val liveDataBean: MutableLiveData<DispatchOrderLiveDataBean> =
             dispatchOrderDetailsVM.liveDataBeanOrNew() as MutableLiveData<DispatchOrderLiveDataBean>
-        mViewModel?.liveDataBean = liveDataBean
+        mViewModel?.setLiveDataBean(liveDataBean)
         adapter = DispatchAllotAdapter(null)
         adapter?.setOnItemClickListener(this)
         mViewModel?.initNOSlideRecyclerView(

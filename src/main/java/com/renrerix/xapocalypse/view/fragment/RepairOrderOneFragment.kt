@@ -89,7 +89,7 @@ class RepairOrderOneFragment : BaseFragment<FragmentRepairOrderOneBinding, Repai
         // The activity-scoped details view model supplies this live data, so both screens work on
         // the same order bean.
         val liveData = detailsVM.getLiveDataBeanNonNull() as MutableLiveData<RepairOrderLiveDataBean>
-        mViewModel?.liveDataBean = liveData
+        mViewModel?.setLiveDataBean(liveData)
         (detailsVM.getUpDateBeanNonNull() as MutableLiveData<Void>).observe(this) {
             mViewModel?.reqGetRepairOrderDetails()
         }
