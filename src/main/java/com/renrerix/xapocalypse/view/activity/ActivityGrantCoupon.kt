@@ -15,7 +15,7 @@ import java.util.ArrayList
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 
-class ActivityGrantCoupon : BaseActivity<ActivityGrantCouponBinding, GrantCouponVM?>(),
+class ActivityGrantCoupon : BaseActivity<ActivityGrantCouponBinding, GrantCouponVM>(),
     OnTabSelectListener {
     private var tabList: ArrayList<CustomTabEntity> = arrayListOf()
     /**

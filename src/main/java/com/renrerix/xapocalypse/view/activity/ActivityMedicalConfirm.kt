@@ -6,7 +6,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.ActivityMedicalConfirmBinding
 import com.renrerix.xapocalypse.vm.MedicalConfirmVM
 
-class ActivityMedicalConfirm : BaseActivity<ActivityMedicalConfirmBinding, MedicalConfirmVM?>() {
+class ActivityMedicalConfirm : BaseActivity<ActivityMedicalConfirmBinding, MedicalConfirmVM>() {
     override fun getViewModelId(): Int {
         return 249
     }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class ActivityMedicalWater : BaseActivity<ActivityMedicalWaterBinding, MedicalWaterVM?>(), SearchEditText.SearchContentCallback {
+class ActivityMedicalWater : BaseActivity<ActivityMedicalWaterBinding, MedicalWaterVM>(), SearchEditText.SearchContentCallback {
     override fun getViewModelId(): Int {
         return 264
     }

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGrantCouponVM?>() {
+class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGrantCouponVM>() {
     override fun getViewModelId(): Int {
         return 294
     }

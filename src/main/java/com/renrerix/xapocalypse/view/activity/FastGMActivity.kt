@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.vm.FastGMViewMode
 /**
  * 快速进厂界面
  */
-class FastGMActivity : BaseActivity<ActivityFastGmBinding?, FastGMViewMode?>() {
+class FastGMActivity : BaseActivity<ActivityFastGmBinding, FastGMViewMode>() {
     /**
      * Each screen supplies its layout, view model id and view model through these overrides, which
      * the base class calls.

@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.vm.FeeAdjustmentVM
 /**
  * 费用调整
  */
-class FeeAdjustmentActivity : BaseActivity<ActivityFeeAdjustmentBinding?, FeeAdjustmentVM?>() {
+class FeeAdjustmentActivity : BaseActivity<ActivityFeeAdjustmentBinding, FeeAdjustmentVM>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_fee_adjustment
     }

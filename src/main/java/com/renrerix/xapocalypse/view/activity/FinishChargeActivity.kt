@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /*确认完成费用*/
-class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding?, FinishChargeVM?>() {
+class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding, FinishChargeVM>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_finish_charge
     }

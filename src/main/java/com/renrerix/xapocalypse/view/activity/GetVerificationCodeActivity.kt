@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.vm.GetVerificationCodeVM
 /**
  * 获取短信验证码界面
  */
-class GetVerificationCodeActivity : BaseActivity<ActivityGetVerificationCodeBinding?, GetVerificationCodeVM?>() {
+class GetVerificationCodeActivity : BaseActivity<ActivityGetVerificationCodeBinding, GetVerificationCodeVM>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_get_verification_code

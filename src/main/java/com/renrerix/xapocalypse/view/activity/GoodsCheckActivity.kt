@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.vm.GoodsCheckVM
 /**
  * 商品盘点
  */
-class GoodsCheckActivity : BaseActivity<ActivityGoodsCheckBinding?, GoodsCheckVM?>() {
+class GoodsCheckActivity : BaseActivity<ActivityGoodsCheckBinding, GoodsCheckVM>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_goods_check
     }

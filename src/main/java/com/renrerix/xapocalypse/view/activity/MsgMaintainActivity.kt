@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MsgMaintainActivity : BaseActivity<ActivityMsgMaintainBinding, MsgMaintainVM?>() {
+class MsgMaintainActivity : BaseActivity<ActivityMsgMaintainBinding, MsgMaintainVM>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_msg_maintain
     }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyFollowDepartmentActivity : BaseActivity<ActivityMyFollowDepartmentBinding, MyFollowDepartmentVM?>() {
+class MyFollowDepartmentActivity : BaseActivity<ActivityMyFollowDepartmentBinding, MyFollowDepartmentVM>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_my_follow_department
     }

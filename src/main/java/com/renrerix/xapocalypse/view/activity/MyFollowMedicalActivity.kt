@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyFollowMedicalVM?>(), TabLayout.OnTabSelectedListener {
+class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyFollowMedicalVM>(), TabLayout.OnTabSelectedListener {
     override fun getLayoutId(): Int {
         return R.layout.activity_my_follow_medical
     }

@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.databinding.ActivityMyGroupDetailsBinding
 import com.renrerix.xapocalypse.view.customview.SearchEditText
 import com.renrerix.xapocalypse.vm.MyGroupDetailsVM
 
-class MyGroupDetailsActivity : BaseActivity<ActivityMyGroupDetailsBinding, MyGroupDetailsVM?>(),
+class MyGroupDetailsActivity : BaseActivity<ActivityMyGroupDetailsBinding, MyGroupDetailsVM>(),
     SearchEditText.SearchContentCallback {
     override fun getLayoutId(): Int {
         return R.layout.activity_my_group_details
