@@ -36,7 +36,7 @@ class AccompanyOrderManageActivity : BaseActivity<ActivityAccompanyOrderManageBi
 
 
         dataBinding!!.mStatusView.showLoading()
-        mViewModel?.initRecyclerView(dataBinding!!.mStatusView,mRecyclerView = dataBinding!!.mRecyclerView, mSmartRefreshLayout = dataBinding!!.mSmartRefreshLayout, checkBox = dataBinding!!.cbPendingSelect)
+        mViewModel?.initRecyclerView(dataBinding!!.mStatusView,mRecyclerView = dataBinding!!.mRecyclerView, smartRefreshLayout = dataBinding!!.mSmartRefreshLayout, _cbPendingSelect = dataBinding!!.cbPendingSelect)
 
 
 

@@ -56,7 +56,7 @@ class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGr
             // With name "A" and num 5, this shows "A(5张)".
             mViewModel?.couponsMsg?.set(bean.name + "(" + bean.num + "张)")
             // The adapter keeps its own copy of the count.
-            mViewModel?.adapter?.numTotal = bean.num
+            mViewModel?.adapter?.setNumTotal(bean.num)
         } else if (msg == getString(R.string.textSelectValidityPeriod)) {
             val bean = event.getData() as ValidityBean
             mViewModel?.validityBean = bean

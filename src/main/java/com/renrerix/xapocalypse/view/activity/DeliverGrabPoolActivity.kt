@@ -235,7 +235,7 @@ class DeliverGrabPoolActivity :
         dataBinding!!.mSmartRefreshLayout.autoRefreshAnimationOnly()
         mViewModel?.reqGetGrabOrderPool(
             dataBinding!!.mSmartRefreshLayout,
-            sv = dataBinding!!.mStatusView
+            mStatusView = dataBinding!!.mStatusView
         )
         dataBinding?.btnGrabRefresh?.setOnClickListener {
             Toaster.show("执行刷新")
@@ -260,15 +260,15 @@ class DeliverGrabPoolActivity :
      */
     override fun onRestart() {
         super.onRestart()
-        mViewModel?.reqGetGrabOrderPool(dataBinding!!.mSmartRefreshLayout, sv = dataBinding!!.mStatusView)
+        mViewModel?.reqGetGrabOrderPool(dataBinding!!.mSmartRefreshLayout, mStatusView = dataBinding!!.mStatusView)
     }
 
     override fun onStarRefresh() {
-        mViewModel?.reqGetGrabOrderPool(dataBinding!!.mSmartRefreshLayout, sv = dataBinding!!.mStatusView)
+        mViewModel?.reqGetGrabOrderPool(dataBinding!!.mSmartRefreshLayout, mStatusView = dataBinding!!.mStatusView)
     }
 
     fun reqRefreshData() {
-        mViewModel?.reqGetGrabOrderPool(dataBinding!!.mSmartRefreshLayout, sv = dataBinding!!.mStatusView)
+        mViewModel?.reqGetGrabOrderPool(dataBinding!!.mSmartRefreshLayout, mStatusView = dataBinding!!.mStatusView)
     }
 
 

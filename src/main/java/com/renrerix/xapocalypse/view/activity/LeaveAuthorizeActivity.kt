@@ -87,7 +87,7 @@ class LeaveAuthorizeActivity : BaseActivity<ActivityLeaveAuthorizeBinding, Leave
         adapter = MyApplyAdapter(mViewModel?.mList)
         dataBinding!!.recyclerViewLeaveAuthorize.layoutManager = LinearLayoutManager(this)
         dataBinding!!.recyclerViewLeaveAuthorize.adapter = adapter
-        mViewModel?.adapter = adapter!!
+        mViewModel?.setAdapter(adapter!!)
         // Registered only after the tabs exist, because adding the first tab selects it, and a
         // listener present then would fire a second request alongside the explicit one below.
         dataBinding!!.checkTabLayout.addOnTabSelectedListener(this)
@@ -106,7 +106,7 @@ class LeaveAuthorizeActivity : BaseActivity<ActivityLeaveAuthorizeBinding, Leave
 
             // Filters are stored on the view model before reloading, so they stay in effect across
             // tab switches and refreshes.
-            ComposeContent(sDate = sDate, eDate = eDate, onTimeListener = { startTime, endTime ->
+            ComposeContent(sDate = sDate, eDate = eDate, onMonthChange = { startTime, endTime ->
                 mViewModel?.initsDate = startTime
                 mViewModel?.initeDate = endTime
 
@@ -116,7 +116,7 @@ class LeaveAuthorizeActivity : BaseActivity<ActivityLeaveAuthorizeBinding, Leave
                     dataBinding!!.checkSmartRefreshLayout,
                     redDotTextView
                 )
-            }, onNameListener = { value ->
+            }, onKeywordChange = { value ->
                 mViewModel?.name = value
 
                 mViewModel?.getApproveList(

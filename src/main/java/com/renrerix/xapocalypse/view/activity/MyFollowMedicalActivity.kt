@@ -32,7 +32,7 @@ class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyF
     override fun initView(savedInstantstate: Bundle?) {
         setBarTitle("", null)
         EventBus.getDefault().register(this)
-        mViewModel?.reqGetGroupList(reset = true)
+        mViewModel?.reqGetGroupList(isInit = true)
         initRefreshControl(dataBinding!!.mySmartRefreshLayout, null, false)
         mViewModel?.initRecyclerView(
             dataBinding!!.overviewRecyclerView,

@@ -126,7 +126,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, MyOrderVM>(), OnTab
                 mViewModel!!.statusList.add(4)
                 mViewModel!!.statusList.add(5)
                 mViewModel!!.statusList.add(6)
-                mViewModel!!.adapter?.isPendingPay = false
+                mViewModel!!.adapter?.setPendingPay(false)
                 dataBinding!!.layoutPendingPayment.visibility = View.GONE
             }
             //【已订餐】
@@ -134,13 +134,13 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, MyOrderVM>(), OnTab
                 mViewModel!!.isRedDot = false
                 mViewModel!!.statusList.add(3)
                 mViewModel!!.statusList.add(6)
-                mViewModel!!.adapter?.isPendingPay = false
+                mViewModel!!.adapter?.setPendingPay(false)
                 dataBinding!!.layoutPendingPayment.visibility = View.GONE
             }
             //【待付款】
             2 -> {
                 mViewModel!!.isRedDot = true
-                mViewModel!!.adapter?.isPendingPay = true
+                mViewModel!!.adapter?.setPendingPay(true)
                 mViewModel!!.statusList.add(0)
                 dataBinding!!.layoutPendingPayment.visibility = View.VISIBLE
             }
@@ -149,7 +149,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, MyOrderVM>(), OnTab
                 mViewModel!!.isRedDot = false
                 mViewModel!!.statusList.add(1)
                 mViewModel!!.statusList.add(2)
-                mViewModel!!.adapter?.isPendingPay = false
+                mViewModel!!.adapter?.setPendingPay(false)
                 dataBinding!!.layoutPendingPayment.visibility = View.GONE
             }
             //【售后/退款】
@@ -158,7 +158,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, MyOrderVM>(), OnTab
                 mViewModel!!.statusList.add(4)
                 mViewModel!!.statusList.add(5)
                 mViewModel!!.statusList.add(6)
-                mViewModel!!.adapter?.isPendingPay = false
+                mViewModel!!.adapter?.setPendingPay(false)
                 dataBinding!!.layoutPendingPayment.visibility = View.GONE
             }
         }

@@ -69,8 +69,8 @@ class OfficialVehiclesOrderActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<MedicalWasteSearchBean>) {
-        val sTime = msg.data.sTime
-        var eTime = msg.data.eTime
+        val sTime = msg.data.getsTime()
+        var eTime = msg.data.geteTime()
         // An empty end time falls back to the start time, giving a one-day range. A null end or
         // start time throws here or below.
         if (eTime!!.isEmpty()) eTime = sTime

@@ -46,12 +46,12 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
         if ("10000000000" == bleStr) {
             LogUtil.e("手机号码：" + bleStr)
             //已经打印连接
-            if (!mViewModel!!.printerIsConnect) {
+            if (!mViewModel!!.getPrinterIsConnect()) {
                 toastShow("打印机未连接")
                 bleStr = ""
                 return
             }
-            if (mViewModel!!.isPrinting) {
+            if (mViewModel!!.isPrinting()) {
                 bleStr = ""
                 toastShow("正在上传并打印,请稍后")
             } else {
