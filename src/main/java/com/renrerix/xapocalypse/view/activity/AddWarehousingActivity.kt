@@ -196,7 +196,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
 
     override fun onResume() {
         super.onResume()
-        registerReceiver(broadcastReceiver, PDAUtils.intentFilter)
+        registerReceiver(broadcastReceiver, PDAUtils.getIntentFilter())
     }
 
     // region

@@ -165,7 +165,7 @@ fun deliveryQuiryTimeRangeLayoutContent(viewModel: DeliveryOrderSetVM) {
                         // in this composable observes. Setting only one leaves the shown choice
                         // and the stored range out of step.
                         viewModel.currentDeliveryIqueryTimeRange.value = 0
-                        viewModel.deliveryIqueryTimeRange = 0
+                        viewModel.setDeliveryIqueryTimeRange(0)
                     },
                     contentAlignment = Alignment.Center
                 ) {
@@ -206,7 +206,7 @@ fun deliveryQuiryTimeRangeLayoutContent(viewModel: DeliveryOrderSetVM) {
                 Box(
                     modifier = deliveryRangeItemModifier.cusClick {
                         viewModel.currentDeliveryIqueryTimeRange.value = 3
-                        viewModel.deliveryIqueryTimeRange = 3
+                        viewModel.setDeliveryIqueryTimeRange(3)
                     },
                     contentAlignment = Alignment.Center
                 ) {
@@ -239,7 +239,7 @@ fun deliveryQuiryTimeRangeLayoutContent(viewModel: DeliveryOrderSetVM) {
                 Box(
                     modifier = deliveryRangeItemModifier.cusClick {
                         viewModel.currentDeliveryIqueryTimeRange.value = 7
-                        viewModel.deliveryIqueryTimeRange = 7
+                        viewModel.setDeliveryIqueryTimeRange(7)
                     },
                     contentAlignment = Alignment.Center
                 ) {
@@ -272,7 +272,7 @@ fun deliveryQuiryTimeRangeLayoutContent(viewModel: DeliveryOrderSetVM) {
                 Box(
                     modifier = deliveryRangeItemModifier.cusClick {
                         viewModel.currentDeliveryIqueryTimeRange.value = 30
-                        viewModel.deliveryIqueryTimeRange = 30
+                        viewModel.setDeliveryIqueryTimeRange(30)
                     },
                     contentAlignment = Alignment.Center
                 ) {

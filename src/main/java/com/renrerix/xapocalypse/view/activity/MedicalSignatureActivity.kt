@@ -172,7 +172,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
         if (dialogImageText == null) {
             dialogImageText = DialogDrawingSignature(this)
         }
-        dialogImageText?.widgetIndexListener = this
+        dialogImageText?.setWidgetIndexListener(this)
         // While the dialog is already showing, a second submit neither shows it again nor
         // refreshes its bitmap.
         if (!dialogImageText!!.isShowing) {

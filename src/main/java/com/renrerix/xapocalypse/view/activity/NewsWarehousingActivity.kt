@@ -229,7 +229,7 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
             dialogBluetooth =
                 DialogBluetooth(this)
             dialogBluetooth?.showAutoBtn = true
-            dialogBluetooth?.onItmConnectionListener = this
+            dialogBluetooth?.setOnItmConnectionListener(this)
         }
         // A dialog that is already showing is left as it is; the lists are refreshed only when it
         // is shown.

@@ -89,7 +89,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
         if (dialogDialNumber == null) {
             dialogDialNumber = DialogDialNumber(this)
         }
-        dialogDialNumber?.widgetIndexListener = object : WidgetIndexListener {
+        dialogDialNumber?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(index: Int) {
                 if (index == 0) {
                     // The list is cleared before finish() because the overridden finish() would
@@ -98,7 +98,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
                     finish()
                 }
             }
-        }
+        })
         if (!dialogDialNumber!!.isShowing) {
             dialogDialNumber?.show()
             dialogDialNumber?.setTitleText("有数据未处理是否确认退出？")

@@ -21,7 +21,7 @@ class SendShareActivity :
         applyWithPermissionCheck()
         dataBinding!!.run {
             initWidget(shareImgRecyclerView, 9)
-            mViewModel?.adapter = getAdapter()
+            mViewModel?.adapter = this@SendShareActivity.adapter
         }
     }
 

@@ -34,7 +34,7 @@ class AccompanyOrderOneFragment : BaseFragment<FragmentAccompanyOrderOneBinding,
 	private fun showDialogImageText(phone: String) {
 		if (dialogDialNumber==null){
 			dialogDialNumber = DialogDialNumber(activity!!).apply {
-				widgetIndexListener = object : WidgetIndexListener{
+				setWidgetIndexListener(object : WidgetIndexListener{
 					override fun widgetIndexCallback(index: Int) {
 						when(index){
 							0 ->{
@@ -43,7 +43,7 @@ class AccompanyOrderOneFragment : BaseFragment<FragmentAccompanyOrderOneBinding,
 							}
 						}
 					}
-				}
+				})
 			}
 		}
 		// An already showing dialog is left alone, so a second tap does not replace the number on

@@ -41,7 +41,7 @@ class CarParkTwoFragment : BaseFragment<FragmentCarParkTwoBinding, CarParkTwoVM>
      * 按当前车辆类型请求车牌列表
      */
     fun getLicensePlateData(str: String) {
-        (activity as CarParkManageActivity).carIndex = mViewModel?.carIndex ?: 0
+        (activity as CarParkManageActivity).setCarIndex(mViewModel?.carIndex ?: 0)
         // The host activity must be a CarParkManageActivity, or the cast throws. A null view model
         // copies 0 and sends no request.
         if (mViewModel?.carIndex == 0) {

@@ -122,7 +122,7 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
         mViewModel?.selectList?.clear()
         mViewModel?.selectList = imgArrayPath
         // The dialog keeps the LocalMedia items, while the view model gets plain paths.
-        dialogImg?.imags = selectList
+        dialogImg?.setImags(selectList)
 
     }
 
