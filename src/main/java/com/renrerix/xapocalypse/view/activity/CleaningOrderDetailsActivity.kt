@@ -15,6 +15,7 @@ import com.renrerix.xapocalypse.vm.CleaningOrderDetailsVM
 import com.google.android.material.tabs.TabLayout
 import org.greenrobot.eventbus.EventBus
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.util.ArrayList
 
 class CleaningOrderDetailsActivity :
@@ -89,9 +90,9 @@ class CleaningOrderDetailsActivity :
     override fun onBackPressed() {
         LogUtil.e("释放视频播放")
         // q() runs on every back press, even when o(this) then returns true.
-        da.c_2.q()
+        GSYVideoManager.releaseAllVideos()
         // When o(this) returns true, the back press ends here and the activity stays open.
-        if (da.c_2.o(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
