@@ -506,7 +506,7 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
         val resultBeans = arrayListOf<FloatArray?>()
         // At most one element can be added here, so resultBeans only signals whether App.faceCode
         // matched.
-        if (faceEngineX!!.match(faceEngineX!!.newFeature(currentFace), faceEngineX!!.newFeature(App.faceCode)) > App.faceRegRate) {
+        if (faceEngineX!!.match(faceEngineX!!.newFeature(currentFace), faceEngineX!!.newFeature(App.faceCode!!)) > App.faceRegRate) {
             LogUtil.e("App.faceRegRate")
             App.faceCode?.let { resultBeans.add(it) }
         }

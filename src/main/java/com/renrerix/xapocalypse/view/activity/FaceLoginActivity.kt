@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.renrerix.libbase.base.BaseActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.ActivityFaceLoginBinding
+import com.renrerix.xapocalypse.bean.AllFaceMsgBeanTwo
 import com.renrerix.xapocalypse.vm.FaceLoginVM
 
 /**
@@ -25,7 +26,7 @@ class FaceLoginActivity : BaseActivity<ActivityFaceLoginBinding, FaceLoginVM>() 
         // The launching intent must carry a "faceInfo" list. If the extras or the list are
         // missing, the !! throws.
         val recognitionAccount = intent.extras
-                ?.getParcelableArrayList<Parcelable>("faceInfo")!!
+                ?.getParcelableArrayList<AllFaceMsgBeanTwo>("faceInfo")!!
         // A non-empty list sets discernSuccess to 0 and fills the recycler. An empty list sets
         // discernFailure to 0 instead.
         if (recognitionAccount.size > 0) {

@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View

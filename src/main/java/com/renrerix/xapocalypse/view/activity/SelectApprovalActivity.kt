@@ -7,6 +7,7 @@ import com.renrerix.libbase.base.BaseActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.adapter.SelectApprovalAdapter
 import com.renrerix.xapocalypse.databinding.ActivitySelectApprovalBinding
+import com.renrerix.xapocalypse.bean.ApprovalBean
 import com.renrerix.xapocalypse.view.customview.SearchEditText
 import com.renrerix.xapocalypse.vm.SelectApprovalVM
 
@@ -21,7 +22,7 @@ class SelectApprovalActivity : BaseActivity<ActivitySelectApprovalBinding, Selec
         // If the extra is missing, multi-select is used.
         mViewModel?.isSingleSelect = intent?.extras?.getBoolean("isSingleSelect") ?: false
         // A missing list becomes an empty one, so the view model never gets null.
-        val selected = intent?.extras?.getParcelableArrayList<Parcelable>("selected") ?: arrayListOf()
+        val selected = intent?.extras?.getParcelableArrayList<ApprovalBean>("selected") ?: arrayListOf()
         mViewModel?.selectedList = selected
         mViewModel?.centerTitle?.set(intent?.extras?.getString("name"))
         dataBinding!!.recyclerViewApproval.layoutManager = LinearLayoutManager(this)

@@ -210,7 +210,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         LoadingDialogUtil.getInstance().showLoginDialog(null)
         // The loading dialog shown above is dismissed in the success, failure and error callbacks.
         ApiCall.reqGet("/version/ios/switch", IOSGlobalConfig::class.java, false,object :
-            ApiCallback() {
+            ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {
             }
 
