@@ -48,7 +48,7 @@ class LiveAudienceActivity : BaseActivity<ActivityLiveAudienceBinding, LiveAudie
 
     override fun initView(savedInstanceState: Bundle?) {
         //隐藏淘口令提示
-        showTaoPassword = false
+        isShowTaoPassword = false
         //横屏
         requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         //保持屏幕常亮

@@ -25,7 +25,7 @@ class MyFollowDepartmentActivity : BaseActivity<ActivityMyFollowDepartmentBindin
     }
 
     override fun initView(savedInstantstate: Bundle?) {
-        setBarTitle(stringId = R.string.textMyGroup, R.mipmap.ico_ba_add)
+        setBarTitle(R.string.textMyGroup, R.mipmap.ico_ba_add)
         EventBus.getDefault().register(this)
         // Each search callback stores the text first, then reloads with it. A null stored value is
         // sent as an empty string.

@@ -90,7 +90,7 @@ class OrderCleaningActivity : BasePictureSelector<ActivityOrderCleaningBinding, 
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     ),
 
-                    granted = {
+                    onGranted = {
 
                         val size = mViewModel?.adapter?.data?.size ?: 0
                         maxSelectNum = 4 - size
@@ -114,7 +114,7 @@ class OrderCleaningActivity : BasePictureSelector<ActivityOrderCleaningBinding, 
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ),
-                    granted = {
+                    onGranted = {
 
                         val size = mViewModel?.adapter?.data?.size ?: 0
                         maxSelectNum = 4 - size
