@@ -90,7 +90,7 @@ class HealthWabViewActivity : AppCompatActivity() {
                     LogUtil.e("progress:$progress")
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    CustomToast.showToast("加载错误!", App.MContext, false)
+                    CustomToast.showToast("加载错误!", App.mContext, false)
                 }
             }
         }
@@ -140,7 +140,7 @@ class HealthWabViewActivity : AppCompatActivity() {
                 return  msg
             } catch (e: Exception) {
                 e.printStackTrace()
-                CustomToast.showToast("getInfo获取错误", App.MContext, false)
+                CustomToast.showToast("getInfo获取错误", App.mContext, false)
             }
             return  msg
         }

@@ -262,7 +262,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
      */
     fun uploadBase64ImgByHW(filePath: String) {
         val p= TreeMap<String, Any>()
-        val encodeToString: String = Base64Utils.imageToBase64(filePath)
+        val encodeToString: String = Base64Utils.imageToBase64(filePath)!!
         p["x"] = encodeToString
         p["path"] = "usign"
         p["c"] = "91"

@@ -140,7 +140,7 @@ class WaitingReviewActivity : BaseActivity<ActivityWaitingReviewBinding, Waiting
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are forwarded to the PermissionsDispatcher class. Without this call, request and
         // refuse never run.
-        WaitingReviewActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        onRequestPermissionsResult(requestCode, grantResults);
     }
 
     @OnPermissionDenied(Manifest.permission.CALL_PHONE)
