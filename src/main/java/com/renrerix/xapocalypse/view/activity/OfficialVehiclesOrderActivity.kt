@@ -69,8 +69,8 @@ class OfficialVehiclesOrderActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(msg: EventCodeData<MedicalWasteSearchBean>) {
-        val sTime = msg.data.sTime
-        var eTime = msg.data.eTime
+        val sTime = msg.data.getsTime()
+        var eTime = msg.data.geteTime()
         // An empty end time falls back to the start time, giving a one-day range. A null end or
         // start time throws here or below.
         if (eTime!!.isEmpty()) eTime = sTime
@@ -81,9 +81,9 @@ class OfficialVehiclesOrderActivity :
         //加载数据时传参数格式
         mViewModel?.sTime?.set(sTime)
         mViewModel?.eTime?.set(eTime)
-        if(mViewModel?.timeText != null){
+        if(mViewModel?.getTimeText() != null){
             // Shown as "start~end", with an empty string for any part that is null.
-            mViewModel?.timeText?.set("${mViewModel?.showSTime?.get() ?: ""}~${mViewModel?.showETime?.get() ?: ""}")
+            mViewModel?.getTimeText()?.set("${mViewModel?.showSTime?.get() ?: ""}~${mViewModel?.showETime?.get() ?: ""}")
         }
         LogUtil.e("时间选择结果：$sTime -- $eTime")
     }

@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -63,7 +64,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
         adapter = CollectListCSAdapter(mBarCodeList)
         val manager = LinearLayoutManager(this)
         dataBinding!!.mRecyclerView.layoutManager = manager
-        mViewModel?.linearLayoutManager = manager
+        mViewModel?.setLinearLayoutManager(manager)
         dataBinding!!.mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
         dataBinding!!.mRecyclerView.adapter = adapter
         adapter?.setOnItemDeleteClickListener {

@@ -62,8 +62,8 @@ class TieBindingActivity : BaseActivity<ActivityTieBindingLayoutBinding, TieBind
                     qrCodeUrl.lastIndexOf("/") + 1,
                     qrCodeUrl.length
                 )
-                if (mViewModel!!.isBandage()) {
-                    mViewModel?.setQrCodeBandage(code)
+                if (mViewModel!!.isBandage) {
+                    mViewModel?.qrCodeBandage = code
                 } else {
                     mViewModel?.reqGetBindInfo(code)
                 }

@@ -76,15 +76,15 @@ class DispatchOrderOneFragment :
             ViewModelProviders.of(requireActivity())
                 .get(DispatchOrderDetailsVM::class.java)
         val liveDataBean: MutableLiveData<DispatchOrderLiveDataBean> =
-            dispatchOrderDetailsVM.getLiveDataBean_2() as MutableLiveData<DispatchOrderLiveDataBean>
-        mViewModel?.liveDataBean = liveDataBean
+            dispatchOrderDetailsVM.liveDataBeanOrNew() as MutableLiveData<DispatchOrderLiveDataBean>
+        mViewModel?.setLiveDataBean(liveDataBean)
         adapter = DispatchAllotAdapter(null)
         adapter?.setOnItemClickListener(this)
         mViewModel?.initNOSlideRecyclerView(
             (dataBinding as FragmentDispatchOrderOneBinding).allotRecyclerView,
             adapter
         )
-        (dispatchOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>).observe(this, Observer {
+        (dispatchOrderDetailsVM.upDateBeanOrNew() as MutableLiveData<Void>).observe(this, Observer {
             mViewModel?.reqGetDispatchDetails()
         })
     }
