@@ -59,6 +59,21 @@ import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.global.Global
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import com.renrerix.app.ui.theme.screenBGColor
+import com.renrerix.app.ui.theme.textStyle14
+import com.renrerix.app.ui.theme.textStyle14_grey
+import com.renrerix.destinations.EmploymentTypeSelectScreenDestination
+import com.renrerix.libbase.util.CommonTools
+import com.renrerix.libbase.util.FileUtil
+import com.renrerix.xapocalypse.Extendsion.repairZero
+import com.renrerix.xapocalypse.compose.Utils.validateIDCard
+import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
+import com.renrerix.xapocalypse.smellUserConfig.bean.AddressLinkBean
+import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
@@ -242,7 +257,7 @@ fun RegistrationBaseInfoEdit(
     // Checks stop at the first empty field, so only one toast shows per attempt, in the order
     // name, ID card number, department.
     fun checkSubmit(): Boolean {
-        elog("adasdasd")
+        "adasdasd".elog()
         if (name.value.isEmpty()) {
             "姓名未填写".showToast(false)
             return false
@@ -624,11 +639,11 @@ fun RegistrationBaseInfoEdit(
             if (projectDialog) {
                 ComposeListSelectDialog.showDialog(
                     context = ctx,
-                    dialogTitle = "选择项目点",
+                    title = "选择项目点",
                     dataList = projectDeptList.map {
                         it.cname
                     },
-                    onConfirm = { content, pos ->
+                    onSelected = { content, pos ->
                         projectDeptList.forEach {
                             // Matching is by name, not by pos. forEach visits every entry, so with
                             // duplicate names the last match decides the cid.
@@ -652,7 +667,7 @@ fun RegistrationBaseInfoEdit(
 
                 ComposeListSelectDialog.showDialog(
                     context = ctx,
-                    dialogTitle = "选择部门",
+                    title = "选择部门",
                     dataList = arrayListOf<com.renrerix.xapocalypse.compose.app.registrationHr.bean.Dp>().apply {
                         projectDeptList.filter {
                             it.cid == viewModel.hosipitalCid.value
@@ -662,7 +677,7 @@ fun RegistrationBaseInfoEdit(
                     }.map {
                         it.dp
                     },
-                    onConfirm = { deptName, pos ->
+                    onSelected = { deptName, pos ->
                         department.value = deptName
                     }
                 )
@@ -670,23 +685,875 @@ fun RegistrationBaseInfoEdit(
         }
     }
 
-    // The body receives only part of the form state; the rest stays here for save and validation.
-    Screen(content = { RegistrationBaseInfoEditHeader(nav) }, body = {
-        RegistrationBaseInfoEditBody(
-            bean = bean,
-            model = viewModel,
-            hospitalName = hospitalName,
-            employmentType = employmentType,
-            id = id,
-            name = name,
-            unitName = unitName,
-            lc = lc,
-            ctx = ctx,
-            compList = compList,
-            nationList = nationList,
-            navigator = nav
-        )
-    })
+    Screen(topBar = { BaseInfoEditAppBar(nav) }) {
+        // The whole form scrolls as one column. rememberScrollState keeps the position across
+        // recompositions, so typing does not jump back to the top.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Only the bottom corners are rounded (10dp), so the first block joins flush with
+            // whatever sits above this screen.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(screenBGColor, RoundedCornerShape(0.dp, 0.dp, 10.dp, 10.dp))
+                    .padding(15.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // The field is not editable as text. A click is the only way to change it, and
+                // that only opens the picker while canEdit holds.
+                RegistrationInputWidget(
+                    title = "项目点",
+                    value = hospitalName.value ?: "",
+                    hint = "请选择",
+                    enabled = false,
+                    trailing = { //尾部图标
+                    },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            getHospListV2()
+                        }
+                    },
+                    onValueChange = { }
+                )
+                RegistrationInputWidget(
+                    title = "所属公司",
+                    value = unitName.value,
+                    hint = "请选择",
+                    enabled = false,
+                    trailing = { //尾部图标
+                    },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            getCompList()
+                        }
+                    },
+                    onValueChange = { }
+                )
+                // required marks the fields that show the red asterisk.
+                RegistrationInputWidget(
+                    title = "用工形式",
+                    value = employmentType.value,
+                    hint = "请选择",
+                    required = true,
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            // The listener is registered before navigating so the selection
+                            // screen's result is caught; the key must match the name the selection
+                            // screen posts under. Only the first returned item is used, and
+                            // isPractice is true exactly when it contains 实习. The department,
+                            // address and position titles below switch on it.
+                            Global.listenOnce("EmploymentTypeSelectScreen", lc) { value: Any? ->
+                                val str = (value as List<*>)[0] as String
+                                LogUtil.e("EmploymentTypeSelectScreen value:$str")
+                                employmentType.value = str
+                                LogUtil.e("EmploymentTypeSelectScreen employment_type:${employmentType.value}")
+                                isPractice.value = employmentType.value.contains(other = "实习")
+                            }
+                            // With a null navigator the listener is still registered, but no
+                            // screen opens.
+                            nav?.navigate(EmploymentTypeSelectScreenDestination)
+                        }
+                    },
+                    onValueChange = { employmentType.value = it }
+                )
+                /**
+                 * 如果是实习期间，部门使用实习部门
+                 */
+                val label = if (isPractice.value) "实习部门" else "部门"
+                // The title is recomputed from isPractice on each recomposition, so it flips as
+                // soon as the employment type is chosen.
+                RegistrationInputWidget(
+                    title = label,
+                    value = department.value,
+                    required = true,
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            getDeptListV2(viewModel)
+                        }
+                    },
+                    onValueChange = { department.value = it }
+                )
+                // Free-text fields take editable from canEdit, so on a read-only record they show
+                // their value but ignore input.
+                RegistrationInputWidget(
+                    title = "姓名",
+                    value = name.value,
+                    enabled = canEdit(bean, viewModel),
+                    onValueChange = { name.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "联系电话",
+                    value = phone.value,
+                    enabled = canEdit(bean, viewModel),
+                    onValueChange = { phone.value = it }
+                )
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // 必填标签
+                    Text(
+                        "*", style = textStyle14_grey.copy(color = Color.Red)
+                    )
+                    Text(
+                        "性别", style = textStyle14
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // The boxes act as a radio group: both write into the same state, so
+                    // choosing one replaces the other. The checked flag is ignored, so tapping the
+                    // checked box writes the same value again and an answer is never cleared.
+                    LabelCheckBox(
+                        label = "男",
+                        checked = gender.value == "男",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                gender.value = "男"
+                            }
+                        }
+                    )
+                    Spacer(modifier = Modifier.width(20.dp))
+                    LabelCheckBox(
+                        label = "女",
+                        checked = gender.value == "女",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                gender.value = "女"
+                            }
+                        }
+                    )
+                }
+                Spacer(modifier = Modifier.height(8.dp))
+                RegistrationInputWidget(
+                    title = "民族",
+                    value = ethnicity.value,
+                    hint = "请选择",
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            getNationList()
+                        }
+                    },
+                    onValueChange = { }
+                )
+                RegistrationInputWidget(
+                    title = "身高",
+                    value = height.value,
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = { },
+                    onValueChange = {
+                        height.value = it
+                    }
+                )
+                RegistrationInputWidget(
+                    title = "曾用名",
+                    value = nickname.value,
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = {
+                        nickname.value = it
+                    }
+                )
+                //政治面貌
+                RegistrationInputWidget(
+                    title = "政治面貌",
+                    value = political.value,
+                    hint = "请选择",
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            // The options are passed as given, in this order.
+                            Global.listenOnce("选择政治面貌", listOf("中共党员", "共青团员", "群众"), ctx, lc) {
+                                political.value = it as String
+                            }
+                        }
+                    },
+                    onValueChange = { }
+                )
+                //婚否
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // 必填标签
+                    Text(
+                        "*", style = textStyle14_grey.copy(color = Color.Red)
+                    )
+                    Text(
+                        "婚否", style = textStyle14
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(10.dp),
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // Same radio behaviour; each change is gated by canEdit, so a read-only
+                    // record keeps its marital status.
+                    LabelCheckBox(
+                        label = "未婚",
+                        checked = maritalStatus.value == "未婚",
+                        modifier = Modifier.weight(1f),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                maritalStatus.value = "未婚"
+                            }
+                        }
+                    )
+                    LabelCheckBox(
+                        label = "已婚",
+                        checked = maritalStatus.value == "已婚",
+                        modifier = Modifier.weight(1f),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                maritalStatus.value = "已婚"
+                            }
+                        }
+                    )
+                    LabelCheckBox(
+                        label = "离异",
+                        checked = maritalStatus.value == "离异",
+                        modifier = Modifier.weight(1f),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                maritalStatus.value = "离异"
+                            }
+                        }
+                    )
+                    LabelCheckBox(
+                        label = "丧偶",
+                        checked = maritalStatus.value == "丧偶",
+                        modifier = Modifier.weight(1f),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                maritalStatus.value = "丧偶"
+                            }
+                        }
+                    )
+                }
+                Spacer(modifier = Modifier.height(8.dp))
+                //籍贯
+                RegistrationInputWidget(
+                    title = "籍贯",
+                    value = nativePlace.value,
+                    hint = "请选择",
+                    required = true,
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        // The file is read and parsed before the edit check, so this runs even
+                        // when editing is blocked.
+                        val json = FileUtil.readJson("cityListData.txt", ctx)
+                        val listArrayType = object : TypeToken<ArrayList<AddressLinkBean>>() {}.type
+                        val list = Gson().fromJson<ArrayList<AddressLinkBean>>(json, listArrayType)
+                        if (canEdit(bean, viewModel)) {
+                            // The picker shows only the name of each parsed entry, and the chosen
+                            // String is written to the state as it is.
+                            val listData = list!!.map { e -> e.name }
+                            Global.listenOnce("选择籍贯", listData, ctx, lc) { value: Any? ->
+                                nativePlace.value = value as String
+                            }
+                        }
+                    },
+                    onValueChange = { nativePlace.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "学历",
+                    value = highestEducation.value,
+                    hint = "请选择",
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            // The list order here is the order the picker shows.
+                            Global.listenOnce(
+                                "选择学历", listOf<String?>(
+                                    "文盲或半文盲", "小学", "初中", "中专", "职高", "技校", "高中",
+                                    "大专", "本科", "学士", "硕士", "研究生", "博士生"
+                                ), ctx, lc
+                            ) { value: Any? -> highestEducation.value = value as String }
+                        }
+                    },
+                    onValueChange = { }
+                )
+                // Typing stays enabled only while canEdit holds. The birth date and age below
+                // follow from this field and cannot be typed.
+                RegistrationInputWidget(
+                    title = "身份证号",
+                    value = idCardNumber.value,
+                    required = true,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = {
+                        // The raw text is written first, so the field follows every keystroke
+                        // whether or not the number is valid yet.
+                        idCardNumber.value = it
+                        val validateIDCard = it.validateIDCard()
+                        // The birth date and age change only on a valid number; while it is
+                        // invalid they keep their previous values.
+                        if (validateIDCard.vaildateResult) {
+                            birthDate.value = validateIDCard.year.toString() + "-" + validateIDCard.month
+                                .repairZero() + "-" + validateIDCard.day.repairZero()
+                            age.value = validateIDCard.age
+                        } else if (idCardNumber.value.length >= 18) {
+                            "身份证校验异常".showToast(false)
+                        }
+                    },
+                )
+                // Display only: both clickAction and onValueChanged do nothing, so the value
+                // changes only through the ID number handler above.
+                RegistrationInputWidget(
+                    title = "出生年月",
+                    value = birthDate.value, hint = "请先输入正确身份证",
+                    required = false,
+                    enabled = false, onClick = { }, onValueChange = { }
+                )
+                RegistrationInputWidget(
+                    title = "年龄", value = if (age.value > 1) age.value.toString() else "",
+                    hint = "请先输入正确身份证",
+                    required = false,
+                    enabled = false, onClick = { }, onValueChange = { }
+                )
+                //是否退伍军人
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // 必填标签
+                    Text(
+                        "*", style = textStyle14_grey.copy(color = Color.Red)
+                    )
+                    Text(
+                        "是否退伍军人", style = textStyle14
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    LabelCheckBox(
+                        label = "否",
+                        checked = isSoldier.value == "否",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                isSoldier.value = "否"
+                            }
+                        }
+                    )
+                    Spacer(modifier = Modifier.width(20.dp))
+                    LabelCheckBox(
+                        label = "是",
+                        checked = isSoldier.value == "是",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                isSoldier.value = "是"
+                            }
+                        }
+                    )
+                }
+                Spacer(modifier = Modifier.height(8.dp))
+                //现住地址
+                //对于实习生，标签是联系地址，不是现住地址
+                val label2 = if (isPractice.value) "联系地址" else "现住地址"
+                // The title follows isPractice in the same way: 联系地址 for interns and 现住地址
+                // otherwise. The value is the same currentAddress either way.
+                RegistrationInputWidget(
+                    title = label2,
+                    value = currentAddress.value,
+                    hint = "省/市/区/街道/...具体门牌号",
+                    required = true,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { currentAddress.value = it },
+                )
+                RegistrationInputWidget(
+                    title = "邮编",
+                    value = postcode.value,
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = {
+                        postcode.value = it
+                    }
+                )
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(10.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // 有何亲友在公司任职：答案选"无"就不需要填下面的，有的话就要填上下面的
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // 必填标签
+                    Text(
+                        "*", style = textStyle14_grey.copy(color = Color.Red)
+                    )
+                    Text(
+                        "有何亲友在公司任职", style = textStyle14
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceAround,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // These three options share entryChannel, one at a time. Choosing 无 hides the
+                    // relative's fields below, but their values are kept.
+                    LabelCheckBox(
+                        label = "介绍人",
+                        checked = entryChannel.value == "介绍人",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                entryChannel.value = "介绍人"
+                            }
+                        }
+                    )
+                    LabelCheckBox(
+                        label = "担保人",
+                        checked = entryChannel.value == "担保人",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                entryChannel.value = "担保人"
+                            }
+                        }
+                    )
+                    LabelCheckBox(
+                        label = "无",
+                        checked = entryChannel.value == "无",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                entryChannel.value = "无"
+                            }
+                        }
+                    )
+                }
+                // The relative's name, relation and phone appear only when an option other than 无
+                // has been picked. An empty entryChannel counts as not yet answered and hides them
+                // too.
+                if (entryChannel.value.isNotEmpty() && entryChannel.value != "无") {
+                    Spacer(modifier = Modifier.height(8.dp))
+                    RegistrationInputWidget(
+                        title = "亲友姓名",
+                        value = entryName.value,
+                        required = true,
+                        enabled = canEdit(bean, viewModel),
+                        trailing = null,
+                        onValueChange = { entryName.value = it }
+                    )
+                    RegistrationInputWidget(
+                        title = "与本人关系",
+                        value = entryShip.value,
+                        required = true,
+                        enabled = canEdit(bean, viewModel),
+                        trailing = null,
+                        onValueChange = { entryShip.value = it }
+                    )
+                    RegistrationInputWidget(
+                        title = "亲友电话",
+                        value = entryPhone.value,
+                        required = true,
+                        enabled = canEdit(bean, viewModel),
+                        trailing = null,
+                        onValueChange = { entryPhone.value = it }
+                    )
+                }
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(10.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                RegistrationInputWidget(
+                    title = "紧急联系人",
+                    value = contact.value,
+                    required = true,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { contact.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "与本人关系",
+                    value = contactShip.value,
+                    required = true,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { contactShip.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "紧急联系人电话",
+                    value = contactPhone.value,
+                    required = true,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { contactPhone.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "所在地区",
+                    value = contactAddress.value,
+                    hint = "省/市/区/街道/...具体门牌号",
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { contactAddress.value = it }
+                )
+                // 实习生显示实习岗位，否则显示职务
+                val label3 = if (isPractice.value) "实习岗位" else "职务"
+                // This title also follows isPractice. The value goes to position in both cases.
+                RegistrationInputWidget(
+                    title = label3,
+                    value = position.value,
+                    hint = "请选择",
+                    required = true,
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            getRegPositionList()
+                        }
+                    },
+                    onValueChange = { position.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "上岗、资格证",
+                    value = sgCer.value,
+                    required = true,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { sgCer.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "技能爱好",
+                    value = hobby.value,
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { hobby.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "工资",
+                    value = salary.value,
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { salary.value = it }
+                )
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(10.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                RegistrationInputWidget(
+                    title = "财务项目代码",
+                    value = financeCode.value,
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { financeCode.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "HR项目代码",
+                    value = hrCode.value,
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { hrCode.value = it }
+                )
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // 必填标签
+                    Text(
+                        "*", style = textStyle14_grey.copy(color = Color.Red)
+                    )
+                    Text(
+                        "是否购买社保(5险)", style = textStyle14
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // Like the other yes/no pairs, the value changes only when a box becomes
+                    // checked and canEdit holds.
+                    LabelCheckBox(
+                        label = "否",
+                        checked = buySocialSecurity.value == "否",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                buySocialSecurity.value = "否"
+                            }
+                        }
+                    )
+                    Spacer(modifier = Modifier.width(20.dp))
+                    LabelCheckBox(
+                        label = "是",
+                        checked = buySocialSecurity.value == "是",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            // Single work-injury insurance and social insurance cannot both be
+                            // 是. The conflict check runs before canEdit, so the toast is shown
+                            // even when the form is read-only.
+                            if (isWii.value == "是") {
+                                "是否购买单工伤 与 是否购买社保(5险) 不能同时选择是".showToast(false)
+                            } else if (canEdit(bean, viewModel)) {
+                                buySocialSecurity.value = "是"
+                            }
+                        }
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // 必填标签
+                    Text(
+                        "*", style = textStyle14_grey.copy(color = Color.Red)
+                    )
+                    Text(
+                        "是否购买单工伤", style = textStyle14
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    LabelCheckBox(
+                        label = "否",
+                        checked = isWii.value == "否",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                isWii.value = "否"
+                            }
+                        }
+                    )
+                    Spacer(modifier = Modifier.width(20.dp))
+                    LabelCheckBox(
+                        label = "是",
+                        checked = isWii.value == "是",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            // Mirror of the rule on the social security 是 option: it reads the
+                            // other field of the pair before writing this one.
+                            if (buySocialSecurity.value == "是") {
+                                "是否购买单工伤 与 是否购买社保(5险) 不能同时选择是".showToast(false)
+                            } else if (canEdit(bean, viewModel)) {
+                                isWii.value = "是"
+                            }
+                        }
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+                RegistrationInputWidget(
+                    title = "社保购买起始日期",
+                    value = socialSecurityStart.value,
+                    hint = "请选择",
+                    required = false,
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            // The picker opens on the date already stored in the state, and a pick is
+                            // written back there.
+                            val level = DialogTimeThreeLevel(ctx, true, false)
+                            level.setWheelViewListener { date, _ -> socialSecurityStart.value = date }
+                            level.show()
+                            level.setInitDate(CommonTools.getCalendar(socialSecurityStart.value))
+                        }
+                    },
+                    onValueChange = { socialSecurityStart.value = it }
+                )
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // 必填标签
+                    Text(
+                        "*", style = textStyle14_grey.copy(color = Color.Red)
+                    )
+                    Text(
+                        "是否购买商保", style = textStyle14
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // Commercial insurance has no link to the other two insurance questions.
+                    // Either answer leaves them unchanged.
+                    LabelCheckBox(
+                        label = "否",
+                        checked = buyCommercialInsurance.value == "否",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                buyCommercialInsurance.value = "否"
+                            }
+                        }
+                    )
+                    Spacer(modifier = Modifier.width(20.dp))
+                    LabelCheckBox(
+                        label = "是",
+                        checked = buyCommercialInsurance.value == "是",
+                        modifier = Modifier.width(98.dp),
+                        onValueChange = {
+                            if (canEdit(bean, viewModel)) {
+                                buyCommercialInsurance.value = "是"
+                            }
+                        }
+                    )
+                }
+                Spacer(modifier = Modifier.height(6.dp))
+                RegistrationInputWidget(
+                    title = "入职时间",
+                    value = entryTime.value,
+                    hint = "请选择",
+                    required = true,
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            // The entry time is changed only through the picker, and only while
+                            // canEdit holds.
+                            val level = DialogTimeThreeLevel(ctx, true, false)
+                            level.setWheelViewListener { date, _ -> entryTime.value = date }
+                            level.show()
+                            level.setInitDate(CommonTools.getCalendar(entryTime.value))
+                        }
+                    },
+                    onValueChange = { entryTime.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "人员编号",
+                    value = personnelNumber.value,
+                    required = true,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { personnelNumber.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "身份证地址",
+                    value = idCardAddress.value,
+                    hint = "请填写身份证上的完整地址",
+                    required = true,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { idCardAddress.value = it }
+                )
+                // 2099-01-01 表示长期有效
+                RegistrationInputWidget(
+                    title = "身份证有效期",
+                    value = if (idCardValidity.value == "2099-01-01") "长期" else idCardValidity.value,
+                    hint = "请选择",
+                    required = true,
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            // 2099-01-01 is stored to mean long-term validity, and content shows
+                            // it as 长期. A picked date replaces it. The extra action passed after
+                            // onClick writes 2099-01-01 directly, and its caption is 长期.
+                            val level = DialogTimeThreeLevel(ctx, true, false)
+                            level.setWheelViewListener { date, _ -> idCardValidity.value = date }
+                            level.show()
+                            level.setInitDate(CommonTools.getCalendar(idCardValidity.value))
+                        }
+                    },
+                    true,
+                    { idCardValidity.value = "2099-01-01" },
+                    "长期",
+                    onValueChange = { idCardValidity.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "离职时间",
+                    value = departureTime.value,
+                    hint = "请选择",
+                    required = false,
+                    enabled = false,
+                    trailing = { },
+                    onClick = {
+                        if (canEdit(bean, viewModel)) {
+                            // The extra action here writes an empty string, and its caption is 清除.
+                            // This is the way to empty the departure time once a date has been
+                            // picked.
+                            val level = DialogTimeThreeLevel(ctx, true, false)
+                            level.setWheelViewListener { date, _ -> departureTime.value = date }
+                            level.show()
+                            level.setInitDate(CommonTools.getCalendar(departureTime.value))
+                        }
+                    },
+                    true,
+                    { departureTime.value = "" },
+                    "清除",
+                    onValueChange = { departureTime.value = it }
+                )
+                RegistrationInputWidget(
+                    title = "备注",
+                    value = remarks.value,
+                    required = false,
+                    enabled = canEdit(bean, viewModel),
+                    trailing = null,
+                    onValueChange = { remarks.value = it }
+                )
+            }
+            // The save button exists only while canEdit is true.
+            if (canEdit(bean, viewModel)) {
+                Box(modifier = Modifier.padding(20.dp)) {
+                    CustomBoxButton("保存", modifier = Modifier.fillMaxWidth()) {
+                        // The form is validated first and saved only when the check passes.
+                        if (checkSubmit()) {
+                            save()
+                        }
+                    }
+                }
+            }
+        }
+    }
 }
 
 @Preview
@@ -725,7 +1592,7 @@ fun RegistrationInputWidget(
     Column(modifier = Modifier
         .fillMaxWidth()
         .cusClickNoIntercept {
-            elog("asdasdasd")
+            "asdasdasd".elog()
             onClick?.invoke()
         }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Row(

@@ -731,9 +731,7 @@ fun RegistrationBaseInfoEdit(
                                 CalendarDialog(
                                     state = calendar_selected,
                                     config = CalendarConfig(
-                                        errorResId = R.string.invalid_selection,
                                         yearSelection = true,
-                                        header = null,
                                         monthSelection = false,
                                         style = CalendarStyle.MONTH,
                                     ),
