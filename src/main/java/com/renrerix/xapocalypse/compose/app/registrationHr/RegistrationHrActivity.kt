@@ -37,7 +37,7 @@ class RegistrationHrActivity() : AppCompatActivity() {
               this@RegistrationHrActivity.viewModel =
                  hiltViewModel<RegistrationHRViewModel>(this@RegistrationHrActivity)
               this@RegistrationHrActivity.viewModel!!.mode = mode
-              this@RegistrationHrActivity.viewModel!!.approval = isApproval
+              this@RegistrationHrActivity.viewModel!!.isApproval = isApproval
               this@RegistrationHrActivity.viewModel!!.formNotify = formNotify
               this@RegistrationHrActivity.viewModel!!.currentId = id
               DestinationsNavHost(

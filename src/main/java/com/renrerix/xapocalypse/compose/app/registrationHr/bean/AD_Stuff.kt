@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.compose.app.registrationHr.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AD_Stuff(
     val te_so_se: List<HrAttachItem>,
@@ -82,19 +83,19 @@ data class AD_Stuff(
         override fun createFromParcel(`in`: Parcel): AD_Stuff {
             // List(n) calls the item reader n times in index order, so items come back in the
             // order they were written. A count of 0 yields an empty list.
-            val te_so_se = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
+            val te_so_se = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
             // The !! throws if a null string is read, which also happens when the read order
             // drifts from the write order.
             val is_te_so_se = `in`.readString()!!
-            val secret_die = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
+            val secret_die = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
             val is_secret_die = `in`.readString()!!
-            val salary_ch = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
+            val salary_ch = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
             val is_salary_ch = `in`.readString()!!
-            val bank_card = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
-            val contract = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
-            val education = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
-            val guaranty = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
-            val id_card = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
+            val bank_card = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
+            val contract = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
+            val education = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
+            val guaranty = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
+            val id_card = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
             val is_bank_card = `in`.readString()!!
             val is_contract = `in`.readString()!!
             val is_education = `in`.readString()!!
@@ -105,11 +106,11 @@ data class AD_Stuff(
             val is_traffic = `in`.readString()!!
             val is_work = `in`.readString()!!
             val is_other = `in`.readString()!!
-            val other = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
-            val petition = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
-            val so_se = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
-            val traffic = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
-            val work = List(`in`.readInt()) { HrAttachItem.CREATOR.createFromParcel(`in`) }
+            val other = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
+            val petition = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
+            val so_se = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
+            val traffic = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
+            val work = List(`in`.readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(`in`) }
             return AD_Stuff(
                 te_so_se, is_te_so_se, secret_die, is_secret_die, salary_ch, is_salary_ch,
                 bank_card, contract, education, guaranty, id_card,

@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.compose.app.registrationHr.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable snapshot of one registration record. Nested beans are written inline, so each must
@@ -85,9 +86,9 @@ data class RegistrationHistoryBean(
     // property means changing both sides together, or values land in the wrong fields. Each
     // readString()!! throws if a null string was written; only category is read as nullable.
     constructor(parcel: Parcel) : this(
-        RegistrationSelfBackgroundItem.createFromParcel(parcel),
+        parcelableCreator<RegistrationSelfBackgroundItem>().createFromParcel(parcel),
         Stuff.createFromParcel(parcel),
-        AD_Stuff.createFromParcel(parcel),
+        AD_Stuff.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -105,7 +106,7 @@ data class RegistrationHistoryBean(
             val list = mutableListOf<EduInfomationItemBean>()
             for (i in 0 until size) {
                 list.add(
-                    EduInfomationItemBean.createFromParcel(p)
+                    parcelableCreator<EduInfomationItemBean>().createFromParcel(p)
                 )
             }
             list
@@ -121,7 +122,7 @@ data class RegistrationHistoryBean(
             val list = mutableListOf<RegistrationHRFamilyItem>()
             for (i in 0 until size) {
                 list.add(
-                    RegistrationHRFamilyItem.createFromParcel(p)
+                    parcelableCreator<RegistrationHRFamilyItem>().createFromParcel(p)
                 )
             }
             list
@@ -131,8 +132,8 @@ data class RegistrationHistoryBean(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        HobbyTech.createFromParcel(parcel),
-        BanksBean.createFromParcel(parcel),
+        parcelableCreator<HobbyTech>().createFromParcel(parcel),
+        parcelableCreator<BanksBean>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt(),
         parcel.readString()!!,
@@ -157,7 +158,7 @@ data class RegistrationHistoryBean(
             val list = mutableListOf<HRLogItemBean>()
             for (i in 0 until size) {
                 list.add(
-                    HRLogItemBean.createFromParcel(p)
+                    parcelableCreator<HRLogItemBean>().createFromParcel(p)
                 )
             }
             list
@@ -169,7 +170,7 @@ data class RegistrationHistoryBean(
             val list = mutableListOf<RegistrationWorkUnitItem>()
             for (i in 0 until size) {
                 list.add(
-                    RegistrationWorkUnitItem.createFromParcel(p)
+                    parcelableCreator<RegistrationWorkUnitItem>().createFromParcel(p)
                 )
             }
             list
@@ -179,7 +180,7 @@ data class RegistrationHistoryBean(
             val list = mutableListOf<RegistrationSchoolUnitItem>()
             for (i in 0 until size) {
                 list.add(
-                    RegistrationSchoolUnitItem.createFromParcel(p)
+                    parcelableCreator<RegistrationSchoolUnitItem>().createFromParcel(p)
                 )
             }
             list

@@ -3,6 +3,7 @@ package com.renrerix.xapocalypse.compose.app.registrationHr.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * CREATOR is supplied by the named companion object below, which is the name the framework looks
@@ -151,17 +152,15 @@ data class Stuff(
             // arguments would shift every later read.
             return parcel.run {
                 Stuff(
-                    MutableList(readInt()) {HrAttachItem.CREATOR.createFromParcel(parcel) },
+                    MutableList(readInt()) {parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
                     readString()!!,
-                    MutableList(readInt()) {HrAttachItem.CREATOR.createFromParcel(parcel)},
+                    MutableList(readInt()) {parcelableCreator<HrAttachItem>().createFromParcel(parcel)},
                     readString()!!,
-                    MutableList(readInt()) {HrAttachItem.CREATOR.createFromParcel(parcel)},
+                    MutableList(readInt()) {parcelableCreator<HrAttachItem>().createFromParcel(parcel)},
                     readString()!!,
-                    MutableList(readInt()) {HrAttachItem.CREATOR.createFromParcel(parcel)},
-                    MutableList(readInt()) {HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) {HrAttachItem.CREATOR.createFromParcel(parcel)},
-                    readString()!!,
-                    readString()!!,
+                    MutableList(readInt()) {parcelableCreator<HrAttachItem>().createFromParcel(parcel)},
+                    MutableList(readInt()) {parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) {parcelableCreator<HrAttachItem>().createFromParcel(parcel)},
                     readString()!!,
                     readString()!!,
                     readString()!!,
@@ -173,16 +172,18 @@ data class Stuff(
                     readString()!!,
                     readString()!!,
                     readString()!!,
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
-                    MutableList(readInt()) { HrAttachItem.CREATOR.createFromParcel(parcel) },
+                    readString()!!,
+                    readString()!!,
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
+                    MutableList(readInt()) { parcelableCreator<HrAttachItem>().createFromParcel(parcel) },
                 )
             }
         }

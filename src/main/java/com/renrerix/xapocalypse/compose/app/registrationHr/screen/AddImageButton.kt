@@ -5,7 +5,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
@@ -14,30 +13,27 @@ import androidx.compose.ui.unit.dp
 import com.renrerix.app.cusClick
 import com.renrerix.libbase.util.NetworkUtils
 import com.renrerix.xapocalypse.util.ImageTools
-import kotlin.jvm.internal.Ref
 
-private class AddImageButton(
-    private val context: Ref.ObjectRef<Context>,
-    private val imgList: Ref.ObjectRef<SnapshotStateList<String>>
+@Composable
+internal fun AddImageTile(
+    context: Context,
+    imgList: SnapshotStateList<String>
 ) {
-    @Composable
-    fun invoke(item: LazyItemScope) {
-        Box(modifier = Modifier.size(120.dp).padding(10.dp)) {
+    Box(modifier = Modifier.size(120.dp).padding(10.dp)) {
 
-            Image(
-                painterResource(id = com.renrerix.xapocalypse.R.mipmap.image_add_btn),
-                contentDescription = "",
-                modifier = Modifier.size(100.dp).cusClick {
-                    ImageTools.select(context.element,1){
-                        data ->
-                        // Upload the picked image and keep its returned address on success
-                        NetworkUtils.compressImageAndUploadImg(context.element, data.first()){ result ->
-                            if (result.isSuccess) {
-                                imgList.element.add(result.data)
-                            }
+        Image(
+            painterResource(id = com.renrerix.xapocalypse.R.mipmap.image_add_btn),
+            contentDescription = "",
+            modifier = Modifier.size(100.dp).cusClick {
+                ImageTools.select(context,1){
+                    data ->
+                    // Upload the picked image and keep its returned address on success
+                    NetworkUtils.compressImageAndUploadImg(context, data.first()){ result ->
+                        if (result.isSuccess) {
+                            imgList.add(result.data)
                         }
                     }
-                })
-        }
+                }
+            })
     }
 }

@@ -547,7 +547,7 @@ fun HRApprovalScreen(
     )
 }
 
-private fun getList(
+internal fun getList(
     viewmodel: RegistrationHRViewModel,
     selectPosition: MutableState<Int>,
     keyword: MutableState<String>,

@@ -25,7 +25,7 @@ class MonthWheelListener(
         // Store the pick before calling getList: getList receives this same month state, so it
         // reads the new value. The wheel index is not used.
         month.value = value
-        getList(viewModel, tab, keyword, cid, dept, month, refreshState, list)
+        getList(viewModel, tab, keyword, cid, dept, month, refreshState.element, list.element)
     }
 
 }

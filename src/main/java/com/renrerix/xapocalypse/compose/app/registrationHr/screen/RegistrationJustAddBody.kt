@@ -47,27 +47,26 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRView
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.compose.widget.CusAsyncImage
 import com.renrerix.xapocalypse.util.ImageTools
-import kotlin.jvm.internal.Ref
 
 /**
  * Form body for adding one registration. The caller owns all state holders, and every edit writes
- * back into them. The Ref.ObjectRef parameters are read through element at the time of use.
+ * back into them.
  */
 @Composable
-internal fun RegistrationJustAddBody(
-    category: Ref.ObjectRef<State<String>>,
-    departmentState: MutableState<String>,
+internal fun RegistrationJustAddContent(
+    category: State<String?>,
+    headerImgState: MutableState<String>,
     nameState: MutableState<String>,
     idCardNumberState: MutableState<String>,
     birthDateState: MutableState<String>,
     ageState: MutableState<Int>,
-    headerImgState: MutableState<String>,
-    context: Ref.ObjectRef<Context>,
+    departmentState: MutableState<String>,
+    context: Context,
     showImgSampleDialogState: MutableState<Boolean>,
     viewModel: RegistrationHRViewModel,
     showSignImgSampleDialogState: MutableState<Boolean>,
-    imgList: Ref.ObjectRef<SnapshotStateList<String>>,
-    cid: Ref.ObjectRef<State<Int>>,
+    imgList: SnapshotStateList<String>,
+    cid: State<Int?>,
 ) {
     Column(
         modifier = Modifier
@@ -122,7 +121,7 @@ internal fun RegistrationJustAddBody(
                                             // Opens the picker for a single image. The callback
                                             // takes the first path only.
                                             ImageTools.select(
-                                                context.element,
+                                                context,
                                                 1
                                             ) {
                                                 // The picked file is compressed and uploaded before
@@ -130,7 +129,7 @@ internal fun RegistrationJustAddBody(
                                                 // success, so a failed upload leaves the previous
                                                 // image or the placeholder in place.
                                                 NetworkUtils.compressImageAndUploadImg(
-                                                    _context = context.element,
+                                                    _context = context,
                                                     filePath = it[0]
                                                 ) {
                                                     if (it.isSuccess) {
@@ -165,7 +164,7 @@ internal fun RegistrationJustAddBody(
                 }
 
                 Spacer(modifier = Modifier.height(10.dp))
-                RegistrationInputWidget("项目点", category.element.value ?: "", hint = "请选择",
+                RegistrationInputWidget("项目点", category.value ?: "", hint = "请选择",
                     arrow = false,
                     trailingIcon = {
                         Icon(Icons.Default.KeyboardArrowRight, contentDescription = null)
@@ -249,13 +248,13 @@ internal fun RegistrationJustAddBody(
                     // The add tile is offered only while fewer than three photos are held, and it
                     // comes before the thumbnails. Once the list reaches three, the tile drops out
                     // and only thumbnails remain.
-                    if (imgList.element.size < 3) {
+                    if (imgList.size < 3) {
                         item {
                             AddImageTile(context, imgList)
                         }
                     }
                     // Thumbnails are keyed by position in imgList, so they follow the list order.
-                    items(imgList.element.size) { index ->
+                    items(imgList.size) { index ->
                         ImageThumbnail(imgList, index)
                     }
                 }
@@ -277,7 +276,7 @@ internal fun RegistrationJustAddBody(
                         if (headerImgState.value.isEmpty()) {
                             "头像未选择".showToast(false); return@CustomBoxButton
                         }
-                        if (imgList.element.isEmpty()) {
+                        if (imgList.isEmpty()) {
                             (
                                 "上传员工签合同时的照片未选择").showToast(
                                 false
