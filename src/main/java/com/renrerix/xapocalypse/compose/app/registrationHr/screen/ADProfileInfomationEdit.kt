@@ -352,62 +352,62 @@ private fun check(
     ):Boolean {
     if(isIdCard.value=="")
     {
-        showToast("*1、身份证复印件与原件核对未选择", false)
+        "*1、身份证复印件与原件核对未选择".showToast(false)
         return false
     }
     if(isEducation.value=="")
     {
-        showToast("*2、学历证复印件与原件核对未选择", false)
+        "*2、学历证复印件与原件核对未选择".showToast(false)
         return false
     }
     if(isWork.value=="")
     {
-        showToast("*3、上岗证、资格证复印件与原件核对未选择", false)
+        "*3、上岗证、资格证复印件与原件核对未选择".showToast(false)
         return false
     }
     if(isBankCard.value=="")
     {
-        showToast("*4、银行卡办理情况未选择", false)
+        "*4、银行卡办理情况未选择".showToast(false)
         return false
     }
     if(isContract.value=="")
     {
-        showToast("*5、用工合同签订未选择", false)
+        "*5、用工合同签订未选择".showToast(false)
         return false
     }
     if(isGuaranty.value=="")
     {
-        showToast("*6、《员工手册》保证书未选择", false)
+        "*6、《员工手册》保证书未选择".showToast(false)
         return false
     }
     if(isTraffic.value=="")
     {
-        showToast("*7、《遵守交通安全保证书》未选择", false)
+        "*7、《遵守交通安全保证书》未选择".showToast(false)
         return false
     }
     if(isSoSe.value=="")
     {
-        showToast("*8、缴纳社保资料通知书未选择", false)
+        "*8、缴纳社保资料通知书未选择".showToast(false)
         return false
     }
     if(isPetition.value=="")
     {
-        showToast("*9、《申请书》", false)
+        "*9、《申请书》".showToast(false)
         return false
     }
     if(isSalaryCh.value=="")
     {
-        showToast("*10、是否签订工资发放主体变更确认书未选择：", false)
+        "*10、是否签订工资发放主体变更确认书未选择：".showToast(false)
         return false
     }
     if(isSecretDie.value=="")
     {
-        showToast("*11、是否已签订逝者信息保密承诺书未选择", false)
+        "*11、是否已签订逝者信息保密承诺书未选择".showToast(false)
         return false
     }
     if(isTeSoSe.value=="")
     {
-        showToast("*12、试用期后是否购买社保未选择", false)
+        "*12、试用期后是否购买社保未选择".showToast(false)
         return false
     }
     return true

@@ -117,30 +117,30 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
         // Elvis binds tighter than the comparison, so a missing state or list counts as 0 members
         // and fails the check.
         if (historyState.value?.family_members?.size ?: 0 < 2) {
-            showToast("请填写2位家庭成员及联系方式",false)
+            "请填写2位家庭成员及联系方式".showToast(false)
             return false
         }
         // 判断是否包含"实习"
         val containsIntern = historyState.value?.employment_type?.contains("实习") ?: false
         // 当不包含"实习"时，检查工作简历是否为空
         if (!containsIntern && historyState.value?.work_experiences?.isEmpty() == true) {
-            showToast("工作简历未填写",false)
+            "工作简历未填写".showToast(false)
             return false
         }
         // The background counts as filled only when it exists and is_disease() is not an empty
         // string.
         if ((historyState.value?.background == null)||(historyState.value?.background?.is_disease()?.length==0)) {
-            showToast("个人背景未填写",false)
+            "个人背景未填写".showToast(false)
             return false
         }
         if (historyState.value?.sign_imgs?.isEmpty() == true) {
-            showToast("签名图片未上传",false)
+            "签名图片未上传".showToast(false)
             return false
         }
         // Interns must name their school, and a null intern_edu fails as well.
         if(historyState.value?.employment_type?.contains("实习") == true) {
             if (historyState.value?.intern_edu?.isNotEmpty() != true) {
-                showToast("实习期就读学校未填写", false)
+                "实习期就读学校未填写".showToast(false)
                 return false
             }
         }
@@ -148,12 +148,12 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
         // is_reg().
         if(historyState.value?.peo_kind==1){
             if(historyState.value?.ad_stuff?.is_id_card()?.length==0){
-                showToast("入职资料收集情况未填写",false)
+                "入职资料收集情况未填写".showToast(false)
                 return false
             }
         }else{
             if(historyState.value?.stuff?.is_reg()?.length==0){
-                showToast("入职资料收集情况未填写",false)
+                "入职资料收集情况未填写".showToast(false)
                 return false
             }
         }

@@ -290,7 +290,7 @@ fun RegistrationBaseInfoEdit(
                             data
                         )
                     }
-                    Global.listenOnce("选择公司", compList, ctx, lc){
+                    Global.listenOnce<String>("选择公司", compList, ctx, lc){
                         unitName.value = it
                     }
                 }
@@ -442,7 +442,7 @@ fun RegistrationBaseInfoEdit(
 
                     // nationList is refilled before being handed over, so the selection always
                     // reflects the latest response.
-                    Global.listenOnce(
+                    Global.listenOnce<String>(
                         "选择民族",
                         nationList,
                         ctx,
@@ -750,8 +750,8 @@ fun RegistrationBaseInfoEdit(
                             // screen posts under. Only the first returned item is used, and
                             // isPractice is true exactly when it contains 实习. The department,
                             // address and position titles below switch on it.
-                            Global.listenOnce("EmploymentTypeSelectScreen", lc) { value: Any? ->
-                                val str = (value as List<*>)[0] as String
+                            Global.listenOnce("EmploymentTypeSelectScreen", lc) { value ->
+                                val str = value[0] as String
                                 LogUtil.e("EmploymentTypeSelectScreen value:$str")
                                 employmentType.value = str
                                 LogUtil.e("EmploymentTypeSelectScreen employment_type:${employmentType.value}")
@@ -883,8 +883,8 @@ fun RegistrationBaseInfoEdit(
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The options are passed as given, in this order.
-                            Global.listenOnce("选择政治面貌", listOf("中共党员", "共青团员", "群众"), ctx, lc) {
-                                political.value = it as String
+                            Global.listenOnce<String>("选择政治面貌", listOf("中共党员", "共青团员", "群众"), ctx, lc) {
+                                political.value = it
                             }
                         }
                     },
@@ -970,8 +970,8 @@ fun RegistrationBaseInfoEdit(
                             // The picker shows only the name of each parsed entry, and the chosen
                             // String is written to the state as it is.
                             val listData = list!!.map { e -> e.name }
-                            Global.listenOnce("选择籍贯", listData, ctx, lc) { value: Any? ->
-                                nativePlace.value = value as String
+                            Global.listenOnce<String>("选择籍贯", listData, ctx, lc) { value ->
+                                nativePlace.value = value
                             }
                         }
                     },
@@ -986,12 +986,12 @@ fun RegistrationBaseInfoEdit(
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The list order here is the order the picker shows.
-                            Global.listenOnce(
-                                "选择学历", listOf<String?>(
+                            Global.listenOnce<String>(
+                                "选择学历", listOf(
                                     "文盲或半文盲", "小学", "初中", "中专", "职高", "技校", "高中",
                                     "大专", "本科", "学士", "硕士", "研究生", "博士生"
                                 ), ctx, lc
-                            ) { value: Any? -> highestEducation.value = value as String }
+                            ) { value -> highestEducation.value = value }
                         }
                     },
                     onValueChange = { }
