@@ -58,7 +58,7 @@ fun OtherApprovalContent(navigator: DestinationsNavigator, viewModel: ApprovalVi
     val index = remember { mutableStateOf(0) }
     // Stays null until the LiveData emits, and every check below compares with true, so null is
     // treated as view mode.
-    val isEditModel = viewModel.isEditModel().observeAsState()
+    val isEditModel = viewModel.isEditModel.observeAsState()
     val text = remember { mutableStateOf("") }
 
     LaunchedEffect(key1 = id, block = {
@@ -129,7 +129,7 @@ fun OtherApprovalContent(navigator: DestinationsNavigator, viewModel: ApprovalVi
                             btnColor = themeColor,
                             textSize = 6,
                             onClick = {
-                                viewModel.isEditModel().value = !viewModel.isEditModel().value!!
+                                viewModel.isEditModel.value = !viewModel.isEditModel.value!!
                             }
                         )
                     }
@@ -356,7 +356,7 @@ fun OtherLicenseEditContent(info: OtherLicenseInfoBean, viewModel: ApprovalViewM
                         color = themeColor,
                         shape = RoundedCornerShape(4.dp)
                     )
-                    .cusClick { viewModel.isEditModel().value = false }
+                    .cusClick { viewModel.isEditModel.value = false }
                 , contentAlignment = Alignment.Center
             ) {
                 Text(text = "\u53d6\u6d88", style = 18.spStyle(themeColor))
@@ -369,7 +369,7 @@ fun OtherLicenseEditContent(info: OtherLicenseInfoBean, viewModel: ApprovalViewM
                     .cusClick {
                         // Leaving edit mode before saving also starts the refetch keyed on the
                         // edit flag in OtherApprovalContent.
-                        viewModel.isEditModel().value = false
+                        viewModel.isEditModel.value = false
                         viewModel.saveLicenseInfo(context, info)
                     }
                 , contentAlignment = Alignment.Center

@@ -286,7 +286,7 @@ private fun getSupplyGoodsList(
         })
 }
 
-private fun addGoodsToOrder(
+internal fun addGoodsToOrder(
     selectedGoodsSn: SnapshotStateList<String>,
     navigator: DestinationsNavigator?,
     it: Li

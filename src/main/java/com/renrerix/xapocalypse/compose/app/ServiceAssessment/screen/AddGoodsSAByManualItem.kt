@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,54 +24,49 @@ import com.renrerix.app.ui.theme.textStyle18
 import com.renrerix.xapocalypse.marketinquiry.bean.MarketGoodsItemBySupply
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-import kotlin.jvm.internal.Ref
 
 /**
- * Grid cell for one goods entry of a supply. The selection is held in a Ref, so this cell reads
- * whichever list is in element at each composition.
+ * Grid cell for one goods entry of a supply.
  */
-class AddGoodsSAByManualItem(
-    val supply: MarketGoodsItemBySupply,
-    val selectedGoodsSn: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val keywordDelegate:MutableState<String>,
-    val navigator: DestinationsNavigator
+@Composable
+internal fun GoodsItemRow(
+    supply: MarketGoodsItemBySupply,
+    selectedGoodsSn: SnapshotStateList<String>,
+    keywordDelegate:MutableState<String>,
+    navigator: DestinationsNavigator?,
+    index: Int
 ) {
-    @Composable
-    fun invoke(scope: LazyGridItemScope, index: Int) {
-        val li = supply.lis[index]
-        // Reading the state's value here makes the cell recompose when the search keyword changes.
-        val keywordCheck = keywordDelegate.value
-        // Only goods whose name or number contains the search keyword are shown
-        if (li.goods_name.contains(keywordCheck)||li.goods_sn.contains(keywordCheck))
+    val li = supply.lis[index]
+    // Reading the state's value here makes the cell recompose when the search keyword changes.
+    val keywordCheck = keywordDelegate.value
+    // Only goods whose name or number contains the search keyword are shown
+    if (li.goods_name.contains(keywordCheck)||li.goods_sn.contains(keywordCheck))
 
-        // The if above has no braces, so it guards this whole Box. A non-matching item emits
-        // nothing. Cells whose goods_sn is in the selected list get the tinted background.
-        Box(
-            contentAlignment = Alignment.Center,
-            modifier = Modifier
-                .padding(5.dp)
-                .fillMaxWidth()
-                .height(120.dp)
-                .background(
-                    if (selectedGoodsSn.element.contains(li.goods_sn))Color(0xFFE4E9F2)
-                    else Color.White
-                    , RoundedCornerShape(10.dp))
-                .cusClick {
-                    // The entry is re-read from supply.lis at click time. The ref itself is
-                    // passed, not its current list.
-                    addGoodsToOrder(selectedGoodsSn, navigator, supply.lis[index])
-                }
-            , ){
-            Column(modifier=Modifier.fillMaxSize(),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(text =li.goods_sn.toString() ,
-                    style = textStyle16_grey,)
-                Text(text =li.goods_name.toString() ,
-                    style = textStyle18)
+    // The if above has no braces, so it guards this whole Box. A non-matching item emits
+    // nothing. Cells whose goods_sn is in the selected list get the tinted background.
+    Box(
+        contentAlignment = Alignment.Center,
+        modifier = Modifier
+            .padding(5.dp)
+            .fillMaxWidth()
+            .height(120.dp)
+            .background(
+                if (selectedGoodsSn.contains(li.goods_sn))Color(0xFFE4E9F2)
+                else Color.White
+                , RoundedCornerShape(10.dp))
+            .cusClick {
+                // The entry is re-read from supply.lis at click time.
+                addGoodsToOrder(selectedGoodsSn, navigator, supply.lis[index])
             }
-
+        , ){
+        Column(modifier=Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(text =li.goods_sn.toString() ,
+                style = textStyle16_grey,)
+            Text(text =li.goods_name.toString() ,
+                style = textStyle18)
         }
-    }
 
+    }
 }

@@ -108,7 +108,7 @@ fun CreateServiceAssessmentOrder(
 
         // In edit mode the form is filled from orderInfo.main_part, and any null field becomes an
         // empty string.
-        if (viewModel.isEditMode()) {
+        if (viewModel.isEditMode) {
             assessmentTime.value = viewModel.orderInfo.value?.main_part?.date ?: ""
             supply.value = SupplyListBean(
                 viewModel.orderInfo.value?.main_part?.supply_id ?: "",
@@ -136,10 +136,10 @@ fun CreateServiceAssessmentOrder(
 
 
 
-    // The title follows the mode: edit when viewModel.isEditMode(), otherwise create.
+    // The title follows the mode: edit when viewModel.isEditMode, otherwise create.
     Screen(
         topBar = {
-            val title = if (viewModel.isEditMode()) {
+            val title = if (viewModel.isEditMode) {
                 "编辑服务考核单"
             } else {
                 "创建服务考核单"
@@ -321,7 +321,7 @@ fun CreateServiceAssessmentOrder(
 
 
                     // The button label follows the same mode check as the title.
-                    CustomBoxButton(if (viewModel.isEditMode()) {
+                    CustomBoxButton(if (viewModel.isEditMode) {
                         "保存"
                     } else {
                         "创建"
@@ -374,7 +374,7 @@ private fun createOrder(
     val treeMap = TreeMap<String, Any>()
     // The only difference between a create and an edit request is the "id" key. If currentId is
     // null in edit mode, -1 is sent.
-    if (viewModel.isEditMode()) {
+    if (viewModel.isEditMode) {
         treeMap["id"] = viewModel.currentId.value ?: -1
     }
     treeMap.put("date", assessmentTime.value)
@@ -415,7 +415,7 @@ private fun createOrder(
 
                 // Only a newly created order opens the details screen. An edit just returns to the
                 // previous screen.
-                if (viewModel.isEditMode().not()) {
+                if (viewModel.isEditMode.not()) {
                     navigator?.navigate(SADetailsScreenDestination)
                 }
             }
