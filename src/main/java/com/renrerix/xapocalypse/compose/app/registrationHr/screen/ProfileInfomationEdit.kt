@@ -58,6 +58,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.luck.picture.lib.tools.ToastUtils
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.TreeMap
@@ -128,7 +129,7 @@ fun HRYesNoWidget(
                 label = "否",
                 checked = result == "否",
                 modifier = Modifier.width(72.dp),
-                onChange = {
+                onValueChange = {
                     if (editable) {
                         // Pass a copy, never attachList itself. The caller clears its own list and
                         // then adds this one, so handing back the same list object would leave it
@@ -142,7 +143,7 @@ fun HRYesNoWidget(
                 label = "是",
                 checked = result == "是",
                 modifier = Modifier.width(72.dp),
-                onChange = {
+                onValueChange = {
                     if (editable) {
                         onChange("是", ArrayList(attachList))
                     }
@@ -223,6 +224,17 @@ fun HRYesNoWidget(
 
 }
 
+
+/**
+ * One question of the checklist: its title above the answer widget given as content.
+ */
+@Composable
+fun Section(title: String, content: @Composable () -> Unit) {
+    Column(modifier = Modifier.padding(top = 10.dp), verticalArrangement = Arrangement.Top) {
+        Text(text = title, style = TextStyle14)
+        content()
+    }
+}
 
 /**
  * Edits sixteen yes/no document questions for one registration. Each question keeps an answer
@@ -366,206 +378,174 @@ fun ProfileInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destina
 
     // onBack does nothing when navigator is null.
     CustomScreen(title = "入职资料收集情况", backgroundColor = ScreenBGColor, onBack = { navigator?.navigateUp() }) {
-        val state = viewModel.uiState
+        // Editing follows canEdit for the loaded record; it is read again on each composition.
+        val isCanEditStatus = canEdit(viewModel.historyBean.value, viewModel)
         Column {
             Section(
                 title = "*1、是否已填写入职登记表"
             ) {
                 // The label is empty because the Section title holds the question. required still
                 // defaults to true, so a red "*" shows above the choices.
-                HRYesNoWidget(isReg, "", reg, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isReg, "", reg, isCanEditStatus) { result, list ->
                     isReg = result
                     reg.clear()
                     reg.addAll(list)
-
-                    // Called after every answer or attachment change, before any save.
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*2、是否已提供照片2张"
             ) {
-                HRYesNoWidget(isPhoto, "", photo, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isPhoto, "", photo, isCanEditStatus) { result, list ->
                     isPhoto = result
                     photo.clear()
                     photo.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*3、是否已提供身份证复印件2张(正反面)"
             ) {
-                HRYesNoWidget(isIdCard, "", idCard, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isIdCard, "", idCard, isCanEditStatus) { result, list ->
                     isIdCard = result
                     idCard.clear()
                     idCard.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*4、是否已提供银行卡复印件1张(正反面)"
             ) {
-                HRYesNoWidget(isBankCard, "", bankCard, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isBankCard, "", bankCard, isCanEditStatus) { result, list ->
                     isBankCard = result
                     bankCard.clear()
                     bankCard.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*5、是否提供电工证、资格证、学历证、残疾人证 等证书并提交复印件一张"
             ) {
-                HRYesNoWidget(isMult, "", mult, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isMult, "", mult, isCanEditStatus) { result, list ->
                     isMult = result
                     mult.clear()
                     mult.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*6、是否已签订保证书"
             ) {
-                HRYesNoWidget(isGuaranty, "", guaranty, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isGuaranty, "", guaranty, isCanEditStatus) { result, list ->
                     isGuaranty = result
                     guaranty.clear()
                     guaranty.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*7、是否已签订通知书"
             ) {
-                HRYesNoWidget(isNotice, "", notice, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isNotice, "", notice, isCanEditStatus) { result, list ->
                     isNotice = result
                     notice.clear()
                     notice.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*8、是否已签订关于购买社保的申请书"
             ) {
-                HRYesNoWidget(isSoSe, "", soSe, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isSoSe, "", soSe, isCanEditStatus) { result, list ->
                     isSoSe = result
                     soSe.clear()
                     soSe.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*9、是否已签订不购买社保的申请书"
             ) {
-                HRYesNoWidget(isNoSoSe, "", noSoSe, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isNoSoSe, "", noSoSe, isCanEditStatus) { result, list ->
                     isNoSoSe = result
                     noSoSe.clear()
                     noSoSe.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*10、是否已签订不购买社保的协议书"
             ) {
-                HRYesNoWidget(isNssPact, "", nssPact, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isNssPact, "", nssPact, isCanEditStatus) { result, list ->
                     isNssPact = result
                     nssPact.clear()
                     nssPact.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*11、是否签订《社保缴纳访谈笔录》未达法定退休年龄不购买社保一律要签"
             ) {
-                HRYesNoWidget(isRetire, "", retire, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isRetire, "", retire, isCanEditStatus) { result, list ->
                     isRetire = result
                     retire.clear()
                     retire.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*12、是否已签订个税申报承诺书"
             ) {
-                HRYesNoWidget(isTax, "", tax, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isTax, "", tax, isCanEditStatus) { result, list ->
                     isTax = result
                     tax.clear()
                     tax.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*13、是否签订劳动合同/劳务协议/实习协议/超龄劳动者用工协议"
             ) {
-                HRYesNoWidget(isLabour, "", labour, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isLabour, "", labour, isCanEditStatus) { result, list ->
                     isLabour = result
                     labour.clear()
                     labour.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*14、是否签订工资发放主体变更确认书"
             ) {
-                HRYesNoWidget(isSalaryCh, "", salaryCh, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isSalaryCh, "", salaryCh, isCanEditStatus) { result, list ->
                     isSalaryCh = result
                     salaryCh.clear()
                     salaryCh.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*15、是否已签订逝者信息保密承诺书"
             ) {
-                HRYesNoWidget(isSecretDie, "", secretDie, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isSecretDie, "", secretDie, isCanEditStatus) { result, list ->
                     isSecretDie = result
                     secretDie.clear()
                     secretDie.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             Section(
                 title = "*16、试用期后是否购买社保"
             ) {
-                HRYesNoWidget(isTeSoSe, "", teSoSe, state.status.isCanEditStatus) { result, list ->
+                HRYesNoWidget(isTeSoSe, "", teSoSe, isCanEditStatus) { result, list ->
                     isTeSoSe = result
                     teSoSe.clear()
                     teSoSe.addAll(list)
-
-                    viewModel.updateState()
                 }
             }
 
             // Without edit permission, the screen is read-only and has no save button.
-            if (state.status.isCanEditStatus) {
-                SubmitButton(text = "保存", modifier = Modifier.padding(vertical = 10.dp)) {
+            if (isCanEditStatus) {
+                CustomBoxButton(label = "保存", modifier = Modifier.padding(vertical = 10.dp)) {
                     // Only checks that every question has an answer. Attachment counts are not
                     // checked, so "是" with no files passes.
                     if (
@@ -729,11 +709,11 @@ private fun ProfileInfomationEditCheck(
  * The loading dialog opened here is dismissed in onError, onFailure and onSuccess. Any new
  * terminal callback must dismiss it too. onError closes the dialog without a toast.
  */
-private fun ProfileInfomationEditSave(context: Context, viewModel: RegistrationHRViewModel, navigator: DestinationsNavigator?, stuff: Stuff?) {
+private fun ProfileInfomationEditSave(context: Context, viewModel: RegistrationHRViewModel, navigator: DestinationsNavigator?, stuff: Stuff) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // TreeMap sends the two keys in sorted order, "id" then "stuff". id is the record being edited
     // in the view model, and stuff carries all sixteen answers and lists.
-    val maps = TreeMap<String, Any?>()
+    val maps = TreeMap<String, Any>()
     maps["id"] = viewModel.currentId
     maps["stuff"] = stuff
     ApiCall.submitForm("/v1/hr/people/only/stuff", maps, Any::class.java, object : ApiCallback<Any?>() {
