@@ -1576,9 +1576,9 @@ fun RegistrationBaseInfoEditPreview() {
  */
 @Composable
 fun RegistrationInputWidget(
-    title: String,
-    value: String,
-    hint: String = "请输入",
+    title: String = "",
+    value: String = "",
+    hint: String? = "请输入",
     required: Boolean = true,
     enabled: Boolean = true,
     trailing: (@Composable () -> Unit)? = null,
@@ -1586,14 +1586,35 @@ fun RegistrationInputWidget(
     showAction: Boolean = false,
     onActionClick: (() -> Unit)? = null,
     actionText: String = "",
-    onValueChange: (String) -> Unit,
+    // The same parameters under the other names the callers use; each defaults to the one before,
+    // so whichever a caller names is the one that counts. arrow is accepted and draws nothing.
+    content: String = value,
+    input: String = content,
+    text: String = input,
+    needStar: Boolean = required,
+    need: Boolean = needStar,
+    isForce: Boolean = need,
+    enable: Boolean = enabled,
+    inputEnable: Boolean = enable,
+    canEdit: Boolean = inputEnable,
+    enableClick: Boolean = canEdit,
+    isSelect: Boolean = false,
+    trailingIcon: (@Composable () -> Unit)? = trailing,
+    icon: (@Composable () -> Unit)? = trailingIcon,
+    arrow: Boolean = false,
+    onClickAction: (() -> Unit)? = onClick,
+    onInputChange: ((String) -> Unit)? = null,
+    onTxtChanged: ((String) -> Unit)? = onInputChange,
+    valueChange: ((String) -> Unit)? = onTxtChanged,
+    inputAction: ((String) -> Unit)? = valueChange,
+    onValueChange: (String) -> Unit = { inputAction?.invoke(it) },
 ) {
     // onClick is optional; a click on the column with no handler does nothing.
     Column(modifier = Modifier
         .fillMaxWidth()
         .cusClickNoIntercept {
             "asdasdasd".elog()
-            onClick?.invoke()
+            onClickAction?.invoke()
         }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -1601,7 +1622,7 @@ fun RegistrationInputWidget(
         ) {
             // The red asterisk is the only visual difference between required and optional fields.
             // required does not enforce anything here.
-            if (required) {
+            if (isForce) {
                 Text(
                     text = "*", style = getTextStyle14_grey()
                         .copy(color = Color.Red)
@@ -1647,15 +1668,15 @@ fun RegistrationInputWidget(
                 modifier = Modifier
                     .weight(1f)
                     .heightIn(min = 48.dp),
-                value = value,
-                hint = hint,
+                value = text,
+                hint = hint ?: "",
                 onValueChange = { onValueChange(it) },
-                enabled = enabled
+                enabled = enableClick && !isSelect
             )
             // The spacer is added only with trailing content, so without it the input reaches the
             // border.
-            if (trailing != null) {
-                trailing.invoke()
+            if (icon != null) {
+                icon.invoke()
                 Spacer(modifier = Modifier.width(10.dp))
             }
         }

@@ -245,14 +245,14 @@ fun SelfBackgroundEditItem(
             LabelCheckBox("否",
                 value == "否",
                 Modifier.width(72.dp) ,
-                onCheckedChange = { checked ->
+                onValueChange = { checked ->
                     if(editable) onCheckedChange("否")
                 })
             Spacer(modifier = Modifier.width(15.dp))
             LabelCheckBox("是",
                 value == "是",
                 Modifier.width(72.dp),
-                onCheckedChange = { checked ->
+                onValueChange = { checked ->
                     if(editable) onCheckedChange("是")
                 })
 
