@@ -27,7 +27,21 @@ import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
  * reuse the title style, recoloured red.
  */
 @Composable
-fun HRSampleImgTipsDaialog(title: String, tips: String, imageRes: Int, onConfirm: () -> Unit) {
+fun HRSampleImgTipsDaialog(
+    title: String,
+    tips: String = "",
+    imageRes: Int = 0,
+    // The same parameters under the other names the callers use; each defaults to the one before.
+    content: String = tips,
+    hint: String = content,
+    tipsText: String = hint,
+    sampleImgId: Int = imageRes,
+    resId: Int = sampleImgId,
+    samplePicRes: Int = resId,
+    showEndDialog: () -> Unit = {},
+    closeDialog: () -> Unit = showEndDialog,
+    onConfirm: () -> Unit = closeDialog
+) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -37,9 +51,9 @@ fun HRSampleImgTipsDaialog(title: String, tips: String, imageRes: Int, onConfirm
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(text = title, style = textStyle17)
-        Text(text = tips, style = textStyle17.copy(color = textColor_red))
+        Text(text = tipsText, style = textStyle17.copy(color = textColor_red))
 
-        Image(painter = painterResource(id = imageRes), contentDescription = "", modifier = Modifier.fillMaxWidth())
+        Image(painter = painterResource(id = samplePicRes), contentDescription = "", modifier = Modifier.fillMaxWidth())
 
         // The button only forwards onConfirm, so closing the dialog is the caller's job.
         CustomBoxButton(text = "确定") {

@@ -642,9 +642,9 @@ private fun showProjectDeptListDialog(
             itemList.add(0, "全部项目点")
             ComposeListSelectDialog.showDialog(
                 context = context,
-                mTitle = "选择项目点",
-                list = itemList,
-                function = { str, i ->
+                title = "选择项目点",
+                dataList = itemList,
+                onSelected = { str, i ->
                     if (i == 0) {
                         cid.value = 0
                         cname.value = "全部项目点"
@@ -688,9 +688,9 @@ private fun showProjectDeptListDialog(
         itemList.add(0, "全部部门")
         ComposeListSelectDialog.showDialog(
             context = context,
-            mTitle = "选择部门",
-            list = itemList,
-            function = { str, _ ->
+            title = "选择部门",
+            dataList = itemList,
+            onSelected = { str, _ ->
                 dept.value = str
                 getList(
                     viewmodel,
@@ -773,9 +773,9 @@ private fun getCidList(
                 itemList.add(0, "全部项目点")
                 ComposeListSelectDialog.showDialog(
                     context = context,
-                    mTitle = "选择项目点",
-                    list = itemList,
-                    function = { _, i->
+                    title = "选择项目点",
+                    dataList = itemList,
+                    onSelected = { _, i->
                         if (i== 0) {
                             cid.value = 0
                             cname.value = "全部项目点"
