@@ -129,10 +129,13 @@ fun LabelCheckBox(
 
 @Composable
 fun RegistrationBaseInfoEdit(
-    viewModel: RegistrationHRViewModel,
-    nav: DestinationsNavigator? = null,
+    vm: RegistrationHRViewModel,
+    navigator: DestinationsNavigator? = null,
     bean: RegistrationHistoryBean?,
 ) {
+    // The parameter names are the ones RegistrationBaseInfoEditDestination passes.
+    val viewModel = vm
+    val nav = navigator
     val lc = LocalLifecycleOwner.current.lifecycle
     val hospitalName = viewModel.hosipitalName.observeAsState()
     val hospitalCid = viewModel.hosipitalCid.observeAsState()
@@ -1561,7 +1564,7 @@ fun RegistrationBaseInfoEdit(
 fun RegistrationBaseInfoEditPreview() {
     // The preview uses a fresh view model with no record, so the form shows the new-record state.
     val htvm = viewModel<RegistrationHRViewModel>()
-    RegistrationBaseInfoEdit(viewModel = htvm, nav = null, bean = null)
+    RegistrationBaseInfoEdit(vm = htvm, navigator = null, bean = null)
 }
 
 /**
