@@ -129,7 +129,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
         }
         // The background counts as filled only when it exists and is_disease() is not an empty
         // string.
-        if ((historyState.value?.background == null)||(historyState.value?.background?.is_disease()?.length==0)) {
+        if ((historyState.value?.background == null)||(historyState.value?.background?.is_disease?.length==0)) {
             "个人背景未填写".showToast(false)
             return false
         }
@@ -147,12 +147,12 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
         // peo_kind 1 validates ad_stuff by is_id_card(); every other kind validates stuff by
         // is_reg().
         if(historyState.value?.peo_kind==1){
-            if(historyState.value?.ad_stuff?.is_id_card()?.length==0){
+            if(historyState.value?.ad_stuff?.is_id_card?.length==0){
                 "入职资料收集情况未填写".showToast(false)
                 return false
             }
         }else{
-            if(historyState.value?.stuff?.is_reg()?.length==0){
+            if(historyState.value?.stuff?.is_reg?.length==0){
                 "入职资料收集情况未填写".showToast(false)
                 return false
             }
@@ -220,7 +220,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
     Screen(topBar = {
         CustomAppBar (
             nestedScrollConnection = null,
-            title = if(viewModel.isApproval()) "详情" else  "入职人员登记",
+            title = if(viewModel.isApproval) "详情" else  "入职人员登记",
             backgroundColor = Color.White,
             tabs = listOf("人员详情", "操作轨迹"),
             onTabChanged = { index -> currentTab = index },
@@ -269,7 +269,7 @@ fun AddRegistrationInfoPreview() {
 @Composable
 fun InfoTitleLabel(canClick:Boolean, label: String, opeLabel: String, onClick: () -> Unit) {
 
-    Row(modifier=cusClick(Modifier.fillMaxWidth().padding(bottom = 10.dp), onClick = {
+    Row(modifier=Modifier.fillMaxWidth().padding(bottom = 10.dp).cusClick(click = {
         if(canClick){
             onClick()
         }
