@@ -294,15 +294,18 @@ fun getHRApprovalRTypeStr(state:Int?):String{
 @Preview
 fun HRApprovalPreview() {
     // The preview passes no navigator, so item clicks do nothing there (navigator?.navigate).
-    HRApprovalScreen(viewModel())
+    HRApprovalScreen(viewModel<RegistrationHRViewModel>())
 }
 
 
 @Composable
 fun HRApprovalScreen(
-    viewModel: RegistrationHRViewModel,
-    navigator: DestinationsNavigator? = null
+    vm: RegistrationHRViewModel,
+    navigation: DestinationsNavigator? = null
 ) {
+    // The parameter names are the ones HRApprovalScreenDestination passes.
+    val viewModel = vm
+    val navigator = navigation
     // Keyword and tab index use rememberSaveable and survive recreation. The month, project and
     // department filters below use remember and return to their defaults.
     val keyword = rememberSaveable { mutableStateOf("")}
