@@ -17,7 +17,7 @@ import com.renrerix.xapocalypse.Extendsion.elog
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
-fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
+fun Modifier.cusClick(l: Long = 200, onClick: () -> Unit) =
     run {
         val modifier = this
         modifier
@@ -29,7 +29,7 @@ fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
                 true
             }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
                 if (System.currentTimeMillis() - lastTime > l) {
-                    click.invoke()
+                    onClick.invoke()
                     // Stamped after click returns, so the window counts from the handler's end.
                     lastTime = System.currentTimeMillis()
                 } else "节流限制点击 $this".elog()
@@ -38,7 +38,7 @@ fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
-fun Modifier.cusClickNoIntercept(l: Long = 200, click: () -> Unit) =
+fun Modifier.cusClickNoIntercept(l: Long = 200, onClick: () -> Unit) =
     run {
         val modifier = this
         modifier
@@ -47,7 +47,7 @@ fun Modifier.cusClickNoIntercept(l: Long = 200, click: () -> Unit) =
                 false
             }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
                 if (System.currentTimeMillis() - lastTime > l) {
-                    click.invoke()
+                    onClick.invoke()
                     lastTime = System.currentTimeMillis()
                 } else "节流限制点击 $this".elog()
             })
@@ -66,3 +66,5 @@ fun Context.finishActivity() {
 }
 
 fun spStyle(i: Int, color: Color = Color.White) = TextStyle(color = color, fontSize = i.sp)
+
+fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)

@@ -140,7 +140,7 @@ class PDASubmitOrderDataActivity : Hilt_PDASubmitOrderDataActivity() {
                             )
                         )
                         .align(Alignment.CenterEnd)
-                        .cusClick(click = {
+                        .cusClick(onClick = {
                             if (uname.value!!.isNotEmpty() && uDetails.value!!.isNotEmpty()) {
                                 // 订单
                                 viewModel.createOrder(
@@ -178,7 +178,7 @@ class PDASubmitOrderDataActivity : Hilt_PDASubmitOrderDataActivity() {
                 .fillMaxWidth()
                 .background(color = Color.White, RoundedCornerShape(10.dp))
                 .padding(vertical = 15.dp)
-                .cusClick(click = {})
+                .cusClick(onClick = {})
         ) {
             Column() {
                 Row(

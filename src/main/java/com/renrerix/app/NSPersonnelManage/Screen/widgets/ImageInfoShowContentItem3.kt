@@ -45,7 +45,7 @@ internal class ImageInfoShowContentItem3(
                 .padding(end = 10.dp)
                 .size(100.dp)
                 .border(1.dp, borderColor_grey, RoundedCornerShape(4.dp))
-                .cusClick(click = {
+                .cusClick(onClick = {
                     PictureSelector.create(context as Activity)
                         .openGallery(PictureMimeType.ofImage()) // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项

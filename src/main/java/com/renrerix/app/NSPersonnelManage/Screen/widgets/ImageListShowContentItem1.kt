@@ -130,7 +130,7 @@ internal class ImageListShowContentItem1(
                                 Color.White.copy(alpha = 0.5f),
                                 RoundedCornerShape(10.dp)
                             )
-                            .cusClick(click = {
+                            .cusClick(onClick = {
 
                                 currentImgs.removeAt(index)
 
