@@ -58,7 +58,7 @@ class FilterOptionExpDayItem(
 
                 Text(
                     text = "按有效期剩余\n天数搜索:",
-                    style = spStyle(fontSizeSp = 15, color = Color.Black),
+                    style = spStyle(15, color = Color.Black),
                     modifier = Modifier.weight(1f),
 
                     )
@@ -91,7 +91,7 @@ class FilterOptionExpDayItem(
                 }
                 Text(
                     text = "天以内",
-                    style = spStyle(fontSizeSp = 15, color = Color.Black),
+                    style = spStyle(15, color = Color.Black),
                     modifier = Modifier,
 
                     )

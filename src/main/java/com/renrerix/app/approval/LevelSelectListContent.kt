@@ -205,7 +205,7 @@ fun LevelSelectListContent(resultBackNavigator: ResultBackNavigator<ApprovalFilt
                         },
                         contentAlignment = Alignment.Center
                     )  {
-                        Text(text = "结束选择", style = spStyle(size = 14, color = Color.White))
+                        Text(text = "结束选择", style = spStyle(14, color = Color.White))
 
 
 

@@ -98,7 +98,7 @@ fun PatrolLineSelectScreen(navigator: DestinationsNavigator?, viewModel: Securit
                             viewModel.currentLineId = (line.id.toIntOrNull()) ?: -1
                             // A missing uid falls back to an empty string, so the comparison below
                             // never sees null from this side.
-                            val uid = App.MSPUtils.getString("uid", "") ?: ""
+                            val uid = App.mSPUtils.getString("uid", "") ?: ""
                             // A running line may only be entered by the user who is patrolling it
                             if(line.isrun!="0") {
                                 // Any isrun value other than "0" counts as running; entry is then

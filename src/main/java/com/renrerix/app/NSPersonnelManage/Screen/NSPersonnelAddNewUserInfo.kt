@@ -186,7 +186,7 @@ fun NSPersonnelAddNewUserInfo(navigator: DestinationsNavigator) {
                         ) {
                             Text(
                                 "取消",
-                                style = spStyle(fontSize = 18, color = themeColor)
+                                style = spStyle(18, color = themeColor)
                             )
                         }
 
@@ -232,7 +232,7 @@ fun NSPersonnelAddNewUserInfo(navigator: DestinationsNavigator) {
                         ) {
                             Text(
                                 "确定",
-                                style = spStyle(fontSize = 18)
+                                style = spStyle(18)
                             )
                         }
                     }

@@ -65,13 +65,13 @@ fun TemporaryPrintSetting(
     val context = LocalContext.current
 
     // Runs after each applied composition and overwrites both states with the stored values,
-    // falling back to false and 0 when nothing is saved or App.MSPUtils is null. The initial
+    // falling back to false and 0 when nothing is saved or App.mSPUtils is null. The initial
     // true/0 above only show until then.
     SideEffect {
         //加载数据
-        autoPrint = App.MSPUtils?.getBoolean("temporaryAutoPrint", false) ?: false
-        period = App.MSPUtils?.getInt("temporaryAutoPrintPeriod", 0) ?: 0
-        LogUtil.e("加载自动打印数据：$autoPrint  $period "+App.MSPUtils?.getBoolean("temporaryAutoPrint", false)+" "+App.MSPUtils?.getInt("temporaryAutoPrintPeriod", 0))
+        autoPrint = App.mSPUtils?.getBoolean("temporaryAutoPrint", false) ?: false
+        period = App.mSPUtils?.getInt("temporaryAutoPrintPeriod", 0) ?: 0
+        LogUtil.e("加载自动打印数据：$autoPrint  $period "+App.mSPUtils?.getBoolean("temporaryAutoPrint", false)+" "+App.mSPUtils?.getInt("temporaryAutoPrintPeriod", 0))
     }
 
     Scaffold(
@@ -191,15 +191,15 @@ fun TemporaryPrintSetting(
                 contentAlignment = Alignment.TopCenter
             ) {
                 CustomButton(
-                    content = "保存",
+                    label = "保存",
                     width = 335,
                     height = 48,
-                    backgroundColor = themeColor,
+                    backGroundColor = themeColor,
                     cornerRadius = 4,
-                    onClick = {
+                    click = {
                             LogUtil.e("保存自动打印数据 $autoPrint $period")
-                            App.MSPUtils?.putBoolean("temporaryAutoPrint", autoPrint)
-                            App.MSPUtils?.putInt("temporaryAutoPrintPeriod", period)
+                            App.mSPUtils?.putBoolean("temporaryAutoPrint", autoPrint)
+                            App.mSPUtils?.putInt("temporaryAutoPrintPeriod", period)
                             ToastUtils.s(App.mContext,"已保存")
                         navigator?.run {
                             b()

@@ -84,12 +84,12 @@ fun ConfirmDialog(
                     // bottom of the dialog.
                     Spacer(modifier = Modifier.weight(1f))
                     CustomButton(
-                        text = "确认打印",
-                        rx = 286,
-                        ry = 48,
-                        color = themeColor,
-                        radius = 4,
-                        colorText = Color.White
+                        label = "确认打印",
+                        width = 286,
+                        height = 48,
+                        backGroundColor = themeColor,
+                        cornerRadius = 4,
+                        labelColor = Color.White
                     ) {
                         // Printing requires both a connected printer and the first managed
                         // connection using the TSC command set. Any other state shows the failure
@@ -121,13 +121,13 @@ fun ConfirmDialog(
                     }
                     Spacer(modifier = Modifier.height(10.dp))
                     CustomButton(
-                        text = "取消",
-                        rx = 286,
-                        ry = 48,
-                        color = Color.White,
-                        radius = 4,
-                        colorText = themeColor,
-                        strokeColor = themeColor
+                        label = "取消",
+                        width = 286,
+                        height = 48,
+                        backGroundColor = Color.White,
+                        cornerRadius = 4,
+                        labelColor = themeColor,
+                        borderColor = themeColor
                     ) { onDismiss.invoke() }
                     Spacer(modifier = Modifier.height(10.dp))
                 }

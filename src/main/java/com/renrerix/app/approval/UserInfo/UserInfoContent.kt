@@ -70,8 +70,8 @@ fun UserInfoContent(
 
                 }else{
                     CustomButton(
-                        content = "编辑" , width = 70, height = 36,
-                        color = getThemeColor(), roundPx = 6
+                        label = "编辑" , width = 70, height = 36,
+                        backGroundColor = getThemeColor(), cornerRadius = 6
                     ){
                         // The !! needs the LiveData to hold a value. Flipping it to true hides
                         // this button and switches the second list item to the edit section.
@@ -154,7 +154,7 @@ fun buildApprovalStatus(status : Int){
     ){
         Text(
             text = statusTextTitle.value.toString() ,
-            style = spStyle(size = 17 , textColor = statusColor.value)
+            style = spStyle(17, statusColor.value)
         )
     }
 }

@@ -177,7 +177,7 @@ internal fun CanteenPrintScreenContent(
                                             checked = showAutoPrintMaskBlock.element.value == true,
                                             onCheckedChange = remember(viewModel) {
                                                 { isChecked: Boolean ->
-                                                    App.MSPUtils?.putBoolean(
+                                                    App.mSPUtils?.putBoolean(
                                                         "canteenAutoPrintPlatform${viewModel.platform.value}",
                                                         false
                                                     )
@@ -224,12 +224,12 @@ internal fun CanteenPrintScreenContent(
             // the mask is shown.
             CustomButton(
                 "创建打印",
-                im = 315,
-                imH = 48,
-                eRadius = 8,
-                textColor = themeColor,
-                btnColor = themeColor,
-                onclick = remember(navigator) {
+                width = 315,
+                height = 48,
+                cornerRadius = 8,
+                labelColor = themeColor,
+                backGroundColor = themeColor,
+                click = remember(navigator) {
                     {
                         navigator?.navigate(
                             CreatePrintScreenDestination

@@ -71,14 +71,14 @@ fun CanteenPrintSetting(
         // The key carries the platform value as a suffix, so each platform keeps its own setting.
         // The save button must build exactly the same keys.
         autoPrint.value =
-            App.MSPUtils?.getBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", false)
+            App.mSPUtils?.getBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", false)
                 ?: false
         // A missing key or a null MSPUtils falls back to 0 minutes.
         period.value =
-            App.MSPUtils?.getInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", 0)
+            App.mSPUtils?.getInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", 0)
                 ?: 0
 
-        LogUtil.e("加载自动打印数据：" + autoPrint.value + "  " + period.value + " " +  App.MSPUtils?.getBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", false) + " " + App.MSPUtils?.getInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", 0));
+        LogUtil.e("加载自动打印数据：" + autoPrint.value + "  " + period.value + " " +  App.mSPUtils?.getBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", false) + " " + App.mSPUtils?.getInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", 0));
     }
 
     Scaffold(
@@ -223,11 +223,11 @@ fun CanteenPrintSetting(
                     // Changes are stored only here. Going back through the app bar leaves the
                     // stored values as they were. The platform is read when the button is tapped,
                     // and both keys must match the ones used for loading.
-                    CustomButton(btnText = "保存", width = 335, height = 48, btnBgColor = themeColor, radius = 4, onclickEvent = {
+                    CustomButton(label = "保存", width = 335, height = 48, backGroundColor = themeColor, cornerRadius = 4, click = {
 
                         LogUtil.e("保存自动打印数据 platform " + viewModel.platform.value + " " + autoPrint.value + " " + period.value)
-                        App.MSPUtils?.putBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", autoPrint.value)
-                        App.MSPUtils?.putInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", period.value)
+                        App.mSPUtils?.putBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", autoPrint.value)
+                        App.mSPUtils?.putInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", period.value)
 
                         ToastUtils.s(App.MContext, "已保存")
 

@@ -218,11 +218,11 @@ fun CreatePrintScreen(
 
 
                     CustomButton(
-                        text = "重置",
+                        label = "重置",
                         width = 100,
                         height = 48,
-                        radius = 4,
-                        contentColor = themeColor,
+                        cornerRadius = 4,
+                        labelColor = themeColor,
                         borderColor = themeColor
                     ) {
                         // Reset puts the copy count back to 1 and the canteen id to -1. All text
@@ -242,12 +242,12 @@ fun CreatePrintScreen(
 
                     }
                     CustomButton(
-                        text = "打印",
+                        label = "打印",
                         width = 215,
                         height = 48,
-                        backgroundColor = themeColor,
-                        radius = 4,
-                        contentColor = Color.White
+                        backGroundColor = themeColor,
+                        cornerRadius = 4,
+                        labelColor = Color.White
                     ) {
                         // Printing goes ahead only when bluetoothStatus is exactly true. A null or
                         // false value shows the same "connect the printer" toast as a non-TSC

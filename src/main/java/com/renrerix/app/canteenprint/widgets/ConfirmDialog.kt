@@ -81,12 +81,12 @@ fun ConfirmDialog(visible: Boolean,viewModel: CanteenPrintViewModel,selectItem:L
                     Spacer(Modifier.weight(1f))
 
                     CustomButton(
-                        text = "确认打印",
+                        label = "确认打印",
                         width = 286,height = 48,
-                        fillColor = getThemeColor(),
-                        radius = 4,
-                        textColor = Color.White,
-                        onClick ={
+                        backGroundColor = getThemeColor(),
+                        cornerRadius = 4,
+                        labelColor = Color.White,
+                        click ={
                             LoadingDialogUtil.getInstance().showLoginDialog(context)
                             if (viewModel.bluetoothStatus.value == true && DeviceConnFactoryManager.deviceConnFactoryManagers[0].currentPrinterCommand == PrinterCommand.TSC){
                                 // On success, a second toPrint overload taking the context runs
@@ -115,13 +115,13 @@ fun ConfirmDialog(visible: Boolean,viewModel: CanteenPrintViewModel,selectItem:L
 
 
                     CustomButton(
-                        text = "取消",
+                        label = "取消",
                         width = 286,height = 48,
-                        fillColor = Color.White,
-                        radius = 4,
-                        textColor = getThemeColor(),
+                        backGroundColor = Color.White,
+                        cornerRadius = 4,
+                        labelColor = getThemeColor(),
                         borderColor = getThemeColor(),
-                        onClick ={
+                        click ={
                             onDismiss()
                         }
                     )

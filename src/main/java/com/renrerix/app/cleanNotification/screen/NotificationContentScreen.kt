@@ -136,9 +136,9 @@ fun NotificationContentScreen(navigator: DestinationsNavigator, id: String) {
                         .align(Alignment.BottomCenter),
                         contentAlignment = Alignment.Center){
 
-                        CustomButton(btnName = "去下单", widthDp = 354, heightDp = 48,
-                            contentColor = themeColor, cornerRadius = 10, textColor = Color.White,
-                            onClick = {
+                        CustomButton(label = "去下单", width = 354, height = 48,
+                            backGroundColor = themeColor, cornerRadius = 10, labelColor = Color.White,
+                            click = {
                                 val intent = Intent(context, OrderCleaningActivity::class.java)
                                 val bundle = Bundle()
                                 bundle.putString("cid", info.value!!.cid)

@@ -82,7 +82,7 @@ fun PDAbuildAddressBlock(vm: SubmitOrderDataVM)
                 verticalArrangement = Arrangement.Top
             ) {
                 Text(
-                    text = App.MSPUtils?.getString("cname", "").toString(),
+                    text = App.mSPUtils?.getString("cname", "").toString(),
                     style = textStyle15.copy(color = Color(0xFFFFC72E))
                 )
 

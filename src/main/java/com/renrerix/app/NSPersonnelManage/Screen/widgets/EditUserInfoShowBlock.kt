@@ -216,21 +216,21 @@ fun EditUserInfoShowBlock(
         ) {
 
             Spacer(modifier = Modifier.height(30.dp))
-            UserInfoEditListTile(mTitle = "姓名：") {}
-            UserInfoEditListTile(mTitle = "性别：") {}
-            UserInfoEditListTile(mTitle = "手机号码：") {}
-            UserInfoEditListTile(mTitle = "身份证号码：") {}
+            UserInfoEditListTile(label = "姓名：") {}
+            UserInfoEditListTile(label = "性别：") {}
+            UserInfoEditListTile(label = "手机号码：") {}
+            UserInfoEditListTile(label = "身份证号码：") {}
 
 
-            UserInfoEditListTile(mTitle = "单位联系电话：") {}
-            UserInfoEditListTile(mTitle = "拟办意见：") {}
-            UserInfoEditListTile(mTitle = "收文编号：") {}
+            UserInfoEditListTile(label = "单位联系电话：") {}
+            UserInfoEditListTile(label = "拟办意见：") {}
+            UserInfoEditListTile(label = "收文编号：") {}
             UserInfoEditListTile("工作单位：", 60.dp) {}
 
 
-            UserInfoEditListTile(mTitle = "办公详细地址：", hasBottomSpace = false) {}
+            UserInfoEditListTile(label = "办公详细地址：", hasBottomSpace = false) {}
 
-            UserInfoEditListTile(mTitle = "人员类别：") {}
+            UserInfoEditListTile(label = "人员类别：") {}
 
             // indexOf != -1 is a membership test on the current category text.
             if (secondList.indexOf(personnelCategoryText.value) != -1) {
@@ -248,7 +248,7 @@ fun EditUserInfoShowBlock(
             // The row shows when either the category or its prefix is in layerList.
             // validateAndSave uses the same test to require these fields.
             if (layerList.indexOf(personnelCategoryText.value) != -1 || layerList.indexOf(personnelCategoryPrefixText.value) != -1) {
-                UserInfoEditListTile(mTitle = "人事关系所在单位：", hasBottomSpace = false) {}
+                UserInfoEditListTile(label = "人事关系所在单位：", hasBottomSpace = false) {}
             }
 
             // Unlike the row above, this check reads the bean's loaded values, not the edited
@@ -257,15 +257,15 @@ fun EditUserInfoShowBlock(
                     userInfoBean.personnel_category
                 ) != -1 || layerList.indexOf(userInfoBean.pc_prefix) != -1
             ) {
-                UserInfoEditListTile(mTitle = "借调时间：") {}
+                UserInfoEditListTile(label = "借调时间：") {}
             }
 
-            UserInfoEditListTile(mTitle = "备注：", hasBottomSpace = false) {}
+            UserInfoEditListTile(label = "备注：", hasBottomSpace = false) {}
             // The car-type row appears only when ground_switch is exactly 1.
             if (userInfoBean.ground_switch == 1) {
-                UserInfoEditListTile(mTitle = "车辆类型：") {}
+                UserInfoEditListTile(label = "车辆类型：") {}
             }
-            UserInfoEditListTile(mTitle = "新增附件\n汇总：", hasBottomSpace = false) {
+            UserInfoEditListTile(label = "新增附件\n汇总：", hasBottomSpace = false) {
 
             }
         }

@@ -222,6 +222,10 @@ fun UserInfoEditListTile(
     height: Dp = 40.dp,
     isSingle: Boolean = true,
     isTop: Boolean = false,
+    hasBottomSpace: Boolean = true,
+    isAsterisk: Boolean = true,
+    isFullWidth: Boolean = false,
+    extendBottomDP: Boolean = false,
     content: (@Composable () -> Unit)
 ) {
     Row(

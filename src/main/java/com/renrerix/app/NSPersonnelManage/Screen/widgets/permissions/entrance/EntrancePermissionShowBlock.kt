@@ -47,17 +47,17 @@ fun EntrancePermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
             horizontalAlignment = Alignment.Start
         ) {
             Text("门禁权限配置", style = textStyle17)
-            UserInfoEditListTile(title = "权限：") {
+            UserInfoEditListTile(label = "权限：") {
                 Text(text = "门禁", style = textStyle17)
             }
-            UserInfoEditListTile(title = "状态：") {
+            UserInfoEditListTile(label = "状态：") {
                 // Shows 未开启 when userInfo is null or is_entrance is anything other than 1.
                 Text(
                     text = if (viewModel.userInfo.value?.is_entrance == 1) "已开启" else "未开启",
                     style = textStyle17
                 )
             }
-            UserInfoEditListTile(title = "有效期和剩余天数：") {
+            UserInfoEditListTile(label = "有效期和剩余天数：") {
                 // When entrance_longterm is 1, the dates are ignored; missing start or end dates
                 // are passed as empty strings.
                 Text(text = (if (viewModel.userInfo.value?.entrance_longterm == 1) "长期"

@@ -66,8 +66,8 @@ fun GroundPermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
             licenses.forEach {
                 Column {
                     //车辆权限
-                    UserInfoEditListTile(title = "所属类型：") { Text(text = "地面车辆") }
-                    UserInfoEditListTile(title = "车牌号：") {
+                    UserInfoEditListTile(label = "所属类型：") { Text(text = "地面车辆") }
+                    UserInfoEditListTile(label = "车牌号：") {
                         Text(
                             text = "${it.license}",
                             style = textStyle17
@@ -77,7 +77,7 @@ fun GroundPermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
                     // The entry and validity rows are hidden in INFOMATION_CHECK mode, leaving
                     // only type and plate.
                     if (viewModel.currentFunType != NSPersonnelManageFunType.INFOMATION_CHECK)
-                    UserInfoEditListTile(title = "入口权限：") {
+                    UserInfoEditListTile(label = "入口权限：") {
                         Text(
                             text =
                             (if (it.ground_enter_switch == 1) "东门/南门入口" else "") + " " + (if (it.basement_enter_switch == 1) "车库" else ""),
@@ -86,7 +86,7 @@ fun GroundPermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
                     }
 
                     if (viewModel.currentFunType != NSPersonnelManageFunType.INFOMATION_CHECK)
-                        UserInfoEditListTile(title = "有效期和剩余天数：") {
+                        UserInfoEditListTile(label = "有效期和剩余天数：") {
                         Text(
                             text = "${if (it.longterm == 1) "长期" else {
                                 AppTools.transTimeStringDiffStr(it.start, it.end)

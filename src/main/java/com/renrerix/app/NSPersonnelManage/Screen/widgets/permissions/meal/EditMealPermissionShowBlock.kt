@@ -115,7 +115,7 @@ fun EditMealPermissionShowBlock(
                 }
             }
 
-            UserInfoEditListTile(title = "权限：") {
+            UserInfoEditListTile(label = "权限：") {
 
                 EditMealPermissionShowBlockHead()
             }
@@ -136,7 +136,7 @@ fun EditMealPermissionShowBlock(
                 }
             }
 
-            UserInfoEditListTile(title = "人员类型：", isAsterisk = false, extendBottomDP = true) {
+            UserInfoEditListTile(label = "人员类型：", isAsterisk = false, extendBottomDP = true) {
 
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -195,7 +195,7 @@ fun EditMealPermissionShowBlock(
 
             }
 
-            UserInfoEditListTile(title = "有效期和剩余天数：", isAsterisk = false, extendBottomDP = true) {
+            UserInfoEditListTile(label = "有效期和剩余天数：", isAsterisk = false, extendBottomDP = true) {
                 // These are read straight from userInfo on every composition rather than held in
                 // local state. Edits from the date widget go back into userInfo only.
                 val mealStart = viewModel.userInfo.value?.meal_start ?: ""
