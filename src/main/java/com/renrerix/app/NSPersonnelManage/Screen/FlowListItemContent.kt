@@ -54,14 +54,14 @@ internal class FlowListItemContent(
                 // An item with empty labels still takes a slot in this SpaceEvenly row, so the two
                 // children after it are spaced as if the row held three.
                 NSFlowItem(
-                    leftName = "",
-                    rightDesc = "",
+                    label1 = "",
+                    label2 = "",
                     status = 5
                 )
 
                 NSFlowItem(
-                    leftName = "发起审批",
-                    rightDesc = "（根据OA发起）",
+                    label1 = "发起审批",
+                    label2 = "（根据OA发起）",
                     status = 1
                 )
 
@@ -96,7 +96,7 @@ internal class FlowListItemContent(
 
 
             flowPointLines(
-                topLines = "todown",
+                style = "todown",
                 modifier = Modifier.size(10.dp, 30.dp)
             )
 
@@ -109,31 +109,31 @@ internal class FlowListItemContent(
                 // This item and the connector after it both key on apply_time being non-empty, so
                 // they switch together; an empty apply_time gives 2 here and 10 on the connector.
                 NSFlowItem(
-                    leftName = "发送二维码",
-                    rightDesc = "给用户注册",
+                    label1 = "发送二维码",
+                    label2 = "给用户注册",
                     status = if (bean.apply_time.isNotEmpty()) 1 else 2,
-                    mw = 90.dp
+                    width = 90.dp
                 )
 
                 flowPointLines(
-                    topLines = "lfetToRight",
-                    status = if (bean.apply_time.isNotEmpty()) 0 else 10,
+                    style = "lfetToRight",
+                    space = if (bean.apply_time.isNotEmpty()) 0 else 10,
                     Modifier.width(30.dp).height(10.dp)
                 )
 
                 // Any register_step above 1 forces status 1 without consulting the times; only at
                 // step 1 or below is the stage 1 calculation used.
                 NSFlowItem(
-                    leftName = "人员",
-                    rightDesc = "信息核对",
+                    label1 = "人员",
+                    label2 = "信息核对",
                     status = if (bean.register_step > 1)
                         1
                     else
                         getNSFlowItemStatus(
                             bean.apply_time,
                             bean.oa_etime,
-                            registerStep = bean.register_step,
-                            stage = 1
+                            deadline = bean.register_step,
+                            now = 1
                         )
                 )
 
@@ -168,8 +168,8 @@ internal class FlowListItemContent(
             // For an integer register_step, >= 2 is the same test as > 1 above, so this connector
             // and the check step change together.
             flowPointLines(
-                topLines = "1to3",
-                status = if (bean.register_step >= 2) 0 else 10,
+                style = "1to3",
+                space = if (bean.register_step >= 2) 0 else 10,
                 Modifier.size(220.dp, 40.dp)
             )
 
@@ -182,49 +182,49 @@ internal class FlowListItemContent(
                 // A switch value other than 1 yields status 4 and skips the time calculation; when
                 // it is on, an is_meal_close of 1 passes endApprove 2 and anything else passes 1.
                 NSFlowItem(
-                    leftName = "权限配置",
-                    rightDesc = "（饭堂）",
+                    label1 = "权限配置",
+                    label2 = "（饭堂）",
                     status = if (bean.meal_switch != 1)
                         4
                     else
                         getNSFlowItemStatus(
-                            currentTime = bean.oa_etime,
-                            time1 = bean.meal_etime,
-                            endApprove = if (bean.is_meal_close == 1) 2 else 1,
-                            registerStep = bean.register_step,
-                            stage = 2
+                            preApprovalTime = bean.oa_etime,
+                            currentTime = bean.meal_etime,
+                            currentStatus = if (bean.is_meal_close == 1) 2 else 1,
+                            deadline = bean.register_step,
+                            now = 2
                         )
                 )
 
                 // Same rule as the meal item, driven by the ground fields.
                 NSFlowItem(
-                    leftName = "权限配置",
-                    rightDesc = "（停车）",
+                    label1 = "权限配置",
+                    label2 = "（停车）",
                     status = if (bean.ground_switch != 1)
                         4
                     else
                         getNSFlowItemStatus(
-                            currentTime = bean.oa_etime,
-                            time1 = bean.ground_etime,
-                            endApprove = if (bean.is_ground_close == 1) 2 else 1,
-                            registerStep = bean.register_step,
-                            stage = 2
+                            preApprovalTime = bean.oa_etime,
+                            currentTime = bean.ground_etime,
+                            currentStatus = if (bean.is_ground_close == 1) 2 else 1,
+                            deadline = bean.register_step,
+                            now = 2
                         )
                 )
 
                 // Same rule again, driven by the entrance fields.
                 NSFlowItem(
-                    leftName = "权限配置",
-                    rightDesc = "（门禁）",
+                    label1 = "权限配置",
+                    label2 = "（门禁）",
                     status = if (bean.entrance_switch != 1)
                         4
                     else
                         getNSFlowItemStatus(
-                            currentTime = bean.oa_etime,
-                            time1 = bean.entrance_etime,
-                            endApprove = if (bean.is_entrance_close == 1) 2 else 1,
-                            registerStep = bean.register_step,
-                            stage = 2
+                            preApprovalTime = bean.oa_etime,
+                            currentTime = bean.entrance_etime,
+                            currentStatus = if (bean.is_entrance_close == 1) 2 else 1,
+                            deadline = bean.register_step,
+                            now = 2
                         )
                 )
             }
@@ -239,8 +239,8 @@ internal class FlowListItemContent(
                 // Gets 10 when the meal switch is off or meal_etime is empty, the same fields that
                 // feed the meal review below.
                 flowPointLines(
-                    topLines = "todown",
-                    status = if (bean.meal_switch != 1 || bean.meal_etime.isEmpty())
+                    style = "todown",
+                    space = if (bean.meal_switch != 1 || bean.meal_etime.isEmpty())
                         10
                     else
                         0,
@@ -252,8 +252,8 @@ internal class FlowListItemContent(
                 // Gets 10 when parking and entrance are both switched off, or when neither has an
                 // end time; one enabled branch with an end time is enough for 0.
                 flowPointLines(
-                    topLines = "2to1",
-                    status = if (
+                    style = "2to1",
+                    space = if (
                         (bean.ground_switch != 1 &&
                                 bean.entrance_switch != 1)
                         || (
@@ -275,25 +275,25 @@ internal class FlowListItemContent(
             ) {
 
                 NSFlowItem(
-                    leftName = "公务接待科审核-饭堂",
-                    rightDesc = "",
+                    label1 = "公务接待科审核-饭堂",
+                    label2 = "",
                     status = if (bean.meal_switch != 1)
                         4
                     else
                         getNSFlowItemStatus(
                             bean.meal_etime,
                             bean.meal_sc_etime,
-                            endApprove = bean.meal_sc_approve
+                            currentStatus = bean.meal_sc_approve
                         ),
-                    mw = 136.dp
+                    width = 136.dp
                 )
 
                 // The first argument is a fixed non-empty literal when either the parking or the
                 // entrance end time is set, and empty only when both are, so one shared review
                 // step stands in for two separate start times.
                 NSFlowItem(
-                    leftName = "车辆和保卫科审核-车辆/门禁",
-                    rightDesc = "",
+                    label1 = "车辆和保卫科审核-车辆/门禁",
+                    label2 = "",
                     status = if (
                         bean.ground_switch != 1 &&
                         bean.entrance_switch != 1
@@ -308,9 +308,9 @@ internal class FlowListItemContent(
                             else
                                 "",
                             bean.eg_sc_etime,
-                            endApprove = bean.eg_sc_approve
+                            currentStatus = bean.eg_sc_approve
                         ),
-                    mw = 136.dp,
+                    width = 136.dp,
                 )
 
             }
@@ -324,8 +324,8 @@ internal class FlowListItemContent(
 
                 // Likewise keyed on meal_sc_etime, the end time of the meal review above.
                 flowPointLines(
-                    topLines = "todown",
-                    status = if (
+                    style = "todown",
+                    space = if (
                         bean.meal_switch != 1 ||
                         bean.meal_sc_etime.isEmpty()
                     )
@@ -340,8 +340,8 @@ internal class FlowListItemContent(
                 // Keyed on eg_sc_etime, with the same both-switches-off test as the shared review
                 // above.
                 flowPointLines(
-                    topLines = "todown",
-                    status = if (
+                    style = "todown",
+                    space = if (
                         (bean.ground_switch != 1 &&
                                 bean.entrance_switch != 1) ||
                         bean.eg_sc_etime.isEmpty()
@@ -362,8 +362,8 @@ internal class FlowListItemContent(
                 // Passes the previous review's end time and approval along with its own, unlike
                 // the first review row, which passes only one approval.
                 NSFlowItem(
-                    leftName = "行政办审核-饭堂",
-                    rightDesc = "",
+                    label1 = "行政办审核-饭堂",
+                    label2 = "",
                     status = if (bean.meal_switch != 1)
                         4
                     else
@@ -373,15 +373,15 @@ internal class FlowListItemContent(
                             bean.meal_sc_approve,
                             bean.meal_director_approve
                         ),
-                    mw = 136.dp
+                    width = 136.dp
                 )
 
                 // This condition is the negation of the one on the matching review above, so both
                 // shared car and gate steps get status 4 only when parking and entrance are both
                 // switched off.
                 NSFlowItem(
-                    leftName = "行政办审核-车辆/门禁",
-                    rightDesc = "",
+                    label1 = "行政办审核-车辆/门禁",
+                    label2 = "",
                     status = if (
                         bean.ground_switch == 1 ||
                         bean.entrance_switch == 1
@@ -394,15 +394,15 @@ internal class FlowListItemContent(
                         )
                     else
                         4,
-                    mw = 136.dp
+                    width = 136.dp
                 )
             }
 
             // Turns to 0 from register_step 5 on, the same step number passed to calcStatus for
             // the final item.
             flowPointLines(
-                topLines = "2to1",
-                status = if (
+                style = "2to1",
+                space = if (
                     bean.register_step >= 5
                 )
                     0
@@ -412,10 +412,10 @@ internal class FlowListItemContent(
             )
 
             NSFlowItem(
-                leftName = "完成开通使用",
-                rightDesc = "",
+                label1 = "完成开通使用",
+                label2 = "",
                 status = calcStatus(5, bean.register_step),
-                mw = 136.dp
+                width = 136.dp
             )
         }
     }

@@ -42,7 +42,7 @@ fun FlowListScreen(value: NSUserInfoBean) {
         // The list holds a single item, so the whole flow chart scrolls as one block.
         LazyColumn(modifier = Modifier.fillMaxSize(), ) {
             item {
-                FlowListScreenItem(value)
+                FlowListItemContent(value)(this)
             }
         }
     }

@@ -58,7 +58,7 @@ fun ProcessMonitoringContent(
             .padding(it)
             .background(screenBGColor), contentAlignment = Alignment.TopStart) {
             // Renders nothing while the user info is still null.
-            userInfoBean?.FlowListScreen()
+            userInfoBean?.let { FlowListScreen(it) }
         }
     }
 
