@@ -43,7 +43,7 @@ fun UserInfoContent(
     levelResultRecipient: ResultRecipient<*, *>
 ) {
     val context = LocalContext.current
-    val isEditModel = viewModel.isEditModel().observeAsState()
+    val isEditModel = viewModel.isEditModel.observeAsState()
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -75,7 +75,7 @@ fun UserInfoContent(
                     ){
                         // The !! needs the LiveData to hold a value. Flipping it to true hides
                         // this button and switches the second list item to the edit section.
-                        viewModel.isEditModel().value = !viewModel.isEditModel().value!! // 状态取反
+                        viewModel.isEditModel.value = !viewModel.isEditModel.value!! // 状态取反
                     }
                 }
             }

@@ -37,7 +37,7 @@ private class AddressOptionBlock(
     operator fun invoke() {
         if (
             viewModel.currentFunType == NSPersonnelManageFunType.NEW
-            || viewModel.isSCDSCHide()
+            || isSCDSCHide(viewModel)
         ) {
             // Read-only mode shows userInfoBean.address, not addressDelegate.
             Text(text = userInfoBean.address.checkContent(), style = getTextStyle17())

@@ -22,7 +22,7 @@ private class EditUserInfoRemarksItem(
     @Composable
     operator fun invoke() {
         //备注
-        if (EditUserInfoShowBlockIsSCDSCHide(viewModel)) {
+        if (isSCDSCHide(viewModel)) {
             Text(
                 text = userInfoBean.remarks.checkContent(),
                 style = textStyle17,

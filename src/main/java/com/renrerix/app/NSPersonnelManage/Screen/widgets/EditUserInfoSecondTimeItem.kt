@@ -31,7 +31,7 @@ private class EditUserInfoSecondTimeItem(
     operator fun invoke() {
         // For a NEW record, or when EditUserInfoShowBlockIsSCDSCHide is true, the times are shown
         // read-only instead of editable.
-        if ((viewModel.currentFunType == NSPersonnelManageFunType.NEW || EditUserInfoShowBlockIsSCDSCHide(
+        if ((viewModel.currentFunType == NSPersonnelManageFunType.NEW || isSCDSCHide(
                 viewModel
             ))
         ) {

@@ -195,7 +195,7 @@ fun EditUserInfoShowBlock(
     val secondStart = remember { mutableStateOf(userInfoBean.second_start) } // 借调开始时间
     val secondEnd = remember { mutableStateOf(userInfoBean.second_end) } // 借调结束时间
 
-    viewModel.isEditable().observeAsState()
+    viewModel.isEditable.observeAsState()
 
     val carText = remember { mutableStateListOf("固定车") }
     // Starts on the first and only car option.
@@ -364,17 +364,17 @@ fun EditUserInfoShowBlock(
             }
         }
     )
+}
 
-    /**
-     * 当前功能类型是否为 SC_EG、SC_M、DSC_EG、DSC_M 之一
-     */
-    fun isSCDSCHide(): Boolean {
-        // Returns true only for these four function types.
-        return viewModel.currentFunType == NSPersonnelManageFunType.SC_EG ||
-                viewModel.currentFunType == NSPersonnelManageFunType.SC_M ||
-                viewModel.currentFunType == NSPersonnelManageFunType.DSC_EG ||
-                viewModel.currentFunType == NSPersonnelManageFunType.DSC_M
-    }
+/**
+ * 当前功能类型是否为 SC_EG、SC_M、DSC_EG、DSC_M 之一
+ */
+fun isSCDSCHide(viewModel: NSPersonnelManageViewModel): Boolean {
+    // Returns true only for these four function types.
+    return viewModel.currentFunType == NSPersonnelManageFunType.SC_EG ||
+            viewModel.currentFunType == NSPersonnelManageFunType.SC_M ||
+            viewModel.currentFunType == NSPersonnelManageFunType.DSC_EG ||
+            viewModel.currentFunType == NSPersonnelManageFunType.DSC_M
 }
 
 @Composable
@@ -477,7 +477,7 @@ private fun validateAndSave(
     // Edit mode is switched off right after the save is requested. It does not wait for a result
     // from saveUserInfo.
     viewModel.saveUserInfo()
-    viewModel.isEditable().value = false
+    viewModel.isEditable.value = false
 }
 
 /**
@@ -489,5 +489,5 @@ private fun validateAndSaveCancel(
 ) {
     // Reloading by id replaces the edited values with the stored record before edit mode is left.
     viewModel.getUserInfo(nsUserInfoBean.id)
-    viewModel.isEditable().value = false
+    viewModel.isEditable.value = false
 }

@@ -81,7 +81,7 @@ fun ImageInfoShowContent(imgs: List<String>,feedback:String,feedback_mj:String,v
 
     }
     // The value is null until the LiveData emits, and the checks below treat null as not editing.
-    val isEditMode = viewModel.isEditModel().observeAsState()
+    val isEditMode = viewModel.isEditModel.observeAsState()
     Box(
         modifier = Modifier
             .fillMaxWidth()
