@@ -121,13 +121,13 @@ fun LevelSelectListContent(resultBackNavigator: ResultBackNavigator<ApprovalFilt
         topBar = {
             CustomAppBar(
                 title = title,
-                titleColor = Color.White,
-                onItemClick = {
+                tint = Color.White,
+                onTabSelect = {
                     LogUtil.e("click $it")
                 },
-                toolbarBackgroundColor = tapBarColors_green_lineargradient,
-                toolbarColor = Color.White,
-                onBackPressedListener = {
+                gradientColors = tapBarColors_green_lineargradient,
+                tabIndicatorColor = Color.White,
+                onBack = {
                     resultBackNavigator.navigateBack()
 
                 }

@@ -183,14 +183,14 @@ fun SingleSelectListContent(
     Scaffold(
         topBar = {
             CustomAppBar(
-                right = "确定",
+                actionText = "确定",
                 title = title,
-                bgColor = Color.White,
-                clickAction = { LogUtil.e("click $it") },
-                rColor = Color.White,
+                tint = Color.White,
+                onTabSelect = { LogUtil.e("click $it") },
+                tabIndicatorColor = Color.White,
                 gradientColors = tapBarColors_green_lineargradient,
-                leftClick = { resultBackNavigator.navigateBack() },
-                rightClick = {
+                onBack = { resultBackNavigator.navigateBack() },
+                onActionClick = {
                     resultBackNavigator.navigateBack(
                         ApprovalFilterSelectOption(
                             optionType,

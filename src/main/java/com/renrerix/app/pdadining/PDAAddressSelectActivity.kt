@@ -130,11 +130,11 @@ class PDAAddressSelectActivity : Hilt_PDAAddressSelectActivity() {
             topBar = {
                 CustomAppBar(
                     title = "选择收货地址",
-                    topBarColor = screenBGColor,
-                    imageTintColors = tapBarColors_green_lineargradient,
+                    tint = screenBGColor,
+                    gradientColors = tapBarColors_green_lineargradient,
                     onBack = {
                         (context as Activity).finish()
-                    }, onImageClick = {
+                    }, onActionClick = {
                     }
                 )
             }

@@ -14,10 +14,10 @@ internal class PDASubmitOrderDataTopBar(
         // does nothing.
         CustomAppBar(
             title = "提交订单",
-            containerColor = screenBGColor,
-            tapBarColors = tapBarColors_green_lineargradient,
-            onBackButtonClick = { activity.finish() },
-            onActionButtonClick = { }
+            tint = screenBGColor,
+            gradientColors = tapBarColors_green_lineargradient,
+            onBack = { activity.finish() },
+            onActionClick = { }
         )
     }
 }

@@ -21,10 +21,10 @@ internal class PDASubmitOrderDataTopBarAlt(
         // the action button is given an empty handler.
         CustomAppBar(
             title = "提交订单",
-            containerColor = screenBGColor,
-            tapBarColors = tapBarColors_green_lineargradient,
-            onBackButtonClick = { activity.finish() },
-            onActionButtonClick = { }
+            tint = screenBGColor,
+            gradientColors = tapBarColors_green_lineargradient,
+            onBack = { activity.finish() },
+            onActionClick = { }
         )
     }
 }

@@ -91,10 +91,10 @@ fun PatrolFuncNavScreen(navigator: DestinationsNavigator, viewModel: SecurityPat
         topBar = {
             CustomAppBar(
                 title = "巡逻助手",
-                backClick = {
+                onBack = {
                     (context as Activity).finish()
                 },
-                tapBarColor = tapBarColors_green_lineargradient
+                gradientColors = tapBarColors_green_lineargradient
             )
         },
     ) {

@@ -59,7 +59,7 @@ fun PatrolLineSelectScreen(navigator: DestinationsNavigator?, viewModel: Securit
         loadPatrolLines(viewModel, context, state)
     }
     Scaffold(topBar = {
-        CustomAppBar(title = "巡逻路线选择", onBackClick = {
+        CustomAppBar(title = "巡逻路线选择", onBack = {
             navigator?.navigateUp()
         })
     }) {

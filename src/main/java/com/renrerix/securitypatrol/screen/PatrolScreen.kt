@@ -79,11 +79,11 @@ fun PatrolScreen(navigator: DestinationsNavigator?, viewModel: SecurityPatrolVie
                         pagerState.animateScrollToPage(it)
                     }
                 },
-                tapBarColors = tapBarColors_green_lineargradient,
+                gradientColors = tapBarColors_green_lineargradient,
                 onBack = { navigator?.navigateUp() }
 
 
-                , onBackLookMore = {
+                , onActionClick = {
                     val mdialog = DialogLockScreen(context)
                     mdialog.show()
                     mdialog.setBleShowMode(1)

@@ -44,19 +44,19 @@ internal class AppointmentApprovalInfoContent2(
         CustomAppBar(
             R.mipmap.icon_xgdd_ch_white,
             title = title.value.toString(), // 获取标题
-            backgLightColor = if (showWhiteGap.value
+            tint = if (showWhiteGap.value
             ) Color.White else screenBGColor, // 根据showWhiteGap的值设置背景颜色
             tabs = arrayListOf(leftLabel.value.toString(), "操作轨迹"), // 设置标签
-            onTabClick = { index -> // 标签点击事件处理函数
+            onTabSelect = { index -> // 标签点击事件处理函数
                 pageIndex.value = index // 设置页面索引
                 showWhiteGap.value = index == 0 // 设置showWhiteGap的值
             },
-            titleColor = Color.White, // 标题颜色
-            onBackClick = { // 返回按钮点击事件处理函数
+            tabIndicatorColor = Color.White, // 标题颜色
+            onBack = { // 返回按钮点击事件处理函数
                 navigator.navigateBack()
             },
             gradientColors = tapBarColors_green_lineargradient,
-            onRefresh = { // 刷新按钮点击事件处理函数
+            onActionClick = { // 刷新按钮点击事件处理函数
                 viewModel.getInfo(id) // 获取预约信息
                 "已刷新".showToast(toCenter = true) // 显示刷新消息
             },

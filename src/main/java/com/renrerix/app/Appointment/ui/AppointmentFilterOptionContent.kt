@@ -102,12 +102,12 @@ fun AppointmentFilterOptionContent(
 
     Scaffold(topBar = {
         CustomAppBar(title = "筛选条件",
-            titleColor = Color.White,
+            tint = Color.White,
             onTabSelect = { },
-            iconColor = Color.White,
-            bgColors = tapBarColors_green_lineargradient,
-            rightOnClick = {  },
-            leftOnClick = { navigator.navigateBack() })
+            tabIndicatorColor = Color.White,
+            gradientColors = tapBarColors_green_lineargradient,
+            onActionClick = {  },
+            onBack = { navigator.navigateBack() })
     }) { innerPadding ->
         Box(
             modifier = Modifier

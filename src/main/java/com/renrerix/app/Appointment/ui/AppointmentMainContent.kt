@@ -147,17 +147,17 @@ fun AppointmentMainContent(
     Scaffold(
         topBar = {
             CustomAppBar(
-                preRoutePop = {
+                onBack = {
 
                     (context as Activity).finish()
                 },
-                isApproval = isEx,
-                titleName = title,
-                tabLabels = arrayListOf("待审批", "已审批"),
-                onSelectedChange = {
+                initialTab = isEx,
+                title = title,
+                tabs = arrayListOf("待审批", "已审批"),
+                onTabSelect = {
                     viewmodel.is_examine.value = it
                     viewmodel.getVisitoerList(context)
-                },titleColor = Color.White, tabTextColor = Color.White, barColor = tapBarColors_green_lineargradient
+                },tint = Color.White, tabIndicatorColor = Color.White, gradientColors = tapBarColors_green_lineargradient
             ) {
 
             }

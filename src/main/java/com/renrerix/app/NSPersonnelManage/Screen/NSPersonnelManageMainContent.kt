@@ -363,7 +363,7 @@ fun NSPersonnelManageMainContent(viewModel: NSPersonnelManageViewModel, dropMenu
         viewModel.getList(context)
     })
     Scaffold(topBar = {
-        CustomAppBar(tabIndex = tabIndex.value, title = title, backgroundColor = Color.White, tabStringList = if (viewModel.currentFunType == NSPersonnelManageFunType.NEW || viewModel.currentFunType == NSPersonnelManageFunType.PROCESS) ArrayList<String>() else if(viewModel.currentFunType == NSPersonnelManageFunType.INFOMATION_CHECK) arrayListOf("待审批","已审批") else arrayListOf("待处理","已处理"),onTapTabIndex = {
+        CustomAppBar(initialTab = tabIndex.value, title = title, tint = Color.White, tabs = if (viewModel.currentFunType == NSPersonnelManageFunType.NEW || viewModel.currentFunType == NSPersonnelManageFunType.PROCESS) ArrayList<String>() else if(viewModel.currentFunType == NSPersonnelManageFunType.INFOMATION_CHECK) arrayListOf("待审批","已审批") else arrayListOf("待处理","已处理"),onTabSelect = {
             LogUtil.e("ontap $it")
 
             viewModel.tabIndex.value = it
@@ -379,7 +379,7 @@ fun NSPersonnelManageMainContent(viewModel: NSPersonnelManageViewModel, dropMenu
                 else -> {}
             }
             viewModel.getList(context)
-        }, contentColor = Color.White, bgColors = tapBarColors_green_lineargradient, onBack = {
+        }, tabIndicatorColor = Color.White, gradientColors = tapBarColors_green_lineargradient, onBack = {
             (context as Activity).finish()
         }) {
 

@@ -54,12 +54,12 @@ fun NSPersonnelRegisterQrCodeShow(navigator: DestinationsNavigator,id:Int,showNa
     Scaffold(topBar = {
         CustomAppBar(
             title = "发起审批",
-            backUIIconTint = screenBGColor,
-            tabClick = {},
-            backUITitleTxtColor = Color.White,
-            bgColor = tapBarColors_green_lineargradient,
-            backUIIconClick = { navigator.navigateUp() },
-            menuIconClick = {}
+            tint = screenBGColor,
+            onTabSelect = {},
+            tabIndicatorColor = Color.White,
+            gradientColors = tapBarColors_green_lineargradient,
+            onBack = { navigator.navigateUp() },
+            onActionClick = {}
         )
     }) {
         Box(

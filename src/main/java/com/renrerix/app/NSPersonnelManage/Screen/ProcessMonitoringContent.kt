@@ -44,12 +44,12 @@ fun ProcessMonitoringContent(
         topBar = {
             CustomAppBar(
                 title = userInfoBean?.name.toString(),
-                backgroundColor = screenBGColor,
-                onClickEndIcon = { },
-                tintColor = Color.White,
-                tabBarBrush = tapBarColors_green_lineargradient,
-                onClick = { navigator.navigateUp() },
-                onClickBackButton = {}
+                tint = screenBGColor,
+                onTabSelect = { },
+                tabIndicatorColor = Color.White,
+                gradientColors = tapBarColors_green_lineargradient,
+                onBack = { navigator.navigateUp() },
+                onActionClick = {}
             )
         },
     ) {

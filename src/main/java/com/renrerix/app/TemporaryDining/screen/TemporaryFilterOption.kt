@@ -88,16 +88,16 @@ fun TemporaryFilterOption(
     // once while staying on this screen.
     androidx.compose.material3.Scaffold(topBar = {
         CustomAppBar(
-            tv_right = "清除",
+            actionText = "清除",
             title = "筛选过滤",
-            bgColor = screenBGColor,
-            onTabChange = {},
-            titleColor = Color.White,
-            colors = tapBarColors_green_lineargradient,
-            leftClick = {
+            tint = screenBGColor,
+            onTabSelect = {},
+            tabIndicatorColor = Color.White,
+            gradientColors = tapBarColors_green_lineargradient,
+            onBack = {
                 navigator?.navigateUp()
             },
-            rightClick = {
+            onActionClick = {
                 viewModel.selectedUseStages.clear()
                 viewModel.selectedFanTangeId.clear()
                 selectedIds.clear()

@@ -66,13 +66,13 @@ fun TemporaryPayForScan(
         topBar = {
             CustomAppBar(
                 title = "临时就餐扣费",
-                titleColor = Color.White,
-                backIconColor = Color.White,
-                bgColors = tapBarColors_green_lineargradient,
+                tint = Color.White,
+                tabIndicatorColor = Color.White,
+                gradientColors = tapBarColors_green_lineargradient,
                 onBack = {
                     (activity as Activity).finish()
                 },
-                onRightClick = {}
+                onActionClick = {}
             )
         }, content = { padding ->
             Box(

@@ -178,21 +178,21 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
             }
 
             CustomAppBar(
-                imageId = if (viewModel.kind.value == 2) R.mipmap.scan else null,
-                backClick = {
+                actionIcon = if (viewModel.kind.value == 2) R.mipmap.scan else null,
+                onBack = {
                     (context as Activity).finish()
                 },
-                iconClick = {
+                onActionClick = {
                     val startIntent = Intent(context, TemporaryScanActivity::class.java)
 
                     startIntent.putExtra("funType", 1)
                     context.startActivity(startIntent)
                 },
-                currentIndex = tabIndex.value,
-                appBarTitle = title.value,
-                appBarTitleColor = Color.White,
-                tabStringList = currentT,
-                onTabIndexChange = {
+                initialTab = tabIndex.value,
+                title = title.value,
+                tint = Color.White,
+                tabs = currentT,
+                onTabSelect = {
                     viewModel.currentIndex.value = it
                     when(viewModel.kind.value) {
                         // The tab index is passed through as the filter value, with 0 meaning
@@ -207,8 +207,8 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
 
                     viewModel.loadOrderList()
                 },
-                tabColor = Color.White,
-                indicatorColor = tapBarColors_green_lineargradient
+                tabIndicatorColor = Color.White,
+                gradientColors = tapBarColors_green_lineargradient
             )
         },
         content = {

@@ -78,16 +78,16 @@ fun TemporaryPrintSetting(
         topBar = {
             CustomAppBar(
                 title = "打印设置",
-                backgroundColor = screenBGColor,
-                onTabSelected = {},
-                titleColor = Color.White,
+                tint = screenBGColor,
+                onTabSelect = {},
+                tabIndicatorColor = Color.White,
                 gradientColors = tapBarColors_green_lineargradient,
-                navClick = {
+                onBack = {
                     navigator?.run {
                         b()
                     }
                 },
-                rightClick = {})
+                onActionClick = {})
         }
     ) { values ->
 

@@ -87,11 +87,11 @@ fun OrderArriveScreen(
     }
 
     Scaffold(topBar = {
-        CustomAppBar(titleStr = "送达拍照",
-            titleColor = Color.White,
-            barColor = tapBarColors_green_lineargradient,
-            bgColor = screenBGColor,
-            onLeftClick = {
+        CustomAppBar(title = "送达拍照",
+            tabIndicatorColor = Color.White,
+            gradientColors = tapBarColors_green_lineargradient,
+            tint = screenBGColor,
+            onBack = {
                 navigator.navigateUp()
             }, ) {
 

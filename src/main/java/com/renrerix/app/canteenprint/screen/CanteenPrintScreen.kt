@@ -159,18 +159,18 @@ fun CanteenPrintScreen(
     Scaffold(
         topBar = {
             CustomAppBar(
-                currentIndex = currentIndex.value,
+                initialTab = currentIndex.value,
                 title = title.value,
-                foreColor = Color.White,
-                buttonstr = listOf("待打印", "已打印"),
-                actionButtonClick = {
+                tint = Color.White,
+                tabs = listOf("待打印", "已打印"),
+                onTabSelect = {
                     viewModel.currentIndex.value = it
                     viewModel.is_print.value = it
                     viewModel.getOrderList()
                 },
-                backColor = Color.White,
-                normalBackColor = tapBarColors_green_lineargradient,
-                onBackClick = { (context as Activity).finish() }) {}
+                tabIndicatorColor = Color.White,
+                gradientColors = tapBarColors_green_lineargradient,
+                onBack = { (context as Activity).finish() }) {}
         }) {
         // selectOrder and showConfirmPrintDialog are passed down so the list can choose an order
         // and open the confirm dialog at this level.

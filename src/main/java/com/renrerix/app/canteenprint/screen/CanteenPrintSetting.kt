@@ -86,17 +86,17 @@ fun CanteenPrintSetting(
         topBar = {
 
             CustomAppBar(
-                titleText = "打印设置",
-                backgroundColor = screenBGColor,
-                leftBtn = {
+                title = "打印设置",
+                tint = screenBGColor,
+                onTabSelect = {
 
                 },
-                titleColor = Color.White,
-                containerColor = tapBarColors_green_lineargradient,
-                onclickEvent = {
+                tabIndicatorColor = Color.White,
+                gradientColors = tapBarColors_green_lineargradient,
+                onBack = {
                     navigator?.popBackStack()
                 },
-                rightBtn = {
+                onActionClick = {
 
                 },
             )

@@ -146,12 +146,12 @@ fun CreatePrintScreen(
     Scaffold(topBar = {
         CustomAppBar(
             title = "创建打印",
-            backgroundColor = Color.White,
-            tapBarColors = tapBarColors_green_lineargradient,
+            tint = Color.White,
+            gradientColors = tapBarColors_green_lineargradient,
             onBack = {
                 navigator?.navigateUp()
             },
-            onAction = {
+            onActionClick = {
 
 
             }

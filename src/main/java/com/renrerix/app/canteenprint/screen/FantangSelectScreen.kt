@@ -58,8 +58,8 @@ fun FantangSelectScreen(
     }
 
     Scaffold(topBar = {
-        CustomAppBar(title = "饭堂选择", backgroundColor = screenBGColor, textColor = Color.White, barBackgroundColor = tapBarColors_green_lineargradient, onBackClick = { resultBackNavigator.navigateBack()
-        }, onMoreClick = {}
+        CustomAppBar(title = "饭堂选择", tint = screenBGColor, tabIndicatorColor = Color.White, gradientColors = tapBarColors_green_lineargradient, onBack = { resultBackNavigator.navigateBack()
+        }, onActionClick = {}
         )
     }) { contentPadding ->
         Box(

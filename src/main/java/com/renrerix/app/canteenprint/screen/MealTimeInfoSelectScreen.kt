@@ -71,13 +71,13 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
         mutableStateOf(5)
     }
     Scaffold(topBar = {
-        CustomAppBar(backgroundColorAll = screenBGColor,
-            leftText = "确定",
+        CustomAppBar(tint = screenBGColor,
+            actionText = "确定",
             title = "餐时选择",
-            rightTextColor = Color.White,
-            rightTextBGColor = tapBarColors_green_lineargradient,
-            leftImgClick = { resultBackNavigator.navigateBack() },
-            rightImgClick = {
+            tabIndicatorColor = Color.White,
+            gradientColors = tapBarColors_green_lineargradient,
+            onBack = { resultBackNavigator.navigateBack() },
+            onActionClick = {
                 if (selectedUseState.isEmpty()) {
                     // Leaves only the click lambda, so the screen stays open for the user to pick
                     // a meal.

@@ -89,9 +89,9 @@ fun NotificationContentScreen(navigator: DestinationsNavigator, id: String) {
         )
     }
     Scaffold(
-        topBar = { CustomAppBar(titleTxt = "保洁提醒", backgroundColor = screenBGColor,
-            titleColor = Color.White, gradientColors = tapBarColors_green_lineargradient,
-            onClickBack = { navigator.navigateUp() }, onClickRight = {}) },
+        topBar = { CustomAppBar(title = "保洁提醒", tint = screenBGColor,
+            tabIndicatorColor = Color.White, gradientColors = tapBarColors_green_lineargradient,
+            onBack = { navigator.navigateUp() }, onActionClick = {}) },
     ) { paddingValues ->
         Box(modifier = Modifier.fillMaxSize().background(screenBGColor).padding(paddingValues),
             contentAlignment = Alignment.TopStart) {

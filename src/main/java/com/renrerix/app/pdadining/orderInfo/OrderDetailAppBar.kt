@@ -12,11 +12,11 @@ class OrderDetailAppBar(private val activity: OrderInfoActivity) {
 
         CustomAppBar(
             title = "订单详情",
-            backgroundColor = tapBarColors_green_lineargradient,
-            onBackClick = {
+            gradientColors = tapBarColors_green_lineargradient,
+            onBack = {
                 activity.finish()
             },
-            onAction = {},
+            onActionClick = {},
         )
     }
 }

@@ -10,10 +10,10 @@ class PayTopBarContent(private val navController: Ref.ObjectRef<NavHostControlle
     @Composable
     fun invoke() {
         CustomAppBar(
-            colors = tapBarColors_green_lineargradient,
+            gradientColors = tapBarColors_green_lineargradient,
             title = "继续支付",
-            onOptionsItemClick = { navController.element.popBackStack() },
-            onRightClick = {
+            onBack = { navController.element.popBackStack() },
+            onActionClick = {
 
             },
         )

@@ -109,10 +109,10 @@ fun SchedulingMainContent(
         topBar = {
             CustomAppBar(
                 title = if (uname.value.isNullOrEmpty()) "排班" else "${uname.value}的排班及考勤情况",
-                didRightBtnClick = {},
-                statusBarColor_custom = Color.White,
-                appBarBgBrush = tapBarColors_green_lineargradient,
-                didBackBtnClick = {
+                onTabSelect = {},
+                tabIndicatorColor = Color.White,
+                gradientColors = tapBarColors_green_lineargradient,
+                onBack = {
                 }
             )
         },
