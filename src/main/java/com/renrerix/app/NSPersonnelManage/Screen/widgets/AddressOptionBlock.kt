@@ -26,7 +26,7 @@ private class AddressOptionBlock(
     private val addressDelegate: MutableState<String>,
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val typeDelegate: MutableState<SingleOptionType>,
-    private val onShowSheetDialog: (type: SingleOptionType, function: (List<MultMenuBean>) -> Unit) -> Unit,
+    private val onShowSheetDialog: (type: SingleOptionType, function: (List<MultMenuBean<*>>) -> Unit) -> Unit,
     private val modalBottomSheetState: ModalBottomSheetState,
     private val companyDelegate: MutableState<String>,
     private val titleDelegate: MutableState<String>,
@@ -49,7 +49,7 @@ private class AddressOptionBlock(
                 addressDelegate.value,
                 60,
                 251,
-                cleanAction = {
+                onClear = {
                     addressDelegate.value = ""
                 }
             ) {

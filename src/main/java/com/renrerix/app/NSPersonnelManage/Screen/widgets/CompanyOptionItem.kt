@@ -20,7 +20,7 @@ private class CompanyOptionItem(
     private val companyDelegate: MutableState<String>,
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val typeDelegate: MutableState<SingleOptionType>,
-    private val onShowSheetDialog: (type: SingleOptionType, function: (List<MultMenuBean>) -> Unit) -> Unit,
+    private val onShowSheetDialog: (type: SingleOptionType, function: (List<MultMenuBean<*>>) -> Unit) -> Unit,
     private val modalBottomSheetState: ModalBottomSheetState,
     private val userInfoBean: NSUserInfoBean,
     private val titleDelegate: MutableState<String>,
@@ -37,7 +37,7 @@ private class CompanyOptionItem(
             companyDelegate.value,
             60,
             251,
-            cleanAction = {
+            onClear = {
                 companyDelegate.value = ""
             }
         ) {

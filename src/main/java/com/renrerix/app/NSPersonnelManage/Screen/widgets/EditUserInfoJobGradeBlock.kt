@@ -25,7 +25,7 @@ class EditUserInfoJobGradeBlock(
     private val jobGradeState: MutableState<String>,
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val typeState: MutableState<SingleOptionType>,
-    private val onShowSheetDialog: (SingleOptionType, (List<MultMenuBean>) -> Unit) -> Unit,
+    private val onShowSheetDialog: (SingleOptionType, (List<MultMenuBean<*>>) -> Unit) -> Unit,
     private val modalBottomSheetState: ModalBottomSheetState,
 
     private val companyState: MutableState<String>,
@@ -40,14 +40,14 @@ class EditUserInfoJobGradeBlock(
             // Clearing empties only jobGradeState; userInfoBean.job_grade keeps its previous value
             // until a new option is picked.
             EditOptionItem(
-                placeHolder = "暂无",
-                title = jobGradeState.value.toString(),
-                endPadding = 44,
-                startPadding = 251,
-                onTextChange = {
+                tint = "暂无",
+                content = jobGradeState.value.toString(),
+                height = 44,
+                width = 251,
+                onClear = {
                     jobGradeState.value = ""
                 },
-                onClickListener ={
+                click ={
                     typeState.value = SingleOptionType.job_grade
                     scope.element.launch {
                         // typeState is set to job_grade before launching because showOptionSheet

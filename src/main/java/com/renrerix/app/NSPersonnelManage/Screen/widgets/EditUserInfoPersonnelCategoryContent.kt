@@ -26,7 +26,7 @@ class EditUserInfoPersonnelCategoryContent(
     private val personnelCategoryState: MutableState<String>,
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val typeState: MutableState<SingleOptionType>,
-    private val onShowSheetDialog: (SingleOptionType, (List<MultMenuBean>) -> Unit) -> Unit,
+    private val onShowSheetDialog: (SingleOptionType, (List<MultMenuBean<*>>) -> Unit) -> Unit,
     private val modalBottomSheetState: ModalBottomSheetState,
     private val companyState: MutableState<String>,
     private val titleState: MutableState<String>,
@@ -44,17 +44,17 @@ class EditUserInfoPersonnelCategoryContent(
             // nullContent joins prefix and category with no separator, so "A" + "B" shows "AB".
             // Clearing empties both bean fields and both states together.
             EditOptionItem(
-                title = "\u6682\u65e0",
-                nullContent = userInfoBean.pc_prefix + userInfoBean.personnel_category,
-                itemHeight = 60,
-                innerPadding = 251,
-                onMultiStatusChange = {
+                tint = "\u6682\u65e0",
+                content = userInfoBean.pc_prefix + userInfoBean.personnel_category,
+                height = 60,
+                width = 251,
+                onClear = {
                     userInfoBean.pc_prefix = ""
                     userInfoBean.personnel_category = ""
                     pcPrefixState.value = ""
                     personnelCategoryState.value = ""
                 },
-                onItemClick = {
+                click = {
                     typeState.value = SingleOptionType.personnel_category
                     scope.element.launch {
                         // typeState is set to personnel_category just before this, so this item's

@@ -43,11 +43,11 @@ private class EditUserInfoSecondTimeItem(
         } else {
             // The comma appears only if either side is set, so start "a" with an empty end shows
             // "a,".
-            EditOptionItem(title = "选择借调时间",
-                value = secondStart.value + (if (secondStart.value.isNotEmpty() || secondEnd.value.isNotEmpty()) "," else "") + secondEnd.value,
-                titleWidth = 44,
-                valueWidth = 251,
-                onClick = remember(userInfoBean, viewModel) {
+            EditOptionItem(tint = "选择借调时间",
+                content = secondStart.value + (if (secondStart.value.isNotEmpty() || secondEnd.value.isNotEmpty()) "," else "") + secondEnd.value,
+                height = 44,
+                width = 251,
+                onClear = remember(userInfoBean, viewModel) {
                     {
                         // This clear action empties all three copies so none keeps an old time.
                         // Only userInfoBean and viewModel are remember keys.

@@ -12,7 +12,7 @@ import com.renrerix.xapocalypse.compose.widget.MultMenuBean
  * written back into the matching state and into [userInfoBean].
  */
 suspend fun showOptionSheet(
-    onShowSheetDialog: (SingleOptionType, (list:List<MultMenuBean>) -> Unit) -> Unit,
+    onShowSheetDialog: (SingleOptionType, (list:List<MultMenuBean<*>>) -> Unit) -> Unit,
     modalBottomSheetState: ModalBottomSheetState,
     typeState:MutableState<SingleOptionType>,
     userInfoBean: NSUserInfoBean,

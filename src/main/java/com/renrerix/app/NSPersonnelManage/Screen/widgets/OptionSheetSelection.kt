@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.compose.widget.MultMenuBean
  */
 @OptIn(ExperimentalMaterialApi::class)
 suspend fun showOptionSheet(
-    onShowSheetDialog: (SingleOptionType, List<MultMenuBean>.() -> Unit) -> Unit,
+    onShowSheetDialog: (SingleOptionType, List<MultMenuBean<*>>.() -> Unit) -> Unit,
     modalBottomSheetState: ModalBottomSheetState,
     changeTypeSelection: MutableState<SingleOptionType>,
     userInfoBean: NSUserInfoBean,

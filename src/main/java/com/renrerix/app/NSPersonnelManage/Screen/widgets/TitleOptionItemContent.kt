@@ -29,7 +29,7 @@ fun TitleOptionItemContent(
     titleSelection: MutableState<String>,
     scope: Ref.ObjectRef<CoroutineScope>,
     changeTypeSelection: MutableState<SingleOptionType>,
-    onShowSheetDialog: (SingleOptionType, List<MultMenuBean>.() -> Unit) -> Unit,
+    onShowSheetDialog: (SingleOptionType, List<MultMenuBean<*>>.() -> Unit) -> Unit,
     modalBottomSheetState: ModalBottomSheetState,
     companySelection: MutableState<String>,
     jobGradeSelection: MutableState<String>,
@@ -46,11 +46,11 @@ fun TitleOptionItemContent(
 
     } else {
         EditOptionItem(
-            title = "暂无",
-            optionContent = titleSelection.value,
-            maxTextWidth = 44,
-            jobGradeWidth = 251,
-            onClickBroom = remember {
+            tint = "暂无",
+            content = titleSelection.value,
+            height = 44,
+            width = 251,
+            onClear = remember {
                 {
                     // Clears only the displayed value; userInfoBean.title keeps its previous value
                     // until a new pick.

@@ -8,7 +8,7 @@ import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.compose.widget.MultMenuBean
 
 suspend fun showOptionSheet(
-    onShowSheetDialog: (SingleOptionType, (List<MultMenuBean>) -> Unit) -> Unit,
+    onShowSheetDialog: (SingleOptionType, (List<MultMenuBean<*>>) -> Unit) -> Unit,
     modalBottomSheetState:ModalBottomSheetState,
     typeState: MutableState<SingleOptionType>,
     userInfoBean: NSUserInfoBean,
