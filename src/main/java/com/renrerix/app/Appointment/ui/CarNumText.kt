@@ -34,8 +34,8 @@ class CarNumText(private val appointmentUserInfo:VisitorListBean ) :
         // The logged string is the same text passed to DesensitizationText below.
         LogUtil.e("carNumString ${buffer.toString().trimIndent()}")
         DesensitizationText(
-            text = buffer.toString().trimIndent(),
-            isDesensitization = false
+            content = buffer.toString().trimIndent(),
+            toggleable = false
         )
     }
 }

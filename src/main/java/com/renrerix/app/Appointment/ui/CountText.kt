@@ -32,8 +32,8 @@ class CountText(private val appointmentUserInfo: VisitorListBean) :
             )
         }
         DesensitizationText(
-            text = buffer.toString().trimIndent(),
-            isDesensitization = false
+            content = buffer.toString().trimIndent(),
+            toggleable = false
         )
     }
 }

@@ -14,8 +14,8 @@ class IdcardText(private val appointmentUserInfo:VisitorListBean?) :
         // The "-" fallback covers only a null bean or a null idcard; an empty idcard is shown as
         // empty text.
         DesensitizationText(
-            text = appointmentUserInfo?.idcard ?: "-",
-            isDesensitization = false
+            content = appointmentUserInfo?.idcard ?: "-",
+            toggleable = false
         )
     }
 }

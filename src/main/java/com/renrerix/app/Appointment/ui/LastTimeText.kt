@@ -34,8 +34,8 @@ class LastTimeText(private val appointmentUserInfo: VisitorListBean) :
         }
         // trimIndent drops a leading or trailing blank line and any common leading spaces.
         DesensitizationText(
-            text = buffer.toString().trimIndent(),
-            isDesensitization = false
+            content = buffer.toString().trimIndent(),
+            toggleable = false
         )
     }
 }

@@ -13,8 +13,8 @@ class NameText(private val appointmentUserInfo: VisitorListBean?) :
     override fun invoke() {
         // A null bean or a null name shows "-"; an empty name is passed through unchanged.
         DesensitizationText(
-            text = appointmentUserInfo?.name ?: "-",
-            isDesensitization = false
+            content = appointmentUserInfo?.name ?: "-",
+            toggleable = false
         )
     }
 }

@@ -23,7 +23,7 @@ internal class PassCountBlockContent(
         Box(modifier = Modifier
                 .fillMaxSize()
                 .padding(10.dp), contentAlignment = Alignment.Center){
-            DesensitizationText(text = appointmentUserInfo.passcount.toString(),false)
+            DesensitizationText(content = appointmentUserInfo.passcount.toString(),false)
         }
     }
 }

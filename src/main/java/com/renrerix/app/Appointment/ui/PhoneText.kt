@@ -13,7 +13,7 @@ class PhoneText(private val appointmentUserInfo:VisitorListBean? ) :
     override fun invoke() {
         // A null bean or a null phone falls back to "-"; an empty phone stays empty.
         DesensitizationText(
-            text = appointmentUserInfo?.phone ?: "-", false
+            content = appointmentUserInfo?.phone ?: "-", false
         )
     }
 }

@@ -23,7 +23,7 @@ internal class UnpassCountBlockContent(
         Box(modifier = Modifier
             .fillMaxSize()
             .padding(10.dp), contentAlignment = Alignment.Center){
-            DesensitizationText(text = appointmentUserInfo.unpasscount.toString(),false)
+            DesensitizationText(content = appointmentUserInfo.unpasscount.toString(),false)
         }
     }
 }

@@ -65,15 +65,15 @@ class ReceiveInfoItem(private val zseyeOrderInfo: ZSEYEOrderInfo) {
                         color = borderColor_grey
                     )
                     // If cname is null, toString() shows the text "null" instead of throwing.
-                    listTile(title = "项目点：", value = cname.toString())
+                    listTile(title = "项目点：", content = cname.toString())
 
                     // Department and detail are joined with no separator, so any spacing must come
                     // from the values themselves.
-                    listTile(title = "地址：", value = "$department$detail")
+                    listTile(title = "地址：", content = "$department$detail")
 
                     // One space separates name and phone; a null field is rendered by the template
                     // as the word "null".
-                    listTile(title = "联系人：", value = "$addr_uname $addr_phone")
+                    listTile(title = "联系人：", content = "$addr_uname $addr_phone")
 
                 }
 

@@ -31,9 +31,9 @@ fun ContactPhoneBlock(
         )
     } else {
         UserInfoInputBlock(
-            title = "单位联系电话",
-            content = contactPhone.value,
-            setString = remember(viewModel) { {
+            placeholder = "单位联系电话",
+            initValue = contactPhone.value,
+            onValueChange = remember(viewModel) { {
                 contactPhone.value = it
                 // Skipped when userInfo is null; the edit then stays only in contactPhone.
                 viewModel.userInfo.value?.contact_phone = it

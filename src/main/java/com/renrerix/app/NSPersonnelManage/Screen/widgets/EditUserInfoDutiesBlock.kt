@@ -25,9 +25,9 @@ class EditUserInfoDutiesBlock(
             // Each edit updates dutiesState for display and the view model's userInfo. If userInfo
             // is null, only the local state changes.
             UserInfoInputBlock(
-                title = "职务",
-                text = dutiesState.value,
-                onTextChange = {
+                placeholder = "职务",
+                initValue = dutiesState.value,
+                onValueChange = {
                     dutiesState.value = it
                     viewModel.userInfo.value?.duties = it
                 }

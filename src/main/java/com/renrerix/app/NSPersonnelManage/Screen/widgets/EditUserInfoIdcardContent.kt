@@ -18,7 +18,7 @@ internal fun EditUserInfoIdcardContent(viewModel: NSPersonnelManageViewModel, us
     } else {
         // Each edit is mirrored into viewModel.userInfo. While that is null, only local idcard
         // state keeps it.
-        UserInfoInputBlock(title = "身份证号码", value = idcard.value, onValueChange = {
+        UserInfoInputBlock(placeholder = "身份证号码", initValue = idcard.value, onValueChange = {
             idcard.value = it
             viewModel.userInfo.value?.idcard = it
         })

@@ -27,9 +27,9 @@ class EditUserInfoNameContent(
             // Each edit updates nameState, which drives the field, and the view model's userInfo
             // name; if userInfo is null, only nameState changes.
             UserInfoInputBlock(
-                title = "\u8f93\u5165\u59d3\u540d",
-                name = nameState.value,
-                onChange = {
+                placeholder = "\u8f93\u5165\u59d3\u540d",
+                initValue = nameState.value,
+                onValueChange = {
                     nameState.value = it
                     viewModel.userInfo.value?.name = it
                 }

@@ -15,7 +15,7 @@ internal fun EditUserInfoPhoneContent(viewModel: NSPersonnelManageViewModel, use
     // Phone is editable only in INFOMATION_CHECK mode, and every other mode shows userInfoBean's
     // value as text. Edits also reach viewModel.userInfo when it is non-null.
     if (viewModel.currentFunType == NSPersonnelManageFunType.INFOMATION_CHECK) {
-        UserInfoInputBlock(title = "手机号码", value = phone.value, onValueChange = {
+        UserInfoInputBlock(placeholder = "手机号码", initValue = phone.value, onValueChange = {
             phone.value = it
             viewModel.userInfo.value?.phone = it
         })

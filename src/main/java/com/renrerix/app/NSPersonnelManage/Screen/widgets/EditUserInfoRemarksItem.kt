@@ -28,10 +28,10 @@ private class EditUserInfoRemarksItem(
                 style = textStyle17,
             )
         } else {
-            UserInfoAddressInputBlock(title = "备注",
-                contentLength = 60,
-                value = remarks.value,
-                onChange = remember(viewModel) {
+            UserInfoAddressInputBlock(placeholder = "备注",
+                height = 60,
+                initValue = remarks.value,
+                onValueChange = remember(viewModel) {
                     {
                         // Each change goes to the local state and the view model's user info, not
                         // to userInfoBean. Only viewModel is a remember key.

@@ -28,9 +28,9 @@ fun ProposedOpinionsBlock(
         )
     } else {
         UserInfoInputBlock(
-            title = "拟办意见",
-            content = proposedOpinions.value,
-            setString = remember(viewModel) { {
+            placeholder = "拟办意见",
+            initValue = proposedOpinions.value,
+            onValueChange = remember(viewModel) { {
                 proposedOpinions.value = it
                 // No-op while userInfo is null, so the edit survives only in proposedOpinions.
                 viewModel.userInfo.value?.proposed_opinions = it

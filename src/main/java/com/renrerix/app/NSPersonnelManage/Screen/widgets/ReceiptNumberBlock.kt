@@ -28,9 +28,9 @@ fun ReceiptNumberBlock(
         )
     } else {
         UserInfoInputBlock(
-            title = "收文编号",
-            content = receiptNumber.value,
-            setString = remember(viewModel) { {
+            placeholder = "收文编号",
+            initValue = receiptNumber.value,
+            onValueChange = remember(viewModel) { {
                 receiptNumber.value = it
                 // Skipped when userInfo is null; receiptNumber still holds the edit.
                 viewModel.userInfo.value?.receipt_number = it
