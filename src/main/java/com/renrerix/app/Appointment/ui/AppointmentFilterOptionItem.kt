@@ -183,8 +183,8 @@ internal class AppointmentFilterOptionItem(
                 )
             }
             AppoitmentSingleOption(
-                name = "状态", state.element,
-                items = arrayListOf<String>().apply {
+                title = "状态", state.element,
+                options = arrayListOf<String>().apply {
                     // A null bean or a null list yields an empty option group.
                     addAll(dynOptionsBean.value?.state_lis?: arrayListOf())
                 }
@@ -198,9 +198,9 @@ internal class AppointmentFilterOptionItem(
                 }
             }
             AppoitmentSingleOption(
-                name = "预约方式",
+                title = "预约方式",
                 registerType.element,
-                items =
+                options =
                 (dynOptionsBean.value?.register_type_lis?: arrayListOf())
                     .run {
                         // Codes "1" to "5" map to labels. mapNotNull drops any other code, so the
@@ -226,8 +226,8 @@ internal class AppointmentFilterOptionItem(
             }
             AppoitmentSingleOption(
                 "访问类型",
-                single_select = visitType.element,
-                items = arrayListOf<String>().apply {
+                selectIndexs = visitType.element,
+                options = arrayListOf<String>().apply {
                     addAll(dynOptionsBean.value?.visit_type_lis?: arrayListOf())
                 }
             ) {

@@ -22,14 +22,14 @@ internal fun AppointmentListItemContent(
     if(viewmodel.isMettingCode.value ==true){
         // Meeting-code rows show the start as full date-time and the end as time only, e.g.
         // "2024-05-01 09:00至11:30".
-        CarAppointItem(appointmentStatus = list.element.value!![index].state.getApprovalStatusType(),
-            registerType = list.element.value!![index].register_type.getRegisterType(),
-            title = "${list.element.value!![index].meeting_name}",
-            name = "来访时间:${CommonTools.convertDateTimeFromForamt("yyyy-MM-dd HH:mm",list.element.value!![index].meeting_stime)}" +
+        CarAppointItem(status = getApprovalStatusType(list.element.value!![index].state),
+            type = getRegisterType(list.element.value!![index].register_type),
+            info = "${list.element.value!![index].meeting_name}",
+            createTime = "来访时间:${CommonTools.convertDateTimeFromForamt("yyyy-MM-dd HH:mm",list.element.value!![index].meeting_stime)}" +
                     "至${
                         CommonTools.convertDateTimeFromForamt("HH:mm",list.element.value!![index].meeting_etime)}",
-            type = "${list.element.value!![index].name} ${list.element.value!![index].phone}",
-            approver = "办会单位:${list.element.value!![index].visit_dept}"){
+            appointTime = "${list.element.value!![index].name} ${list.element.value!![index].phone}",
+            exData = "办会单位:${list.element.value!![index].visit_dept}"){
             // All three click handlers match: clear the cached user info, flag register_type 5 as
             // a meeting, then open the detail screen by id.
             viewmodel.appointmentUserInfo.value = null
@@ -39,22 +39,22 @@ internal fun AppointmentListItemContent(
     }else{
         // opt 2 uses the car layout with the plate as title; any other opt uses the person layout.
         if(viewmodel.opt.value ==2){
-            CarAppointItem(appointmentStatus = list.element.value!![index].state.getApprovalStatusType(),
-                registerType = list.element.value!![index].register_type.getRegisterType(),
-                title = "${list.element.value!![index].car_num}",
-                name = "来访时间:${list.element.value!![index].visit_stime}",
-                type = "${list.element.value!![index].name} ${list.element.value!![index].phone}",
-                approver = "被访单位:${list.element.value!![index].visit_dept}"){
+            CarAppointItem(status = getApprovalStatusType(list.element.value!![index].state),
+                type = getRegisterType(list.element.value!![index].register_type),
+                info = "${list.element.value!![index].car_num}",
+                createTime = "来访时间:${list.element.value!![index].visit_stime}",
+                appointTime = "${list.element.value!![index].name} ${list.element.value!![index].phone}",
+                exData = "被访单位:${list.element.value!![index].visit_dept}"){
                 viewmodel.appointmentUserInfo.value = null
                 viewmodel.itemIsMeeting.value = list.element.value!![index].register_type==5
                 navigator.navigate(AppointmentApprovalInfoContentDestination(list.element.value!![index].id))
             }
         }else{
-            AppointItem(appointmentStatus = list.element.value!![index].state.getApprovalStatusType(),
-                registerType = list.element.value!![index].register_type.getRegisterType(),
-                title = "${list.element.value!![index].name}/${list.element.value!![index].phone}",
-                name = "来访时间:${list.element.value!![index].visit_stime}",
-                type = "被访单位:${list.element.value!![index].visit_dept}"){
+            AppointItem(status = getApprovalStatusType(list.element.value!![index].state),
+                type = getRegisterType(list.element.value!![index].register_type),
+                info = "${list.element.value!![index].name}/${list.element.value!![index].phone}",
+                createTime = "来访时间:${list.element.value!![index].visit_stime}",
+                appointTime = "被访单位:${list.element.value!![index].visit_dept}"){
                 viewmodel.appointmentUserInfo.value = null
                 viewmodel.itemIsMeeting.value = list.element.value!![index].register_type==5
                 navigator.navigate(AppointmentApprovalInfoContentDestination(list.element.value!![index].id))

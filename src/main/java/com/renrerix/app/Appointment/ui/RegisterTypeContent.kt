@@ -11,6 +11,6 @@ internal class RegisterTypeContent(
     @Composable
     operator fun invoke() {
         // The tag is null when the bean is null, and a null label shows "-".
-        DesensitizationText(getRegisterType(tag = appointmentUserInfo?.register_type).label ?: "-",false)
+        DesensitizationText(getRegisterType(type = appointmentUserInfo?.register_type).label ?: "-",false)
     }
 }
