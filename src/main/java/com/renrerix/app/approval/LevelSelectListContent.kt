@@ -162,8 +162,8 @@ fun LevelSelectListContent(resultBackNavigator: ResultBackNavigator<ApprovalFilt
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    CustomTextField(placeholder = "输入关键字搜索",
-                        width = 335.dp,
+                    CustomTextField(hint = "输入关键字搜索",
+                        modifier = 335.dp,
                         value = inputValue.value.toString(),
                         onValueChange = {
                             inputValue.value = it

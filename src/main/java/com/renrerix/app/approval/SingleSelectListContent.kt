@@ -221,10 +221,10 @@ fun SingleSelectListContent(
                         horizontalArrangement = Arrangement.SpaceEvenly
                     ) {
                         CustomTextField(
-                            inputText = inputValue,
+                            value = inputValue,
                             hint = "输入关键字搜索",
-                            width = 335.dp,
-                            textChange = {
+                            modifier = 335.dp,
+                            onValueChange = {
                                 inputValue = it
                             }
                         )

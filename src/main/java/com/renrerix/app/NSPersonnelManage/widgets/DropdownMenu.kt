@@ -713,7 +713,7 @@ object DropdownMenu {
                     CustomTextField(
                         keyState.value ?: "",
                         "输入关键字检索",
-                        width = 165.dp
+                        modifier = 165.dp
                     ) {
                         // The key is written to the view model first; observeAsState feeds it back
                         // into the field, so the displayed text follows the stored value.

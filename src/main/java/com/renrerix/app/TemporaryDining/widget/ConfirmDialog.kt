@@ -100,11 +100,17 @@ fun ConfirmDialog(
                             selectItem?.let { book ->
                                 viewModel.toPrint(
                                     book.id,
-                                    incompleteRf = {
+                                    onFailure = {
                                         onDismiss.invoke()
                                     },
-                                    complete = {
+                                    onSuccess = {
                                         viewModel.toPrint(book, context)
+                                        onSuccess.invoke()
+                                        ToastUtils.s(
+                                            App.mContext,
+                                            "开始打印"
+                                        )
+                                    }book, context)
                                         onSuccess.invoke()
                                         ToastUtils.s(
                                             App.mContext,

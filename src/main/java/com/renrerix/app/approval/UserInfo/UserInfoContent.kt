@@ -85,8 +85,8 @@ fun UserInfoContent(
                 item {
                     //头像内容
                     ImageInfoShowContent(
-                        imageList = userInfo.imgs , phone = userInfo.register_msg , subscribeCode = userInfo.register_mj ,
-                        model = viewModel
+                        imgs = userInfo.imgs , feedback = userInfo.register_msg , feedback_mj = userInfo.register_mj ,
+                        viewModel = viewModel
                     )
                 }
                 item {

@@ -54,11 +54,12 @@ fun CoroutineScope.launchAutoPrint(
                                     // 超过设定的分钟数后自动打印
                                     if (d >= (period.element.value ?: 0) * 60 * 1000) {
                                         canteenPrintViewModel.toPrint(li,
-                                            onDone = {
+                                            onFailure = {
 
                                             },
-                                            onRetry = {
+                                            onSuccess = {
                                                 canteenPrintViewModel.toPrint(li, context.element)
+                                            }li, context.element)
                                             })
                                     }
                                 }

@@ -93,12 +93,16 @@ fun ConfirmDialog(visible: Boolean,viewModel: CanteenPrintViewModel,selectItem:L
                                 // first, then the loading dialog closes, onSuccess fires and a
                                 // toast is shown. On failure, only the loading dialog and this
                                 // dialog close.
-                                selectItem?.let { viewModel.toPrint(it, onFail = {
+                                selectItem?.let { viewModel.toPrint(it, onFailure = {
 
                                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                                     onDismiss()
                                 }, onSuccess = {
                                     viewModel.toPrint(it,context)
+                                    LoadingDialogUtil.getInstance().dismissLoginDialog()
+                                    onSuccess()
+                                    ToastUtils.s(App.mContext,"开始打印")
+                                }it,context)
                                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                                     onSuccess()
                                     ToastUtils.s(App.mContext,"开始打印")

@@ -87,9 +87,9 @@ fun EditEntrancePermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
                 val longterm = viewModel.userInfo.value?.entrance_longterm ?: 0
                 val selDateStart = viewModel.userInfo.value?.entrance_start ?: ""
                 val selDateEnd = viewModel.userInfo.value?.entrance_end ?: ""
-                ExpireTimeEditContentNoTitle(longterm,selDateStart,selDateEnd,onLongtermChange = {
+                ExpireTimeEditContentNoTitle(longterm,selDateStart,selDateEnd,onLongTermChange = {
                     viewModel.userInfo.value?.entrance_longterm = it
-                }, onChangeDateCycle = {s: String, e: String ->
+                }, onDateChange = {s: String, e: String ->
                     viewModel.userInfo.value?.entrance_start = s
                     viewModel.userInfo.value?.entrance_end = e
                 })

@@ -202,11 +202,11 @@ fun EditMealPermissionShowBlock(
                 val mealEnd = viewModel.userInfo.value?.meal_end ?: ""
 
                 ExpireTimeEditContentNoTitle(
-                    isLongTime = viewModel.userInfo.value?.meal_longterm ?: 0,
+                    type = viewModel.userInfo.value?.meal_longterm ?: 0,
                     startTime = mealStart,
                     endTime = mealEnd,
-                    onChangeIsLongTime = { viewModel.userInfo.value?.meal_longterm = it },
-                    onChangeDate = { start: String, end: String ->
+                    onLongTermChange = { viewModel.userInfo.value?.meal_longterm = it },
+                    onDateChange = { start: String, end: String ->
                         viewModel.userInfo.value?.meal_start = start
                         viewModel.userInfo.value?.meal_end = end
                     }
