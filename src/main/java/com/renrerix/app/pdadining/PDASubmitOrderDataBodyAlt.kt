@@ -43,11 +43,11 @@ internal class PDASubmitOrderDataBodyAlt(
             // amountToPayString, currentPrice becomes currentPriceRMB, navController becomes
             // mainNavController.
             PDAToPayScreen(
-                shoppingCartBean = orderBean,
-                amountToPayString = amountText,
-                currentPriceRMB = currentPrice,
+                orderBean = orderBean,
+                key = amountText,
+                currentPrice = currentPrice,
                 viewModel = viewModel,
-                mainNavController = navController
+                navController = navController
             )
         }
     }

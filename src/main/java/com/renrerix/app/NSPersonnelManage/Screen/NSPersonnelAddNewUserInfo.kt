@@ -138,7 +138,7 @@ fun NSPersonnelAddNewUserInfo(navigator: DestinationsNavigator) {
                 // bar.
                 LazyColumn(modifier = Modifier.weight(1f)) {
                     item {
-                        NSPersonnelAddNewUserFormItems(
+                        NSPersonnelAddNewUserInfoContent(
                             name,
                             phone,
                             contactPhone,
@@ -158,7 +158,7 @@ fun NSPersonnelAddNewUserInfo(navigator: DestinationsNavigator) {
                             isMeal,
                             isEntrance,
                             isGround,
-                        )
+                        ).invoke(this)
                     }
                 }
                 // The bar has a fixed height and white rounded top corners, so it stays pinned
@@ -241,14 +241,14 @@ fun NSPersonnelAddNewUserInfo(navigator: DestinationsNavigator) {
 
             //底部弹窗
             MenuSheetDialog(
-                modalBottomSheetState = modalBottomSheetState,
+                state = modalBottomSheetState,
                 type = type.value,
-                cancel = {
-                    scope.launch { hideNewUserSheet(modalBottomSheetState, show) }
+                onCancel = {
+                    scope.launch { hideAddSheet(modalBottomSheetState, show) }
                 },
-                onClick = { list ->
+                onConfirm = { list ->
                     company.value = list.map { it.title }.joinToString("/")
-                    scope.launch { showNewUserSheet(modalBottomSheetState, show) }
+                    scope.launch { showAddSheet(modalBottomSheetState, show) }
                 })
 
         }

@@ -393,16 +393,16 @@ fun NSPersonnelManageMainContent(viewModel: NSPersonnelManageViewModel, dropMenu
                 content = {
                     NSPersonnelManageListContent(viewModel,navigator)
                 },
-                menuStyle = if (viewModel.currentFunType == NSPersonnelManageFunType.NEW) MenuStyle.COMPANYWITHINPUT else MenuStyle.MENULIST,
-                dropMenuModel = dropMenuViewModel,
-                onToggle = {
+                style = if (viewModel.currentFunType == NSPersonnelManageFunType.NEW) MenuStyle.COMPANYWITHINPUT else MenuStyle.MENULIST,
+                viewModel = dropMenuViewModel,
+                onConfirm = {
                     viewModel.getList(context)
                 },
-                onSearchKeyUp = { key ->
+                onInput = { key ->
                     LogUtil.e("inputValue $key")
                     viewModel.key.value = key
                     viewModel.getList()
-                }, onMenuItemSeleted = { resultType, menuItem, isReset ->
+                }, onSelectChange = { resultType, menuItem, isReset ->
                     if (isReset) {
                         when (resultType) {
                             SingleOptionType.duties -> viewModel.duties.value = ""

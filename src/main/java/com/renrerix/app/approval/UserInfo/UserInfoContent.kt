@@ -94,7 +94,7 @@ fun UserInfoContent(
                     // the edit branch.
                     if (isEditModel.value == false){
                         //基本信息段
-                        ShowUserInfoContent(bean = userInfo , model = viewModel)
+                        ShowUserInfoContent(userInfo = userInfo , viewModel = viewModel)
                     }else{
                         //编辑模式信息段
                         EditUserInfoContent(bean = userInfo , navigator = navigator , resultRecipient , levelResultRecipient

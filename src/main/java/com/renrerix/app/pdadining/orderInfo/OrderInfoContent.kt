@@ -57,12 +57,12 @@ class OrderInfoContent(
                 // recomposes.
                 if (orderInfo != null) {
                     // Cancel and reload use the shown order's id, not orderId.element.
-                    activity.OrderMainContent(order = orderInfo, onCancelClick = {
+                    activity.OrderMainContent(zseyeOrderInfo = orderInfo, cancelOrder = {
                         // reload the order once the cancellation is done
                         cancleOrder(orderInfoState, orderInfo.id, context.element) {
                             getOrderInfo(orderInfoState, orderInfo.id, context.element)
                         }
-                    }, onPayClick = {
+                    }, toPay = {
                         navController.element.navigate("toPay")
                     })
                 }

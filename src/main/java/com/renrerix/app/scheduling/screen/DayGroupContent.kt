@@ -66,7 +66,7 @@ internal class DayGroupContent(
                         horizontalAlignment = Alignment.Start
                     ) {
                         list.forEachIndexed { index, scheduleBean ->
-                            dayItem(isSelfSchedule = viewModel.uid == 0, scheduleBean, index){ _ ->
+                            dayItem(isSelf = viewModel.uid == 0, scheduleBean, index){ _ ->
                                 if (viewModel.uid != 0) {
                                     currentScheduleTodo.value = scheduleBean
                                     showApprovalDialog.value = true

@@ -28,7 +28,7 @@ internal class PatrolPointScanItem(
             // A non-numeric addr_sn shows as node 0; any log entry marks the point finished.
             ProcessNodeItem(
                 this,
-                nodeNum = addr_sn.toIntOrNull() ?: 0, ts = s, label = addr, isFinish = plog.size > 0
+                index = addr_sn.toIntOrNull() ?: 0, time = s, point = addr, isPass = plog.size > 0
             )
         }
     }

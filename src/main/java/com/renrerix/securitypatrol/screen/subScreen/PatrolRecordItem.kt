@@ -31,15 +31,15 @@ class PatrolRecordItem(
         // Throws if the record list state is null or the index is out of range. Callers must only
         // pass indices of a loaded list.
         val bean = patrolRecordList.value!![index]
-        LogList(bean, onItemClick = {
+        LogList(bean, onLogClick = {
             model.createPlog(context, it.title, it.uuid)
-        }, onShowDetails = {
+        }, onPatrolTableClick = {
             val bundle = Bundle()
             bundle.putInt("pres_id", it)
             val intent = Intent(context, PatrolTableShowActivity::class.java)
             intent.putExtras(bundle)
             context.startActivity(intent)
-        }, onClickItem = {
+        }, onEventClick = {
             dialogPlog.value = it
             getEventList(dialogPlog, list, context, showEventListDialog)
         })
