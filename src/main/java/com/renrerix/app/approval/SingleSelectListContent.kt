@@ -337,11 +337,11 @@ private fun getNormalSingleDataList(
         // constant changes what the server is asked for.
         var paramMap = sortedMapOf<String, Any>(Pair("field", optionType.name))
 
-        ApiReqCall<String>().reqPost(
+        ApiReqCall().reqPost(
             "/v1/ns/people/group",
             paramMap,
             String::class.java,
-            hasToken = true,
+            isArray = true,
             object : ApiCallback<ArrayList<String>>() {
                 override fun onSuccess(t: ArrayList<String>?) {
                     LogUtil.e(t.toString())
@@ -373,7 +373,7 @@ private fun getFantangInfoList(
     dataList: SnapshotStateList<String>
 ) {
     scope.launch {
-        ApiReqCall<FantangBean>().reqGet(
+        ApiReqCall().reqGet(
             "/v1/ns/fantang/lis",
             FantangBean::class.java,
             true,

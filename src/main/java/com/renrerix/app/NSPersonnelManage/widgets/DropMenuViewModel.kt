@@ -14,24 +14,24 @@ class DropMenuViewModel : ViewModel() {
     var key = MutableLiveData<String>("")
 
     // xxx公司
-    var companySelectItem = MutableLiveData<List<MultMenuBean<WorkPlaceItem>>>()
-    var companySelectIndex = MutableLiveData<List<Int>>()
+    var companySelectItem = MutableLiveData<MutableList<MultMenuBean<WorkPlaceItem>>>()
+    var companySelectIndex = MutableLiveData<MutableList<Int>>()
 
     // xxx子类
-    var categorySelectItem = MutableLiveData<List<MultMenuBean<WorkPlaceItem>>>()
-    var categorySelectIndex = MutableLiveData<List<Int>>()
+    var categorySelectItem = MutableLiveData<MutableList<MultMenuBean<WorkPlaceItem>>>()
+    var categorySelectIndex = MutableLiveData<MutableList<Int>>()
 
     // xxx 岗位
-    var dutiesSelectItem = MutableLiveData<List<MultMenuBean<String>>>()
-    var dutiesSelectIndex = MutableLiveData<List<Int>>()
+    var dutiesSelectItem = MutableLiveData<MutableList<MultMenuBean<String>>>()
+    var dutiesSelectIndex = MutableLiveData<MutableList<Int>>()
 
     // xxx 岗位等级
-    var jobGradeSelectItem = MutableLiveData<List<MultMenuBean<String>>>()
-    var jobGradeSelectIndex = MutableLiveData<List<Int>>()
+    var jobGradeSelectItem = MutableLiveData<MutableList<MultMenuBean<String>>>()
+    var jobGradeSelectIndex = MutableLiveData<MutableList<Int>>()
 
     // xxx 岗位职务
-    var titleSelectItem = MutableLiveData<List<MultMenuBean<String>>>()
-    var titleSelectIndex = MutableLiveData<List<Int>>()
+    var titleSelectItem = MutableLiveData<MutableList<MultMenuBean<String>>>()
+    var titleSelectIndex = MutableLiveData<MutableList<Int>>()
 
     /**
      * observeForever needs no lifecycle owner, so these loggers fire on every change whatever the

@@ -118,10 +118,10 @@ object DropdownMenu {
 
             val bean = MultMenuBean(
                 title = workPlaceItem.text,
-                value = workPlaceItem,
-                codeList = ArrayList(),
-                upList = mutlist,
-                parentIdx = index
+                data = workPlaceItem,
+                subMenu = ArrayList(),
+                currentList = mutlist,
+                index = index
             )
             // Recursion follows the children nesting to any depth. A null or empty children list
             // leaves subMenu at its default, which marks a leaf.
@@ -145,14 +145,14 @@ object DropdownMenu {
 
     ) {
 
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         // The enum constant name is sent as the group field, e.g. "duties" for
         // SingleOptionType.duties. TreeMap keeps parameter keys sorted.
         map.put("field", state.value.name)
         ApiReqCall().reqPost(
             url = "/v1/ns/people/group",
-            params = map,
-            dataType = String::class.java,
+            map = map,
+            clazz = String::class.java,
             isArray = true,
             object : ApiCallback<ArrayList<String>>() {
                 override fun onSubscribe(disposable: Disposable?) {
@@ -173,10 +173,10 @@ object DropdownMenu {
                             // points upList at the state list shown by the menu.
                             val bean = MultMenuBean(
                                 title = it,
-                                value = it,
-                                codeList = ArrayList(),
-                                upList = singleMenuList,
-                                parentIdx = 0
+                                data = it,
+                                subMenu = ArrayList(),
+                                currentList = singleMenuList,
+                                index = 0
                             )
                             mutlist.add(bean)
                         }
@@ -354,7 +354,7 @@ object DropdownMenu {
                                             singleMenuList,
                                             getSelectedItemList(viewModel, selectedType),
                                             getSelectedIndexList(viewModel, selectedType),
-                                            resetCallback = {
+                                            onReset = {
                                                 when (selectedType.value) {
                                                     SingleOptionType.duties -> {
                                                         // Reset clears the stored lists in place, then
@@ -401,7 +401,7 @@ object DropdownMenu {
                                                     else -> {}
                                                 }
                                             },
-                                            confirmCallback = {
+                                            onConfirm = {
                                                 isShowState.value = false
                                                 dropMenuState.resetStatus()
                                                 onConfirm.invoke()
@@ -466,7 +466,7 @@ object DropdownMenu {
                                             levelMenuList,
                                             getSelectedLevelItemList(viewModel, selectedType),
                                             getSelectedIndexList(viewModel, selectedType),
-                                            resetCallback = {
+                                            onReset = {
                                                 when (selectedType.value) {
                                                     SingleOptionType.company -> {
 
@@ -505,7 +505,7 @@ object DropdownMenu {
                                                     else -> {}
                                                 }
                                             },
-                                            confirmCallback = {
+                                            onConfirm = {
                                                 isShowState.value = false
                                                 dropMenuState.resetStatus()
                                                 onConfirm.invoke()
