@@ -21,7 +21,7 @@ internal class AppointmentMeetingInfoRegisterType(
     override fun invoke() {
         // 根据注册类型信息获取对应的标签文本
         val registerType =
-            appointmentUserInfo?.register_type.registerType
+            getRegisterType(appointmentUserInfo?.register_type)
         // The register_type value is turned into a type through registerType, even when it is
         // null. A missing label shows "-", the same placeholder the other fields use.
         DesensitizationText(registerType.label ?: "-",false)

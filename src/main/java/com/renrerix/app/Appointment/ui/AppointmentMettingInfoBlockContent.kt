@@ -32,6 +32,7 @@ import com.renrerix.app.ui.theme.textStyle17
 import com.renrerix.app.ui.theme.themeColor
 import com.renrerix.destinations.AppointmentUserApprovelScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds the meeting appointment info card for one visitor entry. The bean, view model, context
@@ -78,50 +79,50 @@ class AppointmentMettingInfoBlockContent(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
-                    ListTile("预约方式") { bookingWayContent(appointmentUserInfo) }
+                    ListTile("预约方式") { AppointmentMeetingInfoRegisterType(appointmentUserInfo)() }
                     Divider(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
-                    ListTile("提交时间") { submitTimeContent(appointmentUserInfo) }
+                    ListTile("提交时间") { AppointmentMeetingInfoCtime(appointmentUserInfo)() }
                     Divider(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
-                    ListTile("办会单位") { organizerUnitContent(appointmentUserInfo) }
+                    ListTile("办会单位") { AppointmentMeetingInfoVisitDept(appointmentUserInfo)() }
                     Divider(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
-                    ListTile("联系人") { contactPersonContent(appointmentUserInfo) }
+                    ListTile("联系人") { AppointmentMeetingExamineNameBlock(appointmentUserInfo)() }
                     Divider(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
-                    ListTile("联系人电话") { contactPhoneContent(appointmentUserInfo) }
+                    ListTile("联系人电话") { AppointmentMeetingExaminePhoneBlock(appointmentUserInfo)() }
                     Divider(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
 
-                    ListTile("会议名称") { meetingNameContent(appointmentUserInfo) }
+                    ListTile("会议名称") { AppointmentMeetingNameBlock(appointmentUserInfo)() }
                     Divider(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
-                    ListTile("会议时间") { meetingTimeContent(appointmentUserInfo) }
+                    ListTile("会议时间") { AppointmentMeetingTimeRangeBlock(appointmentUserInfo)() }
                     Divider(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
-                    ListTile("会议地点") { meetingPlaceContent(appointmentUserInfo) }
+                    ListTile("会议地点") { AppointmentMeetingAreaBlock(appointmentUserInfo)() }
                     Divider(
                         thickness = 1.dp,
                         color = borderColor_grey
                     )
                     // The attachment row is the only one that needs the context, and it is the
                     // last row, so no divider follows it.
-                    AttachListTile("会议附件") { attachmentContent(appointmentUserInfo, context) }
+                    AttachListTile("会议附件") { AppointmentMeetingInfoDocs(appointmentUserInfo, Ref.ObjectRef<Context>().apply { element = context })() }
                 }
             }
 
@@ -129,7 +130,7 @@ class AppointmentMettingInfoBlockContent(
 
             // The visitor section appears only when the value is exactly true; a null or false
             // value hides the whole block below.
-            if (viewModel.isMettingCode().value == true) {
+            if (viewModel.isMettingCode.value == true) {
                 /* 会议来访人员列表 */
                 Box(
                     modifier = Modifier
@@ -194,10 +195,10 @@ class AppointmentMettingInfoBlockContent(
                             // Both tiles take weight 1f, so they split the row width equally
                             // regardless of their content.
                             AEminiListTile(Modifier.weight(1f), "待单位审核", 58.dp) {
-                                pendingUnitReviewContent(appointmentUserInfo)
+                                AppointmentMeetingUnitCountBlock(appointmentUserInfo)()
                             }
                             AEminiListTile(Modifier.weight(1f), "待来访车辆审批", 58.dp) {
-                                pendingVisitorCarContent(appointmentUserInfo)
+                                AppointmentMeetingCarCountBlock(appointmentUserInfo)()
                             }
                         }
                         Divider(
@@ -209,10 +210,10 @@ class AppointmentMettingInfoBlockContent(
                             verticalAlignment = Alignment.Top
                         ) {
                             AEminiListTile(Modifier.weight(1f), "审核通过", 58.dp) {
-                                approvedContent(appointmentUserInfo)
+                                PassCountBlockContent(appointmentUserInfo)()
                             }
                             AEminiListTile(Modifier.weight(1f), "审核不通过", 58.dp) {
-                                rejectedContent(appointmentUserInfo)
+                                UnpassCountBlockContent(appointmentUserInfo)()
                             }
                         }
                     }
