@@ -20,6 +20,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import android.content.Context
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.State
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.currentRecomposeScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -96,7 +100,7 @@ fun AppointmentApprovalInfoContent(
 
     Scaffold(
         topBar = {
-            AppointmentApprovalInfoTopBar(navigator, viewModel, id, optionLabel, showMenu, optionLeftLabel, widgetPageIndex)
+            AppointmentApprovalInfoContent2(navigator, viewModel, id, optionLabel, showMenu, optionLeftLabel, widgetPageIndex)()
         }
     ) {
         Box(modifier = Modifier
@@ -124,7 +128,7 @@ fun AppointmentApprovalInfoContent(
                         // The row count is the log size. It falls back to 0 when the details or
                         // the log are null, which gives an empty list.
                         items(appointmentUserInfo?.log?.size ?: 0) {idx->
-                            AppointmentLogItem(appointmentUserInfo)
+                            AppointmentApprovalLogItem(Ref.ObjectRef<State<VisitorListBean?>>().apply { element = rememberUpdatedState(appointmentUserInfo) })(this, idx)
                         }
                     }
                 }
@@ -287,7 +291,7 @@ fun buildAppointmentMettingInfoBlock(appointmentUserInfo: VisitorListBean, viewM
     val context = LocalContext.current
     LazyColumn{
         item{
-            AppointmentMeetingInfoItem(appointmentUserInfo,viewModel,context,navigator)
+            AppointmentMettingInfoBlockContent(appointmentUserInfo,viewModel,context,navigator).invoke(this)
         }
     }
 }
@@ -298,7 +302,7 @@ fun buildAppointmentUserInfoBlock(appointmentUserInfo:VisitorListBean, viewModel
     val context = LocalContext.current
     LazyColumn {
         item {
-            AppointmentUserInfoItem(appointmentUserInfo,viewModel,context,navigator)
+            AppointmentUserInfoItemContent(appointmentUserInfo,viewModel,Ref.ObjectRef<Context>().apply { element = context },navigator).invoke(this)
         }
     }
 }
