@@ -18,6 +18,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import com.renrerix.app.Appointment.beans.VisitorListBean
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.State
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -244,13 +248,13 @@ state = refreshState,
                 // nothing.
                 if ((visitoerList?.size ?: 0) == 0) {
 
-                    item { EmptyOptionPlaceholderViewBlock(); }
+                    item { AppointmentMainContentEmptyItem(this) }
                 }
 
                 // One row per entry; a null list produces no rows.
                 items(visitoerList?.size ?: 0) {
 
-                    AppointmentMainContentItem(viewmodel,visitoerList,navigator)
+                    AppointmentListItemContent(viewmodel, Ref.ObjectRef<State<List<VisitorListBean>?>>().apply { element = rememberUpdatedState(visitoerList) }, navigator)(this, it)
 
                 }
 
