@@ -17,7 +17,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.navigation.dependency
-import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -76,12 +76,12 @@ class AppointmentMainActivity : Hilt_AppointmentMainActivity() {
                         // id. Otherwise it was reached by navigation and reads its own nav
                         // argument.
                         AppointmentApprovalInfoContent(
-                            booleanResultRecipient = resultRecipient(),
-                            destinationsNavigator = destinationsNavigator,
-                            requestId =
+                            navigator = resultBackNavigator(),
+                            navigator2 = destinationsNavigator,
+                            id =
                                 if (id==-1)
                                 navArgs.id else id ,
-                            viewModel
+                            viewModel = viewModel
                         )
                     }
                 }
