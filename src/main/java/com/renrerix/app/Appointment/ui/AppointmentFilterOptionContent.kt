@@ -50,6 +50,8 @@ import st235.com.github.flowlayout.compose.FlowLayout
 import st235.com.github.flowlayout.compose.FlowLayoutDirection
 
 import java.util.TreeMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun AppointmentFilterOptionContent(
@@ -90,12 +92,12 @@ fun AppointmentFilterOptionContent(
         ApiReqCall().submitForm(
             "/v1/ns/visitor/lis/filterbox", requestBody,
             AppointDynOptionsBean::class.java,
-            filterBoxCallback(
+            AppointmentFilterOptionCallback(
                 viewModel,
                 dynOptionsBean,
-                states,
-                visitTypeList,
-                registerTypeList
+                Ref.ObjectRef<SnapshotStateList<Int>>().apply { element = states },
+                Ref.ObjectRef<SnapshotStateList<Int>>().apply { element = visitTypeList },
+                Ref.ObjectRef<SnapshotStateList<Int>>().apply { element = registerTypeList }
             )
         )
     })
@@ -119,16 +121,16 @@ fun AppointmentFilterOptionContent(
                 //筛选条件
                 LazyColumn(modifier = Modifier.weight(1.0f)) {
                     item {
-                        FilterOptionItems(
-                            states,
-                            registerTypeList,
-                            visitTypeList,
-                            calendarView,
+                        AppointmentFilterOptionItem(
+                            Ref.ObjectRef<SnapshotStateList<Int>>().apply { element = states },
+                            Ref.ObjectRef<SnapshotStateList<Int>>().apply { element = registerTypeList },
+                            Ref.ObjectRef<SnapshotStateList<Int>>().apply { element = visitTypeList },
+                            Ref.ObjectRef<MutableState<CalendarView?>>().apply { element = calendarView },
                             ceYear,
                             ceMonth,
                             viewModel,
                             dynOptionsBean
-                        )
+                        ).invoke(this)
                     }
                 }
 

@@ -37,7 +37,7 @@ internal class AppointmentFilterOptionItem(
     private val state: Ref.ObjectRef<SnapshotStateList<Int>>,
     private val registerType: Ref.ObjectRef<SnapshotStateList<Int>>,
     private val visitType: Ref.ObjectRef<SnapshotStateList<Int>>,
-    private val calendarView: Ref.ObjectRef<MutableState<CalendarView>>,
+    private val calendarView: Ref.ObjectRef<MutableState<CalendarView?>>,
     private val currentYear: MutableState<Int>,
     private val currentMonth: MutableState<Int>,
     private val viewModel: AppointmentViewModel,
@@ -141,7 +141,7 @@ internal class AppointmentFilterOptionItem(
                         currentYear.value=y
                         currentMonth.value=m
                     }
-                    calView.setOnCalendarRangeSelectListener(AppointmentRangeSelectListener(viewModel))
+                    calView.setOnCalendarRangeSelectListener(AppointmentCalendarRangeListener(viewModel))
                     calView
                 },
                     update = {

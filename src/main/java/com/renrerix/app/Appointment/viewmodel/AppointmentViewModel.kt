@@ -60,9 +60,9 @@ class AppointmentViewModel : ViewModel() {
     var showDefaultRangeData = MutableLiveData(true)
     var sdate: MutableLiveData<String> = MutableLiveData()
     var edate: MutableLiveData<String> = MutableLiveData()
-    var visit_type: MutableLiveData<List<String>> = MutableLiveData(mutableListOf())
-    var states: MutableLiveData<List<String>> = MutableLiveData(mutableListOf())
-    var register_type: MutableLiveData<List<String>> = MutableLiveData(mutableListOf())
+    var visit_type: MutableLiveData<MutableList<String>> = MutableLiveData(mutableListOf())
+    var states: MutableLiveData<MutableList<String>> = MutableLiveData(mutableListOf())
+    var register_type: MutableLiveData<MutableList<String>> = MutableLiveData(mutableListOf())
     var register_type_index: MutableLiveData<List<Int>> = MutableLiveData(mutableListOf())
 
     /**
