@@ -21,6 +21,6 @@ class CompanyOptionItemContent(private val company: Ref.ObjectRef<State<String?>
                 navigator.navigate(LevelSelectListContentDestination("选择工作单位", SingleOptionType.company))
             }
         }
-        OptionItem(title = "选择工作单位", subTitle = s, onClick = onClick)
+        OptionItem(title = "选择工作单位", content = s, onClick = onClick)
     }
 }

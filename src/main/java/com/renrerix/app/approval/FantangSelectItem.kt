@@ -15,7 +15,7 @@ internal class FantangSelectItem(
     fun LazyItemScope.invoke() {
         // A null holder shows as an empty string; the chosen value comes back only through the
         // holder's State, not from this navigation call.
-        OptionItem(placeHolder = "请选择所属饭堂", content = fantangName.element?.value?:"", onClick = {
+        OptionItem(title = "请选择所属饭堂", content = fantangName.element?.value?:"", onClick = {
             navigator.navigate(SingleSelectListContentDestination(
                 "选择所属饭堂",
                 SingleOptionType.fantang
