@@ -23,3 +23,20 @@ enum class OrderStatus(var label: String, var statusColors:List<Color>) {
     STATUS8("退款待审核", listOf(Color(0xFFffd039),Color(0xFFffd039))),
     STATUS9("待付款", listOf(Color(0xFFffd039),Color(0xFFffd039))),
 }
+
+// Maps a numeric canteen order status to its enum value; unknown codes fall back to STATUS9.
+// Code 0 and every value outside 0 to 9 give STATUS9. The enum suffixes do not follow the
+// codes: 2 gives STATUS0 and 7 gives STATUS1.
+fun getCanteenStatusEnum(statusCode: Int): OrderStatus = when (statusCode) {
+    0 -> OrderStatus.STATUS9
+    1 -> OrderStatus.STATUS2
+    2 -> OrderStatus.STATUS0
+    3 -> OrderStatus.STATUS6
+    4 -> OrderStatus.STATUS5
+    5 -> OrderStatus.STATUS8
+    6 -> OrderStatus.STATUS7
+    7 -> OrderStatus.STATUS1
+    8 -> OrderStatus.STATUS3
+    9 -> OrderStatus.STATUS4
+    else -> OrderStatus.STATUS9
+}
