@@ -14,6 +14,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.renrerix.xapocalypse.Extendsion.elog
+import kotlin.jvm.internal.Ref
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
@@ -68,3 +69,8 @@ fun Context.finishActivity() {
 fun spStyle(i: Int, color: Color = Color.White) = TextStyle(color = color, fontSize = i.sp)
 
 fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)
+
+/**
+ * Wraps a value in the Ref holder that the content classes split out of composables take.
+ */
+fun <T> T.asRef(): Ref.ObjectRef<T> = Ref.ObjectRef<T>().also { it.element = this }

@@ -57,6 +57,7 @@ import com.renrerix.app.canteenprint.vm.CanteenPrintViewModel
 import com.renrerix.app.canteenprint.widgets.BluetoothSearchDialog
 import com.renrerix.app.canteenprint.widgets.ConfirmDialog
 import com.renrerix.app.cusClick
+import com.renrerix.app.asRef
 import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.app.ui.theme.secondaryColor_grey
 import com.renrerix.app.ui.theme.tapBarColors_green_lineargradient
@@ -145,7 +146,7 @@ fun CanteenPrintScreen(
         // screen instance.
         if (showAutoPrintMaskBlock.value == true && autoPrintJob.value == null) {
             autoPrintJob.value = scope.launch {
-                CanteenPrintAutoPrint(viewModel, currentIndex, autoPrintPeriod, context)
+                launchAutoPrint(viewModel, currentIndex.asRef(), autoPrintPeriod.asRef(), context.asRef())
             }
         }
     }
@@ -153,7 +154,7 @@ fun CanteenPrintScreen(
     // the auto-print job is handed to CanteenPrintOnDispose.
     DisposableEffect(key1 = Unit) {
         onDispose {
-            CanteenPrintOnDispose(viewModel, autoPrintJob)
+            AutoPrintDisposable(viewModel, autoPrintJob).dispose()
         }
     }
     Scaffold(
@@ -175,17 +176,16 @@ fun CanteenPrintScreen(
         // selectOrder and showConfirmPrintDialog are passed down so the list can choose an order
         // and open the confirm dialog at this level.
         CanteenPrintScreenContent(
-            it,
             navigator,
             viewModel,
-            swipeRefreshState,
-            showAutoPrintMaskBlock,
-            currentIndex,
-            orderList,
+            swipeRefreshState.asRef(),
+            showAutoPrintMaskBlock.asRef(),
+            currentIndex.asRef(),
+            orderList.asRef(),
             selectOrder,
             showConfirmPrintDialog,
-            autoPrintPeriod
-        )
+            autoPrintPeriod.asRef()
+        )(it)
     }
     // The confirm callback reloads the list so the printed order moves tabs, then hides the
     // dialog. Cancel only hides it.
@@ -531,7 +531,7 @@ fun buildTemporaryDiningTop(navigator: DestinationsNavigator, viewModel: Canteen
     // A new receiver object is built on every recomposition. Both effects below are keyed on Unit
     // and capture only the first-composition instance, so the receiver that gets registered is the
     // same one that gets unregistered.
-    val receiver = CanteenPrintBluetoothReceiver(viewModel, showBluetoothSearch)
+    val receiver = BluetoothStateReceiver(viewModel, showBluetoothSearch)
     LaunchedEffect(key1 = Unit) {
         //	监听连接以及 蓝牙开关
         val intentFilter = IntentFilter().apply {
@@ -590,7 +590,7 @@ fun buildTemporaryDiningTop(navigator: DestinationsNavigator, viewModel: Canteen
                             dialog.setWheelViewListener(
                                 DateWheelListener(
                                     viewModel,
-                                    currentDateWeek
+                                    currentDateWeek.asRef()
                                 )
                             )
                             dialog.show()

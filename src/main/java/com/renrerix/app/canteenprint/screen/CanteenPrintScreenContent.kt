@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.renrerix.app.approval.widgets.CustomButton
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import com.renrerix.app.canteenprint.Ft
 import com.renrerix.app.canteenprint.Li
 import com.renrerix.app.canteenprint.vm.CanteenPrintViewModel
@@ -59,7 +60,7 @@ internal fun CanteenPrintScreenContent(
     tabIndex: Ref.ObjectRef<State<Int?>>,
     orderList: Ref.ObjectRef<State<ArrayList<Ft>?>>,
     selectItemState: MutableState<Li?>,
-    showConfirmDialogState: MutableState<Boolean?>,
+    showConfirmDialogState: MutableState<Boolean>,
     period: Ref.ObjectRef<State<Int?>>,
 ): @Composable (contentPadding: PaddingValues) -> Unit = { contentPadding ->
     Box(
@@ -69,7 +70,7 @@ internal fun CanteenPrintScreenContent(
     ) {
         Column {
             // The top bar is drawn only when a navigator is present.
-            navigator?.buildTemporaryDiningTop(viewModel)// 顶部结构
+            navigator?.let { buildTemporaryDiningTop(it, viewModel) }// 顶部结构
 
             // weight(1f) gives the list all the height left below the top bar. The mask is centred
             // in this same box, so it covers only the list area, not the top bar.
@@ -90,21 +91,21 @@ internal fun CanteenPrintScreenContent(
                     isOpenLoadMore = true,
                     listDSL = {
                         if (orderList.element.value?.isEmpty() == true) item {
-                            EmptyOrderListPlaceholder()
+                            EmptyShowContent()
                         }
                         orderList.element.value?.forEach { ftGroup ->
                             stickyHeader {
-                                OrderHeader(ftGroup = ftGroup)
+                                with(CanteenPrintStickyHeader(ftGroup)) { invoke() }
                             }
                             // One lazy item for each entry in ftGroup.lis, listed under the
                             // group's sticky header.
                             items(ftGroup.lis.size) {
-                                OrderLineItems(
-                                    tabIndex = tabIndex,
-                                    ftGroup = ftGroup,
-                                    selectItemState = selectItemState,
-                                    showConfirmDialogState = showConfirmDialogState,
-                                )
+                                CanteenPrintItemContent(
+                                    tabIndex,
+                                    ftGroup,
+                                    selectItemState,
+                                    showConfirmDialogState,
+                                )(this, it)
                             }
                         }
                         item { ListFooter() }
@@ -239,4 +240,13 @@ internal fun CanteenPrintScreenContent(
             )
         }
     }
+}
+
+/**
+ * Last item of the order list: a gap so the final row clears the bottom edge. Written from its
+ * caller.
+ */
+@Composable
+private fun ListFooter() {
+    Spacer(Modifier.height(20.dp))
 }

@@ -8,7 +8,7 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import kotlin.jvm.internal.Ref
 
 internal class DateWheelListener(private val viewModel: CanteenPrintViewModel,
-    private val currentDateWeek: Ref.ObjectRef<State<String>>) : WheelViewListener {
+    private val currentDateWeek: Ref.ObjectRef<State<String?>>) : WheelViewListener {
     override fun wheelViewDataCallback(date: String, index: Int) {
         viewModel.currentDateWeek.value = AppTools.dateToWeek(date);
         LogUtil.e(currentDateWeek.element.toString());
