@@ -229,7 +229,7 @@ fun CanteenPrintSetting(
                         App.mSPUtils?.putBoolean("canteenAutoPrintPlatform${viewModel.platform.value}", autoPrint.value)
                         App.mSPUtils?.putInt("canteenAutoPrintPeriodPlatform${viewModel.platform.value}", period.value)
 
-                        ToastUtils.s(App.MContext, "已保存")
+                        ToastUtils.s(App.mContext, "已保存")
 
                         navigator?.popBackStack()
 

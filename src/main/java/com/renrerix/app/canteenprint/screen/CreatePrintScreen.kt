@@ -176,7 +176,7 @@ fun CreatePrintScreen(
             ) {
                 item {
                     // The whole form is one list item, fed the values observed at screen level.
-                    CreatePrintScreenItem(
+                    CreatePrintItemContent(
                         model = viewModel,
                         context = context,
                         navigator = navigator,

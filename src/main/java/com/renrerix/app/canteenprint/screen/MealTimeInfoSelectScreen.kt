@@ -146,7 +146,7 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
                             // Pads single-digit months, so year 2023 and month 5 read "2023年05月".
                             // The returned date string is not padded.
                             Text(
-                                text = "$showYear年${if (showMonth.value < 10) "0${showMonth.value}" else showMonth.value}月"
+                                text = "${showYear}年${if (showMonth.value < 10) "0${showMonth.value}" else showMonth.value}月"
                             )
                             Icon(
                                 imageVector = Icons.Default.ArrowRight,
