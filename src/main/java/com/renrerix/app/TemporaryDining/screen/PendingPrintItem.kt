@@ -1,5 +1,6 @@
 package com.renrerix.app.TemporaryDining.screen
 
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -20,10 +21,11 @@ internal class PendingPrintItem(private val viewModel: TemporaryDiningViewModel,
     private val item:TemporaryOrderListBean,
     private val context:Ref.ObjectRef<Context>,
     private val selectItemState:MutableState<Li?>,
-    private val showConfirmDialogState:MutableState<Boolean>):(LazyItemScope, Int, Composer, Int) -> Unit{
+    private val showConfirmDialogState:MutableState<Boolean>):@Composable (LazyItemScope, Int) -> Unit{
 
 
-	override fun invoke(itemScope:LazyItemScope, i:Int, composer:Composer, changed:Int){
+	@Composable
+	override fun invoke(itemScope:LazyItemScope, i:Int){
 		var listItem = item.lis[i]
 		buildPendingPrintItem(viewModel, listItem, {
 			// The tapped row is stored before any branch, so it stays selected even when only a
@@ -48,6 +50,6 @@ internal class PendingPrintItem(private val viewModel: TemporaryDiningViewModel,
 					showConfirmDialogState.value = true
 				}
 			}
-		}, composer)
+		})
 	}
 }

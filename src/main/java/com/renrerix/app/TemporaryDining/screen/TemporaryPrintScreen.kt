@@ -1,5 +1,6 @@
 package com.renrerix.app.TemporaryDining.screen
 
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
@@ -274,12 +275,12 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
     ConfirmDialog(
         showConfirm.value,
         viewModel = viewModel,
-        orderItem = selectedItem.value,
-        onComfirm = {
+        selectItem = selectedItem.value,
+        onSuccess = {
             viewModel.loadOrderList()
             showConfirm.value = false
         },
-        onCancel = {
+        onDismiss = {
             showConfirm.value = false
         }
     )
@@ -415,11 +416,9 @@ fun buildTemporaryDiningTop(navigator: DestinationsNavigator, viewModel: Tempora
                             // Picking a date stores it as currentDateWeek and reloads the orders
                             // for that day.
                             val dialog = DialogTimeThreeLevel(context, true, false)
-                            dialog.setWheelViewListener(object : DialogTimeThreeLevel.WheelViewListener {
-                                override fun onWheelViewSelected(date: String) {
+                            dialog.setWheelViewListener(WheelViewListener { date, _ ->
                                     viewModel.currentDateWeek.value = date
                                     viewModel.loadOrderList()
-                                }
                             })
                             dialog.show()
                         },

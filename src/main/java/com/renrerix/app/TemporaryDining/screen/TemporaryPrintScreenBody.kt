@@ -1,5 +1,6 @@
 package com.renrerix.app.TemporaryDining.screen
 
+import com.renrerix.app.asRef
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -75,9 +76,9 @@ class TemporaryPrintScreenBody(
                         // one sticky header, which stays pinned while that order's lines scroll,
                         // followed by one row per entry in lis.
                         orderList.value?.forEach {
-                            stickyHeader { OrderHeaderContent(it) }
+                            stickyHeader { StickyHeaderContent(it) }
                             items(it.lis.size) { index ->
-                                OrderItemContent(viewModel, it, context, selectItem, showConfirmDialog)
+                                PendingPrintItem(viewModel, it, context.asRef(), selectItem, showConfirmDialog)(this, index)
                             }
                         }
                     }
@@ -175,7 +176,7 @@ class TemporaryPrintScreenBody(
                                                             "temporaryAutoPrint",
                                                             false
                                                         )
-                                                        viewModel.getOrderList_2()
+                                                        viewModel.loadOrderList()
                                                         viewModel.showAutoPrintMaskBlock.value = it
                                                     },
                                                     modifier = Modifier

@@ -84,7 +84,7 @@ fun TemporaryPrintSetting(
                 gradientColors = tapBarColors_green_lineargradient,
                 onBack = {
                     navigator?.run {
-                        b()
+                        popBackStack()
                     }
                 },
                 onActionClick = {})
@@ -202,7 +202,7 @@ fun TemporaryPrintSetting(
                             App.mSPUtils?.putInt("temporaryAutoPrintPeriod", period)
                             ToastUtils.s(App.mContext,"已保存")
                         navigator?.run {
-                            b()
+                            popBackStack()
                         }
                     }
                 )

@@ -14,6 +14,6 @@ class WeekDateWheelListener(private val viewModel:TemporaryDiningViewModel,priva
 		viewModel.currentDateWeek.value = AppTools.dateToWeek(date)
 		LogUtil.e(currentDateWeekRef.element.toString())
 		viewModel.currentDate.value = date
-		viewModel.getOrderList_2()
+		viewModel.loadOrderList()
 	}
 }
