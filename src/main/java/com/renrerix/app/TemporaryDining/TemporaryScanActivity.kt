@@ -119,7 +119,7 @@ class TemporaryScanActivity : AppCompatActivity() {
                 remoteView?.pauseContinuouslyScan()
                 val origin = result[0].originalValue
                 val dialog = TemporayDiningScanResultDialog(this,this,funType,origin,fantangId,itemId)
-                dialog.setOnListener(object : TemporayDiningScanResultDialog.OnListener{
+                dialog.onListener = (object : TemporayDiningScanResultDialog.OnListener{
                     override fun onCancel() {
                         MainScope().launch {
                             // Both outcomes wait 1.5 s before scanning resumes, giving the user

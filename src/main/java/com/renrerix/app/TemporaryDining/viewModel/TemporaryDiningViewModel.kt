@@ -92,6 +92,10 @@ class TemporaryDiningViewModel : ViewModel(), BluetoothDataInterface {
     // 临时就餐列表
     var orderList = MutableLiveData<ArrayList<TemporaryOrderListBean>>(arrayListOf())
 
+    // The print selection and confirm flag that the print screen clears when it is left.
+    var print_item = MutableLiveData<Li?>()
+    var showConfirmDialog = MutableLiveData(false)
+
 
     fun connectDevice(context: Context, device: BluetoothDevice) {
         // Slot 0 is the only printer slot; openPort and sendDataImmediately both index [0], so
