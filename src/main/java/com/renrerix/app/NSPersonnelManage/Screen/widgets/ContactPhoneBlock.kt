@@ -26,7 +26,7 @@ fun ContactPhoneBlock(
         )
     ) {
         Text(
-            text = checkContent(userInfoBean.contact_phone),
+            text = userInfoBean.contact_phone.checkContent(),
             style = getTextStyle17(),
         )
     } else {

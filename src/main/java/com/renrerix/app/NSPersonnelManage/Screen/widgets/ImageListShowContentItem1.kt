@@ -69,7 +69,7 @@ internal class ImageListShowContentItem1(
                     .height(60.dp)
                     .padding(5.dp)
                     .cusClick(
-                        click = {
+                        onClick = {
                             if (isEditMode.value != true) {
                                 // Outside edit mode, each Attach becomes a LocalMedia carrying
                                 // only its url, with every other field zero or false. The preview

@@ -25,7 +25,7 @@ fun OaCompanyInputContent(
             viewModel
         )
     ) {
-        Text(text = checkContent(userInfoBean.oa_company), style = textStyle17)
+        Text(text = userInfoBean.oa_company.checkContent(), style = textStyle17)
 
     } else {
         UserInfoAddressInputBlock(

@@ -23,7 +23,7 @@ fun ProposedOpinionsBlock(
     ) {
         // Shows the bean's value, not the edited state.
         Text(
-            text = checkContent(userInfoBean.proposed_opinions),
+            text = userInfoBean.proposed_opinions.checkContent(),
             style = getTextStyle17(),
         )
     } else {

@@ -23,7 +23,7 @@ fun ReceiptNumberBlock(
     ) {
         // Displays the bean's value rather than receiptNumber.
         Text(
-            text = checkContent(userInfoBean.receipt_number),
+            text = userInfoBean.receipt_number.checkContent(),
             style = getTextStyle17(),
         )
     } else {

@@ -42,7 +42,7 @@ fun TitleOptionItemContent(
             viewModel
         )
     ) {
-        Text(text = checkContent(userInfoBean.title), style = textStyle17)
+        Text(text = userInfoBean.title.checkContent(), style = textStyle17)
 
     } else {
         EditOptionItem(
