@@ -447,7 +447,7 @@ fun AttacsShowItemPreview() {
 /**
  * 验证并保存
  */
-private fun validateAndSave(
+internal fun validateAndSave(
     context: Context,
     layerList: SnapshotStateList<String>,
     viewModel: NSPersonnelManageViewModel,

@@ -22,7 +22,7 @@ import com.renrerix.app.ui.theme.screenBGColor
  * Shows the chosen face image as one 100 dp tile. The state is shared with ImageItemContent, which
  * writes it when an image is marked as the face.
  */
-internal class FaceImageItem(private val faceImgState: MutableState<String>) {
+internal class FaceImageItem(private val faceImgState: MutableState<String?>) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
         // The state is read during composition, so any write to it recomposes this tile.

@@ -47,10 +47,10 @@ import kotlin.jvm.internal.Ref
  */
 internal class ImageItemContent(
     private val currentImgs: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isEditMode: Ref.ObjectRef<State<Boolean>>,
+    private val isEditMode: Ref.ObjectRef<State<Boolean?>>,
     private val viewModel: NSPersonnelManageViewModel,
     private val context: Ref.ObjectRef<Context>,
-    private val faceImgState: MutableState<String>
+    private val faceImgState: MutableState<String?>
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope, index: Int) {

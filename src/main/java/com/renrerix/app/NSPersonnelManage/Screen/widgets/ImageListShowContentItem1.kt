@@ -40,7 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 internal class ImageListShowContentItem1(
     private val currentImgs: SnapshotStateList<Attach>,
-    private val isEditMode: State<Boolean>,
+    private val isEditMode: State<Boolean?>,
     private val viewModel: NSPersonnelManageViewModel,
     private val context: Context,
     private val isAttach: Boolean,

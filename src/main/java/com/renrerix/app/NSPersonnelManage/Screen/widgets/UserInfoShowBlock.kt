@@ -1,5 +1,6 @@
 package com.renrerix.app.NSPersonnelManage.Screen.widgets
 
+import com.renrerix.app.asRef
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.Image
@@ -97,16 +98,16 @@ fun ImageInfoShowContent(bean: NSUserInfoBean?, viewModel: NSPersonnelManageView
         ) {
             LazyRow() {
                 item {
-                    ImageInfoShowContentFaceItem(mainImgState)
+                    FaceImageItem(mainImgState)(this)
                 }
                 items(listImgState.size) {
-                    ImageInfoShowContentImageItem(it, listImgState,isEditable,viewModel,context,mainImgState)
+                    ImageItemContent(listImgState.asRef(), isEditable.asRef(), viewModel, context.asRef(), mainImgState)(this, it)
                 }
                 // Unlike the attachment row, there is no count limit here. Adding is blocked only
                 // in NEW mode.
                 if (isEditable.value == true && viewModel.currentFunType != NSPersonnelManageFunType.NEW) {
                     item {
-                        ImageInfoShowContentAddItem(context, listImgState,viewModel)
+                        ImageInfoShowContentItem3(context, listImgState, viewModel)(this)
                     }
                 }
             }
@@ -147,7 +148,7 @@ fun ImageListShowContent(viewModel: NSPersonnelManageViewModel, isRealName: Bool
     ) {
         LazyRow() {
             items(listImgState.size) {
-                ImageListShowContentImageItem(it, listImgState,isEditable,viewModel,context,isRealName)
+                ImageListShowContentItem1(listImgState, isEditable, viewModel, context, isRealName)(this, it)
             }
             // The add tile appears only while editing, with fewer than 10 attachments, and not in
             // the SC_EG, SC_M, DSC_EG, DSC_M or NEW modes. Once the 10th item is added, the tile
@@ -160,7 +161,7 @@ fun ImageListShowContent(viewModel: NSPersonnelManageViewModel, isRealName: Bool
                 && viewModel.currentFunType != NSPersonnelManageFunType.NEW
             ) {
                 item {
-                    ImageListShowContentAddItem(context, listImgState,viewModel)
+                    ImageListItemContent(context.asRef(), listImgState.asRef(), viewModel).invoke(this)
                 }
             }
         }
