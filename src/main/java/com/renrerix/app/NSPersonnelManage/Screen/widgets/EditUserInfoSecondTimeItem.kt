@@ -64,7 +64,7 @@ private class EditUserInfoSecondTimeItem(
                 context.element?.let { its ->
                     val dialog = StartDateAndEndDateSelectDialog(its)
                     dialog.setOnStartDateAndEndDateConfirmListener(
-                        EditUserInfoSecondTimeConfirmListener(
+                        SecondDateConfirmListener(
                             viewModel,
                             secondStart,
                             secondEnd

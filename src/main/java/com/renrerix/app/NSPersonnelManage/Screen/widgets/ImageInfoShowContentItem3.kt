@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.renrerix.app.cusClick
+import com.renrerix.app.asRef
 import com.renrerix.app.NSPersonnelManage.viewmodel.NSPersonnelManageViewModel
 import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.libbase.pictureselector.GlideEngine
@@ -65,7 +66,7 @@ internal class ImageInfoShowContentItem3(
                         .minimumCompressSize(200) // 小于多少kb的图片不压缩
                         .forResult(
                             188,
-                            ImageInfoShowContentItem3Result(context, currentImgs, viewModel)
+                            ImagePickResultListener(context.asRef(), currentImgs.asRef(), viewModel)
                         )
                 })
         ) {

@@ -70,7 +70,7 @@ class ImageListItemContent(
                         .synOrAsy(true)//异步还是同步
                         .isGif(false)
                         .minimumCompressSize(200)// 小于200kb的图片不压缩
-                        .forResult(188, ImageResultListener(contextRef, imagesRef, viewModel))
+                        .forResult(188, ImageListShowContentResultCallback(contextRef.element, imagesRef.element, viewModel))
                 },
             contentAlignment = Alignment.Center
         ) {

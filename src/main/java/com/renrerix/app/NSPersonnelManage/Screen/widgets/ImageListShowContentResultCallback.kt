@@ -22,7 +22,7 @@ class ImageListShowContentResultCallback(
         LogUtil.e("AASDASD" + result?.get(0)?.compressPath)
         // Only the first result is used. Nothing is uploaded when its compressPath is null.
         result?.get(0)?.compressPath?.let {
-            imageListShowContentUploadPicture(
+            imageListUploadPicture(
                 context, currentImgs, viewModel,
                 it
             )

@@ -22,9 +22,9 @@ internal class ImagePickResultListener (
         // Only the first picked item is used, and only when it has a compressed path. Otherwise
         // nothing is uploaded.
         if (result?.get(0)?.compressPath != null) {
-            uploadPicture(
-                context,
-                currentImgs,
+            imageInfoUploadPicture(
+                context.element,
+                currentImgs.element,
                 viewModel,
                 result[0].compressPath!!
             )

@@ -168,7 +168,7 @@ fun ImageListShowContent(viewModel: NSPersonnelManageViewModel, isRealName: Bool
     }
 }
 
-private fun imageInfoUploadPicture(
+internal fun imageInfoUploadPicture(
     context: Context,
     listImgState: SnapshotStateList<String>,
     model: NSPersonnelManageViewModel,
@@ -190,7 +190,7 @@ private fun imageInfoUploadPicture(
     }
 }
 
-private fun imageListUploadPicture(
+internal fun imageListUploadPicture(
     context: Context,
     listImgState: SnapshotStateList<Attach>,
     model: NSPersonnelManageViewModel,
