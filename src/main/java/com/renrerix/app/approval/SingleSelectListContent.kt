@@ -183,14 +183,14 @@ fun SingleSelectListContent(
     Scaffold(
         topBar = {
             CustomAppBar(
-                right = "确定",
+                actionText = "确定",
                 title = title,
-                bgColor = Color.White,
-                clickAction = { LogUtil.e("click $it") },
-                rColor = Color.White,
+                tint = Color.White,
+                onTabSelect = { LogUtil.e("click $it") },
+                tabIndicatorColor = Color.White,
                 gradientColors = tapBarColors_green_lineargradient,
-                leftClick = { resultBackNavigator.navigateBack() },
-                rightClick = {
+                onBack = { resultBackNavigator.navigateBack() },
+                onActionClick = {
                     resultBackNavigator.navigateBack(
                         ApprovalFilterSelectOption(
                             optionType,
@@ -221,10 +221,10 @@ fun SingleSelectListContent(
                         horizontalArrangement = Arrangement.SpaceEvenly
                     ) {
                         CustomTextField(
-                            inputText = inputValue,
+                            value = inputValue,
                             hint = "输入关键字搜索",
-                            width = 335.dp,
-                            textChange = {
+                            modifier = 335.dp,
+                            onValueChange = {
                                 inputValue = it
                             }
                         )
@@ -337,11 +337,11 @@ private fun getNormalSingleDataList(
         // constant changes what the server is asked for.
         var paramMap = sortedMapOf<String, Any>(Pair("field", optionType.name))
 
-        ApiReqCall<String>().reqPost(
+        ApiReqCall().reqPost(
             "/v1/ns/people/group",
             paramMap,
             String::class.java,
-            hasToken = true,
+            isArray = true,
             object : ApiCallback<ArrayList<String>>() {
                 override fun onSuccess(t: ArrayList<String>?) {
                     LogUtil.e(t.toString())
@@ -373,7 +373,7 @@ private fun getFantangInfoList(
     dataList: SnapshotStateList<String>
 ) {
     scope.launch {
-        ApiReqCall<FantangBean>().reqGet(
+        ApiReqCall().reqGet(
             "/v1/ns/fantang/lis",
             FantangBean::class.java,
             true,

@@ -43,7 +43,7 @@ fun UserInfoContent(
     levelResultRecipient: ResultRecipient<*, *>
 ) {
     val context = LocalContext.current
-    val isEditModel = viewModel.isEditModel().observeAsState()
+    val isEditModel = viewModel.isEditModel.observeAsState()
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -70,12 +70,12 @@ fun UserInfoContent(
 
                 }else{
                     CustomButton(
-                        content = "编辑" , width = 70, height = 36,
-                        color = getThemeColor(), roundPx = 6
+                        label = "编辑" , width = 70, height = 36,
+                        backGroundColor = getThemeColor(), cornerRadius = 6
                     ){
                         // The !! needs the LiveData to hold a value. Flipping it to true hides
                         // this button and switches the second list item to the edit section.
-                        viewModel.isEditModel().value = !viewModel.isEditModel().value!! // 状态取反
+                        viewModel.isEditModel.value = !viewModel.isEditModel.value!! // 状态取反
                     }
                 }
             }
@@ -85,8 +85,8 @@ fun UserInfoContent(
                 item {
                     //头像内容
                     ImageInfoShowContent(
-                        imageList = userInfo.imgs , phone = userInfo.register_msg , subscribeCode = userInfo.register_mj ,
-                        model = viewModel
+                        imgs = userInfo.imgs , feedback = userInfo.register_msg , feedback_mj = userInfo.register_mj ,
+                        viewModel = viewModel
                     )
                 }
                 item {
@@ -94,7 +94,7 @@ fun UserInfoContent(
                     // the edit branch.
                     if (isEditModel.value == false){
                         //基本信息段
-                        ShowUserInfoContent(bean = userInfo , model = viewModel)
+                        ShowUserInfoContent(userInfo = userInfo , viewModel = viewModel)
                     }else{
                         //编辑模式信息段
                         EditUserInfoContent(bean = userInfo , navigator = navigator , resultRecipient , levelResultRecipient
@@ -154,7 +154,7 @@ fun buildApprovalStatus(status : Int){
     ){
         Text(
             text = statusTextTitle.value.toString() ,
-            style = spStyle(size = 17 , textColor = statusColor.value)
+            style = spStyle(17, statusColor.value)
         )
     }
 }

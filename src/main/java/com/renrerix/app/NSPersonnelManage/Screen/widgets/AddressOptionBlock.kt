@@ -26,7 +26,7 @@ private class AddressOptionBlock(
     private val addressDelegate: MutableState<String>,
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val typeDelegate: MutableState<SingleOptionType>,
-    private val onShowSheetDialog: (type: SingleOptionType, function: (List<MultMenuBean>) -> Unit) -> Unit,
+    private val onShowSheetDialog: (type: SingleOptionType, function: (List<MultMenuBean<*>>) -> Unit) -> Unit,
     private val modalBottomSheetState: ModalBottomSheetState,
     private val companyDelegate: MutableState<String>,
     private val titleDelegate: MutableState<String>,
@@ -37,7 +37,7 @@ private class AddressOptionBlock(
     operator fun invoke() {
         if (
             viewModel.currentFunType == NSPersonnelManageFunType.NEW
-            || viewModel.isSCDSCHide()
+            || isSCDSCHide(viewModel)
         ) {
             // Read-only mode shows userInfoBean.address, not addressDelegate.
             Text(text = userInfoBean.address.checkContent(), style = getTextStyle17())
@@ -49,7 +49,7 @@ private class AddressOptionBlock(
                 addressDelegate.value,
                 60,
                 251,
-                cleanAction = {
+                onClear = {
                     addressDelegate.value = ""
                 }
             ) {

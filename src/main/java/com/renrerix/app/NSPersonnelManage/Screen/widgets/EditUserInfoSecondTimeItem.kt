@@ -31,7 +31,7 @@ private class EditUserInfoSecondTimeItem(
     operator fun invoke() {
         // For a NEW record, or when EditUserInfoShowBlockIsSCDSCHide is true, the times are shown
         // read-only instead of editable.
-        if ((viewModel.currentFunType == NSPersonnelManageFunType.NEW || EditUserInfoShowBlockIsSCDSCHide(
+        if ((viewModel.currentFunType == NSPersonnelManageFunType.NEW || isSCDSCHide(
                 viewModel
             ))
         ) {
@@ -43,11 +43,11 @@ private class EditUserInfoSecondTimeItem(
         } else {
             // The comma appears only if either side is set, so start "a" with an empty end shows
             // "a,".
-            EditOptionItem(title = "选择借调时间",
-                value = secondStart.value + (if (secondStart.value.isNotEmpty() || secondEnd.value.isNotEmpty()) "," else "") + secondEnd.value,
-                titleWidth = 44,
-                valueWidth = 251,
-                onClick = remember(userInfoBean, viewModel) {
+            EditOptionItem(tint = "选择借调时间",
+                content = secondStart.value + (if (secondStart.value.isNotEmpty() || secondEnd.value.isNotEmpty()) "," else "") + secondEnd.value,
+                height = 44,
+                width = 251,
+                onClear = remember(userInfoBean, viewModel) {
                     {
                         // This clear action empties all three copies so none keeps an old time.
                         // Only userInfoBean and viewModel are remember keys.
@@ -64,7 +64,7 @@ private class EditUserInfoSecondTimeItem(
                 context.element?.let { its ->
                     val dialog = StartDateAndEndDateSelectDialog(its)
                     dialog.setOnStartDateAndEndDateConfirmListener(
-                        EditUserInfoSecondTimeConfirmListener(
+                        SecondDateConfirmListener(
                             viewModel,
                             secondStart,
                             secondEnd

@@ -195,7 +195,7 @@ fun EditUserInfoShowBlock(
     val secondStart = remember { mutableStateOf(userInfoBean.second_start) } // 借调开始时间
     val secondEnd = remember { mutableStateOf(userInfoBean.second_end) } // 借调结束时间
 
-    viewModel.isEditable().observeAsState()
+    viewModel.isEditable.observeAsState()
 
     val carText = remember { mutableStateListOf("固定车") }
     // Starts on the first and only car option.
@@ -216,21 +216,21 @@ fun EditUserInfoShowBlock(
         ) {
 
             Spacer(modifier = Modifier.height(30.dp))
-            UserInfoEditListTile(mTitle = "姓名：") {}
-            UserInfoEditListTile(mTitle = "性别：") {}
-            UserInfoEditListTile(mTitle = "手机号码：") {}
-            UserInfoEditListTile(mTitle = "身份证号码：") {}
+            UserInfoEditListTile(label = "姓名：") {}
+            UserInfoEditListTile(label = "性别：") {}
+            UserInfoEditListTile(label = "手机号码：") {}
+            UserInfoEditListTile(label = "身份证号码：") {}
 
 
-            UserInfoEditListTile(mTitle = "单位联系电话：") {}
-            UserInfoEditListTile(mTitle = "拟办意见：") {}
-            UserInfoEditListTile(mTitle = "收文编号：") {}
+            UserInfoEditListTile(label = "单位联系电话：") {}
+            UserInfoEditListTile(label = "拟办意见：") {}
+            UserInfoEditListTile(label = "收文编号：") {}
             UserInfoEditListTile("工作单位：", 60.dp) {}
 
 
-            UserInfoEditListTile(mTitle = "办公详细地址：", hasBottomSpace = false) {}
+            UserInfoEditListTile(label = "办公详细地址：", hasBottomSpace = false) {}
 
-            UserInfoEditListTile(mTitle = "人员类别：") {}
+            UserInfoEditListTile(label = "人员类别：") {}
 
             // indexOf != -1 is a membership test on the current category text.
             if (secondList.indexOf(personnelCategoryText.value) != -1) {
@@ -248,7 +248,7 @@ fun EditUserInfoShowBlock(
             // The row shows when either the category or its prefix is in layerList.
             // validateAndSave uses the same test to require these fields.
             if (layerList.indexOf(personnelCategoryText.value) != -1 || layerList.indexOf(personnelCategoryPrefixText.value) != -1) {
-                UserInfoEditListTile(mTitle = "人事关系所在单位：", hasBottomSpace = false) {}
+                UserInfoEditListTile(label = "人事关系所在单位：", hasBottomSpace = false) {}
             }
 
             // Unlike the row above, this check reads the bean's loaded values, not the edited
@@ -257,15 +257,15 @@ fun EditUserInfoShowBlock(
                     userInfoBean.personnel_category
                 ) != -1 || layerList.indexOf(userInfoBean.pc_prefix) != -1
             ) {
-                UserInfoEditListTile(mTitle = "借调时间：") {}
+                UserInfoEditListTile(label = "借调时间：") {}
             }
 
-            UserInfoEditListTile(mTitle = "备注：", hasBottomSpace = false) {}
+            UserInfoEditListTile(label = "备注：", hasBottomSpace = false) {}
             // The car-type row appears only when ground_switch is exactly 1.
             if (userInfoBean.ground_switch == 1) {
-                UserInfoEditListTile(mTitle = "车辆类型：") {}
+                UserInfoEditListTile(label = "车辆类型：") {}
             }
-            UserInfoEditListTile(mTitle = "新增附件\n汇总：", hasBottomSpace = false) {
+            UserInfoEditListTile(label = "新增附件\n汇总：", hasBottomSpace = false) {
 
             }
         }
@@ -364,17 +364,17 @@ fun EditUserInfoShowBlock(
             }
         }
     )
+}
 
-    /**
-     * 当前功能类型是否为 SC_EG、SC_M、DSC_EG、DSC_M 之一
-     */
-    fun isSCDSCHide(): Boolean {
-        // Returns true only for these four function types.
-        return viewModel.currentFunType == NSPersonnelManageFunType.SC_EG ||
-                viewModel.currentFunType == NSPersonnelManageFunType.SC_M ||
-                viewModel.currentFunType == NSPersonnelManageFunType.DSC_EG ||
-                viewModel.currentFunType == NSPersonnelManageFunType.DSC_M
-    }
+/**
+ * 当前功能类型是否为 SC_EG、SC_M、DSC_EG、DSC_M 之一
+ */
+fun isSCDSCHide(viewModel: NSPersonnelManageViewModel): Boolean {
+    // Returns true only for these four function types.
+    return viewModel.currentFunType == NSPersonnelManageFunType.SC_EG ||
+            viewModel.currentFunType == NSPersonnelManageFunType.SC_M ||
+            viewModel.currentFunType == NSPersonnelManageFunType.DSC_EG ||
+            viewModel.currentFunType == NSPersonnelManageFunType.DSC_M
 }
 
 @Composable
@@ -447,7 +447,7 @@ fun AttacsShowItemPreview() {
 /**
  * 验证并保存
  */
-private fun validateAndSave(
+internal fun validateAndSave(
     context: Context,
     layerList: SnapshotStateList<String>,
     viewModel: NSPersonnelManageViewModel,
@@ -477,7 +477,7 @@ private fun validateAndSave(
     // Edit mode is switched off right after the save is requested. It does not wait for a result
     // from saveUserInfo.
     viewModel.saveUserInfo()
-    viewModel.isEditable().value = false
+    viewModel.isEditable.value = false
 }
 
 /**
@@ -489,5 +489,5 @@ private fun validateAndSaveCancel(
 ) {
     // Reloading by id replaces the edited values with the stored record before edit mode is left.
     viewModel.getUserInfo(nsUserInfoBean.id)
-    viewModel.isEditable().value = false
+    viewModel.isEditable.value = false
 }

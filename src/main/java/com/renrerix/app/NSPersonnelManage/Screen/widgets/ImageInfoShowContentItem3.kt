@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.renrerix.app.cusClick
+import com.renrerix.app.asRef
 import com.renrerix.app.NSPersonnelManage.viewmodel.NSPersonnelManageViewModel
 import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.libbase.pictureselector.GlideEngine
@@ -45,7 +46,7 @@ internal class ImageInfoShowContentItem3(
                 .padding(end = 10.dp)
                 .size(100.dp)
                 .border(1.dp, borderColor_grey, RoundedCornerShape(4.dp))
-                .cusClick(click = {
+                .cusClick(onClick = {
                     PictureSelector.create(context as Activity)
                         .openGallery(PictureMimeType.ofImage()) // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
@@ -65,7 +66,7 @@ internal class ImageInfoShowContentItem3(
                         .minimumCompressSize(200) // 小于多少kb的图片不压缩
                         .forResult(
                             188,
-                            ImageInfoShowContentItem3Result(context, currentImgs, viewModel)
+                            ImagePickResultListener(context.asRef(), currentImgs.asRef(), viewModel)
                         )
                 })
         ) {

@@ -40,7 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 internal class ImageListShowContentItem1(
     private val currentImgs: SnapshotStateList<Attach>,
-    private val isEditMode: State<Boolean>,
+    private val isEditMode: State<Boolean?>,
     private val viewModel: NSPersonnelManageViewModel,
     private val context: Context,
     private val isAttach: Boolean,
@@ -69,7 +69,7 @@ internal class ImageListShowContentItem1(
                     .height(60.dp)
                     .padding(5.dp)
                     .cusClick(
-                        click = {
+                        onClick = {
                             if (isEditMode.value != true) {
                                 // Outside edit mode, each Attach becomes a LocalMedia carrying
                                 // only its url, with every other field zero or false. The preview
@@ -130,7 +130,7 @@ internal class ImageListShowContentItem1(
                                 Color.White.copy(alpha = 0.5f),
                                 RoundedCornerShape(10.dp)
                             )
-                            .cusClick(click = {
+                            .cusClick(onClick = {
 
                                 currentImgs.removeAt(index)
 
