@@ -149,7 +149,7 @@ class SmellUserConfigViewModel : ViewModel() {
     fun savePart(
         context: Context,
         part: String,
-        partMap: TreeMap<String, Any>,
+        partMap: Map<String, Any?>,
         callback: () -> Unit
     ) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
@@ -157,7 +157,7 @@ class SmellUserConfigViewModel : ViewModel() {
         map["id"] = currentId.value
         map["the_part"] = part
         // Added after id and the_part, so the same keys in partMap replace those values.
-        map.putAll(partMap)
+        partMap.forEach { (k, v) -> if (v != null) map[k] = v }
         ApiCall.putSubmitForm("/v1/patient/subpart", map, Any::class.java,
             object : ApiCallback<Any>() {
                 override fun onError() {

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.taikeInvoiceManage.overview
 
+import com.renrerix.xapocalypse.Extendsion.showToast
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -121,9 +122,7 @@ fun getDetails(
                     // A toast appears only when the server sends a message, but the dialog is
                     // closed either way.
                     errorMsg?.let {
-                        com.renrerix.xapocalypse.Extendsion.showToast(
-                            it, false
-                        )
+                        it.showToast(false)
                     }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
@@ -147,9 +146,7 @@ fun getDetails(
 
             override fun onFailure(code: Int, errorMsg: String?) {
                 errorMsg?.let {
-                    com.renrerix.xapocalypse.Extendsion.showToast(
-                        it, false
-                    )
+                    it.showToast(false)
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -102,7 +102,7 @@ fun CreateInvoiceApplyScreen(viewModel: TaikeInvoiceManageViewModel) {
         // a no-op.
         newFiles.addAll(it.scaleAttach())
         newFiles.distinctBy { it.url }
-        elog(newFiles)
+        newFiles.toString().elog()
     }
 
 

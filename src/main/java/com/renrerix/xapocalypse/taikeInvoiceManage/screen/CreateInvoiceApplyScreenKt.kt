@@ -101,55 +101,55 @@ private fun checkForm(
     deptDirector: MutableState<Director?>
 ): Boolean {
     if (getCustomerName(customerName).isEmpty()) {
-        showToast("客户全称未填写", false)
+        "客户全称未填写".showToast(false)
         return false
     }
     if (getTaxNo(taxNo).isEmpty()) {
-        showToast("纳税人识别号未填写", false)
+        "纳税人识别号未填写".showToast(false)
         return false
     }
     if (getServiceCategory(serviceCategory).isEmpty()) {
-        showToast("服务类别未填写", false)
+        "服务类别未填写".showToast(false)
         return false
     }
     if (getInvoiceType(invoiceType).isEmpty()) {
-        showToast("发票类型未填写", false)
+        "发票类型未填写".showToast(false)
         return false
     }
     if (getProject(project) == null) {
-        showToast("项目点未填写", false)
+        "项目点未填写".showToast(false)
         return false
     }
     if (getDepartment(department).isEmpty()) {
-        showToast("部门未填写", false)
+        "部门未填写".showToast(false)
         return false
     }
     if (getInvoicePeriod(invoicePeriod).isEmpty()) {
-        showToast("开票所属期未填写", false)
+        "开票所属期未填写".showToast(false)
         return false
     }
     if (getContent(content).isEmpty()) {
-        showToast("开票内容未填写", false)
+        "开票内容未填写".showToast(false)
         return false
     }
     if (getAmount(amount).isEmpty()) {
-        showToast("开票金额未填写", false)
+        "开票金额未填写".showToast(false)
         return false
     }
     // The difference amount is required only when hasDiff is "有". It is the only field trimmed
     // before its empty check.
     if (getHasDiff(hasDiff) == "有") {
         if (getDiffAmount(diffAmount).trim().isEmpty()) {
-            showToast("开票金额差异未填写", false)
+            "开票金额差异未填写".showToast(false)
             return false
         }
     }
     if (getManager(manager) == null) {
-        showToast("项目经理审核未选择", false)
+        "项目经理审核未选择".showToast(false)
         return false
     }
     if (getDeptDirector(deptDirector) == null) {
-        showToast("部门总监审核未选择", false)
+        "部门总监审核未选择".showToast(false)
         return false
     }
     return true
@@ -340,7 +340,7 @@ private fun onContractClick(
 ) {
     // Under "合同外" no contract applies, so the picker and the base-info request are skipped.
     if (getServiceCategory(serviceCategory) == "合同外"){
-        showToast("合同外无需选择合同名称", false)
+        "合同外无需选择合同名称".showToast(false)
         return
     }
     viewModel.getBastInfo(context.element, fun(it: TaikeInvoiceBaseInfo) {
@@ -446,7 +446,7 @@ private fun onDeptClick(
     // A missing project and a cid below 1 are both treated as "not chosen". Passing this check
     // means the project is non-null, which the !! below relies on.
     if ((getProject(project)?.cid ?: 0) < 1){
-        showToast("请选择项目点", false)
+        "请选择项目点".showToast(false)
         return
     }
     viewModel.getInvoiceDeptList(getProject(project)!!.cid,context.element, fun(depts: ArrayList<String>) {

@@ -218,12 +218,13 @@ fun SmellInfoPartEditScreenPreview() {
 }
 
 @Composable
-fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNavigator) {
+fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNavigator?) {
     var context = LocalContext.current
     var imgs = remember { mutableStateListOf<String>() }
     // The initial text is read once, when the field is first remembered; later changes to details
     // do not overwrite what the user typed.
-    var acceExam by remember { mutableStateOf(viewModel.details.value?.acce_exam ?: "") }
+    val acceExamState = remember { mutableStateOf(viewModel.details.value?.acce_exam ?: "") }
+    var acceExam by acceExamState
 
     // Runs once after the first composition, so the first frame shows no images. It copies the
     // stored list into local state that edits change without touching details.
@@ -252,7 +253,7 @@ fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNa
                                 painterResource(R.mipmap.icon_attach_video_bg),
                                 "",
                                 Modifier.size(75.dp).clip(RoundedCornerShape(6.dp)).cusClick {
-                                    playVideo(context, url)
+                                    previewVideo(url, context)
                                 },
                                 contentScale = ContentScale.Crop,
                             )
@@ -282,7 +283,7 @@ fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNa
                         painterResource(R.mipmap.image_add_btn),
                         "",
                         Modifier.padding(5.dp, 5.dp).size(75.dp).cusClick {
-                            pickMedia(context) { imgs.addAll(it) }
+                            selectImages(context, imgs)
                         },
                     )
                 }
@@ -296,7 +297,7 @@ fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNa
         ) {
             CustomBoxButton("保存") {
                 // Navigation happens only inside the save callback, not directly on click.
-                viewModel.saveAcceExam(context, acceExam, imgs) { navigator.navigateUp() }
+                saveAcceExam(viewModel, imgs, context, acceExamState, navigator)
             }
         }
     }
@@ -323,14 +324,14 @@ private fun onAcceExamChange(
 
 private fun previewVideo(
     url: String,
-    context: Ref.ObjectRef<Any?>,
-): Unit = PreviewTools.preview(url, (context.element as Context), "视频查看")
+    context: Context,
+): Unit = PreviewTools.preview(url, context, "视频查看")
 
 private fun removeImage(
-    imgs: Ref.ObjectRef<Any?>,
+    imgs: SnapshotStateList<String>,
     img: String,
 ): Unit {
-    (imgs.element as SnapshotStateList<String>).remove(img)
+    imgs.remove(img)
     return
 }
 
@@ -338,22 +339,22 @@ private fun removeImage(
  * Each selected image is appended one at a time through addImage.
  */
 private fun selectImages(
-    context: Ref.ObjectRef<Any?>,
-    imgs: Ref.ObjectRef<Any?>,
-): Unit = ImageTools.selectAll((context.element as Context)) { result -> addImage(imgs, result) }
+    context: Context,
+    imgs: SnapshotStateList<String>,
+): Unit = ImageTools.selectAll(context) { result -> addImage(imgs, result) }
 
 private fun addImage(
-    imgs: Ref.ObjectRef<Any?>,
+    imgs: SnapshotStateList<String>,
     name: String,
 ): Unit {
-    (imgs.element as SnapshotStateList<String>).add(name)
+    imgs.add(name)
     return
 }
 
 private fun saveAcceExam(
     model: SmellUserConfigViewModel,
-    imgs: Ref.ObjectRef<Any?>,
-    context: Ref.ObjectRef<Any?>,
+    imgs: SnapshotStateList<String>,
+    context: Context,
     state: MutableState<String>,
     navigator: DestinationsNavigator?,
 ): Unit {
@@ -365,19 +366,19 @@ private fun saveAcceExam(
     }
     val imgsBean = model.details.value
     if ((imgsBean != null)) {
-        imgsBean.acce_exam_imgs = (imgs.element as List<String>)
+        imgsBean.acce_exam_imgs = imgs
     }
     // TreeMap keeps the payload keys sorted, so acce_exam always comes before acce_exam_imgs.
     val map = TreeMap<String, Any?>()
     map["acce_exam"] = readAcceExam(state)
-    map["acce_exam_imgs"] = imgs.element
+    map["acce_exam_imgs"] = imgs
     // The toast and navigation run only from the savePart success callback.
-    model.savePart((context.element as Context), "acce_exam", map) { onSaveSuccess(navigator) }
+    model.savePart(context, "acce_exam", map) { onSaveSuccess(navigator) }
     return
 }
 
 private fun onSaveSuccess(navigator: DestinationsNavigator?): Unit {
-    showToast("保存成功", true)
+    "保存成功".showToast(true)
     // With no navigator, only the toast shows.
     navigator?.navigateUp()
     return
@@ -385,7 +386,7 @@ private fun onSaveSuccess(navigator: DestinationsNavigator?): Unit {
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun dangerEdit(viewModel: SmellUserConfigViewModel,navigator: DestinationsNavigator) {
+fun dangerEdit(viewModel: SmellUserConfigViewModel,navigator: DestinationsNavigator?) {
     // These labels are shown on screen and are also the values stored in danger, so rewording one
     // changes what gets saved and which saved entries show as checked.
     val listOf = listOf("无", "煤气泄露未察觉", "食物变质未察觉")
@@ -475,18 +476,7 @@ fun dangerEdit(viewModel: SmellUserConfigViewModel,navigator: DestinationsNaviga
             CustomBoxButton(
                 text = "保存"
             ) {
-                // Both values are written before configIsOk() runs, because that check reads them
-                // from details. The description reaches details only here, not while typing.
-                viewModel.details.value?.danger = danger
-                viewModel.details.value?.danger_des = danger_desState.value
-                // If details is null, the comparison is false, so nothing is saved and the toast
-                // is shown.
-                if (viewModel.details.value?.configIsOk() == true){
-                    viewModel.save(context,viewModel.details.value!!)
-                    navigator.popBackStack()
-                }else{
-                    Toast.makeText(context, "请完善相应信息", Toast.LENGTH_SHORT).show()
-                }
+                saveDanger(danger, viewModel, context, danger_desState, navigator)
             }
         }
     }
@@ -1047,7 +1037,7 @@ fun em_psychEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNav
 @Composable
 fun irritantEdit( //是否为刺激性物料史   无/有
     model: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator
+    navigator: DestinationsNavigator?
 ) {
     val irritantList = remember {
         mutableStateListOf<Smell_operation>()
@@ -1184,7 +1174,7 @@ fun irritantEdit( //是否为刺激性物料史   无/有
                                 shape = RoundedCornerShape(6.dp)
                             )
                             .cusClick(onClick = {
-                                irritantList.add(Smell_operation())
+                                irritantList.add(Smell_operation("", ""))
                             }),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
@@ -1213,66 +1203,22 @@ fun irritantEdit( //是否为刺激性物料史   无/有
         ) {
             CustomBoxButton(
                 text = "保存", onClick = {
-                    model.viewModelScope.launch {
-                        // Stays empty unless "有" is chosen, so saving with "无" sends an empty
-                        // irritant list and drops any entries still held on screen.
-                        val result = mutableListOf<Smell_operation>()
-                        if (yes.value == "有") {
-                            result.addAll(irritantList)
-                        }
-                        val smellInfo = model.smellInfo.value
-                        // A missing operation or um_operation becomes a fresh Operation(), so
-                        // parentCode can always be read below.
-                        val operation = smellInfo.operation ?: Operation()
-                        val um_operation = smellInfo.um_operation ?: Operation()
-                        // Either operation class gives up its opMap, and any other type gives an
-                        // empty map. For example, a plain Operation saves as an OperationXiaCaiQP
-                        // with no options.
-                        val opMap =
-                            (if (operation is OperationXiaCai) {
-                                operation.opMap
-                            } else {
-                                if (operation is OperationXiaCaiQP) {
-                                    operation.opMap
-                                } else {
-                                    mutableMapOf()
-                                }
-                            })
-                        // Only a YesNoOperation keeps its map. Anything else saves with no notes.
-                        val unOpMap =
-                            (if (um_operation is YesNoOperation) {
-                                um_operation.map
-                            } else {
-                                mutableMapOf()
-                            })
-                        // Sends a copy of smellInfo with is_irritant, irritant and both operations
-                        // replaced. The other fields are kept as they were. The chinese callback
-                        // reloads the user details, and the trailing lambda leaves the screen.
-                        model.register(context,
-                            smellInfo.copy(
-                                is_irritant = yes.value,
-                                irritant = result, operation = OperationXiaCaiQP(
-                                    map = opMap.map {
-                                        // Every option is rebuilt with enable = true, whatever its
-                                        // earlier enable value was.
-                                        OptionCode(it.key, it.value, enable = true)
-                                    }.toMutableList(),
-                                    parentCode = operation.parentCode
-                                ),
-                                um_operation = YesNoOperation(
-                                    map = unOpMap.map {
-                                        OptionNote(it.key, it.value, enable = true)
-                                    }.toMutableList(), parentCode = um_operation.parentCode
-                                )
-                            ),
-                            none = {
-                            }, chinese = {
-                                model.getUserSnDetails(context)
-                            }) {
-                            navigator.navigateUp()
-                        }
+                    model.details.value?.is_irritant = yes.value
+                    // Rows are kept only when the choice is "有"; otherwise irritant becomes an
+                    // empty list. If details is null, both writes are skipped but the save still
+                    // runs.
+                    model.details.value?.irritant =
+                        if (yes.value == "有") irritantList.map { Operation(it.thing, it.time) } else emptyList()
+                    // TreeMap sorts the keys, so "irritant" comes before "is_irritant".
+                    val map = TreeMap<String, Any>()
+                    map["is_irritant"] = yes.value
+                    // The map keeps the live row list, not Operation copies.
+                    map["irritant"] = if (yes.value == "有") irritantList else emptyList<Smell_operation>()
+                    model.savePart(context, "irritant", map) {
+                        "保存成功".showToast(true)
+                        // If navigator is null, the toast shows but the screen stays.
+                        navigator?.navigateUp()
                     }
-
                 })
         }
     }
@@ -1657,43 +1603,10 @@ private fun showSavedToast(navigator: DestinationsNavigator?) {
     }
 }
 
-// Runs the editor again when its recompose scope restarts.
-@Composable
-private fun operationEditRecomposed(
-    model: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator,
-) {
-    operationEdit(model, navigator)
-}
-
-@Composable
-fun restartTraumaEdit(
-    viewModel: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator,
-) {
-    traumaEditRecomposed(viewModel, navigator)
-}
-
-@Composable
-fun restartDrugEdit(
-    viewModel: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator,
-) {
-    drugEditRecomposed(viewModel, navigator)
-}
-
-@Composable
-fun restartSmellSituateEdit(
-    viewModel: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator,
-) {
-    smellSituateEditRecomposed(viewModel, navigator)
-}
-
 // Result section of the edit screen: the result text, its images, and saving the part.
 @Composable
 fun resultEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?) {
-    var resultImgs = remember { mutableStateListOf<String?>() }
+    var resultImgs = remember { mutableStateListOf<String>() }
     var context = LocalContext.current
     // Starts empty when details has not loaded yet.
     var result by remember { mutableStateOf(model.details.value?.result ?: "") }
@@ -1741,10 +1654,61 @@ fun resultEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
         // The toast and navigation run only in the success callback. When navigator is null, the
         // screen stays open.
         model.savePart(context, "result", value) {
-            showToast("保存成功", true)
+            "保存成功".showToast(true)
             if (navigator != null) {
                 navigator.navigateUp()
             }
+        }
+    }
+
+    Column {
+        // weight(1f) gives the scrolling content only the height left over after the save bar, so
+        // the save bar stays below it.
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            CustomValueInputWidget(
+                Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(6.dp)),
+                result,
+                "请输入",
+            ) { onResultChanged(it) }
+            Spacer(Modifier.height(10.dp))
+            Text("上传照片", style = textStyle15)
+            FlowRow(Modifier.padding(5.dp)) {
+                resultImgs.forEach { path ->
+                    Box(Modifier.padding(5.dp, 5.dp).size(75.dp)) {
+                        CustomAsyncImage(
+                            path,
+                            "",
+                            Modifier.size(75.dp).clip(RoundedCornerShape(6.dp)),
+                            contentScale = ContentScale.Crop,
+                            crossfade = true,
+                        )
+                        // Drawn after the thumbnail so the delete icon sits on top of it.
+                        Image(
+                            painterResource(R.mipmap.icon_image_delete_btn),
+                            "",
+                            Modifier.size(20.dp).align(Alignment.TopEnd).cusClick {
+                                onImageRemoved(path)
+                            },
+                        )
+                    }
+                }
+                // The add button is shown only while there are fewer than 999 images.
+                if (resultImgs.size < 999) {
+                    Image(
+                        painterResource(R.mipmap.image_add_btn),
+                        "",
+                        Modifier.padding(5.dp, 5.dp).size(75.dp).cusClick { onImagesPicked() },
+                    )
+                }
+            }
+        }
+        Box(
+            Modifier.fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
+                .padding(10.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            CustomBoxButton("保存") { onSave() }
         }
     }
 }
@@ -2125,7 +2089,7 @@ fun smokingEdit(
 @Composable
 fun traumaEdit(
     model: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator
+    navigator: DestinationsNavigator?
 ) {
     val list  = remember {  mutableStateListOf<Smell_operation>() }
     // This scope belongs to the whole traumaEdit call, so each invalidate redraws the entire
@@ -2271,12 +2235,12 @@ fun traumaEdit(
                 // An empty list is stored as null, so having no entries and having no trauma data
                 // look the same to readers of details. When the list is not empty, ifEmpty returns
                 // the same list instance.
-                model.details.value?.trauma = list.ifEmpty {null}
+                model.details.value?.trauma = list.map { Operation(it.thing, it.time) }
                 // Both fields are written only when details is non-null. Otherwise nothing is
                 // stored, yet the toast and back navigation still run.
                 model.details.value?.is_trauma = trauma_is.value
                 Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show()
-                navigator.popBackStack()
+                navigator?.popBackStack()
             }
         }
     }

@@ -217,36 +217,21 @@ fun clanEdit(
                 )
                 .padding(10.dp), contentAlignment = Alignment.Center
         ) {
-            // If details is not a SmellUserConfigDetailsBean, the tap does nothing: nothing is
-            // saved and the screen stays.
             CustomBoxButton(text = "保存", onClick = {
-                if (viewModel.details.value is SmellUserConfigDetailsBean) {
-                    (viewModel.details.value as SmellUserConfigDetailsBean).let {
-                        val clanNew = mutableListOf<String>()
-                        clanList.forEach { item ->
-                            clanNew.add(item.thing)
-                        }
-                        // With "无" the saved clan is always the single entry ["无"], and rows still
-                        // in clanList are dropped; otherwise every row is saved in order, blanks
-                        // included, e.g. rows "a" and "" save as ["a", ""].
-                        viewModel.details.value = it.copy(
-                            is_clan = clanState.value,
-                            clan = if (clanState.value == "无") mutableListOf(
-                                "无"
-                            ) else clanNew
-                        )
-                    }
-
-                    // A non-null message means the save did not finish as expected; it is shown
-                    // and the screen stays, and a null message leaves the screen. With no
-                    // navigator the screen also stays.
-                    viewModel.saveDetails(context) { _, message ->
-                        if (message != null) {
-                            viewModel.channelMessage(message)
-                        } else {
-                            navigator?.popBackStack()
-                        }
-                    }
+                // Any choice other than "有" clears the stored list, so entries left in the editor
+                // are not kept.
+                val clan = if (clanState.value == "有") clanList.map { it.thing } else emptyList<String>()
+                viewModel.details.value?.is_clan = clanState.value
+                viewModel.details.value?.clan = clan
+                // TreeMap keeps the keys sorted by name.
+                val map = TreeMap<String, Any>()
+                map["is_clan"] = clanState.value
+                map["clan"] = clan
+                // The callback runs once the "clan" part is saved; with a null navigator the
+                // toast still shows but the screen stays.
+                viewModel.savePart(context, "clan", map) {
+                    "保存成功".showToast(true)
+                    navigator?.navigateUp()
                 }
             })
         }
@@ -255,7 +240,7 @@ fun clanEdit(
 
 // Saves the danger section: choosing "无" clears the description, then the
 // details bean is updated and the section is sent to the view model.
-private fun saveDanger(
+internal fun saveDanger(
     dangerList: SnapshotStateList<String>,
     model: SmellUserConfigViewModel,
     context: Context,
@@ -280,6 +265,6 @@ private fun saveDanger(
 
 
 private fun showSaveSuccess(navigator: DestinationsNavigator?) {
-    showToast("保存成功", true)
+    "保存成功".showToast(true)
     navigator?.navigateUp()
 }
