@@ -493,7 +493,7 @@ fun diseaseEdit(
     // this screen stays composed.
     val diseaseList = remember { mutableStateListOf<String>().apply { addAll(old) } }
     var description by remember {
-        mutableStateOf((model.details.value?.disease_des ?: "").removeWildcards())
+        mutableStateOf(model.details.value?.disease_des ?: "")
     }
     val context = LocalContext.current
 
@@ -540,12 +540,10 @@ fun diseaseEdit(
             // for an empty list or for "无" alone.
             if (diseaseList.any { item -> item != "无" }) {
                 SmellEditItemBox(title = "病因描述") {
-                    SmellEditItemTextFiled(value = description, onValueChange = {
+                    CustomValueInputWidget(Modifier.fillMaxWidth(), description, "请输入病因描述") {
                         diseaseList.remove("无")
                         description = it
-                    }, placeholder = {
-                        "请输入病因描述".smellInputPlaceholderText()
-                    })
+                    }
                 }
             }
         }
@@ -620,11 +618,9 @@ fun drinkingEdit(
             // shows it again.
             if (isDrink == "有") {
                 SmellEditItemBox(title = "ml/天") {
-                    SmellEditItemTextFiled(value = drinking, onValueChange = {
+                    CustomValueInputWidget(Modifier.fillMaxWidth(), drinking, "请输入饮酒史") {
                         drinking = it
-                    }, placeholder = {
-                        "请输入饮酒史".smellInputPlaceholderText()
-                    })
+                    }
                 }
             }
         }
@@ -716,17 +712,17 @@ fun drugEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNavigat
             if (isDrug == "有") {
                 SmellEditItemBox("药物名称") {
                     CustomValueInputWidget(
-                        Modifier.weight(1f), drugAgy, "请输入", null, null, false, false, true
+                        Modifier.weight(1f), drugAgy, "请输入", singleLine = true
                     ) { drugAgy = it }
                 }
                 SmellEditItemBox("食物名称") {
                     CustomValueInputWidget(
-                        Modifier.weight(1f), drugFood, "请输入", null, null, false, false, true
+                        Modifier.weight(1f), drugFood, "请输入", singleLine = true
                     ) { drugFood = it }
                 }
                 SmellEditItemBox("其他") {
                     CustomValueInputWidget(
-                        Modifier.weight(1f), drugOther, "请输入", null, null, false, false, true
+                        Modifier.weight(1f), drugOther, "请输入", singleLine = true
                     ) { drugOther = it }
                 }
             }
@@ -739,21 +735,7 @@ fun drugEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNavigat
             contentAlignment = Alignment.Center
         ) {
             CustomBoxButton("保存") {
-                // All four keys are always sent. When "无" is chosen, the hidden detail fields
-                // still carry whatever text they last held.
-                val map: MutableMap<String, String> = HashMap()
-                map["is_drug"] = isDrug
-                map["drug_agy"] = drugAgy
-                map["drug_food"] = drugFood
-                map["drug_other"] = drugOther
-                // The hosting Context must be a LifecycleOwner, such as a ComponentActivity, or
-                // this cast throws. The callback ignores the emitted value, and it shows the toast
-                // and pops back for every emission.
-                viewModel.editSmellTypeInfo(map).observe(context as LifecycleOwner) {
-                    Toast.makeText(context, "提交成功", Toast.LENGTH_SHORT).show()
-                    // With a null navigator the toast still shows but the screen stays.
-                    navigator?.popBackStack()
-                }
+                saveDrugEdit(context, isDrug, drugAgy, drugFood, drugOther, viewModel, navigator)
             }
         }
     }
@@ -773,34 +755,34 @@ private fun onYesDrug(drug: MutableState<String>, checked: Boolean) {
 
 // Detail fields are only kept when the answer is "有"; otherwise they are cleared
 private fun saveDrugEdit(
-    ctx: Ref.ObjectRef<Context>,
-    drug: MutableState<String>,
-    drugAgy: MutableState<String>,
-    drugFood: MutableState<String>,
-    drugOther: MutableState<String>,
+    ctx: Context,
+    drug: String,
+    drugAgy: String,
+    drugFood: String,
+    drugOther: String,
     model: SmellUserConfigViewModel,
     navigator: DestinationsNavigator?
 ) {
     // If details is null the local copy is not updated, yet the map below is still sent to
     // savePart.
-    model.details.value?.is_drug = drug.value
+    model.details.value?.is_drug = drug
 
-    model.details.value?.drug_agy = if (drug.value == "有") drugAgy.value else ""
+    model.details.value?.drug_agy = if (drug == "有") drugAgy else ""
 
-    model.details.value?.drug_food = if (drug.value == "有") drugFood.value else ""
+    model.details.value?.drug_food = if (drug == "有") drugFood else ""
 
-    model.details.value?.drug_other = if (drug.value == "有") drugOther.value else ""
+    model.details.value?.drug_other = if (drug == "有") drugOther else ""
 
     // TreeMap sorts the keys, so savePart receives drug_agy, drug_food, drug_other, is_drug in
     // that order.
     val map = TreeMap<String,String>()
-    map.put("is_drug",drug.value)
-    map.put("drug_agy",if (drug.value == "有") drugAgy.value else "")
-    map.put("drug_food",if (drug.value == "有") drugFood.value else "")
-    map.put("drug_other",if (drug.value == "有") drugOther.value else "")
+    map.put("is_drug",drug)
+    map.put("drug_agy",if (drug == "有") drugAgy else "")
+    map.put("drug_food",if (drug == "有") drugFood else "")
+    map.put("drug_other",if (drug == "有") drugOther else "")
 
     // With a null navigator only the toast runs.
-    model.savePart(ctx.element, "drug", map) {
+    model.savePart(ctx, "drug", map) {
         "保存成功".showToast(true)
         navigator?.navigateUp()
     }
@@ -881,13 +863,7 @@ fun eatingEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
                     }
                 }
             }
-            EditText(
-                "其他",
-                state,
-                Modifier.padding(10.dp),
-                maxLines = 15,
-                maxLength = 150
-            ) {
+            CustomValueInputWidget(Modifier.padding(10.dp), state.value, "其他") {
                 // Typing free text also counts as a change, so "无改变" is dropped as soon as the
                 // description is edited.
                 selected.remove("无改变")
@@ -1244,14 +1220,7 @@ fun medicalEdit(
         // Weight 1 gives this column all height left over, which keeps the save row pinned to the
         // bottom while the grid scrolls inside.
         Column(modifier = Modifier.weight(1f)) {
-            CusMultiOutLineTextField(
-                modifier = Modifier.fillMaxWidth().height(200.dp),
-                title = "主要医学",
-                onValueChange = { medical = it },
-                value = medical,
-                showPhoto = true,
-                showMic = true
-            )
+            CustomValueInputWidget(Modifier.fillMaxWidth().height(200.dp), medical, "主要医学") { medical = it }
             Spacer(modifier = Modifier.height(10.dp))
             Row(
                 modifier = Modifier

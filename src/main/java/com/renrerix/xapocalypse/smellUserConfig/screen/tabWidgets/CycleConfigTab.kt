@@ -915,6 +915,23 @@ private fun openTable75(navigator: DestinationsNavigator?, model: SmellUserConfi
     navigator?.navigate(SmellQuestionTableSelectScreenDestination.invoke(model.currentId.value))
 }
 private fun ignore77(it: String) = Unit
+private fun writeInt51(state: MutableState<Int>, i: Int) { state.value = i }
+private fun writeInt55(state: MutableState<Int>, i: Int) { state.value = i }
+private fun writeInt59(state: MutableState<Int>, i: Int) { state.value = i }
+private fun writeInt63(state: MutableState<Int>, i: Int) { state.value = i }
+private fun writeInt67(state: MutableState<Int>, i: Int) { state.value = i }
+private fun writeInt71(state: MutableState<Int>, i: Int) { state.value = i }
+private fun writeString7(state: MutableState<String>, s: String) { state.value = s }
+/**
+ * Like saveModeTwo: the selector goes to is_sys_kind, and only the selected row's pair (count,
+ * frequency) to sys_val and sys_frequency; 0 or another selector keeps the earlier pair.
+ */
+private fun modMode2Val(conf: QnrConf, opt: MutableState<Int>, vararg pairs: MutableState<Int>) {
+    conf.is_sys_kind = opt.value
+    if (opt.value !in 1..5) return
+    conf.sys_val = pairs[(opt.value - 1) * 2].value.toString()
+    conf.sys_frequency = pairs[(opt.value - 1) * 2 + 1].value.toString()
+}
 /**
  * The text state and conf.remarks are set together, so an empty string is stored as is in both.
  */
