@@ -120,7 +120,7 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
             LabelShowItem("开票内容", content)
             // fromOverView must hold a non-null Boolean whenever a bean amount is present, or this
             // cast throws. It only runs when amount is non-null.
-            val amount = bean?.amount?.let { formatNumberWithThousandsSeparator(it,viewModel.fromOverView.value as Boolean) }
+            val amount = bean?.amount?.let { it.formatNumberWithThousandsSeparator(viewModel.fromOverView.value as Boolean) }
             // A null amount prints as "null元", because the suffix is appended unconditionally.
             LabelShowItem("开票金额", "$amount" + "元")
             val remarks = bean?.remarks?.let { it.checkContent("-") }
@@ -129,8 +129,7 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
             // null diff_amount inside that message prints as "null".
             val hasDiff =
                 if (bean?.has_diff == "有") "有差异，原应开票金额${bean.diff_amount?.let {
-                    formatNumberWithThousandsSeparator(
-                        it, viewModel.fromOverView.value as Boolean)
+                    it.formatNumberWithThousandsSeparator(viewModel.fromOverView.value as Boolean)
                 }}元" else "无"
             LabelShowItem("开票金额差异", hasDiff)
             val diff_remarks = bean?.diff_remarks?.let { it.checkContent("-") }
@@ -226,17 +225,17 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                     Text("回款统计", style = textStyle16)
                 }
 
-                val actualAmount = bean?.actual_amount?.let { formatNumberWithThousandsSeparator(it,viewModel.fromOverView.value as Boolean) }
+                val actualAmount = bean?.actual_amount?.let { it.formatNumberWithThousandsSeparator(viewModel.fromOverView.value as Boolean) }
                 // Unlike the amount row above, these rows add no "元" suffix, and a null value
                 // shows as "null".
                 LabelShowItem("应收金额", actualAmount.toString())
-                val amount = bean?.amount?.let { formatNumberWithThousandsSeparator(it,viewModel.fromOverView.value as Boolean) }
+                val amount = bean?.amount?.let { it.formatNumberWithThousandsSeparator(viewModel.fromOverView.value as Boolean) }
                 LabelShowItem("开票金额", amount.toString())
-                val varianceAmount = bean?.variance_amount?.let { formatNumberWithThousandsSeparator(it,viewModel.fromOverView.value as Boolean) }
+                val varianceAmount = bean?.variance_amount?.let { it.formatNumberWithThousandsSeparator(viewModel.fromOverView.value as Boolean) }
                 LabelShowItem("差额(应收-开票)", varianceAmount.toString())
-                val reMoney = bean?.re_money?.let { formatNumberWithThousandsSeparator(it,viewModel.fromOverView.value as Boolean) }
+                val reMoney = bean?.re_money?.let { it.formatNumberWithThousandsSeparator(viewModel.fromOverView.value as Boolean) }
                 LabelShowItem("累计已回款金额", reMoney.toString(), themeColor)
-                val reNoMoney = bean?.re_no_money?.let { formatNumberWithThousandsSeparator(it,viewModel.fromOverView.value as Boolean) }
+                val reNoMoney = bean?.re_no_money?.let { it.formatNumberWithThousandsSeparator(viewModel.fromOverView.value as Boolean) }
                 LabelShowItem("剩余与未回款金额", reNoMoney.toString(), textColor_red)
 
                 Spacer(Modifier.height(10.dp))
@@ -345,7 +344,7 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                             .fillMaxHeight()
                             .background(borderColor_grey))
                         Text(
-                            formatNumberWithThousandsSeparator(it.money,viewModel.fromOverView.value as Boolean).toString(),
+                            it.money.formatNumberWithThousandsSeparator(viewModel.fromOverView.value as Boolean).toString(),
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(10.dp),
@@ -387,7 +386,7 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                                 show()
                                 // Resubmitting hands the whole bean to the callback, while
                                 // withdraw and approve receive only the view model.
-                                setOnAlertCallback(ResubmitAlertCallback(bean, viewModel, context))
+                                setOnAlertCallback(InvoiceDetailsResubmitCallback(bean, viewModel, context))
                             }
                         }
                     }
@@ -403,7 +402,7 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                             .padding(10.dp).cusClick {
                                 CustomAlertDialog(context, "提示", "确认撤销申请？").apply {
                                     show()
-                                    setOnAlertCallback(WithdrawAlertCallback(viewModel, context))
+                                    setOnAlertCallback(InvoiceDetailsCancelCallback(viewModel, context))
                                 }
                             }, contentAlignment = Alignment.Center) {
                             Text("撤销申请", style = textStyle16)
@@ -428,7 +427,7 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                             .padding(10.dp).cusClick {
                                 CustomAlertDialog(context, "提示", "确认撤销申请？").apply {
                                     show()
-                                    setOnAlertCallback(WithdrawAlertCallback(viewModel, context))
+                                    setOnAlertCallback(InvoiceDetailsCancelCallback(viewModel, context))
                                 }
                             }, contentAlignment = Alignment.Center) {
                             Text("撤销申请", style = textStyle16)
@@ -437,7 +436,7 @@ fun InvoiceDetails(bean: InvoiceDetailsBean?, viewModel: TaikeInvoiceManageViewM
                         CustomBoxButton("审核通过", modifier = Modifier.weight(1f)) {
                             CustomAlertDialog(context, "提示", "确认审核通过？").apply {
                                 show()
-                                setOnAlertCallback(ApproveAlertCallback(viewModel, context))
+                                setOnAlertCallback(InvoiceDetailsApprovalCallback(viewModel, context))
                             }
                         }
                         Spacer(Modifier.width(10.dp))

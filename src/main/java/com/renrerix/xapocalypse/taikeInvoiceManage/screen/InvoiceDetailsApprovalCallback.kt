@@ -3,11 +3,10 @@ package com.renrerix.xapocalypse.taikeInvoiceManage.screen
 import android.content.Context
 import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.taikeInvoiceManage.vm.TaikeInvoiceManageViewModel
-import kotlin.jvm.internal.Ref
 
 class InvoiceDetailsApprovalCallback(
     private val viewModel: TaikeInvoiceManageViewModel,
-    private val context: Ref.ObjectRef<Context?>,
+    private val context: Context,
 ) : OnAlertCallback {
     override fun onCancel() {
     }
@@ -15,6 +14,6 @@ class InvoiceDetailsApprovalCallback(
     override fun onConfirm() {
         // Confirming always passes 1, and cancelling does nothing. The context comes from the ref
         // at this moment and can be null.
-        viewModel.approval(context.element, 1)
+        viewModel.approval(context, 1)
     }
 }

@@ -3,11 +3,10 @@ package com.renrerix.xapocalypse.taikeInvoiceManage.screen
 import android.content.Context
 import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.taikeInvoiceManage.vm.TaikeInvoiceManageViewModel
-import kotlin.jvm.internal.Ref
 
 class InvoiceDetailsCancelCallback(
     private val viewModel: TaikeInvoiceManageViewModel,
-    private val context: Ref.ObjectRef<Context?>,
+    private val context: Context,
 ) : OnAlertCallback {
     override fun onCancel() {
     }
@@ -15,6 +14,6 @@ class InvoiceDetailsCancelCallback(
     override fun onConfirm() {
         // Throws if viewModel.id holds no value when the user confirms. The context is read at
         // confirm time.
-        viewModel.cancel(context.element, viewModel.id.value!!.toInt())
+        viewModel.cancel(context, viewModel.id.value!!.toInt())
     }
 }

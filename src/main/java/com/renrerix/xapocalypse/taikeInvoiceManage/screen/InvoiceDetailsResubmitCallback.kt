@@ -4,12 +4,11 @@ import android.content.Context
 import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.taikeInvoiceManage.beans.InvoiceDetailsBean
 import com.renrerix.xapocalypse.taikeInvoiceManage.vm.TaikeInvoiceManageViewModel
-import kotlin.jvm.internal.Ref
 
 class InvoiceDetailsResubmitCallback(
     private val bean: InvoiceDetailsBean?,
     private val viewModel: TaikeInvoiceManageViewModel,
-    private val context: Ref.ObjectRef<Context?>,
+    private val context: Context,
 ) : OnAlertCallback {
     override fun onCancel() {
     }
@@ -17,6 +16,6 @@ class InvoiceDetailsResubmitCallback(
     override fun onConfirm() {
         // Confirming does nothing when bean is null. The context is read from the ref only at this
         // point and may be null.
-        bean?.let { viewModel.resubmit(context.element, it) }
+        bean?.let { viewModel.resubmit(context, it) }
     }
 }

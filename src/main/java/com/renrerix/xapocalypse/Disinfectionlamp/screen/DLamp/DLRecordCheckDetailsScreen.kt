@@ -140,7 +140,7 @@ fun DLRecordCheckDetailsScreen(viewModel: DesinfectionLampViewModel,
 private fun getRecordInfo(id : Int,context: Context,recordInfo : MutableState<RecordInfoBean?>) {
     val url = "/v1/hjxd/uvlamp/record/info?id=${id}"
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    ApiCall.reqGet(url, RecordInfoBean::class.java, false, object : ApiCallback {
+    ApiCall.reqGet(url, RecordInfoBean::class.java, false, object : ApiCallback<Any>() {
         override fun onSubscribe(disposable: Disposable?) {
         }
 

@@ -137,7 +137,7 @@ fun DLRecordDetailsScreen(
  */
 private fun getRecordInfo(id: Int, context: Context, bean: MutableState<RecordInfoBean?>) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    ApiCall.reqGet("/v1/hjxd/uvlamp/record/info?id=${id}", RecordInfoBean::class.java, false, object : ApiCallback {
+    ApiCall.reqGet("/v1/hjxd/uvlamp/record/info?id=${id}", RecordInfoBean::class.java, false, object : ApiCallback<Any>() {
         override fun onError() {
             // On error no message is shown; only the dialog is closed and the state stays
             // unchanged.

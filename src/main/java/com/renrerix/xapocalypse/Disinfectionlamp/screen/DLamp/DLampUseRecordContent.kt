@@ -354,7 +354,7 @@ private fun loadRecords(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/hjxd/uvlamp/record/lis", m, RecordListBean::class.java,
-        false, object : ApiCallback {
+        false, object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable?) {
             }
 

@@ -227,7 +227,7 @@ private fun getList(device: DLDevice?,context: Context,recentMonth: MutableState
         map,
         RecordListBean::class.java,
         false,
-        object : ApiCallback {
+        object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {}
             override fun onSuccess(o: Any) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()

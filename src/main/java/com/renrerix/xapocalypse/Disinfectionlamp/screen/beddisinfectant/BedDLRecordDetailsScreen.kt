@@ -182,7 +182,7 @@ private fun getRecordInfo(id: Int, context: Context, bean: MutableState<Li?>) {
     // The dialog is dismissed in onError, onFailure and onSuccess. onError closes it without
     // telling the user anything.
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    ApiCall.reqGet(link, Li::class.java, false, object : ApiCallback{
+    ApiCall.reqGet(link, Li::class.java, false, object : ApiCallback<Any>() {
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }

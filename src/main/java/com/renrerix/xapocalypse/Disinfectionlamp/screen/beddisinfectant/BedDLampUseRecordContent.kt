@@ -340,7 +340,7 @@ private fun getList(
         BedUseRecordListBean::class.java,
         false,
         object :
-            ApiCallback {
+            ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {
 
             }

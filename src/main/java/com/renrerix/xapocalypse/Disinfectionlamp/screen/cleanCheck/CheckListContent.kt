@@ -230,7 +230,7 @@ fun CheckListContent(
  * with SUCCESS, then replaces that mode's holder as a whole. For a mode outside 0..6 nothing is
  * requested and the refresh state is left as it was.
  */
-private fun getList(
+fun getList(
     mode: State<Int>,
     model: DesinfectionLampViewModel,
     context: Context,

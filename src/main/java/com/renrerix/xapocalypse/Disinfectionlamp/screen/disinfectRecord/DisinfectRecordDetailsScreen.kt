@@ -182,7 +182,7 @@ private fun getDetails(
             "/v1/hjxd/disinfection/room/info?id=$id",
             Type1DetailsBean::class.java,
             false,
-            object : ApiCallback {
+            object : ApiCallback<Any>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(t: Any) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -210,7 +210,7 @@ private fun getDetails(
             "/v1/hjxd/disinfection/infect/info?id=$id",
             Type2DetailsBean::class.java,
             false,
-            object : ApiCallback {
+            object : ApiCallback<Any>() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(t: Any) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()

@@ -309,7 +309,7 @@ private fun getList(
         map,
         RecordListBean::class.java,
         false,
-        object : ApiCallback {
+        object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {
 
             }

@@ -98,7 +98,7 @@ fun MaintainRecordContent(
         tmap["asset_id"] = viewModel.assetsIdList.value
         tmap["dept_name"] = viewModel.deptName.value
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        ApiCall.submitForm("/v1/hjxd/laminar/record/lis",tmap,MaintainRecordBean::class.java,false,object : ApiCallback{
+        ApiCall.submitForm("/v1/hjxd/laminar/record/lis",tmap,MaintainRecordBean::class.java,false,object : ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable?) {
             }
 

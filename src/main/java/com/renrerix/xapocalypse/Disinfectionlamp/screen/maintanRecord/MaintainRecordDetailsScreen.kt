@@ -296,7 +296,7 @@ private fun getRecordInfo(
         // The dialog opens before the request. onError, onSuccess and onFailure each dismiss it,
         // so a new callback path must dismiss it too. Only onFailure shows a toast.
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        ApiCall.reqGet(url, MaintainRecordType1Bean::class.java, false,object: ApiCallback {
+        ApiCall.reqGet(url, MaintainRecordType1Bean::class.java, false,object: ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable) {
             }
 
@@ -320,7 +320,7 @@ private fun getRecordInfo(
     if(type==2){
         val url ="/v1/hjxd/laminar/record/info?id=" + id + "&record_kind=" + type
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        ApiCall.reqGet(url, MaintainRecordType2Bean::class.java, false,object: ApiCallback {
+        ApiCall.reqGet(url, MaintainRecordType2Bean::class.java, false,object: ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable) {
             }
 
@@ -343,7 +343,7 @@ private fun getRecordInfo(
     if(type==3){
         val url ="/v1/hjxd/laminar/record/info?id=" + id + "&record_kind=" + type
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        ApiCall.reqGet(url, MaintainRecordType3Bean::class.java, false,object: ApiCallback {
+        ApiCall.reqGet(url, MaintainRecordType3Bean::class.java, false,object: ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable) {
             }
 
