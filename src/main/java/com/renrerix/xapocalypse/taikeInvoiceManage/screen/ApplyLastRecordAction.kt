@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Ref
  * Fills every form field from the last invoice record, then closes the dialog.
  */
 class ApplyLastRecordAction(private val record:LastInvoiceRecordBean,
-                            private val dialog:Ref.ObjectRef<GlobalNormalDialog?>,private val project:MutableState<InvoiceProject>,
-                            private val contract:MutableState<Contract>, private val fullName:MutableState<String>, private val taxSn:MutableState<String>,
+                            private val dialog:Ref.ObjectRef<GlobalNormalDialog?>,private val project:MutableState<InvoiceProject?>,
+                            private val contract:MutableState<Contract?>, private val fullName:MutableState<String>, private val taxSn:MutableState<String>,
                             private val serviceKind:MutableState<String>, private val company:MutableState<String>, private val invoiceType:MutableState<String>,
                             private val financialCode:MutableState<String>, private val startMonth:MutableState<String>, private val endMonth:MutableState<String>,
                             private val content:MutableState<String>, private val amount:MutableState<String>, private val remarks:MutableState<String>,

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
 class ExposedMenuContent(private val fnlast: Ref.ObjectRef<SnapshotStateList<InvoiceFullInfoBean>>,
                          private val fullName: MutableState<String>, private val taxSn: MutableState<String>,
                          private val content: MutableState<String>, private val focusManager: FocusManager,
-                         private val keyboardController: SoftwareKeyboardController?, private val showExposedMenu: MutableState<Boolean>) : @Composable ColumnScope.() -> Unit {
+                         private val keyboardController: SoftwareKeyboardController?, private val showExposedMenu: MutableState<Boolean>) : @Composable (ColumnScope) -> Unit {
     /**
      * Rows are rebuilt on each recomposition, so typing into fullName narrows the list as it
      * changes.

@@ -321,7 +321,7 @@ fun InvoiceEditScreen(
     fun submit() {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         // TreeMap keeps the form keys in sorted order.
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["is_category"] = true
         // "id" is sent only when the details were loaded. If the loaded bean has no id, -1 is
         // sent.
@@ -410,13 +410,17 @@ fun InvoiceEditScreen(
     // A manager or director is preselected only when exactly one candidate comes back. Otherwise
     // the choice is left to the dropdowns below, or to the value loaded with the details. The
     // manager list is requested with the current project cid, or 0 when project is null.
+    val managerList = remember { mutableStateListOf<Manager>() }
+    val directorList = remember { mutableStateListOf<Director>() }
     LaunchedEffect(Unit) {
         viewModel.getManagerList(localContext, project?.cid ?: 0) {
+            managerList.addAll(it)
             if (it.size == 1) {
                 manager = it.first()
             }
         }
         viewModel.getBastInfo(localContext) {
+            directorList.addAll(it.directors)
             if (it.directors.size == 1) {
                 director = it.directors.first()
             }
@@ -448,9 +452,9 @@ fun InvoiceEditScreen(
                     text = "${stringResource(id = R.string.shenpiren_str)}: ${manager?.manager_name.orEmpty()}",
                     modifier = Modifier.clickable { managerExpanded = true }
                 )
-                // Lists the managers held by the view model. A null list shows an empty menu.
+                // Lists the managers loaded for the project above.
                 DropdownMenu(expanded = managerExpanded, onDismissRequest = { managerExpanded = false }) {
-                    (viewModel.managerList.value ?: listOf()).forEach { item ->
+                    managerList.forEach { item ->
                         DropdownMenuItem(onClick = {
                             manager = item
                             managerExpanded = false
@@ -468,9 +472,9 @@ fun InvoiceEditScreen(
                     text = "${stringResource(id = R.string.cainilingdao_str)}: ${director?.director_name.orEmpty()}",
                     modifier = Modifier.clickable { directorExpanded = true }
                 )
-                // Lists the directors held by the view model. A null list shows an empty menu.
+                // Lists the directors from the base info loaded above.
                 DropdownMenu(expanded = directorExpanded, onDismissRequest = { directorExpanded = false }) {
-                    (viewModel.directorList.value ?: listOf()).forEach { item ->
+                    directorList.forEach { item ->
                         DropdownMenuItem(onClick = {
                             director = item
                             directorExpanded = false
@@ -509,11 +513,11 @@ fun InvoiceEditScreen(
                 DropdownMenu(expanded = fullNameExpanded, onDismissRequest = { fullNameExpanded = false }) {
                     fnlast.forEach { info ->
                         DropdownMenuItem(onClick = {
-                            full_name = info.full_name
-                            tax_sn = info.tax_sn
+                            full_name = info.full_info.full_name
+                            tax_sn = info.full_info.tax_sn
                             fullNameExpanded = false
                         }) {
-                            Text(text = info.full_name.orEmpty())
+                            Text(text = info.full_info.full_name)
                         }
                     }
                 }

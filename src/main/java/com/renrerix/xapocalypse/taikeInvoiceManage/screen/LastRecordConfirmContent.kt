@@ -38,14 +38,14 @@ internal class LastRecordConfirmContent(
     @Composable
     override fun invoke() {
         // Every form state goes to fillLastRecord so confirming can overwrite all fields at once.
-        // A null bean is passed through unchanged.
+        // With a null bean, confirming does nothing.
         ConfirmDialogJustContent(
             "是否按上次填写的修改？",
             "取消",
             "确认",
-            onCancelLastRecord(dialog),
-            onDismissLastRecord(dialog),
-            fillLastRecord(
+            DismissGlobalNormalDialogFirst(dialog),
+            DismissGlobalNormalDialogSecond(dialog),
+            bean?.let { bean -> ApplyLastRecordAction(
                 bean,
                 dialog,
                 projectState,
@@ -66,7 +66,7 @@ internal class LastRecordConfirmContent(
                 diffRemarksState,
                 baileeState,
                 dpState
-            )
+            ) } ?: {}
         )
     }
 }

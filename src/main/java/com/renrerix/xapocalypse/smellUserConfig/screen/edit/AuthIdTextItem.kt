@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.renrerix.app.ui.theme.getTextStyle16
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
-internal class AuthIdTextItem(internal val viewModel: SmellUserConfigViewModel) : @Composable RowScope.() -> Unit {
+internal class AuthIdTextItem(internal val viewModel: SmellUserConfigViewModel) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(smellEditItemBox : RowScope) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.renrerix.app.ui.theme.getTextStyle16
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
-internal class DiseaseTextItem(internal val viewModel: SmellUserConfigViewModel) : @Composable RowScope.() -> Unit {
+internal class DiseaseTextItem(internal val viewModel: SmellUserConfigViewModel) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(smellEditItemBox: RowScope) {

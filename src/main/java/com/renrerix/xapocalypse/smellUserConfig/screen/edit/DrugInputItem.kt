@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
-internal class DrugInputItem(internal val viewModel: SmellUserConfigViewModel) : @Composable RowScope.() -> Unit {
+internal class DrugInputItem(internal val viewModel: SmellUserConfigViewModel) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(smellEditItemBox: RowScope) {

@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 /**
  * Usable directly as a Row content lambda.
  */
-internal class EducationInputItem(internal val educationState: MutableState<String>) : @Composable RowScope.() -> Unit {
+internal class EducationInputItem(internal val educationState: MutableState<String>) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(smellEditItemBox : RowScope) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 
-internal class MaritalInputItem(internal val maritalState: MutableState<String>) : @Composable RowScope.() -> Unit {
+internal class MaritalInputItem(internal val maritalState: MutableState<String>) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(smellEditItemBox : RowScope) {

@@ -11,7 +11,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
  * Passed as row content; invoke runs inside the caller's Row.
  */
 internal class OccupationInputItem(internal val occupationState: MutableState<String>) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(smellEditItemBox: RowScope) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Dialog callback. Cancel is a no-op, and confirm passes the boxed details, the view model and the
- * context to ck.
+ * context to submitCheck.
  */
 class SmellCheckConfirmCallback(
     private val details: Ref.ObjectRef<State<SmellUserConfigDetailsBean?>>,
@@ -24,7 +24,7 @@ class SmellCheckConfirmCallback(
     }
 
     override fun onConfirm() {
-        ck(details, viewModel, context)
+        submitCheck(details.element, viewModel, context.element)
     }
 
 }

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.jvm.internal.Ref
 
 /**
- * Cancelling does nothing. Confirming hands the boxed details and the navigator to del.
+ * Cancelling does nothing. Confirming hands the boxed details and the navigator to submitDelete.
  */
 class SmellDeleteConfirmCallback(
     private val details: Ref.ObjectRef<State<SmellUserConfigDetailsBean?>>,
@@ -21,6 +21,6 @@ class SmellDeleteConfirmCallback(
     }
 
     override fun onConfirm() {
-        del(details, navigator)
+        submitDelete(details.element, navigator)
     }
 }

@@ -81,6 +81,7 @@ import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.smellUserConfig.bean.SmellExceptionKinds
 import com.renrerix.xapocalypse.smellUserConfig.bean.SmellUserConfigDetailsBean
 import com.renrerix.xapocalypse.util.PreviewTools
@@ -151,10 +152,7 @@ fun SmellDetailsTab(
                         // qrcData with !! as soon as dialog_qrc is true, so swapping these two
                         // steps would let a recomposition find the flag set while the data is
                         // still null.
-                        viewModel.getQrcData(context) {
-                            qrcData.value = it
-                            dialog_qrc.value = true
-                        }
+                        onQrcClick(context, viewModel, qrcData, dialog_qrc)
                     },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -289,11 +287,10 @@ fun SmellDetailsTab(
                 verticalAlignment = Alignment.Top) {
                 Text("嗅觉信息", style = textStyle16)
             }
-            // The kinds are joined with "、", not the commas used elsewhere. A kind with a null
-            // name adds an empty item, so it still contributes a separator.
+            // The kinds are joined with "、", not the commas used elsewhere.
             LabelShowItem("嗅觉障碍类型",
                 """
-                    ${details.value?.smell_kinds?.joinToString("、") { it.name ?: "" } ?: ""}
+                    ${details.value?.smell_kinds?.joinToString("、") { smellKindLabel(it) } ?: ""}
                 """.trimIndent())
             LabelShowItem("嗅觉减退情况",details.value?.smell_situate?.checkContent("-"))
             LabelShowItem("主要症状",details.value?.symptom?.checkContent("-"))
@@ -658,7 +655,7 @@ fun SmellDetailsTab(
                             buttonColors_green_lineargradient
                         else buttonColors_red_lineargradient,
                         onClick = {
-                            viewModel.switchDisable(context, details.value)
+                            onToggleDisableClick(context, details, viewModel)
                         },
                         modifier = Modifier.weight(1f)
                     )
@@ -670,9 +667,7 @@ fun SmellDetailsTab(
                             text = "删除",
                             buttonColors = buttonColors_red_lineargradient,
                             onClick = {
-                                viewModel.delete(context, details.value) {
-                                    navigator?.popBackStack()
-                                }
+                                onDeleteClick(context, details, navigator)
                             },
                             modifier = Modifier.weight(1f)
                         )
@@ -684,7 +679,7 @@ fun SmellDetailsTab(
                         CustomBoxButton(
                             text = "审核通过",
                             onClick = {
-                                viewModel.approve(context, details.value)
+                                onApproveClick(context, details, viewModel)
                             },
                             modifier = Modifier.weight(1f)
                         )
@@ -769,13 +764,13 @@ private class ToggleCallback(
     private val detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     private val smellUserConfigViewModel: SmellUserConfigViewModel,
     private val contextState: Context?
-) : CustomAlertDialog.OnAlertCallback {
+) : OnAlertCallback {
     /**
      * Cancelling sends nothing and leaves the state unchanged.
      */
-    override fun cancel() {}
+    override fun onCancel() {}
 
-    override fun doWork() {
+    override fun onConfirm() {
         // The value is read when the user confirms, not when the dialog opened, so a refresh in
         // between decides the outcome. Only 1 becomes 0; 0 and null both become 1.
         val disable = detailsStateHolder?.value?.disable
@@ -791,10 +786,10 @@ private class ToggleCallback(
 private class DeleteCallback(
     private val detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     private val navigator: DestinationsNavigator?
-) : CustomAlertDialog.OnAlertCallback {
-    override fun cancel() {}
+) : OnAlertCallback {
+    override fun onCancel() {}
 
-    override fun doWork() {
+    override fun onConfirm() {
         submitDelete(
             detailsStateHolder = detailsStateHolder,
             navigator = navigator
@@ -806,10 +801,10 @@ private class ApproveCallback(
     private val detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     private val smellUserConfigViewModel: SmellUserConfigViewModel,
     private val contextState: Context?
-) : CustomAlertDialog.OnAlertCallback {
-    override fun cancel() {}
+) : OnAlertCallback {
+    override fun onCancel() {}
 
-    override fun doWork() {
+    override fun onConfirm() {
         submitCheck(
             detailsStateHolder = detailsStateHolder,
             smellUserConfigViewModel = smellUserConfigViewModel,
@@ -818,13 +813,13 @@ private class ApproveCallback(
     }
 }
 
-private fun submitCheck(
+internal fun submitCheck(
     detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     smellUserConfigViewModel: SmellUserConfigViewModel,
     contextState: Context?
 ) {
     // TreeMap keeps the parameters in key order.
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
     // When the details are not loaded yet, the request still goes out with id -1.
     params["id"] = detailsStateHolder?.value?.id ?: -1
     ApiCall.putSubmitForm(
@@ -856,11 +851,11 @@ private fun submitCheck(
     )
 }
 
-private fun submitDelete(
+internal fun submitDelete(
     detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     navigator: DestinationsNavigator?
 ) {
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
     params["id"] = detailsStateHolder?.value?.id ?: -1
     ApiCall.reqDelete(
         "/v1/patient/del",
@@ -890,13 +885,13 @@ private fun submitDelete(
     )
 }
 
-private fun submitDisable(
+internal fun submitDisable(
     detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     smellUserConfigViewModel: SmellUserConfigViewModel,
     contextState: Context?,
     disable: Int
 ) {
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
     params["id"] = detailsStateHolder?.value?.id ?: -1
     // This is the target state the toggle asks for, not the current one.
     params["disable"] = disable
@@ -1000,7 +995,7 @@ private inline fun onPreviewClick1(url: String, contextState: Context?) {
 }
 
 private fun onToggleDisableClick(
-    contextState: Context?,
+    contextState: Context,
     detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     smellUserConfigViewModel: SmellUserConfigViewModel
 ) {
@@ -1014,7 +1009,7 @@ private fun onToggleDisableClick(
 }
 
 private fun onDeleteClick(
-    contextState: Context?,
+    contextState: Context,
     detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     navigator: DestinationsNavigator?
 ) {
@@ -1024,7 +1019,7 @@ private fun onDeleteClick(
 }
 
 private fun onApproveClick(
-    contextState: Context?,
+    contextState: Context,
     detailsStateHolder: State<SmellUserConfigDetailsBean?>?,
     smellUserConfigViewModel: SmellUserConfigViewModel
 ) {

@@ -26,9 +26,9 @@ class SmellDisableConfirmCallback(
     override fun onConfirm() {
         // A disable of 1 sends 0. Anything else, including null details, sends 1.
         if (details.element?.value?.disable == 1) {
-            disable(details, viewModel, context, 0)
+            submitDisable(details.element, viewModel, context.element, 0)
         } else {
-            disable(details, viewModel, context, 1)
+            submitDisable(details.element, viewModel, context.element, 1)
         }
     }
 }
