@@ -7,15 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.functions.ComposableContent
 import com.renrerix.app.ui.theme.textStyle16
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
 internal class DangerTextContent(
 	private val viewModel:SmellUserConfigViewModel
-):ComposableContent {
+){
 	@Composable
-	override fun invoke(scope:RowScope) {
+	fun invoke(scope:RowScope) {
 		// A missing list or description becomes empty. For example, danger [a, b] with description
 		// x renders "a,b x".
 		val dangerTxt = viewModel.details.value?.danger?.joinToString (",")?:""

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.functions.ComposableContent
 import com.renrerix.app.ui.theme.textStyle16
 import com.renrerix.xapocalypse.compose.widget.CustomCheckBox
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
@@ -25,9 +24,9 @@ import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 internal class GenderRowContent(
 	private val gender:MutableState<String>,
 	private val viewModel:SmellUserConfigViewModel
-):ComposableContent {
+){
 	@Composable
-	override fun invoke(scope:RowScope) {
+	fun invoke(scope:RowScope) {
 		Row(
 			Modifier.padding(
 				horizontal = 25.dp

@@ -5,16 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
-import app.functions.ComposableContent
 import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
 internal class MedicationInputContent(
 	private val medication:MutableState<String>,
 	private val viewModel:SmellUserConfigViewModel
-):ComposableContent {
+){
 	@Composable
-	override fun invoke(scope:RowScope) {
+	fun invoke(scope:RowScope) {
 		CustomValueInputWidget(
 			modifier = with(scope){
 				Modifier

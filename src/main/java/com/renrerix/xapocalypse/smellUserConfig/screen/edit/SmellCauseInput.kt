@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
-private class SmellCauseInput(
+internal class SmellCauseInput(
     private val causeState: MutableState<String>, private val viewModel: SmellUserConfigViewModel
 ) {
 

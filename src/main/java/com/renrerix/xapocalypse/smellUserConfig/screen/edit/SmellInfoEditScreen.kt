@@ -168,20 +168,20 @@ fun SmellInfoEditScreen(
                 //绑定信息
                 SmellEditItemBox(title = "微信注册手机号", enabled = false) {
                     //绑定API注册的 手机号
-                    PhoneRegisterContent(viewModel)
+                    with(SmellPhoneText(viewModel)) { invoke() }
                 }
                 SmellEditItemBox(title = "授权IDs", enabled = false) {
-                    AuthIdsContent(viewModel)
+                    AuthIdTextItem(viewModel)(this)
                 }
 
                 // Rows with showArrow = false and no onClick are edited inline. Their Content
                 // receives both the state and the view model so it can keep the two in step.
                 SmellEditItemBox(title = "姓名", showArrow = false) {
-                    NameContent(name, viewModel)
+                    SmellEditNameInput(name, viewModel)(this)
                 }
 
                 SmellEditItemBox(title = "性别", showArrow = false) {
-                    GenderContent(gender, viewModel)
+                    GenderRowContent(gender, viewModel).invoke(this)
                 }
 
                 SmellEditItemBox(title = "出生日期", onClick = {
@@ -198,11 +198,11 @@ fun SmellInfoEditScreen(
                         viewModel.details.value?.age = age.value
                     }
                 }) {
-                    BirthDateContent(birthDate)
+                    BirthDateInputItem(birthDate)(this)
 
                 }
                 SmellEditItemBox(title = "年龄", showArrow = false) {
-                    AgeContent(age, viewModel)
+                    AgeInputItem(age, viewModel)(this)
                 }
 
 
@@ -216,7 +216,7 @@ fun SmellInfoEditScreen(
                         ) {
                             // This takes the first element of the result and assumes the picker
                             // sends at least one.
-                            nation.value = it[0]
+                            nation.value = it[0] as String
                             viewModel.details.value?.nation = nation.value
                         }
                         GlobalSelectActivity.launch(
@@ -226,22 +226,22 @@ fun SmellInfoEditScreen(
                         )
                     }
                 }) {
-                    NationContent(nation)
+                    NationInputItem(nation)(this)
                 }
 
                 // Height and weight each receive the other value and the bmi state, since BMI
                 // depends on both.
                 SmellEditItemBox(title = "身高(cm)", showArrow = false) {
-                    HeightContent(height, weight, bmi, viewModel)
+                    with(SmellHeightInput(height, weight, bmi, viewModel)) { invoke() }
                 }
                 SmellEditItemBox(title = "体重(kg)", showArrow = false) {
-                    WeightContent(weight, height, bmi, viewModel)
+                    with(SmellWeightInput(weight, height, bmi, viewModel)) { invoke() }
 
                 }
                 // BMI gets only its state and no view model, and the row has no onClick, so it is
                 // not edited directly here.
                 SmellEditItemBox(title = "BMI", showArrow = false) {
-                    BmiContent(bmi)
+                    with(SmellBmiInput(bmi)) { invoke() }
                 }
 
                 SmellEditItemBox(title = "居住地", onClick = {
@@ -249,13 +249,13 @@ fun SmellInfoEditScreen(
                         LogUtil.e("选择事件回调 $vv")
                         // Only the first element of the returned selection is stored as the
                         // address.
-                        address.value = vv[0]
+                        address.value = vv[0] as String
                         viewModel.details.value?.address = address.value
                     }
 
                     navigator?.navigate(AddressLinkSelectScreenDestination)
                 }) {
-                    AddressContent(address)
+                    with(SmellAddressInput(address)) { invoke() }
                 }
 
                 SmellEditItemBox(title = "文化", onClick = {
@@ -263,7 +263,7 @@ fun SmellInfoEditScreen(
                         "EVENT_GLOBAL_SELECTED",
                         lifecycle
                     ) {
-                        education.value = it[0]
+                        education.value = it[0] as String
                         viewModel.details.value?.education = education.value
                     }
                     GlobalSelectActivity.launch(
@@ -272,7 +272,7 @@ fun SmellInfoEditScreen(
                         listOf("小学及以下", "初中", "高中、技校、中专", "大学专科及以上")
                     )
                 }) {
-                    EducationContent(education)
+                    EducationInputItem(education)(this)
                 }
 
                 SmellEditItemBox(title = "职业", onClick = {
@@ -280,7 +280,7 @@ fun SmellInfoEditScreen(
                         "EVENT_GLOBAL_SELECTED",
                         lifecycle
                     ) {
-                        occupation.value = it[0]
+                        occupation.value = it[0] as String
                         viewModel.details.value?.occupation = occupation.value
                     }
                     GlobalSelectActivity.launch(
@@ -302,7 +302,7 @@ fun SmellInfoEditScreen(
                     )
                 }) {
 
-                    OccupationContent(occupation)
+                    OccupationInputItem(occupation)(this)
                 }
 
                 SmellEditItemBox(title = "婚姻状况", onClick = {
@@ -310,7 +310,7 @@ fun SmellInfoEditScreen(
                         "EVENT_GLOBAL_SELECTED",
                         lifecycle
                     ) {
-                        marital.value = it[0]
+                        marital.value = it[0] as String
                         viewModel.details.value?.marital = marital.value
 
                     }
@@ -324,10 +324,10 @@ fun SmellInfoEditScreen(
                         )
                     )
                 }) {
-                    MaritalContent(marital)
+                    MaritalInputItem(marital)(this)
                 }
 
-                // List-type fields are edited on a separate screen chosen by openType. These
+                // List-type fields are edited on a separate screen chosen by part. These
                 // strings must match the types that screen handles. Its changes show here after
                 // the refresh event.
                 SmellEditItemBox(
@@ -335,13 +335,13 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "drug"
+                                part = "drug"
                             )
                         )
                     }) {
                     // These Content composables read the view model directly rather than a local
                     // state, which is why the recompose at the top is needed.
-                    DrugAllergyContent(viewModel)
+                    DrugInputItem(viewModel)(this)
                 }
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -352,31 +352,31 @@ fun SmellInfoEditScreen(
                 SmellEditItemBox(title = "疾病", onClick = {
                     navigator?.navigate(
                         SmellInfoPartEditScreenDestination(
-                            openType = "disease"
+                            part = "disease"
                         )
                     )
                 }) {
-                    DiseaseContent(viewModel)
+                    DiseaseTextItem(viewModel)(this)
                 }
                 SmellEditItemBox(title = "手术", onClick = {
                     navigator?.navigate(
                         SmellInfoPartEditScreenDestination(
-                            openType = "operation"
+                            part = "operation"
                         )
                     )
                 }) {
-                    OperationContent(viewModel)
+                    SmellEditOperationText(viewModel)(this)
                 }
                 SmellEditItemBox(
                     title = "外伤",
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "trauma"
+                                part = "trauma"
                             )
                         )
                     }) {
-                    TraumaContent(viewModel)
+                    SmellEditTraumaText(viewModel)(this)
 
                 }
                 SmellEditItemBox(
@@ -384,22 +384,22 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "irritant"
+                                part = "irritant"
                             )
                         )
                     }) {
-                    IrritantContent(viewModel)
+                    SmellEditIrritantText(viewModel)(this)
                 }
                 SmellEditItemBox(
                     title = "家族史",
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "clan"
+                                part = "clan"
                             )
                         )
                     }) {
-                    FamilyHistoryContent(viewModel)
+                    SmellEditClanText(viewModel)(this)
                 }
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -413,11 +413,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "smell_kinds"
+                                part = "smell_kinds"
                             )
                         )
                     }) {
-                    SmellKindsContent(viewModel)
+                    with(SmellKindsText(viewModel)) { invoke() }
                 }
 
                 //嗅觉减退情况
@@ -426,25 +426,25 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "smell_situate"
+                                part = "smell_situate"
                             )
                         )
                     }) {
-                    SmellSituateContent(viewModel)
+                    with(SmellSituateInput(viewModel)) { invoke() }
                 }
 
                 //主要症状
                 SmellEditItemBox(title = "主要症状", showArrow = false) {
-                    SymptomContent(symptom, viewModel)
+                    with(SmellSymptomInput(symptom, viewModel)) { invoke() }
                 }
                 //症状持续时间
                 SmellEditItemBox(title = "症状持续时间", showArrow = false) {
-                    SymptomDurationContent(symptomDuration, viewModel)
+                    with(SmellSymptomDurInput(symptomDuration, viewModel)) { invoke() }
                 }
 
                 //相关诱因
                 SmellEditItemBox(title = "相关诱因", showArrow = false) {
-                    CauseContent(cause, viewModel)
+                    with(SmellCauseInput(cause, viewModel)) { invoke() }
                 }
 
                 //发生危险事件
@@ -453,12 +453,12 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "danger"
+                                part = "danger"
                             )
                         )
                     }
                 ) {
-                    DangerContent(viewModel)
+                    DangerTextContent(viewModel).invoke(this)
                 }
 
                 //治疗经过
@@ -467,18 +467,18 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "treat"
+                                part = "treat"
                             )
                         )
                     }
                 ) {
-                    TreatmentContent(viewModel)
+                    TreatTextContent(viewModel).invoke(this)
                 }
 
 
                 //用药史
                 SmellEditItemBox(title = "用药史", showArrow = false) {
-                    MedicationContent(medication, viewModel)
+                    MedicationInputContent(medication, viewModel).invoke(this)
                 }
 
                 //情绪和心理状况
@@ -487,11 +487,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "em_psych"
+                                part = "em_psych"
                             )
                         )
                     }) {
-                    EmotionalContent(viewModel)
+                    SmellPsychText(viewModel)(this)
                 }
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -506,11 +506,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "eating"
+                                part = "eating"
                             )
                         )
                     }) {
-                    EatingContent(viewModel)
+                    SmellEatingText(viewModel)(this)
                 }
 
                 //睡眠习惯
@@ -519,11 +519,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "sleep"
+                                part = "sleep"
                             )
                         )
                     }) {
-                    SleepContent(viewModel)
+                    SmellSleepText(viewModel)(this)
                 }
 
                 //吸烟史
@@ -532,11 +532,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "smoking"
+                                part = "smoking"
                             )
                         )
                     }) {
-                    SmokingContent(viewModel)
+                    SmellSmokingText(viewModel)(this)
                 }
 
                 //饮酒史
@@ -545,11 +545,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "drinking"
+                                part = "drinking"
                             )
                         )
                     }) {
-                    DrinkingContent(viewModel)
+                    SmellDrinkingText(viewModel)(this)
                 }
 
                 //嗅觉检测结果
@@ -558,11 +558,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "result"
+                                part = "result"
                             )
                         )
                     }) {
-                    SmellTestResultContent(viewModel)
+                    SmellResultText(viewModel)(this)
                 }
 
                 //辅助检查
@@ -571,11 +571,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "acce_exam"
+                                part = "acce_exam"
                             )
                         )
                     }) {
-                    AssistExamContent(viewModel)
+                    AcceExamInfoItem(viewModel)(this)
                 }
 
                 //病例
@@ -584,11 +584,11 @@ fun SmellInfoEditScreen(
                     onClick = {
                         navigator?.navigate(
                             SmellInfoPartEditScreenDestination(
-                                openType = "medical"
+                                part = "medical"
                             )
                         )
                     }) {
-                    CaseContent(viewModel)
+                    MedicalInfoItem(viewModel)(this)
                 }
             }
             //保存按钮

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.renrerix.app.ui.theme.textStyle16
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
-private class SmellKindsText(private val viewModel: SmellUserConfigViewModel) {
+internal class SmellKindsText(private val viewModel: SmellUserConfigViewModel) {
     @Composable
     fun RowScope.invoke() = run {
         // trimIndent drops the blank first and last lines and the indent, so kinds "a" and "b"

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
-private class SmellSituateInput(private val viewModel: SmellUserConfigViewModel) {
+internal class SmellSituateInput(private val viewModel: SmellUserConfigViewModel) {
 
     @Composable
     fun RowScope.invoke() {

@@ -7,15 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.functions.ComposableContent
 import com.renrerix.app.ui.theme.textStyle16
 import com.renrerix.xapocalypse.smellUserConfig.vm.SmellUserConfigViewModel
 
 internal class TreatTextContent(
 	private val viewModel:SmellUserConfigViewModel
-):ComposableContent {
+){
 	@Composable
-	override fun invoke(scope:RowScope) {
+	fun invoke(scope:RowScope) {
 		// The list is joined with commas, then a space and the description; null parts become
 		// empty strings.
 		val treatText = viewModel.details.value?.treat?.joinToString (",")?:""
