@@ -125,7 +125,7 @@ fun SmellQuestionCycleConfigEditScreen(model: SmellUserConfigViewModel, navigato
                     }
                 },{
                     if(tempoQnrBean.value != null) {
-                        SmellCycleQuestionNotifySettingTab(model = model,tempoQnrBean.value!!,navigator = navigator)
+                        SmellCycleQuestionNotifySettingTab(viewModel = model,tempoQnrBean.value!!,navigator = navigator)
                     }
                 }), modifier = Modifier.weight(1f))
 

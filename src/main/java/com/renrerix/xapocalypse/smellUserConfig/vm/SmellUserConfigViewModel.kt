@@ -9,6 +9,8 @@ import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.global.Global
+import com.renrerix.xapocalypse.smellUserConfig.bean.SelectQNRTableBean
+import com.renrerix.xapocalypse.smellUserConfig.bean.SelectTranStageBean
 import com.renrerix.xapocalypse.smellUserConfig.bean.SmellExceptionKinds
 import com.renrerix.xapocalypse.smellUserConfig.bean.SmellUserBean
 import com.renrerix.xapocalypse.smellUserConfig.bean.SmellUserConfigDetailsBean
@@ -31,8 +33,8 @@ class SmellUserConfigViewModel : ViewModel() {
      */
     var currentId = MutableStateFlow(-1)
     var details = MutableStateFlow<SmellUserConfigDetailsBean?>(null)
-    var qnrBean = MutableStateFlow<Any?>(null)
-    var tranBean = MutableStateFlow<Any?>(null)
+    var qnrBean = MutableStateFlow<SelectQNRTableBean?>(null)
+    var tranBean = MutableStateFlow<SelectTranStageBean?>(null)
     var smellExceptionKinds = MutableStateFlow<ArrayList<SmellExceptionKinds>>(arrayListOf())
     /**
      * Shows the loading dialog, and every outcome but onSubscribe dismisses it. A null success

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.DLamp
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -266,7 +267,7 @@ fun DLampUseRecordContent(viewModel: DesinfectionLampViewModel,navigator: Destin
                     // The empty placeholder depends only on the active tab's list, and that list
                     // is cleared on every successful reload.
                     if((records.isEmpty() && currentIndex.value == 0) || (devices.isEmpty() && currentIndex.value == 1)){
-                        item { CommonEmptyWidget() }
+                        item { EmptyShowContent() }
                     }
                     if(currentIndex.value == 0){
                         // 正常的登记记录

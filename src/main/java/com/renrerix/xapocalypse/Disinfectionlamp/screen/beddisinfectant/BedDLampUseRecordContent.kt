@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.beddisinfectant
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -266,7 +267,7 @@ fun BedDLampUseRecordContent(
                     // The placeholder is chosen by the list that matches the current index.
                     if ((recordList.isEmpty() && currentIndex.value == 0) || (devicesList.isEmpty() && currentIndex.value == 1)) {
                         item {
-                            EmptyUI()
+                            EmptyShowContent()
                         }
                     }
 

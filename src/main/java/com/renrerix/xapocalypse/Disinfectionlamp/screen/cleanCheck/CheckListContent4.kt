@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.cleanCheck
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -423,25 +424,25 @@ internal value class CheckListContent4 private constructor(
                                 // becomes 0 and shows the placeholder. In that case items(0) below
                                 // adds no rows, so the placeholder is the only entry.
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             } else if (mode.element.value == 1 && (mode1Bean.value?.lis?.size
                                     ?: 0 < 1)
                             ) {
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             } else if (mode.element.value == 2 && (mode2Bean.value?.lis?.size
                                     ?: 0 < 1)
                             ) {
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             } else if (mode.element.value == 3 && (mode3Bean.value?.lis?.size
                                     ?: 0 < 1)
                             ) {
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             } else if ((mode.element.value == 4||mode.element.value == 5) && (maintainRecordBean.value?.lis?.size
                                     ?: 0 < 1)
@@ -449,14 +450,14 @@ internal value class CheckListContent4 private constructor(
                                 // Modes 4 and 5 share maintainRecordBean, so one emptiness check
                                 // covers both.
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             }else if ((mode.element.value == 6 ) && (maintainRecordBean.value?.lis?.size
                                     ?: 0 < 1)
                             ) {
                                 // Mode 6 reads the same maintainRecordBean as 4 and 5.
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             }
                             // The row count comes from the size read here, while each row reads
@@ -466,43 +467,25 @@ internal value class CheckListContent4 private constructor(
                                 // by index with get, and `?.` passes null on when the bean is
                                 // null.
                                 0 -> items(mode0Bean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemRecord(
-                                        tabIndex,
-                                        mode0Bean.value?.lis?.get(it),
-                                        navigator
-                                    )
+                                    CheckListItemContent1(tabIndex, viewModel, navigator, mode0Bean)(this, it)
                                 }
 
                                 1 -> items(mode1Bean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemBed(
-                                        tabIndex,
-                                        mode1Bean.value?.lis?.get(it), navigator
-                                    )
+                                    CheckListItemContent2(tabIndex, mode1Bean, viewModel, navigator)(this, it)
                                 }
 
                                 2 -> items(mode2Bean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemDisinfect(
-                                        tabIndex,
-                                        mode2Bean.value?.lis?.get(it), navigator
-                                    )
+                                    CheckListItemContent3(tabIndex, mode2Bean, viewModel, navigator)(this, it)
                                 }
 
                                 3 -> items(mode3Bean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemTerminal(
-                                        tabIndex,
-                                        mode3Bean.value?.lis?.get(it), navigator
-                                    )
+                                    CheckListItemContent4(tabIndex, mode3Bean, viewModel, navigator)(this, it)
                                 }
 
                                 // Modes 4, 5 and 6 share one list and one row builder. `mode` is
                                 // passed on so the row can tell which of the three it is drawing.
                                 4, 5, 6 -> items(maintainRecordBean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemMaintain(
-                                        tabIndex,
-                                        maintainRecordBean.value?.lis?.get(it),
-                                        navigator,
-                                       mode,
-                                    )
+                                    CheckListItemContent5(tabIndex, maintainRecordBean, viewModel, navigator, mode)(this, it)
                                 }
 
 

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.disinfectRecord
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -238,7 +239,7 @@ fun DisinfectRecordScreen(
                                 // The tip also shows before the first response arrives, because
                                 // the list starts empty.
                                 item {
-                                    DefaultTip()
+                                    EmptyShowContent()
                                 }
                             }
                             items(recordList.size) {

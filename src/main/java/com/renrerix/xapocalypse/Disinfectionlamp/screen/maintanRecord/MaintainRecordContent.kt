@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.maintanRecord
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -228,7 +229,7 @@ fun MaintainRecordContent(
                 // nothing.
                 if(recordList.isEmpty()){
                     item {
-                        EmptyView()
+                        EmptyShowContent()
                     }
                 }
                 items(recordList.size){

@@ -18,7 +18,7 @@ fun SmellResultText(viewModel: SmellUserConfigViewModel): @Composable RowScope.(
     val resultImgeSize = viewModel.details.value?.result_imgs?.size ?: "0"
     Text(
         text = """
-                    $result $resultImgeSize张图片 
+                    $result ${resultImgeSize}张图片 
                 """.trimIndent(),
         modifier = Modifier.padding(horizontal = 25.dp, vertical = 10.dp),
         style = textStyle16
