@@ -116,7 +116,7 @@ fun DLampUseRecordContent(viewModel: DesinfectionLampViewModel,navigator: Destin
     val tabs = listOf("使用登记","设备列表")
     CustomScreen(
         title = "紫外线灯使用登记",
-        backClick = { finishActivity(context) },
+        backClick = { context.finishActivity() },
         tabs = tabs,
         selectTabIndexChange = {
             currentIndex.value = it

@@ -193,29 +193,29 @@ fun CheckListContent(
                 // Before a response arrives the holder is null, and orEmpty turns that into an
                 // empty list instead of a crash. A mode outside 0..6 renders no rows at all.
                 when (mode.value) {
-                    0 -> items(mode0Bean.value?.records.orEmpty()) {
+                    0 -> items(mode0Bean.value?.lis.orEmpty()) {
                         CheckListItem0(it, checked) {
                         }
                     }
 
-                    1 -> items(mode1Bean.value?.data?.items.orEmpty()) {
+                    1 -> items(mode1Bean.value?.lis.orEmpty()) {
                         CheckListItem1(it, checked) {
                         }
                     }
 
-                    2 -> items(mode2Bean.value?.data?.items.orEmpty()) {
+                    2 -> items(mode2Bean.value?.lis.orEmpty()) {
                         CheckListItem2(it, checked) {
                         }
                     }
 
-                    3 -> items(mode3Bean.value?.data?.items.orEmpty()) {
+                    3 -> items(mode3Bean.value?.lis.orEmpty()) {
                         CheckListItem3(it, checked) {
                         }
                     }
 
                     // Modes 4, 5 and 6 share one holder and one row layout. They differ only in
                     // which loader filled the holder.
-                    4, 5, 6 -> items(maintainRecordBean.value?.data?.items.orEmpty()) {
+                    4, 5, 6 -> items(maintainRecordBean.value?.lis.orEmpty()) {
                         CheckListItem456(it, checked) {
                         }
                     }

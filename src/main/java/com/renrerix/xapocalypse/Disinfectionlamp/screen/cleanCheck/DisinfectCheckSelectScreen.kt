@@ -40,7 +40,7 @@ fun DisinfectCheckSelectScreen(
 
     CustomScreen(
         "清洁消毒抽查",
-        onBack = { finishActivity(activity = context) }
+        onBack = { context.finishActivity() }
     ) {
 
         // Each entry sets the check list mode, then opens the check list content.

@@ -20,7 +20,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomAsyncImage
  * 生成检验人信息及签名控件
  */
 @Composable
-private fun CheckerInfoContent(
+internal fun CheckerInfoContent(
     type2DetailsBeanState: MutableState<Type2DetailsBean?>
 ) {
 

@@ -20,7 +20,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomAsyncImage
  * 生成协检人签名控件
  */
 @Composable
-private fun CoSignImageContent(
+internal fun CoSignImageContent(
     type2DetailsBeanState: MutableState<Type2DetailsBean?>
 ) {
     Row(

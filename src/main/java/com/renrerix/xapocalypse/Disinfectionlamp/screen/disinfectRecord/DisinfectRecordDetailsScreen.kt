@@ -113,7 +113,7 @@ fun DisinfectRecordDetailsScreen(
                     // Before load, or when the field is missing, the widget receives 0.
                     YesNoLabelWidget("是否使用试纸测试", type1Bean.value?.is_test_paper ?: 0)
                     LabelShowItem(labelName = "执行者签名", labelValue = "") {
-                        executorSignature(type1Bean)
+                        Type1ExecutorSignRow(type1Bean).invoke()
                     }
                     // This is also true before the bean loads, so the sign widget shows until a
                     // non-empty checker_sign_url arrives.
@@ -126,7 +126,7 @@ fun DisinfectRecordDetailsScreen(
                         }
                     } else {
                         LabelShowItem(labelName = "主管抽查签名", labelValue = "") {
-                            checkerSignature(type1Bean)
+                            Type1CheckerSignRow(type1Bean).invoke()
                         }
                     }
                 } else {
@@ -144,10 +144,10 @@ fun DisinfectRecordDetailsScreen(
                     YesNoLabelWidget("地面消毒", type2Bean.value?.is_floor_done ?: 0)
                     LabelShowItem(labelName = "含氯消毒剂浓度", labelValue = type2Bean.value?.chlorine_value?.let { it.checkContent() }.toString())
                     LabelShowItem(labelName = "执行者1签名", labelValue = "") {
-                        executorSignature1(type2Bean)
+                        Type2ExecutorSignRow(type2Bean).invoke()
                     }
                     LabelShowItem(labelName = "执行者2签名", labelValue = "") {
-                        executorSignature2(type2Bean)
+                        CoSignImageContent(type2Bean)
                     }
                     if (type2Bean.value?.checker_sign_url.isNullOrEmpty()) {
                         CheckSignWidget(viewModel) {
@@ -155,7 +155,7 @@ fun DisinfectRecordDetailsScreen(
                         }
                     } else {
                         LabelShowItem(labelName = "护长签名 （终末消毒）", labelValue = "") {
-                            nurseSignature(type2Bean)
+                            CheckerInfoContent(type2Bean)
                         }
                     }
                 }

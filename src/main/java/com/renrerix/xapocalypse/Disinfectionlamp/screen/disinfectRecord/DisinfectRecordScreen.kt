@@ -101,7 +101,7 @@ fun DisinfectRecordScreen(
     CustomScreen(
         titleText = "日常及终末消毒登记",
         onClick = {
-            finishActivity(context)
+            context.finishActivity()
         },
         backgroundColor = ScreenBGColor,
         content = {

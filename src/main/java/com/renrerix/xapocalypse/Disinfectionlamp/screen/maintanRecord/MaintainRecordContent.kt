@@ -150,7 +150,7 @@ fun MaintainRecordContent(
     val tabTitles = listOf("使用记录","强度检测","空气监测")
     CustomScreen(
         title = "层流消毒床维护记录",
-        onBackPressed = { finishActivity(context) },
+        onBackPressed = { context.finishActivity() },
         tabIndexChangeAction = { tabIndex.value= it
             getList()
         },

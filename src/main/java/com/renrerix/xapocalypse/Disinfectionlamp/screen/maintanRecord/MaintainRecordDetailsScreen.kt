@@ -107,40 +107,14 @@ fun MaintainRecordDetailsScreen(
                         // null value falls back to 0 and shows 0.0.
                         LabelShowItem("累计时间（h）",((record_detail_info_bean1.value?.cumulative_use_min?:0)/60.0).toString())
                         LabelShowItem("保洁员签名",""){
-                            Row {
-
-                                // The stored sign path is joined to Api.ImgUrl. A null path adds
-                                // the text "null" to the URL.
-                                LoadImg(url = Api.ImgUrl + record_detail_info_bean1.value?.checker_sign_url.toString(),
-                                    modifier = Modifier
-                                        .height(20.dp)
-                                        .aspectRatio(1f))
-                                HorGap()
-                                Text(
-                                    record_detail_info_bean1.value?.checked_at.toString(),
-                                    style = textStyle14_grey, maxLines = 1,
-                                    overflow = TextOverflow.Ellipsis,
-                                )
-                            }
+                            ExecutorSignRow(record_detail_info_bean1)
                         }
                         // A null bean, which is the case until the first load finishes, counts as
                         // empty. So the sign form shows while loading and can be swapped for the
                         // signature row once the data arrives.
                         if (!record_detail_info_bean1.value?.checker_sign_url.isNullOrEmpty()) {
                             LabelShowItem("责任护士/主管抽查并签名","") {
-                                Row {
-
-                                    LoadImg(url = Api.ImgUrl + record_detail_info_bean1.value?.checker_sign_url.toString(),
-                                        modifier = Modifier
-                                            .height(20.dp)
-                                            .aspectRatio(1f))
-                                    HorGap()
-                                    Text(
-                                        record_detail_info_bean1.value?.checked_at.toString(),
-                                        style = textStyle14_grey, maxLines = 1,
-                                        overflow = TextOverflow.Ellipsis,
-                                    )
-                                }
+                                CheckerSignRow(record_detail_info_bean1)
                             }
                         }else{
                                 // The callback passed to checkSign reloads the record. When the
@@ -158,10 +132,7 @@ fun MaintainRecordDetailsScreen(
                         LabelShowItem("使用科室",record_detail_info_bean2.value?.dept_name.toString())
 
                         LabelShowItem("强度监测指示卡","") {
-                            LoadImg(url = Api.ImgUrl + record_detail_info_bean2.value?.indicator_card_img.toString(),
-                                modifier = Modifier
-                                    .height(40.dp)
-                                    .aspectRatio(1f))
+                            AttachmentsRow(record_detail_info_bean2)
                         }
                         // Only the exact string "1" counts as passed. Null, a record that has not
                         // loaded and any other value show 不合格 in red.
@@ -170,35 +141,11 @@ fun MaintainRecordDetailsScreen(
                             result,
                             themeColor=if(record_detail_info_bean2.value?.monitor_result=="1") themeColor else textColor_red)
                         LabelShowItem("监测人员签名","") {
-                            Row {
-
-                                LoadImg(url = Api.ImgUrl + record_detail_info_bean2.value?.monitor_sign.toString(),
-                                    modifier = Modifier
-                                        .height(20.dp)
-                                        .aspectRatio(1f))
-                                HorGap()
-                                Text(
-                                    record_detail_info_bean2.value?.checked_at.toString(),
-                                    style = textStyle14_grey, maxLines = 1,
-                                    overflow = TextOverflow.Ellipsis,
-                                )
-                            }
+                            Bean2ExecutorSignRow(record_detail_info_bean2)()
                         }
                         if (!record_detail_info_bean2.value?.checker_sign_url.isNullOrEmpty()) {
                             LabelShowItem("护长签名","") {
-                                Row {
-
-                                    LoadImg(url = Api.ImgUrl + record_detail_info_bean2.value?.checker_sign_url.toString(),
-                                        modifier = Modifier
-                                            .height(20.dp)
-                                            .aspectRatio(1f))
-                                    HorGap()
-                                    Text(
-                                        record_detail_info_bean2.value?.checked_at.toString(),
-                                        style = textStyle14_grey, maxLines = 1,
-                                        overflow = TextOverflow.Ellipsis,
-                                    )
-                                }
+                                Bean2CheckerSignRow(record_detail_info_bean2)()
                             }
                         }else{
                                 CheckSignWidget(viewModel) {
@@ -228,35 +175,11 @@ fun MaintainRecordDetailsScreen(
                             result,
                             themeColor=if(record_detail_info_bean3.value?.culture_result=="1") themeColor else textColor_red)
                         LabelShowItem("监测人员签名","") {
-                            Row {
-
-                                LoadImg(url = Api.ImgUrl + record_detail_info_bean3.value?.monitor_sign.toString(),
-                                    modifier = Modifier
-                                        .height(20.dp)
-                                        .aspectRatio(1f))
-                                HorGap()
-                                Text(
-                                    record_detail_info_bean3.value?.checked_at.toString(),
-                                    style = textStyle14_grey, maxLines = 1,
-                                    overflow = TextOverflow.Ellipsis,
-                                )
-                            }
+                            Bean3ExecutorSignRow(record_detail_info_bean3)()
                         }
                         if (!record_detail_info_bean3.value?.checker_sign_url.isNullOrEmpty()) {
                             LabelShowItem("护长签名","") {
-                                Row {
-
-                                    LoadImg(url = Api.ImgUrl + record_detail_info_bean3.value?.checker_sign_url.toString(),
-                                        modifier = Modifier
-                                            .height(20.dp)
-                                            .aspectRatio(1f))
-                                    HorGap()
-                                    Text(
-                                        record_detail_info_bean3.value?.checked_at.toString(),
-                                        style = textStyle14_grey, maxLines = 1,
-                                        overflow = TextOverflow.Ellipsis,
-                                    )
-                                }
+                                MaintainRecordDetailsSignatureRow(record_detail_info_bean3)
                             }
                         }else{
                                 CheckSignWidget(viewModel) {
