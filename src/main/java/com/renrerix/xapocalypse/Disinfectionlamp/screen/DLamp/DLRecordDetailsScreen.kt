@@ -186,29 +186,29 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
         // 使用记录
         LabelShowItem(
             label = "使用日期",
-            content = bean.record_time?.replace(" 00:00:00", "").toString()
+            value = bean.record_time?.replace(" 00:00:00", "").toString()
         )
         // Minutes are converted to hours as a Double: 90 gives "1.5", 100 gives
         // "1.6666666666666667", and a missing value gives "0.0". The two cumulative rows below use
         // the same conversion.
         LabelShowItem(
             label = "本次使用时间(h)",
-            content = ((bean.use_min ?: 0) / 60.0).toString()
+            value = ((bean.use_min ?: 0) / 60.0).toString()
         )
         LabelShowItem(
             label = "上灯累计时间(h)",
-            content = ((bean.upper_used_min ?: 0) / 60.0).toString()
+            value = ((bean.upper_used_min ?: 0) / 60.0).toString()
         )
 
         LabelShowItem(
             label = "下灯累计时间(h)",
-            content = ((bean.lower_used_min ?: 0) / 60.0).toString()
+            value = ((bean.lower_used_min ?: 0) / 60.0).toString()
         )
 
         LabelShowItem(
             label = "执行者签名",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 Row(
                     Modifier
                         .fillMaxWidth(),
@@ -238,32 +238,32 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
         // ctime is printed as given, without the midnight trimming applied to record_time.
         LabelShowItem(
             label = "提交时间",
-            content = bean.ctime.toString()
+            value = bean.ctime.toString()
         )
     } else if (bean?.record_kind == "2") {
         // 维保清洗记录
         LabelShowItem(
             label = "维保类型",
-            content = getRecordType(bean.record_kind ?: "").toString()
+            value = getRecordType(bean.record_kind ?: "").toString()
         )
         // Drops a midnight time part so only the date shows. A timestamp with any other time of
         // day is kept whole.
         LabelShowItem(
             label = "清洁时间",
-            content =  bean.record_time?.replace(" 00:00:00", "").toString()
+            value =  bean.record_time?.replace(" 00:00:00", "").toString()
         )
         // Joins the lamps whose flag is 1. Both give "上灯、下灯", one gives just its own name, and
         // neither gives an empty row.
         LabelShowItem(
             label = "灯管",
-            content = (if (bean.is_upper_lamp == 1) "上灯" else "") +
+            value = (if (bean.is_upper_lamp == 1) "上灯" else "") +
                     (if (bean.is_upper_lamp == 1 && bean.is_lower_lamp == 1) "、" else "") +
                     (if (bean.is_lower_lamp == 1) "下灯" else "")
         )
         LabelShowItem(
             label = "清洁图片",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 // The thumbnails wrap onto new lines by width, since the per-row limit is
                 // unbounded. A null attachments list draws an empty row.
                 FlowRow(
@@ -292,8 +292,8 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
         // signature fields.
         LabelShowItem(
             label = "酒精擦拭签名",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 Row(
                     Modifier
                         .fillMaxWidth(),
@@ -320,26 +320,26 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
         // 维保强度检查记录
         LabelShowItem(
             label = "维保类型",
-            content = getRecordType(bean.record_kind ?: "").toString()
+            value = getRecordType(bean.record_kind ?: "").toString()
         )
         LabelShowItem(
             label = "强度检测时间",
-            content =  bean.record_time?.replace(" 00:00:00", "").toString()
+            value =  bean.record_time?.replace(" 00:00:00", "").toString()
 
         )
         // Same join as the other lamp rows, with each lamp's result appended. A result of "1"
         // reads 合格, and any other value, null included, reads 不合格, e.g. "上灯-合格、下灯-不合格".
         LabelShowItem(
             label = "灯管",
-            content = (if (bean.is_upper_lamp == 1) "上灯-" + (if (bean.upper_lamp_result == "1") "合格" else "不合格") else "") +
+            value = (if (bean.is_upper_lamp == 1) "上灯-" + (if (bean.upper_lamp_result == "1") "合格" else "不合格") else "") +
                     (if (bean.is_upper_lamp == 1 && bean.is_lower_lamp == 1) "、" else "") +
                     (if (bean.is_lower_lamp == 1) "下灯-" + (if (bean.lower_lamp_result == "1") "合格" else "不合格") else "")
         )
 
         LabelShowItem(
             label = "强度检测图片",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 FlowRow(
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -365,8 +365,8 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
 
         LabelShowItem(
             label = "执行者签名",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 Row(
                     Modifier
                         .fillMaxWidth(),
@@ -392,29 +392,29 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
 
         LabelShowItem(
             label = "备注内容",
-            content = bean.remark.toString()
+            value = bean.remark.toString()
         )
     } else if (bean?.record_kind == "4") {
         // 灯管更换记录
 
         LabelShowItem(
             label = "维保类型",
-            content = getRecordType(bean.record_kind ?: "").toString()
+            value = getRecordType(bean.record_kind ?: "").toString()
         )
         LabelShowItem(
             label = "灯管更换时间",
-            content = bean.record_time?.replace(" 00:00:00", "").toString()
+            value = bean.record_time?.replace(" 00:00:00", "").toString()
         )
         LabelShowItem(
             label = "灯管",
-            content = (if (bean.is_upper_lamp == 1) "上灯" else "") +
+            value = (if (bean.is_upper_lamp == 1) "上灯" else "") +
                     (if (bean.is_upper_lamp == 1 && bean.is_lower_lamp == 1) "、" else "") +
                     (if (bean.is_lower_lamp == 1) "下灯" else "")
         )
         LabelShowItem(
             label = "更换图片",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 FlowRow(
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -439,8 +439,8 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
 
         LabelShowItem(
             label = "执行者签名",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 Row(
                     Modifier
                         .fillMaxWidth(),
@@ -466,7 +466,7 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
 
         LabelShowItem(
             label = "备注内容",
-            content = bean.remark.toString()
+            value = bean.remark.toString()
         )
     }
 }
@@ -487,27 +487,27 @@ fun RecordDetailsContentLi(bean: Li?) {
 
         LabelShowItem(
             label = "使用日期",
-            content = bean.record_time?.replace(" 00:00:00", "").toString()
+            value = bean.record_time?.replace(" 00:00:00", "").toString()
         )
         // Unlike the RecordInfoBean version, use_min is printed as stored, without dividing by 60.
         LabelShowItem(
             label = "本次使用时间",
-            content = bean.use_min.toString()
+            value = bean.use_min.toString()
         )
         LabelShowItem(
             label = "上灯累计时间(h)",
-            content = ((bean.upper_used_min ?: 0) / 60.0).toString()
+            value = ((bean.upper_used_min ?: 0) / 60.0).toString()
         )
 
         LabelShowItem(
             label = "下灯累计时间(h)",
-            content = ((bean.lower_used_min ?: 0) / 60.0).toString()
+            value = ((bean.lower_used_min ?: 0) / 60.0).toString()
         )
 
         LabelShowItem(
             label = "执行者签名",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 Row(
                     Modifier
                         .fillMaxWidth(),
@@ -534,29 +534,29 @@ fun RecordDetailsContentLi(bean: Li?) {
         )
         LabelShowItem(
             label = "提交时间",
-            content = bean.ctime.toString()
+            value = bean.ctime.toString()
         )
     } else if (bean?.record_kind == "2") {
         // 维保清洗记录
 
         LabelShowItem(
             label = "维保类型",
-            content = getRecordType(bean.record_kind ?: "").toString()
+            value = getRecordType(bean.record_kind ?: "").toString()
         )
         LabelShowItem(
             label = "清洁时间",
-            content =  bean.record_time?.replace(" 00:00:00", "").toString()
+            value =  bean.record_time?.replace(" 00:00:00", "").toString()
         )
         LabelShowItem(
             label = "灯管",
-            content = (if (bean.is_upper_lamp == 1) "上灯" else "") +
+            value = (if (bean.is_upper_lamp == 1) "上灯" else "") +
                     (if (bean.is_upper_lamp == 1 && bean.is_lower_lamp == 1) "、" else "") +
                     (if (bean.is_lower_lamp == 1) "下灯" else "")
         )
         LabelShowItem(
             label = "清洁图片",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 FlowRow(
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -581,8 +581,8 @@ fun RecordDetailsContentLi(bean: Li?) {
         )
         LabelShowItem(
             label = "酒精擦拭签名",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 Row(
                     Modifier
                         .fillMaxWidth(),
@@ -610,26 +610,26 @@ fun RecordDetailsContentLi(bean: Li?) {
 
         LabelShowItem(
             label = "维保类型",
-            content = getRecordType(bean.record_kind ?: "").toString()
+            value = getRecordType(bean.record_kind ?: "").toString()
         )
         LabelShowItem(
             label = "强度检测时间",
-            content =  bean.record_time?.replace(" 00:00:00", "").toString()
+            value =  bean.record_time?.replace(" 00:00:00", "").toString()
 
         )
         // Unlike RecordDetailsContent, this lamp row lists only which lamps were checked, not
         // their pass or fail result.
         LabelShowItem(
             label = "灯管",
-            content = (if (bean.is_upper_lamp == 1) "上灯" else "") +
+            value = (if (bean.is_upper_lamp == 1) "上灯" else "") +
                     (if (bean.is_upper_lamp == 1 && bean.is_lower_lamp == 1) "、" else "") +
                     (if (bean.is_lower_lamp == 1) "下灯" else "")
         )
 
         LabelShowItem(
             label = "强度检测图片",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 FlowRow(
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -655,8 +655,8 @@ fun RecordDetailsContentLi(bean: Li?) {
 
         LabelShowItem(
             label = "执行者签名",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 Row(
                     Modifier
                         .fillMaxWidth(),
@@ -682,7 +682,7 @@ fun RecordDetailsContentLi(bean: Li?) {
 
         LabelShowItem(
             label = "备注内容",
-            content = bean.remark.toString()
+            value = bean.remark.toString()
         )
     } else if (bean?.record_kind == "4") {
         // 灯管更换记录
@@ -690,22 +690,22 @@ fun RecordDetailsContentLi(bean: Li?) {
 
         LabelShowItem(
             label = "维保类型",
-            content = getRecordType(bean.record_kind ?: "").toString()
+            value = getRecordType(bean.record_kind ?: "").toString()
         )
         LabelShowItem(
             label = "灯管更换时间",
-            content = bean.record_time?.replace(" 00:00:00", "").toString()
+            value = bean.record_time?.replace(" 00:00:00", "").toString()
         )
         LabelShowItem(
             label = "灯管",
-            content = (if (bean.is_upper_lamp == 1) "上灯" else "") +
+            value = (if (bean.is_upper_lamp == 1) "上灯" else "") +
                     (if (bean.is_upper_lamp == 1 && bean.is_lower_lamp == 1) "、" else "") +
                     (if (bean.is_lower_lamp == 1) "下灯" else "")
         )
         LabelShowItem(
             label = "更换图片",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 FlowRow(
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -730,8 +730,8 @@ fun RecordDetailsContentLi(bean: Li?) {
 
         LabelShowItem(
             label = "执行者签名",
-            content = "",
-            content1 = @Composable {
+            value = "",
+            content = @Composable {
                 Row(
                     Modifier
                         .fillMaxWidth(),
@@ -757,7 +757,7 @@ fun RecordDetailsContentLi(bean: Li?) {
 
         LabelShowItem(
             label = "备注内容",
-            content = bean.remark.toString()
+            value = bean.remark.toString()
         )
     }
 }

@@ -96,13 +96,13 @@ fun DLampScanDetailsScreen(viewModel: DesinfectionLampViewModel,navigator: Desti
             LabelShowItem( "所在科室", bean.value?.use_department.toString() )
 
             LabelShowItem(
-                key= "上灯累计时间(h)"
+                label= "上灯累计时间(h)"
                 ,value= ( ((bean.value?.upper_used_min?:0)/60.0).toString() )
 
             )
 
             LabelShowItem(
-                key= "下灯累计时间(h)"
+                label= "下灯累计时间(h)"
                 ,value= ( ((bean.value?.lower_used_min?:0) /60.0).toString() )
 
             )

@@ -102,17 +102,17 @@ fun DisinfectRecordDetailsScreen(
                     // Until the bean loads, or when the field is null, the safe-call chain yields
                     // null, and toString() turns that into the text "null". checkContent runs only
                     // on non-null values.
-                    LabelShowItem(labelName = "日期", labelValue = type1Bean.value?.record_date?.let { it.checkContent() }.toString())
-                    LabelShowItem(labelName = "时间", labelValue = type1Bean.value?.record_time?.let { it.checkContent() }.toString())
-                    LabelShowItem(labelName = "消毒科室", labelValue = type1Bean.value?.dept_name?.let { it.checkContent() }.toString())
+                    LabelShowItem(label = "日期", value = type1Bean.value?.record_date?.let { it.checkContent() }.toString())
+                    LabelShowItem(label = "时间", value = type1Bean.value?.record_time?.let { it.checkContent() }.toString())
+                    LabelShowItem(label = "消毒科室", value = type1Bean.value?.dept_name?.let { it.checkContent() }.toString())
                     // Joins the list with "、", so ["a", "b"] becomes "a、b". An empty list gives
                     // "", and a null list or bean gives "null".
-                    LabelShowItem(labelName = "未被污染日常清洁消毒", labelValue = type1Bean.value?.daily_actions?.joinToString("、").toString())
-                    LabelShowItem(labelName = "终末消毒（有效氯 500mg/L）", labelValue = type1Bean.value?.terminal_actions?.joinToString("、").toString())
-                    LabelShowItem(labelName = "已被污染（有效氯 2000mg/L）", labelValue = type1Bean.value?.polluted_actions?.joinToString("、").toString())
+                    LabelShowItem(label = "未被污染日常清洁消毒", value = type1Bean.value?.daily_actions?.joinToString("、").toString())
+                    LabelShowItem(label = "终末消毒（有效氯 500mg/L）", value = type1Bean.value?.terminal_actions?.joinToString("、").toString())
+                    LabelShowItem(label = "已被污染（有效氯 2000mg/L）", value = type1Bean.value?.polluted_actions?.joinToString("、").toString())
                     // Before load, or when the field is missing, the widget receives 0.
                     YesNoLabelWidget("是否使用试纸测试", type1Bean.value?.is_test_paper ?: 0)
-                    LabelShowItem(labelName = "执行者签名", labelValue = "") {
+                    LabelShowItem(label = "执行者签名", value = "") {
                         Type1ExecutorSignRow(type1Bean).invoke()
                     }
                     // This is also true before the bean loads, so the sign widget shows until a
@@ -125,16 +125,16 @@ fun DisinfectRecordDetailsScreen(
                             getDetails(recordType, id, context, type1Bean, type2Bean)
                         }
                     } else {
-                        LabelShowItem(labelName = "主管抽查签名", labelValue = "") {
+                        LabelShowItem(label = "主管抽查签名", value = "") {
                             Type1CheckerSignRow(type1Bean).invoke()
                         }
                     }
                 } else {
-                    LabelShowItem(labelName = "出院、转出日期", labelValue = type2Bean.value?.discharge_date?.let { it.checkContent() }.toString())
-                    LabelShowItem(labelName = "消毒科室", labelValue = type2Bean.value?.dept_name?.let { it.checkContent() }.toString())
-                    LabelShowItem(labelName = "床号", labelValue = type2Bean.value?.bed_no?.let { it.checkContent() }.toString())
-                    LabelShowItem(labelName = "住院号", labelValue = type2Bean.value?.inpatient_no?.let { it.checkContent() }.toString())
-                    LabelShowItem(labelName = "患者感染性疾病相关情况", labelValue = type2Bean.value?.infection_kinds?.joinToString("、").toString())
+                    LabelShowItem(label = "出院、转出日期", value = type2Bean.value?.discharge_date?.let { it.checkContent() }.toString())
+                    LabelShowItem(label = "消毒科室", value = type2Bean.value?.dept_name?.let { it.checkContent() }.toString())
+                    LabelShowItem(label = "床号", value = type2Bean.value?.bed_no?.let { it.checkContent() }.toString())
+                    LabelShowItem(label = "住院号", value = type2Bean.value?.inpatient_no?.let { it.checkContent() }.toString())
+                    LabelShowItem(label = "患者感染性疾病相关情况", value = type2Bean.value?.infection_kinds?.joinToString("、").toString())
                     YesNoLabelWidget("是否死亡", type2Bean.value?.is_dead ?: 0)
                     YesNoLabelWidget("空气消毒", type2Bean.value?.is_air_done ?: 0)
                     YesNoLabelWidget("仪器消毒", type2Bean.value?.is_instrument_done ?: 0)
@@ -142,11 +142,11 @@ fun DisinfectRecordDetailsScreen(
                     YesNoLabelWidget("被服处置", type2Bean.value?.is_linen_done ?: 0)
                     YesNoLabelWidget("物表消毒", type2Bean.value?.is_surface_done ?: 0)
                     YesNoLabelWidget("地面消毒", type2Bean.value?.is_floor_done ?: 0)
-                    LabelShowItem(labelName = "含氯消毒剂浓度", labelValue = type2Bean.value?.chlorine_value?.let { it.checkContent() }.toString())
-                    LabelShowItem(labelName = "执行者1签名", labelValue = "") {
+                    LabelShowItem(label = "含氯消毒剂浓度", value = type2Bean.value?.chlorine_value?.let { it.checkContent() }.toString())
+                    LabelShowItem(label = "执行者1签名", value = "") {
                         Type2ExecutorSignRow(type2Bean).invoke()
                     }
-                    LabelShowItem(labelName = "执行者2签名", labelValue = "") {
+                    LabelShowItem(label = "执行者2签名", value = "") {
                         CoSignImageContent(type2Bean)
                     }
                     if (type2Bean.value?.checker_sign_url.isNullOrEmpty()) {
@@ -154,7 +154,7 @@ fun DisinfectRecordDetailsScreen(
                             getDetails(recordType, id, context, type1Bean, type2Bean)
                         }
                     } else {
-                        LabelShowItem(labelName = "护长签名 （终末消毒）", labelValue = "") {
+                        LabelShowItem(label = "护长签名 （终末消毒）", value = "") {
                             CheckerInfoContent(type2Bean)
                         }
                     }
