@@ -54,13 +54,13 @@ fun InvoiceOverViewScreen(
 
     }) {
         InvoiceOverViewScreenContent(
-            tabIndexState = tableIndexState,
-            ctx = ctx,
-            detailsState = invoiceOverViewDetails,
-            detailState = invoiceOverViewDetailsByDay,
-            model = model,
+            tabIndex = tableIndexState,
+            context = ctx,
+            details = invoiceOverViewDetails,
+            detailsByDay = invoiceOverViewDetailsByDay,
+            viewModel = model,
             navigator = navigator,
-        )
+        )()
 
     }
 }

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class InvoiceOverViewScreenContent(
     private val tabIndex: MutableState<Int>,
-    private val context: Ref.ObjectRef<Context>,
+    private val context: Context,
     private val details: MutableState<InvoiceOverViewDetails?>,
     private val detailsByDay: MutableState<InvoiceOverViewDetailsByDay?>,
     private val viewModel: TaikeInvoiceManageViewModel,

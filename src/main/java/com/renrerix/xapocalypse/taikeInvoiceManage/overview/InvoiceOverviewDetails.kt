@@ -209,15 +209,13 @@ fun InvoiceOverDetilsItem(
                 // background, so the three always agree. The background is that colour at 10%
                 // alpha.
                 Text(
-                    text = invoiceApplyBean.state.toIntOrNull()?.getInvoiceStatus() ?: 0.getInvoiceStatus(),
+                    text = getInvoiceStatus(invoiceApplyBean.state.toIntOrNull() ?: 0),
                     style = textStyle14.copy(
-                        color = invoiceApplyBean.state.toIntOrNull()?.getInvoiceStatusColor()
-                            ?: 0.getInvoiceStatusColor()
+                        color = getInvoiceStatusColor(invoiceApplyBean.state.toIntOrNull() ?: 0)
                     ),
                     modifier = Modifier
                         .background(
-                            color = invoiceApplyBean.state.toIntOrNull()?.getInvoiceStatusColor()?.copy(0.1f)
-                                ?: 0.getInvoiceStatusColor().copy(0.1f),
+                            color = getInvoiceStatusColor(invoiceApplyBean.state.toIntOrNull() ?: 0).copy(0.1f),
                             shape = RoundedCornerShape(padding.dp)
                         )
                         .padding(horizontal = padding5.dp, vertical = 0.dp)
