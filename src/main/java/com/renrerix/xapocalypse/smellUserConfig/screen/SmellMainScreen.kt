@@ -99,7 +99,7 @@ private fun addBlankOrder(context: Context, viewModel: SmellUserConfigViewModel,
     // The form fields go into a TreeMap, so they are kept sorted by key.
     val treeMap = TreeMap<String, Any>()
     treeMap["auth_state"] = -2
-    ApiCall.submitForm<SmellBlankOrderBean>("/v1/patient/new", treeMap,
+    ApiCall.submitForm<SmellBlankOrderBean?>("/v1/patient/new", treeMap,
         SmellBlankOrderBean::class.java, object : ApiCallback<SmellBlankOrderBean?>() {
             override fun onSubscribe(d: Disposable) {}
             override fun onError() {

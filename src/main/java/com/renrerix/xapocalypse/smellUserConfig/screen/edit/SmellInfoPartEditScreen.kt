@@ -2180,7 +2180,7 @@ fun traumaEdit(
                                 // New rows start with an empty name and show up at once, because
                                 // the list is observable state.
                                 list?.add(
-                                    Smell_operation(thing = "")
+                                    Smell_operation(thing = "", time = "")
                                 )
                             },
                         horizontalArrangement = Arrangement.Center,

@@ -990,7 +990,7 @@ private fun smellKindLabel(it: SmellExceptionKinds): CharSequence {
     return it.smell.toString()
 }
 
-private inline fun onPreviewClick1(url: String, contextState: Context?) {
+private inline fun onPreviewClick1(url: String, contextState: Context) {
     PreviewTools.preview(url, contextState, "视频查看")
 }
 

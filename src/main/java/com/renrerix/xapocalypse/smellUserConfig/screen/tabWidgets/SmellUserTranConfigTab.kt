@@ -70,10 +70,10 @@ fun SmellUserTranConfigTab(model: SmellUserConfigViewModel, navigator: Destinati
                 verticalAlignment = Alignment.Top) {
                 Text(text = "配置问卷周期", style = textStyle17.copy(fontWeight = FontWeight.Bold))
                 CustomButton("新建", 51, 28, themeColor, 4, Color.White) {
-                    // Clears qnrBean before opening the editor with qnrConf = null. The row edit
+                    // Clears qnrBean before opening the editor with bean = null. The row edit
                     // icon further down passes the row instead and leaves qnrBean as it is.
                     model.qnrBean.value = null
-                    navigator?.navigate(SmellQuestionCycleConfigEditScreenDestination(qnrConf = null))
+                    navigator?.navigate(SmellQuestionCycleConfigEditScreenDestination(bean = null))
                 }
             }
             // IntrinsicSize.Min gives this row a bounded height equal to its tallest cell. Inside
@@ -194,9 +194,9 @@ fun SmellUserTranConfigTab(model: SmellUserConfigViewModel, navigator: Destinati
                 verticalAlignment = Alignment.Top) {
                 Text(text = "配置训练阶段", style = textStyle17.copy(fontWeight = FontWeight.Bold))
                 // Unlike the questionnaire button, this one resets nothing on the view model
-                // before opening the editor with tranConf = null.
+                // before opening the editor with bean = null.
                 CustomButton("新建", 51, 28, themeColor, 4, Color.White) {
-                    navigator?.navigate(SmellTranConfigEditScreenDestination(tranConf = null))
+                    navigator?.navigate(SmellTranConfigEditScreenDestination(bean = null))
                 }
             }
             // Same IntrinsicSize.Min rule as the first table: the dividers need a bounded row
@@ -291,7 +291,7 @@ fun SmellUserTranConfigTab(model: SmellUserConfigViewModel, navigator: Destinati
                         .weight(1f)
                         .padding(6.dp)
                         .cusClick {
-                            navigator?.navigate(SmellTranConfigEditScreenDestination(tranConf = it))
+                            navigator?.navigate(SmellTranConfigEditScreenDestination(bean = it))
                         }, contentAlignment = Alignment.Center) {
                         Text(text = "编辑", style = textStyle15.copy(color = themeColor))
                     }
