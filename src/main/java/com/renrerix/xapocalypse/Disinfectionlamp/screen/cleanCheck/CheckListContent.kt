@@ -301,7 +301,7 @@ fun getList(
  * Opens the month picker at the currently shown date. A confirmed choice updates checkDate and
  * reloads the list for the current mode.
  */
-private fun selectMonth(
+fun selectMonth(
     context: Context,
     date: State<String>,
     viewModel: DesinfectionLampViewModel,

@@ -68,11 +68,11 @@ internal value class CheckListContent4 private constructor(
             context: Ref.ObjectRef<Context>,
             state: Ref.ObjectRef<SmartSwipeRefreshState>,
 
-            mode0Bean: MutableState<RecordListBean>,
-            mode1Bean: MutableState<BedUseRecordListBean>,
-            mode2Bean: MutableState<DisinfectRecordListBean>,
-            mode3Bean: MutableState<DisinfectRecordListBean>,
-            maintainRecordBean: MutableState<MaintainRecordBean>,
+            mode0Bean: MutableState<RecordListBean?>,
+            mode1Bean: MutableState<BedUseRecordListBean?>,
+            mode2Bean: MutableState<DisinfectRecordListBean?>,
+            mode3Bean: MutableState<DisinfectRecordListBean?>,
+            maintainRecordBean: MutableState<MaintainRecordBean?>,
             date: Ref.ObjectRef<State<String>>,
 
             checkListMode: Ref.ObjectRef<State<Int>>,
@@ -98,10 +98,10 @@ internal value class CheckListContent4 private constructor(
 
                             viewModel.checkTabIndex.value = index
                             getList(
-                                mode,
+                                mode.element,
                                 viewModel,
-                                context,
-                                state,
+                                context.element,
+                                state.element,
                                 mode0Bean,
                                 mode1Bean,
                                 mode2Bean,
@@ -129,11 +129,11 @@ internal value class CheckListContent4 private constructor(
                             onSelected = {
 
                                 selectMonth(
-                                    context,
-                                    date,
+                                    context.element,
+                                    date.element,
                                     viewModel,
-                                    mode,
-                                    state,
+                                    mode.element,
+                                    state.element,
                                     mode0Bean,
                                     mode1Bean,
                                     mode2Bean,
@@ -185,10 +185,10 @@ internal value class CheckListContent4 private constructor(
                                                         }?.id ?: 0)
 
                                                     getList(
-                                                        mode,
+                                                        mode.element,
                                                         viewModel,
-                                                        context,
-                                                        state,
+                                                        context.element,
+                                                        state.element,
                                                         mode0Bean,
                                                         mode1Bean,
                                                         mode2Bean,
@@ -222,10 +222,10 @@ internal value class CheckListContent4 private constructor(
                                                     }?.id ?: 0)
 
                                                 getList(
-                                                    mode,
+                                                    mode.element,
                                                     viewModel,
-                                                    context,
-                                                    state,
+                                                    context.element,
+                                                    state.element,
                                                     mode0Bean,
                                                     mode1Bean,
                                                     mode2Bean,
@@ -257,10 +257,10 @@ internal value class CheckListContent4 private constructor(
                                                     }?.id ?: 0)
 
                                                 getList(
-                                                    mode,
+                                                    mode.element,
                                                     viewModel,
-                                                    context,
-                                                    state,
+                                                    context.element,
+                                                    state.element,
                                                     mode0Bean,
                                                     mode1Bean,
                                                     mode2Bean,
@@ -312,10 +312,10 @@ internal value class CheckListContent4 private constructor(
                                             viewModel.deptName.value = it
                                         }
                                         getList(
-                                            mode,
+                                            mode.element,
                                             viewModel,
-                                            context,
-                                            state,
+                                            context.element,
+                                            state.element,
                                             mode0Bean,
                                             mode1Bean,
                                             mode2Bean,
@@ -404,10 +404,10 @@ internal value class CheckListContent4 private constructor(
 
                             onRefresh = {
                                 getList(
-                                    mode,
+                                    mode.element,
                                     viewModel,
-                                    context,
-                                    state,
+                                    context.element,
+                                    state.element,
                                     mode0Bean,
                                     mode1Bean,
                                     mode2Bean,
