@@ -88,7 +88,7 @@ fun DisinfectRecordCreate(viewModel: DesinfectionLampViewModel,navigator: Destin
            disinFect,
            filmName,
            navigator
-        )
+        )()
 
     }
     // Confirming writes the entered text into dept, not customAddress, and closes the dialog.

@@ -29,35 +29,34 @@ import com.renrerix.xapocalypse.compose.widget.ValueSelectWidget
 import com.renrerix.xapocalypse.global.Global
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import java.util.TreeMap
-import kotlin.jvm.internal.Ref
 
 /**
  * Form for creating a disinfection record. It has two variants, chosen by the entry in
- * selectedType. Each checkbox state is a SnapshotStateList held in a Ref.ObjectRef, so this class
+ * selectedType. Each checkbox state is a SnapshotStateList passed in by the caller, so this class
  * and its caller read and edit the same list instance.
  */
 class DisinfectRecordCreateContent(
-    private val selectedType: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val dailyActions: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val terminalActions: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val pollutedActions: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isTestPaper: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val infectionKinds: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isDead: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isAirDone: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isInstrumentDone: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isMattressDone: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isLinenDone: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isSurfaceDone: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val isFloorDone: Ref.ObjectRef<SnapshotStateList<String>>,
-    private val chlorineValue: Ref.ObjectRef<SnapshotStateList<String>>,
+    private val selectedType: SnapshotStateList<String>,
+    private val dailyActions: SnapshotStateList<String>,
+    private val terminalActions: SnapshotStateList<String>,
+    private val pollutedActions: SnapshotStateList<String>,
+    private val isTestPaper: SnapshotStateList<String>,
+    private val infectionKinds: SnapshotStateList<String>,
+    private val isDead: SnapshotStateList<String>,
+    private val isAirDone: SnapshotStateList<String>,
+    private val isInstrumentDone: SnapshotStateList<String>,
+    private val isMattressDone: SnapshotStateList<String>,
+    private val isLinenDone: SnapshotStateList<String>,
+    private val isSurfaceDone: SnapshotStateList<String>,
+    private val isFloorDone: SnapshotStateList<String>,
+    private val chlorineValue: SnapshotStateList<String>,
     private val date: MutableState<String>,
     private val time: MutableState<String>,
     private val dept: MutableState<String>,
     private val showCustomDialog: MutableState<Boolean>,
     private val viewModel: DesinfectionLampViewModel,
-    private val context: Ref.ObjectRef<Context>,
-    private val lifecycle: Ref.ObjectRef<Lifecycle>,
+    private val context: Context,
+    private val lifecycle: Lifecycle,
 
     private val signUrl: MutableState<String>,
     private val bedNo: MutableState<String>,
@@ -81,17 +80,17 @@ class DisinfectRecordCreateContent(
         ) {
             LabelCheckBoxListWidget(
                 label = "类型",
-                checkedContents = selectedType.element,
+                checkedContents = selectedType,
                 unCheckedContents = listOf("日常消毒及普通患者病房终末消毒记录", "传染病、多重耐药菌患者终末消毒记录"),
                 labelWidth = 58.dp
             ) {
                 // Cleared and refilled in place rather than replaced, so the shared list instance
                 // stays the same and the snapshot list still triggers recomposition.
-                selectedType.element.clear()
-                selectedType.element.addAll(it)
+                selectedType.clear()
+                selectedType.addAll(it)
             }
             // 只有日常消毒及普通患者病房终末消毒记录需要填写的信息如下
-            if (selectedType.element.contains("日常消毒及普通患者病房终末消毒记录")) {
+            if (selectedType.contains("日常消毒及普通患者病房终末消毒记录")) {
                 SelectDateTimeWidget(
                     "日期",
                     date.value,
@@ -117,50 +116,50 @@ class DisinfectRecordCreateContent(
                 ) {
                     // The department list is requested again on every tap. The chosen entry
                     // replaces dept.value.
-                    viewModel.getDisinfectDeptList(context.element) { depts ->
-                        Global.listenOnce("选择科室", depts, context.element, lifecycle.element) {
+                    viewModel.getDisinfectDeptList(context) { depts ->
+                        Global.listenOnce("选择科室", depts, context, lifecycle) {
                             dept.value = it
                         }
                     }
                 }
                 LabelCheckBoxListWidget(
                     label = "未被污染日常清洁消毒",
-                    checkedContents = dailyActions.element,
+                    checkedContents = dailyActions,
                     unCheckedContents = listOf("地面清水湿拖", "地面消毒（有效氯500mg/L）", "物体表面消毒（季铵盐消毒液）"),
                     isMultiSelect = true,
                     labelWidth = 58.dp
                 ) {
-                    dailyActions.element.clear()
-                    dailyActions.element.addAll(it)
+                    dailyActions.clear()
+                    dailyActions.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "终末消毒（有效氯 500mg/L）",
-                    checkedContents = terminalActions.element,
+                    checkedContents = terminalActions,
                     unCheckedContents = listOf("地面消毒", "物体表面消毒"),
                     isMultiSelect = true,
                     labelWidth = 58.dp
                 ) {
-                    terminalActions.element.clear()
-                    terminalActions.element.addAll(it)
+                    terminalActions.clear()
+                    terminalActions.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "已被污染（有效氯 2000mg/L）",
-                    checkedContents = pollutedActions.element,
+                    checkedContents = pollutedActions,
                     unCheckedContents = listOf("地面消毒", "物体表面消毒"),
                     isMultiSelect = true,
                     labelWidth = 58.dp
                 ) {
-                    pollutedActions.element.clear()
-                    pollutedActions.element.addAll(it)
+                    pollutedActions.clear()
+                    pollutedActions.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "是否使用试纸测试",
-                    checkedContents = isTestPaper.element,
+                    checkedContents = isTestPaper,
                     unCheckedContents = listOf("是", "否"),
                     labelWidth = 58.dp
                 ) {
-                    isTestPaper.element.clear()
-                    isTestPaper.element.addAll(it)
+                    isTestPaper.clear()
+                    isTestPaper.addAll(it)
                 }
                 ToSignWidget("执行者签名", signUrl.value) {
                     signUrl.value = it
@@ -183,8 +182,8 @@ class DisinfectRecordCreateContent(
                         showCustomDialog.value = true
                     }
                 ) {
-                    viewModel.getDisinfectDeptList(context.element) { depts ->
-                        Global.listenOnce("选择科室", depts, context.element, lifecycle.element) {
+                    viewModel.getDisinfectDeptList(context) { depts ->
+                        Global.listenOnce("选择科室", depts, context, lifecycle) {
                             dept.value = it
                         }
                     }
@@ -211,85 +210,85 @@ class DisinfectRecordCreateContent(
 
                 LabelCheckBoxListWidget(
                     "患者感染性疾病相关情况",
-                    checkedContents = infectionKinds.element,
+                    checkedContents = infectionKinds,
                     unCheckedContents = listOf("多重耐药菌感染", "结核", "乙肝", "丙肝", "艾滋病", "梅毒", "其他"),
                     isMultiSelect = true,
                     labelWidth = 58.dp
                 ) {
-                    infectionKinds.element.clear()
-                    infectionKinds.element.addAll(it)
+                    infectionKinds.clear()
+                    infectionKinds.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "是否死亡",
-                    checkedContents = isDead.element,
+                    checkedContents = isDead,
                     unCheckedContents = listOf("是", "否"),
                     labelWidth = 58.dp
                 ) {
-                    isDead.element.clear()
-                    isDead.element.addAll(it)
+                    isDead.clear()
+                    isDead.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "空气消毒",
-                    checkedContents = isAirDone.element,
+                    checkedContents = isAirDone,
                     unCheckedContents = listOf("是", "否"),
                     labelWidth = 58.dp
                 ) {
-                    isAirDone.element.clear()
-                    isAirDone.element.addAll(it)
+                    isAirDone.clear()
+                    isAirDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "仪器消毒",
-                    checkedContents = isInstrumentDone.element,
+                    checkedContents = isInstrumentDone,
                     unCheckedContents = listOf("是", "否"),
                     labelWidth = 58.dp
                 ) {
-                    isInstrumentDone.element.clear()
-                    isInstrumentDone.element.addAll(it)
+                    isInstrumentDone.clear()
+                    isInstrumentDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "床垫消毒",
-                    checkedContents = isMattressDone.element,
+                    checkedContents = isMattressDone,
                     unCheckedContents = listOf("是", "否"),
                     labelWidth = 58.dp
                 ) {
-                    isMattressDone.element.clear()
-                    isMattressDone.element.addAll(it)
+                    isMattressDone.clear()
+                    isMattressDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "被服消毒",
-                    checkedContents = isLinenDone.element,
+                    checkedContents = isLinenDone,
                     unCheckedContents = listOf("是", "否"),
                     labelWidth = 58.dp
                 ) {
-                    isLinenDone.element.clear()
-                    isLinenDone.element.addAll(it)
+                    isLinenDone.clear()
+                    isLinenDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "物表消毒",
-                    checkedContents = isSurfaceDone.element,
+                    checkedContents = isSurfaceDone,
                     unCheckedContents = listOf("是", "否"),
                     labelWidth = 58.dp
                 ) {
-                    isSurfaceDone.element.clear()
-                    isSurfaceDone.element.addAll(it)
+                    isSurfaceDone.clear()
+                    isSurfaceDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "地面消毒",
-                    checkedContents = isFloorDone.element,
+                    checkedContents = isFloorDone,
                     unCheckedContents = listOf("是", "否"),
                     labelWidth = 58.dp
                 ) {
-                    isFloorDone.element.clear()
-                    isFloorDone.element.addAll(it)
+                    isFloorDone.clear()
+                    isFloorDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "含氯消毒剂浓度",
-                    checkedContents = chlorineValue.element,
+                    checkedContents = chlorineValue,
                     unCheckedContents = listOf("500mg/L", "2000mg/L"),
                     labelWidth = 58.dp
                 ) {
-                    chlorineValue.element.clear()
-                    chlorineValue.element.addAll(it)
+                    chlorineValue.clear()
+                    chlorineValue.addAll(it)
                 }
 
                 // Required signature for this variant. It is checked last, at 329, after every
@@ -313,7 +312,7 @@ class DisinfectRecordCreateContent(
                 val url: String
                 // Uses the same test as the form above. An empty selectedType therefore falls
                 // through to the infectious-patient branch, both on screen and on submit.
-                if (selectedType.element.contains("日常消毒及普通患者病房终末消毒记录")) {
+                if (selectedType.contains("日常消毒及普通患者病房终末消毒记录")) {
                     // The signature is checked before date, time and department, so its toast
                     // comes first even though it sits last on screen. Each check returns on the
                     // first missing field and shows one toast.
@@ -322,25 +321,25 @@ class DisinfectRecordCreateContent(
                     if (date.value.isEmpty()) return@CustomBoxButton "请选择日期".showToast(false)
                     if (time.value.isEmpty()) return@CustomBoxButton "请选择时间".showToast(false)
                     if (dept.value.isEmpty()) return@CustomBoxButton "请选择消毒科室".showToast(false)
-                    if (dailyActions.element.isEmpty()) return@CustomBoxButton "请选择未被污染日常清洁消毒".showToast(false)
+                    if (dailyActions.isEmpty()) return@CustomBoxButton "请选择未被污染日常清洁消毒".showToast(false)
                     // Polluted actions are validated before terminal actions, which is the reverse
                     // of their on-screen order.
-                    if (pollutedActions.element.isEmpty()) return@CustomBoxButton "请选择已被污染（有效氯 2000mg/L）".showToast(false)
-                    if (terminalActions.element.isEmpty()) return@CustomBoxButton "请选择终末消毒（有效氯 500mg/L）".showToast(false)
-                    if (isTestPaper.element.isEmpty()) return@CustomBoxButton "请选择是否使用试纸测试".showToast(false)
+                    if (pollutedActions.isEmpty()) return@CustomBoxButton "请选择已被污染（有效氯 2000mg/L）".showToast(false)
+                    if (terminalActions.isEmpty()) return@CustomBoxButton "请选择终末消毒（有效氯 500mg/L）".showToast(false)
+                    if (isTestPaper.isEmpty()) return@CustomBoxButton "请选择是否使用试纸测试".showToast(false)
 
                     params["dept_name"] = dept.value
                     params["record_date"] = date.value
                     params["record_time"] = time.value
                     // The selected strings go into params as the list itself. The yes/no fields
                     // are sent as 1 or 0 instead.
-                    params["daily_actions"] = dailyActions.element
-                    params["terminal_actions"] = terminalActions.element
-                    params["polluted_actions"] = pollutedActions.element
+                    params["daily_actions"] = dailyActions
+                    params["terminal_actions"] = terminalActions
+                    params["polluted_actions"] = pollutedActions
                     params["executor_sign_url"] = signUrl.value
                     // A list containing "是" maps to 1. Any other content, including "否", maps to
                     // 0. An empty list never reaches this line because of the check at 305.
-                    params["is_test_paper"] = if (isTestPaper.element.contains("是")) 1 else 0
+                    params["is_test_paper"] = if (isTestPaper.contains("是")) 1 else 0
                     url = "/v1/hjxd/disinfection/room/new"
                 } else {
                     // Time is neither validated nor sent in this branch, and the date is not
@@ -348,15 +347,15 @@ class DisinfectRecordCreateContent(
                     if (dept.value.isEmpty()) return@CustomBoxButton "请选择消毒科室".showToast(false)
                     if (bedNo.value.isEmpty()) return@CustomBoxButton "请输入床号".showToast(false)
                     if (inpatientNo.value.isEmpty()) return@CustomBoxButton "请输入住院号".showToast(false)
-                    if (infectionKinds.element.isEmpty()) return@CustomBoxButton "请选择患者感染性疾病相关情况".showToast(false)
-                    if (isDead.element.isEmpty()) return@CustomBoxButton "请选择是否死亡".showToast(false)
-                    if (isAirDone.element.isEmpty()) return@CustomBoxButton "请选择空气消毒".showToast(false)
-                    if (isInstrumentDone.element.isEmpty()) return@CustomBoxButton "请选择仪器消毒".showToast(false)
-                    if (isMattressDone.element.isEmpty()) return@CustomBoxButton "请选择床垫消毒".showToast(false)
-                    if (isLinenDone.element.isEmpty()) return@CustomBoxButton "请选择被服消毒".showToast(false)
-                    if (isSurfaceDone.element.isEmpty()) return@CustomBoxButton "请选择物表消毒".showToast(false)
-                    if (isFloorDone.element.isEmpty()) return@CustomBoxButton "请选择地面消毒".showToast(false)
-                    if (chlorineValue.element.isEmpty()) return@CustomBoxButton "请选择含氯消毒剂浓度".showToast(false)
+                    if (infectionKinds.isEmpty()) return@CustomBoxButton "请选择患者感染性疾病相关情况".showToast(false)
+                    if (isDead.isEmpty()) return@CustomBoxButton "请选择是否死亡".showToast(false)
+                    if (isAirDone.isEmpty()) return@CustomBoxButton "请选择空气消毒".showToast(false)
+                    if (isInstrumentDone.isEmpty()) return@CustomBoxButton "请选择仪器消毒".showToast(false)
+                    if (isMattressDone.isEmpty()) return@CustomBoxButton "请选择床垫消毒".showToast(false)
+                    if (isLinenDone.isEmpty()) return@CustomBoxButton "请选择被服消毒".showToast(false)
+                    if (isSurfaceDone.isEmpty()) return@CustomBoxButton "请选择物表消毒".showToast(false)
+                    if (isFloorDone.isEmpty()) return@CustomBoxButton "请选择地面消毒".showToast(false)
+                    if (chlorineValue.isEmpty()) return@CustomBoxButton "请选择含氯消毒剂浓度".showToast(false)
                     if (executorSignUrl.value.isEmpty()) return@CustomBoxButton "请完成执行者1签名".showToast(false)
 
                     params["dept_name"] = dept.value
@@ -366,17 +365,17 @@ class DisinfectRecordCreateContent(
                     params["bed_no"] = bedNo.value
                     params["inpatient_no"] = inpatientNo.value
 
-                    params["infection_kinds"] = infectionKinds.element
-                    params["is_dead"] = if (isDead.element.contains("是")) 1 else 0
-                    params["is_air_done"] = if (isAirDone.element.contains("是")) 1 else 0
-                    params["is_instrument_done"] = if (isInstrumentDone.element.contains("是")) 1 else 0
-                    params["is_mattress_done"] = if (isMattressDone.element.contains("是")) 1 else 0
-                    params["is_linen_done"] = if (isLinenDone.element.contains("是")) 1 else 0
-                    params["is_surface_done"] = if (isSurfaceDone.element.contains("是")) 1 else 0
-                    params["is_floor_done"] = if (isFloorDone.element.contains("是")) 1 else 0
+                    params["infection_kinds"] = infectionKinds
+                    params["is_dead"] = if (isDead.contains("是")) 1 else 0
+                    params["is_air_done"] = if (isAirDone.contains("是")) 1 else 0
+                    params["is_instrument_done"] = if (isInstrumentDone.contains("是")) 1 else 0
+                    params["is_mattress_done"] = if (isMattressDone.contains("是")) 1 else 0
+                    params["is_linen_done"] = if (isLinenDone.contains("是")) 1 else 0
+                    params["is_surface_done"] = if (isSurfaceDone.contains("是")) 1 else 0
+                    params["is_floor_done"] = if (isFloorDone.contains("是")) 1 else 0
                     // first() throws on an empty list. The check at 328 returns before this point
                     // when nothing is selected. Only the first selected entry is sent.
-                    params["chlorine_value"] = chlorineValue.element.first()
+                    params["chlorine_value"] = chlorineValue.first()
                     params["executor_sign_url"] = executorSignUrl.value
                     // The second signature is optional (isRequired = false at 286) and is never
                     // validated, so it may be sent as an empty string.
@@ -386,7 +385,7 @@ class DisinfectRecordCreateContent(
                 }
                 // Runs only after every required field in the chosen branch has passed. The
                 // callback shows the success toast and then calls b() on the navigator.
-                viewModel.createRoomAndInfect(params, url, context.element) {
+                viewModel.createRoomAndInfect(params, url, context) {
                     "提交成功".showToast(false)
                     // When navigator is null, the call is skipped and the screen stays as it is
                     // after a successful submit.
