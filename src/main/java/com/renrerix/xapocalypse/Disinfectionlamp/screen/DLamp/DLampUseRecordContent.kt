@@ -159,11 +159,11 @@ fun DLampUseRecordContent(viewModel: DesinfectionLampViewModel,navigator: Destin
                         title = "筛选类型",
                         initStr = typeList.value.joinToString(","),
                         onClick = {
-                            Global.listenOnce(
+                            Global.listenOnce<String>(
                                 title = "筛选类型",
-                                items = listOf("使用登记","清洁记录","强度检测","灯管更换"),
-                                context, lifecycle = lifecycleOwner.lifecycle,
-                                itemCLick = {its ->
+                                dataSet = listOf("使用登记","清洁记录","强度检测","灯管更换"),
+                                context = context, lifeCycle = lifecycleOwner.lifecycle,
+                                callback = {its ->
                                     viewModel.typeList.value = listOf(its)
                                     viewModel.typeIndexList.value = mutableListOf<Int>().apply {
                                         // The selected label's position plus one is the
@@ -192,11 +192,11 @@ fun DLampUseRecordContent(viewModel: DesinfectionLampViewModel,navigator: Destin
                                    for (device in deviceList) {
                                        names.add(device.asset_name)
                                    }
-                                   Global.listenOnce(
+                                   Global.listenOnce<String>(
                                        title = "筛选资产",
-                                       items = names,
-                                       context, lifecycle = lifecycleOwner.lifecycle,
-                                       itemCLick = { its ->
+                                       dataSet = names,
+                                       context = context, lifeCycle = lifecycleOwner.lifecycle,
+                                       callback = { its ->
                                            viewModel.assetsList.value = listOf(its)
                                            viewModel.assetsIdList.value = listOf(
                                                deviceList.firstOrNull { it.asset_name == its }?.id ?: 0
@@ -218,11 +218,11 @@ fun DLampUseRecordContent(viewModel: DesinfectionLampViewModel,navigator: Destin
                         // label itself is never sent as dept_name.
                         depts.add("全部")
                         depts.addAll(deptList)
-                        Global.listenOnce(
+                        Global.listenOnce<String>(
                             title = "筛选科室",
-                            items = depts,
-                            context, lifecycle = lifecycleOwner.lifecycle,
-                            itemCLick = {its ->
+                            dataSet = depts,
+                            context = context, lifeCycle = lifecycleOwner.lifecycle,
+                            callback = {its ->
                                 LogUtil.e("筛选类型 ${its}")
                                 if(its == "全部"){
                                     viewModel.deptName.value = ""
@@ -344,7 +344,7 @@ private fun loadRecords(
 ) {
     // A TreeMap keeps the form fields in sorted key order. The month and type values are sent as
     // they are, including an empty month and an empty type list when nothing is chosen.
-    val m = TreeMap<String, Any?>()
+    val m = TreeMap<String, Any>()
     m.put("month", month.value)
     // Type codes are sent as strings, e.g. [3] becomes ["3"].
     m.put("record_kind", viewModel.typeIndexList.value.map { it.toInt().toString() })

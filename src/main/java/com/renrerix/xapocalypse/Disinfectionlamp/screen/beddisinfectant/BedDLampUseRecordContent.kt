@@ -172,7 +172,7 @@ fun BedDLampUseRecordContent(
                     viewModel.getBedDevices(callback = { dArr ->
                         var list = dArr.map { it.asset_name }
 
-                        Global.listenOnce(
+                        Global.listenOnce<String>(
                             "筛选资产",
                             list,
                             context,
@@ -206,7 +206,7 @@ fun BedDLampUseRecordContent(
                         var list = ArrayList<String>()
                         list.add("全部")
                         list.addAll(deptList)
-                        Global.listenOnce(
+                        Global.listenOnce<String>(
                             "筛选科室",
                             list,
                             context,
@@ -316,7 +316,7 @@ private fun getList(
 ) {
 
     // The TreeMap sends the form keys in sorted order, whatever order they are put in.
-    val map = TreeMap<String, Any?>()
+    val map = TreeMap<String, Any>()
     // The two time filters are exclusive. recent_month is sent while the checkbox is on, and only
     // otherwise the picked month, so callers must set recentMonth before calling.
     if (recentMonth.value) {

@@ -167,7 +167,7 @@ internal value class CheckListContent4 private constructor(
                                                 // The picker lists the asset names collected above.
                                                 // Its callback receives the chosen name and is tied
                                                 // to the given lifecycle.
-                                                Global.listenOnce(
+                                                Global.listenOnce<String>(
                                                     "筛选资产",
                                                     mutableList,
                                                     context.element,
@@ -207,7 +207,7 @@ internal value class CheckListContent4 private constructor(
                                             dArr.forEach {
                                                 mutableList.add(it.asset_name)
                                             }
-                                            Global.listenOnce(
+                                            Global.listenOnce<String>(
                                                 "筛选资产",
                                                 mutableList,
                                                 context.element,
@@ -242,7 +242,7 @@ internal value class CheckListContent4 private constructor(
                                             dArr.forEach {
                                                 mutableList.add(it.asset_name)
                                             }
-                                            Global.listenOnce(
+                                            Global.listenOnce<String>(
                                                 "筛选资产",
                                                 mutableList,
                                                 context.element,
@@ -295,7 +295,7 @@ internal value class CheckListContent4 private constructor(
                                     mutableList.add("全部")
                                     mutableList.addAll(it)
 
-                                    Global.listenOnce(
+                                    Global.listenOnce<String>(
                                         "筛选科室",
                                         mutableList,
                                         context.element,

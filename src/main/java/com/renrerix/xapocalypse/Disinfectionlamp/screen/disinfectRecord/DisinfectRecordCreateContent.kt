@@ -117,7 +117,7 @@ class DisinfectRecordCreateContent(
                     // The department list is requested again on every tap. The chosen entry
                     // replaces dept.value.
                     viewModel.getDisinfectDeptList(context) { depts ->
-                        Global.listenOnce("选择科室", depts, context, lifecycle) {
+                        Global.listenOnce<String>("选择科室", depts, context, lifecycle) {
                             dept.value = it
                         }
                     }
@@ -183,7 +183,7 @@ class DisinfectRecordCreateContent(
                     }
                 ) {
                     viewModel.getDisinfectDeptList(context) { depts ->
-                        Global.listenOnce("选择科室", depts, context, lifecycle) {
+                        Global.listenOnce<String>("选择科室", depts, context, lifecycle) {
                             dept.value = it
                         }
                     }

@@ -150,7 +150,7 @@ fun DisinfectRecordScreen(
                         "筛选类型",
                         text = typeList.value.joinToString(","),
                         onClick = {
-                            Global.listenOnce(
+                            Global.listenOnce<String>(
                                 "筛选类型",
                                 listOf("日常", "传染病"),
                                 context,
@@ -188,7 +188,7 @@ fun DisinfectRecordScreen(
                             viewModel.getDisinfectDeptList(context) {
                                 // The department list is fetched again on every tap before the
                                 // picker opens.
-                                Global.listenOnce(
+                                Global.listenOnce<String>(
                                     "选择科室",
                                     it,
                                     context,

@@ -186,7 +186,7 @@ fun MaintainRecordContent(
                     text = assetsList.value.joinToString(","),
                 ){
                     viewModel.getlaminarDevices { dArr ->
-                        Global.listenOnce("筛选资产",dArr.map { it.asset_name },context,liftcycle.lifecycle){
+                        Global.listenOnce<String>("筛选资产",dArr.map { it.asset_name },context,liftcycle.lifecycle){
                             // Only one asset can be selected. The id is looked up by name, takes
                             // the first match and falls back to 0 when no device has that name.
                             viewModel.assetsList.value = listOf(it)
@@ -205,7 +205,7 @@ fun MaintainRecordContent(
                         // request sends an empty dept_name.
                         val list = arrayListOf("全部")
                         list.addAll(it)
-                        Global.listenOnce("筛选科室",list,context,liftcycle.lifecycle){
+                        Global.listenOnce<String>("筛选科室",list,context,liftcycle.lifecycle){
                             LogUtil.e("筛选类型 "+ it)
                             if(it == "全部"){
                                 viewModel.deptName.value = ""
