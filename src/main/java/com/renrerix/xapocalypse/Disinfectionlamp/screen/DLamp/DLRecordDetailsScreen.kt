@@ -275,7 +275,7 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
                 ) {
                     bean.attachments?.forEach { attachment ->
                         CustomAsyncImage(
-                            model = attachment.url,
+                            model = attachment?.url,
                             contentDescription = "",
                             modifier = Modifier
                                 .size(60.dp)
@@ -349,7 +349,7 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
                 ) {
                     bean.attachments?.forEach { attachment ->
                         CustomAsyncImage(
-                            model = attachment.url,
+                            model = attachment?.url,
                             contentDescription = "",
                             modifier = Modifier
                                 .size(60.dp)
@@ -424,7 +424,7 @@ fun RecordDetailsContent(bean: RecordInfoBean?) {
                 ) {
                     bean.attachments?.forEach { attachment ->
                         CustomAsyncImage(
-                            model = attachment.url,
+                            model = attachment?.url,
                             contentDescription = "",
                             modifier = Modifier
                                 .size(60.dp)
