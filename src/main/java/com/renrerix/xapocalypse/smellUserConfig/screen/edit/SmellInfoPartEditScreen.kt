@@ -1692,7 +1692,7 @@ fun resultEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
 fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?) {
 
     //状态管理
-    val sleepInfo = model.sleepInfo.collectAsState()
+    val sleepInfo = listOf("正常", "晚睡（晚上11点后）", "早醒", "难入睡", "失眠", "多梦")
     val sleepState = remember{
         mutableStateListOf<String>()
     }
@@ -1704,9 +1704,6 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
     // start empty.
     LaunchedEffect(Unit){
         if (model.details.value is SmellUserConfigDetailsBean) {
-            if (model.sleepInfo.value.isNullOrEmpty()) {
-                model.sleepDetails
-            }
             sleepState.clear()
             sleepState.addAll((model.details.value as SmellUserConfigDetailsBean).sleep)
             sleepDescription.value = (model.details.value as SmellUserConfigDetailsBean).sleep_des
@@ -1735,7 +1732,7 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                StrArrCL(sleepInfo, sleepState, { checked, title ->
+                sleepInfo.forEach { title -> LabelCheckBox(title, sleepState.contains(title), Modifier.padding(vertical = 5.dp)) { checked ->
                     if (checked) {
                         // "正常" excludes every other choice. Checking it leaves it as the only
                         // entry, and checking anything else removes it. For example, [A] plus 正常
@@ -1750,23 +1747,19 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
                     } else {
                         sleepState.remove(title)
                     }
-                })
-                LabelTextFieldMultiline(
-                    "其他描述",
-                    sleepDescription.value,
-                    onTextChange = {
-                        // 填写描述后不再是"正常"
-                        sleepState.remove("正常")
-                        sleepDescription.value = it
-                    },
-                    modifier = Modifier
+                } }
+                CustomValueInputWidget(
+                    Modifier
                         .fillMaxWidth()
                         .padding(top = 5.dp)
                         .height(88.dp),
-                    maxLength = 500,
-                    fontSizeSp = 12.0f,
-                    backGroundColor = Color(0xffEBEBEB)
-                )
+                    sleepDescription.value,
+                    "其他描述",
+                ) {
+                    // 填写描述后不再是"正常"
+                    sleepState.remove("正常")
+                    sleepDescription.value = it
+                }
             }
         }
 
@@ -1782,7 +1775,7 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
         ) {
             // Save copies the edits into details and then sends them keyed by "sleep" and
             // "sleep_des". TreeMap keeps those keys in sorted order.
-            CustomBoxButton(label = "保存", click = {
+            CustomBoxButton(label = "保存", onClick = {
                 if (sleepState.contains("正常")) {
                     sleepDescription.value = ""
                 }
@@ -1883,7 +1876,7 @@ fun smell_kindsEdit(viewModel: SmellUserConfigViewModel, navigator: Destinations
             // The saved list is rebuilt from the catalogue, in catalogue order, so a selected name
             // that is no longer in the catalogue is dropped. Only details in memory changes here,
             // and nothing is passed to savePart.
-            CustomBoxButton(label = "保存", click = {
+            CustomBoxButton(label = "保存", onClick = {
                 val smellKindsList = arrayListOf<SmellExceptionKinds>()
                 viewModel.smellExceptionKinds.value.forEach {
                     if (smellState.contains(it.smell)) {
