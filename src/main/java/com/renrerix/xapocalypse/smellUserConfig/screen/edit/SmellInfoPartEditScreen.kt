@@ -421,7 +421,7 @@ fun dangerEdit(viewModel: SmellUserConfigViewModel,navigator: DestinationsNaviga
                 listOf.forEach {
                     LabelCheckBox(
                         label = it,
-                        secCheck = danger.contains(it),
+                        checked = danger.contains(it),
                         modifier = Modifier
                             .weight(0.45f)
                             .padding(horizontal = 6.dp, vertical = 5.dp)
@@ -510,9 +510,9 @@ fun diseaseEdit(
             items.forEach { item ->
                 val isSelected = diseaseList.contains(item)
                 LabelCheckBox(
-                    text = item,
-                    isChecked = isSelected,
-                    onCheckedChange = {
+                    label = item,
+                    checked = isSelected,
+                    onValueChange = {
                         // "无" excludes every other choice
                         if (item == "无") {
                             // Choosing "无" leaves it as the only entry. Tapping it again keeps it
@@ -601,16 +601,16 @@ fun drinkingEdit(
             Text(text = "饮酒史", style = textStyle16)
             Row {
                 LabelCheckBox(
-                    text = "无",
-                    isChecked = isDrink == "无",
-                    onCheckedChange = { isDrink = "无" },
+                    label = "无",
+                    checked = isDrink == "无",
+                    onValueChange = { isDrink = "无" },
                     modifier = Modifier.weight(1f)
                 )
                 Spacer(modifier = Modifier.width(10.dp))
                 LabelCheckBox(
-                    text = "有",
-                    isChecked = isDrink == "有",
-                    onCheckedChange = { isDrink = "有" },
+                    label = "有",
+                    checked = isDrink == "有",
+                    onValueChange = { isDrink = "有" },
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -835,7 +835,7 @@ fun eatingEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
                 options.map { s ->
                     LabelCheckBox(
                         label = s,
-                        check = selected.contains(s),
+                        checked = selected.contains(s),
                         modifier = Modifier
                             .weight(0.45f, false)
                             .padding(
@@ -958,7 +958,7 @@ fun em_psychEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNav
                 options.forEach { s ->
                     LabelCheckBox(
                         label = s,
-                        check = selected.contains(s),
+                        checked = selected.contains(s),
                         modifier = Modifier
                             .weight(0.45f)
                             .padding(
@@ -1058,7 +1058,7 @@ fun irritantEdit( //是否为刺激性物料史   无/有
             val noChecked = yes.value == "无"
             val yesChecked = yes.value == "有"
             Row {
-                LabelCheckBox(text = "无", isChecked = noChecked, modifier = Modifier.weight(1f)) {
+                LabelCheckBox(label = "无", checked = noChecked, modifier = Modifier.weight(1f)) {
                     // Unchecking is ignored, so the only way to clear a box is to check the other
                     // one.
                     if (it) {
@@ -1066,7 +1066,7 @@ fun irritantEdit( //是否为刺激性物料史   无/有
                     }
                 }
                 Spacer(modifier = Modifier.width(10.dp))
-                LabelCheckBox(text = "有", isChecked = yesChecked, modifier = Modifier.weight(1f)) {
+                LabelCheckBox(label = "有", checked = yesChecked, modifier = Modifier.weight(1f)) {
                     if (it) {
                         yes.value = "有"
                     }
@@ -1850,7 +1850,7 @@ fun smell_kindsEdit(viewModel: SmellUserConfigViewModel, navigator: Destinations
                         "${it.smell}",
                         smellState.contains(it.smell),
                         modifier = Modifier.weight(0.45f).padding(horizontal = 6.dp, vertical = 5.dp),
-                        onCheckedChanged =  { _ ->
+                        onValueChange =  { _ ->
                             // 选中状态按当前列表切换
                             if (smellState.contains(it.smell)) {
                                 smellState.remove(it.smell)
@@ -1983,7 +1983,7 @@ fun smokingEdit(
                     "无",
                     checked = statusList == "无",
                     modifier = Modifier.weight(1.0f),
-                    checkedChange = { statusList = "无" }
+                    onValueChange = { statusList = "无" }
                 )
                 Spacer(Modifier.width(10.dp))
 
@@ -1991,7 +1991,7 @@ fun smokingEdit(
                     "有",
                     checked = statusList == "有",
                     modifier = Modifier.weight(1.0f),
-                    checkedChange = { statusList = "有" }
+                    onValueChange = { statusList = "有" }
                 )
             }
 

@@ -91,18 +91,18 @@ fun clanEdit(
                 // Both boxes compare the same string, so exactly one is selected; the new value is
                 // set whatever the callback passes, so tapping the selected box keeps it selected.
                 LabelCheckBox(
-                    text = "无",
-                    selState = (clanState.value == "无"),
-                    onSelChange = { clanState.value = "无" },
+                    label = "无",
+                    checked = (clanState.value == "无"),
+                    onValueChange = { clanState.value = "无" },
                     modifier = Modifier.weight(1f)
                 )
 
                 Spacer(modifier = Modifier.width(10.dp))
 
                 LabelCheckBox(
-                    text = "有",
-                    selState = (clanState.value == "有"),
-                    onSelChange = { clanState.value = "有" },
+                    label = "有",
+                    checked = (clanState.value == "有"),
+                    onValueChange = { clanState.value = "有" },
                     modifier = Modifier.weight(1f)
                 )
             }
