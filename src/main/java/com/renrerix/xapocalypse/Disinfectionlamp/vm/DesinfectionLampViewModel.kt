@@ -45,7 +45,7 @@ class DesinfectionLampViewModel : ViewModel() {
     fun checkSign(checker_sign_url: String, context: Context, callback: () -> Unit) {
         // TreeMap keeps the form keys in sorted order, so the field order is the same on every
         // request.
-        val map = TreeMap<String, Any?>().apply {
+        val map = TreeMap<String, Any>().apply {
             put("id", checkOrderId)
             put("checker_sign_url", checker_sign_url)
         }
@@ -131,7 +131,7 @@ class DesinfectionLampViewModel : ViewModel() {
      * The callback means "saved". On error or failure it is not called, and only the dialog is
      * dismissed.
      */
-    fun createBedUseRecord(map: TreeMap<String, Any?>, context: Context, callback: () -> Unit) {
+    fun createBedUseRecord(map: TreeMap<String, Any>, context: Context, callback: () -> Unit) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             "/v1/hjxd/bed/unit/use/new", map, Any::class.java, false,
@@ -329,7 +329,7 @@ class DesinfectionLampViewModel : ViewModel() {
     /**
      * Posts to the url the caller passes. The callback runs only on success.
      */
-    fun createRoomAndInfect(map: TreeMap<String, Any?>, url: String, context: Context, callback: () -> Unit) {
+    fun createRoomAndInfect(map: TreeMap<String, Any>, url: String, context: Context, callback: () -> Unit) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             url, map, Any::class.java, false,
@@ -389,7 +389,7 @@ class DesinfectionLampViewModel : ViewModel() {
     }
 
     //紫外灯
-    fun createMaintainRecord(map: TreeMap<String, Any?>, url: String, context: Context, callback: () -> Unit) {
+    fun createMaintainRecord(map: TreeMap<String, Any>, url: String, context: Context, callback: () -> Unit) {
         // Argument order (map, url) selects this overload, which does not reload the device. The
         // (url, map) overload below also refreshes deviceBean.
         LoadingDialogUtil.getInstance().showLoginDialog(context)
@@ -486,7 +486,7 @@ class DesinfectionLampViewModel : ViewModel() {
     /**
      * The callback runs only on success.
      */
-    fun createUseRecord(map: TreeMap<String, Any?>, context: Context, callback: () -> Unit) {
+    fun createUseRecord(map: TreeMap<String, Any>, context: Context, callback: () -> Unit) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             "/v1/hjxd/uvlamp/use/new", map, Any::class.java, false,
@@ -679,7 +679,7 @@ class DesinfectionLampViewModel : ViewModel() {
      * Argument order (url, map) selects this overload. After a save it reloads the device held in
      * deviceBean.
      */
-    fun createMaintainRecord(url: String, map: TreeMap<String, Any?>, context: Context, callback: () -> Unit) {
+    fun createMaintainRecord(url: String, map: TreeMap<String, Any>, context: Context, callback: () -> Unit) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.submitForm(
             url, map, Any::class.java, false,
