@@ -283,7 +283,7 @@ private fun mod(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // TreeMap keeps the form keys in sorted order. The id comes from the TrainConf passed in when
     // editing.
-    val param = TreeMap<String, Any?>().apply {
+    val param = TreeMap<String, Any>().apply {
         this["id"] = tempTrainConf.value!!.id
         this["train_kind"] = tranKind.value
         this["train_val"] = tempTrainConf.value!!.train_val
@@ -326,7 +326,7 @@ private fun save(
     navigator: DestinationsNavigator?
 ) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    val params = TreeMap<String, Any?>().apply {
+    val params = TreeMap<String, Any>().apply {
         this["patient_id"] = viewModel.currentId.value
         this["train_kind"] = tranKind.value
         // Holds the count of whichever counter or checkbox last wrote it. A TrainConf created
