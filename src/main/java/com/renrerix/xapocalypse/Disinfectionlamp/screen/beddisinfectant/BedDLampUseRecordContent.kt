@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.beddisinfectant
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -171,7 +172,7 @@ fun BedDLampUseRecordContent(
                     viewModel.getBedDevices(callback = { dArr ->
                         var list = dArr.map { it.asset_name }
 
-                        Global.listenOnce(
+                        Global.listenOnce<String>(
                             "筛选资产",
                             list,
                             context,
@@ -205,7 +206,7 @@ fun BedDLampUseRecordContent(
                         var list = ArrayList<String>()
                         list.add("全部")
                         list.addAll(deptList)
-                        Global.listenOnce(
+                        Global.listenOnce<String>(
                             "筛选科室",
                             list,
                             context,
@@ -266,7 +267,7 @@ fun BedDLampUseRecordContent(
                     // The placeholder is chosen by the list that matches the current index.
                     if ((recordList.isEmpty() && currentIndex.value == 0) || (devicesList.isEmpty() && currentIndex.value == 1)) {
                         item {
-                            EmptyUI()
+                            EmptyShowContent()
                         }
                     }
 
@@ -315,7 +316,7 @@ private fun getList(
 ) {
 
     // The TreeMap sends the form keys in sorted order, whatever order they are put in.
-    val map = TreeMap<String, Any?>()
+    val map = TreeMap<String, Any>()
     // The two time filters are exclusive. recent_month is sent while the checkbox is on, and only
     // otherwise the picked month, so callers must set recentMonth before calling.
     if (recentMonth.value) {
@@ -340,7 +341,7 @@ private fun getList(
         BedUseRecordListBean::class.java,
         false,
         object :
-            ApiCallback<Any?>() {
+            ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {
 
             }
