@@ -198,7 +198,7 @@ fun RentInputWidget(title:String,
             .background(Color.White)
             .padding(horizontal = 10.dp)
             .cusClickNoIntercept(){
-                elog("asdasdasd")
+                "asdasdasd".elog()
                 clickHandler?.invoke()
             },
         horizontalArrangement = Arrangement.Start,

@@ -693,25 +693,25 @@ private fun check(
     rkind: Int, sday: String, eday: String,
     rkindCode: String): Boolean {
     if (company.isEmpty()) {
-        showToast("公司类型未选择",false)
+        "公司类型未选择".showToast(false)
         return false
     }
     // -1 is the initial "not chosen" value of rkind.
     if (rkind == -1) {
-        showToast("租用类型未选择",false)
+        "租用类型未选择".showToast(false)
         return false
     }
     if (sday.isEmpty()) {
-        showToast("借用日期未选择",false)
+        "借用日期未选择".showToast(false)
         return false
     }
     if (eday.isEmpty()) {
-        showToast("归还日期未选择",false)
+        "归还日期未选择".showToast(false)
         return false
     }
     // Only kinds 1 and 5 need a code; for the other kinds an empty code passes.
     if (listOf(1, 5).contains(rkind) && rkindCode.isEmpty()) {
-        showToast("借用公司印章/现场用章类型必须选择类别编号",false)
+        "借用公司印章/现场用章类型必须选择类别编号".showToast(false)
         return false
     }
     return true

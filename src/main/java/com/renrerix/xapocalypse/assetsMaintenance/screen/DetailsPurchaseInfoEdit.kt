@@ -174,37 +174,37 @@ private fun submit(
     // this order.
     if (isEkt.value == 1) {
         if (receiptDate.value.isEmpty()) {
-            showToast("入库日期不能为空")
+            "入库日期不能为空".showToast()
             return
         }
 
         if (manufactureDate.value.isEmpty()) {
-            showToast("生成日期不能为空")
+            "生成日期不能为空".showToast()
             return
         }
 
         if (deviceUsageLife.value.isEmpty()) {
-            showToast("设备使用年限不能为空")
+            "设备使用年限不能为空".showToast()
             return
         }
 
         if (manufacturer.value.isEmpty()) {
-            showToast("生产厂家不能为空")
+            "生产厂家不能为空".showToast()
             return
         }
 
         if (partnerId.value.isEmpty()) {
-            showToast("供应商不能为空")
+            "供应商不能为空".showToast()
             return
         }
 
         if (unitId.value.isEmpty()) {
-            showToast("单位不能为空")
+            "单位不能为空".showToast()
             return
         }
 
         if (registrationFrom.value.isEmpty()) {
-            showToast("注册证开始时间不能为空")
+            "注册证开始时间不能为空".showToast()
             return
         }
     }

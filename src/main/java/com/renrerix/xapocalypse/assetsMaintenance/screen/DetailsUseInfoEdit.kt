@@ -123,11 +123,11 @@ private fun submit(model: AssetsMaintenanceViewModel, context: Context, useDepar
     // Only department and responsible person are required, checked in that order so at most one
     // toast shows; date, installation, IP and MAC may be sent as "".
     if (useDepartment.value.isEmpty()) {
-        showToast("使用科室不能为空", false)
+        "使用科室不能为空".showToast(false)
         return
     }
     if (responsibleId.value.isEmpty()) {
-        showToast("责任人不能为空", false)
+        "责任人不能为空".showToast(false)
         return
     }
 

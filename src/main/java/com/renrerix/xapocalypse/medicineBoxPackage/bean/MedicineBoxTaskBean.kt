@@ -7,4 +7,5 @@ data class MedicineBoxTaskBean(
     val count:Int,
     val lis:List<Li>,
     val state:String,
+    val title:String? = null,
 )

@@ -209,7 +209,7 @@ private fun checkAllByArea(
     listState: State<ArrayList<SpecimenClosedBean>?>,
     list: List<String>,
 ) {
-    elog("选择类型 ${list.joinToString(",")}")
+    ("选择类型 ${list.joinToString(",")}").elog()
     // An empty area choice clears the specimen selection entirely.
     if (list.isEmpty()) {
         model.selectItems.clear()
@@ -225,7 +225,7 @@ private fun checkAllByArea(
     specList.forEach {
         if (!model.selectItems.contains(it)) filterList.add(it)
     }
-    elog("$filterList")
+    "$filterList".elog()
     model.selectItems.addAll(filterList.filter { list.contains(it.end_area) })
     recomposer.invalidate()
 }
@@ -237,7 +237,7 @@ fun checkAllByType(
     recomposer: RecomposeScope,
     type: Int,
 ) {
-    elog("选择类型 $type")
+    "选择类型 $type".elog()
     // -1 means all types, as getSpecType shows. The selection is replaced by a copy of the whole
     // list, or cleared if the list is null.
     if (type == -1) {
@@ -262,7 +262,7 @@ fun checkAllByType(
     specList.forEach {
         if (!model.selectItems.contains(it)) filterList.add(it)
     }
-    elog("$filterList")
+    "$filterList".elog()
     model.selectItems.addAll(filterList.filter { it.type3 == type })
     recomposer.invalidate()
 }

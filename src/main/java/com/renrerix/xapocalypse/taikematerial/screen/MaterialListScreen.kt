@@ -469,7 +469,7 @@ private fun changeGoodsCartNumber(
         if (getMaterialReqNum(item) < number) {
             // Above the stock only a decrease of the current number is allowed
             if (number > (item.number.toIntOrNull() ?: 0)) {
-                showToast("超出当前可申请数量", false)
+                "超出当前可申请数量".showToast(false)
             } else {
                 item.number = "$number"
                 // c_number is number divided by c_to as a float. For example, number 12 with c_to
@@ -485,7 +485,7 @@ private fun changeGoodsCartNumber(
 
         if (getMaterialReqNum(item) < number) {
             if (number > (item.number.toIntOrNull() ?: 0)) {
-                showToast("超出当前可申请数量", false)
+                "超出当前可申请数量".showToast(false)
             } else {
                 item.number = "$number"
             }
@@ -515,7 +515,7 @@ private fun changeMaterialNumber(
         // Over stock with a converted unit, only c_number is reset to "0" and number keeps its old
         // value. Without a converted unit, number itself is reset to "0".
         if (getMaterialReqNum(item) < it) {
-            showToast("超出当前可申请数量", false)
+            "超出当前可申请数量".showToast(false)
             item.c_number = "0"
         } else {
             item.number = "$it"
@@ -525,7 +525,7 @@ private fun changeMaterialNumber(
     } else {
 
         if (getMaterialReqNum(item) < it) {
-            showToast("超出当前可申请数量", false)
+            "超出当前可申请数量".showToast(false)
             item.number = "0"
         } else {
             item.number = "$it"

@@ -161,7 +161,7 @@ fun MaterialSelectScreen(
         if (goodsLi.c_unit.length > 0) {
             if (goodsLi.materialReqNum < num) {
                 if (num > goodsLi.number.toIntOrNull() ?: 0) {
-                    showToast("超出当前可申请数量", false)
+                    "超出当前可申请数量".showToast(false)
                 } else {
                     goodsLi.number = num.toString()
                     // c_number is number divided by c_to as a float. For example, number "6" and
@@ -176,7 +176,7 @@ fun MaterialSelectScreen(
         } else {
             if (goodsLi.materialReqNum < num) {
                 if (num > goodsLi.number.toIntOrNull() ?: 0) {
-                    showToast("超出当前可申请数量", false)
+                    "超出当前可申请数量".showToast(false)
                 } else {
                     goodsLi.number = num.toString()
                 }

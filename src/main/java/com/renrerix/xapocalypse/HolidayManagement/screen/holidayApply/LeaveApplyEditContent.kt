@@ -129,19 +129,19 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
     // shown.
     fun check():Boolean{
         if (uname.isEmpty()) {
-            showToast("加班人员未选择", (false))
+            "加班人员未选择".showToast(false)
             return false
         }
         if (reason.isEmpty()) {
-            showToast("请假事由未填写", (false))
+            "请假事由未填写".showToast(false)
             return false
         }
         if (leaveItem.isEmpty()) {
-            showToast("请假申请单信息未填写", (false))
+            "请假申请单信息未填写".showToast(false)
             return false
         }
         if (pname.isEmpty()) {
-            showToast("代理人未选择", (false))
+            "代理人未选择".showToast(false)
             return false
         }
 
@@ -150,11 +150,11 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
             // Only an empty string is rejected here; a null leave_type or start_day passes this
             // rule. The message numbers cards from 1.
             if (item.leave_type?.isEmpty() == true) {
-                showToast("请假申请单信息${i + 1}未选择类型", (false))
+                "请假申请单信息${i + 1}未选择类型".showToast(false)
                 return false
             }
             if (item.start_day?.isEmpty() == true) {
-                showToast("请假申请单信息${i + 1}未选择时间", (false))
+                "请假申请单信息${i + 1}未选择时间".showToast(false)
                 return false
             }
         }

@@ -343,15 +343,15 @@ private fun checkForm(
     reason: String
 ): Boolean {
     if (startDate.isEmpty()) {
-        showToast("日期未选择", false)
+        "日期未选择".showToast(false)
         return false
     }
     if (uname.isEmpty()) {
-        showToast("加班人员未选择", false)
+        "加班人员未选择".showToast(false)
         return false
     }
     if (reason.isEmpty()) {
-        showToast("加班内容未填写", false)
+        "加班内容未填写".showToast(false)
         return false
     }
     return true

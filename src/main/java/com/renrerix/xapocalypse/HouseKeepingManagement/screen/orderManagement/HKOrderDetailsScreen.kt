@@ -49,7 +49,7 @@ fun HKOrderDetailsScreen(
                 // Details are reloaded only inside the refresh callback, so the reload runs after
                 // refreshKhInfo finishes, and the toast shows only after that reload.
                 viewModel.getOrderDetails(context,id){
-                    showToast("已刷新")
+                    "已刷新".showToast()
                 }
             }
         },

@@ -409,24 +409,24 @@ fun CreateRentRecord(
 private fun check(rkind: Int, company: String, rkind13Code: String, sTimeStr: String, eTimeStr: String): Boolean {
     if (rkind in listOf(1, 5)) {
         if (rkind13Code.isEmpty()) {
-            showToast("借用公司印章/现场用章类型必须选择类别编号", false)
+            "借用公司印章/现场用章类型必须选择类别编号".showToast(false)
             return false
         }
     }
     if (company.isEmpty()) {
-        showToast("公司类型未选择", false)
+        "公司类型未选择".showToast(false)
         return false
     }
     if (rkind == -1) {
-        showToast("租用类型未选择", false)
+        "租用类型未选择".showToast(false)
         return false
     }
     if (sTimeStr.isEmpty()) {
-        showToast("借用日期未选择", false)
+        "借用日期未选择".showToast(false)
         return false
     }
     if (eTimeStr.isEmpty()) {
-        showToast("归还日期未选择", false)
+        "归还日期未选择".showToast(false)
         return false
     }
     return true

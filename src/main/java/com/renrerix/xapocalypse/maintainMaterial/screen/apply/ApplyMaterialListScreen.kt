@@ -161,10 +161,10 @@ fun AddAndMinusWidget(item: MaterialBean, onChange: (MaterialBean) -> Unit) {
                             it.dismiss()
                         }
                     } else {
-                        showToast("输入数量大于可申请数量 ${item.item_num}")
+                        "输入数量大于可申请数量 ${item.item_num}".showToast()
                     }
                 } catch (e: Exception) {
-                    showToast("输入数据错误", false)
+                    "输入数据错误".showToast(false)
                 }
                 showInputDialog = false
             }
@@ -193,7 +193,7 @@ fun ApplyMaterialListScreen(viewModel: ApplyViewModel, navigator: DestinationsNa
 
     // Recomputes the total quantity of the selected materials
     fun calc() {
-        elog("selectList " + viewModel.selectList.value?.size)
+        ("selectList " + viewModel.selectList.value?.size).elog()
         value = 0f
         viewModel.selectList.value?.forEach() {
             value = materialAddValue(value, it.apply_num_temp)

@@ -326,10 +326,10 @@ fun ReturnAddAndMinusWidget(item: MaterialBean, onChange: (MaterialBean) -> Unit
                             value = value1
                             onChange(item)
                         } else {
-                            showToast("输入数量大于可退货数量 ${item.apply_num.NSCheckToInt()}")
+                            "输入数量大于可退货数量 ${item.apply_num.NSCheckToInt()}".showToast()
                         }
                     } catch (e: Exception) {
-                        showToast("输入数据错误", false)
+                        "输入数据错误".showToast(false)
                     }
                     showInputDialog = false
                 })

@@ -218,7 +218,7 @@ fun ModifyScreenMainContent(
                 confirm = {
                     viewModel.modifyOrder(id, viewModel.selectList.value ?: ArrayList<MaterialBean>()) {
                         EventBus.getDefault().post(EventCodeData(0, "维修订单详情", 0))
-                        showToast("修改完成", true)
+                        "修改完成".showToast(true)
                         // Clearing the selection lets the next visit seed again from the fetched
                         // order.
                         viewModel.selectList.value = ArrayList<MaterialBean>()
@@ -239,7 +239,7 @@ private fun calcCartCount(
     viewModel: ApplyViewModel,
     cartCount: MutableState<Float>
 ) {
-    elog("selectList ${viewModel.selectList.value?.size}")
+    "selectList ${viewModel.selectList.value?.size}".elog()
     // The reset is required because the loop below accumulates into the same state.
     cartCount.value = 0f
     viewModel.selectList.value?.forEach {

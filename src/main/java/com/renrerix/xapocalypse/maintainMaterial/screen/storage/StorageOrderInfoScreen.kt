@@ -241,7 +241,7 @@ fun StorageOrderInfoScreen(viewModel: StorageViewModel, navigator: DestinationsN
                 // The scanned code must belong to this order. A code for another order id is
                 // rejected before its type is checked.
                 if (bean.id != id) {
-                    showToast("订单不对")
+                    "订单不对".showToast()
                     return@rememberLauncherForActivityResult
                 }
 
@@ -252,7 +252,7 @@ fun StorageOrderInfoScreen(viewModel: StorageViewModel, navigator: DestinationsN
                         // because isApply is false only then.
                         if (isApply) {
 
-                            showToast("请出示申领码")
+                            "请出示申领码".showToast()
                             return@rememberLauncherForActivityResult
                         }
                         // After the return is checked out, the order details are reloaded by id so
@@ -262,7 +262,7 @@ fun StorageOrderInfoScreen(viewModel: StorageViewModel, navigator: DestinationsN
                     "maintaininventory_apply" -> {
                         // An apply code is only accepted after the scan-out button was pressed.
                         if (!isApply) {
-                            showToast("请出示退货码")
+                            "请出示退货码".showToast()
                             return@rememberLauncherForActivityResult
                         }
 
@@ -278,7 +278,7 @@ fun StorageOrderInfoScreen(viewModel: StorageViewModel, navigator: DestinationsN
                     }
                 }
             } catch (e: Exception) {
-                showToast("二维码内容不正确")
+                "二维码内容不正确".showToast()
             }
         }
 

@@ -44,7 +44,7 @@ import com.renrerix.app.ui.theme.textStyle16
 import com.renrerix.app.ui.theme.textStyle16_grey
 import com.renrerix.app.ui.theme.themeColor
 import com.renrerix.composewidgets.Widgets.TwoLineAddress
-import com.renrerix.destinations.MedicineBoxDetailScreenDestination
+import com.renrerix.destinations.MedicineBoxDetailsScreenDestination
 import com.renrerix.destinations.MedicineBoxSearchScreenDestination
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.CommonQRScanActivity
@@ -200,7 +200,7 @@ fun MedicineBoxTaskWidget(viewModel: MedicinePackageViewModel, navigator: Destin
                 items(searchOrderList.value?.size ?: 0) { index ->
                     searchOrderList.value?.get(index)?.let { order ->
                         TaskListItem(order) {
-                            navigator.navigate(MedicineBoxDetailScreenDestination(it))
+                            navigator.navigate(MedicineBoxDetailsScreenDestination(it.id))
                         }
                     }
                 }
@@ -224,7 +224,7 @@ fun MedicineBoxTaskWidget(viewModel: MedicinePackageViewModel, navigator: Destin
                         }
                         items(bean.lis.size) { itemIndex ->
                             TaskListItem(bean.lis[itemIndex]) {
-                                navigator.navigate(MedicineBoxDetailScreenDestination(it))
+                                navigator.navigate(MedicineBoxDetailsScreenDestination(it.id))
                             }
                         }
                     }

@@ -441,7 +441,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
  */
 @Synchronized
 private fun decodePDADate(viewModel: MedicinePackageViewModel,context: Context, digits: MutableState<String>, it: String) {
-    elog("PDA DATA ${it}")
+    "PDA DATA ${it}".elog()
     // Input under three characters is ignored and digits is not cleared, so later characters keep
     // adding to the same text.
     if (it.length < 3) {
@@ -470,13 +470,13 @@ private fun decodePDADate(viewModel: MedicinePackageViewModel,context: Context, 
         }
         // the drug list is searched twice; a missing list on the second pass counts as a duplicate
         if (viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst { i ->
-                elog("${it.contains(i.id)} ${i.id} ${it}")
+                "${it.contains(i.id)} ${i.id} ${it}".elog()
                 // The match is by substring: a scan that contains any listed id counts as already
                 // present.
                 it.contains(i.id)
             } != null &&
             viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst { i ->
-                elog("${it.contains(i.id)} ${i.id} ${it}")
+                "${it.contains(i.id)} ${i.id} ${it}".elog()
                 it.contains(i.id)
             } != -1
         ) {
@@ -516,11 +516,11 @@ private fun scanContinuecallback(viewModel: MedicinePackageViewModel,context: Co
                         else {
                             // A null box or drug list fails the first test, so the code is added.
                             if (viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst {
-                                    elog("${value.contains(it.id)} ${it.id} ${value}")
+                                    "${value.contains(it.id)} ${it.id} ${value}".elog()
                                     value.contains(it.id)
                                 } != null &&
                                 viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst {
-                                    elog("${value.contains(it.id)} ${it.id} ${value}")
+                                    "${value.contains(it.id)} ${it.id} ${value}".elog()
                                     value.contains(it.id)
                                 } != -1
                             ) {
@@ -537,11 +537,11 @@ private fun scanContinuecallback(viewModel: MedicinePackageViewModel,context: Co
                         viewModel.findMedicineOrder(context, value)
                     else {
                         if (viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst {
-                                elog("${value.contains(it.id)} ${it.id} ${value}")
+                                "${value.contains(it.id)} ${it.id} ${value}".elog()
                                 value.contains(it.id)
                             } != null &&
                             viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst {
-                                elog("${value.contains(it.id)} ${it.id} ${value}")
+                                "${value.contains(it.id)} ${it.id} ${value}".elog()
                                 value.contains(it.id)
                             } != -1
                         ) {

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Ref
 fun refreshOnChange(recomposer: Ref.ObjectRef<RecomposeScope>, changed:Boolean){
     // This always invalidates the scope. recomposer.element must be assigned before this call.
     recomposer.element.invalidate()
-    elog("刷新数据")
+    "刷新数据".elog()
 }
