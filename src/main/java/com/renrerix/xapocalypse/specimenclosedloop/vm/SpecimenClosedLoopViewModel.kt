@@ -32,6 +32,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.TreeMap
 
+/**
+ * The defaults are 999 and 998 and must stay distinct. They are vars, so a change applies
+ * process-wide for every reader.
+ */
+var SPEC_SCAN_ERR_CODE = 999
+var SPEC_SCAN_ERR_CODE_SCANNED = 998
+
 class SpecimenClosedLoopViewModel : ViewModel() {
     /**
      * Toggled rather than set whenever the list contents change, so collectors always see a new
