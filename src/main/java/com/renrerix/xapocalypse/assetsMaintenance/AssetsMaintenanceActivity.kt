@@ -14,6 +14,7 @@ import com.renrerix.libbase.util.CommonTools
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.assetsMaintenance.vm.AssetsMaintenanceViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

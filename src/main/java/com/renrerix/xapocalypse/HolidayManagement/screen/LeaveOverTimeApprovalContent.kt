@@ -91,7 +91,7 @@ fun LeaveOverTimeApprovalContent(
         getList(context, currentIndex, type, smonth, emonth, key, refreshState, list)
     })
 
-    CustomScreen("假期与加班审核", onBack = { finishActivity(context) }) {
+    CustomScreen("假期与加班审核", onBack = { context.finishActivity() }) {
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -125,7 +125,7 @@ fun AssetsMaintenanceMainScreen(viewModel: AssetsMaintenanceViewModel, navigator
         // The NFC listener is registered on the activity from this effect. It captures this
         // screen's navigator and list, and follows the same navigate-then-reload path as a QR
         // scan.
-        AssetsMaintenanceActivity.setOnTagDiscoveredListener { tag, id ->
+        AssetsMaintenanceActivity.onTagDiscoveredListener = { tag, id ->
             //扫卡，获取资产编号
             viewModel.nfcScan(tag, false, context){
                 navigator?.navigate(AssetsMaintenanceDetailScreenDestination)
@@ -139,7 +139,7 @@ fun AssetsMaintenanceMainScreen(viewModel: AssetsMaintenanceViewModel, navigator
 
     }
 
-    CustomScreen("资产维护", onBack = { finishActivity(context) }) {
+    CustomScreen("资产维护", onBack = { context.finishActivity() }) {
 
         Column(Modifier, Arrangement.Top, Alignment.Start) {
             //扫一扫条目

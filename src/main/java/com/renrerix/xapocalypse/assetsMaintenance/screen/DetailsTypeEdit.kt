@@ -47,7 +47,7 @@ fun DetailsTypeEdit(
     var categoryName = rememberSaveable { mutableStateOf((viewModel.bean.value)?.category_name ?: "") }
     // Delegated with `by`, so this is a plain Int that submit receives as a value, unlike the
     // MutableState holders around it. The fallback 1 means a missing bean starts on "非固定资产".
-    var isEkt by rememberSaveable { mutableStateOf((viewModel.bean.value)?.is_ekt() ?: 1) }
+    var isEkt by rememberSaveable { mutableStateOf((viewModel.bean.value)?.is_ekt ?: 1) }
     var category_parent_code = rememberSaveable { mutableStateOf((viewModel.bean.value)?.category_parent_code ?: "") }
     var category_parent_name = rememberSaveable { mutableStateOf((viewModel.bean.value)?.category_parent_name ?: "") }
     var category_parent_fullname = rememberSaveable { mutableStateOf((viewModel.bean.value)?.category_parent_fullname ?: "") }

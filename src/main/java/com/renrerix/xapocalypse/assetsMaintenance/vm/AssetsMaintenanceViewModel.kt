@@ -39,7 +39,7 @@ class AssetsMaintenanceViewModel : ViewModel() {
      */
     fun getScanHisList(context: Context, callback: (List<AssetsMaintainScanHisListBean>) -> Unit) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        val par = TreeMap<String, Any?>()
+        val par = TreeMap<String, Any>()
         ApiCall.submitForm(
             "/v1/maintain/fixedassets/scan/history",
             par,
@@ -92,7 +92,7 @@ class AssetsMaintenanceViewModel : ViewModel() {
      * code NFC读取到的信息
      */
     fun nfcScan(code: String, noHistory: Boolean, context: Context, callback: (AssetsMaintainScanResult?) -> Unit) {
-        val par = TreeMap<String, Any?>()
+        val par = TreeMap<String, Any>()
         par["nfc"] = code
         // no_history is sent only when true; otherwise the key is omitted.
         if (noHistory) par["no_history"] = 1
@@ -131,7 +131,7 @@ class AssetsMaintenanceViewModel : ViewModel() {
      * noHistory  是否不要生成扫码历史
      */
     fun scan(code: String, noHistory: Boolean, context: Context, callback: (AssetsMaintainScanResult?) -> Unit) {
-        val par = TreeMap<String, Any?>()
+        val par = TreeMap<String, Any>()
         par["code"] = code
         if (noHistory) par["no_history"] = 1
         LoadingDialogUtil.getInstance().showLoginDialog(context)
@@ -189,7 +189,8 @@ class AssetsMaintenanceViewModel : ViewModel() {
     /**
      * 提交修改，成功后重新扫码刷新数据
      */
-    fun mod(map: TreeMap<String, Any>, context: Context, onSuccess: () -> Unit) {
+    fun mod(values: Map<String, Any>, context: Context, onSuccess: () -> Unit) {
+        val map = TreeMap<String, Any>(values)
         // Sets the record id from the last scan result, overwriting any "id" the caller put in the
         // map; 0 if nothing has been scanned yet.
         map["id"] = bean.value?.id ?: 0

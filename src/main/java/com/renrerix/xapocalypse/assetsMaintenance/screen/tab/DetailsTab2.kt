@@ -24,7 +24,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.renrerix.app.ui.theme.ColorKt
+import com.renrerix.app.ui.theme.borderColor_grey
+import com.renrerix.app.ui.theme.screenBGColor
+import com.renrerix.app.ui.theme.textStyle14
 import com.renrerix.destinations.AssetsWBTableShowScreenDestination
 import com.renrerix.libbase.network.Api
 import com.renrerix.libbase.network.ApiCall
@@ -57,7 +59,7 @@ fun DetailsTab2(viewModel: AssetsMaintenanceViewModel, navigator: DestinationsNa
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorKt.screenBGColor),
+            .background(screenBGColor),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -73,7 +75,7 @@ fun DetailsTab2(viewModel: AssetsMaintenanceViewModel, navigator: DestinationsNa
         ) {
             // The count reflects the list as last replaced, so it reads 0 until the first response
             // arrives.
-            Text(text = "维保记录：${list.size}", style = ColorKt.textStyle14)
+            Text(text = "维保记录：${list.size}", style = textStyle14)
         }
         Spacer(modifier = Modifier.height(10.dp))
         CustomLazyColumn(
@@ -91,7 +93,7 @@ fun DetailsTab2(viewModel: AssetsMaintenanceViewModel, navigator: DestinationsNa
                             viewModel.webInfo = bean
                             navigator?.navigate(AssetsWBTableShowScreenDestination)
                         }
-                        Divider(thickness = 0.8f.dp, color = ColorKt.borderColor_grey)
+                        Divider(thickness = 0.8f.dp, color = borderColor_grey)
                         LabelShowItem(label = "维保人", value = "${bean.wb_uname}")
                         LabelShowItem(label = "资产编号", value = "${bean.asset_sn}")
                         LabelShowItem(label = "资产名称", value = "${bean.asset_name}")

@@ -192,10 +192,10 @@ private fun getList(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         url = "/v1/maintain/fixedassets/repair/lis",
-        params = params,
+        map = params,
         clazz = AssetsMaintainItemBean::class.java,
-        isEncryption = true,
-        callBack = object : ApiCallback<ArrayList<AssetsMaintainItemBean>>() {
+        isArray = true,
+        callback = object : ApiCallback<ArrayList<AssetsMaintainItemBean>>() {
             // The Disposable is not kept, so the request runs to completion even after the tab is
             // gone.
             override fun onSubscribe(d: Disposable?) {
