@@ -33,7 +33,7 @@ class AdministrativeRentActivity : Hilt_AdministrativeRentActivity() {
                         dependency(
                             hiltViewModel<AdministrativeRentViewModel>(
                                 this@AdministrativeRentActivity
-                            ).apply { qrEntry = isQr }
+                            ).apply { isQrEntry = isQr }
                         )
                     },
                 )

@@ -14,7 +14,7 @@ class RentDetailsAgreeOneCallback(
     override fun onConfirm() {
         // Passes stage 1; the Two and Three callbacks are identical apart from this final
         // argument.
-        rentDetailsScreenAgree(id,context,info,1)
+        agree(id,context.element!!,info,1)
     }
 
     /**

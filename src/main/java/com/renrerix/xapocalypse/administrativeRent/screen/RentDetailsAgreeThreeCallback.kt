@@ -13,7 +13,7 @@ class RentDetailsAgreeThreeCallback(
 ) : OnAlertCallback {
     override fun onConfirm() {
         // Passes stage 3; the One and Two callbacks are identical apart from this final argument.
-        rentDetailsScreenAgree(id,context,info,3)
+        agree(id,context.element!!,info,3)
     }
 
     override fun onCancel() {

@@ -14,7 +14,7 @@ class RentDetailsAgreeTwoCallback(
     override fun onConfirm() {
         // Passes stage 2; the One and Three callbacks are identical apart from this final
         // argument.
-        rentDetailsScreenAgree(id,context,info,2)
+        agree(id,context.element!!,info,2)
     }
 
     /**

@@ -13,7 +13,7 @@ class RentDetailsDeleteCallback(
     override fun onConfirm() {
         // The context is handed over as a shared ref, so whatever it holds when the user confirms
         // is used.
-        rentDetailsScreenDel(id, context, navigator)
+        del(id, context.element!!, navigator)
     }
 
     override fun onCancel() {

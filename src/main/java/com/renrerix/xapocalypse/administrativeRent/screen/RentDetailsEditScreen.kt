@@ -606,7 +606,7 @@ private fun getInfo(editId: Int, context: Context,
  * and rkind_imgs only for rkind 1 and 5, so pictures picked under other kinds are shown but not
  * sent. re_imgs and re_state are always sent, even outside approval.
  */
-private fun save(context: Context, id: Int,
+internal fun save(context: Context, id: Int,
                  imgs: SnapshotStateList<String>, rkindImgs: SnapshotStateList<String>,
                  company: String,
                  rkind: Int,
@@ -688,7 +688,7 @@ private fun save(context: Context, id: Int,
  * Checks run in a fixed order and stop at the first gap, so only one toast shows even if several
  * fields are missing. The order is company, kind, dates, then code, not the order on screen.
  */
-private fun check(
+internal fun check(
     company: String,
     rkind: Int, sday: String, eday: String,
     rkindCode: String): Boolean {

@@ -545,7 +545,7 @@ private fun reapproveDialog(context: Context, id: Int,info: MutableState<RentDet
 }
 
 // Submits the review result, then reloads the details.
-private fun agree(id: Int, context: Context,info: MutableState<RentDetailsBean?>,agree: Int){
+internal fun agree(id: Int, context: Context,info: MutableState<RentDetailsBean?>,agree: Int){
 
     // TreeMap sends the form fields sorted by key, so "agree" comes before "id".
     val param = TreeMap<String,Any>()
@@ -584,7 +584,7 @@ private fun agree(id: Int, context: Context,info: MutableState<RentDetailsBean?>
     )
 
 }
-private fun del(id: Int, context: Context,navigator: DestinationsNavigator?){
+internal fun del(id: Int, context: Context,navigator: DestinationsNavigator?){
 
 
     val param = TreeMap<String,Any>()

@@ -43,12 +43,12 @@ class SaveConfirmCallback(
 
     override fun onConfirm() {
         // Only save once the required fields pass validation
-        if (checkRentDetailsEdit(company, rkind, sday, rkindCode)){
-            // Arguments follow saveRentDetailsEdit's order, not the constructor's: rkindCode comes
+        if (check(company.value, rkind.value, sday.value, eday.value, rkindCode.value)){
+            // Arguments follow save's order, not the constructor's: rkindCode comes
             // before covenantId and sday after cid. Keep the two matched.
-            saveRentDetailsEdit(
-                context, id, imgs, rkindImgs,company, rkind, rkindCode,
-                covenantId, sector, manager, content, cname, cid, sday, eday, count, toUse, des, reState, navigator
+            save(
+                context.element, id, imgs.element, rkindImgs.element, company.value, rkind.value, rkindCode.value, covenantId.value,
+                sector.value, manager.value, content.value, cname.value, cid.value, sday.value, eday.value, count.value, toUse.value, des.value, reState.value, navigator
             )
         }
     }

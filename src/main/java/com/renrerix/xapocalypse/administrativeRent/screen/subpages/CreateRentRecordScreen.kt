@@ -135,8 +135,8 @@ fun CreateRentRecord(
         }
         // -1 means the screen was not opened from a QR entry, and is_qr is then left out of the
         // request.
-        if (viewModel.isQrEntry() != -1) {
-            rentInfo["is_qr"] = viewModel.isQrEntry()
+        if (viewModel.isQrEntry != -1) {
+            rentInfo["is_qr"] = viewModel.isQrEntry
         }
         ApiCall.submitForm("/v1/hr/rent/new", rentInfo, Any::class.java, object : ApiCallback<Any>() {
             override fun onError() {
@@ -199,11 +199,11 @@ fun CreateRentRecord(
                         CustomBoxButton("确认", modifier = Modifier.fillMaxWidth().padding(10.dp)) {
                             if (resultData != null) {
                                 rkindType = resultData.rkind
-                                rkind13Code = resultData.rkindCode
+                                rkind13Code = resultData.rkind_code
                                 sTimeStr = resultData.sday
                                 content = resultData.content
                                 sector = resultData.sector
-                                company = resultData.itemType
+                                company = resultData.item_type
                                 // Only fields likely to repeat are restored; the return date, use
                                 // and remark are cleared, and the count comes from the record's
                                 // number.
