@@ -131,13 +131,13 @@ internal class BottomSheetContent(
                                 // checker search keyword typed above is not passed here; it only
                                 // reaches CheckerItem.
                                 getOrderList(
-                                    context,
+                                    context.element,
                                     viewModel,
                                     key,
                                     startDate,
                                     endDate,
                                     tabIndex,
-                                    orderList
+                                    orderList.element
                                 )
                                 // The sheet reset is launched in the coroutine scope held by
                                 // scope.element rather than awaited, so the click handler returns

@@ -24,5 +24,5 @@ class MaterialInquiryCancelCallback(
     override fun onCancel() {
         startDate.value = ""
         endDate.value = ""
-        getOrderList(context,viewModel,key,startDate,endDate,tabIndex,orderList)    }
+        getOrderList(context.element,viewModel,key,startDate,endDate,tabIndex,orderList.element)    }
 }

@@ -27,6 +27,6 @@ class MaterialInquiryDateConfirmListener(
         startDate.value = starTime
         endDate.value = endText
 
-        getOrderList(context,viewModel,key,startDate,endDate,tabIndex,orderList)
+        getOrderList(context.element,viewModel,key,startDate,endDate,tabIndex,orderList.element)
     }
 }

@@ -47,7 +47,7 @@ class MaterialInquiryScreenContent(
                     // The tab index is set before the reload because the reload is passed tabIndex
                     // and must see the newly selected tab.
                     tabIndex.value = it
-                    getOrderList(context,viewModel,key,startDate,endDate,tabIndex,orderList)
+                    getOrderList(context.element,viewModel,key,startDate,endDate,tabIndex,orderList.element)
                 }
             }
         ) {

@@ -153,8 +153,8 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                         leftIcon = null, onclick = { value ->
                             key.value = value
                             getOrderList(
-                                context, viewModel, key, startDate, endDate, tabIndex,
-                                orderList, false
+                                context.element, viewModel, key, startDate, endDate, tabIndex,
+                                orderList.element, false
                             )
                         })
                 }

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.taikematerial.screen
 
+import com.renrerix.libbase.listener.DialogSubmitListener
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedVisibility
@@ -136,7 +137,7 @@ private fun calcCartCount(
     cartCount.value = numberRflect
 }
 
-private fun calcMaterial(goodsGroup: GoodsGroup): Int {
+internal fun calcMaterial(goodsGroup: GoodsGroup): Int {
     var numberRflect = 0
     goodsGroup.goods_lis.forEach {
         // Numbers that do not parse count as 0. Numbers "2", "abc" and "3" sum to 5.
@@ -217,8 +218,9 @@ fun MaterialItem(
 
                 numberInputDialog = DialogModifyFabric(context).apply {
                     setDialogSubmitListener(
-                        object : DialogModifyFabric.DialogSubmitClickListener {
-                            override fun onDiaglogSubmitListener(dialog: android.app.Dialog?, number: Int) {
+                        object : DialogSubmitListener {
+                            override fun dialogSubmitCallback(pos: String) {
+                                val number = pos.toInt()
                                 numberInputDialog?.dismiss()
                                 changeMaterialNumber(item, onChange, scope, number)
                             }
@@ -323,8 +325,9 @@ fun AddAndMinusWidget(
                     // does the stock check.
                     numberInputDialog = DialogModifyFabric(context).apply {
                         setDialogSubmitListener(
-                            object : DialogModifyFabric.DialogSubmitClickListener {
-                                override fun onDiaglogSubmitListener(dialog: android.app.Dialog?, number: Int) {
+                            object : DialogSubmitListener {
+                                override fun dialogSubmitCallback(pos: String) {
+                                    val number = pos.toInt()
                                     numberInputDialog?.dismiss()
                                     onChange(number)
                                 }
@@ -396,8 +399,9 @@ fun GoodsCartMaterialItem(
 
                 numberInputDialog = DialogModifyFabric(context).apply {
                     setDialogSubmitListener(
-                        object : DialogModifyFabric.DialogSubmitClickListener {
-                            override fun onDiaglogSubmitListener(dialog: android.app.Dialog?, number: Int) {
+                        object : DialogSubmitListener {
+                            override fun dialogSubmitCallback(pos: String) {
+                                val number = pos.toInt()
                                 numberInputDialog?.dismiss()
 
                                 changeGoodsCartNumber(item, onChange, scope, number)

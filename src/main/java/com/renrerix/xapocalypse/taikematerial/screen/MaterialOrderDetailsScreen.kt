@@ -97,7 +97,7 @@ fun MaterialOrderDetailsScreen(
 
 }
 
-private fun getDetails(
+internal fun getDetails(
     id: Int,
     orderDetailsBean: MutableState<OrderDetailsBean?>,
     showCancelBtn: MutableState<Boolean>
@@ -135,7 +135,7 @@ private fun getDetails(
 }
 
 //领取申请，需等待审核员通过
-private fun shouldShowCheckBtnG(
+internal fun shouldShowCheckBtnG(
     orderDetailsBean: MutableState<OrderDetailsBean?>,
     canShowCheck: Boolean,
 ): Boolean {
@@ -149,7 +149,7 @@ private fun shouldShowCheckBtnG(
 }
 
 //申请已审核通过，且是物资管理员，可发放
-private fun shouldShowDistBtn(
+internal fun shouldShowDistBtn(
     canDistribute: Boolean,
     it1: OrderDetailsBean?
 ): Boolean {
@@ -159,7 +159,7 @@ private fun shouldShowDistBtn(
 }
 
 //我是当前审核员，且还未确认审核（无论我是物管还是申请人，可以编辑）
-private fun shouldShowEditBtnG(
+internal fun shouldShowEditBtnG(
     canDistribute: Boolean,
     orderDetailsBean: MutableState<OrderDetailsBean?>,
     isCheckerView:Boolean

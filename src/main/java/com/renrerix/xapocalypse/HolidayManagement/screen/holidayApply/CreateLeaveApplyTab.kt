@@ -790,7 +790,7 @@ private fun showDateSelectDialog(
     })
 }
 
-private fun updateLeaveDuration(
+internal fun updateLeaveDuration(
     model: HolidayManagementViewModel,
     item: LeaveItem,
     list: List<LeaveItem>,
