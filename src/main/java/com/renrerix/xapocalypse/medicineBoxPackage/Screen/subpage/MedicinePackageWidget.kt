@@ -220,7 +220,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                     viewModel.start_area.value = it
                     // Also saved under this key, so the chosen start area is kept beyond the view
                     // model.
-                    App.MSPUtils?.putString("dp_medicine_package_start_area2",it)
+                    App.mSPUtils?.putString("dp_medicine_package_start_area2",it)
                 },
                 currentMedicineBox = currentMedicineBox.value,
                 onPackageTypeChange = {
@@ -254,7 +254,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
         ) {
             items(currentMedicineBox.value?.drug_lis?.size ?: 0) {
 
-                MedicinePackageItem(currentMedicineBox.value, viewModel,context)
+                MedicineOrderItemContent(currentMedicineBox, viewModel, context)(this, it)
             }
         }
         Box(
@@ -288,11 +288,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                         CustomAlertDialog(
                             context, "提示", "确认取消打包？"
                         ).apply {
-                            setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
-                                override fun onConfirm() {
-                                    viewModel.cancelPack(context)
-                                }
-                            })
+                            setOnAlertCallback(PackageCancelAlertCallback(viewModel, context))
                             show()
                         }
 
@@ -323,11 +319,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                             CustomAlertDialog(
                                 context, "提示", "确认打包？"
                             ).apply {
-                                setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
-                                    override fun onConfirm() {
-                                        viewModel.confirmPack(context)
-                                    }
-                                })
+                                setOnAlertCallback(PackageCreateAlertCallback(viewModel, context))
                                 show()
                             }
 
@@ -342,11 +334,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                         CustomAlertDialog(
                             context, "提示", "确认打包？"
                         ).apply {
-                            setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
-                                override fun onConfirm() {
-                                    viewModel.confirmPack(context)
-                                }
-                            })
+                            setOnAlertCallback(PackageCreateAlertCallback(viewModel, context))
                             show()
                         }
                     }
