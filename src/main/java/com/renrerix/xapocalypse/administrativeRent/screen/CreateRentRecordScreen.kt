@@ -180,26 +180,33 @@ fun CreateRentRecordScreenPreview() {
 
 
 @Composable
-fun RentInputWidget(title:String,
-                        value:String,
+fun RentInputWidget(title:String = "",
+                        value:String = "",
                         msg:String ="请输入",
                         force1: Boolean =true,
-                        force2: Boolean =true,
+                        force2: Boolean =false,
                         subInfo :(@Composable () -> Unit)? = null,
                         clickHandler : (() -> Unit)? = null,
                         isNumberValue:Boolean =false,
-                        onChangeHandler: ((String) -> Unit)? = null) {
+                        // The same inputs under the names the edit and invoice screens pass them by.
+                        content: String = value, hint: String = msg, isRequired: Boolean = force1, isEditor: Boolean = force2,
+                        onClick: (() -> Unit)? = clickHandler, onEditorCallback: ((String) -> Unit)? = null,
+                        iSEditorInputNumberType: Boolean = isNumberValue, label: String = title, textValue: String = content,
+                        placeholder: String = hint, showAsterisk: Boolean = isRequired, isEdit: Boolean = isEditor,
+                        trailingIcon: (@Composable () -> Unit)? = subInfo, modifier: Modifier = Modifier,
+                        onValueChange: ((String) -> Unit)? = onEditorCallback,
+                        onChangeHandler: ((String) -> Unit)? = onValueChange) {
     // The label column takes a weight of 1 and the input column a weight of 3, so the label gets a
     // quarter of the row width.
     return   Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .border(1.dp, borderColor_grey, RoundedCornerShape(4.dp))
             .background(Color.White)
             .padding(horizontal = 10.dp)
             .cusClickNoIntercept(){
                 "asdasdasd".elog()
-                clickHandler?.invoke()
+                onClick?.invoke()
             },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -212,10 +219,10 @@ fun RentInputWidget(title:String,
         ) {
             // force1 only adds the red asterisk before the title. force2 separately decides
             // whether the input is enabled.
-            if(force1){
+            if(showAsterisk){
                 Text("*", style = textStyle14_grey.copy(color = Color.Red))
             }
-            Text(text = title, style = textStyle14, textAlign = TextAlign.End)
+            Text(text = label, style = textStyle14, textAlign = TextAlign.End)
         }
         Spacer(Modifier.height(5.dp))
         // 右侧
@@ -226,16 +233,16 @@ fun RentInputWidget(title:String,
         ) {
             CustomValueInputWidget(
                 modifier = Modifier.weight(1f).heightIn(min = 48.dp),
-                value = value,
-                placeholder = msg,
-                enabled = force2,
-                isPassword = isNumberValue,
+                value = textValue,
+                placeholder = placeholder,
+                enabled = isEdit,
+                isPassword = iSEditorInputNumberType,
                 onValueChange = {
                     onChangeHandler?.invoke(it)
                 })
             // The 10dp trailing gap is added only when subInfo is supplied.
-            if (subInfo !=null){
-                subInfo()
+            if (trailingIcon !=null){
+                trailingIcon()
                 Spacer(Modifier.width(10.dp))
             }
         }

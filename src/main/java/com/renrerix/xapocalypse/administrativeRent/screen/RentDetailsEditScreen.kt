@@ -248,7 +248,7 @@ fun RentDetailsEditScreen(
                     isRequired = true,
                     onClick = {
                         val level = DialogTimeThreeLevel(context, true, false)
-                        level.setWheelViewListener { date ->
+                        level.setWheelViewListener { date, _ ->
                             sday = date
                         }
                         level.show()
@@ -262,7 +262,7 @@ fun RentDetailsEditScreen(
                     isRequired = true,
                     onClick = {
                         val level = DialogTimeThreeLevel(context, true, false)
-                        level.setWheelViewListener { date ->
+                        level.setWheelViewListener { date, _ ->
                             eday = date
                         }
                         level.show()

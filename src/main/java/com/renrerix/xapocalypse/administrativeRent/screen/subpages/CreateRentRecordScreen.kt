@@ -310,8 +310,8 @@ fun CreateRentRecord(
             }, {
                 val dialog = DialogTimeThreeLevel(context, true, false)
 
-                dialog.setWheelViewListener {
-                    sTimeStr = it
+                dialog.setWheelViewListener { date, _ ->
+                    sTimeStr = date
                 }
                 dialog.show()
                 // The start date picker opens at the current start date; the return date picker
@@ -324,8 +324,8 @@ fun CreateRentRecord(
             }, {
                 val dialog = DialogTimeThreeLevel(context, true, false)
 
-                dialog.setWheelViewListener {
-                    eTimeStr = it
+                dialog.setWheelViewListener { date, _ ->
+                    eTimeStr = date
                 }
                 dialog.show()
             })

@@ -146,8 +146,8 @@ fun MedicineBoxTaskWidget(viewModel: MedicinePackageViewModel, navigator: Destin
             Text(currentDate.toString(), modifier = Modifier.cusClick(onClick = {
                 isSearching = false
                 val dialog = DialogTimeThreeLevel(context, true, false)
-                dialog.setWheelViewListener {
-                    viewModel.getTaskList(context, it)
+                dialog.setWheelViewListener { date, _ ->
+                    viewModel.getTaskList(context, date)
                 }
                 dialog.show()
             }))
