@@ -27,45 +27,44 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
 
     var amount = MutableStateFlow("")
     /**
-     * The flows are typed Any, so readers cast them. isEdit and isEditZfmx must hold Boolean,
-     * orderClass Int, and amount and hourlyAmount String. Any other type throws ClassCastException
-     * at the casts in create and save.
+     * The flows still typed Any are read through casts. isEdit and isEditZfmx must hold Boolean;
+     * any other type throws ClassCastException at the casts in create and save.
      */
     var isEdit = MutableStateFlow<Any>(false)
     var isEditZfmx = MutableStateFlow<Any>(false)
     var mode = 0
     var editOrderId = 0
     val newOrderRequest = MutableStateFlow<Any?>(null)
-    val orderClass = MutableStateFlow<Any>(1)
+    val orderClass = MutableStateFlow<Int>(1)
     var orderKind = MutableStateFlow<Any>(4)
-    val hourlyAmount = MutableStateFlow<Any>("")
-    val khInfo = MutableStateFlow<Any?>(null)
-    val peopleInfo = MutableStateFlow<Any?>(null)
-    val stype = MutableStateFlow<Any>(ServiceType())
-    val emStype = MutableStateFlow<Any>(ServiceType())
+    val hourlyAmount = MutableStateFlow<String>("")
+    val khInfo = MutableStateFlow<KhInfo?>(null)
+    val peopleInfo = MutableStateFlow<People?>(null)
+    val stype = MutableStateFlow<ServiceType>(ServiceType())
+    val emStype = MutableStateFlow<ServiceType>(ServiceType())
     val zfmxs = MutableStateFlow<Any>(listOf<Zfmx>())
     val allAmount = MutableStateFlow<Any>("")
-    val orderDes = MutableStateFlow<Any>("")
-    val isLive = MutableStateFlow<Any>("")
-    val demand = MutableStateFlow<Any>("")
-    val salary = MutableStateFlow<Any>("")
-    val salaryUnit = MutableStateFlow<Any>("")
+    val orderDes = MutableStateFlow<String>("")
+    val isLive = MutableStateFlow<String>("")
+    val demand = MutableStateFlow<String>("")
+    val salary = MutableStateFlow<String>("")
+    val salaryUnit = MutableStateFlow<String>("")
     /**
      * Of the paired names, only rest_day, pact_valid and orderDes are sent. restDay, pactValid and
      * order_des are only ever cleared.
      */
-    val rest_day = MutableStateFlow<Any>("")
+    val rest_day = MutableStateFlow<String>("")
     val pactValid = MutableStateFlow<Any>("")
-    val population = MutableStateFlow<Any>("")
+    val population = MutableStateFlow<String>("")
     val restDay = MutableStateFlow<Any>("")
-    val serviceSday = MutableStateFlow<Any>("")
-    val serviceEday = MutableStateFlow<Any>("")
-    val no_rest = MutableStateFlow<Any>("")
-    val one_pay = MutableStateFlow<Any>("")
-    val pact_valid = MutableStateFlow<Any>("")
+    val serviceSday = MutableStateFlow<String>("")
+    val serviceEday = MutableStateFlow<String>("")
+    val no_rest = MutableStateFlow<String>("")
+    val one_pay = MutableStateFlow<String>("")
+    val pact_valid = MutableStateFlow<String>("")
     val order_des = MutableStateFlow<Any>("")
 
-    var createChargeInfo = MutableStateFlow<Any?>(null)
+    var createChargeInfo = MutableStateFlow<HKChargeDetailsBean?>(null)
 
 
     /**

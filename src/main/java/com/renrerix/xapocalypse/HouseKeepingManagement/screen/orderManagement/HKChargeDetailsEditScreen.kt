@@ -328,7 +328,7 @@ fun HKChargeDetailsEditScreen(
                                         .background(Color.White, RoundedCornerShape(6.dp))
                                         .padding(10.dp)
                                         .cusClick {
-                                            context.showYMDDateDialog(zfmx.eday) {
+                                            showYMDDateDialog(context, zfmx.eday) {
                                                 val cal = AppTools.getCalendar(it)
                                                 LogUtil.e("${AppTools.getCalendar("").time.time} ${cal.time.time}")
                                                 // A positive result is rejected with the

@@ -15,28 +15,27 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 fun HKCreateOrderScreen(viewModel: CreateHouseKeepingOrderViewModel,
                         navigator: DestinationsNavigator? = null) {
     val context = LocalContext.current
-    // Each flow is collected here so changes recompose this screen and reach the content as plain
-    // values.
-    val khInfo by viewModel.khInfo.collectAsState()
-    val peopleInfo by viewModel.peopleInfo.collectAsState()
-    val orderClass by viewModel.orderClass.collectAsState()
-    val stype by viewModel.stype.collectAsState()
-    val em_stype by viewModel.emStype.collectAsState()
-    val isLive by viewModel.isLive.collectAsState()
-    val population by viewModel.population.collectAsState()
-    val demand by viewModel.demand.collectAsState()
-    val serviceSday by viewModel.serviceSday.collectAsState()
-    val serviceEday by viewModel.serviceEday.collectAsState()
-    val orderDes by viewModel.orderDes.collectAsState()
-    val hourlyAmount by viewModel.hourlyAmount.collectAsState()
-    val salary by viewModel.salary.collectAsState()
-    val salaryUnit by viewModel.salaryUnit.collectAsState()
-    val rest_day by viewModel.rest_day.collectAsState()
+    // Each flow is collected here so changes recompose this screen; the content gets the states.
+    val khInfo = viewModel.khInfo.collectAsState()
+    val peopleInfo = viewModel.peopleInfo.collectAsState()
+    val orderClass = viewModel.orderClass.collectAsState()
+    val stype = viewModel.stype.collectAsState()
+    val em_stype = viewModel.emStype.collectAsState()
+    val isLive = viewModel.isLive.collectAsState()
+    val population = viewModel.population.collectAsState()
+    val demand = viewModel.demand.collectAsState()
+    val serviceSday = viewModel.serviceSday.collectAsState()
+    val serviceEday = viewModel.serviceEday.collectAsState()
+    val orderDes = viewModel.orderDes.collectAsState()
+    val hourlyAmount = viewModel.hourlyAmount.collectAsState()
+    val salary = viewModel.salary.collectAsState()
+    val salaryUnit = viewModel.salaryUnit.collectAsState()
+    val rest_day = viewModel.rest_day.collectAsState()
     val isPactScan by viewModel.pactValid.collectAsState()
     val restDay by viewModel.restDay.collectAsState()
-    val no_rest by viewModel.no_rest.collectAsState()
-    val one_pay by viewModel.one_pay.collectAsState()
-    val pact_valid by viewModel.pact_valid.collectAsState()
+    val no_rest = viewModel.no_rest.collectAsState()
+    val one_pay = viewModel.one_pay.collectAsState()
+    val pact_valid = viewModel.pact_valid.collectAsState()
     val order_des by viewModel.order_des.collectAsState()
 
     // Content arguments are positional, so their order must match HKCreateOrderScreenContent's
@@ -54,7 +53,7 @@ fun HKCreateOrderScreen(viewModel: CreateHouseKeepingOrderViewModel,
                                        one_pay, khInfo, context, orderClass, stype, em_stype,
                                        isLive, population, demand, salary, salaryUnit,
                                        serviceSday, serviceEday, peopleInfo, orderDes,
-                                       hourlyAmount)
+                                       hourlyAmount)()
         }
     )
 

@@ -176,7 +176,7 @@ private fun search(
     dataList.clear()
 
     // Filters the full list by the keyword; an empty keyword keeps every entry
-    scope.launch(Dispatchers.b()) {
+    scope.launch(Dispatchers.IO) {
         tempList.forEach {
             // String.contains is case-sensitive here, so "An" matches "Anna" but not "anna".
             if (it.name.contains(keyword.value) || keyword.value.isEmpty()
@@ -184,7 +184,7 @@ private fun search(
                 dataList.add(it)
             }
         }
-        launch(Dispatchers.c()) {
+        launch(Dispatchers.Main) {
             searching.value = false
         }
 

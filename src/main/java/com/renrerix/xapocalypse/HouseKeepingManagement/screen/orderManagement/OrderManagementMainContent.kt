@@ -228,7 +228,7 @@ fun OrderManagementMainContent(viewModel: HouseKeepingViewModel, navigator: Dest
             Row(modifier = Modifier
                 .fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
                 DropDownWidget(modifier = Modifier.weight(1f),title = "选择月份", value = month.value, onClick = {
-                    context.showYMDateDialog(month.value) {
+                    showYMDateDialog(context, month.value) {
                         viewModel.month.value = it
                         getList(context)
                     }

@@ -72,11 +72,11 @@ internal class HKBasicEditScreen3(
                 if (orderClassState.value == 1) {
                     //跳转到收费详情
 
-                    viewModel.isEdit().value = true
+                    viewModel.isEdit.value = true
                     // The edit flags and order id are set before checkChargeDetails, so they are
                     // already in place when its callback navigates.
                     viewModel.editOrderId = id
-                    viewModel.isEditZfmx().value = true
+                    viewModel.isEditZfmx.value = true
 
                     // context.element is read at click time. Navigation happens only inside the
                     // callback, and a null navigator skips it.
@@ -86,7 +86,7 @@ internal class HKBasicEditScreen3(
 
                 } else {
 
-                    viewModel.isEditZfmx().value = false
+                    viewModel.isEditZfmx.value = false
 
                     viewModel.save(id, canEditOrderKindState.value, context.element) {
                         "保存完成".showToast(true)
