@@ -144,7 +144,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                         .padding(horizontal = 4.dp, vertical = 1.dp)
                         .cusClick {
                             // This passes the State object itself rather than its current value.
-                            editOrderClick(navigator, orderDetailsBean)
+                            basicEditClick(navigator, orderDetailsBean)
                         },
                     style = textStyle14.copy(color = Color.White)
                 )
@@ -521,7 +521,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                                     .background(themeColor, RoundedCornerShape(4.dp))
                                     .padding(horizontal = 4.dp, vertical = 1.dp)
                                     .cusClick {
-                                        editFeeClick(navigator, orderDetailsBean)
+                                        chargeEditClick(navigator, orderDetailsBean)
                                     },
                                 style = textStyle14.copy(Color.White)
                             )
@@ -900,7 +900,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                 // Like the other click handlers, this hands over the State object and the context
                 // captured at the top of the function.
                 CustomOutlineButton("点击查看协议详情", modifier = Modifier.fillMaxWidth()) {
-                    viewAgreementClick(orderDetailsBean, context)
+                    openAgreement(orderDetailsBean, context)
                 }
             }
 
@@ -927,7 +927,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                             .background(themeColor, RoundedCornerShape(4.dp))
                             .padding(horizontal = 4.dp, vertical = 1.dp)
                             .cusClick {
-                                editAgreementClick(navigator, orderDetailsBean)
+                                attachEditClick(navigator, orderDetailsBean)
                             },
                         style = textStyle14.copy(Color.White)
                     )
@@ -947,7 +947,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                 verticalArrangement = Arrangement.spacedBy(6.dp)
             ) {
                 // A null protocols or pacts leaves this column empty but still padded. Each entry
-                // is opened through openPactClick with the context captured at the top.
+                // is opened through previewPact with the context captured at the top.
                 orderDetailsBean.value?.protocols?.pacts?.forEach { pact ->
                     Text(
                         text = pact.name,
@@ -961,7 +961,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                             )
                             .padding(5.dp)
                             .cusClick {
-                                openPactClick(pact, context)
+                                previewPact(pact, context)
                             }
                     )
                 }
@@ -971,50 +971,49 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
     }
 }
 
-private fun basicEditClick(navigator: DestinationsNavigator?, orderDetailBean: Ref.ObjectRef<State<OrderDetailsBean?>?>) {
+private fun basicEditClick(navigator: DestinationsNavigator?, orderDetailBean: State<OrderDetailsBean?>) {
     // A missing bean or id navigates with id 0 rather than skipping navigation.
-    navigator?.navigate(HKBasicEditScreenDestination(orderDetailBean.element?.value?.id ?: 0))
+    navigator?.navigate(HKBasicEditScreenDestination(orderDetailBean.value?.id ?: 0))
 }
 
 private fun chargeEditClick(
     navigator: DestinationsNavigator?,
-    orderDetailBean: Ref.ObjectRef<State<OrderDetailsBean?>?>
+    orderDetailBean: State<OrderDetailsBean?>
 ){
-    // Unlike basicEditClick, element must be non-null here or this throws; a null bean or id still
-    // navigates with id 0.
-    navigator?.navigate(HKChargeEditScreenDestination(orderDetailBean.element!!.value?.id ?: 0))
+    // A null bean or id still navigates with id 0.
+    navigator?.navigate(HKChargeEditScreenDestination(orderDetailBean.value?.id ?: 0))
 }
 
 private fun openAgreement(
-    orderDetailBean: Ref.ObjectRef<State<OrderDetailsBean?>?>,
-    context: Ref.ObjectRef<Context>
+    orderDetailBean: State<OrderDetailsBean?>,
+    context: Context
 ){
     val bundle = Bundle()
     bundle.putInt("index", 4)
     // The "id" extra is a null string when the bean or its id is absent.
-    bundle.putString("id", orderDetailBean.element!!.value?.id?.toString())
+    bundle.putString("id", orderDetailBean.value?.id?.toString())
     bundle.putString("title", "协议详情")
     bundle.putString("url", "https://agreements.example/h5/housekeeping/agreement.html")
 
-    val intent = Intent(context.element, QuestionWebViewActivity::class.java)
+    val intent = Intent(context, QuestionWebViewActivity::class.java)
     intent.putExtras(bundle)
-    // The intent sets no FLAG_ACTIVITY_NEW_TASK, so context.element needs to be an Activity
+    // The intent sets no FLAG_ACTIVITY_NEW_TASK, so context needs to be an Activity
     // context.
-    context.element.startActivity(intent)
+    context.startActivity(intent)
 }
 
 private fun attachEditClick(
     navigator: DestinationsNavigator?,
-    orderDetailBean: Ref.ObjectRef<State<OrderDetailsBean?>?>
+    orderDetailBean: State<OrderDetailsBean?>
 ){
-    navigator?.navigate(HKAttachEditScreenDestination(orderDetailBean.element!!.value?.id ?: 0))
+    navigator?.navigate(HKAttachEditScreenDestination(orderDetailBean.value?.id ?: 0))
 }
 
 private fun previewPact(
     pact: Pact,
-    context: Ref.ObjectRef<Context>
+    context: Context
 ) {
-    PreviewTools.preview(pact.url, context.element, pact.name)
+    PreviewTools.preview(pact.url, context, pact.name)
 }
 
 @Preview(heightDp = 2600)
