@@ -29,6 +29,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -181,24 +182,22 @@ fun AddAndMinusWidgetPreview() {
 
 @Composable
 fun ApplyMaterialListScreen(viewModel: ApplyViewModel, navigator: DestinationsNavigator?) {
-    val list by viewModel.materialBeanList.observeAsState()
-    var value by rememberSaveable { mutableStateOf(0f) }
+    val listState = viewModel.materialBeanList.observeAsState()
+    val list by listState
+    val valueState = rememberSaveable { mutableStateOf(0f) }
+    var value by valueState
     val context = LocalContext.current
-    var keyword by rememberSaveable {
+    val keywordState = rememberSaveable {
         mutableStateOf("")
     }
-    var currentFilter by rememberSaveable {
+    var keyword by keywordState
+    val currentFilterState = rememberSaveable {
         mutableStateOf(-1)
     }
+    var currentFilter by currentFilterState
 
     // Recomputes the total quantity of the selected materials
-    fun calc() {
-        ("selectList " + viewModel.selectList.value?.size).elog()
-        value = 0f
-        viewModel.selectList.value?.forEach() {
-            value = materialAddValue(value, it.apply_num_temp)
-        }
-    }
+    fun calc() = calc(viewModel, valueState)
 
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -283,13 +282,13 @@ fun ApplyMaterialListScreen(viewModel: ApplyViewModel, navigator: DestinationsNa
                     // receives the keyword, so filtering keeps the current search.
                     when (CommonTools.cid) {
                         "73" -> {
-                            item { filterTab4(currentFilter, viewModel,keyword) }
+                            item { ApplyMaterialListItem4(currentFilterState, viewModel, keywordState).invoke(this) }
                         }
 
                         else -> {
-                            item { filterTab1(currentFilter, viewModel,keyword) }
-                            item { filterTab2(currentFilter, viewModel,keyword) }
-                            item { filterTab3(currentFilter, viewModel,keyword) }
+                            item { ApplyMaterialListItem1(currentFilterState, viewModel, keywordState).invoke(this) }
+                            item { ApplyMaterialListItem2(currentFilterState, viewModel, keywordState).invoke(this) }
+                            item { ApplyMaterialListItem3(currentFilterState, viewModel, keywordState).invoke(this) }
                         }
                     }
 
@@ -301,7 +300,7 @@ fun ApplyMaterialListScreen(viewModel: ApplyViewModel, navigator: DestinationsNa
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
                     items(list?.size ?: 0) { index ->
-                        applyListItem(list, viewModel, value, index)
+                        MaterialItemContent(listState, viewModel, valueState).invoke(this, index)
                     }
                 }
 
@@ -421,6 +420,15 @@ fun Float.getMinValue(): Float {
     return charArray.joinToString("").toFloat()
 }
 
+
+// Recomputes the total quantity of the selected materials
+internal fun calc(viewModel: ApplyViewModel, value: MutableState<Float>) {
+    ("selectList " + viewModel.selectList.value?.size).elog()
+    value.value = 0f
+    viewModel.selectList.value?.forEach() {
+        value.value = materialAddValue(value.value, it.apply_num_temp)
+    }
+}
 
 /**
  * Both floats go through their shortest decimal string before BigDecimal, so 0.1f + 0.2f adds as

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
   * changes to the view model's selection.
   */
  internal class MaterialItemContent(
-    private val list:Ref.ObjectRef<State<ArrayList<MaterialBean>>>,
+    private val list: State<ArrayList<MaterialBean>?>,
     private val viewModel: ApplyViewModel,
     private val valueDelegate: MutableState<Float>
 ) {
@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Ref
     fun invoke(scope: LazyItemScope, index: Int) {
         var _item = Ref.ObjectRef<MaterialBean>()
         // Throws if the state value is null or the index is out of range.
-        _item.element = list.element.value!![index]
+        _item.element = list.value!![index]
         MaterialItem(_item.element!!,true){
             selectItem(_item,viewModel,valueDelegate,it)
         }
