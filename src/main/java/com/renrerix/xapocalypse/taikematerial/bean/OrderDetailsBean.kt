@@ -14,7 +14,7 @@ data class OrderDetailsBean(
     val ctime: String,
     val department: String,
     val des: String,
-    var goods_lis: List<GoodsLi>,
+    var goods_lis: MutableList<GoodsLi>,
     val goods_num: String,
     val id: String,
     val okind: String,

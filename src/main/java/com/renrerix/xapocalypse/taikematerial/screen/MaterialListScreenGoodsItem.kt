@@ -27,7 +27,7 @@ class MaterialListScreenGoodsItem(
   @Composable
   override fun invoke(items: LazyItemScope, i: Int) {
     // i indexes the goods of the selected group, not the group list. An out-of-range index throws.
-    val item = group.element!![getMaterialListIndex(currentIndex)].goods_lis[i]
+    val item = group.element!![currentIndex.value].goods_lis[i]
     MaterialItem(item, false) {
       viewModel.cartMod(
           context.element!!,

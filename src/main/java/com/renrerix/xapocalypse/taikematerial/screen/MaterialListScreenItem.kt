@@ -49,12 +49,12 @@ class MaterialListScreenItem(
                 text = item,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(if (getMaterialListIndex(currentIndex) == i) screenBGColor else Color.White)
+                    .background(if (currentIndex.value == i) screenBGColor else Color.White)
                     .padding(vertical = 10.dp)
                     .cusClick {
                         // The selected index changes first, so the next composition highlights
                         // this group and bolds its name.
-                        setMaterialListIndex(currentIndex, i)
+                        currentIndex.value = i
                         scope.element!!.launch {
                             // Scrolling to item 0 with offset 0 runs 100 ms later, inside the held
                             // coroutine scope.
@@ -63,7 +63,7 @@ class MaterialListScreenItem(
                         }
                     },
                 textAlign = TextAlign.Center,
-                style = textStyle16.copy(fontWeight = if (getMaterialListIndex(currentIndex) == i) FontWeight.Bold else FontWeight.Normal)
+                style = textStyle16.copy(fontWeight = if (currentIndex.value == i) FontWeight.Bold else FontWeight.Normal)
             )
             // The badge is drawn only for a positive count. Zero or a negative count hides it.
             // calcMaterial runs again for the text.

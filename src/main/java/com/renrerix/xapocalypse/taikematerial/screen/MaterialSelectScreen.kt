@@ -66,6 +66,9 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+// The quantity of an item that may still be requested (see getMaterialReqNum).
+private val GoodsLi.materialReqNum: Float get() = getMaterialReqNum(this)
+
 @Composable
 fun MaterialSelectItem(item: GoodsLi, reqEnable: Boolean, onAdd: (GoodsLi) -> Unit) {
     val ctx = LocalContext.current

@@ -21,8 +21,8 @@ import java.util.TreeMap
 
 class TaikeMaterialViewModel : ViewModel() {
     var materialBeanList = MutableLiveData<MaterialBeanList>()
-    var checkerList: List<CheckerBean> = ArrayList()
-    var pAddSelectItemList: List<GoodsLi> = ArrayList()
+    var checkerList: ArrayList<CheckerBean> = ArrayList()
+    var pAddSelectItemList: ArrayList<GoodsLi> = ArrayList()
     fun getMaterialList(context: Context? = null, key: String, callback: ActionCallback? = null) {
         // The dialog is shown only when a context is given, and every branch below checks the same
         // condition before dismissing it.
