@@ -89,13 +89,13 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                                 .cusClick(action = {
                                     val dialog = StartDateAndEndDateSelectDialog(context.element)
                                     dialog.setonCancelCallbackListener(
-                                        DateDialogCancelListener(
+                                        MaterialInquiryCancelCallback(
                                             startDate, endDate, context, viewModel,
                                             key, tabIndex, orderList
                                         )
                                     )
                                     dialog.setOnStartDateAndEndDateConfirmListener(
-                                        DateDialogConfirmListener(
+                                        MaterialInquiryDateConfirmListener(
                                             startDate, endDate, context, viewModel,
                                             key, tabIndex, orderList
                                         )
@@ -117,14 +117,14 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                                 .background(screenBGColor, RoundedCornerShape(3.dp))
                                 .weight(1.0f), contentAlignment = Alignment.TopStart
                         ) {
-                            // hideBottomSheet runs in a coroutine launched in the held scope,
+                            // Collapsing (hiding) the sheet runs in a coroutine launched in the held scope,
                             // because the click action itself cannot suspend.
                             Row(modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 5.dp)
                                 .cusClick(action = {
                                     scope.element.launch {
-                                        hideBottomSheet(sheetState)
+                                        sheetState.element.bottomSheetState.collapse()
                                     }
                                 }), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top
                             ) {
