@@ -102,7 +102,7 @@ class SpecimenClosedLoopActivity : Hilt_SpecimenClosedLoopActivity() {
 
       }
     }
-    registerReceiver(broadcaseReceiver, PDAUtils.intentFilter)
+    registerReceiver(broadcaseReceiver, PDAUtils.getIntentFilter())
   }
 
   override fun onDestroy() {

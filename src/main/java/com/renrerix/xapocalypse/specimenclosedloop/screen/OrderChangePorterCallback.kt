@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 class OrderChangePorterCallback(
     private val viewModel: SpecimenClosedLoopViewModel,
     private val context:Ref.ObjectRef<Context>,
-    private val uid: String?,
-    private val uname: String?,
+    private val uid: String,
+    private val uname: String,
     private val navigator: DestinationsNavigator?
 ):OnAlertCallback {
 

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 class ScanUploadCallback(
     private val callback: (() -> Unit)?,
     private val model: SpecimenClosedLoopViewModel,
-    private val barcode: String?
+    private val barcode: String
 ) : ApiCallback<SpecimenClosedBean>() {
 
     override fun onSubscribe(d: Disposable) {
