@@ -14,5 +14,13 @@ data class LeaveItem(
     var leave_type_id: Int = 0,
     var start_apm: String = "",
     var start_day: String = "",
-    var balance : String = ""
+    var balance : String = "",
+    // The overtime item's fields, set only by the overtime screens; left null they are not sent.
+    var type: Int? = null,
+    var leave_days: Double? = null,
+    var ltype: Int? = null,
+    var start_time: String? = null,
+    var end_time: String? = null,
+    var start_date: String? = null,
+    var end_date: String? = null
 ):Parcelable

@@ -46,7 +46,7 @@ class HolidayManagementViewModel : ViewModel() {
             // Elvis binds tighter than "<", so a balance that is missing or won't parse counts as
             // 0.0 and any positive leave_day fails. Items with a null leave_type are never
             // checked. For example, a balance of "3.5" with leave_day 4.0 is rejected.
-            if (it.balance.toDoubleOrNull() ?: 0.0 < it.leave_day && it.leave_type != null) {
+            if (it.balance.toDoubleOrNull() ?: 0.0 < it.leave_day.toDouble() && it.leave_type != null) {
                 "${it.leave_type} 请假天数不能超过剩余天数".showToast(false)
                 // Stops at the first item that fails, so only one toast is shown.
                 return false
@@ -57,7 +57,7 @@ class HolidayManagementViewModel : ViewModel() {
         var bcSum = 0.0
         //加班补休
         items.filter { it.leave_type_id == 8 }.forEach {
-            bcSum += it.leave_day
+            bcSum += it.leave_day.toDouble()
         }
         if (bcSum > 5) {
             "加(值)班补休一次不申请不能超过5天".showToast(false)

@@ -723,11 +723,12 @@ private fun selectLeaveType(
                 if (lis.isNotEmpty()) {
                     val arr = arrayListOf<String>()
                     lis.forEach { arr.add(it.name) }
-                    Global.listenOnce("选择请假类型", arr, context, lifecycle, {
+                    Global.listenOnce("选择请假类型", arr, context, lifecycle, { name: String ->
                         // Picking a type sets both name and id, then recalculates the days. This
                         // matters because the rule at leave_type_id 1 depends on the new id.
-                        item.leave_type = it.name
-                        item.leave_type_id = it.id
+                        val type = lis.first { it.name == name }
+                        item.leave_type = type.name
+                        item.leave_type_id = type.id
                         updateLeaveDuration(model, item, list, onChange)
                     })
                 }

@@ -327,20 +327,14 @@ private fun LeaveItemContent(
                     if (list.isNotEmpty()) {
                         val listCall = list.map { it.name }
                         Global.listenOnce("选择请假类型", listCall, context, lifecycle,
-                            object : OnItemClickListener {
-                                override fun onItemClick(
-                                    adapter: BaseQuickAdapter<*, *>,
-                                    view: View,
-                                    position: Int
-                                ) {
+                            { name: String ->
                                     // Both the local state (for display) and the item (for
                                     // submission) are updated. A null id is stored as 0.
-                                    val bean = list[position]
+                                    val bean = list.first { it.name == name }
                                     leaveType = bean.name ?: ""
                                     leaveType_id = bean.id ?: 0
                                     item.leave_type = bean.name
                                     item.leave_type_id = bean.id ?: 0
-                                }
                             })
                     }
                 }

@@ -127,7 +127,7 @@ fun OverTimeApplyEditContent(
                         val item = it.leave_item[0]
                         startDate.value = item.start_day + " " + item.start_apm
                         endDate.value = item.end_day + " " + item.end_apm
-                        leaveDay.value = item.leave_day
+                        leaveDay.value = item.leave_day.toDouble()
                     }
                 }
             }

@@ -196,7 +196,7 @@ fun workOverTimeHisItem(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically) {
                         Text(text = "加班天数：", style = textStyle15_grey)
-                        Text(text = it.leave_day + "天", style = textStyle17, modifier = Modifier.weight(1f), maxLines = 1)
+                        Text(text = "${it.leave_day}天", style = textStyle17, modifier = Modifier.weight(1f), maxLines = 1)
 
                     }
                 }
