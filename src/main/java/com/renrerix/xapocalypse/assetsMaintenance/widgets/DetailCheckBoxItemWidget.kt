@@ -16,7 +16,13 @@ import com.renrerix.app.ui.theme.textStyle14
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.LabelCheckBox
 
 @Composable
-fun DetailCheckBoxItemWidget(label: String, checked: String, labels:List<String>, isRequired: Boolean = false, onValueChange: (String) -> Unit, ) {
+fun DetailCheckBoxItemWidget(label: String = "", checked: String = "", labels:List<String> = emptyList(), isRequired: Boolean = false,
+                             // The same inputs under the names the asset screens pass them by; noSpacer drops the gap
+                             // before the options and editable = false ignores clicks.
+                             title: String = label, value: String = checked, currentSelected: String = value,
+                             items: List<String> = labels, options: List<String> = items, noSpacer: Boolean = false,
+                             editable: Boolean = true, onSelectionChange: ((String) -> Unit)? = null,
+                             onValueChange: (String) -> Unit = { onSelectionChange?.invoke(it) }, ) {
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically,
         ) {
         // The label column takes a quarter of the width and the options take three quarters.
@@ -26,16 +32,16 @@ fun DetailCheckBoxItemWidget(label: String, checked: String, labels:List<String>
                 Text(text = "*", style = textStyle14.copy(color = textColor_red))
             }
             // Fills the rest of its column so the label sits right-aligned next to the options.
-            Text(text = label,textAlign = TextAlign.End,style = textStyle14, modifier = Modifier.weight(1f))
+            Text(text = title,textAlign = TextAlign.End,style = textStyle14, modifier = Modifier.weight(1f))
         }
-        Spacer(modifier = Modifier.width(10.dp))
+        if (!noSpacer) Spacer(modifier = Modifier.width(10.dp))
         Row(modifier = Modifier.weight(3f),horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top){
             // Acts as a single choice: a box is checked only when its label equals checked, so
             // duplicate labels check together and an empty list leaves an empty row. A click
             // always reports that label, even if it is already checked, so nothing here can clear
             // the choice.
-            labels.forEach { item ->
-                LabelCheckBox(checked = checked == item, label = item, onValueChange = { onValueChange(item) }, modifier = Modifier.weight(1f))
+            options.forEach { item ->
+                LabelCheckBox(checked = currentSelected == item, label = item, onValueChange = { if (editable) onValueChange(item) }, modifier = Modifier.weight(1f))
             }
         }
     }

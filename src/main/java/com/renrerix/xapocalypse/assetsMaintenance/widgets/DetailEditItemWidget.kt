@@ -1,5 +1,7 @@
 package com.renrerix.xapocalypse.assetsMaintenance.widgets
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -10,12 +12,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -25,20 +29,39 @@ import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.app.ui.theme.flowColor_grey
 import com.renrerix.app.ui.theme.textColor_red
 import com.renrerix.app.ui.theme.textStyle14
+import com.renrerix.xapocalypse.CommonQRScanActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 
 @Composable
-fun DetailEditItemWidget(label: String,
-                         value: String,
+fun DetailEditItemWidget(title: String = "",
+                         content: String = "",
                          showRequiredMark: Boolean = false,
                          clickable: Boolean = true,
                          inputMode: Boolean = true,
                          showArrow: Boolean = false,
                          iconRes: Int = R.mipmap.icon_down,
                          onClick: (() -> Unit)? = null,
-                         onValueChange: ((String) -> Unit)? = null
+                         // The same inputs under the names the asset and contract screens pass them by.
+                         value: String = content, showRequired: Boolean = showRequiredMark,
+                         editable: Boolean = clickable, isClick: Boolean = clickable, needValueSelectable: Boolean = isClick,
+                         canEdit: Boolean = inputMode, enableInput: Boolean = canEdit,
+                         needTimeSelect: Int? = null, needSelect: Boolean = false,
+                         showCalendar: Boolean = showArrow || needSelect || needTimeSelect != null,
+                         isNeedPic: Boolean = showCalendar, leftIcon: Int = needTimeSelect ?: iconRes,
+                         onTimeClick: (() -> Unit)? = onClick, onIconClick: (() -> Unit)? = onTimeClick,
+                         // needScanCode adds a scan button whose result becomes the value.
+                         needScanCode: Boolean = false, showDivider: Boolean = false,
+                         onContentChange: ((String) -> Unit)? = null,
+                         onValueChange: ((String) -> Unit)? = onContentChange
 ) {
+    val context = LocalContext.current
+    val scanLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra("value")?.let { onValueChange?.invoke(it) }
+    }
+    val clickable = editable && needValueSelectable
+    val inputMode = enableInput
+    val onClick = onIconClick
 
     Row(
         modifier = Modifier
@@ -53,9 +76,9 @@ fun DetailEditItemWidget(label: String,
         Spacer(Modifier.width(10.dp))
         // The asterisk is always laid out and only hidden with zero alpha, so labels line up
         // whether or not a row is required.
-        Text("*", style = textStyle14.copy(color = textColor_red.copy(alpha = if(showRequiredMark) 1f else 0f)))
+        Text("*", style = textStyle14.copy(color = textColor_red.copy(alpha = if(showRequired) 1f else 0f)))
         // Label and input split the leftover width 1 : 3.3.
-        Text(label, Modifier.weight(1f), textAlign = TextAlign.End, style = textStyle14)
+        Text(title, Modifier.weight(1f), textAlign = TextAlign.End, style = textStyle14)
 
         CustomValueInputWidget(
             modifier = cusClick(Modifier.weight(3.3f), onClick = { onClick?.invoke() }),
@@ -66,9 +89,9 @@ fun DetailEditItemWidget(label: String,
         )
 
         // The arrow needs both flags, so a non-clickable row never shows it.
-        if (showArrow && clickable) {
+        if (isNeedPic && clickable) {
             Image(
-                painter = painterResource(iconRes),
+                painter = painterResource(leftIcon),
                 contentDescription = "",
                 modifier = cusClick(
                     Modifier
@@ -79,7 +102,19 @@ fun DetailEditItemWidget(label: String,
             )
         }
 
+        if (needScanCode) {
+            Image(
+                painter = painterResource(R.mipmap.scan),
+                contentDescription = "",
+                modifier = Modifier
+                    .padding(end = 10.dp)
+                    .size(20.dp)
+                    .cusClick { scanLauncher.launch(CommonQRScanActivity.goActivity(context, title = title)) },
+                colorFilter = ColorFilter.tint(flowColor_grey)
+            )
+        }
     }
+    if (showDivider) HorizontalDivider(thickness = 0.8.dp, color = borderColor_grey)
 }
 
 @Composable
