@@ -24,9 +24,13 @@ import com.renrerix.app.ui.theme.themeColor
 @Composable
 fun DetailsEditTitle(
     title: String,
-    editable: Boolean,
+    editable: Boolean = false,
     editText: String = "编辑",
-    onEdit: () -> Unit
+    // The same inputs under the names the repair-record tab passes them by.
+    eye: Boolean = editable,
+    emply: String = editText,
+    onEyesClick: (() -> Unit)? = null,
+    onEdit: () -> Unit = { onEyesClick?.invoke() }
 ) {
     // SpaceBetween keeps the title at the start and the button at the end.
     Row(
@@ -37,11 +41,11 @@ fun DetailsEditTitle(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(text = title, style = textStyle17)
-        if (editable) {
+        if (eye) {
             // Background comes before padding, so the rounded fill also covers the 6dp by 2dp
             // inset around the text.
             Text(
-                text = editText,
+                text = emply,
                 style = textStyle14.copy(color = Color.White),
                 modifier = Modifier
                     .background(
