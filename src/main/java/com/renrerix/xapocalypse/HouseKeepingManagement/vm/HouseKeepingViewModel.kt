@@ -85,7 +85,7 @@ class HouseKeepingViewModel : ViewModel() {
     var creditQueryBean = MutableStateFlow(null as CreditQueryDetailsBean?)
 
     var orderDetailsBean = MutableStateFlow(null as OrderDetailsBean?)
-    var personList = MutableStateFlow(null)
+    var personList = MutableStateFlow<List<PersonManagementListBean>?>(null)
 
     var locationImg = MutableLiveData("")
 

@@ -249,9 +249,8 @@ fun PersonDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNaviga
                 LabelShowItem("所属公司", bean.value?.unit_name ?: "")
                 LabelShowItem("项目点", bean.value?.category ?: "")
                 LabelShowItem("是否购买社保（5险）", bean.value?.buy_social_security ?: "")
-                // This value comes from the is_wii() method, not a stored field. When bean is null
-                // it falls back to "".
-                LabelShowItem("是否购买单工伤", bean.value?.is_wii() ?: "")
+                // When bean is null it falls back to "".
+                LabelShowItem("是否购买单工伤", bean.value?.is_wii ?: "")
                 LabelShowItem("是否购买商业保险", bean.value?.buy_commercial_insurance ?: "")
                 LabelShowItem("备注", bean.value?.remarks ?: "")
             }
