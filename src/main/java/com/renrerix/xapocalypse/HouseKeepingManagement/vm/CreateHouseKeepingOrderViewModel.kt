@@ -27,11 +27,10 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
 
     var amount = MutableStateFlow("")
     /**
-     * The flows still typed Any are read through casts. isEdit and isEditZfmx must hold Boolean;
-     * any other type throws ClassCastException at the casts in create and save.
+     * The flows still typed Any are read through casts in create and save.
      */
-    var isEdit = MutableStateFlow<Any>(false)
-    var isEditZfmx = MutableStateFlow<Any>(false)
+    var isEdit = MutableStateFlow<Boolean>(false)
+    var isEditZfmx = MutableStateFlow<Boolean>(false)
     var mode = 0
     var editOrderId = 0
     val newOrderRequest = MutableStateFlow<Any?>(null)
