@@ -111,9 +111,13 @@ fun CartItem(
                             val dialog = DialogWheelSelect(context)
                             dialog.show()
                             dialog.setDataStringList(listOf(item.unit, item.c_unit))
-                            dialog.setOnWheelEventListener(DialogWheelSelect.OnWheelEventListener { _, _ ->
-                                item.c_number = "0"
-                                viewModel.getCartDetails()
+                            dialog.setOnWheelEventListener(object : DialogWheelSelect.OnWheelEventListener {
+                                override fun onComfirm(index: Int) {
+                                    item.c_number = "0"
+                                    viewModel.getCartDetails()
+                                }
+
+                                override fun onCancel() {}
                             })
                         }
                     },
