@@ -175,10 +175,16 @@ private fun getPowerStatus(power: MutableState<Boolean>) {
 
 @Composable
 fun MaterialItem(
-    item: GoodsLi,
+    item: GoodsLi? = null,
     shouldAdd: Boolean = false,
-    onChange: (GoodsLi) -> Unit
+    // The same inputs under the names the order edit screen passes them by.
+    data: GoodsLi = item!!,
+    showInput: Boolean = shouldAdd,
+    onInputChanged: ((GoodsLi) -> Unit)? = null,
+    onChange: (GoodsLi) -> Unit = { onInputChanged?.invoke(it) }
 ) {
+    val item = data
+    val shouldAdd = showInput
     val scope = currentRecomposeScope
     val context = LocalContext.current
     var numberInputDialog: DialogModifyFabric? = null
