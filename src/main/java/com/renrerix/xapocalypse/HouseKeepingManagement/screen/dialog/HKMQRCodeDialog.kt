@@ -152,9 +152,9 @@ fun HKMPayQRCodeDialog(
 @Composable
 fun HKMQRCodeDialog(
     title:String = "分享码",//标题
-    unit:String,//主体
-    content: String,//二维码内容
-    name:String,//二维码下方姓名
+    info:String,//主体
+    codeStr: String,//二维码内容
+    peopleName:String,//二维码下方姓名
     onDismiss: () -> Unit,
 ) {
     MainTheme {
@@ -195,7 +195,7 @@ fun HKMQRCodeDialog(
                                     horizontalAlignment = Alignment.CenterHorizontally){
                                     VerGap()
                                     Text(
-                                        text = unit,
+                                        text = info,
                                         style = textStyle18.copy(color = Color.White),
                                     )
                                     (
@@ -208,12 +208,12 @@ fun HKMQRCodeDialog(
                                             horizontalAlignment = Alignment.CenterHorizontally){
                                             //二维码
                                             QrCodeShow(
-                                                content = content,
+                                                content = codeStr,
                                                 modifier = Modifier.size(200.dp)
                                             )
                                             VerGap()
                                             Text(
-                                                text = name,
+                                                text = peopleName,
                                                 style = textStyle18,
                                             )
                                         }
@@ -247,9 +247,9 @@ fun HKMQRCodeDialogPreview() {
     // appears when hosted.
     Dialog(onDismissRequest = {}){
         HKMQRCodeDialog(title="收款码",
-            unit = "微信扫码收款",
-            content = "123456789",
-            name = "张三",
+            info = "微信扫码收款",
+            codeStr = "123456789",
+            peopleName = "张三",
             onDismiss = {})
     }
 }
