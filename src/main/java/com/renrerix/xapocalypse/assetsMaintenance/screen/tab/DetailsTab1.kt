@@ -260,9 +260,11 @@ fun DetailsTab1(viewModel: AssetsMaintenanceViewModel, navigator: DestinationsNa
 @Composable
 fun LabelShowItem(
     label: String,
-    value: String,
+    value: String = "",
     labelColor: Color = textColorBlack,
-    valueColor: Color = textColorBlack
+    valueColor: Color = textColorBlack,
+    // The value under the name the repair-record tab passes it by.
+    content: String = value
 ) {
     Column {
         // IntrinsicSize.Min sizes the row to its taller side, so the fillMaxHeight boxes and the
@@ -299,7 +301,7 @@ fun LabelShowItem(
                 contentAlignment = Alignment.CenterStart
             ) {
                 Text(
-                    text = value.checkContent(),
+                    text = content.checkContent(),
                     style = textStyle14.copy(color = valueColor)
                 )
             }
