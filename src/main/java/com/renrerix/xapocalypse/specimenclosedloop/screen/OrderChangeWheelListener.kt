@@ -32,7 +32,7 @@ class OrderChangeWheelListener(
             selectedType.value = position
         }
         /** 处理数据  */
-        checkAllByType(viewModel, list, recomposer, selectedType.value)
+        checkAllByType(viewModel, list.element, recomposer.element, selectedType.value)
 
 
     }

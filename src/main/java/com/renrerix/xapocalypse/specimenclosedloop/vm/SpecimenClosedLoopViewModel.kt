@@ -112,7 +112,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         } else {
             try {
                 var deptQrcode = Gson().fromJson(data, DeptQrcode::class.java)
-                setOnDeptQrcodePDAResult?.invoke(deptQrcode.id)
+                setOnDeptQrcodePDAResult?.invoke(deptQrcode.id.toString())
             } catch (e: Exception) {
                 // Text of at least 30 characters that contains '|' goes to the doctor-code
                 // callback. Everything else is uploaded as a specimen barcode.

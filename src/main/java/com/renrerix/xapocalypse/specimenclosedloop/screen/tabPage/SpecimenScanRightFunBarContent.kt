@@ -116,7 +116,7 @@ fun LazyItemScope.SpecimenScanRightFunBarContent(
                         // just clears the flag.
                         if (viewModel.realTimeUpload.value == true) {
                             // ids of the specimens whose state is 2 or 3
-                            val urls = arrayListOf<Any>()
+                            val urls = arrayListOf<Int>()
                             // When the list is null or not an ArrayList, the cast yields null and
                             // an empty id list is still passed to upload.
                             urls.addAll((viewModel.specimenDeptList.value as? ArrayList<SpecimenClosedBean>)?.filter{ it.state in (2 until 4) }?.map { it.id } ?: arrayListOf())
