@@ -360,7 +360,7 @@ private fun getList(
     // When showLoading is false (keyword search), null is passed here instead of the context.
     LoadingDialogUtil.getInstance().showLoginDialog(if (showLoading) context else null)
     ApiCall.submitForm("/v1/holiday/apply/approve/lis", map, ApprovalItemListBean::class.java, false,
-        object : ApiCallback {
+        object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
 
             }

@@ -283,7 +283,7 @@ fun RentApprovalScreenPreview(){
 private fun getList(context: Context, tab: MutableState<Int>, cid: MutableState<Int>, dept: MutableState<String>, keyword: MutableState<String>, month: MutableState<String>, swipeState: SmartSwipeRefreshState, list: SnapshotStateList<ARHistoryBean>) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // A TreeMap yields its keys in sorted order when iterated.
-    val map: MutableMap<String, Any> = TreeMap<String, Any>()
+    val map = TreeMap<String, Any>()
     // "to_done" is true on the second tab ("已处理") and false on the first ("待处理").
     map["to_done"] = tab.value == 1
     // A cid of 0 stands for "全部项目点", so only a positive id is sent as a filter.

@@ -304,7 +304,7 @@ private fun clearCar(context: Context, navigator: DestinationsNavigator?) {
     // outcome except onSubscribe.
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // The clear request carries no parameters.
-    val param: MutableMap<String, Any> = TreeMap()
+    val param = TreeMap<String, Any>()
     ApiCall.submitForm("/v1/stock/petiton/cart/clear", param, Any::class.java,
         object : ApiCallback<Any?>() {
             override fun onError() {

@@ -85,6 +85,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
+import java.util.TreeMap
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -481,7 +482,7 @@ private fun submitLeaveApply(
     // Submission stops here with no request when checkDateRange returns false.
     if (!flag) return
     // A sorted map keeps the form fields in key order.
-    val map = sortedMapOf<String, Any>()
+    val map = TreeMap<String, Any>()
     map["uid"] = uid.value
     map["uphone"] = uphone.value
     map["uname"] = uname.value
@@ -698,7 +699,7 @@ private fun selectLeaveType(
     leaveTypeName: String
 ) {
     // The type list is requested again on every tap, with an empty form body.
-    val map = sortedMapOf<String, Any>()
+    val map = TreeMap<String, Any>()
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/holiday/leave/type/lis",

@@ -457,8 +457,7 @@ private fun modApplyDept(
     codeid: String
 ) {
     // TreeMap keeps the form keys sorted, so they are always sent as codeid, dept, id.
-    val param: MutableMap<String, Any> =
-        TreeMap<String, Any>()
+    val param = TreeMap<String, Any>()
     param["dept"] = dept
     param["codeid"] = codeid
     param["id"] = applyInfoBean.id
