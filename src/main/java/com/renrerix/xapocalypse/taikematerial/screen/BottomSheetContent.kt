@@ -143,7 +143,7 @@ internal class BottomSheetContent(
                                 // scope.element rather than awaited, so the click handler returns
                                 // without waiting for the sheet. Both holders are read at click
                                 // time, so whatever they hold then is used.
-                                scope.element.launch { sheetState.element.bottomSheetState.collapse() }
+                                scope.element.launch { collapseSheet(sheetState) }
                             },
                         style = textStyle16.copy(
                             color = Color.White

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads the sheet state through the Ref, so a replaced state is still used.
  */
-private suspend fun collapseSheet(state: Ref.ObjectRef<BottomSheetScaffoldState>) {
+internal suspend fun collapseSheet(state: Ref.ObjectRef<BottomSheetScaffoldState>) {
     state.element.bottomSheetState.collapse()
 }

@@ -117,14 +117,14 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                                 .background(screenBGColor, RoundedCornerShape(3.dp))
                                 .weight(1.0f), contentAlignment = Alignment.TopStart
                         ) {
-                            // Collapsing (hiding) the sheet runs in a coroutine launched in the held scope,
+                            // collapseSheet runs in a coroutine launched in the held scope,
                             // because the click action itself cannot suspend.
                             Row(modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 5.dp)
                                 .cusClick(action = {
                                     scope.element.launch {
-                                        sheetState.element.bottomSheetState.collapse()
+                                        collapseSheet(sheetState)
                                     }
                                 }), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top
                             ) {
