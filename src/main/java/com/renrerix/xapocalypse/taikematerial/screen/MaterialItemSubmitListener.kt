@@ -17,7 +17,7 @@ class MaterialItemSubmitListener(
      // toInt throws on non-numeric or out-of-range input, so the item is left unchanged and the
      // dialog stays open.
      val s1  = s.toInt()
-        materialItemChange(item,onChange,recomposer,s1)
+        changeMaterialNumber(item,onChange,recomposer.element,s1)
 
      // Dismissed only after the change is applied. A null ref leaves the dialog open.
      numberInputDialog.element?.dismiss()

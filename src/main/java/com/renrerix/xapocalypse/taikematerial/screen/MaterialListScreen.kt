@@ -124,7 +124,7 @@ fun MaterialListScreen(
 
 }
 
-private fun calcCartCount(
+internal fun calcCartCount(
     materialList: State<MaterialBeanList?>,
     cartCount: MutableState<Int>
 ) {
@@ -464,7 +464,7 @@ fun GoodsCartMaterialItem(
     }
 }
 
-private fun changeGoodsCartNumber(
+internal fun changeGoodsCartNumber(
     item: GoodsLi,
     onChange: (GoodsLi) -> Unit,
     scope: RecomposeScope?,
@@ -513,7 +513,7 @@ private fun changeGoodsCartNumber(
     scope?.invalidate()
 }
 
-private fun changeMaterialNumber(
+internal fun changeMaterialNumber(
     item: GoodsLi,
     onChange: (GoodsLi) -> Unit,
     scope: RecomposeScope?,

@@ -35,7 +35,7 @@ class MaterialListScreenGoodsItem(
       ) {
         // Recounts the cart after cartMod calls back. The scope is invalidated because data held
         // in the refs is not observed state.
-        calc(materialBeanList, cartCount)
+        calcCartCount(materialBeanList.element, cartCount)
         recomposer.element!!.invalidate()
       }
     }
