@@ -101,12 +101,12 @@ class MaintainMaterialApplyActivity : Hilt_MaintainMaterialApplyActivity() {
                     composable(ApprovelInfoScreenDestination) {
                         ApprovelInfoScreen(
                             approvelViewModel,applyViewModel,
-                            navigator, if (id == 0) navArgs.id else id)
+                            destinationsNavigator, if (id == 0) navArgs.id else id)
                     }
                     composable(ApplyInfoScreenDestination) {
                         ApplyInfoScreen(
                             applyViewModel,
-                            navigator, if (id == 0) navArgs.id else id)
+                            destinationsNavigator, if (id == 0) navArgs.id else id)
                     }
                 }
             }
