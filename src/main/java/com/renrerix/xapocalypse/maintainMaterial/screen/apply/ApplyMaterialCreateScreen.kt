@@ -37,7 +37,7 @@ import com.renrerix.app.cusClick
 import com.renrerix.app.ui.theme.screenBGColor
 import com.renrerix.app.ui.theme.textStyle17
 import com.renrerix.destinations.ApplyInfoScreenDestination
-import com.renrerix.destinations.ApprovelerSelectScreenDestination
+import com.renrerix.destinations.ApprovelPeopleSelectScreenDestination
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.libbase.util.CommonTools
 import com.renrerix.libbase.util.LogUtil
@@ -59,7 +59,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 fun ApplyMaterialCreateScreen(
     viewModel: ApplyViewModel,
     navigator: DestinationsNavigator,
-    resultRecipient: ResultRecipient<ApprovelerSelectScreenDestination, ApprovelerSelectResult>,
+    resultRecipient: ResultRecipient<ApprovelPeopleSelectScreenDestination, ApprovelerSelectResult>,
     cartList: ArrayList<MaterialBean>
 ) {
     val context = LocalContext.current
