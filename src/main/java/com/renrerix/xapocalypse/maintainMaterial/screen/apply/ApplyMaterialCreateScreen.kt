@@ -230,11 +230,11 @@ fun ApplyMaterialCreateScreen(
 
                         viewModel?.createOrder(
                             context,
-                            currentDate?.value,
-                            remark?.value,
+                            currentDate.value,
+                            remark.value,
                             selectItems.toList(),
                             approvelers,
-                            ticketNo?.value
+                            ticketNo.value
                         ) {
                             // The view model's material and selection lists are cleared on
                             // success, so the next order starts empty.
