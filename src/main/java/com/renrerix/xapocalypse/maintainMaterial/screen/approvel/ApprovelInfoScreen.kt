@@ -266,14 +266,14 @@ fun ApprovelInfoScreen(
                                             show()
                                             setTitle("驳回原因")
                                             // Reject is examine with status 2 and the dialog text
-                                            // under the "remark" key. Approve sends status 1 with
-                                            // no extra map.
-                                            setDialogSubmitListener(rejectListener = { msg ->
+                                            // as its remarks. Approve sends status 1 with no
+                                            // remarks.
+                                            setDialogSubmitListener({ msg ->
                                                 viewModel.examine(
                                                     context,
                                                     id,
                                                     2,
-                                                    mutableMapOf(Pair("remark", msg))
+                                                    msg
                                                 ) { viewModel.getApplyInfo(id) }
                                             })
                                         }
@@ -302,12 +302,12 @@ fun ApprovelInfoScreen(
                                             DialogCustomNotes(context).apply {
                                                 show()
                                                 setTitle("驳回原因")
-                                                setDialogSubmitListener(rejectListener = { msg ->
+                                                setDialogSubmitListener({ msg ->
                                                     viewModel.examine(
                                                         context,
                                                         id,
                                                         2,
-                                                        mutableMapOf(Pair("remark", msg))
+                                                        msg
                                                     ) { viewModel.getApplyInfo(id) }
                                                 })
                                             }
