@@ -306,7 +306,7 @@ private fun getMaterialList(
     }
     // An empty keyword is left out of the form rather than sent as a blank key.
     if(key.length > 0) map.put("key",key)
-    ApiCall.submitForm<MaterialBean>("/maintaininventory/apply/item/lis", map, MaterialBean::class.java, true, object : ApiCallback<ArrayList<MaterialBean>>() {
+    ApiCall.submitForm("/maintaininventory/apply/item/lis", map, MaterialBean::class.java, true, object : ApiCallback<ArrayList<MaterialBean>>() {
 
         override fun onError() {
             "请求错误".showToast()
