@@ -415,7 +415,7 @@ private fun submit(
     reason: MutableState<String>
 ) {
     // TreeMap hands the parameters to submitForm in sorted key order.
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
     params["uid"] = uid.value
     params["uphone"] = uphone.value
     params["uname"] = uname.value

@@ -413,7 +413,7 @@ private fun submit(model: HolidayManagementViewModel,
     reason: MutableState<String>,navigator: DestinationsNavigator?,isNew:Boolean){
     // A TreeMap iterates its keys in sorted order, so the form fields are built in the same key
     // order every time.
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
     var url="/v1/holiday/overtime/apply"
     if(!isNew){
         url="/v1/holiday/apply/mod"

@@ -105,7 +105,7 @@ fun CreateRentRecord(
         // Every outcome path below (onError, onFailure, onSuccess) dismisses this loading dialog;
         // onSubscribe does not.
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        val rentInfo = TreeMap<String, Any?>()
+        val rentInfo = TreeMap<String, Any>()
         rentInfo["item_type"] = company
         rentInfo["rkind"] = rkindType
         rentInfo["rkind_code"] = rkind13Code
