@@ -282,7 +282,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
             1 -> {
                 params["is_live"] = isLive.value
                 params["population"] = population.value
-                params["zfmxs"] = (createChargeInfo.value as HKChargeDetailsBean?)?.zfmxs ?: listOf()
+                params["zfmxs"] = createChargeInfo.value?.zfmxs ?: listOf<Zfmx>()
                 params["salary"] = salary.value
                 params["salary_unit"] = salaryUnit.value
                 params["rest_day"] = rest_day.value
@@ -401,7 +401,7 @@ class CreateHouseKeepingOrderViewModel : ViewModel() {
 
         // Both casts throw if either flag holds a non-Boolean value.
         if (isEdit.value as Boolean && isEditZfmx.value as Boolean) {
-            params["zfmxs"] = (createChargeInfo.value as HKChargeDetailsBean?)?.zfmxs ?: listOf()
+            params["zfmxs"] = createChargeInfo.value?.zfmxs ?: listOf<Zfmx>()
         }
 
 
