@@ -109,7 +109,7 @@ class HKCreateOrderScreenContent(
                     // The customer list is fetched every time this selector is tapped, and the
                     // picked name is matched back against that same list.
                     viewModel.getKhList(context){khList->
-                        Global.listenOnce("选择客户", khList.map { it.name },context){name->
+                        Global.listenOnce<String>("选择客户", khList.map { it.name },context){name->
                             viewModel.khInfo.value = khList.firstOrNull { it.name == name }!!
                         }
                     }

@@ -236,7 +236,7 @@ fun OrderManagementMainContent(viewModel: HouseKeepingViewModel, navigator: Dest
                 // Service types are fetched again on every click, before the picker opens.
                 DropDownWidget(modifier = Modifier.weight(1f),title = "服务类型", value = serviceType.value, onClick = {
                     viewModel.getServiceList(context) { types->
-                        Global.listenOnce("选择服务类型", types, context) {
+                        Global.listenOnce<String>("选择服务类型", types, context) {
                             viewModel.service_type.value = it
                             getList(context)
                         }
@@ -246,7 +246,7 @@ fun OrderManagementMainContent(viewModel: HouseKeepingViewModel, navigator: Dest
                 // empty label. The choices are the labels for codes -2 through 7, in that order.
                 DropDownWidget(modifier = Modifier.weight(1f),title = "支付状态", value = getHKOrderStatusLabel(payStatus.value.toIntOrNull()), onClick = {
                     val statusTypes = (-2..7).map { getHKOrderStatusLabel(it) }
-                    Global.listenOnce("选择支付状态", statusTypes, context) {
+                    Global.listenOnce<String>("选择支付状态", statusTypes, context) {
                         // The picked label is turned back into its code, which only works while
                         // transHKOrderStatusLabel stays the exact inverse of getHKOrderStatusLabel
                         // over -2..7.

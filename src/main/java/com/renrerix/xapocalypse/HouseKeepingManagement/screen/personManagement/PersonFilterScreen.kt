@@ -153,7 +153,7 @@ fun PersonFilterScreen(viewModel: HouseKeepingViewModel, navigator: Destinations
                         Text(modifier = Modifier.cusClick {
                             //选择服务
                             viewModel.getServiceList(context) {
-                                Global.listenOnce(
+                                Global.listenOnce<String>(
                                     "选择服务类型",
                                     it,
                                     context
