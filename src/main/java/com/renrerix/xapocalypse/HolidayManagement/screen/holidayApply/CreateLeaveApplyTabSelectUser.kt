@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.global.Global
 /**
  * 监听 选择用户 的结果
  */
-private fun listenSelectUser(
+fun listenSelectUser(
     pname: MutableState<String>,
     pphone: MutableState<String>,
     pdept: MutableState<String>,
