@@ -738,7 +738,7 @@ private fun selectLeaveType(
 }
 
 private fun showDateSelectDialog(
-    context: Context?,
+    context: Context,
     item: LeaveItem,
     this_model: HolidayManagementViewModel,
     list: List<LeaveItem>,
