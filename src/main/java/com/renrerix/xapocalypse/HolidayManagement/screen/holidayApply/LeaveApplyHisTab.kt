@@ -110,7 +110,7 @@ fun LeaveApplyHisTab(
             // it, so the list and its refresh state stay in place with no results.
             if (list.isEmpty()) {
                 item {
-                    KEmptyView()
+                    EmptyItemContent()
                 }
             }
             items(list.size) {
