@@ -282,10 +282,10 @@ fun CreateLeaveApplyTab(
                 .border(1.dp, borderColor_grey, RoundedCornerShape(4.dp))
                 .padding(15.dp)
                 .cusClick {
-                    // leaveUserSelect is started with the four agent states before navigating to
+                    // listenSelectUser is started with the four agent states before navigating to
                     // the selection screen.
                     scope.launch {
-                        leaveUserSelect(
+                        listenSelectUser(
                             agentName,
                             agentDeptName,
                             agentDept,

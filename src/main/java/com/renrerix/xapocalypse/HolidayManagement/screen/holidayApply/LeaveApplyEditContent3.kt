@@ -247,15 +247,9 @@ object LeaveApplyEditContent3 {
                     .cusClick {
                         // waits for the proxy picked on the selection screen
                         scope.element.launch {
-                            // first() takes one emitted user and then stops collecting, so each
-                            // click applies at most one selection. The wait is launched before
-                            // navigating so it is already in place when the selection screen
-                            // opens.
-                            val user = LeaveUserSelectResult.selected.first()
-                            pname.value = user.name
-                            pphone.value = user.phone
-                            pdept.value = user.dept
-                            puid.value = user.uid
+                            // The listener is set before navigating so it is already in place
+                            // when the selection screen sends the picked user.
+                            listenSelectUser(pname, pphone, pdept, puid)
                         }
                         // The applicant's department is passed to the selection screen. With a
                         // null navigator no screen is opened.
