@@ -91,7 +91,8 @@ fun RentDetailsEditScreen(
     var manager by rememberSaveable { mutableStateOf("")}
     var des by rememberSaveable { mutableStateOf("")}
     // -1 until loaded; while negative the status choices below stay hidden.
-    var reState by rememberSaveable { mutableStateOf(-1)}
+    val reStateState = rememberSaveable { mutableStateOf(-1)}
+    var reState by reStateState
     var cname by rememberSaveable { mutableStateOf("")}
     var cid by rememberSaveable { mutableStateOf(-1)}
 
@@ -434,21 +435,9 @@ fun RentDetailsEditScreen(
                         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                             Text(text = "归还状态：", style = textStyle14)
                             LazyRow {
-                                item {
-                                    RentDetailsScreen.ReStateItem1((reState == 1)) {
-                                        reState = 1
-                                    }
-                                }
-                                item {
-                                    RentDetailsScreen.ReStateItem2((reState == 2)) {
-                                        reState = 2
-                                    }
-                                }
-                                item {
-                                    RentDetailsScreen.ReStateItem3((reState == 3)) {
-                                        reState = 3
-                                    }
-                                }
+                                item { NotLentCheckBox(reStateState)(this) }
+                                item { LentCheckBox(reStateState)(this) }
+                                item { ReturnedCheckBox(reStateState)(this) }
                             }
                         }
                     }
