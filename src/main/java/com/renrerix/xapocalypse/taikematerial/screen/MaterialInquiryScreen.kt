@@ -50,6 +50,7 @@ import com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
+import kotlin.jvm.internal.Ref
 
 /**
  * The loading dialog is shown only when showDialog is true, but every callback except onSubscribe
@@ -170,13 +171,16 @@ fun MaterialInquiryScreen(viewModel: TaikeMaterialViewModel, navigator: Destinat
     // Marks the current recompose scope as used
     currentRecomposeScope
     BottomSheetScaffold(
-        sheetContent = MaterialInquirySheetContent(input, scope, context, viewModel, key, startDate, endDate,tabIndex, orderList, sheetState, checkList, selectedChecker),
+        sheetContent = { BottomSheetContent(input, ref(scope), ref(context), viewModel, key, startDate, endDate,tabIndex, ref(orderList), ref(sheetState), ref(checkList), ref(selectedChecker)).invoke(this) },
         scaffoldState = sheetState,
         sheetBackgroundColor = Color.Transparent,
         sheetPeekHeight = 0.dp,
-        content = MaterialInquiryContent(tabIndex, context, viewModel, key, startDate, endDate, orderList, scope, sheetState, selectedChecker, navigator)
+        content = { MaterialInquiryScreenContent(tabIndex, ref(context), viewModel, key, startDate, endDate, ref(orderList), ref(scope), ref(sheetState), ref(selectedChecker), navigator)(it) }
     )
 }
+
+// Wraps a value in the Ref holder that the screen's content classes read it through.
+private fun <T> ref(value: T) = Ref.ObjectRef<T>().apply { element = value }
 
 
 

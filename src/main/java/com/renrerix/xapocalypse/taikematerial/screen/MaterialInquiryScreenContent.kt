@@ -33,7 +33,7 @@ class MaterialInquiryScreenContent(
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val state: Ref.ObjectRef<BottomSheetScaffoldState>,
     private val selectedChecker: Ref.ObjectRef<SnapshotStateList<CheckerBean>>,
-    private val navigator: DestinationsNavigator,
+    private val navigator: DestinationsNavigator?,
 ) {
     @Composable
     operator fun invoke(it: PaddingValues) {
@@ -53,7 +53,7 @@ class MaterialInquiryScreenContent(
         ) {
             // The body gets the same state objects, so a reload started from the tab bar updates
             // the list it shows.
-            MaterialInquiryScreenBody(
+            MaterialInquiryScreenLambda(
                 context,
                 startDate,
                 endDate,
@@ -65,7 +65,7 @@ class MaterialInquiryScreenContent(
                 state,
                 selectedChecker,
                 navigator
-            )
+            )()
         }
     }
 }

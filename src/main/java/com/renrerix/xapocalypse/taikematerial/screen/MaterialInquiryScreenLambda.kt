@@ -54,7 +54,7 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                                   private val scope: Ref.ObjectRef<CoroutineScope>,
                                   private val sheetState: Ref.ObjectRef<BottomSheetScaffoldState>,
                                   private val selectedChecker: Ref.ObjectRef<SnapshotStateList<CheckerBean>>,
-                                  private val navigator: DestinationsNavigator) {
+                                  private val navigator: DestinationsNavigator?) {
 
     /**
      * Calling the instance renders the screen. Holders wrapped in Ref.ObjectRef are read through
