@@ -180,13 +180,12 @@ internal class BottomSheetContent(
                             // not observed.
                             items(checkList.element.size) { index ->
                                 // 审核人列表子项
-                                CheckerItem(
+                                CheckerItemContent(
                                     checkList,
                                     selectedChecker,
                                     keyword,
-                                    viewModel,
-                                    index
-                                )
+                                    viewModel
+                                )(this, index)
                             }
                         }
                     }
