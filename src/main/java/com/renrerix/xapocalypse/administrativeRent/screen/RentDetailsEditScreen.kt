@@ -91,7 +91,8 @@ fun RentDetailsEditScreen(
     var manager by rememberSaveable { mutableStateOf("")}
     var des by rememberSaveable { mutableStateOf("")}
     // -1 until loaded; while negative the status choices below stay hidden.
-    var reState by rememberSaveable { mutableStateOf(-1)}
+    val reStateState = rememberSaveable { mutableStateOf(-1)}
+    var reState by reStateState
     var cname by rememberSaveable { mutableStateOf("")}
     var cid by rememberSaveable { mutableStateOf(-1)}
 
@@ -248,7 +249,7 @@ fun RentDetailsEditScreen(
                     isRequired = true,
                     onClick = {
                         val level = DialogTimeThreeLevel(context, true, false)
-                        level.setWheelViewListener { date ->
+                        level.setWheelViewListener { date, _ ->
                             sday = date
                         }
                         level.show()
@@ -262,7 +263,7 @@ fun RentDetailsEditScreen(
                     isRequired = true,
                     onClick = {
                         val level = DialogTimeThreeLevel(context, true, false)
-                        level.setWheelViewListener { date ->
+                        level.setWheelViewListener { date, _ ->
                             eday = date
                         }
                         level.show()
@@ -434,21 +435,9 @@ fun RentDetailsEditScreen(
                         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                             Text(text = "归还状态：", style = textStyle14)
                             LazyRow {
-                                item {
-                                    RentDetailsScreen.ReStateItem1((reState == 1)) {
-                                        reState = 1
-                                    }
-                                }
-                                item {
-                                    RentDetailsScreen.ReStateItem2((reState == 2)) {
-                                        reState = 2
-                                    }
-                                }
-                                item {
-                                    RentDetailsScreen.ReStateItem3((reState == 3)) {
-                                        reState = 3
-                                    }
-                                }
+                                item { NotLentCheckBox(reStateState)(this) }
+                                item { LentCheckBox(reStateState)(this) }
+                                item { ReturnedCheckBox(reStateState)(this) }
                             }
                         }
                     }
@@ -606,7 +595,7 @@ private fun getInfo(editId: Int, context: Context,
  * and rkind_imgs only for rkind 1 and 5, so pictures picked under other kinds are shown but not
  * sent. re_imgs and re_state are always sent, even outside approval.
  */
-private fun save(context: Context, id: Int,
+internal fun save(context: Context, id: Int,
                  imgs: SnapshotStateList<String>, rkindImgs: SnapshotStateList<String>,
                  company: String,
                  rkind: Int,
@@ -688,30 +677,30 @@ private fun save(context: Context, id: Int,
  * Checks run in a fixed order and stop at the first gap, so only one toast shows even if several
  * fields are missing. The order is company, kind, dates, then code, not the order on screen.
  */
-private fun check(
+internal fun check(
     company: String,
     rkind: Int, sday: String, eday: String,
     rkindCode: String): Boolean {
     if (company.isEmpty()) {
-        showToast("公司类型未选择",false)
+        "公司类型未选择".showToast(false)
         return false
     }
     // -1 is the initial "not chosen" value of rkind.
     if (rkind == -1) {
-        showToast("租用类型未选择",false)
+        "租用类型未选择".showToast(false)
         return false
     }
     if (sday.isEmpty()) {
-        showToast("借用日期未选择",false)
+        "借用日期未选择".showToast(false)
         return false
     }
     if (eday.isEmpty()) {
-        showToast("归还日期未选择",false)
+        "归还日期未选择".showToast(false)
         return false
     }
     // Only kinds 1 and 5 need a code; for the other kinds an empty code passes.
     if (listOf(1, 5).contains(rkind) && rkindCode.isEmpty()) {
-        showToast("借用公司印章/现场用章类型必须选择类别编号",false)
+        "借用公司印章/现场用章类型必须选择类别编号".showToast(false)
         return false
     }
     return true

@@ -111,9 +111,13 @@ fun CartItem(
                             val dialog = DialogWheelSelect(context)
                             dialog.show()
                             dialog.setDataStringList(listOf(item.unit, item.c_unit))
-                            dialog.setOnWheelEventListener(DialogWheelSelect.OnWheelEventListener { _, _ ->
-                                item.c_number = "0"
-                                viewModel.getCartDetails()
+                            dialog.setOnWheelEventListener(object : DialogWheelSelect.OnWheelEventListener {
+                                override fun onComfirm(index: Int) {
+                                    item.c_number = "0"
+                                    viewModel.getCartDetails()
+                                }
+
+                                override fun onCancel() {}
                             })
                         }
                     },
@@ -300,7 +304,7 @@ private fun clearCar(context: Context, navigator: DestinationsNavigator?) {
     // outcome except onSubscribe.
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // The clear request carries no parameters.
-    val param: MutableMap<String, Any> = TreeMap()
+    val param = TreeMap<String, Any>()
     ApiCall.submitForm("/v1/stock/petiton/cart/clear", param, Any::class.java,
         object : ApiCallback<Any?>() {
             override fun onError() {

@@ -33,7 +33,7 @@ class MaterialInquiryScreenContent(
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val state: Ref.ObjectRef<BottomSheetScaffoldState>,
     private val selectedChecker: Ref.ObjectRef<SnapshotStateList<CheckerBean>>,
-    private val navigator: DestinationsNavigator,
+    private val navigator: DestinationsNavigator?,
 ) {
     @Composable
     operator fun invoke(it: PaddingValues) {
@@ -47,13 +47,13 @@ class MaterialInquiryScreenContent(
                     // The tab index is set before the reload because the reload is passed tabIndex
                     // and must see the newly selected tab.
                     tabIndex.value = it
-                    getOrderList(context,viewModel,key,startDate,endDate,tabIndex,orderList)
+                    getOrderList(context.element,viewModel,key,startDate,endDate,tabIndex,orderList.element)
                 }
             }
         ) {
             // The body gets the same state objects, so a reload started from the tab bar updates
             // the list it shows.
-            MaterialInquiryScreenBody(
+            MaterialInquiryScreenLambda(
                 context,
                 startDate,
                 endDate,
@@ -65,7 +65,7 @@ class MaterialInquiryScreenContent(
                 state,
                 selectedChecker,
                 navigator
-            )
+            )()
         }
     }
 }

@@ -54,7 +54,7 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                                   private val scope: Ref.ObjectRef<CoroutineScope>,
                                   private val sheetState: Ref.ObjectRef<BottomSheetScaffoldState>,
                                   private val selectedChecker: Ref.ObjectRef<SnapshotStateList<CheckerBean>>,
-                                  private val navigator: DestinationsNavigator) {
+                                  private val navigator: DestinationsNavigator?) {
 
     /**
      * Calling the instance renders the screen. Holders wrapped in Ref.ObjectRef are read through
@@ -89,13 +89,13 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                                 .cusClick(action = {
                                     val dialog = StartDateAndEndDateSelectDialog(context.element)
                                     dialog.setonCancelCallbackListener(
-                                        DateDialogCancelListener(
+                                        MaterialInquiryCancelCallback(
                                             startDate, endDate, context, viewModel,
                                             key, tabIndex, orderList
                                         )
                                     )
                                     dialog.setOnStartDateAndEndDateConfirmListener(
-                                        DateDialogConfirmListener(
+                                        MaterialInquiryDateConfirmListener(
                                             startDate, endDate, context, viewModel,
                                             key, tabIndex, orderList
                                         )
@@ -117,14 +117,14 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                                 .background(screenBGColor, RoundedCornerShape(3.dp))
                                 .weight(1.0f), contentAlignment = Alignment.TopStart
                         ) {
-                            // hideBottomSheet runs in a coroutine launched in the held scope,
+                            // collapseSheet runs in a coroutine launched in the held scope,
                             // because the click action itself cannot suspend.
                             Row(modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 5.dp)
                                 .cusClick(action = {
                                     scope.element.launch {
-                                        hideBottomSheet(sheetState)
+                                        collapseSheet(sheetState)
                                     }
                                 }), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top
                             ) {
@@ -153,8 +153,8 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                         leftIcon = null, onclick = { value ->
                             key.value = value
                             getOrderList(
-                                context, viewModel, key, startDate, endDate, tabIndex,
-                                orderList, false
+                                context.element, viewModel, key, startDate, endDate, tabIndex,
+                                orderList.element, false
                             )
                         })
                 }

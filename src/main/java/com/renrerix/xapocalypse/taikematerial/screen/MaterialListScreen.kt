@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.taikematerial.screen
 
+import com.renrerix.libbase.listener.DialogSubmitListener
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedVisibility
@@ -123,7 +124,7 @@ fun MaterialListScreen(
 
 }
 
-private fun calcCartCount(
+internal fun calcCartCount(
     materialList: State<MaterialBeanList?>,
     cartCount: MutableState<Int>
 ) {
@@ -136,7 +137,7 @@ private fun calcCartCount(
     cartCount.value = numberRflect
 }
 
-private fun calcMaterial(goodsGroup: GoodsGroup): Int {
+internal fun calcMaterial(goodsGroup: GoodsGroup): Int {
     var numberRflect = 0
     goodsGroup.goods_lis.forEach {
         // Numbers that do not parse count as 0. Numbers "2", "abc" and "3" sum to 5.
@@ -174,10 +175,16 @@ private fun getPowerStatus(power: MutableState<Boolean>) {
 
 @Composable
 fun MaterialItem(
-    item: GoodsLi,
+    item: GoodsLi? = null,
     shouldAdd: Boolean = false,
-    onChange: (GoodsLi) -> Unit
+    // The same inputs under the names the order edit screen passes them by.
+    data: GoodsLi = item!!,
+    showInput: Boolean = shouldAdd,
+    onInputChanged: ((GoodsLi) -> Unit)? = null,
+    onChange: (GoodsLi) -> Unit = { onInputChanged?.invoke(it) }
 ) {
+    val item = data
+    val shouldAdd = showInput
     val scope = currentRecomposeScope
     val context = LocalContext.current
     var numberInputDialog: DialogModifyFabric? = null
@@ -217,8 +224,9 @@ fun MaterialItem(
 
                 numberInputDialog = DialogModifyFabric(context).apply {
                     setDialogSubmitListener(
-                        object : DialogModifyFabric.DialogSubmitClickListener {
-                            override fun onDiaglogSubmitListener(dialog: android.app.Dialog?, number: Int) {
+                        object : DialogSubmitListener {
+                            override fun dialogSubmitCallback(pos: String) {
+                                val number = pos.toInt()
                                 numberInputDialog?.dismiss()
                                 changeMaterialNumber(item, onChange, scope, number)
                             }
@@ -323,8 +331,9 @@ fun AddAndMinusWidget(
                     // does the stock check.
                     numberInputDialog = DialogModifyFabric(context).apply {
                         setDialogSubmitListener(
-                            object : DialogModifyFabric.DialogSubmitClickListener {
-                                override fun onDiaglogSubmitListener(dialog: android.app.Dialog?, number: Int) {
+                            object : DialogSubmitListener {
+                                override fun dialogSubmitCallback(pos: String) {
+                                    val number = pos.toInt()
                                     numberInputDialog?.dismiss()
                                     onChange(number)
                                 }
@@ -396,8 +405,9 @@ fun GoodsCartMaterialItem(
 
                 numberInputDialog = DialogModifyFabric(context).apply {
                     setDialogSubmitListener(
-                        object : DialogModifyFabric.DialogSubmitClickListener {
-                            override fun onDiaglogSubmitListener(dialog: android.app.Dialog?, number: Int) {
+                        object : DialogSubmitListener {
+                            override fun dialogSubmitCallback(pos: String) {
+                                val number = pos.toInt()
                                 numberInputDialog?.dismiss()
 
                                 changeGoodsCartNumber(item, onChange, scope, number)
@@ -454,7 +464,7 @@ fun GoodsCartMaterialItem(
     }
 }
 
-private fun changeGoodsCartNumber(
+internal fun changeGoodsCartNumber(
     item: GoodsLi,
     onChange: (GoodsLi) -> Unit,
     scope: RecomposeScope?,
@@ -469,7 +479,7 @@ private fun changeGoodsCartNumber(
         if (getMaterialReqNum(item) < number) {
             // Above the stock only a decrease of the current number is allowed
             if (number > (item.number.toIntOrNull() ?: 0)) {
-                showToast("超出当前可申请数量", false)
+                "超出当前可申请数量".showToast(false)
             } else {
                 item.number = "$number"
                 // c_number is number divided by c_to as a float. For example, number 12 with c_to
@@ -485,7 +495,7 @@ private fun changeGoodsCartNumber(
 
         if (getMaterialReqNum(item) < number) {
             if (number > (item.number.toIntOrNull() ?: 0)) {
-                showToast("超出当前可申请数量", false)
+                "超出当前可申请数量".showToast(false)
             } else {
                 item.number = "$number"
             }
@@ -503,7 +513,7 @@ private fun changeGoodsCartNumber(
     scope?.invalidate()
 }
 
-private fun changeMaterialNumber(
+internal fun changeMaterialNumber(
     item: GoodsLi,
     onChange: (GoodsLi) -> Unit,
     scope: RecomposeScope?,
@@ -515,7 +525,7 @@ private fun changeMaterialNumber(
         // Over stock with a converted unit, only c_number is reset to "0" and number keeps its old
         // value. Without a converted unit, number itself is reset to "0".
         if (getMaterialReqNum(item) < it) {
-            showToast("超出当前可申请数量", false)
+            "超出当前可申请数量".showToast(false)
             item.c_number = "0"
         } else {
             item.number = "$it"
@@ -525,7 +535,7 @@ private fun changeMaterialNumber(
     } else {
 
         if (getMaterialReqNum(item) < it) {
-            showToast("超出当前可申请数量", false)
+            "超出当前可申请数量".showToast(false)
             item.number = "0"
         } else {
             item.number = "$it"
