@@ -22,30 +22,30 @@ abstract class TitleBarViewModel : BaseViewModel() {
     private var starTime: Long = 0
     open var isShowNetDialog: Boolean = true
 
-    private val centerTitle: ObservableField<String> = ObservableField("")
-    private val titleLeftAvatarUrl: ObservableField<String> = ObservableField("")
-    private val rightImage: ObservableField<Int> = ObservableField(R.mipmap.icon_wifi)
+    val centerTitle: ObservableField<String> = ObservableField("")
+    val titleLeftAvatarUrl: ObservableField<String> = ObservableField("")
+    val rightImage: ObservableField<Int> = ObservableField(R.mipmap.icon_wifi)
     private val rightSecImage: ObservableField<Int> = ObservableField(R.mipmap.icon_wifi)
     /**
      * 0 equals View.VISIBLE, so the right image and the left view start shown while the other
      * optional parts start hidden.
      */
-    private val rightImageView: ObservableField<Int> = ObservableField(0)
-    private val rightSecImageView: ObservableField<Int> = ObservableField(View.GONE)
+    val rightImageView: ObservableField<Int> = ObservableField(0)
+    val rightSecImageView: ObservableField<Int> = ObservableField(View.GONE)
     private val rightFrameText: ObservableField<Int> = ObservableField(View.GONE)
     private val rightFrameView: ObservableField<Int> = ObservableField(View.GONE)
-    private val rightFrameTextStr: ObservableField<String> = ObservableField("")
+    val rightFrameTextStr: ObservableField<String> = ObservableField("")
     private val rightFrameTextSize: ObservableField<Int> = ObservableField(R.dimen.dimen_13sp)
     private val rightFrameTextBg: ObservableField<Int> = ObservableField(R.drawable.sp_tm_fillet_stroke_4dp)
     private val leftView: ObservableField<Int> = ObservableField(0)
     private val logo: ObservableField<Int> = ObservableField(View.GONE)
     private val avatarView: ObservableField<Int> = ObservableField(View.GONE)
-    private val dropDownBox: ObservableField<Boolean> = ObservableField(false)
+    val dropDownBox: ObservableField<Boolean> = ObservableField(false)
     private val dropDownBoxView: ObservableField<Int> = ObservableField(View.GONE)
-    private val layoutBackground: ObservableField<Int> = ObservableField(R.drawable.sp_gradient_title_bar_bg)
-    private val rightTextAction: ObservableField<Int> = ObservableField(View.GONE)
+    val layoutBackground: ObservableField<Int> = ObservableField(R.drawable.sp_gradient_title_bar_bg)
+    val rightTextAction: ObservableField<Int> = ObservableField(View.GONE)
     //右侧文字的内容
-    private val rightTextActionLabel: ObservableField<String> = ObservableField("")
+    val rightTextActionLabel: ObservableField<String> = ObservableField("")
 
 
     /**
@@ -164,10 +164,6 @@ abstract class TitleBarViewModel : BaseViewModel() {
     }
 
 
-    fun getRightFrameTextStr(): ObservableField<String> {
-        return rightFrameTextStr
-    }
-
     fun getRightFrameTextSize(): ObservableField<Int> {
         return rightFrameTextSize
     }
@@ -181,20 +177,8 @@ abstract class TitleBarViewModel : BaseViewModel() {
         return rightSecCommand
     }
 
-    fun getRightSecImageView(): ObservableField<Int> {
-        return rightSecImageView
-    }
-
-    fun getLayoutBackground(): ObservableField<Int> {
-        return layoutBackground
-    }
-
     fun getDropDownBoxView(): ObservableField<Int> {
         return dropDownBoxView
-    }
-
-    fun getDropDownBox(): ObservableField<Boolean> {
-        return dropDownBox
     }
 
     /**
@@ -202,10 +186,6 @@ abstract class TitleBarViewModel : BaseViewModel() {
      */
     fun setShowDropDownBox() {
         dropDownBoxView.set(View.VISIBLE)
-    }
-
-    fun getCenterTitle(): ObservableField<String> {
-        return centerTitle
     }
 
     fun getLogo(): ObservableField<Int> {
@@ -230,10 +210,6 @@ abstract class TitleBarViewModel : BaseViewModel() {
         this.centerTitle.set(centerTitle)
     }
 
-    fun getRightImage(): ObservableField<Int> {
-        return rightImage
-    }
-
     fun setRightImage(rightImage: Int) {
         this.rightImage.set(rightImage)
     }
@@ -247,18 +223,6 @@ abstract class TitleBarViewModel : BaseViewModel() {
     }
 
 
-    fun getRightImageView(): ObservableField<Int> {
-        return rightImageView
-    }
-
-
-    fun getRightTextAction(): ObservableField<Int> {
-        return rightTextAction
-    }
-
-    fun getRightTextActionLabel(): ObservableField<String> {
-        return rightTextActionLabel
-    }
 
     fun getTitleCommand(): BindingCommand<Int> {
         return titleCommand
@@ -266,10 +230,6 @@ abstract class TitleBarViewModel : BaseViewModel() {
 
     fun getAvatarView(): ObservableField<Int> {
         return avatarView
-    }
-
-    fun getTitleLeftAvatarUrl(): ObservableField<String> {
-        return titleLeftAvatarUrl
     }
 
     fun getRightFrameText(): ObservableField<Int> {

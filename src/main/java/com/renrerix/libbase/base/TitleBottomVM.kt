@@ -7,7 +7,7 @@ import com.renrerix.libbase.binding.command.BindingCommand
  * Base view model for a title bar with a bottom title and a left click handler.
  */
 abstract class TitleBottomVM : BaseViewModel() {
-    private val bottomTitle: ObservableField<String> = ObservableField("")
+    val bottomTitle: ObservableField<String> = ObservableField("")
     //左边区域点击事件
     private val leftCommand: BindingCommand<Int> = BindingCommand<Int> {
         leftOnclick();
@@ -23,10 +23,6 @@ abstract class TitleBottomVM : BaseViewModel() {
     }
 
     abstract fun leftOnclick();
-
-    fun getBottomTitle(): ObservableField<String> {
-        return bottomTitle
-    }
 
     fun setBottomTitle(bottomTitle: String) {
         this.bottomTitle.set(bottomTitle)

@@ -8,8 +8,8 @@ import com.renrerix.libbase.binding.command.BindingCommand
  * @Description: 白色Bar
  */
 abstract class TitleWhiteBarVM : BaseViewModel() {
-    private val centerTitle: ObservableField<String> = ObservableField("")
-    private val rightTitle: ObservableField<String> = ObservableField("")
+    val centerTitle: ObservableField<String> = ObservableField("")
+    val rightTitle: ObservableField<String> = ObservableField("")
     /**
      * Stays GONE until a non-empty right title is set.
      */
@@ -34,10 +34,6 @@ abstract class TitleWhiteBarVM : BaseViewModel() {
     abstract fun leftOnclick()
     abstract fun rightOnclick()
 
-    fun getCenterTitle(): ObservableField<String> {
-        return centerTitle
-    }
-
     fun setCenterTitle(centerTitle: String) {
         this.centerTitle.set(centerTitle)
     }
@@ -51,10 +47,6 @@ abstract class TitleWhiteBarVM : BaseViewModel() {
             isShow.set(View.VISIBLE)
             this.rightTitle.set(rightTitle)
         }
-    }
-
-    fun getRightTitle(): ObservableField<String> {
-        return rightTitle
     }
 
     fun getLeftCommand(): BindingCommand<Int> {

@@ -10,7 +10,7 @@ import com.renrerix.xapocalypse.smartkeycabinet.activitys.CabinetOperateActivity
 class KeysCabinetVM : TitleBarViewModel() {
     init {
         //ToolBar
-        getLayoutBackground().set(R.drawable.sp_color_title_bar_bg)
+        layoutBackground.set(R.drawable.sp_color_title_bar_bg)
     }
 
     var v = 0

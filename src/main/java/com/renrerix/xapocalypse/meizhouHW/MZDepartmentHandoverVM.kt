@@ -112,7 +112,7 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
     val layoutPeriodView = ObservableField(View.VISIBLE)// 时间段布局
 
     init {
-        getLayoutBackground().set(R.drawable.sp_gradient_shallow_yellow_bg)
+        layoutBackground.set(R.drawable.sp_gradient_shallow_yellow_bg)
     }
 
     /**

@@ -138,7 +138,7 @@ class EktDeliveryVM : TitleBarViewModel() {
         // the single-sign list.
         mode = intentBundle?.getInt("mode", 1) ?: 1
         LogUtil.e("titleName:$titleName ==== $mode")
-        getCenterTitle().set(titleName)
+        centerTitle.set(titleName)
         val list = ArrayList<ComplexSingleBean>()
         if (mode == 2) {
             list.add(

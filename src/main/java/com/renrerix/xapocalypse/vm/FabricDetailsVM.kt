@@ -190,7 +190,7 @@ class FabricDetailsVM : TitleBarViewModel() {
     private fun setData(bean: FabricDeliveryBean) {
         // Later calls such as reqConfirmDelivery send the server id stored here.
         fabricID=bean.id
-        getCenterTitle().set(bean.addr)
+        centerTitle.set(bean.addr)
         if (isLookOver) {
             if (orderStatus=="2"){
                 // These are string joins. For example, totals "10" and "8" give "10/8/-" while
@@ -230,6 +230,6 @@ class FabricDetailsVM : TitleBarViewModel() {
 
     init {
         // The title bar's right image is hidden from construction, and rightOnclick does nothing.
-        getRightImageView().set(View.GONE)
+        rightImageView.set(View.GONE)
     }
 }

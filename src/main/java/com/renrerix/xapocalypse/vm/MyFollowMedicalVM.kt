@@ -63,7 +63,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
     init {
         setShowDropDownBox()
         setIsShowNetDialog(false)
-        getRightImageView().set(View.GONE)
+        rightImageView.set(View.GONE)
         getRightFrameText().set(View.VISIBLE)
     }
 
@@ -97,7 +97,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
         sRecyclerView.adapter = sAdapter
         // The right title text holds the query date as yyyy-MM-dd. Both requests send it as sday,
         // so it has to stay in that format.
-        getRightFrameTextStr().set(AppTools.getCurrentTime("yyyy-MM-dd"))
+        rightFrameTextStr.set(AppTools.getCurrentTime("yyyy-MM-dd"))
         sRecyclerView.addItemDecoration(
             StickyDecoration.Builder
                 .init(object : GroupListener {
@@ -243,7 +243,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
         // The position indexes groupList directly. This works because the wheel items were built
         // from groupList in the same order.
         groupID = groupList[position].id
-        getCenterTitle().set(wheelText)
+        centerTitle.set(wheelText)
         showMedicalWasteData()
     }
 
@@ -268,7 +268,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
                     // On first load the first group is selected and its data loaded without
                     // opening the picker.
                     if (isInit){
-                        getCenterTitle().set(data[0].name)
+                        centerTitle.set(data[0].name)
                         groupID = data[0].id
                         showMedicalWasteData()
                     }else{
@@ -284,7 +284,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
                         dialog?.setDialogWheelViewData(mList)
                     }
                 }else{
-                    getCenterTitle().set("暂无小组")
+                    centerTitle.set("暂无小组")
                     dialog?.dismiss()
                     toastShow("暂无分组")
                 }
@@ -381,7 +381,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
         if (msg.msg == getString(R.string.textQueryConditions)) {//查询条件
             val queryBean = msg.data as MedicalWasteSearchBean
             LogUtil.e("设置筛选数据:${queryBean.getsTime()}")
-            getRightFrameTextStr().set(queryBean.getsTime())
+            rightFrameTextStr.set(queryBean.getsTime())
             showMedicalWasteData()
         }
     }

@@ -51,7 +51,7 @@ class NurseProjectRankingVM : TitleBarViewModel() {
     }
 
     init {
-        getLayoutBackground().set(R.drawable.sp_gradient_pink_bg)
+        layoutBackground.set(R.drawable.sp_gradient_pink_bg)
     }
 
     fun reqNurseProjectRanking(kind: Int) {

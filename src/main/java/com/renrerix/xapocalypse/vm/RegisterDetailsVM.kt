@@ -38,13 +38,13 @@ class RegisterDetailsVM : TitleBarViewModel() {
         val bean = intentBundle?.getSerializable("bean") as OvertimeRegistrationBean
         (mContext as RegisterDetailsActivity).setTypeText(workOvertime)
         if (workOvertime) {
-            getCenterTitle().set("加班登记详情")
+            centerTitle.set("加班登记详情")
             // Kind is 1-based. Overtime accepts 1 to 3, leave accepts 1 to 8, and any other value
             // throws ArrayIndexOutOfBoundsException.
             shiftTypeStr.set(list[bean.getKind() - 1])
             staffStr.set(String.format("加班人员(%d)", bean.getUsers().size))
         } else {
-            getCenterTitle().set("请假登记详情")
+            centerTitle.set("请假登记详情")
             staffStr.set(String.format("请假人员(%d)", bean.getUsers().size))
             shiftTypeStr.set(listTwo[bean.getKind() - 1])
         }

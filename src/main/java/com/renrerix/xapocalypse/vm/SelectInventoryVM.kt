@@ -38,7 +38,7 @@ class SelectInventoryVM : TitleBarViewModel() {
     }
 
     init {
-        getLayoutBackground().set(R.drawable.sp_gradient_shallow_yellow_bg)
+        layoutBackground.set(R.drawable.sp_gradient_shallow_yellow_bg)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -41,7 +41,7 @@ class YearAmountVM : TitleBarViewModel(), WheelViewListener {
 
 
     init {
-        getLayoutBackground().set(R.drawable.sp_gradient_pink_bg)
+        layoutBackground.set(R.drawable.sp_gradient_pink_bg)
     }
 
     fun getTotalAmount(): ObservableField<String> {

@@ -88,7 +88,7 @@ class PickOrderRecordVM : TitleBarViewModel() {
      * 查询领用记录
      */
     fun reqGetWarehousingRecord() {
-        getCenterTitle().set("查看领用记录")
+        centerTitle.set("查看领用记录")
         //查看领用记录
         reqLookPickRecord()
     }

@@ -258,7 +258,7 @@ class GroupAttendanceDetailsVM:TitleBarViewModel(), WheelViewListener {
      */
     private fun showGroupList(){
         // This marks the drop-down as open. The dismiss listener below clears the mark.
-        getDropDownBox().set(true)
+        dropDownBox.set(true)
         if (dialog==null){
             // This throws if there is no context. The dialog is made once and reused after that.
             dialog = DialogWheelView(mContext!!)
@@ -266,7 +266,7 @@ class GroupAttendanceDetailsVM:TitleBarViewModel(), WheelViewListener {
         dialog?.setWheelViewListener(this)
         dialog?.setDialogDismissListener(object : DialogDismissListener {
             override fun dialogDismissCallback() {
-                getDropDownBox().set(false)
+                dropDownBox.set(false)
             }
         })
         // With no cached groups, the list is fetched and the dialog is shown when the reply comes

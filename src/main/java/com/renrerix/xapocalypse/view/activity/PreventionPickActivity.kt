@@ -92,7 +92,7 @@ class PreventionPickActivity : BaseActivity<ActivityPreventionPickBinding, Preve
      * Updates the title held by the view model, for fragments to call.
      */
     fun setTitleName(str: String) {
-        mViewModel?.getCenterTitle()?.set(str)
+        mViewModel?.centerTitle?.set(str)
     }
 
     override fun getViewModel(): PreventionPickVM? {

@@ -27,7 +27,7 @@ class SmartCabinetVM : TitleBarViewModel() {
 
     init {
         // Sets the title bar background once, when the view model is created.
-        getLayoutBackground().set(R.drawable.sp_color_title_bar_bg)
+        layoutBackground.set(R.drawable.sp_color_title_bar_bg)
     }
 
     val onClickCommand = BindingCommand<Int> { integer ->
