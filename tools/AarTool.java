@@ -183,7 +183,8 @@ public class AarTool {
       if (n.startsWith("META-INF/") && n.endsWith(".kotlin_module")) n = "META-INF/" + aarName + "_" + n.substring(9);
       Path p = out.resolve(n);
       Files.createDirectories(p.getParent());
-      Files.copy(zin, p, StandardCopyOption.REPLACE_EXISTING);
+      if (n.endsWith(".class")) Files.write(p, jetify(zin.readAllBytes()));
+      else Files.copy(zin, p, StandardCopyOption.REPLACE_EXISTING);
     }
   }
 
@@ -214,6 +215,49 @@ public class AarTool {
       Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
     }
     System.out.println("AarTool: selected " + wanted.size() + " source files");
+  }
+
+  /** Support-library names in libraries built before AndroidX (SmartRefreshLayout 2.0.x), and their AndroidX names. */
+  static final String[][] SUPPORT_TO_ANDROIDX = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/graphics/ColorUtils", "androidx/core/graphics/ColorUtils"},
+    {"android/support/v4/view/animation/FastOutSlowInInterpolator", "androidx/interpolator/view/animation/FastOutSlowInInterpolator"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/view/", "androidx/core/view/"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+  };
+
+  /** Rewrites the class file's constant-pool strings that name support-library classes to their AndroidX names. */
+  static byte[] jetify(byte[] cls) throws IOException {
+    if (!new String(cls, "ISO-8859-1").contains("android/support/")) return cls;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.writeInt(in.readInt()); out.writeShort(in.readUnsignedShort()); out.writeShort(in.readUnsignedShort());
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1 -> {
+          String u = in.readUTF();
+          for (String[] m : SUPPORT_TO_ANDROIDX) u = u.replace(m[0], m[1]);
+          out.writeUTF(u);
+        }
+        case 7, 8, 16, 19, 20 -> out.writeShort(in.readUnsignedShort());
+        case 15 -> { out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); }
+        case 3, 4, 9, 10, 11, 12, 17, 18 -> out.writeInt(in.readInt());
+        case 5, 6 -> { out.writeLong(in.readLong()); i++; }
+        default -> throw new IOException("constant pool tag " + tag);
+      }
+    }
+    in.transferTo(out);
+    return bytes.toByteArray();
   }
 
   static void aapt(String[] a) throws Exception {
