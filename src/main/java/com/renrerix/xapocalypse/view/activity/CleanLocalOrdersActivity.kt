@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.renrerix.libbase.base.BaseActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.ActivityCleanLocalOrdersBinding
+import com.renrerix.xapocalypse.greendao.CleaningLocalInfo
 import com.renrerix.xapocalypse.greendao.CleaningLocalInfoRx
 import com.renrerix.xapocalypse.view.customview.SwipeItemLayout
 import com.renrerix.xapocalypse.vm.CleanLocalOrdersVM
@@ -41,7 +42,9 @@ class CleanLocalOrdersActivity : BaseActivity<ActivityCleanLocalOrdersBinding, C
     }
 
     override fun onStarRefresh() {
-        CleaningLocalInfoRx.queryAll().observeOn(AndroidSchedulers.mainThread()).subscribe { list ->
+        CleaningLocalInfoRx.queryAll().observeOn(AndroidSchedulers.mainThread()).subscribe { result ->
+            // queryAll is declared with a raw Observable; it emits the table's rows as a list.
+            val list = result as List<CleaningLocalInfo>?
             if (null != list && list.isNotEmpty()) {
                 mViewModel?.adapter?.setList(list)
                 dataBinding!!.mStatusView.showContent()
