@@ -268,7 +268,7 @@ fun EduInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destination
  * Pre-fills the dialog from the current state. Only a confirm writes both states back, so
  * dismissing the dialog leaves both dates unchanged.
  */
-private fun selectStartAndEndDateTime(context: Context?, startDate: MutableState<String>, endDate: MutableState<String>) {
+private fun selectStartAndEndDateTime(context: Context, startDate: MutableState<String>, endDate: MutableState<String>) {
     val startDateAndEndDateSelectDialog = StartDateAndEndDateSelectDialog(context)
     startDateAndEndDateSelectDialog.show()
     startDateAndEndDateSelectDialog.justShowYM()
