@@ -260,7 +260,7 @@ fun OtherLicenseEditContent(info: OtherLicenseInfoBean, viewModel: ApprovalViewM
                     , contentAlignment = Alignment.Center
                 ) {
                     Text(text = "\u662f",
-                        style = 15.spStyle(if(isOrg.value == 1) themeColor else Color.Black))
+                        style = spStyle(15, if(isOrg.value == 1) themeColor else Color.Black))
                 }
                 Spacer(modifier = Modifier.width(15.dp))
                 Box(modifier = Modifier
@@ -277,7 +277,7 @@ fun OtherLicenseEditContent(info: OtherLicenseInfoBean, viewModel: ApprovalViewM
                     }
                     , contentAlignment = Alignment.Center) {
                     Text(text = "\u5426",
-                        style = 15.spStyle(if(isOrg.value == 0) themeColor else Color.Black))
+                        style = spStyle(15, if(isOrg.value == 0) themeColor else Color.Black))
                 }
             }
         }
@@ -300,7 +300,7 @@ fun OtherLicenseEditContent(info: OtherLicenseInfoBean, viewModel: ApprovalViewM
         ) {
             Column {
 
-                Text(text = "\u5165\u53e3\u6743\u9650\uff1a", style = 16.spStyle(Color(0xFF8992A3)))
+                Text(text = "\u5165\u53e3\u6743\u9650\uff1a", style = spStyle(16, Color(0xFF8992A3)))
 
                 Spacer(modifier = Modifier.height(10.dp))
 
@@ -359,7 +359,7 @@ fun OtherLicenseEditContent(info: OtherLicenseInfoBean, viewModel: ApprovalViewM
                     .cusClick { viewModel.isEditModel.value = false }
                 , contentAlignment = Alignment.Center
             ) {
-                Text(text = "\u53d6\u6d88", style = 18.spStyle(themeColor))
+                Text(text = "\u53d6\u6d88", style = spStyle(18, themeColor))
             }
             Box(
                 modifier = Modifier
@@ -374,7 +374,7 @@ fun OtherLicenseEditContent(info: OtherLicenseInfoBean, viewModel: ApprovalViewM
                     }
                 , contentAlignment = Alignment.Center
             ) {
-                Text(text = "\u4fdd\u5b58", style = 18.spStyle())
+                Text(text = "\u4fdd\u5b58", style = spStyle(18))
             }
         }
 
