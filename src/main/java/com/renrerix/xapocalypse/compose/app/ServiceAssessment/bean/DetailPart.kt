@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.compose.app.ServiceAssessment.bean
  * Only lis is var, so the item list can be swapped while name and score stay fixed.
  */
 data class DetailPart(
-    var lis: List<SAQuotaItem>,
+    var lis: MutableList<SAQuotaItem>,
     val name: String,
     val score: String
 )

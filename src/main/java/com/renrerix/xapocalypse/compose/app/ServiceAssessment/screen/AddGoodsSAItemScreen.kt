@@ -115,11 +115,11 @@ private fun save(
             }
 
             // Pops back to the details screen and leaves that screen on top; the history details
-            // screen is used when viewModel.isHis() is true.
+            // screen is used when viewModel.isHis is true.
             override fun onSuccess(t: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 "已添加".showToast(true)
-                if (viewModel.isHis()){
+                if (viewModel.isHis){
                     navigator?.popBackStack(SAHistoryOrderDetailsScreenDestination, false, false)
                 }else
                     navigator?.popBackStack(SADetailsScreenDestination, false, false)

@@ -348,7 +348,7 @@ fun SAHistoryOrderDetailsScreen(
                                     // are in place when CreateServiceAssessmentOrderDestination
                                     // opens. An id that isn't an integer becomes -1.
                                     viewModel.currentId.value = viewModel.orderInfo.value?.main_part?.id?.toIntOrNull()?:-1
-                                    viewModel.editMode = true
+                                    viewModel.isEditMode = true
                                     navigator?.navigate(CreateServiceAssessmentOrderDestination)
 
                                 }, style = textStyle16.copy(themeColor))
