@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.contrarywind.adapter.WheelAdapter
 
 @StabilityInferred(parameters = 0)
-class ArrayWheelAdapter<T>(private val items: ArrayList<T>) : WheelAdapter<Any?> {
+class ArrayWheelAdapter<T>(private val items: List<T>) : WheelAdapter<Any?> {
     override fun getItemsCount(): Int {
         return items.size
     }

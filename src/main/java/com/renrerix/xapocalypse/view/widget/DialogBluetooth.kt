@@ -63,20 +63,20 @@ class DialogBluetooth(context: Context) : Dialog(context, R.style.dialogDefaultS
         adapter = BluetoothScanningAdapter(null)
         pairedAdapter = BluetoothScanningAdapter(null)
         if (showAutoBtn) {
-            adapter?.autoConnectAddr = CommonTools.getAutoBluetoothConnectAddr()
-            pairedAdapter?.autoConnectAddr = CommonTools.getAutoBluetoothConnectAddr()
+            adapter?.setAutoConnectAddr(CommonTools.getAutoBluetoothConnectAddr())
+            pairedAdapter?.setAutoConnectAddr(CommonTools.getAutoBluetoothConnectAddr())
             // Both lists share one auto-connect address. Checking a device in either list unmarks
             // any other, and unchecking clears the stored address.
             adapter?.setOnBluetoothItemAutoConnectCheckedListener { isCheck, device ->
                 "$isCheck ${device.address}".elog()
                 if (isCheck) {
                     CommonTools.setAutoBluetoothConnectAddr(device.address)
-                    adapter?.autoConnectAddr = device.address
-                    pairedAdapter?.autoConnectAddr = device.address
+                    adapter?.setAutoConnectAddr(device.address)
+                    pairedAdapter?.setAutoConnectAddr(device.address)
                 } else {
                     CommonTools.setAutoBluetoothConnectAddr("")
-                    adapter?.autoConnectAddr = ""
-                    pairedAdapter?.autoConnectAddr = ""
+                    adapter?.setAutoConnectAddr("")
+                    pairedAdapter?.setAutoConnectAddr("")
                 }
                 // The refresh is posted to the handler's looper, so it runs after this
                 // checked-change callback has returned.
@@ -91,12 +91,12 @@ class DialogBluetooth(context: Context) : Dialog(context, R.style.dialogDefaultS
                 "$isCheck ${device.address}".elog()
                 if (isCheck) {
                     CommonTools.setAutoBluetoothConnectAddr(device.address)
-                    adapter?.autoConnectAddr = device.address
-                    pairedAdapter?.autoConnectAddr = device.address
+                    adapter?.setAutoConnectAddr(device.address)
+                    pairedAdapter?.setAutoConnectAddr(device.address)
                 } else {
                     CommonTools.setAutoBluetoothConnectAddr("")
-                    adapter?.autoConnectAddr = ""
-                    pairedAdapter?.autoConnectAddr = ""
+                    adapter?.setAutoConnectAddr("")
+                    pairedAdapter?.setAutoConnectAddr("")
                 }
                 handle.post { adapter?.notifyDataSetChanged()
                     pairedAdapter?.notifyDataSetChanged()}
