@@ -72,27 +72,27 @@ class DialogSpecimenDetail(private val mContext: Context) : Dialog(mContext, R.s
 
     // 设置数据
     fun setCardNotesData(bean: TransportDetails2Bean) {
-        binding.DepartmentName.text = bean.DepartmentName
-        binding.GUID.text = bean.GUID
-        binding.SampleName.text = bean.SampleName
-        binding.BedNo.text = bean.BedNo
-        binding.PidPatNo.text = bean.PidPatNo
-        binding.CheckDepName.text = bean.CheckDepName
-        binding.SpecFlag.text = if (bean.SpecFlag == "紧急") {
+        binding.DepartmentName.text = bean.getDepartmentName()
+        binding.GUID.text = bean.getGUID()
+        binding.SampleName.text = bean.getSampleName()
+        binding.BedNo.text = bean.getBedNo()
+        binding.PidPatNo.text = bean.getPidPatNo()
+        binding.CheckDepName.text = bean.getCheckDepName()
+        binding.SpecFlag.text = if (bean.getSpecFlag() == "紧急") {
             binding.tvLogotype.background = context.resources.getDrawable(R.drawable.bt_red_specimen_bg)
             binding.tvLogotype.setTextColor(context.resources.getColor(R.color.color_white))
-            binding.tvLogotype.text = "急送" + "-" + bean.SampFlag
+            binding.tvLogotype.text = "急送" + "-" + bean.getSampFlag()
             "急送"
         } else {
             binding.tvLogotype.background = context.resources.getDrawable(R.drawable.bt_green_specimen_bg)
             binding.tvLogotype.setTextColor(context.resources.getColor(R.color.color_black))
-            binding.tvLogotype.text = "普通" + "-" + bean.SampFlag
+            binding.tvLogotype.text = "普通" + "-" + bean.getSampFlag()
             "普通"
         }
 
-        binding.SampFlag.text = bean.SampFlag
-        binding.PrintTime.text = bean.PrintTime
-        binding.switchWarn.isChecked = bean.Hospitalized == "1"
+        binding.SampFlag.text = bean.getSampFlag()
+        binding.PrintTime.text = bean.getPrintTime()
+        binding.switchWarn.isChecked = bean.getHospitalized() == "1"
         binding.tvCancel.text = "确认"
     }
 
@@ -145,7 +145,7 @@ class DialogSpecimenDetail(private val mContext: Context) : Dialog(mContext, R.s
         }
 
         popupHandLoseKeyboard?.apply {
-            setDialogSubmitListener(object : DialogSubmitListener() {
+            setDialogSubmitListener(object : DialogSubmitListener {
                 override fun dialogSubmitCallback(str: String) {
                     if (str.isNotEmpty() && str == "ADMIN_PASSWORD_PLACEHOLDER") {
                         popupHandLoseKeyboard?.dismiss()
