@@ -178,7 +178,7 @@ fun Delivery149PatientItem(ks:String, item: DeliveryInquiryBeanLi, onClick: (Del
                             Image(painter = painterResource(id = get149ToolsIcon(it)), contentDescription = "", modifier = Modifier.size(24.dp))
                             Spacer(modifier = Modifier.width(6.dp))
                         }
-                        if (item.is_urgent() == 1) {
+                        if (item.is_urgent == 1) {
                             Spacer(modifier = Modifier.width(6.dp))
                             Text(
                                 text = "急", modifier = Modifier
@@ -194,7 +194,7 @@ fun Delivery149PatientItem(ks:String, item: DeliveryInquiryBeanLi, onClick: (Del
                 item.attentions.take(2).forEach {
                     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                         Image(painter = painterResource(id = getAttentionIcon(it.name)), contentDescription = "", modifier = Modifier.size(32.dp))
-                        Text(text = it.getVal(), style = spStyle(8, getTextColorBlack()))
+                        Text(text = it.`val`, style = spStyle(8, getTextColorBlack()))
                     }
                 }
             }

@@ -106,7 +106,7 @@ fun Delivery149PatientItem2(ks: String, item: DeliveryInquiryBeanLi, onClick: (D
                             Spacer(modifier = Modifier.width(6.dp))
                         }
                         // 急对应的显示文本
-                        if (item.is_urgent() == 1) {
+                        if (item.is_urgent == 1) {
                             Spacer(modifier = Modifier.width(6.dp))
                             Text(
                                 text = "急",
@@ -137,7 +137,7 @@ fun Delivery149PatientItem2(ks: String, item: DeliveryInquiryBeanLi, onClick: (D
             // the right.
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                 //任务显示
-                TwoLineAddress(item.startaddress, item.finishaddress, if (item.is_urgent() == 1) textColor_red else themeColor)
+                TwoLineAddress(item.startaddress, item.finishaddress, if (item.is_urgent == 1) textColor_red else themeColor)
             }
             // At most the first two attentions are shown, and any extra ones are not drawn.
             item.attentions.take(2).forEach {
@@ -150,7 +150,7 @@ fun Delivery149PatientItem2(ks: String, item: DeliveryInquiryBeanLi, onClick: (D
                         contentDescription = "",
                         modifier = Modifier.size(32.dp)
                     )
-                    Text(text = it.getVal(), style = spStyle(8, textColorBlack))
+                    Text(text = it.`val`, style = spStyle(8, textColorBlack))
                 }
             }
         }
