@@ -65,6 +65,9 @@ fun Context.finishActivity() {
     (this as Activity).finish()
 }
 
+/** The same, for callers that pass the context: finishActivity(context). */
+fun finishActivity(context: Context) = context.finishActivity()
+
 fun spStyle(i: Int = 17, color: Color = Color.White, fontSize: Int? = null, fontSizeSp: Int? = null, size: Int? = null,
             sp: Int? = null, textColor: Color? = null) = TextStyle(color = textColor ?: color, fontSize = (fontSize ?: fontSizeSp ?: size ?: sp ?: i).sp)
 
