@@ -291,11 +291,8 @@ fun PatientSurgeryExaminationScreen(
                                 .cusClick {
                                     val dialog = DialogTimeThreeLevel(context, true, false, false)
                                     dialog.setWheelViewListener(object :
-                                        DialogTimeThreeLevel.OnWheelViewListener {
-                                        override fun onCancel() {
-                                        }
-
-                                        override fun onTimeChange(dateStr: String?, type: Int) {
+                                        com.renrerix.xapocalypse.view.listener.WheelViewListener {
+                                        override fun wheelViewDataCallback(dateStr: String, type: Int) {
                                             dateStr?.let {
                                                 val date = TimeTool.strToDate(dateStr, true)
                                                 // If parsing fails, the time falls back to 0L and is

@@ -66,7 +66,7 @@ import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.compose.widget.Widget
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
-import com.renrerix.xapocalypse.view.widget.OnWheelViewListener
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.hjq.permissions.XXPermissions
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
 import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
@@ -166,11 +166,11 @@ fun GuardPatientInquiryTab1(
         val timePicker = DialogTimeThreeLevel(
             context, true, false, false
         )
-        timePicker.setWheelViewListener(object : OnWheelViewListener() {
-            override fun onTimeChanged(dialog: Dialog?, times: String?) {
+        timePicker.setWheelViewListener(object : WheelViewListener {
+            override fun wheelViewDataCallback(times: String, position: Int) {
                 // Only the first two "_" segments are used, joined with "-". A value "x_y_z"
-                // becomes date "x-y".
-                val times2 = times?.split("_")
+                // becomes date "x-y". The picker joins with "-", so that splits too.
+                val times2 = times.split("_", "-")
                 date = "${times2?.get(0)}-${times2?.get(1)}"
                 getData(false)
             }
