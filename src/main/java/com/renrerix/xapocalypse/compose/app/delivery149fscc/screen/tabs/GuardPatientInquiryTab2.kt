@@ -244,11 +244,8 @@ fun GuardPatientInquiryTab2(viewModel: Delivery149ViewModel, navigator: Destinat
                         .padding(5.dp)
                         .cusClick {
                             val dialog = DialogTimeThreeLevel(ctx, true, false, false)
-                            val timeWheelListener = object : DialogTimeThreeLevel.TimeWheelListener {
-                                override fun refreshTimeWheelAdapter() {
-                                }
-
-                                override fun timeFinish(date1: String?, date2: String?) {
+                            val timeWheelListener = object : com.renrerix.xapocalypse.view.listener.WheelViewListener {
+                                override fun wheelViewDataCallback(date1: String, position: Int) {
                                     date.value = date1.toString()
                                     getData(false)
                                 }
