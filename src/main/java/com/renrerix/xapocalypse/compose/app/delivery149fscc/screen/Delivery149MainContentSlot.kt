@@ -105,7 +105,7 @@ internal class Delivery149MainContentSlot(
                             code.value = it
                             // Every query in this slot replaces the whole list: clear, then
                             // addAll. A null result leaves the list empty.
-                            viewModel.getDeliveryInquiryBeanList(loadVar = null, code = code.value) {
+                            viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
                                 list.element.clear()
                                 list.element.addAll(it ?: emptyList())
                             }
@@ -122,7 +122,7 @@ internal class Delivery149MainContentSlot(
                             // keyword.element. code.value is empty in this branch, so the query
                             // passes an empty code.
                             viewModel.keyword.value = it
-                            viewModel.getDeliveryInquiryBeanList(loadVar = null, code = code.value) {
+                            viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
                                 list.element.clear()
                                 list.element.addAll(it ?: emptyList())
                             }
@@ -180,7 +180,7 @@ internal class Delivery149MainContentSlot(
                                 } else {
                                     viewModel.tool_sort.value = 1
                                 }
-                                viewModel.getDeliveryInquiryBeanList(loadVar = null, code = code.value) {
+                                viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
                                     list.element.clear()
                                     list.element.addAll(it ?: emptyList())
                                 }
@@ -225,7 +225,7 @@ internal class Delivery149MainContentSlot(
                                     // date is set, do nothing here.
                                     if (date.element.value.isNotEmpty()) {
                                         viewModel.date.value = ""
-                                        viewModel.getDeliveryInquiryBeanList(loadVar = null, code = code.value) {
+                                        viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
                                             list.element.clear()
                                             list.element.addAll(it ?: emptyList())
                                         }
@@ -266,7 +266,7 @@ internal class Delivery149MainContentSlot(
             // Pull-to-refresh is the only query path that reports to the refresh state. SUCCESS is
             // passed only after the response arrives, and before the list is replaced.
             CustomLazyColumn(state = state.element, verticalArrangement = Arrangement.spacedBy(8.0.dp), onRefresh = {
-                viewModel.getDeliveryInquiryBeanList(loadVar = null, code = code.value) {
+                viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
                     state.element.l(SmartSwipeStateFlag.SUCCESS)
                     list.element.clear()
                     list.element.addAll(it ?: emptyList())
