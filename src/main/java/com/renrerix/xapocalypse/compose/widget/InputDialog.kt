@@ -58,7 +58,7 @@ fun RefuseInputDialog(
     onCancel: () -> Unit,
     onConfirm: (String) -> Unit
 ) {
-    InputDialog(title, labelText, onCancel, onConfirm)
+    InputDialog(title, labelText, onCancel, onConfirm = onConfirm)
 }
 
 @Composable

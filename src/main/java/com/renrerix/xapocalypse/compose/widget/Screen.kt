@@ -118,8 +118,8 @@ fun CustomScreen(
                         currentTabIndex = index
                         onTabSelect.invoke(index)
                     },
-                    indicatorColor = Color.White,
-                    tapBarColors = tapBarColors,
+                    tabColor = Color.White,
+                    gradientColors = tapBarColors,
                     actions = {
                         if (actionsImgs.isNotEmpty()) {
                             // Icons take precedence over actionLabel, which is shown only when

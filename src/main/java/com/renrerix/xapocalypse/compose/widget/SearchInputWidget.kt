@@ -343,5 +343,5 @@ fun SearchInputWidgetWithBG(
     hint,
     enabled,
     onFocusChange,
-    onValueChange,
+    onValueChange = onValueChange,
 )
