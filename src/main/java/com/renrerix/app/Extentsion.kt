@@ -17,8 +17,10 @@ import com.renrerix.xapocalypse.Extendsion.elog
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
-fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
+fun Modifier.cusClick(l: Long = 200, onClick: (() -> Unit)? = null, action: (() -> Unit)? = null, click: () -> Unit = {}) =
     run {
+        // Some callers name the action onClick or action; the first one given wins.
+        val click = onClick ?: action ?: click
         val modifier = this
         modifier
             .onPreInterceptKeyBeforeSoftKeyboard {
