@@ -271,17 +271,17 @@ private fun toPay(funType:Int,requested:MutableState<Boolean>,paySuccess: Mutabl
 
             onConfirm.invoke()
             requested.value=true
-            // Only is_pay_success() == 1 counts as success; a null result or any other value shows
+            // Only is_pay_success == 1 counts as success; a null result or any other value shows
             // the failure icon and text.
-            paySuccess.value = result?.is_pay_success() == 1
-            if(result?.is_pay_success() == 1){
+            paySuccess.value = result?.is_pay_success == 1
+            if(result?.is_pay_success == 1){
                 showMessage.value = "支付成功"
             }else{
                 showMessage.value = "支付失败"
             }
             // For funType 0 a successful payment with pay_way 2 replaces the success text with
             // "单位支付"; funType 2 always keeps the plain success text.
-            if(funType!=2 && result?.is_pay_success()==1 && result?.pay_way==2){
+            if(funType!=2 && result?.is_pay_success==1 && result?.pay_way==2){
                 showMessage.value = "单位支付"
             }
 
@@ -309,7 +309,7 @@ private fun toTake(requested:MutableState<Boolean>,paySuccess: MutableState<Bool
 
     val paramData = AppTools.getRequestBody(Gson().toJson(map))
     val apiReq = ApiReqCall()
-    apiReq.reqGet(url, por = TPayResult::class.java, callback = object : ApiCallback<TPayResult>() {
+    apiReq.reqGet(url, clazz = TPayResult::class.java, callback = object : ApiCallback<TPayResult>() {
 
         override fun onSubscribe(disposable: Disposable) {
 
@@ -334,9 +334,9 @@ private fun toTake(requested:MutableState<Boolean>,paySuccess: MutableState<Bool
 
             onConfirm.invoke()
             requested.value=true
-            // Same success rule as toPay: only is_pay_success() == 1.
-            paySuccess.value = result?.is_pay_success() == 1
-            if(result?.is_pay_success() == 1){
+            // Same success rule as toPay: only is_pay_success == 1.
+            paySuccess.value = result?.is_pay_success == 1
+            if(result?.is_pay_success == 1){
                 showMessage.value = "核销成功,扣款成功"
             }else{
                 showMessage.value = "核销失败,余额不足"
