@@ -12,7 +12,7 @@ object App {
 
     lateinit var mSPUtils: SPUtil//SP
     /** mSPUtils under the name its callers use; null before init. */
-    val MSPUtils: SPUtil? get() = if (::mSPUtils.isInitialized) mSPUtils else null
+    val MSPUtils: SPUtil? @JvmName("getMSPUtilsOrNull") get() = if (::mSPUtils.isInitialized) mSPUtils else null
 
     var globalSN = ""//当前设备序列号
 

@@ -59,6 +59,8 @@ class App : Hilt_App(), CrashHandler {
         lateinit var mContext: Application
         var isLoadX5Core = false
         var mSPUtils: SPUtil? = null
+        /** mSPUtils under the name its Kotlin callers use. */
+        val MSPUtils: SPUtil? @JvmName("getMSPUtilsAlias") get() = mSPUtils
         var globalSN = ""
         var isJG = false
         var ttsEngine = false
