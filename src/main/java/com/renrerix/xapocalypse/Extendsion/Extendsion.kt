@@ -69,6 +69,9 @@ fun String.elog() {
     }
 }
 
+/** The same, for callers that pass the text: elog(text). */
+fun elog(s: String) = s.elog()
+
 fun Number.formatNumberWithThousandsSeparator(): String {
     try {
         return CommonTools.formatNumberWithThousandsSeparator(this.toString())
