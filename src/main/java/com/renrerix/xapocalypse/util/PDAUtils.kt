@@ -42,6 +42,9 @@ object PDAUtils {
      * Scanner vendors broadcast under different actions, so the receiver registers all of them and
      * decodeData reads whichever extra carries the text.
      */
+    /** getIntentFilter() under the property name some callers use. */
+    val intentFilter: IntentFilter @JvmName("intentFilterProperty") get() = getIntentFilter()
+
     fun getIntentFilter(): IntentFilter {
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.provider.sdlMessage")

@@ -32,6 +32,7 @@ val TextStyle15: TextStyle get() = textStyle15
 val TextStyle16: TextStyle get() = textStyle16
 val TextStyle17: TextStyle get() = textStyle17
 val TextStyle18: TextStyle get() = textStyle18
+val TextStyle20: TextStyle get() = textStyle20
 val TextStyle13_grey: TextStyle get() = textStyle13_grey
 val TextStyle14_grey: TextStyle get() = textStyle14_grey
 val TextStyle15_grey: TextStyle get() = textStyle15_grey

@@ -32,6 +32,7 @@ import com.renrerix.libbase.util.CommonTools
 import com.renrerix.xapocalypse.CommonQRScanActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.theme.TapBarColors_green_lineargradient
+import com.renrerix.app.ui.theme.TextStyle20
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.jvm.internal.Ref
 
