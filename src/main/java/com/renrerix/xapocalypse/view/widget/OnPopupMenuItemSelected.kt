@@ -1,0 +1,6 @@
+package com.renrerix.xapocalypse.view.widget
+
+/** Told which entry of a popup menu was picked: its position and its text. */
+interface OnPopupMenuItemSelected {
+    fun onItemSelected(position: Int, content: String)
+}
