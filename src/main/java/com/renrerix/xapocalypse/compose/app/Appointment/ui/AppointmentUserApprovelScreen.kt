@@ -51,6 +51,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.widget.CustomAppBar
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -287,8 +288,9 @@ fun AppointmentUserApprovelScreen(
                             verticalAlignment = Alignment.Top){
                             CustomButton("批量审核不通过", 150,48,textColor_red,4, Color.White){
                                 val dialog = CustomAlertDialog(context, "提示", "确认批量审核不通过？")
-                                dialog.setOnAlertCallback(object : AlertCallback {
-                                    override fun onAlertCallback() {
+                                dialog.setOnAlertCallback(object : OnAlertCallback {
+                                    override fun onCancel() {}
+                                    override fun onConfirm() {
                                         val map: MutableList<Int> = mutableListOf()
                                         // Collects only the ids still pending for the current opt.
                                         // opt 1 checks state_k2 and opt 2 checks state_k3. Any
@@ -314,8 +316,9 @@ fun AppointmentUserApprovelScreen(
                             CustomButton("批量审核通过", 150,48,themeColor,4, Color.White){
 
                                 val dialog = CustomAlertDialog(context, "提示", "确认批量审批通过？")
-                                dialog.setOnAlertCallback(object : AlertCallback {
-                                    override fun onAlertCallback() {
+                                dialog.setOnAlertCallback(object : OnAlertCallback {
+                                    override fun onCancel() {}
+                                    override fun onConfirm() {
                                         val map: MutableList<Int> = mutableListOf()
                                         // Same selection rule as the batch reject above.
                                         appointmentUserInfo.value?.meet_vises?.forEach { item ->
