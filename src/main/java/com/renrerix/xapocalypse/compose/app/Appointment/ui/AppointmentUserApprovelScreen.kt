@@ -218,20 +218,20 @@ fun AppointmentUserApprovelScreen(
     }
     val context = LocalContext.current
     Screen(
-        topBarContent = {
+        topBar = {
 
             CustomAppBar(
                 R.mipmap.icon_xgdd_ch_white,
                 title = title,
-                onIconClick = { navigator?.navigateUp() },
-                onReistClick = {
+                onBack = { navigator?.navigateUp() },
+                onAction = {
                     viewModel.getInfo(id)
-                    showToast("已刷新",true)
+                    "已刷新".showToast(true)
                 }
             )
 
         },
-        mainContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
