@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import com.renrerix.xapocalypse.compose.BaseComposeActivity
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -19,7 +20,7 @@ import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeliveryPatientListBActivity : ComponentActivity() {
+class DeliveryPatientListBActivity : BaseComposeActivity() {
 
 
     var viewModel: DeliveryPatientListBViewModel? = null
