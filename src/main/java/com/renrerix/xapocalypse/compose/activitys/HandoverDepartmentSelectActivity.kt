@@ -144,10 +144,10 @@ class HandoverDepartmentSelectActivity : ComposeBaseActivity() {
                                 horizontalArrangement = Arrangement.Start
                             ) {
                                 SearchInputWidget(
-                                    inputStr = search,
+                                    value = search,
                                     modifier = Modifier.weight(1f).padding(5.dp).background(Color.White, RoundedCornerShape(8.dp)).border(0.5.dp, borderColor_grey, RoundedCornerShape(8.dp)),
                                     label = "输入关键字",
-                                    textFieldValueChange = {
+                                    onValueChange = {
                                         search = it
                                     })
                                 Spacer(modifier = Modifier.width(10.dp))
