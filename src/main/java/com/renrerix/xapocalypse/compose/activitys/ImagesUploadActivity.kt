@@ -141,8 +141,8 @@ fun ImagesUploadScreens(title: String, topbarColors: ArrayList<Color>, initImgs:
     }
     CustomScreen(
         title = "$title",
-        topbarColor = topbarColors,
-        xOnComBackClick = { finishActivity(ctx) },
+        tapBarColors = topbarColors,
+        onBack = { finishActivity(ctx) },
         content = {
             Column {
                 // With edit false there is no add row, delete button or save bar, so the screen
@@ -203,7 +203,7 @@ fun ImagesUploadScreens(title: String, topbarColors: ArrayList<Color>, initImgs:
                                 contentScale = ContentScale.Crop,
                                 isPreview = true,
                                 index = index,
-                                imgs = imgs
+                                imgList = imgs
                             )
                             if (edit) {
                                 Image(
