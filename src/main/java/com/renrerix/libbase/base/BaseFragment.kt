@@ -102,7 +102,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     abstract fun getViewModel(): VM?
 
 
-    @get:LayoutRes
+    @LayoutRes
     abstract fun getLayoutId(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -144,7 +144,7 @@ class DialogLoading(private val mContext: Context) :
 
     fun queryWlan() {
         val start: Long = System.currentTimeMillis()
-        ApiCall.reqGet("https://www.baidu.com/", object : ApiCallback<String?>() {
+        ApiCall.reqGet("https://www.baidu.com/", object : ApiCallback<String>() {
             override fun onSuccess(s: String?) {
                 val end: Long = System.currentTimeMillis()
                 val l: Long = end - start

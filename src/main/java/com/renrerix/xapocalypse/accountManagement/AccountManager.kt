@@ -153,7 +153,7 @@ object AccountManager {
      */
     fun setTencentPush(){
         // Runs only when isInitTencentCloud returns false.
-        if (!com.renrerix.libbase.App.isInitTencentCloud()) {
+        if (!com.renrerix.libbase.App.isInitTencentCloud) {
             val mTags: MutableSet<String>? =App.mSPUtils?.getStringSet("pushTags", HashSet())
             LogUtil.e("设置腾讯mTags:$mTags")
             // The timestamp gives each tag operation a distinct name.

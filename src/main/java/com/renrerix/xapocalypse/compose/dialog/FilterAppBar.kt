@@ -11,7 +11,7 @@ internal class FilterAppBar(
     @Composable
     operator fun invoke() {
         // The back arrow closes the whole filter dialog instead of navigating.
-        CustomAppBar("筛选", onBackClick = { dialog.dismiss() })
+        CustomAppBar(title = "筛选", onBackClick = { dialog.dismiss() })
     }
 
 }
