@@ -124,7 +124,7 @@ fun MainScreen() {
         leftClick = {
             context.finishActivity()
         },
-        rightTxt = if (project.value?.isInnerNetwork == true) "" else if (showEditMode.value) "完成" else "管理",
+        rightText = if (project.value?.isInnerNetwork == true) "" else if (showEditMode.value) "完成" else "管理",
         rightClick = {
             showEditMode.value = !showEditMode.value
             if (!showEditMode.value) {
