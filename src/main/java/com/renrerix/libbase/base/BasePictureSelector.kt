@@ -24,7 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia
  * Activity base with a 3-column picture grid. A dialog picks camera or album, and both pickers
  * return under PictureConfig.CHOOSE_REQUEST to onActivityResult.
  */
-abstract class BasePictureSelector<C : ViewDataBinding?, VM : BaseViewModel?> : BaseActivity<C, VM>(),
+abstract class BasePictureSelector<C : ViewDataBinding, VM : BaseViewModel> : BaseActivity<C, VM>(),
     GridImageAdapter.onAddPicClickListener, ImgSelectDialogListener {
     var adapter: GridImageAdapter? = null
 
