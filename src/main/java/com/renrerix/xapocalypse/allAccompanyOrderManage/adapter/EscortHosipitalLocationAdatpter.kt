@@ -10,7 +10,7 @@ class EscortHosipitalLocationAdatpter(dataList: MutableList<HosipitalLocation>?)
         R.layout.item_escort_hosipital_location, dataList
     ) {
 
-    override fun convert(holder: BaseViewHolder, location: HosipitalLocation?) {
+    override fun convert(holder: BaseViewHolder, location: HosipitalLocation) {
         // With a null item, location?.cname is null and toString() turns it into the text "null",
         // so the row shows "null" rather than an empty label.
         holder.setText(R.id.tvItmLocation, location?.cname.toString())
