@@ -157,7 +157,7 @@ class MLocationManage : LocationListener {
             // before using coordinates.
             locationListener?.locationCallback(
                 "",
-                it.isSuccess,
+                it.success,
                 it.location?.longitude ?: 0.0,
                 it.location?.latitude ?: 0.0
             )
@@ -170,7 +170,7 @@ class MLocationManage : LocationListener {
         LocationRequests.request {
             locationListener?.locationCallback(
                 "",
-                it.isSuccess,
+                it.success,
                 it?.location?.longitude ?: 0.0,
                 it?.location?.latitude ?: 0.0
             )

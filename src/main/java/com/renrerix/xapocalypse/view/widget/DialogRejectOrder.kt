@@ -176,12 +176,12 @@ class DialogRejectOrder(context: Context) : Dialog(context, R.style.dialogDefaul
                     maxItemsInEachRow = 2) {
                     checkOptions.value?.let { optList ->
                         optList.forEach { checkLabel ->
-                            LabelCheckBox(labelText = checkLabel,
-                                isChecked = currentInputValue.value == checkLabel,
+                            LabelCheckBox(label = checkLabel,
+                                checked = currentInputValue.value == checkLabel,
                                 modifier = Modifier
                                     .padding(horizontal = 6.dp, vertical = 5.dp)
                                     .weight(1f),
-                                spacing = 6.dp
+                                padding = 6.dp
                             ) {
                                 // Append the chosen reason to the input and drop focus from the field
                                 currentInputValue.value = "${currentInputValue.value}$checkLabel"

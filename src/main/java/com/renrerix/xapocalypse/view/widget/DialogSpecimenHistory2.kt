@@ -76,19 +76,19 @@ class DialogSpecimenHistory2(private val mContext: Context) : Dialog(mContext, R
     }
 
     fun setCardNotesData(bean: TransportDetails2Bean) {
-        binding.DepartmentName.text = bean.DepartmentName
-        binding.GUID.text = bean.GUID
-        binding.SampleName.text = bean.SampleName
-        binding.BedNo.text = bean.BedNo
-        binding.PidPatNo.text = bean.PidPatNo
-        binding.CheckDepName.text = bean.CheckDepName
-        binding.SpecFlag.text = if (bean.SpecFlag == "紧急"){
+        binding.DepartmentName.text = bean.getDepartmentName()
+        binding.GUID.text = bean.getGUID()
+        binding.SampleName.text = bean.getSampleName()
+        binding.BedNo.text = bean.getBedNo()
+        binding.PidPatNo.text = bean.getPidPatNo()
+        binding.CheckDepName.text = bean.getCheckDepName()
+        binding.SpecFlag.text = if (bean.getSpecFlag() == "紧急"){
             "急送"
         } else{
             "普通"
         }
-        binding.SampFlag.text = bean.SampFlag
-        binding.PrintTime.text = bean.PrintTime
+        binding.SampFlag.text = bean.getSampFlag()
+        binding.PrintTime.text = bean.getPrintTime()
 
     }
 }
