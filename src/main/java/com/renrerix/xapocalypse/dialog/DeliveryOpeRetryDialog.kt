@@ -104,7 +104,7 @@ object DeliveryOpeRetryDialog {
                     // uuid may be sent as null. A missing major or minor is sent as 0.
                     list.add(
                         BundlingInfo(
-                            uuidStr = currentlocalBleList[key]?.uuid,
+                            uuid = currentlocalBleList[key]?.uuid,
                             major = currentlocalBleList[key]?.major?:0,
                             minor = currentlocalBleList[key]?.minor?:0,
                         )

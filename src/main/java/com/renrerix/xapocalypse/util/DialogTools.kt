@@ -415,7 +415,7 @@ fun showRangeYMDateDialog(
     callback: (String, String) -> Unit
 ) {
     val dialog = StartDateAndEndDateSelectDialog(
-        context =
+        mContext =
             context
     )
     // The setters below run after show(). A Dialog's onCreate runs on its first show, so moving
@@ -444,7 +444,7 @@ fun showRangeYMDDateDialog(
     callback: (String, String) -> Unit
 ) {
     val dialog = StartDateAndEndDateSelectDialog(
-        context =
+        mContext =
             context
     )
     dialog.show()

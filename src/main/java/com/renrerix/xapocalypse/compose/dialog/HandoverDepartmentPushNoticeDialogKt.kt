@@ -254,7 +254,7 @@ private fun getLastSubmitDept(
     val strMap = Gson().toJson(map)
     LogUtil.e("无害化交接map:${strMap}")
     val body = AppTools.getRequestBody(strMap)
-    val call = ApiReqCall<HandoverDataBean?>()
+    val call = ApiReqCall()
     // The !! throws if getRequestBody returns null, before any request is sent.
     call.submitForm("v1/hw/ksjj", body!!, HandoverDataBean::class.java, object : ApiCallback<HandoverDataBean?>() {
         override fun onSubscribe(disposable: Disposable?) {
@@ -314,7 +314,7 @@ private fun reqSendThePublicMsg(context: Context, place: String, total: Int, dat
     // The date set becomes a JSON array. Its order follows the set's iteration order.
     map["date"] = dates.toList()
     val body = AppTools.getRequestBody(Gson().toJson(map))
-    val call = ApiReqCall<String?>()
+    val call = ApiReqCall()
     call.putSubmitForm("v1/hw/call/attention/to", body!!, String::class.java, object : ApiCallback<String?>() {
         override fun onSubscribe(disposable: Disposable?) {
         }

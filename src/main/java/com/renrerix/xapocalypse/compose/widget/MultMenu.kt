@@ -284,7 +284,7 @@ fun <T> MultMenu(
        if (showFooter)
        {    Divider(thickness = 0.5.dp, color = borderColor_grey,)
            Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-               CustomButton(title = "重置", 188, 49, Color.White, strokeColor = themeColor) {
+               CustomButton("重置", 188, 49, Color.White, strokeColor = themeColor) {
                    // Reset returns to the root list with no selections and the placeholder shown,
                    // then notifies the parent.
                    selectMenuList.clear()
@@ -298,7 +298,7 @@ fun <T> MultMenu(
                }
                // Confirm only notifies the parent. The selection was already reported through
                // onSelectListChange on each tap.
-               CustomButton(title = "确定", 188, 49, backColor = themeColor, strokeColor = Color.White) {
+               CustomButton("确定", 188, 49, backColor = themeColor, strokeColor = Color.White) {
                    onConfirm()
                }
            }

@@ -123,7 +123,7 @@ fun CustomIconButton(
 }
 @Composable
 fun CustomOutlineButton(
-    label: String,
+    label: String = "",
     borderColor: Color =themeColor,
     textColor: Color = themeColor,
     fontSize: Int = 18,
@@ -132,9 +132,13 @@ fun CustomOutlineButton(
     modifier: Modifier = Modifier,
     height: Dp = 48.dp,
     enabled: Boolean = true,
-    onClick: () -> Unit
+    text: String? = null, click: (() -> Unit)? = null,
+    onClick: () -> Unit = {}
 
     ) {
+    // Some callers name the label text and the action click.
+    val label = text ?: label
+    val onClick = click ?: onClick
     Box(
         modifier = modifier
             .width(width)
