@@ -49,7 +49,7 @@ fun String.showToast(b: Boolean? = null) {
  * For callers that name the text: msg or text. The toast has no position or kind, so the other
  * flags are taken and have no effect; isLong picks the long duration.
  */
-fun showToast(msg: String? = null, text: String? = null, isLong: Boolean = false, isLeft: Boolean? = null,
+fun showToast(msg: String? = null, isLong: Boolean = false, text: String? = null, isLeft: Boolean? = null,
               isShowCenter: Boolean? = null, toCenter: Boolean? = null, showError: Boolean? = null,
               isError: Boolean? = null, isSuccess: Boolean? = null) = (msg ?: text ?: "").showToast(isLong)
 
