@@ -544,11 +544,11 @@ fun DeliveryBatchSubmitScreen(
                 title = "提示",
                 content = "已批量响应，是否继续接单",
 
-                select1 = {
+                onDismiss = {
                     navigator?.popBackStack(DeliveryPatientListBContentDestination, false, false)
 
                 },
-                select2 = {
+                onConfirm = {
 
                     batchOpt5(context, selectList, navigator,)
 
@@ -1345,8 +1345,8 @@ private fun getConveyingTool(
                                 dialogWheelView.setDialogWheelViewData(datas)
                                 // the picked tool title goes into the item and the shown state
                                 dialogWheelView.setWheelViewListener(
-                                    object : DialogWheelView.WheelViewListener {
-                                        override fun onItemSelected(value: String) {
+                                    object : com.renrerix.xapocalypse.view.listener.WheelViewListener {
+                                        override fun wheelViewDataCallback(value: String, position: Int) {
                                             // item is the same object held in scanList, and
                                             // batchOpt24 sends that list as id_tools. So the
                                             // picked tool reaches the request as well as the shown
