@@ -18,8 +18,8 @@ class DeliveryBatchListItem(
     @Composable
     operator fun LazyItemScope.invoke(i : Int) {
         DeliveryOrderListBCheckBoxItem(
-            isCheck = selectList.contains(list[i]),
-            onCheck ={i ->
+            checked = selectList.contains(list[i]),
+            onChange ={i ->
                 if (selectList.contains(i)) {
                     selectList.remove(i)
                 } else {
