@@ -20,8 +20,8 @@ class DeliveryBatchOrderItem(
     @Composable
     operator fun LazyItemScope.invoke(i : Int) {
         DeliveryOrderListBCheckBoxItem(
-            isCheck = selectList.contains(pInfoItem.get(i)),
-            onCheck ={ i ->
+            checked = selectList.contains(pInfoItem.get(i)),
+            onChange ={ i ->
                 if (selectList.contains(i)) {
                     selectList.remove(i)
                 } else {

@@ -25,7 +25,7 @@ class DeliveryOrderListBItem(
         // After each add or remove, `recomposeScope` is invalidated.
         DeliveryOrderListBCheckBoxItem(
             checked = isSelected,
-            onCheckedChange = {
+            onChange = {
                 if (selected3.contains(it)) {
                     selected3.remove(it)
                 } else {
