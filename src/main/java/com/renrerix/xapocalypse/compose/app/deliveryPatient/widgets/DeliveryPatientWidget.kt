@@ -173,15 +173,15 @@ fun DeliveryVerifyDialogContent(
                         // The two boxes share one boolean, so exactly one of "是" and "否" is always
                         // checked.
                         CustomCheckBox(
-                            isChecked = isBack.value,
-                            title = "是"
+                            checked = isBack.value,
+                            label = "是"
                         ) {
                             isBack.value = true
                         }
                         Spacer(Modifier.width(100.dp))
                         CustomCheckBox(
-                            isChecked = !isBack.value,
-                            title = "否"
+                            checked = !isBack.value,
+                            label = "否"
                         ) {
                             isBack.value = false
                         }
