@@ -40,7 +40,7 @@ fun FontScaleSettingActivityScreen() {
         title = {
             Text(text = "文字大小设置")
         },
-        contents = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -88,7 +88,7 @@ fun FontScaleSettingActivityScreen() {
 
                 CustomBoxButton("确认",
                     onClick = {
-                        CustomAlertDialog(context = context, title = "提示", desc = "设置字体大小后需要重启APP，确定后将自动关闭app需重启APP.")
+                        CustomAlertDialog(context = context, title = "提示", content = "设置字体大小后需要重启APP，确定后将自动关闭app需重启APP.")
                             .apply {
                                 show()
                                 setOnAlertCallback(object : OnAlertCallback {

@@ -17,13 +17,13 @@ class TestActivityAppBar(private val activity: TestActivity) {
         // The tab click handler does nothing, so only the back button acts.
         CustomAppBar(
 
-            appName = "测试页面",
+            title = "测试页面",
 
             onTabClick = { },
 
-            appBarColor = appBarColor,
+            backgroundColor = appBarColor,
 
-            tabBarColor = tapBarColor,
+            tapBarColors = tapBarColor,
 
             onBackClick = { activity.finish() },
 
