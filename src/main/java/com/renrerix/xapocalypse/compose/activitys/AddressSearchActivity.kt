@@ -116,7 +116,7 @@ fun AddressSearchContent(url: String) {
                                     modifier = Modifier.weight(1f).padding(5.dp).background(Color.White, RoundedCornerShape(8.dp))
                                         .border(0.5.dp, borderColor_grey, RoundedCornerShape(8.dp)),
                                     hint = "输入关键字",
-                                    onInputChanged = {
+                                    onValueChange = {
                                         search.value = it
                                         searchAddress(targetAddress, addressDataList, search)
                                     }
