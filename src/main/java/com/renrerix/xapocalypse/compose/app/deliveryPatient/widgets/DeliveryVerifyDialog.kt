@@ -40,8 +40,8 @@ class DeliveryVerifyDialog(context: Context, _lpoInfo: LPOInfo) : Dialog(context
                 // cancel only dismisses.
                 DeliveryVerifyDialogContent(
                     lpoInfo = it,
-                    cancelListener = { dismiss() },
-                    confirmListener = { tool, userChanged ->
+                    onDissmiss = { dismiss() },
+                    onConfirm = { tool, userChanged ->
                         onConfirmListener?.OnConfirm(tool, userChanged)
                         dismiss()
                     }
