@@ -55,10 +55,10 @@ private fun buildLogItems(bean: ApplyDetailsInfoBean?, lazyListScope: LazyListSc
         val isShowDivider = index < (bean?.logs?.size ?: 0) - 1
 
         LogListItem(
-            logDes = operateDes,
+            title = operateDes,
             ctime = ctime,
-            isShowDivider = isShowDivider,
-            opsUname = ops_uname
+            showBorder = isShowDivider,
+            uname = ops_uname
         )
     }
 }
