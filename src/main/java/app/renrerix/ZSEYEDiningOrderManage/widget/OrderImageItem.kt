@@ -25,10 +25,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import kotlin.jvm.internal.Ref
 
 //相册图片单体
-class OrderImageItem(private val orderInfo: ZSEYEOrderInfo, private val context: Ref.ObjectRef<Context>): @Composable LazyItemScope.(Int) -> Unit {
+class OrderImageItem(private val orderInfo: ZSEYEOrderInfo, private val context: Ref.ObjectRef<Context>) {
     @Composable
-    override fun invoke(
-        scope: LazyItemScope,
+    operator fun LazyItemScope.invoke(
         index: Int
     ) {
        // index must lie within finish_imgs, or this throws.

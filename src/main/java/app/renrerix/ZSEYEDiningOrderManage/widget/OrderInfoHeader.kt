@@ -19,9 +19,9 @@ import com.renrerix.app.ZSEYEDiningOrderManage.bean.ZSEYEOrderInfo
 import com.renrerix.app.ui.theme.borderColor_grey
 
 //收货信息
-class OrderInfoHeader(private val orderInfo: ZSEYEOrderInfo): @Composable LazyItemScope.() -> Unit {
+class OrderInfoHeader(private val orderInfo: ZSEYEOrderInfo) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun LazyItemScope.invoke() {
         val info = orderInfo
         // Modifier order matters: the top padding sits outside the white background as a 10dp gap,
         // while the 15dp vertical padding applied after it lies inside the card.

@@ -6,14 +6,13 @@ import androidx.compose.runtime.Composable
 import com.renrerix.app.ZSEYEDiningOrderManage.bean.ZSEYEOrderInfo
 
 //订单信息
-class OrderInfoItem(private val orderInfo: ZSEYEOrderInfo): @Composable LazyItemScope.() -> Unit {
+class OrderInfoItem(private val orderInfo: ZSEYEOrderInfo) {
 
     /**
-     * Implementing the function type lets an instance serve directly as a lazy-list item body;
-     * scope is unused.
+     * Called as a lazy-list item body inside its LazyItemScope; the scope is unused.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun LazyItemScope.invoke() {
         buildOrderInfoContent ( orderInfo )
     }
 
