@@ -73,7 +73,11 @@ fun StepItem(
 }
 
 @Composable
-fun TwoLineAddress(line1: String, line2: String, color: Color = themeColor, fontSize: Int = 16) {
+fun TwoLineAddress(line1: String = "", line2: String = "", color: Color = themeColor, fontSize: Int = 16,
+                   start: String? = null, end: String? = null) {
+    // Some callers name the two lines start and end.
+    val line1 = start ?: line1
+    val line2 = end ?: line2
     SubcomposeRow(
         modifier = Modifier.padding(horizontal = 10.dp),
         leftView = { height ->
