@@ -29,8 +29,13 @@ fun StepItem(
     color: Color = themeColor,
     isDashStyle: Boolean = false,
     showLine: Boolean = true,
+    dotColor: Color? = null, circleColor: Color? = null, isLast: Boolean? = null, bottomStepVisible: Boolean? = null,
     content: @Composable () -> Unit
 ) {
+    // Callers name the same values in several ways; the first one given wins. Their isLast is
+    // passed as "not the last row", so it shows the line like bottomStepVisible.
+    val color = dotColor ?: circleColor ?: color
+    val showLine = isLast ?: bottomStepVisible ?: showLine
     SubcomposeRow(
         modifier = Modifier
             .background(Color.White)
