@@ -30,8 +30,10 @@ fun StepItem(
     isDashStyle: Boolean = false,
     showLine: Boolean = true,
     dotColor: Color? = null, circleColor: Color? = null, isLast: Boolean? = null, bottomStepVisible: Boolean? = null,
-    content: @Composable () -> Unit
+    decoration: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit = {}
 ) {
+    val content = decoration ?: content
     // Callers name the same values in several ways; the first one given wins. Their isLast is
     // passed as "not the last row", so it shows the line like bottomStepVisible.
     val color = dotColor ?: circleColor ?: color
