@@ -24,7 +24,13 @@ import com.renrerix.app.ui.theme.themeColor
  * flip its own state. checked only picks the border and text colours.
  */
 @Composable
-fun CustomBlockCheckBox(height : Dp, label: String, checked: Boolean, width : Dp? = null, onCheckedChange: () -> Unit){
+fun CustomBlockCheckBox(height : Dp, label: String = "", checked: Boolean = false, width : Dp? = null,
+                        text: String? = null, keyText: String? = null, isSelect: Boolean? = null, onClick: (() -> Unit)? = null,
+                        onCheckedChange: () -> Unit = {}){
+    // Callers name the same values in several ways; the first one given wins.
+    val label = text ?: keyText ?: label
+    val checked = isSelect ?: checked
+    val onCheckedChange = onClick ?: onCheckedChange
     // Height is always fixed. With no width the tile wraps the label plus 8dp padding on each
     // side.
     if(width != null){

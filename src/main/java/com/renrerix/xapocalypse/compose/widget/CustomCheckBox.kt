@@ -113,12 +113,16 @@ fun CustomRadioCheckBox(
  */
 @Composable
 fun CustomRadioCheckBoxWithLabel(
-    label: String,
-    checked: Boolean,
+    label: String = "",
+    checked: Boolean = false,
     size: Dp = 20.dp,
     fontSize: Int = 16,
-    onCheckedChange: (Boolean) -> Unit
+    title: String? = null, isChecked: Boolean? = null,
+    onCheckedChange: (Boolean) -> Unit = {}
 ) {
+    // Some callers name the label title and the state isChecked.
+    val label = title ?: label
+    val checked = isChecked ?: checked
     // The whole row toggles on tap, so the label is clickable as well as the box. Both report
     // !checked.
     Row(

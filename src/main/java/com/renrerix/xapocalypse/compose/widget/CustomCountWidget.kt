@@ -33,12 +33,15 @@ import com.renrerix.xapocalypse.Extendsion.showToast
  */
 @Composable
 fun CustomCountWidget(
-    value: Int,
+    value: Int = 0,
     enabled: Boolean = false,
     max: Int = Int.MAX_VALUE,
     min: Int = 0,
-    onValueChange: (Int) -> Unit,
+    count: Int? = null, initNum: Int? = null,
+    onValueChange: (Int) -> Unit = {},
 ) {
+    // Some callers name the value count or initNum.
+    val value = count ?: initNum ?: value
     Row(
         modifier = Modifier
             .background(Color.White, RoundedCornerShape(3.dp))

@@ -263,16 +263,19 @@ fun ImageUpLoadListWidget(
 
 @Composable
 fun SelectDateWidget(
-    label: String,
-    value: String,
+    label: String = "",
+    value: String = "",
     hint: String = "请选择日期",
     orientation: Orientation  = Orientation.Vertical ,
     isRequired:Boolean=true,
     isDateOnly:Boolean=false,
     isToday:Boolean=false,
     @DrawableRes end: Int? = R.mipmap.icon_calendar,
-    onValueChange: (String) -> Unit
+    title: String? = null,
+    onValueChange: (String) -> Unit = {}
 ) {
+    // Some callers name the label title.
+    val label = title ?: label
     val context = LocalContext.current
     ValueSelectWidget(
         label = label,

@@ -34,16 +34,23 @@ import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
  */
 @Composable
 fun InputAndDropDownEditBlock(
-    label: String,
-    value: String,
+    label: String = "",
+    value: String = "",
     placeholder: String = "请输入",
     showRequiredMark: Boolean = false,
     enabled: Boolean = true,
     arrowTinted: Boolean = false,
     @DrawableRes iconRes: Int = R.mipmap.icon_down,
     onClick: (() -> Unit)? = null,
+    title: String? = null, content: String? = null, readOnly: Boolean? = null, enableArrow: Boolean? = null,
     onValueChange: ((String) -> Unit)? = null,
 ) {
+    // Some callers name the label title, the value content, a read-only block readOnly and a
+    // tinted arrow enableArrow.
+    val label = title ?: label
+    val value = content ?: value
+    val enabled = readOnly?.not() ?: enabled
+    val arrowTinted = enableArrow ?: arrowTinted
     Row(
         modifier = Modifier
             .background(Color.White, RoundedCornerShape(6.dp))
