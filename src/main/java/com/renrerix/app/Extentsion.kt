@@ -14,12 +14,13 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.renrerix.xapocalypse.Extendsion.elog
-import kotlin.jvm.internal.Ref
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
-fun Modifier.cusClick(l: Long = 200, onClick: () -> Unit) =
+fun Modifier.cusClick(l: Long = 200, onClick: (() -> Unit)? = null, action: (() -> Unit)? = null, click: () -> Unit = {}) =
     run {
+        // Some callers name the action onClick or action; the first one given wins.
+        val click = onClick ?: action ?: click
         val modifier = this
         modifier
             .onPreInterceptKeyBeforeSoftKeyboard {
@@ -30,7 +31,7 @@ fun Modifier.cusClick(l: Long = 200, onClick: () -> Unit) =
                 true
             }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
                 if (System.currentTimeMillis() - lastTime > l) {
-                    onClick.invoke()
+                    click.invoke()
                     // Stamped after click returns, so the window counts from the handler's end.
                     lastTime = System.currentTimeMillis()
                 } else "节流限制点击 $this".elog()
@@ -39,7 +40,7 @@ fun Modifier.cusClick(l: Long = 200, onClick: () -> Unit) =
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
-fun Modifier.cusClickNoIntercept(l: Long = 200, onClick: () -> Unit) =
+fun Modifier.cusClickNoIntercept(l: Long = 200, click: () -> Unit) =
     run {
         val modifier = this
         modifier
@@ -48,7 +49,7 @@ fun Modifier.cusClickNoIntercept(l: Long = 200, onClick: () -> Unit) =
                 false
             }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
                 if (System.currentTimeMillis() - lastTime > l) {
-                    onClick.invoke()
+                    click.invoke()
                     lastTime = System.currentTimeMillis()
                 } else "节流限制点击 $this".elog()
             })
@@ -66,13 +67,11 @@ fun Context.finishActivity() {
     (this as Activity).finish()
 }
 
+/** The same, for callers that pass the context: finishActivity(context). */
+fun finishActivity(context: Context) = context.finishActivity()
+
 fun spStyle(i: Int = 17, color: Color = Color.White, fontSize: Int? = null, fontSizeSp: Int? = null, size: Int? = null,
             sp: Int? = null, textColor: Color? = null) = TextStyle(color = textColor ?: color, fontSize = (fontSize ?: fontSizeSp ?: size ?: sp ?: i).sp)
 
 /** The same style with the receiver as the size in sp: 20.spStyle(). */
 fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)
-
-/**
- * Wraps a value in the Ref holder that the content classes split out of composables take.
- */
-fun <T> T.asRef(): Ref.ObjectRef<T> = Ref.ObjectRef<T>().also { it.element = this }

@@ -29,8 +29,15 @@ fun StepItem(
     color: Color = themeColor,
     isDashStyle: Boolean = false,
     showLine: Boolean = true,
-    content: @Composable () -> Unit
+    dotColor: Color? = null, circleColor: Color? = null, isLast: Boolean? = null, bottomStepVisible: Boolean? = null,
+    decoration: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit = {}
 ) {
+    val content = decoration ?: content
+    // Callers name the same values in several ways; the first one given wins. Their isLast is
+    // passed as "not the last row", so it shows the line like bottomStepVisible.
+    val color = dotColor ?: circleColor ?: color
+    val showLine = isLast ?: bottomStepVisible ?: showLine
     SubcomposeRow(
         modifier = Modifier
             .background(Color.White)
@@ -73,7 +80,11 @@ fun StepItem(
 }
 
 @Composable
-fun TwoLineAddress(line1: String, line2: String, color: Color = themeColor, fontSize: Int = 16) {
+fun TwoLineAddress(line1: String = "", line2: String = "", color: Color = themeColor, fontSize: Int = 16,
+                   start: String? = null, end: String? = null) {
+    // Some callers name the two lines start and end.
+    val line1 = start ?: line1
+    val line2 = end ?: line2
     SubcomposeRow(
         modifier = Modifier.padding(horizontal = 10.dp),
         leftView = { height ->
