@@ -106,4 +106,11 @@ class SingleAddressVM : TitleBarViewModel() {
         }
         getAddressData()
     }
+
+    override fun leftOnclick() {
+        finish()
+    }
+
+    override fun rightOnclick() {
+    }
 }

@@ -761,8 +761,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
                                     }
                                 }
                             }
-                        },
-                        null
+                        }
                     )
                     dialog.show()
                     // dialogRef is assigned after show(). The button lambdas read it only when
@@ -810,8 +809,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
                                 Text(text = "确定")
                             }
                         }
-                    },
-                    null
+                    }
                 )
                 dialog.show()
                 dialogRef = dialog
