@@ -14,10 +14,11 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.renrerix.xapocalypse.Extendsion.elog
+import kotlin.jvm.internal.Ref
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
-fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
+fun Modifier.cusClick(l: Long = 200, onClick: () -> Unit) =
     run {
         val modifier = this
         modifier
@@ -29,7 +30,7 @@ fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
                 true
             }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
                 if (System.currentTimeMillis() - lastTime > l) {
-                    click.invoke()
+                    onClick.invoke()
                     // Stamped after click returns, so the window counts from the handler's end.
                     lastTime = System.currentTimeMillis()
                 } else "节流限制点击 $this".elog()
@@ -38,7 +39,7 @@ fun Modifier.cusClick(l: Long = 200, click: () -> Unit) =
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
-fun Modifier.cusClickNoIntercept(l: Long = 200, click: () -> Unit) =
+fun Modifier.cusClickNoIntercept(l: Long = 200, onClick: () -> Unit) =
     run {
         val modifier = this
         modifier
@@ -47,7 +48,7 @@ fun Modifier.cusClickNoIntercept(l: Long = 200, click: () -> Unit) =
                 false
             }.clickable(interactionSource = MutableInteractionSource(), indication = null, onClick = {
                 if (System.currentTimeMillis() - lastTime > l) {
-                    click.invoke()
+                    onClick.invoke()
                     lastTime = System.currentTimeMillis()
                 } else "节流限制点击 $this".elog()
             })
@@ -65,4 +66,13 @@ fun Context.finishActivity() {
     (this as Activity).finish()
 }
 
-fun spStyle(i: Int, color: Color = Color.White) = TextStyle(color = color, fontSize = i.sp)
+fun spStyle(i: Int = 17, color: Color = Color.White, fontSize: Int? = null, fontSizeSp: Int? = null, size: Int? = null,
+            sp: Int? = null, textColor: Color? = null) = TextStyle(color = textColor ?: color, fontSize = (fontSize ?: fontSizeSp ?: size ?: sp ?: i).sp)
+
+/** The same style with the receiver as the size in sp: 20.spStyle(). */
+fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)
+
+/**
+ * Wraps a value in the Ref holder that the content classes split out of composables take.
+ */
+fun <T> T.asRef(): Ref.ObjectRef<T> = Ref.ObjectRef<T>().also { it.element = this }

@@ -121,13 +121,13 @@ fun LevelSelectListContent(resultBackNavigator: ResultBackNavigator<ApprovalFilt
         topBar = {
             CustomAppBar(
                 title = title,
-                titleColor = Color.White,
-                onItemClick = {
+                tint = Color.White,
+                onTabSelect = {
                     LogUtil.e("click $it")
                 },
-                toolbarBackgroundColor = tapBarColors_green_lineargradient,
-                toolbarColor = Color.White,
-                onBackPressedListener = {
+                gradientColors = tapBarColors_green_lineargradient,
+                tabIndicatorColor = Color.White,
+                onBack = {
                     resultBackNavigator.navigateBack()
 
                 }
@@ -162,8 +162,8 @@ fun LevelSelectListContent(resultBackNavigator: ResultBackNavigator<ApprovalFilt
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    CustomTextField(placeholder = "输入关键字搜索",
-                        width = 335.dp,
+                    CustomTextField(hint = "输入关键字搜索",
+                        modifier = 335.dp,
                         value = inputValue.value.toString(),
                         onValueChange = {
                             inputValue.value = it
@@ -205,7 +205,7 @@ fun LevelSelectListContent(resultBackNavigator: ResultBackNavigator<ApprovalFilt
                         },
                         contentAlignment = Alignment.Center
                     )  {
-                        Text(text = "结束选择", style = spStyle(size = 14, color = Color.White))
+                        Text(text = "结束选择", style = spStyle(14, color = Color.White))
 
 
 

@@ -1,5 +1,6 @@
 package com.renrerix.app.TemporaryDining.screen
 
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
@@ -178,21 +179,21 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
             }
 
             CustomAppBar(
-                imageId = if (viewModel.kind.value == 2) R.mipmap.scan else null,
-                backClick = {
+                actionIcon = if (viewModel.kind.value == 2) R.mipmap.scan else null,
+                onBack = {
                     (context as Activity).finish()
                 },
-                iconClick = {
+                onActionClick = {
                     val startIntent = Intent(context, TemporaryScanActivity::class.java)
 
                     startIntent.putExtra("funType", 1)
                     context.startActivity(startIntent)
                 },
-                currentIndex = tabIndex.value,
-                appBarTitle = title.value,
-                appBarTitleColor = Color.White,
-                tabStringList = currentT,
-                onTabIndexChange = {
+                initialTab = tabIndex.value,
+                title = title.value,
+                tint = Color.White,
+                tabs = currentT,
+                onTabSelect = {
                     viewModel.currentIndex.value = it
                     when(viewModel.kind.value) {
                         // The tab index is passed through as the filter value, with 0 meaning
@@ -207,8 +208,8 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
 
                     viewModel.loadOrderList()
                 },
-                tabColor = Color.White,
-                indicatorColor = tapBarColors_green_lineargradient
+                tabIndicatorColor = Color.White,
+                gradientColors = tapBarColors_green_lineargradient
             )
         },
         content = {
@@ -274,12 +275,12 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
     ConfirmDialog(
         showConfirm.value,
         viewModel = viewModel,
-        orderItem = selectedItem.value,
-        onComfirm = {
+        selectItem = selectedItem.value,
+        onSuccess = {
             viewModel.loadOrderList()
             showConfirm.value = false
         },
-        onCancel = {
+        onDismiss = {
             showConfirm.value = false
         }
     )
@@ -415,11 +416,9 @@ fun buildTemporaryDiningTop(navigator: DestinationsNavigator, viewModel: Tempora
                             // Picking a date stores it as currentDateWeek and reloads the orders
                             // for that day.
                             val dialog = DialogTimeThreeLevel(context, true, false)
-                            dialog.setWheelViewListener(object : DialogTimeThreeLevel.WheelViewListener {
-                                override fun onWheelViewSelected(date: String) {
+                            dialog.setWheelViewListener(WheelViewListener { date, _ ->
                                     viewModel.currentDateWeek.value = date
                                     viewModel.loadOrderList()
-                                }
                             })
                             dialog.show()
                         },

@@ -81,24 +81,28 @@ fun ConfirmDialog(visible: Boolean,viewModel: CanteenPrintViewModel,selectItem:L
                     Spacer(Modifier.weight(1f))
 
                     CustomButton(
-                        text = "确认打印",
+                        label = "确认打印",
                         width = 286,height = 48,
-                        fillColor = getThemeColor(),
-                        radius = 4,
-                        textColor = Color.White,
-                        onClick ={
+                        backGroundColor = getThemeColor(),
+                        cornerRadius = 4,
+                        labelColor = Color.White,
+                        click ={
                             LoadingDialogUtil.getInstance().showLoginDialog(context)
                             if (viewModel.bluetoothStatus.value == true && DeviceConnFactoryManager.deviceConnFactoryManagers[0].currentPrinterCommand == PrinterCommand.TSC){
                                 // On success, a second toPrint overload taking the context runs
                                 // first, then the loading dialog closes, onSuccess fires and a
                                 // toast is shown. On failure, only the loading dialog and this
                                 // dialog close.
-                                selectItem?.let { viewModel.toPrint(it, onFail = {
+                                selectItem?.let { viewModel.toPrint(it, onFailure = {
 
                                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                                     onDismiss()
                                 }, onSuccess = {
                                     viewModel.toPrint(it,context)
+                                    LoadingDialogUtil.getInstance().dismissLoginDialog()
+                                    onSuccess()
+                                    ToastUtils.s(App.mContext,"开始打印")
+                                }it,context)
                                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                                     onSuccess()
                                     ToastUtils.s(App.mContext,"开始打印")
@@ -115,13 +119,13 @@ fun ConfirmDialog(visible: Boolean,viewModel: CanteenPrintViewModel,selectItem:L
 
 
                     CustomButton(
-                        text = "取消",
+                        label = "取消",
                         width = 286,height = 48,
-                        fillColor = Color.White,
-                        radius = 4,
-                        textColor = getThemeColor(),
+                        backGroundColor = Color.White,
+                        cornerRadius = 4,
+                        labelColor = getThemeColor(),
                         borderColor = getThemeColor(),
-                        onClick ={
+                        click ={
                             onDismiss()
                         }
                     )

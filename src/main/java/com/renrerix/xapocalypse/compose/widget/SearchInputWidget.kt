@@ -132,8 +132,15 @@ fun CustomValueInputWidget(
     alphabeticOnly: Boolean = false,
     singleLine: Boolean = false,
     enabled: Boolean = true,
-    onValueChange: (String) -> Unit,
+    placeholder: String? = null, placeHolder: String? = null, emptyTip: String? = null, content: String? = null,
+    valueChange: ((String) -> Unit)? = null, onValueChanged: ((String) -> Unit)? = null,
+    onValueChangeString: ((String) -> Unit)? = null, onChange: ((String) -> Unit)? = null,
+    onValueChange: (String) -> Unit = {},
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val hint = placeholder ?: placeHolder ?: emptyTip ?: hint
+    val value = content ?: value
+    val onValueChange = valueChange ?: onValueChanged ?: onValueChangeString ?: onChange ?: onValueChange
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     Row(
@@ -220,7 +227,7 @@ fun CustomValueInputWidget(
  */
 @Composable
 fun SearchInputWidget(
-    value: String,
+    value: String = "",
     modifier: Modifier = Modifier
         .fillMaxWidth()
         .background(Color.White, RoundedCornerShape(6.dp))
@@ -228,8 +235,14 @@ fun SearchInputWidget(
     hint: String = "",
     enabled: Boolean = true,
     onFocusChange: (FocusState) -> Unit = {},
-    onValueChange: (String) -> Unit
+    placeholder: String? = null, placeHolder: String? = null, label: String? = null, text: String? = null, keyword: String? = null,
+    onChange: ((String) -> Unit)? = null, onSearch: ((String) -> Unit)? = null,
+    onValueChange: (String) -> Unit = {}
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val hint = placeholder ?: placeHolder ?: label ?: hint
+    val value = text ?: keyword ?: value
+    val onValueChange = onChange ?: onSearch ?: onValueChange
     val focusManager = LocalFocusManager.current
     // Focus tracking uses plain remember, so it goes back to false when state is restored.
     val focusState = remember { mutableStateOf(false) }

@@ -131,19 +131,19 @@ internal class BottomSheetContent(
                                 // checker search keyword typed above is not passed here; it only
                                 // reaches CheckerItem.
                                 getOrderList(
-                                    context,
+                                    context.element,
                                     viewModel,
                                     key,
                                     startDate,
                                     endDate,
                                     tabIndex,
-                                    orderList
+                                    orderList.element
                                 )
                                 // The sheet reset is launched in the coroutine scope held by
                                 // scope.element rather than awaited, so the click handler returns
                                 // without waiting for the sheet. Both holders are read at click
                                 // time, so whatever they hold then is used.
-                                scope.element.launch { sheetState.element.resetBottomSheet() }
+                                scope.element.launch { collapseSheet(sheetState) }
                             },
                         style = textStyle16.copy(
                             color = Color.White
@@ -180,13 +180,12 @@ internal class BottomSheetContent(
                             // not observed.
                             items(checkList.element.size) { index ->
                                 // 审核人列表子项
-                                CheckerItem(
+                                CheckerItemContent(
                                     checkList,
                                     selectedChecker,
                                     keyword,
-                                    viewModel,
-                                    index
-                                )
+                                    viewModel
+                                )(this, index)
                             }
                         }
                     }

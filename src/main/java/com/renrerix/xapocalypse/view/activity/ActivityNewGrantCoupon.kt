@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGrantCouponVM?>() {
+class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGrantCouponVM>() {
     override fun getViewModelId(): Int {
         return 294
     }
@@ -56,7 +56,7 @@ class ActivityNewGrantCoupon : BaseActivity<ActivityNewGrantCouponBinding, NewGr
             // With name "A" and num 5, this shows "A(5张)".
             mViewModel?.couponsMsg?.set(bean.name + "(" + bean.num + "张)")
             // The adapter keeps its own copy of the count.
-            mViewModel?.adapter?.numTotal = bean.num
+            mViewModel?.adapter?.setNumTotal(bean.num)
         } else if (msg == getString(R.string.textSelectValidityPeriod)) {
             val bean = event.getData() as ValidityBean
             mViewModel?.validityBean = bean

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyFollowMedicalVM?>(), TabLayout.OnTabSelectedListener {
+class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyFollowMedicalVM>(), TabLayout.OnTabSelectedListener {
     override fun getLayoutId(): Int {
         return R.layout.activity_my_follow_medical
     }
@@ -32,7 +32,7 @@ class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyF
     override fun initView(savedInstantstate: Bundle?) {
         setBarTitle("", null)
         EventBus.getDefault().register(this)
-        mViewModel?.reqGetGroupList(reset = true)
+        mViewModel?.reqGetGroupList(isInit = true)
         initRefreshControl(dataBinding!!.mySmartRefreshLayout, null, false)
         mViewModel?.initRecyclerView(
             dataBinding!!.overviewRecyclerView,
@@ -75,11 +75,11 @@ class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyF
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab!!.position == 0) {
-            mViewModel?.recordingView?.set(8)
-            mViewModel?.overviewView?.set(0)
+            mViewModel?.getRecordingView()?.set(8)
+            mViewModel?.getOverviewView()?.set(0)
         } else {
-            mViewModel?.recordingView?.set(0)
-            mViewModel?.overviewView?.set(8)
+            mViewModel?.getRecordingView()?.set(0)
+            mViewModel?.getOverviewView()?.set(8)
         }
         mViewModel?.showMedicalWasteData()
     }

@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.databinding.ActivityMyGroupDetailsBinding
 import com.renrerix.xapocalypse.view.customview.SearchEditText
 import com.renrerix.xapocalypse.vm.MyGroupDetailsVM
 
-class MyGroupDetailsActivity : BaseActivity<ActivityMyGroupDetailsBinding, MyGroupDetailsVM?>(),
+class MyGroupDetailsActivity : BaseActivity<ActivityMyGroupDetailsBinding, MyGroupDetailsVM>(),
     SearchEditText.SearchContentCallback {
     override fun getLayoutId(): Int {
         return R.layout.activity_my_group_details
@@ -46,7 +46,7 @@ class MyGroupDetailsActivity : BaseActivity<ActivityMyGroupDetailsBinding, MyGro
     override fun searchContent(key: String?) {
         key?.let {
             if (!TextUtils.isEmpty(key)) {
-                mViewModel?.setTitleStr(key)
+                mViewModel?.titleStr = key
                 LogUtil.e("输入：" + key)
                 mViewModel?.reqModifyGroupName(key)
             }

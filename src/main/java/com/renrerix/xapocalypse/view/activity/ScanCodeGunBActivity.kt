@@ -46,12 +46,12 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
         if ("10000000000" == bleStr) {
             LogUtil.e("手机号码：" + bleStr)
             //已经打印连接
-            if (!mViewModel!!.printerIsConnect) {
+            if (!mViewModel!!.getPrinterIsConnect()) {
                 toastShow("打印机未连接")
                 bleStr = ""
                 return
             }
-            if (mViewModel!!.isPrinting) {
+            if (mViewModel!!.isPrinting()) {
                 bleStr = ""
                 toastShow("正在上传并打印,请稍后")
             } else {
@@ -89,7 +89,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
         if (dialogDialNumber == null) {
             dialogDialNumber = DialogDialNumber(this)
         }
-        dialogDialNumber?.widgetIndexListener = object : WidgetIndexListener {
+        dialogDialNumber?.setWidgetIndexListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(index: Int) {
                 if (index == 0) {
                     // The list is cleared before finish() because the overridden finish() would
@@ -98,7 +98,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
                     finish()
                 }
             }
-        }
+        })
         if (!dialogDialNumber!!.isShowing) {
             dialogDialNumber?.show()
             dialogDialNumber?.setTitleText("有数据未处理是否确认退出？")

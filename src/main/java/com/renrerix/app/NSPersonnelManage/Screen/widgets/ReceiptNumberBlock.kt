@@ -23,14 +23,14 @@ fun ReceiptNumberBlock(
     ) {
         // Displays the bean's value rather than receiptNumber.
         Text(
-            text = checkContent(userInfoBean.receipt_number),
+            text = userInfoBean.receipt_number.checkContent(),
             style = getTextStyle17(),
         )
     } else {
         UserInfoInputBlock(
-            title = "收文编号",
-            content = receiptNumber.value,
-            setString = remember(viewModel) { {
+            placeholder = "收文编号",
+            initValue = receiptNumber.value,
+            onValueChange = remember(viewModel) { {
                 receiptNumber.value = it
                 // Skipped when userInfo is null; receiptNumber still holds the edit.
                 viewModel.userInfo.value?.receipt_number = it

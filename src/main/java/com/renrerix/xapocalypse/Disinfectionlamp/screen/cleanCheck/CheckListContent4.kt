@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.cleanCheck
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -67,11 +68,11 @@ internal value class CheckListContent4 private constructor(
             context: Ref.ObjectRef<Context>,
             state: Ref.ObjectRef<SmartSwipeRefreshState>,
 
-            mode0Bean: MutableState<RecordListBean>,
-            mode1Bean: MutableState<BedUseRecordListBean>,
-            mode2Bean: MutableState<DisinfectRecordListBean>,
-            mode3Bean: MutableState<DisinfectRecordListBean>,
-            maintainRecordBean: MutableState<MaintainRecordBean>,
+            mode0Bean: MutableState<RecordListBean?>,
+            mode1Bean: MutableState<BedUseRecordListBean?>,
+            mode2Bean: MutableState<DisinfectRecordListBean?>,
+            mode3Bean: MutableState<DisinfectRecordListBean?>,
+            maintainRecordBean: MutableState<MaintainRecordBean?>,
             date: Ref.ObjectRef<State<String>>,
 
             checkListMode: Ref.ObjectRef<State<Int>>,
@@ -97,10 +98,10 @@ internal value class CheckListContent4 private constructor(
 
                             viewModel.checkTabIndex.value = index
                             getList(
-                                mode,
+                                mode.element,
                                 viewModel,
-                                context,
-                                state,
+                                context.element,
+                                state.element,
                                 mode0Bean,
                                 mode1Bean,
                                 mode2Bean,
@@ -128,11 +129,11 @@ internal value class CheckListContent4 private constructor(
                             onSelected = {
 
                                 selectMonth(
-                                    context,
-                                    date,
+                                    context.element,
+                                    date.element,
                                     viewModel,
-                                    mode,
-                                    state,
+                                    mode.element,
+                                    state.element,
                                     mode0Bean,
                                     mode1Bean,
                                     mode2Bean,
@@ -166,7 +167,7 @@ internal value class CheckListContent4 private constructor(
                                                 // The picker lists the asset names collected above.
                                                 // Its callback receives the chosen name and is tied
                                                 // to the given lifecycle.
-                                                Global.listenOnce(
+                                                Global.listenOnce<String>(
                                                     "筛选资产",
                                                     mutableList,
                                                     context.element,
@@ -184,10 +185,10 @@ internal value class CheckListContent4 private constructor(
                                                         }?.id ?: 0)
 
                                                     getList(
-                                                        mode,
+                                                        mode.element,
                                                         viewModel,
-                                                        context,
-                                                        state,
+                                                        context.element,
+                                                        state.element,
                                                         mode0Bean,
                                                         mode1Bean,
                                                         mode2Bean,
@@ -206,7 +207,7 @@ internal value class CheckListContent4 private constructor(
                                             dArr.forEach {
                                                 mutableList.add(it.asset_name)
                                             }
-                                            Global.listenOnce(
+                                            Global.listenOnce<String>(
                                                 "筛选资产",
                                                 mutableList,
                                                 context.element,
@@ -221,10 +222,10 @@ internal value class CheckListContent4 private constructor(
                                                     }?.id ?: 0)
 
                                                 getList(
-                                                    mode,
+                                                    mode.element,
                                                     viewModel,
-                                                    context,
-                                                    state,
+                                                    context.element,
+                                                    state.element,
                                                     mode0Bean,
                                                     mode1Bean,
                                                     mode2Bean,
@@ -241,7 +242,7 @@ internal value class CheckListContent4 private constructor(
                                             dArr.forEach {
                                                 mutableList.add(it.asset_name)
                                             }
-                                            Global.listenOnce(
+                                            Global.listenOnce<String>(
                                                 "筛选资产",
                                                 mutableList,
                                                 context.element,
@@ -256,10 +257,10 @@ internal value class CheckListContent4 private constructor(
                                                     }?.id ?: 0)
 
                                                 getList(
-                                                    mode,
+                                                    mode.element,
                                                     viewModel,
-                                                    context,
-                                                    state,
+                                                    context.element,
+                                                    state.element,
                                                     mode0Bean,
                                                     mode1Bean,
                                                     mode2Bean,
@@ -294,7 +295,7 @@ internal value class CheckListContent4 private constructor(
                                     mutableList.add("全部")
                                     mutableList.addAll(it)
 
-                                    Global.listenOnce(
+                                    Global.listenOnce<String>(
                                         "筛选科室",
                                         mutableList,
                                         context.element,
@@ -311,10 +312,10 @@ internal value class CheckListContent4 private constructor(
                                             viewModel.deptName.value = it
                                         }
                                         getList(
-                                            mode,
+                                            mode.element,
                                             viewModel,
-                                            context,
-                                            state,
+                                            context.element,
+                                            state.element,
                                             mode0Bean,
                                             mode1Bean,
                                             mode2Bean,
@@ -403,10 +404,10 @@ internal value class CheckListContent4 private constructor(
 
                             onRefresh = {
                                 getList(
-                                    mode,
+                                    mode.element,
                                     viewModel,
-                                    context,
-                                    state,
+                                    context.element,
+                                    state.element,
                                     mode0Bean,
                                     mode1Bean,
                                     mode2Bean,
@@ -423,25 +424,25 @@ internal value class CheckListContent4 private constructor(
                                 // becomes 0 and shows the placeholder. In that case items(0) below
                                 // adds no rows, so the placeholder is the only entry.
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             } else if (mode.element.value == 1 && (mode1Bean.value?.lis?.size
                                     ?: 0 < 1)
                             ) {
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             } else if (mode.element.value == 2 && (mode2Bean.value?.lis?.size
                                     ?: 0 < 1)
                             ) {
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             } else if (mode.element.value == 3 && (mode3Bean.value?.lis?.size
                                     ?: 0 < 1)
                             ) {
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             } else if ((mode.element.value == 4||mode.element.value == 5) && (maintainRecordBean.value?.lis?.size
                                     ?: 0 < 1)
@@ -449,14 +450,14 @@ internal value class CheckListContent4 private constructor(
                                 // Modes 4 and 5 share maintainRecordBean, so one emptiness check
                                 // covers both.
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             }else if ((mode.element.value == 6 ) && (maintainRecordBean.value?.lis?.size
                                     ?: 0 < 1)
                             ) {
                                 // Mode 6 reads the same maintainRecordBean as 4 and 5.
                                 item {
-                                    nodata()
+                                    EmptyShowContent()
                                 }
                             }
                             // The row count comes from the size read here, while each row reads
@@ -466,43 +467,25 @@ internal value class CheckListContent4 private constructor(
                                 // by index with get, and `?.` passes null on when the bean is
                                 // null.
                                 0 -> items(mode0Bean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemRecord(
-                                        tabIndex,
-                                        mode0Bean.value?.lis?.get(it),
-                                        navigator
-                                    )
+                                    CheckListItemContent1(tabIndex, viewModel, navigator, mode0Bean)(this, it)
                                 }
 
                                 1 -> items(mode1Bean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemBed(
-                                        tabIndex,
-                                        mode1Bean.value?.lis?.get(it), navigator
-                                    )
+                                    CheckListItemContent2(tabIndex, mode1Bean, viewModel, navigator)(this, it)
                                 }
 
                                 2 -> items(mode2Bean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemDisinfect(
-                                        tabIndex,
-                                        mode2Bean.value?.lis?.get(it), navigator
-                                    )
+                                    CheckListItemContent3(tabIndex, mode2Bean, viewModel, navigator)(this, it)
                                 }
 
                                 3 -> items(mode3Bean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemTerminal(
-                                        tabIndex,
-                                        mode3Bean.value?.lis?.get(it), navigator
-                                    )
+                                    CheckListItemContent4(tabIndex, mode3Bean, viewModel, navigator)(this, it)
                                 }
 
                                 // Modes 4, 5 and 6 share one list and one row builder. `mode` is
                                 // passed on so the row can tell which of the three it is drawing.
                                 4, 5, 6 -> items(maintainRecordBean.value?.lis?.size ?: 0) {
-                                    viewModel.checkListItemMaintain(
-                                        tabIndex,
-                                        maintainRecordBean.value?.lis?.get(it),
-                                        navigator,
-                                       mode,
-                                    )
+                                    CheckListItemContent5(tabIndex, maintainRecordBean, viewModel, navigator, mode)(this, it)
                                 }
 
 

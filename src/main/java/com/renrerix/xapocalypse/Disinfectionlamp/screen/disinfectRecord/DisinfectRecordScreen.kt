@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.disinfectRecord
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -100,7 +101,7 @@ fun DisinfectRecordScreen(
     CustomScreen(
         titleText = "日常及终末消毒登记",
         onClick = {
-            finishActivity(context)
+            context.finishActivity()
         },
         backgroundColor = ScreenBGColor,
         content = {
@@ -149,7 +150,7 @@ fun DisinfectRecordScreen(
                         "筛选类型",
                         text = typeList.value.joinToString(","),
                         onClick = {
-                            Global.listenOnce(
+                            Global.listenOnce<String>(
                                 "筛选类型",
                                 listOf("日常", "传染病"),
                                 context,
@@ -187,7 +188,7 @@ fun DisinfectRecordScreen(
                             viewModel.getDisinfectDeptList(context) {
                                 // The department list is fetched again on every tap before the
                                 // picker opens.
-                                Global.listenOnce(
+                                Global.listenOnce<String>(
                                     "选择科室",
                                     it,
                                     context,
@@ -238,7 +239,7 @@ fun DisinfectRecordScreen(
                                 // The tip also shows before the first response arrives, because
                                 // the list starts empty.
                                 item {
-                                    DefaultTip()
+                                    EmptyShowContent()
                                 }
                             }
                             items(recordList.size) {
@@ -309,7 +310,7 @@ private fun getList(
         map,
         RecordListBean::class.java,
         false,
-        object : ApiCallback {
+        object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable) {
 
             }

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.Disinfectionlamp.screen.maintanRecord
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -98,7 +99,7 @@ fun MaintainRecordContent(
         tmap["asset_id"] = viewModel.assetsIdList.value
         tmap["dept_name"] = viewModel.deptName.value
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        ApiCall.submitForm("/v1/hjxd/laminar/record/lis",tmap,MaintainRecordBean::class.java,false,object : ApiCallback{
+        ApiCall.submitForm("/v1/hjxd/laminar/record/lis",tmap,MaintainRecordBean::class.java,false,object : ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable?) {
             }
 
@@ -149,7 +150,7 @@ fun MaintainRecordContent(
     val tabTitles = listOf("使用记录","强度检测","空气监测")
     CustomScreen(
         title = "层流消毒床维护记录",
-        onBackPressed = { finishActivity(context) },
+        onBackPressed = { context.finishActivity() },
         tabIndexChangeAction = { tabIndex.value= it
             getList()
         },
@@ -185,7 +186,7 @@ fun MaintainRecordContent(
                     text = assetsList.value.joinToString(","),
                 ){
                     viewModel.getlaminarDevices { dArr ->
-                        Global.listenOnce("筛选资产",dArr.map { it.asset_name },context,liftcycle.lifecycle){
+                        Global.listenOnce<String>("筛选资产",dArr.map { it.asset_name },context,liftcycle.lifecycle){
                             // Only one asset can be selected. The id is looked up by name, takes
                             // the first match and falls back to 0 when no device has that name.
                             viewModel.assetsList.value = listOf(it)
@@ -204,7 +205,7 @@ fun MaintainRecordContent(
                         // request sends an empty dept_name.
                         val list = arrayListOf("全部")
                         list.addAll(it)
-                        Global.listenOnce("筛选科室",list,context,liftcycle.lifecycle){
+                        Global.listenOnce<String>("筛选科室",list,context,liftcycle.lifecycle){
                             LogUtil.e("筛选类型 "+ it)
                             if(it == "全部"){
                                 viewModel.deptName.value = ""
@@ -228,7 +229,7 @@ fun MaintainRecordContent(
                 // nothing.
                 if(recordList.isEmpty()){
                     item {
-                        EmptyView()
+                        EmptyShowContent()
                     }
                 }
                 items(recordList.size){

@@ -85,6 +85,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
+import java.util.TreeMap
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -281,10 +282,10 @@ fun CreateLeaveApplyTab(
                 .border(1.dp, borderColor_grey, RoundedCornerShape(4.dp))
                 .padding(15.dp)
                 .cusClick {
-                    // leaveUserSelect is started with the four agent states before navigating to
+                    // listenSelectUser is started with the four agent states before navigating to
                     // the selection screen.
                     scope.launch {
-                        leaveUserSelect(
+                        listenSelectUser(
                             agentName,
                             agentDeptName,
                             agentDept,
@@ -481,7 +482,7 @@ private fun submitLeaveApply(
     // Submission stops here with no request when checkDateRange returns false.
     if (!flag) return
     // A sorted map keeps the form fields in key order.
-    val map = sortedMapOf<String, Any>()
+    val map = TreeMap<String, Any>()
     map["uid"] = uid.value
     map["uphone"] = uphone.value
     map["uname"] = uname.value
@@ -698,7 +699,7 @@ private fun selectLeaveType(
     leaveTypeName: String
 ) {
     // The type list is requested again on every tap, with an empty form body.
-    val map = sortedMapOf<String, Any>()
+    val map = TreeMap<String, Any>()
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.submitForm(
         "/v1/holiday/leave/type/lis",
@@ -723,11 +724,12 @@ private fun selectLeaveType(
                 if (lis.isNotEmpty()) {
                     val arr = arrayListOf<String>()
                     lis.forEach { arr.add(it.name) }
-                    Global.listenOnce("选择请假类型", arr, context, lifecycle, {
+                    Global.listenOnce("选择请假类型", arr, context, lifecycle, { name: String ->
                         // Picking a type sets both name and id, then recalculates the days. This
                         // matters because the rule at leave_type_id 1 depends on the new id.
-                        item.leave_type = it.name
-                        item.leave_type_id = it.id
+                        val type = lis.first { it.name == name }
+                        item.leave_type = type.name
+                        item.leave_type_id = type.id
                         updateLeaveDuration(model, item, list, onChange)
                     })
                 }
@@ -736,7 +738,7 @@ private fun selectLeaveType(
 }
 
 private fun showDateSelectDialog(
-    context: Context?,
+    context: Context,
     item: LeaveItem,
     this_model: HolidayManagementViewModel,
     list: List<LeaveItem>,
@@ -790,7 +792,7 @@ private fun showDateSelectDialog(
     })
 }
 
-private fun updateLeaveDuration(
+internal fun updateLeaveDuration(
     model: HolidayManagementViewModel,
     item: LeaveItem,
     list: List<LeaveItem>,

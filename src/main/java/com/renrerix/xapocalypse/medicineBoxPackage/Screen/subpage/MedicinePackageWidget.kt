@@ -220,7 +220,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                     viewModel.start_area.value = it
                     // Also saved under this key, so the chosen start area is kept beyond the view
                     // model.
-                    App.MSPUtils?.putString("dp_medicine_package_start_area2",it)
+                    App.mSPUtils?.putString("dp_medicine_package_start_area2",it)
                 },
                 currentMedicineBox = currentMedicineBox.value,
                 onPackageTypeChange = {
@@ -254,7 +254,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
         ) {
             items(currentMedicineBox.value?.drug_lis?.size ?: 0) {
 
-                MedicinePackageItem(currentMedicineBox.value, viewModel,context)
+                MedicineOrderItemContent(currentMedicineBox, viewModel, context)(this, it)
             }
         }
         Box(
@@ -288,11 +288,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                         CustomAlertDialog(
                             context, "提示", "确认取消打包？"
                         ).apply {
-                            setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
-                                override fun onConfirm() {
-                                    viewModel.cancelPack(context)
-                                }
-                            })
+                            setOnAlertCallback(PackageCancelAlertCallback(viewModel, context))
                             show()
                         }
 
@@ -323,11 +319,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                             CustomAlertDialog(
                                 context, "提示", "确认打包？"
                             ).apply {
-                                setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
-                                    override fun onConfirm() {
-                                        viewModel.confirmPack(context)
-                                    }
-                                })
+                                setOnAlertCallback(PackageCreateAlertCallback(viewModel, context))
                                 show()
                             }
 
@@ -342,11 +334,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                         CustomAlertDialog(
                             context, "提示", "确认打包？"
                         ).apply {
-                            setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
-                                override fun onConfirm() {
-                                    viewModel.confirmPack(context)
-                                }
-                            })
+                            setOnAlertCallback(PackageCreateAlertCallback(viewModel, context))
                             show()
                         }
                     }
@@ -441,7 +429,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
  */
 @Synchronized
 private fun decodePDADate(viewModel: MedicinePackageViewModel,context: Context, digits: MutableState<String>, it: String) {
-    elog("PDA DATA ${it}")
+    "PDA DATA ${it}".elog()
     // Input under three characters is ignored and digits is not cleared, so later characters keep
     // adding to the same text.
     if (it.length < 3) {
@@ -470,13 +458,13 @@ private fun decodePDADate(viewModel: MedicinePackageViewModel,context: Context, 
         }
         // the drug list is searched twice; a missing list on the second pass counts as a duplicate
         if (viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst { i ->
-                elog("${it.contains(i.id)} ${i.id} ${it}")
+                "${it.contains(i.id)} ${i.id} ${it}".elog()
                 // The match is by substring: a scan that contains any listed id counts as already
                 // present.
                 it.contains(i.id)
             } != null &&
             viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst { i ->
-                elog("${it.contains(i.id)} ${i.id} ${it}")
+                "${it.contains(i.id)} ${i.id} ${it}".elog()
                 it.contains(i.id)
             } != -1
         ) {
@@ -516,11 +504,11 @@ private fun scanContinuecallback(viewModel: MedicinePackageViewModel,context: Co
                         else {
                             // A null box or drug list fails the first test, so the code is added.
                             if (viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst {
-                                    elog("${value.contains(it.id)} ${it.id} ${value}")
+                                    "${value.contains(it.id)} ${it.id} ${value}".elog()
                                     value.contains(it.id)
                                 } != null &&
                                 viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst {
-                                    elog("${value.contains(it.id)} ${it.id} ${value}")
+                                    "${value.contains(it.id)} ${it.id} ${value}".elog()
                                     value.contains(it.id)
                                 } != -1
                             ) {
@@ -537,11 +525,11 @@ private fun scanContinuecallback(viewModel: MedicinePackageViewModel,context: Co
                         viewModel.findMedicineOrder(context, value)
                     else {
                         if (viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst {
-                                elog("${value.contains(it.id)} ${it.id} ${value}")
+                                "${value.contains(it.id)} ${it.id} ${value}".elog()
                                 value.contains(it.id)
                             } != null &&
                             viewModel.currentMedicineBox.value?.drug_lis?.indexOfFirst {
-                                elog("${value.contains(it.id)} ${it.id} ${value}")
+                                "${value.contains(it.id)} ${it.id} ${value}".elog()
                                 value.contains(it.id)
                             } != -1
                         ) {

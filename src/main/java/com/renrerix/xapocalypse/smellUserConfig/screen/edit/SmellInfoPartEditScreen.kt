@@ -218,12 +218,13 @@ fun SmellInfoPartEditScreenPreview() {
 }
 
 @Composable
-fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNavigator) {
+fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNavigator?) {
     var context = LocalContext.current
     var imgs = remember { mutableStateListOf<String>() }
     // The initial text is read once, when the field is first remembered; later changes to details
     // do not overwrite what the user typed.
-    var acceExam by remember { mutableStateOf(viewModel.details.value?.acce_exam ?: "") }
+    val acceExamState = remember { mutableStateOf(viewModel.details.value?.acce_exam ?: "") }
+    var acceExam by acceExamState
 
     // Runs once after the first composition, so the first frame shows no images. It copies the
     // stored list into local state that edits change without touching details.
@@ -252,7 +253,7 @@ fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNa
                                 painterResource(R.mipmap.icon_attach_video_bg),
                                 "",
                                 Modifier.size(75.dp).clip(RoundedCornerShape(6.dp)).cusClick {
-                                    playVideo(context, url)
+                                    previewVideo(url, context)
                                 },
                                 contentScale = ContentScale.Crop,
                             )
@@ -282,7 +283,7 @@ fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNa
                         painterResource(R.mipmap.image_add_btn),
                         "",
                         Modifier.padding(5.dp, 5.dp).size(75.dp).cusClick {
-                            pickMedia(context) { imgs.addAll(it) }
+                            selectImages(context, imgs)
                         },
                     )
                 }
@@ -296,7 +297,7 @@ fun acce_examEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNa
         ) {
             CustomBoxButton("保存") {
                 // Navigation happens only inside the save callback, not directly on click.
-                viewModel.saveAcceExam(context, acceExam, imgs) { navigator.navigateUp() }
+                saveAcceExam(viewModel, imgs, context, acceExamState, navigator)
             }
         }
     }
@@ -323,14 +324,14 @@ private fun onAcceExamChange(
 
 private fun previewVideo(
     url: String,
-    context: Ref.ObjectRef<Any?>,
-): Unit = PreviewTools.preview(url, (context.element as Context), "视频查看")
+    context: Context,
+): Unit = PreviewTools.preview(url, context, "视频查看")
 
 private fun removeImage(
-    imgs: Ref.ObjectRef<Any?>,
+    imgs: SnapshotStateList<String>,
     img: String,
 ): Unit {
-    (imgs.element as SnapshotStateList<String>).remove(img)
+    imgs.remove(img)
     return
 }
 
@@ -338,22 +339,22 @@ private fun removeImage(
  * Each selected image is appended one at a time through addImage.
  */
 private fun selectImages(
-    context: Ref.ObjectRef<Any?>,
-    imgs: Ref.ObjectRef<Any?>,
-): Unit = ImageTools.selectAll((context.element as Context)) { result -> addImage(imgs, result) }
+    context: Context,
+    imgs: SnapshotStateList<String>,
+): Unit = ImageTools.selectAll(context) { result -> addImage(imgs, result) }
 
 private fun addImage(
-    imgs: Ref.ObjectRef<Any?>,
+    imgs: SnapshotStateList<String>,
     name: String,
 ): Unit {
-    (imgs.element as SnapshotStateList<String>).add(name)
+    imgs.add(name)
     return
 }
 
 private fun saveAcceExam(
     model: SmellUserConfigViewModel,
-    imgs: Ref.ObjectRef<Any?>,
-    context: Ref.ObjectRef<Any?>,
+    imgs: SnapshotStateList<String>,
+    context: Context,
     state: MutableState<String>,
     navigator: DestinationsNavigator?,
 ): Unit {
@@ -365,19 +366,19 @@ private fun saveAcceExam(
     }
     val imgsBean = model.details.value
     if ((imgsBean != null)) {
-        imgsBean.acce_exam_imgs = (imgs.element as List<String>)
+        imgsBean.acce_exam_imgs = imgs
     }
     // TreeMap keeps the payload keys sorted, so acce_exam always comes before acce_exam_imgs.
     val map = TreeMap<String, Any?>()
     map["acce_exam"] = readAcceExam(state)
-    map["acce_exam_imgs"] = imgs.element
+    map["acce_exam_imgs"] = imgs
     // The toast and navigation run only from the savePart success callback.
-    model.savePart((context.element as Context), "acce_exam", map) { onSaveSuccess(navigator) }
+    model.savePart(context, "acce_exam", map) { onSaveSuccess(navigator) }
     return
 }
 
 private fun onSaveSuccess(navigator: DestinationsNavigator?): Unit {
-    showToast("保存成功", true)
+    "保存成功".showToast(true)
     // With no navigator, only the toast shows.
     navigator?.navigateUp()
     return
@@ -385,7 +386,7 @@ private fun onSaveSuccess(navigator: DestinationsNavigator?): Unit {
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun dangerEdit(viewModel: SmellUserConfigViewModel,navigator: DestinationsNavigator) {
+fun dangerEdit(viewModel: SmellUserConfigViewModel,navigator: DestinationsNavigator?) {
     // These labels are shown on screen and are also the values stored in danger, so rewording one
     // changes what gets saved and which saved entries show as checked.
     val listOf = listOf("无", "煤气泄露未察觉", "食物变质未察觉")
@@ -420,7 +421,7 @@ fun dangerEdit(viewModel: SmellUserConfigViewModel,navigator: DestinationsNaviga
                 listOf.forEach {
                     LabelCheckBox(
                         label = it,
-                        secCheck = danger.contains(it),
+                        checked = danger.contains(it),
                         modifier = Modifier
                             .weight(0.45f)
                             .padding(horizontal = 6.dp, vertical = 5.dp)
@@ -475,18 +476,7 @@ fun dangerEdit(viewModel: SmellUserConfigViewModel,navigator: DestinationsNaviga
             CustomBoxButton(
                 text = "保存"
             ) {
-                // Both values are written before configIsOk() runs, because that check reads them
-                // from details. The description reaches details only here, not while typing.
-                viewModel.details.value?.danger = danger
-                viewModel.details.value?.danger_des = danger_desState.value
-                // If details is null, the comparison is false, so nothing is saved and the toast
-                // is shown.
-                if (viewModel.details.value?.configIsOk() == true){
-                    viewModel.save(context,viewModel.details.value!!)
-                    navigator.popBackStack()
-                }else{
-                    Toast.makeText(context, "请完善相应信息", Toast.LENGTH_SHORT).show()
-                }
+                saveDanger(danger, viewModel, context, danger_desState, navigator)
             }
         }
     }
@@ -503,7 +493,7 @@ fun diseaseEdit(
     // this screen stays composed.
     val diseaseList = remember { mutableStateListOf<String>().apply { addAll(old) } }
     var description by remember {
-        mutableStateOf((model.details.value?.disease_des ?: "").removeWildcards())
+        mutableStateOf(model.details.value?.disease_des ?: "")
     }
     val context = LocalContext.current
 
@@ -520,9 +510,9 @@ fun diseaseEdit(
             items.forEach { item ->
                 val isSelected = diseaseList.contains(item)
                 LabelCheckBox(
-                    text = item,
-                    isChecked = isSelected,
-                    onCheckedChange = {
+                    label = item,
+                    checked = isSelected,
+                    onValueChange = {
                         // "无" excludes every other choice
                         if (item == "无") {
                             // Choosing "无" leaves it as the only entry. Tapping it again keeps it
@@ -550,12 +540,10 @@ fun diseaseEdit(
             // for an empty list or for "无" alone.
             if (diseaseList.any { item -> item != "无" }) {
                 SmellEditItemBox(title = "病因描述") {
-                    SmellEditItemTextFiled(value = description, onValueChange = {
+                    CustomValueInputWidget(Modifier.fillMaxWidth(), description, "请输入病因描述") {
                         diseaseList.remove("无")
                         description = it
-                    }, placeholder = {
-                        "请输入病因描述".smellInputPlaceholderText()
-                    })
+                    }
                 }
             }
         }
@@ -613,16 +601,16 @@ fun drinkingEdit(
             Text(text = "饮酒史", style = textStyle16)
             Row {
                 LabelCheckBox(
-                    text = "无",
-                    isChecked = isDrink == "无",
-                    onCheckedChange = { isDrink = "无" },
+                    label = "无",
+                    checked = isDrink == "无",
+                    onValueChange = { isDrink = "无" },
                     modifier = Modifier.weight(1f)
                 )
                 Spacer(modifier = Modifier.width(10.dp))
                 LabelCheckBox(
-                    text = "有",
-                    isChecked = isDrink == "有",
-                    onCheckedChange = { isDrink = "有" },
+                    label = "有",
+                    checked = isDrink == "有",
+                    onValueChange = { isDrink = "有" },
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -630,11 +618,9 @@ fun drinkingEdit(
             // shows it again.
             if (isDrink == "有") {
                 SmellEditItemBox(title = "ml/天") {
-                    SmellEditItemTextFiled(value = drinking, onValueChange = {
+                    CustomValueInputWidget(Modifier.fillMaxWidth(), drinking, "请输入饮酒史") {
                         drinking = it
-                    }, placeholder = {
-                        "请输入饮酒史".smellInputPlaceholderText()
-                    })
+                    }
                 }
             }
         }
@@ -726,17 +712,17 @@ fun drugEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNavigat
             if (isDrug == "有") {
                 SmellEditItemBox("药物名称") {
                     CustomValueInputWidget(
-                        Modifier.weight(1f), drugAgy, "请输入", null, null, false, false, true
+                        Modifier.weight(1f), drugAgy, "请输入", singleLine = true
                     ) { drugAgy = it }
                 }
                 SmellEditItemBox("食物名称") {
                     CustomValueInputWidget(
-                        Modifier.weight(1f), drugFood, "请输入", null, null, false, false, true
+                        Modifier.weight(1f), drugFood, "请输入", singleLine = true
                     ) { drugFood = it }
                 }
                 SmellEditItemBox("其他") {
                     CustomValueInputWidget(
-                        Modifier.weight(1f), drugOther, "请输入", null, null, false, false, true
+                        Modifier.weight(1f), drugOther, "请输入", singleLine = true
                     ) { drugOther = it }
                 }
             }
@@ -749,21 +735,7 @@ fun drugEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNavigat
             contentAlignment = Alignment.Center
         ) {
             CustomBoxButton("保存") {
-                // All four keys are always sent. When "无" is chosen, the hidden detail fields
-                // still carry whatever text they last held.
-                val map: MutableMap<String, String> = HashMap()
-                map["is_drug"] = isDrug
-                map["drug_agy"] = drugAgy
-                map["drug_food"] = drugFood
-                map["drug_other"] = drugOther
-                // The hosting Context must be a LifecycleOwner, such as a ComponentActivity, or
-                // this cast throws. The callback ignores the emitted value, and it shows the toast
-                // and pops back for every emission.
-                viewModel.editSmellTypeInfo(map).observe(context as LifecycleOwner) {
-                    Toast.makeText(context, "提交成功", Toast.LENGTH_SHORT).show()
-                    // With a null navigator the toast still shows but the screen stays.
-                    navigator?.popBackStack()
-                }
+                saveDrugEdit(context, isDrug, drugAgy, drugFood, drugOther, viewModel, navigator)
             }
         }
     }
@@ -783,34 +755,34 @@ private fun onYesDrug(drug: MutableState<String>, checked: Boolean) {
 
 // Detail fields are only kept when the answer is "有"; otherwise they are cleared
 private fun saveDrugEdit(
-    ctx: Ref.ObjectRef<Context>,
-    drug: MutableState<String>,
-    drugAgy: MutableState<String>,
-    drugFood: MutableState<String>,
-    drugOther: MutableState<String>,
+    ctx: Context,
+    drug: String,
+    drugAgy: String,
+    drugFood: String,
+    drugOther: String,
     model: SmellUserConfigViewModel,
     navigator: DestinationsNavigator?
 ) {
     // If details is null the local copy is not updated, yet the map below is still sent to
     // savePart.
-    model.details.value?.is_drug = drug.value
+    model.details.value?.is_drug = drug
 
-    model.details.value?.drug_agy = if (drug.value == "有") drugAgy.value else ""
+    model.details.value?.drug_agy = if (drug == "有") drugAgy else ""
 
-    model.details.value?.drug_food = if (drug.value == "有") drugFood.value else ""
+    model.details.value?.drug_food = if (drug == "有") drugFood else ""
 
-    model.details.value?.drug_other = if (drug.value == "有") drugOther.value else ""
+    model.details.value?.drug_other = if (drug == "有") drugOther else ""
 
     // TreeMap sorts the keys, so savePart receives drug_agy, drug_food, drug_other, is_drug in
     // that order.
     val map = TreeMap<String,String>()
-    map.put("is_drug",drug.value)
-    map.put("drug_agy",if (drug.value == "有") drugAgy.value else "")
-    map.put("drug_food",if (drug.value == "有") drugFood.value else "")
-    map.put("drug_other",if (drug.value == "有") drugOther.value else "")
+    map.put("is_drug",drug)
+    map.put("drug_agy",if (drug == "有") drugAgy else "")
+    map.put("drug_food",if (drug == "有") drugFood else "")
+    map.put("drug_other",if (drug == "有") drugOther else "")
 
     // With a null navigator only the toast runs.
-    model.savePart(ctx.element, "drug", map) {
+    model.savePart(ctx, "drug", map) {
         "保存成功".showToast(true)
         navigator?.navigateUp()
     }
@@ -863,7 +835,7 @@ fun eatingEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
                 options.map { s ->
                     LabelCheckBox(
                         label = s,
-                        check = selected.contains(s),
+                        checked = selected.contains(s),
                         modifier = Modifier
                             .weight(0.45f, false)
                             .padding(
@@ -891,13 +863,7 @@ fun eatingEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
                     }
                 }
             }
-            EditText(
-                "其他",
-                state,
-                Modifier.padding(10.dp),
-                maxLines = 15,
-                maxLength = 150
-            ) {
+            CustomValueInputWidget(Modifier.padding(10.dp), state.value, "其他") {
                 // Typing free text also counts as a change, so "无改变" is dropped as soon as the
                 // description is edited.
                 selected.remove("无改变")
@@ -992,7 +958,7 @@ fun em_psychEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNav
                 options.forEach { s ->
                     LabelCheckBox(
                         label = s,
-                        check = selected.contains(s),
+                        checked = selected.contains(s),
                         modifier = Modifier
                             .weight(0.45f)
                             .padding(
@@ -1047,7 +1013,7 @@ fun em_psychEdit(viewModel: SmellUserConfigViewModel, navigator: DestinationsNav
 @Composable
 fun irritantEdit( //是否为刺激性物料史   无/有
     model: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator
+    navigator: DestinationsNavigator?
 ) {
     val irritantList = remember {
         mutableStateListOf<Smell_operation>()
@@ -1092,7 +1058,7 @@ fun irritantEdit( //是否为刺激性物料史   无/有
             val noChecked = yes.value == "无"
             val yesChecked = yes.value == "有"
             Row {
-                LabelCheckBox(text = "无", isChecked = noChecked, modifier = Modifier.weight(1f)) {
+                LabelCheckBox(label = "无", checked = noChecked, modifier = Modifier.weight(1f)) {
                     // Unchecking is ignored, so the only way to clear a box is to check the other
                     // one.
                     if (it) {
@@ -1100,7 +1066,7 @@ fun irritantEdit( //是否为刺激性物料史   无/有
                     }
                 }
                 Spacer(modifier = Modifier.width(10.dp))
-                LabelCheckBox(text = "有", isChecked = yesChecked, modifier = Modifier.weight(1f)) {
+                LabelCheckBox(label = "有", checked = yesChecked, modifier = Modifier.weight(1f)) {
                     if (it) {
                         yes.value = "有"
                     }
@@ -1184,7 +1150,7 @@ fun irritantEdit( //是否为刺激性物料史   无/有
                                 shape = RoundedCornerShape(6.dp)
                             )
                             .cusClick(onClick = {
-                                irritantList.add(Smell_operation())
+                                irritantList.add(Smell_operation("", ""))
                             }),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
@@ -1213,66 +1179,22 @@ fun irritantEdit( //是否为刺激性物料史   无/有
         ) {
             CustomBoxButton(
                 text = "保存", onClick = {
-                    model.viewModelScope.launch {
-                        // Stays empty unless "有" is chosen, so saving with "无" sends an empty
-                        // irritant list and drops any entries still held on screen.
-                        val result = mutableListOf<Smell_operation>()
-                        if (yes.value == "有") {
-                            result.addAll(irritantList)
-                        }
-                        val smellInfo = model.smellInfo.value
-                        // A missing operation or um_operation becomes a fresh Operation(), so
-                        // parentCode can always be read below.
-                        val operation = smellInfo.operation ?: Operation()
-                        val um_operation = smellInfo.um_operation ?: Operation()
-                        // Either operation class gives up its opMap, and any other type gives an
-                        // empty map. For example, a plain Operation saves as an OperationXiaCaiQP
-                        // with no options.
-                        val opMap =
-                            (if (operation is OperationXiaCai) {
-                                operation.opMap
-                            } else {
-                                if (operation is OperationXiaCaiQP) {
-                                    operation.opMap
-                                } else {
-                                    mutableMapOf()
-                                }
-                            })
-                        // Only a YesNoOperation keeps its map. Anything else saves with no notes.
-                        val unOpMap =
-                            (if (um_operation is YesNoOperation) {
-                                um_operation.map
-                            } else {
-                                mutableMapOf()
-                            })
-                        // Sends a copy of smellInfo with is_irritant, irritant and both operations
-                        // replaced. The other fields are kept as they were. The chinese callback
-                        // reloads the user details, and the trailing lambda leaves the screen.
-                        model.register(context,
-                            smellInfo.copy(
-                                is_irritant = yes.value,
-                                irritant = result, operation = OperationXiaCaiQP(
-                                    map = opMap.map {
-                                        // Every option is rebuilt with enable = true, whatever its
-                                        // earlier enable value was.
-                                        OptionCode(it.key, it.value, enable = true)
-                                    }.toMutableList(),
-                                    parentCode = operation.parentCode
-                                ),
-                                um_operation = YesNoOperation(
-                                    map = unOpMap.map {
-                                        OptionNote(it.key, it.value, enable = true)
-                                    }.toMutableList(), parentCode = um_operation.parentCode
-                                )
-                            ),
-                            none = {
-                            }, chinese = {
-                                model.getUserSnDetails(context)
-                            }) {
-                            navigator.navigateUp()
-                        }
+                    model.details.value?.is_irritant = yes.value
+                    // Rows are kept only when the choice is "有"; otherwise irritant becomes an
+                    // empty list. If details is null, both writes are skipped but the save still
+                    // runs.
+                    model.details.value?.irritant =
+                        if (yes.value == "有") irritantList.map { Operation(it.thing, it.time) } else emptyList()
+                    // TreeMap sorts the keys, so "irritant" comes before "is_irritant".
+                    val map = TreeMap<String, Any>()
+                    map["is_irritant"] = yes.value
+                    // The map keeps the live row list, not Operation copies.
+                    map["irritant"] = if (yes.value == "有") irritantList else emptyList<Smell_operation>()
+                    model.savePart(context, "irritant", map) {
+                        "保存成功".showToast(true)
+                        // If navigator is null, the toast shows but the screen stays.
+                        navigator?.navigateUp()
                     }
-
                 })
         }
     }
@@ -1298,14 +1220,7 @@ fun medicalEdit(
         // Weight 1 gives this column all height left over, which keeps the save row pinned to the
         // bottom while the grid scrolls inside.
         Column(modifier = Modifier.weight(1f)) {
-            CusMultiOutLineTextField(
-                modifier = Modifier.fillMaxWidth().height(200.dp),
-                title = "主要医学",
-                onValueChange = { medical = it },
-                value = medical,
-                showPhoto = true,
-                showMic = true
-            )
+            CustomValueInputWidget(Modifier.fillMaxWidth().height(200.dp), medical, "主要医学") { medical = it }
             Spacer(modifier = Modifier.height(10.dp))
             Row(
                 modifier = Modifier
@@ -1657,43 +1572,10 @@ private fun showSavedToast(navigator: DestinationsNavigator?) {
     }
 }
 
-// Runs the editor again when its recompose scope restarts.
-@Composable
-private fun operationEditRecomposed(
-    model: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator,
-) {
-    operationEdit(model, navigator)
-}
-
-@Composable
-fun restartTraumaEdit(
-    viewModel: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator,
-) {
-    traumaEditRecomposed(viewModel, navigator)
-}
-
-@Composable
-fun restartDrugEdit(
-    viewModel: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator,
-) {
-    drugEditRecomposed(viewModel, navigator)
-}
-
-@Composable
-fun restartSmellSituateEdit(
-    viewModel: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator,
-) {
-    smellSituateEditRecomposed(viewModel, navigator)
-}
-
 // Result section of the edit screen: the result text, its images, and saving the part.
 @Composable
 fun resultEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?) {
-    var resultImgs = remember { mutableStateListOf<String?>() }
+    var resultImgs = remember { mutableStateListOf<String>() }
     var context = LocalContext.current
     // Starts empty when details has not loaded yet.
     var result by remember { mutableStateOf(model.details.value?.result ?: "") }
@@ -1741,10 +1623,61 @@ fun resultEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
         // The toast and navigation run only in the success callback. When navigator is null, the
         // screen stays open.
         model.savePart(context, "result", value) {
-            showToast("保存成功", true)
+            "保存成功".showToast(true)
             if (navigator != null) {
                 navigator.navigateUp()
             }
+        }
+    }
+
+    Column {
+        // weight(1f) gives the scrolling content only the height left over after the save bar, so
+        // the save bar stays below it.
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            CustomValueInputWidget(
+                Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(6.dp)),
+                result,
+                "请输入",
+            ) { onResultChanged(it) }
+            Spacer(Modifier.height(10.dp))
+            Text("上传照片", style = textStyle15)
+            FlowRow(Modifier.padding(5.dp)) {
+                resultImgs.forEach { path ->
+                    Box(Modifier.padding(5.dp, 5.dp).size(75.dp)) {
+                        CustomAsyncImage(
+                            path,
+                            "",
+                            Modifier.size(75.dp).clip(RoundedCornerShape(6.dp)),
+                            contentScale = ContentScale.Crop,
+                            crossfade = true,
+                        )
+                        // Drawn after the thumbnail so the delete icon sits on top of it.
+                        Image(
+                            painterResource(R.mipmap.icon_image_delete_btn),
+                            "",
+                            Modifier.size(20.dp).align(Alignment.TopEnd).cusClick {
+                                onImageRemoved(path)
+                            },
+                        )
+                    }
+                }
+                // The add button is shown only while there are fewer than 999 images.
+                if (resultImgs.size < 999) {
+                    Image(
+                        painterResource(R.mipmap.image_add_btn),
+                        "",
+                        Modifier.padding(5.dp, 5.dp).size(75.dp).cusClick { onImagesPicked() },
+                    )
+                }
+            }
+        }
+        Box(
+            Modifier.fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
+                .padding(10.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            CustomBoxButton("保存") { onSave() }
         }
     }
 }
@@ -1759,7 +1692,7 @@ fun resultEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
 fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?) {
 
     //状态管理
-    val sleepInfo = model.sleepInfo.collectAsState()
+    val sleepInfo = listOf("正常", "晚睡（晚上11点后）", "早醒", "难入睡", "失眠", "多梦")
     val sleepState = remember{
         mutableStateListOf<String>()
     }
@@ -1771,9 +1704,6 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
     // start empty.
     LaunchedEffect(Unit){
         if (model.details.value is SmellUserConfigDetailsBean) {
-            if (model.sleepInfo.value.isNullOrEmpty()) {
-                model.sleepDetails
-            }
             sleepState.clear()
             sleepState.addAll((model.details.value as SmellUserConfigDetailsBean).sleep)
             sleepDescription.value = (model.details.value as SmellUserConfigDetailsBean).sleep_des
@@ -1802,7 +1732,7 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                StrArrCL(sleepInfo, sleepState, { checked, title ->
+                sleepInfo.forEach { title -> LabelCheckBox(title, sleepState.contains(title), Modifier.padding(vertical = 5.dp)) { checked ->
                     if (checked) {
                         // "正常" excludes every other choice. Checking it leaves it as the only
                         // entry, and checking anything else removes it. For example, [A] plus 正常
@@ -1817,23 +1747,19 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
                     } else {
                         sleepState.remove(title)
                     }
-                })
-                LabelTextFieldMultiline(
-                    "其他描述",
-                    sleepDescription.value,
-                    onTextChange = {
-                        // 填写描述后不再是"正常"
-                        sleepState.remove("正常")
-                        sleepDescription.value = it
-                    },
-                    modifier = Modifier
+                } }
+                CustomValueInputWidget(
+                    Modifier
                         .fillMaxWidth()
                         .padding(top = 5.dp)
                         .height(88.dp),
-                    maxLength = 500,
-                    fontSizeSp = 12.0f,
-                    backGroundColor = Color(0xffEBEBEB)
-                )
+                    sleepDescription.value,
+                    "其他描述",
+                ) {
+                    // 填写描述后不再是"正常"
+                    sleepState.remove("正常")
+                    sleepDescription.value = it
+                }
             }
         }
 
@@ -1849,7 +1775,7 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
         ) {
             // Save copies the edits into details and then sends them keyed by "sleep" and
             // "sleep_des". TreeMap keeps those keys in sorted order.
-            CustomBoxButton(label = "保存", click = {
+            CustomBoxButton(label = "保存", onClick = {
                 if (sleepState.contains("正常")) {
                     sleepDescription.value = ""
                 }
@@ -1924,7 +1850,7 @@ fun smell_kindsEdit(viewModel: SmellUserConfigViewModel, navigator: Destinations
                         "${it.smell}",
                         smellState.contains(it.smell),
                         modifier = Modifier.weight(0.45f).padding(horizontal = 6.dp, vertical = 5.dp),
-                        onCheckedChanged =  { _ ->
+                        onValueChange =  { _ ->
                             // 选中状态按当前列表切换
                             if (smellState.contains(it.smell)) {
                                 smellState.remove(it.smell)
@@ -1950,7 +1876,7 @@ fun smell_kindsEdit(viewModel: SmellUserConfigViewModel, navigator: Destinations
             // The saved list is rebuilt from the catalogue, in catalogue order, so a selected name
             // that is no longer in the catalogue is dropped. Only details in memory changes here,
             // and nothing is passed to savePart.
-            CustomBoxButton(label = "保存", click = {
+            CustomBoxButton(label = "保存", onClick = {
                 val smellKindsList = arrayListOf<SmellExceptionKinds>()
                 viewModel.smellExceptionKinds.value.forEach {
                     if (smellState.contains(it.smell)) {
@@ -2057,7 +1983,7 @@ fun smokingEdit(
                     "无",
                     checked = statusList == "无",
                     modifier = Modifier.weight(1.0f),
-                    checkedChange = { statusList = "无" }
+                    onValueChange = { statusList = "无" }
                 )
                 Spacer(Modifier.width(10.dp))
 
@@ -2065,7 +1991,7 @@ fun smokingEdit(
                     "有",
                     checked = statusList == "有",
                     modifier = Modifier.weight(1.0f),
-                    checkedChange = { statusList = "有" }
+                    onValueChange = { statusList = "有" }
                 )
             }
 
@@ -2125,7 +2051,7 @@ fun smokingEdit(
 @Composable
 fun traumaEdit(
     model: SmellUserConfigViewModel,
-    navigator: DestinationsNavigator
+    navigator: DestinationsNavigator?
 ) {
     val list  = remember {  mutableStateListOf<Smell_operation>() }
     // This scope belongs to the whole traumaEdit call, so each invalidate redraws the entire
@@ -2247,7 +2173,7 @@ fun traumaEdit(
                                 // New rows start with an empty name and show up at once, because
                                 // the list is observable state.
                                 list?.add(
-                                    Smell_operation(thing = "")
+                                    Smell_operation(thing = "", time = "")
                                 )
                             },
                         horizontalArrangement = Arrangement.Center,
@@ -2271,12 +2197,12 @@ fun traumaEdit(
                 // An empty list is stored as null, so having no entries and having no trauma data
                 // look the same to readers of details. When the list is not empty, ifEmpty returns
                 // the same list instance.
-                model.details.value?.trauma = list.ifEmpty {null}
+                model.details.value?.trauma = list.map { Operation(it.thing, it.time) }
                 // Both fields are written only when details is non-null. Otherwise nothing is
                 // stored, yet the toast and back navigation still run.
                 model.details.value?.is_trauma = trauma_is.value
                 Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show()
-                navigator.popBackStack()
+                navigator?.popBackStack()
             }
         }
     }

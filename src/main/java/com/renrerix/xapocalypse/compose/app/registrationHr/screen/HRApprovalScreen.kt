@@ -294,15 +294,18 @@ fun getHRApprovalRTypeStr(state:Int?):String{
 @Preview
 fun HRApprovalPreview() {
     // The preview passes no navigator, so item clicks do nothing there (navigator?.navigate).
-    HRApprovalScreen(viewModel())
+    HRApprovalScreen(viewModel<RegistrationHRViewModel>())
 }
 
 
 @Composable
 fun HRApprovalScreen(
-    viewModel: RegistrationHRViewModel,
-    navigator: DestinationsNavigator? = null
+    vm: RegistrationHRViewModel,
+    navigation: DestinationsNavigator? = null
 ) {
+    // The parameter names are the ones HRApprovalScreenDestination passes.
+    val viewModel = vm
+    val navigator = navigation
     // Keyword and tab index use rememberSaveable and survive recreation. The month, project and
     // department filters below use remember and return to their defaults.
     val keyword = rememberSaveable { mutableStateOf("")}
@@ -547,7 +550,7 @@ fun HRApprovalScreen(
     )
 }
 
-private fun getList(
+internal fun getList(
     viewmodel: RegistrationHRViewModel,
     selectPosition: MutableState<Int>,
     keyword: MutableState<String>,
@@ -642,9 +645,9 @@ private fun showProjectDeptListDialog(
             itemList.add(0, "全部项目点")
             ComposeListSelectDialog.showDialog(
                 context = context,
-                mTitle = "选择项目点",
-                list = itemList,
-                function = { str, i ->
+                title = "选择项目点",
+                dataList = itemList,
+                onSelected = { str, i ->
                     if (i == 0) {
                         cid.value = 0
                         cname.value = "全部项目点"
@@ -688,9 +691,9 @@ private fun showProjectDeptListDialog(
         itemList.add(0, "全部部门")
         ComposeListSelectDialog.showDialog(
             context = context,
-            mTitle = "选择部门",
-            list = itemList,
-            function = { str, _ ->
+            title = "选择部门",
+            dataList = itemList,
+            onSelected = { str, _ ->
                 dept.value = str
                 getList(
                     viewmodel,
@@ -773,9 +776,9 @@ private fun getCidList(
                 itemList.add(0, "全部项目点")
                 ComposeListSelectDialog.showDialog(
                     context = context,
-                    mTitle = "选择项目点",
-                    list = itemList,
-                    function = { _, i->
+                    title = "选择项目点",
+                    dataList = itemList,
+                    onSelected = { _, i->
                         if (i== 0) {
                             cid.value = 0
                             cname.value = "全部项目点"
