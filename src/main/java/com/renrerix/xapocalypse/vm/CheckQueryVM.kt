@@ -83,7 +83,7 @@ class CheckQueryVM : BaseViewModel(), CheckQueryRightAdapter.OrderFoodAdapterLis
                     // A null bean shows "0". Otherwise allstock is shown as a Float, so 12 is
                     // shown as "12.0".
                     totalInventoryStr.set((if (bean != null) bean.allstock.toFloat() else 0).toString())
-                    var groupListMutable = mutableListOf<AddCheckLinkageData>()
+                    var groupListMutable = arrayListOf<AddCheckLinkageData>()
                     if (bean != null) {
                         // mList is replaced even when the new data is empty, so later taps index
                         // the latest response.

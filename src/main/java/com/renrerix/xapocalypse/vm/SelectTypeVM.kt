@@ -183,7 +183,7 @@ class SelectTypeVM : ViewModel() {
 
         LoadingDialogUtil.getInstance().showLoginDialog(null)
         // TreeMap sorts the keys, so the JSON fields come out as category, deptcode, gather, sn.
-        var map: TreeMap<String, String?> =  TreeMap()
+        var map: TreeMap<String, Any?> =  TreeMap()
 
         val bundle = getIntentBundle()
 
