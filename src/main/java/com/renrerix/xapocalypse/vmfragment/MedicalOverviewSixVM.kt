@@ -531,11 +531,11 @@ class MedicalOverviewSixVM : BaseViewModel(), TabLayout.OnTabSelectedListener, O
         if (!dialogImage!!.isShowing) {
             dialogImage?.show()
             dialogImage?.setData(
-                text = getString(R.string.textRemindDepartmentStaff),
-                srcImg = R.mipmap.icon_nz_img,
-                notShowBtn = 0,
-                textCancel = getString(R.string.textCancelSend),
-                textDefine = getString(R.string.textDefineSend)
+                content = getString(R.string.textRemindDepartmentStaff),
+                image = R.mipmap.icon_nz_img,
+                dialogType = 0,
+                cancelText = getString(R.string.textCancelSend),
+                determineText = getString(R.string.textDefineSend)
             )
         }
     }

@@ -147,17 +147,17 @@ class RepairOrderOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmViewInterfac
                     playBtnSrc.set(if (playBtnSrc.get() == R.mipmap.voice_play_icon) R.mipmap.voice_pause_icon else R.mipmap.voice_play_icon)
                     if (playBtnSrc.get() != R.mipmap.voice_play_icon) {
                         playNoticeSrc.set(R.mipmap.voice_noice_playing_icon)
-                        // The sending callback gets elapsed milliseconds, shown as minutes and
+                        // The onMediaDura callback gets elapsed milliseconds, shown as minutes and
                         // seconds. For example, 75000 becomes 75 s, which is shown as 1 and 15,
-                        // each passed through repairZero. sendCompleted puts both icons back to
+                        // each passed through repairZero. onComplete puts both icons back to
                         // their idle state.
                         MediaManager.playMedia(
                             recordResultPath,
-                            sending = {
+                            onMediaDura = {
                                 val time: Int = it.toInt() / 1000
                                 recordDuration.set("${(time / 60).repairZero()}:${(time % 60).repairZero()}")
                             },
-                            sendCompleted = {
+                            onComplete = {
                                 playBtnSrc.set(R.mipmap.voice_play_icon)
                                 playNoticeSrc.set(R.mipmap.voice_noice_icon)
 
