@@ -317,7 +317,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                     // Every recording writes to the same cache file, so a new recording overwrites
                     // the previous one before it is uploaded.
                     val outputFile = "${this@OrderRepairVM.mContext!!.cacheDir}/maintainDes.mp4"
-                    dialog = GlobalNormalDialog(this@OrderRepairVM.mContext as Activity, Gravity.BOTTOM, 0.dp, false, {
+                    dialog = GlobalNormalDialog(this@OrderRepairVM.mContext as Activity, Gravity.BOTTOM, 0.dp, false, _content = {
                         recordDialogContent(outputFile, {
                             MediaManager.startRecord(outputFile)
                         }, {

@@ -746,7 +746,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
                         mContext as Activity,
                         Gravity.CENTER, 20.dp,
                         false,
-                        {
+                        _content = {
                             Column(modifier = Modifier.padding(20.dp)) {
                                 Text(text = "未关联资产，确定完成吗?")
                                 Row {
@@ -791,7 +791,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
                     mContext as Activity,
                     Gravity.CENTER, 20.dp,
                     false,
-                    {
+                    _content = {
                         // Input is kept as text. Text that is not an integer is ignored and the
                         // dialog stays open.
                         var minutes by remember { mutableStateOf("") }
