@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Color
 import com.renrerix.app.NSPersonnelManage.bean.NSUserInfoBean
 import com.renrerix.app.NSPersonnelManage.viewmodel.NSPersonnelManageViewModel
 import com.renrerix.app.approval.SingleOptionType
+import com.renrerix.app.approval.getFieldContentTrans
+import com.renrerix.app.NSPersonnelManage.bean.Log
 import com.renrerix.app.ui.theme.screenBGColor
 import com.renrerix.app.widgets.LogListItem
 import com.renrerix.xapocalypse.R
@@ -45,7 +47,7 @@ fun NSPersonnelUserInfoContent(
     id: Int,
     navigator: DestinationsNavigator,
     show: MutableState<Boolean>,
-    callback: MutableState<(Any?) -> Unit>,
+    callback: MutableState<Function1<*, *>>,
     type: MutableState<SingleOptionType>,
 ) {
     //标签的内容
@@ -60,7 +62,7 @@ fun NSPersonnelUserInfoContent(
                 gapColor.value = Color.White
                 LazyColumn() {
                     item(){
-                        NSPersonnelUserInfoListItems(
+                        NSPersonnelUserInfoItem(
                             userInfoBean,
                             isEditable,
                             viewModel,
@@ -73,7 +75,7 @@ fun NSPersonnelUserInfoContent(
                             show,
                             callback,
                             type
-                        )
+                        ).invoke(this)
                     }
                 }
             }
@@ -101,16 +103,16 @@ fun NSPersonnelUserInfoContent(
                                         // Entries are numbered downward from the list size. With 5
                                         // logs, index 0 shows "5.step" and index 4 shows "1.step".
                                         // endDecoration is false only for the final entry.
-                                        LogListItem(userName = "${transLogData(log)}", date = "${log.ctime}", endDecoration = index != list.size - 1, resId = R.mipmap.icon_log_phone,stepIndex ="${size - index}.$step" )
+                                        LogListItem(label = "${transLogData(log)}", time = "${log.ctime}", showBorder = index != list.size - 1, icon = R.mipmap.icon_log_phone,title ="${size - index}.$step" )
                                     }
                                     14 -> {
-                                        LogListItem(userName = "${transLogData(log)}", date = "${log.ctime}", endDecoration = index != list.size - 1, resId = R.mipmap.icon_log_pc,stepIndex ="${size - index}.$step" )
+                                        LogListItem(label = "${transLogData(log)}", time = "${log.ctime}", showBorder = index != list.size - 1, icon = R.mipmap.icon_log_pc,title ="${size - index}.$step" )
                                     }
                                     15 -> {
-                                        LogListItem(userName = "${transLogData(log)}", date = "${log.ctime}", endDecoration = index != list.size - 1, resId = R.mipmap.icon_wechat,stepIndex ="${size - index}.$step" )
+                                        LogListItem(label = "${transLogData(log)}", time = "${log.ctime}", showBorder = index != list.size - 1, icon = R.mipmap.icon_wechat,title ="${size - index}.$step" )
                                     }
                                     else -> {
-                                        LogListItem(userName = "${transLogData(log)}", date = "${log.ctime}", endDecoration = index != list.size - 1, resId = R.mipmap.icon_log_pc,stepIndex ="${size - index}.$step" )
+                                        LogListItem(label = "${transLogData(log)}", time = "${log.ctime}", showBorder = index != list.size - 1, icon = R.mipmap.icon_log_pc,title ="${size - index}.$step" )
                                     }
                                 }
 
@@ -130,4 +132,15 @@ fun NSPersonnelUserInfoContent(
     }
 
 
+}
+
+/**
+ * The log line of a personnel record, as approval's transLogData builds it for an approval log: a
+ * non-empty des wins over the field translation.
+ */
+private fun transLogData(log: Log): String {
+    if (log.des.isNotEmpty()) {
+        return "${log.uname} ${log.des}"
+    }
+    return "${log.uname} ${getFieldContentTrans(log.field, log.old_val, log.new_val)}"
 }

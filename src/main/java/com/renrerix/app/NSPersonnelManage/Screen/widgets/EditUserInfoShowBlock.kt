@@ -45,6 +45,7 @@ import com.renrerix.app.NSPersonnelManage.bean.Attach
 import com.renrerix.app.NSPersonnelManage.bean.NSUserInfoBean
 import com.renrerix.app.NSPersonnelManage.enums.NSPersonnelManageFunType
 import com.renrerix.app.NSPersonnelManage.viewmodel.NSPersonnelManageViewModel
+import com.renrerix.xapocalypse.compose.widget.MultMenuBean
 import com.renrerix.app.approval.SingleOptionType
 import com.renrerix.app.ui.theme.getTextStyle12_grey
 import com.renrerix.app.ui.theme.getTextStyle14
@@ -66,7 +67,7 @@ fun EditUserInfoShowBlock(
     userInfoBean: NSUserInfoBean,
     viewModel: NSPersonnelManageViewModel,
     modalBottomSheetState: ModalBottomSheetState,
-    onShowSheetDialog: (SingleOptionType, String) -> Unit
+    onShowSheetDialog: (SingleOptionType, (List<MultMenuBean<*>>) -> Unit) -> Unit
 ) {
     val context = LocalContext.current
 
