@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.renrerix.app.NSPersonnelManage.bean.Attach
 import com.renrerix.app.cusClick
 import com.renrerix.app.spStyle
@@ -212,11 +213,7 @@ class NSPersonnelAddNewUserInfoContent(
                         // Each row receives the whole list plus its index rather than the element
                         // alone.
                         items(attachs.size) { index ->
-                            NSPersonnelAddNewUserInfoAttachItem(
-                                attachs = attachs,
-                                index = index,
-                                context = context
-                            )
+                            AttachDocItem(attachs, context).invoke(this, index)
                         }
                     }
                 }
@@ -273,11 +270,7 @@ class NSPersonnelAddNewUserInfoContent(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         items(attachsImg.size) { index ->
-                            NSPersonnelAddNewUserInfoAttachImageItem(
-                                attachsImg,
-                                index,
-                                localContext
-                            )
+                            AttachImageItem(attachsImg, localContext).invoke(this, index)
                         }
 
                     }

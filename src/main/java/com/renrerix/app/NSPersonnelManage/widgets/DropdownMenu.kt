@@ -279,7 +279,7 @@ object DropdownMenu {
         viewModel: DropMenuViewModel,
         onConfirm: () -> Unit,
         onInput: ((String) -> Unit)? = null,
-        onSelectChange: (SingleOptionType, MutableList<*>, Boolean) -> Unit
+        onSelectChange: (SingleOptionType, MutableList<out MultMenuBean<*>>, Boolean) -> Unit
     ) {
         // Both lists are kept across recompositions and refilled in place by the requests, so
         // MultMenu recomposes when they change.
