@@ -86,8 +86,8 @@ fun CarAllLicense(bean: NSUserInfoBean, model: NSPersonnelManageViewModel) {
         licensesState.value.forEachIndexed { index, license ->
             CarLicensesEditBlock(
                 license = license,
-                isInfoCheck = model.currentFunType == NSPersonnelManageFunType.INFOMATION_CHECK,
-                onDelete = {
+                hideEntry = model.currentFunType == NSPersonnelManageFunType.INFOMATION_CHECK,
+                onRemove = {
                     "删除Index $index ${licensesState.value[index].license}".elog()
                     licensesState.value = ArrayList<License>()
                     licensesState.value = ArrayList<License>().apply { addAll(bean.licenses);removeAt(index) }
@@ -122,7 +122,7 @@ fun EditGroundPermissionShowBlock(model: NSPersonnelManageViewModel) {
                             // reloads it by id before leaving edit mode.
                             model.getUserInfo(it.id)
                         }
-                        model.isGroundEditable().value = false
+                        model.isGroundEditable.value = false
                     }, style = textStyle14.copy(textDecoration = TextDecoration.Underline))
                 Spacer(modifier = Modifier.width(30.dp))
                 Text(text = "保存", modifier = Modifier
@@ -165,13 +165,13 @@ fun EditGroundPermissionShowBlock(model: NSPersonnelManageViewModel) {
                         // The date check runs before the blank-plate check and returns without
                         // leaving edit mode.
                         if(isTimeOut){
-                            showToast("权限设置时间范围不在借调时间范围内",isError = false)
+                            "权限设置时间范围不在借调时间范围内".showToast(false)
                             return@cusClick
                         }
                         // Edit mode is closed only when every plate is filled, and before
                         // saveUserInfo is called.
                         if(minus == -1){
-                            model.isGroundEditable().value = false
+                            model.isGroundEditable.value = false
                             model.saveUserInfo()
                         }else{
                             ToastUtils.s(context, "存在车牌号未填写")

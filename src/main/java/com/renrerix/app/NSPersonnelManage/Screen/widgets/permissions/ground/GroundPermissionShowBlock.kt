@@ -46,8 +46,7 @@ fun GroundPermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
     // rows are shown.
     SideEffect {
         licenses.clear()
-        viewModel.userInfo.value?.licenses?.let
-        {
+        viewModel.userInfo.value?.licenses?.let {
             licenses.addAll(it)
         }
     }

@@ -252,7 +252,7 @@ fun EditMealPermissionShowBlock(
                             careerEnd
                         ) > 0)
                     ) {
-                        showToast("权限设置时间范围不在借调时间范围内", isSuccess = false)
+                        "权限设置时间范围不在借调时间范围内".showToast(false)
                         // Leaves the handler before saveUserInfo, so nothing is saved and the
                         // block stays in edit mode.
                         return@cusClick
