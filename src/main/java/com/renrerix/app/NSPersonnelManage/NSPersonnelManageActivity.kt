@@ -1,5 +1,6 @@
 package com.renrerix.app.NSPersonnelManage
 
+import com.ramcosta.composedestinations.navigation.dependency
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -95,8 +96,8 @@ class NSPersonnelManageActivity : Hilt_NSPersonnelManageActivity() {
                         }
 
                         // 添加ViewModel作为依赖
-                        addDependency(viewModel)
-                        addDependency(dropMenuViewModel)
+                        dependency(viewModel)
+                        dependency(dropMenuViewModel)
                     }
 
 
