@@ -100,8 +100,8 @@ fun LogListContent(id:Int) {
 fun MainContent(
     navigator: DestinationsNavigator,
     viewModel: ApprovalViewModel,
-    resultRecipient: ResultRecipient<*, *>,
-    levelResultRecipient: ResultRecipient<*, *>,
+    resultRecipient: ResultRecipient<*, ApprovalFilterSelectOption>,
+    levelResultRecipient: ResultRecipient<*, ApprovalFilterSelectOption>,
     id:Int
 ) {
     var whiteGapColorState by remember { mutableStateOf(true) }

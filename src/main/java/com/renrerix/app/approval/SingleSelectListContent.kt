@@ -1,5 +1,6 @@
 package com.renrerix.app.approval
 
+import java.util.TreeMap
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -131,7 +132,7 @@ fun SingleSelectListContent(
             LogUtil.e("人员类别前缀")
             ApiReqCall.getNormalRequestData(
                 ApiRetrofit.instance.retrofit!!.reqGet(
-                    apiPath = "https://app-api.example/static/miniprogram/assist.json"
+                    "https://app-api.example/static/miniprogram/assist.json"
                 ),
                 object : ApiObserver<String>() {
                     // A failed prefix request leaves prefixList empty, so no item shows an arrow
@@ -335,7 +336,7 @@ private fun getNormalSingleDataList(
     scope.launch {
         // The enum constant's name is sent as the "field" value, so renaming a SingleOptionType
         // constant changes what the server is asked for.
-        var paramMap = sortedMapOf<String, Any>(Pair("field", optionType.name))
+        var paramMap = TreeMap<String, Any>(mapOf(Pair("field", optionType.name)))
 
         ApiReqCall().reqPost(
             "/v1/ns/people/group",

@@ -95,7 +95,7 @@ fun PermissionKind(kind: String, onChange:(String)->Unit, ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CustonRadio(
                     "A",
-                    selected = kind == "A",
+                    checked = kind == "A",
                 ) {
                     onChange("A")
                 }
@@ -104,7 +104,7 @@ fun PermissionKind(kind: String, onChange:(String)->Unit, ) {
                 Spacer(modifier = Modifier.width((configuration.screenWidthDp / 3).dp))
                 CustonRadio(
                     "B",
-                    selected = kind == "B",
+                    checked = kind == "B",
                 ) {
                     onChange("B")
                 }
@@ -113,14 +113,14 @@ fun PermissionKind(kind: String, onChange:(String)->Unit, ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CustonRadio(
                     "C",
-                    selected = kind == "C",
+                    checked = kind == "C",
                 ) {
                     onChange("C")
                 }
                 Spacer(modifier = Modifier.width((configuration.screenWidthDp / 3).dp))
                 CustonRadio(
                     "D",
-                    selected = kind == "D",
+                    checked = kind == "D",
                 ) {
                     onChange("D")
                 }
@@ -129,7 +129,7 @@ fun PermissionKind(kind: String, onChange:(String)->Unit, ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CustonRadio(
                     "E",
-                    selected = kind == "E",
+                    checked = kind == "E",
                 ) {
                     onChange("E")
                 }

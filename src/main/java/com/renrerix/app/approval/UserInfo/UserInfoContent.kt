@@ -1,5 +1,6 @@
 package com.renrerix.app.approval.UserInfo
 
+import com.renrerix.app.approval.ApprovalFilterSelectOption
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,8 +40,8 @@ fun UserInfoContent(
     userInfo: NSApprovalUserInfoBean,
     viewModel: ApprovalViewModel,
     navigator: DestinationsNavigator,
-    resultRecipient: ResultRecipient<*, *>,
-    levelResultRecipient: ResultRecipient<*, *>
+    resultRecipient: ResultRecipient<*, ApprovalFilterSelectOption>,
+    levelResultRecipient: ResultRecipient<*, ApprovalFilterSelectOption>
 ) {
     val context = LocalContext.current
     val isEditModel = viewModel.isEditModel.observeAsState()

@@ -76,17 +76,17 @@ fun ExpireTimeEditContent(
                 // so the caller receives the value that is now shown: 1 here and 0 for the second
                 // radio.
                 CustonRadio(
-                    name = "长期",
-                    opt = typeStates.value == 1,
-                    onClick = {
+                    label = "长期",
+                    checked = typeStates.value == 1,
+                    onValueChange = {
                         typeStates.value = 1
                         onLongTermChange?.invoke(typeStates.value)
                     })
                 Spacer(modifier = Modifier.width(35.dp))
                 CustonRadio(
-                    name = "按天",
-                    opt = typeStates.value == 0,
-                    onClick = {
+                    label = "按天",
+                    checked = typeStates.value == 0,
+                    onValueChange = {
                         typeStates.value = 0
                         onLongTermChange?.invoke(0)
                     })
@@ -217,17 +217,17 @@ fun ExpireTimeEditContentNoTitle(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CustonRadio(
-                    name = "长期",
-                    opt = typeStates.value == 1,
-                    onClick = {
+                    label = "长期",
+                    checked = typeStates.value == 1,
+                    onValueChange = {
                         typeStates.value = 1
                         onLongTermChange?.invoke(typeStates.value)
                     })
                 Spacer(modifier = Modifier.width(35.dp))
                 CustonRadio(
-                    name = "按天",
-                    opt = typeStates.value == 0,
-                    onClick = {
+                    label = "按天",
+                    checked = typeStates.value == 0,
+                    onValueChange = {
                         typeStates.value = 0
                         onLongTermChange?.invoke(0)
                     })

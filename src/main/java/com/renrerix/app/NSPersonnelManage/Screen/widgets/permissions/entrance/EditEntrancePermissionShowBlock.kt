@@ -70,12 +70,12 @@ fun EditEntrancePermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start) {
-                    CustonRadio(text = "已开启", checked = currentSwitch.value == 1) {
+                    CustonRadio(label = "已开启", checked = currentSwitch.value == 1) {
                         viewModel.userInfo.value?.is_entrance = 1
                         currentSwitch.value = 1
                     }
                     Spacer(modifier = Modifier.width(35.dp))
-                    CustonRadio(text = "已关闭", checked = currentSwitch.value == 0) {
+                    CustonRadio(label = "已关闭", checked = currentSwitch.value == 0) {
                         viewModel.userInfo.value?.is_entrance = 0
                         currentSwitch.value = 0
                     }

@@ -144,16 +144,16 @@ fun EditMealPermissionShowBlock(
                         // meal_kind is one of the letters A to E. An empty or unknown value leaves
                         // every radio unselected.
                         CustonRadio(
-                            title = "A", selected = currentKind == "A",
-                            onClick = {
+                            label = "A", checked = currentKind == "A",
+                            onValueChange = {
                                 currentKind = "A"
                                 viewModel.userInfo.value?.meal_kind = currentKind
                             }
                         )
                         Spacer(modifier = Modifier.width(50.dp))
                         CustonRadio(
-                            title = "B", selected = currentKind == "B",
-                            onClick = {
+                            label = "B", checked = currentKind == "B",
+                            onValueChange = {
                                 currentKind = "B"
                                 viewModel.userInfo.value?.meal_kind = currentKind
                             }
@@ -163,16 +163,16 @@ fun EditMealPermissionShowBlock(
                     Row(verticalAlignment = Alignment.CenterVertically) {
 
                         CustonRadio(
-                            title = "C", selected = currentKind == "C",
-                            onClick = {
+                            label = "C", checked = currentKind == "C",
+                            onValueChange = {
                                 currentKind = "C"
                                 viewModel.userInfo.value?.meal_kind = currentKind
                             }
                         )
                         Spacer(modifier = Modifier.width(50.dp))
                         CustonRadio(
-                            title = "D", selected = currentKind == "D",
-                            onClick = {
+                            label = "D", checked = currentKind == "D",
+                            onValueChange = {
                                 currentKind = "D"
                                 viewModel.userInfo.value?.meal_kind = currentKind
                             }
@@ -183,8 +183,8 @@ fun EditMealPermissionShowBlock(
                     Row(verticalAlignment = Alignment.CenterVertically) {
 
                         CustonRadio(
-                            title = "E", selected = currentKind == "E",
-                            onClick = {
+                            label = "E", checked = currentKind == "E",
+                            onValueChange = {
                                 currentKind = "E"
                                 viewModel.userInfo.value?.meal_kind = currentKind
                             }
