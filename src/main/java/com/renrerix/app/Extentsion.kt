@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.renrerix.xapocalypse.Extendsion.elog
 import kotlin.jvm.internal.Ref
+import com.luck.picture.lib.entity.LocalMedia
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
@@ -74,3 +75,17 @@ fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)
  * Wraps a value in the Ref holder that the content classes split out of composables take.
  */
 fun <T> T.asRef(): Ref.ObjectRef<T> = Ref.ObjectRef<T>().also { it.element = this }
+
+/**
+ * A picker entry made the way the picker's older six-argument constructor made it (the served
+ * picker has only setters).
+ */
+fun LocalMedia(path: String, duration: Long, isChecked: Boolean, position: Int, num: Int, chooseModel: Int): LocalMedia =
+    LocalMedia().apply {
+        setPath(path)
+        setDuration(duration)
+        setChecked(isChecked)
+        setPosition(position)
+        setNum(num)
+        setChooseModel(chooseModel)
+    }

@@ -21,11 +21,12 @@ import com.renrerix.libbase.pictureselector.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 
 import kotlin.jvm.internal.Ref
 
 //相册图片单体
-class OrderImageItem(private val orderInfo: ZSEYEOrderInfo, private val context: Ref.ObjectRef<Context>): @Composable LazyItemScope.(Int) -> Unit {
+class OrderImageItem(private val orderInfo: ZSEYEOrderInfo, private val context: Ref.ObjectRef<Context>): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -19,7 +19,7 @@ import com.renrerix.app.ZSEYEDiningOrderManage.bean.ZSEYEOrderInfo
 import com.renrerix.app.ui.theme.borderColor_grey
 
 //收货信息
-class OrderInfoHeader(private val orderInfo: ZSEYEOrderInfo): @Composable LazyItemScope.() -> Unit {
+class OrderInfoHeader(private val orderInfo: ZSEYEOrderInfo): @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val info = orderInfo

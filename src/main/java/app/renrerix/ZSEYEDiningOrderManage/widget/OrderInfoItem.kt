@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.renrerix.app.ZSEYEDiningOrderManage.bean.ZSEYEOrderInfo
 
 //订单信息
-class OrderInfoItem(private val orderInfo: ZSEYEOrderInfo): @Composable LazyItemScope.() -> Unit {
+class OrderInfoItem(private val orderInfo: ZSEYEOrderInfo): @Composable (LazyItemScope) -> Unit {
 
     /**
      * Implementing the function type lets an instance serve directly as a lazy-list item body;

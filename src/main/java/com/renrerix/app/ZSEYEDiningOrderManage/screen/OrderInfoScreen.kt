@@ -50,6 +50,7 @@ import com.renrerix.libbase.pictureselector.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 

@@ -64,9 +64,9 @@ fun InfoContent(info: ZSEYEOrderInfo) {
                 // The status enum is resolved twice, once for the label and once for the gradient
                 // colours, so both come from the same status value.
                 Text(
-                    text = info.status.getCanteenStatusEnum().label, modifier = Modifier
+                    text = getCanteenStatusEnum(info.status).label, modifier = Modifier
                         .background(
-                            brush = Brush.horizontalGradient(info.status.getCanteenStatusEnum().statusColors),
+                            brush = Brush.horizontalGradient(getCanteenStatusEnum(info.status).statusColors),
                             RoundedCornerShape(10.dp)
                         )
                         .padding(horizontal = 5.dp, vertical = 2.dp),
@@ -102,13 +102,13 @@ fun InfoContent(info: ZSEYEOrderInfo) {
         // Header stays fixed above while the three sections scroll beneath it.
         LazyColumn {
             item {
-                infoContentItem1(info)
+                OrderInfoHeader(info)(this)
             }
             item {
-                infoContentItem2(info)
+                OrderInfoItem(info)(this)
             }
             item {
-                infoContentItem3(info, context)
+                OrderInfoContent(info, context)(this)
             }
         }
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.renrerix.app.cusClick
+import com.renrerix.app.asRef
 import com.renrerix.app.ZSEYEDiningOrderManage.bean.ZSEYEOrderInfo
 import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.app.ui.theme.textStyle14
@@ -87,7 +88,7 @@ internal class OrderInfoContent(
                             // Each entry in finish_imgs gets one item, so an empty list leaves the
                             // row with only its label.
                             items(info.finish_imgs.size) {
-                                FinishImageContent(info, context)
+                                OrderImageItem(info, context.asRef())(this, it)
                             }
                         }
                     }

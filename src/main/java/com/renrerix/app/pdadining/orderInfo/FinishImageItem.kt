@@ -17,6 +17,7 @@ import com.renrerix.app.ZSEYEDiningOrderManage.bean.ZSEYEOrderInfo
 import com.renrerix.libbase.pictureselector.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 
 class FinishImageItem(private val zseyeOrderInfo: ZSEYEOrderInfo, private val context: Context) {
     @Composable

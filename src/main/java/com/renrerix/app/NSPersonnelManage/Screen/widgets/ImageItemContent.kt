@@ -38,6 +38,7 @@ import com.renrerix.libbase.pictureselector.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import kotlin.jvm.internal.Ref
 
 /**

@@ -33,6 +33,7 @@ import com.renrerix.libbase.pictureselector.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 
 /**
  * Thumbnail for one attachment. Outside edit mode a tap previews all the images. In edit mode a
