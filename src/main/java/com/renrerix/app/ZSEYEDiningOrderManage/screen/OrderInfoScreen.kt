@@ -164,7 +164,7 @@ fun OrderInfoScreen(viewMode:ZSEYEOrderListVM,navigator: DestinationsNavigator,i
                     gapColor = Color.White
                     // orderInfo stays null until the LiveData has a value, so the body is blank
                     // until getOrderInfo delivers it.
-                    orderInfo?.let { InfoContent(orderInfo = it) }
+                    orderInfo?.let { InfoContent(info = it) }
                 }
                 1 -> {
                     gapColor = screenBGColor

@@ -23,7 +23,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
 internal class DayGroupContent(
-    private val scheduleList: Ref.ObjectRef<State<ArrayList<SchedulingItemBean>>>,
+    private val scheduleList: Ref.ObjectRef<State<ArrayList<SchedulingItemBean>?>>,
     private val viewModel: SchedulingViewModel,
     private val currentScheduleTodo: MutableState<SchedulingItemBean?>,
     private val showApprovalDialog: MutableState<Boolean>

@@ -1,5 +1,6 @@
 package com.renrerix.app.scheduling.screen
 
+import com.renrerix.app.asRef
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -117,15 +118,15 @@ fun SchedulingMainContent(
             )
         },
         content = {
-            SchedulingMainBody(
-                currentType,
+            SchedulingMainContentBody(
+                currentType.asRef(),
                 viewModel,
-                context,
-                month,
-                scheduleList,
+                context.asRef(),
+                month.asRef(),
+                scheduleList.asRef(),
                 currentScheduleTodo,
                 showApprovalDialog
-            )
+            )(it)
         }
     )
 
@@ -135,7 +136,7 @@ fun SchedulingMainContent(
             onDismissRequest = { showApprovalDialog.value = false },
         ) {
             MainTheme {
-                SchedulingApprovalContent(currentScheduleTodo, showApprovalDialog, context, viewModel)
+                SchedulingMainContentLambda(currentScheduleTodo, showApprovalDialog, context.asRef(), viewModel).Content()
             }
 
         }

@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Ref
 
 // 排班主界面内容
 class SchedulingMainContentBody(
-    private val currentType: Ref.ObjectRef<State<Int>>,
+    private val currentType: Ref.ObjectRef<State<Int?>>,
     private val viewModel: SchedulingViewModel,
     private val context: Ref.ObjectRef<Context>,
-    private val currentMonth: Ref.ObjectRef<State<String>>,
-    private val scheduleList: Ref.ObjectRef<State<ArrayList<SchedulingItemBean>>>,
-    private val currentScheduleTodo: MutableState<SchedulingItemBean>,
+    private val currentMonth: Ref.ObjectRef<State<String?>>,
+    private val scheduleList: Ref.ObjectRef<State<ArrayList<SchedulingItemBean>?>>,
+    private val currentScheduleTodo: MutableState<SchedulingItemBean?>,
     private val showApprovalDialog: MutableState<Boolean>
 ) {
     /**
@@ -73,7 +73,7 @@ class SchedulingMainContentBody(
                                     DialogTimeThreeLevel(context.element, false,false)
                                         .apply {
                                             setWheelViewListener(
-                                                TimeWheelListener(
+                                                MonthWheelListener(
                                                     viewModel,
                                                     context
                                                 )
@@ -100,7 +100,7 @@ class SchedulingMainContentBody(
                     // The whole schedule list is produced by one item, so this LazyColumn holds a
                     // single entry and a new SchedulingItemContent is built on every
                     // recomposition.
-                    item { SchedulingItemContent(scheduleList, viewModel, currentScheduleTodo, showApprovalDialog)() }
+                    item { with(DayGroupContent(scheduleList, viewModel, currentScheduleTodo, showApprovalDialog)) { Invoke() } }
                 }
             }
         }

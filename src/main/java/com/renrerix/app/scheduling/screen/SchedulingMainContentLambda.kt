@@ -105,7 +105,7 @@ class SchedulingMainContentLambda(
                             currentScheduleTodo.value?.let {
                                 // The dialog closes first, then ack runs only when an item is
                                 // held; with no current item the tap just closes the dialog.
-                                ack(context, viewModel, it, 2)
+                                ack(context.element, viewModel, it, 2)
                             }
                         }
                     )
@@ -158,7 +158,7 @@ class SchedulingMainContentLambda(
                         currentScheduleTodo.value?.let {
                             // Same path as the reject button but passes 1 instead of 2; keep the
                             // close-then-ack order.
-                            ack(context, viewModel, it, 1)
+                            ack(context.element, viewModel, it, 1)
                         }
                     }
                 )

@@ -32,7 +32,7 @@ class SchedulingViewModel : ViewModel() {
     val scheduleList = MutableLiveData<ArrayList<SchedulingItemBean>>(arrayListOf())
 
     fun getScheduleList(context: Context) {
-        LoadingDialogUtil.instance.showLoginDialog(context)
+        LoadingDialogUtil.getInstance().showLoginDialog(context)
         val params = TreeMap<String, Any>()
         if (uid != 0) params["uid"] = uid
         params["type"] = currentType.value ?: 0
@@ -43,17 +43,17 @@ class SchedulingViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(list: ArrayList<SchedulingItemBean>?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     scheduleList.value = list ?: arrayListOf()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                     msg?.showToast(false)
                 }
 
                 override fun onError() {
-                    LoadingDialogUtil.instance.dismissLoginDialog()
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             })
     }
