@@ -136,7 +136,7 @@ fun PatrolFuncNavScreen(navigator: DestinationsNavigator, viewModel: SecurityPat
                         viewModel.patrolLineList.value = ArrayList()
                         viewModel.patrolLinePointStatus.value = ArrayList()
                         viewModel.patrolRecordList.value = ArrayList()
-                        viewModel.offline = false
+                        viewModel.isOffline = false
                         navigator.navigate(
                             PatrolLineSelectScreenDestination
                         )
@@ -164,7 +164,7 @@ fun PatrolFuncNavScreen(navigator: DestinationsNavigator, viewModel: SecurityPat
                         icon = com.renrerix.xapocalypse.R.mipmap.icon_kssj,
                         title = "离线NFC巡逻",
                         subTitle = "离线NFC巡逻", onClick = {
-                            viewModel.offline = true
+                            viewModel.isOffline = true
                             navigator.navigate(
                                 OfflinePatrolLineSelectDestination
                             )

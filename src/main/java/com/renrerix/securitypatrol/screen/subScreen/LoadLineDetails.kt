@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 internal fun CoroutineScope.loadLineDetails(model: SecurityPatrolViewModel) {
     // Scanning is on only when the line's isrun flag equals 1.
     model.getLineDetails { info: PatrolLineInfo ->
-        model.isScaning().value = info.isrun == 1
+        model.isScaning.value = info.isrun == 1
     }
 }

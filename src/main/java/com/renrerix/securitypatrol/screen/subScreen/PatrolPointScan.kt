@@ -60,6 +60,7 @@ import com.renrerix.app.ui.theme.getThemeColor
 import com.renrerix.libbase.permission.PermissionTool
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.securitypatrol.bean.Li
+import androidx.compose.runtime.State
 import com.renrerix.securitypatrol.vm.SecurityPatrolViewModel
 import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.compose.app.widgets.ComposeLifeCallback
@@ -78,21 +79,6 @@ fun PatrolPointScan(model: SecurityPatrolViewModel,navigator: DestinationsNaviga
     val patrolLinePointStatus = model.patrolLinePointStatus.observeAsState()
     val currentPatrolLine = model.currentPatrolLine.observeAsState()
     val context = LocalContext.current
-
-    // Returns true if any status entry with this addr has is_fill set. The loop does not stop at
-    // the first match, so every match is logged. A null status list yields false.
-    fun hasPatrolPointTableLog(addr : String) : Boolean{
-        var is_fill = false
-        patrolLinePointStatus.value?.forEach {
-            if (it.addr == addr && it.`is_fill`){
-                //log标记点
-                LogUtil.e("hasPatrolPointTableLog addr:"+addr+ " " +it.`is_fill`)
-                is_fill = true
-            }
-
-        }
-        return is_fill
-    }
 
     // Keyed on Unit, so the task is fetched once each time the screen enters composition, on
     // Dispatchers.IO; leaving the screen cancels the effect's scope.
@@ -492,4 +478,19 @@ fun ProcessNodeItem(item : Li,index : Int,time : String,point : String,isPass : 
             }
         }
     )
+}
+
+// Returns true if any status entry with this addr has is_fill set. The loop does not stop at
+// the first match, so every match is logged. A null status list yields false.
+fun hasPatrolPointTableLog(patrolLinePointStatus: State<List<Li>?>, addr : String) : Boolean{
+    var is_fill = false
+    patrolLinePointStatus.value?.forEach {
+        if (it.addr == addr && it.`is_fill`){
+            //log标记点
+            LogUtil.e("hasPatrolPointTableLog addr:"+addr+ " " +it.`is_fill`)
+            is_fill = true
+        }
+
+    }
+    return is_fill
 }
