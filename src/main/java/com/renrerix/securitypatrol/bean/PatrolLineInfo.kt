@@ -1,5 +1,6 @@
 package com.renrerix.securitypatrol.bean
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,7 +21,7 @@ data class PatrolLineInfo(
         parcel.readString()!!,
         parcel.readInt()!!,
         // element count followed by the elements, without per-item null markers
-        List(parcel.readInt()) { Li.CREATOR.createFromParcel(parcel) }) {
+        List(parcel.readInt()) { parcelableCreator<Li>().createFromParcel(parcel) }) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

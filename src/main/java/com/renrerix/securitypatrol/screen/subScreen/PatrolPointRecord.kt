@@ -1,5 +1,6 @@
 package com.renrerix.securitypatrol.screen.subScreen
 
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.foundation.Image
@@ -360,17 +361,11 @@ fun PatrolPointRecord(
                 Row(
                     modifier = Modifier.cusClick {
                         DialogTimeThreeLevel(ctx,true,false).apply {
-                            setWheelViewListener(object : DialogTimeThreeLevel.WheelViewClickListener{
-                                override fun click(list: java.util.ArrayList<String>) {
-                                    // The wheel returns the date parts in order, and they are
-                                    // joined with "-", so three parts A, B, C become "A-B-C". The
-                                    // same string is both shown and sent to the view model.
-                                    val date = list.joinToString("-")
+                            setWheelViewListener(WheelViewListener { date, _ ->
+                                    // The picked date is both shown and sent to the view model.
                                     currentTime.value = date
                                     model.getPatrolRecordLogList(date)
-                                }
-
-                            })
+                                })
                         }.show()
                     },
                     verticalAlignment = Alignment.Top
@@ -434,9 +429,7 @@ fun PatrolPointRecord(
                             // Each dialog item also receives ctx and the dialog's visibility
                             // state.
                             items(eventList.size){ index ->
-                                EventLogItem(
-                                    eventList[index], ctx, showEventListDialog
-                                )
+                                EventLogRow(eventList, ctx, showEventListDialog)(this, index)
                             }
                         }
                     }
