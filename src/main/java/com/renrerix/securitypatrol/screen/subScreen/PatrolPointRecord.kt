@@ -1,5 +1,9 @@
 package com.renrerix.securitypatrol.screen.subScreen
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import android.content.Context
+import androidx.compose.runtime.State
 import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import android.content.Intent
 import android.os.Bundle
@@ -286,59 +290,7 @@ fun PatrolPointRecord(
     val ctx = LocalContext.current
     val eventList = remember { mutableStateListOf<EventLogItemBean>() }
 
-    // Loads the events of the selected log; opens the single event directly, several in the dialog
-    fun getEventList() {
-        // The uuid is read from eventState when the call runs, so eventState must be set before
-        // this is called, as the event-icon handler does.
-        val url = "/v1/security/nfc/event/lis?uuid=${eventState.value?.uuid}"
-        val params = TreeMap<String, String>()
-        params["uuid"] = eventState.value?.uuid ?: ""
-        ApiReqCall().reqGet(
-            url,
-            EventLogItemBean::class.java, true, object : ApiCallback<ArrayList<EventLogItemBean>>() {
-                override fun onSubscribe(d: Disposable) {
-                }
-
-                override fun onSuccess(data: ArrayList<EventLogItemBean>?) {
-                    // The list is cleared first, so the dialog only ever holds the events of the
-                    // latest response.
-                    eventList.clear()
-                    data?.let {
-                        eventList.addAll(it)
-                        // Exactly one event skips the list dialog and opens the details screen for
-                        // that event directly. More than one opens the dialog, and an empty or
-                        // null result only clears the list.
-                        if(it.size == 1){
-                            showEventListDialog.value = false
-                            val bundle = Bundle()
-                            val orderIDs = ArrayList<String>()
-                            orderIDs.add(it[0].uuid)
-                            bundle.putBoolean("patrolTwo", true)
-                            // The single event's uuid goes in twice: as "ids", and as the only
-                            // item of the "orderID" list.
-                            bundle.putString("ids", it[0].uuid)
-                            bundle.putStringArrayList("orderID", orderIDs)
-                            val intent = Intent(ctx, SecurityEventDetailsActivity::class.java)
-                            intent.putExtras(bundle)
-                            ctx.startActivity(intent)
-                        }
-                        if (it.size > 1) {
-                            showEventListDialog.value = true
-                        }
-
-                    }
-                }
-
-                override fun onFailure(code: Int, error: String?) {
-                    Toaster.show(error)
-                }
-
-                override fun onError() {
-                }
-
-            }
-        )
-    }
+    fun getEventList() = getEventList(eventState, eventList, ctx, showEventListDialog)
 
     // Loads the list for the current date when the screen first enters composition.
     LaunchedEffect(Unit){
@@ -448,4 +400,58 @@ fun PatrolPointRecord(
             }
         }
     }
+}
+
+// Loads the events of the selected log; opens the single event directly, several in the dialog
+fun getEventList(eventState: State<Val?>, eventList: SnapshotStateList<EventLogItemBean>, ctx: Context, showEventListDialog: MutableState<Boolean>) {
+    // The uuid is read from eventState when the call runs, so eventState must be set before
+    // this is called, as the event-icon handler does.
+    val url = "/v1/security/nfc/event/lis?uuid=${eventState.value?.uuid}"
+    val params = TreeMap<String, String>()
+    params["uuid"] = eventState.value?.uuid ?: ""
+    ApiReqCall().reqGet(
+        url,
+        EventLogItemBean::class.java, true, object : ApiCallback<ArrayList<EventLogItemBean>>() {
+            override fun onSubscribe(d: Disposable) {
+            }
+
+            override fun onSuccess(data: ArrayList<EventLogItemBean>?) {
+                // The list is cleared first, so the dialog only ever holds the events of the
+                // latest response.
+                eventList.clear()
+                data?.let {
+                    eventList.addAll(it)
+                    // Exactly one event skips the list dialog and opens the details screen for
+                    // that event directly. More than one opens the dialog, and an empty or
+                    // null result only clears the list.
+                    if(it.size == 1){
+                        showEventListDialog.value = false
+                        val bundle = Bundle()
+                        val orderIDs = ArrayList<String>()
+                        orderIDs.add(it[0].uuid)
+                        bundle.putBoolean("patrolTwo", true)
+                        // The single event's uuid goes in twice: as "ids", and as the only
+                        // item of the "orderID" list.
+                        bundle.putString("ids", it[0].uuid)
+                        bundle.putStringArrayList("orderID", orderIDs)
+                        val intent = Intent(ctx, SecurityEventDetailsActivity::class.java)
+                        intent.putExtras(bundle)
+                        ctx.startActivity(intent)
+                    }
+                    if (it.size > 1) {
+                        showEventListDialog.value = true
+                    }
+
+                }
+            }
+
+            override fun onFailure(code: Int, error: String?) {
+                Toaster.show(error)
+            }
+
+            override fun onError() {
+            }
+
+        }
+    )
 }
