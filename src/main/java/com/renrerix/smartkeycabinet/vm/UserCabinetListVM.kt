@@ -58,7 +58,7 @@ class UserCabinetListVM : TitleBarViewModel() {
         // The current* fields are read when an item is clicked, not when this callback is set, so
         // changes after initialisation still apply. Only how 0 (QR code, adds qrc_user_id) and how
         // 2 (password) send a request.
-        adapter!!.itemClickCallback = { item ->
+        adapter!!.setItemClickCallback { item ->
             val paramsTree = TreeMap<String, Any>()
             paramsTree["how"] = currentOpeType
             paramsTree["cabinet_sn"] = currentSN
@@ -101,7 +101,7 @@ class UserCabinetListVM : TitleBarViewModel() {
 
             override fun onSuccess(data: ArrayList<CabinetItem>?) {
                 LogUtil.e("" + data.toString())
-                val cabinetItems: MutableList<Any> = ArrayList()
+                val cabinetItems: MutableList<CabinetItem> = ArrayList()
                 // A null response still yields an empty list, so the adapter is cleared rather
                 // than keeping old items.
                 if (data != null) {
