@@ -15,7 +15,7 @@ class OnCreateNavContent(
   private val navController: Ref.ObjectRef<NavHostController>,
   private val activity: PDASubmitOrderDataActivity,
   private val orderBean: Ref.ObjectRef<ShoppingCartBean>,
-  private val amountText: Ref.ObjectRef<String>,
+  private val amountText: Ref.ObjectRef<String?>,
   private val currentPrice: Ref.ObjectRef<String>,
 ) : @Composable() () -> Unit {
   @Composable
@@ -25,14 +25,14 @@ class OnCreateNavContent(
     // screens receive the same Refs, so they share the order, amounts, view model and controller.
     NavHost(navController = navController.element, startDestination = "createOrder") {
       composable("createOrder") {
-        CreateOrderScreen(
+        PDASubmitOrderDataScaffold(
           activity,
-          orderBean,
-          amountText,
-          currentPrice,
-          viewModel,
-          navController
-        )
+          orderBean.element,
+          amountText.element,
+          currentPrice.element,
+          viewModel.element,
+          navController.element
+        )(it)
       }
 
       composable("toPay") {

@@ -13,7 +13,7 @@ class OnCreateThemeContent(
   private val platform: Ref.ObjectRef<Int?>,
   private val activity: PDASubmitOrderDataActivity,
   private val orderBean: Ref.ObjectRef<ShoppingCartBean>,
-  private val amountText: Ref.ObjectRef<String>,
+  private val amountText: Ref.ObjectRef<String?>,
   private val currentPrice: Ref.ObjectRef<String>,
 ) : @Composable() () -> Unit {
   @Composable

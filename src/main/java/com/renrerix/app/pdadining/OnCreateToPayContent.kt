@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 class OnCreateToPayContent(
   private val activity: PDASubmitOrderDataActivity,
   private val orderBean: Ref.ObjectRef<ShoppingCartBean>,
-  private val amountText: Ref.ObjectRef<String>,
+  private val amountText: Ref.ObjectRef<String?>,
   private val currentPrice: Ref.ObjectRef<String>,
   private val viewModel: Ref.ObjectRef<SubmitOrderDataVM>,
   private val navController: Ref.ObjectRef<NavHostController>,
@@ -26,10 +26,10 @@ class OnCreateToPayContent(
   ): Unit {
     return Scaffold(
       topBar = {
-        ToPayTopBar(activity)
+        PDASubmitOrderDataTopBarAlt(activity)()
       },
       content = {
-        ToPayContent(orderBean, amountText, currentPrice, viewModel, navController)
+        PDASubmitOrderDataBodyAlt(orderBean.element, amountText.element, currentPrice.element, viewModel.element, navController.element)(it)
       }
     )
   }

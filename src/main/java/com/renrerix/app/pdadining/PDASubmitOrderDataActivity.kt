@@ -1,5 +1,6 @@
 package com.renrerix.app.pdadining
 
+import com.renrerix.app.asRef
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
@@ -76,13 +77,13 @@ class PDASubmitOrderDataActivity : Hilt_PDASubmitOrderDataActivity() {
                         .weight(1f)
                 ) {
                     item {
-                        submitHeader(viewModel)
+                        PDASubmitOrderDataAddressItem(viewModel)(this)
                     }
                     item {
-                        receiverInput(uname, viewModel)
+                        PDASubmitOrderDataReceiverItem(uname.asRef(), viewModel)(this)
                     }
                     item {
-                        bedInput(uDetails, viewModel)
+                        BedNumberItem(uDetails, viewModel).invoke(this)
                     }
                     item {
                         Spacer(modifier = Modifier.height(10.dp))
@@ -91,7 +92,7 @@ class PDASubmitOrderDataActivity : Hilt_PDASubmitOrderDataActivity() {
                         buildOrderInfoContent(orderBean, totalAmount, currentPrice)
                     }
                     item {
-                        remarkInput(remark)
+                        RemarkItem(remark).invoke(this)
                     }
                     item {
                         // Keeps the last item scrollable above the 52dp bottom bar, which overlays
@@ -350,7 +351,7 @@ class PDASubmitOrderDataActivity : Hilt_PDASubmitOrderDataActivity() {
         // Falls back to "0" so the total and subtotal always have text to show.
         val totalPrice = intent.extras?.getString("totalPrice") ?: "0"
         setContent {
-            onCreateContent(platform, this, bean, totalAmount, totalPrice)
+            OnCreateThemeContent(platform.asRef(), this, bean.asRef(), totalAmount.asRef(), totalPrice.asRef())()
         }
     }
 

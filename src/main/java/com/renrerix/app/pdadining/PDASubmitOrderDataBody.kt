@@ -16,11 +16,11 @@ import com.renrerix.xapocalypse.compose.app.pdadining.bean.ShoppingCartBean
 
 internal class PDASubmitOrderDataBody(
     private val activity: PDASubmitOrderDataActivity,
-    private val orderBean: ShoppingCartBean?,
+    private val orderBean: ShoppingCartBean,
     private val amountText: String?,
-    private val currentPrice: String?,
-    private val viewModel: SubmitOrderDataVM?,
-    private val navController: NavHostController?
+    private val currentPrice: String,
+    private val viewModel: SubmitOrderDataVM,
+    private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(contentPadding: PaddingValues) {
@@ -38,7 +38,7 @@ internal class PDASubmitOrderDataBody(
             // handling happens there.
             activity.MainContent(
                 orderBean = orderBean,
-                amountText = amountText,
+                totalAmount = amountText,
                 currentPrice = currentPrice,
                 viewModel = viewModel,
                 navController = navController

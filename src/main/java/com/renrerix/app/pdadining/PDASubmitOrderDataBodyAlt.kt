@@ -21,11 +21,11 @@ import com.renrerix.xapocalypse.compose.app.pdadining.bean.ShoppingCartBean
  * - 使用 Box 容器，设置背景色和内边距
  */
 internal class PDASubmitOrderDataBodyAlt(
-    private val orderBean: ShoppingCartBean?,
+    private val orderBean: ShoppingCartBean,
     private val amountText: String?,
-    private val currentPrice: String?,
-    private val viewModel: SubmitOrderDataVM?,
-    private val navController: NavHostController?
+    private val currentPrice: String,
+    private val viewModel: SubmitOrderDataVM,
+    private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(contentPadding: PaddingValues) {

@@ -13,11 +13,11 @@ import com.renrerix.xapocalypse.compose.app.pdadining.bean.ShoppingCartBean
  */
 internal class PDASubmitOrderDataScaffold(
     private val activity: PDASubmitOrderDataActivity,
-    private val orderBean: ShoppingCartBean?,
+    private val orderBean: ShoppingCartBean,
     private val amountText: String?,
-    private val currentPrice: String?,
-    private val viewModel: SubmitOrderDataVM?,
-    private val navController: NavHostController?
+    private val currentPrice: String,
+    private val viewModel: SubmitOrderDataVM,
+    private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(entry: NavBackStackEntry) {
