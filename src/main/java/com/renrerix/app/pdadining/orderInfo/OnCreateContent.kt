@@ -1,5 +1,6 @@
 package com.renrerix.app.pdadining.orderInfo
 
+import com.renrerix.app.asRef
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -45,10 +46,10 @@ internal class OnCreateContent(private val orderId: Int?, private val activity: 
                 composable("orderInfo") {
                     // Both routes get the same MutableState, so an order loaded or refreshed on
                     // one screen is the value the other reads.
-                    OrderInfoRoute(activity, orderId, orderInfo, context, navController)
+                    OrderInfoScreenContent(activity, orderId.asRef(), orderInfo, context.asRef(), navController.asRef())(it)
                 }
                 composable("toPay") {
-                    OrderPayRoute(navController, orderId, orderInfo, context)
+                    PayScreenContent(navController.asRef(), orderId.asRef(), orderInfo, context.asRef())(it)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.renrerix.app.pdadining.orderInfo
 
+import com.renrerix.app.asRef
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -113,9 +114,9 @@ class OrderInfoActivity : ComponentActivity() {
                     }
                 }
             }
-            item{ orderHeader(zseyeOrderInfo) }
-            item{orderItems(zseyeOrderInfo)}
-            item{orderFooter(zseyeOrderInfo, context)}
+            item{ with(ReceiveInfoItem(zseyeOrderInfo)) { invoke() } }
+            item{ with(OrderInfoContentItem(zseyeOrderInfo)) { invoke() } }
+            item{ OrderMainContentItem(zseyeOrderInfo, context.asRef())(this) }
         }
     }
 
@@ -129,7 +130,7 @@ class OrderInfoActivity : ComponentActivity() {
         // Because the decor no longer fits system windows, any spacing for the status bar has to
         // come from the composed content.
         setContent {
-            orderInfoContent(orderId, this)
+            OnCreateContent(orderId, this)()
         }
     }
 }
@@ -349,7 +350,7 @@ private fun toPayByWX(orderId:Int,contextRef: Context,
                     // ever made.
                     runQuery.value = true
                     // Poll the payment result up to 9 times, every 5 seconds, while querying is active
-                    queryJob.value = mScope.launch(Dispatchers.b()) {
+                    queryJob.value = mScope.launch(Dispatchers.IO) {
                         // runQuery is checked before each delay. Once it is false, the remaining
                         // iterations do nothing, and a query already sent may still complete. The
                         // first query runs about 5 s after launch, and the last runs about 45 s

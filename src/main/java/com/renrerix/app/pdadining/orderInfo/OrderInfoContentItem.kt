@@ -11,7 +11,7 @@ import com.renrerix.app.ZSEYEDiningOrderManage.widget.buildOrderInfoContent
 class OrderInfoContentItem(private val zseyeOrderInfo: ZSEYEOrderInfo) {
     @Composable
     fun LazyItemScope.invoke() {
-        zseyeOrderInfo.buildOrderInfoContent()
+        buildOrderInfoContent(zseyeOrderInfo)
     }
 
 }

@@ -25,7 +25,7 @@ class OrderInfoScreenContent(
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         // The padding Scaffold supplies keeps the body clear of the top bar.
         Scaffold(topBar = {
-            OrderTopBarContent(activity).invoke()
+            OrderDetailAppBar(activity).invoke()
         }, content = {
             OrderInfoContent(orderId, orderInfoState, activity, context, navController).invoke(it)
         })

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The shared context ref is handed to each FinishImageItem and may hold null.
  */
-class OrderMainContentItem(val info: ZSEYEOrderInfo, val context: Ref.ObjectRef<Context?>) {
+class OrderMainContentItem(val info: ZSEYEOrderInfo, val context: Ref.ObjectRef<Context>) {
     @Composable
     operator fun invoke(
         scope: LazyItemScope
@@ -81,7 +81,7 @@ class OrderMainContentItem(val info: ZSEYEOrderInfo, val context: Ref.ObjectRef<
                         // Shows one item per finish image by index, so an empty list shows no
                         // images.
                         items(info.finish_imgs.size) { index ->
-                            FinishImageItem(info, context)(this, index)
+                            with(FinishImageItem(info, context.element)) { invoke(index) }
                         }
                     }
                 }

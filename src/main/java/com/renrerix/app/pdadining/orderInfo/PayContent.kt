@@ -1,5 +1,6 @@
 package com.renrerix.app.pdadining.orderInfo
 
+import com.renrerix.app.pdadining.orderInfo.OnCreateContent.Companion.getOrderInfo
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
