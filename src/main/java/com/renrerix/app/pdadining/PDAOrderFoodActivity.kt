@@ -51,7 +51,7 @@ class PDAOrderFoodActivity : BaseActivity<ActivityOrderFoodPdaBinding, PDAOrderF
         mViewModel?.signatureData(msg)
     }
 
-    override fun getViewModel(): PDAOrderFoodVM? {
+    override fun getViewModel(): PDAOrderFoodVM {
         // Builds a new instance on every call.
         return PDAOrderFoodVM()
     }

@@ -173,7 +173,7 @@ private fun toPay(vm:SubmitOrderDataVM,showRequestPayResultDialog:MutableState<B
             // A reply that is not paid closes the dialog with no message and leaves the screen
             // open.
             if (data!=null){
-                if (data.is_pay_success()){
+                if (data.is_pay_success){
                     mContext.finish()
                     ToastUtils.s(App.mContext, "支付完成")
                 }

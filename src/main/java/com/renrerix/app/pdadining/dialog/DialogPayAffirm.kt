@@ -38,7 +38,7 @@ class DialogPayAffirm(mContext: Context) : Dialog(mContext, R.style.dialogDefaul
 
     }
 
-    override fun getScavengingText(text: String?) {
+    override fun getScavengingText(text: String) {
         // Line breaks are stripped and null text is reported as an empty string; the dialog closes
         // after every delivered result.
         listener?.dialogSubmitCallback(text?.replace("\n", "") ?: "")
