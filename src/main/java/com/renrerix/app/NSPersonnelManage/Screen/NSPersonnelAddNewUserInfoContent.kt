@@ -64,7 +64,7 @@ class NSPersonnelAddNewUserInfoContent(
     private var receiptNumber: MutableState<String>,
     private var attachs: SnapshotStateList<Attach>,
     private var readExternalStorage: PermissionState,
-    private var launcher: ManagedActivityResultLauncher<String, Uri>,
+    private var launcher: ManagedActivityResultLauncher<String, Uri?>,
     private var context: Context,
     private var isAttach: MutableState<Boolean>,
     private var attachsImg: SnapshotStateList<Attach>,

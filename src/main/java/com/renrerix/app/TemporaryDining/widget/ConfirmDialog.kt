@@ -110,12 +110,6 @@ fun ConfirmDialog(
                                             App.mContext,
                                             "开始打印"
                                         )
-                                    }book, context)
-                                        onSuccess.invoke()
-                                        ToastUtils.s(
-                                            App.mContext,
-                                            "开始打印"
-                                        )
                                     })
                             }
                         } else {

@@ -59,7 +59,6 @@ fun CoroutineScope.launchAutoPrint(
                                             },
                                             onSuccess = {
                                                 canteenPrintViewModel.toPrint(li, context.element)
-                                            }li, context.element)
                                             })
                                     }
                                 }

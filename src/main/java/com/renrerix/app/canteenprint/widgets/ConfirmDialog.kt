@@ -102,10 +102,6 @@ fun ConfirmDialog(visible: Boolean,viewModel: CanteenPrintViewModel,selectItem:L
                                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                                     onSuccess()
                                     ToastUtils.s(App.mContext,"开始打印")
-                                }it,context)
-                                    LoadingDialogUtil.getInstance().dismissLoginDialog()
-                                    onSuccess()
-                                    ToastUtils.s(App.mContext,"开始打印")
                                 }) }
                             }else{
                                 LoadingDialogUtil.getInstance().dismissLoginDialog()
