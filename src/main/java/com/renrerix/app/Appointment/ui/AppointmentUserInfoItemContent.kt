@@ -119,7 +119,7 @@ internal class AppointmentUserInfoItemContent(
                                     // The click only asks for confirmation. Whatever follows
                                     // approval is left to ApproveAlertCallback, which gets the
                                     // same view model, item, context holder and navigator.
-                                    dialog.setOnAlertCallback(ApproveAlertCallback(viewModel, appointmentUserInfo, context, navigator))
+                                    dialog.setOnAlertCallback(VisitorApproveCallback(viewModel, appointmentUserInfo, context.element, navigator))
                                 },
                                 contentAlignment = Alignment.Center) {
                                 Text("审核通过", style = 18.spStyle())
@@ -136,7 +136,7 @@ internal class AppointmentUserInfoItemContent(
                                     dialog.show()
                                     // Rejection goes through its own callback, while the dialog is
                                     // the same one the approve button uses.
-                                    dialog.setOnAlertCallback(RejectAlertCallback(viewModel, appointmentUserInfo, context, navigator))
+                                    dialog.setOnAlertCallback(VisitorRejectCallback(viewModel, appointmentUserInfo, context.element, navigator))
                                 },
                                 contentAlignment = Alignment.Center) {
                                 Text("审核驳回", style = 18.spStyle())
@@ -161,7 +161,7 @@ internal class AppointmentUserInfoItemContent(
                                     // Reapproval goes through ReapproveAlertCallback, not
                                     // ApproveAlertCallback, so its handling can differ from a
                                     // first approval.
-                                    dialog.setOnAlertCallback(ReapproveAlertCallback(viewModel, appointmentUserInfo, context, navigator))
+                                    dialog.setOnAlertCallback(VisitorApproveDirectCallback(viewModel, appointmentUserInfo, context.element, navigator))
                                 },
                                 contentAlignment = Alignment.Center) {
                                 Text("重新审核通过", style = 18.spStyle())

@@ -22,7 +22,7 @@ class VisitorApproveDirectCallback(
             appointmentUserInfo.id,
             1,
             context = context,
-            direct = true
+            forceOpt = true
         ) {
             navigator.navigateBack(true)
         }
