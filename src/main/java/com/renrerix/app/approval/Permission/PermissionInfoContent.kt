@@ -30,6 +30,7 @@ import com.renrerix.app.approval.beans.License
 import com.renrerix.app.approval.beans.NSApprovalUserInfoBean
 import com.renrerix.app.approval.viewModel.ApprovalViewModel
 import com.renrerix.app.spStyle
+import com.renrerix.app.asRef
 import com.renrerix.app.widgets.CustonRadio
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.libbase.util.LogUtil
@@ -62,7 +63,7 @@ fun PermissionInfoContent(userInfo: NSApprovalUserInfoBean, viewModel: ApprovalV
     }
     LazyColumn(){
         item {
-            PermissionInfoBody(viewModel, userInfo, ctx, title, permissionStatus, permissionTitle)
+            with(PermissionInfoContentItem(viewModel, userInfo, ctx.asRef(), title, permissionStatus, permissionTitle)) { createContent() }
         }
 
     }
