@@ -14,6 +14,8 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.renrerix.xapocalypse.Extendsion.elog
+import kotlin.jvm.internal.Ref
+import com.luck.picture.lib.entity.LocalMedia
 
 @SuppressLint("UnrememberedMutableInteractionSource")
 @Composable
@@ -75,3 +77,22 @@ fun spStyle(i: Int = 17, color: Color = Color.White, fontSize: Int? = null, font
 
 /** The same style with the receiver as the size in sp: 20.spStyle(). */
 fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)
+
+/**
+ * Wraps a value in the Ref holder that the content classes split out of composables take.
+ */
+fun <T> T.asRef(): Ref.ObjectRef<T> = Ref.ObjectRef<T>().also { it.element = this }
+
+/**
+ * A picker entry made the way the picker's older six-argument constructor made it (the served
+ * picker has only setters).
+ */
+fun LocalMedia(path: String, duration: Long, isChecked: Boolean, position: Int, num: Int, chooseModel: Int): LocalMedia =
+    LocalMedia().apply {
+        setPath(path)
+        setDuration(duration)
+        setChecked(isChecked)
+        setPosition(position)
+        setNum(num)
+        setChooseModel(chooseModel)
+    }

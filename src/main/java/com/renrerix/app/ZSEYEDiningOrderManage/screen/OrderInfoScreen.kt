@@ -50,6 +50,7 @@ import com.renrerix.libbase.pictureselector.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
@@ -163,7 +164,7 @@ fun OrderInfoScreen(viewMode:ZSEYEOrderListVM,navigator: DestinationsNavigator,i
                     gapColor = Color.White
                     // orderInfo stays null until the LiveData has a value, so the body is blank
                     // until getOrderInfo delivers it.
-                    orderInfo?.let { InfoContent(orderInfo = it) }
+                    orderInfo?.let { InfoContent(info = it) }
                 }
                 1 -> {
                     gapColor = screenBGColor

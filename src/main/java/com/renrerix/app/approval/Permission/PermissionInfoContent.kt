@@ -30,6 +30,7 @@ import com.renrerix.app.approval.beans.License
 import com.renrerix.app.approval.beans.NSApprovalUserInfoBean
 import com.renrerix.app.approval.viewModel.ApprovalViewModel
 import com.renrerix.app.spStyle
+import com.renrerix.app.asRef
 import com.renrerix.app.widgets.CustonRadio
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.libbase.util.LogUtil
@@ -62,7 +63,7 @@ fun PermissionInfoContent(userInfo: NSApprovalUserInfoBean, viewModel: ApprovalV
     }
     LazyColumn(){
         item {
-            PermissionInfoBody(viewModel, userInfo, ctx, title, permissionStatus, permissionTitle)
+            with(PermissionInfoContentItem(viewModel, userInfo, ctx.asRef(), title, permissionStatus, permissionTitle)) { createContent() }
         }
 
     }
@@ -95,7 +96,7 @@ fun PermissionKind(kind: String, onChange:(String)->Unit, ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CustonRadio(
                     "A",
-                    selected = kind == "A",
+                    checked = kind == "A",
                 ) {
                     onChange("A")
                 }
@@ -104,7 +105,7 @@ fun PermissionKind(kind: String, onChange:(String)->Unit, ) {
                 Spacer(modifier = Modifier.width((configuration.screenWidthDp / 3).dp))
                 CustonRadio(
                     "B",
-                    selected = kind == "B",
+                    checked = kind == "B",
                 ) {
                     onChange("B")
                 }
@@ -113,14 +114,14 @@ fun PermissionKind(kind: String, onChange:(String)->Unit, ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CustonRadio(
                     "C",
-                    selected = kind == "C",
+                    checked = kind == "C",
                 ) {
                     onChange("C")
                 }
                 Spacer(modifier = Modifier.width((configuration.screenWidthDp / 3).dp))
                 CustonRadio(
                     "D",
-                    selected = kind == "D",
+                    checked = kind == "D",
                 ) {
                     onChange("D")
                 }
@@ -129,7 +130,7 @@ fun PermissionKind(kind: String, onChange:(String)->Unit, ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 CustonRadio(
                     "E",
-                    selected = kind == "E",
+                    checked = kind == "E",
                 ) {
                     onChange("E")
                 }
