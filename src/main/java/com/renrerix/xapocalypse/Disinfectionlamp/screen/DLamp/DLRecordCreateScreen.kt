@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -134,6 +135,23 @@ fun DLRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator: Destina
 
             }
         })
+}
+
+
+/**
+ * Seeds the form from the device being registered (viewModel.deviceBean): the lamps' last
+ * totals in minutes and the lamp name. Without a loaded device the fields keep their values.
+ */
+private fun recordEffect(
+    viewModel: DesinfectionLampViewModel,
+    upHours: MutableState<Int>,
+    downHours: MutableState<Int>,
+    modeName: MutableState<String>
+) {
+    val device = viewModel.deviceBean.value ?: return
+    upHours.value = device.upper_used_min
+    downHours.value = device.lower_used_min
+    modeName.value = device.asset_name
 }
 
 
