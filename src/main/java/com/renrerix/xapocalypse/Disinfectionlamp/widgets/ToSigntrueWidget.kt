@@ -67,7 +67,7 @@ fun ToSignWidget(
                     Global.listen(
                         context as Activity,
                         "digitalsignatureImgUrl",
-                        onRev = {
+                        callback = {
                             LogUtil.e("收到回调事件 $it")
                             if (it.isNotEmpty()) {
                                 // Only the first payload element is used and it must be a String;

@@ -87,7 +87,7 @@ fun DLRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator: Destina
                     , hint = ((downHours.value+(duration.value.toIntOrNull()?:0)).toDouble()/60).toString()){
                 }
 
-                ToSignWidget(title = "执行者签名", hint = sign.value){
+                ToSignWidget("执行者签名", sign.value){
                     sign.value = it
                 }
 

@@ -298,7 +298,7 @@ class DisinfectRecordCreateContent(
                 }
                 // Marked optional to match the submit logic, which never rejects an empty
                 // coSignUrl.
-                ToSignWidget("执行者2签名", coSignUrl.value, isRequired = false) {
+                ToSignWidget("执行者2签名", coSignUrl.value, required = false) {
                     coSignUrl.value = it
                 }
             }

@@ -384,12 +384,12 @@ fun CheckSignWidget(
             .padding(10.dp)) {
             ToSignWidget(label,
                 to_sign_content,
-                onValueChange = {
+                onChange = {
                     to_sign_content = it
                 })
             VerGap()
             CustomBoxButton("提交",
-                width = Modifier.fillMaxWidth()) {
+                modifier = Modifier.fillMaxWidth()) {
                 // The typed text is sent as it is, and an empty string is passed on as well.
                 // onEvent runs only when checkSign calls its callback.
                 viewModel.checkSign(to_sign_content, context) {
