@@ -363,7 +363,7 @@ fun CheckListContentPreview() {
 fun CheckListItem0(
     item: Li,
     content_underline: Boolean,
-    onClick: (Li?) -> Unit
+    onClick: (Li) -> Unit
 ) {
     // The whole card is the tap target. onClick always receives this row's item, never null, even
     // though the parameter type allows null.
@@ -436,7 +436,7 @@ fun CheckListItem0(
  * Same card layout as CheckListItem0. The footer shows use_date instead of record_time.
  */
 @Composable
-fun CheckListItem1(item: BedLi, content_underline: Boolean, onClick: (BedLi?) -> Unit) {
+fun CheckListItem1(item: BedLi, content_underline: Boolean, onClick: (BedLi) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -504,7 +504,7 @@ fun CheckListItem1(item: BedLi, content_underline: Boolean, onClick: (BedLi?) ->
  * Same card layout. The footer shows ctime.
  */
 @Composable
-fun CheckListItem2(item: DisinfectRecordLi, content_underline: Boolean, onClick: (DisinfectRecordLi?) -> Unit) {
+fun CheckListItem2(item: DisinfectRecordLi, content_underline: Boolean, onClick: (DisinfectRecordLi) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -573,7 +573,7 @@ fun CheckListItem2(item: DisinfectRecordLi, content_underline: Boolean, onClick:
  * other cards.
  */
 @Composable
-fun CheckListItem3(item: DisinfectRecordLi, content_underline: Boolean, onClick: (DisinfectRecordLi?) -> Unit) {
+fun CheckListItem3(item: DisinfectRecordLi, content_underline: Boolean, onClick: (DisinfectRecordLi) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -645,7 +645,7 @@ fun CheckListItem3(item: DisinfectRecordLi, content_underline: Boolean, onClick:
  * The one card layout shared by modes 4, 5 and 6.
  */
 @Composable
-fun CheckListItem456(item: MaintainRecordLi, content_underline: Boolean, onClick: (MaintainRecordLi?) -> Unit) {
+fun CheckListItem456(item: MaintainRecordLi, content_underline: Boolean, onClick: (MaintainRecordLi) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -31,7 +31,7 @@ internal class CheckListItemContent1(
         // the tab changes.
         val isEdit = tabIndex.element.value == 1
         // The order id is stored before navigating, so it is set even when the navigator is null.
-        CheckListItem0(li = li, isEdit = isEdit, onEdit = {
+        CheckListItem0(li, isEdit, onClick = {
             viewModel.checkOrderId = it.id
             navigator?.navigate(DLRecordCheckDetailsScreenDestination(it.id))
         })

@@ -30,7 +30,7 @@ internal class CheckListItemContent2(
         // Only tab 1 allows editing, and the item recomposes when the tab state changes.
         val isEdit = tabIndex.element.value == 1
         // The view model gets the id first and keeps it even when no navigator is present.
-        CheckListItem1(li = li, isEdit = isEdit, onEdit = {
+        CheckListItem1(li, isEdit, onClick = {
             viewModel.checkOrderId = it.id
             navigator?.navigate(BedDLRecordDetailsScreenDestination(li.id))
         })

@@ -31,7 +31,7 @@ internal class CheckListItemContent3(
         val isEdit = tabIndex.element.value == 1
         // This opens the shared record detail screen with "1", while CheckListItemContent4 opens
         // it with "2".
-        CheckListItem2(li = li, isEdit = isEdit, onEdit = {
+        CheckListItem2(li, isEdit, onClick = {
             viewModel.checkOrderId = it.id
             navigator?.navigate(DisinfectRecordDetailsScreenDestination(li.id, "1"))
         })

@@ -31,7 +31,7 @@ internal class CheckListItemContent4(
         val isEdit = tabIndex.element.value == 1
         // This opens the same detail screen as CheckListItemContent3, but passes "2" instead of
         // "1".
-        CheckListItem3(li = li, isEdit = isEdit, onEdit = {
+        CheckListItem3(li, isEdit, onClick = {
             viewModel.checkOrderId = it.id
             navigator?.navigate(DisinfectRecordDetailsScreenDestination(li.id, "2"))
         })

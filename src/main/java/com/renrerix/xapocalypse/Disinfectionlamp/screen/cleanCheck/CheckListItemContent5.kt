@@ -32,7 +32,7 @@ internal class CheckListItemContent5(
         // Editing is enabled only on tab 1.
         val isEdit = tabIndex.element.value == 1
         // Mode is read at click time and offset by 3, so mode 5 passes 2 and mode 3 passes 0.
-        CheckListItem456(li = li, isEdit = isEdit, onEdit = {
+        CheckListItem456(li, isEdit, onClick = {
             viewModel.checkOrderId = it.id
             navigator?.navigate(MaintainRecordDetailsScreenDestination(li.id, mode.element.value -3))
         })
