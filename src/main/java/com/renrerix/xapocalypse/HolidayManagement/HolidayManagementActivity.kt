@@ -10,10 +10,11 @@ import com.renrerix.app.ui.theme.MainTheme
 import com.renrerix.destinations.LeaveOverTimeApprovalContentDestination
 import com.renrerix.xapocalypse.HolidayManagement.vm.HolidayManagementViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HolidayManagementActivity : ComponentActivity() {
+class HolidayManagementActivity : Hilt_HolidayManagementActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -242,7 +242,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                 msgTitleText.set(fields[0].value)
                 fields.indices.forEach { fieldIndex ->
                     val item = DslArticleMsgItem()
-                    item.dslArticleMsgItemListener = object : DslArticleMsgItem.DslArticleMsgItemListener {
+                    item.setDslArticleMsgItemListener(object : DslArticleMsgItem.DslArticleMsgItemListener {
                         override fun deviceFileCallback(fileUrl: String) {
                             toastShow("正在下载文件，请稍后...")
                             // The file name is the text after the last "/", so ".../doc/a.pdf"
@@ -252,11 +252,11 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                             starDownload(fileUrl, fileName)
                         }
 
-                        override fun deviceImageDeleteCallback(imageList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>) {
+                        override fun deviceImageDeleteCallback(imageList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>?) {
                             mList[mindex].fields[childIndex].attach = imageList
                             reqModifyItemsMsg()
                         }
-                    }
+                    })
                     dslItem(
                             item
                     ) {
@@ -664,7 +664,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
         // The listener is replaced on every call so the latest field context is used. Data is set
         // after show.
         dialogEnclosure?.setDialogEnclosureListener(object : DialogEnclosure.DialogEnclosureListener {
-            override fun dialogEnclosureCallback(list: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>?) {
+            override fun dialogEnclosureCallback(list: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>) {
                 LogUtil.e("dialogEnclosureCallback:${list?.size}" + "childIndex:$childIndex")
                 mList[mindex].fields[childIndex].attach = list
                 reqModifyItemsMsg()

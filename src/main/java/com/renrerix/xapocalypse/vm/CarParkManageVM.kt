@@ -43,7 +43,7 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
 
     override fun rightOnclick() {
         // The machine list is requested only when isShowNetDialog() is false.
-        if (!isShowNetDialog()) {
+        if (!isShowNetDialog) {
             reqGetAccessEquipment()
         }
     }
@@ -99,12 +99,12 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
         if (dialogAddCar == null) {
             dialogAddCar = DialogAddCar(mContext!!)
         }
-        dialogAddCar?.dialogAddCarListener = this
+        dialogAddCar?.setDialogAddCarListener(this)
         if (!dialogAddCar!!.isShowing) {
 
             dialogAddCar?.show()
             // kind is set from carIndex only when the dialog is newly shown.
-            dialogAddCar?.kind = carIndex
+            dialogAddCar?.setKind(carIndex)
         }
     }
 
@@ -116,7 +116,7 @@ class CarParkManageVM : TitleBarViewModel(), DialogAddCar.DialogAddCarListener, 
             // The time dialog is built once, and later calls reuse the same instance.
             dialogTimeThreeLevel = DialogTimeThreeLevel(mContext!!, true, false)
         }
-        dialogTimeThreeLevel?.wheelViewListener = this
+        dialogTimeThreeLevel?.setWheelViewListener(this)
         if (dialogTimeThreeLevel?.isShowing == false) {
             dialogTimeThreeLevel?.show()
         }

@@ -99,8 +99,8 @@ class FabricDetailsVM : TitleBarViewModel() {
             )
         )
         view.setAdapter(adapter)
-        adapter?.setListener(object : FabricDetailsAdapter.WeavingInterface {
-            override fun weavingInterface(item: FabricDeliveryBean.WeavingBean) {
+        adapter?.setListener(object : FabricDetailsAdapter.FabricDetailsAdapterListener {
+            override fun fabricDetailsAdapterCallback(item: FabricDeliveryBean.WeavingBean) {
                 // Rows open the modify screen only in editable mode on a pending order. This
                 // passes the raw intent value, which may be null, not the defaulted orderStatus.
                 if (!isLookOver && orderStatus=="2") {
@@ -190,7 +190,7 @@ class FabricDetailsVM : TitleBarViewModel() {
     private fun setData(bean: FabricDeliveryBean) {
         // Later calls such as reqConfirmDelivery send the server id stored here.
         fabricID=bean.id
-        getCenterTitle().set(bean.addr)
+        centerTitle.set(bean.addr)
         if (isLookOver) {
             if (orderStatus=="2"){
                 // These are string joins. For example, totals "10" and "8" give "10/8/-" while
@@ -230,6 +230,6 @@ class FabricDetailsVM : TitleBarViewModel() {
 
     init {
         // The title bar's right image is hidden from construction, and rightOnclick does nothing.
-        getRightImageView().set(View.GONE)
+        rightImageView.set(View.GONE)
     }
 }

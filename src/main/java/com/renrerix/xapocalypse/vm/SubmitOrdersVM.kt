@@ -72,9 +72,9 @@ class SubmitOrdersVM : TitleBarViewModel() {
 
     fun initRecyclerView(){
         // 设置项目点，用户信息，数量，总价
-        projectPointName.set(String.format("项目点：%s", App.MSPUtils?.getString("cname", "")))
-        contactName.set(App.MSPUtils?.getString("uname", "") +
-                "  " + App.MSPUtils?.getString("my_phone", ""))
+        projectPointName.set(String.format("项目点：%s", App.mSPUtils?.getString("cname", "")))
+        contactName.set(App.mSPUtils?.getString("uname", "") +
+                "  " + App.mSPUtils?.getString("my_phone", ""))
         // 初始化适配器
         dslAdapter.W(2)
         // 获取传递过来的数据
@@ -154,7 +154,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
                         this.yhPriceStr = yhPrice
                         // The lambda captures i and j. Storing them lets setCouponData find this
                         // dish when the chosen coupons come back.
-                        childOnClickListener = { _ ->
+                        setChildOnClickListener({ _ ->
                             volumeList.clear()
 
                             groupIndex = i
@@ -179,7 +179,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
                             LogUtil.e("传过去的优惠卷：${volumeList.size} === ${volumeListTwo.size}")
 
                             startActivity(ActivityChooseAVoucher::class.java,bundle,false)
-                        }
+                        })
                     }
                 }
             }

@@ -173,12 +173,12 @@ class GroupSummaryThreeVM : BaseViewModel() {
         // listener above has still been swapped.
         if (!dialogEditPromptBox!!.isShowing) {
             dialogEditPromptBox?.show()
-            dialogEditPromptBox?.setTopText(title)
+            dialogEditPromptBox?.setTopText(title ?: "")
         }
     }
 
     fun initRecyclerView(mRecyclerView: RecyclerView) {
-        adapter = SlideDeleteAdapter(null).also { it.isCenter = false }
+        adapter = SlideDeleteAdapter(null).also { it.setCenter(false) }
         adapter?.setEdit(true)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         mRecyclerView.adapter = adapter

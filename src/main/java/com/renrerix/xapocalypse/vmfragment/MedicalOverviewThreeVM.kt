@@ -51,7 +51,7 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
             //当前搜索结果
             R.id.cbIsToday -> {
                 // Flips the flag; the message and the data are then rebuilt for the new state.
-                isToday.set(!isToday.get() as Boolean)//是否为今天
+                isToday.set(!(isToday.get() as Boolean))//是否为今天
                 LogUtil.e("isToday:$isToday")
                 if (isToday.get() as Boolean) {
                     // With no saved start day, the message shows today's date as both ends.
@@ -359,8 +359,8 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
             classIds.clear()
             // The chosen range is kept locally and also copied into the saved bean, which is then
             // uploaded.
-            starTime = bean.sTime
-            endTime = bean.eTime
+            starTime = bean.getsTime()
+            endTime = bean.geteTime()
             if (!TextUtils.isEmpty(bean.namewcid)) {
                 classIds.add(bean.namewcid)
             }
@@ -368,10 +368,10 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
             if (bean.handover != -1) {
                 status.add(bean.handover)
             }
-            departmentSaveBean?.sday = bean.sTime
-            departmentSaveBean?.eday = bean.eTime
-            departmentSaveBean?.stime = bean.sPeriod
-            departmentSaveBean?.etime = bean.ePeriod
+            departmentSaveBean?.sday = bean.getsTime()
+            departmentSaveBean?.eday = bean.geteTime()
+            departmentSaveBean?.stime = bean.getsPeriod()
+            departmentSaveBean?.etime = bean.getePeriod()
             // The bean now holds the same list objects as classIds and status, so the clear()
             // calls at the start of the next query event also empty the bean's lists.
             departmentSaveBean?.class_ids = classIds

@@ -62,25 +62,27 @@ private fun BackgroundMask(
 @Composable
 fun BottomSheetDialog(
     modifier: Modifier = Modifier.fillMaxHeight(0.7f).navigationBarsPadding(),
-    visible: Boolean,
+    visible: Boolean = false,
     onDismissRequest: () -> Unit,
     cancelable: Boolean = true,
+    showDialog: Boolean? = null,
     shape: Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
     backgroundColor: Color = Color.White,
     dragHandle: @Composable () -> Unit = { DragHandle() },
     backgroundMask: (@Composable AnimatedVisibilityScope.() -> Unit)? = {
         BackgroundMask(
-            modifier = animateEnterExit(
-                modifier = Modifier,
+            modifier = with(this) { Modifier.animateEnterExit(
                 enter = fadeIn(animationSpec = tween(400)),
                 exit = fadeOut(animationSpec = tween(400))
-            ),
+            ) },
             cancelable = cancelable,
             onDismissRequest = onDismissRequest
         )
     },
     content: @Composable () -> Unit,
 ) {
+    // Some callers name visible showDialog.
+    val visible = showDialog ?: visible
     // The container itself has no transition. The mask fades and the sheet slides through
     // animateEnterExit, and the container stays composed until both 400ms exits finish.
     AnimatedVisibility(
@@ -106,11 +108,10 @@ fun BottomSheetDialog(
                 // The slide offset is the sheet's full height, so it enters from just below its
                 // own bottom edge.
                 BottomSheetDialog(
-                    modifier = this@AnimatedVisibility.animateEnterExit(
-                        modifier = Modifier,
+                    modifier = with(this@AnimatedVisibility) { Modifier.animateEnterExit(
                         enter = slideInVertically(animationSpec = tween(400), initialOffsetY = { it }),
                         exit = slideOutVertically(animationSpec = tween(400), targetOffsetY = { it })
-                    ),
+                    ) },
                     shape = shape,
                     backgroundColor = backgroundColor,
                     cancelable = cancelable,

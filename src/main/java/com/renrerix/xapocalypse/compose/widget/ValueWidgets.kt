@@ -53,6 +53,8 @@ import com.renrerix.libbase.util.CommonTools
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.LabelCheckBox
 import com.renrerix.xapocalypse.dialog.DialogFullDateTime
+import com.renrerix.xapocalypse.view.listener.DoubleWheelViewListener
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.util.ImageTools
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.renrerix.xapocalypse.view.widget.DialogWheelSelect
@@ -62,13 +64,20 @@ import com.renrerix.xapocalypse.view.widget.DialogWheelSelect
 
 @Composable
 fun LabelCheckBoxListWidget(
-    label: String,
-    selected:String,
-    dataSet: List<String>,
+    label: String = "",
+    selected:String = "",
+    dataSet: List<String> = emptyList(),
     height:Dp=48.dp,
     isRequired:Boolean=true,
-    onValueChange: (String) -> Unit
+    labelName: String? = null, value: String? = null, checkBoxValue: List<String>? = null,
+    onValueChanged: ((String) -> Unit)? = null,
+    onValueChange: (String) -> Unit = {}
 ){
+    // Callers name the same values in several ways; the first one given wins.
+    val label = labelName ?: label
+    val selected = value ?: selected
+    val dataSet = checkBoxValue ?: dataSet
+    val onValueChange = onValueChanged ?: onValueChange
 
     // The single choice is wrapped as a one-item list and unwrapped with first(). This is safe
     // only because isCheckBox is false here: in that mode the callback always gets listOf(it), so
@@ -92,14 +101,20 @@ fun LabelCheckBoxListWidget(
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun LabelCheckBoxListWidget(
-    label: String,
-    selected:List<String>,
-    dataSet: List<String>,
+    label: String = "",
+    selected:List<String> = emptyList(),
+    dataSet: List<String> = emptyList(),
     isCheckBox:Boolean=false,
     height:Dp=48.dp,
     isRequired:Boolean=true,
-    onValueChange: (List<String>) -> Unit
+    checkedItems: List<String>? = null, items: List<String>? = null,
+    onCheckedItemsChange: ((List<String>) -> Unit)? = null,
+    onValueChange: (List<String>) -> Unit = {}
 ){
+    // Callers name the same values in several ways; the first one given wins.
+    val selected = checkedItems ?: selected
+    val dataSet = items ?: dataSet
+    val onValueChange = onCheckedItemsChange ?: onValueChange
 
     var size by remember { mutableStateOf(IntSize.Zero) }
 
@@ -129,11 +144,11 @@ fun LabelCheckBoxListWidget(
             dataSet.forEach {
                 LabelCheckBox(
                     label = it,
-                    isChecked =selected.contains(it),
+                    checked =selected.contains(it),
                     Modifier.height(height).width(167.dp),
                     Color.White,
                     2.dp,
-                    onCheckedChange = {  isCheck->
+                    onValueChange = {  isCheck->
                         if (isCheckBox){
                             // In multi-select mode, a check appends the item to the current
                             // selection. An uncheck removes every equal entry, so duplicates in
@@ -268,8 +283,8 @@ fun SelectDateWidget(
         end = end,
         onClick = {
             val  dateDialog  = DialogTimeThreeLevel(context,!isDateOnly,isToday,false)
-            dateDialog.setWheelViewListener(object : DialogTimeThreeLevel.WheelViewListener {
-                override fun onDateTimeResult(date: String?) {
+            dateDialog.setWheelViewListener(object : WheelViewListener {
+                override fun wheelViewDataCallback(date: String, position: Int) {
                     // A null date is reported as an empty string, so the caller always gets a
                     // non-null value.
                     onValueChange.invoke(date?:"")
@@ -309,23 +324,14 @@ fun SelectDateTimeWidget(
             dateDialog.show()
             dateDialog.setFormat(format)
             if (isRange){
-                dateDialog.showStartAndEndSelectStyle(object : DialogFullDateTime.StartAndEndSelectViewStyle {
-
+                dateDialog.showStartAndEndSelectStyle(object : DoubleWheelViewListener {
+                    override fun doubleWheelViewCallback(starTime: String, endText: String, duration: Double) {}
                 })
             }else{
-                dateDialog.setWheelViewListener(object : DialogFullDateTime.WheelViewListener {
-                    // In the non-range mode, only this result reaches onValueChange; the day and
-                    // date-time results are ignored.
-                    override fun mounthDateResult(date: String?) {
-                        onValueChange.invoke(date?:"")
-                    }
-
-                    override fun dayDateResult(date: String?) {
-
-                    }
-
-                    override fun dateTimeResult(dateTime: String?) {
-
+                dateDialog.setWheelViewListener(object : WheelViewListener {
+                    // In the non-range mode, the picked date reaches onValueChange.
+                    override fun wheelViewDataCallback(date: String, position: Int) {
+                        onValueChange.invoke(date)
                     }
                 })
             }
@@ -337,15 +343,19 @@ fun SelectDateTimeWidget(
 
 @Composable
 fun DropDownWheelWidget(
-    label: String,
-    value: String,
-    dataSet: List<String>,
+    label: String = "",
+    value: String = "",
+    dataSet: List<String> = emptyList(),
     hint: String = "请选择",
     isRequired:Boolean=true,
     orientation: Orientation  = Orientation.Vertical ,
     @DrawableRes end: Int? = R.mipmap.icon_trailing_down,
-    onValueChange: (String) -> Unit
+    title: String? = null, items: List<String>? = null,
+    onValueChange: (String) -> Unit = {}
 ){
+    // Some callers name the label title and the choices items.
+    val label = title ?: label
+    val dataSet = items ?: dataSet
     val context = LocalContext.current
     ValueSelectWidget(
         label = label,
@@ -357,14 +367,14 @@ fun DropDownWheelWidget(
         onClick = {
             val  dateDialog  = DialogWheelSelect(context)
             dateDialog.setOnWheelEventListener(object : DialogWheelSelect.OnWheelEventListener {
-                override fun positiveChoose(value: Int) {
+                override fun onComfirm(value: Int) {
                     // value is used as an index into dataSet, the same list handed to the dialog
                     // below. The index must be in range for that list.
                     onValueChange.invoke(dataSet[value])
                 }
 
                 // Nothing is reported here, so the caller's value stays unchanged.
-                override fun positiveNull() {
+                override fun onCancel() {
 
                 }
             })
@@ -376,8 +386,8 @@ fun DropDownWheelWidget(
 
 @Composable
 fun ValueSelectWidget(
-    label: String,
-    value: String,
+    label: String = "",
+    value: String = "",
     hint: String = "请选择",
     isRequired: Boolean = true,
     showHint:Boolean=true,
@@ -385,8 +395,14 @@ fun ValueSelectWidget(
     @DrawableRes end: Int? = R.mipmap.icon_trailing_down,
     clickText:String?=null,
     onTextClick: (() -> Unit)?=null,
-    onClick: () -> Unit
+    labelValue: String? = null, @DrawableRes selectedIcon: Int? = null, @DrawableRes defaultPainterId: Int? = null,
+    @DrawableRes icon: Int? = null, isImportant: Boolean? = null, required: Boolean? = null,
+    onClick: () -> Unit = {}
     ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val label = labelValue ?: label
+    val end = selectedIcon ?: defaultPainterId ?: icon ?: end
+    val isRequired = isImportant ?: required ?: isRequired
 
    val tintColor=Color(0xFFB4C1D8)
    Column(Modifier.fillMaxWidth(),verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -509,8 +525,8 @@ fun ValueSelectWidget(
 
 @Composable
 fun ValueInputWidget(
-    label: String,
-    value: String,
+    label: String = "",
+    value: String = "",
     hint: String = "请输入",
     isRequired: Boolean = true,
     enable: Boolean = true,
@@ -521,8 +537,20 @@ fun ValueInputWidget(
     clickText:String?=null,
     onTextClick: (() -> Unit)?=null,
     trailingContent: @Composable (() -> Unit)? = null,
-    onValueChange: (String) -> Unit
+    labelValue: String? = null, labelName: String? = null, title: String? = null, text: String? = null,
+    inputType: KeyboardType? = null, keyBoardType: KeyboardType? = null,
+    isImportant: Boolean? = null, required: Boolean? = null, isRequire: Boolean? = null, disable: Boolean? = null, isDisable: Boolean? = null,
+    trailingIcon: @Composable (() -> Unit)? = null, suffix: @Composable (() -> Unit)? = null, tail: @Composable (() -> Unit)? = null,
+    onValueChanged: ((String) -> Unit)? = null, valueChange: ((String) -> Unit)? = null,
+    onValueChange: (String) -> Unit = {}
 ) {
+    // Callers name the same values in several ways; the first one given wins.
+    val label = labelValue ?: labelName ?: title ?: text ?: label
+    val keyboardType = inputType ?: keyBoardType ?: keyboardType
+    val isRequired = isImportant ?: required ?: isRequire ?: isRequired
+    val enable = (disable ?: isDisable)?.not() ?: enable
+    val trailingContent = trailingIcon ?: suffix ?: tail ?: trailingContent
+    val onValueChange = onValueChanged ?: valueChange ?: onValueChange
 
     Column(Modifier.fillMaxWidth(),verticalArrangement = Arrangement.spacedBy(6.dp) ) {
         // When showLabel is false, no label is drawn in either orientation, and the field's Box

@@ -66,6 +66,9 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+// The quantity of an item that may still be requested (see getMaterialReqNum).
+private val GoodsLi.materialReqNum: Float get() = getMaterialReqNum(this)
+
 @Composable
 fun MaterialSelectItem(item: GoodsLi, reqEnable: Boolean, onAdd: (GoodsLi) -> Unit) {
     val ctx = LocalContext.current
@@ -161,7 +164,7 @@ fun MaterialSelectScreen(
         if (goodsLi.c_unit.length > 0) {
             if (goodsLi.materialReqNum < num) {
                 if (num > goodsLi.number.toIntOrNull() ?: 0) {
-                    showToast("超出当前可申请数量", false)
+                    "超出当前可申请数量".showToast(false)
                 } else {
                     goodsLi.number = num.toString()
                     // c_number is number divided by c_to as a float. For example, number "6" and
@@ -176,7 +179,7 @@ fun MaterialSelectScreen(
         } else {
             if (goodsLi.materialReqNum < num) {
                 if (num > goodsLi.number.toIntOrNull() ?: 0) {
-                    showToast("超出当前可申请数量", false)
+                    "超出当前可申请数量".showToast(false)
                 } else {
                     goodsLi.number = num.toString()
                 }

@@ -53,13 +53,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ModifyDeliveryOrderAddressActivity : BaseComposeActivity() {
+class ModifyDeliveryOrderAddressActivity : Hilt_ModifyDeliveryOrderAddressActivity() {
     var title = MutableLiveData<String?>("修改终点地址")
     var address = MutableLiveData<String?>("")
     var id = ""
 
     @Composable
-    override fun MainContent() {
+    fun MainContent() {
         // Observing as state makes the Text recompose when upData sets a new address.
         val title = title.observeAsState()
         val address = address.observeAsState()

@@ -63,7 +63,7 @@ class OverviewDetailActivity : BaseActivity<ActivityOverviewDetailBinding, Overv
     override fun initView(savedInstanceState: Bundle?) {
         // The listener is attached before initHospitalList so that any callback the view model
         // raises reaches this activity.
-        mViewModel?.overviewDetailVMListener = this
+        mViewModel?.setOverviewDetailVMListener(this)
         setBarTitle(R.string.text_project_overview, R.mipmap.icon_more)
         // Registered here and unregistered in onDestroy. EventBus throws if the same subscriber
         // registers twice, so this must run once per instance.
@@ -485,10 +485,10 @@ class OverviewDetailActivity : BaseActivity<ActivityOverviewDetailBinding, Overv
         adapter4 = OverviewVerticalAdapter(null)
         // bgColor 0 to 3 follows the same module order as the adapter fields: cleaning, delivery,
         // repair, security.
-        adapter?.bgColor = 0
-        adapter2?.bgColor = 1
-        adapter3?.bgColor = 2
-        adapter4?.bgColor = 3
+        adapter?.setBgColor(0)
+        adapter2?.setBgColor(1)
+        adapter3?.setBgColor(2)
+        adapter4?.setBgColor(3)
         // Each RecyclerView gets its own LinearLayoutManager. A layout manager can be attached to
         // only one RecyclerView at a time, and RecyclerView throws if one is reused.
         val manager = LinearLayoutManager(this)
@@ -962,7 +962,7 @@ class OverviewDetailActivity : BaseActivity<ActivityOverviewDetailBinding, Overv
                 itemLayout2.layoutServiceDetails.visibility = View.GONE
                 itemLayout4.layoutSecurityDetails.visibility = View.GONE
             }
-            mViewModel?.hospitalMsg = bean
+            mViewModel?.setHospitalMsg(bean)
         }
     }
 
@@ -991,7 +991,7 @@ class OverviewDetailActivity : BaseActivity<ActivityOverviewDetailBinding, Overv
 
     override fun overviewDetailVMHistogramCallback(
         histogramKind: Int,
-        data: ArrayList<OverviewVerticaBean>?
+        data: ArrayList<OverviewVerticaBean>
     ) {
         when (histogramKind) {
             //保洁

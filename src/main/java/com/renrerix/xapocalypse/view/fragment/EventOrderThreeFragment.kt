@@ -22,8 +22,8 @@ class EventOrderThreeFragment : BaseFragment<FragmentEventOrderThreeBinding, Eve
      * same bean as the sibling fragments.
      */
     override fun createInit() {
-        (ViewModelProviders.of(activity!!).get(SecurityEventDetailsVM::class.java).getLiveDataBean_2() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
-            mViewModel?.eventData = t.bean
+        (ViewModelProviders.of(activity!!).get(SecurityEventDetailsVM::class.java).liveDataBeanSource() as MutableLiveData<EnsureDetailsDataBean>).observe(this, Observer { t ->
+            mViewModel?.setEventData(t.bean)
         })
     }
 

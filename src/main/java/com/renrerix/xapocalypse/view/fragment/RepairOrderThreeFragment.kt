@@ -66,8 +66,8 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
 
         // The update channel is handed over before observing because observe delivers any current
         // value at once, which calls upData immediately.
-        repairOrderDetailsVM.liveDataBean_2.let { it as MutableLiveData<RepairOrderLiveDataBean> }.let {
-            mViewModel?.upDataBean = repairOrderDetailsVM.upDateBean_2 as MutableLiveData<Void>
+        repairOrderDetailsVM.getLiveDataBeanNonNull().let { it as MutableLiveData<RepairOrderLiveDataBean> }.let {
+            mViewModel?.upDataBean = repairOrderDetailsVM.getUpDateBeanNonNull() as MutableLiveData<Void>
             it.observe(this) { repairOrderLiveDataBean ->
                 mViewModel?.upData(repairOrderLiveDataBean)
             }
@@ -122,7 +122,7 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
         mViewModel?.selectList?.clear()
         mViewModel?.selectList = imgArrayPath
         // The dialog keeps the LocalMedia items, while the view model gets plain paths.
-        dialogImg?.imags = selectList
+        dialogImg?.setImags(selectList)
 
     }
 
@@ -163,7 +163,7 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCompleteList(completeList: ArrayList<AssignFinisherBean.ValsBean>) {
-        if (mViewModel?.isTransfer() == true) {
+        if (mViewModel?.isTransfer == true) {
             // The transfer flag is one-shot: it is cleared before the request, so the next list
             // goes to reqFinisher.
             mViewModel?.isTransfer = false

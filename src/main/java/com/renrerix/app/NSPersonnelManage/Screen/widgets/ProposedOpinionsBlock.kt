@@ -23,14 +23,14 @@ fun ProposedOpinionsBlock(
     ) {
         // Shows the bean's value, not the edited state.
         Text(
-            text = checkContent(userInfoBean.proposed_opinions),
+            text = userInfoBean.proposed_opinions.checkContent(),
             style = getTextStyle17(),
         )
     } else {
         UserInfoInputBlock(
-            title = "拟办意见",
-            content = proposedOpinions.value,
-            setString = remember(viewModel) { {
+            placeholder = "拟办意见",
+            initValue = proposedOpinions.value,
+            onValueChange = remember(viewModel) { {
                 proposedOpinions.value = it
                 // No-op while userInfo is null, so the edit survives only in proposedOpinions.
                 viewModel.userInfo.value?.proposed_opinions = it

@@ -105,7 +105,7 @@ fun CreateRentRecord(
         // Every outcome path below (onError, onFailure, onSuccess) dismisses this loading dialog;
         // onSubscribe does not.
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        val rentInfo = TreeMap<String, Any?>()
+        val rentInfo = TreeMap<String, Any>()
         rentInfo["item_type"] = company
         rentInfo["rkind"] = rkindType
         rentInfo["rkind_code"] = rkind13Code
@@ -135,8 +135,8 @@ fun CreateRentRecord(
         }
         // -1 means the screen was not opened from a QR entry, and is_qr is then left out of the
         // request.
-        if (viewModel.isQrEntry() != -1) {
-            rentInfo["is_qr"] = viewModel.isQrEntry()
+        if (viewModel.isQrEntry != -1) {
+            rentInfo["is_qr"] = viewModel.isQrEntry
         }
         ApiCall.submitForm("/v1/hr/rent/new", rentInfo, Any::class.java, object : ApiCallback<Any>() {
             override fun onError() {
@@ -199,11 +199,11 @@ fun CreateRentRecord(
                         CustomBoxButton("确认", modifier = Modifier.fillMaxWidth().padding(10.dp)) {
                             if (resultData != null) {
                                 rkindType = resultData.rkind
-                                rkind13Code = resultData.rkindCode
+                                rkind13Code = resultData.rkind_code
                                 sTimeStr = resultData.sday
                                 content = resultData.content
                                 sector = resultData.sector
-                                company = resultData.itemType
+                                company = resultData.item_type
                                 // Only fields likely to repeat are restored; the return date, use
                                 // and remark are cleared, and the count comes from the record's
                                 // number.
@@ -310,8 +310,8 @@ fun CreateRentRecord(
             }, {
                 val dialog = DialogTimeThreeLevel(context, true, false)
 
-                dialog.setWheelViewListener {
-                    sTimeStr = it
+                dialog.setWheelViewListener { date, _ ->
+                    sTimeStr = date
                 }
                 dialog.show()
                 // The start date picker opens at the current start date; the return date picker
@@ -324,8 +324,8 @@ fun CreateRentRecord(
             }, {
                 val dialog = DialogTimeThreeLevel(context, true, false)
 
-                dialog.setWheelViewListener {
-                    eTimeStr = it
+                dialog.setWheelViewListener { date, _ ->
+                    eTimeStr = date
                 }
                 dialog.show()
             })
@@ -409,24 +409,24 @@ fun CreateRentRecord(
 private fun check(rkind: Int, company: String, rkind13Code: String, sTimeStr: String, eTimeStr: String): Boolean {
     if (rkind in listOf(1, 5)) {
         if (rkind13Code.isEmpty()) {
-            showToast("借用公司印章/现场用章类型必须选择类别编号", false)
+            "借用公司印章/现场用章类型必须选择类别编号".showToast(false)
             return false
         }
     }
     if (company.isEmpty()) {
-        showToast("公司类型未选择", false)
+        "公司类型未选择".showToast(false)
         return false
     }
     if (rkind == -1) {
-        showToast("租用类型未选择", false)
+        "租用类型未选择".showToast(false)
         return false
     }
     if (sTimeStr.isEmpty()) {
-        showToast("借用日期未选择", false)
+        "借用日期未选择".showToast(false)
         return false
     }
     if (eTimeStr.isEmpty()) {
-        showToast("归还日期未选择", false)
+        "归还日期未选择".showToast(false)
         return false
     }
     return true

@@ -117,43 +117,43 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
         // Elvis binds tighter than the comparison, so a missing state or list counts as 0 members
         // and fails the check.
         if (historyState.value?.family_members?.size ?: 0 < 2) {
-            showToast("请填写2位家庭成员及联系方式",false)
+            "请填写2位家庭成员及联系方式".showToast(false)
             return false
         }
         // 判断是否包含"实习"
         val containsIntern = historyState.value?.employment_type?.contains("实习") ?: false
         // 当不包含"实习"时，检查工作简历是否为空
         if (!containsIntern && historyState.value?.work_experiences?.isEmpty() == true) {
-            showToast("工作简历未填写",false)
+            "工作简历未填写".showToast(false)
             return false
         }
         // The background counts as filled only when it exists and is_disease() is not an empty
         // string.
-        if ((historyState.value?.background == null)||(historyState.value?.background?.is_disease()?.length==0)) {
-            showToast("个人背景未填写",false)
+        if ((historyState.value?.background == null)||(historyState.value?.background?.is_disease?.length==0)) {
+            "个人背景未填写".showToast(false)
             return false
         }
         if (historyState.value?.sign_imgs?.isEmpty() == true) {
-            showToast("签名图片未上传",false)
+            "签名图片未上传".showToast(false)
             return false
         }
         // Interns must name their school, and a null intern_edu fails as well.
         if(historyState.value?.employment_type?.contains("实习") == true) {
             if (historyState.value?.intern_edu?.isNotEmpty() != true) {
-                showToast("实习期就读学校未填写", false)
+                "实习期就读学校未填写".showToast(false)
                 return false
             }
         }
         // peo_kind 1 validates ad_stuff by is_id_card(); every other kind validates stuff by
         // is_reg().
         if(historyState.value?.peo_kind==1){
-            if(historyState.value?.ad_stuff?.is_id_card()?.length==0){
-                showToast("入职资料收集情况未填写",false)
+            if(historyState.value?.ad_stuff?.is_id_card?.length==0){
+                "入职资料收集情况未填写".showToast(false)
                 return false
             }
         }else{
-            if(historyState.value?.stuff?.is_reg()?.length==0){
-                showToast("入职资料收集情况未填写",false)
+            if(historyState.value?.stuff?.is_reg?.length==0){
+                "入职资料收集情况未填写".showToast(false)
                 return false
             }
         }
@@ -220,7 +220,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
     Screen(topBar = {
         CustomAppBar (
             nestedScrollConnection = null,
-            title = if(viewModel.isApproval()) "详情" else  "入职人员登记",
+            title = if(viewModel.isApproval) "详情" else  "入职人员登记",
             backgroundColor = Color.White,
             tabs = listOf("人员详情", "操作轨迹"),
             onTabChanged = { index -> currentTab = index },
@@ -269,7 +269,7 @@ fun AddRegistrationInfoPreview() {
 @Composable
 fun InfoTitleLabel(canClick:Boolean, label: String, opeLabel: String, onClick: () -> Unit) {
 
-    Row(modifier=cusClick(Modifier.fillMaxWidth().padding(bottom = 10.dp), onClick = {
+    Row(modifier=Modifier.fillMaxWidth().padding(bottom = 10.dp).cusClick(click = {
         if(canClick){
             onClick()
         }
