@@ -118,7 +118,7 @@ fun DLRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator: Destina
                     map["use_min"] = duration.value.toIntOrNull()?:0
                     map["executor_sign_url"] = sign.value
                     viewModel.createUseRecord(
-                        params = map,
+                        map = map,
                         context = context
                     ){
                         // Runs inside createUseRecord's trailing lambda; the refresh lambda is

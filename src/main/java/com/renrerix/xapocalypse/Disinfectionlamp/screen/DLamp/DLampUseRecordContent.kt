@@ -323,8 +323,8 @@ private fun loadDevices(
     devices: SnapshotStateList<DLDevice>
 ) {
     viewModel.getDevices(
-        deptName = viewModel.deptName.value,
-        assetIDS = viewModel.assetsIdList.value
+        use_department = viewModel.deptName.value,
+        assetsId = viewModel.assetsIdList.value
     ) {
         // The list is replaced, not appended: it is cleared and then refilled in server order.
         swipeState.l(SmartSwipeStateFlag.SUCCESS)

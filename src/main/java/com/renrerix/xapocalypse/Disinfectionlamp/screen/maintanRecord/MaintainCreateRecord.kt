@@ -305,12 +305,12 @@ fun MaintainCreateRecord(
                         //凭证上传
                         val arrayList = ArrayList<Attach>(attachments.size)
                         attachments.forEach {
-                            // file_name is the text after the first "/", so "a/b/c.jpg" gives
+                            // The name is the text after the first "/", so "a/b/c.jpg" gives
                             // "b/c.jpg"; with no "/", indexOf returns -1 and the whole string is
                             // kept.
                             val index = it.indexOf("/")
                             val substring = it.substring(index + 1)
-                            arrayList.add(Attach(file_name = substring, url = it))
+                            arrayList.add(Attach(name = substring, url = it))
                         }
 
                         map.put("attachments",arrayList)
