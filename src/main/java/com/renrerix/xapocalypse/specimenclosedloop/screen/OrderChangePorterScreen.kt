@@ -42,6 +42,7 @@ import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.specimenclosedloop.bean.SpecimenClosedBean
 import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import kotlin.jvm.internal.Ref
 
 //转单
 @Composable
@@ -77,17 +78,17 @@ fun OrderChangePorterScreen(
         },
 
         content = {
-            OrderChangePorterContent(
-                viewModel = viewModel,
-                listState = listState,
-                recomposer = recomposer,
-                context,
+            OrderChangePorterScreenContent(
+                viewModel,
+                ref(listState),
+                ref(recomposer),
+                ref(context),
                 selectCloumIndex,
-                showDeptDialog = showDeptDialog,
-                navigator = navigator,
+                showDeptDialog,
+                navigator,
                 uid,
                 uname
-            )
+            )()
         })
     // The dialog is composed only while the flag is set, so its remembered selection and search
     // text start fresh on every opening.
@@ -165,7 +166,7 @@ fun ChangeOrderDeptShowDialog(
 
             LazyColumn(modifier = Modifier.weight(1f)) {
                 items(dataList.keys.size) {
-                    DeptListItem(dataList, selected, searchText)
+                    with(OrderChangeDeptItemContent(dataList, ref(selected), searchText)) { invoke(it) }
                 }
             }
 
@@ -299,3 +300,6 @@ fun getSpecType(type: Int): String {
 fun OrderChangePorterScreenPreview() {
     OrderChangePorterScreen(viewModel = viewModel(), uid = "", uname = "", navigator = null)
 }
+
+// Wraps a value in the Ref holder that the screen's content classes read it through.
+private fun <T> ref(value: T) = Ref.ObjectRef<T>().apply { element = value }

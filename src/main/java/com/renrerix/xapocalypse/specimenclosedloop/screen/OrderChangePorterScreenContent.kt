@@ -54,7 +54,7 @@ class OrderChangePorterScreenContent(
     private val context: Ref.ObjectRef<Context>,
     private val selectedType: MutableState<Int>,
     private val showDeptDialog: MutableState<Boolean>,
-    private val navigator: DestinationsNavigator,
+    private val navigator: DestinationsNavigator?,
     private val uid: String,
     private val uname: String,
 ) {
@@ -135,7 +135,7 @@ class OrderChangePorterScreenContent(
                                     show()
                                     setDataStringList(listOf("全部类型", "检验标本", "病理标本"))
                                     setOnWheelEventListener(
-                                        SelectedTypeListener(
+                                        OrderChangeWheelListener(
                                             selectedType,
                                             viewModel,
                                             list,
@@ -200,7 +200,7 @@ class OrderChangePorterScreenContent(
                 ) {
                     // A null list yields zero rows rather than failing.
                     items(list.element.value?.size ?: 0) {
-                        OrderChangeItem(list, viewModel, navigator, recomposer)
+                        with(OrderChangeItemContent(list, viewModel, navigator, recomposer)) { invoke(it) }
                     }
                 }
                 //底部确认转单
@@ -226,7 +226,7 @@ class OrderChangePorterScreenContent(
                             "确认转单吗？"
                         ).apply {
                             setOnAlertCallback(
-                                AlertConfirmCallback(
+                                OrderChangePorterCallback(
                                     viewModel,
                                     context,
                                     uid,
