@@ -14,6 +14,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.text.toIntOrNull
 import kotlin.text.replace
 import kotlin.Unit
+import kotlin.jvm.internal.Ref
+import android.content.Context
 
 /**
  * HKBasicEditScreen
@@ -115,9 +117,18 @@ fun HKBasicEditScreen(
         },
 
         systemParameterScreenScope1 = {
+            HKBasicEditScreen3(
+                viewModel, id, Ref.ObjectRef<Context>().apply { element = context }, khInfo, stype, emStype,
+                orderClass, population, isLive, demand, navigator, canEditOrderKind
+            ).Content()
         },
 
         screenMainContent = {
+            HKBasicEditScreen4(
+                canEditOrderKind, viewModel, navigator, restDay, noRest, pactValid, onePay, khInfo, orderClass,
+                stype, emStype, isLive, population, demand, salary, salaryUnit, peopleInfo, context, serviceSday,
+                serviceEday, orderDes, hourlyAmount
+            ).Content()
         }
     )
 }
