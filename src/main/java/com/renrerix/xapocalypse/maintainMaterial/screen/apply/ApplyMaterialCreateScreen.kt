@@ -174,21 +174,10 @@ fun ApplyMaterialCreateScreen(
 
                     item {
 
-                        ApplyMaterialItem(
-                            currentDate = currentDate,
-                            lifecycleOwner = lifecycleOwner,
-                            context = context,
-                            model = viewModel,
-                            launcher = launcher,
-                            dept = dept,
-                            ticketNo =ticketNo,
-                            remark = remark,
-                            nav = navigator,
-                            approvelers = approvelers,
-                            selectItems = selectItems,
-                            deptAllList = cartList,
-                            total = total
-                        )
+                        ApplyMaterialCreateContent(
+                            this@Column, currentDate, lifecycleOwner, context, viewModel, launcher, dept,
+                            ticketNo, remark, navigator, approvelers, cartList, selectItems, total
+                        ).invoke(this)
 
                     }
                 }
