@@ -56,6 +56,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
 import com.renrerix.xapocalypse.view.widget.DialogMedicalAddress
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 /**
  * Form body for creating a material application. All state is owned by the caller and passed in.
@@ -314,9 +315,10 @@ class ApplyMaterialCreateContent(
 
                 Box(Modifier.fillMaxWidth()) {
                     LazyRow {
-                        items(approvelerBeanList.size) {
-                            ApplyMaterialApproverItem(approvelerBeanList)
-                        }
+                        items(
+                            approvelerBeanList.size,
+                            itemContent = ApprovelerItemContent(Ref.ObjectRef<SnapshotStateList<ApprovelerBean>>().apply { element = approvelerBeanList })
+                        )
                     }
                 }
             }
@@ -365,14 +367,14 @@ class ApplyMaterialCreateContent(
                                         }
                                         // The total is recalculated from selectItems after every
                                         // toggle, so value only counts selected materials.
-                                        calc(selectItems, value)
+                                        calcMaterialTotal(selectItems, value)
                                     },
                                 colorFilter = ColorFilter.tint(if (selectItems.contains(index)) themeColor else Color.Gray)
                             )
                             // When the item reports a change, the total is recomputed the same way
                             // as on a selection toggle.
                             MaterialItem(index) {
-                                calc(selectItems, value)
+                                calcMaterialTotal(selectItems, value)
                             }
                         }
                         Divider(thickness = 0.5.dp, color = borderColor_grey)

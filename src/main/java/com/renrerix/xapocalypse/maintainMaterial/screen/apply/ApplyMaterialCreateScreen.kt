@@ -245,7 +245,7 @@ fun ApplyMaterialCreateScreen(
 /**
  * Recomputes the order total from each item's apply_num_temp using materialAddValue.
  */
-private fun calcMaterialTotal(
+internal fun calcMaterialTotal(
     selectItems: SnapshotStateList<MaterialBean>,
     total:MutableState<Float>
 ) {
