@@ -190,8 +190,9 @@ class ApplyMaterialCreateContent(
                         dia.show()
                         dia.setTitle("科室选择")
                         dia.setDialogSubmitListener(
-                            ApplyMaterialDeptSubmitListener(
-                                launcher, context, viewModel
+                            ApplyWidgetIndexListener(
+                                Ref.ObjectRef<ManagedActivityResultLauncher<Intent, ActivityResult>>().apply { element = launcher },
+                                Ref.ObjectRef<Context>().apply { element = context }, viewModel
                             )
                         )
                     }
