@@ -88,7 +88,7 @@ fun MaterialOrderDetailsScreen(
 
     Screen(
         content = {
-            MaterialOrderDetailsContent(bgColor,coroutineScope,pagerState,isCheckerView,context,navigator)
+            MaterialOrderDetailsAppBar(bgColor,coroutineScope,pagerState,isCheckerView,context,navigator)()
         },
         bottomBar = {
             MaterialOrderDetailsBottomBar(pagerState,canShowCheck,canDistribute,viewModel,navigator,orderDetailsBean,context,id,showCancelBtn,bgColor)
