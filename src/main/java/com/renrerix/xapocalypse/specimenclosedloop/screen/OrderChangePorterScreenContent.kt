@@ -138,7 +138,7 @@ class OrderChangePorterScreenContent(
                                         OrderChangeWheelListener(
                                             selectedType,
                                             viewModel,
-                                            list,
+                                            this@OrderChangePorterScreenContent.list,
                                             recomposer
                                         )
                                     )
@@ -228,7 +228,7 @@ class OrderChangePorterScreenContent(
                             setOnAlertCallback(
                                 OrderChangePorterCallback(
                                     viewModel,
-                                    context,
+                                    this@OrderChangePorterScreenContent.context,
                                     uid,
                                     uname,
                                     navigator
