@@ -187,7 +187,12 @@ private fun <T> ref(value: T) = Ref.ObjectRef<T>().apply { element = value }
 
 // 领用单列表item
 @Composable
-fun InquiryMaterialReqorderItem(materialReqOrderBean: MaterialReqOrderBean, statusStr : String? = null ,isFinance : Boolean = false, onClick: (MaterialReqOrderBean) -> Unit) {
+fun InquiryMaterialReqorderItem(materialReqOrderBean: MaterialReqOrderBean? = null, statusStr : String? = null ,isFinance : Boolean = false,
+                                // The same inputs under the names the inquiry list passes them by.
+                                order: MaterialReqOrderBean = materialReqOrderBean!!, isExpand: Boolean = isFinance,
+                                onClick: (MaterialReqOrderBean) -> Unit) {
+    val materialReqOrderBean = order
+    val isFinance = isExpand
     // The first padding sits outside the white background as a margin. The second is inner spacing
     // inside it.
     Box(modifier = Modifier
