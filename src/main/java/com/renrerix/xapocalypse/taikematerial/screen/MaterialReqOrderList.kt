@@ -222,8 +222,12 @@ fun MaterialReqorderItem(
     materialReqOrderBean: MaterialReqOrderBean,
     _status: String? = null,
     showTotal: Boolean = false,
-    onClick: (MaterialReqOrderBean) -> Unit,
+    // The same inputs under the names the approval list passes them by.
+    isAdmin: Boolean = showTotal,
+    onItemClick: ((MaterialReqOrderBean) -> Unit)? = null,
+    onClick: (MaterialReqOrderBean) -> Unit = { onItemClick?.invoke(it) },
 ) {
+    val showTotal = isAdmin
     // Keyed on both onClick and the bean, so a reused row never reports the item it showed before.
     val onItemClick = remember(onClick, materialReqOrderBean) {
         {
