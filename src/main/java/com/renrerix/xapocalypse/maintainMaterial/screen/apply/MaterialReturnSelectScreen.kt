@@ -264,7 +264,7 @@ fun ReturnAddAndMinusWidget(item: MaterialBean, onChange: (MaterialBean) -> Unit
                     .cusClick {
                         // The step comes from getMinValue of the current return quantity. A result
                         // below zero is dropped, so the count never goes negative.
-                        val ptValue = value.materialSubValue(item.return_num.getMinValue())
+                        val ptValue = materialSubValue(value, item.return_num.getMinValue())
                         if (ptValue >= 0f) {
                             item.return_num = ptValue
                             value = ptValue
@@ -294,8 +294,8 @@ fun ReturnAddAndMinusWidget(item: MaterialBean, onChange: (MaterialBean) -> Unit
                     // The step here comes from what is still left to return (apply_num minus
                     // value). A result above apply_num is dropped, so the return quantity never
                     // exceeds the applied quantity.
-                    val surplus = item.apply_num.materialSubValue(value)
-                    val ptValue = value.materialAddValue(surplus.getMinValue())
+                    val surplus = materialSubValue(item.apply_num, value)
+                    val ptValue = materialAddValue(value, surplus.getMinValue())
                     if (ptValue <= item.apply_num) {
                         item.return_num = ptValue
                         value = ptValue
