@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.LXApproval.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 订单对象
@@ -94,7 +95,7 @@ data class Li(
             val log_count = parcel.readInt()
             val log = arrayListOf<Log>()
             repeat(log_count){
-                log += Log.CREATOR.createFromParcel(parcel)
+                log += parcelableCreator<Log>().createFromParcel(parcel)
             }
             // imgs is never null when written, so the list read back is never null either.
             val imgs = parcel.createStringArrayList()!!
@@ -121,14 +122,14 @@ data class Li(
             val use_date = parcel.readString()!!
             // use_plan is written inline with no null marker, so it must always be present.
             // UsePlan's reader must consume exactly what its writeToParcel produces.
-            val use_plan = UsePlan.CREATOR.createFromParcel(parcel)
+            val use_plan = parcelableCreator<UsePlan>().createFromParcel(parcel)
             val use_stage = parcel.readString()!!
             val users_amount = parcel.readInt()
             // Same count-then-items framing as log, here for EmptyBean.
             val in_lis_count = parcel.readInt()
             val in_lis = arrayListOf<EmptyBean>()
             repeat(in_lis_count){
-                in_lis += EmptyBean.CREATOR.createFromParcel(parcel)
+                in_lis += parcelableCreator<EmptyBean>().createFromParcel(parcel)
             }
             val users_phone = parcel.createStringArrayList()!!
             val wallet_flow_ids = parcel.readString()!!

@@ -179,10 +179,10 @@ fun ApprovalPkgDetails(navigator: DestinationsNavigator, id: Int, mode: Int) {
                     modifier = Modifier.weight(1f)
                 ) {
                     if (mode == 0) {
-                        item { approvalHeader(item) }
+                        item { ApprovalPkgDetailsPackItems(item).invoke(this) }
                     } else {
                         item {
-                            approvalContent(item)
+                            ApprovalPkgDetailsDiningItems(item).invoke(this)
 
                         }
                     }
@@ -249,7 +249,7 @@ private fun approval(context: Context, item: MutableState<Li?>, id: Int, agree: 
     // The endpoint takes a list of ids. Here it always carries exactly one, sent as a string.
     map["ids"] = arrayOf(item.value?.id.toString())
     map["agree"] = agree
-    elog("url v1/temporarypackdining/examine data:${map}")
+    "url v1/temporarypackdining/examine data:${map}".elog()
     getInfo(context, id, item)
     ApiCall.submitForm(
         "v1/temporarypackdining/examine",
@@ -324,7 +324,9 @@ fun ApprovalPkgDetailsPreview() {
  * label-to-content split as DetailsItem.
  */
 @Composable
-fun DetailsImagesItem(label: String, imgs: List<String>) {
+fun DetailsImagesItem(title: String, item: List<String>) {
+    val label = title
+    val imgs = item
     val context = LocalContext.current
     Box(
         modifier = Modifier.fillMaxWidth(),
@@ -357,7 +359,7 @@ fun DetailsImagesItem(label: String, imgs: List<String>) {
 
                 ) {
                     items(imgs.size) {
-                        DetailsImagesItemCell(imgs, context)
+                        ApprovalPkgDetailsImageItem(imgs, context).content(this, it)
                     }
                 }
             }
@@ -368,7 +370,9 @@ fun DetailsImagesItem(label: String, imgs: List<String>) {
 }
 
 @Composable
-fun DetailsItem(label: String, content: String) {
+fun DetailsItem(title: String, value: String) {
+    val label = title
+    val content = value
     Box(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.TopStart
