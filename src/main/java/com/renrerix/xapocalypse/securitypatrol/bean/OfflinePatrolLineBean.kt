@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.securitypatrol.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.renrerix.securitypatrol.bean.PatrolLineBean
 import com.renrerix.securitypatrol.bean.PatrolLineInfo
@@ -17,7 +18,7 @@ data class OfflinePatrolLineBean(
             // Read order must match writeToParcel: id, line, info. A null id string throws here.
             return OfflinePatrolLineBean(
                 parcel.readString()!!,
-                PatrolLineBean.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PatrolLineBean>().createFromParcel(parcel),
                 PatrolLineInfo.CREATOR.createFromParcel(parcel)
             )
         }
