@@ -190,7 +190,7 @@ fun CreateContractRegTab(viewModel: ContractRegistrationViewModel, navigator: De
                 iconRes = R.mipmap.icon_calendar,
                 onIconClick = {
                     val dialogTimeWheelData = DialogTimeThreeLevel(context, true, false)
-                    dialogTimeWheelData.setWheelViewListener(StartDateWheelListener(sday))
+                    dialogTimeWheelData.setWheelViewListener(CreateContractRegTabSdayListener(sday))
                     dialogTimeWheelData.show()
                     dialogTimeWheelData.setInitDate(CommonTools.getCalendar(sday.value))
                 }
@@ -206,7 +206,7 @@ fun CreateContractRegTab(viewModel: ContractRegistrationViewModel, navigator: De
                 iconRes = R.mipmap.icon_calendar,
                 onIconClick = {
                     val dialogTimeWheelData = DialogTimeThreeLevel(context, true, false)
-                    dialogTimeWheelData.setWheelViewListener(EndDateWheelListener(eday))
+                    dialogTimeWheelData.setWheelViewListener(CreateContractRegTabEdayListener(eday))
                     dialogTimeWheelData.show()
                     dialogTimeWheelData.setInitDate(CommonTools.getCalendar(eday.value))
                 }
@@ -405,7 +405,7 @@ fun CreateContractRegTabPreview() {
     CreateContractRegTab(ContractRegistrationViewModel())
 }
 
-private fun reset(
+internal fun reset(
         attaches: SnapshotStateList<Attach>,
         //合同编号，页面暂时不填
         sn: MutableState<String>,
@@ -472,7 +472,7 @@ private fun selectCompany(context: Context, lifecycle: Lifecycle, company: Mutab
             // The listener is registered before the selector activity is launched, so it already
             // exists when the selection event comes back. selectItemName listens on the same event
             // key.
-            Global.listen("EVENT_GLOBAL_SELECTED", lifecycle, CompanyListener(company))
+            Global.listen("EVENT_GLOBAL_SELECTED", lifecycle, CreateContractRegTabCompanySelectListener(company))
             GlobalSelectActivity.launch(context, "选择签约公司", data)
         }
 
@@ -494,7 +494,7 @@ private fun selectItemName(context: Context, lifecycle: Lifecycle, itemName: Mut
         override fun onSuccess(t: ArrayList<String>?) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             val data = t ?: ArrayList()
-            Global.listen("EVENT_GLOBAL_SELECTED", lifecycle, ItemNameListener(itemName))
+            Global.listen("EVENT_GLOBAL_SELECTED", lifecycle, CreateContractRegTabItemNameSelectListener(itemName))
             GlobalSelectActivity.launch(context, "选择项目客户", data)
         }
 
@@ -614,7 +614,7 @@ private fun submit(
 
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // SubmitCallback receives every state holder, the same set that reset() clears.
-    ApiCall.submitForm("/v1/hr/covenant/new", params, Any::class.java, false, SubmitCallback(
+    ApiCall.submitForm("/v1/hr/covenant/new", params, Any::class.java, false, CreateContractRegTabSubmitCallback(
             context, attaches, sn, itemName, company, content, itemType, sday, eday, amount, peopleNum, hospitality, isLj, invoiceAmount, num, year, des
     ))
 }

@@ -3,6 +3,8 @@ package com.renrerix.xapocalypse.contractRegistration.tab
 import android.content.Context
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.renrerix.xapocalypse.contractRegistration.bean.Attach
 
 import com.renrerix.libbase.network.Api
 import com.renrerix.libbase.network.ApiCallback
@@ -11,15 +13,14 @@ import com.luck.picture.lib.tools.ToastUtils
 
 import io.reactivex.disposables.Disposable
 
-import kotlin.jvm.internal.Ref
 
 /**
  * Holds every form field so a successful submit can clear them all; context and files are read
  * through shared refs when the callback fires.
  */
 class CreateContractRegTabSubmitCallback(
-    private val context: Ref.ObjectRef<Context>,
-    private val files: Ref.ObjectRef<String>,
+    private val context: Context,
+    private val files: SnapshotStateList<Attach>,
     private val sn: MutableState<String>,
     private val itemName: MutableState<String>,
     private val company: MutableState<String>,
@@ -39,9 +40,9 @@ class CreateContractRegTabSubmitCallback(
     ) : ApiCallback<Any>() {
     override fun onSuccess(result: Any?) {
         LoadingDialogUtil.getInstance().dismissLoginDialog()
-        ToastUtils.s(context.element, "提交成功")
+        ToastUtils.s(context, "提交成功")
         // Clear the form after a successful submit
-        CreateContractRegTabReset(files,
+        reset(files,
             sn,
             itemName,
             company,
