@@ -11,8 +11,8 @@ import com.renrerix.xapocalypse.contractRegistration.bean.ContractRegDetailsBean
 internal class ArchiveCallback(
     private val recomposeScope: RecomposeScope,
     private val bean: MutableState<ContractRegDetailsBean?>
-) : Function1<ContractRegDetailsBean, Unit> {
-    override fun invoke(bean: ContractRegDetailsBean) {
+) : Function1<ContractRegDetailsBean?, Unit> {
+    override fun invoke(bean: ContractRegDetailsBean?) {
         this.bean.value = bean
         recomposeScope.invalidate()
     }

@@ -9,8 +9,8 @@ import com.renrerix.xapocalypse.contractRegistration.bean.ContractRegDetailsBean
  */
 internal class NullifyContractCallback(
     private val bean: MutableState<ContractRegDetailsBean?>
-) : Function1<ContractRegDetailsBean, Unit> {
-    override fun invoke(bean: ContractRegDetailsBean) {
+) : Function1<ContractRegDetailsBean?, Unit> {
+    override fun invoke(bean: ContractRegDetailsBean?) {
         this.bean.value = bean
     }
 }
