@@ -95,7 +95,7 @@ var title= remember {  mutableStateOf("打包申请审批")}
 
 }
 
-private fun getPkgApprovalList(
+internal fun getPkgApprovalList(
  context: Context,
  vm: LXApprovalVm,
  currentTab: MutableState<Int>,

@@ -341,7 +341,7 @@ private fun getData(
 
 
 //调用弹出选择时间的dialog
-private fun showTimeDialog(
+internal fun showTimeDialog(
     context: Context, currentDate: MutableState<String>, model: AppDevicesCheckViewModel,
     keyword: MutableState<String>, sort: MutableState<Boolean>,
     status: MutableState<String>, refreshState: SmartSwipeRefreshState,

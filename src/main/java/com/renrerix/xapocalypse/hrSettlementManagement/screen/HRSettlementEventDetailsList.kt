@@ -176,7 +176,7 @@ private fun getList(
         })
 }
 
-private fun getList2(
+internal fun getList2(
     keyword: MutableState<String>,
     viewModel: SettlementManagementViewModel,
     context: Context,

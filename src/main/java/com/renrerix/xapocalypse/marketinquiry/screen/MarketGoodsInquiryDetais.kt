@@ -347,7 +347,7 @@ private fun getDetails(
  * Submits the current detail list as it stands with opt "3", then reloads the details on success.
  * Every failure path only hides the loading dialog.
  */
-private fun remove(
+internal fun remove(
     context: Context,
     details: MutableState<DetailPart?>,
     quoteId: Int,

@@ -367,7 +367,7 @@ fun InquiryItem(item: DetailPart, onClick: (detailPart: DetailPart) -> Unit) {
     }
 }
 
-private fun getCateLabel(orderInfo: State<MarketInquiryOrderInfo?>?, currentIndex: Int): String {
+internal fun getCateLabel(orderInfo: State<MarketInquiryOrderInfo?>?, currentIndex: Int): String {
     val detailPart = orderInfo?.value
 
     return when (currentIndex) {

@@ -316,7 +316,7 @@ private fun getFinisherList(
  * Reassigns this order to clickFinisher and reloads the details on success. Each result path shows
  * a toast and dismisses the loading dialog.
  */
-private fun transPoster(
+internal fun transPoster(
     context: Context,
     medicineBoxDetailsData: State<MedicineBoxDetailsBean?>,
     viewModel: MedicineBoxReceiveViewModel,

@@ -155,7 +155,7 @@ private fun getHospitalList(context: Context, lifecycle: Lifecycle, cid: Mutable
 	})
 }
 
-private fun getList(context: Context?, status: MutableState<Int>, key: MutableState<String>, time_filter: MutableState<String>, place_id: MutableState<Int>, classfiyState: SmartSwipeRefreshState, list: SnapshotStateList<ReimbursementApprovalDetailsBean>, showLoading: Boolean) {
+internal fun getList(context: Context?, status: MutableState<Int>, key: MutableState<String>, time_filter: MutableState<String>, place_id: MutableState<Int>, classfiyState: SmartSwipeRefreshState, list: SnapshotStateList<ReimbursementApprovalDetailsBean>, showLoading: Boolean) {
 	// A TreeMap keeps its keys sorted, so the form fields go out in key order (agree, key, month,
 	// place_id), not in the order they are put here.
 	var body = TreeMap<String, Any>()
