@@ -770,7 +770,7 @@ fun SettlementManagementMainScreen(
  * beanState. beanState is only replaced on success, so any failure leaves the previous result
  * shown.
  */
-private fun getDetails (   monthState:MutableState<String>,curDate:MutableState<String>,beanState:MutableState<HRSettlementOverViewBeanV2?>){
+internal fun getDetails (   monthState:MutableState<String>,curDate:MutableState<String>,beanState:MutableState<HRSettlementOverViewBeanV2?>){
     // TreeMap keeps its keys sorted, so iteration gives "day" before "moon" no matter which order
     // put is called in.
     val map = TreeMap<String, Any?>().apply {
