@@ -15,7 +15,7 @@ class LxPackageApprovalItem(
     private val fangtang:Ref.ObjectRef<ApprovalByListBean>,
     private val viewModel:LXApprovalVm,
     private val navigator:DestinationsNavigator?,
-):(LazyItemScope, Int) -> Unit{
+):@Composable (LazyItemScope, Int) -> Unit{
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int){
         // index must lie within lis, or this throws.

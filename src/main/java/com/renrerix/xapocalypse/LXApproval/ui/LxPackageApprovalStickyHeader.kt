@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 
 class LxPackageApprovalStickyHeader(
     private val fangtang:Ref.ObjectRef<ApprovalByListBean>
-):(LazyItemScope) -> Unit {
+):@Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope){
         // The title is the first entry's fantang_name. An empty lis or a first entry that is not a

@@ -23,7 +23,7 @@ class LxPackageApprovalTopBar(
     private val currentDateState:MutableState<String>,
     private val swipeRefreshState:Ref.ObjectRef<SmartSwipeRefreshState>,
     private val approvalList:Ref.ObjectRef<SnapshotStateList<ApprovalByListBean>>,
-):() -> Unit {
+):@Composable () -> Unit {
     @Composable
     override fun invoke(){
         // The new tab index is stored before reloading, so the list request reads the selected
