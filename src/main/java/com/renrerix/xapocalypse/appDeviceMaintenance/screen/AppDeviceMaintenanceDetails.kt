@@ -236,12 +236,12 @@ fun AppDeviceMaintenanceDetails(
 
                             // Add-image tile only while editable, pending and under five images
                             if (imgs.size < 5 && (detailsBean.value?.state ?: -1) == 0 && editable) item {
-                                AppDeviceMaintenanceDetailsAddImage(context, imgs)
+                                AppDeviceMaintenanceDetailsAddImage(context, imgs).invoke(this)
                             }
 
                             // Images come after the add tile, so the tile stays first in the row.
                             items(imgs.size) {
-                                AppDeviceMaintenanceDetailsImageItem(imgs[it])
+                                AppDeviceMaintenanceDetailsImage(imgs, detailsBean).invoke(this, it)
                             }
                         }
 

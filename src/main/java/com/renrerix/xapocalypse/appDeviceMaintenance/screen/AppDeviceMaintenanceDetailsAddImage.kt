@@ -21,7 +21,7 @@ import com.renrerix.xapocalypse.util.ImageTools
 internal class AppDeviceMaintenanceDetailsAddImage(
     private var context: Context,
     private var imgs: SnapshotStateList<String>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Implements the content lambda of a lazy list item, so an instance can be passed directly
      * where item content is expected; the receiver arrives as parentScope.

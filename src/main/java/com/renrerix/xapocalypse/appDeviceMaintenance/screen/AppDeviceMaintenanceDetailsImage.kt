@@ -24,7 +24,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomAsyncImage
 internal class AppDeviceMaintenanceDetailsImage(
     private var imgs: SnapshotStateList<String>,
     private val detailsBeanDelegate: MutableState<AppDeviceMaintenanceDetailsBean?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * The position must be a valid index into imgs, since imgs[position] throws otherwise.
      */

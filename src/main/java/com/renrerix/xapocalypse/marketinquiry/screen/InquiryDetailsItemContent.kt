@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class InquiryDetailsItemContent(val orderInfo: Ref.ObjectRef<State<MarketInquiryOrderInfo?>>, val navigator: (DestinationsNavigator)?) :
 
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws if the order info or its detail_part is null; index must be a valid position in
