@@ -904,7 +904,7 @@ fun AccessRecordsItem(
             .background(Color.White, RoundedCornerShape(10.dp))
             .clip(shape = RoundedCornerShape(10.dp))
             .cusClick {
-                elog("item click")
+                "item click".elog()
                 onClick.invoke(item)
             }
     ) {

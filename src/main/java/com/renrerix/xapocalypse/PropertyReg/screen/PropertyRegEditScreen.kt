@@ -226,7 +226,7 @@ private fun submitPropertyRegEdit(
         capacity.trim().isEmpty() &&
         kind.trim().isEmpty()) {
         LoadingDialogUtil.getInstance().dismissLoginDialog()
-        elog("请输入内容再提交")
+        "请输入内容再提交".elog()
         return
     }
     // TreeMap sends the keys in sorted order (area, capacity, company, id, kind, lc, ld, room),

@@ -167,7 +167,7 @@ private fun processPdaData(onPdaData: (String) -> Unit, lastTime: MutableState<L
     // The timestamp is set before the callback runs, so a value arriving while onPdaData is still
     // running still falls inside the 300 ms window.
     lastTime.value = System.currentTimeMillis()
-    elog("data $s")
+    "data $s".elog()
     (onPdaData.invoke(s))
     // Cleared only after a value is accepted; rejected input never writes to input here.
     input.value = ""

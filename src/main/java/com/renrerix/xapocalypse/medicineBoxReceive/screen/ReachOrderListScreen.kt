@@ -255,7 +255,7 @@ fun MedicineDeptShowDialog(title: String, selectedList: List<String>, deptReachO
  * A, A and B, the two A items are selected.
  */
 private fun checkAllByArea(model: MedicineBoxReceiveViewModel, recomposer: RecomposeScope, list: ArrayList<DeptReachOrderListBean>, it: List<String>) {
-    elog("选择类型 $it")
+    "选择类型 $it".elog()
     if (it.isEmpty()) {
         model.selectItems.clear()
         recomposer.invalidate()

@@ -90,7 +90,7 @@ fun TransferOrderListScreen(
 
     // Selects only the orders whose end area is among the chosen departments
     fun checkAllByArea(selectedAreas: List<String>) {
-        elog("选择类型 ${selectedAreas}")
+        "选择类型 ${selectedAreas}".elog()
         if (selectedAreas.isEmpty()) {
             viewModel.transferSelectItems.clear()
             // The selection is read during composition, so this scope is invalidated after each

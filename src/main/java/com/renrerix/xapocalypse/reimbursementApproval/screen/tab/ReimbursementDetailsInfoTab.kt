@@ -2,7 +2,7 @@ package com.renrerix.xapocalypse.reimbursementApproval.screen.tab
 
 import android.content.Context
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
