@@ -52,7 +52,7 @@ import java.text.FieldPosition
 
 /*折线图*/
 @Composable
-fun CarSummaryLineMonthContrast(targetPlages:List<String>,targetDetails:List<CarSummaryDetailsBean>,onClickPlate: () -> Unit) {
+fun CarSummaryLineMonthContrast(targetPlages:List<String>,targetDetails:List<CarSummaryDetailsBean>,onClick: () -> Unit) {
     // Label of each x position on the bottom axis; anything outside 0..6 gets no label
     fun getLabel(index: Int): String {
         // The indices here are the x positions built in the SideEffect. Reordering either one
@@ -118,7 +118,7 @@ fun CarSummaryLineMonthContrast(targetPlages:List<String>,targetDetails:List<Car
                         .cusClick {
                             // The caller handles the tap. This composable only reports it and
                             // never changes targetPlages itself.
-                            onClickPlate.invoke()
+                            onClick.invoke()
                         },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -234,7 +234,7 @@ fun CarSummaryMonthContrast(bean:CarSummaryDetailsBean){
 }
 
 @Composable
-fun SingleCarSummaryMonthContrast(targetPlage:String, bean:CarSummaryDetailsBean, onClickPlate: () -> Unit){
+fun SingleCarSummaryMonthContrast(targetPlage:String, bean:CarSummaryDetailsBean, onClick: () -> Unit){
     val dataList =remember { mutableStateListOf<BarData>()}
     // Keyed on targetPlage, so the bars are rebuilt each time the selected plate changes. Clearing
     // first keeps the list at exactly seven bars.
@@ -280,7 +280,7 @@ fun SingleCarSummaryMonthContrast(targetPlage:String, bean:CarSummaryDetailsBean
                         .background(screenBGColor, RoundedCornerShape(30.dp))
                         .padding(horizontal = 10.dp, vertical = 3.dp)
                         .cusClick {
-                            onClickPlate.invoke()
+                            onClick.invoke()
                         },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
