@@ -41,10 +41,16 @@ fun BluetoothScanDialog(
     deviceList: ArrayList<BleDeviceInfo.BleDeviceBean>,
     deviceCount: Int,
     isScanning: Boolean = true,
-    onback: () -> Unit,
-    onStart: () -> Unit,
-    onStop: () -> Unit
+    onback: () -> Unit = {},
+    onStart: () -> Unit = {},
+    onStop: () -> Unit = {},
+    // The same inputs under the names the device-maintenance and reach-order scan screens pass them by.
+    bluetoothScanning: Boolean? = null, onBack: (() -> Unit)? = null, onDismiss: (() -> Unit)? = null,
+    onScan: (() -> Unit)? = null
 ) {
+    val isScanning = bluetoothScanning ?: isScanning
+    val onback = onBack ?: onDismiss ?: onback
+    val onStart = onScan ?: onStart
     val mState = remember { mutableStateOf<AnimationDrawable?>(null) }
     // Runs on every resume, so coming back to this screen restarts the scan.
     ComposeLifeCallback(onResume = {
