@@ -33,7 +33,8 @@ class InsuranceApplicationViewModel : ViewModel() {
     /**
      * 保参/工伤转正项目责任人/人事主管同意与不同意
      */
-    fun agree(id: Int, agreeType: Int, isAll: Boolean, isStop: Boolean, ck_des: String, context: Context) {
+    fun agree(id: Int, agreeType: Int, isRefuse: Boolean, too: Boolean, reason: String, context: Context) {
+        val isAll = isRefuse; val isStop = too; val ck_des = reason
         // Keys are kept in sorted order, so the JSON body always lists them alphabetically
         // whatever order they are set in.
         val select = TreeMap<String, Any?>()
