@@ -48,7 +48,8 @@ import com.renrerix.xapocalypse.securitypatrol.screen.patrolTableEdit.bean.Point
 import com.renrerix.xapocalypse.util.PreviewTools
 
 @Composable
-fun PatrolShowItem(maxmod: Maxmod, index: Int? = null, content: @Composable ColumnScope.() -> Unit) {
+fun PatrolShowItem(item: Maxmod, index: Int? = null, content: @Composable ColumnScope.() -> Unit) {
+    val maxmod = item
     // Card used for every answer kind: a numbered title, a divider, then the kind-specific content
     // spaced 6dp apart.
     Column(

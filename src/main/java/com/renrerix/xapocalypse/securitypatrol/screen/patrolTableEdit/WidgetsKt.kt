@@ -160,7 +160,7 @@ fun TCheckBox(options:Option, checked: Boolean , onValueChange: (Option) -> Unit
         }
         if(checked_remarks.value){
             Spacer(modifier = Modifier.height(10.dp))
-            CheckDesWidget(des = checkBoxValue, checkBoxImgs, option = options,onDesChange = ::onCheckDesChanged)
+            CheckDesWidget(des = checkBoxValue, checkBoxImgs, option = options,onChange = ::onCheckDesChanged)
             Spacer(modifier = Modifier.height(10.dp))
         }
     }
@@ -263,7 +263,9 @@ fun TInputWidget(
 
 
 @Composable
-fun TItemTitle(required: Boolean, title: String, remark: String = "") {
+fun TItemTitle(required: Boolean = false, title: String, remark: String = "", must: Boolean? = null, checked: Boolean? = null) {
+    // The device-check table names the mark must, the multi-choice card checked.
+    val required = must ?: checked ?: required
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
     , modifier = Modifier.padding(bottom = 10.dp)) {
         Text(text = if (required) "*" else "", style = textStyle17, color = textColor_red)
