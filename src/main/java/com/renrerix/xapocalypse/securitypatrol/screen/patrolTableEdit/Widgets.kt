@@ -329,9 +329,9 @@ fun WidgetAkind5(maxmod: Maxmod, index: Int) {
         // options, not in Compose.
         checkItem?.options?.forEach { option: Option ->
             TCheckBox(
-                boxText = option,
-                fixedChecked = option.value.isNotEmpty(),
-                onCheckedChange = option@{ currentOption ->
+                options = option,
+                checked = option.value.isNotEmpty(),
+                onValueChange = option@{ currentOption ->
                     processCheck(false, checkItem.options, option)
                     // Needed because processCheck changes the options in place; without it the
                     // boxes keep showing their old checked state.
