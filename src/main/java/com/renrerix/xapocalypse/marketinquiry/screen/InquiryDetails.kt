@@ -714,11 +714,12 @@ fun LabelShowItem(
  */
 @Composable
 fun LabelShowItemWithColor(
-    label: String,
-    value: String,
+    title: String,
+    text: String,
     labelColor: Color = textColorBlack,
-    valueColor: Color = textColorBlack
+    themeColor: Color = textColorBlack
 ) {
+    val label = title; val value = text; val valueColor = themeColor
     Column {
         Row(
             modifier = Modifier
