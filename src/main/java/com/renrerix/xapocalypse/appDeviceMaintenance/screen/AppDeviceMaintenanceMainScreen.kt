@@ -475,7 +475,8 @@ fun AppDeviceMaintenanceMainScreenPreview() {
 }
 
 @Composable
-fun TaskItemCompose(item: AppDeviceMaintenanceListBean, onClick: () -> Unit) {
+fun TaskItemCompose(detailedListEntity: AppDeviceMaintenanceListBean, blockClick: () -> Unit) {
+    val item = detailedListEntity; val onClick = blockClick
     Box(modifier = Modifier
         .padding(horizontal = 10.dp)
         .fillMaxWidth()

@@ -303,7 +303,7 @@ private fun submit(
 }
 
 @Composable
-fun InquiryItem(item: DetailPart, onClick: (detailPart: DetailPart) -> Unit) {
+fun InquiryItem(item: DetailPart, onItemClick: (detailPart: DetailPart) -> Unit) {
     // The outer padding comes before the background, which leaves a gap between cards. The inner
     // padding sits inside the white card.
     Column(modifier = Modifier
@@ -314,7 +314,7 @@ fun InquiryItem(item: DetailPart, onClick: (detailPart: DetailPart) -> Unit) {
             RoundedCornerShape(6.dp)
         )
         .padding(10.dp)
-        .cusClick() { onClick(item) }, Arrangement.Top, Alignment.Start) {
+        .cusClick() { onItemClick(item) }, Arrangement.Top, Alignment.Start) {
         Row(Modifier, verticalAlignment = Alignment.Top) {
             Text(
                 text = item.goods_sn.toString(),
