@@ -32,7 +32,7 @@ class LxPackageApprovalTopBar(
             title = titleState.value.toString(), indicatorColor = Color.White, tabList = arrayListOf("待审核", "已审核"),
             onSelectChanged = { index: Int ->
                 currentTabState.value = index
-                context.getPkgApprovalList(viewModel, currentTabState, currentDateState, swipeRefreshState, approvalList)
+                getPkgApprovalList(context.element!!, viewModel, currentTabState, currentDateState, swipeRefreshState.element, approvalList.element)
             },
         )
     }

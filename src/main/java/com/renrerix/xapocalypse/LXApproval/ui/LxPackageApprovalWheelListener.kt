@@ -26,6 +26,6 @@ class LxPackageApprovalWheelListener(
         currentDateState.value = s
         // The date state is set first, so this reload queries with the newly picked date and the
         // current tab.
-        context.getPkgApprovalList(viewModel,  currentTabState, currentDateState, swipeRefreshState, approvalList)
+        getPkgApprovalList(context.element!!, viewModel, currentTabState, currentDateState, swipeRefreshState.element, approvalList.element)
     }
 }
