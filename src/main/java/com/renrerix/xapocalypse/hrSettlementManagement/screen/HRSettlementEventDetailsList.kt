@@ -74,7 +74,7 @@ fun HRSettlementEventDetailsList(
 
     // Remembered without a key, so this holds the first mobiType passed in. A later, different
     // argument does not change it until the screen leaves composition.
-    val mobi_type by remember {
+    val mobi_type = remember {
         mutableStateOf(mobiType)
     }
 
@@ -95,7 +95,7 @@ fun HRSettlementEventDetailsList(
         } else {
            // The type goes in as a lambda so it is read when the request is built, not when this
            // call is set up.
-           getList2(keyword,viewModel, context, isSearching,{mobi_type}, swipeState, peopleV2List)
+           getList2(keyword,viewModel, context, isSearching,{mobi_type.value}, swipeState, peopleV2List)
         }
     }
 
@@ -107,7 +107,7 @@ fun HRSettlementEventDetailsList(
         },
         backgroundColor = screenBGColor,
         ) {
-        HRSettlementEventDetailsList3(
+        HRSettlementEventDetailsListLambda3(
             mode = mode,
             swipeState,
             keyword,
@@ -116,13 +116,13 @@ fun HRSettlementEventDetailsList(
             lckState,
             peopleList,
             viewModel,
-            { mobi_type },
+            mobi_type,
             peopleV2List
         )
     }
 }
 
-private fun getList(
+internal fun getList(
     keyword: MutableState<String>,
     context: Context,
     isSearching: MutableState<Boolean>,

@@ -45,15 +45,15 @@ import kotlin.jvm.internal.Ref
 @Composable
 internal inline fun HRSettlementEventDetailsListLambda3(
     mode: Int,
-    state: Ref.ObjectRef<SmartSwipeRefreshState>,
-    detailsKeyword: Ref.ObjectRef<MutableState<String>>,
-    context: Ref.ObjectRef<Context>,
+    state: SmartSwipeRefreshState,
+    detailsKeyword: MutableState<String>,
+    context: Context,
     isSearching: MutableState<Boolean>,
     lckState: MutableState<String>,
-    peopleList: Ref.ObjectRef<SnapshotStateList<People>>,
+    peopleList: SnapshotStateList<People>,
     viewModel: SettlementManagementViewModel,
     mobiType: MutableState<String>,
-    peopleV2List: Ref.ObjectRef<SnapshotStateList<PeopleV2>>,
+    peopleV2List: SnapshotStateList<PeopleV2>,
 ) {
     // The search box and the filter row stack above a spinner, and the spinner sits above the
     // list.
@@ -70,13 +70,13 @@ internal inline fun HRSettlementEventDetailsListLambda3(
             // This is the only weighted child in the row, so it fills the row's width after the
             // 10.dp side padding, whatever the weight value is.
             Box(modifier = Modifier.weight(3f)) {
-                // The field shows detailsKeyword.element.value, so its text changes only when
+                // The field shows detailsKeyword.value, so its text changes only when
                 // onChanged writes that value back.
                 SearchInputWidget(
-                    text = detailsKeyword.element.value,
+                    text = detailsKeyword.value,
                     hint = "输入关键字搜索",
                     onChanged = {
-                        detailsKeyword.element.value = it
+                        detailsKeyword.value = it
                         LogUtil.e("输入关键字搜索")
                         if (mode == 0) {
                             // Every keystroke starts a reload, with no delay. Keystrokes pass
@@ -99,7 +99,7 @@ internal inline fun HRSettlementEventDetailsListLambda3(
                                 viewModel,
                                 context,
                                 isSearching,
-                                mobiType,
+                                { mobiType.value },
                                 state,
                                 peopleV2List,
                                 false
@@ -279,7 +279,7 @@ internal inline fun HRSettlementEventDetailsListLambda3(
                             mobiType.value = "1"
                             getList2(
                                 detailsKeyword, viewModel, context, isSearching,
-                                mobiType, state, peopleV2List, true
+                                { mobiType.value }, state, peopleV2List, true
                             )
                         },
                     textAlign = TextAlign.Center,
@@ -309,7 +309,7 @@ internal inline fun HRSettlementEventDetailsListLambda3(
                             mobiType.value = "2"
                             getList2(
                                 detailsKeyword, viewModel, context, isSearching,
-                                mobiType, state, peopleV2List, true
+                                { mobiType.value }, state, peopleV2List, true
                             )
                         },
                     textAlign = TextAlign.Center,
@@ -339,7 +339,7 @@ internal inline fun HRSettlementEventDetailsListLambda3(
                             mobiType.value = "3"
                             getList2(
                                 detailsKeyword, viewModel, context, isSearching,
-                                mobiType, state, peopleV2List, true
+                                { mobiType.value }, state, peopleV2List, true
                             )
                         },
                     textAlign = TextAlign.Center,
@@ -369,7 +369,7 @@ internal inline fun HRSettlementEventDetailsListLambda3(
                             mobiType.value = "4"
                             getList2(
                                 detailsKeyword, viewModel, context, isSearching,
-                                mobiType, state, peopleV2List, true
+                                { mobiType.value }, state, peopleV2List, true
                             )
                         },
                     textAlign = TextAlign.Center,
@@ -389,7 +389,7 @@ internal inline fun HRSettlementEventDetailsListLambda3(
         // refreshing is always true here. Pull-to-refresh calls getList with lckState and
         // peopleList in every mode.
         CustomLazyColumn(
-            state = state.element,
+            state = state,
             verticalArrangement = Arrangement.spacedBy(10.dp),
             refreshing = true,
             refreshComponent = {
@@ -408,8 +408,8 @@ internal inline fun HRSettlementEventDetailsListLambda3(
             // && binds tighter than ||, so this reads as (peopleList empty and mode 0) or
             // (peopleV2List empty and mode 1). For any other mode value, the placeholder never
             // shows.
-            if (peopleList.element.isEmpty() && mode == 0 ||
-                peopleV2List.element.isEmpty() && mode == 1
+            if (peopleList.isEmpty() && mode == 0 ||
+                peopleV2List.isEmpty() && mode == 1
             ) {
                 // The placeholder is one extra item pushed 100.dp down. It is emitted in the same
                 // scope as the rows below.
@@ -426,16 +426,16 @@ internal inline fun HRSettlementEventDetailsListLambda3(
             }
             // Both lists are emitted whatever the mode is. Rows appear from whichever list holds
             // entries, so each list's contents decide what shows, not mode.
-            items(peopleList.element.size) { index ->
+            items(peopleList.size) { index ->
                 HRSettlementList(
-                    data = peopleList.element[index]
+                    data = peopleList[index]
                 )
             }
             // itemIndex starts at 1, so the first row is numbered 1 rather than 0. The current
             // mobiType is passed so each row knows the selected category.
-            items(peopleV2List.element.size) { index ->
+            items(peopleV2List.size) { index ->
                 PeopleList(
-                    data = peopleV2List.element[index],
+                    data = peopleV2List[index],
                     itemIndex = index + 1,
                     mobiType.value
                 )
