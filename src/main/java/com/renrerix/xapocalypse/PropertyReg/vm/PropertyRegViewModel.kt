@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PropertyRegViewModel:ViewModel() {
     var keyword = MutableStateFlow("")
 
-    var dataList = MutableLiveData<List<PropertyRegHisBean>?>(mutableListOf())
+    var dataList = MutableLiveData<MutableList<PropertyRegHisBean>?>(mutableListOf())
 
     /**
      * Context is optional. The loading dialog is shown only when a context is given, and each
