@@ -3,8 +3,7 @@ package com.renrerix.xapocalypse.medicineBoxReceive
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.renrerix.NavGraphs
 import com.renrerix.app.ui.theme.MainTheme
 import com.renrerix.libbase.util.LogUtil
@@ -40,10 +39,7 @@ class MedicineBoxReveiveActivity : Hilt_MedicineBoxReveiveActivity()  {
                     navGraph = NavGraphs.medicinereceive,
                     dependenciesContainerBuilder = {
                         // The view model is scoped to the activity and created through the Hilt factory
-                        model = viewModel(
-                            viewModelStoreOwner = this@MedicineBoxReveiveActivity,
-                            factory = createHiltViewModelFactory(this@MedicineBoxReveiveActivity)
-                        )
+                        model = hiltViewModel<MedicineBoxReceiveViewModel>(this@MedicineBoxReveiveActivity)
                         dependency(model!!)
                     }
                 )

@@ -21,7 +21,7 @@ class ReachBatchConfirmCallback(
         }
         // The lambda switches the screen to mode 1 and resets the title after reachbatch calls it
         // back.
-        viewModel.reachbatch(context.element, list, 1) {
+        viewModel.reachbatch(context.element!!, list, 1) {
             modeState.value = 1
             titleState.value = "送达交接"
             "送达完成".showToast()

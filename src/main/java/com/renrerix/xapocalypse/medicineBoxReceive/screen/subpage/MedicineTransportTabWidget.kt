@@ -29,7 +29,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.launch
 
 @Composable
-fun MedicineTransportWidget(viewModel: MedicineBoxReceiveViewModel, navigator: DestinationsNavigator) {
+fun MedicineTransportWidget(viewModel: MedicineBoxReceiveViewModel, navigator: DestinationsNavigator?) {
     val selectedTabIndex = rememberSaveable { mutableStateOf(0) }
     // Two pages, where index 0 and 1 match the two tabs and the `when` branches below. Raising the
     // count needs a new tab and branch, or the extra page renders nothing.
