@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
 
 class MedicineDeptItemContent(
     private val deptReachOrderList: ArrayList<DeptReachOrderListBean>,//数据
-    private val selected:  Ref.ObjectRef<SnapshotStateList<String>>,//已选
+    private val selected:  SnapshotStateList<String>,//已选
     private val search: MutableState<String>//搜索关键字过滤
 ) {
     /**
@@ -40,7 +40,7 @@ class MedicineDeptItemContent(
      */
     private fun toggle(index:Int) {
         val addr = deptReachOrderList[index].addr
-        if (selected.element.contains(addr)) selected.element.remove(addr) else selected.element.add(addr)
+        if (selected.contains(addr)) selected.remove(addr) else selected.add(addr)
     }
 
     @Composable
@@ -55,7 +55,7 @@ class MedicineDeptItemContent(
                 .padding(top = 5.dp)
                 .background(Color.White, RoundedCornerShape(6.dp))
                 .border(
-                    1.dp, if(selected.element.contains(deptReachOrderList[index].addr)) ThemeColor else Color.Transparent,
+                    1.dp, if(selected.contains(deptReachOrderList[index].addr)) ThemeColor else Color.Transparent,
                     RoundedCornerShape(6.dp)),
             contentAlignment = Alignment.TopStart,
         ) {

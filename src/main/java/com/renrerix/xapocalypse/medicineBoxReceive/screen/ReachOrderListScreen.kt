@@ -225,7 +225,7 @@ fun MedicineDeptShowDialog(title: String, selectedList: List<String>, deptReachO
             LazyColumn(modifier = Modifier.weight(1f)) {
                 // One row per department; the search text is passed down to each row.
                 items(deptList.size) {
-                    MedicineDeptShowDialogItem(deptReachOrderList, selectItems, searchvalue, it)
+                    MedicineDeptItemContent(deptReachOrderList, selectItems, searchvalue)(this, it)
                 }
             }
             Spacer(
