@@ -126,7 +126,7 @@ fun ReachOrderListScreen(
             })
         }
     ) {
-        ReachOrderListScreenContent(viewModel, showWaySelect, deptReachOrderList, recomposer, showDeptDialog, datalist, navigator, mode, context, title)
+        ReachOrderListScreen3(viewModel, showWaySelect, deptReachOrderList, recomposer, showDeptDialog, datalist, navigator, mode, context, title)()
     }
 
     if (showDeptDialog.value) {

@@ -56,12 +56,12 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
     private val viewModel: MedicineBoxReceiveViewModel,
     private val showHandOverWaySelectDialogDelegate: MutableState<Boolean>,
     private val deptReachOrderList: ArrayList<DeptReachOrderListBean>,
-    private val recomposer: Ref.ObjectRef<RecomposeScope>,
+    private val recomposer: RecomposeScope,
     private val showDeptDialogDelegate: MutableState<Boolean>,
     private val dateDelegate: MutableState<ArrayList<DeptReachOrderListBean>>,
-    private val navigator: DestinationsNavigator,
+    private val navigator: DestinationsNavigator?,
     private val modeDelegate: MutableState<Int>,
-    private val context: Ref.ObjectRef<Context>,
+    private val context: Context,
     private val titleDelegate: MutableState<String>,
 ) {
     @OptIn(ExperimentalFoundationApi::class)
@@ -100,7 +100,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                                         viewModel.selectItems.addAll(it)
                                     }
                                 }
-                                recomposer.element.invalidate()
+                                recomposer.invalidate()
                             }
                         )
                         Spacer(modifier = Modifier.width(6.dp))
@@ -122,7 +122,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                                     viewModel.selectItems.addAll(it)
                                 }
                             }
-                            recomposer.element.invalidate()
+                            recomposer.invalidate()
                         })
                     }
                     Row(
@@ -207,7 +207,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                                                     // inserts twice, this clears the order completely.
                                                     viewModel.selectItems.remove(item1.lis[index])
                                                 }
-                                                recomposer.element.invalidate()
+                                                recomposer.invalidate()
                                             }
                                         )
 
@@ -277,7 +277,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                         }
                         // The dialog is built on the Context held in context.element, not on a
                         // composition local.
-                        CustomAlertDialog(context.element, "提示", "确认送达？").apply {
+                        CustomAlertDialog(context, "提示", "确认送达？").apply {
                             setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
                                 // Confirming delivery moves to the hand-over step and renames the
                                 // title. It also empties the selection, so hand-over starts with
