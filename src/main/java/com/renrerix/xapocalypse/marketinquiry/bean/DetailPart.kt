@@ -4,7 +4,7 @@ package com.renrerix.xapocalypse.marketinquiry.bean
 data class DetailPart(
         val cid: Int,
         val ctime: String,
-        var detail: List<Detail>,
+        var detail: MutableList<Detail>,
         val goods_id: Int,
         val goods_name: String,
 

@@ -25,7 +25,7 @@ internal class CateLabelItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Text(
-            getCateLabel(orderInfo, currentIndex),
+            getCateLabel(orderInfo.element, currentIndex.value),
             modifier = Modifier.padding(
                 horizontal = 10.dp,
                 vertical = 10.dp

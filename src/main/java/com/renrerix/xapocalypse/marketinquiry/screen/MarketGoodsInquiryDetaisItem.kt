@@ -112,11 +112,11 @@ internal class MarketGoodsInquiryDetaisItem(
                                         // rather than this one.
                                         detailsState.value?.detail?.remove(item)
                                         remove(
-                                            context,
+                                            context.element,
                                             detailsState,
                                             quoteId,
                                             goodsId,
-                                            recomposeScope
+                                            recomposeScope.element!!
                                         )
                                     }
 
