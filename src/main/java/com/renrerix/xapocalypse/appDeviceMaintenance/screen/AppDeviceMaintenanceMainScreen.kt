@@ -81,6 +81,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomScreen
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.global.Global
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.hjq.permissions.XXPermissions
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
@@ -282,13 +283,11 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
                             val timer2 = DialogTimeThreeLevel(context, false, false)
                             timer2.show()
 
-                            timer2.setWheelViewListener(object : DialogTimeThreeLevel.WheelViewListener {
-                                override fun onClick(time: String) {
+                            timer2.setWheelViewListener(WheelViewListener { time, _ ->
                                     // Picking a month reloads at once with the new value.
                                     date.value = time
                                     getList(selectedDeptList, context, isRefreshing, currentIndex, keyword, date, nfcUid, refreshState, list)
-                                }
-                            })
+                                })
                         }, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                         Text(
                             text = if (date.value.isEmpty()) "筛选月份" else date.value,

@@ -41,6 +41,7 @@ import com.renrerix.xapocalypse.global.Global
 import com.renrerix.xapocalypse.reimbursementApproval.bean.ReimbursementApprovalDetailsBean
 import com.renrerix.xapocalypse.reimbursementApproval.vm.ReimbursementApprovalViewModel
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.widgets.CustomTabLayout
 import com.renrerix.xapocalypse.widgets.DowndropWidget
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
@@ -95,13 +96,11 @@ fun ReimbursementApprovalMainScreen(viewModel: ReimbursementApprovalViewModel, n
 				DowndropWidget(Modifier.weight(1f), "筛选月份", title = month.value, onClick = {
 					var timeDialog = DialogTimeThreeLevel(context, false, false)
 					// the picked month becomes the filter and the list is reloaded
-					timeDialog.setWheelViewListener(object : DialogTimeThreeLevel.WheelViewListener {
-						override fun onSelected(time: String) {
+					timeDialog.setWheelViewListener(WheelViewListener { time, _ ->
 							// The picked string is used as-is as the month filter.
 							month.value = time
 							getList(context, tabIndex, keyword, month, cid, classfiyState, list, true)
-						}
-					})
+						})
 					timeDialog.show()
 				})
 			}
