@@ -77,7 +77,7 @@ fun GroupLeaveMainContent(viewModel: GroupLeaveViewModel, navigator: Destination
     }
 
     Screen(
-        topContent = { TopBarContent(context, viewModel, day, keyword, holiday, teamName) }) {
+        topContent = { AppBarContent(viewModel, context, day, keyword, holiday, teamName)() }) {
         Column(Modifier.fillMaxSize()) {
             Column(
                 Modifier
@@ -119,7 +119,7 @@ fun GroupLeaveMainContent(viewModel: GroupLeaveViewModel, navigator: Destination
                                     // date can update day and refresh with the current keyword and
                                     // holiday filter.
                                     setWheelViewListener(
-                                        WheelViewListener(
+                                        TeamWheelListener(
                                             viewModel,
                                             context,
                                             day,
@@ -256,7 +256,7 @@ fun GroupLeaveMainContent(viewModel: GroupLeaveViewModel, navigator: Destination
                 items(
                     teamInfoBean.value?.team_users?.size ?: 0
                 ) { index ->
-                    GroupLeaveItem(teamInfoBean, viewModel, navigator, index)
+                    GroupLeaveItemContent(teamInfoBean, viewModel, navigator).invoke(this, index)
                 }
             }
         }
