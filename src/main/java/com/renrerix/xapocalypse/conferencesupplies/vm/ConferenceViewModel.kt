@@ -29,7 +29,7 @@ class ConferenceViewModel : ViewModel() {
         // Every outcome except onSubscribe dismisses this dialog.
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         // 将字段添加到TreeMap对象中
-        val params: MutableMap<String, Any> = TreeMap()
+        val params: TreeMap<String, Any> = TreeMap()
         params["id"] = currentId
 
         // 使用params对象进行网络请求或其他操作
@@ -65,7 +65,7 @@ class ConferenceViewModel : ViewModel() {
     fun completeOrder(context: Context) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         // 将字段添加到TreeMap对象中
-        val params: MutableMap<String, Any> = TreeMap()
+        val params: TreeMap<String, Any> = TreeMap()
         params["id"] = currentId
 
         // 使用params对象进行网络请求或其他操作
@@ -100,7 +100,7 @@ class ConferenceViewModel : ViewModel() {
     fun getDetails(context: Context) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         // 将字段添加到TreeMap对象中
-        val params: MutableMap<String, Any> = TreeMap()
+        val params: TreeMap<String, Any> = TreeMap()
         params["id"] = currentId
 
         // 使用params对象进行网络请求或其他操作
@@ -134,7 +134,7 @@ class ConferenceViewModel : ViewModel() {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
 
         // An empty map means the list request sends no fields.
-        val params: MutableMap<String, Any> = TreeMap()
+        val params: TreeMap<String, Any> = TreeMap()
         // 使用params对象进行网络请求或其他操作
         ApiCall.submitForm(
             "/v1/meetingaffairs/order/lis",
@@ -172,7 +172,7 @@ class ConferenceViewModel : ViewModel() {
     fun completeMeetItem(context: Context, id: Int) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         // 将字段添加到TreeMap对象中
-        val params: MutableMap<String, Any> = TreeMap()
+        val params: TreeMap<String, Any> = TreeMap()
         // This is the item id passed in, not currentId. The state sent is always 1.
         params["id"] = id
         params["state"] = 1
@@ -209,7 +209,7 @@ class ConferenceViewModel : ViewModel() {
     fun addMeetItemRemark(context: Context, id: Int, finish_remarks: String) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         // 将字段添加到TreeMap对象中
-        val params: MutableMap<String, Any> = TreeMap()
+        val params: TreeMap<String, Any> = TreeMap()
         // This is the item id passed in, not currentId.
         params["id"] = id
         params["finish_remarks"] = finish_remarks
