@@ -29,13 +29,14 @@ import com.renrerix.xapocalypse.handscaledevice.Screen.ScaleMainContent
 import com.renrerix.xapocalypse.handscaledevice.vm.HandScaleDeviceViewModel
 import com.renrerix.xapocalypse.manage.BluetoothManager
 import com.renrerix.xapocalypse.util.PDAUtils
+import com.renrerix.xapocalypse.compose.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HandScaleDeviceActivity : BaseBLEAct(){
+class HandScaleDeviceActivity : BaseComposeActivity(){
 
     var viewModel: HandScaleDeviceViewModel? = null
 
@@ -183,7 +184,7 @@ class HandScaleDeviceActivity : BaseBLEAct(){
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         EventBus.getDefault().register(this)
-        PDAUtils.INSTANCE.getIntentFilter()
+        PDAUtils.getIntentFilter()
         setContent {
             val model = hiltViewModel<HandScaleDeviceViewModel>()
             // viewModel is assigned during composition, so it is non-null before LaunchedEffect
