@@ -22,15 +22,15 @@ import kotlinx.coroutines.launch
 
 /** One row of the Bluetooth search list; tapping it closes the dialog and connects to the device. */
 class BluetoothDeviceItem(
-    private val bluetoothDeviceList: Ref.ObjectRef<State<List<BluetoothDevice>?>>,
+    private val bluetoothDeviceList: State<List<BluetoothDevice>?>,
     private val viewModel: HandScaleDeviceViewModel,
-    private val scope: Ref.ObjectRef<CoroutineScope>,
+    private val scope: CoroutineScope,
     private val onDismiss: () -> Unit) {
     @Composable
     operator fun invoke(item: LazyItemScope, index: Int) {
         val itemData = Ref.ObjectRef<BluetoothDevice>()
         // Throws if the list state holds null, and index must be within the current list size.
-        itemData.element = bluetoothDeviceList.element.value!![index]
+        itemData.element = bluetoothDeviceList.value!![index]
         val modifier = Modifier
             .fillMaxWidth()
             .padding(10.dp)
@@ -39,7 +39,7 @@ class BluetoothDeviceItem(
             viewModel.currentDeviceName.value = itemData.element.name
             viewModel.statusStr.value = "正在连接..."
             // Runs on Main after a 100 ms delay, closing the dialog before connectBle starts.
-            scope.element.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.Main) {
                 delay(100)
                 onDismiss()
                 viewModel.connectBle(itemData.element)

@@ -353,7 +353,7 @@ fun BluetoothSearchDialog(isOpen: Boolean, viewModel: HandScaleDeviceViewModel, 
                         items(deviceList.value?.size ?:0){
                             // The same coroutine scope and dismiss callback are shared by every
                             // row, so a row can close the dialog.
-                            BluetoothDeviceItem(deviceList, viewModel, coroutineScope, onDismiss)
+                            BluetoothDeviceItem(deviceList, viewModel, coroutineScope, onDismiss)(this, it)
                         }
                     }
                 }
