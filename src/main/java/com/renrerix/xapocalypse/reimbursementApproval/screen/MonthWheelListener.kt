@@ -18,7 +18,7 @@ class MonthWheelListener(
     private val contextRef: Ref.ObjectRef<Context?>,
     private val tabIndexState: MutableState<Int>,
     private val keywordState: MutableState<String>,
-    private val cidState: MutableState<Int?>,
+    private val cidState: MutableState<Int>,
     private val stateRef: Ref.ObjectRef<SmartSwipeRefreshState>,
     private val listRef: Ref.ObjectRef<SnapshotStateList<ReimbursementApprovalDetailsBean>>,
 ) : WheelViewListener {
@@ -28,6 +28,6 @@ class MonthWheelListener(
         LogUtil.e("time $time")
         // Set before getList so the month state it receives already holds the picked month.
         monthState.value = time
-        getList(contextRef, tabIndexState, keywordState, monthState, cidState, stateRef, listRef, true)
+        getList(contextRef.element, tabIndexState, keywordState, monthState, cidState, stateRef.element, listRef.element, true)
     }
 }
