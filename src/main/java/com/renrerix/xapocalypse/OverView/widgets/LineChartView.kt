@@ -182,7 +182,7 @@ private fun getData(
 /**
  * 1 is red and 2 is blue. Any other value, including 0, uses the theme color.
  */
-fun getStatusColor(status: Int): Long {
+fun getStatusColor(status: Int): Color {
     return when (status) {
         1 -> getTextColor_red()
         2 -> getTextColor_blue()

@@ -58,7 +58,7 @@ fun MedicineBoxTaskListItem(
             .fillMaxWidth()
             .padding(horizontal = 10.dp, vertical = 5.dp)
             .background(
-                getStatusColor(item.state),
+                item.state.getStatusColor(),
                 RoundedCornerShape(6.dp)
             )
             .padding(start = 3.dp)
