@@ -83,7 +83,7 @@ fun OverViewPieChartView(label: String, cid: Int, overViewFun: OverViewFun) {
             }
         }
         Spacer(Modifier.height(15.dp))
-        PieChart(pieData, data_width = 25.dp, h = 240.dp)
+        PieChart(pieData, strokeWidth = 25.dp, chartSize = 240.dp)
     }
 }
 
@@ -121,16 +121,16 @@ private fun loadPieData(
 
                 }
                 OverViewFun.transport -> {
-                    pieData.add(PieChartData("后台单", t.no_app_order_num, textColor_blue))
-                    pieData.add(PieChartData("自发单", t.self, textColor_red))
+                    pieData.add(PieChartData("后台单", t.no_app_order_num.toFloat(), textColor_blue))
+                    pieData.add(PieChartData("自发单", t.self.toFloat(), textColor_red))
                 }
                 OverViewFun.cleaning -> {
-                    pieData.add(PieChartData("正常单", t.normal, textColor_blue))
-                    pieData.add(PieChartData("申报单", t.report, textColor_red))
+                    pieData.add(PieChartData("正常单", t.normal.toFloat(), textColor_blue))
+                    pieData.add(PieChartData("申报单", t.report.toFloat(), textColor_red))
                 }
                 OverViewFun.maintain -> {
-                    pieData.add(PieChartData("未完成", t.unfinshed, textColor_blue))
-                    pieData.add(PieChartData("已完成", t.finshed, textColor_red))
+                    pieData.add(PieChartData("未完成", t.unfinshed.toFloat(), textColor_blue))
+                    pieData.add(PieChartData("已完成", t.finshed.toFloat(), textColor_red))
                 }
             }
         }
