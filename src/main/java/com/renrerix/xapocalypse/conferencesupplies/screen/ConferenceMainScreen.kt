@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.conferencesupplies.screen
 
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -75,7 +76,7 @@ fun ConferenceMainScreen(
                 // nothing.
                 if (list.value.isEmpty()) {
                     item {
-                        EmptyWidget()
+                        EmptyShowContent()
                     }
                 }
                 // Each group emits its sticky header before its items, so the header stays pinned
@@ -147,7 +148,7 @@ fun ConferenceOrderListItem(li: Li, onClic: (Li) -> Unit) {
  * so an empty pill is still drawn. The two lookups must stay in step.
  */
 @Composable
-fun conferenceOrderStatus(i: Int) {
+fun conferenceOrderStatus(orderStatus: Int) {
     fun getStatusColor(state: Int): Color {
         return when (state) {
             0 -> themeColor
@@ -168,11 +169,11 @@ fun conferenceOrderStatus(i: Int) {
         }
     }
 
-    val s = getStatusText(i);
+    val s = getStatusText(orderStatus);
     val style = textStyle15.copy(color = Color.White)
     Text(
         text = s, modifier = Modifier
-            .background(getStatusColor(i), RoundedCornerShape(20.dp))
+            .background(getStatusColor(orderStatus), RoundedCornerShape(20.dp))
             .padding(horizontal = 10.dp, vertical = 1.dp), style = style
     )
 }
