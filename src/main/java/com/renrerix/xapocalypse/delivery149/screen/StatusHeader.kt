@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.renrerix.app.ui.theme.textStyle15_grey
-import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.LiXXXX
+import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.PatientOrderListBean
 
 /**
  * 显示组合的headBar
  */
 internal class StatusHeader(
-    private val pItem: LiXXXX,
+    private val pItem: PatientOrderListBean,
 ) {
     @Composable
     fun invoke(scope: LazyItemScope) {
