@@ -231,7 +231,7 @@ fun InsuranceMainContent(
                             // The pending/processed flag is pushed to the view model before
                             // navigating, so the filter screen can read which tab (index 1 =
                             // processed) was active.
-                            viewModel.isDoneList().setValue(tabIndex == 1)
+                            viewModel.isDoneList.value = tabIndex == 1
                             navigator?.navigate(InsuranceFilterScreenDestination)
                         },
                     contentDescription = ""

@@ -22,13 +22,13 @@ class InsuranceApplicationViewModel : ViewModel() {
     var detailsBean = MutableStateFlow<InsApprovalDetalsBean?>(null)
     var peopleDetailsBean = MutableStateFlow<DetailsPeople?>(null)//保参、工伤转正接口人员信息详情
 
-    var insuranceTypeId = MutableStateFlow<ArrayList<Any>?>(arrayListOf())
-    var insuranceStatusId = MutableStateFlow<ArrayList<Any>?>(arrayListOf())
-    var projectCid = MutableStateFlow<Int?>(0)
-    var projectName = MutableStateFlow<String?>("")
-    var company = MutableStateFlow<String?>("")
-    var dept = MutableStateFlow<String?>("")
-    var isDoneList = MutableStateFlow<Boolean?>(false)
+    var insuranceTypeId = MutableStateFlow<List<Int>>(arrayListOf())
+    var insuranceStatusId = MutableStateFlow<List<Int>>(arrayListOf())
+    var projectCid = MutableStateFlow<Int>(0)
+    var projectName = MutableStateFlow<String>("")
+    var company = MutableStateFlow<String>("")
+    var dept = MutableStateFlow<String>("")
+    var isDoneList = MutableStateFlow<Boolean>(false)
 
     /**
      * 保参/工伤转正项目责任人/人事主管同意与不同意
