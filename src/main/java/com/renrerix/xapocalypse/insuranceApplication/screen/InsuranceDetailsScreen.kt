@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.insuranceApplication.screen
 
+import com.renrerix.xapocalypse.insuranceApplication.bean.InsApprovalDetalsBean
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -30,7 +31,7 @@ fun InsuranceDetailsScreen(viewModel: InsuranceApplicationViewModel, navigator: 
     LaunchedEffect(key1 = Unit) {
         // With no bean yet, id 0 is requested; the result replaces detailsBean.
         viewModel.getDetails(bean.value?.id ?: 0, context){
-            viewModel.detailsBean.value = it
+            viewModel.detailsBean.value = it as InsApprovalDetalsBean
         }
     }
 

@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.insuranceApplication.vm.InsuranceApplicationView
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
-fun InsuranceLogTab(viewModel: InsuranceApplicationViewModel, @Suppress("UNUSED_PARAMETER") navigator: DestinationsNavigator) {
+fun InsuranceLogTab(viewModel: InsuranceApplicationViewModel, @Suppress("UNUSED_PARAMETER") navigator: DestinationsNavigator?) {
 	// Collected as state so the list recomposes whenever detailsBean emits a new value.
 	val bean = viewModel.detailsBean.collectAsState()
 	LazyColumn(
