@@ -174,7 +174,7 @@ fun InsurancePeopleInfoDetails(
                             LabelShowItem("特定人员类型", "${bean.value?.wii?.wp_name}")
                             LabelShowItem("缴费金额", "${bean.value?.all_free}")
                             LabelShowItem("单位缴费", "${bean.value?.unit_free}")
-                            LabelShowItem("申请险种(工伤)", "${bean.value?.wii?.insuranceClass}")
+                            LabelShowItem("申请险种(工伤)", "${bean.value?.wii?.`class`}")
                             LabelShowItem("项目点", "${bean.value?.category}")
                             LabelShowItem("增员时间", "${bean.value?.wii?.as_time}")
                             LabelShowItem("手机号码", "${bean.value?.phone}")
