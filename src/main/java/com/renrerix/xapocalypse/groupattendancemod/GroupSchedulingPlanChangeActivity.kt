@@ -101,7 +101,7 @@ fun GroupSchedulingPlanChangeActivityContent(
     }
 
     Screen(title = { Text(text = "排班调整") }) {
-        scheduleScreenContent(
+        GroupSchedulingPlanChangeContent(
             filterText,
             scheduleList, isSelf, planName, currentSchedule, context,
             yk_schedule_plan_id, id, cid, plan_day, weekday, uid, todo_id, uname,
@@ -113,10 +113,10 @@ fun GroupSchedulingPlanChangeActivityContent(
     if (showPromptDialog.value) {
         Dialog(onDismissRequest = { showPromptDialog.value = false }) {
             MainTheme {
-                promptDialogContent(
+                GroupSchedulingPlanChangeContentLambda(
                     showPromptDialog, context, isSelf,
                     yk_schedule_plan_id, id, cid, plan_day, weekday, uid, uname, todo_id, currentSchedule
-                )
+                )()
             }
         }
     }
@@ -181,7 +181,7 @@ private fun getPlanList(
 internal fun save(
     context: Context,
     isSelf: Boolean,
-    schedulePlanId: Int,
+    ykSchedulePlanId: Int,
     id: Int,
     cid: Int,
     planDay: String,
@@ -197,7 +197,7 @@ internal fun save(
 
     // TreeMap keeps the form fields ordered by key.
     val params = TreeMap<String, Any>()
-    params["yk_schedule_plan_id"] = schedulePlanId
+    params["yk_schedule_plan_id"] = ykSchedulePlanId
     params["id"] = id
     params["cid"] = cid
     params["plan_day"] = planDay

@@ -29,7 +29,7 @@ import com.renrerix.xapocalypse.groupattendancemod.bean.Schedule
  *
  **/
 @Composable
-fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList: SnapshotStateList<Schedule>, isSelf: Boolean, currentPlanName: MutableState<String>, currentSchedule: MutableState<Schedule>,
+fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList: SnapshotStateList<Schedule>, isSelf: Boolean, currentPlanName: MutableState<String>, currentSchedule: MutableState<Schedule?>,
                                      context: Context, ykSchedulePlanId: Int, id: Int, cid: Int, planDay: String, weekday: Int, uid: Int, todoId: Int,
                                      uname: String, showPromptDialog: MutableState<Boolean>) {
     Column(modifier = Modifier

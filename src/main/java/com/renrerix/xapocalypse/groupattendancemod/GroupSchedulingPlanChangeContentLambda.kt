@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref
  */
 class GroupSchedulingPlanChangeContentLambda(
     private val showPromptDialogDelegate: MutableState<Boolean>,
-    private val context: Ref.ObjectRef<Context?>,
+    private val context: Context,
     private val isSelf: Boolean,
     private val ykSchedulePlanId: Int,
     private val id: Int,
@@ -111,7 +111,7 @@ class GroupSchedulingPlanChangeContentLambda(
                         // The Ref itself is handed over rather than its element, so save sees
                         // whatever context is set at click time. All other values are the ones
                         // captured when this object was built.
-                        `GroupSchedulingPlanChangeActivityContent$save`(
+                        save(
                             context,
                             isSelf,
                             ykSchedulePlanId,
