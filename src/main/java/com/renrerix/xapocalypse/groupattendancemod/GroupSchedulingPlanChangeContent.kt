@@ -62,7 +62,7 @@ fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList
             // these rows. Each row gets only its index and reads its item from the list.
             items(scheduleList.size) {
                 //.begin item content
-                ScheduleItem(scheduleList = scheduleList, i = it, currentSchedule = currentSchedule)
+                ScheduleListItem(scheduleList, currentSchedule)(this, it)
             }
 
             //非本人时显示底部内容

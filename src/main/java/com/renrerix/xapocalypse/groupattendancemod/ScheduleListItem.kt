@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 
 /** Selectable schedule entry; the selected one is drawn in the theme color. */
 class ScheduleListItem(
-    private val scheduleList: Ref.ObjectRef<SnapshotStateList<Schedule>>,
+    private val scheduleList: SnapshotStateList<Schedule>,
     private val currentSchedule: MutableState<Schedule?>
 ) {
     /**
@@ -39,28 +39,28 @@ class ScheduleListItem(
                 .fillMaxWidth()
                 .padding(vertical = 5.dp)
                 .background(Color.White, RoundedCornerShape(6.dp))
-                .border(1.dp, color = if (currentSchedule.value != null && currentSchedule.value?.id == scheduleList.element[index].id) getThemeColor() else Color.White, RoundedCornerShape(6.dp))
+                .border(1.dp, color = if (currentSchedule.value != null && currentSchedule.value?.id == scheduleList[index].id) getThemeColor() else Color.White, RoundedCornerShape(6.dp))
                 .padding(10.dp)
                 .cusClick {
                     // Stores whatever schedule is at index when clicked. Selection is matched by
                     // id, so a copy with the same id still shows as selected.
-                    currentSchedule.value = scheduleList.element[index]
+                    currentSchedule.value = scheduleList[index]
                 },
             contentAlignment = Alignment.Center
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(
-                    if (scheduleList.element[index].shifts.isEmpty()) {
-                        scheduleList.element[index].kind
+                    if (scheduleList[index].shifts.isEmpty()) {
+                        scheduleList[index].kind
                     } else {
-                        scheduleList.element[index].name
+                        scheduleList[index].name
                     },
-                    style = getTextStyle18().copy(color = if (currentSchedule.value != null && currentSchedule.value?.id == scheduleList.element[index].id) getThemeColor() else getTextColorBlack())
+                    style = getTextStyle18().copy(color = if (currentSchedule.value != null && currentSchedule.value?.id == scheduleList[index].id) getThemeColor() else getTextColorBlack())
                 )
-                if (scheduleList.element[index].shifts.isNotEmpty()){
+                if (scheduleList[index].shifts.isNotEmpty()){
                     Text(
-                        generateShift("", scheduleList.element[index].shifts),
-                        style = getTextStyle18().copy(color = if (currentSchedule.value != null && currentSchedule.value?.id == scheduleList.element[index].id) getThemeColor() else getTextColorBlack())
+                        generateShift("", scheduleList[index].shifts),
+                        style = getTextStyle18().copy(color = if (currentSchedule.value != null && currentSchedule.value?.id == scheduleList[index].id) getThemeColor() else getTextColorBlack())
                     )
                 }
             }
