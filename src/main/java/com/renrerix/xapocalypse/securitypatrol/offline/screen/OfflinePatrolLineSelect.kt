@@ -70,7 +70,7 @@ fun OfflinePatrolLineSelect(
                 centerTitle = "离线巡逻路线选择",
                 rightListener = {
                     // Downloading lines again would drop patrol records that are not submitted yet
-                    if (lineList.value?.any { it.info.lis.any { it.plog.isNotEmpty() && it.plog.first().cid == "cid" } } == true) {
+                    if (lineList.value?.any { it!!.info.lis.any { it.plog.isNotEmpty() && it.plog.first().cid == "cid" } } == true) {
                         // This only opens the confirmation; the download itself starts from the
                         // dialog's confirm action.
                         showDialog = true
@@ -95,7 +95,7 @@ fun OfflinePatrolLineSelect(
                     items(lineList.value?.size ?: 0) {
                         // The count comes from this same list; when it is null the count is 0 and
                         // this body never runs.
-                        val item = lineList.value!![it]
+                        val item = lineList.value!![it]!!
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
