@@ -263,7 +263,7 @@ fun TInputWidget(
 
 
 @Composable
-fun TItemTitle(required: Boolean = false, title: String, remark: String = "", must: Boolean? = null, checked: Boolean? = null) {
+fun TItemTitle(required: Boolean = false, title: String, remark: String? = "", must: Boolean? = null, checked: Boolean? = null) {
     // The device-check table names the mark must, the multi-choice card checked.
     val required = must ?: checked ?: required
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
@@ -273,6 +273,6 @@ fun TItemTitle(required: Boolean = false, title: String, remark: String = "", mu
             text = title,
             style = textStyle17.copy(fontWeight = FontWeight.Bold)
         )
-        if(remark.isNotEmpty()) Text(text = "($remark)", style = textStyle14_grey)
+        if(!remark.isNullOrEmpty()) Text(text = "($remark)", style = textStyle14_grey)
     }
 }
