@@ -100,10 +100,10 @@ internal fun CheckDesWidget(
                 // The capture tile appears only while fewer than 5 images exist; at 5 or more only
                 // the images show.
                 if (imgs.size < 5) {//没到拍照上限5张时显示拍照
-                    item { checkDesWidgetItem1(context = context, onChange, des, imgs, option) }
+                    item { with(CheckDesItemContent(context, onChange, des, imgs, option)) { invoke() } }
                 }
 
-                items(count = imgs.size) { checkDesWidgetItem2(imgs, onChange, des) }//图片展示
+                items(count = imgs.size) { with(CheckDesImageItem(imgs, onChange, des)) { invoke(it) } }//图片展示
             }
         }
     }
