@@ -84,9 +84,9 @@ class GroupAttendanceDetailsVM:TitleBarViewModel(), WheelViewListener {
      */
     fun initRecyclerView(mRecyclerView:RecyclerView){
         adapter = GroupAttendanceAdapter(null)
-        adapter?.setGroupListener(object : GroupAttendanceAdapter.GroupListener {
+        adapter?.setGroupListener(object : GroupAttendanceAdapter.GroupAttendanceAdapterListener {
             // The adapter hands back the uid of the member to remind.
-            override fun lookPerClock(uid: String) {
+            override fun groupAttendanceAdapterCallback(uid: String) {
                 reqWarnClockIn(uid)
             }
         })
