@@ -51,7 +51,7 @@ import com.renrerix.app.ui.theme.themeColor
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.groupattendancemod.bean.CheckInsBean
 import com.renrerix.xapocalypse.view.widget.DialogDoubleTime
-import com.renrerix.xapocalypse.view.widget.OnWheelTimeChangeListener
+import com.renrerix.xapocalypse.view.listener.DoubleWheelViewListener
 
 /**
  *  小組考勤详细数据
@@ -153,15 +153,12 @@ fun GroupAttendanceDetailsFragmentConttent(viewModel: GroupSchedulingListViewMod
             val versionDialog = DialogDoubleTime(context)
             versionDialog.show()
             versionDialog.hideMorning()
-            versionDialog.setOnDoubleWheelViewListener(object : OnWheelTimeChangeListener<String?> {
-                override fun onSelected(startDate: String?, endDate: String?) {
-                    // A null date from the dialog throws here before anything is fetched.
-                    viewModel.startDate.value = startDate!!
-                    viewModel.endDate.value = endDate!!
+            versionDialog.setOnDoubleWheelViewListener(object : DoubleWheelViewListener {
+                override fun doubleWheelViewCallback(startDate: String, endDate: String, duration: Double) {
+                    viewModel.startDate.value = startDate
+                    viewModel.endDate.value = endDate
                     viewModel.getData(context)
                 }
-
-                override fun onCanceled() {}
             })
         }
 
