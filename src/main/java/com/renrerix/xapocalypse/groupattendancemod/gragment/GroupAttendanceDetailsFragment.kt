@@ -80,7 +80,7 @@ class GroupAttendanceDetailsFragment
 
         mViewModel!!.dateRangeShow.set("$starTime\n"+endText)
         mViewModel!!.reqType.value=3
-        mViewModel!!.setTimeRange(true)
+        mViewModel!!.isTimeRange = true
         mViewModel?.setClockData(false)
 
     }
@@ -114,7 +114,7 @@ class GroupAttendanceDetailsFragment
             dateFilterFunBar(selectType.value!!, startTime.value!!, endTime.value!!, {
                     type->
                 mViewModel!!.reqType.value=type
-                mViewModel!!.setTimeRange(false)
+                mViewModel!!.isTimeRange = false
                 // Picking a preset clears the custom range. setClockData gets true only for type
                 // 0, as in getDetails.
                 mViewModel?.setClockData(type == 0)

@@ -147,7 +147,7 @@ fun GroupAttendanceDetailsFragmentConttent(viewModel: GroupSchedulingListViewMod
             // The new type and the time-range update both run before getData, so the fetch comes
             // after them.
             viewModel.reqType.value = it
-            viewModel.setTimeRange(false)
+            viewModel.isTimeRange = false
             viewModel.getData(context)
         }) {
             val versionDialog = DialogDoubleTime(context)

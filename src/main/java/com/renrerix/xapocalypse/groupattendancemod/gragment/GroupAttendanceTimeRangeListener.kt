@@ -14,7 +14,7 @@ class GroupAttendanceTimeRangeListener(private val viewModel: GroupSchedulingLis
      * Every field must be set before getData so the request uses the new range; unit is ignored.
      */
     override fun doubleWheelViewCallback(starTime: String, endText: String, unit: Double) {
-        viewModel.timeRange = true
+        viewModel.isTimeRange = true
         viewModel.endDate.value = endText
         viewModel.startDate.value = starTime
         viewModel.reqType.value = 3
