@@ -201,15 +201,15 @@ fun AppDevicesCheckTab1(viewModel: AppDevicesCheckViewModel, navigator: Destinat
                         // There is no else branch, so a mode outside 0..2 shows an empty list.
                         when (currentMode.value) {
                             0 -> items(bleTableList.value.size) {
-                                bleItem(bleTableList,viewModel, navigator)
+                                BleDeviceItem(bleTableList, viewModel, navigator)(this, it)
                             }
 
                             1 -> items(nfcTableList.value.size) {
-                                nfcItem(nfcTableList,viewModel, navigator)
+                                NfcDeviceItem(nfcTableList, viewModel, navigator)(this, it)
                             }
 
                             2 -> items(qrcodeTableList.value.size) {
-                                qrcodeItem(qrcodeTableList, viewModel,navigator)
+                                QrCodeDeviceItem(qrcodeTableList, viewModel, navigator)(this, it)
                             }
                         }
                     }
@@ -345,7 +345,7 @@ fun CheckDoing(viewModel: AppDevicesCheckViewModel, navigator: DestinationsNavig
         onRefresh = { getData(refreshState, list) },
         enableRefresh = true) {
         items(list.size) {
-            checkDoingItem(list, navigator)
+            CheckDoingDeviceItem(list, navigator)(this, it)
         }
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * always sees the State the Ref currently holds.
  */
 internal class BleDeviceItem(
-    private val bleTableList: Ref.ObjectRef<androidx.compose.runtime.State<List<DevicesTableBean>>>,
+    private val bleTableList: androidx.compose.runtime.State<List<DevicesTableBean>>,
     private val viewModel: AppDevicesCheckViewModel,
     private val navigator: DestinationsNavigator?
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -45,7 +45,7 @@ internal class BleDeviceItem(
             }
         }
         // index must be below the current list size or this throws.
-        TableItemBox(bleTableList.element.value[index], onClick)
+        TableItemBox(bleTableList.value[index], onClick)
     }
 
 }

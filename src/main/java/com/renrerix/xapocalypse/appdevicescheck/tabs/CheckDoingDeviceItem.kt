@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  * state is. No view model field is set.
  */
 internal class CheckDoingDeviceItem(
-    private val list: Ref.ObjectRef<SnapshotStateList<DevicesTableBean>>,
+    private val list: SnapshotStateList<DevicesTableBean>,
     private val navigator: DestinationsNavigator?
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
@@ -31,7 +31,7 @@ internal class CheckDoingDeviceItem(
             contentAlignment = Alignment.TopStart
         ) {
             // index must be below the current size of the snapshot list or this throws.
-            val bean = list.element[index]
+            val bean = list[index]
             TableItemBox(bean) {
                 navigator?.navigate(AppDeviceTableEditScreenDestination(it))
             }

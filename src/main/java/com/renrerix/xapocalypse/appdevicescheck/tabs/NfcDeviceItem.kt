@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * always sees the State the Ref currently holds.
  */
 internal class NfcDeviceItem(
-    private val nfcTableList: Ref.ObjectRef<androidx.compose.runtime.State<List<DevicesTableBean>>>,
+    private val nfcTableList: androidx.compose.runtime.State<List<DevicesTableBean>>,
     private val viewModel: AppDevicesCheckViewModel,
     private val navigator: DestinationsNavigator?
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -45,7 +45,7 @@ internal class NfcDeviceItem(
             }
         }
         // index must be below the current list size or this throws.
-        TableItemBox(nfcTableList.element.value[index], onClick)
+        TableItemBox(nfcTableList.value[index], onClick)
     }
 
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * so it always sees the State the Ref currently holds.
  */
 internal class QrCodeDeviceItem(
-    private val qrCodeTableList: Ref.ObjectRef<androidx.compose.runtime.State<List<DevicesTableBean>>>,
+    private val qrCodeTableList: androidx.compose.runtime.State<List<DevicesTableBean>>,
     private val viewModel: AppDevicesCheckViewModel,
     private val navigator: DestinationsNavigator?
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -45,7 +45,7 @@ internal class QrCodeDeviceItem(
             }
         }
         // index must be below the current list size or this throws.
-        TableItemBox(qrCodeTableList.element.value[index], onClick)
+        TableItemBox(qrCodeTableList.value[index], onClick)
     }
 
 }
