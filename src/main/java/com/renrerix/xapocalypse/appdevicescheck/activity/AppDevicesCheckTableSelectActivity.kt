@@ -142,7 +142,7 @@ fun AppDevicesCheckTableSelectScreen(uuid: String) {
                             .padding(horizontal = 10.dp)
                             .background(Color.White, RoundedCornerShape(6.dp))
                             .padding(15.dp)
-                            .cusClick({
+                            .cusClick(onClick = {
                                 // The index is read at click time, so the row's current pt_id is
                                 // bound even after the list was replaced.
                                 bind(uuid, context, list.get(it).pt_id)
@@ -189,7 +189,7 @@ private fun bind(uuid: String, context: Context, pt_id: Int) {
                 override fun onFailure(code: Int, message: String?) {
                     LoadingDialogUtil.getInstance()
                         .dismissLoginDialog()
-                    message.showToast()
+                    message?.showToast()
                 }
 
                 override fun onSuccess(data: Any?) {
@@ -241,7 +241,7 @@ private fun getList(
                 override fun onFailure(code: Int, message: String?) {
                     LoadingDialogUtil.getInstance()
                         .dismissLoginDialog()
-                    message.showToast()
+                    message?.showToast()
 
                 }
 
