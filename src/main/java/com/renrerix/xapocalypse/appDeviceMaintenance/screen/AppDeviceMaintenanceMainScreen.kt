@@ -407,7 +407,7 @@ private fun getDeptList(lifecycle: Lifecycle, context: Context, selectedDeptList
 }
 
 
-private fun getList(selectedDeptList: SnapshotStateList<MyPlanListBean>, context: Context, isRefreshing: MutableState<Boolean>, currentIndex: MutableState<Int>, keyword: MutableState<String>, date: MutableState<String>, nfcUid: MutableState<String>, refreshState: SmartSwipeRefreshState, list: SnapshotStateList<AppDeviceMaintenanceListBean>, isShowLoading: Boolean = false) {
+internal fun getList(selectedDeptList: SnapshotStateList<MyPlanListBean>, context: Context, isRefreshing: MutableState<Boolean>, currentIndex: MutableState<Int>, keyword: MutableState<String>, date: MutableState<String>, nfcUid: MutableState<String>, refreshState: SmartSwipeRefreshState, list: SnapshotStateList<AppDeviceMaintenanceListBean>, isShowLoading: Boolean = false) {
     // This drives the "正在刷新..." row. onError, onFailure and onSuccess all reset it to false.
     isRefreshing.value = true
     val map = TreeMap<String, Any>()

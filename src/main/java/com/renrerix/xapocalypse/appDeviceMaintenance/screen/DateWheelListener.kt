@@ -33,11 +33,11 @@ class DateWheelListener(
         getList(
             selectedDeptList = selectedDeptList,
             context = context,
-            isRefreshingState = isRefreshingState,
-            currentIndexState = currentIndexState,
-            keywordState = keywordState,
-            dateState = dateState,
-            nfcUidState = nfcUidState,
+            isRefreshing = isRefreshingState,
+            currentIndex = currentIndexState,
+            keyword = keywordState,
+            date = dateState,
+            nfcUid = nfcUidState,
             refreshState = refreshState,
             list = list,
         )
