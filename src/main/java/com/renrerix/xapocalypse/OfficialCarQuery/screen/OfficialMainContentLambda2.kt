@@ -199,7 +199,7 @@ internal class OfficialMainContentLambda2(
                 // the current list value.
                 items(
                     list.element.value?.size ?: 0,
-                    itemContent = list.OfficialMainContentItem5(navigator, viewModel)
+                    itemContent = { OfficialCarItemContent(list.element, navigator, viewModel)(this, it) }
                 )
             }
         }
@@ -211,14 +211,14 @@ internal class OfficialMainContentLambda2(
             Dialog(onDismissRequest = { showFilterDialog.value = false }) {
                 // The dialog gets the same mutable states, so it can change the filter, its
                 // selected index and its own visibility directly.
-                OfficialMainContentFilterDialogContent(
+                FilterSelectDialogContent(
                     filterSelectIndex = filterSelectIndex,
                     showFilterDialog = showFilterDialog,
                     viewModel = viewModel,
-                    refreshState = refreshState.element,
-                    context = context.element,
+                    smartRefreshState = refreshState,
+                    context = context,
                     filterState = filterState
-                )
+                )()
             }
         }
     }
