@@ -29,7 +29,7 @@ import com.renrerix.xapocalypse.groupattendancemod.bean.Schedule
  *
  **/
 @Composable
-fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList: SnapshotStateList<Schedule>, isSelf: Boolean, currentPlanName: MutableState<String>, currentSchedule: MutableState<Schedule>,
+fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList: SnapshotStateList<Schedule>, isSelf: Boolean, currentPlanName: MutableState<String>, currentSchedule: MutableState<Schedule?>,
                                      context: Context, ykSchedulePlanId: Int, id: Int, cid: Int, planDay: String, weekday: Int, uid: Int, todoId: Int,
                                      uname: String, showPromptDialog: MutableState<Boolean>) {
     Column(modifier = Modifier
@@ -62,7 +62,7 @@ fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList
             // these rows. Each row gets only its index and reads its item from the list.
             items(scheduleList.size) {
                 //.begin item content
-                ScheduleItem(scheduleList = scheduleList, i = it, currentSchedule = currentSchedule)
+                ScheduleListItem(scheduleList, currentSchedule)(this, it)
             }
 
             //非本人时显示底部内容

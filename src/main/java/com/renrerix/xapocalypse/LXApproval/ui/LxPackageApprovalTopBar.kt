@@ -23,7 +23,7 @@ class LxPackageApprovalTopBar(
     private val currentDateState:MutableState<String>,
     private val swipeRefreshState:Ref.ObjectRef<SmartSwipeRefreshState>,
     private val approvalList:Ref.ObjectRef<SnapshotStateList<ApprovalByListBean>>,
-):() -> Unit {
+):@Composable () -> Unit {
     @Composable
     override fun invoke(){
         // The new tab index is stored before reloading, so the list request reads the selected
@@ -32,7 +32,7 @@ class LxPackageApprovalTopBar(
             title = titleState.value.toString(), indicatorColor = Color.White, tabList = arrayListOf("待审核", "已审核"),
             onSelectChanged = { index: Int ->
                 currentTabState.value = index
-                context.getPkgApprovalList(viewModel, currentTabState, currentDateState, swipeRefreshState, approvalList)
+                getPkgApprovalList(context.element!!, viewModel, currentTabState, currentDateState, swipeRefreshState.element, approvalList.element)
             },
         )
     }

@@ -22,18 +22,19 @@ class InsuranceApplicationViewModel : ViewModel() {
     var detailsBean = MutableStateFlow<InsApprovalDetalsBean?>(null)
     var peopleDetailsBean = MutableStateFlow<DetailsPeople?>(null)//保参、工伤转正接口人员信息详情
 
-    var insuranceTypeId = MutableStateFlow<ArrayList<Any>?>(arrayListOf())
-    var insuranceStatusId = MutableStateFlow<ArrayList<Any>?>(arrayListOf())
-    var projectCid = MutableStateFlow<Int?>(0)
-    var projectName = MutableStateFlow<String?>("")
-    var company = MutableStateFlow<String?>("")
-    var dept = MutableStateFlow<String?>("")
-    var isDoneList = MutableStateFlow<Boolean?>(false)
+    var insuranceTypeId = MutableStateFlow<List<Int>>(arrayListOf())
+    var insuranceStatusId = MutableStateFlow<List<Int>>(arrayListOf())
+    var projectCid = MutableStateFlow<Int>(0)
+    var projectName = MutableStateFlow<String>("")
+    var company = MutableStateFlow<String>("")
+    var dept = MutableStateFlow<String>("")
+    var isDoneList = MutableStateFlow<Boolean>(false)
 
     /**
      * 保参/工伤转正项目责任人/人事主管同意与不同意
      */
-    fun agree(id: Int, agreeType: Int, isAll: Boolean, isStop: Boolean, ck_des: String, context: Context) {
+    fun agree(id: Int, agreeType: Int, isRefuse: Boolean, too: Boolean, reason: String, context: Context) {
+        val isAll = isRefuse; val isStop = too; val ck_des = reason
         // Keys are kept in sorted order, so the JSON body always lists them alphabetically
         // whatever order they are set in.
         val select = TreeMap<String, Any?>()

@@ -126,7 +126,7 @@ fun ReachOrderListScreen(
             })
         }
     ) {
-        ReachOrderListScreenContent(viewModel, showWaySelect, deptReachOrderList, recomposer, showDeptDialog, datalist, navigator, mode, context, title)
+        ReachOrderListScreen3(viewModel, showWaySelect, deptReachOrderList, recomposer, showDeptDialog, datalist, navigator, mode, context, title)()
     }
 
     if (showDeptDialog.value) {
@@ -225,7 +225,7 @@ fun MedicineDeptShowDialog(title: String, selectedList: List<String>, deptReachO
             LazyColumn(modifier = Modifier.weight(1f)) {
                 // One row per department; the search text is passed down to each row.
                 items(deptList.size) {
-                    MedicineDeptShowDialogItem(deptReachOrderList, selectItems, searchvalue, it)
+                    MedicineDeptItemContent(deptReachOrderList, selectItems, searchvalue)(this, it)
                 }
             }
             Spacer(
@@ -255,7 +255,7 @@ fun MedicineDeptShowDialog(title: String, selectedList: List<String>, deptReachO
  * A, A and B, the two A items are selected.
  */
 private fun checkAllByArea(model: MedicineBoxReceiveViewModel, recomposer: RecomposeScope, list: ArrayList<DeptReachOrderListBean>, it: List<String>) {
-    elog("选择类型 $it")
+    "选择类型 $it".elog()
     if (it.isEmpty()) {
         model.selectItems.clear()
         recomposer.invalidate()

@@ -100,10 +100,10 @@ internal fun CheckDesWidget(
                 // The capture tile appears only while fewer than 5 images exist; at 5 or more only
                 // the images show.
                 if (imgs.size < 5) {//没到拍照上限5张时显示拍照
-                    item { checkDesWidgetItem1(context = context, onChange, des, imgs, option) }
+                    item { with(CheckDesItemContent(context, onChange, des, imgs, option)) { invoke() } }
                 }
 
-                items(count = imgs.size) { checkDesWidgetItem2(imgs, onChange, des) }//图片展示
+                items(count = imgs.size) { with(CheckDesImageItem(imgs, onChange, des)) { invoke(it) } }//图片展示
             }
         }
     }
@@ -160,7 +160,7 @@ fun TCheckBox(options:Option, checked: Boolean , onValueChange: (Option) -> Unit
         }
         if(checked_remarks.value){
             Spacer(modifier = Modifier.height(10.dp))
-            CheckDesWidget(des = checkBoxValue, checkBoxImgs, option = options,onDesChange = ::onCheckDesChanged)
+            CheckDesWidget(des = checkBoxValue, checkBoxImgs, option = options,onChange = ::onCheckDesChanged)
             Spacer(modifier = Modifier.height(10.dp))
         }
     }
@@ -263,7 +263,9 @@ fun TInputWidget(
 
 
 @Composable
-fun TItemTitle(required: Boolean, title: String, remark: String = "") {
+fun TItemTitle(required: Boolean = false, title: String, remark: String? = "", must: Boolean? = null, checked: Boolean? = null) {
+    // The device-check table names the mark must, the multi-choice card checked.
+    val required = must ?: checked ?: required
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
     , modifier = Modifier.padding(bottom = 10.dp)) {
         Text(text = if (required) "*" else "", style = textStyle17, color = textColor_red)
@@ -271,6 +273,6 @@ fun TItemTitle(required: Boolean, title: String, remark: String = "") {
             text = title,
             style = textStyle17.copy(fontWeight = FontWeight.Bold)
         )
-        if(remark.isNotEmpty()) Text(text = "($remark)", style = textStyle14_grey)
+        if(!remark.isNullOrEmpty()) Text(text = "($remark)", style = textStyle14_grey)
     }
 }
