@@ -68,7 +68,7 @@ fun Context.finishActivity() {
 }
 
 /** The same, for callers that pass the context: finishActivity(context). */
-fun finishActivity(context: Context) = context.finishActivity()
+fun finishActivity(activity: Context) = activity.finishActivity()
 
 fun spStyle(i: Int = 17, color: Color = Color.White, fontSize: Int? = null, fontSizeSp: Int? = null, size: Int? = null,
             sp: Int? = null, textColor: Color? = null) = TextStyle(color = textColor ?: color, fontSize = (fontSize ?: fontSizeSp ?: size ?: sp ?: i).sp)

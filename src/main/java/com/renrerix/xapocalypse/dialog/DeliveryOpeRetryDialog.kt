@@ -56,9 +56,9 @@ object DeliveryOpeRetryDialog {
         onRetry: () -> Unit
     ) {
         dialog = GlobalNormalDialog(
-            activity = activity,
-            padding = 0.dp,
-            content = {
+            _activity = activity,
+            hGap = 0.dp,
+            _content = {
                 content (
                     targetBleList,
                     currentBleList,

@@ -21,22 +21,18 @@ import permissions.dispatcher.PermissionRequest
  * z sets only outside-touch cancelling. Back stays cancellable until setOutsideTouchCancel changes
  * both.
  */
-// Some callers name the activity, the padding and the content activity, padding and content (or
-// contentView); the first one given wins.
-class GlobalNormalDialog(_activity: Activity? = null, i: Int = Gravity.CENTER, hGap: Dp = 15.dp, z: Boolean = true,
-                         activity: Activity? = null, padding: Dp? = null, content: (@Composable () -> Unit)? = null,
-                         contentView: (@Composable () -> Unit)? = null, _content:@Composable ()->Unit = {}) :
-    ComponentDialog(activity ?: _activity!!, R.style.dialogDefaultStyle) {
+class GlobalNormalDialog(_activity: Activity, i: Int = Gravity.CENTER, hGap: Dp = 15.dp, z: Boolean = true, _content:@Composable ()->Unit) :
+    ComponentDialog(_activity, R.style.dialogDefaultStyle) {
     var explainContent = ""
     lateinit var content: @Composable ()->Unit
     lateinit var request: PermissionRequest
-    var hGap: Dp = padding ?: hGap
+    var hGap: Dp = hGap
     lateinit var activity: Activity
 
 
     init {
-        this.content = content ?: contentView ?: _content
-        this.activity = activity ?: _activity!!
+        this.content = _content
+        this.activity = _activity
         setCanceledOnTouchOutside(z)
         setCancelable(true)
         window?.setGravity(i)

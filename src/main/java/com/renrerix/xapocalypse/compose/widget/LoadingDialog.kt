@@ -62,7 +62,7 @@ fun showFileUploadDialog(context: Context, path: String, callback: (String) -> U
     LoadingDialogUtil.getInstance()
         .showLoginDialog(context)
     // The context must be an Activity; any other Context makes this cast throw.
-    dialog = GlobalNormalDialog(context as Activity,content = {
+    dialog = GlobalNormalDialog(context as Activity,_content = {
 
         LaunchedEffect(Unit){
             VideoUtils.compressVideo(path, url) {

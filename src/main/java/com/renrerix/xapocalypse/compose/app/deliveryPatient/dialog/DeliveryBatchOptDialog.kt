@@ -267,7 +267,7 @@ fun showDeliveryBatchOptDialig(date: String, context: Context, onConfirm: (Int) 
     var dialog: GlobalNormalDialog? = null
     dialog =
         GlobalNormalDialog(context as Activity,
-            content = {
+            _content = {
                 DeliveryBatchOptDialog(
                     date = date,
                     onConfirm = {
