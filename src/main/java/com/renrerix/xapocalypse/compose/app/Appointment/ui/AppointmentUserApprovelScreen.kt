@@ -353,7 +353,7 @@ fun AppointmentUserApprovelScreen(
  * Sends one approval request for the given visit ids. is_agree is 0 to reject and 1 to pass. isone
  * is true when a single card's button was used and false for a batch.
  */
-private fun approvel(ctx: Context,
+internal fun approvel(ctx: Context,
              appointmentUserInfo: State<VisitorListBean?>,
              viewModel: AppointmentViewModel,
              id:Int,is_agree: Int,idlist:List<Int>,isone:Boolean=true) {

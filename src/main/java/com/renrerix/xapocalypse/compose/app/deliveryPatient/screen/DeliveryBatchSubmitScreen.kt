@@ -615,7 +615,7 @@ private fun batchOpt24(
  * Posts kind "1" with the selected id values. On success, showOpt3Dialog asks whether to accept
  * the same selection.
  */
-private fun batchOpt3(
+internal fun batchOpt3(
     context: Context,
     selectList: SnapshotStateList<LiXX>,
     showOpt3Dialog: MutableState<Boolean>
@@ -656,7 +656,7 @@ private fun batchOpt3(
  * Posts kind "2" with viewModel.patinentCode and the selected lpo_id values. On success the
  * follow-up choice dialog opens.
  */
-private fun batchOpt4(
+internal fun batchOpt4(
     context: Context,
     viewModel: DeliveryPatientListBViewModel,
     selectList: SnapshotStateList<LiXX>,
@@ -700,7 +700,7 @@ private fun batchOpt4(
  * Posts kind "5" with the selected id values. On success it toasts and navigates to the list
  * destination.
  */
-private fun batchOpt5(
+internal fun batchOpt5(
     context: Context,
     selectList: SnapshotStateList<LiXX>,
     navigator: DestinationsNavigator?
@@ -787,7 +787,7 @@ private fun batchOptCombine(
  * kind carries the opt value (6 here). The request also sends the minor of every entry in
  * viewModel.bluetoothList, read again on each attempt.
  */
-private fun batchReach(
+internal fun batchReach(
     context: Context,
     selectList: SnapshotStateList<LiXX>,
     viewModel: DeliveryPatientListBViewModel, kind: Int
@@ -973,7 +973,7 @@ private fun getOpt2List(
 /**
  * opt 1 and any unknown opt give an empty button label.
  */
-private fun getOptLabel(opt: Int): String {
+internal fun getOptLabel(opt: Int): String {
 
 
     return when (opt) {
@@ -1022,7 +1022,7 @@ private fun selectAllByName(
     }
 }
 
-private fun switchSelectAll(
+internal fun switchSelectAll(
     selectList: SnapshotStateList<LiXX>,
     patientList: SnapshotStateList<LiXX>,
 ) {

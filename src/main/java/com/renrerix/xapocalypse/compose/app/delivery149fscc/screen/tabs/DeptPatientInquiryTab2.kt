@@ -404,7 +404,7 @@ fun DeptPatientInquiryTab2(
 }
 
 // The context is handed to the request only when useContext is true
-private fun getData(
+internal fun getData(
     model: Delivery149ViewModel,
     context: Context,
     keyword: MutableState<String>,
@@ -433,7 +433,7 @@ private fun getData(
     }
 }
 
-private fun clearDateFilter(
+internal fun clearDateFilter(
     date: MutableState<String>,
     model: Delivery149ViewModel,
     context: Context,
@@ -450,7 +450,7 @@ private fun clearDateFilter(
     }
 }
 
-private fun onKeywordChanged(
+internal fun onKeywordChanged(
     keyword: MutableState<String>,
     model: Delivery149ViewModel,
     context: Context,
@@ -466,7 +466,7 @@ private fun onKeywordChanged(
     getData( model, context, keyword, date, toolSort, code, smartRefresh, list,useContext = false)
 }
 
-private fun toggleToolSort(
+internal fun toggleToolSort(
     toolSort: MutableState<Int>,
     model: Delivery149ViewModel,
     context: Context,
@@ -482,7 +482,7 @@ private fun toggleToolSort(
     getData( model, context, keyword, date, toolSort, code, smartRefresh, list)
 }
 
-private fun showDatePicker(
+internal fun showDatePicker(
     context: Context,
     date: MutableState<String>,
     model: Delivery149ViewModel,
