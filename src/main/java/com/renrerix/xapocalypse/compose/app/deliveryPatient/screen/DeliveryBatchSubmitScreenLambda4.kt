@@ -185,7 +185,7 @@ internal class DeliveryBatchSubmitScreenLambda4(
                                 if (!selectList.element!!.first().next.way.isEmpty() && selectList.element!!.first().next.way.first().way == "3") {
                                     batchReach(
                                         context,
-                                        selectList,
+                                        selectList.element!!,
                                         viewModel,
                                         7
                                     )
@@ -227,7 +227,7 @@ internal class DeliveryBatchSubmitScreenLambda4(
                                         // is reached directly with 6.
                                         batchReach(
                                             context,
-                                            selectList,
+                                            selectList.element!!,
                                             viewModel,
                                             6
                                         )

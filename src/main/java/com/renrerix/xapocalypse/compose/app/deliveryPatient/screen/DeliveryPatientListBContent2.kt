@@ -64,8 +64,8 @@ class DeliveryPatientListBContent2(
                 {
                     // The refresh tap reloads by opt: opt 3 calls getList3, opt 6 calls getExList
                     // and any other opt calls getList.
-                    if(viewModel.opt==3) getList3(viewModel,list3,selected3,composer)
-                    else if(viewModel.opt==6) getExList(viewModel,list3,selected3,composer)
+                    if(viewModel.opt==3) getList3(viewModel,list3.element,selected3.element,composer)
+                    else if(viewModel.opt==6) getExList(viewModel,list3.element,selected3.element,composer)
                     else getList(viewModel,list,selected,navigator,currentPatientCode)
                 }
             }else{
