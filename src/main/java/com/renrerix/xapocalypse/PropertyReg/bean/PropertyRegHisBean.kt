@@ -1,0 +1,17 @@
+package com.renrerix.xapocalypse.PropertyReg.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One row of the property registration history (/v1/dormitory/house/lis): its id, room, unit (company), area and
+ * the registrant's name.
+ */
+@Parcelize
+data class PropertyRegHisBean(
+    val id: Int = 0,
+    val room: String? = null,
+    val company: String? = null,
+    val area: String? = null,
+    val name: String? = null
+) : Parcelable
