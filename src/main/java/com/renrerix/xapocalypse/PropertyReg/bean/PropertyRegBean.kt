@@ -9,11 +9,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PropertyRegBean(
-    val ld: String? = null,
-    val lc: String? = null,
-    val room: String? = null,
-    val company: String? = null,
-    val area: String? = null,
-    val capacity: Int? = null,
-    val kind: String? = null
+    val ld: String = "",
+    val lc: String = "",
+    val room: String = "",
+    val company: String = "",
+    val area: String = "",
+    val capacity: Int = 0,
+    val kind: String = ""
 ) : Parcelable

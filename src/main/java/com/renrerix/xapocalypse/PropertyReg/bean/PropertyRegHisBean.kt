@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PropertyRegHisBean(
     val id: Int = 0,
-    val room: String? = null,
-    val company: String? = null,
-    val area: String? = null,
-    val name: String? = null
+    val room: String = "",
+    val company: String = "",
+    val area: String = "",
+    val name: String = ""
 ) : Parcelable
