@@ -54,7 +54,7 @@ class NewPasswordVM : TitleBottomVM() {
         img.set(if (shown) R.mipmap.ico_hide else R.mipmap.ico_view)
         editText?.inputType = InputType.TYPE_CLASS_TEXT or
             if (shown) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
-        editText?.setSelection(editText.text.toString().length)
+        editText?.setSelection(editText?.text.toString().length)
     }
 
     private fun reqNewPassword() {
