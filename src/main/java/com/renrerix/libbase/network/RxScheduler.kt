@@ -1,7 +1,7 @@
 package com.renrerix.libbase.network
 
 import android.view.View
-import binding.ViewObservables
+import com.jakewharton.rxbinding.view.RxView
 import app.functions.ActionCallback
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
@@ -35,9 +35,9 @@ class RxScheduler {
         }
 
         fun avoidContinuousClick(view: View, seconds: Long, onNext: Action1<Any?>) {
-            ViewObservables.clicks(view)
-                .t(seconds, TimeUnit.SECONDS)
-                .r(onNext)
+            RxView.clicks(view)
+                .throttleFirst(seconds, TimeUnit.SECONDS)
+                .subscribe(onNext)
         }
 
         /**
