@@ -72,7 +72,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
     private var addressList = ArrayList<String>()
 
     var starIndex = 1
-    private var bluetoothList = ArrayList<BluetoothDevice?>()
+    private var bluetoothList = ArrayList<BluetoothDevice>()
     //蓝牙是否打开
     val bleIsOpenText = ObservableField<String>("")
 

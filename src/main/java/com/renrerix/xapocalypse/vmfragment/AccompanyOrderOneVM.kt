@@ -123,7 +123,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
                         // Area units (㎡, m³) label the demand as an area; any other unit labels it
                         // as a duration.
                         title3.set(if (bean.unit == "㎡" || bean.unit == "m³") "所需服务面积：" else "所需服务时长：")
-                        serverTimeStr.set(bean.demand + bean.unit)
+                        serverTimeStr.set(bean.demand.toString() + bean.unit)
                     } else {
                         manInfo.set(0)
                         title3.set("服务时长:")
