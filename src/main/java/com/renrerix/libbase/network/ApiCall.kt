@@ -263,7 +263,7 @@ object ApiCall {
      */
     fun <T> reqGetRec(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: (ResponseMol<*>?) -> Unit
@@ -379,7 +379,7 @@ object ApiCall {
      * Same flow as reqPost with isArray, but through retrofitNew and without any netWorkListener
      * record.
      */
-    fun <T> reqNewPost(url: String, params: TreeMap<String, Any>, clazz: Class<*>, isArray: Boolean, callback: ApiCallback<T>?) {
+    fun <T> reqNewPost(url: String, params: Map<String, Any?>, clazz: Class<*>, isArray: Boolean, callback: ApiCallback<T>?) {
         getNormalRequestData(
             ApiRetrofit.instance.retrofitNew!!.reqPost(url, params),
             object : ApiObserver<String>() {
@@ -468,7 +468,7 @@ object ApiCall {
 
     fun <T> reqDelete(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>
     ) {
@@ -477,7 +477,7 @@ object ApiCall {
 
     fun <T> reqGet(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>?
     ) {
@@ -487,7 +487,7 @@ object ApiCall {
     @SuppressLint("CheckResult")
     fun <T> reqGetNew(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>?
@@ -514,7 +514,7 @@ object ApiCall {
     }
 
     fun <T> reqPost(
-        url: String, params: TreeMap<String, Any>,
+        url: String, params: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>?
     ) {
@@ -555,7 +555,7 @@ object ApiCall {
 
     fun <T> reqPut(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>
     ) {
@@ -564,7 +564,7 @@ object ApiCall {
 
     fun <T> submitForm(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>?
     ) {
@@ -576,7 +576,7 @@ object ApiCall {
 
     fun <T> submitFormShowLoading(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         context: Context?,
         callback: ApiCallback<T>?
@@ -587,7 +587,7 @@ object ApiCall {
 
     fun <T> putSubmitForm(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         c: Class<*>?,
         callback: ApiCallback<T>?
     ) {
@@ -639,7 +639,7 @@ object ApiCall {
     @SuppressLint("CheckResult")
     fun <T> reqGet(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>?
@@ -670,7 +670,7 @@ object ApiCall {
     @SuppressLint("CheckResult")
     fun <T> reqPost(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>?
@@ -710,7 +710,7 @@ object ApiCall {
      */
     fun <T> reqPostInIO(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>?
@@ -745,7 +745,7 @@ object ApiCall {
     @SuppressLint("CheckResult")
     fun <T> reqPut(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>
@@ -781,7 +781,7 @@ object ApiCall {
     @SuppressLint("CheckResult")
     fun <T> reqDelete(
         url: String,
-        params: TreeMap<String, Any>,
+        params: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>
@@ -853,7 +853,7 @@ object ApiCall {
     @SuppressLint("CheckResult")
     fun <T> submitForm(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>, isArray: Boolean,
         callback: ApiCallback<T>?
     ) {
@@ -955,7 +955,7 @@ object ApiCall {
 
     fun <T> submitFormShowLoading(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         context: Context? = null,

@@ -68,7 +68,7 @@ class ApiReqCall {
 
     fun <T> submitForm(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>?
     ) {
@@ -108,7 +108,7 @@ class ApiReqCall {
 
     fun <T> reqPost(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>?
     ) {
@@ -117,7 +117,7 @@ class ApiReqCall {
 
     fun <T> reqPut(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>
     ) {
@@ -126,7 +126,7 @@ class ApiReqCall {
 
     fun <T> reqNewPost(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>?
@@ -181,7 +181,7 @@ class ApiReqCall {
 
     fun <T> reqGet(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>?
     ) {
@@ -226,7 +226,7 @@ class ApiReqCall {
 
     fun <T> reqGetNew(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>?
     ) {
@@ -243,7 +243,7 @@ class ApiReqCall {
 
     fun <T> reqDelete(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         callback: ApiCallback<T>
     ) {
@@ -252,7 +252,7 @@ class ApiReqCall {
 
     fun <T> reqDelete(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>
@@ -280,7 +280,7 @@ class ApiReqCall {
 
     fun <T> reqGetNew(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>?
@@ -306,7 +306,7 @@ class ApiReqCall {
 
     fun <T> reqPost(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>?
@@ -333,7 +333,7 @@ class ApiReqCall {
 
     fun <T> reqPut(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>
@@ -409,7 +409,7 @@ class ApiReqCall {
 
     fun <T> reqGet(
         url: String,
-        map: TreeMap<String, Any>,
+        map: Map<String, Any?>,
         clazz: Class<*>,
         isArray: Boolean,
         callback: ApiCallback<T>?
