@@ -16,7 +16,7 @@ import com.renrerix.xapocalypse.view.activity.ActivityMedicalWater
 import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateTwoActivity
 import com.renrerix.xapocalypse.view.activity.EktDeliveryActivity
-import com.renrerix.xapocalypse.view.activity.EktDeliveryActivityPermissionsDispatcher
+import com.renrerix.xapocalypse.view.activity.applyAuthorityWithPermissionCheck
 import com.renrerix.xapocalypse.view.activity.LookDeliveryHistoryActivity
 import com.renrerix.xapocalypse.view.activity.NewDeliveryTaskActivity
 import io.reactivex.disposables.Disposable
@@ -110,9 +110,7 @@ class EktDeliveryVM : TitleBarViewModel() {
                         dismissLoadDialog()
                     } else {
                         //没有配送任务 申请权限
-                        EktDeliveryActivityPermissionsDispatcher.applyAuthorityWithPermissionCheck(
-                            mContext as EktDeliveryActivity
-                        )
+                        (mContext as EktDeliveryActivity).applyAuthorityWithPermissionCheck()
                         dismissLoadDialog()
                     }
                 }
