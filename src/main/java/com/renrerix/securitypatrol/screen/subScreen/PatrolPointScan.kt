@@ -417,7 +417,7 @@ fun ProcessNodeItem(item : Li,index : Int,time : String,point : String,isPass : 
     // content's height.
     com.renrerix.securitypatrol.SubcomposeRow(
         modifier = Modifier.padding(horizontal = 10.dp),
-        start = { rowHeight ->
+        leftView = { rowHeight ->
             Box(modifier = Modifier.height(rowHeight)) {
                 Column(
                     modifier = Modifier.fillMaxHeight(),
@@ -449,7 +449,7 @@ fun ProcessNodeItem(item : Li,index : Int,time : String,point : String,isPass : 
                 }
             }
         },
-        content = {
+        rightView = {
             Column(modifier = Modifier.padding(start = 30.dp)) {
                 val color = if (isPass) getThemeColor() else getTextColor_red()
                 Row(verticalAlignment = Alignment.CenterVertically) {
