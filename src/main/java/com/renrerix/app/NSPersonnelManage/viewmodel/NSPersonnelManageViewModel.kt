@@ -633,7 +633,7 @@ class NSPersonnelManageViewModel : ViewModel(){
 
                 // logs is replaced with a mutable copy of the received list; a null logs stays
                 // null.
-                userInfo.value?.logs = userInfo.value?.logs?.toMutableList()
+                userInfo.value?.let { it.logs = it.logs.toMutableList() }
                 LogUtil.e("load userInfo")
             }
 

@@ -75,7 +75,7 @@ class SchedulingMainContentBody(
                                             setWheelViewListener(
                                                 MonthWheelListener(
                                                     viewModel,
-                                                    context
+                                                    this@SchedulingMainContentBody.context
                                                 )
                                             )
                                         }.show()
