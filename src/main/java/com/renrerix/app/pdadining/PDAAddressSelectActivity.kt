@@ -258,7 +258,7 @@ class PDAAddressSelectActivity : Hilt_PDAAddressSelectActivity() {
                             .padding(10.dp),
                         contentAlignment = Alignment.TopCenter
                     ) {
-                        CustomButton(text = "新增地址", width = 335, height =  48, backgroundColor = themeColor, cornerRadius = 4) {
+                        CustomButton(label = "新增地址", width = 335, height =  48, backGroundColor = themeColor, cornerRadius = 4) {
                             isAdd = true
                             isModify = false
                             val bundle = Bundle().apply {

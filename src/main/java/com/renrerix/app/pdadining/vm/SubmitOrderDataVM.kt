@@ -59,7 +59,7 @@ class SubmitOrderDataVM : ViewModel() {
                 }.toMutableList())
             })),
             CreateOrderResultBean::class.java,
-            call = object : ApiCallback<CreateOrderResultBean>() {
+            callback = object : ApiCallback<CreateOrderResultBean>() {
                 override fun onError() {
 
                 }

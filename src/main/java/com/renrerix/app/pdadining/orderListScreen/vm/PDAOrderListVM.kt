@@ -29,7 +29,7 @@ class PDAOrderListVM : ViewModel(){
             })),
             Li::class.java,
             true,
-            call = object : ApiCallback<ArrayList<Li>>() {
+            callback = object : ApiCallback<ArrayList<Li>>() {
                 override fun onError() {
 
                 }
