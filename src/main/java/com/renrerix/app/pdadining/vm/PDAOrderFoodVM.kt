@@ -435,7 +435,7 @@ class PDAOrderFoodVM : TitleBarViewModel(),
                                     OrderFoodGroupBean(true, menuTime)
                                 currentOrderFoodGroupBean.numSum = 0//每一个菜做统计
                                 currentOrderFoodGroupBean.groupIndex = i
-                                currentOrderFoodGroupBean.checked = false
+                                currentOrderFoodGroupBean.isChecked = false
 
                                 menuGroupList.add(currentOrderFoodGroupBean)
 
@@ -480,7 +480,7 @@ class PDAOrderFoodVM : TitleBarViewModel(),
                                             ), beforeAndAfterDay
                                         )
                                         if (aa > 0) {
-                                            item.timeout = true
+                                            item.isTimeout = true
                                             LogUtil.e("设置超时 " + data.recipe_one_day.rows[i].name)
                                         }
                                     }
@@ -497,7 +497,7 @@ class PDAOrderFoodVM : TitleBarViewModel(),
                                         )
 
                                         if (aa > 0) {
-                                            item.timeout = true
+                                            item.isTimeout = true
                                             LogUtil.e("设置超时 " + data.recipe_one_day.rows[i].name)
                                         }
                                     }
@@ -599,7 +599,7 @@ class PDAOrderFoodVM : TitleBarViewModel(),
     ) {
         // The title starts from the stored "cname". Each successful load replaces the bar title
         // with the canteen name.
-        centerTitle.set(App.mSPUtils?.getString("cname", ""))
+        setCenterTitle(App.mSPUtils?.getString("cname", "") ?: "")
         this.mStatusView = mStatusView
         this.ivShoppingCart = ivShoppingCart
         this.layoutOrderRoot = layoutOrderRoot
