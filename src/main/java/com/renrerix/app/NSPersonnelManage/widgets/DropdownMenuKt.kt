@@ -9,5 +9,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 fun buildDropdownMenuBarPreview() {
-    DropdownMenu.buildDropdownMenuBar(state = DropdownMenu.rememberDropMenuState(Unit), itemClick = { isSelectAll, type -> })
+    DropdownMenu.buildDropdownMenuBar(state = DropdownMenu.rememberDropMenuState(Unit), onSelectMenuType = { isSelectAll, type -> })
 }
