@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class GoodsPickActivity : BaseActivity<ActivityGoodsPickCreateOrderBinding?, GoodsPickVM>(),
+class GoodsPickActivity : BaseActivity<ActivityGoodsPickCreateOrderBinding, GoodsPickVM>(),
     DialogBluetooth.OnItmConnectionListener {
 
     private var dialogBluetooth: DialogBluetooth? = null
@@ -430,8 +430,7 @@ class GoodsPickActivity : BaseActivity<ActivityGoodsPickCreateOrderBinding?, Goo
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        GoodsPickActivityPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )

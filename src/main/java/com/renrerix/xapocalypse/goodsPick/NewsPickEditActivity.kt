@@ -466,8 +466,7 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // NOTE: delegate the permission handling to generated function
-        NewsPickEditActivityPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )
