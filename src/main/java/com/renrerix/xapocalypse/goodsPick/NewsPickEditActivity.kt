@@ -105,7 +105,7 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
             // The service reference is cleared before the reconnect attempt, so any connect
             // scheduled from it finds no service.
             mBluetoothLeService = null
-            mViewModel!!.setConnected(false)
+            mViewModel!!.isConnected = false
             connectRemenberBle()
         }
     }
@@ -142,7 +142,7 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
                     /*蓝牙设备断开连接*/
                     toastShow("蓝牙已断开....")
                     mViewModel?.bleIsOpenText?.set("蓝牙已断开")
-                    mViewModel!!.setConnected(false)
+                    mViewModel!!.isConnected = false
                     connectRemenberBle()
                 }
                 BluetoothAdapter.ACTION_STATE_CHANGED -> {
@@ -205,7 +205,7 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
         deviceName = if (intent?.extras?.getString("bleName") != null) intent?.extras?.getString("bleName").toString() else ""
         // isConnected and bleName come from the caller's extras. Without extras the screen starts
         // disconnected with an empty name.
-        mViewModel?.setConnected(if (intent?.extras != null) intent?.extras?.getBoolean("isConnected")!! else false)
+        mViewModel?.isConnected = if (intent?.extras != null) intent?.extras?.getBoolean("isConnected")!! else false
         mViewModel?.apply {
             initRecyclerView(dataBinding!!.goodsRecyclerView)
         }
@@ -427,11 +427,11 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
     fun updateBluetoothScanState(eventBluetoothStateMessage: EventBluetoothStateMessage) {
         when (eventBluetoothStateMessage.action) {
             "ACTION_GATT_CONNECTED" -> {
-                mViewModel!!.setConnected(true)
+                mViewModel!!.isConnected = true
                 mViewModel?.bleIsOpenText?.set(String.format("%s已连接", deviceName))
             }
             "ACTION_GATT_DISCONNECTED" -> {
-                mViewModel!!.setConnected(false)
+                mViewModel!!.isConnected = false
                 mViewModel?.bleIsOpenText?.set(String.format("%s已断开", deviceName))
             }
             "ACTION_GATT_SERVICES_DISCOVERED" -> {
