@@ -124,7 +124,7 @@ class CabinetFaceDiscernActivity : BaseActivity<ActivityCabinetFaceDiscernBindin
                 override fun onSuccess(t: CabinetOpenBean?) {
                     mViewModel?.dismissLoadDialog()
                     DialogCabinetStatus(this@CabinetFaceDiscernActivity)
-                        .setStatusText_2("柜子已打开")
+                        .setStatusText("柜子已打开")
                         .setStatusTextColor(R.color.color_2BD6A4)
                         .setExText(if (isReturn) "请归还物品" else "请取出物品")
                         .setDialogBgIcon(R.mipmap.cabinet_dialog_status_sucess)
@@ -134,7 +134,7 @@ class CabinetFaceDiscernActivity : BaseActivity<ActivityCabinetFaceDiscernBindin
                 override fun onFailure(code: Int, msg: String?) {
                     mViewModel?.dismissLoadDialog()
                     DialogCabinetStatus(this@CabinetFaceDiscernActivity)
-                        .setStatusText_2("开柜失败")
+                        .setStatusText("开柜失败")
                         .setStatusTextColor(R.color.color_FF566D)
                         .setDialogBgIcon(R.mipmap.cabinet_dialog_status_failed)
                         .show()

@@ -80,7 +80,7 @@ class CabinetOperateVM : TitleBarViewModel() {
                                     // loading dialog is still dismissed below.
                                     mContext?.let {
                                         DialogCabinetStatus(it)
-                                            .setStatusText_2("开柜失败")
+                                            .setStatusText("开柜失败")
                                             .setStatusTextColor(R.color.color_FF566D)
                                             .setDialogBgIcon(R.mipmap.cabinet_dialog_status_failed)
                                             .show()
@@ -100,7 +100,7 @@ class CabinetOperateVM : TitleBarViewModel() {
                                     LogUtil.e(" ${if (openBean?.pwd != null) "***" else null}")
                                     mContext?.let {
                                         DialogCabinetStatus(it)
-                                            .setStatusText_2("柜子已打开")
+                                            .setStatusText("柜子已打开")
                                             .setStatusTextColor(R.color.color_2BD6A4)
                                             .setExText("请归还物品")
                                             .setDialogBgIcon(R.mipmap.cabinet_dialog_status_sucess)
