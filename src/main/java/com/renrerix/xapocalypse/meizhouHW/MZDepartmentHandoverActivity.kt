@@ -79,7 +79,7 @@ class MZDepartmentHandoverActivity :
 
     override fun imgSelectCallback(selectList: ArrayList<LocalMedia>) {
         super.imgSelectCallback(selectList)
-        mViewModel?.picture = selectList
+        mViewModel?.setPicture(selectList)
     }
 
     /**
