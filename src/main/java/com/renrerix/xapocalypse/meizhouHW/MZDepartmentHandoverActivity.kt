@@ -51,7 +51,7 @@ class MZDepartmentHandoverActivity :
 
     fun apply() {
         // This limits the picker to one image per selection.
-        emptyImg = true
+        isEmptyImg = true
         maxSelectNum = 1
     }
 
