@@ -32,7 +32,7 @@ class GroupLeaveViewModel : ViewModel() {
     var team_id: MutableStateFlow<Int> = MutableStateFlow(-1)
     var team_name: MutableStateFlow<String?> = MutableStateFlow("选择小组")
     var userId: MutableStateFlow<Int?> = MutableStateFlow(-1)
-    var UserName: MutableStateFlow<String?> = MutableStateFlow("")
+    var userName: MutableStateFlow<String?> = MutableStateFlow("")
     var phone: MutableStateFlow<String?> = MutableStateFlow("")
 
     var teamInfoBean: MutableStateFlow<TeamInfoBean?> = MutableStateFlow(null)
