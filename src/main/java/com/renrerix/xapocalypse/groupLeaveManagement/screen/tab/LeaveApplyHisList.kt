@@ -101,9 +101,7 @@ fun LeaveApplyHisList(viewModel: GroupLeaveViewModel, navigator: DestinationsNav
             // The placeholder appears whenever the list is empty, including after a request that
             // returned nothing.
             if (list.isEmpty()) {
-                item {
-                    Empty()
-                }
+                item(content = emptyItemContent)
             }
 
             items(list.size, itemContent = {
