@@ -25,6 +25,7 @@ import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.bean.LocationInfoBean
 import com.renrerix.xapocalypse.manage.GouldLocationListener
 import com.renrerix.xapocalypse.manage.MLocationManage
+import com.renrerix.xapocalypse.marketinquiry.bean.DetailPart
 import com.renrerix.xapocalypse.marketinquiry.bean.InquiryBean
 import com.renrerix.xapocalypse.marketinquiry.bean.MarketInquiryOrderGoodsList
 import com.renrerix.xapocalypse.marketinquiry.bean.MarketInquiryOrderInfo
@@ -217,7 +218,7 @@ class MarketInquiryViewModel : ViewModel() {
      * Uses the same endpoint with opt fixed at 2, where the reply parses as a goods list. The
      * callback gets only its lis field.
      */
-    fun getMarketInquiryOrderInfoOpt2(keyword:String="", callback: ((Any?) -> Unit)? = null) {
+    fun getMarketInquiryOrderInfoOpt2(keyword:String="", callback: ((List<DetailPart>) -> Unit)? = null) {
         val param: MutableMap<String, Any> = TreeMap()
         param["opt"] = 2
         param["id"] = currentIQID
