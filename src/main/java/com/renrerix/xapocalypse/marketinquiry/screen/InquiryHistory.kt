@@ -158,7 +158,7 @@ private fun getHistoryList(context: Context,curDate: MutableState<String>, list:
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // TreeMap iterates its entries in key order, so "ed" comes before "sd" whatever order they are
     // put in.
-    val dataMap = TreeMap<String, String>()
+    val dataMap = TreeMap<String, Any>()
     // The range covers the whole year held in curDate. For a year value Y, sd is Y-01-01 and ed is
     // Y-12-31.
     dataMap["sd"] = "${curDate.value}-01-01"
