@@ -39,7 +39,7 @@ class GroupLeaveViewModel : ViewModel() {
 
     fun getTeamInfo(day: String, key: String, isHoliday: Boolean, context: Context?) {
         // TreeMap keeps the keys in alphabetical order: day, is_holiday, key, team_id.
-        val map: MutableMap<String, Any> = TreeMap()
+        val map: TreeMap<String, Any> = TreeMap()
         map["day"] = day
         map["team_id"] = team_id.value
         map["key"] = key

@@ -119,7 +119,7 @@ class MarketInquiryViewModel : ViewModel() {
 
     fun getInquiryUserList(context: Context, callback: (ArrayList<InquiryBean>) -> Unit) {
         // A TreeMap sends its keys in sorted order. This request sends no parameters.
-        val param: MutableMap<String, Any> = TreeMap()
+        val param: TreeMap<String, Any> = TreeMap()
         ApiCall.submitFormShowLoading("/v1/zlgys/users", param, InquiryBean::class.java, true, context, object :
             ApiCallback<ArrayList<InquiryBean>>() {
             // Shows the server's error text as a toast. A null text shows nothing, and the
@@ -188,7 +188,7 @@ class MarketInquiryViewModel : ViewModel() {
      * type they parse.
      */
     fun getMarketInquiryOrderInfo(opt: Int = 1,keyword:String="", callback: ((MarketInquiryOrderInfo) -> Unit)? = null) {
-        val param: MutableMap<String, Any> = TreeMap()
+        val param: TreeMap<String, Any> = TreeMap()
         param["opt"] = opt
         // Sends whatever currentIQID holds. That is -1 until a caller sets it.
         param["id"] = currentIQID
@@ -219,7 +219,7 @@ class MarketInquiryViewModel : ViewModel() {
      * callback gets only its lis field.
      */
     fun getMarketInquiryOrderInfoOpt2(keyword:String="", callback: ((List<DetailPart>) -> Unit)? = null) {
-        val param: MutableMap<String, Any> = TreeMap()
+        val param: TreeMap<String, Any> = TreeMap()
         param["opt"] = 2
         param["id"] = currentIQID
         param["keyword"] = keyword
@@ -243,7 +243,7 @@ class MarketInquiryViewModel : ViewModel() {
     }
 
     fun getVendorList(context: Context, callback: (ArrayList<SupplyListBean>) -> Unit) {
-        val param: MutableMap<String, Any> = TreeMap()
+        val param: TreeMap<String, Any> = TreeMap()
         ApiCall.submitFormShowLoading("/v1/zlgys/supply", param, SupplyListBean::class.java, true, context, object :
             ApiCallback<ArrayList<SupplyListBean>>() {
             override fun onFailure(statusCode: Int, errorString: String?) {
