@@ -237,7 +237,7 @@ private fun showMultCarDialog(context: Context, plateList: SnapshotStateList<Str
 //获取车牌号码并展示
 private fun getAndShowSelectCarPlate(plateList: SnapshotStateList<String>, targetPlate: MutableState<String>, startMonth: MutableState<String>, endMonth: MutableState<String>, targetPlateDetails: MutableState<CarSummaryDetailsBean?>, targetPlates: SnapshotStateList<String>, targetPlatesDetails: SnapshotStateList<CarSummaryDetailsBean>) {
     // Loads every plate, then starts the single-car and multi-car fetches that depend on it.
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
     ApiCall.submitForm("/v1/vehiclestat/license/lis", params, String::class.java, true,
         object : ApiCallback<ArrayList<String>?>() {
             override fun onSubscribe(d: Disposable) {}
@@ -278,7 +278,7 @@ private fun getMultCarSummary(
 ) {
     // Requests per-plate summaries for the selected plates over smonth to emonth. The results
     // replace targetPlatesDetails.
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
     params["smonth"] = startMonth.value
     params["emonth"] = endMonth.value
 
@@ -317,7 +317,7 @@ private fun getSingleCarSummary(
     targetPlateDetails: MutableState<CarSummaryDetailsBean?>
 ) {
     // Requests the summary for the one plate in targetPlate over the current month range.
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
 
     params["smonth"] = startMonth.value
     params["emonth"] = endMonth.value
@@ -339,7 +339,7 @@ private fun getSingleCarSummary(
  * Requests the overall summary for the current month range into detailsBean.
  */
 private fun getSummary(startMonth: MutableState<String>, endMonth: MutableState<String>, detailsBean: MutableState<CarSummaryDetailsBean?>) {
-    val params = TreeMap<String, Any?>()
+    val params = TreeMap<String, Any>()
 
     params["smonth"] = startMonth.value
 
