@@ -156,7 +156,7 @@ internal class CarInfoSendAlertMSGSCreenItem(
                                 .synOrAsy(true)
                                 .isGif(false)
                                 .minimumCompressSize(200)
-                                .forResult(188, CarInfoSendAlertMSGSCreenResultListener(context, this@CarInfoSendAlertMSGSCreenItem.scope, picList))
+                                .forResult(188, PictureResultListener(context, this@CarInfoSendAlertMSGSCreenItem.scope, picList))
                         }
                 )
             }

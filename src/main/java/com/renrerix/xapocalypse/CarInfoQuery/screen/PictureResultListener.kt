@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class PictureResultListener(
-    private val context: Ref.ObjectRef<Context?>,
-    private val scope: Ref.ObjectRef<CoroutineScope?>,
-    private val picList: Ref.ObjectRef<SnapshotStateList<String>?>
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val picList: SnapshotStateList<String>
 ) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: MutableList<LocalMedia>?) {
         // Only the first picked item is uploaded, and only if it has a compressed path. An empty
@@ -20,7 +20,7 @@ class PictureResultListener(
                 context = context,
                 scope = scope,
                 picList = picList,
-                filePath = result[0].compressPath!!
+                it = result[0].compressPath!!
             )
         }
     }
