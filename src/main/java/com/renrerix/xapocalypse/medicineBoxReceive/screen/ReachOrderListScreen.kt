@@ -187,7 +187,9 @@ fun ReachOrderListScreen(
  * back.
  */
 @Composable
-fun MedicineDeptShowDialog(title: String, selectedList: List<String>, deptReachOrderList: ArrayList<DeptReachOrderListBean>, onCancel: () -> Unit, onConfirm: ((List<String>) -> Unit)? = null) {
+fun MedicineDeptShowDialog(title: String, selectedList: List<String>, deptReachOrderList: ArrayList<DeptReachOrderListBean>, onCancel: () -> Unit = {}, onDismiss: (() -> Unit)? = null, onConfirm: ((List<String>) -> Unit)? = null) {
+    // The transfer list names the cancel callback onDismiss.
+    val onCancel = onDismiss ?: onCancel
     val deptList = deptReachOrderList
     val selectItems = remember {
         mutableStateListOf<String>()
