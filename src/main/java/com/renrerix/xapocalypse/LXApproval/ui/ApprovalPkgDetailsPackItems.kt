@@ -67,7 +67,7 @@ internal class ApprovalPkgDetailsPackItems(private val item: MutableState<Li?>) 
             )
             DetailsItem(
                 title = "核销情况",
-                value = item.value!!.getStateStr(),
+                value = getStateStr(item.value!!),
             )
             DetailsItem(
                 title = "申请时间",
