@@ -8,6 +8,3 @@ data class BarData(
     val value: Float,
     val color: Color
 )
-
-// The month-contrast screens name the colour barColor.
-fun BarData(label: String, value: Float, barColor: Color) = BarData(label, value, color = barColor)

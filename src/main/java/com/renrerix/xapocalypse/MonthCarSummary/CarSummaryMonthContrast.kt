@@ -191,13 +191,13 @@ fun CarSummaryMonthContrast(bean:CarSummaryDetailsBean){
         dataList.clear()
         // These labels and this field order are the same as in the line chart's getLabel and
         // entries, so both views name the same metric at the same position.
-        dataList.add(BarData(label = "维修保养", value = (bean.maintenance_cost).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "保险费", value = (bean.insurance_cost).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "粤卡通", value = (bean.yuetong_card_cost).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "加油金额", value = (bean.operation_cost).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "行驶公里", value = (bean.mileage).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "耗油数量", value = (bean.fuel100).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "百公里耗油", value = (bean.fuel_consumption).toFloat(), barColor = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "维修保养", value = (bean.maintenance_cost).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "保险费", value = (bean.insurance_cost).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "粤卡通", value = (bean.yuetong_card_cost).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "加油金额", value = (bean.operation_cost).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "行驶公里", value = (bean.mileage).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "耗油数量", value = (bean.fuel100).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "百公里耗油", value = (bean.fuel_consumption).toFloat(), color = Color(0xFF09CE94)))
     }
 
     Box(
@@ -240,13 +240,13 @@ fun SingleCarSummaryMonthContrast(targetPlage:String, bean:CarSummaryDetailsBean
     // first keeps the list at exactly seven bars.
     LaunchedEffect(targetPlage) {
         dataList.clear()
-        dataList.add(BarData(label = "维修保养", value = (bean.maintenance_cost).toFloat(), barColor = Color(0xFF09CE94)) )
-        dataList.add(BarData(label = "保险费", value = (bean.insurance_cost).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "粤卡通", value = (bean.yuetong_card_cost).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "加油金额", value = (bean.operation_cost).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "行驶公里", value = (bean.mileage).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "耗油数量", value = (bean.fuel100).toFloat(), barColor = Color(0xFF09CE94)))
-        dataList.add(BarData(label = "百公里耗油", value = (bean.fuel_consumption).toFloat(), barColor = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "维修保养", value = (bean.maintenance_cost).toFloat(), color = Color(0xFF09CE94)) )
+        dataList.add(BarData(label = "保险费", value = (bean.insurance_cost).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "粤卡通", value = (bean.yuetong_card_cost).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "加油金额", value = (bean.operation_cost).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "行驶公里", value = (bean.mileage).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "耗油数量", value = (bean.fuel100).toFloat(), color = Color(0xFF09CE94)))
+        dataList.add(BarData(label = "百公里耗油", value = (bean.fuel_consumption).toFloat(), color = Color(0xFF09CE94)))
     }
 
     Box(

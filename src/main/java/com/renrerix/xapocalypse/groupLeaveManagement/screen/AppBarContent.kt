@@ -33,7 +33,7 @@ class AppBarContent(
     private val day: MutableState<String>,
     private val keyword: MutableState<String>,
     private val isHoliday: MutableState<Boolean>,
-    private val teamName: State<String>
+    private val teamName: State<String?>
 ) {
     @Composable
     operator fun invoke() {
