@@ -154,7 +154,7 @@ fun TemporarySchedulingSettingContent(
 
     CustomScreen(
         title = "临时排班",
-        onBackClick = { finishActivity(activity) }
+        onBackClick = { activity.finishActivity() }
     ) {
         Column(
             modifier = Modifier.fillMaxSize()

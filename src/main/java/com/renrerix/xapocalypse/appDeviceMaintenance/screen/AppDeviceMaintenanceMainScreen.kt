@@ -171,7 +171,7 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
     }
 
     CustomScreen(title = "设备维保任务", onLeftTitleClick = {
-        finishActivity(context)
+        context.finishActivity()
     }, rightTitles = arrayListOf(R.mipmap.icon_ble_outline_white, R.mipmap.scan), onRightTitleClick = {
 
         fun openBleScan() {

@@ -27,7 +27,7 @@ fun AppDevicesCheckMainContent(
         mutableStateOf(0)
     }
 
-    val onBack = { finishActivity(context) }
+    val onBack = { context.finishActivity() }
 
     // Switching between tab 1 and tab 2 clears the scanned table lists
     val onTabChange: (Int) -> Unit = {

@@ -42,7 +42,7 @@ fun ReimbursementApprovalDetailsScreen(
         back = {
             // Opened from a notification: close the whole activity instead of popping the back stack
             if (viewModel.formNotify)
-                finishActivity(context)
+                context.finishActivity()
             else
                 navigator?.navigateUp()
         },
