@@ -41,6 +41,7 @@ import com.renrerix.xapocalypse.compose.theme.tapBarColors_yellow_lineargradient
 import com.renrerix.xapocalypse.compose.widget.CustomAppBar
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.marketinquiry.bean.DetailPart
 import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -466,17 +467,15 @@ fun InquiryDetails(
                             .border(1.dp, colorRed, RoundedCornerShape(6.dp))
                             .cusClick(onClick = {
                                 val dialog = CustomAlertDialog(context, "提示", "确认删除？")
-                                dialog.setOnAlertCallback(object :
-                                    CustomAlertDialog.OnAlertCallback {
-                                    override fun onAlertCallback(view: View?, index: Int) {
-                                        // Only callback index 1 sends the delete. Any other index
-                                        // closes the dialog with the order kept.
-                                        if (index == 1) {
-                                            //删除
-                                            submit("3")
-                                        }
+                                dialog.setOnAlertCallback(object : OnAlertCallback {
+                                    // Only confirm sends the delete; cancel closes the dialog with
+                                    // the order kept.
+                                    override fun onConfirm() {
+                                        //删除
+                                        submit("3")
                                     }
 
+                                    override fun onCancel() {}
                                 })
                                 dialog.show()
                             }), contentAlignment = Alignment.Center

@@ -43,6 +43,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.compose.widget.CustomCheckBox
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.medicineBoxReceive.bean.DeptReachOrderListBean
 import com.renrerix.xapocalypse.medicineBoxReceive.vm.MedicineBoxReceiveViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -278,12 +279,13 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                         // The dialog is built on the Context held in context.element, not on a
                         // composition local.
                         CustomAlertDialog(context, "提示", "确认送达？").apply {
-                            setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
+                            setOnAlertCallback(object : OnAlertCallback {
                                 // Confirming delivery moves to the hand-over step and renames the
                                 // title. It also empties the selection, so hand-over starts with
-                                // nothing checked.
-                                override fun onAlertPositive(customAlertDialog: CustomAlertDialog) {
-                                    customAlertDialog.dismiss()
+                                // nothing checked. The dialog has already dismissed itself.
+                                override fun onCancel() {}
+
+                                override fun onConfirm() {
                                     mode.value = 1 //变为确认交接状态.
                                     title.value = "确认交接"
                                     //送达操作之后，清空所有送达数据.
