@@ -13,7 +13,7 @@ class FinisherAlertCallback(
   private val list: ArrayList<AssignFinisherBean.ValsBean>,
   private val index: Int,
   private val context: Context,
-  private val details: State<MedicineBoxDetailsBean>,
+  private val details: State<MedicineBoxDetailsBean?>,
   private val viewModel: MedicineBoxReceiveViewModel,
   private val id: Int,
 ) :

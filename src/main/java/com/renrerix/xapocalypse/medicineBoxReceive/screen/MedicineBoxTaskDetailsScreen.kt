@@ -288,13 +288,11 @@ private fun getFinisherList(
                         val customDialog =
                             CustomAlertDialog(context, "提示", "确定转单给：${finisherlist[position].name} ？")
                         customDialog.show()
-                        customDialog.setOnAlertCallback {
-                            // The transfer request is sent only after the confirm dialog's
-                            // callback fires, never directly from the list selection.
-                            transPoster(context, medicineBoxDetailsData, viewModel, id,
-                                finisherlist[position]
-                            )
-                        }
+                        // The transfer request is sent only after the confirm dialog's
+                        // callback fires, never directly from the list selection.
+                        customDialog.setOnAlertCallback(
+                            FinisherAlertCallback(finisherlist, position, context, medicineBoxDetailsData, viewModel, id)
+                        )
                     }
                 )
 
