@@ -40,6 +40,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.compose.widget.CustomValueInputWidget
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.dialog.DialogFullDateTime
 import com.renrerix.xapocalypse.util.ImageTools
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
@@ -407,10 +408,12 @@ fun AccessRecordsScreen(navigator: DestinationsNavigator? = null) {
                     CustomAlertDialog(
                         mContext,
                         "提示",
-                        msg = "确认提交记录?"
+                        "确认提交记录?"
                     ).also {
                         it.show()
-                        it.setOnAlertCallback {
+                        it.setOnAlertCallback(object : OnAlertCallback {
+                          override fun onCancel() {}
+                          override fun onConfirm() {
                             // The state holders are passed rather than their values. submit reads
                             // the fields at confirm time and writes the reset values back into
                             // them on success.
@@ -420,7 +423,7 @@ fun AccessRecordsScreen(navigator: DestinationsNavigator? = null) {
                                 mInLicense, mInLogType,
                                 mOutLicense, mOutLogType,
                             )
-                        }
+                        } })
                     }
                 }
             }
