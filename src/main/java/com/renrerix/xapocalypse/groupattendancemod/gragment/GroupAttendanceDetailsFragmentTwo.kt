@@ -210,7 +210,8 @@ fun GroupAttendanceDetailsFragmentConttent(viewModel: GroupSchedulingListViewMod
 
 @Composable
 fun GroupAttendanceByDayShowContent(viewModel: GroupSchedulingListViewModel) {
-    val groupAttendanceByDayList by viewModel.groupAttendanceByDayList.observeAsState()
+    val groupAttendanceByDayListState = viewModel.groupAttendanceByDayList.observeAsState()
+    val groupAttendanceByDayList by groupAttendanceByDayListState
     val context = LocalContext.current
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -272,7 +273,7 @@ fun GroupAttendanceByDayShowContent(viewModel: GroupSchedulingListViewModel) {
         LazyColumn {
             // A list that has not loaded yet is null and gives zero rows rather than failing.
             items(groupAttendanceByDayList?.size ?: 0) {
-                GroupAttendanceByDayShowContentItem(groupAttendanceByDayList, context, viewModel)
+                GroupAttendanceByDayItemContent(groupAttendanceByDayListState, context, viewModel)(this, it)
             }
         }
     }
@@ -283,7 +284,8 @@ fun GroupAttendanceByDayShowContent(viewModel: GroupSchedulingListViewModel) {
  */
 @Composable
 fun GroupAttendanceByRangeShowContent(viewModel: GroupSchedulingListViewModel) {
-    val groupAttendanceByRangeList by viewModel.groupAttendanceByRangeList.observeAsState()
+    val groupAttendanceByRangeListState = viewModel.groupAttendanceByRangeList.observeAsState()
+    val groupAttendanceByRangeList by groupAttendanceByRangeListState
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -339,7 +341,7 @@ fun GroupAttendanceByRangeShowContent(viewModel: GroupSchedulingListViewModel) {
         LazyColumn {
             // A null list gives zero rows, the same as in the day view.
             items(groupAttendanceByRangeList?.size?: 0){
-                GroupAttendanceByRangeShowContentItem(groupAttendanceByRangeList)
+                GroupAttendanceRowItem(groupAttendanceByRangeListState)(this, it)
             }
         }
     }

@@ -42,12 +42,12 @@ import kotlin.jvm.internal.Ref
 /**
  * One row of the per-range group attendance list: member, checked count and unchecked count.
  */
-internal class GroupAttendanceRowItem(private val list: Ref.ObjectRef<State<ArrayList<GroupAttendanceBean>>>) {
+internal class GroupAttendanceRowItem(private val list: State<ArrayList<GroupAttendanceBean>?>) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // Reads the current list from the State, so the row recomposes when the list is replaced;
         // index must be within that list's bounds.
-        val bean = list.element.value[index]
+        val bean = list.value!![index]
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // IntrinsicSize.Max sizes the row to its tallest cell, so the fillMaxHeight separators
             // below span the full row; without it they have no bounded height to fill.
