@@ -376,7 +376,7 @@ private fun AppDeviceMaintenanceDetailsSubmit(
     // At least one image is required; the remark may be empty. The check runs before the dialog is
     // shown, so this early return leaves nothing to dismiss.
     if (imgs.isEmpty()) {
-        showToast("维保图片未填写",false)
+        "维保图片未填写".showToast(false)
         return
     }
 

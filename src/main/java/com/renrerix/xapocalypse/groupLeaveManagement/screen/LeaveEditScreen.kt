@@ -275,11 +275,11 @@ private fun modifyLeave(
     // Only the type and start time are checked. The end time and duration are always set together
     // with the start, either by the load or by selectDate.
     if (breedState.value.isEmpty()) {
-        showToast("请假类型未选择", false)
+        "请假类型未选择".showToast(false)
         return
     }
     if (stimeState.value.isEmpty()) {
-        showToast("请假时间未选择", false)
+        "请假时间未选择".showToast(false)
         return
     }
 

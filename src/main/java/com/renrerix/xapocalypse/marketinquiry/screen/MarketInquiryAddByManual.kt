@@ -295,7 +295,7 @@ internal fun addGoodsToOrder(selectedGoodsSn: SnapshotStateList<String>, localCo
             }
         })
     } else {
-        showToast("当前询价单已包含:" + it.goods_name, false)
+        ("当前询价单已包含:" + it.goods_name).showToast(false)
     }
 }
 
