@@ -51,7 +51,7 @@ class MZDepartmentHandoverActivity :
 
     fun apply() {
         // This limits the picker to one image per selection.
-        emptyImg = true
+        isEmptyImg = true
         maxSelectNum = 1
     }
 
@@ -79,7 +79,7 @@ class MZDepartmentHandoverActivity :
 
     override fun imgSelectCallback(selectList: ArrayList<LocalMedia>) {
         super.imgSelectCallback(selectList)
-        mViewModel?.picture = selectList
+        mViewModel?.setPicture(selectList)
     }
 
     /**

@@ -32,14 +32,14 @@ class GroupLeaveViewModel : ViewModel() {
     var team_id: MutableStateFlow<Int> = MutableStateFlow(-1)
     var team_name: MutableStateFlow<String?> = MutableStateFlow("选择小组")
     var userId: MutableStateFlow<Int?> = MutableStateFlow(-1)
-    var UserName: MutableStateFlow<String?> = MutableStateFlow("")
+    var userName: MutableStateFlow<String?> = MutableStateFlow("")
     var phone: MutableStateFlow<String?> = MutableStateFlow("")
 
     var teamInfoBean: MutableStateFlow<TeamInfoBean?> = MutableStateFlow(null)
 
     fun getTeamInfo(day: String, key: String, isHoliday: Boolean, context: Context?) {
         // TreeMap keeps the keys in alphabetical order: day, is_holiday, key, team_id.
-        val map: MutableMap<String, Any> = TreeMap()
+        val map: TreeMap<String, Any> = TreeMap()
         map["day"] = day
         map["team_id"] = team_id.value
         map["key"] = key
