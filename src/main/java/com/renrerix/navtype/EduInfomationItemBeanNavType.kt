@@ -23,7 +23,7 @@ class EduInfomationItemBeanNavType(
         } else {
             bean
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let { encodeUrlComponent(it) }
         }
     }
 

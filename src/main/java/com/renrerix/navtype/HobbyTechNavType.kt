@@ -23,7 +23,7 @@ class HobbyTechNavType(
         } else {
             tech
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let { encodeUrlComponent(it) }
         }
     }
 

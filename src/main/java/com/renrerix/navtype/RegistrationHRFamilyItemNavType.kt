@@ -23,7 +23,7 @@ class RegistrationHRFamilyItemNavType(
         } else {
             item
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let { encodeUrlComponent(it) }
         }
     }
 

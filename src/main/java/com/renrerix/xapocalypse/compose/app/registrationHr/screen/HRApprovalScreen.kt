@@ -300,12 +300,9 @@ fun HRApprovalPreview() {
 
 @Composable
 fun HRApprovalScreen(
-    vm: RegistrationHRViewModel,
-    navigation: DestinationsNavigator? = null
+    viewModel: RegistrationHRViewModel,
+    navigator: DestinationsNavigator? = null
 ) {
-    // The parameter names are the ones HRApprovalScreenDestination passes.
-    val viewModel = vm
-    val navigator = navigation
     // Keyword and tab index use rememberSaveable and survive recreation. The month, project and
     // department filters below use remember and return to their defaults.
     val keyword = rememberSaveable { mutableStateOf("")}

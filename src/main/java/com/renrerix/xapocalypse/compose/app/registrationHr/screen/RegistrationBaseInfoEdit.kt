@@ -129,13 +129,10 @@ fun LabelCheckBox(
 
 @Composable
 fun RegistrationBaseInfoEdit(
-    vm: RegistrationHRViewModel,
-    navigator: DestinationsNavigator? = null,
+    viewModel: RegistrationHRViewModel,
+    nav: DestinationsNavigator? = null,
     bean: RegistrationHistoryBean?,
 ) {
-    // The parameter names are the ones RegistrationBaseInfoEditDestination passes.
-    val viewModel = vm
-    val nav = navigator
     val lc = LocalLifecycleOwner.current.lifecycle
     val hospitalName = viewModel.hosipitalName.observeAsState()
     val hospitalCid = viewModel.hosipitalCid.observeAsState()
@@ -1564,7 +1561,7 @@ fun RegistrationBaseInfoEdit(
 fun RegistrationBaseInfoEditPreview() {
     // The preview uses a fresh view model with no record, so the form shows the new-record state.
     val htvm = viewModel<RegistrationHRViewModel>()
-    RegistrationBaseInfoEdit(vm = htvm, navigator = null, bean = null)
+    RegistrationBaseInfoEdit(viewModel = htvm, nav = null, bean = null)
 }
 
 /**
