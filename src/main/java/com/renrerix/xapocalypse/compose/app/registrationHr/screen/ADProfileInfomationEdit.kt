@@ -182,7 +182,7 @@ internal fun ADProfileInfomationEdit(
 //UI界面
     CustomScreen (
         title = "入职资料收集情况",
-        closeAction = { navigator?.navigateUp() },
+        onBack = { navigator?.navigateUp() },
         backgroundColor = screenBGColor,
     ) {
 
@@ -560,7 +560,7 @@ fun HRADColumnCheckedWidget(
                 {
                     CustomCheckBox(
                         s2==result,
-                        onCheckedChangeLambda = { checked -> if (editable) {
+                        onCheckedChange = { checked -> if (editable) {
                             val loady: MutableList<HrAttachItem> = mutableListOf()
                             loady.addAll(attachList)
                             onChange(s2, loady )

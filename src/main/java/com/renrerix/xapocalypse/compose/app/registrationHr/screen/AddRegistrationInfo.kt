@@ -219,11 +219,10 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
 
     Screen(topBar = {
         CustomAppBar (
-            nestedScrollConnection = null,
             title = if(viewModel.isApproval) "详情" else  "入职人员登记",
             backgroundColor = Color.White,
             tabs = listOf("人员详情", "操作轨迹"),
-            onTabChanged = { index -> currentTab = index },
+            onTabSelect = { index -> currentTab = index },
             onBackClick = {
                 if(viewModel.formNotify){
                     finishActivity(context)
@@ -242,7 +241,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
     // The rejection dialog calls approval with agree 2 and the entered reason.
     if(showEndDialog.value){
         Dialog( onDismissRequest = { showEndDialog.value = false }) {
-            InputDialog(title = "提示",  hint = "输入审批驳回原因", onDismissRequest = { showEndDialog.value = false }, onConfirmation = {
+            InputDialog(title = "提示",  hint = "输入审批驳回原因", onDismissRequest = { showEndDialog.value = false }, onConfirm = {
                 showEndDialog.value = false
                 approval(2,it)
             })

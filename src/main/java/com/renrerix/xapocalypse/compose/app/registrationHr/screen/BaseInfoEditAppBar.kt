@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 internal fun BaseInfoEditAppBar(nav : DestinationsNavigator?){
     // With a null navigator, the back button does nothing.
     CustomAppBar(
-        "基础信息",
-        screenBGColor,
-        backListener = { nav?.navigateUp() })
+        title = "基础信息",
+        bgColor = screenBGColor,
+        onBack = { nav?.navigateUp() })
 }

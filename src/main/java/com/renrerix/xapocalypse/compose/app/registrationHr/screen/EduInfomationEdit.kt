@@ -89,8 +89,8 @@ fun EduInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destination
     Screen(topBar = {
         CustomAppBar(
             title = "教育情况",
-            titleBgColor = screenBGColor,
-            navBack = {
+            bgColor = screenBGColor,
+            onBack = {
                 navigator?.navigateUp()
             }
         )
@@ -242,12 +242,12 @@ fun EduInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destination
             if(canEdit(viewModel.historyBean.value,viewModel)) {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
                     if (bean != null) {
-                        CustomButton(text = "删除", btnWidth = 98, btnHeight = 48, real = Color.Transparent, cornerRadius = 6, textColor = themeColor, strokeColor = themeColor, onClick = {
+                        CustomButton(text = "删除", width = 98, height = 48, backGroundColor = Color.Transparent, cornerRadius = 6, textColor = themeColor, strokeColor = themeColor, onClick = {
                             deleteEducation(context, navigator, viewModel, bean)
                         })
                     }
                     // The save button is narrower when the 98-wide delete button shares the row.
-                    CustomBoxButton(text = "保存",defaultHorizontalPadding = (if(bean!=null) 217 else 335).dp, onClick = {
+                    CustomBoxButton(text = "保存",width = (if(bean!=null) 217 else 335).dp, onClick = {
                         if (startDate.value.isEmpty() && major.value.isEmpty() && schoolName.value.isEmpty() && highest.value.isEmpty()) {
                             "内容均为空，将不保存".showToast(false)
                             navigator?.navigateUp()

@@ -76,8 +76,8 @@ fun EmploymentTypeSelectScreen(
         onBackClick = {
             navigator?.navigateUp()
         },
-        confirmText = "确认",
-        onConfirmClick = onConfirm,
+        actionLabel = "确认",
+        onAction = onConfirm,
         backgroundColor = screenBGColor
     ) {
         Column(

@@ -103,7 +103,7 @@ fun FamilyMenberEdit(
         }
     }
 
-    Screen(contentH = {
+    Screen(topBar = {
         CustomAppBar(title = "家庭成员", bgColor = screenBGColor) {
             navigator?.navigateUp()
         }

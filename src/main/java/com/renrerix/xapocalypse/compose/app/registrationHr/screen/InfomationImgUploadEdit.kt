@@ -178,7 +178,7 @@ fun InfomationImgUploadEdit(
 
                                                    NetworkUtils.compressImageAndUploadImg(
                                                        context = context,
-                                                       path = images.first()
+                                                       file = images.first()
                                                    ){
                                                       // Only a successful upload appends its returned
                                                       // data. A failed upload leaves the list unchanged
@@ -275,7 +275,7 @@ private fun save(
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     // A TreeMap keeps its keys in sorted order, so "id" always comes before "sign_imgs" when the
     // map is walked.
-    val mSignParamMap = TreeMap<String?, Any?>()
+    val mSignParamMap = TreeMap<String, Any?>()
     mSignParamMap.put("id", viewModel.currentId)
     mSignParamMap.put("sign_imgs", list)
 

@@ -73,8 +73,8 @@ fun RegistrationHRHobbyTechEdit(
     Screen( topBar = {
         CustomAppBar(
             title = "技能爱好",
-            getScreenBGColor(),
-            navigationIconClick = {
+            bgColor = getScreenBGColor(),
+            onBack = {
                 navigator?.navigateUp()
             })
     }, body = {

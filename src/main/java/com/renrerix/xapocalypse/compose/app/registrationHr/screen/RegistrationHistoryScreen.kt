@@ -309,7 +309,7 @@ fun RegistrationHistoryScreen(
                 CustomLazyColumn(
                     Modifier,
                     refreshState,
-                    loadMoreEnabled = true,
+                    enableLoadMore = true,
                     onLoadMore = {
                         getList(keyWord, refreshState, searchList)
                     }

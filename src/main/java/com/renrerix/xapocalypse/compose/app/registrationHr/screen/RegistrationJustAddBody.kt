@@ -129,8 +129,8 @@ internal fun RegistrationJustAddContent(
                                                 // success, so a failed upload leaves the previous
                                                 // image or the placeholder in place.
                                                 NetworkUtils.compressImageAndUploadImg(
-                                                    _context = context,
-                                                    filePath = it[0]
+                                                    context = context,
+                                                    file = it[0]
                                                 ) {
                                                     if (it.isSuccess) {
                                                         LogUtil.e("${it.data}")

@@ -23,8 +23,8 @@ class RegistrationLogItem(private val userInfo: Ref.ObjectRef<State<Registration
         // the pc icon. The divider is hidden only on the last entry: with 3 entries, index 2 has
         // none.
         LogListItem(title = if (bean.field.isEmpty()) bean.rd else "修改 ${LogFieldTrans(bean.field)} ${bean.old} 为 ${bean.new}",
-            info = "${bean.ctime} ${bean.uname}",
-            imageRes = if (bean.ukind == "0") R.mipmap.icon_log_phone else R.mipmap.icon_log_pc,
-            isShowLine = (userInfo.element.value?.log?.size ?: 0) - 1 != index)
+            time = "${bean.ctime} ${bean.uname}",
+            icon = if (bean.ukind == "0") R.mipmap.icon_log_phone else R.mipmap.icon_log_pc,
+            showBorder = (userInfo.element.value?.log?.size ?: 0) - 1 != index)
     }
 }

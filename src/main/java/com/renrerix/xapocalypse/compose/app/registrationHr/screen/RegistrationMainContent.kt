@@ -67,7 +67,7 @@ fun RegistrationMainContent(
             CustomAppBar(
                 icon = R.mipmap.reg_hr_icon_menu,
                 title = "入职人员登记",
-                color = screenBGColor,
+                bgColor = screenBGColor,
                 onBack = { navigator?.navigate(RegistrationHistoryScreenDestination) }
             )
         },

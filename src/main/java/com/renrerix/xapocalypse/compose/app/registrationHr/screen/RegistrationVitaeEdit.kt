@@ -96,8 +96,8 @@ fun RegistrationVitaeEdit(
     }
     Screen(appBar = {
         CustomAppBar(
-            topic = "\u5de5\u4f5c\u7b80\u5386", containerColor = screenBGColor,
-            navigateBack = {
+            title = "\u5de5\u4f5c\u7b80\u5386", containerColor = screenBGColor,
+            onBack = {
                 navigator?.navigateUp()
             })
     }, content = {
@@ -223,22 +223,22 @@ fun RegistrationVitaeEdit(
                     if (bean != null) {
                         CustomButton(
                             title = "\u5220\u9664",
-                            w = 98,
-                            h = 48,
-                            containerColor = Color.Transparent,
-                            shape = 6,
+                            width = 98,
+                            height = 48,
+                            backGroundColor = Color.Transparent,
+                            cornerRadius = 6,
                             borderColor = themeColor,
-                            titleColor = themeColor,
+                            textColor = themeColor,
                             onClick = {
                                 deleteItem(context, navigator, viewModel, bean)
                             })
                     }
                     CustomBoxButton(
                         title = "\u4fdd\u5b58",
-                        w = (if (bean != null) 217 else 335).dp,
+                        width = (if (bean != null) 217 else 335).dp,
                         onClick = {
                             if (workUnit.isEmpty() || position.isEmpty() || leaveReason.isEmpty()) {
-                                "\u5b58\u5728\u5fc5\u586b\u9879\u672a\u586b\u5199".showToast(isError = false)
+                                "\u5b58\u5728\u5fc5\u586b\u9879\u672a\u586b\u5199".showToast(false)
                             } else {
                                 // A new item is built from the fields rather than changing bean.
                                 // When editing, tunix carries over the original's value so the

@@ -185,7 +185,7 @@ fun SelfBackgroundEdit(
         CustomAppBar(
             text = "个人背景",
             background = screenBGColor,
-            onNavigationClick = { navigator?.navigateUp() })
+            onBack = { navigator?.navigateUp() })
     }) {
 
         Box(modifier = Modifier.fillMaxSize()) {
