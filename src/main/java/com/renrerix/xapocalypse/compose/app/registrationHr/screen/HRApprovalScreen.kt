@@ -61,7 +61,7 @@ import com.renrerix.xapocalypse.compose.app.registrationHr.bean.HRApprovalItemBe
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.HRCidLbean
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.HRRegistrationProjectDeptBean
 import com.renrerix.xapocalypse.compose.app.registrationHr.vm.RegistrationHRViewModel
-import com.renrerix.xapocalypse.compose.destinations.FRegistrationHRApprovalDetailScreenDestination
+import com.renrerix.destinations.AddRegistrationInfoDestination
 import com.renrerix.xapocalypse.compose.dialog.ComposeListSelectDialog
 import com.renrerix.xapocalypse.compose.widget.CompositionSingleTextField
 import com.renrerix.xapocalypse.compose.widget.CusAsyncImage
@@ -338,12 +338,12 @@ fun HRApprovalScreen(
             resultList)
     })
     Screen(
-        onAppBar = {
+        appBar = {
             CustomAppBar(
                 title = viewModel.getTitle(),
-                mArray = listOf("待处理","已处理"),
+                tabs = listOf("待处理","已处理"),
                 bgColor = screenBGColor,
-                function = {
+                onTabSelect = {
                     selectPosition.value = it
                       getList(
                           viewModel,
@@ -356,7 +356,7 @@ fun HRApprovalScreen(
                           resultList)
                 })
         },
-        onPage = {
+        body = {
             SmartSwipeRefresh(
                 state = refreshState,
                 enableLoadMore = true,
@@ -376,7 +376,8 @@ fun HRApprovalScreen(
 
                 }) {
                 LazyColumn(
-                    modifier = Modifier.fillMaxSize().padding(paddingValues = it).background(
+                    // Screen already pads its body with the Scaffold's padding.
+                    modifier = Modifier.fillMaxSize().background(
                         Color.White)
                 ) {
                     item {
@@ -510,25 +511,11 @@ fun HRApprovalScreen(
                     // equality. Every bean in one response must be distinct, because LazyColumn
                     // does not accept duplicate keys.
                     items(resultList,key = {it}){ bean ->
+                        // As in this block's compiled copy (HRApprovalItemsContent): the id is recorded
+                        // in the view model, then the registration details open.
                         HRApprovalItem(bean, onClick =   {
-                            if (viewModel.mode==1&&selectPosition.value == 2){
-                                navigator?.navigate(FRegistrationHRApprovalDetailScreenDestination(
-                                    it.id.withNoNullStr(),
-                                    true,
-                                    mode = viewModel.mode
-                                ))
-                            }else if (selectPosition.value == 2){
-                                navigator?.navigate(FRegistrationHRApprovalDetailScreenDestination(
-                                    it.id.withNoNullStr(),
-                                    true,
-                                    mode = viewModel.mode,
-                                    카드타입 = it.is_ck_kind
-                                ))
-                            }else navigator?.navigate(FRegistrationHRApprovalDetailScreenDestination(
-                                it.id.withNoNullStr(),
-                                false,
-                                mode = viewModel.mode
-                            ))
+                            viewModel.currentId = it.id
+                            navigator?.navigate(AddRegistrationInfoDestination(false))
                         })
                     }
                     // Trailing space is 110dp when getHomeFuncArray has fewer than 5 entries, and
