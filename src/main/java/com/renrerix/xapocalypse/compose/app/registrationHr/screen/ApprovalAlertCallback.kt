@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 class ApprovalAlertCallback(
     private val context: Ref.ObjectRef<Context?>,
     private val viewModel: RegistrationHRViewModel,
+    private val approval: (Ref.ObjectRef<Context?>, RegistrationHRViewModel, Int) -> Unit,
 ) : OnAlertCallback {
     /**
      * Confirming runs approval with the holder, view model and the value 1.

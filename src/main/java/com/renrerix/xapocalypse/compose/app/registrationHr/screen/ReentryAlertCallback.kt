@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 class ReentryAlertCallback(
     private val context: Ref.ObjectRef<Context?>,
     private val viewModel: RegistrationHRViewModel,
+    private val reentry: (Ref.ObjectRef<Context?>, RegistrationHRViewModel) -> Unit,
 ) : OnAlertCallback {
     /**
      * Confirming hands the same holder and view model to reentry. Cancel takes no action.
