@@ -100,11 +100,21 @@ class CommonQRScanActivity : AppCompatActivity() {
             justQrcode: Boolean = false,//是否只能识别二维码, 默认用户可以识别条形码或者二维码
             requestCode: Int = -1,//请求code
             enableInput: Boolean = false,//是否开启二维码识别区域的手动输入
-            isContinuous: Boolean? = null, reqCode: Int? = null
+            isContinuous: Boolean? = null, reqCode: Int? = null,
+            scanTitle: String? = null, nameTitle: String? = null, scanType: String? = null,
+            isShowInput: Boolean? = null, exampleInfo: String? = null, sourceCode: Boolean = false,
+            isDGCid: Boolean = false, isNewStatusBar: Boolean = false, showAlbum: Boolean = true,
+            loopBindLimit: Int = 0, isForResult: Boolean = false, needResult: Boolean = false,
+            needFun: Boolean = true, isHyaline: Boolean = false, isCoder: Boolean = true,
+            isMall: Boolean = false, isBigPic: Boolean = false, isMulti: Boolean = false
         ): Intent {
-            // Some callers name showContinueBtn isContinuous and requestCode reqCode.
+            // Some callers name showContinueBtn isContinuous, requestCode reqCode, the title
+            // scanTitle, nameTitle or scanType and enableInput isShowInput; the other options
+            // are taken and not used here.
             val showContinueBtn = isContinuous ?: showContinueBtn
             val requestCode = reqCode ?: requestCode
+            val title = scanTitle ?: nameTitle ?: scanType ?: title
+            val enableInput = isShowInput ?: enableInput
             val intent = Intent(context, CommonQRScanActivity::class.java)
             intent.putExtra("showContinueBtn", showContinueBtn)
             intent.putExtra("requestCode", requestCode)
