@@ -79,6 +79,35 @@ import com.renrerix.xapocalypse.R
 import com.luck.picture.lib.tools.ToastUtils
 import java.io.File
 import java.util.TreeMap
+import android.Manifest
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import com.renrerix.app.cusClick
+import com.renrerix.app.ui.theme.BorderColor_grey
+import com.renrerix.app.ui.theme.ScreenBGColor
+import com.renrerix.app.ui.theme.TextColorBlack
+import com.renrerix.app.ui.theme.TextColor_grey
+import com.renrerix.app.ui.theme.TextStyle14
+import com.renrerix.app.ui.theme.TextStyle14_grey
+import com.renrerix.app.ui.theme.TextStyle16
+import com.renrerix.app.ui.theme.TextStyle16_grey
+import com.renrerix.app.ui.theme.ThemeColor
+import com.renrerix.libbase.util.AppTools
+import com.renrerix.xapocalypse.administrativeRent.screen.RentInputWidget
+import com.renrerix.xapocalypse.compose.app.registrationHr.screen.LabelCheckBox
+import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
+import com.renrerix.xapocalypse.dialog.StartDateAndEndDateSelectDialog
+import com.renrerix.xapocalypse.util.PreviewTools
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 
 /**
  * Fields are checked in a fixed order. The first missing one shows its own toast and stops the
@@ -276,14 +305,13 @@ private fun loadLastRecord(
                     viewModel.lastAutoCompleteTip = true
                     // This holder is handed to the dialog content before the dialog exists, and it
                     // stays null until the assignment after show() returns.
-                    val dialog = Ref.ObjectRef<Dialog?>()
-                    val normalDialog: Dialog = GlobalNormalDialog(
+                    val dialog = Ref.ObjectRef<GlobalNormalDialog?>()
+                    val normalDialog = GlobalNormalDialog(
                         context.element as Activity,
                         Gravity.CENTER,
                         20.dp,
                         false,
-                        {
-                            LastRecordDialogContent(
+                        LastRecordConfirmContent(
                                 dialog,
                                 bean,
                                 project,
@@ -305,8 +333,6 @@ private fun loadLastRecord(
                                 bailee,
                                 dp
                             )
-                        },
-                        null
                     )
                     normalDialog.show()
                     dialog.element = normalDialog
@@ -331,6 +357,35 @@ private fun setContract(state: MutableState<Contract?>, v: Contract?) { state.va
 private fun createEmptyStringState() = mutableStateOf("")
 private fun getCustomerName(state: MutableState<String>) = state.value
 private fun setCustomerName(state: MutableState<String>, v: String) { state.value = v }
+private fun getTaxNo(state: MutableState<String>) = state.value
+private fun setTaxNo(state: MutableState<String>, v: String) { state.value = v }
+private fun getServiceCategory(state: MutableState<String>) = state.value
+private fun setServiceCategory(state: MutableState<String>, v: String) { state.value = v }
+private fun getInvoiceType(state: MutableState<String>) = state.value
+private fun setInvoiceType(state: MutableState<String>, v: String) { state.value = v }
+private fun getDepartment(state: MutableState<String>) = state.value
+private fun setDepartment(state: MutableState<String>, v: String) { state.value = v }
+private fun getInvoicePeriod(state: MutableState<String>) = state.value
+private fun setInvoicePeriod(state: MutableState<String>, v: String) { state.value = v }
+private fun getContent(state: MutableState<String>) = state.value
+private fun setContent(state: MutableState<String>, v: String) { state.value = v }
+private fun getAmount(state: MutableState<String>) = state.value
+private fun setAmount(state: MutableState<String>, v: String) { state.value = v }
+private fun getHasDiff(state: MutableState<String>) = state.value
+private fun setHasDiff(state: MutableState<String>, v: String) { state.value = v }
+private fun getDiffAmount(state: MutableState<String>) = state.value
+private fun setDiffAmount(state: MutableState<String>, v: String) { state.value = v }
+private fun setStartMonth(state: MutableState<String>, v: String) { state.value = v }
+private fun setEndMonth(state: MutableState<String>, v: String) { state.value = v }
+private fun setFinancialCode(state: MutableState<String>, v: String) { state.value = v }
+private fun setRemarks(state: MutableState<String>, v: String) { state.value = v }
+private fun setDiffRemarks(state: MutableState<String>, v: String) { state.value = v }
+private fun setBailee(state: MutableState<String>, v: String) { state.value = v }
+private fun setProject(state: MutableState<InvoiceProject?>, v: InvoiceProject?) { state.value = v }
+private fun getManager(state: MutableState<Manager?>): Manager? = state.value
+private fun setManager(state: MutableState<Manager?>, v: Manager?) { state.value = v }
+private fun getDeptDirector(state: MutableState<Director?>): Director? = state.value
+private fun setDeptDirector(state: MutableState<Director?>, v: Director?) { state.value = v }
 
 private fun onContractClick(
     viewModel: TaikeInvoiceManageViewModel,
@@ -353,7 +408,7 @@ private fun showContractDialog(
 ) {
     ComposeListSelectDialog.showDialog(
         context.element, "合同名称", baseInfo.contracts.map { it.contract_name },
-        callback = fun(value: String, index: Int) { onContractSelected(baseInfo, contract, value, index) })
+        onSelected = fun(value: String, index: Int) { onContractSelected(baseInfo, contract, value, index) })
 }
 
 private fun onContractSelected(
@@ -371,7 +426,7 @@ private fun onInvoiceTypeClick(context: Ref.ObjectRef<Context>, invoiceType: Mut
 private fun showInvoiceTypeDialog(context: Ref.ObjectRef<Context>, invoiceType: MutableState<String>) {
     ComposeListSelectDialog.showDialog(
         context.element, "发票类型", listOf("增值税专用发票", "普通发票"),
-        callback = fun(value: String, index: Int) { onInvoiceTypeSelected(invoiceType, value, index) })
+        onSelected = fun(value: String, index: Int) { onInvoiceTypeSelected(invoiceType, value, index) })
 }
 
 private fun onInvoiceTypeSelected(
@@ -408,7 +463,7 @@ private fun showProjectDialog(
 ) {
     ComposeListSelectDialog.showDialog(
         context.element, "项目点", projects.map { it.cname },
-        callback = fun(value: String, index: Int) {
+        onSelected = fun(value: String, index: Int) {
             onProjectSelected(
                 viewModel, projects, project, manager, dp, value, index
             )
@@ -456,7 +511,7 @@ private fun onDeptClick(
 
 private fun showDeptDialog(context: Ref.ObjectRef<Context>, department: MutableState<String>, depts: ArrayList<String>) {
     ComposeListSelectDialog.showDialog(
-        context.element, "部门", depts, callback = fun(value: String, index: Int) {
+        context.element, "部门", depts, onSelected = fun(value: String, index: Int) {
             onDeptSelected(department, value, index)
         })
 }
@@ -471,19 +526,14 @@ fun CreateInvoiceApplyScreen(
     viewModel: TaikeInvoiceManageViewModel
 ) {
     val context = LocalContext.current
-    // The system back press is routed to the view model rather than popping the composable
-    // directly.
-    BackHandler { viewModel.onBack() }
-    // A Unit key runs the load once each time this screen enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) { viewModel.loadInvoiceInfo() }
-
-    // These are collected as Compose state, so a new emission from the view model redraws the
-    // selectors.
-    val contractMapState = viewModel.contracts.collectAsState()
-    val projectListState = viewModel.projects.collectAsState()
-    val diffArrays = context.resources.getStringArray(R.array.options_has_diff)
-    val diffOptions = diffArrays?.asList() ?: emptyList()
+    // The helpers above read the context, the suggestion list and the dialog states through these
+    // holders when a row is tapped.
+    val contextRef = remember { Ref.ObjectRef<Context>() }.apply { element = context }
+    val fnLast = remember { Ref.ObjectRef<SnapshotStateList<InvoiceFullInfoBean>>().apply { element = mutableStateListOf() } }
+    val showExposedMenu = remember { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val readExternalStorage = rememberPermissionState(Manifest.permission.READ_EXTERNAL_STORAGE)
 
     val projectState = remember { mutableStateOf<InvoiceProject?>(null) }
     val fullNameState = remember { mutableStateOf("") }
@@ -513,6 +563,13 @@ fun CreateInvoiceApplyScreen(
     // A snapshot state list makes add and removeAt trigger recomposition of the attachment
     // section.
     val attachments = remember { mutableStateListOf<InvoiceAttach>() }
+
+    // A Unit key offers the last record once each time this screen enters composition.
+    LaunchedEffect(Unit) {
+        loadLastRecord(viewModel, contextRef, projectState, contractState, fullNameState, taxSnState, serviceKindState,
+            companyState, invoiceTypeState, financialCodeState, startMonthState, endMonthState, contentState, amountState,
+            remarksState, hasDiffState, diffAmountState, diffRemarksState, baileeState, dpState)
+    }
 
     /**
      * 使用 rememberLauncherForActivityResult 来处理文件选择器
@@ -631,496 +688,241 @@ fun CreateInvoiceApplyScreen(
         })
     }
 
+    // The form body: full name with its suggestion menu, then one row per field. Selections open
+    // list dialogs through the helpers above; a tap on the submit button checks the form first.
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(colorResource(R.color.grayF9F9F9))
+            .background(ScreenBGColor)
     ) {
-        // weight(1f) gives the scrolling form all the height left over, which keeps the submit
-        // button pinned below it and outside the scroll.
         Column(
             modifier = Modifier
                 .weight(1f)
-                .verticalScroll(rememberScrollState())
                 .fillMaxWidth()
-                .padding(horizontal = 15.dp)
-                .padding(top = 10.dp)
-                .background(colorResource(R.color.white))
+                .verticalScroll(rememberScrollState())
+                .padding(10.dp)
         ) {
-
-            Title(text = "基本信息")
-
-            // The selected tab index is remembered across recompositions, but the title list is
-            // rebuilt every time so the labels reflect the current values.
-            val selectedTitleIndex = remember { mutableStateOf(0) }
-            // The order of these titles must match the when branches 0 to 4 below. Inserting or
-            // reordering a title shifts which panel each tab opens.
-            val strTitles = ArrayList<String>()
-            strTitles.add(stringResource(R.string.str_select_project_title, projectName(projectState)))
-            // While no project is selected, this shows no_contract even if contractState still
-            // holds an earlier contract.
-            strTitles.add(stringResource(R.string.str_select_contract_content, if (projectState.value != null) contractState.value?.contract_name ?: stringResource(R.string.no_contract) else stringResource(R.string.no_contract)))
-            strTitles.add(invoiceTypeDoubleText(invoiceTypeState))
-            strTitles.add(stringResource(R.string.str_input_company_content, if (serviceKindState.value.isEmpty()) stringResource(R.string.null_data) else serviceKindState.value))
-            strTitles.add(stringResource(R.string.str_input_company_content, if (companyState.value.isEmpty()) stringResource(R.string.null_data) else companyState.value))
-
-            Filter(strTitles, selectedTitleIndex.value) { index ->
-                selectedTitleIndex.value = index
-            }
-            when (selectedTitleIndex.value) {
-                0 -> {
-                    // The selector needs a non-null current item, so EMPTY_PROJECT stands in until
-                    // a project is chosen.
-                    SingleSelectorArray(
-                        R.string.str_select_project,
-                        projectListState.value,
-                        projectState.value ?: EMPTY_PROJECT,
-                        ::onSelectorChanged,
-                        projectState,
-                        codesUpdateState,
-                        managerState,
-                        directorState,
-                        BASEINFO_CODE_PROJECT,
-                    )
+            Row(modifier = Modifier
+                .fillMaxWidth()
+                .border(1.dp, BorderColor_grey, RoundedCornerShape(4.dp))
+                .background(Color.White)
+                .padding(horizontal = 10.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Row(modifier = Modifier.weight(1f), horizontalArrangement = Arrangement.End) {
+                    Text(text = "*", style = TextStyle14_grey.copy(color = Color.Red))
+                    Text(text = "客户全称", style = TextStyle14, textAlign = TextAlign.End)
                 }
-
-                1 -> {
-                    getContractOptions(contractMapState)
-
-                    // Contract choices are only offered after a project is picked. Until then,
-                    // only a hint text is shown.
-                    if (projectState.value == null) {
-                        Text(
-                            text = stringResource(R.string.str_tip_null_project),
-                            style = detailStyle()
-                        )
-                    } else {
-                        // For the contract code, the change handler is given the name, tax,
-                        // company, dp and contract states.
-                        SingleSelectorArray(
-                            R.string.str_select_contract,
-                            getContractOptions(contractMapState),
-                            contractState.value ?: EMPTY_CONTRACT,
-                            ::onSelectorChanged,
+                Row(modifier = Modifier.weight(3f), verticalAlignment = Alignment.CenterVertically) {
+                    ExposedDropdownMenuBox(
+                        expanded = showExposedMenu.value,
+                        onExpandedChange = {},
+                        modifier = Modifier.fillMaxWidth()
+                    ) {
+                        InvoiceEditScreenDropdownContent(
+                            { fnLast.element },
+                            { getFnLast(fnLast) },
+                            showExposedMenu,
                             fullNameState,
                             taxSnState,
-                            companyState,
-                            dpState,
-                            contractState,
-                            BASEINFO_CODE_CONTRACT,
-                        )
-                    }
-                }
-
-                2 -> {
-                    Column {
-                        // The help icon row is drawn only when the drawable resolves, so a missing
-                        // icon hides the tip instead of failing.
-                        if(AppCompatResources.getDrawable(context, R.drawable.ic_help_icon) != null) {
-                            Row(
-                                modifier = Modifier.fillMaxWidth(),
-                                horizontalArrangement = Arrangement.Start,
-                                verticalAlignment = Alignment.CenterVertically
-                            ) {
-                                ClickableIcon(
-                                    iconRes = R.drawable.ic_help_icon,
-                                    contentDescription = stringResource(R.string.introduction),
-                                    onIconClick = {
-                                        // 处理图标点击事件
-                                        Toast.makeText(
-                                            context,
-                                            context.getString(R.string.introduction),
-                                            Toast.LENGTH_SHORT
-                                        ).show()
-                                    }
-                                )
-                            }
-                        }
-
-                        SingleSelectorText(
-                            R.string.str_select_invoice_type,
-                            InvoiceConstant.invoiceTypes,
-                            invoiceTypeState.value,
-                            ::onTextChanged,
-                            invoiceTypeState
-                        )
-                    }
-                }
-
-                3 -> {
-                    if (AppCompatResources.getDrawable(context, R.drawable.ic_help_icon) != null) {
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.Start,
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            ClickableIcon(
-                                iconRes = R.drawable.ic_help_icon,
-                                contentDescription = stringResource(R.string.introduction),
-                                onIconClick = {
-                                    // 处理图标点击事件
-                                    Toast.makeText(
-                                        context,
-                                        context.getString(R.string.str_service_kind_des),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                }
-                            )
-                        }
-                    }
-
-                    SingleSelectorText(
-                        R.string.str_service_kind,
-                        InvoiceConstant.serviceKinds,
-                        serviceKindState.value,
-                        ::onTextChanged,
-                        serviceKindState
-                    )
-                }
-
-                4 -> {
-                    if (AppCompatResources.getDrawable(context, R.drawable.ic_help_icon) != null) {
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.Start,
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            ClickableIcon(
-                                iconRes = R.drawable.ic_help_icon,
-                                contentDescription = stringResource(R.string.introduction),
-                                onIconClick = {
-                                    // 处理图标点击事件
-                                    Toast.makeText(
-                                        context,
-                                        context.getString(R.string.str_compay_des),
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                }
-                            )
-                        }
-                    }
-
-                    SingleSelectorText(
-                        R.string.str_company,
-                        InvoiceConstant.companies,
-                        companyState.value,
-                        ::onTextChanged,
-                        companyState
-                    )
-                }
-            }
-
-            EditTextField(
-                text = remarksState.value,
-                modifier = Modifier.padding(vertical = 8.dp),
-                labelId = R.string.str_input_remarks,
-                onValueChange = { s: String -> remarksState.value = s },
-                imeAction = ImeAction.Next
-            )
-
-            Title(
-                text = "客户信息"
-            )
-
-            ShowClientInfo(
-                project = projectState.value ?: EMPTY_PROJECT,
-                contract = contractState.value ?: EMPTY_CONTRACT,
-                fullName = fullNameState.value,
-                tax = taxSnState.value,
-                company = companyState.value,
-                managerName = managerState.value?.manager_name ?: "",
-                managerPhone = managerState.value?.manager_phone ?: "",
-                directorName = directorState.value?.director_name ?: "",
-                directorPhone = directorState.value?.director_phone ?: "",
-                dpStr = dpState.value
-            )
-
-            EditTextField(
-                text = dpState.value,
-                modifier = Modifier.padding(vertical = 8.dp),
-                labelId = R.string.str_invoice_bank_contact,
-                onValueChange = { s: String -> dpState.value = s },
-                imeAction = ImeAction.Next
-            )
-
-            Title(
-                text = "发票信息"
-            )
-
-            val selectContentIndex = remember { mutableStateOf(0) }
-            // The order here must match the two branches of the when below: 0 is the period, 1 is
-            // the amount.
-            val strContents = ArrayList<String>()
-            strContents.add(stringResource(R.string.str_time_period, startMonthState.value, endMonthState.value))
-            strContents.add(stringResource(R.string.str_invoice_amount, amountState.value))
-            Filter(strContents, selectContentIndex.value) { index ->
-                selectContentIndex.value = index
-            }
-            Box(
-                modifier = Modifier.fillMaxWidth()
-            ) {
-                when (selectContentIndex.value) {
-                    0 -> {
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.SpaceBetween
-                        ) {
-                            val assetList = getCurrentYearMonths()
-                            // The start field takes 49% of the row width, and the end field takes
-                            // whatever width remains.
-                            SingleSelectorText(
-                                modifier = Modifier.fillMaxWidth(0.49f), // 设置宽度为50%
-                                labelId = R.string.start_month,
-                                datas = assetList,
-                                selectedItem = startMonthState.value,
-                                onValueChangedAction = { s ->
-                                    onDateChanged(startMonthState, s)
-                                },
-                                destState = startMonthState
-                            )
-
-                            // The end-month choices depend on the start month. getZeroMonths is
-                            // used until a start month is picked, and after that
-                            // getFollowingMonths(start).
-                            SingleSelectorText(
-                                modifier = Modifier.fillMaxWidth(),
-                                labelId = R.string.end_month,
-                                datas = if (startMonthState.value.isEmpty()) getZeroMonths() else getFollowingMonths(
-                                    startMonthState.value
-                                ),
-                                selectedItem = endMonthState.value,
-                                onValueChangedAction = { s: String ->
-                                    dateChanged(endMonthState, s)
-                                },
-                                destState = endMonthState
-                            )
-
-                        }
-
-                        // Worked numbers for the month count: a difference of 2 shows 3 (both ends
-                        // counted), a difference of 0 shows 0 rather than 1, and a negative
-                        // difference such as -1 is shown unchanged.
-                        Text(
-                            style = titleStyle(),
-                            text = String.format(
-                                stringResource(R.string.str_invoice_month_format),
-                                if (InvoiceUtil.getDateDifference(
-                                        startMonthState.value,
-                                        endMonthState.value
-                                    ) == 0
-                                ) 0 else (InvoiceUtil.getDateDifference(
-                                    startMonthState.value,
-                                    endMonthState.value
-                                ) + if (InvoiceUtil.getDateDifference(
-                                        startMonthState.value,
-                                        endMonthState.value
-                                    ) >= 0
-                                ) 1 else 0)
-                            )
-                        )
-                        EditTextField(
-                            text = contentState.value,
-                            modifier = Modifier.padding(vertical = 8.dp),
-                            labelId = R.string.str_invoice_content,
-                            onValueChange = { s: String ->
-                                contentState.value = s
-                            },
-                        )
-                    }
-
-                    1 -> {
-                        EditTextField(
-                            text = amountState.value,
-                            modifier = Modifier.padding(vertical = 8.dp),
-                            labelId = R.string.str_invoice_amount_input,
-                            onValueChange = { s: String ->
-                                amountState.value = s
-                            },
-                            inputType = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                        )
-
-                        // diffOptions must hold at least two entries. The toggle passes true only
-                        // when the second option is the one chosen.
-                        RadioGroupText(
-                            labelId = R.string.str_has_differences,
-                            options = diffOptions,
-                            selectedOption = hasDiffState.value,
-                            destState = hasDiffState,
-                            isButtonLabel = false,
-                            onValueSelectedAction = { res: String -> onDiffToggled(res == diffOptions[1]) })
-
-                        AnimatedVisibility(
-                            checkState.value,
-                            enter = expandVertically(),
-                            exit = shrinkVertically(),
-                            label = "ExpandAnimation"
-                        ) {
-                            Column {
-                                EditTextField(
-                                    text = diffAmountState.value,
-                                    modifier = Modifier.padding(vertical = 8.dp),
-                                    labelId = R.string.str_invoice_amount_input,
-                                    onValueChange = {
-                                        onAmountChanged(diffAmountState, dpState, "diff", it)
-                                    },
-                                    inputType = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                                )
-
-                                EditTextField(
-                                    text = diffRemarksState.value,
-                                    modifier = Modifier.padding(vertical = 8.dp),
-                                    labelId = R.string.str_input_diff_remarks,
-                                    onValueChange = { s: String ->
-                                        diffRemarksState.value = s
-                                    },
-                                )
-                            }
-                        }
-                    }
-                }
-
-            }
-
-
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 10.dp),
-                verticalAlignment = Alignment.CenterVertically // 垂直居中对齐
-            ) {
-                AppText(
-                    modifier =
-                        Modifier
-                            .weight(1f)
-                            .padding(start = 10.dp)
-                            .align(Alignment.CenterVertically),
-                    text = "*${stringResource(R.string.str_invoice_file)}(发票文件大小不要超过30M)",
-                    textSize = 16.sp,
-                    style = titleStyle(),
-                )
-
-                Column(
-                    modifier = Modifier.weight(0.5f),
-                    verticalArrangement = Arrangement.Center // 确保按钮位于 Column 的中间
-                ) {
-                    AppCompatButton(
-                        modifier = Modifier
-                            .padding(vertical = 4.dp, horizontal = 4.dp)
-                            .align(Alignment.End),
-                        text = stringResource(R.string.str_invoice_file_attach_add)
-                    ) {
-                        filePickerLauncher.launch("*/*")
+                            contentState,
+                            focusManager,
+                            keyboardController
+                        ).invoke(this)
                     }
                 }
             }
-
-            // An empty list shows the no_item text in place of the attachment column.
-            if (attachments.isEmpty()) {
-                Text(
-                    modifier = Modifier.fillMaxWidth(),
-                    style = detailStyle(),
-                    text = stringResource(R.string.no_item)
-                )
-            } else {
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 10.dp, end = 10.dp, start = 10.dp)
-                ) {
-                    // Each remove callback keeps the index from the composition that drew it. The
-                    // list redraws after every removal, so the indexes are rebuilt each time.
-                    attachments.forEachIndexed { index, item ->
-                        AttachmentItem(item) {
-                            attachments.removeAt(index)
-                        }
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "纳税人识别号", textValue = taxSnState.value, placeholder = "请输入",
+                showAsterisk = true, isEdit = true, onValueChange = { taxSnState.value = it })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "服务类别", textValue = serviceKindState.value, placeholder = "请选择",
+                showAsterisk = true, isEdit = false,
+                trailingIcon = ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_1,
+                onClick = {
+                    val kinds = listOf("合同内", "合同外")
+                    ComposeListSelectDialog.showDialog(contextRef.element, "服务类别", kinds, onSelected = { _, p ->
+                        serviceKindState.value = kinds[p]
+                        if (serviceKindState.value == "合同外") setContract(contractState, null)
+                    })
+                })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "合同所属公司", textValue = companyState.value, placeholder = "请选择",
+                showAsterisk = false, isEdit = false,
+                trailingIcon = ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_2,
+                onClick = {
+                    viewModel.getCompanys(contextRef.element) { list ->
+                        ComposeListSelectDialog.showDialog(contextRef.element, "合同所属公司", list, onSelected = { _, p ->
+                            companyState.value = list[p]
+                        })
                     }
-                }
-            }
-
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 10.dp)
-            ) {
-                Text(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.str_contact_info_on_delivery),
-                    style = titleStyle()
-                )
-            }
-
-            Text(
-                modifier = Modifier.fillMaxWidth(),
-                text = AppText("示例公司", 18.sp, R.color.black_80).getText(),
-                style = titleStyle(),
-                textAlign = TextAlign.Center
-            )
-            Text(
-                modifier = Modifier.fillMaxWidth(),
-                text = AppText("$managerState", 18.sp, R.color.black_80).getText(),
-                textAlign = TextAlign.Center,
-                style = detailStyle(),
-            )
-
-            Text(
-                modifier = Modifier.fillMaxWidth(),
-                text = "总监",
-                style = titleStyle(),
-                textAlign = TextAlign.Center
-            )
-            Text(
-                modifier = Modifier.fillMaxWidth(),
-                text = AppText("$directorState", 18.sp, R.color.black_80).getText(),
-                textAlign = TextAlign.Center,
-                style = detailStyle(),
-            )
-            HorizontalDivider(
-                thickness = 1.dp,
-                modifier = Modifier.padding(vertical = 20.dp),
-                color = colorResource(R.color.grayDDDDDD)
-            )
-            // The payee options are read from resources on every recomposition, and an absent
-            // array falls back to an empty list.
-            RadioGroupText(
-                labelId = R.string.choose_payee,
-                options = context.resources.getStringArray(R.array.options_payee)?.toList()
-                    ?: emptyList(),
-                selectedOption = baileeState.value,
-                destState = baileeState
-            )
-
-            // The bottom spacer lets the last radio group scroll clear of the pinned submit
-            // button.
-            Spacer(
-                modifier = Modifier.fillMaxWidth().height(60.dp)
-            )
-        }
-
-
-        // The validity check covers the seventeen listed states. dpState, attachments and the diff
-        // fields are not part of it.
-        val isFormValid = isFormValidAlt(
-            projectState, fullNameState, taxSnState, serviceKindState, companyState,
-            contractState, invoiceTypeState, financialCodeState, startMonthState,
-            endMonthState, contentState, amountState, remarksState,
-            managerState, directorState, hasDiffState, baileeState
-        )
-        Button(
-            onClick = {
-                submit()
-            },
-            modifier = Modifier
+                })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "合同名称", textValue = getContract(contractState)?.contract_name ?: "",
+                placeholder = "请选择", showAsterisk = false, isEdit = false,
+                trailingIcon = ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_3,
+                onClick = { onContractClick(viewModel, contextRef, serviceKindState, contractState) })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "发票类型", textValue = invoiceTypeState.value, placeholder = "请选择",
+                showAsterisk = true, isEdit = false,
+                trailingIcon = ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_4,
+                onClick = { onInvoiceTypeClick(contextRef, invoiceTypeState) })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "财务合同编码", textValue = financialCodeState.value, placeholder = "请输入",
+                showAsterisk = false, isEdit = true, onValueChange = { financialCodeState.value = it })
+            Spacer(modifier = Modifier.height(10.dp))
+            // Only mode 1 may pick the project, so only there the row shows its arrow.
+            RentInputWidget(label = "项目点", textValue = getProject(projectState)?.cname ?: "",
+                placeholder = "请选择", showAsterisk = true, isEdit = false,
+                trailingIcon = if (viewModel.mode == 1) ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_5 else null,
+                onClick = { onProjectClick(viewModel, contextRef, projectState, managerState, dpState) })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "部门", textValue = dpState.value, placeholder = "请选择",
+                showAsterisk = true, isEdit = false,
+                trailingIcon = ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_6,
+                onClick = { onDeptClick(viewModel, contextRef, projectState, dpState) })
+            Spacer(modifier = Modifier.height(10.dp))
+            // 开始年月 - 结束年月: one dialog picks both months.
+            Row(modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 30.dp)
-                .padding(horizontal = 15.dp)
-                .height(40.dp),
-            colors = ButtonDefaults.buttonColors(colorResource(if(isFormValid) R.color.denim else R.color.black_db)),
-            shape = RoundedCornerShape(20.dp),
-            enabled = true
-        ) {
-            Text(stringResource(R.string.submit), color = colorResource(R.color.white))
+                .border(1.dp, BorderColor_grey, RoundedCornerShape(4.dp))
+                .background(Color.White)
+                .padding(10.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Row(modifier = Modifier.weight(1f), horizontalArrangement = Arrangement.End) {
+                    Text(text = "*", style = TextStyle14_grey.copy(color = Color.Red))
+                    Text(text = "开票所属期", style = TextStyle14, textAlign = TextAlign.End)
+                }
+                Row(modifier = Modifier
+                    .weight(3f)
+                    .padding(horizontal = 20.dp)
+                    .cusClick {
+                        val dialog = StartDateAndEndDateSelectDialog(contextRef.element)
+                        dialog.setOnStartDateAndEndDateConfirmListener(StartEndDateConfirmListener(startMonthState, endMonthState))
+                        dialog.show()
+                        dialog.setStartDate(AppTools.getCalendar(startMonthState.value), true)
+                        dialog.setEndDate(AppTools.getCalendar(endMonthState.value), true)
+                    },
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically) {
+                    Text(text = startMonthState.value.ifEmpty { "开始年月" },
+                        style = TextStyle16_grey.copy(color = if (startMonthState.value.isEmpty()) TextColor_grey else TextColorBlack))
+                    Text(text = endMonthState.value.ifEmpty { "结束年月" },
+                        style = TextStyle16_grey.copy(color = if (endMonthState.value.isEmpty()) TextColor_grey else TextColorBlack))
+                }
+            }
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "开票内容", textValue = contentState.value, placeholder = "请选择",
+                showAsterisk = true, isEdit = false,
+                trailingIcon = ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_7,
+                onClick = {
+                    ComposeListSelectDialog.showDialog(contextRef.element, "开票内容", listOf("保洁", "保安", "输送", "护工", "其他"), onSelected = { z, _ ->
+                        contentState.value = z
+                    })
+                })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "开票金额", textValue = amountState.value, placeholder = "请输入",
+                showAsterisk = true, isEdit = true, isNumberValue = true, onValueChange = { amountState.value = it })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "开票备注和要求", textValue = remarksState.value, placeholder = "请输入",
+                showAsterisk = false, isEdit = true, onValueChange = { remarksState.value = it })
+            Spacer(modifier = Modifier.height(10.dp))
+            Row(modifier = Modifier
+                .fillMaxWidth()
+                .padding(10.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Text(text = "开票金额差异", style = TextStyle14, modifier = Modifier.weight(1f))
+                Row(modifier = Modifier.weight(3f), verticalAlignment = Alignment.CenterVertically) {
+                    LabelCheckBox("无", hasDiffState.value == "无", Modifier.weight(1f)) { hasDiffState.value = "无" }
+                    Spacer(modifier = Modifier.width(10.dp))
+                    LabelCheckBox("有", hasDiffState.value == "有", Modifier.weight(1f)) { hasDiffState.value = "有" }
+                }
+            }
+            if (hasDiffState.value == "有") {
+                RentInputWidget(label = "原应开票金额", textValue = diffAmountState.value, placeholder = "请输入原应开票金额",
+                    showAsterisk = true, isEdit = true, isNumberValue = true, onValueChange = { diffAmountState.value = it })
+                Spacer(modifier = Modifier.height(10.dp))
+            }
+            RentInputWidget(label = "差异备注", textValue = diffRemarksState.value, placeholder = "请输入",
+                showAsterisk = false, isEdit = true, onValueChange = { diffRemarksState.value = it })
+            Row(modifier = Modifier
+                .fillMaxWidth()
+                .padding(10.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Text(text = "申请附件", style = TextStyle14, modifier = Modifier.weight(1f))
+                Column(modifier = Modifier.weight(3f)) {
+                    attachments.forEach { attach ->
+                        Row(modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = 6.dp)
+                            .background(Color.White, RoundedCornerShape(4.dp))
+                            .padding(10.dp)
+                            .cusClick { PreviewTools.preview(attach.url, context, attach.name) }) {
+                            Text(text = attach.name, modifier = Modifier.weight(1f), overflow = TextOverflow.Ellipsis,
+                                maxLines = 1, style = TextStyle14.copy(color = ThemeColor))
+                            Image(painterResource(R.mipmap.home_close), contentDescription = "",
+                                modifier = Modifier
+                                    .size(16.dp)
+                                    .cusClick { attachments.remove(attach) })
+                        }
+                    }
+                    // Without the storage permission a tap only asks for it.
+                    Row(modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 6.dp)
+                        .background(Color.White, RoundedCornerShape(4.dp))
+                        .padding(10.dp)
+                        .cusClick {
+                            if (readExternalStorage.status.isGranted) {
+                                filePickerLauncher.launch("*/*")
+                            } else {
+                                ToastUtils.s(context, "未开启访问存储权限，请先同意权限开启")
+                                readExternalStorage.launchPermissionRequest()
+                            }
+                        },
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically) {
+                        Image(painterResource(R.mipmap.add5), contentDescription = "", modifier = Modifier.size(16.dp))
+                        Text(text = "上传附件", style = TextStyle16)
+                    }
+                }
+            }
+            RentInputWidget(label = "受托代领人", textValue = baileeState.value, placeholder = "请输入",
+                showAsterisk = false, isEdit = true, onValueChange = { baileeState.value = it })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "项目负责人审核", textValue = managerState.value?.manager_name ?: "",
+                placeholder = "请选择", showAsterisk = true, isEdit = false,
+                trailingIcon = ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_8,
+                onClick = {
+                    viewModel.getManagerList(contextRef.element, getProject(projectState)?.cid ?: 0) { list ->
+                        ComposeListSelectDialog.showDialog(contextRef.element, "项目经理审核", list.map { it.manager_name }, onSelected = { _, i ->
+                            setManager(managerState, list[i])
+                        })
+                    }
+                })
+            Spacer(modifier = Modifier.height(10.dp))
+            RentInputWidget(label = "部门总监审核", textValue = directorState.value?.director_name ?: "",
+                placeholder = "请选择", showAsterisk = true, isEdit = false,
+                trailingIcon = ComposableSingletons.CreateInvoiceApplyScreenKt.lambda_8,
+                onClick = {
+                    viewModel.getBastInfo(contextRef.element) { baseInfo ->
+                        ComposeListSelectDialog.showDialog(contextRef.element, "部门总监审核", baseInfo.directors.map { it.director_name }, onSelected = { _, i ->
+                            setDeptDirector(directorState, baseInfo.directors[i])
+                        })
+                    }
+                })
+            Spacer(modifier = Modifier.height(20.dp))
         }
-
+        Box(modifier = Modifier
+            .fillMaxWidth()
+            .background(Color.White, shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
+            .padding(10.dp)) {
+            CustomBoxButton(label = "提交", modifier = Modifier.fillMaxWidth()) {
+                if (checkForm(fullNameState, taxSnState, serviceKindState, invoiceTypeState, projectState, dpState,
+                        startMonthState, contentState, amountState, hasDiffState, diffAmountState, managerState, directorState)) {
+                    submit()
+                }
+            }
+        }
     }
 }
 

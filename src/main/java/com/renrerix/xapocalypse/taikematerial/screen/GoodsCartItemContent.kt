@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.SwipeableState
+import com.renrerix.xapocalypse.taikematerial.bean.GoodsLi
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 import com.renrerix.xapocalypse.compose.app.widgets.SwipeStatus
 import com.renrerix.xapocalypse.compose.app.widgets.XSwiper
@@ -36,17 +40,17 @@ internal class GoodsCartItemContent(
         XSwiper(
             swiperState,
             true,
-            slideableStartContentOffset = 88.dp,
-            start = {
-                GoodsCartItemSwipeContent(
-                    coscope = swiperCoscope,
-                    swiperState = swiperState,
-                    goodsCartItem = goodsCartItem,
-                    viewModel = viewModel
+            hideWidth = 88.dp,
+            hideContent = {
+                GoodsCartDeleteButton(
+                    Ref.ObjectRef<CoroutineScope>().apply { element = swiperCoscope },
+                    Ref.ObjectRef<SwipeableState<SwipeStatus>>().apply { element = swiperState },
+                    Ref.ObjectRef<GoodsLi>().apply { element = goodsCartItem },
+                    viewModel
                 )
             },
-            end = {
-                GoodsCartItemActions(goodsCartItem, viewModel)
+            content = {
+                GoodsCartItemColumn(Ref.ObjectRef<GoodsLi>().apply { element = goodsCartItem }, viewModel)
             }
         )
     }

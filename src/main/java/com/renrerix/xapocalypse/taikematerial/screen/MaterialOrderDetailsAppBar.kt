@@ -29,13 +29,13 @@ internal class MaterialOrderDetailsAppBar(
     @Composable
     operator fun invoke() {
         CustomAppBar(
-            title = "物料申领单详情",
-            color = gapColor.value,
-            tabTitles = listOf(
+            "物料申领单详情",
+            tabColor = gapColor.value,
+            tabs = listOf(
                 "订单详情",
                 "订单轨迹"
             ),
-            onClick = {
+            onTabSelect = {
                 scope.launch {
                     // animateScrollToPage suspends, so the tapped tab index is scrolled to inside
                     // a coroutine on scope.

@@ -46,7 +46,7 @@ class MaterialOrderDetailsPageContent(
     private val isDist: Boolean,
     private val isCheck: Boolean,
     private val viewModel: TaikeMaterialViewModel,
-    private val navigator: DestinationsNavigator,
+    private val navigator: DestinationsNavigator?,
     private val orderDetailsBean: MutableState<OrderDetailsBean?>,
     private val context: Ref.ObjectRef<Context>,
     private val id: Int,
@@ -67,7 +67,7 @@ class MaterialOrderDetailsPageContent(
                         item { OrderStatusSection(orderDetailsBean) }
                         item { OrderRecordSection(orderDetailsBean) }
                         item {
-                            OrderOperationSection(viewModel, navigator, isDist, orderDetailsBean, isCheck)
+                            MaterialOrderDetailsLazyItem(viewModel, navigator, isDist, orderDetailsBean, isCheck).invoke(this)
                         }
                     }
 
@@ -278,7 +278,7 @@ class MaterialOrderDetailsPageContent(
      */
     companion object {
 
-        private fun showRejectReasonDialog(
+        fun showRejectReasonDialog(
             context: Ref.ObjectRef<Context>,
             viewModel: TaikeMaterialViewModel,
             orderDetailsBean: MutableState<OrderDetailsBean?>,
@@ -303,7 +303,7 @@ class MaterialOrderDetailsPageContent(
             showCancelBtn: MutableState<Boolean>
         ) {
             CustomAlertDialog(context.element, "提示", "确认取消发放？").apply {
-                setOnAlertCallback(CancelReleaseAlertCallback(orderDetailsBean, viewModel, context, id, showCancelBtn))
+                setOnAlertCallback(MaterialOrderDetailsConfirmCallback(orderDetailsBean, viewModel, context, id, showCancelBtn))
             }.show()
         }
 

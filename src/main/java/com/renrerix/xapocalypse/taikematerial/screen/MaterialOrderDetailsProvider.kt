@@ -1,5 +1,7 @@
 package com.renrerix.xapocalypse.taikematerial.screen
 
+import android.content.Context
+import com.renrerix.xapocalypse.taikematerial.bean.OrderDetailsBean
 import androidx.compose.runtime.MutableState
 import com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel
 import kotlin.jvm.internal.Ref
@@ -9,13 +11,13 @@ import kotlin.jvm.internal.Ref
  * states it needs.
  */
 class MaterialOrderDetailsProvider(
-    val orderListRef:Ref.ObjectRef<*>,
-    val keyState: MutableState<*>,
+    val orderListRef:Ref.ObjectRef<Context>,
+    val keyState: MutableState<OrderDetailsBean?>,
     val viewModel: TaikeMaterialViewModel,
     val index: Int,
-    val endDateState: MutableState<*>
+    val endDateState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke(): Unit {
-        return showCancelReleaseDialog(orderListRef,keyState,viewModel,index,endDateState)
+        return MaterialOrderDetailsPageContent.showCancelReleaseDialog(orderListRef,keyState,viewModel,index,endDateState)
     }
 }

@@ -57,12 +57,12 @@ import io.reactivex.disposables.Disposable
  **/
 @Composable
 fun MaterialOrderDetailsScreen(
-    viewModel: TaikeMaterialViewModel,
+    materialVM: TaikeMaterialViewModel,
     navigator: DestinationsNavigator? = null,
     id: Int = 0,
-    canDistribute: Boolean = false,
-    isCheckerView: Boolean = false,
-    canShowCheck: Boolean = false
+    isCheck: Boolean = false,
+    isNotify: Boolean = false,
+    isDist: Boolean = false
 ) {
 
     val context = LocalContext.current
@@ -87,11 +87,11 @@ fun MaterialOrderDetailsScreen(
     val coroutineScope = rememberCoroutineScope()
 
     Screen(
-        content = {
-            MaterialOrderDetailsAppBar(bgColor,coroutineScope,pagerState,isCheckerView,context,navigator)()
+        topBar = {
+            MaterialOrderDetailsAppBar(bgColor,coroutineScope,pagerState,isNotify,context,navigator)()
         },
-        bottomBar = {
-            MaterialOrderDetailsBottomBar(pagerState,canShowCheck,canDistribute,viewModel,navigator,orderDetailsBean,context,id,showCancelBtn,bgColor)
+        content = {
+            MaterialOrderDetailsBottomBar(pagerState,isDist,isCheck,materialVM,navigator,orderDetailsBean,context,id,showCancelBtn,bgColor)
         }
     )
 

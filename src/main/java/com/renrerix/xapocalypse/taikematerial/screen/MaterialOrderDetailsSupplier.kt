@@ -1,5 +1,7 @@
 package com.renrerix.xapocalypse.taikematerial.screen
 
+import android.content.Context
+import com.renrerix.xapocalypse.taikematerial.bean.OrderDetailsBean
 import androidx.compose.runtime.MutableState
 import com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel
 import kotlin.jvm.internal.Ref
@@ -8,14 +10,14 @@ import kotlin.jvm.internal.Ref
  * Wraps showRejectReasonDialog the same way. Its argument order puts viewModel before keyState.
  */
 class MaterialOrderDetailsSupplier(
-    val orderListRef:Ref.ObjectRef<*>,
+    val orderListRef:Ref.ObjectRef<Context>,
     val viewModel: TaikeMaterialViewModel,
-    val keyState: MutableState<*>,
+    val keyState: MutableState<OrderDetailsBean?>,
     val index: Int,
-    val endDateState: MutableState<*>
+    val endDateState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke(): Unit {
-        showRejectReasonDialog(orderListRef,viewModel, keyState,index ,endDateState)
+        MaterialOrderDetailsPageContent.showRejectReasonDialog(orderListRef,viewModel, keyState,index ,endDateState)
 
     }
 }

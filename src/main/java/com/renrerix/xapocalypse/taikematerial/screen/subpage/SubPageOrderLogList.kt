@@ -24,7 +24,7 @@ import com.renrerix.xapocalypse.taikematerial.bean.MaterialLogBean
 import io.reactivex.disposables.Disposable
 
 @Composable
-fun SubPageOrderLogList(id: String) {
+fun SubPageOrderLogList(id: String?) {
     val list = remember {
         mutableStateListOf<MaterialLogBean>()
     }
@@ -46,9 +46,9 @@ fun SubPageOrderLogList(id: String) {
                 val ctime = list[index].ctime.toString()
                 val uname = list[index].uname
                 LogListItem(
-                    msg = msg,
+                    title = msg,
                     time = ctime,
-                    drawDivider = index != list.size - 1,
+                    showBorder = index != list.size - 1,
                     uname=uname
                 )
             }
@@ -57,7 +57,7 @@ fun SubPageOrderLogList(id: String) {
 }
 
 private fun getLogList(
-    context: Context, id: String, list: SnapshotStateList<MaterialLogBean>
+    context: Context, id: String?, list: SnapshotStateList<MaterialLogBean>
 ) {
     // The dialog opened here is closed by onError, onFailure and onSuccess, so every path that
     // ends the request dismisses it.
