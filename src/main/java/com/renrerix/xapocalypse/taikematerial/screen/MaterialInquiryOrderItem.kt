@@ -23,7 +23,7 @@ class MaterialInquiryOrderItem(
         val onClick = remember(navigator) {
             { order: MaterialReqOrderBean ->
                 navigator?.navigate(
-                    MaterialOrderDetailsScreenDestination(order.id, completed = false, inquiry = true)
+                    MaterialOrderDetailsScreenDestination(order.id, isCheck = false, isDist = true)
                 )
                 Unit
             }

@@ -42,13 +42,13 @@ class MaterialInquiryScreenContent(
                 CustomAppBar(
                     title = "员工物料申领单发放",
                     containerColor = Color.White,
-                    tabTextList = listOf("待发放", "已处理")
-                ) {
+                    tabs = listOf("待发放", "已处理"),
+                    onTabSelect = {
                     // The tab index is set before the reload because the reload is passed tabIndex
                     // and must see the newly selected tab.
                     tabIndex.value = it
                     getOrderList(context.element,viewModel,key,startDate,endDate,tabIndex,orderList.element)
-                }
+                })
             }
         ) {
             // The body gets the same state objects, so a reload started from the tab bar updates

@@ -144,13 +144,12 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                     Spacer(modifier = Modifier.height(5.dp))
                     // The submitted value is written to key before getOrderList is called, so the
                     // request reads the new search text through the same holder.
-                    SearchInputWidget(topTitle = key.value,
+                    SearchInputWidget(value = key.value,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 10.dp)
                             .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp)),
-                        naviTitle = "姓名/科室", topDivide = false,
-                        leftIcon = null, onclick = { value ->
+                        hint = "姓名/科室", onSearch = { value ->
                             key.value = value
                             getOrderList(
                                 context.element, viewModel, key, startDate, endDate, tabIndex,

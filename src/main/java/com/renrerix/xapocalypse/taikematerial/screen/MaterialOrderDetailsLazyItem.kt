@@ -92,7 +92,7 @@ class MaterialOrderDetailsLazyItem(
             // appear.
             orderDetailsBean.value?.goods_lis?.forEach {
                 CartItemConfirm(
-                    isEidt = isCheck,
+                    isAdmin = isCheck,
                     item = it
                 )
             }

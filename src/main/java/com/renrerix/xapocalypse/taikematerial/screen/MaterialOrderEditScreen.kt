@@ -75,11 +75,11 @@ fun MaterialOrderEditScreen(
             CustomAppBar(
                 title = "添加",
                 rightText = "修改物料",
-                onBloc = {
+                onBackClick = {
                     navigator?.navigateUp()
 
                 },
-                onRightBlock = {
+                onRightClick = {
                     navigator?.navigate(MaterialSelectScreenDestination(id = id))
                 }
             )
@@ -167,7 +167,7 @@ fun MaterialOrderEditScreen(
 
                     CustomBoxButton(
                         text = "确认修改",
-                        onBloc = {
+                        onClick = {
                             mShowConfirmDialog.value = true
                         })
                 }
@@ -182,8 +182,8 @@ fun MaterialOrderEditScreen(
             ConfirmDialog(
                 title = "提示",
                 content = "确认修改订单?",
-                onBloc = { mShowConfirmDialog.value = false },
-                onRightBloc = {
+                onCancel = { mShowConfirmDialog.value = false },
+                onConfirm = {
                     if (getBean(mOrderDetailsBean) != null) {
                         viewModel.checkMod(ctx, getBean(mOrderDetailsBean)!!) {
                             navigator?.navigateUp()

@@ -138,11 +138,11 @@ fun MaterialReqOrderList(
     }
 
     Screen(
-        top = {
+        topBar = {
             CustomAppBar(
-                title = "员工物料申领单",
+                "员工物料申领单",
                 Color.White,
-                navigationIcon = onBack
+                onBack = onBack
             )
         },
         content = {
@@ -167,7 +167,7 @@ fun MaterialReqOrderList(
                         buildTab(
                             title = title,
                             isSelected = i == currentTab.value,
-                            selectedContentColor = textColorBlack,
+                            titleColor = textColorBlack,
                             onClick = onTabClick(i)
                         )
                     }

@@ -253,7 +253,7 @@ fun MaterialSelectScreen(
                                 RoundedCornerShape(50.dp)
                             ),
                         hint = "搜索",
-                        onTextChanged = {
+                        onChange = {
                             searchString.value = it
                             currentTypeIndex.value = 0
                             viewModel.getMaterialList(null, searchString.value)
