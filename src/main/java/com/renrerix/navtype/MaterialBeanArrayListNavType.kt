@@ -22,12 +22,12 @@ class MaterialBeanArrayListNavType(
         return if (list == null) {
             ""
         } else {
-            list.joinToString(
+            encodeUrlComponent(list.joinToString(
                 separator = "",
                 prefix = "[",
                 transform = serializer::toRouteString,
                 postfix = "]",
-            ).encodeUrlComponent()
+            ))
         }
     }
 

@@ -82,10 +82,10 @@ fun CreateMarketInquiryOrder(
     Screen(topBar = {
         CustomAppBar(
             "按供应商报价单询价",
-            backClickListener = {
+            onBack = {
                 navigator?.navigateUp()
             },
-            tabBackgroundRes = tapBarColors_yellow_lineargradient
+            gradientColors = tapBarColors_yellow_lineargradient
         )
     }) {
 
@@ -207,10 +207,10 @@ fun CreateMarketInquiryOrder(
                                         ComposeListSelectDialog.showDialog(
                                             context,
                                             "供应商选择",
-                                            names
-                                        ) { _, position ->
+                                            names,
+                                            onSelected = { _, position ->
                                             supply.value = list[position]
-                                        }
+                                        })
                                     }
 
                                 },
@@ -270,10 +270,10 @@ fun CreateMarketInquiryOrder(
                                             ComposeListSelectDialog.showDialog(
                                                 context,
                                                 "询价人选择",
-                                                list.map { it.name }
-                                            ) { _, position ->
+                                                list.map { it.name },
+                                                onSelected = { _, position ->
                                                 addInquiryUser(inquiryUserList, list[position])
-                                            }
+                                            })
                                         }
                                     },
                                 style = textStyle16.copy(color = Color.White)

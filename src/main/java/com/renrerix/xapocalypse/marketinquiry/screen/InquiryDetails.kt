@@ -116,10 +116,10 @@ fun InquiryDetails(
         CustomAppBar(
             text = "询价订单详情",
             textColor = Color.White,
-            onClickNavIcon = {
+            onBackClick = {
                 navigator?.navigateUp()
             },
-            backgroundColors = tapBarColors_yellow_lineargradient,
+            bgColors = tapBarColors_yellow_lineargradient,
         )
     }, body = {
         Column(

@@ -32,7 +32,7 @@ internal class InquiryDetailsItemContent(val orderInfo: Ref.ObjectRef<State<Mark
         // main part gives true.
         GoodsTableRow(
             item = item,
-            backColor = backcolor,
+            color = backcolor,
         ) { cItem: DetailPart ->
             navigator?.navigate(
                 MarketGoodsInquiryDetaisDestination(

@@ -91,9 +91,9 @@ fun InquiryHistory(viewModel: MarketInquiryViewModel,navigator: DestinationsNavi
     }
     Screen(
         topBar = {
-            CustomAppBar(title = "查看询价记录", titleColor = Color.White, gradientColor = getTapBarColors_yellow_lineargradient()){
+            CustomAppBar(title = "查看询价记录", titleColor = Color.White, bgColors = getTapBarColors_yellow_lineargradient(), onBackClick = {
                 navigator?.navigateUp()
-            }
+            })
         },
         content = {
             Column(verticalArrangement = Arrangement.Top,
@@ -130,7 +130,7 @@ fun InquiryHistory(viewModel: MarketInquiryViewModel,navigator: DestinationsNavi
                         )
                     }
                 }
-                CustomLazyColumn(scrollState = refreshState,
+                CustomLazyColumn(refreshState = refreshState,
                     onRefresh = {
                         refreshState.l(SmartSwipeStateFlag.SUCCESS)
                         getHistoryList(context, curTime, list)

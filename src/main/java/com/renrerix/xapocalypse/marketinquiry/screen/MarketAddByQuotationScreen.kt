@@ -70,18 +70,18 @@ fun MarketAddByQuotationScreen(
     val refreshState = n()
 
     Screen(
-        root = {
+        topBar = {
 
             CustomAppBar(
                 title = "按供应商报价单添加",
-                tapBgColor = getScreenBGColor(),
-                tapBgBrush = getTapBarColors_yellow_lineargradient(),
-                onClickNavAction = {
+                tabColor = getScreenBGColor(),
+                gradientColors = getTapBarColors_yellow_lineargradient(),
+                onBack = {
                     navigator?.navigateUp()
                 }
             )
         },
-        contentVoid = {
+        content = {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -90,13 +90,13 @@ fun MarketAddByQuotationScreen(
                 // Each refresh marks the state SUCCESS first and then sends a fresh request, which
                 // replaces the whole list when it returns.
                 CustomLazyColumn(
-                    smartRefreshState = refreshState,
+                    smartSwipeRefreshState = refreshState,
                     onRefresh = {
                         refreshState.l(SmartSwipeStateFlag.SUCCESS)
                         getQuotationList(context, viewModel, list)
                     },
-                    refreshEnabled = true,
-                    contentVoid = {
+                    refreshEnable = true,
+                    content = {
                         items(list.size) { index ->
                             val item = list[index]
                             Box(

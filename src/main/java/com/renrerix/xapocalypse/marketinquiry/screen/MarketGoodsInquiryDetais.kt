@@ -106,7 +106,7 @@ fun MarketGoodsInquiryDetais(
     Screen(
         topBar = {
             CustomAppBar(
-                backAction = {
+                onBackClick = {
                     navigator?.navigateUp()
                 },
                 title = "商品询价",

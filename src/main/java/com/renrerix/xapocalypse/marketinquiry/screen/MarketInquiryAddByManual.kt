@@ -97,7 +97,7 @@ fun MarketInquiryAddByManual(viewModel: MarketInquiryViewModel, navigator: Desti
         topBar = {
             CustomAppBar(title = "手选品类添加",
                 backgroundColor = ScreenBGColor,
-                listener = { navigator?.navigateUp() },
+                onBackClick = { navigator?.navigateUp() },
                 colors = TapBarColors_yellow_lineargradient)
         },
         content = {
@@ -132,7 +132,7 @@ fun MarketInquiryAddByManual(viewModel: MarketInquiryViewModel, navigator: Desti
                         // and reloads its goods.
                         viewModel.getVendorList(localContext) {
                         ComposeListSelectDialog.showDialog(
-                            localContext, "供应商选择", it.map { it.name }, onSelect = { data, index ->
+                            localContext, "供应商选择", it.map { it.name }, onSelected = { data, index ->
                             supply.value = it[index]
                             //根据供应商获取商品列表
                             getSupplyGoodsList(localContext, keyword, categLabelList, listData, currentCateg, it[index].id)
