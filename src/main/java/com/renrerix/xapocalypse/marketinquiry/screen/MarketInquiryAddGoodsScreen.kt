@@ -68,6 +68,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 
 import java.util.TreeMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun MarketInquiryAddGoodsScreen(
@@ -99,10 +101,10 @@ fun MarketInquiryAddGoodsScreen(
     }
     Screen(appBar = {
         CustomAppBar(
-            leftIcon = R.mipmap.ico_ba_add,
-            centerTxt = "开始询价",
-            centerTxtColor = Color.White,
-            bgBrush = tapBarColors_yellow_lineargradient,
+            icon = R.mipmap.ico_ba_add,
+            text = "开始询价",
+            titleColor = Color.White,
+            bgColors = tapBarColors_yellow_lineargradient,
             onBackClick = {
                 navigator?.navigateUp()
             },
@@ -134,7 +136,7 @@ fun MarketInquiryAddGoodsScreen(
                         .fillMaxWidth()
                         .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp)),
                     "搜索",
-                    kwUpdate = {
+                    onChange = {
                         keyword = it
                         viewModel.getMarketInquiryOrderInfoOpt2(keyword) {
                             list.clear()
@@ -233,7 +235,8 @@ fun MarketInquiryAddGoodsScreen(
                     }
                     // The item count follows list.size, so an empty result shows only the header.
                     items(list.size) {
-                        goodsRow(list, nav = navigator, currentIndex)
+                        MarketItemsContent(Ref.ObjectRef<SnapshotStateList<DetailPart>>().apply { element = list }, navigator,
+                            mutableStateOf(currentIndex)).invoke(this, it)
                     }
                 }
             }
@@ -345,7 +348,7 @@ fun InquiryItem(item: DetailPart, onItemClick: (detailPart: DetailPart) -> Unit)
                 LazyRow() {
                     // One cell is created for each entry in item.detail.
                     items(item.detail.size) {
-                        InquiryItemDetail(item)
+                        InquiryItemContent(item).invoke(this, it)
                     }
                 }
             } else {

@@ -77,7 +77,7 @@ fun MarketInquiryMainContent(
 ) {
     val ctx = LocalContext.current
     Screen(
-        navigationIcon = {
+        topBar = {
             CustomAppBar(
                 title = "市场调查询价",
                 containerColor = tapBarColors_yellow_lineargradient,

@@ -27,16 +27,16 @@ internal class MarketItemsContent(
         val detailpart = list.element[index]
         // Tab 1 shows every entry. Any value other than 1, 2 or 3 shows none.
         if (currentIndex.value == (1)) {
-            // All three branches navigate the same way, always with isQuote = true. With a null
+            // All three branches navigate the same way, always with isShowEdit = true. With a null
             // navigator a click does nothing.
             InquiryItem(
                 detailpart,
                 onItemClick = {
                     navigator?.navigate(
                         MarketGoodsInquiryDetaisDestination(
-                            quoteid = it.quote_id,
-                            id = it.goods_id,
-                            isQuote = true
+                            quote_id = it.quote_id,
+                            goods_id = it.goods_id,
+                            isShowEdit = true
                         )
                     )
                 }
@@ -49,9 +49,9 @@ internal class MarketItemsContent(
                     onItemClick = {
                         navigator?.navigate(
                             MarketGoodsInquiryDetaisDestination(
-                                quoteid = it.quote_id,
-                                id = it.goods_id,
-                                isQuote = true
+                                quote_id = it.quote_id,
+                                goods_id = it.goods_id,
+                                isShowEdit = true
                             )
                         )
                     }
@@ -65,9 +65,9 @@ internal class MarketItemsContent(
                     onItemClick = {
                         navigator?.navigate(
                             MarketGoodsInquiryDetaisDestination(
-                                quoteid = it.quote_id,
-                                id = it.goods_id,
-                                isQuote = true
+                                quote_id = it.quote_id,
+                                goods_id = it.goods_id,
+                                isShowEdit = true
                             )
                         )
                     }

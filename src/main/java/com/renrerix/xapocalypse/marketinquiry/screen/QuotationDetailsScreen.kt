@@ -45,6 +45,8 @@ import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.compose.widget.Screen
+import com.renrerix.app.widgets.CustomAppBar
+import com.renrerix.xapocalypse.compose.theme.tapBarColors_yellow_lineargradient
 import com.renrerix.xapocalypse.marketinquiry.bean.QuotationDetailsBean
 import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -166,7 +168,10 @@ fun QuotationDetailsScreen(
 
 
     Screen(
-        topBarContentCLick = {},
+        // The app bar the compiled ComposableSingletons lambda held.
+        topBar = {
+            CustomAppBar(title = "供应商报价单详情", tint = Color.White, gradientColors = tapBarColors_yellow_lineargradient)
+        },
         content = {
             Box(
                 modifier = Modifier.fillMaxSize(),

@@ -266,7 +266,7 @@ class MarketInquiryViewModel : ViewModel() {
     }
 
     fun initLocation(context:Context) {
-        locationManage?.setOnLocationListener(object : GouldLocationListener() {
+        locationManage?.setOnLocationListener(object : GouldLocationListener {
             override fun locationCallback(
                 msg: String,
                 isSucess: Boolean,
