@@ -261,7 +261,7 @@ fun InvoiceOverviewDetails(
         CustomLazyColumn(
             modifier = Modifier.fillMaxWidth(),
             refreshState = refreshState,
-            onReload = {
+            onRefresh = {
                 getList(
                     refreshState,
                     cid, context, list

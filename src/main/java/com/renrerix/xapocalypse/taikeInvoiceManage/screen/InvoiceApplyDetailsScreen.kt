@@ -131,7 +131,7 @@ fun InvoiceApplyDetailsScreen(viewModel: TaikeInvoiceManageViewModel, navigator:
         }
     }
 
-    Screen(appbar = {
+    Screen(topBar = {
         CustomAppBar(
             title,
             Color.White,
@@ -140,10 +140,10 @@ fun InvoiceApplyDetailsScreen(viewModel: TaikeInvoiceManageViewModel, navigator:
                 "流程监控",
                 "操作轨迹"
             ),
-            onTabSelected = {
+            onTabSelect = {
                 currentTabIndex = it
             },
-            navClick = {
+            onBack = {
                 if (viewModel.formNotify.value == true) {
                     (context as Activity).finish()
                 } else {
@@ -153,7 +153,7 @@ fun InvoiceApplyDetailsScreen(viewModel: TaikeInvoiceManageViewModel, navigator:
             }
         )
     }, content = {
-        TabContent(selectIndex = currentTabIndex, tabContent = listOf(
+        TabContent(index = currentTabIndex, contents = listOf(
             {
                 InvoiceDetails(bean.value, viewModel,navigator)
             },
@@ -167,8 +167,8 @@ fun InvoiceApplyDetailsScreen(viewModel: TaikeInvoiceManageViewModel, navigator:
                             // The last step gets a transparent connector so the line does not run
                             // past the final step.
                             LRStepItem(
-                                step_lineColor = if (it == (bean.value?.steps?.size ?: 0) - 1) Color.Transparent else themeColor,
-                                lIcon = {
+                                lineColor = if (it == (bean.value?.steps?.size ?: 0) - 1) Color.Transparent else themeColor,
+                                labelContent = {
                                     Image(
                                         painterResource(getStepImg(bean, step)),
                                         "",
@@ -177,7 +177,7 @@ fun InvoiceApplyDetailsScreen(viewModel: TaikeInvoiceManageViewModel, navigator:
                                             .background(Color.White)
                                     )
                                 },
-                                rContent = {
+                                content = {
                                     Column(
                                         modifier = Modifier
                                             .fillMaxWidth()
@@ -229,8 +229,8 @@ fun InvoiceApplyDetailsScreen(viewModel: TaikeInvoiceManageViewModel, navigator:
                             LogListItem(
                                 title = title,
                                 time = log.ctime + " " + log.uname,
-                                drawableId = if (log.ukind == "0") R.mipmap.icon_log_phone else R.mipmap.icon_log_pc,
-                                showDivider = it != (bean.value?.logs?.size ?: 0) - 1
+                                icon = if (log.ukind == "0") R.mipmap.icon_log_phone else R.mipmap.icon_log_pc,
+                                showBorder = it != (bean.value?.logs?.size ?: 0) - 1
                             )
                         }
                     }

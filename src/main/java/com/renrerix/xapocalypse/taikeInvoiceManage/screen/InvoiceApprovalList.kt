@@ -107,7 +107,7 @@ fun InvoiceApprovalList(
                 .fillMaxWidth()
                 .background(Color.White, RoundedCornerShape(6.dp))
                 .border(0.1.dp, borderColor_grey, RoundedCornerShape(6.dp)),
-            hing = "输入客户名称\\发票内容\\提交人检索",
+            hint = "输入客户名称\\发票内容\\提交人检索",
             onChange = {
                 keywordState.value = it
                 getList(smartSwipeRefreshState, viewModel, is_done, keywordState, list, null)
@@ -195,10 +195,10 @@ fun InvoiceApprovalList(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            smartSwipeRefresh = smartSwipeRefreshState,
-            onRefer = {
+            smartSwipeRefreshState = smartSwipeRefreshState,
+            onRefresh = {
                 getList(smartSwipeRefreshState, viewModel, is_done, keywordState, list, context)
-            }, enableNestedScroll = true
+            }
         ) {
             // When there are no rows, one empty item keeps the column from having no content.
             if (list.isEmpty()) item { }

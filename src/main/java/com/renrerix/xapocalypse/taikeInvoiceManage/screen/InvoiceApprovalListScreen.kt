@@ -55,20 +55,20 @@ fun InvoiceApprovalListScreen(viewModel: TaikeInvoiceManageViewModel,
   Screen(
     appBar = {
       CustomAppBar(title = title,
-        rightIcon = if (viewModel.mode == 1) (R.mipmap.ico_ba_add) else null,
-        onRightIconClick = {
+        actionIcon = if (viewModel.mode == 1) (R.mipmap.ico_ba_add) else null,
+        onRightClick = {
           navigator?.navigate(InvoiceMainScreenDestination)
         })
     }
   ){
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
       CheckStatusTabLayout(
-        tabIndex = tabIndex,
-        contents = listOf(
+        selectedIndex = tabIndex,
+        labels = listOf(
           "待处理",
           "已处理"
         ),
-        onChangeTab = { index,_ ->
+        onSelectedChange = { index,_ ->
           tabIndex = index
         },
         modifier = Modifier.clip(RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp, bottomStart = 0.dp, bottomEnd = 0.dp))
@@ -78,7 +78,7 @@ fun InvoiceApprovalListScreen(viewModel: TaikeInvoiceManageViewModel,
       Box(contentAlignment = Alignment.TopStart) {
         // Content order must match the tab labels: index 0 passes false (pending) and index 1
         // passes true (processed).
-        TabContent(index = tabIndex, tabContentList = listOf(
+        TabContent(index = tabIndex, contents = listOf(
           {
             InvoiceApprovalList(false,viewModel, navigator = navigator)
           },

@@ -60,7 +60,7 @@ class InvoiceEditScreenDropdownContent(
         CustomValueInputWidget(
             modifier = focusModifier,
             value = fullNameState.value,
-            hintStr = "请输入",
+            hint = "请输入",
             onValueChanged = { value ->
                 fullNameState.value = value
                 if (fnlast().filter {

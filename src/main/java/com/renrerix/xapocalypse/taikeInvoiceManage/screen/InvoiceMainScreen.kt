@@ -37,7 +37,7 @@ fun InvoiceMainScreen(
     // new-apply tab.
     var tabIndex by rememberSaveable { mutableStateOf(0) }
     Screen(
-        tapContent = { ComposableSingletons.InvoiceMainScreenKt.lambda_1() },
+        topBar = { ComposableSingletons.InvoiceMainScreenKt.lambda_1() },
     ) {
         Box(modifier = Modifier
             .fillMaxSize()
@@ -56,10 +56,10 @@ fun InvoiceMainScreen(
             ) {
 
                 CheckStatusTabLayout(
-                    selectedTabIndex = tabIndex,
-                    tabsList = listOf("新增申请","历史记录"),
-                    Modifier.clip(RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)),
-                    onTabSelected = { index, _ -> tabIndex = index }
+                    selectedIndex = tabIndex,
+                    labels = listOf("新增申请","历史记录"),
+                    modifier = Modifier.clip(RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)),
+                    onSelectedChange = { index, _ -> tabIndex = index }
                 )
 
                 Box {
