@@ -27,19 +27,19 @@ fun Delivery149BleScanScreen(
 
             // Null until the list first emits, so the dialog gets an empty list.
             val bluetoothListFilter =
-                viewModel.bluetoothListLive.observeAsState().value as ArrayList<HashMap<String, String>>?
+                viewModel.bluetoothListLive.observeAsState().value
 
             BluetoothScanDialog(
-                data = bluetoothListFilter ?: arrayListOf(),
-                showTitle = 0,
-                scanning = bluetoothScaning.value ?: false,
-                dismissRequest = {
+                deviceList = bluetoothListFilter ?: arrayListOf(),
+                deviceCount = 0,
+                isScanning = bluetoothScaning.value ?: false,
+                onback = {
                     viewModel.bleScaning.value = false
                     viewModel.stopScan()
                     Global.sendEvent("delivert149BleScanEvent",false)
                     navigator?.navigateUp()
                 },
-                startScan = {
+                onStart = {
                     viewModel.startScan(context){ denid->
                         if (denid) {
                             // Only a true denid ends the screen here; the event then carries true,
@@ -52,7 +52,7 @@ fun Delivery149BleScanScreen(
                         }
                     }
                 },
-                onBluetoothDeviceSelect = {
+                onStop = {
                     viewModel.bleScaning.value = false
                     viewModel.stopScan()
                     Global.sendEvent("delivert149BleScanEvent",false)

@@ -29,7 +29,7 @@ fun Delivery149DeptPatientInquiry(
             "未完成的输送单",
             "未返回的病人"
         )
-        CustomAppBarNotTitle(titleTextColor = Color.White, tabs = tabs, onSelectedListener = {
+        CustomAppBarNotTitle(tabColor = Color.White, tabs = tabs, onTabSelect = {
             idx.value = it
         })
     }) {
@@ -39,7 +39,7 @@ fun Delivery149DeptPatientInquiry(
             { DeptPatientInquiryTab1(viewModel, navigator) },
             { DeptPatientInquiryTab2(viewModel, navigator) }
         )
-        TabContent(current = idx.value, tabsContent)
+        TabContent(current = idx.value, content = tabsContent)
     }
 }
 

@@ -33,18 +33,18 @@ fun Delivery149GuardPatientInquiry(
   // The app bar reports the tapped tab's index through onPrint, and TabContent shows the lambda at
   // that index, so both lists must stay in the same order.
   Screen(
-    content = {
+    topBar = {
       CustomAppBarNotTitle(
-        colorTabName = Color.White,
-        list = listOf("未完成的输送单", "已完成的输送单"),
-        onPrint = {
+        tabColor = Color.White,
+        tabs = listOf("未完成的输送单", "已完成的输送单"),
+        onTabSelect = {
           currentIndex = it
         }
       )
     },
-    content2 = {
+    content = {
       TabContent(
-        defaultDataIndex = currentIndex,
+        current = currentIndex,
         content = listOf(
       { GuardPatientInquiryTab1(viewModel , navigator ) },
       { GuardPatientInquiryTab2(viewModel  , navigator) }

@@ -180,9 +180,9 @@ fun RobOrderListScreen(viewModel: Delivery149ViewModel, navigator: DestinationsN
     LaunchedEffect(Unit) {
         getOrderList(keyword, addressType, refreshState, list)
     }
-    CustomScreen("抢单池列表", onClick = {
+    CustomScreen("抢单池列表", onBack = {
         navigator?.navigateUp()
-    }, buttonColors = buttonColors_red_lineargradient) {
+    }, tapBarColors = buttonColors_red_lineargradient) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -237,7 +237,7 @@ fun RobOrderListScreen(viewModel: Delivery149ViewModel, navigator: DestinationsN
                 .background(Color.White)
                 .padding(horizontal = 10.dp, vertical = 3.dp),
                 contentAlignment = Alignment.TopStart) {
-                SearchInputWidget(keyword.value, null, "输入床号、起点、终点等", false, null, {
+                SearchInputWidget(keyword.value, hint = "输入床号、起点、终点等", onValueChange = {
                     // Every call of this callback starts a new request with the new text, and the
                     // earlier request is not cancelled.
                     keyword.value = it
@@ -313,22 +313,15 @@ fun RobOrderListScreen(viewModel: Delivery149ViewModel, navigator: DestinationsN
                 }
                 Spacer(modifier = Modifier.height(5.dp))
             }
-            CustomLazyColumn(modifier = null,
-                refreshState,
-                horizontalAlignment = null,
-                padding = null,
-                false,
-                arrangement = Arrangement.spacedBy(10.dp),
-                contentPadding = null,
-                flingBehavior = null,
-                enablePermeateScroll = false,
-                headerView = null,
+            CustomLazyColumn(state = refreshState,
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+                enableLoadMore = true,
                 loadMore = {
                     refreshState.l(SmartSwipeStateFlag.REFRESHING)
                     getOrderList(keyword, addressType, refreshState, list)
-                }, autoLoad = true, userRefresh = false,
+                },
                 content = {
-                    items(list.size, itemContent = RobOrderListScreenItem(list, viewModel, navigator))
+                    items(list.size) { index -> RobOrderListScreenItemContent(list, viewModel, navigator)(this, index) }
                 }
             )
         }

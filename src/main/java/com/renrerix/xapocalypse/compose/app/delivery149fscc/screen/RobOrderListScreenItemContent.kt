@@ -2,7 +2,6 @@ package com.renrerix.xapocalypse.compose.app.delivery149fscc.screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import com.renrerix.destinations.Delivery149PatientOrderListDetailsDestination
@@ -16,21 +15,19 @@ import kotlin.jvm.internal.Ref
  * Item content for a lazy list: draws the row at index and opens its details on click.
  */
 internal class RobOrderListScreenItemContent(
-  private var list: Ref.ObjectRef<SnapshotStateList<DeliveryInquiryBeanLi>>,
+  private var list: SnapshotStateList<DeliveryInquiryBeanLi>,
   private var viewModel: Delivery149ViewModel,
   private var navigator: DestinationsNavigator?,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) {
   @Composable
-  override fun invoke(
+  operator fun invoke(
     lazyItemScope: LazyItemScope,
     index: Int,
-    composer: Composer,
-    i: Int
   ) {
 
     val big = Ref.ObjectRef<DeliveryInquiryBeanLi>()
     // Throws if index is outside the list's current size.
-    big.element = list.element[index]
+    big.element = list[index]
     Delivery149PatientItem2(
       big.element.ks,
       big.element

@@ -80,7 +80,7 @@ fun DeliveryBatchOptDialog(date: String, onConfirm: (Int) -> Unit, onClose: () -
                 Spacer(modifier = Modifier.height(20.dp))
                 Box {
                     CustomBoxButton(
-                        text = "批量响应",
+                        "批量响应",
                         tapBarColors_green_lineargradient,
                         height = 88.dp
                     ) {
@@ -103,7 +103,7 @@ fun DeliveryBatchOptDialog(date: String, onConfirm: (Int) -> Unit, onClose: () -
                 Spacer(modifier = Modifier.height(20.dp))
                 Box {
                     CustomBoxButton(
-                        text = "批量扫腕带",
+                        "批量扫腕带",
                         tapBarColors_yellow_lineargradient,
                         height = 88.dp
                     ) {
@@ -126,7 +126,7 @@ fun DeliveryBatchOptDialog(date: String, onConfirm: (Int) -> Unit, onClose: () -
                     Spacer(modifier = Modifier.height(20.dp))
                     Box {
                         CustomBoxButton(
-                            text = "批量扫护士工牌",
+                            "批量扫护士工牌",
                             tapBarColors_blue_lineargradient,
                             height = 88.dp
                         ) {
@@ -150,7 +150,7 @@ fun DeliveryBatchOptDialog(date: String, onConfirm: (Int) -> Unit, onClose: () -
                 Spacer(modifier = Modifier.height(20.dp))
                 Box {
                     CustomBoxButton(
-                        text = "批量送达",
+                        "批量送达",
                         tapBarColors_purple_lineargradient,
                         height = 88.dp
                     ) {
@@ -174,7 +174,7 @@ fun DeliveryBatchOptDialog(date: String, onConfirm: (Int) -> Unit, onClose: () -
                     Box {
 
                         CustomBoxButton(
-                            text = "批量送达交接",
+                            "批量送达交接",
                             buttonColors_red_lineargradient,
                             height = 88.dp
                         ) {

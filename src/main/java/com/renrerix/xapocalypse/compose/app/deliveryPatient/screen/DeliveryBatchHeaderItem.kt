@@ -26,7 +26,7 @@ class DeliveryBatchHeaderItem(
         private val pInfoItem: List<LiXX>,
         private val kind:String,
         private val selectList: SnapshotStateList<LiXX>,
-        private val mulLpoList: MutableState<Map<String, List<LiXX>>>,
+        private val mulLpoList: MutableState<Map<String?, List<LiXX>>>,
 ){
     @Composable
     operator fun LazyItemScope.invoke() {
@@ -51,9 +51,9 @@ class DeliveryBatchHeaderItem(
             // Select-all state is looked up by the first item's patient_name across mulLpoList,
             // not taken from this group's items.
             DeliveryCheckBox(
-                checked = selectList.isSelectAllByName(list = mulLpoList, patientName = pInfoItem.first().patient_name),
-                onCheckedChange = {
-                    selectList.selectAllByName(list = mulLpoList, patientName = pInfoItem.first().patient_name
+                checked = isSelectAllByName(selectList, mulLpoList, pInfoItem.first().patient_name),
+                onChange = {
+                    selectAllByName(selectList, mulLpoList, pInfoItem.first().patient_name
                     )
                 },
                 modifier = Modifier

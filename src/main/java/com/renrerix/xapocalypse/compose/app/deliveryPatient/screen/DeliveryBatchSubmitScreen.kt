@@ -825,8 +825,8 @@ internal fun batchReach(
                 errorMsg?.let { it.showToast(false) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 DeliveryOpeRetryDialog.show(
-                    data = mutableListOf<String>(),
-                    data1 = viewModel.bluetoothList,
+                    arrayListOf<String>(),
+                    viewModel.bluetoothList,
                     context as Activity,
                     true
                 ) {
@@ -990,7 +990,7 @@ internal fun getOptLabel(opt: Int): String {
     }
 }
 
-private fun isSelectAllByName(
+internal fun isSelectAllByName(
     selectList: SnapshotStateList<LiXX>,
     mulLpoList: MutableState<Map<String?, List<LiXX>>>,
     name: String?,
@@ -1001,7 +1001,7 @@ private fun isSelectAllByName(
         ?: 0)
 }
 
-private fun selectAllByName(
+internal fun selectAllByName(
     selectList: SnapshotStateList<LiXX>,
     mulLpoList: MutableState<Map<String?, List<LiXX>>>,
     i: String?

@@ -81,14 +81,14 @@ class BleSearchActivity: BaseComposeActivity() {
                 val connectingMinor = 0
                 val scaning = scaning.collectAsState().value
                 BluetoothScanDialog(
-                    devices = devices,
-                    connectingMinor = connectingMinor,
-                    scaning = scaning,
-                    dismissListener = {
+                    deviceList = devices,
+                    deviceCount = connectingMinor,
+                    isScanning = scaning,
+                    onback = {
                         finish()
                     },
-                    scanClick = {
-                        bleManager.bluetoothDataInterface = bleScanListener
+                    onStart = {
+                        bleManager.setBluetoothDataInterface(bleScanListener)
                         if (!bleManager.belIsOpen()) {
                             "请打开蓝牙".showToast()
                             bleManager.openBluetooth()
@@ -106,7 +106,7 @@ class BleSearchActivity: BaseComposeActivity() {
                             this@BleSearchActivity.scaning.value = true
                         }
                     },
-                    connectListener = {
+                    onStop = {
                         this@BleSearchActivity.scaning.value = false
                         bleManager.stopSearchBLE()
                     }

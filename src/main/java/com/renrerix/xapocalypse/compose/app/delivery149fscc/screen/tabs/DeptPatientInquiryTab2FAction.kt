@@ -1,25 +1,29 @@
 package com.renrerix.xapocalypse.compose.app.delivery149fscc.screen.tabs
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.DeptPatientInquiryBean4_2
+import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import app.functions.ActionCallback
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import kotlin.jvm.internal.Ref
 
 class DeptPatientInquiryTab2FAction(
-    val context: MutableState<*>,
+    val date: MutableState<String>,
     val viewModel: Delivery149ViewModel,
-    val isTimePickerClose: Ref.ObjectRef<*>,
-    val coroutineScope: MutableState<*>,
-    val datePickerState: MutableState<*>,
-    val focusRequester: MutableState<*>,
-    val timePickerState: Ref.ObjectRef<*>,
-    val uiState: Ref.ObjectRef<*>
+    val context: Ref.ObjectRef<Context>,
+    val keyword: MutableState<String>,
+    val toolSort: MutableState<Int>,
+    val code: MutableState<String>,
+    val refreshState: Ref.ObjectRef<SmartSwipeRefreshState>,
+    val list: Ref.ObjectRef<SnapshotStateList<DeptPatientInquiryBean4_2>>
 ): ActionCallback{
     /**
      * resetDateFilter receives eight states. timeRangePickerState is not captured here, so nothing
      * this action passes can reach it. The result is returned as is.
      */
     override fun invoke(): Any? {
-        return resetDateFilter(context, viewModel, isTimePickerClose, coroutineScope, datePickerState, focusRequester, timePickerState, uiState)
+        return clearDateFilter(date, viewModel, context.element, keyword, toolSort, code, refreshState.element, list.element)
     }
 }

@@ -26,6 +26,6 @@ class DeptPatientListLoader2(
      * built.
      */
     override fun invoke() {
-        onDeptPatientListAction(keyword, viewModel, context, date, toolSort, code, refreshState, list)
+        getData(viewModel, context.element!!, keyword, date, toolSort, code, refreshState.element!!, list.element)
     }
 }

@@ -22,13 +22,13 @@ class DeptPatientSearchCallback(
     private val list: Ref.ObjectRef<SnapshotStateList<DeptPatientInquiryBean4_2>>,
 ) : (String?) -> Unit {
     /**
-     * Null input reaches onKeywordChanged unchanged. keyword is not written here but handed on
+     * Null input throws. keyword is not written here but handed on
      * with the other shared refs.
      */
     override fun invoke(data: String?) {
         onKeywordChanged(
             keyword, viewModel,
-            context, date, toolSort, code, refreshState, list, data
+            context.element!!, date, toolSort, code, refreshState.element!!, list.element, data!!
         )
     }
 }

@@ -59,9 +59,9 @@ internal class DeptPatientStickyHeader(
                 Delivery149AddressShowWidget(viewModel = viewModel) { address ->
                     getData(
                         viewModel,
-                        context,
+                        context.element!!,
                         keyword,
-                        date, toolSort, code, refreshState, list
+                        date, toolSort, code, refreshState.element!!, list.element
                     )
                 }
             }

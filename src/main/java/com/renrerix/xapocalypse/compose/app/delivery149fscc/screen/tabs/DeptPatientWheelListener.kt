@@ -32,6 +32,6 @@ class DeptPatientWheelListener2(
         // Written before getData so the reload sees the picked value through the shared date
         // state.
         date.value = value
-        getData(viewModel, context, keyword, date, toolSort, code, refreshState, list)
+        getData(viewModel, context.element!!, keyword, date, toolSort, code, refreshState.element!!, list.element)
     }
 }

@@ -1,26 +1,30 @@
 package com.renrerix.xapocalypse.compose.app.delivery149fscc.screen.tabs
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.DeptPatientInquiryBean4_2
+import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import app.functions.ActionCallback
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import kotlin.jvm.internal.Ref
 
 class GuardPatientInquiryTab2GAction(
-    val context: Ref.ObjectRef<*>,
-    val isTimePickerClose: MutableState<*>,
+    val context: Ref.ObjectRef<Context>,
+    val date: MutableState<String>,
     val viewModel: Delivery149ViewModel,
-    val coroutineScope: MutableState<*>,
-    val datePickerState: MutableState<*>,
-    val focusRequester: MutableState<*>,
-    val timePickerState: Ref.ObjectRef<*>,
-    val uiState: Ref.ObjectRef<*>,
-    val timeRangePickerState: Ref.ObjectRef<*>
+    val keyword: MutableState<String>,
+    val toolSort: MutableState<Int>,
+    val code: MutableState<String>,
+    val refreshState: Ref.ObjectRef<SmartSwipeRefreshState>,
+    val list: Ref.ObjectRef<SnapshotStateList<DeptPatientInquiryBean4_2>>,
+    val page: Ref.ObjectRef<*>
 ): ActionCallback{
     /**
      * Here context is a Ref.ObjectRef, isTimePickerClose is a MutableState, and viewModel comes
      * third. The call must match openTimePicker's order exactly.
      */
     override fun invoke(): Any? {
-        return openTimePicker(context, isTimePickerClose, viewModel, coroutineScope, datePickerState, focusRequester, timePickerState, uiState, timeRangePickerState)
+        return showDatePicker(context.element, date, viewModel, keyword, toolSort, code, refreshState.element, list.element)
     }
 }

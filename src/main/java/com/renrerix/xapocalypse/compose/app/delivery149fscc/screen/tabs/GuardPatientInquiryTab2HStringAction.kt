@@ -1,26 +1,30 @@
 package com.renrerix.xapocalypse.compose.app.delivery149fscc.screen.tabs
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.DeptPatientInquiryBean4_2
+import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import app.functions.LazyListBuilder
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import kotlin.jvm.internal.Ref
 
 class GuardPatientInquiryTab2HStringAction(
-    val context: MutableState<*>,
+    val keyword: MutableState<String>,
     val viewModel: Delivery149ViewModel,
-    val isTimePickerClose: Ref.ObjectRef<*>,
-    val coroutineScope: MutableState<*>,
-    val datePickerState: MutableState<*>,
-    val focusRequester: MutableState<*>,
-    val timePickerState: Ref.ObjectRef<*>,
-    val uiState: Ref.ObjectRef<*>,
-    val timeRangePickerState: Ref.ObjectRef<*>
+    val context: Ref.ObjectRef<Context>,
+    val date: MutableState<String>,
+    val toolSort: MutableState<Int>,
+    val code: MutableState<String>,
+    val refreshState: Ref.ObjectRef<SmartSwipeRefreshState>,
+    val list: Ref.ObjectRef<SnapshotStateList<DeptPatientInquiryBean4_2>>,
+    val page: Ref.ObjectRef<*>
 ): LazyListBuilder{
     /**
      * Casts the untyped input to String, so a null or non-String value throws before
      * onSearchTextChanged runs. The text goes last, after the captured states.
      */
     override fun invoke(it: Any?): Any? {
-        return onSearchTextChanged(context, viewModel, isTimePickerClose, coroutineScope, datePickerState, focusRequester, timePickerState, uiState, timeRangePickerState,it as String)
+        return onKeywordChanged(keyword, viewModel, context.element, date, toolSort, code, refreshState.element, list.element, it as String)
     }
 }
