@@ -38,7 +38,7 @@ object ModifyScreenMainContentDestination : TypedDestination<ModifyScreenMainCon
         val viewModel: ApplyViewModel = buildDependencies().require()
         // Receives the MaaintainMaterialSelectWraper result sent back from
         // ModifyMaterialSelectScreenDestination, so that screen must return exactly this type.
-        val material_select_result_recipient = resultRecipient<ModifyMaterialSelectScreenDestination, MaaintainMaterialSelectWraper>()
+        val material_select_result_recipient = resultRecipient<ModifyMaterialSelectScreenDestination, MaaintainMaterialSelectWraper?>()
         ModifyScreenMainContent(
             viewModel = viewModel,
             id = navArgs.id,

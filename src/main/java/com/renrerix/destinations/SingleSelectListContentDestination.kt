@@ -11,6 +11,7 @@ import com.renrerix.app.approval.SingleOptionType
 import com.renrerix.app.approval.SingleSelectListContent
 import com.renrerix.navtype.singleOptionTypeEnumNavType
 import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
@@ -40,7 +41,8 @@ object SingleSelectListContentDestination :
         val optionType = navArgs.optionType
         // Recipient for the ApprovalFilterSelectOption result sent back to this destination
         val resultRecipient = resultBackNavigator<ApprovalFilterSelectOption>()
-        SingleSelectListContent(resultRecipient, title, optionType)
+        @Suppress("UNCHECKED_CAST")
+        SingleSelectListContent(resultRecipient as ResultBackNavigator<Any>, title, optionType)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.compose.app.HwUploadHis
 
+import com.renrerix.xapocalypse.compose.app.HwUploadHis.screen.HwUploadHisScreen
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize

@@ -50,6 +50,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.wifiScales.beans.WifiScalesData
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.renrerix.xapocalypse.compose.widget.CustomScreen
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import com.renrerix.xapocalypse.compose.widget.HorGap
 import com.renrerix.xapocalypse.compose.widget.VerGap
 import com.renrerix.xapocalypse.util.showYMDDateDialog
@@ -89,9 +90,9 @@ fun WifiScalesContent() {
     CustomScreen(
         title = "医废座称称重记录",
         back = { finishActivity(context) },
-        tipList = tipList,
-        tapBgMode = theme,
-        onChange = {
+        tabs = tipList,
+        tapBarColors = theme,
+        onTabSelect = {
             index = it
             getList(context, date, index, smartState, list)
         }
@@ -163,10 +164,10 @@ fun WifiScalesContent() {
             ) {
 
                 // The placeholder is a separate item. items(0) then adds nothing, so an empty
-                // result shows only NoDataContent.
+                // result shows only the empty view.
                 if (list.isEmpty()) {
                     item {
-                        NoDataContent()
+                        EmptyShowContent()
                     }
                 }
 

@@ -70,12 +70,12 @@ fun HwUploadHisScreen() {
                 title = "上传历史记录",
                 rightText = "清除",
                 backgroundColor = screenBGColor,
-                contentColor = Color.White,
+                titleColor = Color.White,
                 gradientColors = tapBarColors_yellow_lineargradient,
                 onLeftClick = {
                     (context as Activity).finish()
                 },
-                onTextClick = {
+                onActionClick = {
                     list.clear()
                     HWUploadHistoryItemDaoRx
                         .deleteAll()

@@ -119,8 +119,8 @@ fun AddGoodsSAByManual(
     Screen(
         appBar = {
             CustomAppBar(
-                titleText = "添加商品扣重", containerColor = screenBGColor,
-                contentTapBarColor = tapBarColors_yellow_lineargradient,
+                title = "添加商品扣重", containerColor = screenBGColor,
+                tapBarColors = tapBarColors_yellow_lineargradient,
                 onBackClick = {
                     navigator?.navigateUp()
                 },
@@ -143,8 +143,8 @@ fun AddGoodsSAByManual(
                         .fillMaxWidth()
                         .background(shape = RoundedCornerShape(6.dp), color = Color.White)
                         .border(1.dp, borderColor_grey, shape = RoundedCornerShape(6.dp)),
-                    "搜索商品或编号",
-                    onValueChangeListener = {
+                    hint = "搜索商品或编号",
+                    onValueChange = {
                         keyword.value = it
                     }
                 )
@@ -296,10 +296,10 @@ internal fun addGoodsToOrder(
         "当前询价单已包含:${it.goods_name}".showToast(false)
         return
     }
-    navigator?.navigate(AddGoodsSAItemScreenDestination(recordInfo = it, isAdd = true))
+    navigator?.navigate(AddGoodsSAItemScreenDestination(bean = it, canEdit = true))
 }
 
-private fun checkSelect(
+internal fun checkSelect(
     itemState: LazyGridState,
     listData: SnapshotStateList<MarketGoodsItemBySupply>,
     categName: String

@@ -51,24 +51,24 @@ fun AddGoodsSAItemScreen(
 
     Screen(topBar = {
         CustomAppBar(
-            title = "商品扣重情况",
+            "商品扣重情况",
             Color.White,
-            color = getTapBarColors_yellow_lineargradient()
+            gradientColors = getTapBarColors_yellow_lineargradient()
         ) {
             // With a null navigator, as in the preview, back does nothing.
             navigator?.navigateUp()
         }
     }
     ){
-        AddGoodsSAItemScreenContent(z=z,sendDate=sendDate,context=context,
-            li=li,score=score,reason=reason,item=modItem,model=viewModel,navigator=navigator)
+        AddGoodsSAItemScreenContent(canEdit=z,sendDate=sendDate,context=context,
+            bean=li,score=score,reason=reason,modItem=modItem,viewModel=viewModel,navigator=navigator)()
     }
 }
 
 /**
  * li must be non-null; the first li!! throws before any request is built.
  */
-private fun save(
+internal fun save(
     context: Context,
     item: SAQuotaItem?,
     li: Li?,

@@ -51,6 +51,7 @@ import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.marketinquiry.bean.Li
 import com.renrerix.libbase.util.CommonTools
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.jvm.internal.Ref
 
@@ -61,17 +62,17 @@ import kotlin.jvm.internal.Ref
 class AddGoodsSAItemScreenContent(
     private val canEdit: Boolean,
     private val sendDate: MutableState<String>,
-    private val context: Ref.ObjectRef<Context>,
+    private val context: Context,
     private val bean: Li?,
     private val score: MutableState<String>,
     private val reason: MutableState<String>,
-    private val modItem: SAQuotaItem,
+    private val modItem: SAQuotaItem?,
     private val viewModel: ServiceAssessmentViewModel,
-    private val navigator: DestinationsNavigator
-) : @Composable () -> Unit {
+    private val navigator: DestinationsNavigator?
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val mPadding = 10.dp
         // Reading the state here subscribes this composition, so a picked date recomposes the
         // label text and its colour.
@@ -120,31 +121,18 @@ class AddGoodsSAItemScreenContent(
                                 // On a read-only screen a tap does nothing, even though the label
                                 // still looks tappable.
                                 if(!canEdit){ return@cusClick }
-                                // The context is taken from the ref at tap time, not at
-                                // composition, so the dialog uses whatever context the holder
-                                // points to when tapped.
-                                val dialogTime = DialogTimeThreeLevel(context.element, true, false)
+                                val dialogTime = DialogTimeThreeLevel(context, true, false)
                                 dialogTime.show()
                                 // Seeds the wheels from the latest state rather than the captured
                                 // eSendDate, so a date picked earlier in the same composition is
                                 // used.
                                 dialogTime.setInitDate(CommonTools.getCalendar(sendDate.value))
-                                dialogTime.setWheelViewListener(object :
-                                    DialogTimeThreeLevel.WheelViewListener{
-                                    override fun onCancel(dialog: Dialog?, view: View?) {
-                                        // The listener closes the dialog itself on both paths;
-                                        // without the dismiss calls it would stay on screen.
-                                        dialog?.dismiss()
+                                dialogTime.setWheelViewListener(object : WheelViewListener {
+                                    override fun wheelViewDataCallback(s: String, position: Int) {
+                                        // The dialog gives year-month-day (isShowAll) and closes
+                                        // itself. Writing the state refreshes the label.
+                                        sendDate.value = s
                                     }
-
-                                    override fun onConfirm(dialog: Dialog?, view: View?, year: String?, month: String?, day: String?, hour: String?, minute: String?) {
-                                        // Only year-month-day is kept; the hour and minute from
-                                        // the dialog are dropped. Writing the state refreshes the
-                                        // label.
-                                        sendDate.value = "$year-$month-$day"
-                                        dialog?.dismiss()
-                                    }
-
                                 })
                             }
                     )
@@ -336,7 +324,7 @@ class AddGoodsSAItemScreenContent(
                             return@CustomBoxButton
                         }
                         // The state holders themselves are passed, not their current values.
-                        save(context, modItem, bean, viewModel, reason, score, sendDate, navigator)
+                        save(context, modItem, bean, viewModel, sendDate = sendDate, score = score, reason = reason, navigator = navigator)
                     }
                 }
             }

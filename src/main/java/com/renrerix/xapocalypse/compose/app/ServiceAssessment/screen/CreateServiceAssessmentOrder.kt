@@ -145,9 +145,9 @@ fun CreateServiceAssessmentOrder(
                 "创建服务考核单"
             }
             CustomAppBar(title,
-                backIcAction = {
+                onBack = {
                     navigator?.navigateUp()
-                }, backgroundBrush = tapBarColors_yellow_lineargradient
+                }, gradientColors = tapBarColors_yellow_lineargradient
             )
         }, content = {
             Box(
@@ -218,7 +218,7 @@ fun CreateServiceAssessmentOrder(
                                     // into the same list `it`.
                                     ComposeListSelectDialog.showDialog(context,
                                         "供应商选择",
-                                        it.map { it.name }, onSelect = { s, index ->
+                                        it.map { it.name }, onSelected = { s, index ->
                                             if (supply.value != it[index]) {
                                                 // The sheet and contract belong to the previous
                                                 // supplier, so both are cleared when a different
@@ -268,7 +268,7 @@ fun CreateServiceAssessmentOrder(
 
                                     ComposeListSelectDialog.showDialog(context,
                                         "服务考核表选择",
-                                        it.map { it.name }, onSelect = { s, index ->
+                                        it.map { it.name }, onSelected = { s, index ->
                                             regeBean.value = it[index]
                                             contractsSN.value = SAContractsBean(
                                                 regeBean.value!!.contract_id,

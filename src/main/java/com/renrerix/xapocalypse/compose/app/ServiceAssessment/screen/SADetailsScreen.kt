@@ -77,8 +77,8 @@ fun SADetailsScreen(
     Screen(
         topBar = {
             CustomAppBar("月度服务考核",
-                contentColor = Color.White,
-                colors = getTapBarColors_yellow_lineargradient()) {
+                Color.White,
+                gradientColors = getTapBarColors_yellow_lineargradient()) {
                 navigator?.popBackStack()
             }
         }
@@ -133,7 +133,7 @@ fun SADetailsScreen(
                                                     )
                                                 } else {
                                                     val goods = Li(
-                                                        goods_big_name = listItem.goods_big_name,
+                                                        goods_class = listItem.goods_big_name,
                                                         goods_id = listItem.goods_id,
                                                         goods_imgs = listItem.goods_imgs,
                                                         goods_name = listItem.goods_name,

@@ -158,15 +158,15 @@ fun SAHistoryListScreen(
     LaunchedEffect(Unit) {
         getHistoryList(context, yearState, supplyState, historyList)
     }
-    Screen(appBars = {
+    Screen(appBar = {
         CustomAppBar(
             "月度服务考核记录",
             Color.White,
-            barBackgroundColor = tapBarColors_yellow_lineargradient,
-            back = {
+            gradientColors = tapBarColors_yellow_lineargradient,
+            onBack = {
                 navigator?.navigateUp()
             })
-    }, contentView = {
+    }, content = {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Row(
                 Modifier

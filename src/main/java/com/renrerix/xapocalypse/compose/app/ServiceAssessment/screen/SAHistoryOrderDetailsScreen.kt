@@ -63,6 +63,7 @@ import com.renrerix.xapocalypse.compose.theme.tapBarColors_yellow_lineargradient
 import com.renrerix.xapocalypse.compose.widget.CustomAppBar
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.marketinquiry.bean.Li
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
@@ -256,10 +257,10 @@ fun SAHistoryOrderDetailsScreen(
         CustomAppBar(
             title = "服务考核详情",
             titleColor = Color.White,
-            tapBarLineColor = tapBarColors_yellow_lineargradient,
-        ) {
-            navigator?.navigateUp()
-        }
+            gradientColors = tapBarColors_yellow_lineargradient,
+            onBack = {
+                navigator?.navigateUp()
+            })
     }) {
         Column {
 //                内容
@@ -415,7 +416,7 @@ fun SAHistoryOrderDetailsScreen(
 
                                                         navigator?.navigate(
                                                             SAQuotaListContentDestination(
-                                                                clickAble = viewModel.orderInfo.value?.main_part?.state == "0"
+                                                                canEdit = viewModel.orderInfo.value?.main_part?.state == "0"
                                                             )
                                                         )
 
@@ -424,7 +425,7 @@ fun SAHistoryOrderDetailsScreen(
                                                         // The entry's goods fields are passed again as
                                                         // quote, together with the whole entry as item.
                                                         val goods = Li(
-                                                            goods_big_name = list.goods_big_name,
+                                                            goods_class = list.goods_big_name,
                                                             goods_id = list.goods_id,
                                                             goods_imgs = list.goods_imgs,
                                                             goods_name = list.goods_name,
@@ -436,9 +437,9 @@ fun SAHistoryOrderDetailsScreen(
                                                         // "0".
                                                         navigator?.navigate(
                                                             AddGoodsSAItemScreenDestination(
-                                                                quote = goods,
-                                                                item = list,
-                                                                clickAble = viewModel.orderInfo.value?.main_part?.state == "0"
+                                                                bean = goods,
+                                                                modItem = list,
+                                                                canEdit = viewModel.orderInfo.value?.main_part?.state == "0"
                                                             )
                                                         )
                                                     }
@@ -484,7 +485,7 @@ fun SAHistoryOrderDetailsScreen(
                                             if (it.name == "服务考核指标") {
                                                 navigator?.navigate(
                                                     SAQuotaListContentDestination(
-                                                        clickAble = viewModel.orderInfo.value?.main_part?.state == "0"
+                                                        canEdit = viewModel.orderInfo.value?.main_part?.state == "0"
                                                     )
                                                 )
 
@@ -527,8 +528,11 @@ fun SAHistoryOrderDetailsScreen(
                                 context, "提示", "是否确认删除？"
                             )
                             dialog.show()
-                            dialog.setOnAlertCallback({
-                                del(context)
+                            dialog.setOnAlertCallback(object : OnAlertCallback {
+                                override fun onCancel() {}
+                                override fun onConfirm() {
+                                    del(context)
+                                }
                             })
 
 

@@ -289,7 +289,7 @@ fun QuotaItem(
 @Composable
 fun SAQuotaListContent(
     viewModel: ServiceAssessmentViewModel, navigator: DestinationsNavigator? = null,
-    it: OpenResultRecipient<Any?>? = null,
+    it: OpenResultRecipient<QuotaRegeItem?>? = null,
     canEdit: Boolean
 ) {
     val ctx = LocalContext.current
@@ -312,7 +312,7 @@ fun SAQuotaListContent(
         getQuotaList(ctx, viewModel, orderInfo, recomposeScope)
     }
     Screen(
-        widget = {
+        topBar = {
             CustomAppBar(
                 null,
                 title = "服务考核指标内容",

@@ -80,7 +80,7 @@ fun ServiceAssessmentMainContent(
         topBar = {
             CustomAppBar(title = "月度服务考核",
                 bgColors = tapBarColors_yellow_lineargradient,
-                navIcon = { (context as Activity).finish() })
+                onBack = { (context as Activity).finish() })
         }
     ) {
         // This 50dp gradient strip with rounded bottom corners uses the same colours as the app

@@ -90,11 +90,11 @@ fun CleanNotificationMainContent(
                 title = "保洁提醒",
                 backgroundColor = screenBGColor,
                 titleColor = Color.White,
-                tintColors = tapBarColors_green_lineargradient,
-                clickBackIcon = {
+                tapBarColors = tapBarColors_green_lineargradient,
+                onBack = {
                     (context as Activity).finish()
                 },
-                clickRightIcon = {
+                onActionClick = {
                 },
             )
         },
@@ -212,7 +212,7 @@ fun listItem(cleanNotificatBean:CleanNotificatBean, shouldRefresh:()->Unit, clic
 
     // Swiping to reveal the action buttons is allowed only while is_course is "0". Once any status
     // is set, the row is fixed and shows a badge instead.
-    XSwiper(state = state, swipeEnable = cleanNotificatBean.is_course == "0", hiddenContent={
+    XSwiper(state = state, enabled = cleanNotificatBean.is_course == "0", hideContent={
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -266,7 +266,7 @@ fun listItem(cleanNotificatBean:CleanNotificatBean, shouldRefresh:()->Unit, clic
                 Text(text = "重复单", style = textStyle16.copy(color = Color(0xFFFF566D)))
             }
         }
-    }, showContent = {
+    }, content = {
         Box(
             modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 5.dp)

@@ -72,6 +72,7 @@ import com.renrerix.xapocalypse.compose.app.deliveryPatient.beans.DeliveryPatien
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.beans.DeliveryTask
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.beans.DeliveryVisit
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.DeliveryPatientListBViewModel
+import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.OnPdaDataListener
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.compose.widget.BottomSheetDialog
 import com.renrerix.xapocalypse.compose.widget.Screen
@@ -172,7 +173,7 @@ fun DeliveryPatientListBContent(
         if (viewModel.opt == 6) {
             // opt 6 hardware scans go straight to the handover request. Like the camera path, they
             // use the current task selection, but they skip the length check.
-            viewModel.onPdaDataListener = { code ->
+            viewModel.onPdaDataListener = OnPdaDataListener { code ->
                 val ids = items3Selected.map {
                     it.lpo_id.toIntOrNull()
                         ?: -1
@@ -550,7 +551,7 @@ fun getList(
                 // currentPatientCode ends on the last one. cid 43, 44 and 45 compare the bare
                 // visit_no, and every other cid, 57 included, expects the "INP" prefix. Navigation
                 // then passes the raw scan, not the visit_no.
-                model.onPdaDataListener = { scanCode ->
+                model.onPdaDataListener = OnPdaDataListener { scanCode ->
                     var isExists = false
                     orders.forEach {
                         if (CommonTools.cid in arrayOf("43", "44", "45")) {

@@ -101,7 +101,7 @@ fun DeliveryReachBatchScreen(
                 // preselected. False only opens the retry dialog with an empty list.
                 if (result.value) {
                     //获取患者
-                    viewModel.getDeptOrderList(null,true, null, {
+                    viewModel.getDeptOrderList(null,true, "", {
                     },{
                         scanList.clear()
                         scanList.addAll(it)
@@ -129,9 +129,8 @@ fun DeliveryReachBatchScreen(
         // holders themselves, so its writes reach the same list and reach-mode flag this screen
         // reads.
         getList(viewModel, list)
-        viewModel.setOnPdaDataListener(
-            PdaDataListener(list, context, scanList, selectedList, isBleReach, qrCodeAddress, addrBean, showReachModState)
-        )
+        viewModel.onPdaDataListener =
+            DeliveryReachBatchScreenPdaListener(list, context, scanList, selectedList, isBleReach, qrCodeAddress, addrBean, showReachModState)
     }
     Screen(
         topBar = {
@@ -162,14 +161,14 @@ fun DeliveryReachBatchScreen(
             // Bluetooth devices.
             val list = bluetoothListLive.value ?: ArrayList()
             BluetoothScanDialog(list, 0, bleScaning ?: false,
-                onCancel = {
+                onback = {
                     showScanDialog = false
                     viewModel.bleScaning.value = false
                     viewModel.stopScan()
                     scanList.clear()
                     selectedList.clear()
                 },
-                onReScan = {
+                onStart = {
                     viewModel.startScan(context){
                         // The scan callback may deliver an empty result. Scanning keeps running
                         // until at least one row arrives.
@@ -185,7 +184,7 @@ fun DeliveryReachBatchScreen(
                         }
                     }
                 },
-                onBatchReach = {
+                onStop = {
                     showScanDialog = false
                     viewModel.bleScaning.value = false
                     viewModel.stopScan()
@@ -305,7 +304,7 @@ private fun DeliveryReachBatchContent( list: SnapshotStateList<LiXX>, scanList: 
                                showReachMod: MutableState<Boolean>, selectedList: SnapshotStateList<LiXX>, navigator: DestinationsNavigator?,
                                context: Context, launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, qrCodeAddress: MutableState<String>,
                                isBleReach: MutableState<Boolean>, addrBean: MutableState<DeptQrcodeBean?>) {
-
+    DeliveryReachBatchScreenContent(list, scanList, model, showReachMod, selectedList, navigator, context, launcher, qrCodeAddress, isBleReach, addrBean)
 }
 
 @Preview(showBackground = true)

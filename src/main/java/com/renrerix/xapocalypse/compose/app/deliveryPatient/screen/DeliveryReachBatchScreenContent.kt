@@ -46,25 +46,24 @@ import com.renrerix.xapocalypse.compose.dialog.ComposeListSelectDialog
 import com.renrerix.xapocalypse.compose.widget.EmptyShowContentWithLabel
 import com.renrerix.xapocalypse.medicineBoxReceive.bean.DeptQrcodeBean
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import kotlin.jvm.internal.Ref
 
 /**
- * Lists, context and launcher arrive inside Ref.ObjectRef holders, and every lambda here reads
- * .element when it runs, so it sees whatever the caller has stored there at tap time.
+ * Body of the batch reach screen: the list to reach (scanList in reach mode), the scan and submit
+ * buttons.
  */
 @Composable
 fun DeliveryReachBatchScreenContent(
-    list: Ref.ObjectRef<SnapshotStateList<LiXX>>,
-    scanList: Ref.ObjectRef<SnapshotStateList<LiXX>>,
+    list: SnapshotStateList<LiXX>,
+    scanList: SnapshotStateList<LiXX>,
     viewModel: DeliveryPatientListBViewModel,
     showReachMod: MutableState<Boolean>,
-    selectedList: Ref.ObjectRef<SnapshotStateList<LiXX>>,
+    selectedList: SnapshotStateList<LiXX>,
     navigator: DestinationsNavigator?,
-    context: Ref.ObjectRef<Context>,
-    launcher: Ref.ObjectRef<ManagedActivityResultLauncher<Intent, ActivityResult>>,
+    context: Context,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     qrCodeAddress: MutableState<String>,
     isBleReach: MutableState<Boolean>,
-    addrBean: MutableState<DeptQrcodeBean>,
+    addrBean: MutableState<DeptQrcodeBean?>,
 ) {
     Column(
         Modifier
@@ -76,7 +75,7 @@ fun DeliveryReachBatchScreenContent(
 
 
         // With nothing loaded, the whole screen becomes a tap-to-refresh placeholder.
-        if (list.element.isEmpty()) {
+        if (list.isEmpty()) {
             EmptyShowContentWithLabel("点击刷新") {
                 //刷新
                 getList(viewModel, list)
@@ -88,9 +87,9 @@ fun DeliveryReachBatchScreenContent(
             Text(
                 "待送达(${
                     if (showReachMod.value){
-                              scanList.element.size
+                              scanList.size
                          }else {
-                     list.element.size
+                     list.size
 
                     }})",
                 Modifier.padding(10.dp),
@@ -103,11 +102,11 @@ fun DeliveryReachBatchScreenContent(
             ) {
                 // Reach mode shows only scanList items, each with a checkbox for batch submission.
                 if (showReachMod.value) {
-                    items(scanList.element.size) { index ->
-                        val item = scanList.element[index]
+                    items(scanList.size) { index ->
+                        val item = scanList[index]
                         // Recomputed on every composition from selectedList, which is the real
                         // selection state; check itself is not remembered.
-                        var check = selectedList.element.contains(item)
+                        var check = selectedList.contains(item)
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -118,10 +117,10 @@ fun DeliveryReachBatchScreenContent(
                                     // recomposition.
                                     if (!check) {
                                         check = !check
-                                        selectedList.element.add(item)
+                                        selectedList.add(item)
                                     } else {
                                         check = !check
-                                        selectedList.element.remove(item)
+                                        selectedList.remove(item)
                                     }
                                 }
                                 .padding(vertical = 5.dp),
@@ -137,14 +136,14 @@ fun DeliveryReachBatchScreenContent(
                                     check = !check
                                 })
                             Spacer(Modifier.width(5.dp))
-                            DeliveryTaskItem(deliveryTask = item) {
-                                selectedList.element.add(it)
+                            DeliveryOrderListBItem(item = item) {
+                                selectedList.add(it)
                             }
                         }
                     }
                 } else {
-                    items(list.element.size) { position ->
-                        DeliveryTaskItem(deliveryTask = list.element[position]) {
+                    items(list.size) { position ->
+                        DeliveryOrderListBItem(item = list[position]) {
                         }
                     }
                 }
@@ -155,7 +154,7 @@ fun DeliveryReachBatchScreenContent(
 
         // Transfer and arrival actions are hidden during reach mode, where the submit button
         // replaces them.
-        if (list.element.isNotEmpty() && !showReachMod.value) {
+        if (list.isNotEmpty() && !showReachMod.value) {
             Row(
                 Modifier
                     .fillMaxWidth()
@@ -167,7 +166,7 @@ fun DeliveryReachBatchScreenContent(
 
                 //项目点配置允许转单才显示
 
-                if (list.element.first().transport_allow_transfer == 1) {
+                if (list.first().transport_allow_transfer == 1) {
 
                     CustomBoxButton(
                         "转单",
@@ -178,7 +177,7 @@ fun DeliveryReachBatchScreenContent(
 
                         // The flag is checked again when the button is tapped, in case it changed
                         // after this bar was composed.
-                        if (list.element.first().transport_allow_transfer != 1) {
+                        if (list.first().transport_allow_transfer != 1) {
                             "项目点不允许转单".showToast(false)
                         } else {
                             navigator?.navigate(DeliveryReachOrderResultListDestination)
@@ -198,7 +197,7 @@ fun DeliveryReachBatchScreenContent(
 
                     //查找当前是否有多个 送达地址  弹窗选择
 
-                    val collectAddr = list.element.groupBy { it.finishaddress }
+                    val collectAddr = list.groupBy { it.finishaddress }
                     // groupBy keys are the distinct finishaddress values in first-seen order;
                     // items with addresses A, A, B give keys [A, B] and open the chooser.
                     val collectAddrKeySet = collectAddr.keys
@@ -207,11 +206,10 @@ fun DeliveryReachBatchScreenContent(
                     if (collectAddrKeySet.size > 1) {
 
                         ComposeListSelectDialog.showDialog(
-                            context.element,
+                            context,
                             "请选择送达地址",
-                            collectAddrKeySet.toList()
-
-                        ) { content, pos ->
+                            collectAddrKeySet.toList(),
+                            onSelected = { content, pos ->
                             //这里更新 地址
                             qrCodeAddress.value = content
                             // Marks this arrival as a QR arrival before the scanner opens, so
@@ -219,11 +217,11 @@ fun DeliveryReachBatchScreenContent(
                             isBleReach.value = false
                             //拉起 二维码
                             val intentCommonQRScanActivity =
-                                CommonQRScanActivity.goActivity(context.element, title = "扫科室码")
+                                CommonQRScanActivity.goActivity(context, title = "扫科室码")
                             // The scan result comes back through the caller-owned launcher, not
                             // through this composable.
-                            launcher.element.launch(intentCommonQRScanActivity)
-                        }
+                            launcher.launch(intentCommonQRScanActivity)
+                        })
                     } else {
                         //第一份地址去
                         qrCodeAddress.value = collectAddrKeySet.first()
@@ -231,8 +229,8 @@ fun DeliveryReachBatchScreenContent(
 
                         //拉起 二维码
                         val intentCommonQRScanActivity =
-                            CommonQRScanActivity.goActivity(context.element, title = "扫科室码")
-                        launcher.element.launch(intentCommonQRScanActivity)
+                            CommonQRScanActivity.goActivity(context, title = "扫科室码")
+                        launcher.launch(intentCommonQRScanActivity)
                     }
                 }
 
@@ -250,10 +248,10 @@ fun DeliveryReachBatchScreenContent(
                     //校验 蓝牙权限
 
                     if (Build.VERSION.SDK_INT >= 31) {
-                        // The cast throws ClassCastException unless context.element holds an
+                        // The cast throws ClassCastException unless context holds an
                         // Activity.
                         PermissionTool.checkPermission(
-                            context.element as Activity,
+                            context as Activity,
                             arrayOf(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -267,7 +265,7 @@ fun DeliveryReachBatchScreenContent(
                         }
                     } else {
                         PermissionTool.checkPermission(
-                            context.element as Activity,
+                            context as Activity,
                             arrayOf(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION

@@ -9,17 +9,16 @@ import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.OnPdaDataListener
 import com.renrerix.xapocalypse.compose.dialog.ComposeListSelectDialog
 import com.renrerix.xapocalypse.medicineBoxReceive.bean.DeptQrcodeBean
 import com.google.gson.Gson
-import kotlin.jvm.internal.Ref
 
 /**
  * Handles a scanned department QR code during batch delivery. It works out the destination
  * address, fills scanList and selectedList with that address's tasks, and opens reach mode.
  */
 class DeliveryReachBatchScreenPdaListener(
-    private val list: Ref.ObjectRef<SnapshotStateList<DeliveryTask>>,
-    private val context: Ref.ObjectRef<Context>,
-    private val scanList: Ref.ObjectRef<SnapshotStateList<DeliveryTask>>,
-    private val selectedList: Ref.ObjectRef<SnapshotStateList<DeliveryTask>>,
+    private val list: SnapshotStateList<DeliveryTask>,
+    private val context: Context,
+    private val scanList: SnapshotStateList<DeliveryTask>,
+    private val selectedList: SnapshotStateList<DeliveryTask>,
     private val isBleReach: MutableState<Boolean>,
     private val qrCodeAddress: MutableState<String>,
     private val addrBean: MutableState<DeptQrcodeBean?>,
@@ -29,14 +28,14 @@ class DeliveryReachBatchScreenPdaListener(
         // Reset on every scan, even when the task list is empty or the code fails to parse.
         isBleReach.value = false
         try {
-            if (list.element.isEmpty()) return
+            if (list.isEmpty()) return
             // groupBy keeps keys in first-seen order, so tasks at A, B, A give the addresses [A,
             // B].
-            val iterator = list.element.groupBy { it.finishaddress }.keys
+            val iterator = list.groupBy { it.finishaddress }.keys
             // Tasks go to more than one address: let the user pick the one being reached
             if (iterator.size > 1) {
                 ComposeListSelectDialog.showDialog(
-                    context.element,
+                    context,
                     "请选择送达地址",
                     iterator.toList(),
                     false,
@@ -47,16 +46,16 @@ class DeliveryReachBatchScreenPdaListener(
                             // needs its own catch. If parsing fails, qrCodeAddress is already
                             // changed but the lists and addrBean keep their old values.
                             qrCodeAddress.value = content
-                            val ls = list.element.filter { it.finishaddress == qrCodeAddress.value }
+                            val ls = list.filter { it.finishaddress == qrCodeAddress.value }
                             val deptQrcodeBean = Gson().fromJson(data, DeptQrcodeBean::class.java)
                             addrBean.value = deptQrcodeBean
 
                             // Both lists get the same tasks, so every task at the address starts
                             // out selected.
-                            scanList.element.clear()
-                            scanList.element.addAll(ls)
-                            selectedList.element.clear()
-                            selectedList.element.addAll(ls)
+                            scanList.clear()
+                            scanList.addAll(ls)
+                            selectedList.clear()
+                            selectedList.addAll(ls)
                             showReachMod.value = true
                         } catch (e: Exception) {
                             "科室二维码不正确".showToast(false)
@@ -66,14 +65,14 @@ class DeliveryReachBatchScreenPdaListener(
             } else {
                 // The list is not empty here, so there is exactly one address.
                 qrCodeAddress.value = iterator.first()
-                val ls = list.element.filter { it.finishaddress == qrCodeAddress.value }
+                val ls = list.filter { it.finishaddress == qrCodeAddress.value }
                 val deptQrcodeBean = Gson().fromJson(data, DeptQrcodeBean::class.java)
                 addrBean.value = deptQrcodeBean
 
-                scanList.element.clear()
-                scanList.element.addAll(ls)
-                selectedList.element.clear()
-                selectedList.element.addAll(ls)
+                scanList.clear()
+                scanList.addAll(ls)
+                selectedList.clear()
+                selectedList.addAll(ls)
                 showReachMod.value = true
             }
         } catch (e: Exception) {

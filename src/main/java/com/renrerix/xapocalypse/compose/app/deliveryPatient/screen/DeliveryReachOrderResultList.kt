@@ -62,10 +62,10 @@ fun DeliveryReachOrderResultList(
     // the empty-state tap.
     LaunchedEffect(Unit) { getList(viewModel, list, selectedList) }
 
-    Screen(toolBar = {
-        CustomAppBar("批量送达转单", bgColors = screenBGColor) {
+    Screen(topBar = {
+        CustomAppBar(title = "批量送达转单", bgColors = screenBGColor, onBack = {
             navigator?.navigateUp()
-        }
+        })
     }) {
         Column(
             modifier = Modifier
@@ -127,7 +127,7 @@ fun DeliveryReachOrderResultList(
 
                     CustomBoxButton(
                         title = "转单",
-                        bg = tapBarColors_yellow_lineargradient,
+                        buttonColors = tapBarColors_yellow_lineargradient,
                         modifier = Modifier.weight(1f),
                         onClick = {
                             getFinisherList(mContext, selectedList, navigator,"")
@@ -159,7 +159,7 @@ private fun getList(
 
             override fun onFailure(code: Int, message: String?) {
                 // The failure message is shown only when the server supplies one.
-                message?.showToast(showError = false)
+                message?.showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -216,7 +216,7 @@ private fun getFinisherList(
                 mComposeListSelectDialog.setDialogData("选择人员",
                     vas.map { it.name },
                     false,
-                    onClickCallback = { it,idx ->
+                    onSelected = { it,idx ->
                         val composeContent = "确定转单给：${vas[idx].name} ？"
                         CustomAlertDialog(mContext, "提示", composeContent).apply {
                             show()
@@ -263,14 +263,14 @@ private fun transPoster(
     // The single chosen person is wrapped in a one-element array for received_by.
     map["received_by"] = arrayOf(bean)
     ApiCall.submitForm(
-        url = "/v1/transport/orders/user2", params = map, clazz = Any::class.java, callback = object : ApiCallback<Any?>() {
+        url = "/v1/transport/orders/user2", map = map, clazz = Any::class.java, callback = object : ApiCallback<Any?>() {
             override fun onError() {
-                "转单失败".showToast(showError = false)
+                "转单失败".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
-                message.toString().showToast(showError = false)
+                message.toString().showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -279,7 +279,7 @@ private fun transPoster(
 
             // Success returns to the previous screen without reloading this list.
             override fun onSuccess(result: Any?) {
-                "转单完成".showToast(showError = true)
+                "转单完成".showToast(true)
                 navigator?.navigateUp()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

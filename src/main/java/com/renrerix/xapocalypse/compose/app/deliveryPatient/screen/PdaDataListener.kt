@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.DeliveryPatientListBViewModel
+import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.OnPdaDataListener
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 internal suspend fun listenPdaData(
@@ -14,7 +15,7 @@ internal suspend fun listenPdaData(
   currentPatientCode: MutableState<String>
 ) {
   // Every PDA scan is checked against the current patient code through checkEqQrcode.
-  viewModel.setOnPdaDataListener {
+  viewModel.onPdaDataListener = OnPdaDataListener {
     checkEqQrcode(
       navigator = navigator,
       context = context,

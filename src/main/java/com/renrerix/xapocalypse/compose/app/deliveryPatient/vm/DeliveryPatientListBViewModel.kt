@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.compose.app.deliveryPatient.vm
 
+import com.renrerix.xapocalypse.compose.app.deliveryPatient.beans.LiXX
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
@@ -46,7 +47,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
     var scanCodeData = MutableLiveData<String>("");
     var onPdaDataListener:OnPdaDataListener?=null
 
-    fun getDeptOrderList(context:Context? = null, flag:Boolean = false, addr_id: String = "", reqSuccess: (() -> Unit)? = null, callback: (List<*>) -> Unit) {
+    fun getDeptOrderList(context:Context? = null, flag:Boolean = false, addr_id: String = "", reqSuccess: (() -> Unit)? = null, callback: (List<LiXX>) -> Unit) {
         if(context != null)LoadingDialogUtil.getInstance().showLoginDialog(context);
 
         val map = TreeMap<String, Any>()
@@ -97,7 +98,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
 
     }
 
-    fun scanOrder(i:Int, callback: (List<*>) -> Unit){
+    fun scanOrder(i:Int, callback: (List<LiXX>) -> Unit){
         ("递归执行 " + i).elog();
         // After 30 rounds the flag is cleared so polling ends. The write is posted to the main
         // thread because scanOrder runs on IO and LiveData.value may only be set on the main
@@ -121,7 +122,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
         })
     }
 
-    fun startScan(context: Context, callback: (List<*>) -> Unit) {
+    fun startScan(context: Context, callback: (List<LiXX>) -> Unit) {
         bleScaning.value = true;
         if(this.bleManager == null)this.initBLE(context);
         this.bleManager?.setBluetoothDataInterface(this);

@@ -87,7 +87,7 @@ fun DigitalSignatureCreateScreen(viewModel: DigitalSignatureViewModel, navigator
     CustomScreen(
         "创建数字签名",
         onBack = { navigator?.navigateUp() },
-        areaBgColor = screenBGColor
+        backgroundColor = screenBGColor
     ) {
 
         Column(

@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.compose.app.digitalSignature.scree
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -272,7 +273,7 @@ private fun DigitalSignatureContent(
     launcher: ActivityResultLauncher<Intent>,
     context: Context
 ) {
-
+    DigitalSignatureMainScreenButtons(navigator, launcher, context)()
 }
 
 /**
@@ -305,11 +306,11 @@ private fun getInBoundOrderInfoById(context: Context, id: Int) {
                 // "A1/S/D/T/10/20".
                 DigitalSignatureActivity.sign(
                     context,
-                    signFile = null,
+                    (context as? LifecycleOwner)?.lifecycle,
                     title = "业务融合系统签名",
-                    content = "${row?.sn}/${row?.stock_name}/${row?.dep_name}/${row?.push_goods_time}/${row?.total_buy_sum}/${row?.all_sum}",
-                    signText = "送货单签名",
-                    signResult = { url -> toSign(context, id, url) }
+                    reqFrom = "${row?.sn}/${row?.stock_name}/${row?.dep_name}/${row?.push_goods_time}/${row?.total_buy_sum}/${row?.all_sum}",
+                    reqKind = "送货单签名",
+                    callback = { url -> toSign(context, id, url) }
                 )
             }
 
@@ -398,9 +399,9 @@ private fun submit(context: Context, beanState: MutableState<QRReqDateBean?>) {
     val requestBody = AppTools.getRequestBody(Gson().toJson(beanState.value))
 
     ApiCall.submitForm(
-        url = "/v1/hr/stl/qrc/ack",
-        body = requestBody!!,
-        returnClass = Any::class.java,
+        "/v1/hr/stl/qrc/ack",
+        requestBody!!,
+        Any::class.java,
         object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable?) {
             }

@@ -34,29 +34,26 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.theme.TapBarColors_green_lineargradient
 import com.renrerix.app.ui.theme.TextStyle20
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import kotlin.jvm.internal.Ref
+import androidx.activity.result.ActivityResultLauncher
 
 /**
- * Launcher and context are held in refs and read through element only when a card is tapped, so
- * the caller may set them after this object is built.
+ * The two cards of the main signature screen: scan to sign, and manage my signature.
  */
 internal class DigitalSignatureMainScreenButtons(
     private val navigator: DestinationsNavigator?,
-    private val launcher: Ref.ObjectRef<ManagedActivityResultLauncher<Intent, ActivityResult>>,
-    private val context: Ref.ObjectRef<Context>
+    private val launcher: ActivityResultLauncher<Intent>,
+    private val context: Context
 ) {
     private fun scanSignatureClick(
-        launcher: Ref.ObjectRef<ManagedActivityResultLauncher<Intent, ActivityResult>>,
-        context: Ref.ObjectRef<Context>
+        launcher: ActivityResultLauncher<Intent>,
+        context: Context
     ) {
         // Both elements must be set before the scan card is tapped. The scan result arrives in the
         // launcher's own result callback, not here. Album picking is turned off.
-        launcher.element.launch(
+        launcher.launch(
             CommonQRScanActivity.goActivity(
-                context.element,
-                scanTitle = "扫码签名",
-                showAlbum = false,
-                isNewStatusBar = CommonTools.isDGCid(),
+                context,
+                title = "扫码签名",
                 requestCode = 1110005
             )
         )

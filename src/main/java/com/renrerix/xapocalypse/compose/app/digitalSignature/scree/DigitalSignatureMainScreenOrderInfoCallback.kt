@@ -11,6 +11,6 @@ internal class DigitalSignatureMainScreenOrderInfoCallback(
     private val context: Ref.ObjectRef<Context>
 ) : Function1<String, Unit> {
     override operator fun invoke(it: String) {
-        toSign(context, id, it)
+        toSign(context.element, id, it)
     }
 }

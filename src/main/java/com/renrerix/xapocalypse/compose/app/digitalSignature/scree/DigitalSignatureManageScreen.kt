@@ -142,13 +142,13 @@ fun DigitalSignatureManageScreen(
 
     }
     Screen(
-        appBarContent = {
+        appBar = {
             var onSelectedIndexChange: (Int) -> Unit = { selectedIndex = it }
             CustomAppBarNotTitle(
-                bgColor = Color.White,
+                tabColor = Color.White,
                 tabs = listOf("管理签名","签名轨迹"),
-                onSelectedIndexChange = onSelectedIndexChange,
-                onApiBack = {
+                onTabSelect = onSelectedIndexChange,
+                onBack = {
                     if (viewModel.mode==1) finishActivity(ctx)else
                     navigator?.navigateUp()
                     }
@@ -220,12 +220,12 @@ fun DigitalSignatureManageScreen(
                             // Both buttons open the same create destination and differ only in
                             // label and style. With a null navigator the click does nothing.
                             if (signUrl.isEmpty()) CustomOutlineButton(
-                                txt = "创建数字签名",
+                                label = "创建数字签名",
                                 modifier = Modifier.fillMaxWidth(),
                                 onClick = { navigator?.navigate(DigitalSignatureCreateScreenDestination) }
                             )
                             else CustomBoxButton(
-                                txt = "修改数字签名",
+                                label = "修改数字签名",
                                 modifier = Modifier.fillMaxWidth(),
                                 onClick = { navigator?.navigate(DigitalSignatureCreateScreenDestination) }
                             )
