@@ -86,7 +86,7 @@ class DeliveryDeptOverViewActivity : Hilt_DeliveryDeptOverViewActivity() {
             viewModel = hiltViewModel(this)
 
             MainTheme {
-                DeliveryDeptOverViewScreen()
+                DeliveryDeptOverViewCompose(viewModel)
             }
         }
     }
@@ -214,7 +214,7 @@ fun DeliveryDeptOverViewCompose(viewModel: DeliveryDeptOverViewViewModel) {
         onBackClick = {
             context.finishActivity()
         },
-        customContent = {
+        content = {
             Column(Modifier, Arrangement.Top, Alignment.Start) {
                 // 科室区域
                 Row(

@@ -234,27 +234,17 @@ fun PatientSurgeryExaminationScreen(
                                 .cusClick {
                                     val dialog = DialogWheelSelect(context)
                                     dialog.setOnWheelEventListener(object :
-                                        DialogWheelSelect.WheelEventListener {
-                                        override fun onLeftButtonClick() {
-
+                                        DialogWheelSelect.OnWheelEventListener {
+                                        override fun onComfirm(index: Int) {
+                                            // The wheel index is the status id: 0 全部, 1 待完成,
+                                            // 2 已完成, in the order of the list set below.
+                                            statulabel = listOf("全部", "待完成", "已完成")[index]
+                                            statu = index
+                                            getList(model, context, statu, swipeState, bean, false)
                                         }
 
-                                        override fun onReset() {
+                                        override fun onCancel() {
 
-                                        }
-
-                                        override fun onEntireState() {
-
-                                        }
-
-                                        override fun onRightButtonClick(result: WheelResultBean?) {
-                                            result?.let {
-                                                statulabel = it.wheelStr
-                                                // A null or non-numeric id becomes 0, not the
-                                                // initial -1, even when the chosen label is "全部".
-                                                statu = it.id?.toIntOrNull() ?: 0;
-                                                getList(model, context, statu, swipeState, bean, false)
-                                            }
                                         }
 
                                     })

@@ -76,9 +76,9 @@ fun DeliveryCPatientOrderList(viewModel: DeliveryPatientListBViewModel
     Screen(
         topBar = {
             CustomAppBar(
-                title = "批量扫腕带",
+                "批量扫腕带",
                 screenBGColor,
-                onLeftImageButtonClick = { navigator?.navigateUp() })
+                onBack = { navigator?.navigateUp() })
         }
     ) {
         Column(
@@ -98,7 +98,7 @@ fun DeliveryCPatientOrderList(viewModel: DeliveryPatientListBViewModel
                     items(list.size) {
                         DeliveryOrderListBCheckBoxItem(
                             checked = selectList.contains(list[it]),
-                            onCheckedChange = { last ->
+                            onChange = { last ->
                                 if(selectList.contains(last)) {
                                     selectList.remove(last)
                                 }else{
@@ -106,7 +106,7 @@ fun DeliveryCPatientOrderList(viewModel: DeliveryPatientListBViewModel
                                 }
                                 scope.invalidate()
                             },
-                            list[it], onClick = {
+                            item = list[it], onClick = {
                                 val bundle = Bundle()
                                 bundle.putStringArrayList("orderID", arrayListOf<String>(it.id))
                                 bundle.putInt("position", 0)
@@ -223,7 +223,7 @@ private fun submit(context: Context,
                 // After a successful submit, the list is reloaded and the screen then navigates
                 // back; with a null navigator, as in the preview, it only reloads.
                 getList(context,model, pid, list, selectList)
-                navigator?.run { b() }
+                navigator?.run { navigateUp() }
 
             }
 

@@ -192,7 +192,7 @@ fun DeliveryPatientListBContent(
         }
     }
     Screen(title = {}) {
-        DeliveryPatientListBScreenContent(
+        DeliveryPatientListBContent2(
             viewModel,
             items3,
             orders,
@@ -205,7 +205,7 @@ fun DeliveryPatientListBContent(
             startForScanQrcodeResult,
             showModTackleDialog,
             showSelectDeptDialog
-        )
+        )()
     }
     BottomSheetDialog(
         showDialog = showModTackleDialog.value,
@@ -213,7 +213,7 @@ fun DeliveryPatientListBContent(
             showModTackleDialog.value = false
         },
         content = {
-            DeliveryPatientListBModTackleSheet(
+            DeliveryPatientListBMainContent(
                 context,
                 navigator,
                 showModTackleDialog,
@@ -278,7 +278,7 @@ fun DeliveryPatientListBContent(
                         val items1 = items3Selected.groupBy { it.startaddress }
                         items1.forEach { map ->
                             item {
-                                DeliveryPatientListBGroupItem(
+                                DeliveryPatientDeptItem(
                                     map,
                                     items3Selected,
                                     showModTackleDialog,
@@ -297,9 +297,9 @@ fun DeliveryPatientListBContent(
                 showBatchDialog.value = false
             },
             content = {
-                DeliveryPatientListBBatchDialog(
+                DeliveryPatientListBContent8(
                     navigator, context, currentPatientCode, viewModel, showBatchDialog
-                )
+                )()
             }
         )
     }

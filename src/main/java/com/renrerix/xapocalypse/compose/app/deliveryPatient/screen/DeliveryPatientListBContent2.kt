@@ -31,23 +31,22 @@ import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.DeliveryPatientLi
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.compose.widget.EmptyShowContentWithLabel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import kotlin.jvm.internal.Ref
 
 /**
- * The Ref.ObjectRef holders are read through element each time invoke runs, so a list or launcher
- * swapped into a holder is used on the next composition.
+ * Body of the patient list screen: the list for the current opt and, for opt 3 and 6, the batch
+ * button under it.
  */
 class DeliveryPatientListBContent2(
     private val viewModel: DeliveryPatientListBViewModel,
-    private val list3: Ref.ObjectRef<SnapshotStateList<LiXX>>,
-    private val list: Ref.ObjectRef<SnapshotStateList<LiX>>,
-    private val selected3: Ref.ObjectRef<SnapshotStateList<LiXX>>,
-    private val composer: Ref.ObjectRef<RecomposeScope?>,
-    private val selected: Ref.ObjectRef<SnapshotStateList<LiX>>,
-    private val navigator: DestinationsNavigator,
+    private val list3: SnapshotStateList<LiXX>,
+    private val list: SnapshotStateList<LiX>,
+    private val selected3: SnapshotStateList<LiXX>,
+    private val composer: RecomposeScope,
+    private val selected: SnapshotStateList<LiX>,
+    private val navigator: DestinationsNavigator?,
     private val currentPatientCode: MutableState<String>,
-    private val context: Ref.ObjectRef<Context>,
-    private val launcher: Ref.ObjectRef<ManagedActivityResultLauncher<Intent, ActivityResult>>,
+    private val context: Context,
+    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val showModTackleDialog: MutableState<Boolean>,
     private val showSelectDeptDialog: MutableState<Boolean>
 ) {
@@ -59,13 +58,13 @@ class DeliveryPatientListBContent2(
 
             // Opts 3 and 6 show list3 and every other opt shows list, so the empty check must look
             // at the same list the rows below are built from.
-            if(if(viewModel.opt==3 || viewModel.opt==6) list3.element.isEmpty() else list.element.isEmpty()) {
+            if(if(viewModel.opt==3 || viewModel.opt==6) list3.isEmpty() else list.isEmpty()) {
                 EmptyShowContentWithLabel("点击刷新")
                 {
                     // The refresh tap reloads by opt: opt 3 calls getList3, opt 6 calls getExList
                     // and any other opt calls getList.
-                    if(viewModel.opt==3) getList3(viewModel,list3.element,selected3.element,composer)
-                    else if(viewModel.opt==6) getExList(viewModel,list3.element,selected3.element,composer)
+                    if(viewModel.opt==3) getList3(viewModel,list3,selected3,composer)
+                    else if(viewModel.opt==6) getExList(viewModel,list3,selected3,composer)
                     else getList(viewModel,list,selected,navigator,currentPatientCode)
                 }
             }else{
@@ -74,23 +73,21 @@ class DeliveryPatientListBContent2(
                 LazyColumn(modifier = Modifier.weight(1f)){
 
                     stickyHeader{
-                            // Only opt 3 gets ModTackleListTopContent; every other opt, including
-                            // 6, gets HomeListTopContent with list.
-                            if (viewModel.opt==3) ModTackleListTopContent(viewModel,list3)
-                            else HomeListTopContent(viewModel, list)
+                            // The header counts list3 for opt 3 and 6 and list for every other opt.
+                            DeliveryOrderListBStickyHeader(viewModel, list3, list)(this)
                     }
                     if (viewModel.opt==3 || viewModel.opt==6){
-                        list3.element.forEach {
+                        list3.forEach {
                             item {
-                                selectedItemContent(selected3, it, composer,context)
+                                with(DeliveryBatchOrderItem(selected3, listOf(it), composer, context)) { invoke(0) }
                             }
                         }
                     }else{
-                        list.element.forEach {
+                        list.forEach {
                             item {
-                                itemContent(
+                                DeliveryVisitListItem(
                                     viewModel,selected, it, navigator,launcher,context,currentPatientCode
-                                )
+                                )(this)
                             }
                         }
                     }
@@ -99,7 +96,7 @@ class DeliveryPatientListBContent2(
             }
 
             // The batch badge-scan button appears only for opt 3 and only while list3 has rows.
-            if(viewModel.opt==3 &&list3.element.isNotEmpty()){
+            if(viewModel.opt==3 &&list3.isNotEmpty()){
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -114,7 +111,7 @@ class DeliveryPatientListBContent2(
                     CustomBoxButton("批量扫护士工牌",buttonColors_green_lineargradient)
                     {
                         // One start address among the selected: go straight to the handover dialog; otherwise choose a department first
-                        val tcount= selected3.element.groupBy { it.startaddress }
+                        val tcount= selected3.groupBy { it.startaddress }
                         // With nothing selected the grouping has size 0, so the department dialog
                         // opens rather than the handover dialog.
                         if(tcount.size==1)showModTackleDialog.value=true
@@ -122,7 +119,7 @@ class DeliveryPatientListBContent2(
                     }
                 }
             }
-            if(viewModel.opt==6 && list3.element.isNotEmpty()) {
+            if(viewModel.opt==6 && list3.isNotEmpty()) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -138,9 +135,9 @@ class DeliveryPatientListBContent2(
                     {
                         // Scanning starts only when at least one item is selected; the scan result
                         // comes back through the launcher's result callback.
-                        if(selected3.element.isEmpty()) "请选择交接单后确认交接".showToast(false)
-                        else launcher.element.launch(CommonQRScanActivity.goActivity(
-                            context.element, null,null,null,"扫护士码",
+                        if(selected3.isEmpty()) "请选择交接单后确认交接".showToast(false)
+                        else launcher.launch(CommonQRScanActivity.goActivity(
+                            context, null,null,null,"扫护士码",
                             false,CommonTools.isDGCid(),1110006))
                     }
                 }

@@ -36,22 +36,21 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.DeliveryPatientListBViewModel
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import kotlin.jvm.internal.Ref
 
 /**
  * Dialog body for choosing how to scan a patient code. It reads and writes the caller's state
  * holders, so changes made here show up in the caller.
  */
 internal class DeliveryPatientListBContent8(
-    private val navigator: DestinationsNavigator,
-    private val context: Ref.ObjectRef<Context>,
+    private val navigator: DestinationsNavigator?,
+    private val context: Context,
     private val currentPatientCode: MutableState<String>,
     private val viewModel: DeliveryPatientListBViewModel,
     private val showScanPatientCodeDialog: MutableState<Boolean>
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The launcher has to be created during composition, before any click can launch it. Its
         // callback runs whenever the scan activity returns, including on cancel, when data is
         // null.
@@ -105,11 +104,9 @@ internal class DeliveryPatientListBContent8(
                     buttonColors_green_lineargradient,
                     width = 88.dp,
                 ) {
-                    // context.element is read at click time, so the launch uses whatever Context
-                    // the shared ref holds at that moment.
                     launcher.launch(
                         CommonQRScanActivity.goActivity(
-                            context.element,
+                            context,
                             null, null,
                             null, "扫腕带",
                             false,

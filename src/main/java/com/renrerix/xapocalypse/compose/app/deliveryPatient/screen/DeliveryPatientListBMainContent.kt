@@ -77,12 +77,12 @@ fun DeliveryPatientListBMainContent(
 
 
   MainTheme {
-    DeliveryPatientListBThemedContent(
+    DeliveryPatientListBContentDialog(
       showModTackleDialog = showModTackleDialog,
-      selectedIds = selectedIds,
+      lpoIdList = selectedIds,
       launcher = launcher,
       context = context
-    )
+    )()
 
   }
 }

@@ -208,7 +208,7 @@ fun DeliveryRespOrderList(viewModel: DeliveryPatientListBViewModel,navigator: De
         getList(viewModel,pid, list,online)
     }
     Screen(
-        showAppBar = {
+        topBar = {
             CustomAppBar("批量响应", getScreenBGColor()) {
                 navigator?.navigateUp()
             }

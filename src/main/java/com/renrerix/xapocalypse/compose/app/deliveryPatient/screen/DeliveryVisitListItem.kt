@@ -39,9 +39,9 @@ class DeliveryVisitListItem(
         // act only for opt 1 and 2; any other opt does nothing.
         DeliveryBatchListItem(
             checked = isSelected,
-            title = title,
+            kind = title,
             item = item,
-            onCheckedChange = {
+            onChange = {
                 if (selected.contains(item)) {
                     selected.remove(item)
                 } else {
@@ -62,11 +62,11 @@ class DeliveryVisitListItem(
                     currentPatientCode.value = item.visit_no
                     launcher.launch(
                         CommonQRScanActivity.goActivity(
-                            activity = context,
+                            context,
                             title = "扫腕带",
-                            ischeck = false,
-                            result_type = CommonTools.isDGCid,
-                            eventId = 1110005,
+                            showContinueBtn = false,
+                            justQrcode = CommonTools.isDGCid(),
+                            requestCode = 1110005,
                         )
                     )
                 }

@@ -300,8 +300,8 @@ fun DeptPatientInquiryTab1(
                             )
                             // The picker's returned string is used unchanged as the date filter
                             // and is also shown as the chip's label.
-                            level.setWheelViewListener {
-                                date = it
+                            level.setWheelViewListener { picked, _ ->
+                                date = picked
                                 getData()
                             }
                             level.show()
@@ -337,7 +337,7 @@ fun DeptPatientInquiryTab1(
         // list.
         CustomLazyColumn(
             state = listState,
-            autoLoadMore = true,
+            enableLoadMore = true,
             verticalArrangement = Arrangement.spacedBy(8.dp),
             onLoadMore = {
                 getData()

@@ -304,7 +304,7 @@ fun DeptPatientInquiryTab2(
                             RoundedCornerShape(6.dp)
                         )
                         .padding(5.dp)
-                        .cusClick(onclick = {
+                        .cusClick(onClick = {
                             toggleToolSort( toolSort,viewModel, context,  keyword, date,  code,smartRefresh,list)
                         }),
                     horizontalArrangement = Arrangement.Center,
@@ -320,7 +320,7 @@ fun DeptPatientInquiryTab2(
                         .weight(1f)
                         .background(blockBgGray, RoundedCornerShape(6.dp))
                         .padding(5.dp)
-                        .cusClick(onclick = {
+                        .cusClick(onClick = {
                             showDatePicker(context, date, viewModel, keyword, toolSort, code, smartRefresh, list)
                         }),
                     horizontalArrangement = Arrangement.Center,
@@ -387,14 +387,7 @@ fun DeptPatientInquiryTab2(
                 list.forEach {
                     item {
                         // With a null navigator, as in the preview, tapping a card does nothing.
-                        Delivery149PatientItem4(it) { item ->
-                            navigator?.navigate(
-                                DeptPatientInquiryMainPageDestination(
-                                    patient_id = item.patient_id,
-                                    schedule_id = item.schedule_id
-                                )
-                            )
-                        }
+                        DeptPatientItemContent(it, navigator, date)(this)
                     }
                 }
 
@@ -493,11 +486,11 @@ internal fun showDatePicker(
     list: SnapshotStateList<DeptPatientInquiryBean4_2>
 ) {
     DialogTimeThreeLevel(context, true, false, false).apply {
-        // The picked date is handled by DateWheelListener, which receives the same filter states
-        // and list as the other reload paths.
-        wheelViewListener = DateWheelListener(
+        // The picked date is handled by DeptPatientWheelListener2, which receives the same filter
+        // states and list as the other reload paths.
+        setWheelViewListener(DeptPatientWheelListener2(
             date,  model, context, keyword, toolSort, code, smartRefresh, list
-        )
+        ))
     }.show()
 }
 

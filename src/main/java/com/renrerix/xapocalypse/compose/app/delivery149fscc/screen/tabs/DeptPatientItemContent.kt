@@ -23,11 +23,11 @@ internal class DeptPatientItemContent(
             navigator?.navigate(
                 Delivery149PatientOrderListDetailsDestination(
                     date = date.value,
-                    patientId = patientItem.patient_id,
-                    oderType = item.ks,
-                    ks = "5",
-                    patientName = patientItem.patient_name,
-                    patientBedNo = patientItem.bed,
+                    pid = patientItem.patient_id,
+                    ks = item.ks,
+                    opt = "5",
+                    pname = patientItem.patient_name,
+                    pbed = patientItem.bed,
                 )
             )
         }

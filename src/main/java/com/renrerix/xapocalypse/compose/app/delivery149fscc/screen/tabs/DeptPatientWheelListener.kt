@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Ref
 class DeptPatientWheelListener2(
     private val date: MutableState<String>,
     private val viewModel: Delivery149ViewModel,
-    private val context: Ref.ObjectRef<Context?>,
+    private val context: Context,
     private val keyword: MutableState<String>,
     private val toolSort: MutableState<Int>,
     private val code: MutableState<String>,
-    private val refreshState: Ref.ObjectRef<SmartSwipeRefreshState?>,
-    private val list: Ref.ObjectRef<SnapshotStateList<DeptPatientInquiryBean4_2>>,
+    private val refreshState: SmartSwipeRefreshState,
+    private val list: SnapshotStateList<DeptPatientInquiryBean4_2>,
 ) : WheelViewListener {
     /**
      * whichViewID is ignored, so every wheel this listener is attached to is treated as a date
@@ -32,6 +32,6 @@ class DeptPatientWheelListener2(
         // Written before getData so the reload sees the picked value through the shared date
         // state.
         date.value = value
-        getData(viewModel, context.element!!, keyword, date, toolSort, code, refreshState.element!!, list.element)
+        getData(viewModel, context, keyword, date, toolSort, code, refreshState, list)
     }
 }

@@ -50,6 +50,7 @@ import com.renrerix.xapocalypse.CommonQRScanActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.DeptPatientInquiryBean3
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
@@ -283,7 +284,7 @@ fun GuardPatientInquiryTab2(viewModel: Delivery149ViewModel, navigator: Destinat
         CustomLazyColumn(
             smartSwipeRefreshState = refreshState,
             verticalArrangement = Arrangement.spacedBy(8.dp),
-            refreshAction = {
+            onRefresh = {
                getData()
             },
             enableRefresh = true) {
@@ -296,7 +297,7 @@ fun GuardPatientInquiryTab2(viewModel: Delivery149ViewModel, navigator: Destinat
             // fill the list.
             if (list.isEmpty()){
                 item {
-                    EmptyPlaceholder()
+                    EmptyShowContent()
                 }
             }
             list.forEach {
