@@ -32,4 +32,5 @@ data class Li(
     var ukind: String = "",
     var print_kind: String = "",
     var print_time: String = "",
+    var meal_day: Int = 0,
 )

@@ -45,30 +45,33 @@ fun CustomAppBar(
     initialTab:Int?=null,
     title: String = "",
     tint:Color?=null,
-    tabs: MutableList<String> = arrayListOf(),
+    tabs: List<String>? = arrayListOf(),
     onTabSelect: (Int)->Unit={},
     tabIndicatorColor: Color = Color.White,
     gradientColors:List<Color> = tapBarColors_green_single,
     onBack: (()->Unit)? =null,
+    actionClick: (() -> Unit)? = null, // the action when passed by position (after onBack)
     text: String? = null, rightText: String? = null, titleColor: Color? = null, textColor: Color? = null, currentIndex: Int? = null,
     backgroundColor: Any? = null, bgColor: Any? = null, containerColor: Any? = null, colors: Any? = null, bgColors: Any? = null,
     tapBarColors: Any? = null, background: Any? = null,
     onBackClick: (() -> Unit)? = null, backClick: (() -> Unit)? = null, leftClick: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null,
     onRightClick: (() -> Unit)? = null, rightClick: (() -> Unit)? = null, onTabClick: ((Int) -> Unit)? = null,
+    mainTitle: String? = null, onValueChange: ((Int) -> Unit)? = null, leftIconOnClick: (() -> Unit)? = null,
     onActionClick: () -> Unit = {},
 
 ) {
     // Callers name the same values in several ways; the first one given wins. A colour passed as a
     // list is the bar's gradient, a single colour the strip below it.
-    val title = text ?: title
+    val title = mainTitle ?: text ?: title
     val actionText = rightText ?: actionText
     val titleColor = titleColor ?: textColor
     val initialTab = currentIndex ?: initialTab
     val tint = barTintOf(tint, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
     val gradientColors = barColorsOf(gradientColors, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
-    val onBack = onBack ?: onBackClick ?: backClick ?: leftClick ?: onLeftClick
-    val onActionClick = onRightClick ?: rightClick ?: onActionClick
-    val onTabSelect = onTabClick ?: onTabSelect
+    val onBack = onBack ?: onBackClick ?: backClick ?: leftClick ?: onLeftClick ?: leftIconOnClick
+    val onActionClick = onRightClick ?: rightClick ?: actionClick ?: onActionClick
+    val onTabSelect = onTabClick ?: onValueChange ?: onTabSelect
+    val tabs = tabs ?: emptyList()
     val configuration = LocalConfiguration.current
     val context= LocalContext.current
     // initialTab is read only when this state is first created. The selection then survives

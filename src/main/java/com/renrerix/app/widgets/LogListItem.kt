@@ -40,9 +40,11 @@ fun LogListItem(
     showBorder: Boolean = true, // 是否显示左侧的竖线
     @DrawableRes icon: Int? = null,
     title: String? = "",
+    subContent: (@Composable () -> Unit)? = null,
     uname: String? = null, userName: String? = null, content: String? = null, ctime: String? = null, date: String? = null,
     endDecoration: Boolean? = null, @DrawableRes resId: Int? = null,
-    subContent: (@Composable () -> Unit)? = null) {
+    trailing: (@Composable () -> Unit)? = null) {
+    val subContent = trailing ?: subContent
     // Callers name the same values in several ways; the first one given wins.
     val label = uname ?: userName ?: content ?: label
     val time = ctime ?: date ?: time

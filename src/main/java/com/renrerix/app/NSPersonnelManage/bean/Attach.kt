@@ -4,13 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Attach (
-    var name: String,
-    var url: String,
+    var name: String = "",
+    var url: String = "",
     var uname: String? = null,
     var uuid: String? = null,
     var eaa_id: Int = 0,
     var kind: Int = 0,
-    var ctime: String = ""
+    var ctime: String = "",
+    var type: String? = null,
+    var time: String? = null
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)

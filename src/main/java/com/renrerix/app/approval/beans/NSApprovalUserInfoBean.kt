@@ -118,7 +118,10 @@ data class NSApprovalUserInfoBean(
     var utime: String,
     var vip_statistic: Int,
     var wallet_balance: Int,
-    var way: Int
+    var way: Int,
+    var job_number: String? = null,
+    var additional_info: AdditionalInfo? = null,
+    var disable_edit: Boolean? = null
 ){
     // Instances never compare equal, not even to themselves
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,7 @@
 package com.renrerix.app.approval.viewModel
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -51,6 +52,9 @@ class ApprovalViewModel : ViewModel() {
 
 
     var isEditModel = MutableLiveData<Boolean>(false)
+    // Set by the attachment picker: save the user info once with the picker's context.
+    var startUploadFile = mutableStateOf(false)
+    var selectedContext = mutableStateOf<Context?>(null)
     var userInfo = MutableLiveData<NSApprovalUserInfoBean>()
     var page = MutableLiveData(1)
     var kind = MutableLiveData(0)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -249,4 +250,13 @@ internal fun CanteenPrintScreenContent(
 @Composable
 private fun ListFooter() {
     Spacer(Modifier.height(20.dp))
+}
+
+/**
+ * The round white knob of the auto-print switch. Written from its caller (the Switch's
+ * thumbContent).
+ */
+@Composable
+private fun SwitchThumb() {
+    Box(Modifier.size(24.dp).background(Color.White, RoundedCornerShape(12.dp)))
 }

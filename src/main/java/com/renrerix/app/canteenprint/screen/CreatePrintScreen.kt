@@ -27,6 +27,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -180,15 +181,15 @@ fun CreatePrintScreen(
                         model = viewModel,
                         context = context,
                         navigator = navigator,
-                        number = number,
-                        fantangName = fantangName,
-                        department = department,
-                        day = day,
-                        mealName = mealName,
-                        addrUname = addrUname,
-                        addrUphone = addrUphone,
-                        detail = detail,
-                        dishs = dishs
+                        number = rememberUpdatedState(number),
+                        fantangName = rememberUpdatedState(fantangName ?: ""),
+                        department = rememberUpdatedState(department ?: ""),
+                        day = rememberUpdatedState(day),
+                        mealName = rememberUpdatedState(mealName),
+                        addrUname = rememberUpdatedState(addrUname ?: ""),
+                        addrUphone = rememberUpdatedState(addrUphone ?: ""),
+                        detail = rememberUpdatedState(detail ?: ""),
+                        dishs = rememberUpdatedState(dishs ?: "")
                     )
 
                 }
@@ -288,17 +289,17 @@ fun CreatePrintScreen(
                                 val order = Li(
                                     addr_uname = addrUname ?: "",
                                     addr_uphone = addrUphone ?: "",
-                                    list = arrayListOf(
+                                    dishs = arrayListOf(
                                         Dish(
-                                            dish_number = 1,
-                                            dish_name = dishs ?: ""
+                                            num = 1,
+                                            product_name = dishs ?: ""
                                         )
                                     ),
                                     fantang_id = viewModel.fantangId.value ?: 0,
                                     fantang_name = viewModel.fantangName.value ?: "",
                                     meal_name = viewModel.meal_name.value ?: "",
                                     meal_day = 1,
-                                    created_time = time,
+                                    ctime = time,
                                     department = viewModel.department.value ?: "",
                                     detail = viewModel.detail.value ?: ""
                                 )

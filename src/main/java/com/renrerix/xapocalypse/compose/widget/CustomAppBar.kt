@@ -92,12 +92,13 @@ fun CustomAppBar(
     tapBarColors: Any? = null, background: Any? = null,
     onBackClick: (() -> Unit)? = null, backClick: (() -> Unit)? = null, leftClick: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null,
     onRightClick: (() -> Unit)? = null, rightClick: (() -> Unit)? = null, onTabClick: ((Int) -> Unit)? = null,
+    rightTitle: String? = null,
     onAction: () -> Unit = {}
 ) {
     // Callers name the same values in several ways; the first one given wins. A colour passed as a
     // list is the bar's gradient, a single colour the divider below it.
     val title = text ?: title
-    val actionText = rightText ?: actionText
+    val actionText = rightTitle ?: rightText ?: actionText
     val titleColor = titleColor ?: textColor
     val dividerColor = barTintOf(dividerColor, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
     val gradientColors = barColorsOf(gradientColors, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)

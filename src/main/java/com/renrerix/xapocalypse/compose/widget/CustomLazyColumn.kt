@@ -30,6 +30,9 @@ fun CustomLazyColumn(
     smartState: SmartSwipeRefreshState? = null, swipeRefreshState: SmartSwipeRefreshState? = null,
     isNeedRefresh: Boolean? = null, refreshEnable: Boolean? = null,
     loadMore: (() -> Unit)? = null, refreshCallback: (() -> Unit)? = null,
+    isOpenLoadMore: Boolean? = null, listDSL: (LazyListScope.() -> Unit)? = null,
+    // Whether the list sits inside another scrolling parent; the refresh layout here needs no hint.
+    flagIsChildScrolling: Boolean = false,
     content: LazyListScope.() -> Unit = {}
 ) {
     // Callers name the same values in several ways; the first one given wins.
@@ -37,6 +40,8 @@ fun CustomLazyColumn(
     val enableRefresh = isNeedRefresh ?: refreshEnable ?: enableRefresh
     val onLoadMore = loadMore ?: onLoadMore
     val onRefresh = refreshCallback ?: onRefresh
+    val enableLoadMore = isOpenLoadMore ?: enableLoadMore
+    val content = listDSL ?: content
     SmartSwipeRefresh(
         modifier = modifier,
         state = state,

@@ -136,8 +136,10 @@ fun CustomValueInputWidget(
     valueChange: ((String) -> Unit)? = null, onValueChanged: ((String) -> Unit)? = null,
     onValueChangeString: ((String) -> Unit)? = null, onChange: ((String) -> Unit)? = null,
     onValueChange: (String) -> Unit = {},
+    isNumber: Boolean? = null,
 ) {
     // Callers name the same values in several ways; the first one given wins.
+    val alphabeticOnly = isNumber ?: alphabeticOnly
     val hint = placeholder ?: placeHolder ?: emptyTip ?: hint
     val value = content ?: value
     val onValueChange = valueChange ?: onValueChanged ?: onValueChangeString ?: onChange ?: onValueChange

@@ -63,7 +63,8 @@ import java.io.File
 
 // A row with a label on the left and content on the right.
 @Composable
-fun EditListTile(label: String, content: @Composable () -> Unit) {
+fun EditListTile(label: String = "", leading: String? = null, content: @Composable () -> Unit) {
+    val label = leading ?: label
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -455,8 +456,8 @@ fun EditUserInfoContent(
     fun reqUploadFile(filePath: String) {
         NetworkUtils.compressImageAndUploadImg(
             context = mutableContext.element,
-            filePath = filePath,
-            callback = {
+            file = filePath,
+            onSuccess = {
                 onImageUploaded(mutableContext, uploadImgList, filePath, model, it)
             }
         )
@@ -591,8 +592,12 @@ fun  UserInfoAddressInputBlock(
 @Composable
 fun UserInfoInputBlock(placeholder:String?="",
                        height:Int=44,
-                       initValue:String,
+                       initValue:String = "",
+                       placeHolderText: String? = null, textValue: String? = null,
                        onValueChange:(String)->Unit){
+    // Callers name the same values in several ways; the first one given wins.
+    val placeholder = placeHolderText ?: placeholder
+    val initValue = textValue ?: initValue
     // The field is controlled by the caller. Typed text appears only after the caller passes it
     // back as initValue from onValueChange.
     val inputValue by rememberUpdatedState(initValue)
@@ -632,3 +637,13 @@ fun UserInfoInputBlock(placeholder:String?="",
     }
 
 }
+
+// The text each field of the editor starts from: the bean's value, "" where it has none.
+private fun createUnit(bean: NSApprovalUserInfoBean): String = bean.dept ?: ""
+private fun createCompany(bean: NSApprovalUserInfoBean): String = bean.company ?: ""
+private fun createAddress(bean: NSApprovalUserInfoBean): String = bean.address ?: ""
+private fun createCategory(bean: NSApprovalUserInfoBean): String = bean.personnel_category ?: ""
+private fun createType(bean: NSApprovalUserInfoBean): String = bean.identity ?: ""
+private fun createTitle(bean: NSApprovalUserInfoBean): String = bean.title ?: ""
+private fun createDuties(bean: NSApprovalUserInfoBean): String = bean.duties ?: ""
+private fun createJobLevel(bean: NSApprovalUserInfoBean): String = bean.job_grade ?: ""

@@ -119,7 +119,7 @@ fun ImageInfoShowContent(imgs: List<String>,feedback:String,feedback_mj:String,v
                                             val s = mutableListOf<LocalMedia>()
                                             s.add(
                                                 LocalMedia(
-                                                    faceImg,
+                                                    faceImg ?: "",
                                                     0, false, 0, 0, 0
                                                 )
                                             )
@@ -323,7 +323,7 @@ private fun uploadPicture(
     path: String,
     isFaceImg: Boolean = false
 ) {
-    NetworkUtils.compressImageAndUploadImg(context, path, callback = {
+    NetworkUtils.compressImageAndUploadImg(context, path, onSuccess = {
         if (it.isSuccess) {
             ToastUtils.s(context, "上传完成")
             LogUtil.e("${it.data}")

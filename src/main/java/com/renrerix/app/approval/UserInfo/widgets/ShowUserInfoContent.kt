@@ -37,6 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.renrerix.app.approval.beans.NSApprovalUserInfoBean
 import com.renrerix.app.approval.viewModel.ApprovalViewModel
 import com.renrerix.app.cusClick
@@ -124,7 +125,8 @@ fun AttachListTile(label: String,height:Dp=44.dp, content: @Composable () -> Uni
 }
 
 @Composable
-fun DesensitizationText(content:String,toggleable: Boolean=false){
+fun DesensitizationText(content:String,toggleable: Boolean=false, authStatus: Boolean? = null){
+    val toggleable = authStatus ?: toggleable
     // Toggleable text starts masked, other text is shown as is
     val visible = remember { mutableStateOf(!toggleable) }
     Row(modifier = Modifier.fillMaxWidth(),
@@ -161,7 +163,8 @@ fun DesensitizationText(content:String,toggleable: Boolean=false){
 
 
 @Composable
-fun ListTile(label: String,height:Dp=44.dp, content: @Composable () -> Unit) {
+fun ListTile(label: String = "",height:Dp=44.dp, leading: String? = null, content: @Composable () -> Unit) {
+    val label = leading ?: label
     // Recompose this tile whenever a new content lambda is passed in
     val current = currentRecomposeScope
     // Each new content lambda instance restarts the effect, and invalidate asks only this scope to

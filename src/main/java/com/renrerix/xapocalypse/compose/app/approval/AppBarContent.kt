@@ -10,6 +10,8 @@ import com.renrerix.app.NSPersonnelManage.bean.NSUserInfoBean
 import com.renrerix.app.approval.beans.NSApprovalUserInfoBean
 import com.renrerix.xapocalypse.compose.widget.CustomAppBar
 import kotlin.jvm.internal.Ref
+import com.renrerix.xapocalypse.compose.app.approval.AttachsActivityOnCreateContent.Companion.saveUserInfo
+import com.renrerix.xapocalypse.compose.app.approval.AttachsActivityOnCreateContent.Companion.saveUserInfoNew
 
 /**
  * Takes the same Ref and state holders that loadUserInfo receives, so the save path reads the
@@ -19,11 +21,11 @@ class AppBarContent(
     private val editMode: MutableState<Boolean>,
     private val mode: Ref.IntRef,
     private val context: Ref.ObjectRef<Context>,
-    private val nsApprovalUserInfo: MutableState<NSApprovalUserInfoBean>,
+    private val nsApprovalUserInfo: MutableState<NSApprovalUserInfoBean?>,
     private val attachs: Ref.ObjectRef<SnapshotStateList<Attach>>,
     private val secondAttachs: Ref.ObjectRef<SnapshotStateList<Attach>>,
     private val allAttachs: Ref.ObjectRef<SnapshotStateList<Attach>>,
-    private val newNSUserInfoBean: MutableState<NSUserInfoBean>,
+    private val newNSUserInfoBean: MutableState<NSUserInfoBean?>,
     private val id: Ref.IntRef,
     private val attachsIms: Ref.ObjectRef<SnapshotStateList<Attach>>
 ) {

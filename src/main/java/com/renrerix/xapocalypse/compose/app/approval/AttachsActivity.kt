@@ -49,7 +49,7 @@ class AttachsActivity : Hilt_AttachsActivity() {
         }
         attachsGoEdited.toString().elog()
         setContent {
-            AttachsScreen(mode, id)
+            AttachsActivityOnCreateTheme(mode, id)()
         }
     }
 

@@ -73,14 +73,14 @@ class AttachsActivityCellContent(private val checkedAttachs: SnapshotStateList<A
                             // in the attachment column.
                             ContentCell(
                                 text = attach.uname ?: "",
-                                isEven = rowIndex % 2 != 0
+                                even = rowIndex % 2 != 0
                             )
                         }
 
                         "上传时间" -> {
                             ContentCell(
                                 text = attach.ctime,
-                                isEven = rowIndex % 2 != 0
+                                even = rowIndex % 2 != 0
                             )
                         }
 
@@ -126,7 +126,7 @@ class AttachsActivityCellContent(private val checkedAttachs: SnapshotStateList<A
                             // attachment.
                             ContentCell(
                                 text = rowIndex.toString(),
-                                isEven = rowIndex % 2 != 0,
+                                even = rowIndex % 2 != 0,
                                 showCheckbox = editModeDelegate.value,
                                 checked = isChecked,
                                 onCheckedChange = {

@@ -32,6 +32,9 @@ import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.compose.app.widgets.Table
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.renrerix.xapocalypse.compose.app.approval.AttachsActivityOnCreateContent.Companion.getUserInfo
+import com.renrerix.xapocalypse.compose.app.approval.AttachsActivityOnCreateContent.Companion.getUserInfoNEW
+import kotlin.jvm.internal.Ref
 
 /**
  * Composable body of the attachments screen: a table of allAttachs above a bottom button bar that
@@ -45,10 +48,10 @@ class AttachsActivityOnCreate113(
     private val context: Context,
     private val mode: Int,
     private val id: Int,
-    private val nsApprovalUserInfoState: MutableState<NSApprovalUserInfoBean>,
+    private val nsApprovalUserInfoState: MutableState<NSApprovalUserInfoBean?>,
     private val attachs: SnapshotStateList<Attach>,
     private val secondAttachs: SnapshotStateList<Attach>,
-    private val newNSUserInfoBeanState: MutableState<NSUserInfoBean>,
+    private val newNSUserInfoBeanState: MutableState<NSUserInfoBean?>,
     private val attachsIms: SnapshotStateList<Attach>,
     private val showConfirmDialogState: MutableState<Boolean>,
     private val launcher: ManagedActivityResultLauncher<String, Uri?>
@@ -71,17 +74,17 @@ class AttachsActivityOnCreate113(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth(),
-                rows = if (allAttachs.size < 1) 1 else allAttachs.size + 1,
-                cols = headers.size,
-                0,
-                0,
-                320.dp,
-                content = AttachsActivityOnCreate11311(
+                rowCount = if (allAttachs.size < 1) 1 else allAttachs.size + 1,
+                columnCount = headers.size,
+                stickyRowCount = 0,
+                stickyColumnCount = 0,
+                maxCellWidth = 320.dp,
+                cellContent = { row, col -> AttachsActivityCellContent(
                     checkedAttachs,
                     allAttachs,
                     editModeState,
                     context
-                )
+                )(row, col) }
             )
 
             Box(
@@ -125,18 +128,18 @@ class AttachsActivityOnCreate113(
                             if (mode == 0) {
                                 getUserInfo(
                                     nsApprovalUserInfoState,
-                                    attachs,
-                                    secondAttachs,
-                                    allAttachs,
+                                    ref(attachs),
+                                    ref(secondAttachs),
+                                    ref(allAttachs),
                                     id
                                 )
                             } else {
                                 getUserInfoNEW(
                                     newNSUserInfoBeanState,
-                                    attachs,
-                                    secondAttachs,
-                                    attachsIms,
-                                    allAttachs,
+                                    ref(attachs),
+                                    ref(secondAttachs),
+                                    ref(attachsIms),
+                                    ref(allAttachs),
                                     id
                                 )
                             }
@@ -213,7 +216,7 @@ class AttachsActivityOnCreate113(
                     false
                 )
             },
-            content = AttachsActivityOnCreate1133(
+            content = { AttachsActivityConfirmContent(
                 checkedAttachs,
                 showConfirmDialogState,
                 mode,
@@ -223,7 +226,16 @@ class AttachsActivityOnCreate113(
                 allAttachs,
                 nsApprovalUserInfoState,
                 newNSUserInfoBeanState
-            )
+            )() }
         )
     }
 }
+
+// The edit-mode and confirm-dialog flags, read and set through their states.
+private fun isEditMode(state: MutableState<Boolean>): Boolean = state.value
+private fun setEditMode(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun isShowConfirmDialog(state: MutableState<Boolean>): Boolean = state.value
+private fun setShowConfirmDialog(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+// The reloads take their lists in Ref holders.
+private fun ref(list: SnapshotStateList<Attach>) = Ref.ObjectRef<SnapshotStateList<Attach>>().apply { element = list }

@@ -107,9 +107,8 @@ class AttachsActivityOnCreateContent(
 
         // Keyed on Unit, so the effect runs once when this enters composition. Effect instances
         // built on later recompositions are ignored.
-        androidx.compose.runtime.LaunchedEffect(
-            Unit,
-            AttachsActivityOnCreateEffect(
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            loadUserInfo(
                 mode,
                 id,
                 userInfo,
@@ -119,26 +118,26 @@ class AttachsActivityOnCreateContent(
                 newUserInfo,
                 attachsImsRef
             )
-        )
+        }
         // The top bar, the panel and the request callbacks all get the same refs and state
         // objects, so they read and change the same lists.
-        Screen(topBar = AttachsActivityOnCreateBody(
+        Screen(topBar = { AppBarContent(
             isOpen, mode, contextRef, userInfo, attachsRef, secondAttachsRef,
 
             allAttachsRef, newUserInfo, id, attachsImsRef
-        ),
-            content = AttachsActivityOnCreatePanel(
-                allAttachsRef,
-                extraAttachsRef,
+        )() },
+            content = AttachsActivityOnCreate113(
+                allAttachsRef.element,
+                extraAttachsRef.element,
                 isOpen,
-                contextRef,
-                mode,
-                id,
+                contextRef.element,
+                mode.element,
+                id.element,
                 userInfo,
-                attachsRef,
-                secondAttachsRef,
+                attachsRef.element,
+                secondAttachsRef.element,
                 newUserInfo,
-                attachsImsRef,
+                attachsImsRef.element,
                 isUploading,
                 getContent
             )
@@ -151,10 +150,9 @@ class AttachsActivityOnCreateContent(
 
         /**
          * Loads the people record and replaces the attachs and second_attachs2 lists. allAttachs
-         * is then rebuilt from both lists, sorted by Size as an Int with the largest first: sizes
-         * 10, 300 and 45 give 300, 45, 10.
+         * is then rebuilt from both lists, newest ctime first.
          */
-        private fun getUserInfo(
+        internal fun getUserInfo(
             userInfo: MutableState<NSApprovalUserInfoBean?>,
             attachsRef: Ref.ObjectRef<SnapshotStateList<Attach>>,
             secondAttachsRef: Ref.ObjectRef<SnapshotStateList<Attach>>,
@@ -190,7 +188,7 @@ class AttachsActivityOnCreateContent(
                             allAttachsRef.element.clear()
                             // Must follow the two refills because it is built from their new
                             // contents.
-                            allAttachsRef.element.addAll((attachsRef.element+secondAttachsRef.element).sortedByDescending { it.Size.toInt() })
+                            allAttachsRef.element.addAll((attachsRef.element+secondAttachsRef.element).sortedWith(AttachsActivityOnCreate11GetUserInfo1OnSuccessLambda1InlinedSortedByDescending1()))
                         }
 
 
@@ -202,7 +200,7 @@ class AttachsActivityOnCreateContent(
          * Same as getUserInfo for the eaa record, but it also refills attachs_img, and allAttachs
          * merges all three lists.
          */
-        private fun getUserInfoNEW(
+        internal fun getUserInfoNEW(
             newUserInfo: MutableState<NSUserInfoBean?>,
             attachsRef: Ref.ObjectRef<SnapshotStateList<Attach>>,
             secondAttachsRef: Ref.ObjectRef<SnapshotStateList<Attach>>,
@@ -237,7 +235,7 @@ class AttachsActivityOnCreateContent(
                             attachsImsRef.element.clear()
                             attachsImsRef.element.addAll(it.attachs_img)
                             allAttachsRef.element.clear()
-                            allAttachsRef.element.addAll((attachsRef.element+secondAttachsRef.element+attachsImsRef.element).sortedByDescending { it.Size.toInt() })
+                            allAttachsRef.element.addAll((attachsRef.element+secondAttachsRef.element+attachsImsRef.element).sortedWith(AttachsActivityOnCreate11GetUserInfoNEW1OnSuccessLambda1InlinedSortedByDescending1()))
                         }
                     }
                 })
@@ -327,7 +325,7 @@ class AttachsActivityOnCreateContent(
          * Posts the whole approval bean as JSON with Gson while a loading dialog is shown. Both
          * the error and failure paths close the dialog.
          */
-        private fun saveUserInfo(
+        internal fun saveUserInfo(
             userInfo: MutableState<NSApprovalUserInfoBean?>,
             attachsRef: Ref.ObjectRef<SnapshotStateList<Attach>>,
             secondAttachsRef: Ref.ObjectRef<SnapshotStateList<Attach>>,
@@ -395,7 +393,7 @@ class AttachsActivityOnCreateContent(
          * Eaa counterpart of saveUserInfo. The reload uses the id ref rather than the bean's id,
          * and a failure does not reload, so the appended entry stays in the local lists.
          */
-        private fun saveUserInfoNew(
+        internal fun saveUserInfoNew(
             contextRef: Ref.ObjectRef<Context>,
             newUserInfo: MutableState<NSUserInfoBean?>,
             id: Ref.IntRef,

@@ -6,6 +6,8 @@ import com.renrerix.app.NSPersonnelManage.bean.Attach
 import com.renrerix.app.NSPersonnelManage.bean.NSUserInfoBean
 import com.renrerix.app.approval.beans.NSApprovalUserInfoBean
 import kotlin.jvm.internal.Ref
+import com.renrerix.xapocalypse.compose.app.approval.AttachsActivityOnCreateContent.Companion.getUserInfo
+import com.renrerix.xapocalypse.compose.app.approval.AttachsActivityOnCreateContent.Companion.getUserInfoNEW
 
 /**
  * Dispatches on mode: 0 calls getUserInfo with nsApprovalUserInfo; any other value calls
@@ -14,11 +16,11 @@ import kotlin.jvm.internal.Ref
 suspend fun loadUserInfo(
     mode: Ref.IntRef,
     id: Ref.IntRef,
-    nsApprovalUserInfo: MutableState<NSApprovalUserInfoBean>,
+    nsApprovalUserInfo: MutableState<NSApprovalUserInfoBean?>,
     attachs: Ref.ObjectRef<SnapshotStateList<Attach>>,
     secondAttachs: Ref.ObjectRef<SnapshotStateList<Attach>>,
     allAttachs: Ref.ObjectRef<SnapshotStateList<Attach>>,
-    newNSUserInfoBean: MutableState<NSUserInfoBean>,
+    newNSUserInfoBean: MutableState<NSUserInfoBean?>,
     attachsIms: Ref.ObjectRef<SnapshotStateList<Attach>>
 ) {
     if (mode.element == 0) {

@@ -41,7 +41,9 @@ import com.renrerix.app.ui.theme.tapBarColors_green_lineargradient
 import com.renrerix.app.ui.theme.themeColor
 import com.renrerix.app.widgets.CustomAppBar
 import com.renrerix.app.widgets.CustomBlockCheckBox
+import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
+import io.reactivex.disposables.Disposable
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.libbase.util.LogUtil
@@ -75,12 +77,15 @@ fun OtherApprovalContent(navigator: DestinationsNavigator, viewModel: ApprovalVi
     LaunchedEffect(key1 = isEditModel.value, block = {
         val url = "/v1/ns/license/info?id=${id}"
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        ApiReqCall().reqGet(url, OtherLicenseInfoBean::class.java, object : ApiReqCall.ReqCallBack<OtherLicenseInfoBean> {
-            override fun onSuccess(result: OtherLicenseInfoBean) {
-                // Failures have no override here, so infoState keeps its previous value, or null
+        ApiReqCall().reqGet(url, OtherLicenseInfoBean::class.java, object : ApiCallback<OtherLicenseInfoBean>() {
+            override fun onSuccess(result: OtherLicenseInfoBean?) {
+                // Failures do nothing here, so infoState keeps its previous value, or null
                 // before the first success.
-                infoState.value = result
+                if (result != null) infoState.value = result
             }
+            override fun onSubscribe(d: Disposable?) {}
+            override fun onError() {}
+            override fun onFailure(code: Int, msg: String?) {}
         })
     })
 

@@ -46,9 +46,15 @@ fun DatePicker(
     selectRange: Boolean = true,
     startCalendar: Calendar? = null,
     endCalendar: Calendar? = null,
-    onDissmissRequest: () -> Unit,
+    onDissmissRequest: () -> Unit = {},
+    isRange: Boolean? = null, startDate: Calendar? = null, endDate: Calendar? = null, onCancel: (() -> Unit)? = null,
     onConfirm: (List<Calendar?>) -> Unit
 ){
+    // Callers name the same values in several ways; the first one given wins.
+    val selectRange = isRange ?: selectRange
+    val startCalendar = startDate ?: startCalendar
+    val endCalendar = endDate ?: endCalendar
+    val onDissmissRequest = onCancel ?: onDissmissRequest
     // Placeholder year and month, overwritten from the view's selected calendar as soon as the
     // factory runs.
     val currentYear = remember{ mutableStateOf(2023) }
