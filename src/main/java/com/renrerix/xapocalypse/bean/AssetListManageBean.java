@@ -6,6 +6,7 @@ import java.util.List;
  * One page of assets.
  */
 public class AssetListManageBean {
+    private int count;
     private List<LisBean> lis;
 
     public List<LisBean> getLis() {
@@ -17,6 +18,7 @@ public class AssetListManageBean {
     }
 
     public static class LisBean {
+        private String id;
         private String display_name;
         private List<InfoBean> info;
 
@@ -56,5 +58,21 @@ public class AssetListManageBean {
                 this.value = value;
             }
         }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 }

@@ -20,5 +20,6 @@ data class BluetoothBindLisBbean(
     val id: String,
     val uid: String,
     val uname: String,
-    val utime: String
+    val utime: String,
+    val address: String? = null
 )

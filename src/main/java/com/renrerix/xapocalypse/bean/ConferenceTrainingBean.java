@@ -4,6 +4,7 @@ package com.renrerix.xapocalypse.bean;
  * A meeting or training record; kind 1 is a meeting.
  */
 public class ConferenceTrainingBean {
+    private String id;
     private String title;
     private String join_num;
     private String start_time;
@@ -48,5 +49,13 @@ public class ConferenceTrainingBean {
 
     public void setKind(int kind) {
         this.kind = kind;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
  * when never set, and the list objects themselves must be serializable for writing to succeed.
  */
 public class DeliveryLocusBean implements Serializable {
+    private List<LisBean> lis;
 
     /**
      * Primitive ints default to 0 when never set, so an absent value and an explicit 0 look the
@@ -173,6 +174,7 @@ public class DeliveryLocusBean implements Serializable {
     }
 
     public static class TimeFlowBean implements Serializable{
+        private String fkind;
 
         private String id;
         private String created_at;
@@ -267,5 +269,36 @@ public class DeliveryLocusBean implements Serializable {
         public void setImgs(List<String> imgs) {
             this.imgs = imgs;
         }
+
+        public String getFkind() {
+            return fkind;
+        }
+
+        public void setFkind(String fkind) {
+            this.fkind = fkind;
+        }
+    }
+
+    /**
+     * A group of track entries.
+     */
+    public static class LisBean implements Serializable {
+        private List<TimeFlowBean> lis;
+
+        public List<TimeFlowBean> getLis() {
+            return lis;
+        }
+
+        public void setLis(List<TimeFlowBean> lis) {
+            this.lis = lis;
+        }
+    }
+
+    public List<LisBean> getLis() {
+        return lis;
+    }
+
+    public void setLis(List<LisBean> lis) {
+        this.lis = lis;
     }
 }

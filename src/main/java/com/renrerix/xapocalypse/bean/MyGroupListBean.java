@@ -6,6 +6,7 @@ import java.util.List;
  * A team the user manages; kind 0 schedules by week, 1 by day.
  */
 public class MyGroupListBean {
+    private String month;
     private int id;
     private String name;
     private int kind;
@@ -50,5 +51,13 @@ public class MyGroupListBean {
 
     public void setScheduling_user(List<Object> scheduling_user) {
         this.scheduling_user = scheduling_user;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public void setMonth(String month) {
+        this.month = month;
     }
 }

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * A person or item (supplier, department, helper) of the project pickers; isChecked marks the picked ones.
  */
 public class ProjectPersonBean implements Serializable {
+    private String job_kind;
     private String id;
     private String uid;
     private String cid;
@@ -86,5 +87,13 @@ public class ProjectPersonBean implements Serializable {
 
     public void setChecked(boolean isChecked) {
         this.isChecked = isChecked;
+    }
+
+    public String getJob_kind() {
+        return job_kind;
+    }
+
+    public void setJob_kind(String job_kind) {
+        this.job_kind = job_kind;
     }
 }

@@ -4,6 +4,8 @@ package com.renrerix.xapocalypse.bean;
  * A labelled service item; step "0" means not started.
  */
 public class ServiceListBean {
+    private String id;
+    private String cron_sn;
     private String sn;
     private String step;
     private String title_des;
@@ -30,5 +32,21 @@ public class ServiceListBean {
 
     public void setTitle_des(String title_des) {
         this.title_des = title_des;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getCron_sn() {
+        return cron_sn;
+    }
+
+    public void setCron_sn(String cron_sn) {
+        this.cron_sn = cron_sn;
     }
 }

@@ -7,6 +7,20 @@ import java.util.List;
  * A stock check or issue with its goods.
  */
 public class StarCheckDetailsBean {
+    private String out_cname;
+    private String status;
+    private String out_sn;
+    private String out_time;
+    private String uname;
+    private String ctime;
+    private String des;
+    private String department;
+    private String stock_money;
+    private String check_uname;
+    private String check_phone;
+    private String uncheck_des;
+    private String total_money;
+    private String sum_num;
     private String out_id;
     private String number;
     private String goods_num;
@@ -216,5 +230,117 @@ public class StarCheckDetailsBean {
         public void setImgs(List<String> imgs) {
             this.imgs = imgs;
         }
+    }
+
+    public String getOut_cname() {
+        return out_cname;
+    }
+
+    public void setOut_cname(String out_cname) {
+        this.out_cname = out_cname;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getOut_sn() {
+        return out_sn;
+    }
+
+    public void setOut_sn(String out_sn) {
+        this.out_sn = out_sn;
+    }
+
+    public String getOut_time() {
+        return out_time;
+    }
+
+    public void setOut_time(String out_time) {
+        this.out_time = out_time;
+    }
+
+    public String getUname() {
+        return uname;
+    }
+
+    public void setUname(String uname) {
+        this.uname = uname;
+    }
+
+    public String getCtime() {
+        return ctime;
+    }
+
+    public void setCtime(String ctime) {
+        this.ctime = ctime;
+    }
+
+    public String getDes() {
+        return des;
+    }
+
+    public void setDes(String des) {
+        this.des = des;
+    }
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public void setDepartment(String department) {
+        this.department = department;
+    }
+
+    public String getStock_money() {
+        return stock_money;
+    }
+
+    public void setStock_money(String stock_money) {
+        this.stock_money = stock_money;
+    }
+
+    public String getCheck_uname() {
+        return check_uname;
+    }
+
+    public void setCheck_uname(String check_uname) {
+        this.check_uname = check_uname;
+    }
+
+    public String getCheck_phone() {
+        return check_phone;
+    }
+
+    public void setCheck_phone(String check_phone) {
+        this.check_phone = check_phone;
+    }
+
+    public String getUncheck_des() {
+        return uncheck_des;
+    }
+
+    public void setUncheck_des(String uncheck_des) {
+        this.uncheck_des = uncheck_des;
+    }
+
+    public String getTotal_money() {
+        return total_money;
+    }
+
+    public void setTotal_money(String total_money) {
+        this.total_money = total_money;
+    }
+
+    public String getSum_num() {
+        return sum_num;
+    }
+
+    public void setSum_num(String sum_num) {
+        this.sum_num = sum_num;
     }
 }

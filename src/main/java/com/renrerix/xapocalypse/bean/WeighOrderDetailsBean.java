@@ -173,6 +173,11 @@ public class WeighOrderDetailsBean {
         }
 
         public static class GoodsLisBean implements Serializable {
+            private String stime;
+            private String in_money;
+            private String vessel_name;
+            private String vessel_weight;
+            private String in_des;
             private String sn;
             private String name;
             private String unit;
@@ -298,6 +303,46 @@ public class WeighOrderDetailsBean {
 
             public void setImgs(List<String> imgs) {
                 this.imgs = imgs;
+            }
+
+            public String getStime() {
+                return stime;
+            }
+
+            public void setStime(String stime) {
+                this.stime = stime;
+            }
+
+            public String getIn_money() {
+                return in_money;
+            }
+
+            public void setIn_money(String in_money) {
+                this.in_money = in_money;
+            }
+
+            public String getVessel_name() {
+                return vessel_name;
+            }
+
+            public void setVessel_name(String vessel_name) {
+                this.vessel_name = vessel_name;
+            }
+
+            public String getVessel_weight() {
+                return vessel_weight;
+            }
+
+            public void setVessel_weight(String vessel_weight) {
+                this.vessel_weight = vessel_weight;
+            }
+
+            public String getIn_des() {
+                return in_des;
+            }
+
+            public void setIn_des(String in_des) {
+                this.in_des = in_des;
             }
         }
     }

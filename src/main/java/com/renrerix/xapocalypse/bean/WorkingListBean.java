@@ -17,6 +17,8 @@ public class WorkingListBean {
     }
 
     public static class Patrolsetting {
+        private String prid;
+        private String id;
         private String name;
         private String st;
         private String et;
@@ -70,6 +72,22 @@ public class WorkingListBean {
 
         public void setDes(String des) {
             this.des = des;
+        }
+
+        public String getPrid() {
+            return prid;
+        }
+
+        public void setPrid(String prid) {
+            this.prid = prid;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
     }
 }

@@ -390,7 +390,7 @@ fun showAlertDialog(
     var dialog: GlobalNormalDialog? = null
     // Declared first and assigned next so the button lambdas can refer to the dialog. They only
     // run after a tap, by which time dialog is set, so the ?. calls reach the real instance.
-    dialog = GlobalNormalDialog(context, content = {
+    dialog = GlobalNormalDialog(context, _content = {
         AlertDialogContent(title, content, {
             // Dismiss comes before the caller's callback, so anything onCancel or onConfirm opens
             // appears after this dialog has been told to close.

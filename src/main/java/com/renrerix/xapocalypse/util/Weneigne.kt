@@ -104,7 +104,7 @@ class Weneigne {
   }
 
   fun recognition(img: Image): Face {
-    val bm = toBitmap(img)
+    val bm = img.toBitmap()
     val inputImage = Mat()
     Utils.bitmapToMat(bm, inputImage)
     val outputImage = inputImage.clone()

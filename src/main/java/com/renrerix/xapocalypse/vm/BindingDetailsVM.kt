@@ -132,7 +132,7 @@ class BindingDetailsVM : TitleBarViewModel(), WidgetIndexListener {
                         // Only the very last detail row of the last group is changed. With 2
                         // groups of 3 details, that is group 2, row 3.
                         if (i2 == details.size - 1 && i == list.size - 1) {
-                            show = View.INVISIBLE
+                            isShow = View.INVISIBLE
                         }
                     }
                 }

@@ -84,7 +84,7 @@ class CleanLocalOrdersDetailVM : TitleBarViewModel() {
                 .updateData(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t ->
-                    LogUtil.e("删除完成人:" + t.completeName)
+                    LogUtil.e("删除完成人:" + (t as CleaningLocalInfo).completeName)
                 }
         }
     }

@@ -215,7 +215,7 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
         }
         mPopup?.let {
             if (!it.isShowing) {
-                mPopup?.setOrder(isOrder)
+                mPopup?.isOrder = isOrder
                 mPopup?.showAtLocation(
                     view, Gravity.NO_GRAVITY,
                     0, 0
@@ -229,7 +229,7 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
         if (timeDialog == null) {
             // Created once, so isClearVisible reflects isMonth at first use.
             timeDialog =
-                DialogTimeThreeLevel(mContext!!, isClearVisible = !isMonth, isYear = false).apply {
+                DialogTimeThreeLevel(mContext!!, !isMonth, false).apply {
                     setWheelViewListener(this@CleaningOrderListVM)
                 }
         }

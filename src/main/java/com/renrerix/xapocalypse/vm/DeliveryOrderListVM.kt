@@ -916,7 +916,7 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
             }
             // The popup is reused; a second click while it is showing changes nothing.
             if (mPopup == null || mPopup!!.isShowing ) return
-                    mPopup?.setOrder(isOrder)
+                    mPopup?.isOrder = isOrder
                     mPopup?.showAtLocation(showView, Gravity.NO_GRAVITY,0,0)
                     if("12"==tag){
                         // For tag "12", the related-to-me option is enabled only while a carrier

@@ -762,7 +762,7 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
         }
         // Calling show while the popup is already open does nothing.
         if (mPopup?.isShowing != true) {
-            mPopup?.setOrder(isOrder)
+            mPopup?.isOrder = isOrder
             mPopup?.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0)
         }
     }

@@ -44,7 +44,7 @@ class DownloadVM : BaseViewModel() {
     val bindingCommand = BindingCommand<Int>(object : BindingConsumer<Int> {
         override fun call(t: Int?) {
             if (t == R.id.iv_update_version_cancel) {
-                FileDownloader.getImpl().h()
+                FileDownloader.getImpl().pauseAll()
                 downTask?.pause()
                 finish()
             } else if (t == R.id.btStarDownload) {
@@ -57,8 +57,8 @@ class DownloadVM : BaseViewModel() {
 
     private fun starDownload(downUrl: String,dName: String) {
         downloadPath = FileUtil.createApkFile(mContext).absolutePath + "/" + dName
-        FileDownloader.getImpl().i(5)
-        FileDownloader.getImpl().create(downUrl).v(downloadPath).r(1).setListener(object : FileDownloadListener() {
+        FileDownloader.getImpl().setMaxNetworkThreadCount(5)
+        FileDownloader.getImpl().create(downUrl).setPath(downloadPath).setAutoRetryTimes(1).setListener(object : FileDownloadListener() {
             override fun warn(task: BaseDownloadTask) {
             }
 

@@ -173,7 +173,7 @@ class FaceLoginVM : BaseViewModel(), OnItemClickListener {
         adapter = FaceInfoListAdapter(null)
         adapter?.setOnItemClickListener(this)
         adapter?.animationEnable = true
-        adapter?.setAdapterAnimation(null)
+        adapter?.adapterAnimation = null
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapter
         adapter?.addData(infoList)

@@ -51,7 +51,7 @@ class GrabOrderPoolVM : TitleBarViewModel() {
     fun reqGetGrabOrderPool(smartRefreshLayout: SmartRefreshLayout, mStatusView: MultipleStatusView) {
 
 
-        val map = TreeMap<String?, Any?>()
+        val map = TreeMap<String, Any?>()
         // Falls back to an empty string when there is no launch bundle or no "cid", so the request
         // always carries the key.
         map["cid"] = intentBundle?.getString("cid","") ?: ""

@@ -59,7 +59,7 @@ class GrantCouponTwoVM: TitleBarViewModel() {
      * 获取优惠券列表
      */
     fun reqGetVouchersList() {
-        val map = TreeMap<String?,Any?>()
+        val map = TreeMap<String,Any?>()
         map["is_exp"] = 0
         ApiReqCall().reqGet("v1/canteen/coupon/dispatch/my",map,ChooseAVoucherBean::class.java,true,object :
             ApiCallback<ArrayList<ChooseAVoucherBean>?>(){

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.addItem
+import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.addLayoutItem
 import com.angcyo.dsladapter.defaultSpace
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
@@ -311,7 +312,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
                 }
 
                 for ((j, fileBean) in item.fields.withIndex()) {
-                    addItem(DslArticleMsgItem()) {
+                    dslItem(DslArticleMsgItem()) {
                         itemGroups = listOf("group${i + 1}")
                         itemBottomInsert = defaultSpace()
                         // Field rows are inset 20dp on both sides.

@@ -451,7 +451,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
         }
         // A popup that is already showing is left as is, so repeated clicks do not reposition it.
         if (mPopup != null && mPopup!!.isShowing == false) {
-            mPopup?.setOrder(isOrder)
+            mPopup?.isOrder = isOrder
             mPopup?.showAtLocation(it, Gravity.NO_GRAVITY, 0, 0)
             if (tag == "13") {
                 mPopup?.setTagHide()

@@ -20,7 +20,7 @@ class ScanNBCodeVM : BaseViewModel() {
     private fun reqDoubleSignScanCodeTransport(sn: String) {
         showLoadDialog()
         // TreeMap keeps the body keys sorted.
-        val map: MutableMap<String?, Any?> = TreeMap()
+        val map: MutableMap<String, Any?> = TreeMap()
         map["sn"] = sn
         val string = intentBundle?.getString("sn") ?: ""
         map["cron_sn"] = string

@@ -66,7 +66,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
     }
 
     var dslAdapter: DslAdapter = DslAdapter().also {
-        it.addItem(AppAdapterStatusItem())
+        it.dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
 
@@ -85,7 +85,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
         // value with no space makes indexOf return -1, and substring(0, -1) throws.
         time = currentDate.substring(0, currentDate.indexOf(" "))
 
-        dslAdapter.setState(2)
+        dslAdapter.setAdapterStatus(2)
 
         // Read once when the list is set up, and forwarded to the create screen so it opens in the
         // same mode.
@@ -148,7 +148,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
             mPopup!!.setDialogSecurityEventListener(this)
         }
         if (null != mPopup && !mPopup!!.isShowing) {
-            mPopup!!.setOrder(isOrder)
+            mPopup!!.isOrder = isOrder
             mPopup!!.showAtLocation(v, 0, 0, 0) //设置layout在PopupWindow中显示的位置
 
         }
@@ -320,8 +320,8 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
 
     private fun setAdapterData(list: List<SecurityIncidentBean.RmGroupBean>) {
         // Each success replaces every item, so groups from an earlier filter never remain.
-        dslAdapter.clear()
-        dslAdapter.setState(0)
+        dslAdapter.clearItems()
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             repeat(list.size) { indexGroup ->
                 dslItem(R.layout.item_group_event_head) {

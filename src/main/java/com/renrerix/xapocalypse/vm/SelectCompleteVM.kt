@@ -566,7 +566,7 @@ class SelectCompleteVM : TitleBarTextVM(), OnItemClickListener {
                 // If several rows are selected, the last one in list order is the driver that gets
                 // posted.
                 for (index in value!!.indices) {
-                    val getBean = value[index] // PreventionListBean
+                    val getBean = value[index] as PreventionListBean
                     if (getBean.isSelected) {
                         boolean = true
                         driverBean.uid = getBean.id.toInt()

@@ -134,7 +134,7 @@ class SelectPatrolFormVM : TitleBarViewModel() {
         }
 
         // position must still index the adapter's current data.
-        val bean = adapter!!.data[position]
+        val bean = adapter!!.data[position] as SelectPatrolFormBean
         val bundle = Bundle()
         // An unset address is passed as the text "null".
         bundle.putString("address", etAddressStr.get().toString())

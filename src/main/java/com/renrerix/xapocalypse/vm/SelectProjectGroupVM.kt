@@ -51,7 +51,7 @@ class SelectProjectGroupVM : TitleBarTextVM() {
             if (isMultiSelected){
                 // In multi-select the bean is read before selectMultiItm toggles it. idList is
                 // reset to hold only this one id.
-                val bean: ProjectPersonBean = adapter!!.data[i]
+                val bean: ProjectPersonBean = adapter!!.data[i] as ProjectPersonBean
                 //多选
                 idList.clear()
                 idList.add(bean.id)
@@ -61,7 +61,7 @@ class SelectProjectGroupVM : TitleBarTextVM() {
                 adapter?.selectItm(i)
                 // isChecked is read after selectItm, so it reflects the state the adapter has just
                 // set. Only a checked result adds the id to idList.
-                val bean: ProjectPersonBean = adapter!!.data[i]
+                val bean: ProjectPersonBean = adapter!!.data[i] as ProjectPersonBean
                 if (bean.isChecked){
                     idList.add(bean.id)
                 }
@@ -268,7 +268,7 @@ class SelectProjectGroupVM : TitleBarTextVM() {
         val list: ArrayList<Any> = ArrayList()
         for (i in itmList!!.indices){
             // Every row is cast to ProjectPersonBean, the only type this adapter is given here.
-            if ((itmList[i] as ProjectPersonBean).isChecked)list.add(itmList[i])
+            if ((itmList[i] as ProjectPersonBean).isChecked)list.add(itmList[i] as ProjectPersonBean)
         }
         if (list.size <= 0){
             toastShow(getString(R.string.textPleaseChoose))

@@ -77,8 +77,8 @@ class SelectProjectModuleVM : TitleBarTextVM() {
             for (i in list.indices) {
                 // Only rows with sel == 1 are posted. If none is checked, an empty JSON array is
                 // still submitted.
-                if (list[i].sel == 1) {
-                    relList.add(list[i])
+                if ((list[i] as SelectProjectModuleBean).sel == 1) {
+                    relList.add(list[i] as SelectProjectModuleBean)
                 }
             }
             val body = AppTools.getRequestBody(Gson().toJson(relList))

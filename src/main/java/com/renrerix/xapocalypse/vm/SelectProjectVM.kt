@@ -470,7 +470,7 @@ class SelectProjectVM : TitleBarTextVM() {
         val dataList = arrayListOf<Any>()
         adapter?.data?.indices?.forEach {
             if ((adapter!!.data[it] as ProjectPersonBean).isChecked) {
-                dataList.add(adapter!!.data[it])
+                dataList.add(adapter!!.data[it] as ProjectPersonBean)
             }
         }
         // The selection is required: without at least one checked row no event is sent.

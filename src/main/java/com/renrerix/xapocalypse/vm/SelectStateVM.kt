@@ -86,9 +86,10 @@ class SelectStateVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         // If none is selected, both keys are left out.
         adapter?.data?.let {
             for (i in it.indices) {
-                if (it[i].isSelected) {
-                    map["s_id"] = it[i].s_id
-                    map["fillin"] = it[i].opening_text
+                val item = it[i] as InspectionExpiredDetailedBean.DetailsBean.ListBean
+                if (item.isSelected) {
+                    map["s_id"] = item.s_id
+                    map["fillin"] = item.opening_text
                 }
             }
         }
@@ -183,7 +184,7 @@ class SelectStateVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         pictureRecyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         pictureRecyclerView.adapter = imageAdapter
         //数据
-        adapter?.setList(intentBundle?.getParcelableArrayList("list"))
+        adapter?.setList(intentBundle?.getParcelableArrayList<InspectionExpiredDetailedBean.DetailsBean.ListBean>("list"))
         val imageList = intentBundle?.getStringArrayList("imageList") ?: arrayListOf()
         val dataList = arrayListOf<OrderImagBean>()
         for (i in imageList.indices) {

@@ -121,7 +121,7 @@ class SelectTypeVM : ViewModel() {
                                         }
                                     }
                                     this@SelectTypeVM.mList!![i].platoon[ii].isSelect=true
-                                    dslAdapter.setItems(this@SelectTypeVM.mList)
+                                    dslAdapter.notifyDataSetChanged()
                                     // mBean keeps the last tapped group's title, type title and
                                     // deptcode for reqReviseTask.
                                     mBean.gather= bean.platoon[ii].title

@@ -54,7 +54,7 @@ class WBFilterVM : TitleBarTextVM() {
                 // `users`. The uid is stored rather than the displayed name.
                 selectedList.add((dataBean!!.users[position]).uid.toString())
             }else{
-                selectedList.add((this.adapter!!.data[position]).msg)
+                selectedList.add((this.adapter!!.data[position] as SelectWBFilterAdapterBean).msg)
             }
         }
 

@@ -51,7 +51,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
             reqAllService()
         } else {
             if (adapter != null && adapter!!.data != null && adapter!!.data.isNotEmpty()) {
-                showDialogQRCode("https://medicine.example/v1/tp/medicine/qr/all?cronsn=${adapter?.data!![0].cron_sn}")
+                showDialogQRCode("https://medicine.example/v1/tp/medicine/qr/all?cronsn=${(adapter?.data!![0] as ServiceListBean).cron_sn}")
             } else {
                 toastShow("暂无数据")
             }
@@ -221,7 +221,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
         // The listener is replaced on every call. The remark text is read when the user submits,
         // not when the dialog opens.
         dialogEditPromptBox?.setWidgetIndexListener(DialogSubmitListener { de ->
-            reqConnect("2", de, dialogEditPromptBox?.remarkText ?: "")
+            reqConnect("2", de, dialogEditPromptBox?.getRemarkText() ?: "")
         })
 
         if (!dialogEditPromptBox!!.isShowing) {

@@ -701,7 +701,7 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
         }
         if (mPopup != null) {
             if (!mPopup!!.isShowing) {
-                mPopup?.setOrder(false)
+                mPopup?.isOrder = false
                 mPopup?.showInquiryView()
                 mPopup?.showAtLocation(viewC, Gravity.NO_GRAVITY, 0, 0)
             }

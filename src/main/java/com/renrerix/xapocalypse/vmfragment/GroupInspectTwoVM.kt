@@ -132,7 +132,7 @@ class GroupInspectTwoVM : BaseViewModel(), DialogCleaningHeadListener, WheelView
         if (mPopup!!.isShowing) return;
 
         // Reapplied on every opening, not only when the popup is first created.
-        mPopup!!.setOrder(false);
+        mPopup!!.isOrder = false;
         mPopup!!.showInquiryView();
 
         mPopup!!.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);

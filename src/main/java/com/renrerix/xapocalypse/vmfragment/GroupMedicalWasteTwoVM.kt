@@ -73,7 +73,7 @@ class GroupMedicalWasteTwoVM : BaseViewModel() {
                         // HH:mm:ss" value becomes "HH:mm:ss"; a ctime shorter than 11 characters
                         // makes substring throw.
                         tvTimeText = lines[j].ctime.substring(11)
-                        group = true
+                        isGroup = true
                         tvAddressText = lines[j].address
                         tvPatrol = "巡点${j+1}"
                         // Only the last row of a group gets the transparent decoration and the

@@ -405,7 +405,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
         // Showing is skipped while the popup is already visible, so repeated taps do not reopen
         // it.
         if (mPopup != null && !mPopup!!.isShowing) {
-            mPopup?.setOrder(false)
+            mPopup?.isOrder = false
             mPopup?.showAtLocation(showView, Gravity.NO_GRAVITY, 0, 0)
             // setTagHide is called only when tag is "13".
             if ("13" == tag) mPopup?.setTagHide()

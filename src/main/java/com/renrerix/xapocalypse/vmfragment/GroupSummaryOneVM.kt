@@ -264,7 +264,7 @@ class GroupSummaryOneVM: BaseViewModel(),MyCollectionAdapter.PreventionPickAdapt
                     // throw otherwise.
                     myData = bean
                     (mContext as GroupSummaryActivity).setTitleName(bean?.team_name ?: "")
-                    (mContext as GroupSummaryActivity).setTeamID(bean?.team_id ?: 0)
+                    (mContext as GroupSummaryActivity).teamID = bean?.team_id ?: 0
                     textGroupSize.set("${bean?.total_num}")//总人数
                     textFilledIn.set("${bean?.submit_num}")//已填报
                     textUnfilled.set("${bean?.unsubmit_num}")//未填报

@@ -87,7 +87,7 @@ class OfflineInspectionTwoVM : BaseViewModel() {
                         val info = it[0]
                         mBean = Gson().fromJson(info.data, OfflineInspectionBean::class.java)
                         val bleList =
-                            (mContext as OfflineInspectionActivity)?.bleList ?: arrayListOf()
+                            (mContext as OfflineInspectionActivity)?.getBleList() ?: arrayListOf()
                         val planb = mBean?.planb
                         if (planb != null && planb.isNotEmpty()) {
                             LogUtil.e("bleList:${bleList.size}")
@@ -105,7 +105,7 @@ class OfflineInspectionTwoVM : BaseViewModel() {
                                             // it there, whatever its row in the adapter.
                                             planb[j].index = j
                                             //同步更新被巡检的下标
-                                            LogUtil.e("蓝牙对比：${bleList[i].minor} 选中蓝牙的下标：$j设置下标：${planb[j].index}")
+                                            LogUtil.e("蓝牙对比：${bleList[i].minor} 选中蓝牙的下标：${j}设置下标：${planb[j].index}")
                                             dataList.add(planb[j])
                                         }
                                     }
@@ -148,7 +148,7 @@ class OfflineInspectionTwoVM : BaseViewModel() {
 
                         }.type)
                         val bleList =
-                            (mContext as OfflineInspectionActivity).bleList ?: arrayListOf()
+                            (mContext as OfflineInspectionActivity).getBleList() ?: arrayListOf()
                         if (beanList != null) {
                             if (beanList!!.size > 0) {
                                 LogUtil.e("bleList:${bleList.size}")
@@ -161,7 +161,7 @@ class OfflineInspectionTwoVM : BaseViewModel() {
                                         if (beanList!![j].status!= "1") {
                                             if (beanList!![j].minor == bleList[i].minor.toString()) {
                                                 beanList!![j].index = j//同步更新被巡检的下标
-                                                LogUtil.e("蓝牙对比2.0：${bleList[i].minor} 选中蓝牙的下标：$j设置下标：${beanList!![j].index}")
+                                                LogUtil.e("蓝牙对比2.0：${bleList[i].minor} 选中蓝牙的下标：${j}设置下标：${beanList!![j].index}")
                                                 dataListTwo.add(beanList!![j])
 
                                             }

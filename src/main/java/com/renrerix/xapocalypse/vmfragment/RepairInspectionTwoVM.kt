@@ -177,7 +177,7 @@ class RepairInspectionTwoVM : BaseViewModel() {
         // The tag is re-read from the intent rather than taken from the field, so a missing tag is
         // passed on as null, not "null".
         adapter?.setInspectionListAdapterListener { position ->
-            val data = adapter!!.data[position]
+            val data = adapter!!.data[position] as InspectionListBean
             val parameters = Bundle()
             parameters.putString("prid", data.prid)
             parameters.putString("id", data.id)

@@ -33,11 +33,11 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
     private fun reqGetBoundDevice() {
         // The request runs only while the host activity reports location service on. Otherwise it
         // shows a toast and returns without touching the list or the refresh layout.
-        if (!((mContext as RepairInspectionTwoActivity).locationServiceStatus)){
+        if (!((mContext as RepairInspectionTwoActivity).getLocationServiceStatus())){
             toastShow(getString(R.string.textOnPenPositioningService))
             return
         }
-        val bleList = (mContext as RepairInspectionTwoActivity).bleList
+        val bleList = (mContext as RepairInspectionTwoActivity).getBleList()
         // A null or empty scan list never reaches the server. The list is cleared and s() is still
         // called on the refresh layout.
         if (bleList != null && bleList.size > 0) {

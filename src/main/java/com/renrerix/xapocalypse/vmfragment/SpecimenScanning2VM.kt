@@ -298,7 +298,7 @@ class SpecimenScanning2VM : BaseViewModel(), OnItemClickListener {
                 override fun onError() {
                     val tempStagingBean = SpecimenTransferInfo()
                     for (i in mList.indices) {
-                        if (item.gUID == mList[i].code) {
+                        if (item.getGUID() == mList[i].code) {
                             tempStagingBean.isHZSix = "惠州"
                             tempStagingBean.code = mList[i].code
                             tempStagingBean.ctime = mList[i].ctime
@@ -316,7 +316,7 @@ class SpecimenScanning2VM : BaseViewModel(), OnItemClickListener {
                 override fun onFailure(errCode: Int, errorMsg: String?) {
                     val tempStagingBean = SpecimenTransferInfo()
                     for (i in mList.indices) {
-                        if (item.gUID == mList[i].code) {
+                        if (item.getGUID() == mList[i].code) {
                             tempStagingBean.isHZSix = "惠州"
                             tempStagingBean.code = mList[i].code
                             tempStagingBean.ctime = mList[i].ctime
@@ -334,7 +334,7 @@ class SpecimenScanning2VM : BaseViewModel(), OnItemClickListener {
                 override fun onSuccess(data: String?) {
                     val tempStagingBean = SpecimenTransferInfo()
                     tempStagingBean.department = item.departmentName + "\n" + item.checkDepName
-                    tempStagingBean.code = item.gUID
+                    tempStagingBean.code = item.getGUID()
                     // The department check answers "1" for an inpatient department.
                     // uploadAllSample matches the substring "住院科室" here together with "未扫码" in
                     // state. For example, a normal sample with sampFlag "护士未扫码" gets state
@@ -350,7 +350,7 @@ class SpecimenScanning2VM : BaseViewModel(), OnItemClickListener {
                     // ctime is kept from the original scan. If the code is no longer in mList
                     // (deleted meanwhile), nothing is written.
                     for (i in mList.indices) {
-                        if (item.gUID == mList[i].code) {
+                        if (item.getGUID() == mList[i].code) {
                             tempStagingBean.ctime = mList[i].ctime
                             mList[i] = tempStagingBean
                             insertOneLocalData(tempStagingBean)

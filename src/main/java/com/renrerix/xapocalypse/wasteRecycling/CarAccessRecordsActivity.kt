@@ -65,10 +65,10 @@ fun CarAccessRecordsContent(navigator: DestinationsNavigator? = null) {
     Screen(
         topBar = {
             CustomAppBar(
-                title = "废品回收地磅记录",
+                "废品回收地磅记录",
                 Color.White,
-                tabList = listOf("记录", "历史"),
-                onSwitchTab = {
+                tabs = listOf("记录", "历史"),
+                onTabSelect = {
                     mCurrentTab.value = it
                 },
             )
@@ -237,9 +237,8 @@ fun AccessRecordsScreen(navigator: DestinationsNavigator? = null) {
                             // The picked parts are joined in the same yyyy-MM-dd HH:mm:ss layout
                             // as the default value, so record_time is sent in one shape. The value
                             // changes only when the wheel listener fires.
-                            it.setWheelViewListener { year, month, day, hour, min, sec ->
-                                mDate.value =
-                                    "$year-${month.formatDigits()}-${day.formatDigits()} ${hour.formatDigits()}:${min.formatDigits()}:${sec.formatDigits()}"
+                            it.setWheelViewListener { s, _ ->
+                                mDate.value = s
                             }
                         }
                     },
@@ -498,7 +497,7 @@ private fun getRecordLog(
 }
 
 // 提交记录
-private fun submit(
+internal fun submit(
     imageList: SnapshotStateList<String>,
     mContext: Context,
     dir: MutableState<String>,
@@ -609,11 +608,11 @@ fun AccessRecordsHistoryScreen(navigator: DestinationsNavigator? = null) {
                 .padding(10.dp)
                 .cusClick {
                     DialogTimeThreeLevel(
-                        mContext, showSec = false, showMin = false
+                        mContext, false, false
                     ).also {
                         it.show()
-                        it.setWheelViewListener { year, month, _ ->
-                            mTime.value = "$year-${month.formatDigits()}"
+                        it.setWheelViewListener { s, _ ->
+                            mTime.value = s
                             // mTime is set before the fetch because getHisList reads time.value
                             // when building its request.
                             getHisList(mContext, mTime, mRecordList, mRefreshState)
@@ -635,7 +634,7 @@ fun AccessRecordsHistoryScreen(navigator: DestinationsNavigator? = null) {
 
         CustomLazyColumn(
             refreshState = mRefreshState,
-            isRefreshing = true,
+            enableRefresh = true,
             onRefresh = {
                 getHisList(
                     mContext, mTime, mRecordList, mRefreshState
@@ -717,16 +716,18 @@ fun AccessRecordsHistoryScreen(navigator: DestinationsNavigator? = null) {
                         CustomAlertDialog(
                             mContext,
                             "确定清除?",
-                            msg = "同时会清除对应的出/入场记录"
+                            "同时会清除对应的出/入场记录"
                         ).also {
-                            it.setOnAlertCallback {
+                            it.setOnAlertCallback(object : OnAlertCallback {
+                                override fun onCancel() {}
+                                override fun onConfirm() {
                                 // The prompt warns that the paired in/out record is removed along
                                 // with this one.
                                 del(
                                     mContext,
                                     mApprovalRecord, mTime, mRecordList, mRefreshState
                                 )
-                            }
+                            }})
                             it.show()
                         }
                     }
@@ -749,7 +750,7 @@ fun AccessRecordsHistoryScreen(navigator: DestinationsNavigator? = null) {
 }
 
 // 获取数据
-private fun getHisList(
+internal fun getHisList(
     mContext: Context,
     time: MutableState<String>,
     recordList: SnapshotStateList<CarAccessRecordsHisBean>,
@@ -799,7 +800,7 @@ private fun getHisList(
 }
 
 // 删除记录
-private fun del(
+internal fun del(
     mContext: Context,
     approvalRecord: MutableState<CarAccessRecordsHisBean?>,
     time: MutableState<String>,

@@ -8,6 +8,6 @@ class DateWheelListener(private val dateDelegate: MutableState<String>) : WheelV
      * Only the picked text is stored. The position and any reload are ignored.
      */
     override fun wheelViewDataCallback(data: String, selectPosition: Int) {
-        dateDelegate.setAccessRecordsDate(data)
+        dateDelegate.value = data
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class HistoryAlertCallback(
     private val context:Ref.ObjectRef<Context>,
-    private val approvalBean: MutableState<CarAccessRecordsHisBean>,
+    private val approvalBean: MutableState<CarAccessRecordsHisBean?>,
     private val monthDelegate: MutableState<String>,
     private val list: Ref.ObjectRef<SnapshotStateList<CarAccessRecordsHisBean>>,
     private val state:Ref.ObjectRef<SmartSwipeRefreshState>
@@ -27,6 +27,6 @@ class HistoryAlertCallback(
      * and refresh state.
      */
     override fun onConfirm() {
-        accessRecordsHistoryScreenDel(context,approvalBean,monthDelegate,list,state)
+        del(context.element, approvalBean, monthDelegate, list.element, state.element)
     }
 }

@@ -27,8 +27,8 @@ internal class HistoryItemContent(
         // Remembers the record to approve and opens the approval dialog
         val onApprove: (CarAccessRecordsHisBean) -> Unit = remember {
             { bean: CarAccessRecordsHisBean ->
-                approvalBean.setApprovalBean(bean)
-                showApprovalDialog.setShowApprovalDialog(true)
+                approvalBean.value = bean
+                showApprovalDialog.value = true
             }
         }
         // Keyed on navigator so a changed navigator gives a new lambda. With a null navigator,

@@ -21,7 +21,7 @@ class MonthWheelListener(
     override fun wheelViewDataCallback(data: String, selectPosition: Int) {
         // The month is stored before the reload so the fetch uses the newly picked month.
         // selectPosition is ignored.
-        setHistoryMonth(monthDelegate, data)
-        accessRecordsHistoryScreenGetHisList(context, monthDelegate, list, state)
+        monthDelegate.value = data
+        getHisList(context.element, monthDelegate, list.element, state.element)
     }
 }

@@ -32,6 +32,6 @@ class SubmitAlertCallback(
     }
 
     override fun onConfirm() {
-        accessRecordsScreenSubmit(imageList,context,dir,license,logType,weight,remarks,date,inlicense,inlogType,outlicense,outlogType)
+        submit(imageList.element, context.element, dir,license,logType,weight,remarks,date,inlicense,inlogType,outlicense,outlogType)
     }
 }

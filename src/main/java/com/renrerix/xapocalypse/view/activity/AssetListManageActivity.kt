@@ -30,7 +30,7 @@ class AssetListManageActivity : BaseActivity<ActivityAssetListManageBinding, Ass
 
     override fun initView(savedInstanceState: Bundle?) {
         setBarTitle(getString(R.string.textListAssets), null)
-        dataBinding!!.shareSmartRefreshLayout.initRefreshControl(null, true)
+        initRefreshControl(dataBinding!!.shareSmartRefreshLayout, null, true)
 
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.mStatusView, dataBinding!!.shareSmartRefreshLayout)
         //注册

@@ -684,9 +684,9 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     GlobalNormalDialog(
                         this@FaceDiscernActivity,
-                        contentView = {
+                        _content = {
                             SettlementFaceResultDialog(
-                                confirmCallback = {
+                                onClick = {
                                     finish()
                                 })
                         },

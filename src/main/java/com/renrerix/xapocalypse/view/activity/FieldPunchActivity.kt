@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.vm.FieldPunchViewModel
 /**
  * 现场打卡
  */
-class FieldPunchActivity : BasePictureSelector<ActivityFieldPunchBinding?, FieldPunchViewModel?>() {
+class FieldPunchActivity : BasePictureSelector<ActivityFieldPunchBinding, FieldPunchViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_field_punch
     }

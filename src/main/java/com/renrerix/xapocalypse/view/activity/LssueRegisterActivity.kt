@@ -33,7 +33,7 @@ class LssueRegisterActivity : BaseActivity<ActivityLssueRegisterLayoutBinding, L
         applyAuthorityWithPermissionCheck()
     }
 
-    override fun getScavengingText(text: String?) {
+    override fun getScavengingText(text: String) {
         // Newlines are stripped; null becomes an empty string.
         val repText = text?.replace("\n", "") ?: ""
         LogUtil.e("扫码数据 ：$repText")

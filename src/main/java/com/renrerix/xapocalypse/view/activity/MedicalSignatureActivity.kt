@@ -227,7 +227,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
             if (SavePicUtils.save(this, bitmap1, filePath)) {
                 toastShow("保存成功!", false)
                 if (isDelivery){
-                    EventBus.getDefault().post(EventCodeData(0, getString(R.string.textClickSignature),dialogImageText?.remarkText,filePath))
+                    EventBus.getDefault().post(EventCodeData(0, getString(R.string.textClickSignature),dialogImageText?.getRemarkText(),filePath))
                 }else{
                     EventBus.getDefault().post(EventCodeData(0, getString(R.string.textClickSignature),filePath))
                 }

@@ -65,7 +65,7 @@ class ModifyDeliveryOrderAddressActivity : Hilt_ModifyDeliveryOrderAddressActivi
         val address = address.observeAsState()
         Scaffold(
             topBar = {
-                CustomAppBar("${title.value}", Color.White, onBackClick = { finish() })
+                CustomAppBar("${title.value}", Color.White, onBack = { finish() })
             },
         ) {
             Box(
@@ -123,7 +123,7 @@ class ModifyDeliveryOrderAddressActivity : Hilt_ModifyDeliveryOrderAddressActivi
                             .padding(top = 10.dp, bottom = 25.dp),
                         contentAlignment = Alignment.TopCenter
                     ) {
-                        CustomButton("确认修改", 315, 48, themeColor, 10, onButtonClick = {
+                        CustomButton("确认修改", 315, 48, themeColor, 10, onClick = {
                             reqModifyFinishAddress()
                         })
                     }

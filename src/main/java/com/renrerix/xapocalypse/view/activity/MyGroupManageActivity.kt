@@ -28,7 +28,7 @@ class MyGroupManageActivity : BaseActivity<ActivityMyGroupManageBinding, MyGroup
         //初始化EventBus
         EventBus.getDefault().register(this)
 
-        dataBinding!!.mSmartRefreshLayout.initRefreshControl(null, false)
+        initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         dataBinding!!.mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
         mViewModel?.initRecyclerView(dataBinding!!.mStatusView, dataBinding!!.mSmartRefreshLayout, dataBinding!!.mRecyclerView)
 

@@ -66,7 +66,7 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, MyOrderVM>(), OnTab
         wxApi = WXAPIFactory.createWXAPI(this, APP_ID, true)
         wxApi?.registerApp(APP_ID)
         dataBinding!!.commonTabLayout.setOnTabSelectListener(this)
-        dataBinding!!.mSmartRefreshLayout.initRefreshControl(null, false)
+        initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         mViewModel?.initRecyclerView(
             dataBinding!!.mStatusView, dataBinding!!.mSmartRefreshLayout,
             dataBinding!!.mRecyclerView, dataBinding!!.commonTabLayout

@@ -32,7 +32,7 @@ import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
 
 @RuntimePermissions
-class OrderRepairActivity : BasePictureSelector<ActivityOrderRepairBinding?, OrderRepairVM?>() {
+class OrderRepairActivity : BasePictureSelector<ActivityOrderRepairBinding, OrderRepairVM>() {
     /**
     标记报障类型选中状态
      */

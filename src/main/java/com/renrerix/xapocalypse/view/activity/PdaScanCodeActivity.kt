@@ -55,7 +55,7 @@ class PdaScanCodeActivity :
         applyAuthorityWithPermissionCheck()
     }
 
-    override fun getScavengingText(text: String?) {
+    override fun getScavengingText(text: String) {
         // Newlines from the scanner are stripped, and a null text becomes an empty string.
         val barCodeData: String = text?.replace("\n", "") ?: ""
         displayData(barCodeData)

@@ -163,7 +163,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
         }
     }
 
-    override fun getScavengingText(text: String?) {
+    override fun getScavengingText(text: String) {
         // Every newline is removed, not just a trailing one.
         val ss = text?.replace("\n", "") ?: ""
         LogUtil.e("扫码："+ss +" == "+mViewModel?.typeIndex.toString())

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.xapocalypse.view.listener.GroupListener;
+import com.renrerix.xapocalypse.view.listener.OnGroupClickListener;
 import com.renrerix.xapocalypse.view.widget.BaseDecoration;
 
 /**
@@ -141,6 +142,11 @@ public class StickyDecoration extends BaseDecoration {
 
         public Builder setTextSideMargin(int sideMargin) {
             mDecoration.mSideMargin = sideMargin;
+            return this;
+        }
+
+        public Builder setOnClickListener(OnGroupClickListener onGroupClickListener) {
+            mDecoration.setOnGroupClickListener(onGroupClickListener);
             return this;
         }
     }

@@ -30,7 +30,7 @@ class ScanningRegistrationFragment : BaseFragment<ActivityScanningRegistrationLa
      * Newlines are removed from the scanner text. A null becomes an empty string, which still goes
      * on to displayData.
      */
-    override fun getScavengingText(data: String?) {
+    override fun getScavengingText(data: String) {
         val scanCode: String = data?.replace("\n", "") ?: ""
         displayData(scanCode)
     }

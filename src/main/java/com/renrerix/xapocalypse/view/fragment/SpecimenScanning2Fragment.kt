@@ -30,7 +30,7 @@ class SpecimenScanning2Fragment : BaseFragment<FragmentSpecimenScanning2Binding,
      * Newlines are stripped, e.g. "ABC\n" becomes "ABC"; null text is passed on as an empty
      * string, never null.
      */
-    override fun getScavengingText(scavengingText: String?) {
+    override fun getScavengingText(scavengingText: String) {
         LogUtil.e(scavengingText)
         mViewModel?.apply {
             scanCodeSuccessfully(scavengingText?.replace("\n","") ?: "")

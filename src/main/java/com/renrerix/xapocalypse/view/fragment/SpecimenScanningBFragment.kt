@@ -48,7 +48,7 @@ class SpecimenScanningBFragment : BaseFragment<FragmentSpecimenScanningBBinding,
     /**
      * Newlines are stripped and null becomes an empty string before the view model sees it.
      */
-    override fun getScavengingText(scavengingText: String?) {
+    override fun getScavengingText(scavengingText: String) {
         mViewModel?.let {
             it.scanCodeSuccessfully(scavengingText?.replace("\n", "") ?: "")
         }

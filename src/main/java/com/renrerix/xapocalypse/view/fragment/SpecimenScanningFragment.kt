@@ -52,7 +52,7 @@ class SpecimenScanningFragment : BaseFragment<FragmentSpecimenScanningBinding, S
     /**
      * Newlines are stripped and null becomes an empty string before the view model sees it.
      */
-    override fun getScavengingText(scavengingText: String?) {
+    override fun getScavengingText(scavengingText: String) {
         mViewModel?.let {
             it.scanCodeSuccessfully(scavengingText?.replace("\n", "") ?: "")
         }

@@ -88,7 +88,7 @@ public abstract class BaseDecoration extends RecyclerView.ItemDecoration {
             public boolean onSingleTapUp(MotionEvent e) {
                 int position = headerAt(parent, e.getY());
                 if (position >= 0 && mOnGroupClickListener != null) {
-                    mOnGroupClickListener.onClick(position);
+                    mOnGroupClickListener.onClick(position, -1);
                     return true;
                 }
                 return false;

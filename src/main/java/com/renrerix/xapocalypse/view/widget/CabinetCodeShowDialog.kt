@@ -86,7 +86,7 @@ class CabinetCodeShowDialog(
                 viewToBitmap(view, saveFile.absolutePath)
                 Log.e("EEE", "输出文件 ${saveFile.absolutePath}")
                 CustomToast.showToast("已保存到本地图片文件", context, true)
-                AlbumSaver.instance.saveImageToAlbum(context, saveFile.absolutePath)
+                AlbumSaver.saveImageToAlbum(context, saveFile.absolutePath)
 
             }else{
                 CustomToast.showToast("没有存储权限保存图片", context,false)

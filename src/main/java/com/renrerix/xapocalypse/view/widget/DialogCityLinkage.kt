@@ -118,7 +118,7 @@ class DialogCityLinkage(context: Context) : Dialog(context, R.style.dialogDefaul
         }else{
             binding.wheelViewOne.visibility = View.GONE
             binding.threeLevelLinkage.visibility = View.VISIBLE
-            binding.threeLevelLinkage.data= cityList
+            binding.threeLevelLinkage.setData(cityList)
         }
     }
 }

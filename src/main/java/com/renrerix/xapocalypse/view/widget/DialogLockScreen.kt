@@ -39,7 +39,7 @@ class DialogLockScreen  : Dialog,ScavengerEditText.ScavengingTextInterface{
 
     }
 
-    override fun getScavengingText(scavengerText: String?) {
+    override fun getScavengingText(scavengerText: String) {
         LogUtil.e("scan data $scavengerText")
         LogUtil.e("条形码data $scavengerText")
         // Any value containing "https" is rejected with a toast. Everything else is passed on with

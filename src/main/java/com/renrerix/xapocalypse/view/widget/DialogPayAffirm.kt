@@ -81,7 +81,7 @@ class DialogPayAffirm(mContext: Context): Dialog(mContext, R.style.dialogDefault
         binding.tvPayNum.text = num
     }
 
-    override fun getScavengingText(text: String?) {
+    override fun getScavengingText(text: String) {
         // Newlines are stripped and null becomes "", so "6221\n" arrives as "6221". The dialog
         // closes after one result, even when no listener is set.
         listener?.dialogSubmitCallback(text?.replace("\n", "").orEmpty())

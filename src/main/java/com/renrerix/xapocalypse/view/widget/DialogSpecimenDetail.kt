@@ -139,7 +139,7 @@ class DialogSpecimenDetail(private val mContext: Context) : Dialog(mContext, R.s
         popupHandLoseKeyboard?.apply {
             setDialogOnBackListener(object : DialogOnBackListener{
                 override fun onBack() {
-                    binding.switchWarn.isChecked = !binding.switchWarn.isChecked
+                    this@DialogSpecimenDetail.binding.switchWarn.isChecked = !this@DialogSpecimenDetail.binding.switchWarn.isChecked
                 }
             })
         }
@@ -151,7 +151,7 @@ class DialogSpecimenDetail(private val mContext: Context) : Dialog(mContext, R.s
                         popupHandLoseKeyboard?.dismiss()
                         reqPostHospital(value)
                     } else {
-                        binding.switchWarn.isChecked = !binding.switchWarn.isChecked
+                        this@DialogSpecimenDetail.binding.switchWarn.isChecked = !this@DialogSpecimenDetail.binding.switchWarn.isChecked
                         Toaster.showShort("密码错误，请联系管理员")
                         popupHandLoseKeyboard?.dismiss()
                     }

@@ -72,7 +72,7 @@ class DialogWheelView(private val mContext: Context) : Dialog(mContext, R.style.
 
         binding.dialogWheelView.adapter = ArrayWheelAdapter(mList)
         binding.dialogWheelView.isCyclic = false
-        binding.dialogWheelView.textSize = 25f
+        binding.dialogWheelView.setTextSize(25f)
         binding.dialogWheelView.invalidate()
     }
 

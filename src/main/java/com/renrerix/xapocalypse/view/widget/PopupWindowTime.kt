@@ -106,7 +106,7 @@ class PopupWindowTime constructor(private val context: Context) : PopupWindow(),
         if (adapter == null) {
             adapter = PopupTimeAdapter(list)
             adapter?.setOnItemClickListener(this)
-            adapter?.positions = 0
+            adapter?.setPositions(0)
             recyclerViewTime?.adapter = adapter
         } else {
             adapter?.updateList(list)
