@@ -4,6 +4,7 @@ package com.renrerix.xapocalypse.bean;
  * A service label that can be ticked.
  */
 public class ServiceLabelBean {
+    private String id;
     private String name;
     private boolean isSelected;
 
@@ -21,5 +22,13 @@ public class ServiceLabelBean {
 
     public void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -282,7 +282,7 @@ class AddressSelectionVM : TitleBarViewModel() {
         // typeIndex even though the dialog instance is reused.
         dialogConfirmSubmit?.setDialogSubmitListener(object : WidgetIndexListener {
             override fun widgetIndexCallback(i: Int) {
-                LogUtil.e("选择地址备注："+ msgText + dialogConfirmSubmit?.etRemarkMsg+ " typeIndex:$typeIndex")
+                LogUtil.e("选择地址备注："+ msgText + dialogConfirmSubmit?.getEtRemarkMsg()+ " typeIndex:$typeIndex")
 
                 when(typeIndex){
                     2 -> {  //安全绑定
@@ -291,7 +291,7 @@ class AddressSelectionVM : TitleBarViewModel() {
                     4->{ //医废绑定
                         // The medical-waste address is the joined path followed directly by the
                         // remark text, with no separator.
-                        reqBindMedicalWasteAddress(msgText+dialogConfirmSubmit?.etRemarkMsg)
+                        reqBindMedicalWasteAddress(msgText+dialogConfirmSubmit?.getEtRemarkMsg())
                     }
                     3->{  //配送绑定地址
                         reqBindDeliveryAddress(msgList,msgText)

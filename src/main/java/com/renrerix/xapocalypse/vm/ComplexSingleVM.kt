@@ -123,7 +123,7 @@ class ComplexSingleVM : BaseViewModel(), WheelViewListener, OnItemClickListener,
      * Both dialogs are created once and reused. A dialog that is already showing is left alone,
      * and its data is set only after show().
      */
-    private fun showBillingHospital(listData: ArrayList<DialogHospitalBean?>?) {
+    private fun showBillingHospital(listData: ArrayList<DialogHospitalBean>) {
         if (hospitalDialog == null) {
             hospitalDialog = DialogBillingHospital(mContext!!)
             hospitalDialog?.setDialogSubmitListener(this)

@@ -43,9 +43,9 @@ class DeliverySelfOrderVM : TitleBarViewModel() {
                 val apiReqCall = ApiReqCall()
                 apiReqCall.submitForm(
                     "v1/clothes/weaving/conf/info",
-                    requestBody = it!!,
-                    kClass = DeliverySelfOrderBean::class.java,
-                    callback = object : ApiCallback<DeliverySelfOrderBean>() {
+                    it!!,
+                    DeliverySelfOrderBean::class.java,
+                    object : ApiCallback<DeliverySelfOrderBean>() {
                         override fun onSuccess(value: DeliverySelfOrderBean?) {
                             // A null response leaves the title and list unchanged.
                             if (null != value) {

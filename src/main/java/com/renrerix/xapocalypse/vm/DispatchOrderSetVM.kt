@@ -31,10 +31,10 @@ class DispatchOrderSetVM : TitleBarViewModel() {
         // All three requests send the same cid and kind. A missing cid is sent as an empty string.
         map["kind"] = "4"
 
-        ApiReqCall().reqGet(url = "v1/user/checkstat",
-            params = map,
-            kClass = OrderSetBean::class.java,
-            callback = object : ApiCallback<OrderSetBean?>() {
+        ApiReqCall().reqGet("v1/user/checkstat",
+            map,
+            OrderSetBean::class.java,
+            object : ApiCallback<OrderSetBean?>() {
                 override fun onSuccess(value: OrderSetBean?) {
                     // Any status other than "0", including a null response, shows online.
                     if (value?.status == "0") {
@@ -86,10 +86,10 @@ class DispatchOrderSetVM : TitleBarViewModel() {
         map["kind"] = "4"
 
         ApiReqCall().reqPost(
-            url = "v1/user/checkin",
-            params = map,
-            kClass = String::class.java,
-            callback = object : ApiCallback<String>() {
+            "v1/user/checkin",
+            map,
+            String::class.java,
+            object : ApiCallback<String>() {
                 override fun onSuccess(value: String?) {
                     dismissLoadDialog()
 
@@ -131,10 +131,10 @@ class DispatchOrderSetVM : TitleBarViewModel() {
         map["kind"] = "4"
 
         ApiReqCall().reqPost(
-            url = "v1/user/checkout",
-            params = map,
-            kClass = String::class.java,
-            callback = object : ApiCallback<String>() {
+            "v1/user/checkout",
+            map,
+            String::class.java,
+            object : ApiCallback<String>() {
                 override fun onSuccess(value: String?) {
                     dismissLoadDialog()
 

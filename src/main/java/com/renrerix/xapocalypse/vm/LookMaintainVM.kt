@@ -145,7 +145,7 @@ class LookMaintainVM: TitleBarViewModel(), DialogMaintainMsgSet.DialogMaintainMs
         LogUtil.e("修改维保信息map:$map")
         //创建请求业务类
         val call = ApiReqCall()
-        call.submitForm<String>("v1/qrc/wb/mod",requestBody,String::class.java,object :
+        call.submitForm("v1/qrc/wb/mod",requestBody,String::class.java,object :
             ApiCallback<String?>() {
             override fun onSuccess(data: String?) {
                 toastShow("修改成功")

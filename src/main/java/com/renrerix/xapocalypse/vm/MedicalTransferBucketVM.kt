@@ -76,9 +76,9 @@ class MedicalTransferBucketVM : TitleBarViewModel() {
         // The listener is set again on each call, replacing the earlier one. Only button index 0
         // runs the input checks.
         submitDialog?.setDialogSubmitListener {
-            LogUtil.e("填写的数据：${submitDialog?.etRemarkMsg}")
+            LogUtil.e("填写的数据：${submitDialog?.getEtRemarkMsg()}")
             if (it == 0) {
-                val etMsg = submitDialog?.etRemarkMsg
+                val etMsg = submitDialog?.getEtRemarkMsg()
                 // TextUtils.isEmpty is true for null as well as "", so etMsg is non-null past this
                 // point.
                 if (TextUtils.isEmpty(etMsg)) {

@@ -219,7 +219,7 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
             showLoadDialog()
         }
         val map =
-                TreeMap<String?, Any?>()
+                TreeMap<String, Any?>()
         map["day"] = tvTimeSelection.get().toString()
         ApiReqCall().reqGet(
             "v1/canteen/recipe/day", map, OrderFoodBean::class.java,

@@ -357,7 +357,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
     private fun getSelectedLabel() {
         // tags is rebuilt from the popup's current label selection. If the popup or its adapter is
         // null, tags keeps its previous contents.
-        mPopup?.labelAdapter?.data?.let { data ->
+        mPopup?.getLabelAdapter()?.data?.let { data ->
             tags.clear()
             data.forEach { item ->
                 if (item.isSelected) {

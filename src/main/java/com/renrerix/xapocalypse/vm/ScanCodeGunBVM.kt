@@ -334,7 +334,7 @@ class ScanCodeGunBVM :
         // it is created.
         if (dialogBluetooth != null && !dialogBluetooth!!.isShowing) {
             dialogBluetooth?.show()
-            dialogBluetooth?.setPairedeList((mContext as ScanCodeGunBActivity).pairedDevice)
+            dialogBluetooth?.setPairedeList((mContext as ScanCodeGunBActivity).getPairedDevice())
             dialogBluetooth?.setDeviceList(bluetoothList)
         }
     }

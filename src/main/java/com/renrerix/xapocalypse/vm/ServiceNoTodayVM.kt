@@ -241,15 +241,15 @@ class ServiceNoTodayVM : TitleBarViewModel(), OnItemClickListener, DialogCleanin
     }
 
     override fun dialogCleaningHeadFiltrate(position: Int, isChecked: Boolean) {//筛选回调
-        if (dialogRepairLabelHead?.labelAdapter?.data == null)
+        if (dialogRepairLabelHead?.getLabelAdapter()?.data == null)
             return
 
         // The list is rebuilt from every selected label each time, so position and isChecked are
         // not used.
         tagIdsList.clear()
-        for (labelIndex in dialogRepairLabelHead?.labelAdapter!!.data.indices) {
-            if (dialogRepairLabelHead?.labelAdapter!!.data[labelIndex].isSelected) {//其中被选中
-                tagIdsList.add(dialogRepairLabelHead?.labelAdapter!!.data[labelIndex].id)
+        for (labelIndex in dialogRepairLabelHead?.getLabelAdapter()!!.data.indices) {
+            if (dialogRepairLabelHead?.getLabelAdapter()!!.data[labelIndex].isSelected) {//其中被选中
+                tagIdsList.add(dialogRepairLabelHead?.getLabelAdapter()!!.data[labelIndex].id)
             }
         }
         reqGetServiceCompletedToday(changeSelect.get()!!)

@@ -206,12 +206,12 @@ class DeliveryOrderTwoVM : BaseViewModel() {
             // the green delivery title.
             if(fKind == "25"){
                 dialogQRCode?.showTitleStr("出科室交接")
-                dialogQRCode?.qrTitleStr = com.renrerix.xapocalypse.R.drawable.sp_top_10yellow_deep_bg
+                dialogQRCode?.setQRTitleStr(com.renrerix.xapocalypse.R.drawable.sp_top_10yellow_deep_bg)
             }else{
                 dialogQRCode?.showTitleStr("送达交接")
-                dialogQRCode?.qrTitleStr = com.renrerix.xapocalypse.R.drawable.sp_top_10green_deep_bg
+                dialogQRCode?.setQRTitleStr(com.renrerix.xapocalypse.R.drawable.sp_top_10green_deep_bg)
             }
-            dialogQRCode?.qrCodeImage = imageStr
+            dialogQRCode?.setQRCodeImage(imageStr)
             dialogQRCode?.setDataBean(handoverInformationBean)
             // Brightness is set to full while the QR code is shown.
             SystemStatusUtlis.setScreenBrilliance(
