@@ -8,8 +8,8 @@ import app.scan.binarize.ImageBinarizer
 import app.scan.decode.BitmapSource
 import app.scan.decode.ZxingDecoder
 import com.ailiwean.core.g_2
-import com.ailiwean.core.zxing.core.b_2
-import com.ailiwean.core.zxing.core.i
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.Result
 import java.io.File
 
 object ZxingBitmapDecoder {
@@ -17,18 +17,18 @@ object ZxingBitmapDecoder {
     /**
      * A null bitmap gives null without decoding.
      */
-    fun decodeBitmap(bt: Bitmap?): i? {
+    fun decodeBitmap(bt: Bitmap?): Result? {
         bt ?: return null
         if (bt.config != Bitmap.Config.RGB_565 && bt.config != Bitmap.Config.ARGB_8888) {
             if (bt.isMutable) bt.config = Bitmap.Config.RGB_565
             else bt.copy(Bitmap.Config.RGB_565, false)
         }
         val source = BitmapSource(bt)
-        val bitmap = b_2(ImageBinarizer(source))
+        val bitmap = BinaryBitmap(ImageBinarizer(source))
         return ZxingDecoder.getInstance().decode(bitmap)
     }
 
-    fun decodeFile(filePath: String): i? {
+    fun decodeFile(filePath: String): Result? {
         val file = File(filePath)
         // A missing file returns null before any decoding.
         if (!file.exists()) {

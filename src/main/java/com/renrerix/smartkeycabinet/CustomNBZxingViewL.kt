@@ -31,7 +31,7 @@ class CustomNBZxingViewL @JvmOverloads constructor(
         callback = _callback
     }
 
-    interface OnResultCallback {
+    fun interface OnResultCallback {
         fun OnResult(text: String)
     }
 }

@@ -22,6 +22,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
 
+import com.renrerix.app.LocalMedia
 import kotlin.jvm.internal.Ref
 
 //相册图片单体

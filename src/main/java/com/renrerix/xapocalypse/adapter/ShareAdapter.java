@@ -206,7 +206,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ViewHolder> 
             imgViewAdapter.setItmImgViewAdapterListener((index) -> {
                 List<LocalMedia> localImglist = new ArrayList<>();
                 for (int i = 0; i < shareBean.getImgs().size(); i++) {
-                    localImglist.add(new LocalMedia(shareBean.getImgs().get(i),
+                    localImglist.add(com.renrerix.app.ExtentsionKt.LocalMedia(shareBean.getImgs().get(i),
                             0L, false, 0, 0, 0));
                 }
                 PictureSelector.create(activity)

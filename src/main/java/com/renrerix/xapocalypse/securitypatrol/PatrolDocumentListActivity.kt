@@ -36,6 +36,7 @@ import com.renrerix.xapocalypse.vmfragment.DocDetailBean
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

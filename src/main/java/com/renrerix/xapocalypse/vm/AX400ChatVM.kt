@@ -24,6 +24,7 @@ import com.renrerix.xapocalypse.bean.PollingBean
 import com.renrerix.xapocalypse.util.TTSUtil
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import com.luck.picture.lib.tools.ToastUtils
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -340,7 +340,7 @@ class AddScheduleVM : TitleBarViewModel() {
                 calendar.year = data.substring(0, 4).toInt()
                 calendar.month = data.substring(5, 7).toInt()
                 calendar.day = data.substring(8, 10).toInt()
-                mCalendarView?.m(calendar)
+                mCalendarView?.removeSchemeDate(calendar)
             } else {
                 checkedList.add(data)
                 val key = getSchemeCalendar(

@@ -15,6 +15,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
 
+import com.renrerix.app.LocalMedia
 class AlreadyWBDetailsVM(): TitleBarViewModel() {
     val titleText       = ObservableField<String>("")
     val timeText        = ObservableField<String>("")

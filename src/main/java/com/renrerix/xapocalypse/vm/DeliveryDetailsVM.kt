@@ -16,6 +16,7 @@ import com.renrerix.xapocalypse.bean.DeliveryDetailsBean
 import com.renrerix.xapocalypse.bean.DeliveryDetailsBeanTwo
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap

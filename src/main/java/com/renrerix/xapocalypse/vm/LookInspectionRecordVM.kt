@@ -25,6 +25,7 @@ import com.renrerix.xapocalypse.view.dsl.DslInspectioRecordItem
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 

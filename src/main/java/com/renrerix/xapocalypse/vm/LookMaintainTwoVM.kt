@@ -21,6 +21,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
 
+import com.renrerix.app.LocalMedia
 /**
  * Read-only detail screen for one maintenance record; every field is filled once from the bean
  * passed in the intent.

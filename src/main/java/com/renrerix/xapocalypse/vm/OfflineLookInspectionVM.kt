@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 
+import com.renrerix.app.LocalMedia
 /**
  * Shows the detail of an offline inspection, built from JSON in the intent bundle, as foldable
  * groups of record rows.

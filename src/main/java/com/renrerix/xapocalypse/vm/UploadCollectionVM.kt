@@ -18,6 +18,7 @@ import com.renrerix.xapocalypse.R
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap

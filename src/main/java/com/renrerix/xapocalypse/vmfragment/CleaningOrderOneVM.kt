@@ -26,6 +26,7 @@ import com.renrerix.xapocalypse.view.activity.EditDeclarationActivity
 import com.renrerix.xapocalypse.view.customview.NOSlideRecyclerView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import click.ClickGuard
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap

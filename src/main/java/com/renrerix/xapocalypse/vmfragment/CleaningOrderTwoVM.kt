@@ -15,6 +15,7 @@ import com.renrerix.xapocalypse.bean.OrderLocusBean
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 

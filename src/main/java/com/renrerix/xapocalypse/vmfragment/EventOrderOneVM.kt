@@ -23,6 +23,7 @@ import com.renrerix.xapocalypse.securitypatrol.PatrolDocumentListActivity
 import com.renrerix.xapocalypse.view.customview.NOSlideRecyclerView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 

@@ -77,6 +77,7 @@ import com.renrerix.xapocalypse.view.widget.DialogRemark
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.app.LocalMedia
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray

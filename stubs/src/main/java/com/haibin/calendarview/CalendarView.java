@@ -58,13 +58,19 @@ public class CalendarView extends LinearLayout {
     private OnCalendarRangeSelectListener rangeListener;
     private OnMonthChangeListener monthListener;
     private OnCalendarInterceptListener interceptListener;
+    private final LinearLayout header;
+    private int itemHeight = -1;
+    private Integer selectedThemeColor;
+    private Integer selectedTextColor;
+    private float dayTextSize = -1;
+    private float schemeTextSize = -1;
 
     public CalendarView(Context context) { this(context, null); }
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        LinearLayout header = new LinearLayout(context);
+        header = new LinearLayout(context);
         for (String w : new String[]{"日", "一", "二", "三", "四", "五", "六"}) {
             TextView t = new TextView(context);
             t.setText(w);
@@ -91,6 +97,7 @@ public class CalendarView extends LinearLayout {
             if (monthView != null) removeView(monthView);
             monthView = view;
             view.mDelegate = this;
+            applyStyle();
             addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             refresh();
         } catch (ReflectiveOperationException e) {
@@ -114,6 +121,13 @@ public class CalendarView extends LinearLayout {
     }
 
     public void clearSchemeDate() { schemes.clear(); refresh(); }
+
+    /** unmarks one day */
+    public void removeSchemeDate(Calendar calendar) {
+        if (calendar == null) return;
+        schemes.remove(calendar.toString());
+        refresh();
+    }
 
     public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
         minDate = Calendar.of(minYear, minMonth, minDay);
@@ -142,6 +156,56 @@ public class CalendarView extends LinearLayout {
         Calendar end = Calendar.of(year, month, day);
         if (rangeStart != null && end.compareTo(rangeStart) >= 0) rangeEnd = end;
         refresh();
+    }
+
+    // ---- look
+
+    /** the height of a day cell (a row of the month), in pixels */
+    public void setCalendarItemHeight(int height) {
+        itemHeight = height;
+        applyStyle();
+    }
+
+    public int getCalendarItemHeight() { return monthView != null ? monthView.mItemHeight : itemHeight; }
+
+    /** the selected day's mark colour and text colour (the stand-in draws no lunar text) */
+    public void setSelectedColor(int selectedThemeColor, int selectedTextColor, int selectedLunarTextColor) {
+        this.selectedThemeColor = selectedThemeColor;
+        this.selectedTextColor = selectedTextColor;
+        applyStyle();
+    }
+
+    /** the week bar's background and text colour */
+    public void setWeeColor(int weekBackground, int weekTextColor) {
+        header.setBackgroundColor(weekBackground);
+        for (int i = 0; i < header.getChildCount(); i++) ((TextView) header.getChildAt(i)).setTextColor(weekTextColor);
+    }
+
+    /** text sizes in dp: the day numbers, the lunar text (not drawn here), the scheme text */
+    public void setSchemeTextSize(float calendarTextSize, float lunarTextSize, float schemeTextSize) {
+        this.dayTextSize = calendarTextSize;
+        this.schemeTextSize = schemeTextSize;
+        applyStyle();
+    }
+
+    /** draws the month again (after its schemes or look changed) */
+    public void update() { refresh(); }
+
+    private void applyStyle() {
+        if (monthView == null) return;
+        float d = getResources().getDisplayMetrics().density;
+        if (itemHeight > 0) monthView.mItemHeight = itemHeight;
+        if (selectedThemeColor != null) monthView.mSelectedPaint.setColor(selectedThemeColor);
+        if (selectedTextColor != null) monthView.mSelectTextPaint.setColor(selectedTextColor);
+        if (dayTextSize > 0) {
+            for (android.graphics.Paint p : new android.graphics.Paint[]{monthView.mCurMonthTextPaint,
+                    monthView.mOtherMonthTextPaint, monthView.mSelectTextPaint, monthView.mCurDayTextPaint}) {
+                p.setTextSize(dayTextSize * d);
+            }
+        }
+        if (schemeTextSize > 0) monthView.mSchemeTextPaint.setTextSize(schemeTextSize * d);
+        monthView.requestLayout();
+        monthView.invalidate();
     }
 
     // ---- moving
@@ -243,4 +307,7 @@ public class CalendarView extends LinearLayout {
     public void D(int year, int month, int day) { setSelectStartCalendar(year, month, day); }
     public void z(int year, int month, int day) { setSelectEndCalendar(year, month, day); }
     public void n(int year, int month, int day) { scrollToCalendar(year, month, day); }
+    public void p() { scrollToCurrent(); }
+    /** a display setting the callers make before setCalendarItemHeight; they don't tell which, and the stand-in's look has no other setting */
+    public void w() { }
 }

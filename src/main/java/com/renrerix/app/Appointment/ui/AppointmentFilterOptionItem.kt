@@ -128,7 +128,7 @@ internal class AppointmentFilterOptionItem(
                     }
                     calView.setMonthView(CustomRangeMonthView::class.java)
                     calView.B()
-                    calView.E(-13904220, -1, 0xffffff)
+                    calView.setSelectedColor(-13904220, -1, 0xffffff)
                     currentYear.value = calView.curYear
                     currentMonth.value = calView.curMonth
                     calView.calendarItemHeight=90

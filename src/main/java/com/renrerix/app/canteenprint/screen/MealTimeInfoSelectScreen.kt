@@ -173,8 +173,8 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
                                     // reach it.
                                     calendarView = this
                                     this.setMonthView(MyMonthView::class.java)
-                                    this.C()
-                                    this.E(-0xD4295C, -0x1, 0xFFFFFF)
+                                    this.setSelectSingleMode()
+                                    this.setSelectedColor(-0xD4295C, -0x1, 0xFFFFFF)
                                     this.w()
                                     this.setCalendarItemHeight(
                                         90
@@ -197,7 +197,7 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
                                     // The update block runs again on recomposition, so these calls
                                     // are repeated each time and must tolerate that.
                                     it.setMonthView(MyMonthView::class.java)
-                                    it.C()
+                                    it.setSelectSingleMode()
                                 }
 
                             }

@@ -12,6 +12,7 @@ import com.renrerix.xapocalypse.vm.LivePhotoVM
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 
+import com.renrerix.app.LocalMedia
 /**
  * Sign-in photo screen: pick one image, preview it full-size, and upload it through the view
  * model.

@@ -136,9 +136,9 @@ fun DatePicker(
                                             B()
                                         }else{
                                             setMonthView(MyMonthView::class.java)
-                                            C()
+                                            setSelectSingleMode()
                                         }
-                                        E(-0xd4295c, android.graphics.Color.WHITE, 0xffffff)
+                                        setSelectedColor(-0xd4295c, android.graphics.Color.WHITE, 0xffffff)
                                         w()
                                         setCalendarItemHeight(90)
                                         startCalendar?.let {
@@ -155,7 +155,7 @@ fun DatePicker(
                                         if (!selectRangeRemember.value && startCalendar != null){
                                             B()
                                             setSelectStartCalendar(startCalendar)
-                                            C()
+                                            setSelectSingleMode()
                                         }
                                         // Writes back into Compose state, so the header text
                                         // recomposes whenever the view changes month.
@@ -177,7 +177,7 @@ fun DatePicker(
                                             B()
                                         }else{
                                             setMonthView(MyMonthView::class.java)
-                                            C()
+                                            setSelectSingleMode()
                                         }
                                     }
                                 })
