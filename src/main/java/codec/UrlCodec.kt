@@ -43,3 +43,5 @@ fun encodeUrlComponent(arg: String): String {
         return URLEncoder.encode(arg, StandardCharsets.UTF_8.toString())
     }
 }
+
+fun String.encodeUrlComponent(): String = encodeUrlComponent(this)

@@ -1,7 +1,7 @@
 package com.renrerix.securitypatrol.bean
 
 /**
- * Plain value holder. Equality, hashCode and copy come from the data class over all thirteen
+ * Plain value holder. Equality, hashCode and copy come from the data class over all fourteen
  * fields.
  */
 data class PatrolPointBean (
@@ -17,5 +17,6 @@ data class PatrolPointBean (
     val nfcline_id: Int,
     val plog_id: Int,
     val pt_id: Int,
-    val pt_title: String
+    val pt_title: String,
+    val plog: List<Plog>? = null
 )

@@ -1102,6 +1102,14 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
             })
     }
 
+    /**
+     * The scan screen's task: the current line's counts and points with their logs (written from
+     * its one caller, PatrolPointScan).
+     */
+    fun getPatrolPointScanTask() {
+        getLineDetails { }
+    }
+
     fun getLineDetails(callback: (PatrolLineInfo) -> Unit) {
         val studyCityMap = TreeMap<String, Any?>()
         studyCityMap["opt"] = patrolMode.opt

@@ -128,6 +128,20 @@ class DesinfectionLampViewModel : ViewModel() {
     }
 
     /**
+     * The bed-unit use form's opening values (single and double use counts, asset name), written
+     * from its one caller, which passes them when the form opens; kept here for the form's life.
+     */
+    var bedSingleUseCount = 0
+    var bedDoubleUseCount = 0
+    var bedAssetName = ""
+
+    fun initBedDLRecord(singleUseCount: Int, doubleUseCount: Int, assetName: String) {
+        bedSingleUseCount = singleUseCount
+        bedDoubleUseCount = doubleUseCount
+        bedAssetName = assetName
+    }
+
+    /**
      * The callback means "saved". On error or failure it is not called, and only the dialog is
      * dismissed.
      */

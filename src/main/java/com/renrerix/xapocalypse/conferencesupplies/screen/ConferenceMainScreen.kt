@@ -35,6 +35,7 @@ import com.renrerix.app.ui.theme.textStyle15_grey
 import com.renrerix.app.ui.theme.textStyle18
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.renrerix.xapocalypse.compose.widget.Screen
+import com.renrerix.xapocalypse.conferencesupplies.bean.ConferenceOrderBean
 import com.renrerix.xapocalypse.conferencesupplies.bean.Li
 import com.renrerix.xapocalypse.conferencesupplies.vm.ConferenceViewModel
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
@@ -94,6 +95,24 @@ fun ConferenceMainScreen(
                 }
             }
         }
+    }
+}
+
+/**
+ * The header of one group of orders (written from its caller): the group's key and its order
+ * count, on the screen's background so that the group's rows scroll under it.
+ */
+@Composable
+fun ConferenceStickyHeader(bean: ConferenceOrderBean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(screenBGColor)
+            .cusClick { onClick() }
+            .padding(vertical = 10.dp),
+        contentAlignment = Alignment.CenterStart
+    ) {
+        Text(text = "${bean.key}(${bean.count})", style = textStyle18)
     }
 }
 

@@ -392,7 +392,7 @@ private fun selectMonth(context: Context, month: MutableState<String>,currentInd
     // Once a month is picked, the chosen text is stored verbatim and sent as the "month" field by
     // loadRecords.
     val dialogTimeThreeLevel = DialogTimeThreeLevel(context,false,false,false)
-    dialogTimeThreeLevel.wheelViewListener = object : WheelViewListener{
+    dialogTimeThreeLevel.setWheelViewListener(object : WheelViewListener{
         override fun wheelViewDataCallback(text: String, position: Int) {
             month.value = text
             if(currentIndex.value == 0){
@@ -402,7 +402,7 @@ private fun selectMonth(context: Context, month: MutableState<String>,currentInd
             }
         }
 
-    }
+    })
     dialogTimeThreeLevel.show()
     // The wheel opens at the currently selected month. The dialog is shown before the initial date
     // is set.

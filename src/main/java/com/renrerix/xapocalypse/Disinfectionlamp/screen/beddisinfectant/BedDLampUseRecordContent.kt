@@ -391,7 +391,7 @@ private fun selectMonth(
         false,
         false
     ).apply {
-        this.wheelViewListener = object : WheelViewListener {
+        this.setWheelViewListener(object : WheelViewListener {
             override fun wheelViewDataCallback(s: String, i: Int) {
                 month.value = s
                 // This must be cleared before getList, or getList sends recent_month and ignores
@@ -399,10 +399,10 @@ private fun selectMonth(
                 recentMonth.value = false
                 getList(viewModel, context, recentMonth, month, swipeState, recordList)
             }
-        }
+        })
         this.show()
         // Preselects the picker from the currently chosen month.
-        this.initDate = CommonTools.getCalendar(month.value)
+        this.setInitDate(CommonTools.getCalendar(month.value))
     }
 }
 

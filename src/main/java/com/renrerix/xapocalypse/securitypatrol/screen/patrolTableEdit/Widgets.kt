@@ -60,6 +60,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import android.content.Context
 import androidx.compose.ui.tooling.preview.Preview
 import java.io.File
+import com.renrerix.libbase.util.NetworkUtils
 
 @Composable
 fun TRadioCheck(options: Option, checked: Boolean, onValueChange: (Option) -> Unit) {
@@ -538,6 +539,23 @@ fun WidgetAkind8(maxmod: Maxmod, index: Int) {
                     Text("点击上传", style = textStyle15)
                 }
             }
+        }
+    }
+}
+
+/**
+ * Uploads a picked file for WidgetAkind8 (written from its caller, like the item's upload row): on
+ * success the file, named after the local file, joins the list, which goes to the first ldw entry.
+ * A failed upload leaves the list unchanged.
+ */
+private fun reqUploadFile(context: Context, attachList: SnapshotStateList<Attach>, maxmod: Maxmod, realPath: String) {
+    NetworkUtils.compressImageAndUploadImg(context, realPath) {
+        if (it.isSuccess) {
+            ToastUtils.s(context, "上传完成")
+            attachList.add(Attach(File(realPath).name, it.data))
+            maxmod.ldw.firstOrNull()?.files = attachList
+        } else {
+            ToastUtils.s(context, "文件上传失败,稍后重试")
         }
     }
 }

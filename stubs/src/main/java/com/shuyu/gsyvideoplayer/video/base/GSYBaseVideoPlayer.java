@@ -83,6 +83,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
             if (mCurrentState == CURRENT_STATE_PLAYING) onVideoPause(); else if (mCurrentState == CURRENT_STATE_PAUSE) onVideoResume(); else startPlayLogic();
         });
         setOnClickListener(v -> { if (mIsTouchWiget) onClickUiToggle(); });
+        mBackButton.setOnClickListener(v -> { if (mIfCurrentIsFullscreen) clearFullscreenLayout(); });
         mVideoView.setOnPreparedListener(mp -> {
             setStateAndUi(CURRENT_STATE_PLAYING);
             if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
@@ -128,6 +129,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     /** this player (the stand-in goes full screen in place) */
     public GSYBaseVideoPlayer getCurrentPlayer() { return this; }
+
+    /** the player shown full screen, or null when it is not (its back button leaves full screen) */
+    public GSYBaseVideoPlayer getFullWindowPlayer() { return mIfCurrentIsFullscreen ? this : null; }
 
     public void startPlayLogic() {
         if (mUrl == null || mUrl.isEmpty()) return;
