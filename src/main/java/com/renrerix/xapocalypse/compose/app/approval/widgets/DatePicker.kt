@@ -142,9 +142,9 @@ fun DatePicker(
                                             B()
                                         }else{
                                             setMonthView(MyMonthView::class.java)
-                                            C()
+                                            setSelectSingleMode()
                                         }
-                                        E(-0xd4295c, android.graphics.Color.WHITE, 0xffffff)
+                                        setSelectedColor(-0xd4295c, android.graphics.Color.WHITE, 0xffffff)
                                         w()
                                         setCalendarItemHeight(90)
                                         startCalendar?.let {
@@ -161,7 +161,7 @@ fun DatePicker(
                                         if (!selectRangeRemember.value && startCalendar != null){
                                             B()
                                             setSelectStartCalendar(startCalendar)
-                                            C()
+                                            setSelectSingleMode()
                                         }
                                         // Writes back into Compose state, so the header text
                                         // recomposes whenever the view changes month.
@@ -183,7 +183,7 @@ fun DatePicker(
                                             B()
                                         }else{
                                             setMonthView(MyMonthView::class.java)
-                                            C()
+                                            setSelectSingleMode()
                                         }
                                     }
                                 })
