@@ -30,7 +30,7 @@ object SpecimenDetailscreenDestination :
      * details is encoded into the query string through specimenClosedBeanNavType, so a bean must
      * survive serializeValue and come back intact through get and safeGet.
      */
-    fun invoke(
+    operator fun invoke(
         details: SpecimenClosedBean? = null,
     ): Direction = Direction(
         baseRoute + "?details=" + specimenClosedBeanNavType.serializeValue(

@@ -127,7 +127,7 @@ class SpecimenClosedLoopActivity : Hilt_SpecimenClosedLoopActivity() {
     // inquiry mode.
     if (msg.code == 1) {
       model?.currentDept?.value = msg.msg
-      model?.getSpecimenHisList(isInquiry = model?.isInquiry?.value ?: false)
+      model?.getSpecimenHisList(isAll = model?.isInquiry?.value ?: false)
     }
   }
 }

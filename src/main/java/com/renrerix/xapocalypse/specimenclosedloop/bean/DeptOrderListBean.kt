@@ -4,6 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class DeptOrderListBean(var addr:String,var lis:List<SpecimenClosedBean>):Parcelable {
+    // Fields of the findlisbyarea answer (read by SpecimenClosedLoopViewModel.getDeptOrderList); not parcelled.
+    var addr_id: String = ""
+    var addr_name: String = ""
+    var desc: String = ""
+    var count: Int = 0
+    var list: ArrayList<SpecimenClosedBean> = ArrayList()
 
     companion object CREATOR : Parcelable.Creator<DeptOrderListBean> {
         override fun createFromParcel(parcel: Parcel): DeptOrderListBean {

@@ -43,15 +43,15 @@ fun SpecimenClosedLoopMainScreen(
     Scaffold(
         topBar = {
             CustomAppBarNotTitle(
-                tabTitles = listOf("标本扫描", "科室查询", "标本历史"),
-                onClickTab = { index ->
+                tabs = listOf("标本扫描", "科室查询", "标本历史"),
+                onTabSelect = { index ->
                     scope.launch {
                         // The paging animation is a suspend call, so it runs in the composition's
                         // scope, which is cancelled when this screen leaves composition.
                         pagerState.animateScrollToPage(index)
                     }
                 },
-                tabBarColors = tapBarColors_yellow_lineargradient)
+                gradientColors = tapBarColors_yellow_lineargradient)
         }
     ) { paddingValues ->
 

@@ -77,7 +77,7 @@ fun SpecimenInquiryScreen(navigator: DestinationsNavigator? = null, viewModel: S
     // The Unit key makes this run once when the screen enters composition, not on recomposition.
     // It loads the first page with the default status argument.
     LaunchedEffect(Unit) {
-        viewModel.getSpecimenHisList(isRefresh = true)
+        viewModel.getSpecimenHisList(isAll = true)
     }
     // The back button casts the context to Activity. This screen must therefore be hosted directly
     // in an Activity, or the cast throws.

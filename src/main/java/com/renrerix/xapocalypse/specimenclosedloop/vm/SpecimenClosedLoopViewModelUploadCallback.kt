@@ -46,7 +46,7 @@ class SpecimenClosedLoopViewModelUploadCallback(
                 ArrayList<SpecimenClosedBean>().apply {
                     model.specimenDeptList.value?.forEach {
                         if (ids.contains(it.id)) {
-                            add(it.copy(status = 4))
+                            add(it.copy(state = 4))
                         } else {
                             add(it)
                         }
