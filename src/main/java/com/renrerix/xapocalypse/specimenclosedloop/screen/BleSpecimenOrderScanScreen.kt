@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.renrerix.destinations.SpecimenReachOrderListScreenDestination
 import com.renrerix.xapocalypse.medicineBoxReceive.dialog.BluetoothScanDialog
+import com.renrerix.xapocalypse.specimenclosedloop.bean.DeptOrderListBean
 import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -39,26 +40,27 @@ fun BleSpecimenOrderScanScreen(
         bluetoothList,
         0,
         bleScaning.value == true,
-        back = {
+        onBack = {
             navigator?.navigateUp()
         },
-        scan = {
+        onScan = {
             viewModel.bleScaning.value = true
             viewModel.startScan(context=context,
-                deSubscribe = {
+                callback = {
                     if(!it.isEmpty()){
                         // Pop this scan screen first so going back from the order list skips it.
                         // An empty order number keeps the scan screen open.
                         navigator?.navigateUp()
+                        // The scan answers with the specimens of one area, without its name.
                         navigator?.navigate(SpecimenReachOrderListScreenDestination(
-                            orderNo = it,
-                            buildingState = 2,
+                            deptReachOrderList = arrayListOf(DeptOrderListBean("", it)),
+                            opt = 2,
                         ))
                     }
                 }
             )
         },
-        stop = {
+        onStop = {
             viewModel.bleScaning.value = false
             viewModel.stopScan()
         }

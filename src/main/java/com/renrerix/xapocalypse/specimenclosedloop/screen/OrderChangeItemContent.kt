@@ -64,12 +64,12 @@ class OrderChangeItemContent(
             // Tapping the specimen opens its detail screen; nothing happens when navigator is
             // null.
             SpecimenListItem(
-                specimenClosedBean = item,
-                cellShow = false,
-                imageShow = true,
-                upDateSItem = {
+                item = item,
+                showClose = false,
+                showStatus = true,
+                onCancel = {
                 },
-                optSpecimenClick = {
+                onClick = {
                     navigator?.navigate(SpecimenDetailscreenDestination(it))
                 },
             )

@@ -74,7 +74,7 @@ fun OrderChangePorterScreen(
                 title = "转单",
                 titleColor = Color.White,
                 bgColors = tapBarColors_yellow_lineargradient,
-                mNav = { navigator?.navigateUp() })
+                onBack = { navigator?.navigateUp() })
         },
 
         content = {

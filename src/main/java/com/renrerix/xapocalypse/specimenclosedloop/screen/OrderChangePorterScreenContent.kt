@@ -85,7 +85,7 @@ class OrderChangePorterScreenContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         CustomCheckBox(
-                            isSelected = viewModel.selectItems.size == list.element.value?.size ?: 0,
+                            checked = viewModel.selectItems.size == list.element.value?.size ?: 0,
                             modifier = Modifier.size(20.dp)
                         ) {
                             // The selection is emptied before any refill, so select-all never

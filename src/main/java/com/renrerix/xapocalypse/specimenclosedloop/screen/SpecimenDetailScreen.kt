@@ -79,13 +79,13 @@ fun SpecimenDetailscreen(
             CustomAppBar(
                 title = "标本输送单详情",
                 titleColor = Color.White,
-                brushColor = tapBarColors_yellow_lineargradient,
-                back = { navigator?.navigateUp() },
+                gradientColors = tapBarColors_yellow_lineargradient,
+                onBack = { navigator?.navigateUp() },
             )
         },
         content = {values->
             Box(modifier = Modifier
-                .padding(values = values)
+                .padding(values)
                 .background(color = screenBGColor), contentAlignment = Alignment.TopStart){
                 Column(modifier = Modifier.fillMaxSize()) {
                     Row(modifier = Modifier

@@ -81,9 +81,9 @@ fun SpecimenInquiryScreen(navigator: DestinationsNavigator? = null, viewModel: S
     }
     // The back button casts the context to Activity. This screen must therefore be hosted directly
     // in an Activity, or the cast throws.
-    CustomScreen("标本查询", leftButtonClick = {
+    CustomScreen("标本查询", onBack = {
         (context as Activity).finish()
-    }, headerColor = tapBarColors_yellow_lineargradient) {
+    }, tapBarColors = tapBarColors_yellow_lineargradient) {
         Box(modifier = Modifier.fillMaxSize()) {
             Column {
                 Row(
@@ -258,7 +258,7 @@ fun SpecimenInquiryScreen(navigator: DestinationsNavigator? = null, viewModel: S
                                 color = theme_yellow,
                                 shape = RoundedCornerShape(30.dp)
                             ),
-                        "搜索", value = {
+                        "搜索", onValueChange = {
                             viewModel.keyword.value = it
                             viewModel.getSpecimenHisList(statusTab.value!! -1, true)
                         })
@@ -294,11 +294,11 @@ fun SpecimenInquiryScreen(navigator: DestinationsNavigator? = null, viewModel: S
                         val bean = specimenList.value!![it]
                         SpecimenListItemHis(
                             bean,
-                            showCheckBox = false,
-                            showFourFlagAfterCheckBox = false,
-                            choice = {},
-                            listItemLongClick = {},
-                            toSpecimenDetails = {
+                            showClose = false,
+                            showStatus = false,
+                            onCancel = {},
+                            onItemClick = {},
+                            onClick = {
                                 if (navigator != null) {
                                     navigator.navigate(SpecimenDetailscreenDestination(it))
                                 }

@@ -61,7 +61,7 @@ fun SpecimenReachOrderListScreen(viewModel: SpecimenClosedLoopViewModel, navigat
         }
     }
     Scaffold(topBar = {
-        CustomAppBar(text = title, gradient = tapBarColors_yellow_lineargradient, onBackClickListener = { navigator?.navigateUp() })
+        CustomAppBar(text = title, gradientColors = tapBarColors_yellow_lineargradient, onBack = { navigator?.navigateUp() })
     }, content = { padding ->
         Box(
             modifier = Modifier
@@ -96,15 +96,15 @@ fun SpecimenReachOrderListScreen(viewModel: SpecimenClosedLoopViewModel, navigat
                             items(deptListBean.lis.size) {
                                 val item = deptListBean.lis[it]
                                 SpecimenListItem(
-                                    specimenClosedBean = item,
+                                    item = item,
                                     false,
                                     true,
-                                    onSelect = { id ->
+                                    onCancel = { id ->
                                     },
                                     onClick = { _item ->
                                         navigator?.navigate(
                                             SpecimenDetailscreenDestination(
-                                                specimenClosedBean = _item
+                                                details = _item
                                             )
                                         )
                                     }
@@ -113,7 +113,7 @@ fun SpecimenReachOrderListScreen(viewModel: SpecimenClosedLoopViewModel, navigat
                         }
                     }
                 }
-                CustomBoxButton(text = "确认送达", gradient = tapBarColors_yellow_lineargradient, onClickListener = {
+                CustomBoxButton(text = "确认送达", gradient = tapBarColors_yellow_lineargradient, onClick = {
                     if (selectItems.size < 1) {
                         "请选择送达选项".showToast()
                         return@CustomBoxButton

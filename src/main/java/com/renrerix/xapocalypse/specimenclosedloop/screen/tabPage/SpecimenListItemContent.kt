@@ -38,16 +38,16 @@ class SpecimenListItemContent(
         val item = specimenList.element.value[index]
         // Only items whose barcode matches the current search text are shown
         if (item.barcode.contains(valueDelegate.value)) SpecimenListItem(item, true, true,
-            onLongClick = { position ->
+            onCancel = { position ->
                 onItemCancel(viewModel, context, item, position)
             },
-            onClick = {
+            onItemClick = {
                 onItemBarClick(job, this.scope, specimenList, navigator, countDelegate, item)
             },
-            mainScanCallback = {
+            onRefresh = {
                 viewModel.scanUpload(item.barcode)
             },
-            onItemHeaderClick = {
+            onClick = {
                 navigator?.navigate(SpecimenDetailscreenDestination(it))
             })
     }

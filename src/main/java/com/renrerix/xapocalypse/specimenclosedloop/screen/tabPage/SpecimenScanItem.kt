@@ -27,8 +27,8 @@ class SpecimenScanItem(private val gEntryItem: Map.Entry<String, List<SpecimenCl
                                private val valueState: MutableState<String>,
                                private val viewModel: SpecimenClosedLoopViewModel,
                                private val context: Ref.ObjectRef<Context>,
-                               private val job: Ref.ObjectRef<Job>,
-                               private val coroutineScope: Ref.ObjectRef<CoroutineScope>,
+                               private val job: Ref.ObjectRef<Job?>,
+                               private val coroutineScope: Ref.ObjectRef<CoroutineScope?>,
                                private val specimenList: Ref.ObjectRef<State<ArrayList<SpecimenClosedBean>>>,
                                private val countState: MutableState<Int>) {
     @Composable
@@ -44,7 +44,7 @@ class SpecimenScanItem(private val gEntryItem: Map.Entry<String, List<SpecimenCl
                 onItemCancel(viewModel, context, specBean.element!!, it)
             }, onItemClick = {
                 onItemBarClick(job, coroutineScope, specimenList, navigator, countState, specBean.element!!)
-            }, onScan = {
+            }, onRefresh = {
                 viewModel.scanUpload(specBean.element!!.barcode)
             }
             ){
