@@ -45,6 +45,12 @@ data class Li(
     val is_finish: Int
 ):Parcelable
 {
+    // Prescription fields the reach order list shows (medicineBoxReceive ReachOrderListScreen3); not parcelled.
+    var bqType: String = ""
+    var operDate: String = ""
+    var patientName: String = ""
+    var actureFeeTotal: String = ""
+
     // Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
     // a field means changing both, or every later read picks up the wrong value.
     constructor(parcel: Parcel) : this(

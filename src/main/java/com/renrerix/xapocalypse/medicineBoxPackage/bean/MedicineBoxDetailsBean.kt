@@ -13,4 +13,6 @@ data class MedicineBoxDetailsBean(val cancel_time:String,val canceler_id:Int,val
 ,val porter_reach_time:String,val reach_way:String,val sn:String,val s2:String
 ,val s3:String,val spend_time1:String,val spend_time2:String,val spend_time6:String
 ,val start_area:String,val state:Int
+// 分配时间, read by the medicine box task details screen
+,val transportTime:String = ""
 )

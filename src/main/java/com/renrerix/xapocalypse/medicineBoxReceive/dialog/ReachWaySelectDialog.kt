@@ -29,6 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.renrerix.app.cusClick
@@ -43,6 +44,7 @@ import com.renrerix.xapocalypse.Extendsion.elog
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.medicineBoxReceive.vm.MedicineBoxReceiveViewModel
+import kotlinx.coroutines.flow.drop
 
 @Composable
 fun ReachHandOverWaySelectDialog(viewModel: MedicineBoxReceiveViewModel,show: Boolean, onPdaData: (String) -> Unit, onCancel: () -> Unit, onConfirm: (Int) -> Unit) {
@@ -154,6 +156,14 @@ fun ReachWaySelectDialog(viewModel: MedicineBoxReceiveViewModel,hideBle:Boolean 
                 .size(24.dp)
                 .cusClick { onCancel.invoke() }, colorFilter = ColorFilter.tint(Color.Gray.copy(0.8f)))
         }
+    }
+}
+
+// PDA scans reach the dialog through the view model's barcode; the value held when the dialog
+// opens is an earlier scan, so it is skipped.
+private suspend fun collectPdaData(viewModel: MedicineBoxReceiveViewModel, onPdaData: (String) -> Unit, lastTime: MutableState<Long>, input: MutableState<String>) {
+    viewModel.barcode.asFlow().drop(1).collect {
+        processPdaData(onPdaData, lastTime, input, it.replace("\n", "").replace("\r", ""))
     }
 }
 

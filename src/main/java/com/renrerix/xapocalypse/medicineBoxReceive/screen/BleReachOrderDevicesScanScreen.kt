@@ -68,7 +68,7 @@ fun BleReachOrderDevicesScanScreen(
                         // item's id is enough.
                         devices.forEach {
                             it.lis.forEach { it1 -> if (it1.id == item.id) {
-                                it.copy(lis = listOf(it1))
+                                it.copy(lis = mutableListOf(it1))
                                 findListLast = true
                             } }
                         }
@@ -77,7 +77,7 @@ fun BleReachOrderDevicesScanScreen(
                         if (findListLast) {
                             //扫码成功停止扫描 同步数据
                             viewModel.bleScaning.value = false
-                            viewModel.reachbatch(context, listOf(item.id), 1, onSuccess = {
+                            viewModel.reachbatch(context, listOf(item.id), 1, callback = {
                                 //关闭页面 navigator 清理
                                 navigator?.navigateUp()
                             })
@@ -91,7 +91,7 @@ fun BleReachOrderDevicesScanScreen(
                         navigator?.navigateUp()
 
                         //批量到货
-                        navigator?.navigate(ReachOrderListScreenDestination(devices))
+                        navigator?.navigate(ReachOrderListScreenDestination(ArrayList(devices)))
                         //扫码成功停止扫描
                         viewModel.bleScaning.value = false
                         viewModel.stopScan()
@@ -101,7 +101,7 @@ fun BleReachOrderDevicesScanScreen(
                 }
             }
         },
-        onClear = remember(viewModel) { {
+        onStop = remember(viewModel) { {
             viewModel.bleScaning.value = false
             viewModel.stopScan()
         } }

@@ -36,6 +36,7 @@ import com.renrerix.app.ui.theme.buttonColors_green_lineargradient
 import com.renrerix.app.ui.theme.textStyle16
 import com.renrerix.app.ui.theme.textStyle17
 import com.renrerix.app.ui.theme.themeColor
+import com.renrerix.app.widgets.CustomAppBar
 import com.renrerix.libbase.network.ApiCall
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.util.LoadingDialogUtil
@@ -106,7 +107,8 @@ fun MediacineRemarkAndTP(viewModel: MedicineBoxReceiveViewModel, navigator: Dest
     }
 
     Screen(
-        navigator = {
+        topBar = {
+            CustomAppBar(title = "备注", tint = Color.White)
         }
         ) {
 

@@ -79,8 +79,8 @@ fun MedicineBoxTaskDetailsScreen(viewModel: MedicineBoxReceiveViewModel,navigato
             topBar = {
             CustomAppBar(
                 title = "药品输送单详情",
-                Color.White,
-                onClickBack = {
+                titleColor = Color.White,
+                onBack = {
                     navigator?.navigateUp()
                 })
     }) {

@@ -119,7 +119,7 @@ fun ReachOrderListScreen(
         }
     }
     Screen(
-        header = {
+        topBar = {
             CustomAppBar(title = title.value, titleColor = Color.White, onBack = {
                 navigator?.navigateUp()
 

@@ -167,7 +167,7 @@ internal class ReachOrderListScreen3( // 在参数列表里面添加 private val
                                     .padding(horizontal = 12.dp, vertical = 5.dp)
                             ) {
                                 Text(
-                                    text = item1.deptName,
+                                    text = item1.addr,
                                     style = textStyle16
                                 )
                                 Text(

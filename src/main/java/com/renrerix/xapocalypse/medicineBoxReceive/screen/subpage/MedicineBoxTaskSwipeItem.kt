@@ -53,15 +53,17 @@ class MedicineBoxTaskSwipeItem(
             true,
             320.dp,
             height,
-            front = MedicineBoxTaskSwipeFrontContent(
-                scope,
-                status,
-                viewModel,
-                context,
-                item,
-                index
-            ),
-            back = {
+            hideContent = {
+                MedicineBoxTaskSwipeFrontContent(
+                    scope,
+                    status,
+                    viewModel,
+                    context,
+                    item,
+                    index
+                )()
+            },
+            content = {
                 MedicineBoxTaskListItem(
                     item.lis[index],
                     true,

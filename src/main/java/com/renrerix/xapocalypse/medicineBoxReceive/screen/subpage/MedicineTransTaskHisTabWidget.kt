@@ -171,7 +171,7 @@ fun MedicineTransTaskHisWidget(
             }
             LazyColumn(modifier = Modifier.weight(1f)){
                 items(searchOrderList?.size?:0){ idx ->
-                    SearchOrderItem(searchOrderList,navigator)
+                    SearchOrderItem(searchOrderList!![idx],navigator)
                 }
             }
         } else {
@@ -229,7 +229,7 @@ fun MedicineTransTaskHisWidget(
                     }
                     // TaskFlowItems receives the whole group state rather than the row index.
                     items(liXState.lis.size){
-                        TaskFlowItems(state = liXState,navigator)
+                        TaskFlowItems(liXState.lis[it],navigator)
                     }
                 }
             }

@@ -118,7 +118,7 @@ fun MedicineTransTaskSearch(
     Scaffold(
         topBar = {
             CustomAppBar("搜索查询",
-            btnLeftClick = {
+            onBack = {
                 navigator?.navigateUp()
             }
         )},

@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.medicineBoxReceive.screen.subpage
 
 import android.app.Activity
+import android.content.Context
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -75,6 +76,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -100,6 +102,10 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
     val reachType = remember {
         mutableStateOf(0)
     }
+    // Set by a row's action: 1 confirms receipt, any other value delivers.
+    val mode = remember {
+        mutableStateOf(0)
+    }
     val showReach = remember {
         mutableStateOf(false)
     }
@@ -112,7 +118,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
     SideEffect {
         model.myMedicineBoxTaskList
         // Hardware PDA scans are routed to the same lookup as camera scans.
-        model.setOnPDACallback { model.getMedicineBoxOrM(it) }
+        model.onPDACallback = { model.getMedicineBoxOrM(it) }
         model.reachWayCheck {
             // Reach is offered when any reach way is enabled. showReach is only ever set true
             // here; it is reset only when a single reach opens the way dialog.
@@ -420,206 +426,10 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                     Text("")
                 }
                 items(g.lis.size) { index ->
-                    val item = g.lis[index]
-                    // These remember calls have no key. Each value is computed when the row first
-                    // composes and is kept while it stays in composition, even if the item at that
-                    // index changes.
-                    val horizontalScrollEnabled = remember {
-                        when (item.state) {
-                            1, 2 -> false
-                            0 -> true
-                            else -> false
-                        }
-                    }
-                    val isRefresh = remember {
-                        when (item.state) {
-                            1, 2 -> false
-                            0 -> true
-                            else -> false
-                        }
-                    }
-                    val orderTImeLong = remember {
-                        item.tasktime
-                    }
-                    val orderTImeFormat = remember {
-                        orderTImeLong.dateSecondsFormat()
-                    }
-                    val currentTime = remember {
-                        // Deadline in epoch seconds: tasktime plus extime minutes. tasktime 1000
-                        // with extime 30 gives 2800, compared against the current time in seconds
-                        // below.
-                        item.tasktime + (item.extime * 60)
-                    }
-                    val durationText = remember {
-                        when (item.state) {
-                            0 -> "接单超时"
-                            1 -> "拒绝接单"
-                            2 -> {
-                                when {
-                                    // Past the deadline, the elapsed time since tasktime is shown,
-                                    // in orange below. Before it, the formatted task time is shown
-                                    // in green.
-                                    System.currentTimeMillis() / 1000 >= currentTime -> "${item.tasktime}".toLong().durationFormatAgo()
-                                    else -> orderTImeFormat
-                                }
-                            }
-                            3 -> "正常送达"
-                            4 -> "超期送达"
-                            else -> "超期送达"
-                        }
-                    }
-                    val durationColor = remember {
-                        when (item.state) {
-                            0, 1 -> Color(0xFFB8B8B8)
-                            2 -> {
-                                when {
-                                    System.currentTimeMillis() / 1000 >= currentTime -> Color(0xFFFF7519)
-                                    else -> Color(0xFF08E59E)
-                                }
-                            }
-                            3 -> Color(0xFF08E59E)
-                            4 -> Color(0xFFFF7519)
-                            else -> Color(0xFFFF7519)
-                        }
-                    }
-                    val progressColor = remember {
-                        when (item.state) {
-                            0, 1, 3 -> getThemeColor()
-                            2, 4 -> Color(0xFFFF7519)
-                            else -> Color(0xFFFF7519)
-                        }
-                    }
-                    val pathText = remember {
-                        when (item.state) {
-                            1, 2 -> item.start_area
-                            else -> ""
-                        }
-                    }
-                    val pathIcon = remember {
-                        when (item.state) {
-                            1, 2 -> R.mipmap.medicine_move
-                            0 -> R.mipmap.order_reject
-                            else -> R.mipmap.order_reject
-                        }
-                    }
-                    val needProgress = remember {
-                        when (item.state) {
-                            1, 2, 3, 4 -> false
-                            0 -> true
-                            else -> true
-                        }
-                    }
-                    val progress = remember {
-                        item.extime
-                    }
-                    val firstProgress = remember {
-                        // The progress value is extime converted to Float.
-                        1f * progress
-                    }
-
-                    val noClick = remember {
-                        // Rows can be clicked only in states 0 and 2.
-                        item.state !in listOf(0, 2)
-                    }
-
-                    Box {
-                        CargoCenterOutPutItemWidget(
-                            arrayListOf("全部查看", "交接签收"),
-                            horizontalScrollEnabled,
-                            isRefresh,
-                            item,
-                            durationColor,
-                            progressColor,
-                            durationText,
-                            pathText,
-                            pathIcon,
-                            needProgress,
-                            firstProgress,
-                            noClick,
-                            model,
-                            isPath = true,
-                            onClick = {
-                                if (model.selectItems.indexOf(item.id) >= 0) {
-                                    model.selectItems.remove(item.id)
-                                    model.selectDeptItems.remove(item)
-                                } else {
-                                    model.selectItems.add(item.id)
-                                    model.selectDeptItems.add(item)
-                                }
-                            },
-                            onClickOrderList = {
-                                targetItem.value = item
-                                model.showHandOverWaySelectDialog.value = true
-                            },
-                            onClickStartReach = {
-                                when (it) {
-                                    2 -> {
-                                        // Both flags are true only for state 0. For action 2,
-                                        // state 0 rows do nothing and every other state opens the
-                                        // reach dialog with reachType 1.
-                                        if (horizontalScrollEnabled) {
-                                        } else if (isRefresh) {
-                                            // A reach may only join orders from the same
-                                            // department: once something is selected, an
-                                            // unselected row is refused.
-                                            if (model.selectDeptItems.size > 0 && model.selectDeptItems.indexOf(item) < 0) {
-                                                "请同科室送达订单".showToast()
-                                            } else {
-                                                model.getDeptOrderList(context, false, item.id.toString(), null) {
-                                                    if (it.size > 0) {
-                                                        reachType.value = 0
-                                                        targetItem.value = item
-                                                        model.showWaySelectDialog.value = true
-                                                        showReach.value = false
-                                                    } else {
-                                                        "找不到科室订单".showToast()
-                                                    }
-                                                }
-                                            }
-                                        } else {
-                                            reachType.value = 1
-                                            targetItem.value = item
-                                            showReachDialog.value = true
-                                        }
-                                    }
-                                    0 -> {
-                                        // Action 0 works on this row alone: single mode, with the
-                                        // selection reset to just this id.
-                                        single.value = true
-                                        model.selectItems.clear()
-                                        model.selectDeptItems.clear()
-                                        model.selectItems.add(item.id)
-                                        // durationText is that label only for state 0, so both
-                                        // conditions pick out state 0 rows. They need end_area
-                                        // before the batch call.
-                                        if (horizontalScrollEnabled || durationText == "接单超时") {
-                                            if (item.end_area.isNullOrEmpty()) {
-                                                "请选择科室".showToast()
-                                            } else {
-                                                model.selectItems.clear()
-                                                model.startCargoCenterOutPutBatch(context, model.selectItems, false)
-                                            }
-                                        } else if (isRefresh) {
-                                            if (model.selectItems.indexOf(item.id) < 0 || (model.selectDeptItems.size > 0 && model.selectDeptItems.indexOf(item) < 0)) {
-                                                "订单科室不同，无法执行操作".showToast()
-                                            } else {
-                                                targetItem.value = item
-                                                model.showWaySelectDialog.value = true
-                                            }
-                                        } else {
-                                            // Other states run startPickTest with a selection
-                                            // holding only this row's id.
-                                            model.startPickTest(context, model.selectItems) {
-                                                model.myMedicineBoxTaskList
-                                            }
-                                        }
-                                    }
-                                    else -> {
-                                    }
-                                }
-                            }
-                        )
-                    }
+                    // Each row is the swipeable task row of this package; the decompile had put an
+                    // unrelated row body here (fields and calls the medicine box task does not have).
+                    MedicineBoxTaskSwipeItem(model, Ref.ObjectRef<Context>().apply { element = context }, g, navigator,
+                        showReach, targetItem, single, mode, showReachDialog).invoke(this, index)
                 }
             }
         }
