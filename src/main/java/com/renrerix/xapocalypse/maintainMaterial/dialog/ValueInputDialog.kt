@@ -85,14 +85,14 @@ fun ValueInputDialog(onCancel: () -> Unit, numberOnly: Boolean = false, integerO
         verticalAlignment = Alignment.Top
       ) {
         val cancelCallback = remember(onCancel) { { onCancel() }}
-        CustomButton("取消", 120, 40, Color.Transparent, 5, themeColor, 16, themeColor, cancelCallback)
+        CustomButton("取消", 120, 40, Color.Transparent, 5, themeColor, 16, themeColor, click = cancelCallback)
         // The lambda reads state.value when clicked, so it sees the latest text rather than the
         // text at creation time.
         val onConfirmCallback = remember(onConfirm, onCancel) {{
           if(state.value.trim().isEmpty()) onCancel()
           onConfirm(state.value.trim())
         } }
-        CustomButton("确定", 120,40, themeColor, 5, Color.White, 16, Color.Unspecified,  onConfirmCallback)
+        CustomButton("确定", 120,40, themeColor, 5, Color.White, 16, Color.Unspecified, click = onConfirmCallback)
       }
     }
   }

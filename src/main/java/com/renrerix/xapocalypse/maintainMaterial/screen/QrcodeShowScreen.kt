@@ -88,7 +88,7 @@ fun QrcodeShowScreen(
     Scaffold(modifier = Modifier,topBar = {
         CustomAppBar(
             title = "维修物资申领单详情".NSCheckReplace(),
-            onBackAction = {
+            onBack = {
                 navigator?.navigateUp()
             }
         )

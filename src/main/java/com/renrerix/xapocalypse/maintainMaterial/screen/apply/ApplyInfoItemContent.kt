@@ -65,8 +65,8 @@ internal class ApplyInfoItemContent(
                         QrcodeShowScreenDestination(
                             id = applyInfoBean.element.value?.id ?: -1,
                             0,
-                            name = applyInfoBean.element.value?.dept ?: "",
-                            outNum = applyInfoBean.element.value?.apply_num ?: 0.0f
+                            dept = applyInfoBean.element.value?.dept ?: "",
+                            num = applyInfoBean.element.value?.apply_num ?: 0.0f
                         )
                     )
                 }
@@ -77,8 +77,8 @@ internal class ApplyInfoItemContent(
                         QrcodeShowScreenDestination(
                             id = applyInfoBean.element.value?.id ?: -1,
                             1,
-                            name = applyInfoBean.element.value?.dept ?: "",
-                            outNum = applyInfoBean.element.value?.return_num ?: 0.0f
+                            dept = applyInfoBean.element.value?.dept ?: "",
+                            num = applyInfoBean.element.value?.return_num ?: 0.0f
                         )
                     )
                 }
@@ -224,7 +224,7 @@ internal class ApplyInfoItemContent(
                     }
                     // The repair order bar needs a non-null bean, so it is skipped while the
                     // record is missing.
-                    applyInfoBean.element.value?.let { RepairOrderGoBar(bean = it) }
+                    applyInfoBean.element.value?.let { RepairOrderGoBar(applyInfoBean = it) }
                 }
             }
             Spacer(modifier = Modifier.height(10.dp))
@@ -252,7 +252,7 @@ internal class ApplyInfoItemContent(
                                             viewModel.selectList.value = arrayListOf()
                                             navigator?.navigate(
                                                 ModifyScreenMainContentDestination(
-                                                    applyId = applyInfoBean.element.value?.id ?: 0
+                                                    id = applyInfoBean.element.value?.id ?: 0
                                                 )
                                             )
                                         },
@@ -264,7 +264,7 @@ internal class ApplyInfoItemContent(
                     // by its own divider.
                     applyInfoBean.element.value?.items?.forEach {
                         Column {
-                            ApplyMaterialListItem(reqApplyBean = it)
+                            ApplyMaterialListItem(item = it)
                             Divider(thickness = 0.5.dp, color = borderColor_grey)
                         }
                     }

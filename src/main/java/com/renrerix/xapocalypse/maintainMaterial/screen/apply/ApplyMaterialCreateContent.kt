@@ -239,10 +239,8 @@ class ApplyMaterialCreateContent(
                 // latest text.
                 CustomInputWidget(modifier = Modifier.fillMaxWidth(),
                     "输入工单编号",
-                    null,
-                    null,
-                    false,
-                    onChange = {
+                    alphabeticOnly = false,
+                    onValueChange = {
                         ("change value " + it).elog()
                         ticketNo.value = it
                     })
@@ -268,7 +266,7 @@ class ApplyMaterialCreateContent(
             // Every edit is written straight into remark.
             CustomInputWidget(modifier = Modifier.fillMaxWidth(),
                 "输入备注",
-                onChange = {
+                onValueChange = {
                     ("change value " + it).elog()
                     remark.value = it
                 })

@@ -150,9 +150,9 @@ fun ApplyMaterialCreateScreen(
     Scaffold(
         topBar = {
             CustomAppBar(
-                NSCheckReplace("维修物资申请下单"),
-                Color.White,
-                backOnClick = {
+                title = NSCheckReplace("维修物资申请下单"),
+                titleColor = Color.White,
+                onBack = {
                     navigator.navigateUp()
                 },
             )

@@ -103,11 +103,11 @@ fun ApprovelPeopleSelectScreen(
         topBar = {
             CustomAppBar(
                 title = "审批人选择",
-                visibilityValue = "确定",
-                backClickBlock = {
+                actionText = "确定",
+                onBack = {
                     resultBackNavigator.navigateBack()
                 },
-                visibilityClickBlock = {
+                onAction = {
                     resultBackNavigator.setResult(
                         ApprovelerSelectResult(selectedApprovelerList.toList())
                     )

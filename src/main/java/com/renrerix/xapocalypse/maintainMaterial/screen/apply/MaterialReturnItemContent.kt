@@ -60,6 +60,14 @@ internal class MaterialReturnItemContent(
         // Recomputes the total after every input, even when membership did not change.
         calc(water, procurementPrice)
     }
+
+    // Sums the return quantities of all items into the total, as the return screen's own calc does.
+    private fun calc(applyInfoBean: Ref.ObjectRef<State<ApplyInfoBean>>, total: MutableState<Float>) {
+        total.value = 0f
+        applyInfoBean.element.value?.items?.forEach {
+            total.value += it.return_num
+        }
+    }
     @Composable
     fun invoke(scope: LazyItemScope) {
         Column(
@@ -99,8 +107,8 @@ internal class MaterialReturnItemContent(
                 // Each edit passes the bean to updateReturnSelection, which syncs the selection
                 // with return_num.
                 MaterialReturnItem(
-                    bean = bean,
-                    onInputCallback = {
+                    item = bean,
+                    onChange = {
                         updateReturnSelection(selectItems, applyInfoBean, valueDelegate, it)
                     }
                 )

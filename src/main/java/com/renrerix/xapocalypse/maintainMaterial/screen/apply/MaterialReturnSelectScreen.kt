@@ -310,8 +310,8 @@ fun ReturnAddAndMinusWidget(item: MaterialBean, onChange: (MaterialBean) -> Unit
             // isTest is true only when CommonTools.cid is one of these three values.
             val type = arrayOf("57", "149", "73").contains(CommonTools.cid)
             ValueInputDialog(
-                show = true, onDismiss = { showInputDialog = false },
-                isTest = type,
+                onCancel = { showInputDialog = false }, numberOnly = true,
+                integerOnly = type,
                 onConfirm = {
                     try {
                         // Non-numeric text throws here. The catch shows an error toast and the

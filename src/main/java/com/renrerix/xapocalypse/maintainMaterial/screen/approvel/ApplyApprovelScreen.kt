@@ -45,12 +45,12 @@ fun ApplyApprovelScreen(
         CustomAppBar(
             title = NSCheckReplace("维修物资申领审批"),
             titleColor = Color.White,
-            tabs = listOf("待审核", "已审核")
-        ) {
+            tabs = listOf("待审核", "已审核"),
+            onTabSelect = {
             // Switching tabs reloads the list for the selected tab
             currentIndex = it
             viewModel.getExamineList(it)
-        }
+        })
     }) {
         Box(modifier = Modifier.background(screenBGColor), contentAlignment = Alignment.TopStart) {
             LazyColumn(contentPadding = PaddingValues(10.dp)) {

@@ -103,10 +103,10 @@ fun ModifyMaterialSelectScreen(
         topBar = {
             CustomAppBar(
                 title = NSCheckReplace("维修物资选择"),
-                functionText = "确定",
+                actionText = "确定",
                 onBackClick = { navigator.navigateBack()},
-                onFunctionClick = {  navigator.navigateBack(
-                    MaaintainMaterialSelectWraper(selectList = selectList)
+                onAction = {  navigator.navigateBack(
+                    MaaintainMaterialSelectWraper(dataList = selectList)
                 ) },
             )
         }
@@ -253,7 +253,7 @@ fun ModifyMaterialSelectScreen(
                     // Rows are addressed by index, so a reload rebinds rows by position.
                     items(list.size){
                         val item = list[it]
-                        MaterialItem(data = item, showApplyNumber = true, onValueChange = {
+                        MaterialItem(item = item, canChangeImage = true, onChange = {
                             val idx = selectList.indexOfFirst { it.item_sn == item.item_sn }
                             if(item.apply_num_temp > 0)
                             {

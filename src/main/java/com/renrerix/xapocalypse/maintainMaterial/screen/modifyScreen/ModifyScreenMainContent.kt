@@ -124,10 +124,10 @@ fun ModifyScreenMainContent(
             CustomAppBar(
                 title = "修改维修物资".NSCheckReplace(),
                 rightText = "添加",
-                actionLeft = {
+                onBack = {
                     navigator?.navigateUp()
                 },
-                actionRight = {
+                onRightClick = {
                     navigator.navigate(ModifyMaterialSelectScreenDestination)
                 }
             )
@@ -212,10 +212,10 @@ fun ModifyScreenMainContent(
             ConfirmDialog(
                 title = "提示",
                 content = "确认修改订单?",
-                cancel = {
+                onCancel = {
                     showConfirmDialog.value = false
                 },
-                confirm = {
+                onConfirm = {
                     viewModel.modifyOrder(id, viewModel.selectList.value ?: ArrayList<MaterialBean>()) {
                         EventBus.getDefault().post(EventCodeData(0, "维修订单详情", 0))
                         "修改完成".showToast(true)

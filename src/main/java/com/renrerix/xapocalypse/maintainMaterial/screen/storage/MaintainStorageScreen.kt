@@ -95,7 +95,7 @@ fun MaintainStorageScreen(
     Scaffold(
         topBar = {
             CustomAppBar(
-                leftIcon = R.mipmap.scan,
+                actionIcon = R.mipmap.scan,
                 onLeftClick = { (context as Activity).finish() },
                 title = NSCheckReplace("维修物资申领出库"),
                 onRightClick = {

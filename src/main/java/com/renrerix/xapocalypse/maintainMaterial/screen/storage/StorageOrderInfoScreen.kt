@@ -271,7 +271,7 @@ fun StorageOrderInfoScreen(viewModel: StorageViewModel, navigator: DestinationsN
                             // passes the scanned order id as pzdh.
                             navigator?.navigate(
                                 StorageOutConfirmScreenDestination(
-                                    pzdh = bean.id
+                                    qrcId = bean.id
                                 )
                             )
                         }
@@ -351,7 +351,7 @@ fun StorageOrderInfoScreen(viewModel: StorageViewModel, navigator: DestinationsN
                                     isApply = true
                                     launcher.launch(
                                         CommonQRScanActivity.goActivity(
-                                            context, scanType = "扫码出库", isCoder = false, reqCode = 1020
+                                            context, title = "扫码出库", isCoder = false, reqCode = 1020
                                         )
                                     )
                                 }, contentAlignment = Alignment.Center
@@ -384,7 +384,7 @@ fun StorageOrderInfoScreen(viewModel: StorageViewModel, navigator: DestinationsN
                                     isApply = false
                                     launcher.launch(
                                         CommonQRScanActivity.goActivity(
-                                            context, scanType = "扫码退货", isCoder = false, reqCode = 1021
+                                            context, title = "扫码退货", isCoder = false, reqCode = 1021
                                         )
                                     )
                                 }, contentAlignment = Alignment.Center
