@@ -89,14 +89,14 @@ fun CarInfoSendAlertMSGSCreen(
                 // below it.
                 LazyColumn(modifier = Modifier.weight(1f)) {
                     item {
-                        SendAlertItem(
+                        CarInfoSendAlertMSGSCreenItem(
+                            picList = picList,
                             context = context,
                             scope = scope,
-                            picList = picList,
-                            countState = countState,
+                            showDialog = showDialog,
                             selectWarnType = selectWarnType,
-                            showDialog = showDialog
-                        )
+                            count = countState
+                        ).invoke(this)
                     }
                 }
 
@@ -117,7 +117,7 @@ fun CarInfoSendAlertMSGSCreen(
                     ){
                     // Checks run in order, pictures first and then the type, and stop at the first
                     // miss. The confirm dialog opens only after both pass.
-                    CustomBoxButton(text = "确认发送", onBtnClick = {
+                    CustomBoxButton(text = "确认发送", onClick = {
                         if (picList.size < 1) {
                             "违规图片必须选择".showToast(true)
                             return@CustomBoxButton
@@ -257,9 +257,9 @@ fun send(
     // that list.
     map["content"] = selectWarnType?.context?.get(countState-1) ?: ""
     ApiCall.submitForm(url = "/v1/pl/warn/send",
-        loginForm = map,
+        map = map,
         clazz = Any::class.java,
-        apiCallback = object : ApiCallback<Any>() {
+        callback = object : ApiCallback<Any>() {
             override fun onError() {
                 "请求错误".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -299,7 +299,7 @@ fun uploadPicture(
             // The result is handled on the IO dispatcher from the caller's scope, so it is
             // cancelled if that scope ends first.
             scope.launch (Dispatchers.IO){
-                uploadPictureResult(picList, imageGridBean)
+                addUploadedPicture(picList, imageGridBean)
             }
         }
     }

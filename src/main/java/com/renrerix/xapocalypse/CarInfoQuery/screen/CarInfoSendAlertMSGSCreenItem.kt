@@ -191,14 +191,14 @@ internal class CarInfoSendAlertMSGSCreenItem(
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // The three boxes act as a single choice, so count holds 1, 2 or 3. Tapping the
                 // checked box sets the same value again rather than clearing it.
-                CustomCheckBox(text = "第1次提醒", checked = count.value == 1, Modifier.weight(1f),onCheckedChange = {
+                CustomCheckBox(label = "第1次提醒", checked = count.value == 1, Modifier.weight(1f),onChange = {
                     count.value = 1
                 })
-                CustomCheckBox(text = "第2次提醒", checked = count.value == 2, Modifier.weight(1f),onCheckedChange = {
+                CustomCheckBox(label = "第2次提醒", checked = count.value == 2, Modifier.weight(1f),onChange = {
                     count.value = 2
 
                 })
-                CustomCheckBox(text = "第3次提醒", checked = count.value == 3, Modifier.weight(1f),onCheckedChange = {
+                CustomCheckBox(label = "第3次提醒", checked = count.value == 3, Modifier.weight(1f),onChange = {
                     count.value = 3
                 })
             }

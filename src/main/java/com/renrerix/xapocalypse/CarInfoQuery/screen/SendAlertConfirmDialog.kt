@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Ref
 @Composable
 fun SendAlertConfirmDialog(
     showConfirmDialog: MutableState<Boolean>,
-    context: Ref.ObjectRef<Context?>,
-    license: CarPlateInfoBean,
-    picList: Ref.ObjectRef<SnapshotStateList<String>?>,
-    selectWarnType: MutableState<WarnType>,
+    context: Context,
+    license: CarPlateInfoBean?,
+    picList: SnapshotStateList<String>,
+    selectWarnType: MutableState<WarnType?>,
     count: MutableState<Int>,
-    navigator: DestinationsNavigator
+    navigator: DestinationsNavigator?
 ) {
     ConfirmDialog(
         title = "提示",
@@ -34,10 +34,10 @@ fun SendAlertConfirmDialog(
         showConfirmDialog.value = false
         send(
             context = context,
-            license = license,
+            bean = license,
             picList = picList,
-            selectWarnType = selectWarnType,
-            count = count,
+            selectWarnType = selectWarnType.value,
+            countState = count.value,
             navigator = navigator
         )
     }

@@ -5,8 +5,8 @@ import com.renrerix.libbase.bean.ImageGridBean
 import kotlin.jvm.internal.Ref
 
 /**
- * Appends result.data to the shared list. Throws if picList.element is null.
+ * Appends result.data to the shared list.
  */
-fun addUploadedPicture(picList: Ref.ObjectRef<SnapshotStateList<String>?>, result: ImageGridBean) {
-    picList.element!!.add(result.data)
+fun addUploadedPicture(picList: SnapshotStateList<String>, result: ImageGridBean) {
+    picList.add(result.data)
 }

@@ -19,19 +19,18 @@ import com.renrerix.xapocalypse.CarInfoQuery.beans.WarnType
 import kotlin.jvm.internal.Ref
 
 /**
- * One selectable warn type row. warnTypeList.element must be non-null and index within its bounds,
- * or this throws.
+ * One selectable warn type row. index must be within the list's bounds, or this throws.
  */
 @Composable
 fun LazyItemScope.WarnTypeItem(
-    warnTypeList: Ref.ObjectRef<SnapshotStateList<WarnType>?>,
-    selectWarnType: MutableState<WarnType>,
-    showDialog: MutableState<Boolean>,
-    index: Int
+    warnTypeList: SnapshotStateList<WarnType>,
+    index: Int,
+    selectWarnType: MutableState<WarnType?>,
+    showDialog: MutableState<Boolean>
 ) {
     // The label is taken at composition, but the click re-indexes the list. If the list changes in
     // between, the selection can differ from the label.
-    warnTypeList.element!![index].run {
+    warnTypeList[index].run {
         Text(
             text = warn_kind.toString(), modifier = Modifier
                 .padding(top = 10.dp)
@@ -40,7 +39,7 @@ fun LazyItemScope.WarnTypeItem(
                 .padding(12.dp)
                 .cusClick {
                     // The list is read again at click time
-                    selectWarnType.value = warnTypeList.element!![index]
+                    selectWarnType.value = warnTypeList[index]
                     // Picking a type also closes the dialog that lists them.
                     showDialog.value = false
                 }, textAlign = TextAlign.Center, style = textStyle15

@@ -28,7 +28,7 @@ class CarInfoQueryViewModel: ViewModel() {
         val map=TreeMap<String,Any?>().apply {
             this["key"]=keyword.value
         }
-        ApiCall.reqGet<ArrayList<String>>("/v1/pl/license/lis", app = true,requestData = map,type = String::class.java,callback =object :ApiCallback<ArrayList<String>>(){
+        ApiCall.reqGet<ArrayList<String>>("/v1/pl/license/lis", params = map, clazz = String::class.java, isArray = true, callback =object :ApiCallback<ArrayList<String>>(){
             override fun onError() {
                 searching.value=false
                 "请求错误".showToast(false)

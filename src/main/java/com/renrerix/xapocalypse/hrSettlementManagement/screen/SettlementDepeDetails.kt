@@ -452,12 +452,10 @@ private fun getList(
     conditionMap["dept"] = dept
     // The loading dialog is only shown for a full refresh, not while typing a keyword
     LoadingDialogUtil.getInstance().showLoginDialog(if (refresh) context else null)
-    // The form is sent with isEncrypt set to false.
     ApiCall.submitForm(
         url = "/v1/hr/stl/statdp/people",
-        condition = conditionMap,
+        map = conditionMap,
         clazz = SettlementDetailsBean::class.java,
-        isEncrypt = false,
         callback = object : ApiCallback<Any?>() {
             override fun onSubscribe(d: Disposable?) {
 
