@@ -204,13 +204,13 @@ private fun showSingleCarDialog(context: Context, plateList: SnapshotStateList<S
     ComposeListSelectDialog.showDialog(
         context = context,
         title = "选择车辆",
-        listData = plateList,
-        isMultipleSelection = false,
-        onConfirm = { plate, _ ->
+        dataList = plateList,
+        multipleSelect = false,
+        onSelected = { plate, _ ->
             targetPlate.value = plate
             getSingleCarSummary(startMonth,endMonth,targetPlate,targetPlateDetails)
         },
-        onMultiConfirm = { _, _ -> }
+        onMultSelected = { _, _ -> }
     )
 }
 
@@ -222,11 +222,11 @@ private fun showMultCarDialog(context: Context, plateList: SnapshotStateList<Str
     ComposeListSelectDialog.showDialog(
         context = context,
         title = "选择车辆",
-        listData = plateList,
-        isMultipleSelection = true,
-        maxSelection = 3,
-        onConfirm = { _, _ -> },
-        onMultiConfirm = { selectedItems, _ -> //多选的回调
+        dataList = plateList,
+        multipleSelect = true,
+        maxSelect = 3,
+        onSelected = { _, _ -> },
+        onMultSelected = { selectedItems, _ -> //多选的回调
             targetPlates.clear()
             targetPlates.addAll(selectedItems)
             getMultCarSummary(targetPlates,startMonth,endMonth,targetPlatesDetails)

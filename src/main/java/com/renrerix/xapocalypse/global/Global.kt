@@ -135,7 +135,7 @@ object Global {
         Global.listenOnce(EVENT_GLOBAL_SELECTED, lifeCycle) {
             callback(it[0] as List<T>)
         }
-        GlobalSelectActivity.launch(context, title, dataSet, true, selectedV = selected)
+        GlobalSelectActivity.launch(context, title, dataSet, true, selectedList = selected)
     }
     fun <T> listenOnce(title: String, dataSet: List<String>, context: Context, callback: (T) -> Unit) {
         Global.listenOnce(EVENT_GLOBAL_SELECTED) {

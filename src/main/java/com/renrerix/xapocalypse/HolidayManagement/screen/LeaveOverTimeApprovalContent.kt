@@ -259,7 +259,7 @@ fun LeaveOverTimeApprovalContent(
                         .background(Color.White, RoundedCornerShape(6.dp))
                         .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp)),
                     "输入关键字搜索",
-                    onSearchClickListener = {
+                    onSearch = {
                         key.value = it
                         getList(
                             context, currentIndex, type, smonth, emonth, key, refreshState, list,

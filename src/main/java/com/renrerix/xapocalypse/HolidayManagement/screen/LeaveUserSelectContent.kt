@@ -117,7 +117,7 @@ fun LeaveUserSelectContent(
                         .weight(1f),
                     smartSwipeRefreshState = state,
                     verticalArrangement = Arrangement.spacedBy(10.dp),
-                    onUpData = {
+                    onRefresh = {
                         viewModel.getLeaveUserListBean(keyWord) {
                             // This ends the refresh indicator whether or not any data came back.
                             state.setStateFlag(SmartSwipeStateFlag.SUCCESS)

@@ -57,6 +57,7 @@ import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshSta
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
+import kotlin.jvm.internal.Ref
 
 
 @Composable
@@ -84,11 +85,15 @@ var title= remember {  mutableStateOf("打包申请审批")}
  }
 
  /**布局*/
- Screen( content = {
-  LxPackageApprovalMainContent2(title,currentTab,context,viewModel,currentDate,swipeState,approvalList)
+ // The top bar and the list take their shared state through Ref holders.
+ val contextRef = Ref.ObjectRef<Context?>().apply { element = context }
+ val swipeRef = Ref.ObjectRef<SmartSwipeRefreshState>().apply { element = swipeState }
+ val listRef = Ref.ObjectRef<SnapshotStateList<ApprovalByListBean>>().apply { element = approvalList }
+ Screen( topBar = {
+  LxPackageApprovalTopBar(title,currentTab,contextRef,viewModel,currentDate,swipeRef,listRef)()
  },
-  List = {
-  LxPackageApprovalMainContent3(swipeState,context,currentDate,viewModel,currentTab,approvalList,navigator)
+  content = {
+  LxPackageApprovalMainContentLambda3(swipeRef,contextRef,currentDate,viewModel,currentTab,listRef,navigator)()
  }
  )
 

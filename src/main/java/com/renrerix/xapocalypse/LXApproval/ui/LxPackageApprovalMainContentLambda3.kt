@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import com.renrerix.app.cusClick
 import com.renrerix.app.ui.theme.textStyle16
 import com.renrerix.xapocalypse.LXApproval.bean.ApprovalByListBean
-import com.renrerix.xapocalypse.LXApproval.bean.PcApprovalByListBean
 import com.renrerix.xapocalypse.LXApproval.vm.LXApprovalVm
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
@@ -38,12 +37,12 @@ import kotlin.jvm.internal.Ref
 
 internal class LxPackageApprovalMainContentLambda3(
     private val refreshState: Ref.ObjectRef<SmartSwipeRefreshState>,
-    private val context: Ref.ObjectRef<Context>,
+    private val context: Ref.ObjectRef<Context?>,
     private val currentDate: MutableState<String>,
     private val viewModel: LXApprovalVm,
     private val currentTab: MutableState<Int>,
     private val list: Ref.ObjectRef<SnapshotStateList<ApprovalByListBean>>,
-    private val navigator: DestinationsNavigator
+    private val navigator: DestinationsNavigator?
 ) : @Composable () -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
@@ -64,10 +63,10 @@ internal class LxPackageApprovalMainContentLambda3(
                         .background(Color.White, RoundedCornerShape(bottomStart = 10.dp, bottomEnd = 10.dp))
                         .padding(10.dp)
                         .cusClick {
-                            DialogTimeThreeLevel(context.element, true, false).apply {
+                            DialogTimeThreeLevel(context.element!!, true, false).apply {
                                 // The wheel listener gets the same date, tab, refresh state and
                                 // list as the pull-to-refresh path below.
-                                setWheelViewListener(TimeWheelListener(currentDate,context,viewModel,currentTab,refreshState,list))
+                                setWheelViewListener(LxPackageApprovalWheelListener(currentDate,context,viewModel,currentTab,refreshState,list))
                             }.show()
                         },
                     horizontalArrangement = Arrangement.Center,
@@ -88,9 +87,9 @@ internal class LxPackageApprovalMainContentLambda3(
                     .fillMaxWidth(),
                 state = refreshState.element,
                 onRefresh = {
-                    getPkgApprovalList(context, viewModel, currentTab, currentDate, refreshState, list)
+                    getPkgApprovalList(context.element!!, viewModel, currentTab, currentDate, refreshState.element, list.element)
                 },
-                enabled = true
+                enableRefresh = true
             ) {
                 list.element.forEach{
                     // Each group gets its own holder, so the header and item lambdas below keep
@@ -99,23 +98,10 @@ internal class LxPackageApprovalMainContentLambda3(
                     // One sticky header per group, followed by that group's rows; a group with an
                     // empty lis shows only its header.
                     stickyHeader {
-                        Text(item.element.intDTm, style = textStyle16,
-                            modifier = Modifier.fillMaxWidth().background(Color.Transparent)
-                                .padding(top = 20.dp)
-                        )
+                        LxPackageApprovalStickyHeader(item)(this)
                     }
                     items(item.element.lis.size) {
-                        // it runs from 0 to lis.size - 1, so the index is always in range.
-                        val lis = Ref.ObjectRef<PcApprovalByListBean>().apply { element = item.element.lis[it] }
-                        // The detail bean is stored in the view model before navigating, so it is
-                        // set by the time the destination opens.
-                        Item(lis, onItemClick = {
-                            viewModel.getPkgApprovalInfo(viewModel.mContext,lis) { biBean->
-                                viewModel.pkgDetails = biBean
-                                //跳转
-                                navigator.navigate(PkgApprovalMainDestination(true, true))
-                            }
-                        })
+                        LxPackageApprovalItem(item, viewModel, navigator)(this, it)
                     }
                 }
             }

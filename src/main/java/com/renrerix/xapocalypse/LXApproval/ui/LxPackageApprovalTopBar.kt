@@ -29,8 +29,8 @@ class LxPackageApprovalTopBar(
         // The new tab index is stored before reloading, so the list request reads the selected
         // tab, not the previous one. Index 0 is the pending tab, 1 the reviewed tab.
         CustomAppBar(
-            title = titleState.value.toString(), indicatorColor = Color.White, tabList = arrayListOf("待审核", "已审核"),
-            onSelectChanged = { index: Int ->
+            title = titleState.value.toString(), tabColor = Color.White, tabs = arrayListOf("待审核", "已审核"),
+            onTabSelect = { index: Int ->
                 currentTabState.value = index
                 getPkgApprovalList(context.element!!, viewModel, currentTabState, currentDateState, swipeRefreshState.element, approvalList.element)
             },

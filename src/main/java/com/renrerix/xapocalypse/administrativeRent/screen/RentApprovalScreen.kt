@@ -89,8 +89,8 @@ fun RentApprovalScreen(
         getList(context, tab, cid, dept, keyword, month, swipeState, list)
     }
     Screen(bar = {
-        CustomAppBar("行政租借审批", titleColor = Color.White,
-            titles = listOf("待处理", "已处理"),
+        CustomAppBar(title = "行政租借审批", titleColor = Color.White,
+            tabs = listOf("待处理", "已处理"),
             onTabSelect = { page ->
                 tab.value = page
                 getList(context, tab, cid, dept, keyword, month, swipeState, list)
@@ -113,7 +113,7 @@ fun RentApprovalScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp))
-                            , placeholderTips = "输入姓名、手机号、身份证号搜索") {
+                            , placeholder = "输入姓名、手机号、身份证号搜索") {
                             // Every keyword change from the search widget triggers a new request.
                             keyword.value = it
                             getList(context, tab, cid, dept, keyword, month, swipeState, list)
@@ -169,8 +169,8 @@ fun RentApprovalScreen(
                                         val names = it.map { it.cname }.toMutableList()
                                         names.add(0, "全部项目点")
                                         ComposeListSelectDialog.showDialog(
-                                            context, "选择项目点", names
-                                        ) { content, index ->
+                                            context, "选择项目点", names,
+                                        onSelected = { content, index ->
                                             if (index == 0) {
                                                 cid.value = 0
                                                 cname.value = "全部项目点"
@@ -195,7 +195,7 @@ fun RentApprovalScreen(
                                                 swipeState,
                                                 list
                                             )
-                                        }
+                                        })
                                     }
                                 },
                             verticalAlignment = Alignment.CenterVertically,
@@ -227,10 +227,10 @@ fun RentApprovalScreen(
                                         l.add(0, "全部部门")
                                         // The first entry is "全部部门", which getList recognises
                                         // through its "全部" check.
-                                        ComposeListSelectDialog.showDialog(context, "选择部门", l) { content, i ->
+                                        ComposeListSelectDialog.showDialog(context, "选择部门", l, onSelected = { content, i ->
                                             dept.value = content
                                             getList(context, tab, cid, dept, keyword, month, swipeState, list)
-                                        }
+                                        })
                                     }
                                 },
                             verticalAlignment = Alignment.CenterVertically,
@@ -254,8 +254,8 @@ fun RentApprovalScreen(
                 }
             }
             CustomLazyColumn(
-                mSwipeState = swipeState,
-                onResetMethod = {
+                refreshState = swipeState,
+                onRefresh = {
                     getList(context, tab, cid, dept, keyword, month, swipeState, list)
                 },
             ) {

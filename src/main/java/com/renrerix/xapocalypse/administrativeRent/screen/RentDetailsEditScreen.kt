@@ -57,6 +57,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomAppBar
 import com.renrerix.xapocalypse.compose.widget.CustomAsyncImage
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.renrerix.xapocalypse.util.ImageTools
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -151,7 +152,7 @@ fun RentDetailsEditScreen(
                     onClick = {
                         ComposeListSelectDialog.showDialog(context, "选择借用类型",
                             listOf("借用公司印章", "现场用章", "营业执照", "合同", "其他"),
-                            onItemClickListener = {content: String, i: Int ->
+                            onSelected = {content: String, i: Int ->
                                 rkind = listOf(1, 5, 2, 3, 4)[i]
                             })
                     }
@@ -173,7 +174,7 @@ fun RentDetailsEditScreen(
                                 viewModel.getRkind3Code(rkind, context) {
                                     ComposeListSelectDialog.showDialog(context, "选择类别/编号",
                                         it.map { bean -> bean.rkind_code },
-                                        onItemClickListener = { content: String, i: Int ->
+                                        onSelected = { content: String, i: Int ->
                                             rkindCode = content
                                             covenantId = it[i].covenant_id
                                         })
@@ -199,7 +200,7 @@ fun RentDetailsEditScreen(
                     onClick = {
                         viewModel.getCompanyType(context) {
                             ComposeListSelectDialog.showDialog(context, "选择类型", it,
-                                onItemClickListener = {content: String, i: Int ->
+                                onSelected = {content: String, i: Int ->
                                     company = content
                                 })
                         }
@@ -213,7 +214,7 @@ fun RentDetailsEditScreen(
                     onClick = {
                         viewModel.getMSector(context, "sector") {
                             ComposeListSelectDialog.showDialog(context, "选择部门", it,
-                                onItemClickListener = {content: String, i: Int ->
+                                onSelected = {content: String, i: Int ->
                                     sector = content
                                 })
                         }
@@ -232,7 +233,7 @@ fun RentDetailsEditScreen(
                                 context,
                                 "选择项目点",
                                 it.map { bean -> bean.cname },
-                                onItemClickListener = { content: String, i: Int ->
+                                onSelected = { content: String, i: Int ->
                                     cname = it[i].cname
                                     cid = it[i].cid
                                 }
@@ -458,7 +459,7 @@ fun RentDetailsEditScreen(
                     text = "取消",
                     width = 157,
                     height = 48,
-                    corners = 6,
+                    corner = 6,
                     textColor = themeColor,
                     disabledColor = themeColor
                 ) {
@@ -471,9 +472,10 @@ fun RentDetailsEditScreen(
                     // Saving asks for confirmation first; a cancel leaves all fields as they are.
                     val dialog = CustomAlertDialog(context, "提示", "是否确认保存？")
                     dialog.show()
-                    dialog.setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
-                        override fun click(isSure: Boolean) {
-                            if (isSure) {
+                    dialog.setOnAlertCallback(object : OnAlertCallback {
+                        override fun onCancel() {}
+                        override fun onConfirm() {
+                            run {
                                 // Validation runs only after the user confirms, so a missing field
                                 // is reported after the confirm dialog closes and nothing is sent.
                                 if (check(company, rkind, sday, eday, rkindCode)) {

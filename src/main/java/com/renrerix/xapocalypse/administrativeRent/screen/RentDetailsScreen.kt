@@ -64,6 +64,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomAppBar
 import com.renrerix.xapocalypse.compose.widget.CustomAsyncImage
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -101,12 +102,12 @@ fun RentDetailsScreen(
     Screen(
         appBar = {
             CustomAppBar(if (isApproval) "行政租借审批" else "行政租借详情",
-                color = Color.White,
+                dividerColor = Color.White,
                 tabs = arrayListOf("登记信息","轨迹"),
-                backIcon =  {
+                onBack =  {
                     navigator?.navigateUp()
                 },
-                clickTab = { currentTab = it })
+                onTabSelect = { currentTab = it })
         }
     ) {
         // Index 0 and 1 follow the order of the tabs list passed to CustomAppBar.
@@ -244,7 +245,7 @@ fun RentDetailsScreen(
                                                     .padding(horizontal = 5.dp, vertical = 5.dp)
                                                     .size(65.dp),contentAlignment = Alignment.TopStart){
                                                     CustomAsyncImage(
-                                                        url = it,
+                                                        it,
                                                         "",
                                                         modifier = Modifier
                                                             .size(60.dp)
@@ -315,7 +316,7 @@ fun RentDetailsScreen(
                                                     .padding(horizontal = 5.dp, vertical = 5.dp)
                                                     .size(65.dp),contentAlignment = Alignment.TopStart){
                                                     CustomAsyncImage(
-                                                        url = it,
+                                                        it,
                                                         "",
                                                         modifier = Modifier
                                                             .size(60.dp)
@@ -490,7 +491,7 @@ fun ListTitleItem(label:String,content:String){
 private fun deleteDialog(context: Context, id: Int,navigator: DestinationsNavigator?) {
     val dialog = CustomAlertDialog(context, "提示", "是否确认删除？")
     dialog.show()
-    dialog.setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
+    dialog.setOnAlertCallback(object : OnAlertCallback {
         override fun onConfirm() {
             del(id, context, navigator)
         }
@@ -504,7 +505,7 @@ private fun deleteDialog(context: Context, id: Int,navigator: DestinationsNaviga
 private fun rejectDialog(context: Context, id: Int,info: MutableState<RentDetailsBean?>) {
     val dialog = CustomAlertDialog(context, "提示", "是否确认审核不通过？")
     dialog.show()
-    dialog.setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
+    dialog.setOnAlertCallback(object : OnAlertCallback {
         override fun onConfirm() {
             // 0 marks the review as rejected. approveDialog and reapproveDialog send 1.
             agree(id, context, info, 0)
@@ -519,7 +520,7 @@ private fun rejectDialog(context: Context, id: Int,info: MutableState<RentDetail
 private fun approveDialog(context: Context, id: Int,info: MutableState<RentDetailsBean?>) {
     val dialog = CustomAlertDialog(context, "提示", "是否确认审核通过？")
     dialog.show()
-    dialog.setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
+    dialog.setOnAlertCallback(object : OnAlertCallback {
         override fun onConfirm() {
             agree(id, context, info, 1)
         }
@@ -533,7 +534,7 @@ private fun approveDialog(context: Context, id: Int,info: MutableState<RentDetai
 private fun reapproveDialog(context: Context, id: Int,info: MutableState<RentDetailsBean?>) {
     val dialog = CustomAlertDialog(context, "提示", "是否确认重审通过？")
     dialog.show()
-    dialog.setOnAlertCallback(object : CustomAlertDialog.OnAlertCallback {
+    dialog.setOnAlertCallback(object : OnAlertCallback {
         override fun onConfirm() {
             agree(id, context, info, 1)
         }

@@ -28,15 +28,15 @@ fun LeaveApplyContent(
     var currentIndex by rememberSaveable { mutableStateOf(0) }
     CustomScreen(title = "请假申请",
         onBackClick = { navigator?.navigateUp() },
-        onContent = {
+        content = {
             Column(
                 Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
                 CustomTabLayout(currentIndex,
-                    titles = listOf("新增申请", "历史记录"),
-                    onSelectedItem = { index, title ->
+                    labels = listOf("新增申请", "历史记录"),
+                    onSelectedChange = { index, title ->
                         currentIndex = index
                         // Load the balance list on first tab switch if it hasn't been fetched yet
                         if (viewModel.listHolidayBalanceList.value.isEmpty()) {

@@ -39,14 +39,14 @@ fun LeaveApplyDetailsContent(
     // and length.
     CustomScreen(
         title = "请假申请详情",
-        goBack = {
+        onBack = {
             navigator?.navigateUp()
         },
         tabs = listOf("申请详情", "审核流程","操作轨迹"),
         onTabSelect = {
             currentIndex = it
         },
-        tabContent = {
+        content = {
             TabContent(
                 currentIndex = currentIndex,
                 pages = listOf(

@@ -94,9 +94,9 @@ fun LeaveApplyHisTab(
         Spacer(Modifier.height(15.dp))
         CustomLazyColumn(
             modifier = Modifier.weight(1f),
-            refresh = state,
+            refreshState = state,
             verticalArrangement = Arrangement.spacedBy(10.dp),
-            refreshListener = {
+            onRefresh = {
                 viewModel.getLeaveHis(keyword.value,context) {
                     state.l(SmartSwipeStateFlag.SUCCESS)
                     list.clear()
@@ -104,7 +104,7 @@ fun LeaveApplyHisTab(
                 }
             },
             isNeedRefresh = true,
-            isNeedLoadMore = false
+            enableLoadMore = false
         ) {
             // The placeholder is an item inside the refreshable list rather than a replacement for
             // it, so the list and its refresh state stay in place with no results.

@@ -113,18 +113,18 @@ fun LeaveDetailsTab(
                 HorizontalDivider(thickness = 1.dp, color = borderColor_grey)
                 LabelShowItem(
                     label = "提交人/时间",
-                    content = leaveApplyBean?.apply_uname + "/" + leaveApplyBean?.ctime,
+                    value = leaveApplyBean?.apply_uname + "/" + leaveApplyBean?.ctime,
                     Alignment.CenterEnd
                 )
 
                 HorizontalDivider(thickness = 1.dp, color = borderColor_grey)
-                LabelShowItem(label = "请假人姓名", content = leaveApplyBean?.uname.toString(), Alignment.CenterEnd)
+                LabelShowItem(label = "请假人姓名", value = leaveApplyBean?.uname.toString(), Alignment.CenterEnd)
 
                 HorizontalDivider(thickness = 1.dp, color = borderColor_grey)
-                LabelShowItem(label = "手机号", content = leaveApplyBean?.uphone.toString(), Alignment.CenterEnd)
+                LabelShowItem(label = "手机号", value = leaveApplyBean?.uphone.toString(), Alignment.CenterEnd)
 
                 HorizontalDivider(thickness = 1.dp, color = borderColor_grey)
-                LabelShowItem(label = "科室", content = leaveApplyBean?.dept.toString(), Alignment.CenterEnd)
+                LabelShowItem(label = "科室", value = leaveApplyBean?.dept.toString(), Alignment.CenterEnd)
 
                 HorizontalDivider(thickness = 1.dp, color = borderColor_grey)
 
@@ -256,14 +256,14 @@ fun LeaveDetailsTab(
                 HorizontalDivider(thickness = 1.dp, color = borderColor_grey)
                 LabelShowItem(
                     label = "请假总天数",
-                    content = leaveApplyBean?.leave_day.toString(),
+                    value = leaveApplyBean?.leave_day.toString(),
                     Alignment.CenterEnd
                 )
 
                 HorizontalDivider(thickness = 1.dp, color = borderColor_grey)
                 LabelShowItem(
                     label = "请休假事由及去向",
-                    content = leaveApplyBean?.reason.toString(),
+                    value = leaveApplyBean?.reason.toString(),
                     Alignment.CenterEnd
                 )
 
@@ -271,7 +271,7 @@ fun LeaveDetailsTab(
                 // Agent name and department are joined with one space.
                 LabelShowItem(
                     label = "休假期间何人代理工作",
-                    content = leaveApplyBean?.agent_uname + " " + leaveApplyBean?.agent_dept,
+                    value = leaveApplyBean?.agent_uname + " " + leaveApplyBean?.agent_dept,
                     Alignment.CenterEnd
                 )
                 HorizontalDivider(thickness = 1.dp, color = borderColor_grey)
@@ -411,7 +411,7 @@ fun LeaveDetailsTab(
                         leaveApplyBean?.id ?: 0,
                         -1,
                         context,
-                        content = it
+                        comment = it
                     ) {
                     }
                     showRejectDialog = false

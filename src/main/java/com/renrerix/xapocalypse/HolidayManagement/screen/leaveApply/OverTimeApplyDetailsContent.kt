@@ -47,7 +47,7 @@ fun OverTimeApplyDetailsContent(
         onTabChanged = {
             currentIndex = it
         },
-        tabContents = {
+        content = {
             TabContent(
                 currentIndex, mutableListOf(
                     {

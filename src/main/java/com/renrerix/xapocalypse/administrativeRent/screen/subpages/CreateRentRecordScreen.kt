@@ -265,7 +265,7 @@ fun CreateRentRecord(
                         }
                     }
                 }
-            } else null, false, { code ->
+            } else null, false, onValueChange = { code ->
                 rkind13Code = code
             })
             Spacer(modifier = Modifier.height(10.dp))
