@@ -137,6 +137,13 @@ object Global {
         }
         GlobalSelectActivity.launch(context, title, dataSet, true, selectedList = selected)
     }
+    /**
+     * The listener gets the picked text and its position in dataSet (the first one, if a text
+     * appears twice).
+     */
+    fun listenOnce(title: String, dataSet: List<String>, context: Context, lifeCycle: Lifecycle, listener: OnItemClickListener) {
+        listenOnce<String>(title, dataSet, context, lifeCycle) { item -> listener.onItemClick(item, dataSet.indexOf(item)) }
+    }
     fun <T> listenOnce(title: String, dataSet: List<String>, context: Context, callback: (T) -> Unit) {
         Global.listenOnce(EVENT_GLOBAL_SELECTED) {
             callback(it[0] as T)

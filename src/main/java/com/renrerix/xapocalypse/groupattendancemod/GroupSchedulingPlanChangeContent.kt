@@ -22,6 +22,7 @@ import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.groupattendancemod.bean.Schedule
+import kotlin.jvm.internal.Ref
 
 /**
  * 函数名：GroupSchedulingPlanChangeContent
@@ -43,7 +44,7 @@ fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList
             // Each edit writes straight into the caller's keyword state.
             SearchInputWidget(keyword = keyword.value,
                 modifier = Modifier.border(1.dp, borderColor_grey, RoundedCornerShape(6.dp)),
-                tips = "搜索",
+                hint = "搜索",
                 onChange = { keyword.value = it })
         }
 
@@ -55,7 +56,7 @@ fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList
 
             //header
             item {
-                SearchHeader(currentPlanName = currentPlanName)
+                with(PlanNameItem(currentPlanName)) { Content() }
             }
 
             // The count comes from the snapshot list, so adding or removing schedules recomposes
@@ -70,8 +71,8 @@ fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList
                 // The footer exists only when isSelf is false, so the isSelf passed to
                 // ScheduleFooter is always false.
                 item {
-                    ScheduleFooter(context = context, ykSchedulePlanId = ykSchedulePlanId, id = id, cid = cid,
-                        planDay = planDay, weekday = weekday, uid = uid, todoId = todoId, uname = uname, isSelf = isSelf)
+                    TemporaryScheduleItem(Ref.ObjectRef<Context>().apply { element = context }, ykSchedulePlanId, id, cid,
+                        planDay, weekday, uid, todoId, uname, isSelf)(this)
                 }
             }
         }
@@ -80,7 +81,7 @@ fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList
             .fillMaxWidth()
             .background(Color.White, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
             .padding(10.dp), contentAlignment = Alignment.Center) {
-            CustomBoxButton(btnText = "确定") {
+            CustomBoxButton(buttonText = "确定") {
                 // For the user's own plan this press only sets showPromptDialog; no save happens
                 // here, so the write must follow from that flag. Other users' assignments save
                 // immediately.

@@ -55,6 +55,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomScreen
 import com.renrerix.xapocalypse.dialog.DialogFullDateTime
 import com.renrerix.xapocalypse.groupattendancemod.bean.PlanSchedulesBean
 import com.renrerix.xapocalypse.groupattendancemod.bean.Schedule
+import com.renrerix.xapocalypse.groupattendancemod.bean.TemporarySchedule
 import com.renrerix.xapocalypse.groupattendancemod.gragment.GroupAttendanceScheChangeEvent
 import com.renrerix.xapocalypse.view.listener.DoubleWheelViewListener
 import io.reactivex.disposables.Disposable
@@ -652,7 +653,7 @@ private fun save(
     }
     // The shifts go inside one fixed Schedule named "临时排班", with cid reused as
     // attendance_point_type and duration left at 0.
-    params["schedule"] = Schedule(
+    params["schedule"] = TemporarySchedule(
         attendance_point_type = cid,
         attendance_point_type_color = "#ffffff",
         bg_color = "",
@@ -667,7 +668,7 @@ private fun save(
 
     ApiCall.submitForm(
         url = url,
-        params = params,
+        map = params,
         clazz = Any::class.java,
         callback = object : ApiCallback<Any>() {
             override fun onSubscribe(d: Disposable?) {

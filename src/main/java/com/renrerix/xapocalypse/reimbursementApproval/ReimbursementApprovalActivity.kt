@@ -10,6 +10,8 @@ import com.renrerix.destinations.ReimbursementApprovalDetailsScreenDestination
 import com.renrerix.xapocalypse.reimbursementApproval.screen.ReimbursementApprovalDetailsScreen
 import com.renrerix.xapocalypse.reimbursementApproval.vm.ReimbursementApprovalViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,7 +31,7 @@ class ReimbursementApprovalActivity : Hilt_ReimbursementApprovalActivity() {
                 val viewModel: ReimbursementApprovalViewModel = hiltViewModel(this@ReimbursementApprovalActivity)
                 val graph = NavGraphs.reimbursementApproval
                 DestinationsNavHost(
-                    graph = graph,
+                    navGraph = graph,
                     // Open the details screen directly when an id was passed in the intent
                     startRoute = if (id !=0) ReimbursementApprovalDetailsScreenDestination else graph.startRoute,
                     dependenciesContainerBuilder = {

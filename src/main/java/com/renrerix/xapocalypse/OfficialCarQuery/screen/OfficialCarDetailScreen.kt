@@ -81,11 +81,11 @@ fun OfficialCarDetailScreen(
                     // suspends, so it runs in the remembered scope.
                     pagerState.animateScrollToPage(it)
                 }
-            }, close = {
+            }, onBack = {
                 navigator?.navigateUp()
             })
         },
-        bodyContent = {
+        content = {
             HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) {
 
 

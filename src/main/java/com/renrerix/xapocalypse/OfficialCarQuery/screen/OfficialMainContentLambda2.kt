@@ -49,7 +49,7 @@ internal class OfficialMainContentLambda2(
     private val filterState: MutableState<Int>,
     private val list: Ref.ObjectRef<State<List<OfficialCarBeanV2>?>>,
     private val showFilterDialog: MutableState<Boolean>,
-    private val navigator: DestinationsNavigator,
+    private val navigator: DestinationsNavigator?,
     private val filterSelectIndex: MutableState<Int>,
     private val context: Ref.ObjectRef<Context>
 ) : @Composable () -> Unit {

@@ -42,7 +42,7 @@ class OfficialCarQueryViewModel : ViewModel() {
         if (checkState != -3) {
             map["state"] = checkState.toString()
         }
-        ApiCall.submitForm<OfficialCarBeanV2>(
+        ApiCall.submitForm(
             "/v1/car/checkcar/lis",
             map,
             OfficialCarBeanV2::class.java,

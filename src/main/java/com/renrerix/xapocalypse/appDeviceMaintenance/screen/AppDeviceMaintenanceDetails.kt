@@ -256,7 +256,7 @@ fun AppDeviceMaintenanceDetails(
                         .weight(1f),
                 ) {
                     item {
-                        AppDeviceMaintenanceDetailsRecord(navigator, id, detailsBean, editable)
+                        AppDeviceMaintenanceDetailsItem(navigator, id, detailsBean, editable).invoke(this)
                     }
                 }
             }

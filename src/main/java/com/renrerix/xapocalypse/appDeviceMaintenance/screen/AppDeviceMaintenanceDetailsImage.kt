@@ -39,7 +39,7 @@ internal class AppDeviceMaintenanceDetailsImage(
                 modifier = Modifier
                     .size(60.dp)
                     .clip(RoundedCornerShape(4.dp)), contentScale = ContentScale.Crop,
-                preview = true, previewIndex = position, previewList = imgs)
+                isPreview = true, previewIndex = position, previewList = imgs)
             // No delete button while the details bean is null; the image alone shows.
             detailsBeanDelegate.value?.let {
                 if (it.state == 0) {

@@ -59,7 +59,6 @@ import com.renrerix.app.ui.theme.textStyle17
 import com.renrerix.app.ui.theme.theme_yellow
 import com.renrerix.app.ui.theme.themeColor
 import com.renrerix.destinations.BleScanScreenDestination
-import com.renrerix.destinations.DeviceCheckMainScreenDestination
 import com.renrerix.libbase.network.Api
 import com.renrerix.libbase.network.ApiCall
 import com.renrerix.libbase.network.ApiCallback
@@ -118,7 +117,7 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
         getList(selectedDeptList, context, isRefreshing, currentIndex, keyword, date, nfcUid, refreshState, list)
 
         // A discovered tag becomes the nfc filter for the list and sets editable.
-        AppDeviceMaintenanceActivity.setOnTagDiscoveredListener { tagUid, message ->
+        AppDeviceMaintenanceActivity.onTagDiscoveredListener = { tagUid, message ->
             nfcUid.value = tagUid
             getList(selectedDeptList, context, isRefreshing, currentIndex, keyword, date, nfcUid, refreshState, list)
             editable.value = true
@@ -170,9 +169,9 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
 
     }
 
-    CustomScreen(title = "设备维保任务", onLeftTitleClick = {
+    CustomScreen(title = "设备维保任务", onBack = {
         context.finishActivity()
-    }, rightTitles = arrayListOf(R.mipmap.icon_ble_outline_white, R.mipmap.scan), onRightTitleClick = {
+    }, actionsImgs = arrayListOf(R.mipmap.icon_ble_outline_white, R.mipmap.scan), onAction = {
 
         fun openBleScan() {
         // A non-null bluetoothList is cleared first so the scan screen starts without devices
@@ -222,10 +221,10 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
                 launcher.launch(intent)
             })
         }
-    }, tabs = arrayListOf("待维保", "已维保"), onTabClick = {
+    }, tabs = arrayListOf("待维保", "已维保"), onTabSelect = {
         currentIndex.value = it
         getList(selectedDeptList, context, isRefreshing, currentIndex, keyword, date, nfcUid, refreshState, list, true)
-    }, centerScreenBGColor = screenBGColor, centerContent = {
+    }, centerScreenBGColor = screenBGColor, content = {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Row(modifier = Modifier.padding(horizontal = 10.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(3.dp)) {
                 // While an NFC uid is set the box shows it instead of the keyword. Typing clears
@@ -233,7 +232,7 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
                 SearchInputWidget(keyword = if (nfcUid.value.isEmpty()) keyword.value else nfcUid.value, modifier = Modifier
                     .weight(2f)
                     .background(Color.White, RoundedCornerShape(6.dp))
-                    .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp)), hint = "资产名称、编号、安装位置", onKeywordChanged = {
+                    .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp)), hint = "资产名称、编号、安装位置", onValueChange = {
                     nfcUid.value = ""
                     editable.value = false
 
@@ -323,7 +322,7 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
 
             CustomLazyColumn(
                 modifier = Modifier.weight(1f),
-                stateSPS = refreshState,
+                refreshState = refreshState,
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 onRefresh = {
                     getList(selectedDeptList, context, isRefreshing, currentIndex, keyword, date, nfcUid, refreshState, list)
@@ -331,14 +330,8 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
                 enableLoadMore = true,
                 content = {
                     items(count = list.size) { index ->
-                        val bean = list[index]
-
-                        TaskItemCompose(bean) {
-
-                            // The tab index goes along with the bean so the next screen knows
-                            // whether the task is pending or done.
-                            navigator?.navigate(DeviceCheckMainScreenDestination(appDeviceMaintenanceListBean = bean, currentIndex.value))
-                        }
+                        // The row opens the task's details: read-only on tab 1, else as editable says.
+                        AppDeviceMaintenanceItemContent(list, navigator, currentIndex, editable)(this, index)
                     }
                 })
         }

@@ -183,7 +183,7 @@ fun AppDeviceWBTableEditScreen(
                 // instance the widgets were drawn from.
                 bean.value?.let { bean ->
                     CustomBoxButton(
-                        itemText = "提交",
+                        text = "提交",
                         onClick = {
                             if (viewModel.check(bean)) {
                                 submit(context, id, navigator, bean)

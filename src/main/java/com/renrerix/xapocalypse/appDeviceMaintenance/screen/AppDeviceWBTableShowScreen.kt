@@ -73,7 +73,7 @@ fun AppDeviceWBTableShowScreen(
 
     CustomScreen(
         title = "查看维保详情",
-        titleBackgroundColor = Color.White,
+        backgroundColor = Color.White,
         onBack = {
             navigator?.navigateUp()
         }

@@ -335,7 +335,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
             }
 
 
-            bleManager?.bluetoothDataInterface = this
+            bleManager?.setBluetoothDataInterface(this)
 
 
             // When Bluetooth is already on, no search starts here. startScan starts it.
@@ -459,7 +459,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
         }
 
 
-        bleManager?.bluetoothDataInterface = this
+        bleManager?.setBluetoothDataInterface(this)
 
 
 

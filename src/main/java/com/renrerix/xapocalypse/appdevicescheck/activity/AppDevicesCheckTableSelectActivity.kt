@@ -89,7 +89,7 @@ fun AppDevicesCheckTableSelectScreen(uuid: String) {
     LaunchedEffect(Unit) {
         getList(context, keyword, sort, list)
     }
-    Screen(tvTitleContent = {
+    Screen(topBar = {
         Text(text = "选择餐桌")
     }) {
         Column {

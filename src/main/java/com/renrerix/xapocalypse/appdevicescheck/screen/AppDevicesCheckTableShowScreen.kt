@@ -64,7 +64,7 @@ fun AppDevicesCheckTableShowScreen(model: AppDevicesCheckViewModel, navigator: D
 
     // With a null navigator, as in a preview, back does nothing.
     CustomScreen(
-        titleName = "查看巡检记录",
+        title = "查看巡检记录",
         bgColor = Color.White,
         onBack = {
             navigator?.navigateUp()
@@ -99,13 +99,13 @@ fun AppDevicesCheckTableShowScreen(model: AppDevicesCheckViewModel, navigator: D
                 horizontalAlignment = Alignment.Start
             ) {
 
-                LabelShowItem(itemName = "签到时间", content = beanState.value?.ctime?:"")
+                LabelShowItem(label = "签到时间", value = beanState.value?.ctime?:"")
                 Divider(thickness = 0.7.dp, color = borderColor_grey)
 
-                LabelShowItem(itemName = "完成填写", content = beanState.value?.subtime?:"")
+                LabelShowItem(label = "完成填写", value = beanState.value?.subtime?:"")
                 Divider(thickness = 0.7.dp, color = borderColor_grey)
 
-                LabelShowItem(itemName = "巡检人", content = beanState.value?.uname?:"")
+                LabelShowItem(label = "巡检人", value = beanState.value?.uname?:"")
 
                 Column(
                     modifier = Modifier.padding(horizontal = 10.dp),
@@ -257,9 +257,9 @@ fun AppDevicesCheckTableShowScreen(model: AppDevicesCheckViewModel, navigator: D
                                                                 // Opens the file at its url, with its name as the
                                                                 // preview title.
                                                                 PreviewTools.preview(
-                                                                    filePath = attach.url,
+                                                                    url = attach.url,
                                                                     context = context,
-                                                                    title = attach.name
+                                                                    filename = attach.name
                                                                 )
                                                             },
                                                         verticalArrangement = Arrangement.Top,

@@ -360,7 +360,7 @@ internal fun showTimeDialog(
     timeDialog.show()
     // The wheel's initial date is taken from the date already chosen, so reopening the picker
     // starts from the current selection. It is assigned after show().
-    timeDialog.initDate = CommonTools.getCalendar(getCurrentDate(currentDate))
+    timeDialog.setInitDate(CommonTools.getCalendar(getCurrentDate(currentDate)))
 }
 
 @Preview

@@ -265,7 +265,7 @@ fun AppDevicesCheckTab1(viewModel: AppDevicesCheckViewModel, navigator: Destinat
                             CustomBoxButton("扫描二维码", modifier = Modifier.fillMaxWidth(), onClick = {
                                 launcher.launch(
                                     CommonQRScanActivity.goActivity(
-                                        context, nameTitle = "扫二维码", isHyaline = false, needResult = true
+                                        context, title = "扫二维码", isHyaline = false, needResult = true
                                     )
                                 )
                             })

@@ -39,8 +39,8 @@ fun AssetsMaintenanceDetailScreen(viewModel: AssetsMaintenanceViewModel, navigat
             navigator?.popBackStack()
         },
         tabTitles = tabs,
-        onTabSelected = { tabIndex.value = it },
-        tabContents = tabContents
+        onTabSelect = { tabIndex.value = it },
+        contentList = tabContents
     )
 
 }

@@ -182,7 +182,7 @@ fun AssetsMaintenanceMainScreen(viewModel: AssetsMaintenanceViewModel, navigator
                 Modifier
                     .weight(1f)
                     .padding(horizontal = 10.dp),
-                smartSwipeStateCard = state,
+                refreshState = state,
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 refreshCallback = {
                     //刷新，获取扫码历史

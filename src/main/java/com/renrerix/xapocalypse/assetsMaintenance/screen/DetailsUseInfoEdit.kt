@@ -59,7 +59,7 @@ fun DetailsUseInfoEdit(model: AssetsMaintenanceViewModel, navigator: Destination
     val mac = rememberSaveable { mutableStateOf(model.bean.value?.mac ?: "") }
     CustomScreen(
         title = "编辑使用信息",
-        backAction = { navigator?.popBackStack() },
+        onBack = { navigator?.popBackStack() },
         content = {
             Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // weight(1f) lets the form take the leftover height and scroll, keeping the button

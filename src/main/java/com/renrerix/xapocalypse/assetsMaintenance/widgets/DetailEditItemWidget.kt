@@ -81,7 +81,7 @@ fun DetailEditItemWidget(title: String = "",
         Text(title, Modifier.weight(1f), textAlign = TextAlign.End, style = textStyle14)
 
         CustomValueInputWidget(
-            modifier = cusClick(Modifier.weight(3.3f), onClick = { onClick?.invoke() }),
+            modifier = Modifier.weight(3.3f).cusClick(onClick = { onClick?.invoke() }),
             value = value,
             hint = if(clickable) if(inputMode) "请输入" else "请选择" else "",
             readOnly = clickable && inputMode,
@@ -93,11 +93,10 @@ fun DetailEditItemWidget(title: String = "",
             Image(
                 painter = painterResource(leftIcon),
                 contentDescription = "",
-                modifier = cusClick(
-                    Modifier
+                modifier = Modifier
                         .padding(end = 10.dp)
-                        .size(15.dp),
-                    onClick = { onClick?.invoke() }),
+                        .size(15.dp)
+                        .cusClick(onClick = { onClick?.invoke() }),
                 colorFilter = ColorFilter.tint(if(!inputMode) flowColor_grey else Color.Transparent)
             )
         }

@@ -36,8 +36,8 @@ fun ContractRegDetailsScreen(
     val data=viewModel.detailsBean.collectAsState()
 
     CustomScreen(
-        title = "合同登记详情", navigateUp = { navigator?.navigateUp() },
-        tabTexts = listOf("登记详情", "操作轨迹"), onTabClicked = { index ->
+        title = "合同登记详情", onBack = { navigator?.navigateUp() },
+        tabs = listOf("登记详情", "操作轨迹"), onTabSelect = { index ->
             currentIndex = index
 
         }) {

@@ -32,7 +32,7 @@ fun ContractRegistrationMainContent(
 
     CustomScreen(
         title = "合同登记申请",
-        navigationIcon = {navigator?.navigateUp()},
+        onBack = {navigator?.navigateUp()},
         content = {
             Column (verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
 

@@ -118,14 +118,14 @@ fun ContactRegtrationDetailsTab(
             LabelShowItem("合同类型", bean.value?.item_type ?: "")
             LabelShowItem("合同起始日期", bean.value?.sday ?: "")
             LabelShowItem("合同终止日期", bean.value?.eday ?: "")
-            LabelShowItem(labNmae = "服务内容",edtValue = bean.value?.hospitality ?: "")
-            LabelShowItem(labNmae = "合同金额",edtValue = bean.value?.amount ?: "")
-            LabelShowItem(labNmae = "合同人数",edtValue = bean.value?.people_num ?: "")
-            LabelShowItem(labNmae = "单价发票金额（预估）",edtValue = bean.value?.invoice_amount ?: "")
-            LabelShowItem(labNmae = "是否有廉洁协议",edtValue = bean.value?.is_lj ?: "")
-            LabelShowItem(labNmae = "份数",edtValue = bean.value?.num ?: "")
-            LabelShowItem(labNmae = "年份",bean.value?.year ?: "")
-            LabelShowItem(labNmae = "备注",edtValue = bean.value?.des ?: "")
+            LabelShowItem(label = "服务内容", value = bean.value?.hospitality ?: "")
+            LabelShowItem(label = "合同金额", value = bean.value?.amount ?: "")
+            LabelShowItem(label = "合同人数", value = bean.value?.people_num ?: "")
+            LabelShowItem(label = "单价发票金额（预估）", value = bean.value?.invoice_amount ?: "")
+            LabelShowItem(label = "是否有廉洁协议", value = bean.value?.is_lj ?: "")
+            LabelShowItem(label = "份数", value = bean.value?.num ?: "")
+            LabelShowItem(label = "年份",bean.value?.year ?: "")
+            LabelShowItem(label = "备注", value = bean.value?.des ?: "")
             // A null file list shows as empty. The click index points into this same files list,
             // so names and URLs must keep the same order.
             FileAttachShowItem("合同附件", bean.value?.files?.map { it.name } as ArrayList<String>? ?: arrayListOf()){

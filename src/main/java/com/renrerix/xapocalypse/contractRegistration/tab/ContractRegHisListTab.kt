@@ -70,7 +70,7 @@ fun ContractRegHisListTab(viewModel: ContractRegistrationViewModel, navigator: D
         SearchInputWidget(
             value = keywords.value,
             hint = "输入关键字搜索",
-            done = {
+            onSearch = {
                 keywords.value = it
                 getList(viewModel, context, keywords, mRefreshState,false)
             },

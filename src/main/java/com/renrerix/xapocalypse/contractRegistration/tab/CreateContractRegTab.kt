@@ -174,7 +174,7 @@ fun CreateContractRegTab(viewModel: ContractRegistrationViewModel, navigator: De
                 enableDropDown = false,
                 enableArrow = true,
                 onClick = {
-                    Global.listenOnce("选择合同类型", arrayListOf<String>("合同", "补充协议"), context, lifecycle) { selectedString ->
+                    Global.listenOnce<String>("选择合同类型", arrayListOf<String>("合同", "补充协议"), context, lifecycle) { selectedString ->
                         itemType.value = selectedString
                     }
                 }

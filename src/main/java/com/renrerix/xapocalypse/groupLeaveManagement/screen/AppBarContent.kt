@@ -37,7 +37,7 @@ class AppBarContent(
 ) {
     @Composable
     operator fun invoke() {
-        CustomTitleAppBar(backgroundColor = screenBGColor, onBack = {
+        CustomTitleAppBar(dividerColor = screenBGColor, onBack = {
             context.finishActivity()
         }, title = {
             Row(

@@ -113,9 +113,9 @@ fun LeaveEditScreen(viewModel: GroupLeaveViewModel, navigator: DestinationsNavig
                 title = "请假类型",
                 text = breedState.value,
                 hint = "请选择",
-                isMustFill = true,
-                isEdit = false,
-                rightContent = {},
+                required = true,
+                enabled = false,
+                trailing = {},
                 onClick = { // 选项列表
                     viewModel.getLeaveBreed(context) { result ->
                         val dialogWheel = DialogWheelSelect(context)
@@ -141,9 +141,9 @@ fun LeaveEditScreen(viewModel: GroupLeaveViewModel, navigator: DestinationsNavig
                 title = "开始时间",
                 text = stimeState.value,
                 hint = "请选择",
-                isMustFill = true,
-                isEdit = false,
-                rightContent = {},
+                required = true,
+                enabled = false,
+                trailing = {},
                 onClick = { // 滑动选项
                     selectDate(context, stimeState, etimeState, durationState)
                 },
@@ -152,9 +152,9 @@ fun LeaveEditScreen(viewModel: GroupLeaveViewModel, navigator: DestinationsNavig
                 title = "结束时间",
                 text = etimeState.value,
                 hint = "请选择",
-                isMustFill = true,
-                isEdit = false,
-                rightContent = {},
+                required = true,
+                enabled = false,
+                trailing = {},
                 onClick = { // 滑动选项
                     selectDate(context, stimeState, etimeState, durationState)
                 },

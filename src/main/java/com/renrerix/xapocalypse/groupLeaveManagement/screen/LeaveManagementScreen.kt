@@ -41,7 +41,7 @@ fun LeaveManagementScreen(
     var title = viewModel.userName.collectAsState().value.toString() + "请假管理"
     CustomScreen(
         title = title,
-        onBackIconTap = { navigator?.navigateUp() },
+        onBack = { navigator?.navigateUp() },
         titleIcon = null
     ) {
         Column(
@@ -51,7 +51,7 @@ fun LeaveManagementScreen(
         ) {
             val tabList = listOf("请假列表", "新增请假")
             CustomTabLayout(
-                currentIndex = currentIndex, tabList = tabList
+                selectedIndex = currentIndex, labels = tabList
             ) { index, _ ->
                 currentIndex = index
             }
@@ -59,7 +59,7 @@ fun LeaveManagementScreen(
             // form, so reorder both lists together.
             TabContent(
                 currentIndex = currentIndex,
-                pagers = listOf(
+                pages = listOf(
                     { LeaveApplyHisList(viewModel, navigator) },
                     { CreateLeaveApply(viewModel, navigator) },
                 )

@@ -192,7 +192,7 @@ fun GroupAttendanceDetailsFragmentConttent(viewModel: GroupSchedulingListViewMod
                         RoundedCornerShape(6.dp)
                     )
                     .padding(2.dp),
-                hit = "搜索"
+                hint = "搜索"
             ) {
                 viewModel.keyword.value = it
                 viewModel.getData(null)

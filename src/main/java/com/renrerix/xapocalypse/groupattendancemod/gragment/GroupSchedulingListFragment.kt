@@ -227,7 +227,7 @@ fun SchedulingContentView(model: GroupSchedulingListViewModel) {
                 // This line always shows the current date and time, not the selected day.
                 Text(text = "今天" + AppTools.getCurrentWeek() + " " + AppTools.getCurrentTime())
                 SearchInputWidget(
-                    msg = keyword.value,
+                    value = keyword.value,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(10.dp)

@@ -11,7 +11,7 @@ import com.haibin.calendarview.CalendarView
  * Shows the loading dialog before sending the request. MonthScheduleCallback gets the calendar
  * state for the result.
  */
-fun loadMonthSchedule(context: Context, calendarView: MutableState<CalendarView>) {
+fun loadMonthSchedule(context: Context, calendarView: MutableState<CalendarView?>) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
     ApiCall.reqGet(
         "/v1/attendance/plan/schedule/month",

@@ -40,12 +40,12 @@ fun InsuranceDetailsScreen(viewModel: InsuranceApplicationViewModel, navigator: 
     Screen(
         topBar = {
             CustomAppBarNotTitle(
-                contentColor = Color.White,
-                items = listOf(
+                tabColor = Color.White,
+                tabs = listOf(
                     "申请详情",
                     "操作轨迹",
                 ),
-                onItemClick = {
+                onTabSelect = {
                     currentIndex = it
                 },
                 onBack = {

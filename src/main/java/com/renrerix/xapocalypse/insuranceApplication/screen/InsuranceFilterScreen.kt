@@ -87,7 +87,7 @@ fun InsuranceFilterScreen(
     // as soon as it is picked or removed, so there is no separate apply step.
     CustomScreen(
         title = "筛选",
-        isClose = {
+        onBack = {
             navigator?.navigateUp()
         },
         rightText = "确定",
@@ -123,18 +123,18 @@ fun InsuranceFilterScreen(
                             // The picker works on display labels. Ids are turned into labels going
                             // in and back into ids coming out, so these item strings must match
                             // what getInsuranceTypeLabel and getInsuranceTypeId translate.
-                            Global.listenOnceMultiSelect(
+                            Global.listenOnceMultiSelect<String>(
                                 title = "筛选类型",
-                                items = listOf(
+                                dataSet = listOf(
                                     "社保申请",
                                     "特定人员工伤险",
                                     "商业保险",
                                     "公积金(员工)",
                                     "公积金(管理人员)",
                                 ),
-                                selectedItems = insuranceTypeId.value.map { getInsuranceTypeLabel(it) },
+                                selected = insuranceTypeId.value.map { getInsuranceTypeLabel(it) },
                                 context = context,
-                                lifecycle = lifecycle
+                                lifeCycle = lifecycle
                             ) { dps ->
                                 viewModel.insuranceTypeId.value = dps.map {
                                     // The whole selection replaces the old list, so items the user
@@ -225,9 +225,9 @@ fun InsuranceFilterScreen(
                                 // These strings must match getInsuranceStatusLabel and
                                 // getInsuranceStatusId for the pre-selection and the result to
                                 // line up.
-                                Global.listenOnceMultiSelect(
+                                Global.listenOnceMultiSelect<String>(
                                     title = "筛选状态",
-                                    items = listOf(
+                                    dataSet = listOf(
                                         "待提交",
                                         "待经理审核",
                                         "待部门总监审核",
@@ -238,13 +238,13 @@ fun InsuranceFilterScreen(
                                         "已挂起",
                                         "完成缴费"
                                     ),
-                                    selectedItems = insuranceStatusId.value.map {
+                                    selected = insuranceStatusId.value.map {
                                         getInsuranceStatusLabel(
                                             it
                                         )
                                     },
                                     context = context,
-                                    lifecycle = lifecycle
+                                    lifeCycle = lifecycle
                                 ) { dps ->
                                     viewModel.insuranceStatusId.value = dps.map {
                                         // The selection replaces the previous status list as a
@@ -624,12 +624,12 @@ private fun getCompanyList(
                 } else {
 
                     // The picked company name is stored as-is; no id is kept for it.
-                    Global.listenOnce(
+                    Global.listenOnce<String>(
                         title = "选择公司",
-                        items = c,
+                        dataSet = c,
                         context = context,
-                        lifecycle = lifecycle,
-                        listen = { name ->
+                        lifeCycle = lifecycle,
+                        callback = { name ->
                             model.company.value = name
                         }
                     )
@@ -707,11 +707,11 @@ private fun selectProjectDept(
             //选择项目点
             val items = projectDeptList.map { m -> m.cname }
             // The items are entry cnames in list order; duplicate names appear more than once.
-            Global.listenOnce(
+            Global.listenOnce<String>(
                 title = "选择项目点",
-                items = items,
+                dataSet = items,
                 context = context,
-                lifecycle = lifecycle,
+                lifeCycle = lifecycle,
             ) { title ->
 
                 projectDeptList.forEach {
@@ -745,11 +745,11 @@ private fun selectProjectDept(
                 // Department names are shown in the order they were collected, with duplicates
                 // kept.
                 val items = list.map { m -> m.dp }
-                Global.listenOnce(
+                Global.listenOnce<String>(
                     title = "选择部门",
-                    items = items,
+                    dataSet = items,
                     context = context,
-                    lifecycle = lifecycle,
+                    lifeCycle = lifecycle,
                 ) { title ->
                     model.dept.value = title
                 }

@@ -132,7 +132,7 @@ fun InsuranceMainContent(
         else -> "审核"
     }
 
-    CustomScreen(mText = actionStr, leftCallback = {
+    CustomScreen(title = actionStr, onBack = {
 
         context?.finishActivity()
     }) {
@@ -143,7 +143,7 @@ fun InsuranceMainContent(
                 tabIndex,
                 listOf("待处理", "已处理"),
                 Modifier.clip(RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)),
-                selectedCallback = { index, text ->
+                onSelectedChange = { index, text ->
                     tabIndex = index
                     getList()
                 }
@@ -152,7 +152,7 @@ fun InsuranceMainContent(
 
 
             SearchInputWidget(
-                searchContent = keyword,
+                value = keyword,
                 modifier = Modifier
                     .padding(horizontal = 6.dp)
                     .background(Color.White, RoundedCornerShape(6.dp))
@@ -249,12 +249,12 @@ fun InsuranceMainContent(
                 loadMore = {
                     getList()
                 },
-                loadMoreEnable = true,
+                enableLoadMore = true,
                 smartSwipeRefreshState = state
             ) {
                 items(list.size) { i ->
 
-                    InsuranceListItem(item = list[i]) {
+                    InsuranceListItem(bean = list[i]) {
                         // Details are fetched first, and navigation happens only in the callback,
                         // so the details screen opens once that load completes.
                         viewModel.getDetails(it.id, context) {

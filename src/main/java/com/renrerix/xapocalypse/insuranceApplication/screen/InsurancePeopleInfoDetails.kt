@@ -235,7 +235,7 @@ fun InsurancePeopleInfoDetails(
                         LabelShowItem(
                             "审核结果",
                             getInsuranceStatusLabelReplace(bean.value?.self_state ?: 0),
-                            textColor = getStatusColor(
+                            valueColor = getStatusColor(
                                 getInsuranceStatusLabel(bean.value?.self_state ?: 0)
                             )
                         )
@@ -245,7 +245,7 @@ fun InsurancePeopleInfoDetails(
                         LabelShowItem(
                             "审核结果",
                             "审核驳回-${bean.value?.ck_des}",
-                            textColor = textColor_red
+                            valueColor = textColor_red
                         )
                     }
                 }
@@ -306,7 +306,7 @@ fun InsurancePeopleInfoDetails(
                 onCancel = {
                     showConfirmDialog = false
                 },
-                onConfirmCall = {
+                onConfirm = {
                     showConfirmDialog = false
                     viewModel.agree(
                         bean.value?.id ?: 0,
@@ -323,11 +323,11 @@ fun InsurancePeopleInfoDetails(
         Dialog(onDismissRequest = { showRefuseDialog = false }) {
             RefuseInputDialog(
                 title = "审核驳回",
-                content = "输入驳回原因",
+                labelText = "输入驳回原因",
                 onCancel = {
                     showRefuseDialog = false
                 },
-                onConfirmCall = {
+                onConfirm = {
                     showRefuseDialog = false
                     viewModel.agree(
                         bean.value?.id ?: 0,

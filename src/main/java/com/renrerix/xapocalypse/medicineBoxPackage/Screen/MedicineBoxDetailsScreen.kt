@@ -62,7 +62,7 @@ fun MedicineBoxDetailsScreen(
     Scaffold(topBar = {
         CustomAppBar(title = "药品输送单详情",
             backgroundColor = Color(0xFFffffff),
-            navIconOnClick = { navigator?.navigateUp() })
+            onBack = { navigator?.navigateUp() })
     }) { scaffoldPaddingValue ->
         Box(modifier = Modifier
             .padding(scaffoldPaddingValue)
@@ -144,7 +144,7 @@ fun MedicineBoxDetailsScreen(
                             // not-yet-loaded state hides it.
                             if (details.value?.state == 1) {
                                 Spacer(modifier = Modifier.height(10.dp))
-                                CustomBoxButton(viewTitle = "销单",
+                                CustomBoxButton(text = "销单",
                                     buttonColors = buttonColors_red_lineargradient) {
 
                                     // This requires the composition to be hosted in an Activity.

@@ -86,7 +86,7 @@ fun BottomBtnGroup() {
                 text = "确认封箱",
                 width = 160,
                 height = 48,
-                bg_color = getThemeColor(),
+                bgColor = getThemeColor(),
                 radius = 4,
                 text_color = Color.White,
                 border_color = getThemeColor()
@@ -111,8 +111,8 @@ fun
     val itemState = rememberSwipeableState(initialValue = SwipeStatus.CLOSE)
     XSwiper(state = itemState,
         swipeRight = true,
-        actionComponentWidth = 88.dp,
-        actionComponent = {
+        hideWidth = 88.dp,
+        hideContent = {
             Row(
                 modifier = Modifier,
                 horizontalArrangement = Arrangement.Start,
@@ -229,7 +229,7 @@ fun MedicinePackageMainContent(
         topBar = {
             CustomAppBar(
                 title = "药箱打包",
-                tabRowData = listOf("扫码打包", "药箱任务"),
+                tabs = listOf("扫码打包", "药箱任务"),
                 onTabClick = {
                     currentTabIndex = it
                     scope.launch {
@@ -238,7 +238,7 @@ fun MedicinePackageMainContent(
                         pagerState.scrollToPage(it)
                     }
                 },
-                backClickAction = { (context as Activity).finish() },
+                onBack = { (context as Activity).finish() },
             )
         }
     ) {

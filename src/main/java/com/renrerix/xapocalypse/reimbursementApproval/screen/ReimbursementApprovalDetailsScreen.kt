@@ -47,8 +47,8 @@ fun ReimbursementApprovalDetailsScreen(
                 navigator?.navigateUp()
         },
         bg = if (currentIndex == 0) Color.White else screenBGColor,
-        tabItems = arrayListOf("报销单详情", "操作轨迹"),
-        onCurrentIndexChange = {
+        tabs = arrayListOf("报销单详情", "操作轨迹"),
+        onTabSelect = {
             currentIndex = it
         },
     ) {

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -38,6 +40,12 @@ import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.renrerix.xapocalypse.compose.widget.CustomScreen
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.global.Global
+import com.renrerix.xapocalypse.global.OnItemClickListener
+import com.renrerix.xapocalypse.reimbursementApproval.screen.tab.parseColorCatch
+import com.renrerix.xapocalypse.reimbursementApproval.widgets.ApprovalStatusWidget
+import com.renrerix.destinations.ReimbursementApprovalDetailsScreenDestination
+import com.renrerix.app.cusClick
+import com.renrerix.app.ui.theme.textStyle14
 import com.renrerix.xapocalypse.reimbursementApproval.bean.ReimbursementApprovalDetailsBean
 import com.renrerix.xapocalypse.reimbursementApproval.vm.ReimbursementApprovalViewModel
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
@@ -78,7 +86,7 @@ fun ReimbursementApprovalMainScreen(viewModel: ReimbursementApprovalViewModel, n
 			verticalArrangement = Arrangement.Top,
 			horizontalAlignment = Alignment.Start
 		) {
-			CustomTabLayout(tabIndex.value, listOf("待审核", "已处理"), Modifier.clip(RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp)), onSelect = { index, text ->
+			CustomTabLayout(tabIndex.value, listOf("待审核", "已处理"), Modifier.clip(RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp)), onSelectedChange = { index, text ->
 				tabIndex.value = index
 				getList(context, tabIndex, keyword, month, cid, classfiyState, list, true)
 			})
@@ -90,10 +98,10 @@ fun ReimbursementApprovalMainScreen(viewModel: ReimbursementApprovalViewModel, n
 				getList(context, tabIndex, keyword, month, cid, classfiyState, list, false)
 			})
 			Row(modifier = Modifier.padding(horizontal = 6.dp), horizontalArrangement = Arrangement.spacedBy(5.dp), verticalAlignment = Alignment.CenterVertically) {
-				DowndropWidget(Modifier.weight(2f), "筛选项目点", title = cname.value, onClick = {
+				DowndropWidget(Modifier.weight(2f), "筛选项目点", content = cname.value, onClick = {
 					getHospitalList(context, lifecycle, cid, cname, tabIndex, keyword, month, classfiyState, list)
 				})
-				DowndropWidget(Modifier.weight(1f), "筛选月份", title = month.value, onClick = {
+				DowndropWidget(Modifier.weight(1f), "筛选月份", content = month.value, onClick = {
 					var timeDialog = DialogTimeThreeLevel(context, false, false)
 					// the picked month becomes the filter and the list is reloaded
 					timeDialog.setWheelViewListener(WheelViewListener { time, _ ->
@@ -152,6 +160,34 @@ private fun getHospitalList(context: Context, lifecycle: Lifecycle, cid: Mutable
 		override fun onSubscribe(d: Disposable) {
 		}
 	})
+}
+
+/**
+ * One reimbursement card: rule badge, number and status, applicant, place and amount. A tap opens
+ * its details.
+ */
+@Composable
+private fun ReimbursementItem(list: SnapshotStateList<ReimbursementApprovalDetailsBean>, index: Int, navigator: DestinationsNavigator?) {
+	val bean = list[index]
+	Column(
+		modifier = Modifier
+			.fillMaxWidth()
+			.background(Color.White, RoundedCornerShape(6.dp))
+			.cusClick { navigator?.navigate(ReimbursementApprovalDetailsScreenDestination(bean.id)) }
+			.padding(10.dp),
+		verticalArrangement = Arrangement.spacedBy(6.dp)
+	) {
+		Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+			Text(text = bean.rule_name, style = textStyle14.copy(color = parseColorCatch(bean.color)), modifier = Modifier
+				.background(parseColorCatch(bean.bg_color), RoundedCornerShape(8.dp))
+				.padding(horizontal = 6.dp, vertical = 2.dp))
+			Text(text = bean.sn, style = textStyle14, modifier = Modifier.weight(1f))
+			ApprovalStatusWidget(bean.agree)
+		}
+		Text(text = "${bean.uname}  ${bean.department}", style = textStyle14)
+		Text(text = "${bean.place_name}  ${bean.date}", style = textStyle14)
+		Text(text = "报销金额：${bean.money1}", style = textStyle14)
+	}
 }
 
 internal fun getList(context: Context?, status: MutableState<Int>, key: MutableState<String>, time_filter: MutableState<String>, place_id: MutableState<Int>, classfiyState: SmartSwipeRefreshState, list: SnapshotStateList<ReimbursementApprovalDetailsBean>, showLoading: Boolean) {

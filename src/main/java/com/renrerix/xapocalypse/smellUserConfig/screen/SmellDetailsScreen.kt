@@ -52,11 +52,11 @@ fun SmellDetailsScreen(viewModel: SmellUserConfigViewModel, navigator: Destinati
             CustomAppBar(
                 title = "嗅觉用户配置",
                 titleColor = Color.White,
-                tabsContent = listOf("用户详情","训练配置", "操作轨迹"),
-                currentIndex = {
+                tabs = mutableListOf("用户详情","训练配置", "操作轨迹"),
+                onTabSelect = {
                     currentIndex = it
                 },
-                back = {
+                onBack = {
                     navigator?.navigateUp()
                 },
             )
@@ -65,7 +65,7 @@ fun SmellDetailsScreen(viewModel: SmellUserConfigViewModel, navigator: Destinati
         onRefresh = {
             viewModel.getDetails(context)
         },
-        scaffold = {
+        content = {
             TabContent(index = currentIndex,
                 tabs = listOf({
                     //        / 用户详情 /
@@ -100,8 +100,8 @@ fun SmellDetailsScreen(viewModel: SmellUserConfigViewModel, navigator: Destinati
                                     LogListItem(if(it.rd.isNotEmpty()) it.rd
                                         else "修改 ${SmellTranLogFieldTrans(it.field)} ${it.old} 为 ${it.new}",
                                         "${it.ctime} ${it.uname}",
-                                        showLine = idx != (details.value?.log?.size?:0)-1,
-                                        src =  if(it.ukind == "0") R.mipmap.icon_log_phone else R.mipmap.icon_log_pc
+                                        showBorder = idx != (details.value?.log?.size?:0)-1,
+                                        icon =  if(it.ukind == "0") R.mipmap.icon_log_phone else R.mipmap.icon_log_pc
                                     )
 
                                 }

@@ -62,10 +62,10 @@ fun SmellMainScreen(viewModel: SmellUserConfigViewModel, navigator: Destinations
             viewModel.getSmellKinds()
     }
     Screen(
-        titleContent = {
+        topBar = {
             CustomAppBar(
                 title = "嗅觉用户配置",
-                tvRight = "新增",
+                rightText = "新增",
                 bgColor = screenBGColor
             ) { addBlankOrder(context, viewModel, navigator) }
         },

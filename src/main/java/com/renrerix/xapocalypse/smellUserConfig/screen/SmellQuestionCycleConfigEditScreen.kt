@@ -100,7 +100,7 @@ fun SmellQuestionCycleConfigEditScreen(model: SmellUserConfigViewModel, navigato
 
     Screen(
         topBar = {
-            CustomAppBar("${if(bean == null) "新建问卷周期" else "编辑问卷周期"}" , Color.White, navigationClick = { navigator?.navigateUp() })
+            CustomAppBar("${if(bean == null) "新建问卷周期" else "编辑问卷周期"}" , Color.White, onBack = { navigator?.navigateUp() })
         }
     ) {
             Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top,

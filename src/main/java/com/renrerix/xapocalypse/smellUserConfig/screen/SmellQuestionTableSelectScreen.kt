@@ -59,7 +59,7 @@ fun SmellQuestionTableSelectScreen(
     }
 
     Screen(topContent = {
-        CustomAppBar("选择调查问卷", onBackClick = {
+        CustomAppBar(title = "选择调查问卷", onBackClick = {
             navigator?.navigateUp()
         })
     }, content = {

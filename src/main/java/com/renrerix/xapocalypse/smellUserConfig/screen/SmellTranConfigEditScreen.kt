@@ -124,7 +124,7 @@ fun SmellTranConfigEditScreen(
         topBar = {
             CustomAppBar(if (bean == null) "新建训练阶段" else "编辑训练阶段",
                 screenBGColor,
-                leftClick = {
+                onBack = {
                     navigator?.navigateUp()
                 }
             )
@@ -188,7 +188,7 @@ fun SmellTranConfigEditScreen(
                         Spacer(modifier = Modifier.weight(1f))
                         // Choosing a stage also copies that stage's current count into train_val,
                         // so the kind and value sent together match.
-                        CustomCheckBox(select = tranKind.value == 1, modifier = Modifier.size(22.dp), click = {
+                        CustomCheckBox(checked = tranKind.value == 1, modifier = Modifier.size(22.dp), onCheckedChange = {
                             tranKind.value = 1
                             tempTrainConf.value?.train_val = tranKind1.value.toString()
                         })
@@ -210,7 +210,7 @@ fun SmellTranConfigEditScreen(
                         }
                         Text(text = "  周", style = textStyle18)
                         Spacer(modifier = Modifier.weight(1f))
-                        CustomCheckBox(select = tranKind.value == 2, modifier = Modifier.size(22.dp), click = {
+                        CustomCheckBox(checked = tranKind.value == 2, modifier = Modifier.size(22.dp), onCheckedChange = {
                             tranKind.value = 2
                             tempTrainConf.value?.train_val = tranKind2.value.toString()
                         })
@@ -232,7 +232,7 @@ fun SmellTranConfigEditScreen(
                         }
                         Text(text = "  周", style = textStyle18)
                         Spacer(modifier = Modifier.weight(1f))
-                        CustomCheckBox(select = tranKind.value == 3, modifier = Modifier.size(22.dp), click = {
+                        CustomCheckBox(checked = tranKind.value == 3, modifier = Modifier.size(22.dp), onCheckedChange = {
                             tranKind.value = 3
                             tempTrainConf.value?.train_val = tranKind3.value.toString()
                         })

@@ -56,7 +56,7 @@ fun SmellTranConfigSelectScreen(
         topBar = {
             CustomAppBar(
                 title = "选择训练阶段",
-                clickBackListener = {
+                onBack = {
                     navigator?.navigateUp()
                 },
             )

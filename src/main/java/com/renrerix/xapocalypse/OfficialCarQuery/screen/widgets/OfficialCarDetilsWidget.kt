@@ -77,7 +77,7 @@ fun OfficialCarDetilsWidget(viewModel:OfficialCarQueryViewModel,bean: OfficialCa
                 val btn= buttonColors_red_lineargradient
                 CustomBoxButton(
                     title = "删除",
-                    bgColor = btn,
+                    colors = btn,
                     onClick = {showConfirmDialog=true}
                 )
             }
@@ -88,10 +88,10 @@ fun OfficialCarDetilsWidget(viewModel:OfficialCarQueryViewModel,bean: OfficialCa
         {
             // Confirming runs deleteCar; cancelling only closes the dialog.
             ConfirmDialog(
-                leftString = "提示",
-                rightString = "确认取消订单?",
-                onleftClick = { showConfirmDialog = false },
-                onrightClick = {
+                title = "提示",
+                content = "确认取消订单?",
+                onCancel = { showConfirmDialog = false },
+                onConfirm = {
                     deleteCar(context,id, editableState,navigator,refresgData)
                 }
             )
@@ -223,7 +223,7 @@ fun OfficialCarLicenseEditWidget(beam: OfficialCarDetailsBean) {
                     Spacer(modifier = Modifier.weight(1f))
                     // The license is trimmed on every keystroke, so leading and trailing spaces
                     // never stay in beam.license.
-                    UserInfoInputBlock(placeholder = "输入车牌号", value = beam.license, onValueChange ={
+                    UserInfoInputBlock(placeholder = "输入车牌号", initValue = beam.license, onValueChange ={
                         beam.license = it.trim()
                         recompose.invalidate()
                     } )
@@ -317,7 +317,7 @@ fun OfficialCarLicenseEditWidget(beam: OfficialCarDetailsBean) {
                                             }
 
                                             // Cancelling leaves the stored dates unchanged.
-                                            override fun onCancelClick() {
+                                            fun onCancelClick() {
 
                                             }
                                         })

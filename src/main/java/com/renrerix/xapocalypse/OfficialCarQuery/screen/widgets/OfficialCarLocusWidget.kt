@@ -58,7 +58,7 @@ fun OfficialCarLocusWidget(locusBeanList: SnapshotStateList<OfficialCarLocusBean
                     "把 " + trans(locusBean.field) + " 修改为 " + locusBean.new
                 },
                 time = locusBean.ctime + " " + locusBean.uname + " ",
-                showBottomLine = it != locusBeanList.size -1 ,
+                showBorder = it != locusBeanList.size -1 ,
             )
         }
     }

@@ -81,13 +81,13 @@ fun DetailsTab2(viewModel: AssetsMaintenanceViewModel, navigator: DestinationsNa
         CustomLazyColumn(
             verticalArrangement = Arrangement.spacedBy(10.dp),
             refreshState = state,
-            hasNextPage = true,
+            enableLoadMore = true,
             onLoadMore = { getList(viewModel, context, state, list) },
             content = {
                 items(list.size) {
                     val bean = list[it]
                     Column {
-                        DetailsEditTitle(text = "维保时间：${bean.wb_time}", isEdit = true, editText = "详情") {
+                        DetailsEditTitle(title = "维保时间：${bean.wb_time}", editable = true, editText = "详情") {
                             // The bean goes on the shared view model first, because the
                             // destination is opened without arguments.
                             viewModel.webInfo = bean

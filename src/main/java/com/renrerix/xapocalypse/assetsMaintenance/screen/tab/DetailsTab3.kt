@@ -96,7 +96,7 @@ fun DetailsTab3(
             onRefresh = {
                 getList(viewModel, context, state, list)
             },
-            items = {
+            content = {
                 items(list.size) { i ->
                     val bean = list[i]
                     Column() {

@@ -55,15 +55,15 @@ fun CreateLeaveApply(model: GroupLeaveViewModel, navigator: DestinationsNavigato
         RegistrationInputWidget(
             title = "请假类型",
             value = breed.value,
-            placeholder = "请选择",
-            isClick = true,
-            showPlace = false,
+            hint = "请选择",
+            required = true,
+            enabled = false,
             {},
-            clickAction = {
+            onClick = {
                 model.getLeaveBreed(context) {
                     val dialog = DialogWheelSelect(context)
                     dialog.show()
-                    dialog.dataStringList = it
+                    dialog.setDataStringList(it)
                     dialog.setOnWheelEventListener(object : DialogWheelSelect.OnWheelEventListener {
                         override fun onComfirm(index: Int) {
                             // The index from the wheel points into the same list that was passed
@@ -84,11 +84,11 @@ fun CreateLeaveApply(model: GroupLeaveViewModel, navigator: DestinationsNavigato
         RegistrationInputWidget(
             title = "开始时间",
             value = stime.value,
-            placeholder = "请选择",
-            isClick = true,
-            showPlace = false,
+            hint = "请选择",
+            required = true,
+            enabled = false,
             {},
-            clickAction = {
+            onClick = {
                 selectDate(context, stime, etime, duration)
             }
         ) {
@@ -96,11 +96,11 @@ fun CreateLeaveApply(model: GroupLeaveViewModel, navigator: DestinationsNavigato
         RegistrationInputWidget(
             title = "结束时间",
             value = etime.value,
-            placeholder = "请选择",
-            isClick = true,
-            showPlace = false,
+            hint = "请选择",
+            required = true,
+            enabled = false,
             {},
-            clickAction = {
+            onClick = {
                 selectDate(context, stime, etime, duration)
             }
         ) {
@@ -115,7 +115,7 @@ fun CreateLeaveApply(model: GroupLeaveViewModel, navigator: DestinationsNavigato
         }
         // The weighted spacer pushes the submit button to the bottom of the column.
         Spacer(modifier = Modifier.weight(1f))
-        CustomBoxButton(text = "提交", modifier = Modifier.fillMaxWidth(), clicAction = {
+        CustomBoxButton(text = "提交", modifier = Modifier.fillMaxWidth(), onClick = {
             submitLeave(model,context, breed, stime, etime, duration)
         })
     }

@@ -30,7 +30,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renrerix.app.cusClick
 import com.renrerix.app.ui.theme.borderColor_grey
+import com.renrerix.app.ui.theme.textStyle15
 import com.renrerix.app.ui.theme.textStyle17_grey
+import com.renrerix.destinations.LeaveEditScreenDestination
 import com.renrerix.libbase.network.Api
 import com.renrerix.libbase.network.ApiCall
 import com.renrerix.libbase.network.ApiCallback
@@ -94,9 +96,9 @@ fun LeaveApplyHisList(viewModel: GroupLeaveViewModel, navigator: DestinationsNav
         CustomLazyColumn(
             Modifier
                 .weight(1f)
-                .fillMaxWidth(), swipeState,  verticalArrangement = Arrangement.spacedBy(10.dp), refresh = {
+                .fillMaxWidth(), swipeState,  verticalArrangement = Arrangement.spacedBy(10.dp), onRefresh = {
             getList(viewModel, smonth, emonth, swipeState, list, context)
-        }, isEnableLoadMore = true) {
+        }, enableLoadMore = true) {
 
             // The placeholder appears whenever the list is empty, including after a request that
             // returned nothing.
@@ -126,7 +128,7 @@ private fun getList(
 
     // Keys stay sorted by name; "smoon" and "emoon" carry the selected start and end months.
     val param = TreeMap<String, Any>()
-    param["uid"] = model.userId.value
+    param["uid"] = model.userId.value ?: -1
     param["smoon"] = smonth.value
     param["emoon"] = emonth.value
     // The loading dialog is dismissed in every callback except onSubscribe, so each request that
@@ -187,6 +189,29 @@ private fun selectDate(
 
 }
 
+
+/**
+ * One leave record: type and days, the time range and the reason. A tap opens it for editing.
+ */
+@Composable
+private fun LeaveApplyHisListItem(list: SnapshotStateList<LeaveHisListBean>, navigator: DestinationsNavigator?, index: Int) {
+    val bean = list[index]
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color.White, RoundedCornerShape(6.dp))
+            .cusClick { navigator?.navigate(LeaveEditScreenDestination(bean.id)) }
+            .padding(10.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp)
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(bean.breed, style = textStyle15)
+            Text("${bean.totaldays}天", style = textStyle15)
+        }
+        Text("${bean.stime_des} ~ ${bean.etime_des}", style = textStyle17_grey)
+        if (bean.des.isNotEmpty()) Text(bean.des, style = textStyle17_grey)
+    }
+}
 
 @Preview
 @Composable

@@ -109,7 +109,7 @@ fun InsuranceDetailsTab(viewModel: InsuranceApplicationViewModel, navigator: Des
                 style = textStyle14.copy(color = getInsuranceTypeColor(ins_type)))
             // The status badge resolves its colour from the label string in the same way as the
             // type badge.
-            val status = getInsuranceStatusLabel(detailsBean.value?.state ?: 0, flag = true)
+            val status = getInsuranceStatusLabel(detailsBean.value?.state ?: 0, notPass = true)
             Text(text = status, modifier = Modifier
                 .background(
                     color = getStatusColor(status).copy(alpha = 0.1f),

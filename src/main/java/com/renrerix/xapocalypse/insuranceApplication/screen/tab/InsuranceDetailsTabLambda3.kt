@@ -20,7 +20,7 @@ internal fun InsuranceDetailsTabConfirmDialog(
 		"提示",
 		"确认是否${if (isSindle.value) "" else "全部"}审核通过？",
 		{ showConfirmDialog.value = false },
-		{
+		onConfirm = {
 			// Hidden before agree runs, so the dialog closes whatever agree then does.
 			showConfirmDialog.value = false
 			viewModel.agree(0, 1, true, false, "", context.element)

@@ -203,7 +203,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                 // context.
                 scanContinuecallback(viewModel,context)
                 launcher.launch(
-                    CommonQRScanActivity.goActivity(context, title = "扫码打包", isContinue = true, isQRCode = true)
+                    CommonQRScanActivity.goActivity(context, title = "扫码打包", isContinuous = true, justQrcode = true)
                 )
             }
         }) {
@@ -222,7 +222,7 @@ fun MedicinePackageWidget(viewModel: MedicinePackageViewModel) {
                     // model.
                     App.mSPUtils?.putString("dp_medicine_package_start_area2",it)
                 },
-                currentMedicineBox = currentMedicineBox.value,
+                bean = currentMedicineBox.value,
                 onPackageTypeChange = {
                     viewModel.currentPackageType.value = it
                 },

@@ -39,16 +39,16 @@ fun ReimbursementDetailsLogTab(viewModel: ReimbursementApprovalViewModel, naviga
             LogListItem(content = item.content.toString(),
                 time = item.ctime.toString(),
                 // the last entry draws no timeline below it
-                isShowTimeline = i != details.value!!.log!!.size - 1,
+                showBorder = i != details.value!!.log!!.size - 1,
                 title = item.uname.toString(),
-                extraContent = if (item.sign.isNotEmpty()) {
+                subContent = if (item.sign.isNotEmpty()) {
                     {
                         // A signature image is attached only when the entry's sign is non-empty;
                         // it is cropped to 160×90 dp.
                         CustomAsyncImage(
-                            imageUrl = item.sign.toString(),
+                            item.sign.toString(),
                             "",
-                            imgModifier = Modifier.size(160.dp, 90.dp),
+                            modifier = Modifier.size(160.dp, 90.dp),
                             contentScale = ContentScale.Crop,
                             crossfade = true
                         )

@@ -144,7 +144,7 @@ fun SmellInfoEditScreen(
     }
 
     Screen(titleBar = {
-        CustomAppBar(title = "编辑用户基础档案信息", bgColor = screenBGColor, onBackPress = {
+        CustomAppBar(title = "编辑用户基础档案信息", bgColor = screenBGColor, onBack = {
             navigator?.navigateUp()
         })
     }, content = {

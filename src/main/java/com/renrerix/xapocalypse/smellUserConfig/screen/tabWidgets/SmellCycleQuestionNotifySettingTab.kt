@@ -166,7 +166,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
 
                     // 单选框 (类型 1)
                     CustomCheckBox(
-                            selected = warnKind == 1,
+                            checked = warnKind == 1,
                             modifier = Modifier.size(22.dp)
                     ) {
                         // Local state and bean are set together so the checked box matches the
@@ -198,7 +198,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
 
                     // 单选框 (类型 2)
                     CustomCheckBox(
-                            selected = warnKind == 2,
+                            checked = warnKind == 2,
                             modifier = Modifier.size(22.dp)
                     ) {
                         warnKind = 2
@@ -270,7 +270,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
 
                     // 单选框 (类型 3)
                     CustomCheckBox(
-                            selected = warnKind == 3,
+                            checked = warnKind == 3,
                             modifier = Modifier.size(22.dp)
                     ) {
                         warnKind = 3
