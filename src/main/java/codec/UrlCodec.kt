@@ -44,4 +44,5 @@ fun encodeUrlComponent(arg: String): String {
     }
 }
 
+@JvmName("encodeUrlComponentOf")
 fun String.encodeUrlComponent(): String = encodeUrlComponent(this)
