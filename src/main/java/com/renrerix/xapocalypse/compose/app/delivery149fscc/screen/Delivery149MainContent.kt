@@ -100,6 +100,10 @@ fun Delivery149MainContent(viewModel: Delivery149ViewModel, navigator: Destinati
 
     Screen {
         Column {
+            Delivery149MainContentSlot(
+                navigator, refresh, viewModel.keyword.collectAsState(), watchMRD, viewModel, list, context,
+                mActivityLauncher, viewModel.tool_sort.collectAsState(), viewModel.date.collectAsState(), countRob
+            )()
         }
     }
 }

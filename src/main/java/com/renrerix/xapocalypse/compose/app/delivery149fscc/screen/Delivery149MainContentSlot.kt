@@ -53,24 +53,22 @@ import com.hjq.permissions.XXPermissions
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import kotlin.jvm.internal.Ref
 
 /**
- * Composable slot for the delivery inquiry main screen. Most inputs arrive as Ref.ObjectRef
- * holders and are read through .element each time they are used, so the current value at that
- * moment is used, not the one held at construction.
+ * Body of the delivery inquiry main screen: search, sort and date filters, the grab-pool banner
+ * and the grouped patient list.
  */
 internal class Delivery149MainContentSlot(
     private val navigator: DestinationsNavigator?,
-    private val state: Ref.ObjectRef<SmartSwipeRefreshState>,
-    private val keyword: Ref.ObjectRef<State<String>>,
+    private val state: SmartSwipeRefreshState,
+    private val keyword: State<String>,
     private val code: MutableState<String>,
     private val viewModel: Delivery149ViewModel,
-    private val list: Ref.ObjectRef<SnapshotStateList<DeliveryInquiryBean>>,
-    private val context: Ref.ObjectRef<Context>,
-    private val launcher: Ref.ObjectRef<ManagedActivityResultLauncher<Intent, ActivityResult>>,
-    private val toolSort: Ref.ObjectRef<State<Int>>,
-    private val date: Ref.ObjectRef<State<String>>,
+    private val list: SnapshotStateList<DeliveryInquiryBean>,
+    private val context: Context,
+    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val toolSort: State<Int>,
+    private val date: State<String>,
     private val countRob: MutableState<Int>,
 
     ) {
@@ -106,25 +104,25 @@ internal class Delivery149MainContentSlot(
                             // Every query in this slot replaces the whole list: clear, then
                             // addAll. A null result leaves the list empty.
                             viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
-                                list.element.clear()
-                                list.element.addAll(it ?: emptyList())
+                                list.clear()
+                                list.addAll(it ?: emptyList())
                             }
                         }
                     } else {
                         SearchInputWidget(
-                            value = keyword.element.value,
+                            value = keyword.value,
                             modifier = Modifier
                                 .weight(1f)
                                 .border(1.dp, color = borderColor_grey, shape = RoundedCornerShape(6.dp)),
                             hint = "输入姓名、科室等搜索",
                         ) {
                             // The keyword goes to viewModel.keyword, while the box displays
-                            // keyword.element. code.value is empty in this branch, so the query
+                            // keyword. code.value is empty in this branch, so the query
                             // passes an empty code.
                             viewModel.keyword.value = it
                             viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
-                                list.element.clear()
-                                list.element.addAll(it ?: emptyList())
+                                list.clear()
+                                list.addAll(it ?: emptyList())
                             }
                         }
                     }
@@ -134,21 +132,21 @@ internal class Delivery149MainContentSlot(
                             .border(1.dp, borderColor_grey, shape = RoundedCornerShape(6.dp))
                             .padding(horizontal = 10.dp, vertical = 3.dp)
                             .cusClick {
-                                // context.element must be an Activity, or the casts throw. The
+                                // context must be an Activity, or the casts throw. The
                                 // first lambda opens the camera permission page through
                                 // XXPermissions. The trailing lambda starts the QR scanner through
                                 // launcher, so the scan result comes back in that launcher's
                                 // callback.
                                 PermissionTool.checkPermission(
-                                    context.element as Activity,
+                                    context as Activity,
                                     Manifest.permission.CAMERA,
                                     {
                                         XXPermissions.startPermissionActivity(
-                                            context.element as Activity,
+                                            context as Activity,
                                             Permission.CAMERA,
                                         )
                                     }) {
-                                    launcher.element.launch(CommonQRScanActivity.goActivity(context.element, title = "扫二维码"))
+                                    launcher.launch(CommonQRScanActivity.goActivity(context, title = "扫二维码"))
                                 }
                             }, verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -168,27 +166,27 @@ internal class Delivery149MainContentSlot(
                         modifier = Modifier
                             .weight(1f)
                             .background(
-                                color = if (toolSort.element.value == 1) themeColor.copy(0.1f) else blockBgGray, shape = RoundedCornerShape(6.dp)
+                                color = if (toolSort.value == 1) themeColor.copy(0.1f) else blockBgGray, shape = RoundedCornerShape(6.dp)
                             )
                             .padding(5.dp)
                             .cusClick {
                                 // Toggles the sort flag: 1 becomes 0, and any other value becomes
-                                // 1. The highlight and text colour follow toolSort.element, and
+                                // 1. The highlight and text colour follow toolSort, and
                                 // the list is re-queried right away.
-                                if (toolSort.element.value == 1) {
+                                if (toolSort.value == 1) {
                                     viewModel.tool_sort.value = 0
                                 } else {
                                     viewModel.tool_sort.value = 1
                                 }
                                 viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
-                                    list.element.clear()
-                                    list.element.addAll(it ?: emptyList())
+                                    list.clear()
+                                    list.addAll(it ?: emptyList())
                                 }
                             }, horizontalArrangement = Arrangement.Center
                     ) {
                         Text(
                             text = "按输送工具排序", style = textStyle14.copy(
-                                color = if (toolSort.element.value == 1) themeColor else textColorBlack
+                                color = if (toolSort.value == 1) themeColor else textColorBlack
                             )
                         )
                     }
@@ -203,31 +201,30 @@ internal class Delivery149MainContentSlot(
                                 // TimeWheelListener gets viewModel, code and list so it can set
                                 // the date and re-query with the same list replacement.
                                 val wheelViewLayout: DialogTimeThreeLevel = DialogTimeThreeLevel(
-                                    context = context.element,
-                                    date = true, time = false, second = false
+                                    context, true, false, false
                                 )
                                 wheelViewLayout.setWheelViewListener(TimeWheelListener(viewModel, code, list))
                                 wheelViewLayout.show()
                             }, horizontalArrangement = Arrangement.Center
                     ) {
                         // An empty date shows the placeholder text instead of a blank.
-                        val tv_time = if (date.element.value.isEmpty()) "请选择时间" else date.element.value
+                        val tv_time = if (date.value.isEmpty()) "请选择时间" else date.value
 
                         Text(
                             modifier = Modifier.weight(1f), text = tv_time, style = textStyle14.copy(color = themeColor), textAlign = TextAlign.Center
                         )
                         // 已选日期时显示清除图标，点击清空日期并重新查询
                         Image(
-                            painterResource(if (date.element.value.isNotEmpty()) R.mipmap.home_close else R.mipmap.icon_arrow_down), "", Modifier
+                            painterResource(if (date.value.isNotEmpty()) R.mipmap.home_close else R.mipmap.icon_arrow_down), "", Modifier
                                 .size(16.dp)
                                 .cusClick {
                                     // The guard makes a click on the arrow icon, shown when no
                                     // date is set, do nothing here.
-                                    if (date.element.value.isNotEmpty()) {
+                                    if (date.value.isNotEmpty()) {
                                         viewModel.date.value = ""
                                         viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
-                                            list.element.clear()
-                                            list.element.addAll(it ?: emptyList())
+                                            list.clear()
+                                            list.addAll(it ?: emptyList())
                                         }
                                     }
                                 },
@@ -265,14 +262,14 @@ internal class Delivery149MainContentSlot(
 
             // Pull-to-refresh is the only query path that reports to the refresh state. SUCCESS is
             // passed only after the response arrives, and before the list is replaced.
-            CustomLazyColumn(state = state.element, verticalArrangement = Arrangement.spacedBy(8.0.dp), onRefresh = {
+            CustomLazyColumn(state = state, verticalArrangement = Arrangement.spacedBy(8.0.dp), onRefresh = {
                 viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
-                    state.element.l(SmartSwipeStateFlag.SUCCESS)
-                    list.element.clear()
-                    list.element.addAll(it ?: emptyList())
+                    state.l(SmartSwipeStateFlag.SUCCESS)
+                    list.clear()
+                    list.addAll(it ?: emptyList())
                 }
             }, enableRefresh = true, content = {
-                list.element.forEach { outData ->
+                list.forEach { outData ->
                     stickyHeader { BeanHeader(outData) }
                     // Each group emits one sticky header, then one item per entry in lis. An empty
                     // lis gives a header with no rows.
