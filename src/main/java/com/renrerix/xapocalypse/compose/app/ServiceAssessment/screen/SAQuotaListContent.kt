@@ -430,7 +430,7 @@ private fun getQuotaList(
     )
 }
 
-private fun save(
+internal fun save(
     ctx: Context,
     orderInfo: State<SADetailsBean?>?,
     model: ServiceAssessmentViewModel,

@@ -62,7 +62,7 @@ internal class SAQuotaListContentBody(
                     ?.lis?.size?: 0) { index -> //数组长度 , null -> 0
                     QuotaItem( //指标
                         canEdit = canEdit,
-                        index = index + 1, //下标从 1-> x
+                        position = index + 1, //下标从 1-> x
                         item = orderInfo?.value //详细信息
                             ?.detail_part //list
                             ?.find { it.name == "服务考核指标" } //找到第一个 name : 服务考核指标
@@ -94,7 +94,7 @@ internal class SAQuotaListContentBody(
                                 }
                             }
                         //不存在未填写项目 : 保存服务考核内容
-                        saveSAQuotaListContent(context = context, orderInfo = orderInfo, viewModel = viewModel, navigator = navigator)
+                        save(ctx = context!!, orderInfo = orderInfo, model = viewModel, navigator = navigator)
                     }
                 }
             }

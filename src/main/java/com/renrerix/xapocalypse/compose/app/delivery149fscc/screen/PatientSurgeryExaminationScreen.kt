@@ -72,6 +72,7 @@ import com.renrerix.xapocalypse.compose.app.deliveryPatient.screen.getOrderStatu
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.screen.getStatusColor
 import com.renrerix.xapocalypse.compose.app.widgets.ComposeLifeCallback
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
+import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
@@ -338,7 +339,7 @@ fun PatientSurgeryExaminationScreen(
                     content = {
                         if ((bean.value?.count ?: 0) < 1) {
                             item {
-                                EmptyListItem()
+                                EmptyShowContent()
                             }
                         }
                         bean.value?.lis?.forEach { li ->

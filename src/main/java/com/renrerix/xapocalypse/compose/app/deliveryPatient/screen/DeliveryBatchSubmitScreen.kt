@@ -185,7 +185,7 @@ fun DeliveryBatchSubmitScreen(
     // back through the navigator.
     Screen(
         topBar = {
-            CustomAppBar("输送订单列表", back = {
+            CustomAppBar("输送订单列表", onBack = {
                 if (opt == 6) {
                     (context as Activity).finish()
                 } else {

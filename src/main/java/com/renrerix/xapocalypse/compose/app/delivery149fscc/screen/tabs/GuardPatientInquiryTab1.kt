@@ -105,7 +105,7 @@ fun GuardPatientInquiryTab1(
             toolSort,
             keyword,
             date = date,
-            paizhao=code
+            code = code
         ) { data ->
             smartState.l(SmartSwipeStateFlag.SUCCESS)
             // The list is replaced, not appended to. A null response leaves it empty, and the

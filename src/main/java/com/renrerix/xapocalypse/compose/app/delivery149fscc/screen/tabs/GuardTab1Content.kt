@@ -24,7 +24,6 @@ class GuardTab1Content(
     private val page: Ref.ObjectRef<*>,
 ) : () -> Unit {
     override fun invoke() {
-        // Argument order differs from onGuardTab2Action: context comes first.
-        onGuardTab1Action(context, keyword, viewModel, date, toolSort, code, refreshState, list, page)
+        getData(viewModel, context.element!!, keyword, date, toolSort, code, refreshState.element!!, list.element!!)
     }
 }

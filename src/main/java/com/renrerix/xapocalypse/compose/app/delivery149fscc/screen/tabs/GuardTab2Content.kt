@@ -9,7 +9,7 @@ import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import kotlin.jvm.internal.Ref
 
 /**
- * The list ref may hold null and page is star-projected, so this class only passes both on.
+ * The list ref may hold null; page is star-projected and never read.
  */
 class GuardTab2Content(
     private val keyword: MutableState<String>,
@@ -23,7 +23,6 @@ class GuardTab2Content(
     private val page: Ref.ObjectRef<*>,
 ) : () -> Unit {
     override fun invoke() {
-        // Argument order differs from onGuardTab1Action: keyword comes first, context third.
-        onGuardTab2Action(keyword, viewModel, context, date, toolSort, code, refreshState, list, page)
+        getData(viewModel, context.element!!, keyword, date, toolSort, code, refreshState.element!!, list.element!!)
     }
 }
