@@ -34,21 +34,21 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Body of the batch submit screen. opt selects the layout: 2 shows selected tasks grouped by map
- * key, any other value shows one flat list with a select-all row. The Ref holders are shared with
- * the enclosing screen, so it sees their changes.
+ * key, any other value shows one flat list with a select-all row. The lists and states are the
+ * enclosing screen's, so it sees their changes.
  */
 internal class DeliveryBatchSubmitScreenLambda4(
     private val opt: Int,
-    private val mulLpoListState: MutableState<Map<String, List<DeliveryTask>>>,
+    private val mulLpoListState: MutableState<Map<String?, List<DeliveryTask>>>,
     private val kind: String,
-    private val selectList: Ref.ObjectRef<SnapshotStateList<DeliveryTask>>,
-    private val composer: Ref.ObjectRef<RecomposeScope>,
-    private val context: Ref.ObjectRef<Context>,
-    private val list: Ref.ObjectRef<SnapshotStateList<DeliveryTask>>,
+    private val selectList: SnapshotStateList<DeliveryTask>,
+    private val composer: RecomposeScope,
+    private val context: Context,
+    private val list: SnapshotStateList<DeliveryTask>,
     private val patientInfoState: MutableState<String>,
     private val viewModel: DeliveryPatientListBViewModel,
     private val showOpt3DialogState: MutableState<Boolean>,
-    private val navigator: DestinationsNavigator,
+    private val navigator: DestinationsNavigator?,
     private val showOpt4DialogState: MutableState<Boolean>,
     private val showOpt2_4DialogState: MutableState<Boolean>
 ) {
@@ -74,23 +74,12 @@ internal class DeliveryBatchSubmitScreenLambda4(
                                 (mulLpoListState.value.get(index_lazyListState)
                                     ?: emptyList())
                             item {
-                                SectionHeader(
-                                    currentList,
-                                    kind,
-                                    selectList,
-                                    mulLpoListState
-                                )
+                                with(DeliveryBatchHeaderItem(currentList.element, kind, selectList, mulLpoListState)) { invoke() }
                             }
                             // The row count is read once when the list content is built. Changes
                             // to a group show only after mulLpoListState gets a new map.
                             items(currentList.element!!.size) { index ->
-                                SectionItem(
-                                    selectList,
-                                    currentList,
-                                    composer,
-                                    context,
-                                    index
-                                )
+                                with(DeliveryBatchOrderItem(selectList, currentList.element, composer, context)) { invoke(index) }
                             }
                         }
                     }
@@ -106,8 +95,8 @@ internal class DeliveryBatchSubmitScreenLambda4(
                         // "All selected" compares sizes only, not which tasks are in each list.
                         // Two empty lists also count as all selected.
                         DeliveryCheckBox(
-                            checked = selectList.element!!.size == list.element!!.size,
-                            onCheckBoxClick = { switchSelectAll(selectList, list) },
+                            checked = selectList.size == list.size,
+                            onChange = { switchSelectAll(selectList, list) },
                             modifier = Modifier
                                 .padding(end = 10.dp)
                                 .size(32.dp)
@@ -118,8 +107,8 @@ internal class DeliveryBatchSubmitScreenLambda4(
                         )
                     }
                     LazyColumn(modifier = Modifier.weight(1f)) {
-                        items(list.element!!.size) { index ->
-                            SelectItem(selectList, list, context, index)
+                        items(list.size) { index ->
+                            with(DeliveryBatchListItem(selectList, list, context)) { invoke(index) }
                         }
                     }
                 }
@@ -176,16 +165,16 @@ internal class DeliveryBatchSubmitScreenLambda4(
                             6 -> {
                                 // With nothing selected, opt 6 does nothing. This also keeps
                                 // first() below from throwing on an empty list.
-                                if (selectList.element!!.isEmpty())
+                                if (selectList.isEmpty())
                                     return@CustomBoxButton
 
                                 // Only the first selected task decides the path. If its first
                                 // next.way entry is "3", the whole batch goes through batchReach
                                 // with 7 and Bluetooth is skipped.
-                                if (!selectList.element!!.first().next.way.isEmpty() && selectList.element!!.first().next.way.first().way == "3") {
+                                if (!selectList.first().next.way.isEmpty() && selectList.first().next.way.first().way == "3") {
                                     batchReach(
                                         context,
-                                        selectList.element!!,
+                                        selectList,
                                         viewModel,
                                         7
                                     )
@@ -196,7 +185,7 @@ internal class DeliveryBatchSubmitScreenLambda4(
                                         // only location for BLE scanning.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                             PermissionTool.checkPermission(
-                                                context.element as Activity,
+                                                context as Activity,
                                                 arrayOf(
                                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                                     Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -207,17 +196,17 @@ internal class DeliveryBatchSubmitScreenLambda4(
                                                 // initBLE runs only from the permission callback, so
                                                 // Bluetooth setup waits until the permission check
                                                 // has reached that callback.
-                                                viewModel?.initBLE(context.element as Context)
+                                                viewModel?.initBLE(context as Context)
                                             }
                                         } else {
                                             PermissionTool.checkPermission(
-                                                context.element as Activity,
+                                                context as Activity,
                                                 arrayOf(
                                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                                     Manifest.permission.ACCESS_COARSE_LOCATION
                                                 )
                                             ) {
-                                                viewModel?.initBLE(context.element as Context)
+                                                viewModel?.initBLE(context as Context)
                                             }
                                         }
 
@@ -227,7 +216,7 @@ internal class DeliveryBatchSubmitScreenLambda4(
                                         // is reached directly with 6.
                                         batchReach(
                                             context,
-                                            selectList.element!!,
+                                            selectList,
                                             viewModel,
                                             6
                                         )
