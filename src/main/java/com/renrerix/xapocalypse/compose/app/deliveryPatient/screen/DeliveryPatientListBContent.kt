@@ -75,6 +75,7 @@ import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.DeliveryPatientLi
 import com.renrerix.xapocalypse.compose.app.deliveryPatient.vm.OnPdaDataListener
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.compose.widget.BottomSheetDialog
+import com.renrerix.xapocalypse.compose.widget.CustomAppBar
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
@@ -191,7 +192,9 @@ fun DeliveryPatientListBContent(
             }
         }
     }
-    Screen(title = {}) {
+    Screen(title = {
+        CustomAppBar(title = "输送订单列表", dividerColor = screenBGColor, onAction = {})
+    }) {
         DeliveryPatientListBContent2(
             viewModel,
             items3,

@@ -53,7 +53,9 @@ internal class DigitalSignatureMainScreenButtons(
         launcher.launch(
             CommonQRScanActivity.goActivity(
                 context,
-                title = "扫码签名",
+                scanTitle = "扫码签名",
+                showAlbum = false,
+                isNewStatusBar = CommonTools.isDGCid(),
                 requestCode = 1110005
             )
         )
