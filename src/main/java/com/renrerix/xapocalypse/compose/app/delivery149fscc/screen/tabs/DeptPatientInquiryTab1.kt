@@ -347,9 +347,7 @@ fun DeptPatientInquiryTab1(
             }
 
             if (list.isEmpty()) {
-                item {
-
-                }
+                item(content = deptPatientInquiryTab1EmptyItem)
             }
             for (bean in list) {
                 stickyHeader {

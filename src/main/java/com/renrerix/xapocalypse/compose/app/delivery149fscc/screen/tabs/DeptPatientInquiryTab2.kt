@@ -366,21 +366,11 @@ fun DeptPatientInquiryTab2(
             enableRefresh = true,
             content = {
                 stickyHeader {
-                    Row(
-                        modifier = Modifier
-                            .background(Color.White)
-                            .padding(10.dp),
-                        horizontalArrangement = Arrangement.SpaceBetween
-                    ) {
-                        Text(text = "共计",
-                            style = textStyle15)
-                    }
+                    DeptPatientStickyHeader(list, viewModel, context, keyword, date, toolSort, code, smartRefresh)(this)
                 }
 
                 if (list.isEmpty()){
-                    item {
-                        Text(text = "", style = textStyle15)
-                    }
+                    item(content = deptPatientInquiryTab2EmptyItem)
                 }
 
 

@@ -23,18 +23,17 @@ import com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149AddressSh
 import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.DeptPatientInquiryBean4_2
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
-import kotlin.jvm.internal.Ref
 
 // Sticky header: address selector and the count of patients not yet returned.
 internal class DeptPatientStickyHeader(
-    private val list: Ref.ObjectRef<SnapshotStateList<DeptPatientInquiryBean4_2>>,
+    private val list: SnapshotStateList<DeptPatientInquiryBean4_2>,
     private val viewModel: Delivery149ViewModel,
-    private val context: Ref.ObjectRef<Context?>,
+    private val context: Context,
     private val keyword: MutableState<String>,
     private val date: MutableState<String>,
     private val toolSort: MutableState<Int>,
     private val code: MutableState<String>,
-    private val refreshState: Ref.ObjectRef<SmartSwipeRefreshState?>,
+    private val refreshState: SmartSwipeRefreshState,
 ) {
     /**
      * The receiver is unused; nothing here depends on LazyItemScope.
@@ -59,9 +58,9 @@ internal class DeptPatientStickyHeader(
                 Delivery149AddressShowWidget(viewModel = viewModel) { address ->
                     getData(
                         viewModel,
-                        context.element!!,
+                        context,
                         keyword,
-                        date, toolSort, code, refreshState.element!!, list.element
+                        date, toolSort, code, refreshState, list
                     )
                 }
             }
@@ -69,10 +68,9 @@ internal class DeptPatientStickyHeader(
             // remaining width.
             Spacer(modifier = Modifier.width(10.dp))
             // Counts every row in the list, so 12 rows show "未返回:12人". The size read is observed,
-            // but list is a plain Ref, so replacing its element does not trigger recomposition by
-            // itself.
+            // so the count follows the list.
             Text(
-                text = "未返回:${list.element.size}人",
+                text = "未返回:${list.size}人",
                 modifier = Modifier,
                 style = textStyle15.copy(color = textColor_orange)
             )

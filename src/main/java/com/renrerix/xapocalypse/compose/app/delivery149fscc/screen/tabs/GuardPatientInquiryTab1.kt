@@ -369,9 +369,7 @@ fun GuardPatientInquiryTab1(
             // The column header is emitted before this check, so it still shows above the empty
             // view.
             if (list.isEmpty()) {
-                item {
-                    Widget.DefaultEmptyView()
-                }
+                item(content = guardPatientInquiryTab1EmptyItem)
             }
             // Each group adds one sticky header followed by one item per order. The header stays
             // pinned until that group's orders scroll past.

@@ -50,7 +50,6 @@ import com.renrerix.xapocalypse.CommonQRScanActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.DeptPatientInquiryBean3
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
-import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
@@ -296,9 +295,7 @@ fun GuardPatientInquiryTab2(viewModel: Delivery149ViewModel, navigator: Destinat
             // The placeholder is only added when no groups came back. Otherwise the groups alone
             // fill the list.
             if (list.isEmpty()){
-                item {
-                    EmptyShowContent()
-                }
+                item(content = guardPatientInquiryTab2EmptyItem)
             }
             list.forEach {
                 // Each group's header sticks to the top while that group's patient rows scroll
