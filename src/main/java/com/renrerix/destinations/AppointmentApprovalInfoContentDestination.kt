@@ -23,7 +23,7 @@ object AppointmentApprovalInfoContentDestination :
 
     override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.id)
 
-    fun invoke(id: Int): Direction {
+    operator fun invoke(id: Int): Direction {
         // The id must be serialized with IntNavType, the same type declared in arguments, so that
         // it fills the {id} segment of route.
         return Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")

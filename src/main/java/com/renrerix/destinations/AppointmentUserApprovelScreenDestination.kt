@@ -22,7 +22,7 @@ object AppointmentUserApprovelScreenDestination :
 
     override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.id)
 
-    fun invoke(id: Int): Direction {
+    operator fun invoke(id: Int): Direction {
         return Direction("$baseRoute/${DestinationsIntNavType.serializeValue(id)}")
     }
 

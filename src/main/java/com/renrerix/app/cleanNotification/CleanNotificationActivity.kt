@@ -33,7 +33,7 @@ class CleanNotificationActivity : Hilt_CleanNotificationActivity() {
                     composable(NotificationContentScreenDestination) {
                         NotificationContentScreen(
                             id = if (isNotify) id.toString() else navArgs.id,
-                            navigator = navigator,
+                            navigator = destinationsNavigator,
                         )
                     }
                 }

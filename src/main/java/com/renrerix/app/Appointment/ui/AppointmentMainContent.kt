@@ -42,6 +42,7 @@ import com.renrerix.app.ui.theme.textColor_green
 import com.renrerix.app.ui.theme.textColor_grey
 import com.renrerix.app.widgets.CustomAppBar
 import com.renrerix.destinations.AppointmentFilterOptionContentDestination
+import com.renrerix.destinations.AppointmentApprovalInfoContentDestination
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
@@ -54,8 +55,8 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 @Composable
 fun AppointmentMainContent(
     navigator: DestinationsNavigator,
-    resultRecipient: ResultRecipient<AppointmentFilterOptionContentDestination, Any>,
-    changeStatus:ResultRecipient<AppointmentFilterOptionContentDestination, Any>
+    resultRecipient: ResultRecipient<AppointmentFilterOptionContentDestination, Boolean>,
+    changeStatus:ResultRecipient<AppointmentApprovalInfoContentDestination, Boolean>
 ,viewmodel: AppointmentViewModel
 ) {
 

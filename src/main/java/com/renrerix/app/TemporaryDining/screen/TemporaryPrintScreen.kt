@@ -239,7 +239,7 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
                                 .padding(top = 10.dp, bottom = 60.dp)){
                                 // orEmpty renders an empty list while orderList is still null
                                 // before the first load.
-                                items(orderList.value.orEmpty()) {
+                                items(orderList.value.orEmpty().flatMap { it.lis }) {
                                     buildPendingPrintItem(viewModel,it){
                                         selectedItem.value = it
                                         showConfirm.value = true
@@ -254,7 +254,7 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
                     when(viewModel.kind.value ){
                         1 -> {
                             LazyColumn(modifier = Modifier.fillMaxSize().background(Color.Transparent).padding(top = 10.dp, bottom = 60.dp)){
-                                items(orderList.value.orEmpty()) {
+                                items(orderList.value.orEmpty().flatMap { it.lis }) {
                                     // The printed tab passes an empty click, so tapping an item
                                     // there opens no confirmation dialog.
                                     buildPendingPrintItem(viewModel,it){

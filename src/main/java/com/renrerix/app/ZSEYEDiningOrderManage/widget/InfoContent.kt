@@ -102,10 +102,10 @@ fun InfoContent(info: ZSEYEOrderInfo) {
         // Header stays fixed above while the three sections scroll beneath it.
         LazyColumn {
             item {
-                OrderInfoHeader(info)(this)
+                with(OrderInfoHeader(info)) { invoke() }
             }
             item {
-                OrderInfoItem(info)(this)
+                with(OrderInfoItem(info)) { invoke() }
             }
             item {
                 OrderInfoContent(info, context)(this)

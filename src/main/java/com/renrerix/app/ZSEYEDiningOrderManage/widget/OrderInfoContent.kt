@@ -88,7 +88,7 @@ internal class OrderInfoContent(
                             // Each entry in finish_imgs gets one item, so an empty list leaves the
                             // row with only its label.
                             items(info.finish_imgs.size) {
-                                OrderImageItem(info, context.asRef())(this, it)
+                                with(OrderImageItem(info, context.asRef())) { invoke(it) }
                             }
                         }
                     }

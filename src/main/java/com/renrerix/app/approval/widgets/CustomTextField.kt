@@ -34,8 +34,10 @@ fun CustomTextField(
     hint: String,
     modifier: Dp? = null,
     focused: Boolean = true,
+    width: Dp? = null,
     onValueChange: (String) -> Unit
 ) {
+    val modifier = width ?: modifier
     Row(
         modifier = Modifier.width(modifier ?: 275.dp).height(64.dp)
             .border(

@@ -593,9 +593,12 @@ fun  UserInfoAddressInputBlock(
 fun UserInfoInputBlock(placeholder:String?="",
                        height:Int=44,
                        initValue:String = "",
+                       onValueChange: ((String)->Unit)? = null,
                        placeHolderText: String? = null, textValue: String? = null,
-                       onValueChange:(String)->Unit){
-    // Callers name the same values in several ways; the first one given wins.
+                       onChange: (String)->Unit = {}){
+    // Callers name the same values in several ways (the change handler comes by position or as
+    // the trailing lambda); the first one given wins.
+    val onValueChange = onValueChange ?: onChange
     val placeholder = placeHolderText ?: placeholder
     val initValue = textValue ?: initValue
     // The field is controlled by the caller. Typed text appears only after the caller passes it

@@ -136,8 +136,8 @@ fun TemporaryPayResultDialogContent(
     funType:Int=0,
     id:Int=0,
     qrcId:Int=0,
-    phone:String="",
-    specData:String="",
+    phone:String?="",
+    specData:String?="",
     fantangId:Int=0,
     onDismiss: () -> Unit) {
     // These states outlive recomposition; the request callbacks write them and the dialog redraws
@@ -172,7 +172,7 @@ fun TemporaryPayResultDialogContent(
             }
 
 
-            toPay(funType, requested, paySuccess, showMessage, remain,id, phone, fantangId,specData,{},{})
+            toPay(funType, requested, paySuccess, showMessage, remain,id, phone ?: "", fantangId,specData ?: "",{},{})
 
 
         }

@@ -44,6 +44,7 @@ fun CustomBoxButton(
     buttonColors: List<Color>? = null, brush: List<Color>? = null, style: List<Color>? = null, buttonColor: List<Color>? = null,
     textBackgroundBrush: List<Color>? = null, bgGradientColors: List<Color>? = null, gradient: List<Color>? = null,
     backgroundList: List<Color>? = null, radius: Dp? = null, paddingBottom: Dp = 0.dp, click: (() -> Unit)? = null,
+    maxWidthDp: Dp? = null,
     onClick: () -> Unit = {}
 
     ) {
@@ -52,6 +53,7 @@ fun CustomBoxButton(
     val colors = buttonColors ?: brush ?: style ?: buttonColor ?: textBackgroundBrush ?: bgGradientColors ?: gradient ?: backgroundList ?: colors
     val cornerRadius = radius ?: cornerRadius
     val onClick = click ?: onClick
+    val width = maxWidthDp ?: width
     // Two backgrounds are stacked: the gradient first, then a white wash drawn over it. Enabled
     // gives alpha 0 (nothing visible); disabled lightens the gradient with 30% white. Swapping
     // their order would hide the gradient.

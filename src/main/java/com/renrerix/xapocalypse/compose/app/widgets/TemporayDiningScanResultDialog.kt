@@ -127,7 +127,7 @@ class TemporayDiningScanResultDialog(
 
         val view = ComposeView(context)
         setContentView(view)
-        setLifeCycleInCompose(view = view)
+        view.setLifeCycleInCompose()
         window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
         view.setContent {
             MainTheme {

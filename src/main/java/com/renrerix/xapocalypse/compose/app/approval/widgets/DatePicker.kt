@@ -47,10 +47,13 @@ fun DatePicker(
     startCalendar: Calendar? = null,
     endCalendar: Calendar? = null,
     onDissmissRequest: () -> Unit = {},
+    onConfirm: ((List<Calendar?>) -> Unit)? = null,
     isRange: Boolean? = null, startDate: Calendar? = null, endDate: Calendar? = null, onCancel: (() -> Unit)? = null,
-    onConfirm: (List<Calendar?>) -> Unit
+    onPicked: (List<Calendar?>) -> Unit = {}
 ){
-    // Callers name the same values in several ways; the first one given wins.
+    // Callers name the same values in several ways (the picked dates come by position or as the
+    // trailing lambda); the first one given wins.
+    val onConfirm = onConfirm ?: onPicked
     val selectRange = isRange ?: selectRange
     val startCalendar = startDate ?: startCalendar
     val endCalendar = endDate ?: endCalendar
