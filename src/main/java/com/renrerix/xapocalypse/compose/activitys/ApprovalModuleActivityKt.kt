@@ -26,3 +26,14 @@ fun GreetingPreview() {
     Greeting("Android")
   }
 }
+
+/**
+ * The activity's whole content, written from its caller: the greeting inside the theme, as the
+ * preview shows it.
+ */
+@Composable
+fun ApprovalModuleContent() {
+  XapocalypseWithComposeTheme {
+    Greeting("Android")
+  }
+}

@@ -21,7 +21,7 @@ class TestActivity() : Hilt_TestActivity() {
         faceEngineX.init(this)
         setContent {
             MainTheme() {
-                TestActivityContent(this,faceEngineX)
+                TestActivityOnCreateLambda(this@TestActivity, faceEngineX)()
             }
         }
     }

@@ -44,7 +44,7 @@ class TestActivityBody(
 
     private val fileUploadLog: MutableState<String>,
 
-    private val locationResult: MutableState<LocationResult2>
+    private val locationResult: MutableState<LocationResult2?>
 ) {
 
     @Composable()
@@ -61,7 +61,7 @@ class TestActivityBody(
                 // Everything sits in one item, so the list scrolls but composes the whole body at
                 // once instead of lazily.
                 item {
-                    LazyItemContent(
+                    with(TestActivityLazyItemContent(
                         faceBeanList,
                         activity,
                         speekText,
@@ -74,7 +74,7 @@ class TestActivityBody(
                         showDebugFunction,
                         fileUploadLog,
                         locationResult
-                    )
+                    )) { invoke() }
                 }
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -46,6 +47,9 @@ import com.renrerix.xapocalypse.view.activity.LocationActivity
 import com.tencent.android.tpush.XGLocalMessage
 import com.tencent.android.tpush.XGPushManager
 import location.LocationResult2
+import com.renrerix.xapocalypse.compose.activitys.TestActivityOnCreateLambda.Companion.getFaceList
+import com.renrerix.xapocalypse.compose.activitys.TestActivityOnCreateLambda.Companion.oneByOne
+import com.renrerix.xapocalypse.compose.activitys.TestActivityOnCreateLambda.Companion.uploadFaceList
 import locator.LocationRequests
 import org.opencv.wengine.Weneigne
 
@@ -58,8 +62,8 @@ class TestActivityLazyItemContent(
     private val activity: TestActivity,
     private val speekText: MutableState<String>,
     private val faceList: SnapshotStateList<FaceBeanInfo>,
-    private val faceEngineX: Weneigne?,
-    private val mContext: Context?,
+    private val faceEngineX: Weneigne,
+    private val mContext: Context,
     private val closeMinorCheck: MutableState<Boolean>,
     private val showDebugLogcat: MutableState<Boolean>,
     private val showExceptionMsg: MutableState<Boolean>,
@@ -105,7 +109,7 @@ class TestActivityLazyItemContent(
                 LogUtil.e("start size  ${faceList.size}")
                 // Walks faceList from index 0 and fills faceBeanList. faceEngineX may be null and
                 // is passed through as-is.
-                faceList.oneByOne(activity, faceEngineX, faceBeanList, 0)
+                oneByOne(faceList, activity, faceEngineX, faceBeanList, 0)
             }
 
             Spacer(modifier = Modifier.height(10.dp))
@@ -291,8 +295,27 @@ class TestActivityLazyItemContent(
             }
             Spacer(modifier = Modifier.height(10.dp))
             // Before any result arrives, each field prints as "null".
-            Text(text = "定位结果："+locationResult.value?.isSuccess+ " latitude:"+locationResult.value?.location?.latitude + " longitude:"+ locationResult.value?.location?.longitude)
+            Text(text = "定位结果："+locationResult.value?.success+ " latitude:"+locationResult.value?.location?.latitude + " longitude:"+ locationResult.value?.location?.longitude)
 
         }
     }
+}
+
+/**
+ * The network the device is on now, written from its caller (the test page's "通知网络监听" row):
+ * one line naming the active network's kind, or that there is none.
+ */
+@Composable
+fun NetWorkInfo() {
+    val context = LocalContext.current
+    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
+    val caps = cm?.getNetworkCapabilities(cm.activeNetwork)
+    val text = when {
+        caps == null -> "无网络"
+        caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) -> "WIFI"
+        caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) -> "移动网络"
+        caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) -> "以太网"
+        else -> "其他网络"
+    }
+    Text(text = "当前网络：$text")
 }

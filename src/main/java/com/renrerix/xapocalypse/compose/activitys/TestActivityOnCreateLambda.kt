@@ -49,9 +49,9 @@ class TestActivityOnCreateLambda(private val activity: TestActivity, private val
         val showExceptionState = remember { mutableStateOf(ApiCall.showException) }
         val debugFunctionState = remember { mutableStateOf(GlobalConfig.showDebugFunction) }
         Scaffold(
-                topBar = { TestActivityOnCreateTopBar(activity = activity) },
+                topBar = { TestActivityAppBar(activity)() },
                 content = {
-                    TestActivityOnCreateScreen(
+                    TestActivityBody(
                             faceBeans,
                             activity,
                             imageUrlState,
@@ -64,7 +64,7 @@ class TestActivityOnCreateLambda(private val activity: TestActivity, private val
                             debugFunctionState,
                             textState,
                             locationState
-                    )
+                    )(it)
                 }
         )
     }

@@ -58,7 +58,7 @@ class MaintainAccountingDeptSelectActivity : Hilt_MaintainAccountingDeptSelectAc
         val dept = intent.getStringExtra("dept") ?: ""
         setContent {
             MainTheme {
-                MaintainAccountingDeptSelectActivityContent(dept = dept)
+                MaintainAccountingDeptSelectActivityContent(dept)
             }
         }
     }

@@ -92,18 +92,20 @@ fun CustomAppBar(
     tapBarColors: Any? = null, background: Any? = null,
     onBackClick: (() -> Unit)? = null, backClick: (() -> Unit)? = null, leftClick: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null,
     onRightClick: (() -> Unit)? = null, rightClick: (() -> Unit)? = null, onTabClick: ((Int) -> Unit)? = null,
-    rightTitle: String? = null,
+    rightTitle: String? = null, rightAction: (() -> Unit)? = null, @DrawableRes rightPic: Int? = null,
+    titleBackgroundColor: Any? = null, rightIconClick: (() -> Unit)? = null,
     onAction: () -> Unit = {}
 ) {
+    val icon = rightPic ?: icon
     // Callers name the same values in several ways; the first one given wins. A colour passed as a
     // list is the bar's gradient, a single colour the divider below it.
     val title = text ?: title
     val actionText = rightTitle ?: rightText ?: actionText
     val titleColor = titleColor ?: textColor
     val dividerColor = barTintOf(dividerColor, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
-    val gradientColors = barColorsOf(gradientColors, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
+    val gradientColors = barColorsOf(gradientColors, titleBackgroundColor, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
     val onBack = onBack ?: onBackClick ?: backClick ?: leftClick ?: onLeftClick
-    val onAction = onRightClick ?: rightClick ?: onAction
+    val onAction = onRightClick ?: rightClick ?: rightAction ?: rightIconClick ?: onAction
     val onTabSelect = onTabClick ?: onTabSelect
 
     val configuration = LocalConfiguration.current
@@ -237,8 +239,10 @@ fun CustomAppBar(title: String,
                  tabColor:Color = Color.White,
                  gradientColors:List<Color> = tapBarColors_green_lineargradient,
                  actions: (@Composable RowScope.() -> Unit)? = null,
+                 onBackClick: (() -> Unit)? = null,
                  onBack: (() -> Unit)? = null
 ) {
+    val onBack = onBackClick ?: onBack
 
     val configuration = LocalConfiguration.current
     val context = LocalContext.current

@@ -40,10 +40,12 @@ import com.renrerix.xapocalypse.R
  */
 @Composable
 fun CustomCheckBox(
-    checked: Boolean,
+    checked: Boolean = false,
     modifier: Modifier = Modifier,
+    isCheck: Boolean? = null,
     onCheckedChange: (Boolean) -> Unit
 ) {
+    val checked = isCheck ?: checked
     // Both states are tinted (themeColor when checked, grey otherwise), so the mipmap's own
     // colours are replaced.
     Image(

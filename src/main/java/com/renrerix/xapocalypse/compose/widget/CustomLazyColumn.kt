@@ -30,7 +30,7 @@ fun CustomLazyColumn(
     smartState: SmartSwipeRefreshState? = null, swipeRefreshState: SmartSwipeRefreshState? = null,
     isNeedRefresh: Boolean? = null, refreshEnable: Boolean? = null,
     loadMore: (() -> Unit)? = null, refreshCallback: (() -> Unit)? = null,
-    isOpenLoadMore: Boolean? = null, listDSL: (LazyListScope.() -> Unit)? = null,
+    isOpenLoadMore: Boolean? = null, listDSL: (LazyListScope.() -> Unit)? = null, builder: (LazyListScope.() -> Unit)? = null,
     // Whether the list sits inside another scrolling parent; the refresh layout here needs no hint.
     flagIsChildScrolling: Boolean = false,
     content: LazyListScope.() -> Unit = {}
@@ -41,7 +41,7 @@ fun CustomLazyColumn(
     val onLoadMore = loadMore ?: onLoadMore
     val onRefresh = refreshCallback ?: onRefresh
     val enableLoadMore = isOpenLoadMore ?: enableLoadMore
-    val content = listDSL ?: content
+    val content = listDSL ?: builder ?: content
     SmartSwipeRefresh(
         modifier = modifier,
         state = state,

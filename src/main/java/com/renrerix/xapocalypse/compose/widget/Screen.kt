@@ -79,13 +79,19 @@ fun CustomScreen(
     leftClick: (() -> Unit)? = null, onLeftClick: (() -> Unit)? = null, onRightClick: (() -> Unit)? = null, rightClick: (() -> Unit)? = null,
     onTabChanged: ((Int) -> Unit)? = null, onTabChange: ((Int) -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null, bottom: (@Composable () -> Unit)? = null,
+    leftBtnCallback: (() -> Unit)? = null, left_click: (() -> Unit)? = null, imageRes_Right: List<Int>? = null,
+    rightContent: (() -> Unit)? = null, mainView: (@Composable () -> Unit)? = null, bgcolor: Color? = null,
     content: (@Composable () -> Unit)? = null
 ) {
     // Callers name the same values in several ways; the first one given wins.
+    val content = mainView ?: content
+    val actionsImgs = imageRes_Right ?: actionsImgs
+    val onRightClick = onRightClick ?: rightContent
+    val leftClick = leftClick ?: leftBtnCallback ?: left_click
     val title = titleText ?: title
     val actionLabel = rightText ?: actionLabel
     val tabs = tabTitles ?: tabs
-    val gapDecorationColor = backgroundColor ?: bgColor ?: gapDecorationColor
+    val gapDecorationColor = backgroundColor ?: bgColor ?: bgcolor ?: gapDecorationColor
     val onBack = onBackClick ?: backClick ?: back ?: onBackPressed ?: leftClick ?: onLeftClick ?: onBack
     val onAction: (Int) -> Unit = (onRightClick ?: rightClick)?.let { click -> { _: Int -> click() } } ?: onAction
     val onTabSelect = onTabChanged ?: onTabChange ?: onTabSelect

@@ -239,11 +239,12 @@ fun SearchInputWidget(
     onFocusChange: (FocusState) -> Unit = {},
     placeholder: String? = null, placeHolder: String? = null, label: String? = null, text: String? = null, keyword: String? = null,
     onChange: ((String) -> Unit)? = null, onSearch: ((String) -> Unit)? = null,
+    content: String? = null, hint_text: String? = null,
     onValueChange: (String) -> Unit = {}
 ) {
     // Callers name the same values in several ways; the first one given wins.
-    val hint = placeholder ?: placeHolder ?: label ?: hint
-    val value = text ?: keyword ?: value
+    val hint = placeholder ?: placeHolder ?: label ?: hint_text ?: hint
+    val value = text ?: keyword ?: content ?: value
     val onValueChange = onChange ?: onSearch ?: onValueChange
     val focusManager = LocalFocusManager.current
     // Focus tracking uses plain remember, so it goes back to false when state is restored.

@@ -9,11 +9,30 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.PopupWindow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.renrerix.app.ui.theme.textColor_grey
+import com.renrerix.app.ui.theme.textStyle15
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.MutableLiveData
 import com.renrerix.libbase.listener.DialogSubmitListener
 import com.renrerix.libbase.util.LogUtil
@@ -28,6 +47,8 @@ class LinkPopupDialog(private val context: Context, width: Int) : PopupWindow() 
     var achorView: View? = null
     var frameLayout: FrameLayout? = null
     var composeView: ComposeView? = null
+    // The last measured size of the popup's content.
+    var linkSize: IntSize = IntSize.Zero
     fun interface OnOutSide {
         fun outside()
     }
@@ -205,4 +226,34 @@ class LinkPopupDialog(private val context: Context, width: Int) : PopupWindow() 
         )
     }
 
+}
+
+/**
+ * The popup's list of matching users (LinkPopupDialog.dataList), written from its caller: one row
+ * per user, name and department; a tap reports the user.
+ */
+@Composable
+fun LinkPupupDialogCompose(onItemSelect: (LinkUserBean) -> Unit) {
+    val list by LinkPopupDialog.dataList.observeAsState()
+    LazyColumn(
+        Modifier
+            .fillMaxWidth()
+            .heightIn(max = 240.dp)
+            .background(Color.White, RoundedCornerShape(4.dp))
+    ) {
+        items(list?.size ?: 0) { index ->
+            val bean = list!![index]
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable { onItemSelect(bean) }
+                    .padding(horizontal = 12.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(bean.name, style = textStyle15)
+                Spacer(Modifier.width(10.dp))
+                Text(bean.department, style = textStyle15.copy(color = textColor_grey))
+            }
+        }
+    }
 }
