@@ -43,6 +43,7 @@ fun LogListItem(
     subContent: (@Composable () -> Unit)? = null,
     uname: String? = null, userName: String? = null, content: String? = null, ctime: String? = null, date: String? = null,
     endDecoration: Boolean? = null, @DrawableRes resId: Int? = null,
+    des: String? = null, // a description shown under the label
     trailing: (@Composable () -> Unit)? = null) {
     val subContent = trailing ?: subContent
     // Callers name the same values in several ways; the first one given wins.
@@ -129,6 +130,10 @@ fun LogListItem(
 
 
                                 Text(text = label, style = spStyle(sp = 15, color = Color.Black))
+                                if (!des.isNullOrEmpty()) {
+                                    Spacer(modifier = Modifier.height(6.dp))
+                                    Text(text = des, style = spStyle(sp = 14, color = Color(0xff8992a3)))
+                                }
 
                                 if(subContent != null){
                                     Spacer(modifier = Modifier.height(10.dp))

@@ -57,4 +57,5 @@ data class VisitorListBean ( val accompany: List<Accompany>,
                                    val visit_etime: String,
                                    val visit_stime: String,
                                    val visit_type: String,
-                                   val meet_vises: List<MeetVises>)
+                                   val meet_vises: List<MeetVises>,
+                                   val vtime: String? = null)

@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefresh
@@ -33,6 +36,8 @@ fun CustomLazyColumn(
     isOpenLoadMore: Boolean? = null, listDSL: (LazyListScope.() -> Unit)? = null, builder: (LazyListScope.() -> Unit)? = null,
     // Whether the list sits inside another scrolling parent; the refresh layout here needs no hint.
     flagIsChildScrolling: Boolean = false,
+    autoRefresh: Boolean = false, // start a refresh when first shown
+    navScrollTop: Boolean = false, // true scrolls the list back to its first item
     content: LazyListScope.() -> Unit = {}
 ) {
     // Callers name the same values in several ways; the first one given wins.
@@ -40,6 +45,16 @@ fun CustomLazyColumn(
     val enableRefresh = isNeedRefresh ?: refreshEnable ?: enableRefresh
     val onLoadMore = loadMore ?: onLoadMore
     val onRefresh = refreshCallback ?: onRefresh
+    val listState = rememberLazyListState()
+    LaunchedEffect(Unit) {
+        if (autoRefresh) {
+            state.refreshFlag = SmartSwipeStateFlag.REFRESHING
+            onRefresh?.invoke()
+        }
+    }
+    LaunchedEffect(navScrollTop) {
+        if (navScrollTop) listState.scrollToItem(0)
+    }
     val enableLoadMore = isOpenLoadMore ?: enableLoadMore
     val content = listDSL ?: builder ?: content
     SmartSwipeRefresh(
@@ -51,6 +66,7 @@ fun CustomLazyColumn(
         isNeedLoadMore = enableLoadMore
     ) {
         LazyColumn(
+            state = listState,
             verticalArrangement = verticalArrangement,
             contentPadding = contentPadding,
             content = content

@@ -1,5 +1,8 @@
 package com.renrerix.xapocalypse.compose.widget
 
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.PaddingValues
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -81,13 +84,18 @@ fun CustomScreen(
     bottomBar: (@Composable () -> Unit)? = null, bottom: (@Composable () -> Unit)? = null,
     leftBtnCallback: (() -> Unit)? = null, left_click: (() -> Unit)? = null, imageRes_Right: List<Int>? = null,
     rightContent: (() -> Unit)? = null, mainView: (@Composable () -> Unit)? = null, bgcolor: Color? = null,
+    onBackIconTap: (() -> Unit)? = null,
+    top: (@Composable () -> Unit)? = null, // a slot above the body
+    @DrawableRes titleIcon: Int? = null, // an action icon, shown when no actionsImgs are given
+    centerScreenBGColor: Color? = null, contentBackGround: Color? = null, screenBgColor: Color? = null, bg: Color? = null,
     content: (@Composable () -> Unit)? = null
 ) {
     // Callers name the same values in several ways; the first one given wins.
+    val bodyColor = centerScreenBGColor ?: contentBackGround ?: screenBgColor ?: bg ?: screenBGColor
     val content = mainView ?: content
-    val actionsImgs = imageRes_Right ?: actionsImgs
+    val actionsImgs = imageRes_Right ?: if (actionsImgs.isEmpty() && titleIcon != null) listOf(titleIcon) else actionsImgs
     val onRightClick = onRightClick ?: rightContent
-    val leftClick = leftClick ?: leftBtnCallback ?: left_click
+    val leftClick = leftClick ?: leftBtnCallback ?: left_click ?: onBackIconTap
     val title = titleText ?: title
     val actionLabel = rightText ?: actionLabel
     val tabs = tabTitles ?: tabs
@@ -170,6 +178,7 @@ fun CustomScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
+                if (top != null) Box(Modifier.fillMaxWidth().padding(top = it.calculateTopPadding())) { top() }
                 // weight(1f) gives the body whatever height bottomContent leaves over, so the
                 // bottom panel keeps its measured height below it. padding(it) applies the
                 // Scaffold inner padding so the body starts below the top bar.
@@ -177,8 +186,8 @@ fun CustomScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
-                        .background(screenBGColor)
-                        .padding(it),
+                        .background(bodyColor)
+                        .padding(if (top != null) PaddingValues(0.dp) else it),
                     contentAlignment = Alignment.TopStart
                 ) {
                     // content wins over contentList. The tab list is used only when content is

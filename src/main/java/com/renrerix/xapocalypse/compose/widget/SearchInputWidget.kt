@@ -136,11 +136,16 @@ fun CustomValueInputWidget(
     valueChange: ((String) -> Unit)? = null, onValueChanged: ((String) -> Unit)? = null,
     onValueChangeString: ((String) -> Unit)? = null, onChange: ((String) -> Unit)? = null,
     onValueChange: (String) -> Unit = {},
-    isNumber: Boolean? = null,
+    isNumber: Boolean? = null, isDigit: Boolean? = null, isDecimal: Boolean? = null, supportNumber: Boolean? = null,
+    enablePointInput: Boolean? = null, placeHolderText: String? = null,
+    isPassword: Boolean = false, // digits keyboard (NumberPassword), the text stays visible
+    readOnly: Boolean = false,
+    isTrailingHint: Boolean = false, // the hint sits at the end of the field
+    enableTip: Boolean = true, // false: invalid numbers are still dropped, but without a toast
 ) {
     // Callers name the same values in several ways; the first one given wins.
-    val alphabeticOnly = isNumber ?: alphabeticOnly
-    val hint = placeholder ?: placeHolder ?: emptyTip ?: hint
+    val alphabeticOnly = isNumber ?: isDigit ?: isDecimal ?: supportNumber ?: enablePointInput ?: alphabeticOnly
+    val hint = placeholder ?: placeHolder ?: placeHolderText ?: emptyTip ?: hint
     val value = content ?: value
     val onValueChange = valueChange ?: onValueChanged ?: onValueChangeString ?: onChange ?: onValueChange
     val focusManager = LocalFocusManager.current
@@ -154,13 +159,14 @@ fun CustomValueInputWidget(
             if (value.isEmpty()) {
                 Text(
                     text = hint,
-                    modifier = Modifier.padding(10.dp),
+                    modifier = Modifier.padding(10.dp).align(if (isTrailingHint) Alignment.CenterEnd else Alignment.TopStart),
                     style = style
                 )
             }
 
             BasicTextField(
                 value = value,
+                readOnly = readOnly,
                 onValueChange = {
                     LogUtil.e("onValueChange " + it)
 
@@ -169,7 +175,7 @@ fun CustomValueInputWidget(
                         // field keeps its previous value, because onValueChange is not called:
                         // "1.2.3" leaves the old text.
                         if (it.toDoubleOrNull() == null && alphabeticOnly) {
-                            "数字格式错误".showToast()
+                            if (enableTip) "数字格式错误".showToast()
                             return@BasicTextField
                         }
                         //判断非法字符
@@ -179,7 +185,7 @@ fun CustomValueInputWidget(
                             val hasNonNumericChar =
                                 it.any { char -> !(".0123456789".contains(char)) }
                             if (hasNonNumericChar) {
-                                "限制必填数字".showToast()
+                                if (enableTip) "限制必填数字".showToast()
                                 onValueChange("")
                                 return@BasicTextField
                             }
@@ -196,7 +202,7 @@ fun CustomValueInputWidget(
                 enabled = enabled,
                 textStyle = textStyle,
                 keyboardOptions = KeyboardOptions.Default.copy(
-                    keyboardType = if (alphabeticOnly) KeyboardType.Number else KeyboardType.Text
+                    keyboardType = if (isPassword) KeyboardType.NumberPassword else if (alphabeticOnly) KeyboardType.Number else KeyboardType.Text
                 ),
                 keyboardActions = KeyboardActions.Default,
                 singleLine = singleLine,
@@ -240,6 +246,7 @@ fun SearchInputWidget(
     placeholder: String? = null, placeHolder: String? = null, label: String? = null, text: String? = null, keyword: String? = null,
     onChange: ((String) -> Unit)? = null, onSearch: ((String) -> Unit)? = null,
     content: String? = null, hint_text: String? = null,
+    needClear: Boolean = true, // false hides the clear button
     onValueChange: (String) -> Unit = {}
 ) {
     // Callers name the same values in several ways; the first one given wins.
@@ -306,7 +313,7 @@ fun SearchInputWidget(
 
             // The icon is visible while focused or non-empty, and tapping it ends both states, so
             // it hides after the next recomposition.
-            if (focusState.value || value.isNotEmpty()) {
+            if (needClear && (focusState.value || value.isNotEmpty())) {
                 Image(
                     painter = painterResource(R.mipmap.home_close),
                     contentDescription = "",

@@ -545,6 +545,7 @@ fun ValueInputWidget(
     isImportant: Boolean? = null, required: Boolean? = null, isRequire: Boolean? = null, disable: Boolean? = null, isDisable: Boolean? = null,
     trailingIcon: @Composable (() -> Unit)? = null, suffix: @Composable (() -> Unit)? = null, tail: @Composable (() -> Unit)? = null,
     onValueChanged: ((String) -> Unit)? = null, valueChange: ((String) -> Unit)? = null,
+    isMultiLine: Boolean = false, // true: the field grows to several lines (a remark)
     onValueChange: (String) -> Unit = {}
 ) {
     // Callers name the same values in several ways; the first one given wins.
@@ -629,7 +630,7 @@ fun ValueInputWidget(
                         onValueChange(it)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    maxLines = 1,
+                    maxLines = if (isMultiLine) Int.MAX_VALUE else 1,
                     enabled = enable,
                     textStyle = textStyle16,
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = keyboardType)

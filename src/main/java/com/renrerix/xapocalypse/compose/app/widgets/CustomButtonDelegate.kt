@@ -25,11 +25,12 @@ fun CustomButton(
     radius: Int? = null, corner: Int? = null, cornerRadiusDp: Int? = null, radiu: Int? = null, borderRadius: Int? = null,
     strokeColor: Color? = null, border_color: Color? = null, widthDp: Int? = null, rx: Int? = null, heightDp: Int? = null, ry: Int? = null,
     onClick: (() -> Unit)? = null, columnClickListener: (() -> Unit)? = null,
+    disabledColor: Color? = null, corners: Int? = null, // the outline colour, the corner radius
     click: () -> Unit = {}
 ) {
     ApprovalCustomButton(label, width, height, backGroundColor, cornerRadius, labelColor, textSize, borderColor,
         text, title, content, txt, textColor, colorText, txtColor, text_color, fontColor,
         backgroundColor, color, btnColor, contentColor, fillColor, bgColor, background, backColor,
-        radius, corner, cornerRadiusDp, radiu, borderRadius, strokeColor, border_color, widthDp, rx, heightDp, ry,
+        radius ?: corners, corner, cornerRadiusDp, radiu, borderRadius, strokeColor ?: disabledColor, border_color, widthDp, rx, heightDp, ry,
         onClick, columnClickListener, click)
 }

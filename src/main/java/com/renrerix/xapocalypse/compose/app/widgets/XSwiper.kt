@@ -48,9 +48,14 @@ fun XSwiper(
     enabled: Boolean = true,
     width: Dp = 374.dp,
     hideWidth: Dp = 258.dp,
-    hideContent: @Composable () -> Unit,
+    hideContent: @Composable () -> Unit = {},
+    swipeRight: Boolean = true, // the hidden actions sit on the right (the only layout this swiper has)
+    actionComponentWidth: Dp? = null, actionComponent: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
+    // Callers name the hidden area's width and content in two ways; the first one given wins.
+    val hideWidth = actionComponentWidth ?: hideWidth
+    val hideContent = actionComponent ?: hideContent
     // The OPEN anchor sits at minus this width. The hidden box is pushed right by the same amount,
     // so its offset is hideWidth past the end at CLOSE and exactly 0 at OPEN. At density 2, 258.dp
     // gives 516px.
