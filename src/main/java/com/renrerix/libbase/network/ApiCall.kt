@@ -667,6 +667,34 @@ object ApiCall {
 
     }
 
+    /**
+     * reqGet for callers that want the data as text: a list arrives joined with ",", anything else
+     * as its toString. Failures and errors pass null.
+     */
+    fun reqGet(
+        url: String,
+        params: Map<String, Any?>,
+        clazz: Class<*>,
+        isArray: Boolean,
+        callback: (String?) -> Unit
+    ) {
+        reqGet(url, params, clazz, isArray, object : ApiCallback<Any?>() {
+            override fun onSuccess(result: Any?) {
+                callback(if (result is List<*>) result.joinToString(",") else result?.toString())
+            }
+
+            override fun onSubscribe(d: Disposable) {}
+
+            override fun onError() {
+                callback(null)
+            }
+
+            override fun onFailure(code: Int, msg: String?) {
+                callback(null)
+            }
+        })
+    }
+
     @SuppressLint("CheckResult")
     fun <T> reqPost(
         url: String,

@@ -2036,4 +2036,15 @@ public class AppTools {
             return Calendar.getInstance();
         }
     }
+
+    /**
+     * Opens a date picker at today and passes the picked month to the listener as "yyyy-MM"; the
+     * picked day is not used.
+     */
+    public static void setOnTimeSelectListener(Context context, kotlin.jvm.functions.Function1<String, kotlin.Unit> listener) {
+        Calendar calendar = Calendar.getInstance();
+        new android.app.DatePickerDialog(context, (view, year, month, dayOfMonth) ->
+                listener.invoke(String.format(java.util.Locale.CHINA, "%d-%02d", year, month + 1)),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
 }
