@@ -117,7 +117,7 @@ class DeliveryOrderThreeVM : BaseViewModel() {
         when (id) {
             R.id.btOrdersOrder -> reqOrders("")
             R.id.btOrdersComplete -> reqCompleteOrder()
-            R.id.btArriveByBleDept, R.id.btArriveByBleDest, R.id.completeByBle -> bleOrdersInterface?.onBleOrdersCallback()
+            R.id.btArriveByBle_dept, R.id.btArriveByBle_dest, R.id.completeByBle -> bleOrdersInterface?.onBleOrdersCallback()
             R.id.btSubmitEvaluate -> LogUtil.e("评价:$ISPraise ${commentContent.get()}")
         }
     }
