@@ -22,6 +22,7 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
 
     lateinit var binding : DialogTimeThreeLevelBinding
     private var listener: WheelViewListener? = null
+    private var onWheelViewListener: OnWheelViewListener? = null
     private var widgetIndexListener: WidgetIndexListener? = null
     private val tableList = arrayOf("年月日", "年月")
     private var index = 0
@@ -76,6 +77,19 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
     }
 
     /**
+     * A pick reports the three wheels' indexes and their texts as shown (month and day not
+     * padded); every close reports dialogDismiss.
+     */
+    interface OnWheelViewListener {
+        fun onSelected(selectedIndex1: Int, selectedIndex2: Int, selectedIndex3: Int, year: String?, month: String?, dayOfMonth: String?)
+        fun dialogDismiss()
+    }
+
+    fun setWheelViewListener(listener: OnWheelViewListener) {
+        this.onWheelViewListener = listener
+    }
+
+    /**
      * 设置关闭时的索引回调
      */
     fun setWidgetIndexListener(widgetIndexListener: WidgetIndexListener) {
@@ -90,6 +104,7 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
         super.dismiss()
         // Reports index 0 on every close, including after confirm.
         widgetIndexListener?.widgetIndexCallback(0)
+        onWheelViewListener?.dialogDismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,6 +162,15 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
                 } else {
                     listener!!.wheelViewDataCallback(binding.mTimeThreeLevelLinkage.yearText + "-" + month, 1)
                 }
+            }
+            onWheelViewListener?.let {
+                val linkage = binding.mTimeThreeLevelLinkage
+                it.onSelected(
+                    linkage.binding.wheelViewOne.currentItem,
+                    linkage.binding.wheelViewTwo.currentItem,
+                    linkage.binding.wheelViewThree.currentItem,
+                    linkage.yearText, linkage.monthText, linkage.dayText
+                )
             }
             dismiss()
         }
