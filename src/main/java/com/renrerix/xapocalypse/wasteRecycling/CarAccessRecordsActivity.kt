@@ -721,13 +721,14 @@ fun AccessRecordsHistoryScreen(navigator: DestinationsNavigator? = null) {
                             it.setOnAlertCallback(object : OnAlertCallback {
                                 override fun onCancel() {}
                                 override fun onConfirm() {
-                                // The prompt warns that the paired in/out record is removed along
-                                // with this one.
-                                del(
-                                    mContext,
-                                    mApprovalRecord, mTime, mRecordList, mRefreshState
-                                )
-                            }})
+                                    // The prompt warns that the paired in/out record is removed
+                                    // along with this one.
+                                    del(
+                                        mContext,
+                                        mApprovalRecord, mTime, mRecordList, mRefreshState
+                                    )
+                                }
+                            })
                             it.show()
                         }
                     }
