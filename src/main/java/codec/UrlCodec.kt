@@ -43,5 +43,3 @@ fun encodeUrlComponent(arg: String): String {
         return URLEncoder.encode(arg, StandardCharsets.UTF_8.toString())
     }
 }
-
-fun String.encodeUrlComponent(): String = encodeUrlComponent(this)

@@ -23,7 +23,7 @@ class ImgListNavType(
         } else {
             list
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let(::encodeUrlComponent)
         }
     }
 

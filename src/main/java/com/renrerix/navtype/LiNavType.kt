@@ -22,7 +22,7 @@ class LiNavType(
         } else {
             li
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let(::encodeUrlComponent)
         }
     }
 

@@ -23,7 +23,7 @@ class MedicineBoxPackageLiNavType(
         } else {
             li
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let(::encodeUrlComponent)
         }
     }
 

@@ -23,7 +23,7 @@ class PropertyRegBeanNavType(
         } else {
             bean
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let(::encodeUrlComponent)
         }
     }
 

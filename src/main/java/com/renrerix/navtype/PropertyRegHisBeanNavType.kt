@@ -23,7 +23,7 @@ class PropertyRegHisBeanNavType(
         } else {
             bean
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let(::encodeUrlComponent)
         }
     }
 

@@ -23,7 +23,7 @@ class QnrConfNavType(
         } else {
             conf
                 .let(stringSerializer::toRouteString)
-                .encodeUrlComponent()
+                .let(::encodeUrlComponent)
         }
     }
 

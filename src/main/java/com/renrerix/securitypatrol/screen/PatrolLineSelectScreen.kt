@@ -69,7 +69,7 @@ fun PatrolLineSelectScreen(navigator: DestinationsNavigator?, viewModel: Securit
             .background(screenBGColor)) {
             CustomLazyColumn(state = state, onRefresh = {
                 loadPatrolLines(viewModel, context, state)
-            }, isOpenRefresh = true) {
+            }, enableRefresh = true) {
                 // A null list yields zero items, so the row lambda below runs only while the list
                 // holds at least that many entries.
                 items(lineList.value?.size ?: 0) {

@@ -105,7 +105,7 @@ fun MemoryInputBlock(
                         }
                     },
                     placeholder = "请输入",
-                    numberic = numberic
+                    alphabeticOnly = numberic
                 )
                 ExposedDropdownMenu(expanded = expanded.value,
                     onDismissRequest = { expanded.value = false },

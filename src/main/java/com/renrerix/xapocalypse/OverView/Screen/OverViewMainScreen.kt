@@ -137,13 +137,13 @@ fun OverViewMainScreen(
                    CustomTabRow(
                        selectedTabIndex = currentTab.value,
                        indicatorColor = themeColor,
-                       backgroundColor = Color.Transparent
+                       containerColor = Color.Transparent
                    ) {
                        tabs.forEachIndexed { index, tab ->
                            buildTab(
                                selected = index == currentTab.value,
-                               text = getFunLabel(tab),
-                               textStyle = 18.spStyle().copy(
+                               title = getFunLabel(tab),
+                               labelTextStyle = 18.spStyle().copy(
                                    color = if(index == currentTab.value) themeColor else textColorBlack,
                                    fontWeight =  FontWeight.W400)
                            ) {

@@ -62,7 +62,7 @@ fun PropertyRegDetails(
     Screen(
             topBar = {
                 CustomAppBar(title = "详情",
-                        titleColor =Color.White,onClickBack = {
+                        titleColor =Color.White,onBack = {
                             navigator?.navigateUp()
                         })
             }

@@ -181,8 +181,8 @@ fun PropertyRegEditScreen(
                         48,
                         radius = 4,
                         textColor = themeColor,
-                        borderLineColor = borderColor_grey,
-                        onEvent = {
+                        borderColor = borderColor_grey,
+                        onClick = {
                             navigator?.popBackStack()
                         }
                     )
@@ -190,7 +190,7 @@ fun PropertyRegEditScreen(
                         buttonText = "保存",
                         buttonColor = tapBarColors_green_lineargradient,
                         width = 172.dp,
-                        action = {
+                        onClick = {
                             submitPropertyRegEdit(context, id, ld, lc, room, company, area, capacity, type, navigator)
                         })
 

@@ -160,7 +160,6 @@ fun PropertyRegHistory(viewModel: PropertyRegViewModel, navigator: DestinationsN
             CustomLazyColumn(
                 modifier = Modifier.weight(1f),
                 state = state,
-                isFirstLoadData = true,
                 onRefresh = {  viewModel.getList(state, null) }) {
                 // A null list gives zero rows, so the indexed read below runs only once data has
                 // arrived.

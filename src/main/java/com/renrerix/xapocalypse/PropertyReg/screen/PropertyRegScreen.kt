@@ -71,7 +71,7 @@ fun PropertyRegScreen(navigator: DestinationsNavigator? = null) {
         CustomAppBar(
             title = "开始登记",
             titleColor = Color.White,
-            backOprCallback = {
+            onBack = {
                 navigator?.navigateUp()
             })
     }){

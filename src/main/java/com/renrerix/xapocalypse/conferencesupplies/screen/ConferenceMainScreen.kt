@@ -67,8 +67,8 @@ fun ConferenceMainScreen(
                 modifier = Modifier
                     .fillMaxSize(),
                 refreshState = refreshState,
-                canPullDown = true,
-                onPullToDown = {
+                enableRefresh = true,
+                onRefresh = {
                     viewModel.getList(context)
                     refreshState.l(SmartSwipeStateFlag.SUCCESS)
                 }

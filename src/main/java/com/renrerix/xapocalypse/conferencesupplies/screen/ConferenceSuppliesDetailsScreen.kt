@@ -51,9 +51,9 @@ fun ConferenceSuppliesDetailsScreen(
         bar = {
             CustomAppBar(
                 title = "订单详情",
-                color = Color.White,
-                items = arrayListOf("订单详情", "订单轨迹", "订单操作"),
-                titleSelected = { tabIndex = it },
+                tabIndicatorColor = Color.White,
+                tabs = arrayListOf("订单详情", "订单轨迹", "订单操作"),
+                onTabSelect = { tabIndex = it },
                 onBack = {
                     navigator?.navigateUp()
                 }
@@ -61,8 +61,8 @@ fun ConferenceSuppliesDetailsScreen(
         },
         content = {
             TabContent(
-                state = tabIndex,
-                items = arrayListOf(
+                index = tabIndex,
+                contents = arrayListOf(
                     { ConferenceDetailsTab(viewModel) },
                     { ConferenceLogTab(viewModel) },
                     { ConferenceOptTab(viewModel) }

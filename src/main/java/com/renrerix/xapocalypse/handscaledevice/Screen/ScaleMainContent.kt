@@ -89,8 +89,8 @@ fun ScaleMainContent(viewModel: HandScaleDeviceViewModel? = null) {
             CustomAppBar(
                 title = "一体称模式",
                 backgroundColor = screenBGColor,
-                brush = tapBarColors_yellow_lineargradient,
-                backCallBck = {
+                gradientColors = tapBarColors_yellow_lineargradient,
+                onBack = {
                     (currentContext as Activity)?.finish()
                 }
             )

@@ -83,17 +83,17 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
             ValueInputWidget(title = "消毒灯名称",value = viewModel.deviceBean?.value?.asset_name?:"",isRequire = false,isMultiLine = false){}
             DropDownWheelWidget(
                 title ="维保类型",
-                selectedValue = currendType ,
+                value = currendType ,
                 items = listOf("清洁记录", "强度检测", "灯管更换"),
-                onItemChange = {
+                onValueChange = {
                     currendType = it
                 }
             )
 
             SelectDateTimeWidget(
                 label = "${currendType}时间",
-                dateTime = currentUseDate,
-                icon = R.mipmap.icon_trailing_time
+                value = currentUseDate,
+                end = R.mipmap.icon_trailing_time
             ) {
                 currentUseDate = it
             }
@@ -114,8 +114,8 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
                     verticalAlignment = Alignment.Top)
                 {
 
-                    CustomRectCheckBoxWithLabel(title = "上灯",
-                        isChecked =lamps.contains("上灯") ){
+                    CustomRectCheckBoxWithLabel(label = "上灯",
+                        checked =lamps.contains("上灯") ){
                         if(it)lamps.add("上灯") else lamps.remove("上灯")
                     }
 
@@ -142,7 +142,7 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top)
                 {
-                    CustomRectCheckBoxWithLabel(title = "下灯",isChecked =lamps.contains("下灯") ){
+                    CustomRectCheckBoxWithLabel(label = "下灯",checked =lamps.contains("下灯") ){
                         if(it)lamps.add("下灯") else lamps.remove("下灯")
                     }
                     Spacer(modifier = Modifier
@@ -171,11 +171,11 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
             // Deleting removes by position. An update replaces the whole list with the widget's
             // current URLs.
             ImageUpLoadListWidget(
-                title = transTimeDes(currendType),
-                images = checkImgs, subTitle = "图片最多可上传5张，大小不超过1M", subTitleColor = textColor_red, onDeleteImage = {_,imgIndex ->
+                label = transTimeDes(currendType),
+                imageList = checkImgs, hint = "图片最多可上传5张，大小不超过1M", hintColor = textColor_red, onDel = {_,imgIndex ->
                     checkImgs.removeAt(imgIndex)
                 },
-                onUpdateImagesUrl = {
+                onListChange = {
                     checkImgs.clear()
                     checkImgs.addAll(it.toList())
                 }

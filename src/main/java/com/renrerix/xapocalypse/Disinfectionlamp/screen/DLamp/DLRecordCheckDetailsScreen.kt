@@ -50,7 +50,7 @@ fun DLRecordCheckDetailsScreen(viewModel: DesinfectionLampViewModel,
         getRecordInfo(id, context =context, recordInfo =recordInfo )
     }
     CustomScreen("紫外线灯详情",
-        onBackButtonClick = { navigator?.navigateUp() }
+        onBack = { navigator?.navigateUp() }
     ) {
         Column(
             Modifier

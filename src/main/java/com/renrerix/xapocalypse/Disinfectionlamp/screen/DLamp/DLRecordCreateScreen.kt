@@ -70,7 +70,7 @@ fun DLRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator: Destina
                 val durationList = listOf(
                     "15","30","45","60"
                 )
-                DropDownWheelWidget(title = "本次使用时间", selectedState = duration.value, items = durationList){
+                DropDownWheelWidget(title = "本次使用时间", value = duration.value, items = durationList){
                     duration.value = it
                 }
 

@@ -118,7 +118,7 @@ fun DLampUseRecordContent(viewModel: DesinfectionLampViewModel,navigator: Destin
         title = "紫外线灯使用登记",
         backClick = { context.finishActivity() },
         tabs = tabs,
-        selectTabIndexChange = {
+        onTabSelect = {
             currentIndex.value = it
             if(currentIndex.value == 0){
                 // Switching tabs always reloads the newly selected tab, so neither list keeps

@@ -82,8 +82,8 @@ fun DeviceDetailsScreen(viewModel: DesinfectionLampViewModel, navigator: Destina
         onBack = {
             navigator?.navigateUp()
         },
-        indicaLabels = list,
-        onIndicator = {
+        tabs = list,
+        onTabSelect = {
             tabIndex = it
             getList(device,context,recentMonth,month,swipeState,recordList)
         }) {
@@ -123,13 +123,13 @@ fun DeviceDetailsScreen(viewModel: DesinfectionLampViewModel, navigator: Destina
                 ) {
                     // Choosing "近一个月" clears the picked month, so the two filters never apply
                     // together.
-                    LabelCheckBox("近一个月", recentMonth.value, modifier = Modifier.weight(1f), space = 6.dp, checked = {
+                    LabelCheckBox("近一个月", recentMonth.value, modifier = Modifier.weight(1f), padding = 6.dp, onValueChange = {
                         recentMonth.value = true
                         month.value = ""
                         getList(device,context,recentMonth,month,swipeState,recordList)
                     })
                     DropDownWidget(
-                        Modifier.weight(1f), "筛选月份", corner = 7.dp, text = month.value
+                        Modifier.weight(1f), "筛选月份", text = month.value
                     ) {
                         selectMonth(context,recentMonth,month,device,swipeState,recordList)
                     }

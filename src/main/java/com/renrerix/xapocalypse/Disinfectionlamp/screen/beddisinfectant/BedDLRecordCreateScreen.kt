@@ -74,7 +74,7 @@ fun BedDLRecordCreateScreen(
                 isRequired = false,
                 onValueChange = { content -> checkerName = content }
             )
-            SelectDateWidget(title = "日期", selectedDate = date, onDateChange = { date = it })
+            SelectDateWidget(title = "日期", value = date, onValueChange = { date = it })
             // If both types are checked, 单床 wins and the time shows 15分钟. If every box is
             // unchecked, it falls back to 25分钟.
             LabelCheckBoxListWidget(
@@ -108,7 +108,7 @@ fun BedDLRecordCreateScreen(
                 }
             )
             ToSignWidget("执行者签名", signature) { signature = it }
-            CustomBoxButton("提交", modifier = Modifier.fillMaxWidth(), push = {
+            CustomBoxButton("提交", modifier = Modifier.fillMaxWidth(), onClick = {
                 when {
                     // Checks run in order and only the first failing one shows a toast, so the
                     // user fixes one field at a time.

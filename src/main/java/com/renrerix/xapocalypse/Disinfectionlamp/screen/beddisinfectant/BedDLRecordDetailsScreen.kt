@@ -164,7 +164,7 @@ fun BedDLRecordDetailsScreen(viewModel: DesinfectionLampViewModel, navigator: De
 
                     CheckSignWidget(
                         viewModel = viewModel,
-                        onRefresh = {
+                        onEvent = {
                             getRecordInfo(id, context, bean)
                         }
                     )

@@ -123,10 +123,10 @@ fun BedDLampUseRecordContent(
 
     CustomScreen(
         title = "床单位消毒机",
-        ontitleEndIconCilck = {
+        onBack = {
             context.finishActivity()
         },
-        screenBGColor = screenBGColor,
+        backgroundColor = screenBGColor,
     ) {
 
         Column(
@@ -149,7 +149,7 @@ fun BedDLampUseRecordContent(
                     "近一个月",
                     recentMonth.value,
                     modifier = Modifier.weight(1f),
-                    paddingV = 6.dp,
+                    padding = 6.dp,
                     onValueChange = {
                         recentMonth.value = true
                         month.value = ""
@@ -257,9 +257,8 @@ fun BedDLampUseRecordContent(
                 contentAlignment = Alignment.TopStart,
             ) {
                 CustomLazyColumn(
-                    swipeState = swipeState,
+                    state = swipeState,
                     verticalArrangement = Arrangement.spacedBy(10.dp),
-                    initRefresh = true,
                     onRefresh = {
                         getList(viewModel, context, recentMonth, month, swipeState, recordList)
                     },

@@ -92,9 +92,9 @@ internal value class CheckListContent4 private constructor(
                     // The tab index is stored on the view model before getList runs. getList takes
                     // no tab argument, so this order is what lets the reload follow the new tab.
                     CustomTabLayout(
-                        selectedTabIndex = tabIndex.element.value,
-                        tabItems =  listOf("待抽查", "已抽查"),
-                        onTabSelected = { index, title ->
+                        selectedIndex = tabIndex.element.value,
+                        labels =  listOf("待抽查", "已抽查"),
+                        onSelectedChange = { index, title ->
 
                             viewModel.checkTabIndex.value = index
                             getList(

@@ -80,9 +80,8 @@ class DisinfectRecordCreateContent(
         ) {
             LabelCheckBoxListWidget(
                 label = "类型",
-                checkedContents = selectedType,
-                unCheckedContents = listOf("日常消毒及普通患者病房终末消毒记录", "传染病、多重耐药菌患者终末消毒记录"),
-                labelWidth = 58.dp
+                selected = selectedType,
+                dataSet = listOf("日常消毒及普通患者病房终末消毒记录", "传染病、多重耐药菌患者终末消毒记录"),
             ) {
                 // Cleared and refilled in place rather than replaced, so the shared list instance
                 // stays the same and the snapshot list still triggers recomposition.
@@ -94,14 +93,14 @@ class DisinfectRecordCreateContent(
                 SelectDateTimeWidget(
                     "日期",
                     date.value,
-                    dateTimeFormatter = "yyyy-MM-dd"
+                    format = "yyyy-MM-dd"
                 ) {
                     date.value = it
                 }
                 SelectDateTimeWidget(
                     "时间",
                     time.value,
-                    dateTimeFormatter = "HH:mm"
+                    format = "HH:mm"
                 ) {
                     time.value = it
                 }
@@ -109,8 +108,8 @@ class DisinfectRecordCreateContent(
                     "消毒科室",
                     dept.value,
                     icon = R.mipmap.ico_right_arrow,
-                    exertiveAddress = "自定义地址",
-                    customAction = {
+                    clickText = "自定义地址",
+                    onTextClick = {
                         showCustomDialog.value = true
                     }
                 ) {
@@ -124,39 +123,35 @@ class DisinfectRecordCreateContent(
                 }
                 LabelCheckBoxListWidget(
                     label = "未被污染日常清洁消毒",
-                    checkedContents = dailyActions,
-                    unCheckedContents = listOf("地面清水湿拖", "地面消毒（有效氯500mg/L）", "物体表面消毒（季铵盐消毒液）"),
-                    isMultiSelect = true,
-                    labelWidth = 58.dp
+                    selected = dailyActions,
+                    dataSet = listOf("地面清水湿拖", "地面消毒（有效氯500mg/L）", "物体表面消毒（季铵盐消毒液）"),
+                    isCheckBox = true,
                 ) {
                     dailyActions.clear()
                     dailyActions.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "终末消毒（有效氯 500mg/L）",
-                    checkedContents = terminalActions,
-                    unCheckedContents = listOf("地面消毒", "物体表面消毒"),
-                    isMultiSelect = true,
-                    labelWidth = 58.dp
+                    selected = terminalActions,
+                    dataSet = listOf("地面消毒", "物体表面消毒"),
+                    isCheckBox = true,
                 ) {
                     terminalActions.clear()
                     terminalActions.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "已被污染（有效氯 2000mg/L）",
-                    checkedContents = pollutedActions,
-                    unCheckedContents = listOf("地面消毒", "物体表面消毒"),
-                    isMultiSelect = true,
-                    labelWidth = 58.dp
+                    selected = pollutedActions,
+                    dataSet = listOf("地面消毒", "物体表面消毒"),
+                    isCheckBox = true,
                 ) {
                     pollutedActions.clear()
                     pollutedActions.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "是否使用试纸测试",
-                    checkedContents = isTestPaper,
-                    unCheckedContents = listOf("是", "否"),
-                    labelWidth = 58.dp
+                    selected = isTestPaper,
+                    dataSet = listOf("是", "否"),
                 ) {
                     isTestPaper.clear()
                     isTestPaper.addAll(it)
@@ -169,7 +164,7 @@ class DisinfectRecordCreateContent(
                 SelectDateTimeWidget(
                     "出院、转出日期",
                     date.value,
-                    dateTimeFormatter = "yyyy-MM-dd"
+                    format = "yyyy-MM-dd"
                 ) {
                     date.value = it
                 }
@@ -177,8 +172,8 @@ class DisinfectRecordCreateContent(
                     "消毒科室",
                     dept.value,
                     icon = R.mipmap.ico_right_arrow,
-                    exertiveAddress = "自定义地址",
-                    customAction = {
+                    clickText = "自定义地址",
+                    onTextClick = {
                         showCustomDialog.value = true
                     }
                 ) {
@@ -210,82 +205,73 @@ class DisinfectRecordCreateContent(
 
                 LabelCheckBoxListWidget(
                     "患者感染性疾病相关情况",
-                    checkedContents = infectionKinds,
-                    unCheckedContents = listOf("多重耐药菌感染", "结核", "乙肝", "丙肝", "艾滋病", "梅毒", "其他"),
-                    isMultiSelect = true,
-                    labelWidth = 58.dp
+                    selected = infectionKinds,
+                    dataSet = listOf("多重耐药菌感染", "结核", "乙肝", "丙肝", "艾滋病", "梅毒", "其他"),
+                    isCheckBox = true,
                 ) {
                     infectionKinds.clear()
                     infectionKinds.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "是否死亡",
-                    checkedContents = isDead,
-                    unCheckedContents = listOf("是", "否"),
-                    labelWidth = 58.dp
+                    selected = isDead,
+                    dataSet = listOf("是", "否"),
                 ) {
                     isDead.clear()
                     isDead.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "空气消毒",
-                    checkedContents = isAirDone,
-                    unCheckedContents = listOf("是", "否"),
-                    labelWidth = 58.dp
+                    selected = isAirDone,
+                    dataSet = listOf("是", "否"),
                 ) {
                     isAirDone.clear()
                     isAirDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "仪器消毒",
-                    checkedContents = isInstrumentDone,
-                    unCheckedContents = listOf("是", "否"),
-                    labelWidth = 58.dp
+                    selected = isInstrumentDone,
+                    dataSet = listOf("是", "否"),
                 ) {
                     isInstrumentDone.clear()
                     isInstrumentDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "床垫消毒",
-                    checkedContents = isMattressDone,
-                    unCheckedContents = listOf("是", "否"),
-                    labelWidth = 58.dp
+                    selected = isMattressDone,
+                    dataSet = listOf("是", "否"),
                 ) {
                     isMattressDone.clear()
                     isMattressDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "被服消毒",
-                    checkedContents = isLinenDone,
-                    unCheckedContents = listOf("是", "否"),
-                    labelWidth = 58.dp
+                    selected = isLinenDone,
+                    dataSet = listOf("是", "否"),
                 ) {
                     isLinenDone.clear()
                     isLinenDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "物表消毒",
-                    checkedContents = isSurfaceDone,
-                    unCheckedContents = listOf("是", "否"),
-                    labelWidth = 58.dp
+                    selected = isSurfaceDone,
+                    dataSet = listOf("是", "否"),
                 ) {
                     isSurfaceDone.clear()
                     isSurfaceDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "地面消毒",
-                    checkedContents = isFloorDone,
-                    unCheckedContents = listOf("是", "否"),
-                    labelWidth = 58.dp
+                    selected = isFloorDone,
+                    dataSet = listOf("是", "否"),
                 ) {
                     isFloorDone.clear()
                     isFloorDone.addAll(it)
                 }
                 LabelCheckBoxListWidget(
                     label = "含氯消毒剂浓度",
-                    checkedContents = chlorineValue,
-                    unCheckedContents = listOf("500mg/L", "2000mg/L"),
-                    labelWidth = 58.dp
+                    selected = chlorineValue,
+                    dataSet = listOf("500mg/L", "2000mg/L"),
                 ) {
                     chlorineValue.clear()
                     chlorineValue.addAll(it)

@@ -100,7 +100,7 @@ fun DisinfectRecordScreen(
     }
     CustomScreen(
         titleText = "日常及终末消毒登记",
-        onClick = {
+        onBack = {
             context.finishActivity()
         },
         backgroundColor = ScreenBGColor,
@@ -118,11 +118,11 @@ fun DisinfectRecordScreen(
                     verticalAlignment = Alignment.Top
                 ) {
                     LabelCheckBox(
-                        text = "近一个月",
-                        isCheck = recentMonth,
+                        label = "近一个月",
+                        checked = recentMonth,
                         modifier = Modifier.weight(1f),
-                        space = 6.dp,
-                        onCheck = {
+                        padding = 6.dp,
+                        onValueChange = {
                             recentMonth = true
                             viewModel.d_recent_month.value = true
                             month = ""
@@ -223,7 +223,7 @@ fun DisinfectRecordScreen(
                     CustomLazyColumn(
                         state = swipestate,
                         verticalArrangement = Arrangement.spacedBy(10.dp),
-                        isPullRefresh = true,
+                        enableRefresh = true,
                         onRefresh = {
                             getList(
                                 viewModel,
@@ -234,7 +234,7 @@ fun DisinfectRecordScreen(
                                 recordList
                             )
                         },
-                        contentBuilder = {
+                        content = {
                             if (recordList.isEmpty()) {
                                 // The tip also shows before the first response arrives, because
                                 // the list starts empty.

@@ -101,7 +101,7 @@ fun MaintainCreateRecord(
         }
 
     })
-    CustomScreen(title =title ,navigator = {
+    CustomScreen(title =title ,onBack = {
         navigator?.navigateUp()
     }, content = {
         Column(
@@ -115,7 +115,7 @@ fun MaintainCreateRecord(
 
             //日期
             SelectDateWidget(label = "日期",
-                date, onChange = {
+                date, onValueChange = {
                     date = it
                 })
 
@@ -133,7 +133,7 @@ fun MaintainCreateRecord(
                 //是否已擦拭
                 LabelCheckBoxListWidget(
                     label = "透明软帘表面擦拭消毒",
-                    datas = listOf("是", "否"), curSelect = curtainDone
+                    dataSet = listOf("是", "否"), selected = curtainDone
                 ){
                     // The widget reports the full new selection, so the old one is replaced rather
                     // than merged. The same pattern is used for every check box list below.
@@ -144,7 +144,7 @@ fun MaintainCreateRecord(
                 //灯管是否已擦拭
                 LabelCheckBoxListWidget(
                     label = "75%乙醇擦拭灯管（每周1次）",
-                    datas = listOf("是", "否"), curSelect = lampWiped
+                    dataSet = listOf("是", "否"), selected = lampWiped
                 ){
                     lampWiped.clear()
                     lampWiped.addAll(it)
@@ -153,7 +153,7 @@ fun MaintainCreateRecord(
                 //照射时长
                 LabelCheckBoxListWidget(
                     label = "照射时长（h）",
-                    datas = listOf("0.5", "1"), curSelect = irradiationMin
+                    dataSet = listOf("0.5", "1"), selected = irradiationMin
                 ){
                     irradiationMin.clear()
                     irradiationMin.addAll(it)
@@ -171,7 +171,7 @@ fun MaintainCreateRecord(
                 //凭证上传
                 ImageUpLoadListWidget(
                     label = "强度监测指示卡",
-                    attachments, "", maxCount = 999, onDelete = { img, index ->
+                    attachments, "", maxCount = 999, onDel = { img, index ->
                         attachments.removeAt(index)
                     }
                 ) {
@@ -183,7 +183,7 @@ fun MaintainCreateRecord(
                 //强度监测结果
                 LabelCheckBoxListWidget(
                     label = "强度监测结果\n（强度<70μW/cm²，不合格；强度≥70μW/cm²，合格）",
-                    datas = listOf("合格", "不合格"), curSelect = monitorResult
+                    dataSet = listOf("合格", "不合格"), selected = monitorResult
                 ){
                     monitorResult.clear()
                     monitorResult.addAll(it)}
@@ -202,7 +202,7 @@ fun MaintainCreateRecord(
                 //培养结果
                 LabelCheckBoxListWidget(
                     label = "培养结果\n（如≤0.2 个 / 30min・φ90 皿，则填合格；如 > 0.2 个 / 30min・φ90 皿，则填不合格。）",
-                    datas = listOf("合格", "不合格"), curSelect = cultureResult
+                    dataSet = listOf("合格", "不合格"), selected = cultureResult
                 ){
                     cultureResult.clear()
                     cultureResult.addAll(it)}

@@ -151,7 +151,7 @@ fun MaintainRecordContent(
     CustomScreen(
         title = "层流消毒床维护记录",
         onBackPressed = { context.finishActivity() },
-        tabIndexChangeAction = { tabIndex.value= it
+        onTabSelect = { tabIndex.value= it
             getList()
         },
         tabTitles=  tabTitles
@@ -224,7 +224,7 @@ fun MaintainRecordContent(
             VerGap()
             CustomLazyColumn(modifier = Modifier
                 .fillMaxWidth()
-                .weight(1F), refreshStateTag = state, verticalArrangement = Arrangement.spacedBy(10.dp), onRefreshEvent = { getList() }, isPageEnable = true,){
+                .weight(1F), state = state, verticalArrangement = Arrangement.spacedBy(10.dp), onRefresh = { getList() }, enableRefresh = true,){
                 // The placeholder is the only item when the list is empty, since items(0) adds
                 // nothing.
                 if(recordList.isEmpty()){

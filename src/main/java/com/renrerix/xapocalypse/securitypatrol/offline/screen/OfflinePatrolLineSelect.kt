@@ -67,8 +67,8 @@ fun OfflinePatrolLineSelect(
         topBar = {
             CustomAppBar(
                 rightText = "下载路线",
-                centerTitle = "离线巡逻路线选择",
-                rightListener = {
+                title = "离线巡逻路线选择",
+                onActionClick = {
                     // Downloading lines again would drop patrol records that are not submitted yet
                     if (lineList.value?.any { it!!.info.lis.any { it.plog.isNotEmpty() && it.plog.first().cid == "cid" } } == true) {
                         // This only opens the confirmation; the download itself starts from the
@@ -80,7 +80,7 @@ fun OfflinePatrolLineSelect(
                         }
                     }
                 },
-                backListener = { navigator?.navigateUp() }
+                onBack = { navigator?.navigateUp() }
             )
         },
         content = { paddingValues ->

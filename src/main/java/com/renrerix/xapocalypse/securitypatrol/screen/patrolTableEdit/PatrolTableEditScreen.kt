@@ -66,12 +66,12 @@ fun PatrolTableEditScreen(
     val context= LocalContext.current
 
     CustomScreen(
-        barTitle = "填写巡逻表",
-        leftBarOnClick = {
+        title = "填写巡逻表",
+        onBack = {
             navigator?.navigateUp()
         },
         backgroundColor = Color.White,
-        bottomScreenContent = {
+        bottomContent = {
 
             Column(
                 verticalArrangement = Arrangement.Top,

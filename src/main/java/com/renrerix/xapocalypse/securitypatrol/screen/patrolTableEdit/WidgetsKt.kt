@@ -225,8 +225,8 @@ fun TInputWidget(
                     .fillMaxWidth()
                     .border(1.dp, color = borderColor_grey, RoundedCornerShape(6.dp)),
                 value = if (ldw.subskind == "3") showCheckValue?.value?:"0.0" else inputText.value,
-                placeHolderText = if (ldw.subskind == "3") "0" else "请输入内容",
-                enablePointInput = ldw.subskind == "2" || ldw.subskind=="3",
+                placeholder = if (ldw.subskind == "3") "0" else "请输入内容",
+                alphabeticOnly = ldw.subskind == "2" || ldw.subskind=="3",
                 textStyle = if (ldw.subskind=="3") textStyle16.copy(color = themeColor) else textStyle16,
                 enableTip = ldw.subskind != "3"
             ) {

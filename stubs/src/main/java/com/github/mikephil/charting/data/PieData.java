@@ -3,6 +3,8 @@
 package com.github.mikephil.charting.data;
 
 public class PieData extends ChartData<PieDataSet> {
+    public PieData() { super(new java.util.ArrayList<>()); }
+
     public PieData(PieDataSet dataSet) { super(dataSet); }
 
     public PieDataSet getDataSet() { return getDataSetByIndex(0); }
