@@ -43,3 +43,6 @@ fun encodeUrlComponent(arg: String): String {
         return URLEncoder.encode(arg, StandardCharsets.UTF_8.toString())
     }
 }
+
+@JvmName("encodeUrlComponentOf")
+fun String.encodeUrlComponent(): String = encodeUrlComponent(this)
