@@ -52,7 +52,7 @@ object CarInfoSendAlertMSGSCreenDestination : TypedDestination<CarInfoSendAlertM
      * carPlateInfoBeanNavType turns the bean into route text here and reads it back in both
      * argsFrom overloads, so all three must stay on the same nav type.
      */
-    fun invoke(
+    operator fun invoke(
         license: CarPlateInfoBean? = null,
     ): Direction = Direction("$baseRoute?license=${carPlateInfoBeanNavType.serializeValue(license)}")
 

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.CarInfoQuery.screen
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,6 +53,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.TreeMap
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun CarInfoDetailsItem(label: String, content: String) {
@@ -230,79 +232,6 @@ fun CarInfoDetailsScreen(
 
     var showTopUpFinished by remember { mutableStateOf(false) }
 
-    // longterm == 1 is checked first and wins. On a null receiver this?.longterm is null, not 1,
-    // so the null case falls through to the next test. Otherwise a date range is shown only when
-    // at least one enter switch is on and both start and end are non-empty.
-    fun LicenseInfo?.getOfficialTimeDate(): String {
-
-        var time = "无权限"
-
-
-
-        if (this?.longterm == 1) {
-
-            time = "长期"
-
-        } else {
-
-            if (this == null) {
-
-                time = "无权限"
-
-            } else {
-
-                if ((this.ground_enter_switch == 1) || (this.basement_enter_switch == 1)) {
-
-                    time = if (this.start.isEmpty() || this.end.isEmpty()) "无权限" else {
-
-                        AppTools.transTimeStringDiffStr(this.start, this.end)
-
-                    }
-                } else {
-
-                    time = "无权限"
-
-                }
-
-            }
-
-        }
-        return time
-    }
-
-    // Codes outside 0–4, and null, fall through the when and yield an empty string.
-    fun getType(type: Int?): String {
-
-        var typeDesc = ""
-
-        when (type) {
-
-            0 -> {
-
-                typeDesc = "无匹配记录"
-
-            }
-
-            1 -> {
-                typeDesc = "私家车"
-            }
-
-            2 -> {
-
-                typeDesc = "公车"
-            }
-
-            3 -> {
-                typeDesc = "预约车"
-            }
-
-            4 -> {
-                typeDesc = "旧数据用户"
-            }
-        }
-
-        return typeDesc
-    }
 
     var showTopUpData by remember { mutableStateOf(false) }
 
@@ -313,6 +242,10 @@ fun CarInfoDetailsScreen(
         getDetails(license)
     }
 
+    val showFullName = remember { mutableStateOf(false) }
+    val showFullPhone = remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
+
     Screen(topBar = {
         CustomAppBar("详情", Color.White) {
 
@@ -322,359 +255,86 @@ fun CarInfoDetailsScreen(
         }
     },
         content = {
-        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-
-            Card_8(strokeWidth = 0.dp, shadowDp = 3.dp) {
-
-                Column(
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .padding(horizontal = defaultHorizontalPadding)
-                ) {
-
-
-                    Divider(
-                        modifier = Modifier
-                            .height(1.dp), color = color_EEEEEE
-                    )
-
-                    FitElement(modifier = Modifier) {
-
-                        Column(
-                            modifier = Modifier
-                                .fillMaxHeight()
-                                .padding(
-                                    vertical = defaultVerticalPadding,
-                                    horizontal = 0.dp
-                                )
-                        ) {
-
-                            Text(
-                                text = "车辆信息",
-                                style = textStyleBlackBold18, modifier = Modifier.padding(bottom = 17.dp)
-                            )
-
-                            CarInfoDetailsItem(
-                                label = "申请人",
-                                content = carPlateInfoBean.value?.name ?: ""
-                            )
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-
-                            // created_at is in seconds and is scaled to milliseconds: 86400
-                            // becomes 86 400 000 ms, one day after the epoch. A null value becomes
-                            // 0, the epoch itself, shown in the device's time zone.
-                            CarInfoDetailsItem(
-                                label = "申请时间",
-                                content = Instant.ofEpochMilli((carPlateInfoBean.value?.created_at
-                                    ?: 0) * 1000).atZone(
-                                    ZoneId.systemDefault()
-                                ).toLocalDateTime().format(
-                                    DateTimeFormatter.ofPattern("yyyy-MM-dd")
-                                )
-                            )
-
-
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-                            
-                            CarInfoDetailsItem(
-                                label = "车牌号码",
-                                content = carPlateInfoBean.value?.license ?: ""
-                            )
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-
-
-                            CarInfoDetailsItem(
-                                label = "车辆类型",
-                                content = getType(carPlateInfoBean.value?.type)
-                            )
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-
-
-                            var canEnterTime = "无权限"
-
-                            // The window is computed only when enable is exactly 1. A value of 0,
-                            // null before loading, or any other value leaves "无权限". longterm is
-                            // consulted only when enable is 1.
-                            when (carPlateInfoBean.value?.enable) {
-                                0 -> {
-                                    canEnterTime = "无权限"
-                                }
-
-                                1 -> {
-
-                                    if (carPlateInfoBean.value?.longterm == 1) {
-                                        canEnterTime = "长期"
-                                    } else {
-
-                                        if ((carPlateInfoBean.value?.ground_enter_switch == 1) || (carPlateInfoBean.value?.basement_enter_switch == 1)) {
-                                            // `?.isEmpty() == true` is false for a null start or
-                                            // end. A null value therefore reaches the else branch
-                                            // and is passed on as "".
-                                            if (carPlateInfoBean.value?.start
-                                                    ?.isEmpty() == true || carPlateInfoBean.value?.end
-                                                    ?.isEmpty() == true
-                                            ) {
-
-                                                canEnterTime = "无权限"
-                                            } else {
-                                                canEnterTime = AppTools.transTimeStringDiffStr(
-                                                    carPlateInfoBean.value?.start ?: "",
-                                                    carPlateInfoBean.value?.end ?: ""
-                                                )
-                                            }
-                                        } else {
-
-                                            canEnterTime = "无权限"
-                                        }
-
-                                    }
-
-                                }
-                            }
-
-
-
-                            CarInfoDetailsItem(
-                                label = "可进入时间段",
-                                content = canEnterTime
-                            )
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-
-
-                            var canEnterAwayTime = "无权限"
-
-                            // Leaving uses the same start/end window as entering, gated by
-                            // exit_switch and the leave switches instead of enable and the enter
-                            // switches.
-                            when (carPlateInfoBean.value?.exit_switch) {
-                                0 -> {
-                                    canEnterAwayTime = "无权限"
-                                }
-
-                                1 -> {
-
-
-                                    if ((carPlateInfoBean.value?.ground_leave_switch == 1) || (carPlateInfoBean.value?.basement_leave_switch == 1)
-                                    ) {
-                                        // A null start or end passes this check the same way as in
-                                        // the entry window above.
-                                        if (carPlateInfoBean.value?.start
-                                                ?.isEmpty() == true || carPlateInfoBean.value?.end
-                                                ?.isEmpty() == true
-                                        ) {
-
-                                            canEnterAwayTime = "无权限"
-                                        } else {
-                                            canEnterAwayTime = AppTools.transTimeStringDiffStr(
-                                                carPlateInfoBean.value?.start ?: "",
-                                                carPlateInfoBean.value?.end ?: ""
-                                            )
-                                        }
-                                    } else {
-
-                                        canEnterAwayTime = "无权限"
-                                    }
-
-                                }
-                            }
-
-
-
-
-                            CarInfoDetailsItem(
-                                label = "可离开时间段",
-                                content = canEnterAwayTime
-                            )
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-
-                            CarInfoDetailsItem(
-                                label = "住户姓名",
-                                content = carPlateInfoBean.value?.data_account?.resident_name ?: ""
-                            )
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-
-
-                            CarInfoDetailsItem(
-                                label = "联系电话",
-                                content = carPlateInfoBean.value?.phone?:""
-                            )
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-
-                            CarInfoDetailsItem(
-                                label = "有效期",
-                                content = carPlateInfoBean.value?.data_account?.valid ?: ""
-                            )
-
-                            Divider(
-                                modifier = Modifier
-                                    .height(1.dp), color = color_EEEEEE
-                            )
-
-
-                            // These rows appear only for type 1. A null type counts as 0 and hides
-                            // them.
-                            if ((carPlateInfoBean.value?.type ?: 0) == 1) {
-                                CarInfoDetailsItem(
-                                    label = "正式车位到期时间",
-                                    content = carPlateInfoBean.value?.license_info.getOfficialTimeDate()
-                                )
-
-
-                                Divider(
-                                    modifier = Modifier
-                                        .height(1.dp), color = color_EEEEEE
-                                )
-
-
-                                CarInfoDetailsItem(
-                                    label = "临停车位到期时间",
-                                    content = if ((carPlateInfoBean.value?.fixed_count ?: 0) > 0) "已被占用" else if (carPlateInfoBean.value?.license_type
-                                            ?.toInt() == 1
-                                    ) AppTools.parseTimeToYMDHM(
-                                        2,
-                                        carPlateInfoBean.value?.term_end ?: 0
-                                    ) else "无权限"
-                                )
-
-
-                                if ((carPlateInfoBean.value?.type ?: 0) == 1) {
-
-                                    if ((carPlateInfoBean.value?.fixed_count ?: 0) > 0) {
-
-                                        Divider(
-                                            modifier = Modifier
-                                                .height(1.dp), color = color_EEEEEE
-                                        )
-
-
-                                        CarInfoDetailsItem(
-                                            label = "月卡车位到期时间",
-                                            content = carPlateInfoBean.value?.license_info.getOfficialTimeDate()
-                                        )
-
-                                    }
-                                }
-
-
-                                // Violation counts show only for type 1 plates whose isInBlackList
-                                // is exactly 1. A null license_type counts as 0 and selects the
-                                // daily count.
-                                if (carPlateInfoBean.value?.isInBlackList == 1) {
-
-                                    Divider(
-                                        modifier = Modifier
-                                            .height(1.dp), color = color_EEEEEE
-                                    )
-
-
-                                    if ((carPlateInfoBean.value?.license_type
-                                            ?: 0) == 0
-                                    ) {
-
-                                        CarInfoDetailsItem(
-                                            label = "今日违章次数",
-                                            content = "${carPlateInfoBean.value?.dayImposeCount ?: 0}次"
-                                        )
-
-                                    } else {
-                                        CarInfoDetailsItem(
-                                            label = "本月违章次数",
-                                            content = "${carPlateInfoBean.value?.monthImposeCount ?: 0}次"
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-
-                }
-
-
-            }
-            Spacer(modifier = Modifier.height(37.dp))
-            MainButton(
-                text = if (carPlateInfoBean.value?.isInBlackList == 0) "拉进黑名单" else "移出黑名单",
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = defaultHorizontalPadding)
-                    .height(76.dp),
-                isReverse = true
-            ) {
-
-                // The callback is replaced on every tap before getAgreement runs, so the response
-                // always reaches this handler. It reads carPlateInfoBean when the response
-                // arrives, not when the button was tapped. A true response only sets showTopUpData
-                // and sends no blacklist request; false bans or unbans.
-                Permit.onAgreementResponse = {
-
-                    if (it) {
-                        showTopUpData = true
-
-                    } else {
-                        // This uses the same test as the button label, so the action always
-                        // matches the text shown. A null isInBlackList goes to cancelBanLcense.
-                        if ((carPlateInfoBean.value?.isInBlackList) == 0) {
-
-                            banLicense()
-
-                        } else {
-
-                            cancelBanLcense()
-
-                        }
-                    }
-
-
-                }
-
-
-                Permit.getAgreement()
-
-
-            }
-
-
-            Spacer(modifier = Modifier.height(26.dp))
-
-
-        }
+            // The screen's content as compiled (the decompile kept it as CarInfoDetailsScreenContent).
+            CarInfoDetailsScreenContent(carPlateInfoBean, showFullName, Ref.ObjectRef<Context>().apply { element = context },
+                showFullPhone, expanded, navigator)()
     })
 
 
+}
+
+// longterm == 1 is checked first and wins. On a null receiver this?.longterm is null, not 1,
+// so the null case falls through to the next test. Otherwise a date range is shown only when
+// at least one enter switch is on and both start and end are non-empty.
+fun LicenseInfo?.getOfficialTimeDate(): String {
+
+    var time = "无权限"
+
+
+
+    if (this?.longterm == 1) {
+
+        time = "长期"
+
+    } else {
+
+        if (this == null) {
+
+            time = "无权限"
+
+        } else {
+
+            if ((this.ground_enter_switch == 1) || (this.basement_enter_switch == 1)) {
+
+                time = if (this.start.isEmpty() || this.end.isEmpty()) "无权限" else {
+
+                    AppTools.transTimeStringDiffStr(this.start, this.end)
+
+                }
+            } else {
+
+                time = "无权限"
+
+            }
+
+        }
+
+    }
+    return time
+}
+
+// Codes outside 0–4, and null, fall through the when and yield an empty string.
+fun getType(type: Int?): String {
+
+    var typeDesc = ""
+
+    when (type) {
+
+        0 -> {
+
+            typeDesc = "无匹配记录"
+
+        }
+
+        1 -> {
+            typeDesc = "私家车"
+        }
+
+        2 -> {
+
+            typeDesc = "公车"
+        }
+
+        3 -> {
+            typeDesc = "预约车"
+        }
+
+        4 -> {
+            typeDesc = "旧数据用户"
+        }
+    }
+
+    return typeDesc
 }
 
 

@@ -109,10 +109,10 @@ internal class CarInfoDetailsScreenContent(
             // keeping the bar pinned at the bottom.
             LazyColumn(modifier = Modifier.weight(1f)) {
                 item {
-                    CarInfoPlateItem(carPlateInfo = carPlateInfo, showFullName = showFullName, context, showFullPhone)
+                    CarInfoDetailsItemContent(showFullName, carPlateInfo, context, showFullPhone).invoke(this)
                 }
                 item {
-                    CarInfoActionItem(expanded, carPlateInfo, context)
+                    CarInfoDetailsScreenItemContent(expanded, carPlateInfo, context).invoke(this)
                 }
             }
 

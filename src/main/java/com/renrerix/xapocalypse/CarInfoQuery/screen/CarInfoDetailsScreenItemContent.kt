@@ -72,7 +72,7 @@ internal class CarInfoDetailsScreenItemContent(
                 //详情
                 AnimatedVisibility(visible = expanded.value) {
                     // The state holders themselves are passed, not their current values.
-                    WarnRecordContent(carPlateInfoBean, context)
+                    CarWarnContent(carPlateInfoBean, context)(this)
                 }
 
             }

@@ -13,7 +13,7 @@ import com.renrerix.xapocalypse.CarInfoQuery.beans.CarPlateInfoBean
 import kotlin.jvm.internal.Ref
 
 class CarWarnContent(
-    private val carPlateInfoBean: MutableState<CarPlateInfoBean>,
+    private val carPlateInfoBean: MutableState<CarPlateInfoBean?>,
     private val context: Ref.ObjectRef<Context>
 ) {
 
