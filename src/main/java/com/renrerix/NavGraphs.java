@@ -263,7 +263,7 @@ public final class NavGraphs {
      * added to it must not read the graph fields, because it would see null.
      */
     public static final NavGraphs INSTANCE = new NavGraphs();
-    private static final NavGraph carInfoQuery;
+    public static final NavGraph carInfoQuery;
     public static final NavGraph disinfectionLamp;
     public static final NavGraph holidayManagement;
     public static final NavGraph houseKeepingManagementNavGraph;

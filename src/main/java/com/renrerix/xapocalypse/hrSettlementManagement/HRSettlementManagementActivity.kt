@@ -10,6 +10,7 @@ import com.renrerix.app.ui.theme.MainTheme
 import com.renrerix.destinations.SettlementDeptManagementScreenDestination
 import com.renrerix.xapocalypse.hrSettlementManagement.vm.SettlementManagementViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.dependency
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
