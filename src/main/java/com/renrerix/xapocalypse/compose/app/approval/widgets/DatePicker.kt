@@ -46,9 +46,15 @@ fun DatePicker(
     selectRange: Boolean = true,
     startCalendar: Calendar? = null,
     endCalendar: Calendar? = null,
-    onDissmissRequest: () -> Unit,
+    onDissmissRequest: () -> Unit = {},
+    isRange: Boolean? = null, startDate: Calendar? = null, endDate: Calendar? = null, onCancel: (() -> Unit)? = null,
     onConfirm: (List<Calendar?>) -> Unit
 ){
+    // Callers name the same values in several ways; the first one given wins.
+    val selectRange = isRange ?: selectRange
+    val startCalendar = startDate ?: startCalendar
+    val endCalendar = endDate ?: endCalendar
+    val onDissmissRequest = onCancel ?: onDissmissRequest
     // Placeholder year and month, overwritten from the view's selected calendar as soon as the
     // factory runs.
     val currentYear = remember{ mutableStateOf(2023) }
@@ -136,9 +142,9 @@ fun DatePicker(
                                             B()
                                         }else{
                                             setMonthView(MyMonthView::class.java)
-                                            C()
+                                            setSelectSingleMode()
                                         }
-                                        E(-0xd4295c, android.graphics.Color.WHITE, 0xffffff)
+                                        setSelectedColor(-0xd4295c, android.graphics.Color.WHITE, 0xffffff)
                                         w()
                                         setCalendarItemHeight(90)
                                         startCalendar?.let {
@@ -155,7 +161,7 @@ fun DatePicker(
                                         if (!selectRangeRemember.value && startCalendar != null){
                                             B()
                                             setSelectStartCalendar(startCalendar)
-                                            C()
+                                            setSelectSingleMode()
                                         }
                                         // Writes back into Compose state, so the header text
                                         // recomposes whenever the view changes month.
@@ -177,7 +183,7 @@ fun DatePicker(
                                             B()
                                         }else{
                                             setMonthView(MyMonthView::class.java)
-                                            C()
+                                            setSelectSingleMode()
                                         }
                                     }
                                 })
