@@ -243,9 +243,8 @@ fun HKChargeDetailsEditScreen(
                         if(zfmx.zflx == 3){//保险
                             LabelCheckBoxListWidget(
                                 label = "是否购买保险",
-                                pick = zfmx.is_buy,
-                                items = listOf("是","否"),
-                                isMultiple = false
+                                selected = zfmx.is_buy,
+                                dataSet = listOf("是","否")
                             ) {value->
                                 zfmx.is_buy = value
                                 calcAmount()
@@ -261,7 +260,7 @@ fun HKChargeDetailsEditScreen(
                                     text = "",
                                     value = zfmx.amount,
                                     isRequired = false,
-                                    readOnly = false,
+                                    enable = true,
                                     tail = {}
                                 ) {value->
                                     zfmx.amount = value

@@ -128,7 +128,7 @@ fun HKChargeDetailsScreen(
                             )
                             // The status badge reflects the row's old_period state, not its new
                             // sday–eday range.
-                            VipStatusWidget(state = it.old_period.state)
+                            VipStatusWidget(vipStatus = it.old_period.state)
                         }
                         Text(text = "服务费用:" + it.amount + "元", style = textStyle15)
                         Text(

@@ -180,7 +180,7 @@ class HKCreateOrderScreenContent(
                 }
 
                 ValueAreaTextInputWidget(
-                    labelValue ="服务需求",
+                    label ="服务需求",
                     value = demand.value,
                 )
                 {
@@ -214,12 +214,11 @@ class HKCreateOrderScreenContent(
                             // labelName is empty and the row aligns to the bottom, so the wheel
                             // sits level with the salary input box rather than its label.
                             DropDownWheelWidget(
-                                labelName ="",
+                                label ="",
                                 value = salaryUnit.value,
-                                valueList = listOf( "天","月","年","次"),
-                                hintText = "请选择天/月/年/次",
-                                isError = false,
-                                selectedIcon = R.mipmap.icon_value_select_right,
+                                dataSet = listOf( "天","月","年","次"),
+                                hint = "请选择天/月/年/次",
+                                end = R.mipmap.icon_value_select_right,
                             ) {
                                 viewModel.salaryUnit.value = it
                             }

@@ -43,8 +43,8 @@ fun HKOrderDetailsScreen(
         title = "家政订单详情",
         onBack = { navigator?.navigateUp() },
         tabTitles = tabTitles,
-        titleIcon = tabIcons,
-        onTitleIconClick = {
+        actionsImgs = tabIcons,
+        onAction = {
             viewModel.refreshKhInfo(context,id){
                 // Details are reloaded only inside the refresh callback, so the reload runs after
                 // refreshKhInfo finishes, and the toast shows only after that reload.

@@ -74,7 +74,6 @@ fun HKPeopleSelectScreen(
 
     Screen(topBar = {
         CustomAppBar(
-            navigationIcon = null,
             title = "选择家政人员",
             backgroundColor = Color.White,
             onBack = {

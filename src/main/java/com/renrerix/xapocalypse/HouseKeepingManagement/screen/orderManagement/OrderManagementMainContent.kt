@@ -208,7 +208,7 @@ fun OrderManagementMainContent(viewModel: HouseKeepingViewModel, navigator: Dest
     }
     // Mode 1 pairs the settings icon with the online-setting screen, and mode 2 pairs the add icon
     // with order creation.
-    CustomScreen(title = "家政订单列表", onBack = { context.finishActivity() }, rightIcons = listOf(
+    CustomScreen(title = "家政订单列表", onBack = { context.finishActivity() }, actionsImgs = listOf(
         if (viewModel.mode == 1) R.mipmap.icon_setting else R.mipmap.ico_ba_add
     ), onRightClick = {
         if (viewModel.mode == 2) {
@@ -216,11 +216,11 @@ fun OrderManagementMainContent(viewModel: HouseKeepingViewModel, navigator: Dest
         } else {
             navigator?.navigate(HKPeopleOnlineSettingScreenDestination)
         }
-    }, background = screenBGColor) {
+    }, backgroundColor = screenBGColor) {
         Column(modifier = Modifier
             .fillMaxWidth()
             .padding(10.dp)) {
-            SearchInputWidgetWithBG(value = keyword.value, hint = "输入姓名、电话、身份证搜索", onSearch = {
+            SearchInputWidgetWithBG(value = keyword.value, hint = "输入姓名、电话、身份证搜索", onValueChange = {
                 viewModel.keyword.value = it
                 getList(context)
             })

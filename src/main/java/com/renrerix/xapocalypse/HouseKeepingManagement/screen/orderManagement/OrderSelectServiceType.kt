@@ -83,7 +83,7 @@ fun OrderSelectServiceType(
                     } else {
                         // The selected list carries either the single chip or nothing. When only
                         // free text was entered it is an empty list and the text goes in other.
-                        viewModel.stype.value = ServiceType(selected = if (selectedServiceTypeList.value.isNotEmpty()) mutableListOf(selectedServiceTypeList.value) else ArrayList(), other = other.value)
+                        viewModel.stype.value = ServiceType(service_type = if (selectedServiceTypeList.value.isNotEmpty()) mutableListOf(selectedServiceTypeList.value) else ArrayList(), other = other.value)
                         // Navigation is skipped when no navigator is given, as in the preview; the
                         // chosen value is still stored.
                         navigator?.navigateUp()

@@ -51,7 +51,7 @@ fun PersonFilterScreen(viewModel: HouseKeepingViewModel, navigator: Destinations
     val vip_state = viewModel.vip_state.collectAsState()
     val service_type = viewModel.service_type.collectAsState()
     val context = LocalContext.current
-    CustomScreen(title = "筛选", naviAction = {
+    CustomScreen(title = "筛选", onBack = {
         navigator?.navigateUp()
     }) {
         Column(
@@ -94,7 +94,7 @@ fun PersonFilterScreen(viewModel: HouseKeepingViewModel, navigator: Destinations
                         // is within validity, -1 expired, 0 not opened, and null means no VIP
                         // filter.
                         CustomCheckBox(
-                            title = "有效期内",
+                            label = "有效期内",
                             checked = vip_state.value == 1,
                             modifier = Modifier.width(167.dp)
                         ) {
@@ -107,7 +107,7 @@ fun PersonFilterScreen(viewModel: HouseKeepingViewModel, navigator: Destinations
                         // Each box has a fixed width of 167 dp, so FlowRow wraps the third one
                         // onto a new line when the width cannot fit all three.
                         CustomCheckBox(
-                            title = "已过期",
+                            label = "已过期",
                             checked = vip_state.value == -1,
                             modifier = Modifier.width(167.dp)
                         ) {
@@ -118,7 +118,7 @@ fun PersonFilterScreen(viewModel: HouseKeepingViewModel, navigator: Destinations
                             }
                         }
                         CustomCheckBox(
-                            title = "未开通",
+                            label = "未开通",
                             checked = vip_state.value == 0,
                             modifier = Modifier.width(167.dp)
                         ) {

@@ -36,7 +36,7 @@ fun PersonManagementDetailsScreen(
     CustomScreen(
         title = "家政人员详情",
         onBack = { navigator?.navigateUp() },
-        tbs = listOf("基础信息", "信用查询", "操作轨迹"),
+        tabs = listOf("基础信息", "信用查询", "操作轨迹"),
         onTabChange = { tabIndex = it },
     ){
         // Keep these lambdas in the same order as the tbs labels, since one tabIndex picks both.

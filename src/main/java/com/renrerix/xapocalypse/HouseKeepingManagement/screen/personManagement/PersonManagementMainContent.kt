@@ -90,7 +90,7 @@ fun PersonManagementMainContent(viewModel: HouseKeepingViewModel, navigator: Des
             ) {
                 // The keyword is written before getList runs, so it already holds the new text
                 // when getPersonList is called.
-                SearchInputWidgetWithBG(keyword.value, Modifier.weight(1f), "输入姓名、电话、身份证搜索", search = { viewModel.keyword.value = it;getList(null) })
+                SearchInputWidgetWithBG(keyword.value, Modifier.weight(1f), "输入姓名、电话、身份证搜索", onValueChange = { viewModel.keyword.value = it;getList(null) })
                 HorGap()
                 //筛选按钮
                 Image(painter = painterResource(R.mipmap.ico_sx_img), contentDescription = null,
@@ -104,10 +104,10 @@ fun PersonManagementMainContent(viewModel: HouseKeepingViewModel, navigator: Des
             VerGap()
             //下拉刷新，上拉加载
             CustomLazyColumn(
-                mRefreshState = mRefreshState,
+                refreshState = mRefreshState,
                 verticalArrangement = Arrangement.spacedBy(10.dp),
-                loadMoreListener = { getList(context) },
-                footerMoreEnabled = true) {
+                onLoadMore = { getList(context) },
+                enableLoadMore = true) {
                 // A null list gives a count of 0, so nothing is drawn until the first result
                 // arrives.
                 items(list.value?.size ?: 0) {
@@ -145,7 +145,7 @@ fun PersonItem(item: PersonManagementListBean, onClick: (PersonManagementListBea
         ) {
             //图片
             CustomAsyncImage(
-                img = item.head_img,
+                model = item.head_img,
                 null,
                 modifier = Modifier
                     .size(64.dp)

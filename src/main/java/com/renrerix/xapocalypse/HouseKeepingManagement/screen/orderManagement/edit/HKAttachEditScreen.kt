@@ -108,7 +108,7 @@ fun HKAttachEditScreen(
                 protocols.value?.let { viewModel.saveAttach(id, it, context) {navigator?.navigateUp()} }
             }
         },
-        top = {
+        content = {
             Column(
                 Modifier
                     .fillMaxWidth()

@@ -116,14 +116,14 @@ fun HKBasicEditScreen(
             navigator?.popBackStack()
         },
 
-        systemParameterScreenScope1 = {
+        bottomContent = {
             HKBasicEditScreen3(
                 viewModel, id, Ref.ObjectRef<Context>().apply { element = context }, khInfo, stype, emStype,
                 orderClass, population, isLive, demand, navigator, canEditOrderKind
             ).Content()
         },
 
-        screenMainContent = {
+        content = {
             HKBasicEditScreen4(
                 canEditOrderKind, viewModel, navigator, restDay, noRest, pactValid, onePay, khInfo, orderClass,
                 stype, emStype, isLive, population, demand, salary, salaryUnit, peopleInfo, context, serviceSday,

@@ -120,7 +120,7 @@ class HKBasicEditScreen4(
                         ""
                     }
                 },
-                options = listOf("中介服务", "钟点服务"),
+                dataSet = listOf("中介服务", "钟点服务"),
             ) {
                 // the order type only changes while editing it is allowed
                 if (canEditOrderKind.value) {
@@ -168,7 +168,7 @@ class HKBasicEditScreen4(
                     LabelCheckBoxListWidget(
                         label = "是否住家",
                         value = isLive.value,
-                        options = listOf("是", "否")
+                        dataSet = listOf("是", "否")
                     ) {
                         // The stored value is the chosen label text itself, either "是" or "否", not
                         // a boolean.
@@ -190,10 +190,10 @@ class HKBasicEditScreen4(
 
             }
             ValueAreaTextInputWidget(
-                labelName = "服务需求",
+                label = "服务需求",
                 value = demand.value,
-                inputType = KeyboardType.Number,
-                onValueChanged = {
+                keyboardType = KeyboardType.Number,
+                onValueChange = {
                     viewModel.demand.value = it
                 }
             )
@@ -228,10 +228,10 @@ class HKBasicEditScreen4(
                             DropDownWheelWidget(
                                 label = salaryUnit.value,
                                 value = "${peopleInfo.value?.name ?: ""}",
-                                listItem = listOf("天", "月", "年", "次"),
-                                selText = "请选择天/月/年/次",
+                                dataSet = listOf("天", "月", "年", "次"),
+                                hint = "请选择天/月/年/次",
                                 false,
-                                defaultPainterId = R.mipmap.icon_value_select_right
+                                end = R.mipmap.icon_value_select_right
                             ) {
                                 viewModel.salaryUnit.value = it
                             }

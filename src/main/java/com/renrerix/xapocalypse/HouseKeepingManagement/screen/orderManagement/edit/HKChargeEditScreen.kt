@@ -49,10 +49,10 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
 
     CustomScreen(
         title = "编辑费用",
-        navClick = {
+        onBack = {
             navigator?.navigateUp()
         },
-        botBar = {
+        bottomContent = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.Top,
@@ -88,7 +88,7 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
                         3 -> "客户保险有效期"
                         else -> ""
                     }
-                    ValueInputWidget(name = prefix + "-应付服务金额",value = it.amount) { its ->
+                    ValueInputWidget(label = prefix + "-应付服务金额",value = it.amount) { its ->
                         it.amount = its
                         // The items are not observable state, so redraw by hand
                         recomposeScope.invalidate()

@@ -165,7 +165,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                 orderDetailsBean.value?.order_kind == 1 -> {
                     val name = orderDetailsBean.value?.people?.name ?: ""
 
-                    LabelShowItem("家政员姓名", name, router = { Row(
+                    LabelShowItem("家政员姓名", name, content = { Row(
                         modifier=Modifier.fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically){
                         Text(
@@ -183,7 +183,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                     LabelShowItem(
                         "家政员头像",
                         "",
-                        router = {
+                        content = {
                             CustomAsyncImage(
                                 orderDetailsBean.value?.people?.head_img ?: "",
                                 "",
@@ -207,7 +207,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                     LabelShowItem(
                         "客户姓名",
                         orderDetailsBean.value?.kh?.name ?: "",
-                        router = {
+                        content = {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 verticalAlignment = Alignment.CenterVertically
@@ -244,7 +244,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                     LabelShowItem(
                         "客户姓名",
                         orderDetailsBean.value?.kh?.name ?: "",
-                        router = {
+                        content = {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 verticalAlignment = Alignment.CenterVertically
@@ -281,7 +281,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                     LabelShowItem(
                         "客户姓名",
                         orderDetailsBean.value?.kh?.name ?: "",
-                        router = {
+                        content = {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 verticalAlignment = Alignment.CenterVertically
@@ -352,7 +352,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                     LabelShowItem(
                         "家政员姓名",
                         orderDetailsBean.value?.people?.name ?: "",
-                        router = {
+                        content = {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 verticalAlignment = Alignment.CenterVertically
@@ -394,7 +394,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                     LabelShowItem(
                         "客户姓名",
                         orderDetailsBean.value?.kh?.name ?: "",
-                        router = {
+                        content = {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 verticalAlignment = Alignment.CenterVertically
@@ -443,7 +443,7 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                     LabelShowItem(
                         "家政员姓名",
                         orderDetailsBean.value?.people?.name ?: "",
-                        router = {
+                        content = {
                             Row(
                                 modifier = Modifier.fillMaxWidth(),
                                 verticalAlignment = Alignment.CenterVertically
@@ -871,14 +871,14 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                     .background(borderColor_grey)
             )
             // The signature URLs fall back to an empty string when protocols is null.
-            LabelShowItem("客户签名", "", router = {
+            LabelShowItem("客户签名", "", content = {
                 CustomAsyncImage(
                     orderDetailsBean.value?.protocols?.kh_sign ?: "",
                     "", Modifier.size(90.dp, 40.dp),
                     contentScale = ContentScale.Crop
                 )
             })
-            LabelShowItem("家政员签名", "", router = {
+            LabelShowItem("家政员签名", "", content = {
                 CustomAsyncImage(
                     orderDetailsBean.value?.protocols?.people_sign ?: "",
                     "", Modifier.size(90.dp, 40.dp),

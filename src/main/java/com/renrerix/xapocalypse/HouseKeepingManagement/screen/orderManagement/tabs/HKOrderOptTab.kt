@@ -194,7 +194,7 @@ fun HKOrderOptTab(viewModel: HouseKeepingViewModel, navigator: DestinationsNavig
                             )
                         } else if (bean?.state == 4) {
                             CustomBoxButton(
-                                text = "服务开始",
+                                label = "服务开始",
                                 tapBarColors_blue_lineargradient,
                                 modifier = Modifier.fillMaxWidth(),
                                 onClick = {//开始服务，跳到服务开始信息界面服务开始信息

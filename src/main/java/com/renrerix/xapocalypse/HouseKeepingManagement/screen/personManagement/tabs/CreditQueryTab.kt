@@ -119,7 +119,7 @@ fun CreditQueryTab(
                 // A missing details object or image URL falls back to "". The mipmap painter gives
                 // the placeholder artwork for the front of the card.
                 CustomAsyncImage(
-                    imageUrl = detailsState.value?.id_card_img_front ?: "",
+                    model = detailsState.value?.id_card_img_front ?: "",
                     "",
                     modifier = Modifier
                         .width(258.dp)
@@ -129,7 +129,7 @@ fun CreditQueryTab(
                 )
                 VerGap()
                 CustomAsyncImage(
-                    imageUrl = detailsState.value?.id_card_img_back ?: "",
+                    model = detailsState.value?.id_card_img_back ?: "",
                     "",
                     modifier = Modifier
                         .width(258.dp)
@@ -149,11 +149,11 @@ fun CreditQueryTab(
         ) {
             CustomBoxButton(
                 text = "信用查询",
-                backGroundBrush = buttonColors_red_lineargradient
+                gradient = buttonColors_red_lineargradient
             ) {
-                // Each tap requests credit details with forceRefresh set to false.
+                // Each tap requests a fresh credit inquiry (not the history).
                 model.getCreditDetails(
-                    forceRefresh = false,
+                    isHistory = false,
                     context = context
                 )
             }
