@@ -9,7 +9,7 @@ class DateWheelListener(
   private val viewModel: SettlementManagementViewModel,
   private val monthState: MutableState<String>,
   private val dayState: MutableState<String>,
-  private val beanState: MutableState<HRSettlementOverViewBeanV2>
+  private val beanState: MutableState<HRSettlementOverViewBeanV2?>
 ) : WheelViewListener {
 
   /**

@@ -100,7 +100,7 @@ fun HRSettlementEventDetailsList(
     }
 
     CustomScreen(if (mode == 0) "在岗人员列表" else "近期人员变动",
-        backOnClick = remember(navigator) {
+        onBack = remember(navigator) {
             {
                 navigator?.navigateUp()
             }

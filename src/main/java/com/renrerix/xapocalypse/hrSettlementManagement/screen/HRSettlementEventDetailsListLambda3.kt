@@ -75,7 +75,7 @@ internal inline fun HRSettlementEventDetailsListLambda3(
                 SearchInputWidget(
                     text = detailsKeyword.value,
                     hint = "输入关键字搜索",
-                    onChanged = {
+                    onValueChange = {
                         detailsKeyword.value = it
                         LogUtil.e("输入关键字搜索")
                         if (mode == 0) {
@@ -391,8 +391,8 @@ internal inline fun HRSettlementEventDetailsListLambda3(
         CustomLazyColumn(
             state = state,
             verticalArrangement = Arrangement.spacedBy(10.dp),
-            refreshing = true,
-            refreshComponent = {
+            enableRefresh = true,
+            onRefresh = {
                 LogUtil.e("组件刷新")
                 getList(
                     detailsKeyword,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import com.loren.component.view.composesmartrefresh.n
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
+import kotlin.jvm.internal.Ref
 
 /**
  * Loads the department list once when first composed, then passes all shared state to the content
@@ -53,9 +55,12 @@ fun SettlementDeptManagementScreen(viewModel: SettlementManagementViewModel, nav
                         context.finishActivity()
                 }, bgColor = screenBGColor
         ) {
-                SettlementDeptContent(
-                        swipeRefreshState, navigator, search, viewModel, context, isSearching, beanState, selectMonth
-                )
+                SettlementDeptManagementScreenBody(
+                        Ref.ObjectRef<SmartSwipeRefreshState>().apply { element = swipeRefreshState }, navigator,
+                        Ref.ObjectRef<MutableState<String>>().apply { element = search }, viewModel,
+                        Ref.ObjectRef<Context>().apply { element = context }, isSearching, beanState,
+                        Ref.ObjectRef<State<String>>().apply { element = selectMonth }
+                )()
         }
 }
 

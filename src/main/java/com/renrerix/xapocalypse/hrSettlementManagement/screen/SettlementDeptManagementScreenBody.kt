@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class SettlementDeptManagementScreenBody(
     private val state: Ref.ObjectRef<SmartSwipeRefreshState>,
-    private val navigator: DestinationsNavigator,
+    private val navigator: DestinationsNavigator?,
     private val keyword: Ref.ObjectRef<MutableState<String>>,
     private val viewModel: SettlementManagementViewModel,
     private val context: Ref.ObjectRef<Context>,
@@ -134,7 +134,7 @@ internal class SettlementDeptManagementScreenBody(
             CustomLazyColumn(
                 state = state.element,
                 verticalArrangement = Arrangement.spacedBy(10.dp),
-                willRefresh = {
+                onRefresh = {
                     onRefresh(
                         keyword,
                         viewModel,
@@ -144,8 +144,7 @@ internal class SettlementDeptManagementScreenBody(
                         bean
                     )
                 },
-                checkEmpty = true,
-                onBuild = {
+                content = {
                     buildList(
                         bean,
                         navigator
@@ -170,7 +169,7 @@ internal class SettlementDeptManagementScreenBody(
             it: String,
         ) {
             keyword.element.value = it
-            getList(keyword, viewModel, context, isSearching, state, bean, false)
+            loadList(keyword.element, viewModel, context.element, isSearching, state.element, bean, false)
         }
 
         /**
@@ -186,7 +185,7 @@ internal class SettlementDeptManagementScreenBody(
             bean: MutableState<SettlementDeptListBean?>,
         ) {
             val choseTime = DialogTimeThreeLevel(context.element, false, false)
-            choseTime.wheelViewListener =
+            choseTime.setWheelViewListener(
                 SettlementDeptWheelListener(
                     viewModel,
                     keyword,
@@ -194,7 +193,7 @@ internal class SettlementDeptManagementScreenBody(
                     isSearching,
                     state,
                     bean
-                )
+                ))
             // show() runs before setInitDate, so the initial date is applied to a dialog that is
             // already showing.
             choseTime.show()
@@ -205,7 +204,7 @@ internal class SettlementDeptManagementScreenBody(
 
         private fun LazyListScope.buildList(
             bean: MutableState<SettlementDeptListBean?>,
-            navigator: DestinationsNavigator
+            navigator: DestinationsNavigator?
         ) {
             // A null bean and an empty lis both take this branch, so the empty view replaces the
             // list before the first load as well.
@@ -217,7 +216,7 @@ internal class SettlementDeptManagementScreenBody(
             // A null bean or null lis gives a count of 0, so no rows are added next to the empty
             // view.
             items(bean.value?.lis?.size ?: 0) {
-                SettlementDeptManagementScreenItem(bean, navigator)
+                SettlementDeptManagementScreenItem(bean, navigator, it)
             }
         }
 
@@ -231,7 +230,7 @@ internal class SettlementDeptManagementScreenBody(
         ) {
             // Same request as a keyword change, but with the flag set to true; this is the
             // pull-to-refresh path.
-            getList(keyword, viewModel, context, isSearching, state, bean, true)
+            loadList(keyword.element, viewModel, context.element, isSearching, state.element, bean, true)
         }
     }
 }

@@ -570,8 +570,8 @@ fun SettlementManagementMainScreen(
                               // condition from "1" to "4".
                               navigator?.navigate(
                                   com.renrerix.destinations.HRSettlementEventDetailsListDestination(
-                                      eventType = 0,
-                                      condition = ""))
+                                      mode = 0,
+                                      mobiType = ""))
                           },
                       style = textStyle15.copy(color = composeThemeColor),
                       textAlign = TextAlign.Center
@@ -611,8 +611,8 @@ fun SettlementManagementMainScreen(
                        // changes "3" and transfers "4", matching each card's title.
                        navigator?.navigate(
                            com.renrerix.destinations.HRSettlementEventDetailsListDestination(
-                               eventType = 1,
-                               condition = "1"))
+                               mode = 1,
+                               mobiType = "1"))
                    },verticalAlignment = Alignment.CenterVertically
                ) {
                    Image(
@@ -650,8 +650,8 @@ fun SettlementManagementMainScreen(
                    .cusClick {
                        navigator?.navigate(
                            com.renrerix.destinations.HRSettlementEventDetailsListDestination(
-                               eventType = 1,
-                               condition = "2"))
+                               mode = 1,
+                               mobiType = "2"))
                    },verticalAlignment = Alignment.CenterVertically
                ) {
                    Image(
@@ -689,8 +689,8 @@ fun SettlementManagementMainScreen(
                    .cusClick {
                        navigator?.navigate(
                            com.renrerix.destinations.HRSettlementEventDetailsListDestination(
-                               eventType = 1,
-                               condition = "3"))
+                               mode = 1,
+                               mobiType = "3"))
                    },verticalAlignment = Alignment.CenterVertically
                ) {
                    Image(
@@ -730,8 +730,8 @@ fun SettlementManagementMainScreen(
                    .cusClick {
                        navigator?.navigate(
                            com.renrerix.destinations.HRSettlementEventDetailsListDestination(
-                               eventType = 1,
-                               condition = "4"))
+                               mode = 1,
+                               mobiType = "4"))
                    },verticalAlignment = Alignment.CenterVertically
                ) {
                    Image(
