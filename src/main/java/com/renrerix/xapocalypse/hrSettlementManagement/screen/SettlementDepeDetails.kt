@@ -101,7 +101,7 @@ fun SettlementDepeDetails(
     // action does nothing there.
     CustomScreen(
         title = dept,
-        navOnBack = {
+        onBack = {
             navigator?.navigateUp()
         },
         backgroundColor = getScreenBGColor(),
@@ -125,9 +125,9 @@ fun SettlementDepeDetails(
                         // set to false, so no blocking dialog appears while typing. There is no
                         // debounce, and whichever response arrives last is the one stored in bean.
                         SearchInputWidget(
-                            `var` = detailstKeyword.value,
+                            value = detailstKeyword.value,
                             hint = "输入关键字搜索",
-                            backCall = { text: String ->
+                            onValueChange = { text: String ->
                                 detailstKeyword.value = text
 
                                 LogUtil.e("输入关键字搜索")
@@ -168,7 +168,7 @@ fun SettlementDepeDetails(
                             }
                         }
                         items(size){
-                            bean.value?.people?.forEach { item ->
+                            bean.value?.people?.getOrNull(it)?.let { item ->
                                 val backColor = getStateLabeBglColor(item.state)
                                 val labeColor = getStateLabelColor(item.state)
                                 val label = getStateLabel(item.state)
