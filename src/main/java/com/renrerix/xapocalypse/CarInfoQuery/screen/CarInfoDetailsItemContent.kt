@@ -190,7 +190,7 @@ class CarInfoDetailsItemContent(
                 )
 
             } else {
-                CarInfoDetailsItem("有效日期和剩余天数:", getOfficialTimeDate(carPlateInfoBean.value?.license_info))
+                CarInfoDetailsItem("有效日期和剩余天数:", carPlateInfoBean.value?.license_info.getOfficialTimeDate())
             }
 
             Divider(

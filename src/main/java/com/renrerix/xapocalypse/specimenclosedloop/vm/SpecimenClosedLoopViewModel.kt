@@ -445,7 +445,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
 
                     targetDeptList.value = ArrayList(t.map {
                         DeptOrderListCountBean().apply {
-                            addr_id = it.addr_id
+                            this.addr_id = it.addr_id
                             addr_name = it.addr_name
                             desc = it.desc
                             count = it.count
