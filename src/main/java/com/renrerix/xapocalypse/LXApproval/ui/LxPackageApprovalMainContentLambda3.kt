@@ -66,7 +66,7 @@ internal class LxPackageApprovalMainContentLambda3(
                             DialogTimeThreeLevel(context.element!!, true, false).apply {
                                 // The wheel listener gets the same date, tab, refresh state and
                                 // list as the pull-to-refresh path below.
-                                setWheelViewListener(LxPackageApprovalWheelListener(currentDate,context,viewModel,currentTab,refreshState,list))
+                                setWheelViewListener(LxPackageApprovalWheelListener(currentDate,this@LxPackageApprovalMainContentLambda3.context,viewModel,currentTab,refreshState,list))
                             }.show()
                         },
                     horizontalArrangement = Arrangement.Center,

@@ -138,7 +138,7 @@ private fun getHospitalList(context: Context, lifecycle: Lifecycle, cid: Mutable
 				override fun onItemClick(item: String?, index: Int) {
 					// The index matches the hospitals order because map keeps the list order for
 					// the names shown.
-					cid.value = hospitals[index].id
+					cid.value = hospitals[index].id.toInt()
 					cname.value = hospitals[index].name
 					// Picking a place resets the tab, keyword and month before reloading, so the
 					// new place is shown unfiltered for the current month.
