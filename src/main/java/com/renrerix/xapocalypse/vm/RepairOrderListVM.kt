@@ -357,7 +357,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
     private fun getSelectedLabel() {
         // tags is rebuilt from the popup's current label selection. If the popup or its adapter is
         // null, tags keeps its previous contents.
-        mPopup?.labelAdapter?.data?.let { data ->
+        mPopup?.getLabelAdapter()?.data?.let { data ->
             tags.clear()
             data.forEach { item ->
                 if (item.isSelected) {
@@ -451,7 +451,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
         }
         // A popup that is already showing is left as is, so repeated clicks do not reposition it.
         if (mPopup != null && mPopup!!.isShowing == false) {
-            mPopup?.setOrder(isOrder)
+            mPopup?.isOrder = isOrder
             mPopup?.showAtLocation(it, Gravity.NO_GRAVITY, 0, 0)
             if (tag == "13") {
                 mPopup?.setTagHide()
