@@ -13,6 +13,15 @@ public class CategoryBean implements Serializable {
     private String bigText;
     private String smallID;
     private String smallText;
+    private String hideSize;
+
+    public String getHideSize() {
+        return hideSize;
+    }
+
+    public void setHideSize(String hideSize) {
+        this.hideSize = hideSize;
+    }
 
     public String getBigID() {
         if (TextUtils.isEmpty(bigID)) {
