@@ -67,10 +67,10 @@ internal class DeliveryPatientListBContent8(
                 }
             }
 
-        // Keyed on Unit, so getCursor runs once when this content enters composition, not on every
-        // recomposition.
+        // Keyed on Unit, so the PDA listener is set once when this content enters composition, not
+        // on every recomposition: PDA scans are checked like camera scans.
         LaunchedEffect(Unit) {
-            viewModel.getCursor(navigator)
+            listenPdaData(viewModel, navigator, context, currentPatientCode)
         }
 
         Box(
