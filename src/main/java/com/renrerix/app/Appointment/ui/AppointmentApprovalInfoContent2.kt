@@ -58,7 +58,7 @@ internal class AppointmentApprovalInfoContent2(
             gradientColors = tapBarColors_green_lineargradient,
             onActionClick = { // 刷新按钮点击事件处理函数
                 viewModel.getInfo(id) // 获取预约信息
-                "已刷新".showToast(toCenter = true) // 显示刷新消息
+                showToast("已刷新", toCenter = true) // 显示刷新消息
             },
         )
     }

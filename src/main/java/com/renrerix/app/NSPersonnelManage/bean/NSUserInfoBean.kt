@@ -121,5 +121,6 @@ data class NSUserInfoBean(
     val is_entrance_close: Int,
     val ground_close_msg: String,
     val is_ground_close : Int,
-    val people: People
+    val people: People,
+    val authority_map: Map<String, Any?>? = null // the meal permissions, name to value
 )

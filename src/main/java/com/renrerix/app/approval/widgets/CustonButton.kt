@@ -28,15 +28,16 @@ fun CustomButton(label: String = "",width :Int = 0,height : Int = 0, backGroundC
                  radius: Int? = null, corner: Int? = null, cornerRadiusDp: Int? = null, radiu: Int? = null, borderRadius: Int? = null,
                  strokeColor: Color? = null, border_color: Color? = null, widthDp: Int? = null, rx: Int? = null, heightDp: Int? = null, ry: Int? = null,
                  onClick: (() -> Unit)? = null, columnClickListener: (() -> Unit)? = null,
+                 paddingHorizontal: Int? = null, paddingVertical: Int? = null, backgroundOutlineColor: Color? = null,
                  click: () -> Unit = {}) {
     // Callers name the same values in several ways; the first one given wins.
     val label = text ?: title ?: content ?: txt ?: label
     val labelColor = textColor ?: colorText ?: txtColor ?: text_color ?: fontColor ?: labelColor
     val backGroundColor = backgroundColor ?: color ?: btnColor ?: contentColor ?: fillColor ?: bgColor ?: background ?: backColor ?: backGroundColor
     val cornerRadius = radius ?: corner ?: cornerRadiusDp ?: radiu ?: borderRadius ?: cornerRadius
-    val borderColor = strokeColor ?: border_color ?: borderColor
-    val width = widthDp ?: rx ?: width
-    val height = heightDp ?: ry ?: height
+    val borderColor = strokeColor ?: border_color ?: backgroundOutlineColor ?: borderColor
+    val width = widthDp ?: rx ?: paddingHorizontal ?: width
+    val height = heightDp ?: ry ?: paddingVertical ?: height
     val click = onClick ?: columnClickListener ?: click
     // Background and border share one corner shape, so the 0.5 dp outline follows the rounded
     // fill; with the default transparent borderColor the outline is invisible.

@@ -438,6 +438,8 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
                 }
             ) {
 
+                // The filter list over the reset button, stacked.
+                Column(Modifier.fillMaxSize()) {
                 Column(
                     modifier = Modifier
                         .padding(5.dp)
@@ -545,7 +547,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
                         customLabelBeanList.forEach { bean ->
 
                             Text(
-                                text = bean.tag,
+                                text = bean.name,
                                 modifier = Modifier
                                     .weight(1f)
                                     .padding(3.dp)
@@ -593,7 +595,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        FilterCheckBox(NAMES.orderSelectedFrom[1010], _scanOrder.value, Modifier.weight(1f)) {
+                        FilterCheckBox("扫码单", _scanOrder.value, Modifier.weight(1f)) {
                             scanOrder.value = it
                             onItemSelect(100, it)
 
@@ -726,7 +728,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
                                         // A size is identified only by hideSize. Deselecting
                                         // removes every entry with that hideSize, and selecting
                                         // adds a new CategoryBean carrying just hideSize.
-                                        if (list.map { categoryBean -> categoryBean.hideSize }.contains(s)) list.removeIf({ bean -> bean.hideSize == s }) else list.add(CategoryBean(hideSize = s))
+                                        if (list.map { categoryBean -> categoryBean.hideSize }.contains(s)) list.removeIf({ bean -> bean.hideSize == s }) else list.add(CategoryBean().apply { hideSize = s })
                                         selectedSizeCategory.value = list
                                         onSizeCategorySelected()
                                     }
@@ -752,6 +754,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
                         onReset()
                     }
 
+                }
                 }
 
             }

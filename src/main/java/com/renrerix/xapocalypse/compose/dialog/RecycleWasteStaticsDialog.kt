@@ -229,7 +229,7 @@ fun RecycleWasteStaticsDialogContent(
                                     text = key,
                                     modifier = Modifier
                                         .background(
-                                            Color(android.graphics.Color.parseColor(groupData.getValue(key).first().color)),
+                                            Color(android.graphics.Color.parseColor(groupData.getValue(key).first().Color)),
                                             shape = RoundedCornerShape(10.dp)
                                         )
                                         .padding(horizontal = 5.dp, vertical = 1.dp),

@@ -193,7 +193,7 @@ fun MaintainAccountingDeptSelectActivityContent(
                         CustomCheckBox(
                             isCheck = (selectedID.value == deptList[it].codeid),
                             modifier = Modifier.size(24.dp)
-                        ) {
+                        ) { _ ->
                             selectedID.value = deptList[it].codeid
                             selectedName.value = deptList[it].codename
                         }

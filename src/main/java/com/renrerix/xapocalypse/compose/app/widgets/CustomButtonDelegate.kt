@@ -32,5 +32,5 @@ fun CustomButton(
         text, title, content, txt, textColor, colorText, txtColor, text_color, fontColor,
         backgroundColor, color, btnColor, contentColor, fillColor, bgColor, background, backColor,
         radius ?: corners, corner, cornerRadiusDp, radiu, borderRadius, strokeColor ?: disabledColor, border_color, widthDp, rx, heightDp, ry,
-        onClick, columnClickListener, click)
+        onClick, columnClickListener, click = click)
 }

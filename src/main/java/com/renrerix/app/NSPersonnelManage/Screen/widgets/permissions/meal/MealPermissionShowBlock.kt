@@ -131,3 +131,20 @@ fun MealPermissionShowPreview() {
     val viewModel: NSPersonnelManageViewModel = viewModel()
     MealPermissionShowBlock(viewModel = viewModel)
 }
+
+/**
+ * The meal permissions, written from its caller: the text of the user's authority_map ("{name=value,
+ * ...}", or "null" when the user has none), shown one "name：value" line each; "null" or an empty map
+ * shows 无.
+ */
+@Composable
+fun PermissionMap(text: String) {
+    val entries = text.trim().removePrefix("{").removeSuffix("}").split(", ")
+        .filter { it.isNotBlank() && text != "null" }
+    Column {
+        if (entries.isEmpty()) Text(text = "无", style = textStyle17)
+        entries.forEach { entry ->
+            Text(text = entry.replaceFirst("=", "："), style = textStyle17)
+        }
+    }
+}
