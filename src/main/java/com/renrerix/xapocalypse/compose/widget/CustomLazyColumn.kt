@@ -38,10 +38,12 @@ fun CustomLazyColumn(
     flagIsChildScrolling: Boolean = false,
     autoRefresh: Boolean = false, // start a refresh when first shown
     navScrollTop: Boolean = false, // true scrolls the list back to its first item
+    RefreshState: SmartSwipeRefreshState? = null, EnableAutoRefresh: Boolean? = null,
     content: LazyListScope.() -> Unit = {}
 ) {
     // Callers name the same values in several ways; the first one given wins.
-    val state = refreshState ?: smartSwipeRefreshState ?: smartState ?: swipeRefreshState ?: state
+    val state = refreshState ?: smartSwipeRefreshState ?: smartState ?: swipeRefreshState ?: RefreshState ?: state
+    val autoRefresh = EnableAutoRefresh ?: autoRefresh
     val enableRefresh = isNeedRefresh ?: refreshEnable ?: enableRefresh
     val onLoadMore = loadMore ?: onLoadMore
     val onRefresh = refreshCallback ?: onRefresh

@@ -135,13 +135,13 @@ fun CustomValueInputWidget(
     placeholder: String? = null, placeHolder: String? = null, emptyTip: String? = null, content: String? = null,
     valueChange: ((String) -> Unit)? = null, onValueChanged: ((String) -> Unit)? = null,
     onValueChangeString: ((String) -> Unit)? = null, onChange: ((String) -> Unit)? = null,
-    onValueChange: (String) -> Unit = {},
     isNumber: Boolean? = null, isDigit: Boolean? = null, isDecimal: Boolean? = null, supportNumber: Boolean? = null,
     enablePointInput: Boolean? = null, placeHolderText: String? = null,
     isPassword: Boolean = false, // digits keyboard (NumberPassword), the text stays visible
     readOnly: Boolean = false,
     isTrailingHint: Boolean = false, // the hint sits at the end of the field
     enableTip: Boolean = true, // false: invalid numbers are still dropped, but without a toast
+    onValueChange: (String) -> Unit = {},
 ) {
     // Callers name the same values in several ways; the first one given wins.
     val alphabeticOnly = isNumber ?: isDigit ?: isDecimal ?: supportNumber ?: enablePointInput ?: alphabeticOnly
