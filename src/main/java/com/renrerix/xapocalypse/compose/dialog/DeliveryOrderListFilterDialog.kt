@@ -823,7 +823,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
 /**
  * Fills the given list with the custom labels returned for the current cid.
  */
-private fun reqGetCustomLabelList( customLabelBeanList: MutableList<CustomLabelBean>) {
+internal fun reqGetCustomLabelList( customLabelBeanList: MutableList<CustomLabelBean>) {
     val params = TreeMap<String, Any>()
     params["cid"] = CommonTools.getCid()
 

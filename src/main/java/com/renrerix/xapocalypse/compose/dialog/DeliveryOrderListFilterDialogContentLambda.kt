@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Ref
 internal class DeliveryOrderListFilterDialogContentLambda(
     private val dialog: DeliveryOrderListFilterDialog,
     private val pOrder: Ref.ObjectRef<State<Boolean>>,
-    private val onItemSelect: Function2<Int, Int, Unit>,
+    private val onItemSelect: (Int, Boolean) -> Unit,
     private val pComplete: Ref.ObjectRef<State<Boolean>>,
     private val completed: Ref.ObjectRef<State<Boolean>>,
     private val pAssignment: Ref.ObjectRef<State<Boolean>>,
@@ -52,13 +52,13 @@ internal class DeliveryOrderListFilterDialogContentLambda(
     private val origBg: Ref.ObjectRef<State<Boolean>>,
     private val origApp: Ref.ObjectRef<State<Boolean>>,
     private val context: Ref.ObjectRef<Context>,
-    private val onMultiSelected: (List<String>) -> Unit,
-    private val selectedOrderType: Ref.ObjectRef<State<List<String>>>,
+    private val onMultiSelected: (List<Int>) -> Unit,
+    private val selectedOrderType: Ref.ObjectRef<State<List<String>?>>,
     private val lifecycle: Ref.ObjectRef<LifecycleOwner>,
     private val selectedSizeCategory: Ref.ObjectRef<State<List<CategoryBean>>>,
     private val assignFinisherBeanList: Ref.ObjectRef<SnapshotStateList<AssignFinisherBean.ValsBean>>,
-    private val onFinisherSelect: (AssignFinisherBean.ValsBean?) -> Unit,
-    private val selectedFinisher: Ref.ObjectRef<State<AssignFinisherBean.ValsBean>>,
+    private val onFinisherSelect: (String) -> Unit,
+    private val selectedFinisher: Ref.ObjectRef<State<AssignFinisherBean.ValsBean?>>,
     private val customLabelBeanList: Ref.ObjectRef<SnapshotStateList<CustomLabelBean>>,
     private val onTagsSelect: () -> Unit,
     private val selectedLabel: Ref.ObjectRef<State<List<CustomLabelBean>>>,
@@ -89,76 +89,35 @@ internal class DeliveryOrderListFilterDialogContentLambda(
                     // context and dialog go to more than one item, so a change to any of them
                     // reaches every item that holds it.
                     LazyColumn {
+                        // The seven sections are the dialog's own item classes.
                         item /*1*/ {
-                            // Shares onItemSelect with the time sort item. Any change to its two
-                            // Int arguments has to suit both callers.
-                            OrderStatusFilterItem(
-                                dialog = dialog,
-                                pOrder = pOrder,
-                                onItemSelect = onItemSelect,
-                                pComplete = pComplete,
-                                completed = completed,
-                                pAssignment = pAssignment,
-                                scanOrder = scanOrder,
-                                justMe = justMe,
-                                yuwoxiangguan = yuwoxiangguan
-                            )
+                            FilterItemsContent(
+                                dialog, pOrder.element, onItemSelect, pComplete.element, completed.element,
+                                pAssignment.element, scanOrder.element, justMe.element, yuwoxiangguan.element
+                            )(this)
                         }
                         item /*2*/ {
-                            TimeSortFilterItem(
-                                dialog = dialog,
-                                appointCtime = appointCtime,
-                                onItemSelect = onItemSelect,
-                                timeDesc = timeDesc
-                            )
+                            FilterItemContent(dialog, appointCtime, onItemSelect, timeDesc).invoke(this)
                         }
                         item /*3*/ {
-                            // onSizeCategorySelected is handed to this item as well as to the size
-                            // category item below, so both can fire the same callback.
-                            OrderOriginFilterItem(
-                                dialog = dialog,
-                                origQuickly = origQuickly,
-                                onSizeCategorySelected = onSizeCategorySelected,
-                                origBg = origBg,
-                                origApp = origApp
-                            )
+                            DeliveryOrderListFilterItemContent(dialog, origQuickly, onSizeCategorySelected, origBg, origApp).invoke(this)
                         }
                         item /*4*/ {
-                            OrderTypeFilterItem(
-                                context = context,
-                                dialog = dialog,
-                                onMultiSelected = onMultiSelected,
-                                selectedOrderType = selectedOrderType
-                            )
+                            DeliveryOrderListFilterTypeItem(context, dialog, onMultiSelected, selectedOrderType).invoke(this)
                         }
                         item /*5*/ {
-                            SizeCategoryFilterItem(
-                                lifecycle = lifecycle,
-                                context = context,
-                                dialog = dialog,
-                                onSizeCategorySelected = onSizeCategorySelected,
-                                selectedSizeCategory = selectedSizeCategory
-                            )
+                            SizeCategorySection(lifecycle, context, dialog, onSizeCategorySelected, selectedSizeCategory)(this)
                         }
                         item /*6*/ {
-                            FinisherFilterItem(
-                                justMe = justMe,
-                                assignFinisherBeanList = assignFinisherBeanList,
-                                context = context,
-                                dialog = dialog,
-                                onFinisherSelect = onFinisherSelect,
-                                selectedFinisher = selectedFinisher
-                            )
+                            FinisherItemContent(
+                                justMe.element, assignFinisherBeanList.element, context.element, dialog,
+                                onFinisherSelect, selectedFinisher.element
+                            ).invoke(this)
                         }
                         item /*7*/ {
-                            LabelFilterItem(
-                                customLabelBeanList = customLabelBeanList,
-                                context = context,
-                                dialog = dialog,
-                                onTagsSelect = onTagsSelect,
-                                selectedLabel = selectedLabel,
-                                recomposer = recomposer
-                            )
+                            DeliveryOrderListFilterDialogItemContent(
+                                customLabelBeanList, context, dialog, onTagsSelect, selectedLabel, recomposer
+                            ).invoke(this)
                         }
                     }
                 }

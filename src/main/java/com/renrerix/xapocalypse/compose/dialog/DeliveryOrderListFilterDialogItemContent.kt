@@ -151,15 +151,15 @@ internal class DeliveryOrderListFilterDialogItemContent(
         // With no labels loaded yet, this tap only requests the list and opens no dialog. The
         // picker opens on a later tap, once the list is non-empty.
         if (labelList.element.isEmpty()) {
-            DeliveryOrderListFilterDialog.reqGetCustomLabelList(labelList)
+            reqGetCustomLabelList(labelList.element)
         } else {
             ComposeListSelectDialog(context.element).apply {
                 show()
                 setDialogData("选择标签",
                     labelList.element,
                     true,
-                    onConfirmClick = { mulContentList ->
-                        onLabelsSelected(dialog, onTagsSelect, mulContentList)
+                    onMultSelected = { mulContentList ->
+                        onLabelsSelected(dialog, onTagsSelect, mulContentList.toMutableList())
                     })
             }
         }

@@ -68,9 +68,9 @@ internal class DeliveryOrderListFilterTypeItem(
                         // selection.
                         selectDialog.setDialogData(
                             title = "选择类型",
-                            contentList = dialog.typeListPair.map { it.first },
-                            isMultiSelected = true,
-                            onMultiSelected = { contentList, _ ->
+                            initData = dialog.typeListPair.map { it.first },
+                            multipleSelect = true,
+                            onMultSelected = { contentList, _ ->
                                 val selectedTypes = dialog.typeListPair.filter { contentList.contains(it.first) }
                                     .map { it.second }
                                 dialog.selectedOrderType.value = contentList.toMutableList()

@@ -135,3 +135,33 @@ class FinisherItemContent(
         }
     }
 }
+
+/**
+ * Loads the online finishers matching key (the same request the dialog makes) and hands the answer
+ * to FinisherListCallback, which fills the list and opens the picker.
+ */
+private fun getFinisherList(
+    context: Context,
+    assignFinisherBeanList: SnapshotStateList<AssignFinisherBean.ValsBean>,
+    dialog: DeliveryOrderListFilterDialog,
+    onFinisherSelect: (String) -> Unit,
+    key: String
+) {
+    com.renrerix.libbase.util.LoadingDialogUtil.getInstance().showLoginDialog(context)
+    val map = java.util.TreeMap<String, Any>()
+    map["cid"] = com.renrerix.libbase.util.CommonTools.getCid()
+    map["online"] = "1"
+    map["key"] = key
+    com.renrerix.libbase.network.ApiReqCall().reqGet(
+        "v1/transport/orders/user/lis",
+        map = map,
+        clazz = AssignFinisherBean::class.java,
+        isArray = true,
+        callback = FinisherListCallback(
+            kotlin.jvm.internal.Ref.ObjectRef<SnapshotStateList<AssignFinisherBean.ValsBean>>().apply { element = assignFinisherBeanList },
+            kotlin.jvm.internal.Ref.ObjectRef<Context>().apply { element = context },
+            dialog,
+            onFinisherSelect
+        )
+    )
+}
