@@ -46,10 +46,6 @@ class LocationViewModel : TitleBarViewModel() {
     val topTitle = ObservableField("")
     /** 手动输入 stays hidden until a locate attempt fails. */
     val manualInput = ObservableField(View.GONE)
-    /** The bindings take the title bar from here; this view model is its own title bar model. */
-    val titleBarViewModel: TitleBarViewModel
-        get() = this
-
     private var activity: Activity? = null
     private var huaweiMap: HuaweiMap? = null
     private val locationManage = MLocationManage()

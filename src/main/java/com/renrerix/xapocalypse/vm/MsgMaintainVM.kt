@@ -323,7 +323,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
                         tvName = fileBean.name
                         tvContents = fileBean.value
                         kind = fileBean.kind
-                        childOnClickListener = View.OnClickListener {
+                        setChildOnClickListener(View.OnClickListener {
                             index = i
                             childIndex = j
                             modifyIndex = 2
@@ -340,7 +340,7 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
                                     showDialogTimeThreeLevel()
                                 }
                             }
-                        }
+                        })
                     }
                 }
 

@@ -1090,9 +1090,8 @@ fun AccessRecordInputWidget(
             value,
             hint.toString(),
             isNumber = numeric,
-        ) {
-            onValueChange(it)
-        }
+            onValueChange = { onValueChange(it) },
+        )
         // 单位
         if (unit != null) {
             Text(

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.DialogTimeThreeLevelBinding
-import com.renrerix.xapocalypse.view.listener.WheelViewListener
+import com.renrerix.xapocalypse.view.listener.WheelViewListener as TextWheelListener
 import com.renrerix.xapocalypse.view.listener.WidgetIndexListener
 import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
@@ -21,7 +21,8 @@ import java.util.Calendar
 class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll: Boolean, private var isShowSelect: Boolean) : Dialog(mContext, R.style.dialogDefaultStyle), TabLayout.OnTabSelectedListener {
 
     lateinit var binding : DialogTimeThreeLevelBinding
-    private var listener: WheelViewListener? = null
+    private var listener: TextWheelListener? = null
+    private var rangeListener: WheelViewListener? = null
     private var onWheelViewListener: OnWheelViewListener? = null
     private var widgetIndexListener: WidgetIndexListener? = null
     private val tableList = arrayOf("年月日", "年月")
@@ -72,9 +73,17 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
         this.isShowAll = isShowAll
     }
 
-    fun setWheelViewListener(listener: WheelViewListener) {
+    fun setWheelViewListener(listener: TextWheelListener) {
         this.listener = listener
     }
+
+    /** The same listener, for callers that assign it as a property. */
+    var wheelViewListener: TextWheelListener?
+        get() = listener
+        @JvmName("assignWheelViewListener")
+        set(value) {
+            listener = value
+        }
 
     /**
      * A pick reports the three wheels' indexes and their texts as shown (month and day not
@@ -87,6 +96,20 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
 
     fun setWheelViewListener(listener: OnWheelViewListener) {
         this.onWheelViewListener = listener
+    }
+
+    /**
+     * A pick as a range whose start and end are both the picked date (text as the result codes
+     * give it, and its time in ms); cancel and every close are reported too.
+     */
+    interface WheelViewListener {
+        fun onDismiss()
+        fun onClickCancel()
+        fun onClickSubmit(startDate: String, startDateLong: Long, endDate: String, endDateLong: Long)
+    }
+
+    fun setWheelViewListener(listener: WheelViewListener) {
+        this.rangeListener = listener
     }
 
     /**
@@ -105,6 +128,7 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
         // Reports index 0 on every close, including after confirm.
         widgetIndexListener?.widgetIndexCallback(0)
         onWheelViewListener?.dialogDismiss()
+        rangeListener?.onDismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,6 +162,7 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
         binding.mTimeThreeLevelLinkage.isShowYear(isYear)
 
         binding.tvWheelCancel.setOnClickListener {
+                rangeListener?.onClickCancel()
                 dismiss()
         }
         binding.tvWheelDetermine.setOnClickListener {
@@ -162,6 +187,14 @@ class DialogTimeThreeLevel(private var mContext: Context, private var isShowAll:
                 } else {
                     listener!!.wheelViewDataCallback(binding.mTimeThreeLevelLinkage.yearText + "-" + month, 1)
                 }
+            }
+            rangeListener?.let {
+                val linkage = binding.mTimeThreeLevelLinkage
+                val calendar = Calendar.getInstance()
+                calendar.clear()
+                calendar.set(linkage.yearText.toInt(), if (isShowAll || !isYear) month.toInt() - 1 else 0, if (isShowAll) day.toInt() else 1)
+                val text = if (isShowAll) linkage.yearText + "-" + month + "-" + day else if (isYear) linkage.yearText else linkage.yearText + "-" + month
+                it.onClickSubmit(text, calendar.timeInMillis, text, calendar.timeInMillis)
             }
             onWheelViewListener?.let {
                 val linkage = binding.mTimeThreeLevelLinkage
