@@ -181,3 +181,7 @@ fun View.setLifeCycleInCompose() {
         handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
 }
+
+/** The home page's function tiles (FunctionViewModel keeps the ones it loaded last). */
+fun getHomeFuncArray(): List<com.renrerix.xapocalypse.bean.HomIcoData.DataBean> =
+    com.renrerix.xapocalypse.vmfragment.FunctionViewModel.homeFuncs

@@ -44,6 +44,9 @@ class FunctionViewModel : BaseViewModel(), ItmMainAdapterListener {
         /** The extra that hands FuntionCombineActivity one tile (a FuntionBean) to open. */
         const val FUNCTION_ROUTE = "functionRoute"
 
+        /** The tiles of the function page made last (getHomeFuncArray reads them). */
+        var homeFuncs: List<HomIcoData.DataBean> = emptyList()
+
         /** 先扫码再打开的功能（ScanCodeVM.setJumpData 按这些 tag 处理扫码结果） */
         private val scanTags = arrayOf("59", "84", "85", "86", "87", "108")
     }
@@ -51,7 +54,7 @@ class FunctionViewModel : BaseViewModel(), ItmMainAdapterListener {
     val searchText = ObservableField("")
 
     /** 服务器返回的全部功能（聚合后） */
-    val mList = ArrayList<HomIcoData.DataBean>()
+    val mList = ArrayList<HomIcoData.DataBean>().also { homeFuncs = it }
 
     var adapter: MainAdapter? = null
     var mStatusView: MultipleStatusView? = null
