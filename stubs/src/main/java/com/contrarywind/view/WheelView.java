@@ -41,6 +41,14 @@ public class WheelView extends View {
         dividerPaint.setStrokeWidth(d);
     }
 
+    /** Text size of the items, in sp. */
+    public void setTextSize(float size) {
+        float px = size * getResources().getDisplayMetrics().scaledDensity;
+        centerPaint.setTextSize(px);
+        outerPaint.setTextSize(px);
+        invalidate();
+    }
+
     public WheelAdapter<?> getAdapter() { return adapter; }
 
     public void setAdapter(WheelAdapter<?> adapter) {
