@@ -125,39 +125,6 @@ fun SAHistoryOrderDetailsScreen(
         }
     }
 
-    // Deletes the whole order, then leaves the screen
-    fun del(context: Context) {
-        LoadingDialogUtil.getInstance().showLoginDialog(context)
-        // TreeMap keeps the form keys in sorted order.
-        val map: TreeMap<String, Any> = TreeMap()
-        map["opt"] = "2"
-        // The order id comes from viewModel.currentId, not from the loaded main_part. -1 is sent
-        // when it is unset.
-        map["id"] = viewModel.currentId.value ?: -1
-        ApiCall.submitForm("/v1/zlgys/assess/del",
-            map,
-            Any::class.java,
-            object : ApiCallback<Any>() {
-                // onError only dismisses the loading dialog. Unlike onFailure, it shows no
-                // message.
-                override fun onError() {
-                    LoadingDialogUtil.getInstance().dismissLoginDialog()
-                }
-
-                override fun onFailure(code: Int, message: String?) {
-                    message?.let { it.showToast(false) }
-                    LoadingDialogUtil.getInstance().dismissLoginDialog()
-                }
-
-                override fun onSubscribe(d: Disposable) {}
-                override fun onSuccess(data: Any?) {
-                    LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    navigator?.navigateUp()
-                    "删除完成".showToast(false)
-                }
-            })
-    }
-
     // Deletes a single entry, then reloads the details
     fun delItem(id: Int) {
         LoadingDialogUtil.getInstance().showLoginDialog(context)
@@ -531,7 +498,7 @@ fun SAHistoryOrderDetailsScreen(
                             dialog.setOnAlertCallback(object : OnAlertCallback {
                                 override fun onCancel() {}
                                 override fun onConfirm() {
-                                    del(context)
+                                    del(viewModel, navigator, context)
                                 }
                             })
 
@@ -593,4 +560,37 @@ fun SALabelShowItem(label: String, value: String) {
         Divider(thickness = 1.dp, color = screenBGColor)
 
     }
+}
+
+// Deletes the whole order, then leaves the screen
+internal fun del(viewModel: ServiceAssessmentViewModel, navigator: DestinationsNavigator?, context: Context) {
+    LoadingDialogUtil.getInstance().showLoginDialog(context)
+    // TreeMap keeps the form keys in sorted order.
+    val map: TreeMap<String, Any> = TreeMap()
+    map["opt"] = "2"
+    // The order id comes from viewModel.currentId, not from the loaded main_part. -1 is sent
+    // when it is unset.
+    map["id"] = viewModel.currentId.value ?: -1
+    ApiCall.submitForm("/v1/zlgys/assess/del",
+        map,
+        Any::class.java,
+        object : ApiCallback<Any>() {
+            // onError only dismisses the loading dialog. Unlike onFailure, it shows no
+            // message.
+            override fun onError() {
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
+            }
+
+            override fun onFailure(code: Int, message: String?) {
+                message?.let { it.showToast(false) }
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
+            }
+
+            override fun onSubscribe(d: Disposable) {}
+            override fun onSuccess(data: Any?) {
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
+                navigator?.navigateUp()
+                "删除完成".showToast(false)
+            }
+        })
 }
