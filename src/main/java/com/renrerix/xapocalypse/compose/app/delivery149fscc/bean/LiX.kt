@@ -22,5 +22,15 @@ data class LiX(
     val ks: String,
     val statu: String,
     val tool: String,
-    val tools: List<String>? = arrayListOf()
+    val tools: List<String>? = arrayListOf(),
+    // Read by the guard tab's transport list (GuardPatientInquiryTab1).
+    val color: String = "",
+    val num: Int = 0,
+    val ZISECT_SHIP_STATUS_INDEX: String = "",
+    val order_status_ext: String = "",
+    val ZISECT_NAME: String = "",
+    val ZISECT_TRANSFTOOL_NAME: String = "",
+    val ZISECT_TRANSFTOOL_NO: String = "",
+    val dealer_name: String = "",
+    val dispatch_time: String? = null
 )

@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.compose.app.delivery149fscc.screen.tabs
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -21,11 +22,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.currentRecomposeScope
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,6 +58,7 @@ import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.hjq.permissions.XXPermissions
+import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
 import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -74,42 +79,7 @@ fun GuardPatientInquiryTab2(viewModel: Delivery149ViewModel, navigator: Destinat
     val recompose = currentRecomposeScope
 
     fun getData(useCtx: Boolean = true) {
-        // All filters are sent together: the sort flag, the keyword, the date and the scanned
-        // code. Typing and date picks pass false, so the call gets null instead of ctx.
-        viewModel.getPatientOrderListOpt7(if (useCtx) ctx else null, toolSort.value, keyword.value, date.value, code.value) {
-            // The swipe refresh is marked successful on every completion, including a null result,
-            // so the spinner always stops.
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
-            // The list is cleared on every completion. A null result leaves it empty, and the
-            // empty placeholder is shown.
-            list.clear()
-            it?.let { list.addAll(it.lis) }
-            // 获取未输入状态
-            val addressIds = arrayListOf<Int>()
-            list.forEach {
-                // An address_id that does not parse as an integer is sent as 0, so the status
-                // request always gets one entry per row, even when an id is malformed.
-                addressIds.addAll(it.lis.map { it.address_id.toIntOrNull() ?: 0})
-            }
-            // This is a second request that runs after the list has been rebuilt. It fills each
-            // row's orderflag by matching address_id against the returned id as strings. Rows with
-            // no match keep their old value.
-            viewModel.getPatientCheckStatus("2", addressIds) {
-                it.forEach { item->
-                    list.forEach { data->
-                        data.lis?.forEach { dataitem->
-                            if (dataitem.address_id == item.id.toString()){
-                                dataitem.orderflag = item.name
-                            }
-                        }
-                    }
-                }
-                // The status loop sets orderflag on items already inside the list, which does not
-                // change the state list itself, so this scope is invalidated by hand to redraw the
-                // patched rows.
-                recompose.invalidate()
-            }
-        }
+        loadGuardTab2List(viewModel, if (useCtx) ctx else null, toolSort, keyword, date, code, list, recompose, refreshState)
     }
 
     // This runs once when the screen enters composition and loads the first page with the current
@@ -310,6 +280,55 @@ fun GuardPatientInquiryTab2(viewModel: Delivery149ViewModel, navigator: Destinat
                     }
                 }
             }
+        }
+    }
+}
+
+internal fun loadGuardTab2List(
+    viewModel: Delivery149ViewModel,
+    ctx: Context?,
+    toolSort: MutableState<Int>,
+    keyword: MutableState<String>,
+    date: MutableState<String>,
+    code: MutableState<String>,
+    list: SnapshotStateList<DeptPatientInquiryBean3>,
+    recompose: RecomposeScope,
+    refreshState: SmartSwipeRefreshState
+) {
+    // All filters are sent together: the sort flag, the keyword, the date and the scanned
+    // code. Typing and date picks pass false, so the call gets null instead of ctx.
+    viewModel.getPatientOrderListOpt7(ctx, toolSort.value, keyword.value, date.value, code.value) {
+        // The swipe refresh is marked successful on every completion, including a null result,
+        // so the spinner always stops.
+        refreshState.l(SmartSwipeStateFlag.SUCCESS)
+        // The list is cleared on every completion. A null result leaves it empty, and the
+        // empty placeholder is shown.
+        list.clear()
+        it?.let { list.addAll(it.lis) }
+        // 获取未输入状态
+        val addressIds = arrayListOf<Int>()
+        list.forEach {
+            // An address_id that does not parse as an integer is sent as 0, so the status
+            // request always gets one entry per row, even when an id is malformed.
+            addressIds.addAll(it.lis.map { it.address_id.toIntOrNull() ?: 0})
+        }
+        // This is a second request that runs after the list has been rebuilt. It fills each
+        // row's orderflag by matching address_id against the returned id as strings. Rows with
+        // no match keep their old value.
+        viewModel.getPatientCheckStatus("2", addressIds) {
+            it.forEach { item->
+                list.forEach { data->
+                    data.lis?.forEach { dataitem->
+                        if (dataitem.address_id == item.id.toString()){
+                            dataitem.orderflag = item.name
+                        }
+                    }
+                }
+            }
+            // The status loop sets orderflag on items already inside the list, which does not
+            // change the state list itself, so this scope is invalidated by hand to redraw the
+            // patched rows.
+            recompose.invalidate()
         }
     }
 }
