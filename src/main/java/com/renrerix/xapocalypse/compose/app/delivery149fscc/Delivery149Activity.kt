@@ -71,12 +71,12 @@ class Delivery149Activity  : Hilt_Delivery149Activity() {
                         Delivery149PatientOrderListDetails(
                             model = delivery149ViewModel,
                             destinationsNavigator = destinationsNavigator,
-                            delDate = if (mode == 3) "" else navArgs.date,
-                            delPid = if (mode == 3) "" else navArgs.pid,
-                            delKsbm = if (mode == 3) "" else navArgs.ks,
-                            delOrderNo = if (mode == 3) "" else navArgs.opt,
-                            delPName = if (mode == 3) "" else navArgs.pname,
-                            delPBed = if (mode == 3) "" else navArgs.pbed
+                            date = if (mode == 3) "" else navArgs.date,
+                            pid = if (mode == 3) "" else navArgs.pid,
+                            ks = if (mode == 3) "" else navArgs.ks,
+                            opt = if (mode == 3) "" else navArgs.opt,
+                            pname = if (mode == 3) "" else navArgs.pname,
+                            pbed = if (mode == 3) "" else navArgs.pbed
                         )
                     }
                 }
