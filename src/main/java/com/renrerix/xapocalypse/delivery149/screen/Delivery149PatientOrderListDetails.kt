@@ -1,7 +1,6 @@
 package com.renrerix.xapocalypse.delivery149.screen
 
 import android.content.Context
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -33,6 +32,8 @@ import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.renrerix.xapocalypse.compose.widget.CustomScreen
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.jvm.internal.Ref
 
@@ -42,7 +43,6 @@ import kotlin.jvm.internal.Ref
  * pieces in this package (the list items, StatusHeader, the transport and send-back callbacks);
  * the orders come from Delivery149ViewModel.getPatientOrderList with the navigation arguments.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Delivery149PatientOrderListDetails(
     model: Delivery149ViewModel,
@@ -61,11 +61,11 @@ fun Delivery149PatientOrderListDetails(
     selectedList.element = remember { mutableStateListOf() }
     val recomposeScope = Ref.ObjectRef<RecomposeScope>()
     recomposeScope.element = currentRecomposeScope
-    val refreshState = com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState()
+    val refreshState = rememberSmartSwipeRefreshState()
 
     fun getData() {
         model.getPatientOrderList(context.element, pid, date, ks, opt) {
-            refreshState.l(com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag.SUCCESS)
+            refreshState.l(SmartSwipeStateFlag.SUCCESS)
             selectedList.element.clear()
             beanState.value = it
         }
