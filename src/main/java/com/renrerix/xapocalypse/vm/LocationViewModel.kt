@@ -25,6 +25,7 @@ import com.renrerix.xapocalypse.manage.GouldLocationListener
 import com.renrerix.xapocalypse.manage.MLocationManage
 import com.renrerix.xapocalypse.view.activity.AttendanceClockActivity
 import com.renrerix.xapocalypse.view.activity.FieldPunchActivity
+import com.renrerix.xapocalypse.view.activity.LocationActivity
 import com.renrerix.xapocalypse.view.widget.DialogEditPromptBox
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
@@ -69,7 +70,8 @@ class LocationViewModel : TitleBarViewModel() {
     fun setActivity(activity: Activity) {
         this.activity = activity
         topTitle.set(intentBundle?.getString("topTitle") ?: activity.getString(R.string.textDetermineReach))
-        reqAttendanceConf()
+        // Only the clock-in screen has the fieldwork button.
+        if (activity is LocationActivity) reqAttendanceConf()
     }
 
     /**
