@@ -16,11 +16,11 @@ object BarChartDefaults {
         // values become 15.dp, theme primary and 10.dp.
         return BarChartStyle(
             Modifier
-                .padding(style.componentStyle.padding ?: 15.dp)
+                .padding(style.componentStyle?.padding ?: 15.dp)
                 .aspectRatio(1f)
                 .fillMaxSize(),
-            style.shapeStyle.color ?: MaterialTheme.colorScheme.primary,
-            style.shapeStyle.size ?: 10.dp
+            style.shapeStyle?.color ?: MaterialTheme.colorScheme.primary,
+            style.shapeStyle?.width ?: 10.dp
         )
     }
 }

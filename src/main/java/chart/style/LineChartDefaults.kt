@@ -17,12 +17,12 @@ object LineChartDefaults {
         return LineChartStyle(
             Modifier
                 .wrapContentSize()
-                .padding(style.componentStyle.padding ?: 15.dp)
+                .padding(style.componentStyle?.padding ?: 15.dp)
                 .aspectRatio(1f),
-            style.lineStyle.color ?: MaterialTheme.colorScheme.tertiary,
-            style.lineStyle.secondaryColor ?: MaterialTheme.colorScheme.primary,
-            style.lineStyle.showPoints ?: true,
-            style.lineStyle.smooth ?: false
+            style.lineStyle?.primaryColor ?: MaterialTheme.colorScheme.tertiary,
+            style.lineStyle?.secondaryColor ?: MaterialTheme.colorScheme.primary,
+            style.lineStyle?.startVisible ?: true,
+            style.lineStyle?.endVisible ?: false
         )
     }
 }

@@ -17,11 +17,11 @@ object PieChartDefaults {
         return PieChartStyle(
             Modifier
                 .wrapContentSize()
-                .padding(style.componentStyle.padding ?: 15.dp)
+                .padding(style.componentStyle?.padding ?: 15.dp)
                 .aspectRatio(1f),
-            (style.markerStyle.holeSize ?: 0f).coerceIn(0f, 70f),
-            style.markerStyle.color ?: MaterialTheme.colorScheme.primary,
-            style.markerStyle.surfaceColor ?: MaterialTheme.colorScheme.surface
+            (style.markerStyle?.radius ?: 0f).coerceIn(0f, 70f),
+            style.markerStyle?.fillColor ?: MaterialTheme.colorScheme.primary,
+            style.markerStyle?.strokeColor ?: MaterialTheme.colorScheme.surface
         )
     }
 }

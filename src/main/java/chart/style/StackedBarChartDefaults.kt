@@ -16,12 +16,12 @@ object StackedBarChartDefaults {
         // with no fallback, unlike color and padding.
         return StackedBarChartStyle(
             Modifier
-                .padding(style.componentStyle.padding ?: 15.dp)
+                .padding(style.componentStyle?.padding ?: 15.dp)
                 .aspectRatio(1f)
                 .fillMaxSize(),
-            style.guideStyle.color ?: MaterialTheme.colorScheme.primary,
-            style.guideStyle.padding ?: 10.dp,
-            style.guideStyle.colors
+            style.guideStyle?.color ?: MaterialTheme.colorScheme.primary,
+            style.guideStyle?.width ?: 10.dp,
+            style.guideStyle?.colors ?: emptyList()
         )
     }
 }
