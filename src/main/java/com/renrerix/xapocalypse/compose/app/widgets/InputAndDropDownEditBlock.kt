@@ -43,8 +43,8 @@ fun InputAndDropDownEditBlock(
     @DrawableRes iconRes: Int = R.mipmap.icon_down,
     onClick: (() -> Unit)? = null,
     title: String? = null, content: String? = null, readOnly: Boolean? = null, enableArrow: Boolean? = null,
-    onValueChange: ((String) -> Unit)? = null,
     enableDropDown: Boolean = true, // the block has no menu of its own: callers open their list in onClick
+    onValueChange: ((String) -> Unit)? = null,
 ) {
     // Some callers name the label title, the value content, a read-only block readOnly and a
     // tinted arrow enableArrow.
