@@ -70,6 +70,7 @@ fun Context.finishActivity() {
 }
 
 /** The same, for callers that pass the context: finishActivity(context). */
+@JvmName("finishActivityOf")
 fun finishActivity(activity: Context) = activity.finishActivity()
 
 fun spStyle(i: Int = 17, color: Color = Color.White, fontSize: Int? = null, fontSizeSp: Int? = null, size: Int? = null,

@@ -8,7 +8,7 @@ import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
  * Holds composable lambdas as single shared instances, not recreated on each use.
  */
 object ComposableSingletons {
-    object MainContentKt {
+    object MainContentLambdas {
         // 列表为空时显示的条目
         internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
             EmptyShowContent()

@@ -70,6 +70,7 @@ fun String.elog() {
 }
 
 /** The same, for callers that pass the text: elog(text). */
+@JvmName("elogOf")
 fun elog(s: String) = s.elog()
 
 fun Number.formatNumberWithThousandsSeparator(): String {

@@ -154,6 +154,7 @@ fun spStyle(
 }
 
 /** The same style with the receiver as the size in sp: 20.spStyle(). */
+@JvmName("spStyleOf")
 fun Int.spStyle(color: Color = Color.White) = spStyle(this, color)
 
 

@@ -44,6 +44,7 @@ fun String.NSCheckReplace():String{
     // "易耗品物资". For example, "维修物资仓库申领审批" becomes "易耗品仓库仓库申领审批" and then "易耗品仓库申领审批".
     return this.replace("维修物资","易耗品仓库").replace("仓库申领审批","申领审批").replace("维修材料","易耗品").replace("维修","易耗品")
 }
+@JvmName("NSCheckReplaceOf")
 fun NSCheckReplace(text:String):String = text.NSCheckReplace()
 // For the listed cids quantities are shown as whole numbers
 fun NSCheckToInt(num:Float):Number{
@@ -54,6 +55,7 @@ fun NSCheckToInt(num:Float):Number{
     }
     return num.toInt()
 }
+@JvmName("NSCheckToIntOf")
 fun Float.NSCheckToInt():Number = NSCheckToInt(this)
 /**
  * Only the two warehouse phrases are rewritten here, so icon labels keep any other "维修" wording.

@@ -15,13 +15,13 @@ import com.renrerix.xapocalypse.compose.widget.CustomAppBar as WidgetCustomAppBa
  * An inline lambda would be a new instance each time.
  */
 object ComposableSingletons {
-  object InvoiceMainScreenKt {
+  object InvoiceMainScreenLambdas {
     internal val lambda_1: @Composable () -> Unit = {
         WidgetCustomAppBar(title = "项目发票申请")
     }
   }
 
-  object InvoiceApprovalListKt {
+  object InvoiceApprovalListLambdas {
     /**
      * This lambda has a LazyItemScope receiver, so it only fits as the content of a lazy list
      * item. Callers use it to fill the list when there are no entries.
@@ -31,7 +31,7 @@ object ComposableSingletons {
     }
   }
 
-  object MyInvoiceApplyListKt {
+  object MyInvoiceApplyListLambdas {
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
         EmptyShowContent()
     }
@@ -92,7 +92,7 @@ object ComposableSingletons {
     }
   }
 
-  object InvoiceEditScreenKt {
+  object InvoiceEditScreenLambdas {
     /**
      * This is the AppCustomAppBar alias, not the WidgetCustomAppBar used in InvoiceMainScreenKt.
      * The two share a name but are separate classes, so swapping the import changes which bar is

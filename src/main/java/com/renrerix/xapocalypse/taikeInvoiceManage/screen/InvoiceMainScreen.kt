@@ -37,7 +37,7 @@ fun InvoiceMainScreen(
     // new-apply tab.
     var tabIndex by rememberSaveable { mutableStateOf(0) }
     Screen(
-        topBar = { ComposableSingletons.InvoiceMainScreenKt.lambda_1() },
+        topBar = { ComposableSingletons.InvoiceMainScreenLambdas.lambda_1() },
     ) {
         Box(modifier = Modifier
             .fillMaxSize()
