@@ -1,0 +1,7 @@
+package com.renrerix.xapocalypse.taikematerial.vm;
+
+public final class TaikeMaterialViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel";
+
+  static TaikeMaterialViewModel keepFieldType;
+}
