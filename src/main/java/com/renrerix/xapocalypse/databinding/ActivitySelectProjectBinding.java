@@ -90,6 +90,6 @@ public abstract class ActivitySelectProjectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySelectProjectBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_select_project);
+        return (ActivitySelectProjectBinding) ViewDataBinding.bind(component, view, R.layout.activity_select_project);
     }
 }

@@ -86,6 +86,6 @@ public abstract class ActivitySelectProjectGroupBinding extends ViewDataBinding 
     @Deprecated
     public static ActivitySelectProjectGroupBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_select_project_group layout.
-        return ViewDataBinding.bind(component, view, R.layout.activity_select_project_group);
+        return (ActivitySelectProjectGroupBinding) ViewDataBinding.bind(component, view, R.layout.activity_select_project_group);
     }
 }

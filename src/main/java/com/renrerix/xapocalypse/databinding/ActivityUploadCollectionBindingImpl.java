@@ -202,6 +202,7 @@ public class ActivityUploadCollectionBindingImpl extends ActivityUploadCollectio
         }
         java.lang.Integer uploadCollectionVMJkmViewGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> uploadCollectionVMXcmView = null;
+        androidx.databinding.ObservableField<java.lang.Integer> uploadCollectionVMDeleteJkmView = null;
         java.lang.Integer uploadCollectionVMDeleteJkmViewGet = null;
         int uploadCollectionVMDeleteJkmViewGetViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.Integer> uploadCollectionVMDeleteXcmView = null;

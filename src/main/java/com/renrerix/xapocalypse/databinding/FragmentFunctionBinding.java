@@ -123,6 +123,6 @@ public abstract class FragmentFunctionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFunctionBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFunctionBinding>bind(component, view, R.layout.fragment_function);
+    return (FragmentFunctionBinding) ViewDataBinding.<FragmentFunctionBinding>bind(component, view, R.layout.fragment_function);
   }
 }

@@ -100,6 +100,6 @@ public abstract class FragmentGroupDeliveryOneBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGroupDeliveryOneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGroupDeliveryOneBinding>bind(component, view, R.layout.fragment_group_delivery_one);
+    return (FragmentGroupDeliveryOneBinding) ViewDataBinding.<FragmentGroupDeliveryOneBinding>bind(component, view, R.layout.fragment_group_delivery_one);
   }
 }

@@ -99,6 +99,6 @@ public abstract class FragmentGroupDeliveryTwoBinding extends ViewDataBinding {
     public static FragmentGroupDeliveryTwoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_group_delivery_two for the returned binding to
         // match.
-        return ViewDataBinding.<FragmentGroupDeliveryTwoBinding>bind(component, view, R.layout.fragment_group_delivery_two);
+        return (FragmentGroupDeliveryTwoBinding) ViewDataBinding.<FragmentGroupDeliveryTwoBinding>bind(component, view, R.layout.fragment_group_delivery_two);
     }
 }

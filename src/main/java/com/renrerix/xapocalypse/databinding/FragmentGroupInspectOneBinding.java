@@ -98,6 +98,6 @@ public abstract class FragmentGroupInspectOneBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGroupInspectOneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGroupInspectOneBinding>bind(component, view, R.layout.fragment_group_inspect_one);
+    return (FragmentGroupInspectOneBinding) ViewDataBinding.<FragmentGroupInspectOneBinding>bind(component, view, R.layout.fragment_group_inspect_one);
   }
 }

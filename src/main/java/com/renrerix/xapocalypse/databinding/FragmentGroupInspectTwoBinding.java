@@ -112,6 +112,6 @@ public abstract class FragmentGroupInspectTwoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGroupInspectTwoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGroupInspectTwoBinding>bind(component, view, R.layout.fragment_group_inspect_two);
+    return (FragmentGroupInspectTwoBinding) ViewDataBinding.<FragmentGroupInspectTwoBinding>bind(component, view, R.layout.fragment_group_inspect_two);
   }
 }

@@ -217,7 +217,7 @@ public class CheckQueryLinkageRecyclerView extends ConstraintLayout {
         if (initData != null && initData.size() > 0) mInitItems = (ArrayList<AddCheckLinkageData>) initData;
         else mInitItems = new ArrayList<>();
         String lastHeader = null;
-        List<AddCheckLinkageData> headerList = new ArrayList<>();
+        ArrayList<AddCheckLinkageData> headerList = new ArrayList<>();
         if ((mInitItems != null) && (mInitItems.size() > 0)) {
             for (int i = 0; i < mInitItems.size(); i++) {
                 if (mInitItems.get(i).isHeader()) {

@@ -199,7 +199,7 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                     if (TextUtils.isEmpty(mLastGroupName) || !mLastGroupName.equals(group)) {// 返回mLastGroupName是否相等
                         mLastGroupName = group;
                         mTvHeader.setText(mLastGroupName.substring(2));
-                        List<Object> primaryData = mPrimaryAdapter.getData();
+                        List<OrderFoodGroupBean> primaryData = mPrimaryAdapter.getData();
                         for (int i = 0; i < primaryData.size(); i++) {
                             if (((OrderFoodGroupBean) primaryData.get(i)).getHeader().equals(mLastGroupName)) {
                                 // While a scroll started by a tap on a group is running, the left

@@ -93,7 +93,7 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
         }
         // Collects the header entries in order. lastheader ends as the name of the last header, or
         // null when there is none.
-        List initItems1 = new ArrayList<>();
+        ArrayList initItems1 = new ArrayList<>();
         String lastheader = null;
         if (this.mInitItems != null && this.mInitItems.size() > 0) {
             for (int i = 0; i < this.mInitItems.size(); i++) {
@@ -204,7 +204,7 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                             // Group names are also cut by their first two characters and must have
                             // at least two.
                             mTvHeader.setText(mLastGroupName.substring(2));
-                            List<Object> data1 = mPrimaryAdapter.getData();
+                            List<OrderFoodGroupBean> data1 = mPrimaryAdapter.getData();
                             for (int i = 0; i < data1.size(); i++) {
                                 OrderFoodGroupBean data2 = (OrderFoodGroupBean) data1.get(i);
                                 if (data2.getHeader().equals(mLastGroupName)) {
