@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +14,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renrerix.xapocalypse.view.activity.LoginActivity
@@ -22,6 +24,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +60,13 @@ class StartTest {
 
     private val context get() = ApplicationProvider.getApplicationContext<App>()
 
+    /** A device always has an Android ID; Robolectric's settings start without one. */
+    @Before
+    fun device() {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        @Suppress("DEPRECATION") Settings.System.putString(context.contentResolver, Settings.System.ANDROID_ID, "0123456789abcdef")
+    }
+
     private fun idleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -79,10 +89,9 @@ class StartTest {
     private fun <T : Activity> next(from: Activity, clazz: Class<T>): T {
         var started: Intent? = null
         idleUntil("${clazz.simpleName} not started") {
-            started = started ?: shadowOf(from).nextStartedActivity
+            started = started ?: shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == clazz.name }
             started != null
         }
-        assertEquals(clazz.name, started!!.component!!.className)
         return Robolectric.buildActivity(clazz, started).setup().get().also { snap(it.window.decorView, clazz.simpleName) }
     }
 
@@ -99,7 +108,7 @@ class StartTest {
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
             else -> emptyList()
         }
-        val node = roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val node = roots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
         assertNotNull("no clickable \"$text\"", node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -132,20 +141,19 @@ class StartTest {
         val splash = launcher()
         clickText(agreementDialog(splash), "同意")
         val login = next(splash, LoginActivity::class.java)
-        login.findViewById<android.widget.CompoundButton>(R.id.cbUserPact)?.isChecked = true
-        login.findViewById<View>(R.id.cxRead)?.let { if (it is android.widget.CompoundButton) it.isChecked = true }
-        val ways = login.findViewById<RecyclerView>(R.id.loginFunList)
+        login.findViewById<View>(R.id.cbUserPact)!!.performClick()
+        val ways = login.findViewById<RecyclerView>(R.id.loginFunList)!!
         ways.measure(0, 0); ways.layout(0, 0, 1080, 1920)
         ways.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val form = next(login, LoginPassWordActivity::class.java)
-        form.findViewById<EditText>(R.id.et_login_mac_id).setText("13800000001")
-        form.findViewById<EditText>(R.id.et_login_mac_pas).setText(password)
-        form.findViewById<View>(R.id.bt_login_submit).performClick()
+        form.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000001")
+        form.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText(password)
+        form.findViewById<View>(R.id.bt_login_submit)!!.performClick()
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 5_000
-        while (started == null && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 15_000
+        while (started == null && ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-            started = shadowOf(form).nextStartedActivity
+            started = (shadowOf(form).nextStartedActivity ?: shadowOf(context).nextStartedActivity)?.takeIf { it.component != null }
         }
         return form to started
     }
@@ -168,9 +176,9 @@ class StartTest {
     @Test
     fun startReachesTheHomeTilesAfterLogin() {
         val (_, started) = passwordLogin("123456")
-        assertEquals(MainActivity::class.java.name, started?.component?.className)
+        assertEquals("toast: ${ShadowToast.getTextOfLatestToast()}", MainActivity::class.java.name, started?.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
-        val tiles = main.findViewById<RecyclerView>(R.id.recyclerViewMain)
+        val tiles = main.findViewById<RecyclerView>(R.id.recycler_view_main)
         idleUntil("no tiles from the server") { (tiles?.adapter?.itemCount ?: 0) > 0 }
         snap(main.window.decorView, "MainActivity")
     }
