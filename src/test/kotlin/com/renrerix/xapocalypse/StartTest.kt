@@ -17,15 +17,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.renrerix.xapocalypse.global.GlobalConfig
 import com.renrerix.xapocalypse.view.activity.LoginActivity
 import com.renrerix.xapocalypse.view.activity.LoginPassWordActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,24 +45,19 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun serve() {
-            server = StubServer.start(0)
-            System.setProperty("stubServerUrl", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
+    private lateinit var server: StubServer
 
     private val context get() = ApplicationProvider.getApplicationContext<App>()
 
     /** A device always has an Android ID; Robolectric's settings start without one. */
+    @After
+    fun stop() = server.stop()
+
     @Before
     fun device() {
+        server = StubServer.start(0)
+        System.setProperty("stubServerUrl", server.baseUrl())
+        GlobalConfig.init()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         @Suppress("DEPRECATION") Settings.System.putString(context.contentResolver, Settings.System.ANDROID_ID, "0123456789abcdef")
     }
@@ -150,8 +145,8 @@ class StartTest {
         form.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText(password)
         form.findViewById<View>(R.id.bt_login_submit)!!.performClick()
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 15_000
-        while (started == null && ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 8_000
+        while (started == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
             started = (shadowOf(form).nextStartedActivity ?: shadowOf(context).nextStartedActivity)?.takeIf { it.component != null }
         }
@@ -173,13 +168,46 @@ class StartTest {
         assertNotNull(ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun startReachesTheHomeTilesAfterLogin() {
+    private fun home(): MainActivity {
         val (_, started) = passwordLogin("123456")
         assertEquals("toast: ${ShadowToast.getTextOfLatestToast()}", MainActivity::class.java.name, started?.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+    }
+
+    private fun tiles(main: MainActivity): RecyclerView {
         val tiles = main.findViewById<RecyclerView>(R.id.recycler_view_main)
         idleUntil("no tiles from the server") { (tiles?.adapter?.itemCount ?: 0) > 0 }
+        return tiles!!
+    }
+
+    @Test
+    fun startReachesTheHomeTilesAfterLogin() {
+        val main = home()
+        tiles(main)
         snap(main.window.decorView, "MainActivity")
     }
+
+    @Test
+    fun aTileOpensItsScreenAndEachTabShows() {
+        val main = home()
+        val tiles = tiles(main)
+        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 1920)
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(tiles.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        var opened: Intent? = null
+        idleUntil("the tile opened nothing") {
+            opened = opened ?: (shadowOf(main).nextStartedActivity ?: shadowOf(context).nextStartedActivity)?.takeIf { it.component != null }
+            opened != null
+        }
+        assertEquals(FuntionCombineActivityName, opened!!.component!!.className)
+        for ((tab, fragment) in listOf(R.id.rb_agile to "AgileFragment", R.id.rb_me to "MeFragment", R.id.rb_function to "FunctionFragment")) {
+            main.findViewById<View>(tab)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName }
+            assertTrue("$fragment not shown: $shown", fragment in shown)
+        }
+    }
 }
+
+private val FuntionCombineActivityName = com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity::class.java.name
