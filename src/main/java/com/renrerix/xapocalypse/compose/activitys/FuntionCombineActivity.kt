@@ -1094,6 +1094,108 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 startActivity(BlePatrolTestActivity::class.java, bundle, false)
             }
 
+            // Modules the lost FunctionViewModel routed (README, "Home tiles"): "237" is the tag the
+            // transport code names; the others take tags after the highest one the tile icons know (262).
+            "237" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java, bundle, false)
+            }
+            "263" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.HolidayManagement.HolidayManagementActivity::class.java, bundle, false)
+            }
+            "264" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.groupLeaveManagement.GroupLeaveManagementActivity::class.java, bundle, false)
+            }
+            "265" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.compose.app.registrationHr.RegistrationHrActivity::class.java, bundle, false)
+            }
+            "266" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.contractRegistration.ContractRegistrationActivity::class.java, bundle, false)
+            }
+            "267" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.insuranceApplication.InsuranceApplicationActivity::class.java, bundle, false)
+            }
+            "268" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.hrSettlementManagement.HRSettlementManagementActivity::class.java, bundle, false)
+            }
+            "269" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.compose.app.digitalSignature.DigitalSignatureActivity::class.java, bundle, false)
+            }
+            "270" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.administrativeRent.AdministrativeRentActivity::class.java, bundle, false)
+            }
+            "271" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.HouseKeepingManagement.HouseKeepingManagementActivity::class.java, bundle, false)
+            }
+            "272" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.taikeInvoiceManage.TaikeInvoiceManageActivity::class.java, bundle, false)
+            }
+            "273" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.reimbursementApproval.ReimbursementApprovalActivity::class.java, bundle, false)
+            }
+            "274" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.PropertyReg.PropertyRegActivity::class.java, bundle, false)
+            }
+            "275" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.wasteRecycling.CarAccessRecordsActivity::class.java, bundle, false)
+            }
+            "276" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.handscaledevice.HandScaleDeviceActivity::class.java, bundle, false)
+            }
+            "277" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.compose.app.wifiScales.WifiScalesActivity::class.java, bundle, false)
+            }
+            "278" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.specimenclosedloop.SpecimenClosedLoopActivity::class.java, bundle, false)
+            }
+            "279" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.medicineBoxPackage.MedicinePackageActivity::class.java, bundle, false)
+            }
+            "280" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.medicineBoxReceive.MedicineBoxReveiveActivity::class.java, bundle, false)
+            }
+            "281" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheckAcitivity::class.java, bundle, false)
+            }
+            "282" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.appDeviceMaintenance.AppDeviceMaintenanceActivity::class.java, bundle, false)
+            }
+            "283" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.assetsMaintenance.AssetsMaintenanceActivity::class.java, bundle, false)
+            }
+            "284" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity::class.java, bundle, false)
+            }
+            "285" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.Disinfectionlamp.DesinfectionLamgActivity::class.java, bundle, false)
+            }
+            "286" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.CarInfoQuery.CarInfoQueryActivity::class.java, bundle, false)
+            }
+            "287" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.MonthCarSummary.MonthCarSummaryActivity::class.java, bundle, false)
+            }
+            "288" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.OfficialCarQuery.OfficialCarQueryActivity::class.java, bundle, false)
+            }
+            "289" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.smellUserConfig.SmellUserConfigActivity::class.java, bundle, false)
+            }
+            "290" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.LXApproval.LXPackageApprovalActivity::class.java, bundle, false)
+            }
+            "291" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.marketinquiry.MarketInquiryMainActivity::class.java, bundle, false)
+            }
+            "292" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.compose.app.ServiceAssessment.ServiceAssessmentActivity::class.java, bundle, false)
+            }
+            "293" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.taikematerial.TaikeMaterialReqActivity::class.java, bundle, false)
+            }
+            "294" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.conferencesupplies.ConferenceSuppliesActivity::class.java, bundle, false)
+            }
+
             "20" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(DeliveryOrderSetActivity::class.java, bundle, false)
             }
