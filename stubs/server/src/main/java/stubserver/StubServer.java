@@ -64,6 +64,7 @@ public final class StubServer {
         this.stateFile = stateFile;
         seed = JsonParser.parseReader(new InputStreamReader(
                 StubServer.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (char part = 'a'; part <= 'i'; part++) mergeSeed("/seed-2" + part + ".json");
         if (stateFile != null && Files.exists(stateFile)) {
             state = JsonParser.parseString(Files.readString(stateFile)).getAsJsonObject();
         } else {
@@ -86,6 +87,22 @@ public final class StubServer {
 
     /** As start(port), but loads and saves its data (and keeps uploads beside it) in stateFile. */
     public static StubServer start(int port, Path stateFile) throws IOException { return new StubServer(port, stateFile); }
+
+    /** Adds a module group's seed file (collections, aliases, tiles), if there is one. */
+    private void mergeSeed(String name) {
+        java.io.InputStream in = StubServer.class.getResourceAsStream(name);
+        if (in == null) return;
+        JsonObject more = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String key : new String[]{"collections", "aliases"})
+            if (more.has(key)) more.getAsJsonObject(key).entrySet().forEach(e -> seed.getAsJsonObject(key).add(e.getKey(), e.getValue()));
+        if (more.has("tiles")) seed.getAsJsonArray("tiles").addAll(more.getAsJsonArray("tiles"));
+    }
+
+    /** The records the store keeps under a collection path (what the app saved), for checks from outside. */
+    public synchronized JsonArray records(String path) {
+        JsonElement c = state.getAsJsonObject("collections").get(path);
+        return c == null ? new JsonArray() : c.getAsJsonArray().deepCopy();
+    }
 
     public int port() { return http.getAddress().getPort(); }
 

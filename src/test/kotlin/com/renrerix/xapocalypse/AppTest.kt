@@ -1,0 +1,238 @@
+package com.renrerix.xapocalypse
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity
+import com.renrerix.xapocalypse.global.GlobalConfig
+import com.renrerix.xapocalypse.view.activity.LoginActivity
+import com.renrerix.xapocalypse.view.activity.LoginPassWordActivity
+import com.renrerix.xapocalypse.view.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * Runs the program as users run it: a fresh backend stand-in per test, the launcher alias, the privacy
+ * agreement, login, the home tiles, and from a tile the module's screen. With the system property
+ * screenshotDir set (ShowApp), each screen reached is saved as a picture and a view tree.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+    protected lateinit var server: StubServer
+
+    protected val context get() = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun stop() = server.stop()
+
+    /** A device always has an Android ID; Robolectric's settings start without one. */
+    @Before
+    fun device() {
+        server = StubServer.start(0)
+        System.setProperty("stubServerUrl", server.baseUrl())
+        GlobalConfig.init()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        @Suppress("DEPRECATION") Settings.System.putString(context.contentResolver, Settings.System.ANDROID_ID, "0123456789abcdef")
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    protected fun idleUntil(what: String, millis: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what, done())
+    }
+
+    /** The launcher entry (one of the brand aliases) resolved to its activity, as the home screen starts it. */
+    protected fun launcher(): Activity {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(main, 0).first().activityInfo
+        val target = info.targetActivity ?: info.name
+        val intent = Intent(main).setClassName(context, info.name)
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup().get()
+    }
+
+    /** The next activity [from] (or the application) started, skipping component-less intents such as permission requests. */
+    protected fun started(from: Activity, millis: Long = 8_000): Intent? {
+        var found: Intent? = null
+        val end = System.currentTimeMillis() + millis
+        while (found == null && System.currentTimeMillis() < end) {
+            idle(); Thread.sleep(20)
+            found = (shadowOf(from).nextStartedActivity ?: shadowOf(context).nextStartedActivity)?.takeIf { it.component != null }
+        }
+        return found
+    }
+
+    /** Waits for [from] to start [clazz], then creates, starts and resumes it. */
+    protected fun <T : Activity> next(from: Activity, clazz: Class<T>): T {
+        var intent: Intent? = null
+        idleUntil("${clazz.simpleName} not started") {
+            intent = intent ?: (shadowOf(from).nextStartedActivity ?: shadowOf(context).nextStartedActivity)
+                ?.takeIf { it.component?.className == clazz.name }
+            intent != null
+        }
+        return Robolectric.buildActivity(clazz, intent).setup().get().also { snap(it.window.decorView, clazz.simpleName) }
+    }
+
+    /** Creates, starts and resumes the activity an [intent] names. */
+    protected fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val clazz = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(clazz, intent).setup().get().also { snap(it.window.decorView, clazz.simpleName) }
+    }
+
+    /** The semantics node of a composable under [root] that shows [text] and takes clicks, or null. */
+    protected fun composeNode(root: View, text: String, exact: Boolean = true): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? {
+            val texts = (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            if (texts.any { if (exact) it == text else it.contains(text) } && node.config.contains(SemanticsActions.OnClick)) return node
+            node.children.forEach { child -> find(child)?.let { return it } }
+            return null
+        }
+        return composeRoots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    protected fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** All texts the composables under [root] show. */
+    protected fun composeTexts(root: View): List<String> {
+        fun all(node: SemanticsNode): List<String> =
+            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { all(it) }
+        return composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Runs the click action of the composable that shows [text] under [root]. */
+    protected fun clickText(root: View, text: String, exact: Boolean = true) {
+        val node = composeNode(root, text, exact)
+        assertNotNull("no clickable \"$text\"", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The first view under [v] (itself included) that has a click listener. */
+    protected fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /** Lays out a list and clicks its item at [position] (the item's first view that takes clicks). */
+    protected fun clickItem(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val item = list.findViewHolderForAdapterPosition(position)
+        assertNotNull("no item $position", item)
+        (clickable(item!!.itemView) ?: item.itemView).performClick()
+        idle()
+    }
+
+    /** The view under [root] whose text is [text]. */
+    protected fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    protected fun snap(root: View, name: String) {
+        val dir = System.getProperty("screenshotDir") ?: return
+        idle()
+        File(dir).mkdirs()
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        fun tree(v: View, depth: Int): String {
+            val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+            val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+            val line = "  ".repeat(depth) + v.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text + "\n"
+            return line + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { tree(g.getChildAt(it), depth + 1) } } ?: "")
+        }
+        File(dir, "$name.txt").writeText(tree(root, 0))
+    }
+
+    protected fun agreementDialog(): View {
+        idleUntil("no agreement dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView.also { snap(it, "Agreement") }
+    }
+
+    /** Launcher, agreement, LoginActivity, the password form submitted; returns the form and what it started. */
+    protected fun passwordLogin(password: String, phone: String = "13800000001"): Pair<LoginPassWordActivity, Intent?> {
+        val splash = launcher()
+        clickText(agreementDialog(), "同意")
+        val login = next(splash, LoginActivity::class.java)
+        login.findViewById<View>(R.id.cbUserPact)!!.performClick()
+        val ways = login.findViewById<RecyclerView>(R.id.loginFunList)!!
+        ways.measure(0, 0); ways.layout(0, 0, 1080, 1920)
+        ways.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val form = next(login, LoginPassWordActivity::class.java)
+        form.findViewById<EditText>(R.id.et_login_mac_id)!!.setText(phone)
+        form.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText(password)
+        form.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+        return form to started(form)
+    }
+
+    /** From the launcher to the main screen, logged in as the demo admin. */
+    protected fun home(): MainActivity {
+        val (_, started) = passwordLogin("123456")
+        assertEquals("toast: ${ShadowToast.getTextOfLatestToast()}", MainActivity::class.java.name, started?.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+    }
+
+    protected fun tiles(main: MainActivity): RecyclerView {
+        val tiles = main.findViewById<RecyclerView>(R.id.recycler_view_main)
+        idleUntil("no tiles from the server") { (tiles?.adapter?.itemCount ?: 0) > 0 }
+        return tiles!!
+    }
+
+    /**
+     * Logs in, taps the home tile whose tag is [tag] and returns the screen it opens (through
+     * FuntionCombineActivity's tag switch, as the tile does).
+     */
+    protected fun openTile(tag: String): Activity {
+        val main = home()
+        val tiles = tiles(main)
+        val position = (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == tag }
+        assertTrue("no tile $tag", position >= 0)
+        clickItem(tiles, position)
+        val combine = next(main, FuntionCombineActivity::class.java)
+        val intent = started(combine)
+        assertNotNull("tile $tag opened nothing; toast: ${ShadowToast.getTextOfLatestToast()}", intent)
+        return open(intent!!)
+    }
+}
