@@ -277,6 +277,10 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/notify/del": case "v1/notify/star": case "v1/moment/info": case "v1/moment/like": case "v1/moment/del":
+                // These name their record by notify_id / moment_id.
+                for (String k : new String[]{"notify_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
+                return store.handle(method, path, p, user);
             default: return store.handle(method, path, p, user);
         }
     }
