@@ -141,7 +141,7 @@ public final class StubServer {
             synchronized (this) {
                 JsonObject user = user(token);
                 try {
-                    if (user == null && TOKEN_PATHS.matcher(path).matches()) throw new Failure(59, "登录失效，请重新登录");
+                    if (user == null && TOKEN_PATHS.matcher(path).matches() && !path.equals("v1/user/password/reset")) throw new Failure(59, "登录失效，请重新登录");
                     data = dispatch(method, path, p, user, token);
                     save();
                 } catch (Failure f) {
@@ -277,6 +277,20 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/user/password/reset": {       // from the login screen, with no token: the SMS code proves the phone
+                checkSms(str(p, "phone"), str(p, "code"));
+                JsonObject u = findUser("phone", str(p, "phone"));
+                if (u == null) throw new Failure(1, "账号不存在");
+                u.addProperty("password", str(p, "npwd"));
+                return new JsonPrimitive("ok");
+            }
+            case "v1/com/switch/hospital": {       // the user moves to the hospital picked from v1/com/switch/lis
+                JsonObject h = store.find("hospital", "id", str(p, "cid"));
+                if (h == null) throw new Failure(1, "医院不存在");
+                user.addProperty("cid", str(h, "cid"));
+                user.addProperty("cname", str(h, "name"));
+                return new JsonPrimitive("ok");
+            }
             case "v1/notify/del": case "v1/notify/star": case "v1/moment/info": case "v1/moment/like": case "v1/moment/del":
                 // These name their record by notify_id / moment_id.
                 for (String k : new String[]{"notify_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));

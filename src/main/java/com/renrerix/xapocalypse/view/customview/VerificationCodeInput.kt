@@ -32,7 +32,7 @@ class VerificationCodeInput @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
         val a = context.obtainStyledAttributes(attrs, R.styleable.vericationCodeInput)
-        val count = a.getInt(R.styleable.vericationCodeInput_box, 4)
+        val count = a.getInt(R.styleable.vericationCodeInput_box, 6)
         val density = resources.displayMetrics.density
         val childWidth = a.getDimensionPixelSize(R.styleable.vericationCodeInput_child_width, (40 * density).toInt())
         val childHeight = a.getDimensionPixelSize(R.styleable.vericationCodeInput_child_height, (40 * density).toInt())

@@ -1,0 +1,164 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.GetVerificationCodeActivity
+import com.renrerix.xapocalypse.view.activity.LoginActivity
+import com.renrerix.xapocalypse.view.activity.MainActivity
+import com.renrerix.xapocalypse.view.activity.PhoneLoginActivity
+import com.renrerix.xapocalypse.view.activity.RegisterInfoActivity
+import com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
+import com.renrerix.xapocalypse.view.activity.RegisteredActivity
+import com.renrerix.xapocalypse.view.activity.WaitingReviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Modules #2 (login ways), #3 (self-registration and password reset), #4 (accounts), #5 (switch hospital), #10 (Me tab). */
+class AccountJobsTest : AppTest() {
+    /** Launcher, agreement, the login screen with the user agreement ticked. */
+    private fun loginScreen(): LoginActivity {
+        val splash = launcher()
+        clickText(agreementDialog(), "同意")
+        val login = next(splash, LoginActivity::class.java)
+        login.findViewById<View>(R.id.cbUserPact)!!.performClick()
+        return login
+    }
+
+    private fun way(login: LoginActivity, position: Int) {
+        val ways = login.findViewById<RecyclerView>(R.id.loginFunList)!!
+        ways.measure(0, 0); ways.layout(0, 0, 1080, 1920)
+        ways.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun smsCodeScreen(phone: String): GetVerificationCodeActivity {
+        val login = loginScreen()
+        way(login, 1)
+        val form = next(login, PhoneLoginActivity::class.java)
+        form.findViewById<EditText>(R.id.etLoginCellPhone)!!.setText(phone)
+        form.findViewById<View>(R.id.tvPhoneVerificationCode)!!.performClick()
+        return next(form, GetVerificationCodeActivity::class.java)
+    }
+
+    private fun typeCode(screen: GetVerificationCodeActivity, code: String) {
+        val boxes = screen.findViewById<ViewGroup>(R.id.myVerificationCodeInput)!!
+        code.forEachIndexed { i, c -> (boxes.getChildAt(i) as EditText).setText(c.toString()) }
+        screen.findViewById<View>(R.id.tvCaptchaDefine)!!.performClick()
+    }
+
+    /** Logs in straight against the backend stand-in, as a check of what it keeps. */
+    private fun serverLogin(phone: String, password: String): String {
+        val c = URL(server.baseUrl() + "login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write("phone=$phone&npwd=$password".toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun smsCodeLoginReachesTheHomeScreen() {
+        val screen = smsCodeScreen("13800000001")
+        typeCode(screen, "123456")
+        assertEquals(MainActivity::class.java.name, started(screen)?.component?.className)
+    }
+
+    @Test
+    fun aWrongSmsCodeShowsTheServersMessage() {
+        val screen = smsCodeScreen("13800000001")
+        typeCode(screen, "654321")
+        val error = screen.findViewById<android.widget.TextView>(R.id.tvErrorMessage)!!
+        idleUntil("no error shown") { error.visibility == View.VISIBLE }
+        assertEquals("验证码错误", error.text.toString())
+    }
+
+    @Test
+    fun selfRegistrationWaitsForReviewAndKeepsTheAccount() {
+        val login = loginScreen()
+        login.findViewById<View>(R.id.tv_news_register)!!.performClick()
+        val form = next(login, RegisteredActivity::class.java)
+        val root = form.window.decorView
+        root.findViewWithTag<EditText>("binding_1").setText("New Nurse")
+        root.findViewWithTag<EditText>("binding_2").setText("13900000009")
+        form.findViewById<View>(R.id.tvGetVerificationCode)!!.performClick()
+        idle()
+        root.findViewWithTag<EditText>("binding_4").setText("123456")
+        form.findViewById<EditText>(R.id.et_register_mac_pas)!!.setText("Abc12345")
+        form.findViewById<View>(R.id.tvRegisterSubmit)!!.performClick()
+        val info = next(form, RegisterInfoActivity::class.java)
+        for (picker in listOf(R.id.tvViewProject, R.id.tvFunctionalAuthority)) {
+            info.findViewById<View>(picker)!!.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            val list = dialog.findViewById<RecyclerView>(R.id.selectRecyclerView)
+            idleUntil("no choices") { (list.adapter?.itemCount ?: 0) > 0 }
+            dialog.findViewById<View>(R.id.tvProjectSubmit).performClick()
+            idle()
+        }
+        info.findViewById<View>(R.id.tvSubmitRegistration)!!.performClick()
+        next(info, WaitingReviewActivity::class.java)
+        assertTrue(serverLogin("13900000009", "Abc12345").contains("\"code\":0"))
+    }
+
+    private fun meTab(main: MainActivity): RecyclerView {
+        main.findViewById<View>(R.id.rb_me)!!.performClick()
+        idle()
+        val name = main.findViewById<TextView>(R.id.tvHospitalName)!!
+        idleUntil("no profile from v1/user") { name.text.toString() == "Demo Hospital" }
+        return main.findViewById(R.id.recyclerViewMeSet)!!
+    }
+
+    private fun clickSetting(list: RecyclerView, text: String) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val position = (0 until list.adapter!!.itemCount).first { viewWithText(list.findViewHolderForAdapterPosition(it)!!.itemView, text) != null }
+        clickItem(list, position)
+    }
+
+    @Test
+    fun theMeTabSwitchesTheHospital() {
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.tvHospitalName)!!.performClick()
+        val pick = next(main, SelectProjectGroupActivity::class.java)
+        val list = pick.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("no hospitals from v1/com/switch/lis") { list.adapter?.itemCount == 2 }
+        clickItem(list, 0)   // newest first: Second Demo Hospital
+        viewWithText(pick.window.decorView, pick.getString(R.string.text_determine))!!.performClick()
+        val name = main.findViewById<TextView>(R.id.tvHospitalName)!!
+        idleUntil("the hospital not switched") { name.text.toString() == "Second Demo Hospital" }
+    }
+
+    @Test
+    fun feedbackFromTheMeTabIsKept() {
+        val main = home()
+        clickSetting(meTab(main), "投诉建议与声明")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvMailbox).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btSend).performClick()
+        assertEquals("请输入您的反馈", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.etSuggestions).setText("扫码偶尔很慢")
+        dialog.findViewById<View>(R.id.btSend).performClick()
+        idleUntil("the feedback not kept") { server.records("v1/com/feedback").size() == 1 }
+        assertEquals("扫码偶尔很慢", server.records("v1/com/feedback")[0].asJsonObject["content"].asString)
+    }
+
+    @Test
+    fun loggingOutReturnsToLoginAndDropsTheToken() {
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.tvLogOut)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine).performClick()
+        assertEquals(LoginActivity::class.java.name, started(main)?.component?.className)
+        assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
+    }
+}
