@@ -266,7 +266,7 @@ final class Store {
     private static JsonElement asList(List<JsonObject> all, JsonObject p, String shape, String listFields) {
         int count = all.size();
         List<JsonObject> page = all;
-        if (p.has("last_id")) page = page.stream().filter(r -> r.get("id").getAsLong() < p.get("last_id").getAsLong()).toList();
+        if (p.has("last_id") && p.get("last_id").getAsLong() > 0) page = page.stream().filter(r -> r.get("id").getAsLong() < p.get("last_id").getAsLong()).toList();
         int size = 0;
         for (String k : new String[]{"size", "page_size", "pagesize", "pageSize", "limit", "rows"})
             if (p.has(k) && p.get(k).isJsonPrimitive()) size = p.get(k).getAsInt();

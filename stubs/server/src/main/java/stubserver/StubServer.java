@@ -124,7 +124,7 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String method = ex.getRequestMethod();
+            String method = ex.getRequestMethod(); System.out.println("[REQ] " + ex.getRequestURI());
             // The URI's text, not getRawPath(): a path opening with "//" would otherwise be read as a host.
             String raw = ex.getRequestURI().toString().replaceFirst("[?#].*", "");
             String path = normalise(URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8));
@@ -289,6 +289,14 @@ public final class StubServer {
                 if (h == null) throw new Failure(1, "医院不存在");
                 user.addProperty("cid", str(h, "cid"));
                 user.addProperty("cname", str(h, "name"));
+                return new JsonPrimitive("ok");
+            }
+            case "v1/notify/switch/lis":
+            case "v1/notify/switch": {             // the user's one settings record {is_star, is_fire, kind: [{v, name}]}
+                JsonObject s = store.find("v1/notify/switch", "uid", str(user, "uid"));
+                if (s == null) throw new Failure(1, "暂无数据");
+                if (path.endsWith("lis")) return s.deepCopy();
+                p.entrySet().forEach(e -> { if (!e.getKey().matches("id|uid")) s.add(e.getKey(), e.getValue()); });
                 return new JsonPrimitive("ok");
             }
             case "v1/notify/del": case "v1/notify/star": case "v1/moment/info": case "v1/moment/like": case "v1/moment/del":

@@ -97,9 +97,9 @@ class AccountJobsTest : AppTest() {
         for (picker in listOf(R.id.tvViewProject, R.id.tvFunctionalAuthority)) {
             info.findViewById<View>(picker)!!.performClick()
             val dialog = ShadowDialog.getLatestDialog()
-            val list = dialog.findViewById<RecyclerView>(R.id.selectRecyclerView)
+            val list = dialog.findViewById<RecyclerView>(R.id.selectRecyclerView)!!
             idleUntil("no choices") { (list.adapter?.itemCount ?: 0) > 0 }
-            dialog.findViewById<View>(R.id.tvProjectSubmit).performClick()
+            dialog.findViewById<View>(R.id.tvProjectSubmit)!!.performClick()
             idle()
         }
         info.findViewById<View>(R.id.tvSubmitRegistration)!!.performClick()
@@ -140,13 +140,13 @@ class AccountJobsTest : AppTest() {
     fun feedbackFromTheMeTabIsKept() {
         val main = home()
         clickSetting(meTab(main), "投诉建议与声明")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvMailbox).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvMailbox)!!.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.btSend).performClick()
+        dialog.findViewById<View>(R.id.btSend)!!.performClick()
         assertEquals("请输入您的反馈", ShadowToast.getTextOfLatestToast())
-        dialog.findViewById<EditText>(R.id.etSuggestions).setText("扫码偶尔很慢")
-        dialog.findViewById<View>(R.id.btSend).performClick()
+        dialog.findViewById<EditText>(R.id.etSuggestions)!!.setText("扫码偶尔很慢")
+        dialog.findViewById<View>(R.id.btSend)!!.performClick()
         idleUntil("the feedback not kept") { server.records("v1/com/feedback").size() == 1 }
         assertEquals("扫码偶尔很慢", server.records("v1/com/feedback")[0].asJsonObject["content"].asString)
     }
@@ -157,7 +157,7 @@ class AccountJobsTest : AppTest() {
         meTab(main)
         main.findViewById<View>(R.id.tvLogOut)!!.performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(main)?.component?.className)
         assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
     }

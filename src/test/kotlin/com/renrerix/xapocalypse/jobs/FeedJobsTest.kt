@@ -11,12 +11,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /** Modules #7 (notifications and to-dos), #8 (AI voice assistant) and #9 (moments), from the main screen's tabs. */
 class FeedJobsTest : AppTest() {
-    private fun agile(main: MainActivity): RecyclerView {
+    /** The main screen, logged in, with its controller (to leave the app and come back). */
+    private fun mainScreen(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, passwordLogin("123456").second).setup()
+
+    /** The Agile tab loads its list when the main screen comes back to the front with the tab selected. */
+    private fun agile(screen: ActivityController<MainActivity>): RecyclerView {
+        val main = screen.get()
         main.findViewById<View>(R.id.rb_agile)!!.performClick()
         idle()
+        screen.pause().stop().restart().start().resume()
         val list = main.findViewById<RecyclerView>(R.id.shareSuspensionRecyclerView)!!
         idleUntil("no notifications from the server") { (list.adapter?.itemCount ?: 0) == 2 }
         return list
@@ -31,29 +40,32 @@ class FeedJobsTest : AppTest() {
 
     @Test
     fun theAgileTabListsTheNotificationsAndDeletesOne() {
-        val list = agile(home())
+        val list = agile(mainScreen())
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertNotNull(viewWithText(list, "保洁核验 3楼走廊待核验"))
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        val id = server.records("v1/notify").first().asJsonObject["id"].asInt
-        first.findViewById<View>(R.id.ivDelete).performClick()
-        idleUntil("the notification stays on the server") { server.records("v1/notify").none { it.asJsonObject["id"].asInt == id } }
+        first.findViewById<View>(R.id.ivDelete)!!.performClick()   // newest first: 502
+        idleUntil("the notification stays on the server") { server.records("v1/notify").size() == 1 }
+        assertEquals(501, server.records("v1/notify")[0].asJsonObject["id"].asInt)
         assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
     fun aMomentNotificationOpensTheMomentAndACommentIsKept() {
-        val main = home()
-        val list = agile(main)
-        clickItem(list, 0)   // newest first: the moment (type 6)
+        val screen = mainScreen()
+        val main = screen.get()
+        val list = agile(screen)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItmNotice)!!.performClick()   // newest first: the moment (type 6)
         val details = next(main, ShareDetailsActivity::class.java)
         idleUntil("the moment's text not shown") { viewWithText(details.window.decorView, "今天的病区消毒完成了") != null }
         details.findViewById<View>(R.id.tvDiscuss)!!.performClick()
         idle()
         val popup = windows().last { it.findViewById<View>(R.id.etComment) != null }
-        popup.findViewById<EditText>(R.id.etComment).setText("辛苦了")
-        popup.findViewById<View>(R.id.tvSendComment).performClick()
+        popup.findViewById<EditText>(R.id.etComment)!!.setText("辛苦了")
+        popup.findViewById<View>(R.id.tvSendComment)!!.performClick()
         idleUntil("the comment not kept") { server.records("v1/moment/comment").any { it.asJsonObject["comment"].asString == "辛苦了" } }
         val comments = details.findViewById<RecyclerView>(R.id.commentNOSlideRecyclerView)!!
         idleUntil("the comment not listed") { comments.adapter?.itemCount == 1 }
