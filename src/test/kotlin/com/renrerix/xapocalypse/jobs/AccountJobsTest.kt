@@ -8,6 +8,7 @@ import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.GetVerificationCodeActivity
 import com.renrerix.xapocalypse.view.activity.LoginActivity
+import com.renrerix.xapocalypse.view.activity.LoginPassWordActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.view.activity.PhoneLoginActivity
 import com.renrerix.xapocalypse.view.activity.RegisterInfoActivity
@@ -83,20 +84,24 @@ class AccountJobsTest : AppTest() {
     @Test
     fun selfRegistrationWaitsForReviewAndKeepsTheAccount() {
         val login = loginScreen()
-        login.findViewById<View>(R.id.tv_news_register)!!.performClick()
-        val form = next(login, RegisteredActivity::class.java)
-        val root = form.window.decorView
-        root.findViewWithTag<EditText>("binding_1").setText("New Nurse")
-        root.findViewWithTag<EditText>("binding_2").setText("13900000009")
+        way(login, 0)
+        val passwordForm = next(login, LoginPassWordActivity::class.java)
+        passwordForm.findViewById<View>(R.id.tv_news_register)!!.performClick()
+        val form = next(passwordForm, RegisteredActivity::class.java)
+        fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
+        val (name, phone, code) = edits(form.window.decorView)   // in the layout's order: name, phone, SMS code, password
+        name.setText("New Nurse")
+        phone.setText("13900000009")
         form.findViewById<View>(R.id.tvGetVerificationCode)!!.performClick()
         idle()
-        root.findViewWithTag<EditText>("binding_4").setText("123456")
+        code.setText("123456")
         form.findViewById<EditText>(R.id.et_register_mac_pas)!!.setText("Abc12345")
         form.findViewById<View>(R.id.tvRegisterSubmit)!!.performClick()
         val info = next(form, RegisterInfoActivity::class.java)
+        idle()
         for (picker in listOf(R.id.tvViewProject, R.id.tvFunctionalAuthority)) {
             info.findViewById<View>(picker)!!.performClick()
-            val dialog = ShadowDialog.getLatestDialog()
+            val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.selectRecyclerView) != null }
             val list = dialog.findViewById<RecyclerView>(R.id.selectRecyclerView)!!
             idleUntil("no choices") { (list.adapter?.itemCount ?: 0) > 0 }
             dialog.findViewById<View>(R.id.tvProjectSubmit)!!.performClick()
@@ -107,9 +112,18 @@ class AccountJobsTest : AppTest() {
         assertTrue(serverLogin("13900000009", "Abc12345").contains("\"code\":0"))
     }
 
+    /** Lays out a screen as a frame on the device does (pull-to-refresh headers are set up in the layout pass). */
+    private fun frame(activity: android.app.Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
     private fun meTab(main: MainActivity): RecyclerView {
+        frame(main)
         main.findViewById<View>(R.id.rb_me)!!.performClick()
         idle()
+        frame(main)
         val name = main.findViewById<TextView>(R.id.tvHospitalName)!!
         idleUntil("no profile from v1/user") { name.text.toString() == "Demo Hospital" }
         return main.findViewById(R.id.recyclerViewMeSet)!!
