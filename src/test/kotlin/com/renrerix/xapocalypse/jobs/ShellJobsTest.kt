@@ -1,0 +1,99 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.FeatureInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.huawei.hms.hmsscankit.RemoteView
+import com.huawei.hms.ml.scan.HmsScan
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.compose.activitys.DeviceInfoActivity
+import com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity
+import com.renrerix.xapocalypse.compose.activitys.TestActivity
+import com.renrerix.xapocalypse.view.activity.MainActivity
+import com.renrerix.xapocalypse.view.activity.QRCodeWebViewActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
+import com.renrerix.xapocalypse.view.activity.ShareDetailsActivity
+import com.renrerix.xapocalypse.view.activity.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Modules #1 (splash and deep links), #6 (home tile grid), #11 (universal QR scan) and #12 (debug tools). */
+class ShellJobsTest : AppTest() {
+    private fun meTab(main: MainActivity) {
+        main.findViewById<View>(R.id.rb_me)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun aShareLinkOpensTheMomentItNames() {
+        home()
+        val alias = context.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName), 0).first().activityInfo.name
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/moment/shareid=601")).setClassName(context, alias)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val details = next(splash, ShareDetailsActivity::class.java)
+        idleUntil("the moment's text not shown") { viewWithText(details.window.decorView, "今天的病区消毒完成了") != null }
+    }
+
+    @Test
+    fun searchingTheTilesNarrowsTheGridAndAnOutdatedTileOffersTheUpdate() {
+        val main = home()
+        val tiles = tiles(main)
+        main.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("旧版")
+        idle()
+        val data = (tiles.adapter as MainAdapter).data
+        assertEquals(listOf("Project Overview 旧版"), data.map { it.des })
+        clickItem(tiles, 0)
+        val combine = next(main, FuntionCombineActivity::class.java)
+        assertNull(started(combine, 1_000))
+        assertTrue(ShadowDialog.getShownDialogs().any { viewWithText(it.window!!.decorView, combine.getString(R.string.textMinorVersionUpdate)) != null })
+    }
+
+    @Test
+    fun theScanButtonOpensTheH5PageACodeNames() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(context.packageManager).addSystemAvailableFeature(FeatureInfo().apply { name = PackageManager.FEATURE_CAMERA_FLASH })   // a device lists its features
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.ivScaCode)!!.performClick()
+        val request = started(main)!!
+        assertEquals(ScanCodeActivity::class.java.name, request.component!!.className)
+        val scan = open(request)
+        assertTrue(RemoteView.show("https://app.example/qrc?ekth5url=https://docs.example/h5/notice.html", HmsScan.QRCODE_SCAN_TYPE))
+        scan.findViewById<View>(R.id.backIv)!!.performClick()
+        assertTrue(scan.isFinishing)
+        shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        idle()
+        val page = started(main)!!
+        assertEquals(QRCodeWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://docs.example/h5/notice.html", page.getStringExtra("url"))
+    }
+
+    @Test
+    fun fiveTapsOnTheProfileOpenTheDebugToolsAndTheDeviceInfo() {
+        val main = home()
+        meTab(main)
+        val anchor = main.findViewById<View>(R.id.showInfoAchor)!!
+        repeat(5) { anchor.performClick() }
+        val tools = next(main, TestActivity::class.java)
+        idle()
+        clickText(tools.window.decorView, "查看设备信息")
+        next(tools, DeviceInfoActivity::class.java)
+    }
+}
