@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.GetVerificationCodeActivity
+import com.renrerix.xapocalypse.view.activity.LogInErrorActivity
 import com.renrerix.xapocalypse.view.activity.LoginActivity
+import com.renrerix.xapocalypse.view.activity.NewPasswordActivity
+import com.renrerix.xapocalypse.view.activity.RecoverPasswordActivity
 import com.renrerix.xapocalypse.view.activity.LoginPassWordActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.view.activity.PhoneLoginActivity
@@ -174,5 +177,30 @@ class AccountJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(main)?.component?.className)
         assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithAnSmsCode() {
+        val (_, failed) = passwordLogin("wrong")
+        assertEquals(LogInErrorActivity::class.java.name, failed?.component?.className)
+        val error = open(failed!!)
+        idle()
+        error.findViewById<View>(R.id.bt_recover_password)!!.performClick()
+        val recover = next(error, RecoverPasswordActivity::class.java)
+        idle()
+        recover.findViewById<EditText>(R.id.etRecoverPassword)!!.setText("13800000001")
+        recover.findViewById<View>(R.id.btGetVerificationCode)!!.performClick()
+        val code = next(recover, GetVerificationCodeActivity::class.java)
+        typeCode(code, "123456")
+        val form = next(code, NewPasswordActivity::class.java)
+        idle()
+        form.findViewById<EditText>(R.id.etNewPassword)!!.setText("Xyz98765")
+        form.findViewById<EditText>(R.id.etConfirmPassword)!!.setText("Xyz98764")
+        form.findViewById<View>(R.id.tvNewsLogin)!!.performClick()
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.etConfirmPassword)!!.setText("Xyz98765")
+        form.findViewById<View>(R.id.tvNewsLogin)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, started(form)?.component?.className)
+        assertTrue(serverLogin("13800000001", "Xyz98765").contains("\"code\":0"))
     }
 }
