@@ -1,11 +1,13 @@
 package com.renrerix.xapocalypse.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.MainActivity
+import com.renrerix.xapocalypse.view.fragment.AX400ChatFragment
 import com.renrerix.xapocalypse.view.activity.ShareDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -70,5 +72,20 @@ class FeedJobsTest : AppTest() {
         val comments = details.findViewById<RecyclerView>(R.id.commentNOSlideRecyclerView)!!
         idleUntil("the comment not listed") { comments.adapter?.itemCount == 1 }
         assertTrue(server.records("v1/moment/comment")[0].asJsonObject["moment_id"].asString == "601")
+    }
+
+    @Test
+    fun aQuestionToTheAssistantIsSentAndShown() {
+        val main = home()
+        main.findViewById<View>(R.id.rb_share)!!.performClick()
+        idle()
+        val chat = main.supportFragmentManager.fragments.first { it is AX400ChatFragment }.requireView() as ViewGroup
+        val send = (0 until chat.childCount).map { chat.getChildAt(it) }.first { it.id == R.id.send }   // the list's header has a "send" too
+        send.performClick()
+        assertTrue(server.records("v1/gpt/ask").isEmpty)   // an empty question is not sent
+        chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("今天有几单保洁？")
+        send.performClick()
+        idleUntil("the question not sent") { server.records("v1/gpt/ask").any { it.asJsonObject["ques"].asString == "今天有几单保洁？" } }
+        assertNotNull(viewWithText(chat.findViewById(R.id.mRecyclerView)!!, "今天有几单保洁？"))
     }
 }
