@@ -124,7 +124,7 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String method = ex.getRequestMethod();
+            String method = ex.getRequestMethod(); System.out.println("[REQ] " + ex.getRequestURI());
             // The URI's text, not getRawPath(): a path opening with "//" would otherwise be read as a host.
             String raw = ex.getRequestURI().toString().replaceFirst("[?#].*", "");
             String path = normalise(URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8));
@@ -141,7 +141,7 @@ public final class StubServer {
             synchronized (this) {
                 JsonObject user = user(token);
                 try {
-                    if (user == null && TOKEN_PATHS.matcher(path).matches()) throw new Failure(59, "登录失效，请重新登录");
+                    if (user == null && TOKEN_PATHS.matcher(path).matches() && !path.equals("v1/user/password/reset")) throw new Failure(59, "登录失效，请重新登录");
                     data = dispatch(method, path, p, user, token);
                     save();
                 } catch (Failure f) {
@@ -277,6 +277,32 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/user/password/reset": {       // from the login screen, with no token: the SMS code proves the phone
+                checkSms(str(p, "phone"), str(p, "code"));
+                JsonObject u = findUser("phone", str(p, "phone"));
+                if (u == null) throw new Failure(1, "账号不存在");
+                u.addProperty("password", str(p, "npwd"));
+                return new JsonPrimitive("ok");
+            }
+            case "v1/com/switch/hospital": {       // the user moves to the hospital picked from v1/com/switch/lis
+                JsonObject h = store.find("hospital", "id", str(p, "cid"));
+                if (h == null) throw new Failure(1, "医院不存在");
+                user.addProperty("cid", str(h, "cid"));
+                user.addProperty("cname", str(h, "name"));
+                return new JsonPrimitive("ok");
+            }
+            case "v1/notify/switch/lis":
+            case "v1/notify/switch": {             // the user's one settings record {is_star, is_fire, kind: [{v, name}]}
+                JsonObject s = store.find("v1/notify/switch", "uid", str(user, "uid"));
+                if (s == null) throw new Failure(1, "暂无数据");
+                if (path.endsWith("lis")) return s.deepCopy();
+                p.entrySet().forEach(e -> { if (!e.getKey().matches("id|uid")) s.add(e.getKey(), e.getValue()); });
+                return new JsonPrimitive("ok");
+            }
+            case "v1/notify/del": case "v1/notify/star": case "v1/moment/info": case "v1/moment/like": case "v1/moment/del":
+                // These name their record by notify_id / moment_id.
+                for (String k : new String[]{"notify_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
+                return store.handle(method, path, p, user);
             default: return store.handle(method, path, p, user);
         }
     }
