@@ -89,10 +89,11 @@ public final class StubServer {
     public static StubServer start(int port, Path stateFile) throws IOException { return new StubServer(port, stateFile); }
 
     /** Adds a module group's seed file (collections, aliases, tiles), if there is one. */
-    private void mergeSeed(String name) {
+    private void mergeSeed(String name) throws IOException {
         java.io.InputStream in = StubServer.class.getResourceAsStream(name);
         if (in == null) return;
-        JsonObject more = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        // "@today" in a seed file stands for today's date, so that seeded records fall in the lists' default day or month.
+        JsonObject more = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("@today", java.time.LocalDate.now().toString())).getAsJsonObject();
         for (String key : new String[]{"collections", "aliases"})
             if (more.has(key)) more.getAsJsonObject(key).entrySet().forEach(e -> seed.getAsJsonObject(key).add(e.getKey(), e.getValue()));
         if (more.has("tiles")) seed.getAsJsonArray("tiles").addAll(more.getAsJsonArray("tiles"));
@@ -277,6 +278,14 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/cleaning/orders/lis":           // work orders: lis groups the orders by state (key, count, lis)
+            case "v1/transport/orders/lis":
+            case "v1/maintain/orders/lis":
+                return grouped(store.handle(method, path, p, user).getAsJsonObject());
+            case "v1/cleaning/orders/timeflow":      // an order's time flow is the order itself with its time_flow (and lis)
+            case "v1/transport/orders/timeflow":
+            case "v1/maintain/orders/timeflow":
+                return store.handle(method, path.replace("timeflow", "detail"), p, user);
             default: return store.handle(method, path, p, user);
         }
     }
@@ -356,6 +365,25 @@ public final class StubServer {
         if (u.has("avatar_f128")) d.add("f128", u.get("avatar_f128"));
         d.add("tiles", tiles(u));
         return d;
+    }
+
+    /** A work-order list {count, lis} as the order lists take it: total_count and lis grouped by status_name (else status). */
+    private static JsonObject grouped(JsonObject list) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list.getAsJsonArray("lis")) {
+            String key = str(e.getAsJsonObject(), "status_name");
+            if (key.isEmpty()) key = str(e.getAsJsonObject(), "status");
+            if (key.isEmpty()) key = str(e.getAsJsonObject(), "statu");
+            JsonObject g = groups.computeIfAbsent(key, k -> { JsonObject o = new JsonObject(); o.addProperty("key", k); o.add("lis", new JsonArray()); return o; });
+            g.getAsJsonArray("lis").add(e);
+            g.addProperty("count", g.getAsJsonArray("lis").size());
+        }
+        JsonObject o = new JsonObject();
+        o.add("total_count", list.get("count"));
+        JsonArray lis = new JsonArray();
+        groups.values().forEach(lis::add);
+        o.add("lis", lis);
+        return o;
     }
 
     /** Home tiles (HomIcoData.DataBean), limited to the user's "tiles" tags when the user has such a list. */

@@ -113,6 +113,12 @@ public class FragmentCleaningOrderThreeBindingImpl extends FragmentCleaningOrder
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The order's actions and editors all go to the view model's bindingClick with the view's id.
+        if ((dirtyFlags & 0x3L) != 0 && mCleaningOrderThreeVM != null) {
+            for (View v : new View[]{btApproved, btNoApproved, btSalesOrder, btSubmitEvaluate, layoutFinisher,
+                    layoutModifyDeclareImg, layoutModifyDescription, layoutModifyRectifyImg, switchTop})
+                com.renrerix.libbase.binding.attribute.ViewAdapter.onClick(v, mCleaningOrderThreeVM.getBindingClick());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
