@@ -367,7 +367,7 @@ public final class StubServer {
         return d;
     }
 
-    /** A work-order list {count, lis} as the order lists take it: total_count and lis grouped by status_name (else status). */
+    /** A work-order list {count, lis} as the order lists take it: total_count and lis grouped by status_name (else status, statu). */
     private static JsonObject grouped(JsonObject list) {
         Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
         for (JsonElement e : list.getAsJsonArray("lis")) {
@@ -375,7 +375,9 @@ public final class StubServer {
             if (key.isEmpty()) key = str(e.getAsJsonObject(), "status");
             if (key.isEmpty()) key = str(e.getAsJsonObject(), "statu");
             JsonObject g = groups.computeIfAbsent(key, k -> { JsonObject o = new JsonObject(); o.addProperty("key", k); o.add("lis", new JsonArray()); return o; });
-            g.getAsJsonArray("lis").add(e);
+            JsonObject row = e.getAsJsonObject().deepCopy();      // a row names a person (creator: {name}) by the name
+            e.getAsJsonObject().entrySet().forEach(f -> { if (f.getValue().isJsonObject() && f.getValue().getAsJsonObject().has("name")) row.add(f.getKey(), f.getValue().getAsJsonObject().get("name")); });
+            g.getAsJsonArray("lis").add(row);
             g.addProperty("count", g.getAsJsonArray("lis").size());
         }
         JsonObject o = new JsonObject();
