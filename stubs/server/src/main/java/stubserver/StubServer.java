@@ -281,11 +281,20 @@ public final class StubServer {
             case "v1/cleaning/orders/lis":           // work orders: lis groups the orders by state (key, count, lis)
             case "v1/transport/orders/lis":
             case "v1/maintain/orders/lis":
+            case "v1/cleaning/orders/all/lis":       // the combined entry's "check orders" (seed aliases: all the orders)
+            case "v1/transport/orders/all/lis":
+            case "v1/maintain/orders/all/lis":
                 return grouped(store.handle(method, path, p, user).getAsJsonObject());
             case "v1/cleaning/orders/timeflow":      // an order's time flow is the order itself with its time_flow (and lis)
             case "v1/transport/orders/timeflow":
             case "v1/maintain/orders/timeflow":
                 return store.handle(method, path.replace("timeflow", "detail"), p, user);
+            case "v1/user/checkin":                  // on and off duty, per kind of work (1 cleaning, 2 transport, 3 repair...)
+            case "v1/user/checkout":
+            case "v1/user/checkstat": return dutyState(path, p, user);
+            case "v1/maintain/pool":                 // PUT grabs a repair order from the pool: the grabber and the time
+                if (method.equals("PUT")) { p.addProperty("grab", str(user, "uid")); p.addProperty("grabctime", Store.now()); }
+                return store.handle(method, path, p, user);
             default: return store.handle(method, path, p, user);
         }
     }
@@ -386,6 +395,22 @@ public final class StubServer {
         groups.values().forEach(lis::add);
         o.add("lis", lis);
         return o;
+    }
+
+    /** OrderSetBean {status: "1" on duty, "0" off} of the user for the kind; checkin and checkout set it. */
+    private JsonElement dutyState(String path, JsonObject p, JsonObject user) {
+        String key = str(user, "uid") + "/" + str(p, "kind");
+        JsonObject r = store.find("v1/user/checkstat", "key", key);
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("key", key);
+            r.addProperty("status", "0");
+            if (!state.getAsJsonObject("collections").has("v1/user/checkstat")) state.getAsJsonObject("collections").add("v1/user/checkstat", new JsonArray());
+            state.getAsJsonObject("collections").getAsJsonArray("v1/user/checkstat").add(r);
+        }
+        if (path.endsWith("checkstat")) return r.deepCopy();
+        r.addProperty("status", path.endsWith("checkin") ? "1" : "0");
+        return new JsonPrimitive("ok");
     }
 
     /** Home tiles (HomIcoData.DataBean), limited to the user's "tiles" tags when the user has such a list. */

@@ -1,25 +1,82 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.entity.LocalMedia
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.OrderCleaningActivity
+import com.renrerix.xapocalypse.view.activity.ProblemModifyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Cleaning orders (modules #13-#16): create, list, detail and its actions, offline drafts, on-duty settings. */
 class CleaningJobsTest : AppTest() {
+    private fun rows(list: android.app.Activity, id: Int): RecyclerView {
+        val rows = list.findViewById<RecyclerView>(id)!!
+        idleUntil("nothing listed") { (rows.adapter?.itemCount ?: 0) > 0 }
+        return rows
+    }
+
     @Test
     fun listShowsTheServersOrdersAndTheDetailCancelsOne() {
         val list = openTile("10")
-        val rows = list.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
-        idleUntil("no cleaning orders listed") { (rows.adapter?.itemCount ?: 0) > 0 }
-        clickItem(rows, 0)
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
-        detail.findViewById<android.view.View>(R.id.btSalesOrder)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm)!!.performClick()
+        detail.findViewById<View>(R.id.btSalesOrder)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
         idleUntil("order not cancelled") { server.records("v1/cleaning/orders")[0].asJsonObject.get("last_action")?.asString == "cancel" }
+    }
+
+    @Test
+    fun createFormTakesAnAddressAndAPictureAndSubmits() {
+        val form = openTile("4") as OrderCleaningActivity
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals(form.getString(R.string.textSelectCleaningAddress), ShadowToast.getTextOfLatestToast())
+        // The address: building and floor, then the place, then "normal" on the problem screen.
+        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        val problem = next(places, ProblemModifyActivity::class.java)
+        problem.findViewById<View>(R.id.tvNormal)!!.performClick()
+        idle()
+        assertTrue(form.findViewById<TextView>(R.id.tvSelectAddress)!!.text.contains("护士站"))
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
+        // A picture from the picker, uploaded from its tile, then the order.
+        val file = File(form.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        val pictures = rows(form, R.id.pictureRecyclerView)
+        clickItem(pictures, 0)
+        pictures.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUpload)!!.performClick()
+        idleUntil("picture not uploaded") { form.mViewModel!!.adapter!!.data[0].isUpload }
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/cleaning/orders").size() == 2 }
+        val created = server.records("v1/cleaning/orders").last().asJsonObject
+        assertTrue(created.get("title").asString.contains("护士站"))
+        assertEquals(1, created.getAsJsonArray("images").size())
+    }
+
+    @Test
+    fun onDutySettingGoesOnlineAndOffline() {
+        val set = openTile("22")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        set.findViewById<View>(R.id.cbOnline)!!.performClick()
+        idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
+        set.findViewById<View>(R.id.cbOffline)!!.performClick()
+        idleUntil("not off duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "0" }
     }
 }

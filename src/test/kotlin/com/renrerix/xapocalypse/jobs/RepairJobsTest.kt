@@ -4,20 +4,66 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.GrabOrderDetailActivity
+import com.renrerix.xapocalypse.view.activity.GrabOrderPoolActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Repair orders (modules #26-#29): create, list, detail and its actions, grab pool, worker settings. */
 class RepairJobsTest : AppTest() {
+    private fun order(id: Int) = server.records("v1/maintain/orders").map { it.asJsonObject }.first { it.get("id").asInt == id }
+
+    private fun rows(list: android.app.Activity, id: Int): RecyclerView {
+        val rows = list.findViewById<RecyclerView>(id)!!
+        idleUntil("nothing listed") { (rows.adapter?.itemCount ?: 0) > 0 }
+        return rows
+    }
+
     @Test
     fun listShowsTheServersOrdersAndTheDetailAcceptsOne() {
         val list = openTile("14")
-        val rows = list.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
-        idleUntil("no repair orders listed") { (rows.adapter?.itemCount ?: 0) > 0 }
-        clickItem(rows, 0)
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水龙头漏水") != null }
         detail.findViewById<View>(R.id.btOrdersOrder)!!.performClick()
-        idleUntil("order not accepted") { server.records("v1/maintain/orders")[0].asJsonObject.get("last_action")?.asString == "receive" }
+        idleUntil("order not accepted") { order(701).get("last_action")?.asString == "receive" }
+    }
+
+    @Test
+    fun grabPoolListsTheServersPoolAndGrabsAnOrder() {
+        val list = openTile("13")
+        list.findViewById<View>(R.id.layoutGrabOrderPool)!!.performClick()
+        val pool = next(list, GrabOrderPoolActivity::class.java)
+        clickItem(rows(pool, R.id.grabOrderPoolRecyclerView), 0)
+        val detail = next(pool, GrabOrderDetailActivity::class.java)
+        detail.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not grabbed") { server.records("v1/maintain/pool")[0].asJsonObject.get("grab")?.asString == "1" }
+    }
+
+    @Test
+    fun createFormChecksAddressAndClassThenSubmits() {
+        val form = openTile("6")
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择维修地址", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择大小类", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvSelectSizeCategory)!!.performClick()
+        val classes = next(form, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/maintain/orders").size() == 3 }
+        val created = server.records("v1/maintain/orders").last().asJsonObject
+        assertEquals("51", created.get("smallclassid")?.asString)
     }
 }

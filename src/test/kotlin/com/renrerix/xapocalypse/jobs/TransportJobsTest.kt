@@ -4,20 +4,50 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
+import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Transport (delivery) orders (modules #17-#25): create, list, detail and its actions, grab pool, drafts, settings, HIS, BLE, patients. */
 class TransportJobsTest : AppTest() {
+    private fun order(id: Int) = server.records("v1/transport/orders").map { it.asJsonObject }.first { it.get("id").asInt == id }
+
+    private fun rows(list: android.app.Activity, id: Int): RecyclerView {
+        val rows = list.findViewById<RecyclerView>(id)!!
+        idleUntil("nothing listed") { (rows.adapter?.itemCount ?: 0) > 0 }
+        return rows
+    }
+
     @Test
     fun listShowsTheServersOrdersAndTheDetailAcceptsOne() {
         val list = openTile("12")
-        val rows = list.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
-        idleUntil("no transport orders listed") { (rows.adapter?.itemCount ?: 0) > 0 }
-        clickItem(rows, 0)
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, DeliveryOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
         detail.findViewById<View>(R.id.btOrdersOrder)!!.performClick()
-        idleUntil("order not accepted") { server.records("v1/transport/orders")[0].asJsonObject.get("last_action")?.asString == "receive" }
+        idleUntil("order not accepted") { order(601).get("last_action")?.asString == "receive" }
+        detail.findViewById<View>(R.id.btOrdersComplete)!!.performClick()
+        idleUntil("order not finished") { order(601).get("last_action")?.asString == "finsh" }
+    }
+
+    @Test
+    fun grabPoolListsTheServersPoolAndGrabsAnOrder() {
+        val list = openTile("11")
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.layoutGrabOrderPool)!!.performClick()
+        val pool = next(list, DeliverGrabPoolActivity::class.java)
+        clickItem(rows(pool, R.id.grabOrderPoolRecyclerView), 0)
+        val detail = next(pool, DeliverGrabDetailActivity::class.java)
+        detail.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not grabbed") { server.records("v1/transport/rob")[0].asJsonObject.get("last_action")?.asString == "rob" }
+    }
+
+    @Test
+    fun hisOrdersListTheServersHisOrders() {
+        val his = openTile("31")
+        val rows = rows(his, R.id.mRecyclerView)
+        assertEquals(1, rows.adapter!!.itemCount)
     }
 }
