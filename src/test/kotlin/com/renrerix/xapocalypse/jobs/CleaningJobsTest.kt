@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
-import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
+import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.OrderCleaningActivity
 import com.renrerix.xapocalypse.view.activity.ProblemModifyActivity
@@ -20,12 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Cleaning orders (modules #13-#16): create, list, detail and its actions, offline drafts, on-duty settings. */
-class CleaningJobsTest : AppTest() {
-    private fun rows(list: android.app.Activity, id: Int): RecyclerView {
-        val rows = list.findViewById<RecyclerView>(id)!!
-        idleUntil("nothing listed") { (rows.adapter?.itemCount ?: 0) > 0 }
-        return rows
-    }
+class CleaningJobsTest : OrderJobs() {
 
     @Test
     fun listShowsTheServersOrdersAndTheDetailCancelsOne() {
@@ -55,15 +50,16 @@ class CleaningJobsTest : AppTest() {
         assertTrue(form.findViewById<TextView>(R.id.tvSelectAddress)!!.text.contains("护士站"))
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
-        // A picture from the picker, uploaded from its tile, then the order.
+        // A picture from the picker; the form saved as a draft, then the drafts list sends it.
         val file = File(form.cacheDir, "photo.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
-        val pictures = rows(form, R.id.pictureRecyclerView)
-        clickItem(pictures, 0)
-        pictures.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUpload)!!.performClick()
-        idleUntil("picture not uploaded") { form.mViewModel!!.adapter!!.data[0].isUpload }
-        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
+        idleUntil("draft not saved") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val drafts = next(form, CleanLocalOrdersActivity::class.java)
+        rows(drafts, R.id.mSuspensionRecyclerView)
+        drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not created") { server.records("v1/cleaning/orders").size() == 2 }
         val created = server.records("v1/cleaning/orders").last().asJsonObject
         assertTrue(created.get("title").asString.contains("护士站"))

@@ -1,7 +1,6 @@
 package com.renrerix.xapocalypse.jobs
 
 import androidx.recyclerview.widget.RecyclerView
-import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.CheckOrderActivity
 import org.junit.Assert.assertEquals
@@ -9,7 +8,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /** The combined ("complex") order entry and its order check (module #30). */
-class ComplexOrderJobsTest : AppTest() {
+class ComplexOrderJobsTest : OrderJobs() {
     @Test
     fun entryAsksForAHospitalAndChecksTheUsersOrders() {
         val entry = openTile("3")

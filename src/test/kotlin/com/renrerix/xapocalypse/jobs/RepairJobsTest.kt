@@ -1,8 +1,8 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.GrabOrderDetailActivity
 import com.renrerix.xapocalypse.view.activity.GrabOrderPoolActivity
@@ -12,24 +12,22 @@ import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Repair orders (modules #26-#29): create, list, detail and its actions, grab pool, worker settings. */
-class RepairJobsTest : AppTest() {
-    private fun order(id: Int) = server.records("v1/maintain/orders").map { it.asJsonObject }.first { it.get("id").asInt == id }
+class RepairJobsTest : OrderJobs() {
+    private fun order(id: Int) = record("v1/maintain/orders", id)
 
-    private fun rows(list: android.app.Activity, id: Int): RecyclerView {
-        val rows = list.findViewById<RecyclerView>(id)!!
-        idleUntil("nothing listed") { (rows.adapter?.itemCount ?: 0) > 0 }
-        return rows
-    }
 
     @Test
     fun listShowsTheServersOrdersAndTheDetailAcceptsOne() {
         val list = openTile("14")
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, RepairOrderDetailsActivity::class.java)
-        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水龙头漏水") != null }
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2   // the "order operations" tab
+        idle()
         detail.findViewById<View>(R.id.btOrdersOrder)!!.performClick()
         idleUntil("order not accepted") { order(701).get("last_action")?.asString == "receive" }
     }
@@ -47,6 +45,8 @@ class RepairJobsTest : AppTest() {
 
     @Test
     fun createFormChecksAddressAndClassThenSubmits() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION)
         val form = openTile("6")
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         assertEquals("请选择维修地址", ShadowToast.getTextOfLatestToast())
@@ -64,6 +64,6 @@ class RepairJobsTest : AppTest() {
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not created") { server.records("v1/maintain/orders").size() == 3 }
         val created = server.records("v1/maintain/orders").last().asJsonObject
-        assertEquals("51", created.get("smallclassid")?.asString)
+        assertEquals("51", created.get("smallclass_id")?.asString)
     }
 }

@@ -2,7 +2,6 @@ package com.renrerix.xapocalypse.jobs
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
@@ -11,14 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Transport (delivery) orders (modules #17-#25): create, list, detail and its actions, grab pool, drafts, settings, HIS, BLE, patients. */
-class TransportJobsTest : AppTest() {
-    private fun order(id: Int) = server.records("v1/transport/orders").map { it.asJsonObject }.first { it.get("id").asInt == id }
+class TransportJobsTest : OrderJobs() {
+    private fun order(id: Int) = record("v1/transport/orders", id)
 
-    private fun rows(list: android.app.Activity, id: Int): RecyclerView {
-        val rows = list.findViewById<RecyclerView>(id)!!
-        idleUntil("nothing listed") { (rows.adapter?.itemCount ?: 0) > 0 }
-        return rows
-    }
 
     @Test
     fun listShowsTheServersOrdersAndTheDetailAcceptsOne() {

@@ -1,0 +1,26 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.app.Activity
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.renrerix.xapocalypse.AppTest
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the work-order job tests share: a list that fills from the server, a stored record by id. */
+abstract class OrderJobs : AppTest() {
+    /** The list [id] of [screen] once it shows rows; the clock moves on, so pull-to-refresh animations end and load. */
+    protected fun rows(screen: Activity, id: Int): RecyclerView {
+        val rows = screen.findViewById<RecyclerView>(id)!!
+        idleUntil("nothing listed") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            (rows.adapter?.itemCount ?: 0) > 0
+        }
+        return rows
+    }
+
+    /** The record with [id] the server keeps under [collection]. */
+    protected fun record(collection: String, id: Int): JsonObject =
+        server.records(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }
+}
