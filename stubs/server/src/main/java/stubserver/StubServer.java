@@ -292,6 +292,14 @@ public final class StubServer {
             case "v1/user/checkin":                  // on and off duty, per kind of work (1 cleaning, 2 transport, 3 repair...)
             case "v1/user/checkout":
             case "v1/user/checkstat": return dutyState(path, p, user);
+            case "v1/com/quickreply/switch":         // the porter's quick replies on or off; the list says which
+                user.addProperty("quickreply", str(p, "quickreply"));
+                return new JsonPrimitive("ok");
+            case "v1/com/quickreply":
+                if (!method.equals("GET")) return store.handle(method, path, p, user);
+                JsonObject replies = store.handle(method, path, p, user).getAsJsonObject();
+                replies.addProperty("quickreply", user.has("quickreply") ? user.get("quickreply").getAsInt() : 0);
+                return replies;
             case "v1/maintain/pool":                 // PUT grabs a repair order from the pool: the grabber and the time
                 if (method.equals("PUT")) { p.addProperty("grab", str(user, "uid")); p.addProperty("grabctime", Store.now()); }
                 return store.handle(method, path, p, user);

@@ -425,7 +425,7 @@ class DeliverGrabDetailVM() : TitleBarViewModel() {
         // is no intent bundle at all.
         params["address_sort"]=intentBundle?.getInt("address_sort")?:1
         LogUtil.e("reqGrabAnOrderNow:"+params)
-        ApiReqCall().reqPost("v1/transport/rob", params, String::class.java, true,
+        ApiReqCall().reqPost("v1/transport/rob", params, String::class.java,
             object : ApiCallback<String>() {
                 // This path neither disposes the timer nor closes the screen, so the next tick
                 // sends another request.

@@ -66,4 +66,13 @@ class RepairJobsTest : OrderJobs() {
         val created = server.records("v1/maintain/orders").last().asJsonObject
         assertEquals("51", created.get("smallclass_id")?.asString)
     }
+
+    @Test
+    fun workerSettingsGoOnDuty() {
+        val set = openTile("21")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        set.findViewById<View>(R.id.cbOnline)!!.performClick()
+        idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
+        assertEquals("1/3", server.records("v1/user/checkstat")[0].asJsonObject.get("key").asString)
+    }
 }

@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.jobs
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
@@ -8,6 +9,7 @@ import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Transport (delivery) orders (modules #17-#25): create, list, detail and its actions, grab pool, drafts, settings, HIS, BLE, patients. */
 class TransportJobsTest : OrderJobs() {
@@ -43,5 +45,21 @@ class TransportJobsTest : OrderJobs() {
         val his = openTile("31")
         val rows = rows(his, R.id.mRecyclerView)
         assertEquals(1, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun porterSettingsGoOnDutyAndAddAQuickReply() {
+        val set = openTile("20")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        set.findViewById<View>(R.id.cbOnline)!!.performClick()
+        idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
+        set.findViewById<View>(R.id.switchFast)!!.performClick()
+        idle()
+        set.findViewById<View>(R.id.btAddFastLanguage)!!.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }
+        dialog.findViewById<EditText>(R.id.et_remark)!!.setText("电梯检修，稍等")
+        dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        rows(set, R.id.fastTellRecyclerView).let { idleUntil("quick reply not listed") { it.adapter!!.itemCount == 2 } }
+        assertEquals("电梯检修，稍等", server.records("v1/com/quickreply").last().asJsonObject.get("msg").asString)
     }
 }
