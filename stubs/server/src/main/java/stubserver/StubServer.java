@@ -89,10 +89,11 @@ public final class StubServer {
     public static StubServer start(int port, Path stateFile) throws IOException { return new StubServer(port, stateFile); }
 
     /** Adds a module group's seed file (collections, aliases, tiles), if there is one. */
-    private void mergeSeed(String name) {
+    private void mergeSeed(String name) throws IOException {
         java.io.InputStream in = StubServer.class.getResourceAsStream(name);
         if (in == null) return;
-        JsonObject more = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        // "@today" in a seed file stands for today's date, so that seeded records fall in the lists' default day or month.
+        JsonObject more = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("@today", java.time.LocalDate.now().toString())).getAsJsonObject();
         for (String key : new String[]{"collections", "aliases"})
             if (more.has(key)) more.getAsJsonObject(key).entrySet().forEach(e -> seed.getAsJsonObject(key).add(e.getKey(), e.getValue()));
         if (more.has("tiles")) seed.getAsJsonArray("tiles").addAll(more.getAsJsonArray("tiles"));
@@ -303,6 +304,31 @@ public final class StubServer {
                 // These name their record by notify_id / moment_id.
                 for (String k : new String[]{"notify_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
                 return store.handle(method, path, p, user);
+            case "v1/cleaning/orders/lis":           // work orders: lis groups the orders by state (key, count, lis)
+            case "v1/transport/orders/lis":
+            case "v1/maintain/orders/lis":
+            case "v1/cleaning/orders/all/lis":       // the combined entry's "check orders" (seed aliases: all the orders)
+            case "v1/transport/orders/all/lis":
+            case "v1/maintain/orders/all/lis":
+                return grouped(store.handle(method, path, p, user).getAsJsonObject());
+            case "v1/cleaning/orders/timeflow":      // an order's time flow is the order itself with its time_flow (and lis)
+            case "v1/transport/orders/timeflow":
+            case "v1/maintain/orders/timeflow":
+                return store.handle(method, path.replace("timeflow", "detail"), p, user);
+            case "v1/user/checkin":                  // on and off duty, per kind of work (1 cleaning, 2 transport, 3 repair...)
+            case "v1/user/checkout":
+            case "v1/user/checkstat": return dutyState(path, p, user);
+            case "v1/com/quickreply/switch":         // the porter's quick replies on or off; the list says which
+                user.addProperty("quickreply", str(p, "quickreply"));
+                return new JsonPrimitive("ok");
+            case "v1/com/quickreply":
+                if (!method.equals("GET")) return store.handle(method, path, p, user);
+                JsonObject replies = store.handle(method, path, p, user).getAsJsonObject();
+                replies.addProperty("quickreply", user.has("quickreply") ? user.get("quickreply").getAsInt() : 0);
+                return replies;
+            case "v1/maintain/pool":                 // PUT grabs a repair order from the pool: the grabber and the time
+                if (method.equals("PUT")) { p.addProperty("grab", str(user, "uid")); p.addProperty("grabctime", Store.now()); }
+                return store.handle(method, path, p, user);
             default: return store.handle(method, path, p, user);
         }
     }
@@ -382,6 +408,43 @@ public final class StubServer {
         if (u.has("avatar_f128")) d.add("f128", u.get("avatar_f128"));
         d.add("tiles", tiles(u));
         return d;
+    }
+
+    /** A work-order list {count, lis} as the order lists take it: total_count and lis grouped by status_name (else status, statu). */
+    private static JsonObject grouped(JsonObject list) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list.getAsJsonArray("lis")) {
+            String key = str(e.getAsJsonObject(), "status_name");
+            if (key.isEmpty()) key = str(e.getAsJsonObject(), "status");
+            if (key.isEmpty()) key = str(e.getAsJsonObject(), "statu");
+            JsonObject g = groups.computeIfAbsent(key, k -> { JsonObject o = new JsonObject(); o.addProperty("key", k); o.add("lis", new JsonArray()); return o; });
+            JsonObject row = e.getAsJsonObject().deepCopy();      // a row names a person (creator: {name}) by the name
+            e.getAsJsonObject().entrySet().forEach(f -> { if (f.getValue().isJsonObject() && f.getValue().getAsJsonObject().has("name")) row.add(f.getKey(), f.getValue().getAsJsonObject().get("name")); });
+            g.getAsJsonArray("lis").add(row);
+            g.addProperty("count", g.getAsJsonArray("lis").size());
+        }
+        JsonObject o = new JsonObject();
+        o.add("total_count", list.get("count"));
+        JsonArray lis = new JsonArray();
+        groups.values().forEach(lis::add);
+        o.add("lis", lis);
+        return o;
+    }
+
+    /** OrderSetBean {status: "1" on duty, "0" off} of the user for the kind; checkin and checkout set it. */
+    private JsonElement dutyState(String path, JsonObject p, JsonObject user) {
+        String key = str(user, "uid") + "/" + str(p, "kind");
+        JsonObject r = store.find("v1/user/checkstat", "key", key);
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("key", key);
+            r.addProperty("status", "0");
+            if (!state.getAsJsonObject("collections").has("v1/user/checkstat")) state.getAsJsonObject("collections").add("v1/user/checkstat", new JsonArray());
+            state.getAsJsonObject("collections").getAsJsonArray("v1/user/checkstat").add(r);
+        }
+        if (path.endsWith("checkstat")) return r.deepCopy();
+        r.addProperty("status", path.endsWith("checkin") ? "1" : "0");
+        return new JsonPrimitive("ok");
     }
 
     /** Home tiles (HomIcoData.DataBean), limited to the user's "tiles" tags when the user has such a list. */

@@ -1,0 +1,78 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
+import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersActivity
+import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.OrderCleaningActivity
+import com.renrerix.xapocalypse.view.activity.ProblemModifyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Cleaning orders (modules #13-#16): create, list, detail and its actions, offline drafts, on-duty settings. */
+class CleaningJobsTest : OrderJobs() {
+
+    @Test
+    fun listShowsTheServersOrdersAndTheDetailCancelsOne() {
+        val list = openTile("10")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<View>(R.id.btSalesOrder)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("order not cancelled") { server.records("v1/cleaning/orders")[0].asJsonObject.get("last_action")?.asString == "cancel" }
+    }
+
+    @Test
+    fun createFormTakesAnAddressAndAPictureAndSubmits() {
+        val form = openTile("4") as OrderCleaningActivity
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals(form.getString(R.string.textSelectCleaningAddress), ShadowToast.getTextOfLatestToast())
+        // The address: building and floor, then the place, then "normal" on the problem screen.
+        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        val problem = next(places, ProblemModifyActivity::class.java)
+        problem.findViewById<View>(R.id.tvNormal)!!.performClick()
+        idle()
+        assertTrue(form.findViewById<TextView>(R.id.tvSelectAddress)!!.text.contains("护士站"))
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
+        // A picture from the picker; the form saved as a draft, then the drafts list sends it.
+        val file = File(form.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
+        idleUntil("draft not saved") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val drafts = next(form, CleanLocalOrdersActivity::class.java)
+        rows(drafts, R.id.mSuspensionRecyclerView)
+        drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/cleaning/orders").size() == 2 }
+        val created = server.records("v1/cleaning/orders").last().asJsonObject
+        assertTrue(created.get("title").asString.contains("护士站"))
+        assertEquals(1, created.getAsJsonArray("images").size())
+    }
+
+    @Test
+    fun onDutySettingGoesOnlineAndOffline() {
+        val set = openTile("22")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        set.findViewById<View>(R.id.cbOnline)!!.performClick()
+        idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
+        set.findViewById<View>(R.id.cbOffline)!!.performClick()
+        idleUntil("not off duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "0" }
+    }
+}

@@ -1,0 +1,78 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.Manifest
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.GrabOrderDetailActivity
+import com.renrerix.xapocalypse.view.activity.GrabOrderPoolActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
+import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Repair orders (modules #26-#29): create, list, detail and its actions, grab pool, worker settings. */
+class RepairJobsTest : OrderJobs() {
+    private fun order(id: Int) = record("v1/maintain/orders", id)
+
+
+    @Test
+    fun listShowsTheServersOrdersAndTheDetailAcceptsOne() {
+        val list = openTile("14")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, RepairOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2   // the "order operations" tab
+        idle()
+        detail.findViewById<View>(R.id.btOrdersOrder)!!.performClick()
+        idleUntil("order not accepted") { order(701).get("last_action")?.asString == "receive" }
+    }
+
+    @Test
+    fun grabPoolListsTheServersPoolAndGrabsAnOrder() {
+        val list = openTile("13")
+        list.findViewById<View>(R.id.layoutGrabOrderPool)!!.performClick()
+        val pool = next(list, GrabOrderPoolActivity::class.java)
+        clickItem(rows(pool, R.id.grabOrderPoolRecyclerView), 0)
+        val detail = next(pool, GrabOrderDetailActivity::class.java)
+        detail.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not grabbed") { server.records("v1/maintain/pool")[0].asJsonObject.get("grab")?.asString == "1" }
+    }
+
+    @Test
+    fun createFormChecksAddressAndClassThenSubmits() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val form = openTile("6")
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择维修地址", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择大小类", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvSelectSizeCategory)!!.performClick()
+        val classes = next(form, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/maintain/orders").size() == 3 }
+        val created = server.records("v1/maintain/orders").last().asJsonObject
+        assertEquals("51", created.get("smallclass_id")?.asString)
+    }
+
+    @Test
+    fun workerSettingsGoOnDuty() {
+        val set = openTile("21")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        set.findViewById<View>(R.id.cbOnline)!!.performClick()
+        idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
+        assertEquals("1/3", server.records("v1/user/checkstat")[0].asJsonObject.get("key").asString)
+    }
+}
