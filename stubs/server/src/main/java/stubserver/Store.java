@@ -85,6 +85,8 @@ final class Store {
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
         }
         if (cut > 0 && CREATE.matcher(word).matches()) return done(upsert(coll, p, user), coll, shape, true);
+        // v1/*/mov (a module's overview for a hospital) is read, not a change: the resource of its own path.
+        if (word.equals("mov") && method.equals("GET")) return one(latest(select(alias(path), p, null)), shape);
         if (cut > 0 && UPDATE.matcher(word).matches()) {
             List<JsonObject> t = targets(coll, p, user, true);
             JsonObject r = t.isEmpty() ? upsert(coll, p, user) : merge(t, p);
