@@ -1,0 +1,48 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity
+import com.renrerix.xapocalypse.view.activity.MainActivity
+
+/** What the dashboard and escort job tests share: waiting for a list's rows or a text on a phone-sized screen. */
+abstract class JobsBase : AppTest() {
+    protected fun rows(a: Activity, id: Int): RecyclerView {
+        val list = a.findViewById<RecyclerView>(id)!!
+        idleUntil("no rows from the server") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    /** Waits until the view tree under [root] (laid out as a phone's) shows [text]. */
+    protected fun shows(root: View, text: String) {
+        idleUntil("\"$text\" not shown") {
+            root.measure(exactly(1080), exactly(1920))
+            root.layout(0, 0, 1080, 1920)
+            lists(root).forEach { it.measure(exactly(1080), exactly(1920)); it.layout(0, 0, 1080, 1920) }
+            viewWithText(root, text) != null
+        }
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    /** The lists under [v]; each is laid out on its own, as the placeholder layouts may give a list no height. */
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun shows(a: Activity, text: String) = shows(a.window.decorView, text)
+
+    /** From a main screen already logged in, taps the tile tagged [tag] and returns the screen it opens. */
+    protected fun tile(main: MainActivity, tag: String): Activity {
+        val tiles = tiles(main)
+        clickItem(tiles, (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == tag })
+        val combine = next(main, FuntionCombineActivity::class.java)
+        return open(started(combine)!!).also { combine.finish() }
+    }
+}

@@ -1,0 +1,21 @@
+package com.renrerix.xapocalypse.jobs
+
+import org.junit.Test
+
+/** Modules #34-#36: my teams, the team views per service, followed departments. */
+class TeamJobsTest : JobsBase() {
+    /** #35: each team view opens on the user's first team and ranks its members from the server. */
+    @Test
+    fun teamViewsRankTheFirstTeamsMembers() {
+        val main = home()
+        for ((tag, member) in listOf("118" to "Ann Li", "119" to "Bo Wang", "120" to "Cai Zhou", "121" to "Day team",
+                "123" to "Dan Xu", "124" to "Eve Lin", "131" to "Ward 3")) {
+            val screen = tile(main, tag)
+            try {
+                if (tag == "118" || tag == "131") shows(screen, if (tag == "131") "Ward 3 group" else "Day team")
+                shows(screen, member)
+            } catch (e: AssertionError) { throw AssertionError("tile $tag (${screen.javaClass.simpleName}): ${e.message}") }
+            screen.finish()
+        }
+    }
+}
