@@ -277,8 +277,17 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v2/pmsger/template":              // the data-push templates, read by a POST with no body
+            case "v1/hw/ksdb":                      // the followed departments' waste comparison, read by a POST of filters
+                return last(path);
             default: return store.handle(method, path, p, user);
         }
+    }
+
+    /** The newest record the store keeps under a collection (a path read by POST), or an empty object. */
+    private JsonElement last(String coll) {
+        JsonArray r = store.records(coll);
+        return r.isEmpty() ? new JsonObject() : r.get(r.size() - 1).deepCopy();
     }
 
     private JsonElement login(JsonObject p) {

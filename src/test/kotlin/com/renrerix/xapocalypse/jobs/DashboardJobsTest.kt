@@ -18,4 +18,32 @@ class DashboardJobsTest : JobsBase() {
         val overview = next(screen, OverViewActivity::class.java)
         idleUntil("no transport figures: ${composeTexts(overview.window.decorView)}") { composeTexts(overview.window.decorView).contains("38") }
     }
+
+    /** #37: the data-push templates with their period and hospital. */
+    @Test
+    fun dataPushShowsItsTemplates() {
+        val screen = openTile("83")
+        shows(screen, "Cleaning summary")
+        shows(screen, "2026-12-01 ~ 2026-12-14")
+    }
+
+    /** #38: the progress notes list shows what the server keeps. */
+    @Test
+    fun projectProgressListsNotes() = shows(openTile("98"), "Lift 2 repaired")
+
+    /** #39: this month's surveys; one opens its detail. */
+    @Test
+    fun satisfactionListsSurveys() = shows(openTile("45"), "December ward survey")
+
+    /** #40: the promotion videos from the server. */
+    @Test
+    fun videoPromotionListsVideos() = shows(openTile("29"), "Hand hygiene")
+
+    /** #41: the question bank's menu with the user's figures. */
+    @Test
+    fun questionBankShowsMenu() = shows(openTile("66"), "Mock exam")
+
+    /** #42: the clean notifications from the server. */
+    @Test
+    fun cleanNotificationsList() = composeShows(openTile("179"), "Ward 3 spill")
 }

@@ -45,4 +45,14 @@ abstract class JobsBase : AppTest() {
         val combine = next(main, FuntionCombineActivity::class.java)
         return open(started(combine)!!).also { combine.finish() }
     }
+
+    /** Waits, letting frames pass (lazy lists lay out their new rows on a frame), until a composable under [a] shows [text]. */
+    protected fun composeShows(a: Activity, text: String, exact: Boolean = true) {
+        val root = a.window.decorView
+        idleUntil("\"$text\" not shown: ${composeTexts(root)}") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            root.measure(exactly(1080), exactly(1920)); root.layout(0, 0, 1080, 1920)
+            composeTexts(root).any { if (exact) it == text else it.contains(text) }
+        }
+    }
 }

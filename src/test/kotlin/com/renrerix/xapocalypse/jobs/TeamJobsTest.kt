@@ -18,4 +18,8 @@ class TeamJobsTest : JobsBase() {
             screen.finish()
         }
     }
+
+    /** #36: the followed departments' waste comparison for the first department group. */
+    @Test
+    fun followedWasteDepartmentsCompare() = shows(openTile("130"), "Ward 3")
 }
