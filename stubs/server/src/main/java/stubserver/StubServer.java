@@ -277,8 +277,29 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/attendance/info2": return attendanceDay(p);
+            case "v1/hr/housewifery/people": return store.handle("GET", path, p, user);   // a list the app asks for by POST
+            case "v1/attendance/health/status":    // one bean whose list field is today_submit
+                return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(store.records(path).size() - 1);
             default: return store.handle(method, path, p, user);
         }
+    }
+
+    /** One day's clock-ins, from what v1/attendance/signin kept (opt is the kind, str the place), and its leaves. */
+    private JsonObject attendanceDay(JsonObject p) {
+        JsonArray checkins = new JsonArray();
+        for (JsonElement e : store.records("v1/attendance/signin")) {
+            JsonObject r = e.getAsJsonObject(), c = new JsonObject();
+            if (!str(r, "ctime").startsWith(str(p, "day"))) continue;
+            for (String[] f : new String[][]{{"work", "ctime"}, {"status", "opt"}, {"position", "str"}, {"des", "des"}, {"status_des", "status_des"}})
+                c.addProperty(f[0], str(r, f[1]));
+            c.add("imgs", new JsonArray());
+            checkins.add(c);
+        }
+        JsonObject o = new JsonObject();
+        o.add("checkins", checkins);
+        o.add("holiday", new JsonArray());
+        return o;
     }
 
     private JsonElement login(JsonObject p) {

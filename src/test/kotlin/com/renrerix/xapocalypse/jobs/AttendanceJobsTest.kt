@@ -1,0 +1,60 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.AttendanceActivity
+import com.renrerix.xapocalypse.view.activity.AttendanceClockActivity
+import com.renrerix.xapocalypse.view.activity.LocationActivity
+import com.renrerix.xapocalypse.view.fragment.ClockInFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Modules #43-#45: clock in/out and its records, shift scheduling, team attendance. */
+class AttendanceJobsTest : AppTest() {
+    @Test
+    fun clockInGoesToLocatingWithTheServersSignStatus() {
+        val attendance = openTile("48") as AttendanceActivity
+        val clockIn = attendance.supportFragmentManager.fragments.first { it is ClockInFragment }
+        idle(); Thread.sleep(500); idle()
+        (clockIn.view as ViewGroup).getChildAt(2).performClick()
+        val location = next(attendance, LocationActivity::class.java)
+        assertEquals("0", location.intent.getStringExtra("workStatus"))
+        assertEquals("2026-12-14", location.intent.getStringExtra("theLastDay"))
+    }
+
+    @Test
+    fun clockingInIsKeptAndShowsInTheDaysRecords() {
+        val attendance = openTile("48")
+        val extras = Bundle().apply {
+            putString("lcation", "Ward 3"); putLong("timeStr", System.currentTimeMillis())
+            putString("workStatus", "0"); putString("theLastDay", "2026-12-14")
+        }
+        val clock = open(Intent(attendance, AttendanceClockActivity::class.java).putExtras(extras))
+        clock.findViewById<android.view.View>(R.id.tvSubmitCheckIn)!!.performClick()
+        idleUntil("no clock-in kept") { server.records("v1/attendance/signin").size() == 1 }
+        val kept = server.records("v1/attendance/signin")[0].asJsonObject
+        assertEquals("1", kept["opt"].asString)
+        assertEquals("Ward 3", kept["str"].asString)
+        val records = open(Intent(attendance, AttendanceActivity::class.java)).window.decorView
+        idleUntil("the clock-in not in the day's records") { composeTexts(records).any { it.startsWith("上班签到") } }
+    }
+
+    @Test
+    fun teamScheduleListsTheServersShifts() {
+        val schedule = openTile("17")
+        idleUntil("no shifts from the server") { viewWithText(schedule.window.decorView, "班次列表(1)") != null }
+    }
+
+    @Test
+    fun teamAttendanceOpensWithItsTwoTabs() {
+        val team = openTile("122")
+        val texts = composeTexts(team.window.decorView)
+        assertTrue(texts.toString(), "打卡时间" in texts && "排班信息" in texts)
+        assertNotNull(viewWithText(team.window.decorView, "小组排班"))
+    }
+}

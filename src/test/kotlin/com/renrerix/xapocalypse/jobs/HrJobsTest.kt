@@ -1,0 +1,48 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.os.Looper
+import com.renrerix.xapocalypse.AppTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Modules #51-#61: HR registration, contracts, insurance, settlement, signatures, rent, housekeeping, invoices, reimbursement, property, FastGM. */
+class HrJobsTest : AppTest() {
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    /** Opens the tile and waits until its screen shows [expected]. */
+    private fun shows(tag: String, vararg expected: String) {
+        val root = openTile(tag).window.decorView
+        settle { expected.all { it in composeTexts(root) } }
+        assertTrue(composeTexts(root).toString(), expected.all { it in composeTexts(root) })
+    }
+
+    @Test fun contractHistoryShowsTheServersContracts() = shows("266", "HT-5201", "Cleaning of wards 1-6")
+
+    @Test fun propertyHistoryCountsTheServersHouses() {
+        val root = openTile("274").window.decorView
+        settle { composeNode(root, "登记历史") != null }
+        clickText(root, "登记历史")
+        settle { "当前有 1 条结果" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "当前有 1 条结果" in composeTexts(root))
+    }
+
+    @Test fun onboardingRegistrationOpens() = shows("265", "入职人员登记", "立即查询")
+    @Test fun insuranceApprovalOpens() = shows("267", "保险申请经理审核", "待处理", "已处理")
+    @Test fun settlementOverviewOpens() = shows("268", "结算管理总览", "Demo Hospital")
+    @Test fun digitalSignatureOpens() = shows("269", "扫码签名", "管理我的数字签名")
+    @Test fun rentRegistrationOpens() = shows("270", "新增登记", "确认提交")
+    @Test fun houseKeepingOpens() = shows("271", "家政人员管理")
+    @Test fun invoiceApplicationOpens() = shows("272", "项目发票申请", "提交")
+    @Test fun reimbursementApprovalOpens() = shows("273", "报销审批", "待审核")
+
+    @Test
+    fun fastGmListsTheServersStaff() {
+        val fast = openTile("26")
+        idleUntil("no staff listed") { viewWithText(fast.window.decorView, "Chen Gong") != null }
+    }
+}
