@@ -47,7 +47,7 @@ class AddStaffViewMode : TitleBarViewModel() {
             }
             R.id.etHospital -> {
                 val bundle = Bundle()
-                bundle.putString("typeName", "javaClass")
+                bundle.putString("typeName", "AddStaffActivity")
                 startActivity(SelectProjectActivity::class.java, bundle, false)
             }
 

@@ -93,7 +93,7 @@ class SelectProjectVM : TitleBarTextVM() {
                 reqGetAddPersonnel()
             }
 
-            "javaClass" -> {
+            "AddStaffActivity" -> {
                 (mContext as SelectProjectActivity).setTopViewTwo()
                 reqGetProjectPerson()
             }
@@ -494,7 +494,7 @@ class SelectProjectVM : TitleBarTextVM() {
             }
             EventBus.getDefault().post(EventCodeData(0, "javaClass", addSelectData))
             finish()
-        } else if (typeName == "javaClass") {
+        } else if (typeName == "AddStaffActivity") {
             EventBus.getDefault().post(EventCodeData(0, "javaClass", dataList))
             finish()
         } else if (typeName == getString(R.string.textCreateAReceipt)) {

@@ -1,6 +1,14 @@
 package com.renrerix.xapocalypse.jobs
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.AddStaffActivity
+import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +52,30 @@ class HrJobsTest : AppTest() {
     fun fastGmListsTheServersStaff() {
         val fast = openTile("26")
         idleUntil("no staff listed") { viewWithText(fast.window.decorView, "Chen Gong") != null }
+    }
+
+    @Test
+    fun addingStaffChecksThePhoneThenKeepsTheAccountWithItsPost() {
+        val fast = openTile("26")
+        fast.findViewById<View>(R.id.tvAdd)!!.performClick()
+        val add = next(fast, AddStaffActivity::class.java)
+        add.findViewById<EditText>(R.id.etAccount)!!.setText("12345")
+        add.findViewById<View>(R.id.btConfirmAdd)!!.performClick()
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+        add.findViewById<EditText>(R.id.etAccount)!!.setText("13700000009")
+        add.findViewById<EditText>(R.id.etPassword)!!.setText("Abc12345")
+        add.findViewById<EditText>(R.id.etName)!!.setText("Zhou Jie")
+        add.findViewById<View>(R.id.etHospital)!!.performClick()
+        val pick = next(add, SelectProjectActivity::class.java)
+        val posts = pick.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("no posts from the server") { (posts.adapter?.itemCount ?: 0) > 0 }
+        clickItem(posts, 0)
+        viewWithText(pick.window.decorView, pick.getString(R.string.text_determine))!!.performClick()
+        idle()
+        add.findViewById<View>(R.id.btConfirmAdd)!!.performClick()
+        idleUntil("no account kept") { server.records("v1/fastgm").size() == 2 }
+        val kept = server.records("v1/fastgm")[1].asJsonObject
+        assertEquals("Zhou Jie", kept["nickname"].asString)
+        assertEquals("3", kept["job_kind"].asString)
     }
 }

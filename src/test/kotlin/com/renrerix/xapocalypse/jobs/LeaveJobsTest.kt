@@ -18,7 +18,16 @@ class LeaveJobsTest : AppTest() {
     @Test
     fun leaveApprovalListsTheServersRequests() {
         val leave = openTile("75")
-        idleUntil("no leave request listed") { viewWithText(leave.window.decorView, "Wang Fang") != null }
+        val root = leave.window.decorView
+        fun lists(v: android.view.View): List<androidx.recyclerview.widget.RecyclerView> = when (v) {
+            is androidx.recyclerview.widget.RecyclerView -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        idleUntil("no leave request listed") {
+            lists(root).forEach { it.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); it.layout(0, 0, 1080, 1920) }
+            viewWithText(root, "Wang Fang") != null
+        }
     }
 
     @Test
