@@ -1,6 +1,13 @@
 package com.renrerix.xapocalypse.jobs
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.LeaveDetailActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,19 +22,27 @@ class LeaveJobsTest : AppTest() {
         while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
     }
 
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun leaveApprovalListsTheServersRequests() {
+    fun leaveApprovalListsARequestAndApprovingItIsKept() {
         val leave = openTile("75")
         val root = leave.window.decorView
-        fun lists(v: android.view.View): List<androidx.recyclerview.widget.RecyclerView> = when (v) {
-            is androidx.recyclerview.widget.RecyclerView -> listOf(v)
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         idleUntil("no leave request listed") {
             lists(root).forEach { it.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); it.layout(0, 0, 1080, 1920) }
-            viewWithText(root, "Wang Fang") != null
+            viewWithText(root, "Wang Fang的请假申请") != null
         }
+        clickItem(lists(root).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
+        val detail = next(leave, LeaveDetailActivity::class.java)
+        assertEquals("4601", detail.intent.getStringExtra("applyId"))
+        detail.findViewById<View>(R.id.bt_apply_approve)!!.performClick()
+        idleUntil("approval not kept") { server.records("v1/attendance/holiday")[0].asJsonObject.has("fet") }
+        assertEquals("2", server.records("v1/attendance/holiday")[0].asJsonObject["fet"].asString)
+        assertEquals("已批准", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
