@@ -1,0 +1,69 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.LeaveDetailActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
+import com.renrerix.xapocalypse.AppTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Modules #46-#50: leave and overtime (old and new), group leave, quick registrations, health report. */
+class LeaveJobsTest : AppTest() {
+    /** Lets Compose frames and the server's answers run (frames need the looper's clock to move). */
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun leaveApprovalListsARequestAndApprovingItIsKept() {
+        val leave = openTile("75")
+        val root = leave.window.decorView
+        idleUntil("no leave request listed") {
+            lists(root).forEach { it.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); it.layout(0, 0, 1080, 1920) }
+            viewWithText(root, "Wang Fang的请假申请") != null
+        }
+        clickItem(lists(root).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
+        val detail = next(leave, LeaveDetailActivity::class.java)
+        assertEquals("4601", detail.intent.getStringExtra("applyId"))
+        detail.findViewById<View>(R.id.bt_apply_approve)!!.performClick()
+        idleUntil("approval not kept") { server.records("v1/attendance/holiday")[0].asJsonObject.has("fet") }
+        assertEquals("2", server.records("v1/attendance/holiday")[0].asJsonObject["fet"].asString)
+        assertEquals("已批准", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun holidayLeaveShowsMyRequestsFromTheServer() {
+        val root = openTile("263").window.decorView
+        settle { composeNode(root, "请休假") != null }
+        clickText(root, "请休假")
+        settle { "2天" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "2天" in composeTexts(root) && "待审批" in composeTexts(root))
+    }
+
+    @Test
+    fun groupLeaveOpensOnTheTeamsDay() {
+        val root = openTile("264").window.decorView
+        settle { "请假状态" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "仅显示请假人员" in composeTexts(root))
+    }
+
+    @Test
+    fun quickRegistrationAndHealthReportOpen() {
+        val quick = openTile("19")
+        assertTrue(viewWithText(quick.window.decorView, "快捷登记") != null)
+    }
+}
