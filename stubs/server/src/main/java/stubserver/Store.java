@@ -308,4 +308,40 @@ final class Store {
             default: return new JsonPrimitive(created && r != null ? StubServer.str(r, "id") : "ok");
         }
     }
+
+    /**
+     * A department handover (HandoverDataBean): the path's collection (aliased to the collected waste) less
+     * the records already signed, grouped by waste class {namewc, color, num, weight, lis}, with the totals.
+     */
+    JsonObject handover(String path, JsonObject p) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        BigDecimal all = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonObject r : select(alias(path), new JsonObject(), null)) {
+            if (r.has("last_action") || !StubServer.str(p, "ks").isEmpty() && !StubServer.str(p, "ks").equals(StubServer.str(r, "ks"))) continue;
+            JsonObject g = groups.computeIfAbsent(StubServer.str(r, "namewc"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("namewc", k);
+                o.addProperty("color", StubServer.str(r, "color"));
+                o.addProperty("num", 0);
+                o.addProperty("weight", "0");
+                o.add("lis", new JsonArray());
+                return o;
+            });
+            BigDecimal w = new BigDecimal(StubServer.str(r, "weight").isEmpty() ? "0" : StubServer.str(r, "weight"));
+            g.addProperty("num", g.get("num").getAsInt() + 1);
+            g.addProperty("weight", new BigDecimal(g.get("weight").getAsString()).add(w).toPlainString());
+            g.getAsJsonArray("lis").add(r);
+            all = all.add(w);
+            count++;
+        }
+        JsonObject o = new JsonObject();
+        o.add("arg", p.deepCopy());
+        o.addProperty("num_all", String.valueOf(count));
+        o.addProperty("weight_all", all.toPlainString());
+        JsonArray wcs = new JsonArray();
+        groups.values().forEach(wcs::add);
+        o.add("wcs", wcs);
+        return o;
+    }
 }

@@ -1,0 +1,39 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
+class WasteJobsTest : AppTest() {
+    /** #62: a PDA scan (code and weight) is kept locally, "全部上传" sends it, and the flow record lists it. */
+    @Test
+    fun collectionByScanIsUploadedAndListed() {
+        val screen = openTile("78")
+        val code = "HW1234567890ABC0230"
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(code)
+        idleUntil("scan not kept") { screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter!!.itemCount == 1 }
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == code + "00001" } }
+        val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is FlowRecordFragment } as FlowRecordFragment
+        fragment.onStarRefresh()   // pull to refresh
+        val flow = fragment.requireView()
+        idleUntil("flow record empty") { flow.findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter!!.itemCount == 1 }
+    }
+
+    /** #63: department handover lists the collected, unsigned waste grouped by class, with the totals. */
+    @Test
+    fun departmentHandoverListsUnsignedWaste() {
+        val screen = openTile("72")
+        val list = screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!
+        idleUntil("no waste to hand over") { list.adapter?.itemCount == 2 }
+        assertTrue(viewWithText(screen.window.decorView, "3.5Kg") != null)
+    }
+}
