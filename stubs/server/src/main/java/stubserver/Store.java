@@ -29,8 +29,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 final class Store {
-    private static final Pattern LIST = Pattern.compile("\\w*lis\\d*|\\w*list|records?|history|logs?|all|items|users|timeflow|my");
-    private static final Pattern DETAIL = Pattern.compile("info|detail|details|item");
+    private static final Pattern LIST = Pattern.compile("\\w*lis\\d*|\\w*list|records?|history|logs?|all|items|users|timeflow|my|sum");
+    private static final Pattern DETAIL = Pattern.compile("info|detail|details|item|last");
     private static final Pattern CREATE = Pattern.compile("new|create|add|submit|save|up|send|post|apply|resubmit|upload");
     private static final Pattern UPDATE = Pattern.compile("mod|modify|update|edit|mov|switch|tagswitch|set|remarks|rename");
     private static final Pattern DELETE = Pattern.compile("del|delete|remove");
@@ -52,8 +52,12 @@ final class Store {
         this.aliases = aliases;
         int max = 999;
         for (Map.Entry<String, JsonElement> c : collections.entrySet())
-            for (JsonElement r : c.getValue().getAsJsonArray())
+            for (JsonElement r : c.getValue().getAsJsonArray()) {
                 if (r.getAsJsonObject().has("id")) max = Math.max(max, r.getAsJsonObject().get("id").getAsInt());
+                // A seed time "@today HH:mm:ss" is today's date at that hour, for lists that show one day.
+                if (StubServer.str(r.getAsJsonObject(), "ctime").startsWith("@today"))
+                    r.getAsJsonObject().addProperty("ctime", now().substring(0, 10) + StubServer.str(r.getAsJsonObject(), "ctime").substring(6));
+            }
         nextId = state.has("nextId") ? state.get("nextId").getAsInt() : max + 1;
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 Store.class.getResourceAsStream("/shapes.tsv"), StandardCharsets.UTF_8))) {

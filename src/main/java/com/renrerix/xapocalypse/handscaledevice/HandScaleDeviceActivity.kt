@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HandScaleDeviceActivity : BaseComposeActivity(){
+class HandScaleDeviceActivity : Hilt_HandScaleDeviceActivity(){
 
     var viewModel: HandScaleDeviceViewModel? = null
 

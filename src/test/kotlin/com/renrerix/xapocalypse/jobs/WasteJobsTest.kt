@@ -1,6 +1,8 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -35,5 +37,36 @@ class WasteJobsTest : AppTest() {
         val list = screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!
         idleUntil("no waste to hand over") { list.adapter?.itemCount == 2 }
         assertTrue(viewWithText(screen.window.decorView, "3.5Kg") != null)
+    }
+
+    /** The lists (RecyclerViews) under [root]. */
+    private fun lists(root: View): List<RecyclerView> = when (root) {
+        is RecyclerView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { lists(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits for a list of [screen] to show [count] rows, and returns it. */
+    private fun listOf(screen: Activity, count: Int): RecyclerView {
+        idleUntil("no list of $count rows") { lists(screen.window.decorView).any { it.adapter?.itemCount == count } }
+        return lists(screen.window.decorView).first { it.adapter?.itemCount == count }
+    }
+
+    /** #69: the staging room's handover lists the day's waste by department. */
+    @Test
+    fun stagingRoomHandoverListsTheDaysWaste() {
+        listOf(openTile("102"), 2)
+    }
+
+    /** #65: bucket handover lists the buckets kept in the staging room. */
+    @Test
+    fun bucketHandoverListsKeptBuckets() {
+        listOf(openTile("116"), 2)
+    }
+
+    /** #67: the hazardous waste flow lists the waste that left storage. */
+    @Test
+    fun hazardousWasteListsOutStorage() {
+        listOf(openTile("145"), 1)
     }
 }
