@@ -69,4 +69,17 @@ class WasteJobsTest : AppTest() {
     fun hazardousWasteListsOutStorage() {
         listOf(openTile("145"), 1)
     }
+
+    /** #64: scan-gun collection: scanned bag codes are listed, "提交" sends them and ends it. */
+    @Test
+    fun scanGunCollectionUploadsCodesAndEnds() {
+        val screen = openTile("46")
+        val code = "https://scrap.example/HW2026000000000000000001"
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(code)
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("codes not sent") { server.records("v1/hw/sc/addsnbatch").size() == 1 }
+        assertTrue(server.records("v1/hw/sc/addsnbatch")[0].asJsonObject["items"].toString().contains("HW2026000000000000000001"))
+        idleUntil("collection not ended") { server.records("v1/hw/sc/end").size() == 1 }
+    }
 }

@@ -8,6 +8,7 @@ import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import stubs.devices.PdaScanner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
@@ -42,5 +43,51 @@ class WasteRecyclingJobsTest : AppTest() {
         val r = server.records("v1/hw/weighbridge")[0].asJsonObject
         assertEquals("粤A12345", r["license"].asString)
         assertEquals("in", r["dir"].asString)
+    }
+
+    /** Waits until the Compose screen under [root] shows all of [texts]. */
+    private fun shows(root: View, vararg texts: String) =
+        idleUntil("${texts.toList()} not shown: ${composeTexts(root)}") { frame(); composeTexts(root).containsAll(texts.toList()) }
+
+    /** The PDA's scan of [code], as the device broadcasts it. */
+    private fun pdaScan(code: String) {
+        PdaScanner.setPower(true)
+        PdaScanner.offer(code)
+        PdaScanner.decode()
+        idle()
+    }
+
+    /** #71: the hand scale screen opens from its tile and shows the bag code the PDA scans. */
+    @Test
+    fun handScaleTakesThePdaScan() {
+        val root = openTile("276").window.decorView
+        shows(root, "未扫码", "重量(kg)")
+        pdaScan("HW2026000000000000077")
+        shows(root, "HW2026000000000000077")
+    }
+
+    /** #71: the WiFi scale records open from their tile with their state tabs. */
+    @Test
+    fun wifiScaleRecordsOpen() {
+        shows(openTile("277").window.decorView, "医废座称称重记录", "已称重未收运", "已收运", "已交接")
+    }
+
+    /** #74: the specimen closed loop opens on its scan page with its actions and tabs. */
+    @Test
+    fun specimenClosedLoopOpens() {
+        shows(openTile("278").window.decorView, "标本扫描", "科室查询", "标本历史", "扫码送达")
+    }
+
+    /** #75: medicine packing opens on the scan page with the scan count. */
+    @Test
+    fun medicinePackingOpens() {
+        shows(openTile("279").window.decorView, "扫码打包", "扫码数:0", "确认打包", "药箱任务")
+    }
+
+    /** #76: the medicine box receive screen opens from its tile. */
+    @Test
+    fun medicineBoxReceiveOpens() {
+        val screen = openTile("280")
+        idleUntil("no screen") { frame(); composeTexts(screen.window.decorView).isNotEmpty() }
     }
 }
