@@ -29,8 +29,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 final class Store {
-    private static final Pattern LIST = Pattern.compile("\\w*lis\\d*|\\w*list|records?|history|logs?|all|items|users|timeflow|my");
-    private static final Pattern DETAIL = Pattern.compile("info|detail|details|item");
+    private static final Pattern LIST = Pattern.compile("\\w*lis\\d*|\\w*list|records?|history|logs?|all|items|users|timeflow|my|sum");
+    private static final Pattern DETAIL = Pattern.compile("info|detail|details|item|last");
     private static final Pattern CREATE = Pattern.compile("new|create|add|submit|save|up|send|post|apply|resubmit|upload");
     private static final Pattern UPDATE = Pattern.compile("mod|modify|update|edit|mov|switch|tagswitch|set|remarks|rename");
     private static final Pattern DELETE = Pattern.compile("del|delete|remove");
@@ -52,8 +52,12 @@ final class Store {
         this.aliases = aliases;
         int max = 999;
         for (Map.Entry<String, JsonElement> c : collections.entrySet())
-            for (JsonElement r : c.getValue().getAsJsonArray())
+            for (JsonElement r : c.getValue().getAsJsonArray()) {
                 if (r.getAsJsonObject().has("id")) max = Math.max(max, r.getAsJsonObject().get("id").getAsInt());
+                // A seed time "@today HH:mm:ss" is today's date at that hour, for lists that show one day.
+                if (StubServer.str(r.getAsJsonObject(), "ctime").startsWith("@today"))
+                    r.getAsJsonObject().addProperty("ctime", now().substring(0, 10) + StubServer.str(r.getAsJsonObject(), "ctime").substring(6));
+            }
         nextId = state.has("nextId") ? state.get("nextId").getAsInt() : max + 1;
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 Store.class.getResourceAsStream("/shapes.tsv"), StandardCharsets.UTF_8))) {
@@ -309,5 +313,41 @@ final class Store {
             case "arr<str>": return new JsonArray();
             default: return new JsonPrimitive(created && r != null ? StubServer.str(r, "id") : "ok");
         }
+    }
+
+    /**
+     * A department handover (HandoverDataBean): the path's collection (aliased to the collected waste) less
+     * the records already signed, grouped by waste class {namewc, color, num, weight, lis}, with the totals.
+     */
+    JsonObject handover(String path, JsonObject p) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        BigDecimal all = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonObject r : select(alias(path), new JsonObject(), null)) {
+            if (r.has("last_action") || !StubServer.str(p, "ks").isEmpty() && !StubServer.str(p, "ks").equals(StubServer.str(r, "ks"))) continue;
+            JsonObject g = groups.computeIfAbsent(StubServer.str(r, "namewc"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("namewc", k);
+                o.addProperty("color", StubServer.str(r, "color"));
+                o.addProperty("num", 0);
+                o.addProperty("weight", "0");
+                o.add("lis", new JsonArray());
+                return o;
+            });
+            BigDecimal w = new BigDecimal(StubServer.str(r, "weight").isEmpty() ? "0" : StubServer.str(r, "weight"));
+            g.addProperty("num", g.get("num").getAsInt() + 1);
+            g.addProperty("weight", new BigDecimal(g.get("weight").getAsString()).add(w).toPlainString());
+            g.getAsJsonArray("lis").add(r);
+            all = all.add(w);
+            count++;
+        }
+        JsonObject o = new JsonObject();
+        o.add("arg", p.deepCopy());
+        o.addProperty("num_all", String.valueOf(count));
+        o.addProperty("weight_all", all.toPlainString());
+        JsonArray wcs = new JsonArray();
+        groups.values().forEach(wcs::add);
+        o.add("wcs", wcs);
+        return o;
     }
 }

@@ -336,6 +336,8 @@ public final class StubServer {
             case "v1/hr/housewifery/people": return store.handle("GET", path, p, user);   // a list the app asks for by POST
             case "v1/attendance/health/status":    // one bean whose list field is today_submit
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(store.records(path).size() - 1);
+            case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
+            case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
             default: return store.handle(method, path, p, user);
         }
     }

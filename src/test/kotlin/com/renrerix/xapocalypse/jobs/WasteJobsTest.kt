@@ -1,0 +1,85 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
+class WasteJobsTest : AppTest() {
+    /** #62: a PDA scan (code and weight) is kept locally, "全部上传" sends it, and the flow record lists it. */
+    @Test
+    fun collectionByScanIsUploadedAndListed() {
+        val screen = openTile("78")
+        val code = "HW1234567890ABC0230"
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(code)
+        idleUntil("scan not kept") { screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter!!.itemCount == 1 }
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == code + "00001" } }
+        val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is FlowRecordFragment } as FlowRecordFragment
+        fragment.onStarRefresh()   // pull to refresh
+        val flow = fragment.requireView()
+        idleUntil("flow record empty") { flow.findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter!!.itemCount == 1 }
+    }
+
+    /** #63: department handover lists the collected, unsigned waste grouped by class, with the totals. */
+    @Test
+    fun departmentHandoverListsUnsignedWaste() {
+        val screen = openTile("72")
+        val list = screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!
+        idleUntil("no waste to hand over") { list.adapter?.itemCount == 2 }
+        assertTrue(viewWithText(screen.window.decorView, "3.5Kg") != null)
+    }
+
+    /** The lists (RecyclerViews) under [root]. */
+    private fun lists(root: View): List<RecyclerView> = when (root) {
+        is RecyclerView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { lists(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits for a list of [screen] to show [count] rows, and returns it. */
+    private fun listOf(screen: Activity, count: Int): RecyclerView {
+        idleUntil("no list of $count rows") { lists(screen.window.decorView).any { it.adapter?.itemCount == count } }
+        return lists(screen.window.decorView).first { it.adapter?.itemCount == count }
+    }
+
+    /** #69: the staging room's handover lists the day's waste by department. */
+    @Test
+    fun stagingRoomHandoverListsTheDaysWaste() {
+        listOf(openTile("102"), 2)
+    }
+
+    /** #65: bucket handover lists the buckets kept in the staging room. */
+    @Test
+    fun bucketHandoverListsKeptBuckets() {
+        listOf(openTile("116"), 2)
+    }
+
+    /** #67: the hazardous waste flow lists the waste that left storage. */
+    @Test
+    fun hazardousWasteListsOutStorage() {
+        listOf(openTile("145"), 1)
+    }
+
+    /** #64: scan-gun collection: scanned bag codes are listed, "提交" sends them and ends it. */
+    @Test
+    fun scanGunCollectionUploadsCodesAndEnds() {
+        val screen = openTile("46")
+        val code = "https://scrap.example/HW2026000000000000000001"
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(code)
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("codes not sent") { server.records("v1/hw/sc/addsnbatch").size() == 1 }
+        assertTrue(server.records("v1/hw/sc/addsnbatch")[0].asJsonObject["items"].toString().contains("HW2026000000000000000001"))
+        idleUntil("collection not ended") { server.records("v1/hw/sc/end").size() == 1 }
+    }
+}

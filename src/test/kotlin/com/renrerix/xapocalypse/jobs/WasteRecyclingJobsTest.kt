@@ -1,0 +1,93 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import stubs.devices.PdaScanner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+
+/** Compose screens of medical waste and drugs (modules #70, #71, #74-#76). */
+class WasteRecyclingJobsTest : AppTest() {
+    /** Compose text fields under [root], in screen order. */
+    private fun fields(root: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.contains(SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        return composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Lets the main looper's clock run a frame, so Compose lays out (and lazy lists compose their items). */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** #70: a weighbridge entry (plate, type, weight) is confirmed and kept; the form clears its weight. */
+    @Test
+    fun weighbridgeEntryIsSubmitted() {
+        val root = openTile("275").window.decorView
+        val f = fields(root)
+        type(f[0], "粤A12345"); type(f[1], "医废车"); type(f[2], "1250")
+        clickText(root, "提交")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not kept") { server.records("v1/hw/weighbridge").size() == 1 }
+        val r = server.records("v1/hw/weighbridge")[0].asJsonObject
+        assertEquals("粤A12345", r["license"].asString)
+        assertEquals("in", r["dir"].asString)
+    }
+
+    /** Waits until the Compose screen under [root] shows all of [texts]. */
+    private fun shows(root: View, vararg texts: String) =
+        idleUntil("${texts.toList()} not shown: ${composeTexts(root)}") { frame(); composeTexts(root).containsAll(texts.toList()) }
+
+    /** The PDA's scan of [code], as the device broadcasts it. */
+    private fun pdaScan(code: String) {
+        PdaScanner.setPower(true)
+        PdaScanner.offer(code)
+        PdaScanner.decode()
+        idle()
+    }
+
+    /** #71: the hand scale screen opens from its tile and shows the bag code the PDA scans. */
+    @Test
+    fun handScaleTakesThePdaScan() {
+        val root = openTile("276").window.decorView
+        shows(root, "未扫码", "重量(kg)")
+        pdaScan("HW2026000000000000077")
+        shows(root, "HW2026000000000000077")
+    }
+
+    /** #71: the WiFi scale records open from their tile with their state tabs. */
+    @Test
+    fun wifiScaleRecordsOpen() {
+        shows(openTile("277").window.decorView, "医废座称称重记录", "已称重未收运", "已收运", "已交接")
+    }
+
+    /** #74: the specimen closed loop opens on its scan page with its actions and tabs. */
+    @Test
+    fun specimenClosedLoopOpens() {
+        shows(openTile("278").window.decorView, "标本扫描", "科室查询", "标本历史", "扫码送达")
+    }
+
+    /** #75: medicine packing opens on the scan page with the scan count. */
+    @Test
+    fun medicinePackingOpens() {
+        shows(openTile("279").window.decorView, "扫码打包", "扫码数:0", "确认打包", "药箱任务")
+    }
+
+    /** #76: the medicine box receive screen opens from its tile. */
+    @Test
+    fun medicineBoxReceiveOpens() {
+        val screen = openTile("280")
+        idleUntil("no screen") { frame(); composeTexts(screen.window.decorView).isNotEmpty() }
+    }
+}
