@@ -76,6 +76,18 @@ final class Store {
         String[] row = shapes.getOrDefault(path, new String[]{"?", ""});
         String shape = pick(row[0], method);
         String coll = alias(parent);
+        JsonArray beacons = beacons(p);
+        if (beacons != null && (method.equals("GET") || !CREATE.matcher(word).matches() && !UPDATE.matcher(word).matches()
+                && !DELETE.matcher(word).matches() && !ACTION.matcher(word).matches())) {
+            // A list of beacons seen nearby ({uuid, major, minor}: the body, or a "data" field) asks for
+            // what is bound to them: per beacon, the latest record of the path (of its collection, for a list word) with its minor.
+            List<JsonObject> all = select(cut > 0 && LIST.matcher(word).matches() ? coll : alias(path), new JsonObject(), null);
+            List<JsonObject> bound = new ArrayList<>();
+            for (JsonElement b : beacons)
+                all.stream().filter(r -> same(r.get("minor"), StubServer.str(b.getAsJsonObject(), "minor"))).findFirst()
+                        .filter(r -> !bound.contains(r)).ifPresent(bound::add);
+            return asList(bound, p, shape.equals("obj") ? shape : "arr", row[1]);
+        }
         if (cut > 0 && LIST.matcher(word).matches()) {
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -113,6 +125,8 @@ final class Store {
             }
             return done(r, coll, shape, false);
         }
+        // A POST that names no write, to a path whose callers read a list back, is a query.
+        if (write && cut > 0 && shape.equals("arr<obj>")) return asList(select(alias(path), p, null), p, shape, row[1]);
         // Any other path is a resource of its own: GET reads it, DELETE removes, POST/PUT upsert.
         String own = alias(path);
         if (method.equals("GET")) {
@@ -130,6 +144,17 @@ final class Store {
     }
 
     // ---------------------------------------------------------------- records
+
+    /** The beacons a request names: a JSON body or a "data" field that is a list of objects with a minor. */
+    private static JsonArray beacons(JsonObject p) {
+        for (String k : new String[]{"items", "data"}) {
+            JsonElement v = p.get(k);
+            if (v != null && v.isJsonArray() && v.getAsJsonArray().size() > 0 && v.getAsJsonArray().get(0).isJsonObject()
+                    && v.getAsJsonArray().get(0).getAsJsonObject().has("minor")) return v.getAsJsonArray();
+        }
+        return null;
+    }
+
 
     private String alias(String coll) {
         return aliases != null && aliases.has(coll) ? aliases.get(coll).getAsString() : coll;

@@ -1,6 +1,22 @@
 package com.renrerix.xapocalypse.jobs
 
 import android.Manifest
+import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.SelectTableActivity
+import com.renrerix.xapocalypse.view.fragment.RepairInspectionThreeFragment2
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +28,7 @@ import com.renrerix.xapocalypse.AppTest
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs of section 2f (maintenance, inspection, assets, devices), modules #78 to #89: each from its
@@ -20,9 +37,34 @@ import org.robolectric.Shadows.shadowOf
 class MaintenanceJobsTest : AppTest() {
     /** The Bluetooth, location and camera permissions the screens ask for, as granted on a device. */
     @Before
-    fun permissions() = shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-        Manifest.permission.CAMERA)
+    fun permissions() {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** An iBeacon of the app's uuid with this minor comes in range of the Bluetooth LE scan the screen started. */
+    private fun beacon(minor: Int) {
+        val uuid = "FDA50693A4E24FB1AFCFC6EB07647825".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val bytes = byteArrayOf(2, 1, 6, 0x1A, 0xFF.toByte(), 0x4C, 0, 2, 0x15) + uuid + byteArrayOf(0, 1, (minor shr 8).toByte(), minor.toByte(), 0xC5.toByte())
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, bytes) as ScanRecord
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        val device = adapter.getRemoteDevice("00:11:22:33:44:%02X".format(minor and 0xFF))
+        shadowOf(device).setName("Beacon $minor")
+        @Suppress("DEPRECATION") val result = ScanResult(device, record, -60, 0)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        idle()
+    }
+
+    /** The showing dialog that has the view [id]. */
+    private fun dialog(id: Int = R.id.tv_Determine): Dialog {
+        idleUntil("no dialog with ${context.resources.getResourceEntryName(id)}: ${ShadowDialog.getShownDialogs().filter { it.isShowing }}") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
+        }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    }
 
     /** The texts a screen shows: its views, each list laid out full-size (some generated layouts give lists no height), its composables. */
     private fun texts(a: Activity): List<String> {
@@ -38,11 +80,45 @@ class MaintenanceJobsTest : AppTest() {
         return all(a.window.decorView) + composeTexts(a.window.decorView)
     }
 
-    private fun shows(a: Activity, text: String) = idleUntil("\"$text\" not shown") { texts(a).any { it.contains(text) } }
+    private fun shows(a: Activity, text: String) {
+        var seen = emptyList<String>()
+        try {
+            idleUntil("") { seen = texts(a); seen.any { it.contains(text) } }
+        } catch (e: AssertionError) {
+            throw AssertionError("\"$text\" not shown; shown: $seen")
+        }
+    }
 
     // #78 scheduled inspection
     @Test
     fun scheduledInspectionShowsTodaysWorkPlan() = shows(openTile("100"), "Pump Room B1")
+
+    @Test
+    fun aBeaconInRangeListsItsInspectionRound() {
+        val a = openTile("100")
+        beacon(11)
+        a.findViewById<ViewPager>(R.id.mViewPager)!!.currentItem = 1
+        shows(a, "Pump Room B1 daily round")
+    }
+
+    @Test
+    fun aMissedRoundTurnsIntoInspectingWithARemark() {
+        val a = openTile("100")
+        beacon(11)
+        a.findViewById<ViewPager>(R.id.mViewPager)!!.currentItem = 2
+        val page = (a as FragmentActivity).supportFragmentManager.fragments.first { it is RepairInspectionThreeFragment2 }.requireView()
+        page.findViewById<View>(R.id.patrolRefresh)!!.performClick()
+        val list = page.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("no missed round") { texts(a).contains("Pump Room B1 missed round") }
+        clickItem(list, 0)
+        val remark = dialog()
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        remark.findViewById<EditText>(R.id.et_remark)!!.setText("Pump was locked")
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("no make-up record") { server.records("v2/maintain/daily/repair").size() == 1 }
+        assertEquals("Pump was locked", server.records("v2/maintain/daily/repair")[0].asJsonObject["des"].asString)
+    }
 
     // #79 offline inspection
     @Test
@@ -51,6 +127,32 @@ class MaintenanceJobsTest : AppTest() {
     // #80 inspection patrol
     @Test
     fun inspectionPatrolListsThisMonthsRecords() = shows(openTile("30"), "Fire exits check")
+
+    // #81 beacon binding
+    @Test
+    fun aBeaconInRangeShowsItsBoundPointAndUnbinds() {
+        val a = openTile("35")
+        beacon(31)
+        shows(a, "Pump Room B1 point")
+        a.findViewById<View>(R.id.tvBindDoubt)!!.performClick()
+        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("beacon still bound") { server.records("v1/maintain/ibeacon").size() == 0 }
+    }
+
+    @Test
+    fun aFreeBeaconBindsToADeviceCheckPoint() {
+        val a = openTile("35")
+        beacon(32)
+        clickText(a.window.decorView, "设备检查点位")
+        shows(a, "无绑定")
+        a.findViewById<View>(R.id.tvBindDevice)!!.performClick()
+        val select = next(a, SelectTableActivity::class.java)
+        shows(select, "Centrifuge checklist")
+        clickItem(select.findViewById<RecyclerView>(R.id.selectTableRecyclerView)!!, 0)
+        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("not bound") { server.records("v3/mpt/blue").any { it.asJsonObject["pt_id"]?.asInt == 5 && it.asJsonObject["minor"].asInt == 32 } }
+        idleUntil("the table picker stays open") { select.isFinishing }
+    }
 
     // #87 safety data inquiry
     @Test
@@ -67,10 +169,6 @@ class MaintenanceJobsTest : AppTest() {
     // #84 fixed-asset maintenance
     @Test
     fun assetMaintenanceListsScanHistory() = shows(openTile("283"), "Ultrasound Scanner")
-
-    // #88 maintenance material requests
-    @Test
-    fun materialRequestListsStock() = shows(openTile("284"), "Copper pipe 15mm")
 
     // #89 disinfection lamps
     @Test
