@@ -864,7 +864,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 1)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "155" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -872,7 +872,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 2)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "156" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -880,7 +880,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 3)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "157" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -888,7 +888,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 5)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "158" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -896,7 +896,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 4)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "159" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -904,7 +904,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 6)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "160" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -912,7 +912,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 8)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "161" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -920,7 +920,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 7)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "162" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -928,7 +928,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 9)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "163" -> if (!setMinorVersionUpdate("1",data.version)) {
@@ -936,7 +936,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("NSPersonnelManage", 10)
                 val intent = Intent(App.mContext, NSPersonnelManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "164", "165" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -948,7 +948,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             }
 
             "167" -> if (!setMinorVersionUpdate("1",data.version)){
-                App.mContext?.let { context ->
+                this.let { context ->
                     val intent = Intent(App.mContext, com.renrerix.app.approval.MainActivity::class.java)
                     intent.putExtra("kind", 0)
                     context.startActivity(intent)
@@ -956,7 +956,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             }
 
             "168" -> if (!setMinorVersionUpdate("1",data.version)){
-                App.mContext?.let { context ->
+                this.let { context ->
                     val intent = Intent(App.mContext, com.renrerix.app.approval.MainActivity::class.java)
                     intent.putExtra("kind", 2)
                     context.startActivity(intent)
@@ -964,7 +964,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             }
 
             "169" -> if (!setMinorVersionUpdate("1",data.version)){
-                App.mContext?.let { context ->
+                this.let { context ->
                     val intent = Intent(App.mContext, com.renrerix.app.approval.MainActivity::class.java)
                     intent.putExtra("kind", 1)
                     context.startActivity(intent)
@@ -972,7 +972,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             }
 
             "170" -> if (!setMinorVersionUpdate("1",data.version)){
-                App.mContext?.let { context ->
+                this.let { context ->
                     val intent = Intent(App.mContext, AppointmentMainActivity::class.java)
                     intent.putExtra("opt", 1)
                     context.startActivity(intent)
@@ -980,7 +980,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             }
 
             "171" -> if (!setMinorVersionUpdate("1",data.version)){
-                App.mContext?.let { context ->
+                this.let { context ->
                     val intent = Intent(App.mContext, AppointmentMainActivity::class.java)
                     intent.putExtra("opt", 2)
                     context.startActivity(intent)
