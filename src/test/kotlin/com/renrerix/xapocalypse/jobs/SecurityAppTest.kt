@@ -1,0 +1,26 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.AppTest
+
+/** What the tests of section 2g (patrol, parking, vehicles, access) share. */
+abstract class SecurityAppTest : AppTest() {
+    /** Lays out [list] (a tab page that is not on screen has no size) and tells whether a row shows [text]. */
+    protected fun listShows(list: RecyclerView, text: String): Boolean {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return viewWithText(list, text) != null
+    }
+
+    /** The view with [id] in the page (fragment) of class [T] that [activity] holds. */
+    protected inline fun <reified T, V : View> page(activity: FragmentActivity, id: Int): V =
+        activity.supportFragmentManager.fragments.first { it is T }.requireView().findViewById<V>(id)!!
+
+    /** Waits until the store keeps [n] records under [path]; returns the newest. */
+    protected fun kept(path: String, n: Int = 1): com.google.gson.JsonObject {
+        idleUntil("$path: not $n records (${server.records(path)})") { server.records(path).size() >= n }
+        return server.records(path).last().asJsonObject
+    }
+}
