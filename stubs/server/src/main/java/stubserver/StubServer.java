@@ -269,6 +269,11 @@ public final class StubServer {
             case "clock": return new JsonPrimitive(Store.now());
             case "speed": return new JsonPrimitive("ok");
             case "version/ios/switch": return seed.get("version_switch").deepCopy();
+            case "v1/security/gl":                   // patrol records of a day: a list the app asks for by POST
+                return store.handle("GET", path, p, user);
+            case "v1/nsftcar/order/lis":             // official car and ambulance orders: lis groups them by status (key, count, lis)
+            case "v1/ambulance/order/lis":
+                return byStatus(store.handle(method, path, p, user).getAsJsonObject());
             case "v1/user":
             case "v1/user/avatar":                 // avatar and its 128-value face feature, avatar_f128
                 if (method.equals("GET") && path.equals("v1/user")) return profile(user);
@@ -444,6 +449,21 @@ public final class StubServer {
         ex.sendResponseHeaders(200, b.length);
         ex.getResponseBody().write(b);
         ex.close();
+    }
+
+    /** A list {count, lis} with its records grouped under lis by status_name (else status): {key, count, lis}. */
+    private static JsonObject byStatus(JsonObject list) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list.getAsJsonArray("lis")) {
+            String key = str(e.getAsJsonObject(), "status_name").isEmpty() ? str(e.getAsJsonObject(), "status") : str(e.getAsJsonObject(), "status_name");
+            JsonObject g = groups.computeIfAbsent(key, k -> { JsonObject o = new JsonObject(); o.addProperty("key", k); o.add("lis", new JsonArray()); return o; });
+            g.getAsJsonArray("lis").add(e);
+            g.addProperty("count", g.getAsJsonArray("lis").size());
+        }
+        JsonArray lis = new JsonArray();
+        groups.values().forEach(lis::add);
+        list.add("lis", lis);
+        return list;
     }
 
     static String str(JsonObject o, String k) {

@@ -1,0 +1,32 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.OfficialVehiclesDetailsActivity
+import com.renrerix.xapocalypse.view.activity.OfficialVehiclesIssueActivity
+import com.renrerix.xapocalypse.view.activity.OfficialVehiclesOrderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** #95 official vehicles: the order list by status, an order's details, the booking form's checks (tiles 95, 113). */
+class OfficialVehiclesJobsTest : SecurityAppTest() {
+    @Test
+    fun orderListGroupsByStatusAndOpensTheDetails() {
+        val orders = openTile("95") as OfficialVehiclesOrderActivity
+        val list = orders.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("no order from the server") { listShows(list, "王五 13800000004") }
+        clickItem(list, 0)
+        val details = next(orders, OfficialVehiclesDetailsActivity::class.java)
+        idleUntil("no details") { viewWithText(details.window.decorView, "行政楼") != null }
+    }
+
+    @Test
+    fun bookingFormAsksForTheTypeFirst() {
+        val form = openTile("113") as OfficialVehiclesIssueActivity
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idle()
+        assertEquals("请选择类型", ShadowToast.getTextOfLatestToast())
+    }
+}
