@@ -274,6 +274,14 @@ public final class StubServer {
             case "v1/nsftcar/order/lis":             // official car and ambulance orders: lis groups them by status (key, count, lis)
             case "v1/ambulance/order/lis":
                 return byStatus(store.handle(method, path, p, user).getAsJsonObject());
+            case "v1/nsft/visit/enter":              // the guard lets a visitor in
+                p.addProperty("is_enter", 1);
+                return store.handle(method, path, p, user);
+            case "v1/alarm/start":                   // the user's one reminder timer (read back at v1/alarm/info)
+            case "v1/alarm/pause":
+            case "v1/alarm/resume":
+            case "v1/alarm/close":
+                return alarm(path.substring(9), p, user);
             case "v1/user":
             case "v1/user/avatar":                 // avatar and its 128-value face feature, avatar_f128
                 if (method.equals("GET") && path.equals("v1/user")) return profile(user);
@@ -449,6 +457,28 @@ public final class StubServer {
         ex.sendResponseHeaders(200, b.length);
         ex.getResponseBody().write(b);
         ex.close();
+    }
+
+    /** Starts, pauses, resumes or closes the user's timer: {alarm_id, status 1 running / 2 paused / 0 closed, surplus s, loop_sec, dur, history}. */
+    private JsonElement alarm(String action, JsonObject p, JsonObject user) {
+        JsonObject q = new JsonObject();
+        q.addProperty("uid", str(user, "uid"));
+        JsonObject a = store.find("v1/alarm", "uid", str(user, "uid"));
+        if (action.equals("start")) {
+            q.addProperty("status", 1);
+            q.addProperty("surplus", new BigDecimal(str(p, "min")).intValue() * 60);
+            q.addProperty("loop_sec", 600);
+            q.addProperty("dur", 0);
+            q.add("history", new JsonArray());
+            if (a != null) q.addProperty("id", str(a, "id"));
+            store.handle("POST", "v1/alarm/new", q, user);
+            a = store.find("v1/alarm", "uid", str(user, "uid"));
+            a.addProperty("alarm_id", a.get("id").getAsInt());
+            return new JsonPrimitive("ok");
+        }
+        if (a == null || !str(a, "alarm_id").equals(str(p, "id"))) throw new Failure(1, "闹钟不存在");
+        a.addProperty("status", action.equals("pause") ? 2 : action.equals("resume") ? 1 : 0);
+        return new JsonPrimitive("ok");
     }
 
     /** A list {count, lis} with its records grouped under lis by status_name (else status): {key, count, lis}. */
