@@ -76,6 +76,7 @@ final class Store {
         String[] row = shapes.getOrDefault(path, new String[]{"?", ""});
         String shape = pick(row[0], method);
         String coll = alias(parent);
+        if (cut > 0 && word.equals("init")) word = "lis";   // v1/ftjxc/in/init, check/init: the open orders, a list
         if (cut > 0 && LIST.matcher(word).matches()) {
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -265,6 +266,8 @@ final class Store {
     /** arr -> bare array; obj -> {count, lis} (or the bean's list field); arr<str> -> names; str -> the count. */
     private static JsonElement asList(List<JsonObject> all, JsonObject p, String shape, String listFields) {
         int count = all.size();
+        // A single kept record that already holds the bean's list field is the whole answer (v1/canteen/userkind/my).
+        if (shape.equals("obj") && count == 1 && java.util.Arrays.stream(listFields.split(",")).anyMatch(f -> all.get(0).get(f) instanceof JsonArray)) return all.get(0);
         List<JsonObject> page = all;
         if (p.has("last_id")) page = page.stream().filter(r -> r.get("id").getAsLong() < p.get("last_id").getAsLong()).toList();
         int size = 0;

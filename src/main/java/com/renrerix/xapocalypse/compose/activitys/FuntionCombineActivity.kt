@@ -992,7 +992,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("kind", 2)
                 val intent = Intent(App.mContext, TemporaryDiningActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "173" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -1000,7 +1000,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("kind", 3)
                 val intent = Intent(App.mContext, TemporaryDiningActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "174" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -1008,7 +1008,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("kind", 1)
                 val intent = Intent(App.mContext, TemporaryDiningActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "175" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -1016,7 +1016,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("platform", 2)
                 val intent = Intent(App.mContext, ZSEYEDiningOrderManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "176" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -1024,7 +1024,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("platform", 1)
                 val intent = Intent(App.mContext, ZSEYEDiningOrderManageActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "177" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -1047,7 +1047,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("platform", 1)
                 val intent = Intent(App.mContext, PDAOrderFoodActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "182" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -1055,7 +1055,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("platform", 2)
                 val intent = Intent(App.mContext, CanteenPrintActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "183" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -1063,7 +1063,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("platform", 1)
                 val intent = Intent(App.mContext, CanteenPrintActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "184" -> if (!setMinorVersionUpdate("1",data.version)){
@@ -1071,7 +1071,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("platform", 3)
                 val intent = Intent(App.mContext, CanteenPrintActivity::class.java)
                 intent.putExtras(bundle)
-                App.mContext?.startActivity(intent)
+                startActivity(intent)
             }
 
             "185" -> if (!setMinorVersionUpdate("1",data.version)){
