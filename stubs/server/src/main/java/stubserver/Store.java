@@ -75,8 +75,10 @@ final class Store {
         String parent = cut < 0 ? "" : path.substring(0, cut);
         String[] row = shapes.getOrDefault(path, new String[]{"?", ""});
         String shape = pick(row[0], method);
+        if (cut > 0 && path.endsWith("/print/todo")) parent = path;    // v1/ft/order/print/todo: labels still to print, kept apart
         String coll = alias(parent);
-        if (cut > 0 && word.equals("init")) word = "lis";   // v1/ftjxc/in/init, check/init: the open orders, a list
+        if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
+        if (word.equals("oneday")) method = "GET";   // ft/hw/recipe/staff/oneday: the day's menu, read by POST
         if (cut > 0 && LIST.matcher(word).matches()) {
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -84,6 +86,13 @@ final class Store {
         if (cut > 0 && DETAIL.matcher(word).matches()) {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
+        }
+        if (cut > 0 && word.equals("submit") && row[1].equals("order_ids")) {   // an order answers with its ids (v1/canteen/order/submit)
+            JsonObject r = upsert(coll, p, user);
+            JsonArray ids = new JsonArray();
+            ids.add(r.get("id"));
+            r.add("order_ids", ids);
+            return r;
         }
         if (cut > 0 && CREATE.matcher(word).matches()) return done(upsert(coll, p, user), coll, shape, true);
         if (cut > 0 && UPDATE.matcher(word).matches()) {

@@ -1,0 +1,64 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.CanteenDeviceListActivity
+import org.junit.Test
+
+/** Canteen and dining (#109-#117): staff meals, coupons, quick pass, dining orders, labels, packed meals, approvals. */
+class CanteenJobsTest : AppTest() {
+    private fun Activity.shows(text: String): View {
+        var found: View? = null
+        idleUntil("\"$text\" not shown") { found = viewWithText(window.decorView, text); found != null }
+        return found!!
+    }
+
+    private fun Activity.composes(text: String) =
+        idleUntil("\"$text\" not shown: ${composeTexts(window.decorView)}") { composeTexts(window.decorView).any { it.contains(text) } }
+
+    @Test
+    fun staffMealMenuOfTheNextDayShows() {
+        openTile("73").shows("红烧鱼块")
+    }
+
+    @Test
+    fun couponsDispatchedToTheUserShow() {
+        openTile("34").shows("午餐券")
+    }
+
+    @Test
+    fun quickPassListsCanteensThenTheirDevices() {
+        val quick = openTile("114")
+        quick.shows("第一食堂")
+        clickItem(quick.findViewById<RecyclerView>(R.id.mRecyclerView)!!, 0)
+        next(quick, CanteenDeviceListActivity::class.java).shows("一号闸机")
+    }
+
+    @Test
+    fun patientMealMenuOfTheDayShowsOnThePda() {
+        openTile("181").shows("病号营养粥")
+    }
+
+    @Test
+    fun diningOrdersOfTheDayShow() {
+        openTile("176").composes("张病友")
+    }
+
+    @Test
+    fun labelsStillToPrintShow() {
+        openTile("183").composes("赵标签")
+    }
+
+    @Test
+    fun packedMealRequestsShow() {
+        openTile("174").composes("王打包")
+    }
+
+    @Test
+    fun packageApprovalsShow() {
+        openTile("290").composes("打包")
+    }
+}

@@ -1,0 +1,35 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.app.Activity
+import com.renrerix.xapocalypse.AppTest
+import org.junit.Test
+
+/** Purchasing side (#120, #121, #126, #127): market inquiry, supplier assessment, Taike material requests, conference supplies. */
+class SupplyJobsTest : AppTest() {
+    private fun Activity.composes(text: String) =
+        idleUntil("\"$text\" not shown: ${composeTexts(window.decorView)}") { composeTexts(window.decorView).any { it.contains(text) } }
+
+    @Test
+    fun marketInquiryHistoryShowsTheYearsQuotes() {
+        val inquiry = openTile("291")
+        clickText(inquiry.window.decorView, "询价记录")
+        inquiry.composes("XJ20261201")
+    }
+
+    @Test
+    fun serviceAssessmentHistoryShows() {
+        val assessment = openTile("292")
+        clickText(assessment.window.decorView, "历史记录")
+        assessment.composes("绿源配送")
+    }
+
+    @Test
+    fun taikeMaterialRequestListsTheGoods() {
+        openTile("293").composes("消毒湿巾")
+    }
+
+    @Test
+    fun conferenceSupplyOrdersShow() {
+        openTile("294").composes("年终总结会")
+    }
+}
