@@ -87,6 +87,12 @@ final class Store {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
         }
+        if (path.matches("ft/hw/scanqrc|v1/nsft/passby/charge")) {   // the payment service stand-in: a charge is kept and answers unpaid
+            JsonObject r = upsert(alias(path), p, user).deepCopy();
+            r.addProperty("is_pay_success", false);
+            r.addProperty("app_txt", "支付未完成");
+            return r;
+        }
         if (cut > 0 && word.equals("submit") && row[1].equals("order_ids")) {   // an order answers with its ids (v1/canteen/order/submit)
             JsonObject r = upsert(coll, p, user);
             JsonArray ids = new JsonArray();

@@ -10,7 +10,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import android.widget.EditText
 import com.renrerix.xapocalypse.view.activity.CanteenDeviceListActivity
+import com.renrerix.xapocalypse.view.activity.MyOrderActivity
+import com.renrerix.xapocalypse.view.activity.OrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.PayEditorActivity
+import com.renrerix.xapocalypse.view.activity.SubmitOrdersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -42,6 +51,55 @@ class CanteenJobsTest : AppTest() {
     @Test
     fun staffMealMenuOfTheNextDayShows() {
         openTile("73").shows("红烧鱼块")
+    }
+
+    @Test
+    fun anOrderWithNoDishChosenIsRefused() {
+        val menu = openTile("73")
+        menu.shows("红烧鱼块")
+        menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        assertEquals("请先添加!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aChosenDishIsSubmittedAsAnOrderAndOpensItsDetails() {
+        val menu = openTile("73")
+        menu.shows("红烧鱼块")
+        menu.findViewById<View>(R.id.ivPlus)!!.performClick()
+        menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        val submit = next(menu, SubmitOrdersActivity::class.java)
+        submit.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        val details = next(submit, OrderDetailsActivity::class.java)
+        val order = server.records("v1/canteen/order").last().asJsonObject
+        assertTrue(order.toString(), order.toString().contains("红烧鱼块"))
+        assertEquals(order["id"].asInt, details.intent.getIntExtra("orderID", 0))
+    }
+
+    @Test
+    fun anUnpaidOrderIsCancelledFromItsDetails() {
+        val menu = openTile("73")
+        menu.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val orders = next(menu, MyOrderActivity::class.java)
+        orders.shows("待付款")
+        clickItem(orders.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(orders, OrderDetailsActivity::class.java)
+        details.findViewById<View>(R.id.tvCancelOrder)!!.performClick()
+        idleUntil("order not cancelled") { server.records("v1/canteen/order")[0].asJsonObject["last_action"]?.asString == "cancel" }
+    }
+
+    @Test
+    fun quickDeductionChargesTheScannedCodeTheKeyedAmount() {
+        val start = openTile("115")
+        start.findViewById<View>(R.id.layoutStart)!!.performClick()
+        val till = next(start, PayEditorActivity::class.java)
+        for (key in listOf(R.id.bt1, R.id.bt2, R.id.btPoint, R.id.bt5, R.id.btcConfirm)) till.findViewById<View>(key)!!.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("6200001234\n")
+        idleUntil("no charge kept") { server.records("ft/hw/scanqrc").size() == 1 }
+        val charge = server.records("ft/hw/scanqrc")[0].asJsonObject
+        assertEquals("6200001234", charge["qrc"].asString)
+        assertEquals("1250", charge["amount"].asString)
     }
 
     @Test
