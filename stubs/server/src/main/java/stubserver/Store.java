@@ -178,10 +178,24 @@ final class Store {
             for (String k : new String[]{"sn", "code", "no"})
                 hit |= ids.isEmpty() && p.has(k) && p.get(k).isJsonPrimitive() && same(r.get(k), p.get(k).getAsString());
             if (hit) out.add(r);
+            else if (!ids.isEmpty()) nested(r, ids, out);
         }
         if (!named(p) && mineIfNone && user != null)
             for (JsonElement e : records(coll)) if (same(e.getAsJsonObject().get("uid"), StubServer.str(user, "uid"))) out.add(e.getAsJsonObject());
         return out;
+    }
+
+    /** A record kept inside a group's list (ft, lis: grouped lists such as v1/ft/order/lis) is found by its id too. */
+    private static void nested(JsonObject r, List<String> ids, List<JsonObject> out) {
+        for (String k : new String[]{"ft", "lis"})
+            if (r.get(k) instanceof JsonArray)
+                for (JsonElement x : r.getAsJsonArray(k)) {
+                    if (!x.isJsonObject()) continue;
+                    boolean hit = false;
+                    for (String id : ids) hit |= same(x.getAsJsonObject().get("id"), id);
+                    if (hit) out.add(x.getAsJsonObject());
+                    else nested(x.getAsJsonObject(), ids, out);
+                }
     }
 
     private static boolean named(JsonObject p) {

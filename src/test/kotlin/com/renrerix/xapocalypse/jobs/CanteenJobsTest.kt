@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -126,6 +127,25 @@ class CanteenJobsTest : AppTest() {
     }
 
     @Test
+    fun aDiningOrderIsSentOutForDeliveryFromItsDetails() {
+        val orders = openTile("176")
+        orders.composes("张病友")
+        clickText(orders.window.decorView, "张病友", exact = false)
+        orders.composes("订单操作")
+        clickText(orders.window.decorView, "订单操作")
+        orders.composes("开始配送")
+        clickText(orders.window.decorView, "开始配送")
+        idleUntil("order not sent out") { order("v1/ft/order")["last_action"]?.asString == "delivery" }
+    }
+
+    /** The first order kept in a grouped list (ft / lis), as the server answers it. */
+    private fun order(path: String): JsonObject {
+        var group = server.records(path)[0].asJsonObject
+        if (group.has("ft")) group = group.getAsJsonArray("ft")[0].asJsonObject
+        return group.getAsJsonArray("lis")[0].asJsonObject
+    }
+
+    @Test
     fun labelsStillToPrintShow() {
         openTile("183").composes("赵标签")
     }
@@ -137,6 +157,17 @@ class CanteenJobsTest : AppTest() {
 
     @Test
     fun packageApprovalsShow() {
-        openTile("290").composes("打包")
+        openTile("290").composes("王打包")
+    }
+
+    @Test
+    fun aPackageRequestIsApprovedFromItsDetails() {
+        val approvals = openTile("290")
+        approvals.composes("王打包")
+        clickText(approvals.window.decorView, "王打包", exact = false)
+        approvals.composes("审核通过")
+        Thread.sleep(250)   // cusClick takes one tap per 200 ms
+        clickText(approvals.window.decorView, "审核通过")
+        idleUntil("request not approved") { order("v1/temporarypack").let { it["last_action"]?.asString == "examine" && it["agree"].asInt == 1 } }
     }
 }
