@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.MaterialDetailsActivity
 import com.renrerix.xapocalypse.view.activity.SelectInboundOrderActivity
 import com.renrerix.xapocalypse.view.activity.SelectInventoryActivity
 import org.junit.Test
@@ -58,6 +59,17 @@ class StockJobsTest : AppTest() {
     @Test
     fun auditListsPendingRequisitions() {
         openTile("135").shows("Demo Hospital")
+    }
+
+    @Test
+    fun aRequisitionIsApprovedFromItsDetails() {
+        val audit = openTile("135")
+        audit.shows("Demo Hospital")
+        clickItem(audit.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(audit, MaterialDetailsActivity::class.java)
+        details.shows("A4打印纸")
+        details.findViewById<View>(R.id.tvExaminationPassed)!!.performClick()
+        idleUntil("requisition not approved") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "ok" } }
     }
 
     @Test
