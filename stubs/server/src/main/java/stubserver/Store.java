@@ -79,6 +79,7 @@ final class Store {
         String parent = cut < 0 ? "" : path.substring(0, cut);
         String[] row = shapes.getOrDefault(path, new String[]{"?", ""});
         String shape = pick(row[0], method);
+        if (cut > 0 && path.endsWith("/print/todo")) parent = path;    // v1/ft/order/print/todo: labels still to print, kept apart
         String coll = alias(parent);
         JsonArray beacons = beacons(p);
         if (beacons != null && (method.equals("GET") || !CREATE.matcher(word).matches() && !UPDATE.matcher(word).matches()
@@ -92,6 +93,9 @@ final class Store {
                         .filter(r -> !bound.contains(r)).ifPresent(bound::add);
             return asList(bound, p, shape.equals("obj") ? shape : "arr", row[1]);
         }
+        if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
+        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods")) method = "GET";
+        if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET   // reads made by POST: menu, products, goods
         if (cut > 0 && LIST.matcher(word).matches()) {
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -99,6 +103,19 @@ final class Store {
         if (cut > 0 && DETAIL.matcher(word).matches()) {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
+        }
+        if (path.matches("ft/hw/scanqrc|v1/nsft/passby/charge")) {   // the payment service stand-in: a charge is kept and answers unpaid
+            JsonObject r = upsert(alias(path), p, user).deepCopy();
+            r.addProperty("is_pay_success", false);
+            r.addProperty("app_txt", "支付未完成");
+            return r;
+        }
+        if (cut > 0 && word.equals("submit") && row[1].equals("order_ids")) {   // an order answers with its ids (v1/canteen/order/submit)
+            JsonObject r = upsert(coll, p, user);
+            JsonArray ids = new JsonArray();
+            ids.add(r.get("id"));
+            r.add("order_ids", ids);
+            return r;
         }
         if (cut > 0 && CREATE.matcher(word).matches()) return done(upsert(coll, p, user), coll, shape, true);
         // v1/*/mov (a module's overview for a hospital) is read, not a change: the resource of its own path.
@@ -193,10 +210,24 @@ final class Store {
             for (String k : new String[]{"sn", "code", "no"})
                 hit |= ids.isEmpty() && p.has(k) && p.get(k).isJsonPrimitive() && same(r.get(k), p.get(k).getAsString());
             if (hit) out.add(r);
+            else if (!ids.isEmpty()) nested(r, ids, out);
         }
         if (!named(p) && mineIfNone && user != null)
             for (JsonElement e : records(coll)) if (same(e.getAsJsonObject().get("uid"), StubServer.str(user, "uid"))) out.add(e.getAsJsonObject());
         return out;
+    }
+
+    /** A record kept inside a group's list (ft, lis: grouped lists such as v1/ft/order/lis) is found by its id too. */
+    private static void nested(JsonObject r, List<String> ids, List<JsonObject> out) {
+        for (String k : new String[]{"ft", "lis"})
+            if (r.get(k) instanceof JsonArray)
+                for (JsonElement x : r.getAsJsonArray(k)) {
+                    if (!x.isJsonObject()) continue;
+                    boolean hit = false;
+                    for (String id : ids) hit |= same(x.getAsJsonObject().get("id"), id);
+                    if (hit) out.add(x.getAsJsonObject());
+                    else nested(x.getAsJsonObject(), ids, out);
+                }
     }
 
     private static boolean named(JsonObject p) {
@@ -296,6 +327,8 @@ final class Store {
     /** arr -> bare array; obj -> {count, lis} (or the bean's list field); arr<str> -> names; str -> the count. */
     private static JsonElement asList(List<JsonObject> all, JsonObject p, String shape, String listFields) {
         int count = all.size();
+        // A single kept record that already holds the bean's list field is the whole answer (v1/canteen/userkind/my).
+        if (shape.equals("obj") && count == 1 && java.util.Arrays.stream(listFields.split(",")).anyMatch(f -> all.get(0).get(f) instanceof JsonArray)) return all.get(0);
         List<JsonObject> page = all;
         if (p.has("last_id") && p.get("last_id").getAsLong() > 0) page = page.stream().filter(r -> r.get("id").getAsLong() < p.get("last_id").getAsLong()).toList();
         int size = 0;

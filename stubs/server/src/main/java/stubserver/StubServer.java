@@ -359,6 +359,8 @@ public final class StubServer {
     private JsonElement last(String coll) {
         JsonArray r = store.records(coll);
         return r.isEmpty() ? new JsonObject() : r.get(r.size() - 1).deepCopy();
+    }
+
     /** One day's clock-ins, from what v1/attendance/signin kept (opt is the kind, str the place), and its leaves. */
     private JsonObject attendanceDay(JsonObject p) {
         JsonArray checkins = new JsonArray();

@@ -1,0 +1,173 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.renrerix.xapocalypse.jobs
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import android.widget.EditText
+import com.renrerix.xapocalypse.view.activity.CanteenDeviceListActivity
+import com.renrerix.xapocalypse.view.activity.MyOrderActivity
+import com.renrerix.xapocalypse.view.activity.OrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.PayEditorActivity
+import com.renrerix.xapocalypse.view.activity.SubmitOrdersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Canteen and dining (#109-#117): staff meals, coupons, quick pass, dining orders, labels, packed meals, approvals. */
+class CanteenJobsTest : AppTest() {
+    /** Lets the clock run on by a frame, so that lists lay out what arrived. */
+    private fun Activity.frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        composeRoots(window.decorView).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** The TextView under [v] whose text holds [text]. */
+    private fun textView(v: View, text: String): View? = when {
+        v is TextView && v.text.contains(text) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun Activity.shows(text: String): View {
+        var found: View? = null
+        idleUntil("\"$text\" not shown") { frame(); found = textView(window.decorView, text); found != null }
+        return found!!
+    }
+
+    private fun Activity.composes(text: String) =
+        idleUntil("\"$text\" not shown: ${composeTexts(window.decorView)}") { frame(); composeTexts(window.decorView).any { it.contains(text) } }
+
+    @Test
+    fun staffMealMenuOfTheNextDayShows() {
+        openTile("73").shows("红烧鱼块")
+    }
+
+    @Test
+    fun anOrderWithNoDishChosenIsRefused() {
+        val menu = openTile("73")
+        menu.shows("红烧鱼块")
+        menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        assertEquals("请先添加!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aChosenDishIsSubmittedAsAnOrderAndOpensItsDetails() {
+        val menu = openTile("73")
+        menu.shows("红烧鱼块")
+        menu.findViewById<View>(R.id.ivPlus)!!.performClick()
+        menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        val submit = next(menu, SubmitOrdersActivity::class.java)
+        submit.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        val details = next(submit, OrderDetailsActivity::class.java)
+        val order = server.records("v1/canteen/order").last().asJsonObject
+        assertTrue(order.toString(), order.toString().contains("红烧鱼块"))
+        assertEquals(order["id"].asInt, details.intent.getIntExtra("orderID", 0))
+    }
+
+    @Test
+    fun anUnpaidOrderIsCancelledFromItsDetails() {
+        val menu = openTile("73")
+        menu.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val orders = next(menu, MyOrderActivity::class.java)
+        orders.shows("待付款")
+        clickItem(orders.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(orders, OrderDetailsActivity::class.java)
+        details.findViewById<View>(R.id.tvCancelOrder)!!.performClick()
+        idleUntil("order not cancelled") { server.records("v1/canteen/order")[0].asJsonObject["last_action"]?.asString == "cancel" }
+    }
+
+    @Test
+    fun quickDeductionChargesTheScannedCodeTheKeyedAmount() {
+        val start = openTile("115")
+        start.findViewById<View>(R.id.layoutStart)!!.performClick()
+        val till = next(start, PayEditorActivity::class.java)
+        for (key in listOf(R.id.bt1, R.id.bt2, R.id.btPoint, R.id.bt5, R.id.btcConfirm)) till.findViewById<View>(key)!!.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("6200001234\n")
+        idleUntil("no charge kept") { server.records("ft/hw/scanqrc").size() == 1 }
+        val charge = server.records("ft/hw/scanqrc")[0].asJsonObject
+        assertEquals("6200001234", charge["qrc"].asString)
+        assertEquals("1250", charge["amount"].asString)
+    }
+
+    @Test
+    fun couponsDispatchedToTheUserShow() {
+        openTile("34").shows("午餐券")
+    }
+
+    @Test
+    fun quickPassListsCanteensThenTheirDevices() {
+        val quick = openTile("114")
+        quick.shows("第一食堂")
+        clickItem(quick.findViewById<RecyclerView>(R.id.mRecyclerView)!!, 0)
+        next(quick, CanteenDeviceListActivity::class.java).shows("一号闸机")
+    }
+
+    @Test
+    fun patientMealMenuOfTheDayShowsOnThePda() {
+        openTile("181").shows("病号营养粥")
+    }
+
+    @Test
+    fun diningOrdersOfTheDayShow() {
+        openTile("176").composes("张病友")
+    }
+
+    @Test
+    fun aDiningOrderIsSentOutForDeliveryFromItsDetails() {
+        val orders = openTile("176")
+        orders.composes("张病友")
+        clickText(orders.window.decorView, "张病友", exact = false)
+        orders.composes("订单操作")
+        clickText(orders.window.decorView, "订单操作")
+        orders.composes("开始配送")
+        clickText(orders.window.decorView, "开始配送")
+        idleUntil("order not sent out") { order("v1/ft/order")["last_action"]?.asString == "delivery" }
+    }
+
+    /** The first order kept in a grouped list (ft / lis), as the server answers it. */
+    private fun order(path: String): JsonObject {
+        var group = server.records(path)[0].asJsonObject
+        if (group.has("ft")) group = group.getAsJsonArray("ft")[0].asJsonObject
+        return group.getAsJsonArray("lis")[0].asJsonObject
+    }
+
+    @Test
+    fun labelsStillToPrintShow() {
+        openTile("183").composes("赵标签")
+    }
+
+    @Test
+    fun packedMealRequestsShow() {
+        openTile("174").composes("王打包")
+    }
+
+    @Test
+    fun packageApprovalsShow() {
+        openTile("290").composes("王打包")
+    }
+
+    @Test
+    fun aPackageRequestIsApprovedFromItsDetails() {
+        val approvals = openTile("290")
+        approvals.composes("王打包")
+        clickText(approvals.window.decorView, "王打包", exact = false)
+        approvals.composes("审核通过")
+        Thread.sleep(250)   // cusClick takes one tap per 200 ms
+        clickText(approvals.window.decorView, "审核通过")
+        idleUntil("request not approved") { order("v1/temporarypack").let { it["last_action"]?.asString == "examine" && it["agree"].asInt == 1 } }
+    }
+}

@@ -1,0 +1,94 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.renrerix.xapocalypse.jobs
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.MaterialDetailsActivity
+import com.renrerix.xapocalypse.view.activity.SelectInboundOrderActivity
+import com.renrerix.xapocalypse.view.activity.SelectInventoryActivity
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Canteen stock (#118, #119) and materials (#122-#125): receipt, stocktake, requisition, audit, procurement, issue, stock query. */
+class StockJobsTest : AppTest() {
+    /** Lets the clock run on by a frame, so that lists lay out what arrived. */
+    private fun Activity.frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        composeRoots(window.decorView).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** The TextView under [v] whose text holds [text]. */
+    private fun textView(v: View, text: String): View? = when {
+        v is TextView && v.text.contains(text) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun Activity.shows(text: String): View {
+        var found: View? = null
+        idleUntil("\"$text\" not shown") { frame(); found = textView(window.decorView, text); found != null }
+        return found!!
+    }
+
+    @Test
+    fun goodsReceiptOffersTheOpenInboundOrders() {
+        val receipt = openTile("32")
+        receipt.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        next(receipt, SelectInboundOrderActivity::class.java).shows("RK20261214001")
+    }
+
+    @Test
+    fun stocktakeOffersTheOpenStocktakes() {
+        val check = openTile("27")
+        check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
+        next(check, SelectInventoryActivity::class.java).shows("PD20261214001")
+    }
+
+    @Test
+    fun requisitionListsTheProducts() {
+        openTile("134").shows("A4打印纸")
+    }
+
+    @Test
+    fun auditListsPendingRequisitions() {
+        openTile("135").shows("Demo Hospital")
+    }
+
+    @Test
+    fun aRequisitionIsApprovedFromItsDetails() {
+        val audit = openTile("135")
+        audit.shows("Demo Hospital")
+        clickItem(audit.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(audit, MaterialDetailsActivity::class.java)
+        details.shows("A4打印纸")
+        details.findViewById<View>(R.id.tvExaminationPassed)!!.performClick()
+        idleUntil("requisition not approved") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "ok" } }
+    }
+
+    @Test
+    fun procurementListsPendingOrders() {
+        openTile("136").shows("Demo Hospital")
+    }
+
+    @Test
+    fun outboundAuditListsPendingOutOrders() {
+        openTile("36").shows("CK20261214001")
+    }
+
+    @Test
+    fun stockCountListsPendingPlans() {
+        openTile("50").shows("PD20261214009")
+    }
+
+    @Test
+    fun stockQueryShowsStockLevels() {
+        openTile("64").shows("A4打印纸")
+    }
+}
