@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.tencent.mmkv.MMKV
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -16,6 +17,10 @@ class ShadowMMKV {
     companion object {
         private val values = HashMap<String, Any?>()
         private var instance: MMKV? = null
+
+        /** Each test starts as a fresh install. */
+        @JvmStatic @Resetter
+        fun reset() = values.clear()
 
         @JvmStatic @Implementation
         fun initialize(context: Context): String = context.filesDir.absolutePath + "/mmkv"
