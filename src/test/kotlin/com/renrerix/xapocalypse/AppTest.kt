@@ -98,8 +98,10 @@ abstract class AppTest {
     /** Waits for [from] to start [clazz], then creates, starts and resumes it. */
     protected fun <T : Activity> next(from: Activity, clazz: Class<T>): T {
         var intent: Intent? = null
-        idleUntil("${clazz.simpleName} not started") {
+        val others = ArrayList<String>()
+        idleUntil("${clazz.simpleName} not started (started: $others; toast: ${ShadowToast.getTextOfLatestToast()})") {
             intent = intent ?: (shadowOf(from).nextStartedActivity ?: shadowOf(context).nextStartedActivity)
+                ?.also { if (it.component?.className != clazz.name) others += it.component?.className ?: it.action.toString() }
                 ?.takeIf { it.component?.className == clazz.name }
             intent != null
         }
