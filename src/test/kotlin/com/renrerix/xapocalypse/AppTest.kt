@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -48,6 +49,9 @@ import java.io.File
 abstract class AppTest {
     protected lateinit var server: StubServer
 
+    /** Dialogs a test before this one left showing: a new screen's dialog is none of them. */
+    private var staleDialogs: List<Dialog> = emptyList()
+
     protected val context get() = ApplicationProvider.getApplicationContext<App>()
 
     @After
@@ -56,6 +60,7 @@ abstract class AppTest {
     /** A device always has an Android ID; Robolectric's settings start without one. */
     @Before
     fun device() {
+        staleDialogs = ShadowDialog.getShownDialogs().toList()
         server = StubServer.start(0)
         System.setProperty("stubServerUrl", server.baseUrl())
         GlobalConfig.init()
@@ -189,8 +194,9 @@ abstract class AppTest {
     }
 
     protected fun agreementDialog(): View {
-        idleUntil("no agreement dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog().window!!.decorView.also { snap(it, "Agreement") }
+        fun shown() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !in staleDialogs }
+        idleUntil("no agreement dialog") { shown() != null }
+        return shown()!!.window!!.decorView.also { snap(it, "Agreement") }
     }
 
     /** Launcher, agreement, LoginActivity, the password form submitted; returns the form and what it started. */
