@@ -149,6 +149,8 @@ abstract class AppTest {
     protected fun clickText(root: View, text: String, exact: Boolean = true) {
         val node = composeNode(root, text, exact)
         assertNotNull("no clickable \"$text\"", node)
+        // The app's click modifier drops a click that comes within 200 ms of the last one, as a finger can't.
+        (250 - (System.currentTimeMillis() - com.renrerix.app.lastTime)).takeIf { it > 0 }?.let { Thread.sleep(it) }
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
