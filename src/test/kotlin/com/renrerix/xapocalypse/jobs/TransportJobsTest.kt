@@ -4,12 +4,16 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
+import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Transport (delivery) orders (modules #17-#25): create, list, detail and its actions, grab pool, drafts, settings, HIS, BLE, patients. */
 class TransportJobsTest : OrderJobs() {
@@ -61,5 +65,27 @@ class TransportJobsTest : OrderJobs() {
         dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
         rows(set, R.id.fastTellRecyclerView).let { idleUntil("quick reply not listed") { it.adapter!!.itemCount == 2 } }
         assertEquals("电梯检修，稍等", server.records("v1/com/quickreply").last().asJsonObject.get("msg").asString)
+    }
+
+    @Test
+    fun createFormChecksClassAndStartThenSubmits() {
+        val form = openTile("5")
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择大小类", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
+        val classes = next(form, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择起点", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvStarAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == 4 }
+        val created = server.records("v1/transport/orders").last().asJsonObject
+        assertEquals(created.toString(), true, created.toString().contains("护士站"))
     }
 }
