@@ -284,6 +284,7 @@ public final class StubServer {
             case "v1/cleaning/orders/all/lis":       // the combined entry's "check orders" (seed aliases: all the orders)
             case "v1/transport/orders/all/lis":
             case "v1/maintain/orders/all/lis":
+            case "v1/transport/bluetooth/orders/lis":  // orders near the beacons posted (the stand-in keeps no beacon map: its records)
                 return grouped(store.handle(method, path, p, user).getAsJsonObject());
             case "v1/cleaning/orders/timeflow":      // an order's time flow is the order itself with its time_flow (and lis)
             case "v1/transport/orders/timeflow":

@@ -88,4 +88,17 @@ class TransportJobsTest : OrderJobs() {
         val created = server.records("v1/transport/orders").last().asJsonObject
         assertEquals(created.toString(), true, created.toString().contains("护士站"))
     }
+
+    @Test
+    fun bleDeliverySearchListsTheOrdersTheServerGives() {
+        val ble = openTile("69")
+        ble.findViewById<View>(R.id.tvType)!!.performClick()
+        assertEquals(1, rows(ble, R.id.mRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun patientTransport149OpensWithItsGrabPool() {
+        val screen = openTile("237")
+        idleUntil("149 screen empty") { "抢单池" in composeTexts(screen.window.decorView) }
+    }
 }
