@@ -34,6 +34,17 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
+    fun myOrdersListLeadsToADetailThatApprovesTheReview() {
+        val list = openTile("9")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<View>(R.id.btApproved)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("review not approved") { server.records("v1/cleaning/orders")[0].asJsonObject.get("overview")?.asString == "1" }
+    }
+
+    @Test
     fun createFormTakesAnAddressAndAPictureAndSubmits() {
         val form = openTile("4") as OrderCleaningActivity
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
@@ -55,8 +66,9 @@ class CleaningJobsTest : OrderJobs() {
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
         form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
-        idleUntil("draft not saved") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
+        idleUntil("draft not saved") { saved() != null }
+        saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
         val drafts = next(form, CleanLocalOrdersActivity::class.java)
         rows(drafts, R.id.mSuspensionRecyclerView)
         drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()

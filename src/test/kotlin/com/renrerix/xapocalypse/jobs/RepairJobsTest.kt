@@ -21,7 +21,7 @@ class RepairJobsTest : OrderJobs() {
 
 
     @Test
-    fun listShowsTheServersOrdersAndTheDetailAcceptsOne() {
+    fun listShowsTheServersOrdersAndTheDetailAcceptsAndFinishesOne() {
         val list = openTile("14")
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, RepairOrderDetailsActivity::class.java)
@@ -30,6 +30,8 @@ class RepairJobsTest : OrderJobs() {
         idle()
         detail.findViewById<View>(R.id.btOrdersOrder)!!.performClick()
         idleUntil("order not accepted") { order(701).get("last_action")?.asString == "receive" }
+        detail.findViewById<View>(R.id.btOrderOperationComplete)!!.performClick()
+        idleUntil("order not finished") { order(701).get("last_action")?.asString == "finsh" }
     }
 
     @Test

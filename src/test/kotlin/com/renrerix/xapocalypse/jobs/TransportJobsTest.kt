@@ -21,7 +21,7 @@ class TransportJobsTest : OrderJobs() {
 
 
     @Test
-    fun listShowsTheServersOrdersAndTheDetailAcceptsOne() {
+    fun listShowsTheServersOrdersAndTheDetailAcceptsAndFinishesOne() {
         val list = openTile("12")
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, DeliveryOrderDetailsActivity::class.java)
