@@ -2,6 +2,8 @@ package com.renrerix.xapocalypse.jobs
 
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
@@ -10,6 +12,7 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.ModifyDescribeActivity
 import com.renrerix.xapocalypse.view.activity.OrderCleaningActivity
 import com.renrerix.xapocalypse.view.activity.ProblemModifyActivity
 import org.junit.Assert.assertEquals
@@ -42,6 +45,20 @@ class CleaningJobsTest : OrderJobs() {
         detail.findViewById<View>(R.id.btApproved)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
         idleUntil("review not approved") { server.records("v1/cleaning/orders")[0].asJsonObject.get("overview")?.asString == "1" }
+    }
+
+    @Test
+    fun detailEditsTheOrdersDescription() {
+        val list = openTile("10")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<View>(R.id.layoutModifyDescription)!!.performClick()
+        val edit = next(detail, ModifyDescribeActivity::class.java)
+        fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(edit.window.decorView)!!.setText("地面积水已擦干，需复查")
+        edit.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("description not changed") { server.records("v1/cleaning/orders")[0].asJsonObject.get("des")?.asString == "地面积水已擦干，需复查" }
     }
 
     @Test
