@@ -64,6 +64,7 @@ class CleaningJobsTest : OrderJobs() {
     @Test
     fun createFormTakesAnAddressAndAPictureAndSubmits() {
         val form = openTile("4") as OrderCleaningActivity
+        val before = server.records("v1/cleaning/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         assertEquals(form.getString(R.string.textSelectCleaningAddress), ShadowToast.getTextOfLatestToast())
         // The address: building and floor, then the place, then "normal" on the problem screen.
@@ -89,7 +90,7 @@ class CleaningJobsTest : OrderJobs() {
         val drafts = next(form, CleanLocalOrdersActivity::class.java)
         rows(drafts, R.id.mSuspensionRecyclerView)
         drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not created") { server.records("v1/cleaning/orders").size() == 2 }
+        idleUntil("order not created") { server.records("v1/cleaning/orders").size() == before + 1 }
         val created = server.records("v1/cleaning/orders").last().asJsonObject
         assertTrue(created.get("title").asString.contains("护士站"))
         assertEquals(1, created.getAsJsonArray("images").size())

@@ -50,6 +50,7 @@ class RepairJobsTest : OrderJobs() {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION)
         val form = openTile("6")
+        val before = server.records("v1/maintain/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         assertEquals("请选择维修地址", ShadowToast.getTextOfLatestToast())
         form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
@@ -64,7 +65,7 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows(classes, R.id.categoryRecyclerView), 0)
         clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not created") { server.records("v1/maintain/orders").size() == 3 }
+        idleUntil("order not created") { server.records("v1/maintain/orders").size() == before + 1 }
         val created = server.records("v1/maintain/orders").last().asJsonObject
         assertEquals("51", created.get("smallclass_id")?.asString)
     }

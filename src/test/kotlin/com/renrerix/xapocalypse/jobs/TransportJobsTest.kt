@@ -9,6 +9,7 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
+import com.renrerix.xapocalypse.view.activity.DeliveryLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,6 +71,7 @@ class TransportJobsTest : OrderJobs() {
     @Test
     fun createFormChecksClassAndStartThenSubmits() {
         val form = openTile("5")
+        val before = server.records("v1/transport/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         assertEquals("请选择大小类", ShadowToast.getTextOfLatestToast())
         form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
@@ -84,9 +86,10 @@ class TransportJobsTest : OrderJobs() {
         val places = next(floors, AddressSelectionThreeActivity::class.java)
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not created") { server.records("v1/transport/orders").size() == 4 }
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
         val created = server.records("v1/transport/orders").last().asJsonObject
-        assertEquals(created.toString(), true, created.toString().contains("护士站"))
+        assertEquals("血液标本", created.get("catalogname")?.asString)
+        assertEquals("1号楼3层护士站", created.get("startaddress")?.asString)
     }
 
     @Test
@@ -100,5 +103,31 @@ class TransportJobsTest : OrderJobs() {
     fun patientTransport149OpensWithItsGrabPool() {
         val screen = openTile("237")
         idleUntil("149 screen empty") { "抢单池" in composeTexts(screen.window.decorView) }
+    }
+
+    @Test
+    fun staffOrderSavedAsADraftIsSentFromTheDrafts() {
+        val form = openTile("24")
+        val before = server.records("v1/transport/orders").size()
+        form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
+        val classes = next(form, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.tvStarAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
+        val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
+        idleUntil("draft not saved") { saved() != null }
+        saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val drafts = next(form, DeliveryLocalOrdersActivity::class.java)
+        rows(drafts, R.id.mSuspensionRecyclerView)
+        drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        val created = server.records("v1/transport/orders").last().asJsonObject
+        assertEquals("血液标本", created.get("catalogname")?.asString)
+        assertEquals("1号楼3层护士站", created.get("startaddress")?.asString)
     }
 }
