@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.CreatePrintActivity
+import com.renrerix.xapocalypse.view.activity.PrintSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -17,5 +18,14 @@ class PrintJobsTest : OrderJobs() {
         val form = next(assistant, CreatePrintActivity::class.java)
         form.findViewById<View>(R.id.btPrint)!!.performClick()
         assertEquals("请先连接打印机", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun printSettingsKeepTheTimeOnTheLabel() {
+        val assistant = openTile("53")
+        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 2)
+        val settings = next(assistant, PrintSettingsActivity::class.java)
+        settings.findViewById<View>(R.id.switchGenerationTime)!!.performClick()
+        idleUntil("setting not kept") { server.records("v1/hw/print/setting").lastOrNull()?.asJsonObject?.get("hw_show_ctime")?.asString == "1" }
     }
 }
