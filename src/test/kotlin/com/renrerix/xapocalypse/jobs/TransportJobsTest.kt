@@ -46,10 +46,13 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun hisOrdersListTheServersHisOrders() {
+    fun hisOrdersListTheServersHisOrdersAndOpenTheirDetail() {
         val his = openTile("31")
         val rows = rows(his, R.id.mRecyclerView)
         assertEquals(1, rows.adapter!!.itemCount)
+        clickItem(rows, 0)
+        val detail = next(his, DeliveryOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "放射科") != null }
     }
 
     @Test
