@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.jobs
 
 import android.Manifest
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.GrabOrderDetailActivity
@@ -13,6 +14,7 @@ import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Repair orders (modules #26-#29): create, list, detail and its actions, grab pool, worker settings. */
@@ -32,6 +34,23 @@ class RepairJobsTest : OrderJobs() {
         idleUntil("order not accepted") { order(701).get("last_action")?.asString == "receive" }
         detail.findViewById<View>(R.id.btOrderOperationComplete)!!.performClick()
         idleUntil("order not finished") { order(701).get("last_action")?.asString == "finsh" }
+    }
+
+    @Test
+    fun detailCancelsAnOrderWithARemark() {
+        val list = openTile("14")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, RepairOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2
+        idle()
+        detail.findViewById<View>(R.id.btSalesOrder)!!.performClick()
+        val remark = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        assertEquals(null, order(701).get("last_action"))      // no remark, no cancel
+        remark.findViewById<EditText>(R.id.et_remark)!!.setText("重复报修")
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("order not cancelled") { order(701).get("last_action")?.asString == "cancel" }
     }
 
     @Test
