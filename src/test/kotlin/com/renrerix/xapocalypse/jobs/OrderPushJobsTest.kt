@@ -14,11 +14,17 @@ import java.time.Duration
 
 /** Order pushes (push kinds 1, 2 and 3 of modules #14, #18, #27): a tapped notification opens the order's detail. */
 class OrderPushJobsTest : OrderJobs() {
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** The tapped notifications' main screens close again, as the user leaves them. */
+    @org.junit.After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
+
     /** MainActivity as MessageReceiver starts it for a tapped notification with this custom content. */
     private fun tapped(content: String, title: String): MainActivity {
         val bean = Gson().fromJson(content, PushCustomizeDataBean::class.java).apply { this.title = title }
         val intent = Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("pushBean", bean)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     private fun <T : Activity> detailOpens(main: MainActivity, clazz: Class<T>, shows: String) {
