@@ -2,6 +2,8 @@ package com.renrerix.xapocalypse.jobs
 
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
@@ -10,6 +12,7 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.ModifyDescribeActivity
 import com.renrerix.xapocalypse.view.activity.OrderCleaningActivity
 import com.renrerix.xapocalypse.view.activity.ProblemModifyActivity
 import org.junit.Assert.assertEquals
@@ -34,8 +37,34 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
+    fun myOrdersListLeadsToADetailThatApprovesTheReview() {
+        val list = openTile("9")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<View>(R.id.btApproved)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("review not approved") { server.records("v1/cleaning/orders")[0].asJsonObject.get("overview")?.asString == "1" }
+    }
+
+    @Test
+    fun detailEditsTheOrdersDescription() {
+        val list = openTile("10")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<View>(R.id.layoutModifyDescription)!!.performClick()
+        val edit = next(detail, ModifyDescribeActivity::class.java)
+        fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(edit.window.decorView)!!.setText("地面积水已擦干，需复查")
+        edit.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("description not changed") { server.records("v1/cleaning/orders")[0].asJsonObject.get("des")?.asString == "地面积水已擦干，需复查" }
+    }
+
+    @Test
     fun createFormTakesAnAddressAndAPictureAndSubmits() {
         val form = openTile("4") as OrderCleaningActivity
+        val before = server.records("v1/cleaning/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         assertEquals(form.getString(R.string.textSelectCleaningAddress), ShadowToast.getTextOfLatestToast())
         // The address: building and floor, then the place, then "normal" on the problem screen.
@@ -55,12 +84,13 @@ class CleaningJobsTest : OrderJobs() {
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
         form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
-        idleUntil("draft not saved") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
+        idleUntil("draft not saved") { saved() != null }
+        saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
         val drafts = next(form, CleanLocalOrdersActivity::class.java)
         rows(drafts, R.id.mSuspensionRecyclerView)
         drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not created") { server.records("v1/cleaning/orders").size() == 2 }
+        idleUntil("order not created") { server.records("v1/cleaning/orders").size() == before + 1 }
         val created = server.records("v1/cleaning/orders").last().asJsonObject
         assertTrue(created.get("title").asString.contains("护士站"))
         assertEquals(1, created.getAsJsonArray("images").size())

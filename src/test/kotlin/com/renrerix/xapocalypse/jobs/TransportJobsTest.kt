@@ -4,12 +4,17 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
+import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
+import com.renrerix.xapocalypse.view.activity.DeliveryLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Transport (delivery) orders (modules #17-#25): create, list, detail and its actions, grab pool, drafts, settings, HIS, BLE, patients. */
 class TransportJobsTest : OrderJobs() {
@@ -17,7 +22,7 @@ class TransportJobsTest : OrderJobs() {
 
 
     @Test
-    fun listShowsTheServersOrdersAndTheDetailAcceptsOne() {
+    fun listShowsTheServersOrdersAndTheDetailAcceptsAndFinishesOne() {
         val list = openTile("12")
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, DeliveryOrderDetailsActivity::class.java)
@@ -41,10 +46,13 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun hisOrdersListTheServersHisOrders() {
+    fun hisOrdersListTheServersHisOrdersAndOpenTheirDetail() {
         val his = openTile("31")
         val rows = rows(his, R.id.mRecyclerView)
         assertEquals(1, rows.adapter!!.itemCount)
+        clickItem(rows, 0)
+        val detail = next(his, DeliveryOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "放射科") != null }
     }
 
     @Test
@@ -61,5 +69,68 @@ class TransportJobsTest : OrderJobs() {
         dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
         rows(set, R.id.fastTellRecyclerView).let { idleUntil("quick reply not listed") { it.adapter!!.itemCount == 2 } }
         assertEquals("电梯检修，稍等", server.records("v1/com/quickreply").last().asJsonObject.get("msg").asString)
+    }
+
+    @Test
+    fun createFormChecksClassAndStartThenSubmits() {
+        val form = openTile("5")
+        val before = server.records("v1/transport/orders").size()
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择大小类", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
+        val classes = next(form, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        assertEquals("请选择起点", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvStarAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        val created = server.records("v1/transport/orders").last().asJsonObject
+        assertEquals("血液标本", created.get("catalogname")?.asString)
+        assertEquals("1号楼3层护士站", created.get("startaddress")?.asString)
+    }
+
+    @Test
+    fun bleDeliverySearchListsTheOrdersTheServerGives() {
+        val ble = openTile("69")
+        ble.findViewById<View>(R.id.tvType)!!.performClick()
+        assertEquals(1, rows(ble, R.id.mRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun patientTransport149OpensWithItsGrabPool() {
+        val screen = openTile("237")
+        idleUntil("149 screen empty") { "抢单池" in composeTexts(screen.window.decorView) }
+    }
+
+    @Test
+    fun staffOrderSavedAsADraftIsSentFromTheDrafts() {
+        val form = openTile("24")
+        val before = server.records("v1/transport/orders").size()
+        form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
+        val classes = next(form, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.tvStarAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
+        val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
+        idleUntil("draft not saved") { saved() != null }
+        saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val drafts = next(form, DeliveryLocalOrdersActivity::class.java)
+        rows(drafts, R.id.mSuspensionRecyclerView)
+        drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        val created = server.records("v1/transport/orders").last().asJsonObject
+        assertEquals("血液标本", created.get("catalogname")?.asString)
+        assertEquals("1号楼3层护士站", created.get("startaddress")?.asString)
     }
 }
