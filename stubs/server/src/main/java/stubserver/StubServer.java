@@ -274,7 +274,7 @@ public final class StubServer {
                 return store.handle("GET", path, p, user);
             case "v1/nsftcar/order/lis":             // official car and ambulance orders: lis groups them by status (key, count, lis)
             case "v1/ambulance/order/lis":
-                return byStatus(store.handle(method, path, p, user).getAsJsonObject());
+                return grouped(store.handle(method, path, p, user).getAsJsonObject());
             case "v1/nsft/visit/enter":              // the guard lets a visitor in
                 p.addProperty("is_enter", 1);
                 return store.handle(method, path, p, user);
@@ -469,7 +469,7 @@ public final class StubServer {
             g.getAsJsonArray("lis").add(row);
             g.addProperty("count", g.getAsJsonArray("lis").size());
         }
-        JsonObject o = new JsonObject();
+        JsonObject o = list.deepCopy();
         o.add("total_count", list.get("count"));
         JsonArray lis = new JsonArray();
         groups.values().forEach(lis::add);
@@ -601,21 +601,6 @@ public final class StubServer {
         if (a == null || !str(a, "alarm_id").equals(str(p, "id"))) throw new Failure(1, "闹钟不存在");
         a.addProperty("status", action.equals("pause") ? 2 : action.equals("resume") ? 1 : 0);
         return new JsonPrimitive("ok");
-    }
-
-    /** A list {count, lis} with its records grouped under lis by status_name (else status): {key, count, lis}. */
-    private static JsonObject byStatus(JsonObject list) {
-        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
-        for (JsonElement e : list.getAsJsonArray("lis")) {
-            String key = str(e.getAsJsonObject(), "status_name").isEmpty() ? str(e.getAsJsonObject(), "status") : str(e.getAsJsonObject(), "status_name");
-            JsonObject g = groups.computeIfAbsent(key, k -> { JsonObject o = new JsonObject(); o.addProperty("key", k); o.add("lis", new JsonArray()); return o; });
-            g.getAsJsonArray("lis").add(e);
-            g.addProperty("count", g.getAsJsonArray("lis").size());
-        }
-        JsonArray lis = new JsonArray();
-        groups.values().forEach(lis::add);
-        list.add("lis", lis);
-        return list;
     }
 
     static String str(JsonObject o, String k) {

@@ -79,7 +79,8 @@ class BackendStandInTest {
         val list = await(Outcome<Map<String, Any>>().also {
             ApiReqCall().reqGet("v1/cleaning/orders/lis", Map::class.java, it)
         }).data!!
-        assertTrue((list["lis"] as List<*>).any { (it as Map<*, *>)["des"] == "spill in ward 3" })
+        // The order list comes grouped by state: {key, count, lis}.
+        assertTrue((list["lis"] as List<*>).flatMap { (it as Map<*, *>)["lis"] as List<*> }.any { (it as Map<*, *>)["des"] == "spill in ward 3" })
         val detail = await(Outcome<Map<String, Any>>().also {
             ApiReqCall().reqGet("v1/cleaning/orders/detail?id=$saved", Map::class.java, it)
         }).data!!
