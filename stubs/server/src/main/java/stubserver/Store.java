@@ -80,7 +80,7 @@ final class Store {
         String[] row = shapes.getOrDefault(path, new String[]{"?", ""});
         String shape = pick(row[0], method);
         String coll = alias(parent);
-        if (cut > 0 && LIST.matcher(word).matches()) {
+        if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
         }

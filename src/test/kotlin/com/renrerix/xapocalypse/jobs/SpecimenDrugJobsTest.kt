@@ -1,0 +1,59 @@
+package com.renrerix.xapocalypse.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateActivity
+import com.renrerix.xapocalypse.view.activity.NewDeliveryTaskActivity
+import org.robolectric.shadows.ShadowToast
+
+/** Specimen transfer and drug delivery (modules #73, #77). */
+class SpecimenDrugJobsTest : AppTest() {
+    private fun lists(root: View): List<RecyclerView> = when (root) {
+        is RecyclerView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { lists(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun listOf(screen: Activity, count: Int): RecyclerView {
+        idleUntil("no list of $count rows") { lists(screen.window.decorView).any { it.adapter?.itemCount == count } }
+        return lists(screen.window.decorView).first { it.adapter?.itemCount == count }
+    }
+
+    /** #73: scanned specimen codes are kept locally and "上传" sends each one. */
+    @Test
+    fun specimenTransferUploadsScannedCodes() {
+        val screen = openTile("41")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("BB2026000000001")
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not uploaded") { server.records("v1/bbzy/items").size() == 1 }
+        assertEquals("BB2026000000001", server.records("v1/bbzy/items")[0].asJsonObject["guid"].asString)
+    }
+
+    /** #73: a code under 10 characters is refused. */
+    @Test
+    fun specimenTransferRefusesShortCodes() {
+        val screen = openTile("41")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("BB123")
+        idleUntil("no refusal") { ShadowToast.getTextOfLatestToast() == "扫码错误，请检查条码信息！" }
+    }
+
+    /** #77: with no scheduled task, "新建配送任务" opens the new-task form; its name is sent and the task state follows. */
+    @Test
+    fun expressDeliveryTaskIsCreated() {
+        val screen = openTile("99")
+        clickItem(listOf(screen, 2), 0)
+        val form = next(screen, NewDeliveryTaskActivity::class.java)
+        form.findViewById<EditText>(R.id.tvSelectAddress)!!.setText("夜间快递")
+        form.findViewById<View>(R.id.btSubmit)!!.performClick()
+        next(form, DeliveryTaskStateActivity::class.java)
+        assertEquals("夜间快递", server.records("v1/tk/express/cron")[0].asJsonObject["name"].asString)
+    }
+}
