@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity
 import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,5 +83,25 @@ class WasteJobsTest : AppTest() {
         idleUntil("codes not sent") { server.records("v1/hw/sc/addsnbatch").size() == 1 }
         assertTrue(server.records("v1/hw/sc/addsnbatch")[0].asJsonObject["items"].toString().contains("HW2026000000000000000001"))
         idleUntil("collection not ended") { server.records("v1/hw/sc/end").size() == 1 }
+    }
+
+    /** #72: the staging room's QR code opens its disinfection presets; sending one records it for that room. */
+    @Test
+    fun stagingDisinfectionIsConfirmed() {
+        home()
+        val screen = open(Intent(context, StagingDisinfectActivity::class.java).putExtra("strMsg", "7"))
+        clickItem(listOf(screen, 2), 0)   // its "发送"
+        idleUntil("not sent") { server.records("v1/hw/disinfect/confirm").size() == 1 }
+        val r = server.records("v1/hw/disinfect/confirm")[0].asJsonObject
+        assertEquals(7, r["address_id"].asInt)
+        assertEquals(1, r["tip_id"].asInt)
+    }
+
+    /** #66: the in/out storage overview shows the buckets not yet stored, stored and not yet out, by weight. */
+    @Test
+    fun storageOverviewShowsBucketTotals() {
+        val screen = openTile("144")
+        idleUntil("no totals") { viewWithText(screen.window.decorView, "12.5/kg") != null }
+        assertTrue(viewWithText(screen.window.decorView, "4.5/kg") != null)
     }
 }
