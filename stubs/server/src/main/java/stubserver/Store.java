@@ -231,7 +231,7 @@ final class Store {
                     hit |= f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(v);
                 if (!hit) return false;
             } else if (r.has(k) && r.get(k).isJsonPrimitive()) {
-                if (!same(r.get(k), v)) return false;
+                if (!same(r.get(k), v) && !(dateLike && r.get(k).getAsString().startsWith(v))) return false;   // a day names its times
             } else if (dateLike && !ctime.isEmpty()) {
                 String c = ctime.substring(0, Math.min(ctime.length(), v.length()));
                 if (k.matches("sday|st|stime|start_time|begin_time") && c.compareTo(v) < 0) return false;

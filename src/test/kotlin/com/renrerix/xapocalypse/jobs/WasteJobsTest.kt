@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.SelectMedicalActivity
 import com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity
 import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
@@ -103,5 +104,13 @@ class WasteJobsTest : AppTest() {
         val screen = openTile("144")
         idleUntil("no totals") { viewWithText(screen.window.decorView, "12.5/kg") != null }
         assertTrue(viewWithText(screen.window.decorView, "4.5/kg") != null)
+    }
+
+    /** #68: label making: "未入库" lists the transfer buckets not yet stored. */
+    @Test
+    fun labelMakingListsUnstoredBuckets() {
+        val screen = openTile("138")
+        screen.findViewById<View>(R.id.tvWRK)!!.performClick()
+        listOf(next(screen, SelectMedicalActivity::class.java), 2)
     }
 }
