@@ -278,7 +278,7 @@ public final class StubServer {
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
-            case "v1/hw/oi/desktop": return store.handle("GET", path, p, user);   // a query sent as POST
+            case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
             default: return store.handle(method, path, p, user);
         }

@@ -42,7 +42,7 @@ class SpecimenDrugJobsTest : AppTest() {
     fun specimenTransferRefusesShortCodes() {
         val screen = openTile("41")
         screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("BB123")
-        idleUntil("no refusal") { ShadowToast.getTextOfLatestToast() == "扫码错误，请检查条码信息！" }
+        idleUntil("no refusal") { ShadowToast.showedToast("扫码错误，请检查条码信息！") }
     }
 
     /** #77: with no scheduled task, "新建配送任务" opens the new-task form; its name is sent and the task state follows. */

@@ -15,6 +15,7 @@ import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
 class WasteJobsTest : AppTest() {
@@ -112,5 +113,19 @@ class WasteJobsTest : AppTest() {
         val screen = openTile("138")
         screen.findViewById<View>(R.id.tvWRK)!!.performClick()
         listOf(next(screen, SelectMedicalActivity::class.java), 2)
+    }
+
+    /** #65: stock-in: a scanned label is listed and "一键上传" puts it in stock; a label already in stock is refused. */
+    @Test
+    fun stockInTakesScannedLabels() {
+        val screen = openTile("141")
+        val scan = screen.findViewById<EditText>(R.id.tvScanCodeData)!!
+        scan.setText("https://labels.example/LB2026000002")
+        idleUntil("stored label taken") { ShadowToast.showedToast("该标签已入库") }
+        scan.setText("https://labels.example/LB2026000001")
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvDepartmentHandover)!!.performClick()
+        idleUntil("not put in stock") { server.records("v1/hw/instock").size() == 1 }
+        assertTrue(server.records("v1/hw/instock")[0].asJsonObject["items"].toString().contains("8801"))
     }
 }
