@@ -2,6 +2,8 @@ package com.renrerix.xapocalypse.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,12 +11,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.SelectMedicalActivity
 import com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity
 import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
@@ -41,6 +45,23 @@ class WasteJobsTest : AppTest() {
         val list = screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!
         idleUntil("no waste to hand over") { list.adapter?.itemCount == 2 }
         assertTrue(viewWithText(screen.window.decorView, "3.5Kg") != null)
+    }
+
+    /** #63: the department signs on the pad and "发出" hands the listed waste over: the records are signed. */
+    @Test
+    fun departmentSignsTheHandover() {
+        val screen = openTile("72")
+        idleUntil("no waste to hand over") { screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+        screen.findViewById<View>(R.id.tvSignature)!!.performClick()
+        val pad = next(screen, MedicalSignatureActivity::class.java)
+        val line = pad.findViewById<View>(R.id.mLinePathView)!!
+        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
+        pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmSubmission)!!.performClick()
+        idleUntil("not signed") { server.records("v1/wc/h").count { it.asJsonObject["last_action"]?.asString == "sign" } == 2 }
     }
 
     /** The lists (RecyclerViews) under [root]. */
