@@ -38,6 +38,15 @@ class WasteJobsTest : AppTest() {
         idleUntil("flow record empty") { flow.findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter!!.itemCount == 1 }
     }
 
+    /** #62: a scan shorter than a bag code (19 characters) is refused and not kept. */
+    @Test
+    fun collectionRefusesShortCodes() {
+        val screen = openTile("78")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW123")
+        idleUntil("no refusal") { ShadowToast.showedToast(context.getString(R.string.textScanCodePromptOne)) }
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter!!.itemCount)
+    }
+
     /** #63: department handover lists the collected, unsigned waste grouped by class, with the totals. */
     @Test
     fun departmentHandoverListsUnsignedWaste() {
