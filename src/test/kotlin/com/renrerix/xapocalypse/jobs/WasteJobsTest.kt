@@ -23,6 +23,18 @@ import org.robolectric.shadows.ShadowToast
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
 class WasteJobsTest : AppTest() {
+    /** Draws a stroke on the signature pad [from] opened, submits it and picks [button] in the "use this signature?" dialog. */
+    private fun sign(from: Activity, button: Int) {
+        val pad = next(from, MedicalSignatureActivity::class.java)
+        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val line = pad.findViewById<View>(R.id.mLinePathView)!!
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
+        pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+    }
+
     /** #62: a PDA scan (code and weight) is kept locally, "全部上传" sends it, and the flow record lists it. */
     @Test
     fun collectionByScanIsUploadedAndListed() {
@@ -62,14 +74,7 @@ class WasteJobsTest : AppTest() {
         val screen = openTile("72")
         idleUntil("no waste to hand over") { screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
         screen.findViewById<View>(R.id.tvSignature)!!.performClick()
-        val pad = next(screen, MedicalSignatureActivity::class.java)
-        val line = pad.findViewById<View>(R.id.mLinePathView)!!
-        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
-        val t = SystemClock.uptimeMillis()
-        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
-            line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
-        pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmSubmission)!!.performClick()
+        sign(screen, R.id.tvConfirmSubmission)   // "发出"
         idleUntil("not signed") { server.records("v1/wc/h").count { it.asJsonObject["last_action"]?.asString == "sign" } == 2 }
     }
 
@@ -90,6 +95,16 @@ class WasteJobsTest : AppTest() {
     @Test
     fun stagingRoomHandoverListsTheDaysWaste() {
         listOf(openTile("102"), 2)
+    }
+
+    /** #69: the staging room's keeper signs the day's handover; the signature is kept for that day. */
+    @Test
+    fun stagingRoomHandoverIsSigned() {
+        val screen = openTile("102")
+        listOf(screen, 2)
+        screen.findViewById<View>(R.id.tvMedicalHandover)!!.performClick()
+        sign(screen, R.id.tv_Determine)   // "确定"
+        idleUntil("not signed") { server.records("v1/hw/tsr").any { it.asJsonObject.has("img") } }
     }
 
     /** #65: bucket handover lists the buckets kept in the staging room. */
