@@ -14,6 +14,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.SelectMedicalActivity
 import com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity
+import com.renrerix.xapocalypse.view.activity.WaitingForTransportActivity
 import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,6 +151,14 @@ class WasteJobsTest : AppTest() {
         val screen = openTile("144")
         idleUntil("no totals") { viewWithText(screen.window.decorView, "12.5/kg") != null }
         assertTrue(viewWithText(screen.window.decorView, "4.5/kg") != null)
+    }
+
+    /** #67: the hazardous waste record's "待运" lists the departments' waste waiting for transport. */
+    @Test
+    fun hazardousWasteWaitingForTransport() {
+        val screen = openTile("133")
+        screen.findViewById<View>(R.id.layoutDZYCX)!!.performClick()
+        listOf(next(screen, WaitingForTransportActivity::class.java), 1)
     }
 
     /** #68: label making: "未入库" lists the transfer buckets not yet stored. */
