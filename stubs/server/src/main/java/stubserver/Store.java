@@ -94,9 +94,9 @@ final class Store {
             return asList(bound, p, shape.equals("obj") ? shape : "arr", row[1]);
         }
         if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
-        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods")) method = "GET";
-        if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET   // reads made by POST: menu, products, goods
-        if (cut > 0 && LIST.matcher(word).matches()) {
+        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods")) method = "GET";   // reads made by POST: menu, products, goods
+        if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
+        if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
         }
@@ -289,7 +289,7 @@ final class Store {
                     hit |= f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(v);
                 if (!hit) return false;
             } else if (r.has(k) && r.get(k).isJsonPrimitive()) {
-                if (!same(r.get(k), v)) return false;
+                if (!same(r.get(k), v) && !(dateLike && r.get(k).getAsString().startsWith(v))) return false;   // a day names its times
             } else if (dateLike && !ctime.isEmpty()) {
                 String c = ctime.substring(0, Math.min(ctime.length(), v.length()));
                 if (k.matches("sday|st|stime|start_time|begin_time") && c.compareTo(v) < 0) return false;

@@ -1,6 +1,9 @@
 package com.renrerix.xapocalypse.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,13 +11,31 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
+import com.renrerix.xapocalypse.view.activity.SelectMedicalActivity
+import com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity
+import com.renrerix.xapocalypse.view.activity.WaitingForTransportActivity
 import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
 class WasteJobsTest : AppTest() {
+    /** Draws a stroke on the signature pad [from] opened, submits it and picks [button] in the "use this signature?" dialog. */
+    private fun sign(from: Activity, button: Int) {
+        val pad = next(from, MedicalSignatureActivity::class.java)
+        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val line = pad.findViewById<View>(R.id.mLinePathView)!!
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
+        pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+    }
+
     /** #62: a PDA scan (code and weight) is kept locally, "全部上传" sends it, and the flow record lists it. */
     @Test
     fun collectionByScanIsUploadedAndListed() {
@@ -30,6 +51,15 @@ class WasteJobsTest : AppTest() {
         idleUntil("flow record empty") { flow.findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter!!.itemCount == 1 }
     }
 
+    /** #62: a scan shorter than a bag code (19 characters) is refused and not kept. */
+    @Test
+    fun collectionRefusesShortCodes() {
+        val screen = openTile("78")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW123")
+        idleUntil("no refusal") { ShadowToast.showedToast(context.getString(R.string.textScanCodePromptOne)) }
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter!!.itemCount)
+    }
+
     /** #63: department handover lists the collected, unsigned waste grouped by class, with the totals. */
     @Test
     fun departmentHandoverListsUnsignedWaste() {
@@ -37,6 +67,16 @@ class WasteJobsTest : AppTest() {
         val list = screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!
         idleUntil("no waste to hand over") { list.adapter?.itemCount == 2 }
         assertTrue(viewWithText(screen.window.decorView, "3.5Kg") != null)
+    }
+
+    /** #63: the department signs on the pad and "发出" hands the listed waste over: the records are signed. */
+    @Test
+    fun departmentSignsTheHandover() {
+        val screen = openTile("72")
+        idleUntil("no waste to hand over") { screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+        screen.findViewById<View>(R.id.tvSignature)!!.performClick()
+        sign(screen, R.id.tvConfirmSubmission)   // "发出"
+        idleUntil("not signed") { server.records("v1/wc/h").count { it.asJsonObject["last_action"]?.asString == "sign" } == 2 }
     }
 
     /** The lists (RecyclerViews) under [root]. */
@@ -56,6 +96,16 @@ class WasteJobsTest : AppTest() {
     @Test
     fun stagingRoomHandoverListsTheDaysWaste() {
         listOf(openTile("102"), 2)
+    }
+
+    /** #69: the staging room's keeper signs the day's handover; the signature is kept for that day. */
+    @Test
+    fun stagingRoomHandoverIsSigned() {
+        val screen = openTile("102")
+        listOf(screen, 2)
+        screen.findViewById<View>(R.id.tvMedicalHandover)!!.performClick()
+        sign(screen, R.id.tv_Determine)   // "确定"
+        idleUntil("not signed") { server.records("v1/hw/tsr").any { it.asJsonObject.has("img") } }
     }
 
     /** #65: bucket handover lists the buckets kept in the staging room. */
@@ -81,5 +131,55 @@ class WasteJobsTest : AppTest() {
         idleUntil("codes not sent") { server.records("v1/hw/sc/addsnbatch").size() == 1 }
         assertTrue(server.records("v1/hw/sc/addsnbatch")[0].asJsonObject["items"].toString().contains("HW2026000000000000000001"))
         idleUntil("collection not ended") { server.records("v1/hw/sc/end").size() == 1 }
+    }
+
+    /** #72: the staging room's QR code opens its disinfection presets; sending one records it for that room. */
+    @Test
+    fun stagingDisinfectionIsConfirmed() {
+        home()
+        val screen = open(Intent(context, StagingDisinfectActivity::class.java).putExtra("strMsg", "7"))
+        clickItem(listOf(screen, 2), 0)   // its "发送"
+        idleUntil("not sent") { server.records("v1/hw/disinfect/confirm").size() == 1 }
+        val r = server.records("v1/hw/disinfect/confirm")[0].asJsonObject
+        assertEquals(7, r["address_id"].asInt)
+        assertEquals(1, r["tip_id"].asInt)
+    }
+
+    /** #66: the in/out storage overview shows the buckets not yet stored, stored and not yet out, by weight. */
+    @Test
+    fun storageOverviewShowsBucketTotals() {
+        val screen = openTile("144")
+        idleUntil("no totals") { viewWithText(screen.window.decorView, "12.5/kg") != null }
+        assertTrue(viewWithText(screen.window.decorView, "4.5/kg") != null)
+    }
+
+    /** #67: the hazardous waste record's "待运" lists the departments' waste waiting for transport. */
+    @Test
+    fun hazardousWasteWaitingForTransport() {
+        val screen = openTile("133")
+        screen.findViewById<View>(R.id.layoutDZYCX)!!.performClick()
+        listOf(next(screen, WaitingForTransportActivity::class.java), 1)
+    }
+
+    /** #68: label making: "未入库" lists the transfer buckets not yet stored. */
+    @Test
+    fun labelMakingListsUnstoredBuckets() {
+        val screen = openTile("138")
+        screen.findViewById<View>(R.id.tvWRK)!!.performClick()
+        listOf(next(screen, SelectMedicalActivity::class.java), 2)
+    }
+
+    /** #65: stock-in: a scanned label is listed and "一键上传" puts it in stock; a label already in stock is refused. */
+    @Test
+    fun stockInTakesScannedLabels() {
+        val screen = openTile("141")
+        val scan = screen.findViewById<EditText>(R.id.tvScanCodeData)!!
+        scan.setText("https://labels.example/LB2026000002")
+        idleUntil("stored label taken") { ShadowToast.showedToast("该标签已入库") }
+        scan.setText("https://labels.example/LB2026000001")
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvDepartmentHandover)!!.performClick()
+        idleUntil("not put in stock") { server.records("v1/hw/instock").size() == 1 }
+        assertTrue(server.records("v1/hw/instock")[0].asJsonObject["items"].toString().contains("8801"))
     }
 }
