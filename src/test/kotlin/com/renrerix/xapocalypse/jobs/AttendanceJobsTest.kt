@@ -57,4 +57,11 @@ class AttendanceJobsTest : AppTest() {
         assertTrue(texts.toString(), "打卡时间" in texts && "排班信息" in texts)
         assertNotNull(viewWithText(team.window.decorView, "小组排班"))
     }
+
+    @Test
+    fun theProjectWideTeamAttendanceTileOpensItsVariant() {
+        val team = openTile("261")
+        assertNotNull(viewWithText(team.window.decorView, "排班"))
+        assertNotNull(viewWithText(team.window.decorView, "考勤"))
+    }
 }

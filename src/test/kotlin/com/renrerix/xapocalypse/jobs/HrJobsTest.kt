@@ -1,6 +1,12 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.renrerix.xapocalypse.reimbursementApproval.ReimbursementApprovalActivity
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -61,7 +67,7 @@ class HrJobsTest : AppTest() {
         val add = next(fast, AddStaffActivity::class.java)
         add.findViewById<EditText>(R.id.etAccount)!!.setText("12345")
         add.findViewById<View>(R.id.btConfirmAdd)!!.performClick()
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请输入正确的手机号码"))
         add.findViewById<EditText>(R.id.etAccount)!!.setText("13700000009")
         add.findViewById<EditText>(R.id.etPassword)!!.setText("Abc12345")
         add.findViewById<EditText>(R.id.etName)!!.setText("Zhou Jie")
@@ -77,5 +83,30 @@ class HrJobsTest : AppTest() {
         val kept = server.records("v1/fastgm")[1].asJsonObject
         assertEquals("Zhou Jie", kept["nickname"].asString)
         assertEquals("3", kept["job_kind"].asString)
+    }
+
+    /** Types [text] into the first text field under [root]. */
+    private fun type(root: View, text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.contains(SemanticsActions.SetText)) n else n.children.firstNotNullOfOrNull { find(it) }
+        val field = composeRoots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    @Test
+    fun aReimbursementPushOpensItsDetailsAndARefusalIsKept() {
+        val main = home()
+        val push = Intent(main, ReimbursementApprovalActivity::class.java).putExtra("id", 5901).putExtra("mode", 0).putExtra("formNotify", true)
+        val root = open(push).window.decorView
+        settle { composeNode(root, "审核不通过") != null }
+        assertTrue(composeTexts(root).toString(), "差旅报销" in composeTexts(root))
+        clickText(root, "审核不通过")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        type(dialog, "Missing invoice")
+        clickText(dialog, "确定")
+        idleUntil("refusal not kept") { server.records("v1/reimbursement")[0].asJsonObject["agree"].asInt == 2 }
+        assertEquals("Missing invoice", server.records("v1/reimbursement")[0].asJsonObject["des"].asString)
     }
 }

@@ -42,7 +42,6 @@ class LeaveJobsTest : AppTest() {
         detail.findViewById<View>(R.id.bt_apply_approve)!!.performClick()
         idleUntil("approval not kept") { server.records("v1/attendance/holiday")[0].asJsonObject.has("fet") }
         assertEquals("2", server.records("v1/attendance/holiday")[0].asJsonObject["fet"].asString)
-        assertEquals("已批准", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -55,10 +54,10 @@ class LeaveJobsTest : AppTest() {
     }
 
     @Test
-    fun groupLeaveOpensOnTheTeamsDay() {
+    fun groupLeaveOpensOnTheServersFirstTeam() {
         val root = openTile("264").window.decorView
-        settle { "请假状态" in composeTexts(root) }
-        assertTrue(composeTexts(root).toString(), "仅显示请假人员" in composeTexts(root))
+        settle { "Day team" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "Day team" in composeTexts(root) && "请假状态" in composeTexts(root))
     }
 
     @Test

@@ -747,7 +747,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 startActivity(GroupStatusActivity::class.java, bundle, false)
             }
 
-            "122" -> if (!setMinorVersionUpdate("1",data.version)){
+            "122", "261" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(GroupAttendanceActivity::class.java, bundle, false)
             }
 
