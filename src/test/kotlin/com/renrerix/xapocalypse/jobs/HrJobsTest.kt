@@ -102,9 +102,11 @@ class HrJobsTest : AppTest() {
         settle { composeNode(root, "审核不通过") != null }
         assertTrue(composeTexts(root).toString(), "差旅报销" in composeTexts(root))
         clickText(root, "审核不通过")
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        fun input() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确定") != null }
+        settle { input() != null }
+        val dialog = input()!!
         type(dialog, "Missing invoice")
+        Thread.sleep(250)   // cusClick drops a tap within 200 ms (wall clock) of the last one
         clickText(dialog, "确定")
         idleUntil("refusal not kept") { server.records("v1/reimbursement")[0].asJsonObject["agree"].asInt == 2 }
         assertEquals("Missing invoice", server.records("v1/reimbursement")[0].asJsonObject["des"].asString)
