@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.LeaveDetailActivity
+import com.renrerix.xapocalypse.view.activity.TrainingRecordActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
@@ -61,8 +62,20 @@ class LeaveJobsTest : AppTest() {
     }
 
     @Test
-    fun quickRegistrationAndHealthReportOpen() {
+    fun quickRegistrationListsTheServersTrainings() {
         val quick = openTile("19")
-        assertTrue(viewWithText(quick.window.decorView, "快捷登记") != null)
+        quick.findViewById<View>(R.id.trainRecord)!!.performClick()
+        val training = next(quick, TrainingRecordActivity::class.java)
+        val root = training.window.decorView
+        idleUntil("no training listed") {
+            lists(root).forEach { it.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); it.layout(0, 0, 1080, 1920) }
+            viewWithText(root, "Fire safety training") != null
+        }
+    }
+
+    @Test
+    fun healthReportOpensOnToday() {
+        val prevention = openTile("103")
+        assertTrue(viewWithText(prevention.window.decorView, "健康登记") != null && viewWithText(prevention.window.decorView, "我的分组") != null)
     }
 }
