@@ -85,12 +85,12 @@ class HrJobsTest : AppTest() {
         assertEquals("3", kept["job_kind"].asString)
     }
 
-    /** Types [text] into the first text field under [root]. */
-    private fun type(root: View, text: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.contains(SemanticsActions.SetText)) n else n.children.firstNotNullOfOrNull { find(it) }
-        val field = composeRoots(root).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    /** Types [text] into the text field number [index] under [root]. */
+    private fun type(root: View, text: String, index: Int = 0) {
+        fun all(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.contains(SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        val field = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
@@ -110,5 +110,21 @@ class HrJobsTest : AppTest() {
         clickText(dialog, "确定")
         idleUntil("refusal not kept") { server.records("v1/reimbursement")[0].asJsonObject["agree"].asInt == 2 }
         assertEquals("Missing invoice", server.records("v1/reimbursement")[0].asJsonObject["des"].asString)
+    }
+
+    @Test
+    fun registeringARoomIsKeptAndCounted() {
+        val root = openTile("274").window.decorView
+        settle { composeNode(root, "开始登记") != null }
+        clickText(root, "开始登记")
+        settle { composeNode(root, "确定上传") != null }
+        type(root, "B-101", 2)
+        type(root, "Renrerix Services", 3)
+        Thread.sleep(250)
+        clickText(root, "确定上传")
+        idleUntil("room not kept") { server.records("v1/dormitory/house").size() == 2 }
+        val kept = server.records("v1/dormitory/house").map { it.asJsonObject }.first { it["id"].asInt != 6001 }
+        assertEquals("B-101", kept["room"].asString)
+        assertEquals("Renrerix Services", kept["company"].asString)
     }
 }
