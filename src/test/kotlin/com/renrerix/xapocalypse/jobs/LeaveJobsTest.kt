@@ -46,12 +46,17 @@ class LeaveJobsTest : AppTest() {
     }
 
     @Test
-    fun holidayLeaveShowsMyRequestsFromTheServer() {
+    fun holidayLeaveShowsMyRequestsAndRefusesAFormWithoutReason() {
         val root = openTile("263").window.decorView
         settle { composeNode(root, "请休假") != null }
         clickText(root, "请休假")
         settle { "2天" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "2天" in composeTexts(root) && "待审批" in composeTexts(root))
+        Thread.sleep(250)
+        clickText(root, "提交")
+        idle()
+        assertTrue(ShadowToast.showedToast("请假人员未选择") || ShadowToast.showedToast("请假事由未填写"))
+        assertEquals(1, server.records("v1/holiday/leave/apply").size())
     }
 
     @Test
