@@ -12,10 +12,15 @@ import com.renrerix.xapocalypse.view.fragment.ClockInFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 /** Modules #43-#45: clock in/out and its records, shift scheduling, team attendance. */
 class AttendanceJobsTest : AppTest() {
+    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
+    @Before
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
+
     @Test
     fun clockInGoesToLocatingWithTheServersSignStatus() {
         val attendance = openTile("48") as AttendanceActivity

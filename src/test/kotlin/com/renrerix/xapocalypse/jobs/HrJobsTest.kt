@@ -17,12 +17,17 @@ import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Modules #51-#61: HR registration, contracts, insurance, settlement, signatures, rent, housekeeping, invoices, reimbursement, property, FastGM. */
 class HrJobsTest : AppTest() {
+    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
+    @Before
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
+
     private fun settle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }

@@ -11,12 +11,17 @@ import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Modules #46-#50: leave and overtime (old and new), group leave, quick registrations, health report. */
 class LeaveJobsTest : AppTest() {
+    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
+    @Before
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
+
     /** Lets Compose frames and the server's answers run (frames need the looper's clock to move). */
     private fun settle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
