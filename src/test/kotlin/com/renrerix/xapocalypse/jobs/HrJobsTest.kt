@@ -40,7 +40,24 @@ class HrJobsTest : AppTest() {
         assertTrue(composeTexts(root).toString(), expected.all { it in composeTexts(root) })
     }
 
-    @Test fun contractHistoryShowsTheServersContracts() = shows("266", "HT-5201", "Cleaning of wards 1-6")
+    @Test
+    fun aListedContractOpensAndNullifyingItKeepsTheReason() {
+        val root = openTile("266").window.decorView
+        settle { composeNode(root, "HT-5201") != null }
+        assertTrue(composeTexts(root).toString(), "Cleaning of wards 1-6" in composeTexts(root))
+        Thread.sleep(250)
+        clickText(root, "HT-5201")
+        settle { composeNode(root, "作废") != null }
+        Thread.sleep(250)
+        clickText(root, "作废")
+        fun input() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确定") != null }
+        settle { input() != null }
+        type(input()!!, "Signed twice")
+        Thread.sleep(250)
+        clickText(input()!!, "确定")
+        idleUntil("nullifying not kept") { server.records("v1/hr/covenant")[0].asJsonObject.has("nullify_des") }
+        assertEquals("Signed twice", server.records("v1/hr/covenant")[0].asJsonObject["nullify_des"].asString)
+    }
 
     @Test fun propertyHistoryCountsTheServersHouses() {
         val root = openTile("274").window.decorView
