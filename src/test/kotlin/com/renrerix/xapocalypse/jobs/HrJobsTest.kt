@@ -72,6 +72,17 @@ class HrJobsTest : AppTest() {
     @Test fun settlementOverviewOpens() = shows("268", "结算管理总览", "Demo Hospital")
     @Test fun digitalSignatureOpens() = shows("269", "扫码签名", "管理我的数字签名")
     @Test fun rentRegistrationOpens() = shows("270", "新增登记", "确认提交")
+
+    /** Opens the tile, turns to its history tab and waits for [expected] there. */
+    private fun history(tag: String, expected: String) {
+        val root = openTile(tag).window.decorView
+        settle { composeNode(root, "历史记录") != null }
+        clickText(root, "历史记录")
+        settle { expected in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), expected in composeTexts(root))
+    }
+
+    @Test fun invoiceHistoryShowsTheServersApplications() = history("272", "Demo Hospital Logistics")
     @Test fun houseKeepingOpens() = shows("271", "家政人员管理")
     @Test fun invoiceApplicationOpens() = shows("272", "项目发票申请", "提交")
     @Test fun reimbursementApprovalOpens() = shows("273", "报销审批", "待审核")
