@@ -12,10 +12,15 @@ import com.renrerix.xapocalypse.view.fragment.ClockInFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 /** Modules #43-#45: clock in/out and its records, shift scheduling, team attendance. */
 class AttendanceJobsTest : AppTest() {
+    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
+    @Before
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
+
     @Test
     fun clockInGoesToLocatingWithTheServersSignStatus() {
         val attendance = openTile("48") as AttendanceActivity
@@ -56,5 +61,12 @@ class AttendanceJobsTest : AppTest() {
         val texts = composeTexts(team.window.decorView)
         assertTrue(texts.toString(), "打卡时间" in texts && "排班信息" in texts)
         assertNotNull(viewWithText(team.window.decorView, "小组排班"))
+    }
+
+    @Test
+    fun theProjectWideTeamAttendanceTileOpensItsVariant() {
+        val team = openTile("261")
+        assertNotNull(viewWithText(team.window.decorView, "排班"))
+        assertNotNull(viewWithText(team.window.decorView, "考勤"))
     }
 }

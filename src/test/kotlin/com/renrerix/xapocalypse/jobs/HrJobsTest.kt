@@ -1,6 +1,12 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.renrerix.xapocalypse.reimbursementApproval.ReimbursementApprovalActivity
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +17,17 @@ import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Modules #51-#61: HR registration, contracts, insurance, settlement, signatures, rent, housekeeping, invoices, reimbursement, property, FastGM. */
 class HrJobsTest : AppTest() {
+    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
+    @Before
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
+
     private fun settle(until: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
@@ -29,7 +40,24 @@ class HrJobsTest : AppTest() {
         assertTrue(composeTexts(root).toString(), expected.all { it in composeTexts(root) })
     }
 
-    @Test fun contractHistoryShowsTheServersContracts() = shows("266", "HT-5201", "Cleaning of wards 1-6")
+    @Test
+    fun aListedContractOpensAndNullifyingItKeepsTheReason() {
+        val root = openTile("266").window.decorView
+        settle { composeNode(root, "HT-5201") != null }
+        assertTrue(composeTexts(root).toString(), "Cleaning of wards 1-6" in composeTexts(root))
+        Thread.sleep(250)
+        clickText(root, "HT-5201")
+        settle { composeNode(root, "作废") != null }
+        Thread.sleep(250)
+        clickText(root, "作废")
+        fun input() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确定") != null }
+        settle { input() != null }
+        type(input()!!, "Signed twice")
+        Thread.sleep(250)
+        clickText(input()!!, "确定")
+        idleUntil("nullifying not kept") { server.records("v1/hr/covenant")[0].asJsonObject.has("nullify_des") }
+        assertEquals("Signed twice", server.records("v1/hr/covenant")[0].asJsonObject["nullify_des"].asString)
+    }
 
     @Test fun propertyHistoryCountsTheServersHouses() {
         val root = openTile("274").window.decorView
@@ -44,6 +72,17 @@ class HrJobsTest : AppTest() {
     @Test fun settlementOverviewOpens() = shows("268", "结算管理总览", "Demo Hospital")
     @Test fun digitalSignatureOpens() = shows("269", "扫码签名", "管理我的数字签名")
     @Test fun rentRegistrationOpens() = shows("270", "新增登记", "确认提交")
+
+    /** Opens the tile, turns to its history tab and waits for [expected] there. */
+    private fun history(tag: String, expected: String) {
+        val root = openTile(tag).window.decorView
+        settle { composeNode(root, "历史记录") != null }
+        clickText(root, "历史记录")
+        settle { expected in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), expected in composeTexts(root))
+    }
+
+    @Test fun invoiceHistoryShowsTheServersApplications() = history("272", "Demo Hospital Logistics")
     @Test fun houseKeepingOpens() = shows("271", "家政人员管理")
     @Test fun invoiceApplicationOpens() = shows("272", "项目发票申请", "提交")
     @Test fun reimbursementApprovalOpens() = shows("273", "报销审批", "待审核")
@@ -61,7 +100,7 @@ class HrJobsTest : AppTest() {
         val add = next(fast, AddStaffActivity::class.java)
         add.findViewById<EditText>(R.id.etAccount)!!.setText("12345")
         add.findViewById<View>(R.id.btConfirmAdd)!!.performClick()
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请输入正确的手机号码"))
         add.findViewById<EditText>(R.id.etAccount)!!.setText("13700000009")
         add.findViewById<EditText>(R.id.etPassword)!!.setText("Abc12345")
         add.findViewById<EditText>(R.id.etName)!!.setText("Zhou Jie")
@@ -77,5 +116,48 @@ class HrJobsTest : AppTest() {
         val kept = server.records("v1/fastgm")[1].asJsonObject
         assertEquals("Zhou Jie", kept["nickname"].asString)
         assertEquals("3", kept["job_kind"].asString)
+    }
+
+    /** Types [text] into the text field number [index] under [root]. */
+    private fun type(root: View, text: String, index: Int = 0) {
+        fun all(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.contains(SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        val field = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    @Test
+    fun aReimbursementPushOpensItsDetailsAndARefusalIsKept() {
+        val main = home()
+        val push = Intent(main, ReimbursementApprovalActivity::class.java).putExtra("id", 5901).putExtra("mode", 0).putExtra("formNotify", true)
+        val root = open(push).window.decorView
+        settle { composeNode(root, "审核不通过") != null }
+        assertTrue(composeTexts(root).toString(), "差旅报销" in composeTexts(root))
+        clickText(root, "审核不通过")
+        fun input() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确定") != null }
+        settle { input() != null }
+        val dialog = input()!!
+        type(dialog, "Missing invoice")
+        Thread.sleep(250)   // cusClick drops a tap within 200 ms (wall clock) of the last one
+        clickText(dialog, "确定")
+        idleUntil("refusal not kept") { server.records("v1/reimbursement")[0].asJsonObject["agree"].asInt == 2 }
+        assertEquals("Missing invoice", server.records("v1/reimbursement")[0].asJsonObject["des"].asString)
+    }
+
+    @Test
+    fun registeringARoomIsKeptAndCounted() {
+        val root = openTile("274").window.decorView
+        settle { composeNode(root, "开始登记") != null }
+        clickText(root, "开始登记")
+        settle { composeNode(root, "确定上传") != null }
+        type(root, "B-101", 2)
+        type(root, "Renrerix Services", 3)
+        Thread.sleep(250)
+        clickText(root, "确定上传")
+        idleUntil("room not kept") { server.records("v1/dormitory/house").size() == 2 }
+        val kept = server.records("v1/dormitory/house").map { it.asJsonObject }.first { it["id"].asInt != 6001 }
+        assertEquals("B-101", kept["room"].asString)
+        assertEquals("Renrerix Services", kept["company"].asString)
     }
 }
