@@ -269,11 +269,19 @@ public final class StubServer {
             case "clock": return new JsonPrimitive(Store.now());
             case "speed": return new JsonPrimitive("ok");
             case "version/ios/switch": return seed.get("version_switch").deepCopy();
+            case "v1/car/locus":                     // a car's track, asked for by POST
             case "v1/security/gl":                   // patrol records of a day: a list the app asks for by POST
                 return store.handle("GET", path, p, user);
             case "v1/nsftcar/order/lis":             // official car and ambulance orders: lis groups them by status (key, count, lis)
             case "v1/ambulance/order/lis":
                 return byStatus(store.handle(method, path, p, user).getAsJsonObject());
+            case "v1/vehiclestat/monthly/summary":   // monthly car costs (all cars, one car, several cars), asked for by POST
+            case "v1/vehiclestat/license/summary": {
+                JsonArray months = store.records("v1/vehiclestat/monthly/summary");
+                return months.isEmpty() ? new JsonObject() : months.get(months.size() - 1);
+            }
+            case "v1/vehiclestat/licenses/summary": return store.records("v1/vehiclestat/monthly/summary");
+            case "v1/car/cardetail": return store.handle("GET", "v1/car/checkcar/info", p, user);   // one car of the check list
             case "v1/nsft/visit/enter":              // the guard lets a visitor in
                 p.addProperty("is_enter", 1);
                 return store.handle(method, path, p, user);

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.renrerix.xapocalypse.jobs
 
 import android.view.View
@@ -12,6 +14,12 @@ abstract class SecurityAppTest : AppTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return viewWithText(list, text) != null
+    }
+
+    /** Lets the main looper's clock run on and lays out the composables under [root], so that lazy lists compose their rows. */
+    protected fun frames(root: View) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
     }
 
     /** The view with [id] in the page (fragment) of class [T] that [activity] holds. */
