@@ -282,6 +282,11 @@ public final class StubServer {
             }
             case "v1/vehiclestat/licenses/summary": return store.records("v1/vehiclestat/monthly/summary");
             case "v1/car/cardetail": return store.handle("GET", "v1/car/checkcar/info", p, user);   // one car of the check list
+            case "v1/nsftcar/maintain/lis": {        // car maintenance: an array of the records grouped by status (key, count, lis)
+                JsonObject list = new JsonObject();
+                list.add("lis", store.handle(method, path, p, user));
+                return byStatus(list).get("lis");
+            }
             case "v1/nsft/visit/enter":              // the guard lets a visitor in
                 p.addProperty("is_enter", 1);
                 return store.handle(method, path, p, user);
