@@ -287,6 +287,12 @@ public final class StubServer {
                 list.add("lis", store.handle(method, path, p, user));
                 return byStatus(list).get("lis");
             }
+            case "v1/locker/opendoor": {             // the locker opens the user's door (the last one used); the opening is kept
+                store.handle(method, path, p, user);
+                JsonArray mine = store.handle("GET", "v1/locker/mylis", new JsonObject(), user).getAsJsonArray();
+                if (mine.isEmpty()) throw new Failure(1, "没有可开的柜门");
+                return mine.get(0);
+            }
             case "v1/nsft/visit/enter":              // the guard lets a visitor in
                 p.addProperty("is_enter", 1);
                 return store.handle(method, path, p, user);

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** #95 official vehicles: the order list by status, an order's details, the booking form's checks (tiles 95, 113). */
+/** #95 official vehicles: the order list by status, an order's details, the booking form's checks (tiles 95, 113), going on and off duty (tile 81). */
 class OfficialVehiclesJobsTest : SecurityAppTest() {
     @Test
     fun orderListGroupsByStatusAndOpensTheDetails() {
@@ -28,5 +28,12 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         idle()
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun driverGoesOffDuty() {
+        val duty = openTile("81")
+        duty.findViewById<View>(R.id.cbOffline)!!.performClick()
+        idleUntil("not off duty") { viewWithText(duty.window.decorView, "离线") != null }
     }
 }

@@ -19,6 +19,7 @@ class DialogCabinetStatus(context: Context) : Dialog(context, R.style.dialogDefa
     var statusText = ""
     var statusBgIcon: Int? = null
     var statusExText: String? = null
+    var statusTextColor: Int? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DialogCabinetStatusLayoutBinding.inflate(layoutInflater)
@@ -50,6 +51,7 @@ class DialogCabinetStatus(context: Context) : Dialog(context, R.style.dialogDefa
      */
     private fun initView() {
         binding.statusTextView.text = statusText
+        statusTextColor?.let { binding.statusTextView?.setTextColor(context.resources.getColor(it)) }
         statusBgIcon?.apply {
             binding.statusImgView?.background = context.getDrawable(this)
         }
@@ -72,7 +74,8 @@ class DialogCabinetStatus(context: Context) : Dialog(context, R.style.dialogDefa
      * This writes straight to binding, so it throws before onCreate has run. Call it after show().
      */
     fun setStatusTextColor(@ColorRes i: Int): DialogCabinetStatus {
-        binding.statusTextView?.setTextColor(context.resources.getColor(i))
+        statusTextColor = i   // callers set it before show(), when there is no binding yet
+        if (::binding.isInitialized) binding.statusTextView?.setTextColor(context.resources.getColor(i))
         return this
     }
 
