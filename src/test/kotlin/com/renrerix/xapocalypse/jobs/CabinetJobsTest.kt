@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** #101 smart locker (tile 147): opening the last used door. */
+/** #101 smart locker (tile 147): opening the last used door; #100 smart key cabinet (tile 164): a scanned cabinet opens its screen. */
 class CabinetJobsTest : SecurityAppTest() {
     @Test
     fun lockerOpensTheLastDoor() {
@@ -14,5 +14,15 @@ class CabinetJobsTest : SecurityAppTest() {
         screen.findViewById<View>(R.id.smart_cabinet_last)!!.performClick()
         assertEquals("last", kept("v1/locker/opendoor")["operator_type"].asString)
         idleUntil("no door dialog") { ShadowDialog.getLatestDialog()?.let { viewWithText(it.window!!.decorView, "A柜03号门 已打开") } != null }
+    }
+
+    @Test
+    fun scannedKeyCabinetOpensItsScreen() {
+        val scan = openTile("164")
+        val camera = scan.findViewById<com.renrerix.smartkeycabinet.CustomNBZxingViewL>(R.id.cusScanCode)!!
+        idleUntil("the camera took no code") { camera.onScanned("KC-001") }
+        val cabinet = next(scan, com.renrerix.xapocalypse.smartkeycabinet.activitys.KeysCabinetActivity::class.java)
+        assertEquals("KC-001", cabinet.intent.getStringExtra("sn"))
+        assertEquals(1, cabinet.intent.getIntExtra("v", 0))
     }
 }
