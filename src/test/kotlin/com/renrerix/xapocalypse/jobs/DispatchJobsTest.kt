@@ -2,9 +2,13 @@ package com.renrerix.xapocalypse.jobs
 
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import android.view.View
+import com.renrerix.xapocalypse.view.activity.OfficialCarTypeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
-/** #98 ambulance dispatch (tile 91) and #96 official vehicle maintenance (tile 149): lists by status. */
+/** #98 ambulance dispatch (tile 91); #96 official vehicle maintenance: the list by status (tile 149), the repair form (tile 148). */
 class DispatchJobsTest : SecurityAppTest() {
     @Test
     fun dispatchOrdersListByStatus() {
@@ -18,5 +22,19 @@ class DispatchJobsTest : SecurityAppTest() {
         val screen = openTile("149")
         val list = screen.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         idleUntil("no maintenance record from the server") { listShows(list, "更换机油") }
+    }
+
+    @Test
+    fun repairFormAsksForTheCarTypeAndPicksItFromTheServersList() {
+        val form = openTile("148")
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idle()
+        assertEquals("请选择车型！", ShadowToast.getTextOfLatestToast())
+        form.findViewById<View>(R.id.tvSelectModel)!!.performClick()
+        val types = next(form, OfficialCarTypeActivity::class.java)
+        val list = types.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("no car type from the server") { listShows(list, "轿车") }
+        clickItem(list, 0)
+        idleUntil("type not taken") { viewWithText(form.window.decorView, "轿车") != null }
     }
 }
