@@ -3,6 +3,7 @@ package com.renrerix.xapocalypse.jobs
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import android.view.View
+import com.renrerix.xapocalypse.view.activity.DispatchOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.OfficialCarTypeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,10 +12,13 @@ import org.robolectric.shadows.ShadowToast
 /** #98 ambulance dispatch (tile 91); #96 official vehicle maintenance: the list by status (tile 149), the repair form (tile 148). */
 class DispatchJobsTest : SecurityAppTest() {
     @Test
-    fun dispatchOrdersListByStatus() {
+    fun dispatchOrdersListByStatusAndOpenTheDetails() {
         val orders = openTile("91")
         val list = orders.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
         idleUntil("no ambulance order from the server") { listShows(list, "本院急诊") }
+        clickItem(list, 0)
+        val details = next(orders, DispatchOrderDetailsActivity::class.java)
+        assertEquals("621", details.intent.getStringExtra("orderID"))
     }
 
     @Test
