@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** #95 official vehicles: the order list by status, an order's details, the booking form's checks (tiles 95, 113), going on and off duty (tile 81). */
+/** #95 official vehicles: the order list by status, an order's details, the booking form's checks (tiles 95, 113), going on and off duty (tile 81), the push of an order (kind 15). */
 class OfficialVehiclesJobsTest : SecurityAppTest() {
     @Test
     fun orderListGroupsByStatusAndOpensTheDetails() {
@@ -35,5 +35,11 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         val duty = openTile("81")
         duty.findViewById<View>(R.id.cbOffline)!!.performClick()
         idleUntil("not off duty") { viewWithText(duty.window.decorView, "离线") != null }
+    }
+
+    @Test
+    fun officialCarPushOpensTheOrder() {
+        val details = next(fromPush(15, 521), OfficialVehiclesDetailsActivity::class.java)
+        assertEquals("521", details.intent.getStringExtra("orderID"))
     }
 }

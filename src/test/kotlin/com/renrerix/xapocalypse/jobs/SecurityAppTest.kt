@@ -22,6 +22,13 @@ abstract class SecurityAppTest : AppTest() {
         composeRoots(root).forEach { it.measureAndLayoutForTest() }
     }
 
+    /** Logs in, then opens the main screen as a tapped notification does (MessageReceiver's pushBean); returns it. */
+    protected fun fromPush(kind: Int, id: Int): android.app.Activity {
+        home()
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { setKind(kind); setId(id) }
+        return open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+    }
+
     /** The view with [id] in the page (fragment) of class [T] that [activity] holds. */
     protected inline fun <reified T, V : View> page(activity: FragmentActivity, id: Int): V =
         activity.supportFragmentManager.fragments.first { it is T }.requireView().findViewById<V>(id)!!

@@ -7,7 +7,7 @@ import com.renrerix.xapocalypse.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** #102 quick visitor entry (tile 104) and #103 the love reminder timer (tile 106). */
+/** #102 quick visitor entry (tile 104) and #103 the love reminder timer (tile 106, push kind 14). */
 class VisitorJobsTest : SecurityAppTest() {
     @Test
     fun guardLetsAVisitorIn() {
@@ -31,5 +31,12 @@ class VisitorJobsTest : SecurityAppTest() {
         idleUntil("timer not paused") { kept("v1/alarm")["status"].asInt == 2 }
         screen.findViewById<View>(R.id.tvEnd)!!.performClick()
         idleUntil("timer not closed") { kept("v1/alarm")["status"].asInt == 0 }
+    }
+
+    @Test
+    fun reminderPushOpensTheTimer() {
+        val main = fromPush(14, 0)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))   // the jump waits 500 ms
+        next(main, com.renrerix.xapocalypse.view.activity.LoveReminderActivity::class.java)
     }
 }
