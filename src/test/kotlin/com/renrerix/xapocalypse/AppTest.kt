@@ -61,6 +61,9 @@ abstract class AppTest {
     @Before
     fun device() {
         staleDialogs = ShadowDialog.getShownDialogs().toList()
+        com.renrerix.app.lastTime = 0L
+        // App's crash handler ends the process on a background thread's error; the test run must go on and report.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("uncaught in ${thread.name}: $error") }
         server = StubServer.start(0)
         System.setProperty("stubServerUrl", server.baseUrl())
         GlobalConfig.init()
