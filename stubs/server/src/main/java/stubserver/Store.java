@@ -78,8 +78,8 @@ final class Store {
         if (cut > 0 && path.endsWith("/print/todo")) parent = path;    // v1/ft/order/print/todo: labels still to print, kept apart
         String coll = alias(parent);
         if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
-        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods")) method = "GET";
-        if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET   // reads made by POST: menu, products, goods
+        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply")) method = "GET";   // reads made by POST
+        if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
         if (cut > 0 && LIST.matcher(word).matches()) {
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -88,7 +88,7 @@ final class Store {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
         }
-        if (path.matches("ft/hw/scanqrc|v1/nsft/passby/charge")) {   // the payment service stand-in: a charge is kept and answers unpaid
+        if (path.equals("ft/hw/scanqrc")) {   // the payment service stand-in: a charge is kept and answers unpaid
             JsonObject r = upsert(alias(path), p, user).deepCopy();
             r.addProperty("is_pay_success", false);
             r.addProperty("app_txt", "支付未完成");

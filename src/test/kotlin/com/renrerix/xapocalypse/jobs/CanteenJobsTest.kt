@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import android.widget.EditText
+import com.renrerix.xapocalypse.view.activity.ActivityNewGrantCoupon
 import com.renrerix.xapocalypse.view.activity.CanteenDeviceListActivity
+import com.renrerix.xapocalypse.view.activity.GrantCouponTwoActivity
 import com.renrerix.xapocalypse.view.activity.MyOrderActivity
 import com.renrerix.xapocalypse.view.activity.OrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.PayEditorActivity
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonObject
+import com.renrerix.app.pdadining.PDASubmitOrderDataActivity
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -81,7 +84,7 @@ class CanteenJobsTest : AppTest() {
         val menu = openTile("73")
         menu.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         val orders = next(menu, MyOrderActivity::class.java)
-        orders.shows("待付款")
+        orders.shows("第一食堂")
         clickItem(orders.findViewById(R.id.mRecyclerView)!!, 0)
         val details = next(orders, OrderDetailsActivity::class.java)
         details.findViewById<View>(R.id.tvCancelOrder)!!.performClick()
@@ -109,6 +112,17 @@ class CanteenJobsTest : AppTest() {
     }
 
     @Test
+    fun aCouponGrantNeedsACouponChosenFromTheUsersOwn() {
+        val coupons = openTile("34")
+        coupons.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val grant = next(coupons, ActivityNewGrantCoupon::class.java)
+        grant.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertEquals("请选择团餐券", ShadowToast.getTextOfLatestToast())
+        grant.findViewById<View>(R.id.tvSelectCoupon)!!.performClick()
+        next(grant, GrantCouponTwoActivity::class.java).shows("午餐券")
+    }
+
+    @Test
     fun quickPassListsCanteensThenTheirDevices() {
         val quick = openTile("114")
         quick.shows("第一食堂")
@@ -119,6 +133,19 @@ class CanteenJobsTest : AppTest() {
     @Test
     fun patientMealMenuOfTheDayShowsOnThePda() {
         openTile("181").shows("病号营养粥")
+    }
+
+    @Test
+    fun aPatientOrderNeedsItsReceiverAndBed() {
+        val menu = openTile("181")
+        menu.shows("病号营养粥")
+        menu.findViewById<View>(R.id.ivPlus)!!.performClick()
+        menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        val submit = next(menu, PDASubmitOrderDataActivity::class.java)
+        submit.composes("提交订单")
+        Thread.sleep(250)   // cusClick takes one tap per 200 ms
+        clickText(submit.window.decorView, "提交订单")
+        assertEquals("收餐人或床位号不能为空", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

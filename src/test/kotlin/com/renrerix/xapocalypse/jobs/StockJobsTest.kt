@@ -9,7 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.DeliveryRecordActivity
+import com.renrerix.xapocalypse.view.activity.InvoicingShoppingCartActivity
+import com.renrerix.xapocalypse.view.activity.NewsIssueActivity
 import com.renrerix.xapocalypse.view.activity.MaterialDetailsActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.view.activity.SelectInboundOrderActivity
 import com.renrerix.xapocalypse.view.activity.SelectInventoryActivity
 import org.junit.Test
@@ -45,6 +50,16 @@ class StockJobsTest : AppTest() {
     }
 
     @Test
+    fun anOpenInboundOrderIsDeleted() {
+        val receipt = openTile("32")
+        receipt.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val open = next(receipt, SelectInboundOrderActivity::class.java)
+        open.shows("RK20261214001")
+        open.findViewById<View>(R.id.ivDelete)!!.performClick()
+        idleUntil("order not deleted") { server.records("v1/ftjxc/in").size() == 0 }
+    }
+
+    @Test
     fun stocktakeOffersTheOpenStocktakes() {
         val check = openTile("27")
         check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
@@ -52,8 +67,16 @@ class StockJobsTest : AppTest() {
     }
 
     @Test
-    fun requisitionListsTheProducts() {
-        openTile("134").shows("A4打印纸")
+    fun aRequisitionNeedsAProductInTheCart() {
+        val shop = openTile("134")
+        shop.shows("A4打印纸")
+        shop.findViewById<View>(R.id.layoutPlaceAnOrder)!!.performClick()
+        assertEquals("请选择商品!", ShadowToast.getTextOfLatestToast())
+        shop.findViewById<View>(R.id.ivPlus)!!.performClick()
+        idleUntil("not in the cart") { server.records("v1/stock/cart").any { it.asJsonObject["ref_id"]?.asInt == 13401 && it.asJsonObject["total_num"].asInt == 1 } }
+        shop.shows("总数量:1")
+        shop.findViewById<View>(R.id.layoutPlaceAnOrder)!!.performClick()
+        next(shop, InvoicingShoppingCartActivity::class.java)
     }
 
     @Test
@@ -80,6 +103,22 @@ class StockJobsTest : AppTest() {
     @Test
     fun outboundAuditListsPendingOutOrders() {
         openTile("36").shows("CK20261214001")
+    }
+
+    @Test
+    fun issueHistoryListsTheOutOrders() {
+        val issue = openTile("62")
+        issue.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
+        next(issue, DeliveryRecordActivity::class.java).shows("CK20261214001")
+    }
+
+    @Test
+    fun aNewIssueNeedsADepartment() {
+        val issue = openTile("62")
+        issue.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val form = next(issue, NewsIssueActivity::class.java)
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        assertEquals("请选择科室", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -5,7 +5,11 @@ package com.renrerix.xapocalypse.jobs
 import android.app.Activity
 import android.os.Looper
 import com.renrerix.xapocalypse.AppTest
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -25,6 +29,27 @@ class SupplyJobsTest : AppTest() {
         val inquiry = openTile("291")
         clickText(inquiry.window.decorView, "询价记录")
         inquiry.composes("XJ20261201")
+    }
+
+    /** Taps a composable; the app's cusClick takes one tap per 200 ms. */
+    private fun Activity.tap(text: String, root: View = window.decorView) {
+        Thread.sleep(250)
+        clickText(root, text)
+    }
+
+    @Test
+    fun anInquiryNeedsASupplierThenIsCreated() {
+        val inquiry = openTile("291")
+        inquiry.tap("创建询价单")
+        inquiry.composes("确认创建")
+        inquiry.tap("确认创建")
+        assertEquals("供应商未选择", ShadowToast.getTextOfLatestToast())
+        inquiry.tap("请选择")
+        idleUntil("no supplier list") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        inquiry.tap("丰收农贸", ShadowDialog.getLatestDialog().window!!.decorView)
+        inquiry.composes("丰收农贸")
+        inquiry.tap("确认创建")
+        idleUntil("inquiry not created") { server.records("v1/zlgys/quote/kind2").any { it.asJsonObject["supply_name"]?.asString == "丰收农贸" && it.asJsonObject.has("users") } }
     }
 
     @Test
