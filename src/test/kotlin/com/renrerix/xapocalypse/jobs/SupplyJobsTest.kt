@@ -53,6 +53,15 @@ class SupplyJobsTest : AppTest() {
     }
 
     @Test
+    fun anAssessmentNeedsItsRequiredFields() {
+        val assessment = openTile("292")
+        assessment.tap("创建服务考核单")
+        assessment.composes("创建")
+        assessment.tap("创建")
+        assertEquals("存在必填项未填写", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun serviceAssessmentHistoryShows() {
         val assessment = openTile("292")
         clickText(assessment.window.decorView, "历史记录")
