@@ -159,10 +159,13 @@ class CanteenJobsTest : AppTest() {
         orders.composes("张病友")
         clickText(orders.window.decorView, "张病友", exact = false)
         orders.composes("订单操作")
+        Thread.sleep(250)   // cusClick takes one tap per 200 ms
         clickText(orders.window.decorView, "订单操作")
         orders.composes("开始配送")
+        Thread.sleep(250)
         clickText(orders.window.decorView, "开始配送")
         idleUntil("order not sent out") { order("v1/ft/order")["last_action"]?.asString == "delivery" }
+        idleUntil("no confirmation") { ShadowToast.getTextOfLatestToast() == "配送已开启" }
     }
 
     /** The first order kept in a grouped list (ft / lis), as the server answers it. */

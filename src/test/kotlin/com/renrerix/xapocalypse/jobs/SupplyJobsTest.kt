@@ -45,7 +45,7 @@ class SupplyJobsTest : AppTest() {
         inquiry.tap("确认创建")
         assertEquals("供应商未选择", ShadowToast.getTextOfLatestToast())
         inquiry.tap("请选择")
-        idleUntil("no supplier list") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil("no supplier list") { ShadowDialog.getLatestDialog()?.let { it.isShowing && composeNode(it.window!!.decorView, "丰收农贸") != null } == true }
         inquiry.tap("丰收农贸", ShadowDialog.getLatestDialog().window!!.decorView)
         inquiry.composes("丰收农贸")
         inquiry.tap("确认创建")
