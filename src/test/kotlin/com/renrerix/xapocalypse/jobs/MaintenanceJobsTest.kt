@@ -6,12 +6,24 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import android.content.pm.FeatureInfo
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.SelectTableActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
+import com.renrerix.xapocalypse.view.activity.AssetManagementActivity
+import com.renrerix.xapocalypse.view.activity.AssetListManageActivity
+import com.renrerix.xapocalypse.view.activity.LogisticsMaintainActivity
+import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
+import com.renrerix.xapocalypse.view.activity.MainActivity
+import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
+import com.google.gson.Gson
+import android.content.Intent
+import org.robolectric.Robolectric
 import com.renrerix.xapocalypse.view.fragment.RepairInspectionThreeFragment2
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -39,8 +51,10 @@ class MaintenanceJobsTest : AppTest() {
     @Before
     fun permissions() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA)
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(context.packageManager).addSystemAvailableFeature(FeatureInfo().apply { name = PackageManager.FEATURE_CAMERA_FLASH })
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
@@ -77,6 +91,7 @@ class MaintenanceJobsTest : AppTest() {
                 ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         }
         lay(a.window.decorView)
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) composeRoots(a.window.decorView).forEach { it.measureAndLayoutForTest() }
         return all(a.window.decorView) + composeTexts(a.window.decorView)
     }
 
@@ -154,6 +169,47 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("the table picker stays open") { select.isFinishing }
     }
 
+    // #85 asset ledger
+    private fun scanScreen(): ScanCodeActivity {
+        val main = home()
+        val tiles = tiles(main)
+        clickItem(tiles, (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == "84" })
+        return next(main, ScanCodeActivity::class.java)
+    }
+
+    @Test
+    fun theAssetListShowsTheDepartmentsAssets() {
+        val scan = scanScreen()
+        scan.findViewById<View>(R.id.tvAssetList)!!.performClick()
+        val list = next(scan, AssetListManageActivity::class.java)
+        shows(list, "Infusion Pump IP-7")
+        shows(list, "FA-2026-007")
+    }
+
+    @Test
+    fun aScannedAssetLabelOpensItsCardOnlyForHospitalsWithTheLedger() {
+        val scan = scanScreen()
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        assertEquals("无权操作", ShadowToast.getTextOfLatestToast())
+        assertTrue(texts(card).none { it.contains("Infusion Pump IP-7") })
+    }
+
+    // #86 logistics maintenance
+    @Test
+    fun aMaintenancePushOpensTheToDoListAndItsRecordWantsTheLabelScannedFirst() {
+        home()
+        val push = Gson().fromJson("""{"id":8601,"kind":5}""", PushCustomizeDataBean::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("pushBean", push)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val list = next(main, LogisticsMaintainActivity::class.java)
+        shows(list, "Fire extinguisher monthly")
+        clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
+        val record = next(list, MaintenanceDetailsActivity::class.java)
+        record.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        assertEquals("请先扫码获取地址", ShadowToast.getTextOfLatestToast())
+    }
+
     // #87 safety data inquiry
     @Test
     fun safetyDataInquiryListsMaintenanceRecords() = shows(openTile("112"), "Elevator monthly check")
@@ -169,6 +225,10 @@ class MaintenanceJobsTest : AppTest() {
     // #84 fixed-asset maintenance
     @Test
     fun assetMaintenanceListsScanHistory() = shows(openTile("283"), "Ultrasound Scanner")
+
+    // #88 maintenance material requests
+    @Test
+    fun materialRequestListsStock() = shows(openTile("284"), "Copper pipe 15mm")
 
     // #89 disinfection lamps
     @Test
