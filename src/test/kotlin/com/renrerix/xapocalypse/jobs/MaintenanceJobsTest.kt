@@ -37,7 +37,9 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.renrerix.xapocalypse.AppTest
+import org.junit.After
 import org.junit.Before
+import com.renrerix.libbase.view.DialogLoading
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -57,6 +59,16 @@ class MaintenanceJobsTest : AppTest() {
         shadowOf(context.packageManager).addSystemAvailableFeature(FeatureInfo().apply { name = PackageManager.FEATURE_CAMERA_FLASH })
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /**
+     * Lets the last requests finish: LoadingDialogUtil keeps its loading dialog in a singleton, and one
+     * left showing would be dismissed by the next test's start, on a window that is gone.
+     */
+    @After
+    fun settle() = idleUntil("a loading dialog stays up") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        ShadowDialog.getShownDialogs().none { it.isShowing && it is DialogLoading }
     }
 
     /** An iBeacon of the app's uuid with this minor comes in range of the Bluetooth LE scan the screen started. */
@@ -221,6 +233,16 @@ class MaintenanceJobsTest : AppTest() {
     // #83 device maintenance plans
     @Test
     fun deviceMaintenanceListsToDoTasks() = shows(openTile("282"), "Chiller Unit 2")
+
+    @Test
+    fun aMaintenanceTaskOpensItsDetailsFromTheServer() {
+        val a = openTile("282")
+        shows(a, "Chiller Unit 2")
+        clickText(a.window.decorView, "Chiller Unit 2")
+        shows(a, "开始维保")
+        shows(a, "每季度一次")
+        assertTrue("upload offered without the device scanned", composeNode(a.window.decorView, "确认上传") == null)
+    }
 
     // #84 fixed-asset maintenance
     @Test
