@@ -19,6 +19,7 @@ import com.renrerix.xapocalypse.view.activity.AssetListManageActivity
 import com.renrerix.xapocalypse.view.activity.LogisticsMaintainActivity
 import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
+import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheckAcitivity
 import com.renrerix.xapocalypse.adapter.MainAdapter
 import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
 import com.google.gson.Gson
@@ -181,6 +182,15 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("the table picker stays open") { select.isFinishing }
     }
 
+    /** MainActivity as a tapped notification of this kind starts it (MessageReceiver), logged in. */
+    private fun pushed(id: Int, kind: Int): MainActivity {
+        home()
+        val push = Gson().fromJson("""{"id":$id,"kind":$kind}""", PushCustomizeDataBean::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("pushBean", push)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return main
+    }
+
     // #85 asset ledger
     private fun scanScreen(): ScanCodeActivity {
         val main = home()
@@ -210,11 +220,7 @@ class MaintenanceJobsTest : AppTest() {
     // #86 logistics maintenance
     @Test
     fun aMaintenancePushOpensTheToDoListAndItsRecordWantsTheLabelScannedFirst() {
-        home()
-        val push = Gson().fromJson("""{"id":8601,"kind":5}""", PushCustomizeDataBean::class.java)
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("pushBean", push)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val list = next(main, LogisticsMaintainActivity::class.java)
+        val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
         shows(list, "Fire extinguisher monthly")
         clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
         val record = next(list, MaintenanceDetailsActivity::class.java)
@@ -229,6 +235,11 @@ class MaintenanceJobsTest : AppTest() {
     // #82 device maintenance check
     @Test
     fun deviceCheckListsMyArrangements() = shows(openTile("281"), "Centrifuge weekly check")
+
+    @Test
+    fun aDeviceCheckPushOpensTheArrangementsOfItsMessage() {
+        shows(next(pushed(8201, 33), AppDevicesMaintainCheckAcitivity::class.java), "Centrifuge weekly check")
+    }
 
     // #83 device maintenance plans
     @Test
