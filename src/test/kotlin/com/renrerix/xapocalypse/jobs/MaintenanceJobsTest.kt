@@ -266,4 +266,12 @@ class MaintenanceJobsTest : AppTest() {
     // #89 disinfection lamps
     @Test
     fun disinfectionLampListsUseRecords() = shows(openTile("285"), "UV Lamp 3F")
+
+    @Test
+    fun theLampDeviceTabListsTheLamps() {
+        val a = openTile("285")
+        shows(a, "UV Lamp 3F")
+        clickText(a.window.decorView, "设备列表")
+        shows(a, "UV Lamp 5F")
+    }
 }
