@@ -84,9 +84,10 @@ public class StubServerTest {
 
     @Test public void listShapesFollowTheCallers() throws Exception {
         String t = login();
+        int seeded = call("GET", "v1/hjxd/uvlamp/record/lis", t, map()).getAsJsonObject("data").get("count").getAsInt();
         call("POST", "v1/hjxd/uvlamp/use/new", t, map("lamp", "UV-3"));
         JsonObject wrapped = call("GET", "v1/hjxd/uvlamp/record/lis", t, map()).getAsJsonObject("data");
-        assertEquals(1, wrapped.get("count").getAsInt());
+        assertEquals(seeded + 1, wrapped.get("count").getAsInt());
         assertEquals("UV-3", wrapped.getAsJsonArray("lis").get(0).getAsJsonObject().get("lamp").getAsString());
         assertTrue(call("GET", "hospital/lis", null, map()).get("data").isJsonArray());
     }
