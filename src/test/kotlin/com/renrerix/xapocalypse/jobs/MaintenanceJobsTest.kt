@@ -6,12 +6,25 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import android.content.pm.FeatureInfo
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.SelectTableActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
+import com.renrerix.xapocalypse.view.activity.AssetManagementActivity
+import com.renrerix.xapocalypse.view.activity.AssetListManageActivity
+import com.renrerix.xapocalypse.view.activity.LogisticsMaintainActivity
+import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
+import com.renrerix.xapocalypse.view.activity.MainActivity
+import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheckAcitivity
+import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
+import com.google.gson.Gson
+import android.content.Intent
+import org.robolectric.Robolectric
 import com.renrerix.xapocalypse.view.fragment.RepairInspectionThreeFragment2
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +38,9 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.renrerix.xapocalypse.AppTest
+import org.junit.After
 import org.junit.Before
+import com.renrerix.libbase.view.DialogLoading
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -39,10 +54,22 @@ class MaintenanceJobsTest : AppTest() {
     @Before
     fun permissions() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA)
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(context.packageManager).addSystemAvailableFeature(FeatureInfo().apply { name = PackageManager.FEATURE_CAMERA_FLASH })
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /**
+     * Lets the last requests finish: LoadingDialogUtil keeps its loading dialog in a singleton, and one
+     * left showing would be dismissed by the next test's start, on a window that is gone.
+     */
+    @After
+    fun settle() = idleUntil("a loading dialog stays up") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        ShadowDialog.getShownDialogs().none { it.isShowing && it is DialogLoading }
     }
 
     /** An iBeacon of the app's uuid with this minor comes in range of the Bluetooth LE scan the screen started. */
@@ -77,6 +104,7 @@ class MaintenanceJobsTest : AppTest() {
                 ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         }
         lay(a.window.decorView)
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) composeRoots(a.window.decorView).forEach { it.measureAndLayoutForTest() }
         return all(a.window.decorView) + composeTexts(a.window.decorView)
     }
 
@@ -154,6 +182,52 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("the table picker stays open") { select.isFinishing }
     }
 
+    /** MainActivity as a tapped notification of this kind starts it (MessageReceiver), logged in. */
+    private fun pushed(id: Int, kind: Int): MainActivity {
+        home()
+        val push = Gson().fromJson("""{"id":$id,"kind":$kind}""", PushCustomizeDataBean::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("pushBean", push)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return main
+    }
+
+    // #85 asset ledger
+    private fun scanScreen(): ScanCodeActivity {
+        val main = home()
+        val tiles = tiles(main)
+        clickItem(tiles, (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == "84" })
+        return next(main, ScanCodeActivity::class.java)
+    }
+
+    @Test
+    fun theAssetListShowsTheDepartmentsAssets() {
+        val scan = scanScreen()
+        scan.findViewById<View>(R.id.tvAssetList)!!.performClick()
+        val list = next(scan, AssetListManageActivity::class.java)
+        shows(list, "Infusion Pump IP-7")
+        shows(list, "FA-2026-007")
+    }
+
+    @Test
+    fun aScannedAssetLabelOpensItsCardOnlyForHospitalsWithTheLedger() {
+        val scan = scanScreen()
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        assertEquals("无权操作", ShadowToast.getTextOfLatestToast())
+        assertTrue(texts(card).none { it.contains("Infusion Pump IP-7") })
+    }
+
+    // #86 logistics maintenance
+    @Test
+    fun aMaintenancePushOpensTheToDoListAndItsRecordWantsTheLabelScannedFirst() {
+        val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
+        shows(list, "Fire extinguisher monthly")
+        clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
+        val record = next(list, MaintenanceDetailsActivity::class.java)
+        record.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        assertEquals("请先扫码获取地址", ShadowToast.getTextOfLatestToast())
+    }
+
     // #87 safety data inquiry
     @Test
     fun safetyDataInquiryListsMaintenanceRecords() = shows(openTile("112"), "Elevator monthly check")
@@ -162,15 +236,42 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun deviceCheckListsMyArrangements() = shows(openTile("281"), "Centrifuge weekly check")
 
+    @Test
+    fun aDeviceCheckPushOpensTheArrangementsOfItsMessage() {
+        shows(next(pushed(8201, 33), AppDevicesMaintainCheckAcitivity::class.java), "Centrifuge weekly check")
+    }
+
     // #83 device maintenance plans
     @Test
     fun deviceMaintenanceListsToDoTasks() = shows(openTile("282"), "Chiller Unit 2")
+
+    @Test
+    fun aMaintenanceTaskOpensItsDetailsFromTheServer() {
+        val a = openTile("282")
+        shows(a, "Chiller Unit 2")
+        clickText(a.window.decorView, "Chiller Unit 2")
+        shows(a, "开始维保")
+        shows(a, "每季度一次")
+        assertTrue("upload offered without the device scanned", composeNode(a.window.decorView, "确认上传") == null)
+    }
 
     // #84 fixed-asset maintenance
     @Test
     fun assetMaintenanceListsScanHistory() = shows(openTile("283"), "Ultrasound Scanner")
 
+    // #88 maintenance material requests
+    @Test
+    fun materialRequestListsStock() = shows(openTile("284"), "Copper pipe 15mm")
+
     // #89 disinfection lamps
     @Test
     fun disinfectionLampListsUseRecords() = shows(openTile("285"), "UV Lamp 3F")
+
+    @Test
+    fun theLampDeviceTabListsTheLamps() {
+        val a = openTile("285")
+        shows(a, "UV Lamp 3F")
+        clickText(a.window.decorView, "设备列表")
+        shows(a, "UV Lamp 5F")
+    }
 }
