@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.xapocalypse.adapter.MainAdapter
 import com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity
 import com.renrerix.xapocalypse.global.GlobalConfig
@@ -54,8 +55,12 @@ abstract class AppTest {
 
     protected val context get() = ApplicationProvider.getApplicationContext<App>()
 
+    /** The loading dialog's holder outlives the test's screens: the next test starts without it. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        LoadingDialogUtil.getInstance().loadingDialog = null
+    }
 
     /** A device always has an Android ID; Robolectric's settings start without one. */
     @Before
