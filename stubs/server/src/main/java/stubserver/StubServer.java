@@ -279,7 +279,28 @@ public final class StubServer {
             case "v1/user/tiles": return tiles(user);
             case "v2/pmsger/template":              // the data-push templates, read by a POST with no body
             case "v1/hw/ksdb":                      // the followed departments' waste comparison, read by a POST of filters
+            case "v1/na/s/project":                 // the escort statistics, read by a POST of their kind
                 return last(path);
+            case "v1/cvc/metting/newest":           // the newest meetings, read by a POST
+                return store.handle("GET", path, p, user);
+            case "v1/na/order/lis": {               // escort orders in groups by their state's name (EscortOrderListBean)
+                JsonObject groups = new JsonObject();
+                for (JsonElement e : store.records("v1/na/order")) {
+                    String g = str(e.getAsJsonObject(), "group_name").isEmpty() ? "进行中" : str(e.getAsJsonObject(), "group_name");
+                    if (!groups.has(g)) groups.add(g, new JsonArray());
+                    groups.getAsJsonArray(g).add(e.deepCopy());
+                }
+                JsonArray out = new JsonArray();
+                groups.entrySet().forEach(en -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("group_name", en.getKey());
+                    o.add("lis", en.getValue());
+                    out.add(o);
+                });
+                JsonObject d = new JsonObject();
+                d.add("group", out);
+                return d;
+            }
             default: return store.handle(method, path, p, user);
         }
     }

@@ -18,13 +18,13 @@ abstract class JobsBase : AppTest() {
     }
 
     /** Waits until the view tree under [root] (laid out as a phone's) shows [text]. */
-    protected fun shows(root: View, text: String) {
-        idleUntil("\"$text\" not shown") {
+    protected fun shows(root: View, text: String, exact: Boolean = true) {
+        try { idleUntil("\"$text\" not shown") {
             root.measure(exactly(1080), exactly(1920))
             root.layout(0, 0, 1080, 1920)
             lists(root).forEach { it.measure(exactly(1080), exactly(1920)); it.layout(0, 0, 1080, 1920) }
-            viewWithText(root, text) != null
-        }
+            texts(root).any { if (exact) it == text else it.contains(text) }
+        } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${texts(root)}") }
     }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
@@ -36,7 +36,13 @@ abstract class JobsBase : AppTest() {
         else -> emptyList()
     }
 
-    protected fun shows(a: Activity, text: String) = shows(a.window.decorView, text)
+    private fun texts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }.filter { it.isNotBlank() }
+
+    protected fun shows(a: Activity, text: String, exact: Boolean = true) = shows(a.window.decorView, text, exact)
 
     /** From a main screen already logged in, taps the tile tagged [tag] and returns the screen it opens. */
     protected fun tile(main: MainActivity, tag: String): Activity {

@@ -1,0 +1,34 @@
+package com.renrerix.xapocalypse.jobs
+
+import org.junit.Test
+
+/** Modules #128-#136: escort nursing orders and statistics, accompany orders, meetings, textiles, the portal. */
+class EscortJobsTest : JobsBase() {
+    /** #129: the escort orders, grouped by state, with the patient and bed. */
+    @Test
+    fun escortOrdersListGroupedByState() = shows(openTile("52"), "Liu Mei", false)
+
+    /** #129: price adjustments waiting for review. */
+    @Test
+    fun payCheckListsAdjustments() = shows(openTile("54"), "Liu Mei", false)
+
+    /** #130: the escort statistics' figures. */
+    @Test
+    fun escortStatisticsShowFigures() = shows(openTile("65"), "1530")
+
+    /** #131: open accompany orders of the user's hospitals. */
+    @Test
+    fun accompanyOrdersList() = shows(openTile("137"), "Outpatient escort")
+
+    /** #132: the newest meetings. */
+    @Test
+    fun meetingsList() = shows(openTile("79"), "Weekly logistics meeting", false)
+
+    /** #133: textile deliveries waiting to be delivered. */
+    @Test
+    fun textileDeliveriesList() = shows(openTile("109"), "Ward 5 linen room")
+
+    /** #128: the combined billing form offers the services from the server. */
+    @Test
+    fun billingOffersServices() = shows(openTile("187"), "One-to-one care")
+}
