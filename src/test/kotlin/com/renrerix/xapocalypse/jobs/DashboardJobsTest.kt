@@ -46,4 +46,8 @@ class DashboardJobsTest : JobsBase() {
     /** #42: the clean notifications from the server. */
     @Test
     fun cleanNotificationsList() = composeShows(openTile("179"), "Ward 3 spill")
+
+    /** #33: the home hospital's overview detail with its transport figures. */
+    @Test
+    fun overviewDetailShowsFigures() = shows(openTile("2"), "38")
 }

@@ -31,4 +31,25 @@ class EscortJobsTest : JobsBase() {
     /** #128: the combined billing form offers the services from the server. */
     @Test
     fun billingOffersServices() = shows(openTile("187"), "One-to-one care")
+
+    /** #128: the escort billing form opens with the user's hospital. */
+    @Test
+    fun escortBillingFormOpens() = shows(openTile("51"), "Demo Hospital")
+
+    /** #129: the escort worker's on-duty setting shows the state the server keeps. */
+    @Test
+    fun escortOrdersSetShowsTheDutyState() = shows(openTile("56"), "离线")
+
+    /** #131: the hospitals with their open accompany orders. */
+    @Test
+    fun accompanyHospitalsList() = shows(openTile("166"), "East Campus", false)
+
+    /** #134: the portal tile opens the portal page in a web view. */
+    @Test
+    fun portalOpensItsPage() {
+        val screen = openTile("8")
+        shows(screen, "Portal")
+        val web = screen.findViewById<android.webkit.WebView>(com.renrerix.xapocalypse.R.id.mWebView)!!
+        org.junit.Assert.assertEquals("https://portal.example/index.html", org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
+    }
 }

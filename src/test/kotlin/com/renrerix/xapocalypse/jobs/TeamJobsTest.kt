@@ -1,6 +1,11 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.widget.EditText
+import com.renrerix.xapocalypse.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Modules #34-#36: my teams, the team views per service, followed departments. */
 class TeamJobsTest : JobsBase() {
@@ -22,4 +27,21 @@ class TeamJobsTest : JobsBase() {
     /** #36: the followed departments' waste comparison for the first department group. */
     @Test
     fun followedWasteDepartmentsCompare() = shows(openTile("130"), "Ward 3")
+
+    /** #34: a new team needs a name; once named it is saved and listed. */
+    @Test
+    fun myTeamsCreateATeam() {
+        val screen = openTile("117")
+        shows(screen, "Day team")
+        screen.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        idleUntil("no name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.etEditText)!!.setText("Night team")
+        dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("team not saved") { server.records("v1/tm/team").any { it.asJsonObject["name"].asString == "Night team" } }
+        shows(screen, "Night team")
+        assertEquals(2, server.records("v1/tm/team").size())
+    }
 }
