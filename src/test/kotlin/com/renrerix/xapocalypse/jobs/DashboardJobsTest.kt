@@ -50,4 +50,14 @@ class DashboardJobsTest : JobsBase() {
     /** #33: the home hospital's overview detail with its transport figures. */
     @Test
     fun overviewDetailShowsFigures() = shows(openTile("2"), "38")
+
+    /** #38: deleting a progress note removes it from the server and the list. */
+    @Test
+    fun projectProgressDeletesANote() {
+        val screen = openTile("98")
+        val list = rows(screen, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.bt_delete_itm)!!.performClick()
+        idleUntil("note not deleted") { server.records("v1/easym").size() == 0 }
+        idleUntil("note still listed") { list.adapter!!.itemCount == 0 }
+    }
 }

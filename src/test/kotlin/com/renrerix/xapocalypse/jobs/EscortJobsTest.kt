@@ -52,4 +52,24 @@ class EscortJobsTest : JobsBase() {
         val web = screen.findViewById<android.webkit.WebView>(com.renrerix.xapocalypse.R.id.mWebView)!!
         org.junit.Assert.assertEquals("https://portal.example/index.html", org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
     }
+
+    /** #129: an order of the list opens its detail from the server. */
+    @Test
+    fun escortOrderOpensItsDetail() {
+        val screen = openTile("52")
+        val list = rows(screen, com.renrerix.xapocalypse.R.id.mRecyclerView)
+        clickItem(list, 0)
+        val detail = next(screen, com.renrerix.xapocalypse.view.activity.EscortOrderDetailActivity::class.java)
+        shows(detail, "待开始")
+    }
+
+    /** #133: a textile delivery of an earlier day opens its detail (as its row does), marked as waiting. */
+    @Test
+    fun textileDeliveryOpensItsDetail() {
+        home()
+        val detail = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java)
+            .putExtra("fabricID", "133002").putExtra("orderStatus", "2").putExtra("is_myself", "0").putExtra("isLookOver", true))
+        shows(detail, "Ward 6 linen room")
+        shows(detail, "待送达")
+    }
 }
