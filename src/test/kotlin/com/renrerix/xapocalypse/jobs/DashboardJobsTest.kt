@@ -60,4 +60,12 @@ class DashboardJobsTest : JobsBase() {
         idleUntil("note not deleted") { server.records("v1/easym").size() == 0 }
         idleUntil("note still listed") { list.adapter!!.itemCount == 0 }
     }
+
+    /** #41: the question bank's study entry lists the question libraries. */
+    @Test
+    fun questionStudyListsLibraries() {
+        val screen = openTile("66")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.QuestionStudyActivity::class.java), "Infection control basics")
+    }
 }

@@ -72,4 +72,14 @@ class EscortJobsTest : JobsBase() {
         shows(detail, "Ward 6 linen room")
         shows(detail, "待送达")
     }
+
+    /** #129: going on duty checks the escort worker in (kind 5) and shows the new state. */
+    @Test
+    fun escortWorkerGoesOnDuty() {
+        val screen = openTile("56")
+        shows(screen, "离线")
+        screen.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.cbOnline)!!.performClick()
+        idleUntil("not checked in") { server.records("v1/user/checkin").any { it.asJsonObject["kind"].asString == "5" } }
+        shows(screen, "在线")
+    }
 }
