@@ -44,4 +44,12 @@ class TeamJobsTest : JobsBase() {
         shows(screen, "Night team")
         assertEquals(2, server.records("v1/tm/team").size())
     }
+
+    /** #34: a department group opens its followed departments. */
+    @Test
+    fun departmentGroupShowsFollowedDepartments() {
+        val screen = openTile("126")
+        rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.MyFollowDepartmentActivity::class.java), "Ward 3 nurses' station")
+    }
 }
