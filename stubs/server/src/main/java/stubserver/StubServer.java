@@ -283,6 +283,8 @@ public final class StubServer {
                 return last(path);
             case "v1/cvc/metting/newest":           // the newest meetings, read by a POST
                 return store.handle("GET", path, p, user);
+            case "v1/com/sharevedio/log":           // a promotion video watched: kept as a record of the log (not a list read)
+                return store.handle(method, path + "/new", p, user);
             case "v1/na/order/lis": {               // escort orders in groups by their state's name (EscortOrderListBean)
                 JsonObject groups = new JsonObject();
                 for (JsonElement e : store.records("v1/na/order")) {

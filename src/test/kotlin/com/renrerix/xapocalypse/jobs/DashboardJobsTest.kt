@@ -68,4 +68,13 @@ class DashboardJobsTest : JobsBase() {
         clickItem(rows(screen, R.id.mRecyclerView), 1)
         shows(next(screen, com.renrerix.xapocalypse.view.activity.QuestionStudyActivity::class.java), "Infection control basics")
     }
+
+    /** #40: playing a promotion video logs the view on the server. */
+    @Test
+    fun playingAVideoLogsTheView() {
+        val screen = openTile("29")
+        val list = rows(screen, R.id.videoRecyclerView)
+        clickItem(list, 0)
+        idleUntil("view not logged") { server.records("v1/com/sharevedio/log").any { it.asJsonObject["share_vedio_name"].asString == "Hand hygiene" } }
+    }
 }
