@@ -364,6 +364,7 @@ public final class StubServer {
                 return store.handle(method, path, p, user);
             case "v2/pmsger/template":              // the data-push templates, read by a POST with no body
             case "v1/hw/ksdb":                      // the followed departments' waste comparison, read by a POST of filters
+            case "v1/na/s/project":                 // the escort statistics, read by a POST of their kind
                 return last(path);
             case "v1/attendance/info2": return attendanceDay(p);
             case "v1/hr/housewifery/people": return store.handle("GET", path, p, user);   // a list the app asks for by POST
@@ -372,6 +373,28 @@ public final class StubServer {
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
+            case "v1/cvc/metting/newest":           // the newest meetings, read by a POST
+                return store.handle("GET", path, p, user);
+            case "v1/com/sharevedio/log":           // a promotion video watched: kept as a record of the log (not a list read)
+                return store.handle(method, path + "/new", p, user);
+            case "v1/na/order/lis": {               // escort orders in groups by their state's name (EscortOrderListBean)
+                JsonObject groups = new JsonObject();
+                for (JsonElement e : store.records("v1/na/order")) {
+                    String g = str(e.getAsJsonObject(), "group_name").isEmpty() ? "进行中" : str(e.getAsJsonObject(), "group_name");
+                    if (!groups.has(g)) groups.add(g, new JsonArray());
+                    groups.getAsJsonArray(g).add(e.deepCopy());
+                }
+                JsonArray out = new JsonArray();
+                groups.entrySet().forEach(en -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("group_name", en.getKey());
+                    o.add("lis", en.getValue());
+                    out.add(o);
+                });
+                JsonObject d = new JsonObject();
+                d.add("group", out);
+                return d;
+            }
             default: return store.handle(method, path, p, user);
         }
     }

@@ -46,4 +46,35 @@ class DashboardJobsTest : JobsBase() {
     /** #42: the clean notifications from the server. */
     @Test
     fun cleanNotificationsList() = composeShows(openTile("179"), "Ward 3 spill")
+
+    /** #33: the home hospital's overview detail with its transport figures. */
+    @Test
+    fun overviewDetailShowsFigures() = shows(openTile("2"), "38")
+
+    /** #38: deleting a progress note removes it from the server and the list. */
+    @Test
+    fun projectProgressDeletesANote() {
+        val screen = openTile("98")
+        val list = rows(screen, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.bt_delete_itm)!!.performClick()
+        idleUntil("note not deleted") { server.records("v1/easym").size() == 0 }
+        idleUntil("note still listed") { list.adapter!!.itemCount == 0 }
+    }
+
+    /** #41: the question bank's study entry lists the question libraries. */
+    @Test
+    fun questionStudyListsLibraries() {
+        val screen = openTile("66")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.QuestionStudyActivity::class.java), "Infection control basics")
+    }
+
+    /** #40: playing a promotion video logs the view on the server. */
+    @Test
+    fun playingAVideoLogsTheView() {
+        val screen = openTile("29")
+        val list = rows(screen, R.id.videoRecyclerView)
+        clickItem(list, 0)
+        idleUntil("view not logged") { server.records("v1/com/sharevedio/log").any { it.asJsonObject["share_vedio_name"].asString == "Hand hygiene" } }
+    }
 }
