@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.accountManagement.AccountManagementActivity
 import com.renrerix.xapocalypse.view.activity.GetVerificationCodeActivity
 import com.renrerix.xapocalypse.view.activity.LogInErrorActivity
 import com.renrerix.xapocalypse.view.activity.LoginActivity
@@ -22,13 +23,23 @@ import com.renrerix.xapocalypse.view.activity.RegisteredActivity
 import com.renrerix.xapocalypse.view.activity.WaitingReviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Modules #2 (login ways), #3 (self-registration and password reset), #4 (accounts), #5 (switch hospital), #10 (Me tab). */
 class AccountJobsTest : AppTest() {
+    /** The screens of earlier tests are never destroyed: their EventBus subscriptions would take this test's events. */
+    @Before
+    fun forgetEarlierScreens() {
+        val bus = EventBus.getDefault()
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
+        subscribers.keys.toList().forEach { bus.unregister(it) }
+    }
+
     /** Launcher, agreement, the login screen with the user agreement ticked. */
     private fun loginScreen(): LoginActivity {
         val splash = launcher()
@@ -145,6 +156,7 @@ class AccountJobsTest : AppTest() {
         meTab(main)
         main.findViewById<View>(R.id.tvHospitalName)!!.performClick()
         val pick = next(main, SelectProjectGroupActivity::class.java)
+        frame(pick)
         val list = pick.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
         idleUntil("no hospitals from v1/com/switch/lis") { list.adapter?.itemCount == 2 }
         clickItem(list, 0)   // newest first: Second Demo Hospital
@@ -202,5 +214,15 @@ class AccountJobsTest : AppTest() {
         form.findViewById<View>(R.id.tvNewsLogin)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(form)?.component?.className)
         assertTrue(serverLogin("13800000001", "Xyz98765").contains("\"code\":0"))
+    }
+
+    @Test
+    fun theAccountSwitchListsTheLoggedInAccount() {
+        val main = home()
+        main.findViewById<View>(R.id.ivAccountSwitch)!!.performClick()
+        val accounts = next(main, AccountManagementActivity::class.java)
+        val root = accounts.window.decorView
+        idleUntil("the account not listed") { composeNode(root, "13800000001", exact = false) != null }
+        assertTrue("添加账号" in composeTexts(root))
     }
 }
