@@ -124,7 +124,7 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String method = ex.getRequestMethod(); System.out.println("[REQ] " + ex.getRequestURI());
+            String method = ex.getRequestMethod();
             // The URI's text, not getRawPath(): a path opening with "//" would otherwise be read as a host.
             String raw = ex.getRequestURI().toString().replaceFirst("[?#].*", "");
             String path = normalise(URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8));

@@ -30,15 +30,17 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
+/** The screens of earlier tests are never destroyed: their EventBus subscriptions would take this test's events. */
+internal fun forgetEarlierScreens() {
+    val bus = EventBus.getDefault()
+    val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
+    subscribers.keys.toList().forEach { bus.unregister(it) }
+}
+
 /** Modules #2 (login ways), #3 (self-registration and password reset), #4 (accounts), #5 (switch hospital), #10 (Me tab). */
 class AccountJobsTest : AppTest() {
-    /** The screens of earlier tests are never destroyed: their EventBus subscriptions would take this test's events. */
     @Before
-    fun forgetEarlierScreens() {
-        val bus = EventBus.getDefault()
-        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
-        subscribers.keys.toList().forEach { bus.unregister(it) }
-    }
+    fun forget() = forgetEarlierScreens()
 
     /** Launcher, agreement, the login screen with the user agreement ticked. */
     private fun loginScreen(): LoginActivity {

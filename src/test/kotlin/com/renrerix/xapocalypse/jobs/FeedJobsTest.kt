@@ -12,12 +12,16 @@ import com.renrerix.xapocalypse.view.activity.ShareDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
 /** Modules #7 (notifications and to-dos), #8 (AI voice assistant) and #9 (moments), from the main screen's tabs. */
 class FeedJobsTest : AppTest() {
+    @Before
+    fun forget() = forgetEarlierScreens()
+
     /** The main screen, logged in, with its controller (to leave the app and come back). */
     private fun mainScreen(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, passwordLogin("123456").second).setup()

@@ -26,6 +26,7 @@ import com.renrerix.xapocalypse.view.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,9 @@ import java.time.Duration
 
 /** Modules #1 (splash and deep links), #6 (home tile grid), #11 (universal QR scan) and #12 (debug tools). */
 class ShellJobsTest : AppTest() {
+    @Before
+    fun forget() = forgetEarlierScreens()
+
     private fun meTab(main: MainActivity) {
         main.findViewById<View>(R.id.rb_me)!!.performClick()
         idle()
