@@ -18,6 +18,7 @@ import com.renrerix.xapocalypse.adapter.MainAdapter
 import com.renrerix.xapocalypse.compose.activitys.DeviceInfoActivity
 import com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity
 import com.renrerix.xapocalypse.compose.activitys.TestActivity
+import com.renrerix.xapocalypse.view.activity.LiveAudienceActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.view.activity.QRCodeWebViewActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
@@ -43,16 +44,29 @@ class ShellJobsTest : AppTest() {
         idle()
     }
 
-    @Test
-    fun aShareLinkOpensTheMomentItNames() {
+    /** A link handed to the launcher entry, as a browser or the widget does, once logged in. */
+    private fun openLink(url: String): SplashActivity {
         home()
         val alias = context.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName), 0).first().activityInfo.name
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/moment/shareid=601")).setClassName(context, alias)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClassName(context, alias)
+        return Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+    }
+
+    @Test
+    fun aShareLinkOpensTheMomentItNames() {
+        val splash = openLink("https://share.example/moment/shareid=601")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val details = next(splash, ShareDetailsActivity::class.java)
         idleUntil("the moment's text not shown") { viewWithText(details.window.decorView, "今天的病区消毒完成了") != null }
+    }
+
+    @Test
+    fun aMeetingLinkOpensItsLiveStream() {
+        val splash = openLink("https://share.example/meeting/mode=1&meetid=88&")
+        val live = generateSequence { started(splash, 3_000) }.take(3).first { it.component?.className == LiveAudienceActivity::class.java.name }
+        assertEquals("http://live.example/88.flv", live.getStringExtra("pullUrl"))
+        assertEquals("晨会", live.getStringExtra("liveName"))
     }
 
     @Test
