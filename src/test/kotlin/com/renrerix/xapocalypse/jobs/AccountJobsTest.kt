@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.accountManagement.AccountManagementActivity
+import com.renrerix.xapocalypse.view.activity.AccountConfigActivity
 import com.renrerix.xapocalypse.view.activity.GetVerificationCodeActivity
+import com.renrerix.xapocalypse.view.activity.WebViewActivity
 import com.renrerix.xapocalypse.view.activity.LogInErrorActivity
 import com.renrerix.xapocalypse.view.activity.LoginActivity
 import com.renrerix.xapocalypse.view.activity.NewPasswordActivity
@@ -226,5 +228,21 @@ class AccountJobsTest : AppTest() {
         val root = accounts.window.decorView
         idleUntil("the account not listed") { composeNode(root, "13800000001", exact = false) != null }
         assertTrue("添加账号" in composeTexts(root))
+    }
+
+    @Test
+    fun theLoginScreenOpensTheAgreementAndTheAccountSettingsOpenThePasswordReset() {
+        val login = loginScreen()
+        login.findViewById<View>(R.id.tvUsageAgreement)!!.performClick()
+        val page = started(login)!!
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("用户服务协议", page.getStringExtra("title"))
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.ivInfoSetting)!!.performClick()
+        val settings = next(main, AccountConfigActivity::class.java)
+        idle()
+        settings.findViewById<View>(R.id.tvResetPassword)!!.performClick()
+        next(settings, RecoverPasswordActivity::class.java)
     }
 }
