@@ -17,6 +17,13 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
+/** The views every window of the app shows (dialogs and popups included), newest last. */
+internal fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+    @Suppress("UNCHECKED_CAST") return ArrayList(views as List<View>)
+}
+
 /** Modules #7 (notifications and to-dos), #8 (AI voice assistant) and #9 (moments), from the main screen's tabs. */
 class FeedJobsTest : AppTest() {
     @Before
@@ -35,13 +42,6 @@ class FeedJobsTest : AppTest() {
         val list = main.findViewById<RecyclerView>(R.id.shareSuspensionRecyclerView)!!
         idleUntil("no notifications from the server") { (list.adapter?.itemCount ?: 0) == 2 }
         return list
-    }
-
-    /** The views every window of the app shows (dialogs and popups included), newest last. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
-        @Suppress("UNCHECKED_CAST") return ArrayList(views as List<View>)
     }
 
     @Test

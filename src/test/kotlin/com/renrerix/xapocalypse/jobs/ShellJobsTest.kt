@@ -24,6 +24,7 @@ import com.renrerix.xapocalypse.view.activity.QRCodeWebViewActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
 import com.renrerix.xapocalypse.view.activity.ShareDetailsActivity
 import com.renrerix.xapocalypse.view.activity.SplashActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -81,6 +82,18 @@ class ShellJobsTest : AppTest() {
         val combine = next(main, FuntionCombineActivity::class.java)
         assertNull(started(combine, 1_000))
         assertTrue(ShadowDialog.getShownDialogs().any { viewWithText(it.window!!.decorView, combine.getString(R.string.textMinorVersionUpdate)) != null })
+    }
+
+    @Test
+    fun theTilesCanBeShownAsAListAndTheChoiceIsKept() {
+        val main = home()
+        val tiles = tiles(main)
+        main.findViewById<View>(R.id.ivFunctionAdd)!!.performClick()
+        idle()
+        windows().last { it.findViewById<View>(R.id.layout_1x) != null }.findViewById<View>(R.id.layout_1x)!!.performClick()
+        idle()
+        assertTrue(tiles.layoutManager !is GridLayoutManager)
+        assertEquals(1, com.renrerix.xapocalypse.App.mSPUtils!!.getInt("layoutType", 3))
     }
 
     @Test
