@@ -231,12 +231,16 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun theLoginScreenOpensTheAgreementAndTheAccountSettingsOpenThePasswordReset() {
+    fun theLoginScreenOpensTheUserAgreement() {
         val login = loginScreen()
         login.findViewById<View>(R.id.tvUsageAgreement)!!.performClick()
         val page = started(login)!!
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals("用户服务协议", page.getStringExtra("title"))
+    }
+
+    @Test
+    fun theAccountSettingsOpenThePasswordReset() {
         val main = home()
         meTab(main)
         main.findViewById<View>(R.id.ivInfoSetting)!!.performClick()

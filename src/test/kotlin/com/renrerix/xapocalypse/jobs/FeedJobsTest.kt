@@ -90,6 +90,11 @@ class FeedJobsTest : AppTest() {
         chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("今天有几单保洁？")
         send.performClick()
         idleUntil("the question not sent") { server.records("v1/gpt/ask").any { it.asJsonObject["ques"].asString == "今天有几单保洁？" } }
-        assertNotNull(viewWithText(chat.findViewById(R.id.mRecyclerView)!!, "今天有几单保洁？"))
+        val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("the question not shown") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            viewWithText(list, "今天有几单保洁？") != null
+        }
     }
 }
