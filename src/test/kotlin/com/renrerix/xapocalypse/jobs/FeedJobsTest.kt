@@ -12,12 +12,23 @@ import com.renrerix.xapocalypse.view.activity.ShareDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
+/** The views every window of the app shows (dialogs and popups included), newest last. */
+internal fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+    @Suppress("UNCHECKED_CAST") return ArrayList(views as List<View>)
+}
+
 /** Modules #7 (notifications and to-dos), #8 (AI voice assistant) and #9 (moments), from the main screen's tabs. */
 class FeedJobsTest : AppTest() {
+    @Before
+    fun forget() = forgetEarlierScreens()
+
     /** The main screen, logged in, with its controller (to leave the app and come back). */
     private fun mainScreen(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, passwordLogin("123456").second).setup()
@@ -31,13 +42,6 @@ class FeedJobsTest : AppTest() {
         val list = main.findViewById<RecyclerView>(R.id.shareSuspensionRecyclerView)!!
         idleUntil("no notifications from the server") { (list.adapter?.itemCount ?: 0) == 2 }
         return list
-    }
-
-    /** The views every window of the app shows (dialogs and popups included), newest last. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
-        @Suppress("UNCHECKED_CAST") return ArrayList(views as List<View>)
     }
 
     @Test
@@ -86,6 +90,11 @@ class FeedJobsTest : AppTest() {
         chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("今天有几单保洁？")
         send.performClick()
         idleUntil("the question not sent") { server.records("v1/gpt/ask").any { it.asJsonObject["ques"].asString == "今天有几单保洁？" } }
-        assertNotNull(viewWithText(chat.findViewById(R.id.mRecyclerView)!!, "今天有几单保洁？"))
+        val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("the question not shown") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            viewWithText(list, "今天有几单保洁？") != null
+        }
     }
 }

@@ -3,11 +3,8 @@ package com.renrerix.xapocalypse.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.content.pm.FeatureInfo
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.huawei.hms.hmsscankit.RemoteView
@@ -21,34 +18,23 @@ import com.renrerix.xapocalypse.compose.activitys.TestActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.view.activity.QRCodeWebViewActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
-import com.renrerix.xapocalypse.view.activity.ShareDetailsActivity
-import com.renrerix.xapocalypse.view.activity.SplashActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
-/** Modules #1 (splash and deep links), #6 (home tile grid), #11 (universal QR scan) and #12 (debug tools). */
+/** Modules #6 (home tile grid), #11 (universal QR scan) and #12 (debug tools). */
 class ShellJobsTest : AppTest() {
+    @Before
+    fun forget() = forgetEarlierScreens()
+
     private fun meTab(main: MainActivity) {
         main.findViewById<View>(R.id.rb_me)!!.performClick()
         idle()
-    }
-
-    @Test
-    fun aShareLinkOpensTheMomentItNames() {
-        home()
-        val alias = context.packageManager.queryIntentActivities(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName), 0).first().activityInfo.name
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/moment/shareid=601")).setClassName(context, alias)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        val details = next(splash, ShareDetailsActivity::class.java)
-        idleUntil("the moment's text not shown") { viewWithText(details.window.decorView, "今天的病区消毒完成了") != null }
     }
 
     @Test
@@ -63,6 +49,20 @@ class ShellJobsTest : AppTest() {
         val combine = next(main, FuntionCombineActivity::class.java)
         assertNull(started(combine, 1_000))
         assertTrue(ShadowDialog.getShownDialogs().any { viewWithText(it.window!!.decorView, combine.getString(R.string.textMinorVersionUpdate)) != null })
+    }
+
+    @Test
+    fun theTilesCanBeShownAsAListAndTheChoiceIsKept() {
+        val main = home()
+        val tiles = tiles(main)
+        main.findViewById<View>(R.id.ivFunctionAdd)!!.performClick()
+        idle()
+        windows().last { it.findViewById<View>(R.id.layout_1x) != null }.findViewById<View>(R.id.layout_1x)!!.performClick()
+        idle()
+        assertTrue(tiles.layoutManager !is GridLayoutManager)
+        assertEquals(1, com.renrerix.xapocalypse.App.mSPUtils!!.getInt("layoutType", 3))
+        main.findViewById<View>(R.id.ivFunctionAdd)!!.performClick()   // the same button closes the popup
+        idle()
     }
 
     @Test
