@@ -25,6 +25,7 @@ import com.renrerix.xapocalypse.global.GlobalConfig
 import com.renrerix.xapocalypse.view.activity.LoginActivity
 import com.renrerix.xapocalypse.view.activity.LoginPassWordActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,6 +67,10 @@ abstract class AppTest {
     @Before
     fun device() {
         staleDialogs = ShadowDialog.getShownDialogs().toList()
+        // Screens of earlier tests are never destroyed: they leave EventBus, so this test's events reach only its own.
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+            .keys.toList().forEach { bus.unregister(it) }
         com.renrerix.app.lastTime = 0L
         // App's crash handler ends the process on a background thread's error; the test run must go on and report.
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("uncaught in ${thread.name}: $error") }

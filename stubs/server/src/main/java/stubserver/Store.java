@@ -82,11 +82,12 @@ final class Store {
         if (cut > 0 && path.endsWith("/print/todo")) parent = path;    // v1/ft/order/print/todo: labels still to print, kept apart
         String coll = alias(parent);
         JsonArray beacons = beacons(p);
-        if (beacons != null && (method.equals("GET") || !CREATE.matcher(word).matches() && !UPDATE.matcher(word).matches()
+        List<JsonObject> near = beacons == null ? List.of() : select(cut > 0 && LIST.matcher(word).matches() ? coll : alias(path), new JsonObject(), null);
+        if (near.stream().anyMatch(r -> r.has("minor")) && (method.equals("GET") || !CREATE.matcher(word).matches() && !UPDATE.matcher(word).matches()
                 && !DELETE.matcher(word).matches() && !ACTION.matcher(word).matches())) {
-            // A list of beacons seen nearby ({uuid, major, minor}: the body, or a "data" field) asks for
-            // what is bound to them: per beacon, the latest record of the path (of its collection, for a list word) with its minor.
-            List<JsonObject> all = select(cut > 0 && LIST.matcher(word).matches() ? coll : alias(path), new JsonObject(), null);
+            // A list of beacons seen nearby ({uuid, major, minor}: the body, or a "data" field) asks for what is bound
+            // to them: per beacon, the latest record of the path (of its collection, for a list word) with its minor.
+            List<JsonObject> all = near;
             List<JsonObject> bound = new ArrayList<>();
             for (JsonElement b : beacons)
                 all.stream().filter(r -> same(r.get("minor"), StubServer.str(b.getAsJsonObject(), "minor"))).findFirst()
@@ -149,7 +150,7 @@ final class Store {
             return done(r, coll, shape, false);
         }
         // A POST that names no write, to a path whose callers read a list back, is a query.
-        if (write && cut > 0 && shape.equals("arr<obj>")) return asList(select(alias(path), p, null), p, shape, row[1]);
+        if (method.equals("POST") && cut > 0 && shape.equals("arr<obj>")) return asList(select(alias(path), p, null), p, shape, row[1]);
         // Any other path is a resource of its own: GET reads it, DELETE removes, POST/PUT upsert.
         String own = alias(path);
         if (method.equals("GET")) {
@@ -327,8 +328,8 @@ final class Store {
     /** arr -> bare array; obj -> {count, lis} (or the bean's list field); arr<str> -> names; str -> the count. */
     private static JsonElement asList(List<JsonObject> all, JsonObject p, String shape, String listFields) {
         int count = all.size();
-        // A single kept record that already holds the bean's list field is the whole answer (v1/canteen/userkind/my).
-        if (shape.equals("obj") && count == 1 && java.util.Arrays.stream(listFields.split(",")).anyMatch(f -> all.get(0).get(f) instanceof JsonArray)) return all.get(0);
+        // A single kept record that already holds the bean's own list field (not the lis of a list) is the whole answer (v1/canteen/userkind/my).
+        if (shape.equals("obj") && count == 1 && java.util.Arrays.stream(listFields.split(",")).anyMatch(f -> !f.equals("lis") && all.get(0).get(f) instanceof JsonArray)) return all.get(0);
         List<JsonObject> page = all;
         if (p.has("last_id") && p.get("last_id").getAsLong() > 0) page = page.stream().filter(r -> r.get("id").getAsLong() < p.get("last_id").getAsLong()).toList();
         int size = 0;

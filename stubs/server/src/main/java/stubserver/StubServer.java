@@ -533,6 +533,7 @@ public final class StubServer {
         }
         if (path.endsWith("checkstat")) return r.deepCopy();
         r.addProperty("status", path.endsWith("checkin") ? "1" : "0");
+        store.handle("POST", path, p, user);                   // the check-in or check-out itself is kept too
         return new JsonPrimitive("ok");
     }
 

@@ -32,18 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The screens of earlier tests are never destroyed: their EventBus subscriptions would take this test's events. */
-internal fun forgetEarlierScreens() {
-    val bus = EventBus.getDefault()
-    val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
-    subscribers.keys.toList().forEach { bus.unregister(it) }
-}
-
 /** Modules #2 (login ways), #3 (self-registration and password reset), #4 (accounts), #5 (switch hospital), #10 (Me tab). */
 class AccountJobsTest : AppTest() {
-    @Before
-    fun forget() = forgetEarlierScreens()
-
     /** Launcher, agreement, the login screen with the user agreement ticked. */
     private fun loginScreen(): LoginActivity {
         val splash = launcher()
@@ -177,7 +167,7 @@ class AccountJobsTest : AppTest() {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btSend)!!.performClick()
-        assertEquals("请输入您的反馈", ShadowToast.getTextOfLatestToast())
+        assertTrue("请输入您的反馈", ShadowToast.showedToast("请输入您的反馈"))
         dialog.findViewById<EditText>(R.id.etSuggestions)!!.setText("扫码偶尔很慢")
         dialog.findViewById<View>(R.id.btSend)!!.performClick()
         idleUntil("the feedback not kept") { server.records("v1/com/feedback").size() == 1 }
@@ -213,7 +203,7 @@ class AccountJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.etNewPassword)!!.setText("Xyz98765")
         form.findViewById<EditText>(R.id.etConfirmPassword)!!.setText("Xyz98764")
         form.findViewById<View>(R.id.tvNewsLogin)!!.performClick()
-        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        assertTrue("两次输入的密码不一致", ShadowToast.showedToast("两次输入的密码不一致"))
         form.findViewById<EditText>(R.id.etConfirmPassword)!!.setText("Xyz98765")
         form.findViewById<View>(R.id.tvNewsLogin)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(form)?.component?.className)

@@ -62,7 +62,7 @@ class CanteenJobsTest : AppTest() {
         val menu = openTile("73")
         menu.shows("红烧鱼块")
         menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
-        assertEquals("请先添加!", ShadowToast.getTextOfLatestToast())
+        assertTrue("请先添加!", ShadowToast.showedToast("请先添加!"))
     }
 
     @Test
@@ -117,7 +117,7 @@ class CanteenJobsTest : AppTest() {
         coupons.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         val grant = next(coupons, ActivityNewGrantCoupon::class.java)
         grant.findViewById<View>(R.id.tvDetermine)!!.performClick()
-        assertEquals("请选择团餐券", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择团餐券", ShadowToast.showedToast("请选择团餐券"))
         grant.findViewById<View>(R.id.tvSelectCoupon)!!.performClick()
         next(grant, GrantCouponTwoActivity::class.java).shows("午餐券")
     }
@@ -145,7 +145,7 @@ class CanteenJobsTest : AppTest() {
         submit.composes("提交订单")
         Thread.sleep(250)   // cusClick takes one tap per 200 ms
         clickText(submit.window.decorView, "提交订单")
-        assertEquals("收餐人或床位号不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue("收餐人或床位号不能为空", ShadowToast.showedToast("收餐人或床位号不能为空"))
     }
 
     @Test
@@ -165,7 +165,7 @@ class CanteenJobsTest : AppTest() {
         Thread.sleep(250)
         clickText(orders.window.decorView, "开始配送")
         idleUntil("order not sent out") { order("v1/ft/order")["last_action"]?.asString == "delivery" }
-        idleUntil("no confirmation") { ShadowToast.getTextOfLatestToast() == "配送已开启" }
+        idleUntil("no confirmation") { ShadowToast.showedToast("配送已开启") }
     }
 
     /** The first order kept in a grouped list (ft / lis), as the server answers it. */

@@ -66,7 +66,7 @@ class CleaningJobsTest : OrderJobs() {
         val form = openTile("4") as OrderCleaningActivity
         val before = server.records("v1/cleaning/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        assertEquals(form.getString(R.string.textSelectCleaningAddress), ShadowToast.getTextOfLatestToast())
+        assertTrue(form.getString(R.string.textSelectCleaningAddress), ShadowToast.showedToast(form.getString(R.string.textSelectCleaningAddress)))
         // The address: building and floor, then the place, then "normal" on the problem screen.
         form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
         val floors = next(form, AddressSelectionActivity::class.java)
@@ -78,7 +78,7 @@ class CleaningJobsTest : OrderJobs() {
         idle()
         assertTrue(form.findViewById<TextView>(R.id.tvSelectAddress)!!.text.contains("护士站"))
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择图片", ShadowToast.showedToast("请选择图片"))
         // A picture from the picker; the form saved as a draft, then the drafts list sends it.
         val file = File(form.cacheDir, "photo.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

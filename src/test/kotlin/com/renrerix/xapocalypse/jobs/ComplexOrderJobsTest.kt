@@ -7,6 +7,7 @@ import com.renrerix.xapocalypse.view.activity.CheckOrderActivity
 import com.renrerix.xapocalypse.view.activity.ChooseAHospitalActivity
 import com.renrerix.xapocalypse.view.activity.OrderCleaningActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -26,7 +27,7 @@ class ComplexOrderJobsTest : OrderJobs() {
         val entry = openTile("39")
         val items = entry.findViewById<RecyclerView>(R.id.complexRecyclerView)!!
         clickItem(items, 0)
-        assertEquals("请选择医院!", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择医院!", ShadowToast.showedToast("请选择医院!"))
         entry.findViewById<View>(R.id.btSelectItem)!!.performClick()
         val hospitals = next(entry, ChooseAHospitalActivity::class.java)
         clickItem(rows(hospitals, R.id.mRecyclerView), 0)

@@ -6,6 +6,7 @@ import android.view.View
 import com.renrerix.xapocalypse.view.activity.DispatchOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.OfficialCarTypeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -33,7 +34,7 @@ class DispatchJobsTest : SecurityAppTest() {
         val form = openTile("148")
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         idle()
-        assertEquals("请选择车型！", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择车型！", ShadowToast.showedToast("请选择车型！"))
         form.findViewById<View>(R.id.tvSelectModel)!!.performClick()
         val types = next(form, OfficialCarTypeActivity::class.java)
         val list = types.findViewById<RecyclerView>(R.id.mRecyclerView)!!

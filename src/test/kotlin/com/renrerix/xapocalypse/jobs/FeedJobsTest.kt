@@ -26,9 +26,6 @@ internal fun windows(): List<View> {
 
 /** Modules #7 (notifications and to-dos), #8 (AI voice assistant) and #9 (moments), from the main screen's tabs. */
 class FeedJobsTest : AppTest() {
-    @Before
-    fun forget() = forgetEarlierScreens()
-
     /** The main screen, logged in, with its controller (to leave the app and come back). */
     private fun mainScreen(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, passwordLogin("123456").second).setup()

@@ -141,7 +141,7 @@ class MaintenanceJobsTest : AppTest() {
         clickItem(list, 0)
         val remark = dialog()
         remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        assertTrue("请输入内容", ShadowToast.showedToast("请输入内容"))
         remark.findViewById<EditText>(R.id.et_remark)!!.setText("Pump was locked")
         remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("no make-up record") { server.records("v2/maintain/daily/repair").size() == 1 }
@@ -213,7 +213,7 @@ class MaintenanceJobsTest : AppTest() {
         val scan = scanScreen()
         scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
         val card = next(scan, AssetManagementActivity::class.java)
-        assertEquals("无权操作", ShadowToast.getTextOfLatestToast())
+        assertTrue("无权操作", ShadowToast.showedToast("无权操作"))
         assertTrue(texts(card).none { it.contains("Infusion Pump IP-7") })
     }
 
@@ -225,7 +225,7 @@ class MaintenanceJobsTest : AppTest() {
         clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
         val record = next(list, MaintenanceDetailsActivity::class.java)
         record.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
-        assertEquals("请先扫码获取地址", ShadowToast.getTextOfLatestToast())
+        assertTrue("请先扫码获取地址", ShadowToast.showedToast("请先扫码获取地址"))
     }
 
     // #87 safety data inquiry

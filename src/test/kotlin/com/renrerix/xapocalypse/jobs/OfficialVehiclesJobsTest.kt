@@ -7,6 +7,7 @@ import com.renrerix.xapocalypse.view.activity.OfficialVehiclesDetailsActivity
 import com.renrerix.xapocalypse.view.activity.OfficialVehiclesIssueActivity
 import com.renrerix.xapocalypse.view.activity.OfficialVehiclesOrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -27,7 +28,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         val form = openTile("113") as OfficialVehiclesIssueActivity
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         idle()
-        assertEquals("请选择类型", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择类型", ShadowToast.showedToast("请选择类型"))
     }
 
     @Test

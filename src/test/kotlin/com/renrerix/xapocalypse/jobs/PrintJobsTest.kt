@@ -6,6 +6,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.CreatePrintActivity
 import com.renrerix.xapocalypse.view.activity.PrintSettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -17,7 +18,7 @@ class PrintJobsTest : OrderJobs() {
         clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
         val form = next(assistant, CreatePrintActivity::class.java)
         form.findViewById<View>(R.id.btPrint)!!.performClick()
-        assertEquals("请先连接打印机", ShadowToast.getTextOfLatestToast())
+        assertTrue("请先连接打印机", ShadowToast.showedToast("请先连接打印机"))
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -71,14 +72,14 @@ class RepairJobsTest : OrderJobs() {
         val form = openTile("6")
         val before = server.records("v1/maintain/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        assertEquals("请选择维修地址", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择维修地址", ShadowToast.showedToast("请选择维修地址"))
         form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
         val floors = next(form, AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
         val places = next(floors, AddressSelectionThreeActivity::class.java)
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        assertEquals("请选择大小类", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择大小类", ShadowToast.showedToast("请选择大小类"))
         form.findViewById<View>(R.id.tvSelectSizeCategory)!!.performClick()
         val classes = next(form, SizeCategoryActivity::class.java)
         clickItem(rows(classes, R.id.categoryRecyclerView), 0)

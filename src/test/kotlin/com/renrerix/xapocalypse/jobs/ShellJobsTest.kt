@@ -29,9 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Modules #6 (home tile grid), #11 (universal QR scan) and #12 (debug tools). */
 class ShellJobsTest : AppTest() {
-    @Before
-    fun forget() = forgetEarlierScreens()
-
     private fun meTab(main: MainActivity) {
         main.findViewById<View>(R.id.rb_me)!!.performClick()
         idle()

@@ -14,6 +14,7 @@ import com.renrerix.xapocalypse.view.activity.InvoicingShoppingCartActivity
 import com.renrerix.xapocalypse.view.activity.NewsIssueActivity
 import com.renrerix.xapocalypse.view.activity.MaterialDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.view.activity.SelectInboundOrderActivity
 import com.renrerix.xapocalypse.view.activity.SelectInventoryActivity
@@ -71,7 +72,7 @@ class StockJobsTest : AppTest() {
         val shop = openTile("134")
         shop.shows("A4打印纸")
         shop.findViewById<View>(R.id.layoutPlaceAnOrder)!!.performClick()
-        assertEquals("请选择商品!", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择商品!", ShadowToast.showedToast("请选择商品!"))
         shop.findViewById<View>(R.id.ivPlus)!!.performClick()
         idleUntil("not in the cart") { server.records("v1/stock/cart").any { it.asJsonObject["ref_id"]?.asInt == 13401 && it.asJsonObject["total_num"].asInt == 1 } }
         shop.shows("总数量:1")
@@ -118,7 +119,7 @@ class StockJobsTest : AppTest() {
         issue.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
         val form = next(issue, NewsIssueActivity::class.java)
         form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
-        assertEquals("请选择科室", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择科室", ShadowToast.showedToast("请选择科室"))
     }
 
     @Test

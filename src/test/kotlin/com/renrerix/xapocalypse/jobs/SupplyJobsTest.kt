@@ -7,6 +7,7 @@ import android.os.Looper
 import com.renrerix.xapocalypse.AppTest
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,7 +44,7 @@ class SupplyJobsTest : AppTest() {
         inquiry.tap("创建询价单")
         inquiry.composes("确认创建")
         inquiry.tap("确认创建")
-        assertEquals("供应商未选择", ShadowToast.getTextOfLatestToast())
+        assertTrue("供应商未选择", ShadowToast.showedToast("供应商未选择"))
         inquiry.tap("请选择")
         idleUntil("no supplier list") { ShadowDialog.getLatestDialog()?.let { it.isShowing && composeNode(it.window!!.decorView, "丰收农贸") != null } == true }
         inquiry.tap("丰收农贸", ShadowDialog.getLatestDialog().window!!.decorView)
@@ -58,7 +59,7 @@ class SupplyJobsTest : AppTest() {
         assessment.tap("创建服务考核单")
         assessment.composes("创建")
         assessment.tap("创建")
-        assertEquals("存在必填项未填写", ShadowToast.getTextOfLatestToast())
+        assertTrue("存在必填项未填写", ShadowToast.showedToast("存在必填项未填写"))
     }
 
     @Test

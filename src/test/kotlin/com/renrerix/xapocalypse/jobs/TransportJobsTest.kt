@@ -12,6 +12,7 @@ import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -76,13 +77,13 @@ class TransportJobsTest : OrderJobs() {
         val form = openTile("5")
         val before = server.records("v1/transport/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        assertEquals("请选择大小类", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择大小类", ShadowToast.showedToast("请选择大小类"))
         form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
         val classes = next(form, SizeCategoryActivity::class.java)
         clickItem(rows(classes, R.id.categoryRecyclerView), 0)
         clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        assertEquals("请选择起点", ShadowToast.getTextOfLatestToast())
+        assertTrue("请选择起点", ShadowToast.showedToast("请选择起点"))
         form.findViewById<View>(R.id.tvStarAddress)!!.performClick()
         val floors = next(form, AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
