@@ -34,6 +34,7 @@ class ComplexOrderJobsTest : OrderJobs() {
         clickItem(items, 0)
         val form = started(entry)
         assertEquals(OrderCleaningActivity::class.java.name, form?.component?.className)
-        assertEquals("1", form!!.getStringExtra("cid") ?: form.extras?.getString("cid"))
+        val first = server.records("hospital").map { it.asJsonObject }.maxBy { it["id"].asInt }   // the list shows the newest first
+        assertEquals(first["cid"].asString, form!!.getStringExtra("cid") ?: form.extras?.getString("cid"))
     }
 }
