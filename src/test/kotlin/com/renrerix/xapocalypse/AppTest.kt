@@ -183,6 +183,19 @@ abstract class AppTest {
         idle()
     }
 
+    /** The lists (RecyclerViews) under [root]. */
+    protected fun lists(root: View): List<RecyclerView> = when (root) {
+        is RecyclerView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { lists(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits for a list of [screen] to show [count] rows, and returns it. */
+    protected fun listOf(screen: Activity, count: Int): RecyclerView {
+        idleUntil("no list of $count rows") { lists(screen.window.decorView).any { it.adapter?.itemCount == count } }
+        return lists(screen.window.decorView).first { it.adapter?.itemCount == count }
+    }
+
     /** The view under [root] whose text is [text]. */
     protected fun viewWithText(root: View, text: String): View? = when {
         root is TextView && root.text?.toString() == text -> root

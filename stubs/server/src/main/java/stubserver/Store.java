@@ -328,10 +328,11 @@ final class Store {
     /** arr -> bare array; obj -> {count, lis} (or the bean's list field); arr<str> -> names; str -> the count. */
     private static JsonElement asList(List<JsonObject> all, JsonObject p, String shape, String listFields) {
         int count = all.size();
-        // A single kept record that already holds the bean's list field is the whole answer (v1/canteen/userkind/my), where
-        // the bean is no list of records (no lis).
+        // A single kept record that already holds the bean's list field is the whole answer (v1/canteen/userkind/my): a
+        // seeded answer (no id of its own), or a record whose bean is no list of records (no lis).
         List<String> fields = java.util.Arrays.asList(listFields.split(","));
-        if (shape.equals("obj") && count == 1 && !fields.contains("lis") && fields.stream().anyMatch(f -> all.get(0).get(f) instanceof JsonArray)) return all.get(0);
+        if (shape.equals("obj") && count == 1 && (!all.get(0).has("id") || !fields.contains("lis"))
+                && fields.stream().anyMatch(f -> all.get(0).get(f) instanceof JsonArray)) return all.get(0);
         List<JsonObject> page = all;
         if (p.has("last_id") && p.get("last_id").getAsLong() > 0) page = page.stream().filter(r -> r.get("id").getAsLong() < p.get("last_id").getAsLong()).toList();
         int size = 0;

@@ -28,12 +28,6 @@ class LeaveJobsTest : AppTest() {
         while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
     }
 
-    private fun lists(v: View): List<RecyclerView> = when (v) {
-        is RecyclerView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun leaveApprovalListsARequestAndApprovingItIsKept() {
         val leave = openTile("75")

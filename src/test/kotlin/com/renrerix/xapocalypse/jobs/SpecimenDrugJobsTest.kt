@@ -15,17 +15,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Specimen transfer and drug delivery (modules #73, #77). */
 class SpecimenDrugJobsTest : AppTest() {
-    private fun lists(root: View): List<RecyclerView> = when (root) {
-        is RecyclerView -> listOf(root)
-        is ViewGroup -> (0 until root.childCount).flatMap { lists(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun listOf(screen: Activity, count: Int): RecyclerView {
-        idleUntil("no list of $count rows") { lists(screen.window.decorView).any { it.adapter?.itemCount == count } }
-        return lists(screen.window.decorView).first { it.adapter?.itemCount == count }
-    }
-
     /** #73: scanned specimen codes are kept locally and "上传" sends each one. */
     @Test
     fun specimenTransferUploadsScannedCodes() {

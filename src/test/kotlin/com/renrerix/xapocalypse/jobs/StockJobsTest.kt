@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package com.renrerix.xapocalypse.jobs
 
@@ -23,26 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Canteen stock (#118, #119) and materials (#122-#125): receipt, stocktake, requisition, audit, procurement, issue, stock query. */
-class StockJobsTest : AppTest() {
-    /** Lets the clock run on by a frame, so that lists lay out what arrived. */
-    private fun Activity.frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        composeRoots(window.decorView).forEach { it.measureAndLayoutForTest() }
-    }
-
-    /** The TextView under [v] whose text holds [text]. */
-    private fun textView(v: View, text: String): View? = when {
-        v is TextView && v.text.contains(text) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun Activity.shows(text: String): View {
-        var found: View? = null
-        idleUntil("\"$text\" not shown") { frame(); found = textView(window.decorView, text); found != null }
-        return found!!
-    }
-
+class StockJobsTest : CanteenJobs() {
     @Test
     fun goodsReceiptOffersTheOpenInboundOrders() {
         val receipt = openTile("32")

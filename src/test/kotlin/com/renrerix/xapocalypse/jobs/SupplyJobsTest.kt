@@ -1,4 +1,3 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package com.renrerix.xapocalypse.jobs
 
@@ -15,16 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Purchasing side (#120, #121, #126, #127): market inquiry, supplier assessment, Taike material requests, conference supplies. */
-class SupplyJobsTest : AppTest() {
-    /** Lets the clock run on by a frame, so that lists lay out what arrived. */
-    private fun Activity.frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        composeRoots(window.decorView).forEach { it.measureAndLayoutForTest() }
-    }
-
-    private fun Activity.composes(text: String) =
-        idleUntil("\"$text\" not shown: ${composeTexts(window.decorView)}") { frame(); composeTexts(window.decorView).any { it.contains(text) } }
-
+class SupplyJobsTest : CanteenJobs() {
     @Test
     fun marketInquiryHistoryShowsTheYearsQuotes() {
         val inquiry = openTile("291")

@@ -79,19 +79,6 @@ class WasteJobsTest : AppTest() {
         idleUntil("not signed") { server.records("v1/wc/h").count { it.asJsonObject["last_action"]?.asString == "sign" } == 2 }
     }
 
-    /** The lists (RecyclerViews) under [root]. */
-    private fun lists(root: View): List<RecyclerView> = when (root) {
-        is RecyclerView -> listOf(root)
-        is ViewGroup -> (0 until root.childCount).flatMap { lists(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Waits for a list of [screen] to show [count] rows, and returns it. */
-    private fun listOf(screen: Activity, count: Int): RecyclerView {
-        idleUntil("no list of $count rows") { lists(screen.window.decorView).any { it.adapter?.itemCount == count } }
-        return lists(screen.window.decorView).first { it.adapter?.itemCount == count }
-    }
-
     /** #69: the staging room's handover lists the day's waste by department. */
     @Test
     fun stagingRoomHandoverListsTheDaysWaste() {
