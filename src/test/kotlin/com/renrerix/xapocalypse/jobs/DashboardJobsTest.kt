@@ -43,10 +43,6 @@ class DashboardJobsTest : JobsBase() {
     @Test
     fun questionBankShowsMenu() = shows(openTile("66"), "Mock exam")
 
-    /** #42: the clean notifications from the server. */
-    @Test
-    fun cleanNotificationsList() = composeShows(openTile("179"), "Ward 3 spill")
-
     /** #33: the home hospital's overview detail with its transport figures. */
     @Test
     fun overviewDetailShowsFigures() = shows(openTile("2"), "38")

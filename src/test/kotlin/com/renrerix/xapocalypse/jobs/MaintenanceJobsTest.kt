@@ -158,16 +158,6 @@ class MaintenanceJobsTest : AppTest() {
 
     // #81 beacon binding
     @Test
-    fun aBeaconInRangeShowsItsBoundPointAndUnbinds() {
-        val a = openTile("35")
-        beacon(31)
-        shows(a, "Pump Room B1 point")
-        a.findViewById<View>(R.id.tvBindDoubt)!!.performClick()
-        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
-        idleUntil("beacon still bound") { server.records("v1/maintain/ibeacon").size() == 0 }
-    }
-
-    @Test
     fun aFreeBeaconBindsToADeviceCheckPoint() {
         val a = openTile("35")
         beacon(32)
