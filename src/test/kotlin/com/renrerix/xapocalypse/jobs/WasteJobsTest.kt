@@ -55,9 +55,11 @@ class WasteJobsTest : AppTest() {
     @Test
     fun collectionRefusesShortCodes() {
         val screen = openTile("78")
+        val kept = screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter!!
+        val before = kept.itemCount   // codes an earlier test kept on the device may be listed
         screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW123")
         idleUntil("no refusal") { ShadowToast.showedToast(context.getString(R.string.textScanCodePromptOne)) }
-        assertEquals(0, screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter!!.itemCount)
+        assertEquals(before, kept.itemCount)
     }
 
     /** #63: department handover lists the collected, unsigned waste grouped by class, with the totals. */
