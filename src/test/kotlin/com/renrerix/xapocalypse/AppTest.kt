@@ -72,6 +72,7 @@ abstract class AppTest {
         (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
             .keys.toList().forEach { bus.unregister(it) }
         com.renrerix.app.lastTime = 0L
+        resumeComposeFrames()
         // App's crash handler ends the process on a background thread's error; the test run must go on and report.
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("uncaught in ${thread.name}: $error") }
         server = StubServer.start(0)
@@ -79,6 +80,24 @@ abstract class AppTest {
         GlobalConfig.init()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         @Suppress("DEPRECATION") Settings.System.putString(context.contentResolver, Settings.System.ANDROID_ID, "0123456789abcdef")
+    }
+
+    /**
+     * Compose's main-thread dispatchers (AndroidUiDispatcher.Main and CurrentThread) outlive the test: the dispatch
+     * they posted just before the test before ended is lost with that test's looper queue, and their "trampoline/frame
+     * scheduled" flags stay set, so no later coroutine or frame of theirs would run. Posts that dispatch again.
+     */
+    private fun resumeComposeFrames() {
+        val cls = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        fun field(name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
+        val local = field("currentThread").get(null) as ThreadLocal<*>
+        val main = (field("Main\$delegate").get(null) as Lazy<*>).let { if (it.isInitialized()) it.value else null }
+        for (context in listOfNotNull(local.get(), main)) {
+            val dispatcher = (context as kotlin.coroutines.CoroutineContext)[kotlin.coroutines.ContinuationInterceptor] as? androidx.compose.ui.platform.AndroidUiDispatcher ?: continue
+            val callback = field("dispatchCallback").get(dispatcher)
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as android.os.Handler).post(callback as Runnable)
+            if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+        }
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
