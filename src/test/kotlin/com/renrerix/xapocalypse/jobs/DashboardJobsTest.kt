@@ -35,6 +35,21 @@ class DashboardJobsTest : JobsBase() {
     @Test
     fun satisfactionListsSurveys() = shows(openTile("45"), "December ward survey")
 
+    /** #39: a survey opens its detail: the overview with the wards' suggestions, the questions' answers, the objects' scores. */
+    @Test
+    fun surveyOpensItsDetail() {
+        val screen = openTile("45")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val detail = next(screen, com.renrerix.xapocalypse.view.activity.SatisfactionDetailActivity::class.java)
+        shows(detail, "92%")
+        shows(detail, "More night rounds")
+        val pager = detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!
+        pager.currentItem = 1
+        shows(detail, "How clean is the ward?")
+        pager.currentItem = 2
+        shows(detail, "Ward 7 cleaning")
+    }
+
     /** #40: the promotion videos from the server. */
     @Test
     fun videoPromotionListsVideos() = shows(openTile("29"), "Hand hygiene")
