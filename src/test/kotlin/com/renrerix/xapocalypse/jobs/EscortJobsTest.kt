@@ -1,6 +1,18 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.EscortOrderDetailActivity
+import com.renrerix.xapocalypse.view.activity.FeeAdjustmentActivity
+import com.renrerix.xapocalypse.view.activity.ServiceFeeSettlementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Modules #128-#136: escort nursing orders and statistics, accompany orders, meetings, textiles, the portal. */
 class EscortJobsTest : JobsBase() {
@@ -81,5 +93,67 @@ class EscortJobsTest : JobsBase() {
         screen.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.cbOnline)!!.performClick()
         idleUntil("not checked in") { server.records("v1/user/checkin").any { it.asJsonObject["kind"].asString == "5" } }
         shows(screen, "在线")
+    }
+
+    /** #129: an adjustment waiting for review opens from the pay check and is approved on the server. */
+    @Test
+    fun payCheckApprovesAnAdjustment() {
+        val screen = openTile("54")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no approve button") { detail.findViewById<View>(R.id.tvServiceCompleted) != null }
+        detail.findViewById<View>(R.id.tvServiceCompleted)!!.performClick()
+        idleUntil("not approved") { server.records("v1/na/order/adjust")[0].asJsonObject["last_action"]?.asString == "agree" }
+    }
+
+    /** #129: the fee settlement adjusts the order's fee (a reason is required) and takes a cash payment no larger than what is owed. */
+    @Test
+    fun feeSettlementAdjustsAndTakesCash() {
+        home()
+        val fees = open(Intent(context, ServiceFeeSettlementActivity::class.java).putExtra("orderID", 128001))
+        shows(fees, "NA20261214001")
+        fees.findViewById<View>(R.id.tvFeeAdjustment)!!.performClick()
+        val adjust = next(fees, FeeAdjustmentActivity::class.java)
+        val list = adjust.findViewById<RecyclerView>(R.id.addCostRecyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        adjust.findViewById<View>(R.id.tvAddFeeAdjustment)!!.performClick()
+        idle(); list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<EditText>(R.id.etMoney)!!.setText("50")
+        row.findViewById<View>(R.id.layoutItmRoot)!!.performClick()
+        adjust.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(ShadowToast.showedToast("需要输入调整原因"))
+        row.findViewById<EditText>(R.id.etReason)!!.setText("extra night")
+        adjust.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        idleUntil("adjustment not kept") { server.records("v1/na/order/adjust").size() == 2 }
+        val kept = server.records("v1/na/order/adjust")[1].asJsonObject
+        assertEquals("128001", kept["order_id"].asString)
+        assertEquals(5000, kept["lis"].asJsonArray[0].asJsonObject["amount"].asInt)
+        fees.findViewById<View>(R.id.tvGeneratePayCode)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPayByAliPay)!!.performClick()
+        val amount = ShadowDialog.getLatestDialog()
+        amount.findViewById<EditText>(R.id.etMoney)!!.setText("5")
+        amount.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertTrue(ShadowToast.showedToast("已超过待付款金额"))
+        amount.findViewById<EditText>(R.id.etMoney)!!.setText("3")
+        amount.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("cash not taken") { server.records("v1/na/order")[0].asJsonObject["last_action"]?.asString == "cashpay" }
+        assertEquals(300, server.records("v1/na/order")[0].asJsonObject["amount"].asInt)
+    }
+
+    /** #131: an accompany order opens its detail; the escort takes it, then finishes it, on the server. */
+    @Test
+    fun accompanyOrderIsTakenAndFinished() {
+        val screen = openTile("137")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val detail = next(screen, com.renrerix.xapocalypse.view.activity.AccompanyOrderDetailActivity::class.java)
+        shows(detail, "PZ20261214001")
+        val order = { server.records("v1/diagnose")[0].asJsonObject["lis"].asJsonArray[0].asJsonObject }
+        idleUntil("no take button") { detail.findViewById<View>(R.id.btOrdersMeet)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.btOrdersMeet)!!.performClick()
+        idleUntil("not taken") { order()["last_action"]?.asString == "receive" }
+        idleUntil("no finish button") { detail.findViewById<View>(R.id.btOrdersComplete)!!.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.btOrdersComplete)!!.performClick()
+        idleUntil("not finished") { order()["last_action"]?.asString == "finish" }
     }
 }
