@@ -156,4 +156,23 @@ class EscortJobsTest : JobsBase() {
         detail.findViewById<View>(R.id.btOrdersComplete)!!.performClick()
         idleUntil("not finished") { order()["last_action"]?.asString == "finish" }
     }
+
+    /** #132: the newest meeting asks for its password, joins on the server and hands its stream to the live screen. */
+    @Test
+    fun newestMeetingJoinsWithItsPassword() {
+        val screen = openTile("79")
+        shows(screen, "Weekly logistics meeting", false)
+        (screen.findViewById<View>(R.id.tv_news_title)!!.parent as android.view.ViewGroup).getChildAt(2).performClick()
+        idleUntil("no password dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_join_password)!!.setText("0000")
+        dialog.findViewById<View>(R.id.btAttendMeeting)!!.performClick()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.et_join_password)!!.setText("1234")
+        dialog.findViewById<View>(R.id.btAttendMeeting)!!.performClick()
+        idleUntil("not joined") { server.records("v1/cvc/metting")[0].asJsonObject["last_action"]?.asString == "join" }
+        val live = started(screen)!!
+        assertEquals(com.renrerix.xapocalypse.view.activity.LiveAudienceActivity::class.java.name, live.component!!.className)
+        assertEquals("room-132001", live.getStringExtra("id"))
+    }
 }
