@@ -175,4 +175,28 @@ class EscortJobsTest : JobsBase() {
         assertEquals(com.renrerix.xapocalypse.view.activity.LiveAudienceActivity::class.java.name, live.component!!.className)
         assertEquals("room-132001", live.getStringExtra("id"))
     }
+
+    /** #130: the multi-project statistics' year total lists each hospital, whose row opens its online/offline split. */
+    @Test
+    fun escortYearAmountsPerHospital() {
+        val screen = openTile("89")
+        screen.findViewById<View>(R.id.accruingAmountsYear)!!.performClick()
+        val amounts = next(screen, com.renrerix.xapocalypse.view.activity.AmountActivity::class.java)
+        shows(amounts, "East Campus")
+        clickItem(rows(amounts, R.id.overviewRecyclerView), 0)
+        shows(next(amounts, com.renrerix.xapocalypse.view.activity.DataStatisticsActivity::class.java), "300")
+    }
+
+    /** #130: the whole-project statistics rank the projects and list the nurses on duty per hospital, then per nurse. */
+    @Test
+    fun escortRankingAndNursesOnDuty() {
+        val screen = openTile("88")
+        screen.findViewById<View>(R.id.unclosed)!!.performClick()
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.NurseProjectRanking::class.java), "East Campus ranked")
+        screen.findViewById<View>(R.id.onlineNurse)!!.performClick()
+        val nurses = next(screen, com.renrerix.xapocalypse.view.activity.OnLineNurseActivity::class.java)
+        shows(nurses, "East Campus on duty")
+        clickItem(rows(nurses, R.id.overviewRecyclerView), 0)
+        shows(next(nurses, com.renrerix.xapocalypse.view.activity.OnLineNursingActivity::class.java), "Nurse Zhao")
+    }
 }
