@@ -99,6 +99,7 @@ final class Store {
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
         if (path.matches("v1/diagnose/(receive|finish|top)")) method = "POST";   // accompany orders: taken, finished, pinned by GET
         if (path.matches("v1/na/s/(year|month)(cid)?")) method = "GET";   // escort statistics: year and month totals read by POST
+        if (method.equals("GET") && path.matches("v\\d/\\w+/ranking/create")) word = "lis";   // the staff ranked by orders created: a list
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);

@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.jobs
 
 import com.renrerix.xapocalypse.OverView.OverViewActivity
 import com.renrerix.xapocalypse.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,5 +88,63 @@ class DashboardJobsTest : JobsBase() {
         val list = rows(screen, R.id.videoRecyclerView)
         clickItem(list, 0)
         idleUntil("view not logged") { server.records("v1/com/sharevedio/log").any { it.asJsonObject["share_vedio_name"].asString == "Hand hygiene" } }
+    }
+
+    /** #32: the overview's service tabs and its month/day switch read each service's figures per project point. */
+    @Test
+    fun projectOverviewSwitchesServiceAndPeriod() {
+        val screen = openTile("1")
+        val tabs = screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.projectOverviewTabLayout)!!
+        screen.findViewById<android.widget.RadioButton>(R.id.rb_by_ph)!!.isChecked = true
+        tabs.getTabAt(1)!!.select()
+        shows(screen, "North Campus")
+        screen.findViewById<android.widget.RadioButton>(R.id.rb_jr_lj)!!.isChecked = true
+        tabs.getTabAt(2)!!.select()
+        shows(screen, "South Campus")
+        tabs.getTabAt(3)!!.select()
+        shows(screen, "West Campus")
+    }
+
+    /** #33: the overview detail's transport staff link ranks the staff by orders. */
+    @Test
+    fun overviewDetailRanksTransportStaff() {
+        val screen = openTile("2")
+        shows(screen, "38")
+        screen.findViewById<android.view.View>(R.id.tvDeliveryCrewJump)!!.performClick()
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.CleanerStatusActivity::class.java), "Gao Fei")
+    }
+
+    /** #38: a new progress note needs its hospital; once named it is saved and listed. */
+    @Test
+    fun projectProgressAddsANote() {
+        val screen = openTile("98")
+        (screen.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
+        val form = next(screen, com.renrerix.xapocalypse.view.activity.NewProjectProgressActivity::class.java)
+        form.findViewById<android.view.View>(R.id.tvSubmitOrder)!!.performClick()
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请填写医院名称！"))
+        form.findViewById<android.widget.EditText>(R.id.hospitalName)!!.setText("East Campus")
+        form.findViewById<android.widget.EditText>(R.id.followUp)!!.setText("Boiler check")
+        form.findViewById<android.view.View>(R.id.tvSubmitOrder)!!.performClick()
+        idleUntil("note not saved") { server.records("v1/easym").any { it.asJsonObject["item"].asString == "Boiler check" } }
+        assertTrue(server.records("v1/easym").any { it.asJsonObject["belong"]?.asString == "East Campus" })
+    }
+
+    /** #41: a mock exam and a past result open their question pages (pages of the exam host) with their ids. */
+    @Test
+    fun mockExamAndPastResultOpenTheirPages() {
+        val screen = openTile("66")
+        val menu = rows(screen, R.id.mRecyclerView)
+        clickItem(menu, 0)
+        val mock = next(screen, com.renrerix.xapocalypse.view.activity.MockTestActivity::class.java)
+        rows(mock, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvStarExam)!!.performClick()
+        val exam = started(mock)!!
+        assertEquals("1", exam.getStringExtra("mock_id"))
+        clickItem(menu, 2)
+        val history = next(screen, com.renrerix.xapocalypse.view.activity.HistoryResultActivity::class.java)
+        shows(history, "December mock exam")
+        clickItem(rows(history, R.id.mRecyclerView), 0)
+        val page = started(history)!!
+        assertEquals("3", page.getStringExtra("id"))
+        assertEquals(com.renrerix.xapocalypse.view.activity.QuestionWebViewActivity::class.java.name, page.component!!.className)
     }
 }

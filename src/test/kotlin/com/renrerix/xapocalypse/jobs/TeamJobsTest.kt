@@ -52,4 +52,19 @@ class TeamJobsTest : JobsBase() {
         rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
         shows(next(screen, com.renrerix.xapocalypse.view.activity.MyFollowDepartmentActivity::class.java), "Ward 3 nurses' station")
     }
+
+    /** #34: a team opens its members; typing a new name renames it on the server; the list's delete removes it. */
+    @Test
+    fun myTeamIsRenamedAndDeleted() {
+        val screen = openTile("117")
+        val list = rows(screen, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
+        val detail = next(screen, com.renrerix.xapocalypse.view.activity.MyGroupDetailsActivity::class.java)
+        shows(detail, "Ann Li")
+        detail.findViewById<EditText>(R.id.mySearchEditText)!!.setText("Early team")
+        idleUntil("team not renamed") { server.records("v1/tm/team")[0].asJsonObject["name"].asString == "Early team" }
+        detail.finish()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDelete)!!.performClick()
+        idleUntil("team not deleted") { server.records("v1/tm/team").size() == 0 }
+    }
 }
