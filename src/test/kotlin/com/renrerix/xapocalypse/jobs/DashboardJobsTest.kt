@@ -147,4 +147,26 @@ class DashboardJobsTest : JobsBase() {
         assertEquals("3", page.getStringExtra("id"))
         assertEquals(com.renrerix.xapocalypse.view.activity.QuestionWebViewActivity::class.java.name, page.component!!.className)
     }
+
+    /** #42: the clean notifications from the server; one opens its content; a row's "handled" action marks it on the server. */
+    @Test
+    fun cleanNotificationsListOpenAndMark() {
+        val screen = openTile("179")
+        composeShows(screen, "Ward 3 spill")
+        clickText(screen.window.decorView, "已处理")
+        idleUntil("not marked") { server.records("v1/messenger")[0].asJsonObject["is_course"].asString == "1" }
+        clickText(screen.window.decorView, "Ward 3 spill", false)
+        composeShows(screen, "Please clean the corridor")
+    }
+
+    /** #42: a clean-notification push (kind 23) opens that notification's content. */
+    @Test
+    fun cleanNotificationPushOpensItsContent() {
+        home()
+        val bean = com.google.gson.Gson().fromJson("""{"id":42001,"kind":23}""", com.renrerix.xapocalypse.bean.PushCustomizeDataBean::class.java).apply { title = "保洁提醒" }
+        val main = org.robolectric.Robolectric.buildActivity(com.renrerix.xapocalypse.view.activity.MainActivity::class.java,
+            android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean)).setup().get()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        composeShows(next(main, com.renrerix.app.cleanNotification.CleanNotificationActivity::class.java), "Please clean the corridor")
+    }
 }
