@@ -141,7 +141,7 @@ class EscortJobsTest : JobsBase() {
         assertEquals(300, server.records("v1/na/order")[0].asJsonObject["amount"].asInt)
     }
 
-    /** #131: an accompany order opens its detail; the escort takes it, then finishes it, on the server. */
+    /** #131: an accompany order opens its detail; the escort pins it, takes it, then finishes it, on the server. */
     @Test
     fun accompanyOrderIsTakenAndFinished() {
         val screen = openTile("137")
@@ -150,6 +150,8 @@ class EscortJobsTest : JobsBase() {
         shows(detail, "PZ20261214001")
         val order = { server.records("v1/diagnose")[0].asJsonObject["lis"].asJsonArray[0].asJsonObject }
         idleUntil("no take button") { detail.findViewById<View>(R.id.btOrdersMeet)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("not pinned") { order()["last_action"]?.asString == "top" }
         detail.findViewById<View>(R.id.btOrdersMeet)!!.performClick()
         idleUntil("not taken") { order()["last_action"]?.asString == "receive" }
         idleUntil("no finish button") { detail.findViewById<View>(R.id.btOrdersComplete)!!.visibility == View.VISIBLE }
@@ -198,5 +200,48 @@ class EscortJobsTest : JobsBase() {
         shows(nurses, "East Campus on duty")
         clickItem(rows(nurses, R.id.overviewRecyclerView), 0)
         shows(next(nurses, com.renrerix.xapocalypse.view.activity.OnLineNursingActivity::class.java), "Nurse Zhao")
+    }
+
+    /** #129: an order in service is pinned and paused from its operations page; a paused order is resumed. */
+    @Test
+    fun escortOrderIsPinnedPausedAndResumed() {
+        val screen = openTile("52")
+        val list = rows(screen, R.id.mRecyclerView)
+        val kept = { id: Int -> server.records("v1/na/order").first { it.asJsonObject["id"].asInt == id }.asJsonObject["last_action"]?.asString }
+        clickItem(list, 1)
+        val inService = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no pause button") { inService.findViewById<View>(R.id.tvServicePaused)?.visibility == View.VISIBLE }
+        inService.findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("not pinned") { kept(128000) == "foucus" }
+        inService.findViewById<View>(R.id.tvServicePaused)!!.performClick()
+        idleUntil("not paused") { kept(128000) == "stop" }
+        inService.finish()
+        clickItem(list, 2)
+        val paused = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no resume button") { paused.findViewById<View>(R.id.tvRestoreService)?.visibility == View.VISIBLE }
+        paused.findViewById<View>(R.id.tvRestoreService)!!.performClick()
+        idleUntil("not resumed") { kept(127999) == "restart" }
+    }
+
+    /** #133: the delivered tab lists the delivered textiles; a row opens its detail marked delivered. */
+    @Test
+    fun deliveredTextilesOpenTheirDetail() {
+        val screen = openTile("109")
+        screen.findViewById<android.widget.RadioButton>(R.id.rbDelivered)!!.isChecked = true
+        shows(screen, "Ward 7 linen room")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java), "已送达")
+    }
+
+    /** #135: the clock-in reminders (attendance's third page) show the shifts; tapping a time turns its reminder on, on the server. */
+    @Test
+    fun workRemindersTurnOnATime() {
+        val attendance = openTile("48")
+        idleUntil("no reminder button") { attendance.findViewById<View>(R.id.bt_reminder_time) != null }
+        attendance.findViewById<View>(R.id.bt_reminder_time)!!.performClick()
+        val remind = next(attendance, com.renrerix.xapocalypse.view.activity.WorkRemindActivity::class.java)
+        shows(remind, "Day shift")
+        rows(remind, R.id.recycler_view_work_remind).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_itm_work_title1)!!.performClick()
+        idleUntil("reminder not kept") { server.records("v1/attendance/prompt/android").any { it.asJsonObject["arr"].asJsonArray[0].asJsonObject["time1bol"].asInt == 1 } }
     }
 }
