@@ -244,4 +244,49 @@ class EscortJobsTest : JobsBase() {
         rows(remind, R.id.recycler_view_work_remind).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_itm_work_title1)!!.performClick()
         idleUntil("reminder not kept") { server.records("v1/attendance/prompt/android").any { it.asJsonObject["arr"].asJsonArray[0].asJsonObject["time1bol"].asInt == 1 } }
     }
+
+    /** #132: a new meeting needs a name and password; it is created on the server, joined, and handed to the anchor's live screen. */
+    @Test
+    fun meetingIsCreatedAndJoined() {
+        val screen = openTile("79")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val form = next(screen, com.renrerix.xapocalypse.view.activity.CreateMeetingActivity::class.java)
+        val create = (form.findViewById<View>(R.id.et_meeting_create_name)!!.parent as android.view.ViewGroup).getChildAt(2)
+        create.performClick()
+        assertTrue(ShadowToast.showedToast("会议名或密码不能为空"))
+        form.findViewById<EditText>(R.id.et_meeting_create_name)!!.setText("Night shift briefing")
+        form.findViewById<EditText>(R.id.et_meeting_create_password)!!.setText("5678")
+        create.performClick()
+        idleUntil("meeting not created") { server.records("v1/cvc/metting").any { it.asJsonObject["name"].asString == "Night shift briefing" } }
+        idleUntil("not joined") { server.records("v1/cvc/metting").any { it.asJsonObject["name"].asString == "Night shift briefing" && it.asJsonObject["last_action"]?.asString == "join" } }
+        assertEquals(com.renrerix.xapocalypse.view.activity.LiveAnchorActivity::class.java.name, started(form)!!.component!!.className)
+    }
+
+    /** #132: the meeting list shows the meetings the server keeps. */
+    @Test
+    fun meetingListShowsMeetings() {
+        val screen = openTile("79")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.MeetingListActivity::class.java), "Weekly logistics meeting", false)
+    }
+
+    /** #40/#132: my recorded videos; one is released under a title, then deleted, on the server. */
+    @Test
+    fun myVideoIsReleasedAndDeleted() {
+        val screen = openTile("79")
+        clickItem(rows(screen, R.id.mRecyclerView), 2)
+        val videos = next(screen, com.renrerix.xapocalypse.view.activity.MyVideoActivity::class.java)
+        shows(videos, "会议名称：Ward tour")
+        clickItem(rows(videos, R.id.mRecyclerView), 0)
+        val detail = next(videos, com.renrerix.xapocalypse.view.activity.MyVideoDetailsActivity::class.java)
+        detail.findViewById<View>(R.id.release_btn)!!.performClick()
+        val release = ShadowDialog.getLatestDialog()
+        release.findViewById<View>(R.id.tvRelease)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请输入内容"))
+        release.findViewById<EditText>(R.id.etModifyVideo)!!.setText("Ward tour")
+        release.findViewById<View>(R.id.tvRelease)!!.performClick()
+        idleUntil("not released") { server.records("v1/cvc/vedio")[0].asJsonObject["last_action"]?.asString == "pub" }
+        detail.findViewById<View>(R.id.del_btn)!!.performClick()
+        idleUntil("not deleted") { server.records("v1/cvc/vedio").size() == 0 }
+    }
 }
