@@ -289,4 +289,21 @@ class EscortJobsTest : JobsBase() {
         detail.findViewById<View>(R.id.del_btn)!!.performClick()
         idleUntil("not deleted") { server.records("v1/cvc/vedio").size() == 0 }
     }
+
+    /** #128: the escort departments: one is bound through the address picker, listed, then unbound, on the server. */
+    @Test
+    fun escortDepartmentIsBoundAndUnbound() {
+        val screen = openTile("52")
+        screen.findViewById<View>(R.id.ivSetUp)!!.performClick()
+        val depts = next(screen, com.renrerix.xapocalypse.view.activity.BindDepartmentActivity::class.java)
+        depts.findViewById<View>(R.id.layoutAddDepartment)!!.performClick()
+        val floors = next(depts, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        idleUntil("department not bound") { server.records("v1/na/userdept").size() == 1 }
+        val list = rows(depts, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutDelete)!!.performClick()
+        idleUntil("department not unbound") { server.records("v1/na/userdept").size() == 0 }
+    }
 }
