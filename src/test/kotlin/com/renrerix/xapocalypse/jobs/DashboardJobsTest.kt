@@ -95,14 +95,15 @@ class DashboardJobsTest : JobsBase() {
     fun projectOverviewSwitchesServiceAndPeriod() {
         val screen = openTile("1")
         val tabs = screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.projectOverviewTabLayout)!!
-        screen.findViewById<android.widget.RadioButton>(R.id.rb_by_ph)!!.isChecked = true
-        tabs.getTabAt(1)!!.select()
-        shows(screen, "North Campus")
-        screen.findViewById<android.widget.RadioButton>(R.id.rb_jr_lj)!!.isChecked = true
+        shows(screen, "Demo Hospital")
         tabs.getTabAt(2)!!.select()
         shows(screen, "South Campus")
         tabs.getTabAt(3)!!.select()
         shows(screen, "West Campus")
+        tabs.getTabAt(1)!!.select()
+        shows(screen, "North Campus today")
+        screen.findViewById<android.widget.RadioButton>(R.id.rb_by_ph)!!.isChecked = true
+        shows(screen, "North Campus")
     }
 
     /** #33: the overview detail's transport staff link ranks the staff by orders. */
@@ -168,5 +169,27 @@ class DashboardJobsTest : JobsBase() {
             android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean)).setup().get()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         composeShows(next(main, com.renrerix.app.cleanNotification.CleanNotificationActivity::class.java), "Please clean the corridor")
+    }
+
+    /** #37: a template's data module opens its items; the one picked is submitted to the server. */
+    @Test
+    fun dataPushModuleItemsArePicked() {
+        val screen = openTile("83")
+        clickItem(rows(screen, R.id.projectRecyclerView), 0)
+        val items = next(screen, com.renrerix.xapocalypse.view.activity.SelectProjectModuleActivity::class.java)
+        shows(items, "Ward rounds")
+        rows(items, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmProject)!!.performClick()
+        (items.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
+        idleUntil("items not submitted") { server.records("v2/pmsger/template/project").any { r -> r.asJsonObject["items"]?.asJsonArray?.any { it.asJsonObject["sel"].asInt == 1 } == true } }
+    }
+
+    /** #37: the WeChat push page (the data-push page's "push" step) lists the receivers and sends the report. */
+    @Test
+    fun dataPushIsSentToWechat() {
+        home()
+        val push = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.DataPushWechatActivity::class.java))
+        shows(push, "Demo Admin", false)
+        push.findViewById<android.view.View>(R.id.tvSendPush)!!.performClick()
+        idleUntil("not sent") { server.records("v2/pmsger").any { it.asJsonObject["opt"]?.asString == "2" && it.asJsonObject["title"]?.asString == "Daily report" } }
     }
 }

@@ -67,4 +67,21 @@ class TeamJobsTest : JobsBase() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDelete)!!.performClick()
         idleUntil("team not deleted") { server.records("v1/tm/team").size() == 0 }
     }
+
+    /** #34: a department group is created from its name, listed, and deleted on the server. */
+    @Test
+    fun departmentGroupIsCreatedAndDeleted() {
+        val screen = openTile("126")
+        shows(screen, "Ward 3 group")
+        screen.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        idleUntil("no name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etEditText)!!.setText("Surgery wards")
+        dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("group not saved") { server.records("v1/tm/ksg").any { it.asJsonObject["name"].asString == "Surgery wards" } }
+        shows(screen, "Surgery wards")
+        val list = rows(screen, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDelete)!!.performClick()
+        idleUntil("group not deleted") { server.records("v1/tm/ksg").none { it.asJsonObject["name"].asString == "Surgery wards" } }
+    }
 }
