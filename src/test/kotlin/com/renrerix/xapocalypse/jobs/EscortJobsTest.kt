@@ -103,7 +103,7 @@ class EscortJobsTest : JobsBase() {
         val detail = next(screen, EscortOrderDetailActivity::class.java)
         idleUntil("no approve button") { detail.findViewById<View>(R.id.tvServiceCompleted) != null }
         detail.findViewById<View>(R.id.tvServiceCompleted)!!.performClick()
-        idleUntil("not approved") { server.records("v1/na/order/adjust")[0].asJsonObject["last_action"]?.asString == "agree" }
+        idleUntil("not approved") { server.records("v1/na/order/adjust")[1].asJsonObject["last_action"]?.asString == "agree" }
     }
 
     /** #129: the fee settlement adjusts the order's fee (a reason is required) and takes a cash payment no larger than what is owed. */
@@ -125,8 +125,8 @@ class EscortJobsTest : JobsBase() {
         assertTrue(ShadowToast.showedToast("需要输入调整原因"))
         row.findViewById<EditText>(R.id.etReason)!!.setText("extra night")
         adjust.findViewById<View>(R.id.tvConfirm)!!.performClick()
-        idleUntil("adjustment not kept") { server.records("v1/na/order/adjust").size() == 2 }
-        val kept = server.records("v1/na/order/adjust")[1].asJsonObject
+        idleUntil("adjustment not kept") { server.records("v1/na/order/adjust").size() == 3 }
+        val kept = server.records("v1/na/order/adjust")[2].asJsonObject
         assertEquals("128001", kept["order_id"].asString)
         assertEquals(5000, kept["lis"].asJsonArray[0].asJsonObject["amount"].asInt)
         fees.findViewById<View>(R.id.tvGeneratePayCode)!!.performClick()
@@ -305,5 +305,38 @@ class EscortJobsTest : JobsBase() {
         val list = rows(depts, R.id.mRecyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutDelete)!!.performClick()
         idleUntil("department not unbound") { server.records("v1/na/userdept").size() == 0 }
+    }
+
+    /** #129: an adjustment is refused with a reason (required), kept on the server. */
+    @Test
+    fun payCheckRefusesAnAdjustment() {
+        val screen = openTile("54")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no refuse button") { detail.findViewById<View>(R.id.tvServicePaused) != null }
+        detail.findViewById<View>(R.id.tvServicePaused)!!.performClick()
+        val remark = ShadowDialog.getLatestDialog()
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请输入内容"))
+        remark.findViewById<EditText>(R.id.et_remark)!!.setText("no receipt")
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("not refused") { server.records("v1/na/order/adjust")[0].asJsonObject.let { it["last_action"]?.asString == "refuse" && it["refuse_msg"].asString == "no receipt" } }
+    }
+
+    /** #129: an order in service is discharged and then completed at the times picked on the wheel. */
+    @Test
+    fun escortOrderIsDischargedAndCompleted() {
+        val screen = openTile("52")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        val actions = { server.records("v1/na/order").first { it.asJsonObject["id"].asInt == 128000 }.asJsonObject["action_log"]?.asJsonArray?.map { it.asJsonObject["action"].asString } ?: emptyList() }
+        idleUntil("no discharge button") { detail.findViewById<View>(R.id.tvLeaveHospital)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tvLeaveHospital)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        idleUntil("not discharged") { "leave" in actions() }
+        idleUntil("no complete button") { detail.findViewById<View>(R.id.tvServiceCompleted)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tvServiceCompleted)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        idleUntil("not completed") { "finish" in actions() }
     }
 }

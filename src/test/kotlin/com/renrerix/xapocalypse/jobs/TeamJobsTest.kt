@@ -9,12 +9,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Modules #34-#36: my teams, the team views per service, followed departments. */
 class TeamJobsTest : JobsBase() {
-    /** #35: each team view opens on the user's first team and ranks its members from the server. */
+    /** #35: each team view opens on the user's first team (or department group) and ranks its members (or departments) from the server. */
     @Test
     fun teamViewsRankTheFirstTeamsMembers() {
         val main = home()
         for ((tag, member) in listOf("118" to "Ann Li", "119" to "Bo Wang", "120" to "Cai Zhou", "121" to "Day team",
-                "123" to "Dan Xu", "124" to "Eve Lin", "131" to "Ward 3")) {
+                "123" to "Dan Xu", "124" to "Eve Lin", "131" to "Ward 3", "128" to "Ward 3 transport", "129" to "Ward 3 repairs")) {
             val screen = tile(main, tag)
             try {
                 if (tag == "118" || tag == "131") shows(screen, if (tag == "131") "Ward 3 group" else "Day team")
