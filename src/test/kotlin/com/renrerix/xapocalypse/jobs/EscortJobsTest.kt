@@ -339,4 +339,33 @@ class EscortJobsTest : JobsBase() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
         idleUntil("not completed") { "finish" in actions() }
     }
+
+    /** #128: the combined billing form checks its start time and patient, takes the department from the picker, and creates the order. */
+    @Test
+    fun combinedBillingCreatesAnOrder() {
+        val form = openTile("187")
+        shows(form, "One-to-one care")
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择开始时间"))
+        form.findViewById<View>(R.id.tvServiceStarTime)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        form.findViewById<EditText>(R.id.etDeliveryName)!!.setText("Zhou Min")
+        (form.findViewById<View>(R.id.etDeliveryName)!!.parent as android.view.ViewGroup).getChildAt(2).let { (it as EditText).setText("21") }
+        form.findViewById<EditText>(R.id.etAge)!!.setText("66")
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请填写患者性别"))
+        form.findViewById<View>(R.id.etGender)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!.performClick()
+        form.findViewById<View>(R.id.tvChooseADepartment)!!.performClick()
+        val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        idle()
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idleUntil("order not created") { server.records("v1/na/order").any { it.asJsonObject["patient_name"]?.asString == "Zhou Min" } }
+        val order = server.records("v1/na/order").first { it.asJsonObject["patient_name"]?.asString == "Zhou Min" }.asJsonObject
+        assertEquals("21", order["bed_no"].asString)
+        assertEquals(1, order["gender"].asInt)
+    }
 }
