@@ -368,4 +368,18 @@ class EscortJobsTest : JobsBase() {
         assertEquals("21", order["bed_no"].asString)
         assertEquals(1, order["gender"].asInt)
     }
+
+    /** #129/#136: an escort is assigned to an order in service through the staff picker; the order's staff is changed on the server. */
+    @Test
+    fun escortIsAssignedThroughTheStaffPicker() {
+        val screen = openTile("52")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no pause button") { detail.findViewById<View>(R.id.tvServicePaused)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tvAddStaff)!!.performClick()
+        val picker = next(detail, com.renrerix.xapocalypse.view.activity.SelectProjectActivity::class.java)
+        clickItem(rows(picker, R.id.mRecyclerView), 0)
+        (picker.findViewById<View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
+        idleUntil("staff not changed") { server.records("v1/na/order/user").any { it.asJsonObject["ref_id"]?.asInt == 128000 && it.asJsonObject["order_user"].asJsonArray[0].asJsonObject["uname"].asString == "Nurse Qian" } }
+    }
 }
