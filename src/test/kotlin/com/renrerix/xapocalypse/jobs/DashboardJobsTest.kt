@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.jobs
 
 import com.renrerix.xapocalypse.OverView.OverViewActivity
 import com.renrerix.xapocalypse.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,21 @@ class DashboardJobsTest : JobsBase() {
     /** #39: this month's surveys; one opens its detail. */
     @Test
     fun satisfactionListsSurveys() = shows(openTile("45"), "December ward survey")
+
+    /** #39: a survey opens its detail: the overview with the wards' suggestions, the questions' answers, the objects' scores. */
+    @Test
+    fun surveyOpensItsDetail() {
+        val screen = openTile("45")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val detail = next(screen, com.renrerix.xapocalypse.view.activity.SatisfactionDetailActivity::class.java)
+        shows(detail, "92%")
+        shows(detail, "More night rounds")
+        val pager = detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!
+        pager.currentItem = 1
+        shows(detail, "How clean is the ward?")
+        pager.currentItem = 2
+        shows(detail, "Ward 7 cleaning")
+    }
 
     /** #40: the promotion videos from the server. */
     @Test
@@ -72,5 +88,108 @@ class DashboardJobsTest : JobsBase() {
         val list = rows(screen, R.id.videoRecyclerView)
         clickItem(list, 0)
         idleUntil("view not logged") { server.records("v1/com/sharevedio/log").any { it.asJsonObject["share_vedio_name"].asString == "Hand hygiene" } }
+    }
+
+    /** #32: the overview's service tabs and its month/day switch read each service's figures per project point. */
+    @Test
+    fun projectOverviewSwitchesServiceAndPeriod() {
+        val screen = openTile("1")
+        val tabs = screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.projectOverviewTabLayout)!!
+        shows(screen, "Demo Hospital")
+        tabs.getTabAt(2)!!.select()
+        shows(screen, "South Campus")
+        tabs.getTabAt(3)!!.select()
+        shows(screen, "West Campus")
+        tabs.getTabAt(1)!!.select()
+        shows(screen, "North Campus today")
+        screen.findViewById<android.widget.RadioButton>(R.id.rb_by_ph)!!.isChecked = true
+        shows(screen, "North Campus")
+    }
+
+    /** #33: the overview detail's transport staff link ranks the staff by orders. */
+    @Test
+    fun overviewDetailRanksTransportStaff() {
+        val screen = openTile("2")
+        shows(screen, "38")
+        screen.findViewById<android.view.View>(R.id.tvDeliveryCrewJump)!!.performClick()
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.CleanerStatusActivity::class.java), "Gao Fei")
+    }
+
+    /** #38: a new progress note needs its hospital; once named it is saved and listed. */
+    @Test
+    fun projectProgressAddsANote() {
+        val screen = openTile("98")
+        (screen.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
+        val form = next(screen, com.renrerix.xapocalypse.view.activity.NewProjectProgressActivity::class.java)
+        form.findViewById<android.view.View>(R.id.tvSubmitOrder)!!.performClick()
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请填写医院名称！"))
+        form.findViewById<android.widget.EditText>(R.id.hospitalName)!!.setText("East Campus")
+        form.findViewById<android.widget.EditText>(R.id.followUp)!!.setText("Boiler check")
+        form.findViewById<android.view.View>(R.id.tvSubmitOrder)!!.performClick()
+        idleUntil("note not saved") { server.records("v1/easym").any { it.asJsonObject["item"].asString == "Boiler check" } }
+        assertTrue(server.records("v1/easym").any { it.asJsonObject["belong"]?.asString == "East Campus" })
+    }
+
+    /** #41: a mock exam and a past result open their question pages (pages of the exam host) with their ids. */
+    @Test
+    fun mockExamAndPastResultOpenTheirPages() {
+        val screen = openTile("66")
+        val menu = rows(screen, R.id.mRecyclerView)
+        clickItem(menu, 0)
+        val mock = next(screen, com.renrerix.xapocalypse.view.activity.MockTestActivity::class.java)
+        rows(mock, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvStarExam)!!.performClick()
+        val exam = started(mock)!!
+        assertEquals("1", exam.getStringExtra("mock_id"))
+        clickItem(menu, 2)
+        val history = next(screen, com.renrerix.xapocalypse.view.activity.HistoryResultActivity::class.java)
+        shows(history, "December mock exam")
+        clickItem(rows(history, R.id.mRecyclerView), 0)
+        val page = started(history)!!
+        assertEquals("3", page.getStringExtra("id"))
+        assertEquals(com.renrerix.xapocalypse.view.activity.QuestionWebViewActivity::class.java.name, page.component!!.className)
+    }
+
+    /** #42: the clean notifications from the server; one opens its content; a row's "handled" action marks it on the server. */
+    @Test
+    fun cleanNotificationsListOpenAndMark() {
+        val screen = openTile("179")
+        composeShows(screen, "Ward 3 spill")
+        clickText(screen.window.decorView, "已处理")
+        idleUntil("not marked") { server.records("v1/messenger")[0].asJsonObject["is_course"].asString == "1" }
+        clickText(screen.window.decorView, "Ward 3 spill", false)
+        composeShows(screen, "Please clean the corridor")
+    }
+
+    /** #42: a clean-notification push (kind 23) opens that notification's content. */
+    @Test
+    fun cleanNotificationPushOpensItsContent() {
+        home()
+        val bean = com.google.gson.Gson().fromJson("""{"id":42001,"kind":23}""", com.renrerix.xapocalypse.bean.PushCustomizeDataBean::class.java).apply { title = "保洁提醒" }
+        val main = org.robolectric.Robolectric.buildActivity(com.renrerix.xapocalypse.view.activity.MainActivity::class.java,
+            android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean)).setup().get()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        composeShows(next(main, com.renrerix.app.cleanNotification.CleanNotificationActivity::class.java), "Please clean the corridor")
+    }
+
+    /** #37: a template's data module opens its items; the one picked is submitted to the server. */
+    @Test
+    fun dataPushModuleItemsArePicked() {
+        val screen = openTile("83")
+        clickItem(rows(screen, R.id.projectRecyclerView), 0)
+        val items = next(screen, com.renrerix.xapocalypse.view.activity.SelectProjectModuleActivity::class.java)
+        shows(items, "Ward rounds")
+        rows(items, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmProject)!!.performClick()
+        (items.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
+        idleUntil("items not submitted") { server.records("v2/pmsger/template/project").any { r -> r.asJsonObject["items"]?.asJsonArray?.any { it.asJsonObject["sel"].asInt == 1 } == true } }
+    }
+
+    /** #37: the WeChat push page (the data-push page's "push" step) lists the receivers and sends the report. */
+    @Test
+    fun dataPushIsSentToWechat() {
+        home()
+        val push = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.DataPushWechatActivity::class.java))
+        shows(push, "Demo Admin", false)
+        push.findViewById<android.view.View>(R.id.tvSendPush)!!.performClick()
+        idleUntil("not sent") { server.records("v2/pmsger").any { it.asJsonObject["opt"]?.asString == "2" && it.asJsonObject["title"]?.asString == "Daily report" } }
     }
 }

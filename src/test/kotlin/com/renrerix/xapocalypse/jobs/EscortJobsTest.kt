@@ -1,6 +1,18 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.EscortOrderDetailActivity
+import com.renrerix.xapocalypse.view.activity.FeeAdjustmentActivity
+import com.renrerix.xapocalypse.view.activity.ServiceFeeSettlementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Modules #128-#136: escort nursing orders and statistics, accompany orders, meetings, textiles, the portal. */
 class EscortJobsTest : JobsBase() {
@@ -81,5 +93,293 @@ class EscortJobsTest : JobsBase() {
         screen.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.cbOnline)!!.performClick()
         idleUntil("not checked in") { server.records("v1/user/checkin").any { it.asJsonObject["kind"].asString == "5" } }
         shows(screen, "在线")
+    }
+
+    /** #129: an adjustment waiting for review opens from the pay check and is approved on the server. */
+    @Test
+    fun payCheckApprovesAnAdjustment() {
+        val screen = openTile("54")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no approve button") { detail.findViewById<View>(R.id.tvServiceCompleted) != null }
+        detail.findViewById<View>(R.id.tvServiceCompleted)!!.performClick()
+        idleUntil("not approved") { server.records("v1/na/order/adjust")[1].asJsonObject["last_action"]?.asString == "agree" }
+    }
+
+    /** #129: the fee settlement adjusts the order's fee (a reason is required) and takes a cash payment no larger than what is owed. */
+    @Test
+    fun feeSettlementAdjustsAndTakesCash() {
+        home()
+        val fees = open(Intent(context, ServiceFeeSettlementActivity::class.java).putExtra("orderID", 128001))
+        shows(fees, "NA20261214001")
+        fees.findViewById<View>(R.id.tvFeeAdjustment)!!.performClick()
+        val adjust = next(fees, FeeAdjustmentActivity::class.java)
+        val list = adjust.findViewById<RecyclerView>(R.id.addCostRecyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        adjust.findViewById<View>(R.id.tvAddFeeAdjustment)!!.performClick()
+        idle(); list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<EditText>(R.id.etMoney)!!.setText("50")
+        row.findViewById<View>(R.id.layoutItmRoot)!!.performClick()
+        adjust.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertTrue(ShadowToast.showedToast("需要输入调整原因"))
+        row.findViewById<EditText>(R.id.etReason)!!.setText("extra night")
+        adjust.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        idleUntil("adjustment not kept") { server.records("v1/na/order/adjust").size() == 3 }
+        val kept = server.records("v1/na/order/adjust")[2].asJsonObject
+        assertEquals("128001", kept["order_id"].asString)
+        assertEquals(5000, kept["lis"].asJsonArray[0].asJsonObject["amount"].asInt)
+        fees.findViewById<View>(R.id.tvGeneratePayCode)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPayByAliPay)!!.performClick()
+        val amount = ShadowDialog.getLatestDialog()
+        amount.findViewById<EditText>(R.id.etMoney)!!.setText("5")
+        amount.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertTrue(ShadowToast.showedToast("已超过待付款金额"))
+        amount.findViewById<EditText>(R.id.etMoney)!!.setText("3")
+        amount.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("cash not taken") { server.records("v1/na/order")[0].asJsonObject["last_action"]?.asString == "cashpay" }
+        assertEquals(300, server.records("v1/na/order")[0].asJsonObject["amount"].asInt)
+    }
+
+    /** #131: an accompany order opens its detail; the escort pins it, takes it, then finishes it, on the server. */
+    @Test
+    fun accompanyOrderIsTakenAndFinished() {
+        val screen = openTile("137")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val detail = next(screen, com.renrerix.xapocalypse.view.activity.AccompanyOrderDetailActivity::class.java)
+        shows(detail, "PZ20261214001")
+        val order = { server.records("v1/diagnose")[0].asJsonObject["lis"].asJsonArray[0].asJsonObject }
+        idleUntil("no take button") { detail.findViewById<View>(R.id.btOrdersMeet)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("not pinned") { order()["last_action"]?.asString == "top" }
+        detail.findViewById<View>(R.id.btOrdersMeet)!!.performClick()
+        idleUntil("not taken") { order()["last_action"]?.asString == "receive" }
+        idleUntil("no finish button") { detail.findViewById<View>(R.id.btOrdersComplete)!!.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.btOrdersComplete)!!.performClick()
+        idleUntil("not finished") { order()["last_action"]?.asString == "finish" }
+    }
+
+    /** #132: the newest meeting asks for its password, joins on the server and hands its stream to the live screen. */
+    @Test
+    fun newestMeetingJoinsWithItsPassword() {
+        val screen = openTile("79")
+        shows(screen, "Weekly logistics meeting", false)
+        (screen.findViewById<View>(R.id.tv_news_title)!!.parent as android.view.ViewGroup).getChildAt(2).performClick()
+        idleUntil("no password dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_join_password)!!.setText("0000")
+        dialog.findViewById<View>(R.id.btAttendMeeting)!!.performClick()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.et_join_password)!!.setText("1234")
+        dialog.findViewById<View>(R.id.btAttendMeeting)!!.performClick()
+        idleUntil("not joined") { server.records("v1/cvc/metting")[0].asJsonObject["last_action"]?.asString == "join" }
+        val live = started(screen)!!
+        assertEquals(com.renrerix.xapocalypse.view.activity.LiveAudienceActivity::class.java.name, live.component!!.className)
+        assertEquals("room-132001", live.getStringExtra("id"))
+    }
+
+    /** #130: the multi-project statistics' year total lists each hospital, whose row opens its online/offline split. */
+    @Test
+    fun escortYearAmountsPerHospital() {
+        val screen = openTile("89")
+        screen.findViewById<View>(R.id.accruingAmountsYear)!!.performClick()
+        val amounts = next(screen, com.renrerix.xapocalypse.view.activity.AmountActivity::class.java)
+        shows(amounts, "East Campus")
+        clickItem(rows(amounts, R.id.overviewRecyclerView), 0)
+        shows(next(amounts, com.renrerix.xapocalypse.view.activity.DataStatisticsActivity::class.java), "300")
+    }
+
+    /** #130: the whole-project statistics rank the projects and list the nurses on duty per hospital, then per nurse. */
+    @Test
+    fun escortRankingAndNursesOnDuty() {
+        val screen = openTile("88")
+        screen.findViewById<View>(R.id.unclosed)!!.performClick()
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.NurseProjectRanking::class.java), "East Campus ranked")
+        screen.findViewById<View>(R.id.onlineNurse)!!.performClick()
+        val nurses = next(screen, com.renrerix.xapocalypse.view.activity.OnLineNurseActivity::class.java)
+        shows(nurses, "East Campus on duty")
+        clickItem(rows(nurses, R.id.overviewRecyclerView), 0)
+        shows(next(nurses, com.renrerix.xapocalypse.view.activity.OnLineNursingActivity::class.java), "Nurse Zhao")
+    }
+
+    /** #129: an order in service is pinned and paused from its operations page; a paused order is resumed. */
+    @Test
+    fun escortOrderIsPinnedPausedAndResumed() {
+        val screen = openTile("52")
+        val list = rows(screen, R.id.mRecyclerView)
+        val kept = { id: Int -> server.records("v1/na/order").first { it.asJsonObject["id"].asInt == id }.asJsonObject["last_action"]?.asString }
+        clickItem(list, 1)
+        val inService = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no pause button") { inService.findViewById<View>(R.id.tvServicePaused)?.visibility == View.VISIBLE }
+        inService.findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("not pinned") { kept(128000) == "foucus" }
+        inService.findViewById<View>(R.id.tvServicePaused)!!.performClick()
+        idleUntil("not paused") { kept(128000) == "stop" }
+        inService.finish()
+        clickItem(list, 2)
+        val paused = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no resume button") { paused.findViewById<View>(R.id.tvRestoreService)?.visibility == View.VISIBLE }
+        paused.findViewById<View>(R.id.tvRestoreService)!!.performClick()
+        idleUntil("not resumed") { kept(127999) == "restart" }
+    }
+
+    /** #133: the delivered tab lists the delivered textiles; a row opens its detail marked delivered. */
+    @Test
+    fun deliveredTextilesOpenTheirDetail() {
+        val screen = openTile("109")
+        screen.findViewById<android.widget.RadioButton>(R.id.rbDelivered)!!.isChecked = true
+        shows(screen, "Ward 7 linen room")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java), "已送达")
+    }
+
+    /** #135: the clock-in reminders (attendance's third page) show the shifts; tapping a time turns its reminder on, on the server. */
+    @Test
+    fun workRemindersTurnOnATime() {
+        val attendance = openTile("48")
+        idleUntil("no reminder button") { attendance.findViewById<View>(R.id.bt_reminder_time) != null }
+        attendance.findViewById<View>(R.id.bt_reminder_time)!!.performClick()
+        val remind = next(attendance, com.renrerix.xapocalypse.view.activity.WorkRemindActivity::class.java)
+        shows(remind, "Day shift")
+        rows(remind, R.id.recycler_view_work_remind).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_itm_work_title1)!!.performClick()
+        idleUntil("reminder not kept") { server.records("v1/attendance/prompt/android").any { it.asJsonObject["arr"].asJsonArray[0].asJsonObject["time1bol"].asInt == 1 } }
+    }
+
+    /** #132: a new meeting needs a name and password; it is created on the server, joined, and handed to the anchor's live screen. */
+    @Test
+    fun meetingIsCreatedAndJoined() {
+        val screen = openTile("79")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val form = next(screen, com.renrerix.xapocalypse.view.activity.CreateMeetingActivity::class.java)
+        val create = (form.findViewById<View>(R.id.et_meeting_create_name)!!.parent as android.view.ViewGroup).getChildAt(2)
+        create.performClick()
+        assertTrue(ShadowToast.showedToast("会议名或密码不能为空"))
+        form.findViewById<EditText>(R.id.et_meeting_create_name)!!.setText("Night shift briefing")
+        form.findViewById<EditText>(R.id.et_meeting_create_password)!!.setText("5678")
+        create.performClick()
+        idleUntil("meeting not created") { server.records("v1/cvc/metting").any { it.asJsonObject["name"].asString == "Night shift briefing" } }
+        idleUntil("not joined") { server.records("v1/cvc/metting").any { it.asJsonObject["name"].asString == "Night shift briefing" && it.asJsonObject["last_action"]?.asString == "join" } }
+        assertEquals(com.renrerix.xapocalypse.view.activity.LiveAnchorActivity::class.java.name, started(form)!!.component!!.className)
+    }
+
+    /** #132: the meeting list shows the meetings the server keeps. */
+    @Test
+    fun meetingListShowsMeetings() {
+        val screen = openTile("79")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.MeetingListActivity::class.java), "Weekly logistics meeting", false)
+    }
+
+    /** #40/#132: my recorded videos; one is released under a title, then deleted, on the server. */
+    @Test
+    fun myVideoIsReleasedAndDeleted() {
+        val screen = openTile("79")
+        clickItem(rows(screen, R.id.mRecyclerView), 2)
+        val videos = next(screen, com.renrerix.xapocalypse.view.activity.MyVideoActivity::class.java)
+        shows(videos, "会议名称：Ward tour")
+        clickItem(rows(videos, R.id.mRecyclerView), 0)
+        val detail = next(videos, com.renrerix.xapocalypse.view.activity.MyVideoDetailsActivity::class.java)
+        detail.findViewById<View>(R.id.release_btn)!!.performClick()
+        val release = ShadowDialog.getLatestDialog()
+        release.findViewById<View>(R.id.tvRelease)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请输入内容"))
+        release.findViewById<EditText>(R.id.etModifyVideo)!!.setText("Ward tour")
+        release.findViewById<View>(R.id.tvRelease)!!.performClick()
+        idleUntil("not released") { server.records("v1/cvc/vedio")[0].asJsonObject["last_action"]?.asString == "pub" }
+        detail.findViewById<View>(R.id.del_btn)!!.performClick()
+        idleUntil("not deleted") { server.records("v1/cvc/vedio").size() == 0 }
+    }
+
+    /** #128: the escort departments: one is bound through the address picker, listed, then unbound, on the server. */
+    @Test
+    fun escortDepartmentIsBoundAndUnbound() {
+        val screen = openTile("52")
+        screen.findViewById<View>(R.id.ivSetUp)!!.performClick()
+        val depts = next(screen, com.renrerix.xapocalypse.view.activity.BindDepartmentActivity::class.java)
+        depts.findViewById<View>(R.id.layoutAddDepartment)!!.performClick()
+        val floors = next(depts, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        idleUntil("department not bound") { server.records("v1/na/userdept").size() == 1 }
+        val list = rows(depts, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutDelete)!!.performClick()
+        idleUntil("department not unbound") { server.records("v1/na/userdept").size() == 0 }
+    }
+
+    /** #129: an adjustment is refused with a reason (required), kept on the server. */
+    @Test
+    fun payCheckRefusesAnAdjustment() {
+        val screen = openTile("54")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no refuse button") { detail.findViewById<View>(R.id.tvServicePaused) != null }
+        detail.findViewById<View>(R.id.tvServicePaused)!!.performClick()
+        val remark = ShadowDialog.getLatestDialog()
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请输入内容"))
+        remark.findViewById<EditText>(R.id.et_remark)!!.setText("no receipt")
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("not refused") { server.records("v1/na/order/adjust")[0].asJsonObject.let { it["last_action"]?.asString == "refuse" && it["refuse_msg"].asString == "no receipt" } }
+    }
+
+    /** #129: an order in service is discharged and then completed at the times picked on the wheel. */
+    @Test
+    fun escortOrderIsDischargedAndCompleted() {
+        val screen = openTile("52")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        val actions = { server.records("v1/na/order").first { it.asJsonObject["id"].asInt == 128000 }.asJsonObject["action_log"]?.asJsonArray?.map { it.asJsonObject["action"].asString } ?: emptyList() }
+        idleUntil("no discharge button") { detail.findViewById<View>(R.id.tvLeaveHospital)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tvLeaveHospital)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        idleUntil("not discharged") { "leave" in actions() }
+        idleUntil("no complete button") { detail.findViewById<View>(R.id.tvServiceCompleted)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tvServiceCompleted)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        idleUntil("not completed") { "finish" in actions() }
+    }
+
+    /** #128: the combined billing form checks its start time and patient, takes the department from the picker, and creates the order. */
+    @Test
+    fun combinedBillingCreatesAnOrder() {
+        val form = openTile("187")
+        shows(form, "One-to-one care")
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择开始时间"))
+        form.findViewById<View>(R.id.tvServiceStarTime)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        form.findViewById<EditText>(R.id.etDeliveryName)!!.setText("Zhou Min")
+        (form.findViewById<View>(R.id.etDeliveryName)!!.parent as android.view.ViewGroup).getChildAt(2).let { (it as EditText).setText("21") }
+        form.findViewById<EditText>(R.id.etAge)!!.setText("66")
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请填写患者性别"))
+        form.findViewById<View>(R.id.etGender)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!.performClick()
+        form.findViewById<View>(R.id.tvChooseADepartment)!!.performClick()
+        val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        idle()
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idleUntil("order not created") { server.records("v1/na/order").any { it.asJsonObject["patient_name"]?.asString == "Zhou Min" } }
+        val order = server.records("v1/na/order").first { it.asJsonObject["patient_name"]?.asString == "Zhou Min" }.asJsonObject
+        assertEquals("21", order["bed_no"].asString)
+        assertEquals(1, order["gender"].asInt)
+    }
+
+    /** #129/#136: an escort is assigned to an order in service through the staff picker; the order's staff is changed on the server. */
+    @Test
+    fun escortIsAssignedThroughTheStaffPicker() {
+        val screen = openTile("52")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no pause button") { detail.findViewById<View>(R.id.tvServicePaused)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tvAddStaff)!!.performClick()
+        val picker = next(detail, com.renrerix.xapocalypse.view.activity.SelectProjectActivity::class.java)
+        clickItem(rows(picker, R.id.mRecyclerView), 0)
+        (picker.findViewById<View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
+        idleUntil("staff not changed") { server.records("v1/na/order/user").any { it.asJsonObject["ref_id"]?.asInt == 128000 && it.asJsonObject["order_user"].asJsonArray[0].asJsonObject["uname"].asString == "Nurse Qian" } }
     }
 }

@@ -9,12 +9,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Modules #34-#36: my teams, the team views per service, followed departments. */
 class TeamJobsTest : JobsBase() {
-    /** #35: each team view opens on the user's first team and ranks its members from the server. */
+    /** #35: each team view opens on the user's first team (or department group) and ranks its members (or departments) from the server. */
     @Test
     fun teamViewsRankTheFirstTeamsMembers() {
         val main = home()
         for ((tag, member) in listOf("118" to "Ann Li", "119" to "Bo Wang", "120" to "Cai Zhou", "121" to "Day team",
-                "123" to "Dan Xu", "124" to "Eve Lin", "131" to "Ward 3")) {
+                "123" to "Dan Xu", "124" to "Eve Lin", "131" to "Ward 3", "128" to "Ward 3 transport", "129" to "Ward 3 repairs")) {
             val screen = tile(main, tag)
             try {
                 if (tag == "118" || tag == "131") shows(screen, if (tag == "131") "Ward 3 group" else "Day team")
@@ -51,5 +51,37 @@ class TeamJobsTest : JobsBase() {
         val screen = openTile("126")
         rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
         shows(next(screen, com.renrerix.xapocalypse.view.activity.MyFollowDepartmentActivity::class.java), "Ward 3 nurses' station")
+    }
+
+    /** #34: a team opens its members; typing a new name renames it on the server; the list's delete removes it. */
+    @Test
+    fun myTeamIsRenamedAndDeleted() {
+        val screen = openTile("117")
+        val list = rows(screen, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
+        val detail = next(screen, com.renrerix.xapocalypse.view.activity.MyGroupDetailsActivity::class.java)
+        shows(detail, "Ann Li")
+        detail.findViewById<EditText>(R.id.mySearchEditText)!!.setText("Early team")
+        idleUntil("team not renamed") { server.records("v1/tm/team")[0].asJsonObject["name"].asString == "Early team" }
+        detail.finish()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDelete)!!.performClick()
+        idleUntil("team not deleted") { server.records("v1/tm/team").size() == 0 }
+    }
+
+    /** #34: a department group is created from its name, listed, and deleted on the server. */
+    @Test
+    fun departmentGroupIsCreatedAndDeleted() {
+        val screen = openTile("126")
+        shows(screen, "Ward 3 group")
+        screen.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        idleUntil("no name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etEditText)!!.setText("Surgery wards")
+        dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("group not saved") { server.records("v1/tm/ksg").any { it.asJsonObject["name"].asString == "Surgery wards" } }
+        shows(screen, "Surgery wards")
+        val list = rows(screen, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDelete)!!.performClick()
+        idleUntil("group not deleted") { server.records("v1/tm/ksg").none { it.asJsonObject["name"].asString == "Surgery wards" } }
     }
 }
