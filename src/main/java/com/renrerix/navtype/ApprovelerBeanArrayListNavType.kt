@@ -25,10 +25,10 @@ class ApprovelerBeanArrayListNavType(private val serializer: DestinationsNavType
 
     public override fun parseValue(value: String): ArrayList<ApprovelerBean>? = when (value) {
         "" -> null
-        "" -> arrayListOf()
+        "[]" -> arrayListOf()
         // drop the surrounding brackets before splitting the items
         else -> value.subSequence(1, value.length - 1)
-            .split("")
+            .split(",")
             .mapTo(arrayListOf()) {
                 serializer.fromRouteString(
                     it
@@ -42,7 +42,7 @@ class ApprovelerBeanArrayListNavType(private val serializer: DestinationsNavType
 
     override fun serializeValue(value: ArrayList<ApprovelerBean>?): String = when {
         value == null -> ""
-        else -> encodeForRoute("[" + value.joinToString(separator = "") {
+        else -> encodeForRoute("[" + value.joinToString(separator = ",") {
             serializer.toRouteString(it)
         } + "]")
     }

@@ -23,7 +23,7 @@ class MaterialBeanArrayListNavType(
             ""
         } else {
             encodeUrlComponent(list.joinToString(
-                separator = "",
+                separator = ",",
                 prefix = "[",
                 transform = serializer::toRouteString,
                 postfix = "]",
@@ -35,7 +35,7 @@ class MaterialBeanArrayListNavType(
         return if (value == "") {
             null
         } else {
-            if (value == "") {
+            if (value == "[]") {
                 ArrayList()
             } else {
                 // Strip the surrounding brackets, then deserialize each element
@@ -43,7 +43,7 @@ class MaterialBeanArrayListNavType(
                     .subSequence(
                         startIndex = 1,
                         endIndex = value.length - 1,
-                    ).split("")
+                    ).split(",")
                     .mapTo(
                         destination = ArrayList(),
                     ) { serializer.fromRouteString(it) as MaterialBean }

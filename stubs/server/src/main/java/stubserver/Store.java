@@ -97,6 +97,7 @@ final class Store {
         if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
         if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply")) method = "GET";   // reads made by POST: menu, products, goods, suppliers
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
+        if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -171,7 +172,7 @@ final class Store {
 
     /** The beacons a request names: a JSON body or a "data" field that is a list of objects with a minor. */
     private static JsonArray beacons(JsonObject p) {
-        for (String k : new String[]{"items", "data"}) {
+        for (String k : new String[]{"items", "data", "blues"}) {
             JsonElement v = p.get(k);
             if (v != null && v.isJsonArray() && v.getAsJsonArray().size() > 0 && v.getAsJsonArray().get(0).isJsonObject()
                     && v.getAsJsonArray().get(0).getAsJsonObject().has("minor")) return v.getAsJsonArray();

@@ -11,6 +11,11 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.SelectTableActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
@@ -21,6 +26,7 @@ import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheckAcitivity
 import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.adapter.OfflineWorkingAdapterTwo
 import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
 import com.google.gson.Gson
 import android.content.Intent
@@ -35,6 +41,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.renrerix.xapocalypse.AppTest
@@ -108,6 +117,39 @@ class MaintenanceJobsTest : AppTest() {
         return all(a.window.decorView) + composeTexts(a.window.decorView)
     }
 
+    /** The composables' semantics nodes under [a], unmerged, in tree order. */
+    private fun nodes(a: Activity): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return composeRoots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun textOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+
+    /** The first node after the one that shows [text] that is [what]. */
+    private fun after(a: Activity, text: String, what: (SemanticsNode) -> Boolean): SemanticsNode {
+        shows(a, text)
+        val all = nodes(a)
+        return all.drop(all.indexOfFirst { textOf(it).contains(text) } + 1).first(what)
+    }
+
+    private fun tap(n: SemanticsNode) {
+        (250 - (System.currentTimeMillis() - com.renrerix.app.lastTime)).takeIf { it > 0 }?.let { Thread.sleep(it) }
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the text field that follows the text [label] (its hint or label). */
+    private fun type(a: Activity, label: String, value: String) {
+        after(a, label) { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Clicks the composable that shows [text], once it is shown. */
+    private fun press(a: Activity, text: String) {
+        shows(a, text)
+        clickText(a.window.decorView, text)
+    }
+
     private fun shows(a: Activity, text: String) {
         var seen = emptyList<String>()
         try {
@@ -151,6 +193,19 @@ class MaintenanceJobsTest : AppTest() {
     // #79 offline inspection
     @Test
     fun offlineInspectionKeepsTheServersPlan() = shows(openTile("101"), "Boiler Room")
+
+    @Test
+    fun anOfflineRoundUploadsAndShowsUploaded() {
+        val a = openTile("101")
+        shows(a, "Boiler Room")
+        val list = lists(a.window.decorView).first { it.adapter is OfflineWorkingAdapterTwo }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvInspectionStatus)!!.performClick()
+        idleUntil("not uploaded") { server.records("v2/maintain/daily/offline").size() == 2 }
+        assertEquals("Boiler Room", server.records("v2/maintain/daily/offline")[1].asJsonObject["name"].asString)
+        shows(a, "已上传")
+    }
 
     // #80 inspection patrol
     @Test
@@ -231,6 +286,20 @@ class MaintenanceJobsTest : AppTest() {
         shows(next(pushed(8201, 33), AppDevicesMaintainCheckAcitivity::class.java), "Centrifuge weekly check")
     }
 
+    @Test
+    fun aBeaconsCheckTableIsFilledAndSubmitted() {
+        val a = openTile("281")
+        press(a, "巡查")
+        press(a, "刷新")
+        beacon(21)
+        press(a, "开始\n填写")
+        shows(a, "填写人：Demo Admin")
+        press(a, "提交")
+        idleUntil("no table submitted") { server.records("v3/mpt/arrange/pt").size() == 2 }
+        assertEquals("Centrifuge weekly check", server.records("v3/mpt/arrange/pt")[1].asJsonObject["pt_title"].asString)
+        assertTrue(ShadowToast.showedToast("提交成功"))
+    }
+
     // #83 device maintenance plans
     @Test
     fun deviceMaintenanceListsToDoTasks() = shows(openTile("282"), "Chiller Unit 2")
@@ -253,9 +322,65 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun materialRequestListsStock() = shows(openTile("284"), "Copper pipe 15mm")
 
+    @Test
+    fun aMaterialOrderGoesToItsApproverAndShowsItsItems() {
+        val a = openTile("284")
+        press(a, "去下单")
+        assertTrue(ShadowToast.showedToast("请选择申请材料"))
+        tap(after(a, "Copper pipe 15mm") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
+        press(a, "去下单")
+        press(a, "确认下单")
+        assertTrue(ShadowToast.showedToast("科室未选择"))
+        press(a, "选择科室地址")
+        dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
+        val notes = dialog(R.id.et_remark)
+        notes.findViewById<EditText>(R.id.et_remark)!!.setText("Plant room")
+        notes.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        press(a, "选择审批人")
+        press(a, "Li Approver")
+        press(a, "确定")
+        type(a, "输入工单编号", "WO-88")
+        press(a, "确认下单")
+        idleUntil("no order") { server.records("maintaininventory/apply").size() == 1 }
+        val order = server.records("maintaininventory/apply")[0].asJsonObject
+        assertEquals("Plant room", order["dept"].asString)
+        assertEquals("WO-88", order["work_no"].asString)
+        assertEquals("Copper pipe 15mm", order.getAsJsonArray("items")[0].asJsonObject["item_name"].asString)
+        shows(a, "维修物资申请单详情")
+    }
+
     // #89 disinfection lamps
     @Test
     fun disinfectionLampListsUseRecords() = shows(openTile("285"), "UV Lamp 3F")
+
+    @Test
+    fun aLampUseIsRegisteredWithTheExecutorsSignature() {
+        val a = openTile("285")
+        press(a, "UV Lamp 3F")
+        shows(a, "紫外线灯详情")
+        press(a, "使用情况登记")
+        press(a, "提交")
+        assertTrue(ShadowToast.showedToast("签名未完成"))
+        press(a, "手写签名")
+        val pad = next(a, MedicalSignatureActivity::class.java)
+        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val line = pad.findViewById<View>(R.id.mLinePathView)!!
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
+        pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not taken") { pad.isFinishing }
+        press(a, "提交")
+        assertTrue(ShadowToast.showedToast("请选择本次使用时间"))
+        press(a, "本次使用时间")
+        dialog(R.id.tv_wheel_determine).findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        press(a, "提交")
+        idleUntil("no use record") { server.records("v1/hjxd/uvlamp/use").size() == 1 }
+        val use = server.records("v1/hjxd/uvlamp/use")[0].asJsonObject
+        assertEquals(3, use["asset_id"].asInt)
+        assertEquals(15, use["use_min"].asInt)
+        assertTrue(use["executor_sign_url"].asString.isNotEmpty())
+    }
 
     @Test
     fun theLampDeviceTabListsTheLamps() {
