@@ -41,6 +41,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
+import android.graphics.Bitmap
+import java.io.File
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
@@ -237,10 +241,10 @@ class MaintenanceJobsTest : AppTest() {
     }
 
     // #85 asset ledger
-    private fun scanScreen(): ScanCodeActivity {
+    private fun scanScreen(tag: String = "84"): ScanCodeActivity {
         val main = home()
         val tiles = tiles(main)
-        clickItem(tiles, (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == "84" })
+        clickItem(tiles, (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == tag })
         return next(main, ScanCodeActivity::class.java)
     }
 
@@ -262,6 +266,26 @@ class MaintenanceJobsTest : AppTest() {
         assertTrue(texts(card).none { it.contains("Infusion Pump IP-7") })
     }
 
+    /** The hospital of the whole-campus ledger tile (85, cid 11) may change a field of the asset card. */
+    @Test
+    fun aLedgerHospitalChangesAFieldOfTheScannedAssetsCard() {
+        val scan = scanScreen("85")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        Thread.sleep(1500); idle(); System.err.println("DBG85 ${ShadowToast.getTextOfLatestToast()} ${texts(card)}")
+        shows(card, "Infusion Pump IP-7")
+        shows(card, "Demo Hospital")
+        var row: View = viewWithText(card.window.decorView, "型号")!!
+        while (row.findViewById<View>(R.id.tvOperating) == null) row = row.parent as View
+        row.findViewById<View>(R.id.tvOperating)!!.performClick()
+        val edit = dialog(R.id.et_remark)
+        edit.findViewById<EditText>(R.id.et_remark)!!.setText("IP-8")
+        edit.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("field not changed") { server.records("v1/qrc/entity").size() == 1 }
+        val fields = server.records("v1/qrc/entity")[0].asJsonObject.getAsJsonArray("fields")
+        assertEquals("IP-8", fields[1].asJsonObject["value"].asString)
+    }
+
     // #86 logistics maintenance
     @Test
     fun aMaintenancePushOpensTheToDoListAndItsRecordWantsTheLabelScannedFirst() {
@@ -271,6 +295,36 @@ class MaintenanceJobsTest : AppTest() {
         val record = next(list, MaintenanceDetailsActivity::class.java)
         record.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
         assertTrue("请先扫码获取地址", ShadowToast.showedToast("请先扫码获取地址"))
+    }
+
+    /** The extinguisher's label scanned gives the record its place; a photo uploaded, then the record. */
+    @Test
+    fun aLogisticsMaintenanceRecordIsKeptAfterTheLabelScanAndAPhoto() {
+        val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
+        shows(list, "Fire extinguisher monthly")
+        clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
+        val record = next(list, MaintenanceDetailsActivity::class.java)
+        record.findViewById<View>(R.id.ivQrCode)!!.performClick()
+        val request = started(record)!!
+        val scan = open(request) as ScanCodeActivity
+        scan.handleDecode("https://qrcode.example/v1/qrc/img?id=501")
+        shadowOf(record).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        shows(record, "Ward 3 east")
+        val file = File(record.cacheDir, "extinguisher.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        record.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        record.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        assertTrue(ShadowToast.showedToast("还有图片没上传完!"))
+        val photos = record.findViewById<RecyclerView>(R.id.imageRecyclerView)!!
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        photos.layout(0, 0, 1080, 1920)
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUpload)!!.performClick()
+        idleUntil("photo not uploaded") { (photos.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data[0].isUpload }
+        record.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        idleUntil("no record kept") { server.records("v1/qrc/wb/record").size() == 1 }
+        val kept = server.records("v1/qrc/wb/record")[0].asJsonObject
+        assertEquals("501", kept["qrc_id"].asString)
+        assertEquals(1, kept["imgs"].asJsonArray.size())
     }
 
     // #87 safety data inquiry
@@ -312,6 +366,33 @@ class MaintenanceJobsTest : AppTest() {
         shows(a, "开始维保")
         shows(a, "每季度一次")
         assertTrue("upload offered without the device scanned", composeNode(a.window.decorView, "确认上传") == null)
+    }
+
+    /** The device's code typed on the scan screen makes its task editable; a photo from the picker, then the upload. */
+    @Test
+    fun aScannedDeviceIsMaintainedWithAPhoto() {
+        val a = openTile("282")
+        shows(a, "Chiller Unit 2")
+        tap(nodes(a).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true && it.config.contains(SemanticsActions.OnClick) }[1])
+        val request = started(a)!!
+        val scan = open(request)
+        scan.findViewById<View>(R.id.manuallyInput)!!.performClick()
+        val input = dialog(R.id.etEditText)
+        input.findViewById<EditText>(R.id.etEditText)!!.setText("AS-0002")
+        input.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertTrue(scan.isFinishing)
+        shadowOf(a).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        press(a, "Chiller Unit 2")
+        press(a, "确认上传")
+        assertTrue(ShadowToast.showedToast("维保图片未填写"))
+        val before = nodes(a).size
+        tap(after(a, "上传维保图片") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
+        val file = File(a.cacheDir, "chiller.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = file.path }))
+        idleUntil("no photo") { nodes(a).size > before }
+        press(a, "确认上传")
+        idleUntil("not submitted; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/wb/todo")[0].asJsonObject["wb_pics"].asJsonArray.size() == 1 }
     }
 
     // #84 fixed-asset maintenance
@@ -372,10 +453,10 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("signature not taken") { pad.isFinishing }
         press(a, "提交")
         assertTrue(ShadowToast.showedToast("请选择本次使用时间"))
-        press(a, "本次使用时间")
+        tap(after(a, "本次使用时间") { it.config.contains(SemanticsActions.OnClick) })
         dialog(R.id.tv_wheel_determine).findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
         press(a, "提交")
-        idleUntil("no use record") { server.records("v1/hjxd/uvlamp/use").size() == 1 }
+        idleUntil("no use record; toast ${ShadowToast.getTextOfLatestToast()}; shown ${texts(a)}") { server.records("v1/hjxd/uvlamp/use").size() == 1 }
         val use = server.records("v1/hjxd/uvlamp/use")[0].asJsonObject
         assertEquals(3, use["asset_id"].asInt)
         assertEquals(15, use["use_min"].asInt)
