@@ -88,7 +88,7 @@ public final class StubServer {
     /** As start(port), but loads and saves its data (and keeps uploads beside it) in stateFile. */
     public static StubServer start(int port, Path stateFile) throws IOException { return new StubServer(port, stateFile); }
 
-    /** Adds a module group's seed file (collections, aliases, tiles), if there is one. */
+    /** Adds a module group's seed file (collections, aliases, tiles, users), if there is one. */
     private void mergeSeed(String name) throws IOException {
         java.io.InputStream in = StubServer.class.getResourceAsStream(name);
         if (in == null) return;
@@ -97,6 +97,7 @@ public final class StubServer {
         for (String key : new String[]{"collections", "aliases"})
             if (more.has(key)) more.getAsJsonObject(key).entrySet().forEach(e -> seed.getAsJsonObject(key).add(e.getKey(), e.getValue()));
         if (more.has("tiles")) seed.getAsJsonArray("tiles").addAll(more.getAsJsonArray("tiles"));
+        if (more.has("users")) seed.getAsJsonArray("users").addAll(more.getAsJsonArray("users"));   // a group's own users (another hospital)
     }
 
     /** The records the store keeps under a collection path (what the app saved), for checks from outside. */

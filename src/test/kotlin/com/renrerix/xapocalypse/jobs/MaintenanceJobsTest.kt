@@ -41,6 +41,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import android.graphics.Bitmap
 import java.io.File
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -241,8 +242,9 @@ class MaintenanceJobsTest : AppTest() {
     }
 
     // #85 asset ledger
-    private fun scanScreen(tag: String = "84"): ScanCodeActivity {
-        val main = home()
+    private fun scanScreen(tag: String = "84", phone: String = "13800000001"): ScanCodeActivity {
+        val (_, started) = passwordLogin("123456", phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         val tiles = tiles(main)
         clickItem(tiles, (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == tag })
         return next(main, ScanCodeActivity::class.java)
@@ -266,13 +268,12 @@ class MaintenanceJobsTest : AppTest() {
         assertTrue(texts(card).none { it.contains("Infusion Pump IP-7") })
     }
 
-    /** The hospital of the whole-campus ledger tile (85, cid 11) may change a field of the asset card. */
+    /** A user of a hospital with a ledger (cid 11) changes a field of the card from the whole-campus tile (85). */
     @Test
     fun aLedgerHospitalChangesAFieldOfTheScannedAssetsCard() {
-        val scan = scanScreen("85")
+        val scan = scanScreen("85", "13800000011")
         scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
         val card = next(scan, AssetManagementActivity::class.java)
-        Thread.sleep(1500); idle(); System.err.println("DBG85 ${ShadowToast.getTextOfLatestToast()} ${texts(card)}")
         shows(card, "Infusion Pump IP-7")
         shows(card, "Demo Hospital")
         var row: View = viewWithText(card.window.decorView, "型号")!!
@@ -375,6 +376,10 @@ class MaintenanceJobsTest : AppTest() {
         shows(a, "Chiller Unit 2")
         tap(nodes(a).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true && it.config.contains(SemanticsActions.OnClick) }[1])
         val request = started(a)!!
+        // On a device ML Kit's content provider starts it with the registrars its manifests name; Robolectric merges no library manifest.
+        MlKitContext.initializeIfNeeded(context, listOf("com.google.mlkit.common.internal.CommonComponentRegistrar",
+            "com.google.mlkit.vision.common.internal.VisionCommonRegistrar", "com.google.mlkit.vision.barcode.internal.BarcodeRegistrar")
+            .map { Class.forName(it).getDeclaredConstructor().newInstance() as com.google.firebase.components.ComponentRegistrar })
         val scan = open(request)
         scan.findViewById<View>(R.id.manuallyInput)!!.performClick()
         val input = dialog(R.id.etEditText)
@@ -456,8 +461,8 @@ class MaintenanceJobsTest : AppTest() {
         tap(after(a, "本次使用时间") { it.config.contains(SemanticsActions.OnClick) })
         dialog(R.id.tv_wheel_determine).findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
         press(a, "提交")
-        idleUntil("no use record; toast ${ShadowToast.getTextOfLatestToast()}; shown ${texts(a)}") { server.records("v1/hjxd/uvlamp/use").size() == 1 }
-        val use = server.records("v1/hjxd/uvlamp/use")[0].asJsonObject
+        idleUntil("no use record") { server.records("v1/hjxd/uvlamp/record").size() == 2 }
+        val use = server.records("v1/hjxd/uvlamp/record")[1].asJsonObject
         assertEquals(3, use["asset_id"].asInt)
         assertEquals(15, use["use_min"].asInt)
         assertTrue(use["executor_sign_url"].asString.isNotEmpty())
