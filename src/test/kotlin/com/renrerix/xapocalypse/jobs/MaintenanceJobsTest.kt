@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.SelectTableActivity
+import com.renrerix.xapocalypse.view.activity.SelectPatrolFormActivity
+import com.renrerix.xapocalypse.view.activity.InspectionPatrolWebViewActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
 import com.renrerix.xapocalypse.view.activity.AssetManagementActivity
 import com.renrerix.xapocalypse.view.activity.AssetListManageActivity
@@ -26,6 +28,7 @@ import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheckAcitivity
 import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity
 import com.renrerix.xapocalypse.adapter.OfflineWorkingAdapterTwo
 import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
 import com.google.gson.Gson
@@ -149,6 +152,32 @@ class MaintenanceJobsTest : AppTest() {
         idle()
     }
 
+    /** Taps the signature box of [a], draws a stroke on the pad it opens and submits it (uploaded, then handed back). */
+    private fun sign(a: Activity) {
+        press(a, "手写签名")
+        val pad = next(a, MedicalSignatureActivity::class.java)
+        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val line = pad.findViewById<View>(R.id.mLinePathView)!!
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
+        pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not taken") { pad.isFinishing }
+    }
+
+    /** The picture selector the screen opened returns one photo (a small PNG in the cache). */
+    private fun photo(a: Activity, name: String) {
+        val file = File(a.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = file.path }))
+        idle()
+    }
+
+    /** Presses [button] until the upload the form waits for has ended and [done] holds. */
+    private fun pressUntil(a: Activity, button: String, done: () -> Boolean) = idleUntil("$button did nothing; toast ${ShadowToast.getTextOfLatestToast()}") {
+        done() || composeNode(a.window.decorView, button)?.let { clickText(a.window.decorView, button); done() } ?: false
+    }
+
     /** Clicks the composable that shows [text], once it is shown. */
     private fun press(a: Activity, text: String) {
         shows(a, text)
@@ -215,6 +244,22 @@ class MaintenanceJobsTest : AppTest() {
     // #80 inspection patrol
     @Test
     fun inspectionPatrolListsThisMonthsRecords() = shows(openTile("30"), "Fire exits check")
+
+    /** "终点" without a beacon: the place and a patrol form are picked; the form itself is the H5 page of an outside host. */
+    @Test
+    fun aPatrolFormIsPickedForThePlace() {
+        val a = openTile("30")
+        a.findViewById<View>(R.id.tvEndPlace)!!.performClick()
+        val forms = next(a, SelectPatrolFormActivity::class.java)
+        forms.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择巡查表"))
+        shows(forms, "Fire safety form")
+        viewWithText(forms.window.decorView, "Fire safety form")!!.performClick()
+        forms.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        val page = started(forms)!!
+        assertEquals(InspectionPatrolWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("811", page.getStringExtra("id"))
+    }
 
     // #81 beacon binding
     @Test
@@ -390,14 +435,9 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "Chiller Unit 2")
         press(a, "确认上传")
         assertTrue(ShadowToast.showedToast("维保图片未填写"))
-        val before = nodes(a).size
         tap(after(a, "上传维保图片") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
-        val file = File(a.cacheDir, "chiller.png")
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = file.path }))
-        idleUntil("no photo") { nodes(a).size > before }
-        press(a, "确认上传")
-        idleUntil("not submitted; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/wb/todo")[0].asJsonObject["wb_pics"].asJsonArray.size() == 1 }
+        photo(a, "chiller.png")
+        pressUntil(a, "确认上传") { server.records("v1/wb/todo")[0].asJsonObject["wb_pics"].asJsonArray.size() == 1 }
     }
 
     // #84 fixed-asset maintenance
@@ -427,12 +467,20 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "确定")
         type(a, "输入工单编号", "WO-88")
         press(a, "确认下单")
-        idleUntil("no order") { server.records("maintaininventory/apply").size() == 1 }
-        val order = server.records("maintaininventory/apply")[0].asJsonObject
+        idleUntil("no order") { server.records("maintaininventory/apply").size() == 2 }
+        val order = server.records("maintaininventory/apply")[1].asJsonObject
         assertEquals("Plant room", order["dept"].asString)
         assertEquals("WO-88", order["work_no"].asString)
         assertEquals("Copper pipe 15mm", order.getAsJsonArray("items")[0].asJsonObject["item_name"].asString)
         shows(a, "维修物资申请单详情")
+    }
+
+    @Test
+    fun aMaterialRequestPushOpensItAndTheApproverPassesIt() {
+        val a = next(pushed(8802, 25), MaintainMaterialApplyActivity::class.java)
+        shows(a, "Copper pipe 15mm")
+        press(a, "审核通过")
+        idleUntil("not approved") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 1 } }
     }
 
     // #89 disinfection lamps
@@ -447,15 +495,7 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "使用情况登记")
         press(a, "提交")
         assertTrue(ShadowToast.showedToast("签名未完成"))
-        press(a, "手写签名")
-        val pad = next(a, MedicalSignatureActivity::class.java)
-        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
-        val line = pad.findViewById<View>(R.id.mLinePathView)!!
-        val t = SystemClock.uptimeMillis()
-        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
-            line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
-        pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
-        idleUntil("signature not taken") { pad.isFinishing }
+        sign(a)
         press(a, "提交")
         assertTrue(ShadowToast.showedToast("请选择本次使用时间"))
         tap(after(a, "本次使用时间") { it.config.contains(SemanticsActions.OnClick) })
@@ -466,6 +506,28 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals(3, use["asset_id"].asInt)
         assertEquals(15, use["use_min"].asInt)
         assertTrue(use["executor_sign_url"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun aLampCleaningIsRecordedWithAPhotoAndTheSignature() {
+        val a = openTile("285")
+        press(a, "UV Lamp 3F")
+        press(a, "添加维保记录")
+        press(a, "提交")
+        assertTrue(ShadowToast.showedToast("签名未完成"))
+        sign(a)
+        tap(after(a, "维保类型") { it.config.contains(SemanticsActions.OnClick) })
+        dialog(R.id.tv_wheel_determine).findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        press(a, "上灯")
+        press(a, "提交")
+        assertTrue(ShadowToast.showedToast("请上传图片"))
+        tap(after(a, "清洁图片") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
+        photo(a, "lamp.png")
+        pressUntil(a, "提交") { server.records("v1/hjxd/uvlamp/record").size() == 2 }
+        val clean = server.records("v1/hjxd/uvlamp/record")[1].asJsonObject
+        assertEquals("清洁记录", clean["type"].asString)
+        assertEquals(1, clean["is_upper_lamp"].asInt)
+        assertEquals(1, clean["attachments"].asJsonArray.size())
     }
 
     @Test
