@@ -444,6 +444,14 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun assetMaintenanceListsScanHistory() = shows(openTile("283"), "Ultrasound Scanner")
 
+    @Test
+    fun aScannedAssetFromTheHistoryOpensItsDetails() {
+        val a = openTile("283")
+        press(a, "Ultrasound Scanner")
+        shows(a, "资产详情")
+        shows(a, "US-9")
+    }
+
     // #88 maintenance material requests
     @Test
     fun materialRequestListsStock() = shows(openTile("284"), "Copper pipe 15mm")
