@@ -28,6 +28,9 @@ import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheckAcitivity
 import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.adapter.SafetyDataInquiryAdapter
+import com.renrerix.xapocalypse.view.activity.LookMaintainTwoActivity
+import com.renrerix.xapocalypse.view.activity.AlreadyWBDetailsActivity
 import com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity
 import com.renrerix.xapocalypse.adapter.OfflineWorkingAdapterTwo
 import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
@@ -98,7 +101,8 @@ class MaintenanceJobsTest : AppTest() {
         val device = adapter.getRemoteDevice("00:11:22:33:44:%02X".format(minor and 0xFF))
         shadowOf(device).setName("Beacon $minor")
         @Suppress("DEPRECATION") val result = ScanResult(device, record, -60, 0)
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        // Screens of earlier tests keep their scans: one of them failing on the result must not keep it from this test's screen.
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { runCatching { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) } }
         idle()
     }
 
@@ -263,6 +267,16 @@ class MaintenanceJobsTest : AppTest() {
 
     // #81 beacon binding
     @Test
+    fun aBeaconInRangeShowsItsBoundPointAndUnbinds() {
+        val a = openTile("35")
+        beacon(31)
+        shows(a, "Pump Room B1 point")
+        a.findViewById<View>(R.id.tvBindDoubt)!!.performClick()
+        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("beacon still bound") { server.records("v1/maintain/ibeacon").size() == 0 }
+    }
+
+    @Test
     fun aFreeBeaconBindsToADeviceCheckPoint() {
         val a = openTile("35")
         beacon(32)
@@ -373,9 +387,26 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals(1, kept["imgs"].asJsonArray.size())
     }
 
+    @Test
+    fun aDoneMaintenanceOpensItsRecord() {
+        val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
+        list.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.run { getTabAt(1)!!.select() }
+        shows(list, "Hydrant quarterly")
+        clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
+        shows(next(list, AlreadyWBDetailsActivity::class.java), "Valve checked")
+    }
+
     // #87 safety data inquiry
     @Test
     fun safetyDataInquiryListsMaintenanceRecords() = shows(openTile("112"), "Elevator monthly check")
+
+    @Test
+    fun aSafetyRecordOpensItsDetails() {
+        val a = openTile("112")
+        shows(a, "Elevator monthly check")
+        clickItem(lists(a.window.decorView).first { it.adapter is SafetyDataInquiryAdapter }, 0)
+        shows(next(a, LookMaintainTwoActivity::class.java), "Building A lift 2")
+    }
 
     // #82 device maintenance check
     @Test
