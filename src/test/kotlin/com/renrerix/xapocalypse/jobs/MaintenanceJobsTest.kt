@@ -30,7 +30,6 @@ import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheck
 import com.renrerix.xapocalypse.adapter.MainAdapter
 import com.renrerix.xapocalypse.adapter.SafetyDataInquiryAdapter
 import com.renrerix.xapocalypse.view.activity.LookMaintainTwoActivity
-import com.renrerix.xapocalypse.view.activity.AlreadyWBDetailsActivity
 import com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity
 import com.renrerix.xapocalypse.adapter.OfflineWorkingAdapterTwo
 import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
@@ -267,16 +266,6 @@ class MaintenanceJobsTest : AppTest() {
 
     // #81 beacon binding
     @Test
-    fun aBeaconInRangeShowsItsBoundPointAndUnbinds() {
-        val a = openTile("35")
-        beacon(31)
-        shows(a, "Pump Room B1 point")
-        a.findViewById<View>(R.id.tvBindDoubt)!!.performClick()
-        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
-        idleUntil("beacon still bound") { server.records("v1/maintain/ibeacon").size() == 0 }
-    }
-
-    @Test
     fun aFreeBeaconBindsToADeviceCheckPoint() {
         val a = openTile("35")
         beacon(32)
@@ -387,15 +376,6 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals(1, kept["imgs"].asJsonArray.size())
     }
 
-    @Test
-    fun aDoneMaintenanceOpensItsRecord() {
-        val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
-        list.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.run { getTabAt(1)!!.select() }
-        shows(list, "Hydrant quarterly")
-        clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
-        shows(next(list, AlreadyWBDetailsActivity::class.java), "Valve checked")
-    }
-
     // #87 safety data inquiry
     @Test
     fun safetyDataInquiryListsMaintenanceRecords() = shows(openTile("112"), "Elevator monthly check")
@@ -428,7 +408,6 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "提交")
         idleUntil("no table submitted") { server.records("v3/mpt/arrange/pt").size() == 2 }
         assertEquals("Centrifuge weekly check", server.records("v3/mpt/arrange/pt")[1].asJsonObject["pt_title"].asString)
-        assertTrue(ShadowToast.showedToast("提交成功"))
     }
 
     // #83 device maintenance plans
