@@ -30,6 +30,7 @@ import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheck
 import com.renrerix.xapocalypse.adapter.MainAdapter
 import com.renrerix.xapocalypse.adapter.SafetyDataInquiryAdapter
 import com.renrerix.xapocalypse.view.activity.LookMaintainTwoActivity
+import com.renrerix.xapocalypse.view.activity.AlreadyWBDetailsActivity
 import com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity
 import com.renrerix.xapocalypse.adapter.OfflineWorkingAdapterTwo
 import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
@@ -374,6 +375,18 @@ class MaintenanceJobsTest : AppTest() {
         val kept = server.records("v1/qrc/wb/record")[0].asJsonObject
         assertEquals("501", kept["qrc_id"].asString)
         assertEquals(1, kept["imgs"].asJsonArray.size())
+    }
+
+    @Test
+    fun aDoneMaintenanceOpensItsRecord() {
+        val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
+        // The screen asks for its first tab twice (tab added, list set up): both answers are in before the second tab is picked.
+        shows(list, "Fire extinguisher monthly")
+        Thread.sleep(1000); idle()
+        list.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
+        shows(list, "Hydrant quarterly")
+        clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
+        shows(next(list, AlreadyWBDetailsActivity::class.java), "Valve checked")
     }
 
     // #87 safety data inquiry
