@@ -22,6 +22,8 @@ import com.renrerix.xapocalypse.view.activity.SelectPatrolFormActivity
 import com.renrerix.xapocalypse.view.activity.InspectionPatrolWebViewActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
 import com.renrerix.xapocalypse.view.activity.AssetManagementActivity
+import com.renrerix.xapocalypse.view.activity.ModifyInventoryActivity
+import com.renrerix.xapocalypse.view.activity.ModifyInventoryTwoActivity
 import com.renrerix.xapocalypse.view.activity.AssetListManageActivity
 import com.renrerix.xapocalypse.view.activity.LogisticsMaintainActivity
 import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
@@ -336,6 +338,25 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals("IP-8", fields[1].asJsonObject["value"].asString)
     }
 
+    @Test
+    fun aLedgerHospitalTakesStockOfTheScannedAsset() {
+        val scan = scanScreen("85", "13800000011")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        shows(card, "Infusion Pump IP-7")
+        var row: View = viewWithText(card.window.decorView, "盘点情况")!!
+        while (row.findViewById<View>(R.id.tvOperating) == null) row = row.parent as View
+        row.findViewById<View>(R.id.tvOperating)!!.performClick()
+        val kinds = next(card, ModifyInventoryTwoActivity::class.java)
+        clickItem(listOf(kinds, 9), 0)
+        val form = next(kinds, ModifyInventoryActivity::class.java)
+        form.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择是否已确认"))
+        clickItem(listOf(form, 2), 0)
+        form.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("no stocktake") { server.records("v1/qrc/pandian").any { it.asJsonObject["bigclass"]?.asString == "实物已确认" } }
+    }
+
     // #86 logistics maintenance
     @Test
     fun aMaintenancePushOpensTheToDoListAndItsRecordWantsTheLabelScannedFirst() {
@@ -473,6 +494,18 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "Ultrasound Scanner")
         shows(a, "资产详情")
         shows(a, "US-9")
+    }
+
+    @Test
+    fun anAssetsInformationIsEditedFromItsDetails() {
+        val a = openTile("283")
+        press(a, "Ultrasound Scanner")
+        shows(a, "US-9")
+        tap(after(a, "资产信息") { textOf(it) == "编辑" && it.config.contains(SemanticsActions.OnClick) })
+        shows(a, "编辑资产信息")
+        type(a, "规格", "US-10")
+        press(a, "保存")
+        idleUntil("not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["model"].asString == "US-10" }
     }
 
     // #88 maintenance material requests
