@@ -484,6 +484,14 @@ class MaintenanceJobsTest : AppTest() {
         pressUntil(a, "确认上传") { server.records("v1/wb/todo")[0].asJsonObject["wb_pics"].asJsonArray.size() == 1 }
     }
 
+    @Test
+    fun doneDeviceMaintenanceIsListedInItsTab() {
+        val a = openTile("282")
+        shows(a, "Chiller Unit 2")
+        press(a, "已维保")
+        shows(a, "Boiler Unit 1")
+    }
+
     // #84 fixed-asset maintenance
     @Test
     fun assetMaintenanceListsScanHistory() = shows(openTile("283"), "Ultrasound Scanner")
