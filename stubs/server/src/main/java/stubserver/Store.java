@@ -100,6 +100,7 @@ final class Store {
         if (path.matches("v1/diagnose/(receive|finish|top)")) method = "POST";   // accompany orders: taken, finished, pinned by GET
         if (path.matches("v1/na/s/(year|month)(cid)?")) method = "GET";   // escort statistics: year and month totals read by POST
         if (method.equals("GET") && path.matches("v\\d/\\w+/ranking/create")) word = "lis";   // the staff ranked by orders created: a list
+        if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -174,7 +175,7 @@ final class Store {
 
     /** The beacons a request names: a JSON body or a "data" field that is a list of objects with a minor. */
     private static JsonArray beacons(JsonObject p) {
-        for (String k : new String[]{"items", "data"}) {
+        for (String k : new String[]{"items", "data", "blues"}) {
             JsonElement v = p.get(k);
             if (v != null && v.isJsonArray() && v.getAsJsonArray().size() > 0 && v.getAsJsonArray().get(0).isJsonObject()
                     && v.getAsJsonArray().get(0).getAsJsonObject().has("minor")) return v.getAsJsonArray();

@@ -11,16 +11,30 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.SelectTableActivity
+import com.renrerix.xapocalypse.view.activity.SelectPatrolFormActivity
+import com.renrerix.xapocalypse.view.activity.InspectionPatrolWebViewActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
 import com.renrerix.xapocalypse.view.activity.AssetManagementActivity
+import com.renrerix.xapocalypse.view.activity.ModifyInventoryActivity
+import com.renrerix.xapocalypse.view.activity.ModifyInventoryTwoActivity
 import com.renrerix.xapocalypse.view.activity.AssetListManageActivity
 import com.renrerix.xapocalypse.view.activity.LogisticsMaintainActivity
 import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheckAcitivity
 import com.renrerix.xapocalypse.adapter.MainAdapter
+import com.renrerix.xapocalypse.adapter.SafetyDataInquiryAdapter
+import com.renrerix.xapocalypse.view.activity.LookMaintainTwoActivity
+import com.renrerix.xapocalypse.view.activity.AlreadyWBDetailsActivity
+import com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity
+import com.renrerix.xapocalypse.adapter.OfflineWorkingAdapterTwo
 import com.renrerix.xapocalypse.bean.PushCustomizeDataBean
 import com.google.gson.Gson
 import android.content.Intent
@@ -35,6 +49,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import android.graphics.Bitmap
+import java.io.File
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.renrerix.xapocalypse.AppTest
@@ -81,7 +103,8 @@ class MaintenanceJobsTest : AppTest() {
         val device = adapter.getRemoteDevice("00:11:22:33:44:%02X".format(minor and 0xFF))
         shadowOf(device).setName("Beacon $minor")
         @Suppress("DEPRECATION") val result = ScanResult(device, record, -60, 0)
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        // Screens of earlier tests keep their scans: one of them failing on the result must not keep it from this test's screen.
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { runCatching { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) } }
         idle()
     }
 
@@ -106,6 +129,65 @@ class MaintenanceJobsTest : AppTest() {
         lay(a.window.decorView)
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) composeRoots(a.window.decorView).forEach { it.measureAndLayoutForTest() }
         return all(a.window.decorView) + composeTexts(a.window.decorView)
+    }
+
+    /** The composables' semantics nodes under [a], unmerged, in tree order. */
+    private fun nodes(a: Activity): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return composeRoots(a.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun textOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+
+    /** The first node after the one that shows [text] that is [what]. */
+    private fun after(a: Activity, text: String, what: (SemanticsNode) -> Boolean): SemanticsNode {
+        shows(a, text)
+        val all = nodes(a)
+        return all.drop(all.indexOfFirst { textOf(it).contains(text) } + 1).first(what)
+    }
+
+    private fun tap(n: SemanticsNode) {
+        (250 - (System.currentTimeMillis() - com.renrerix.app.lastTime)).takeIf { it > 0 }?.let { Thread.sleep(it) }
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the text field that follows the text [label] (its hint or label). */
+    private fun type(a: Activity, label: String, value: String) {
+        after(a, label) { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Taps the signature box of [a], draws a stroke on the pad it opens and submits it (uploaded, then handed back). */
+    private fun sign(a: Activity) {
+        press(a, "手写签名")
+        val pad = next(a, MedicalSignatureActivity::class.java)
+        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val line = pad.findViewById<View>(R.id.mLinePathView)!!
+        val t = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
+        pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not taken") { pad.isFinishing }
+    }
+
+    /** The picture selector the screen opened returns one photo (a small PNG in the cache). */
+    private fun photo(a: Activity, name: String) {
+        val file = File(a.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { compressPath = file.path }))
+        idle()
+    }
+
+    /** Presses [button] until the upload the form waits for has ended and [done] holds. */
+    private fun pressUntil(a: Activity, button: String, done: () -> Boolean) = idleUntil("$button did nothing; toast ${ShadowToast.getTextOfLatestToast()}") {
+        done() || composeNode(a.window.decorView, button)?.let { clickText(a.window.decorView, button); done() } ?: false
+    }
+
+    /** Clicks the composable that shows [text], once it is shown. */
+    private fun press(a: Activity, text: String) {
+        shows(a, text)
+        clickText(a.window.decorView, text)
     }
 
     private fun shows(a: Activity, text: String) {
@@ -152,9 +234,38 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun offlineInspectionKeepsTheServersPlan() = shows(openTile("101"), "Boiler Room")
 
+    @Test
+    fun anOfflineRoundUploadsAndShowsUploaded() {
+        val a = openTile("101")
+        shows(a, "Boiler Room")
+        val list = lists(a.window.decorView).first { it.adapter is OfflineWorkingAdapterTwo }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvInspectionStatus)!!.performClick()
+        idleUntil("not uploaded") { server.records("v2/maintain/daily/offline").size() == 2 }
+        assertEquals("Boiler Room", server.records("v2/maintain/daily/offline")[1].asJsonObject["name"].asString)
+        shows(a, "已上传")
+    }
+
     // #80 inspection patrol
     @Test
     fun inspectionPatrolListsThisMonthsRecords() = shows(openTile("30"), "Fire exits check")
+
+    /** "终点" without a beacon: the place and a patrol form are picked; the form itself is the H5 page of an outside host. */
+    @Test
+    fun aPatrolFormIsPickedForThePlace() {
+        val a = openTile("30")
+        a.findViewById<View>(R.id.tvEndPlace)!!.performClick()
+        val forms = next(a, SelectPatrolFormActivity::class.java)
+        forms.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择巡查表"))
+        shows(forms, "Fire safety form")
+        viewWithText(forms.window.decorView, "Fire safety form")!!.performClick()
+        forms.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        val page = started(forms)!!
+        assertEquals(InspectionPatrolWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("811", page.getStringExtra("id"))
+    }
 
     // #81 beacon binding
     @Test
@@ -182,10 +293,11 @@ class MaintenanceJobsTest : AppTest() {
     }
 
     // #85 asset ledger
-    private fun scanScreen(): ScanCodeActivity {
-        val main = home()
+    private fun scanScreen(tag: String = "84", phone: String = "13800000001"): ScanCodeActivity {
+        val (_, started) = passwordLogin("123456", phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         val tiles = tiles(main)
-        clickItem(tiles, (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == "84" })
+        clickItem(tiles, (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == tag })
         return next(main, ScanCodeActivity::class.java)
     }
 
@@ -207,6 +319,44 @@ class MaintenanceJobsTest : AppTest() {
         assertTrue(texts(card).none { it.contains("Infusion Pump IP-7") })
     }
 
+    /** A user of a hospital with a ledger (cid 11) changes a field of the card from the whole-campus tile (85). */
+    @Test
+    fun aLedgerHospitalChangesAFieldOfTheScannedAssetsCard() {
+        val scan = scanScreen("85", "13800000011")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        shows(card, "Infusion Pump IP-7")
+        shows(card, "Demo Hospital")
+        var row: View = viewWithText(card.window.decorView, "型号")!!
+        while (row.findViewById<View>(R.id.tvOperating) == null) row = row.parent as View
+        row.findViewById<View>(R.id.tvOperating)!!.performClick()
+        val edit = dialog(R.id.et_remark)
+        edit.findViewById<EditText>(R.id.et_remark)!!.setText("IP-8")
+        edit.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("field not changed") { server.records("v1/qrc/entity").size() == 1 }
+        val fields = server.records("v1/qrc/entity")[0].asJsonObject.getAsJsonArray("fields")
+        assertEquals("IP-8", fields[1].asJsonObject["value"].asString)
+    }
+
+    @Test
+    fun aLedgerHospitalTakesStockOfTheScannedAsset() {
+        val scan = scanScreen("85", "13800000011")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        shows(card, "Infusion Pump IP-7")
+        var row: View = viewWithText(card.window.decorView, "盘点情况")!!
+        while (row.findViewById<View>(R.id.tvOperating) == null) row = row.parent as View
+        row.findViewById<View>(R.id.tvOperating)!!.performClick()
+        val kinds = next(card, ModifyInventoryTwoActivity::class.java)
+        clickItem(listOf(kinds, 9), 0)
+        val form = next(kinds, ModifyInventoryActivity::class.java)
+        form.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择是否已确认"))
+        clickItem(listOf(form, 2), 0)
+        form.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("no stocktake") { server.records("v1/qrc/pandian").any { it.asJsonObject["bigclass"]?.asString == "实物已确认" } }
+    }
+
     // #86 logistics maintenance
     @Test
     fun aMaintenancePushOpensTheToDoListAndItsRecordWantsTheLabelScannedFirst() {
@@ -218,9 +368,59 @@ class MaintenanceJobsTest : AppTest() {
         assertTrue("请先扫码获取地址", ShadowToast.showedToast("请先扫码获取地址"))
     }
 
+    /** The extinguisher's label scanned gives the record its place; a photo uploaded, then the record. */
+    @Test
+    fun aLogisticsMaintenanceRecordIsKeptAfterTheLabelScanAndAPhoto() {
+        val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
+        shows(list, "Fire extinguisher monthly")
+        clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
+        val record = next(list, MaintenanceDetailsActivity::class.java)
+        record.findViewById<View>(R.id.ivQrCode)!!.performClick()
+        val request = started(record)!!
+        val scan = open(request) as ScanCodeActivity
+        scan.handleDecode("https://qrcode.example/v1/qrc/img?id=501")
+        shadowOf(record).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        shows(record, "Ward 3 east")
+        val file = File(record.cacheDir, "extinguisher.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        record.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        record.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        assertTrue(ShadowToast.showedToast("还有图片没上传完!"))
+        val photos = record.findViewById<RecyclerView>(R.id.imageRecyclerView)!!
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        photos.layout(0, 0, 1080, 1920)
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUpload)!!.performClick()
+        idleUntil("photo not uploaded") { (photos.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data[0].isUpload }
+        record.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        idleUntil("no record kept") { server.records("v1/qrc/wb/record").size() == 1 }
+        val kept = server.records("v1/qrc/wb/record")[0].asJsonObject
+        assertEquals("501", kept["qrc_id"].asString)
+        assertEquals(1, kept["imgs"].asJsonArray.size())
+    }
+
+    @Test
+    fun aDoneMaintenanceOpensItsRecord() {
+        val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
+        // The screen asks for its first tab twice (tab added, list set up): both answers are in before the second tab is picked.
+        shows(list, "Fire extinguisher monthly")
+        Thread.sleep(1000); idle()
+        list.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
+        shows(list, "Hydrant quarterly")
+        clickItem(list.findViewById(R.id.mRecyclerView)!!, 0)
+        shows(next(list, AlreadyWBDetailsActivity::class.java), "Valve checked")
+    }
+
     // #87 safety data inquiry
     @Test
     fun safetyDataInquiryListsMaintenanceRecords() = shows(openTile("112"), "Elevator monthly check")
+
+    @Test
+    fun aSafetyRecordOpensItsDetails() {
+        val a = openTile("112")
+        shows(a, "Elevator monthly check")
+        clickItem(lists(a.window.decorView).first { it.adapter is SafetyDataInquiryAdapter }, 0)
+        shows(next(a, LookMaintainTwoActivity::class.java), "Building A lift 2")
+    }
 
     // #82 device maintenance check
     @Test
@@ -229,6 +429,19 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun aDeviceCheckPushOpensTheArrangementsOfItsMessage() {
         shows(next(pushed(8201, 33), AppDevicesMaintainCheckAcitivity::class.java), "Centrifuge weekly check")
+    }
+
+    @Test
+    fun aBeaconsCheckTableIsFilledAndSubmitted() {
+        val a = openTile("281")
+        press(a, "巡查")
+        press(a, "刷新")
+        beacon(21)
+        press(a, "开始\n填写")
+        shows(a, "填写人：Demo Admin")
+        press(a, "提交")
+        idleUntil("no table submitted") { server.records("v3/mpt/arrange/pt").size() == 2 }
+        assertEquals("Centrifuge weekly check", server.records("v3/mpt/arrange/pt")[1].asJsonObject["pt_title"].asString)
     }
 
     // #83 device maintenance plans
@@ -245,17 +458,149 @@ class MaintenanceJobsTest : AppTest() {
         assertTrue("upload offered without the device scanned", composeNode(a.window.decorView, "确认上传") == null)
     }
 
+    /** The device's code typed on the scan screen makes its task editable; a photo from the picker, then the upload. */
+    @Test
+    fun aScannedDeviceIsMaintainedWithAPhoto() {
+        val a = openTile("282")
+        shows(a, "Chiller Unit 2")
+        tap(nodes(a).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true && it.config.contains(SemanticsActions.OnClick) }[1])
+        val request = started(a)!!
+        // On a device ML Kit's content provider starts it with the registrars its manifests name; Robolectric merges no library manifest.
+        MlKitContext.initializeIfNeeded(context, listOf("com.google.mlkit.common.internal.CommonComponentRegistrar",
+            "com.google.mlkit.vision.common.internal.VisionCommonRegistrar", "com.google.mlkit.vision.barcode.internal.BarcodeRegistrar")
+            .map { Class.forName(it).getDeclaredConstructor().newInstance() as com.google.firebase.components.ComponentRegistrar })
+        val scan = open(request)
+        scan.findViewById<View>(R.id.manuallyInput)!!.performClick()
+        val input = dialog(R.id.etEditText)
+        input.findViewById<EditText>(R.id.etEditText)!!.setText("AS-0002")
+        input.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertTrue(scan.isFinishing)
+        shadowOf(a).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        press(a, "Chiller Unit 2")
+        press(a, "确认上传")
+        assertTrue(ShadowToast.showedToast("维保图片未填写"))
+        tap(after(a, "上传维保图片") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
+        photo(a, "chiller.png")
+        pressUntil(a, "确认上传") { server.records("v1/wb/todo")[0].asJsonObject["wb_pics"].asJsonArray.size() == 1 }
+    }
+
+    @Test
+    fun doneDeviceMaintenanceIsListedInItsTab() {
+        val a = openTile("282")
+        shows(a, "Chiller Unit 2")
+        press(a, "已维保")
+        shows(a, "Boiler Unit 1")
+    }
+
     // #84 fixed-asset maintenance
     @Test
     fun assetMaintenanceListsScanHistory() = shows(openTile("283"), "Ultrasound Scanner")
+
+    @Test
+    fun aScannedAssetFromTheHistoryOpensItsDetails() {
+        val a = openTile("283")
+        press(a, "Ultrasound Scanner")
+        shows(a, "资产详情")
+        shows(a, "US-9")
+    }
+
+    @Test
+    fun anAssetsInformationIsEditedFromItsDetails() {
+        val a = openTile("283")
+        press(a, "Ultrasound Scanner")
+        shows(a, "US-9")
+        tap(after(a, "资产信息") { textOf(it) == "编辑" && it.config.contains(SemanticsActions.OnClick) })
+        shows(a, "编辑资产信息")
+        type(a, "规格", "US-10")
+        press(a, "保存")
+        idleUntil("not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["model"].asString == "US-10" }
+    }
 
     // #88 maintenance material requests
     @Test
     fun materialRequestListsStock() = shows(openTile("284"), "Copper pipe 15mm")
 
+    @Test
+    fun aMaterialOrderGoesToItsApproverAndShowsItsItems() {
+        val a = openTile("284")
+        press(a, "去下单")
+        assertTrue(ShadowToast.showedToast("请选择申请材料"))
+        tap(after(a, "Copper pipe 15mm") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
+        press(a, "去下单")
+        press(a, "确认下单")
+        assertTrue(ShadowToast.showedToast("科室未选择"))
+        press(a, "选择科室地址")
+        dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
+        val notes = dialog(R.id.et_remark)
+        notes.findViewById<EditText>(R.id.et_remark)!!.setText("Plant room")
+        notes.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        press(a, "选择审批人")
+        press(a, "Li Approver")
+        press(a, "确定")
+        type(a, "输入工单编号", "WO-88")
+        press(a, "确认下单")
+        idleUntil("no order") { server.records("maintaininventory/apply").size() == 2 }
+        val order = server.records("maintaininventory/apply")[1].asJsonObject
+        assertEquals("Plant room", order["dept"].asString)
+        assertEquals("WO-88", order["work_no"].asString)
+        assertEquals("Copper pipe 15mm", order.getAsJsonArray("items")[0].asJsonObject["item_name"].asString)
+        shows(a, "维修物资申请单详情")
+    }
+
+    @Test
+    fun aMaterialRequestPushOpensItAndTheApproverPassesIt() {
+        val a = next(pushed(8802, 25), MaintainMaterialApplyActivity::class.java)
+        shows(a, "Copper pipe 15mm")
+        press(a, "审核通过")
+        idleUntil("not approved") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 1 } }
+    }
+
     // #89 disinfection lamps
     @Test
     fun disinfectionLampListsUseRecords() = shows(openTile("285"), "UV Lamp 3F")
+
+    @Test
+    fun aLampUseIsRegisteredWithTheExecutorsSignature() {
+        val a = openTile("285")
+        press(a, "UV Lamp 3F")
+        shows(a, "紫外线灯详情")
+        press(a, "使用情况登记")
+        press(a, "提交")
+        assertTrue(ShadowToast.showedToast("签名未完成"))
+        sign(a)
+        press(a, "提交")
+        assertTrue(ShadowToast.showedToast("请选择本次使用时间"))
+        tap(after(a, "本次使用时间") { it.config.contains(SemanticsActions.OnClick) })
+        dialog(R.id.tv_wheel_determine).findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        press(a, "提交")
+        idleUntil("no use record") { server.records("v1/hjxd/uvlamp/record").size() == 2 }
+        val use = server.records("v1/hjxd/uvlamp/record")[1].asJsonObject
+        assertEquals(3, use["asset_id"].asInt)
+        assertEquals(15, use["use_min"].asInt)
+        assertTrue(use["executor_sign_url"].asString.isNotEmpty())
+    }
+
+    @Test
+    fun aLampCleaningIsRecordedWithAPhotoAndTheSignature() {
+        val a = openTile("285")
+        press(a, "UV Lamp 3F")
+        press(a, "添加维保记录")
+        press(a, "提交")
+        assertTrue(ShadowToast.showedToast("签名未完成"))
+        sign(a)
+        tap(after(a, "维保类型") { it.config.contains(SemanticsActions.OnClick) })
+        dialog(R.id.tv_wheel_determine).findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        press(a, "上灯")
+        press(a, "提交")
+        assertTrue(ShadowToast.showedToast("请上传图片"))
+        tap(after(a, "清洁图片") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
+        photo(a, "lamp.png")
+        pressUntil(a, "提交") { server.records("v1/hjxd/uvlamp/record").size() == 2 }
+        val clean = server.records("v1/hjxd/uvlamp/record")[1].asJsonObject
+        assertEquals("清洁记录", clean["type"].asString)
+        assertEquals(1, clean["is_upper_lamp"].asInt)
+        assertEquals(1, clean["attachments"].asJsonArray.size())
+    }
 
     @Test
     fun theLampDeviceTabListsTheLamps() {
