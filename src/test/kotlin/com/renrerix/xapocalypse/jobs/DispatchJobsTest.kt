@@ -42,4 +42,40 @@ class DispatchJobsTest : SecurityAppTest() {
         clickItem(list, 0)
         idleUntil("type not taken") { viewWithText(form.window.decorView, "轿车") != null }
     }
+
+    @Test
+    fun dispatcherTakesTheOrderFromItsOperationTab() {
+        val orders = openTile("91")
+        val list = orders.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("no ambulance order from the server") { listShows(list, "本院急诊") }
+        clickItem(list, 0)
+        val details = next(orders, DispatchOrderDetailsActivity::class.java)
+        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        val take = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvOrders)
+        idleUntil("take-order button not shown") { take.visibility == View.VISIBLE }
+        take.performClick()
+        idleUntil("order not taken: ${server.records("v1/ambulance/order")}") { kept("v1/ambulance/order")["last_action"]?.asString == "receive" }
+    }
+
+    @Test
+    fun dispatchPushesOpenTheOrderForTheDriverOrTheDispatcher() {
+        home()
+        for ((kind, tag) in listOf(8 to "91", 9 to "92", 10 to "91")) {
+            val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { setKind(kind); setId(621) }
+            val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+            val details = next(main, DispatchOrderDetailsActivity::class.java)
+            assertEquals("621", details.intent.getStringExtra("orderID"))
+            assertEquals(tag, details.intent.getStringExtra("tag"))
+        }
+    }
+
+    @Test
+    fun dispatchDriverGoesOnDuty() {
+        val duty = openTile("93")
+        duty.findViewById<View>(R.id.cbOnline)!!.performClick()
+        idleUntil("not on duty") { viewWithText(duty.window.decorView, "在线") != null }
+        idleUntil("not on duty for ambulance work (kind 4)") { server.records("v1/user/checkstat").any { it.asJsonObject["key"].asString.endsWith("/4") && it.asJsonObject["status"].asString == "1" } }
+    }
 }
