@@ -94,7 +94,8 @@ final class Store {
                         .filter(r -> !bound.contains(r)).ifPresent(bound::add);
             return asList(bound, p, shape.equals("obj") ? shape : "arr", row[1]);
         }
-        if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
+        if (cut > 0 && word.matches("init|todo")) word = "lis";
+        if (path.equals("v1/car/cardetail")) word = "detail";   // an official car's details, by POST: the car the id names   // v1/ftjxc/in/init, check/init, print/todo: lists
         if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply")) method = "GET";   // reads made by POST: menu, products, goods, suppliers
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one

@@ -9,6 +9,28 @@ class CarQueryJobsTest : SecurityAppTest() {
     fun officialCarQueryListsTheCars() {
         val root = openTile("288").window.decorView
         idleUntil("no car from the server: ${composeTexts(root)}") { frames(root); "粤A00001" in composeTexts(root) }
+        clickText(root, "粤A00001", exact = false)
+        idleUntil("the car's details not shown: ${composeTexts(root)}") { frames(root); "院办" in composeTexts(root) }
+        clickText(root, "轨迹")
+        idleUntil("the car's track not shown: ${composeTexts(root)}") { frames(root); "修改车牌" in composeTexts(root) }
+    }
+
+    @Test
+    fun officialCarPermissionsAreEditedAndTheCarDeleted() {
+        val root = openTile("288").window.decorView
+        idleUntil("no car from the server") { frames(root); "粤A00001" in composeTexts(root) }
+        clickText(root, "粤A00001", exact = false)
+        idleUntil("no edit button") { frames(root); composeNode(root, "编辑") != null }
+        clickText(root, "编辑")
+        clickText(root, "保存")
+        idleUntil("permissions not saved") { server.records("v1/car/checkcar")[0].asJsonObject["last_action"]?.asString == "infomod" }
+        idleUntil("no delete button") { frames(root); composeNode(root, "删除") != null }
+        clickText(root, "删除")
+        idleUntil("no confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil("no confirm button: ${composeTexts(dialog)}") { frames(dialog); composeNode(dialog, "确定") != null }
+        clickText(dialog, "确定")
+        idleUntil("car not deleted") { server.records("v1/car/checkcar")[0].asJsonObject["last_action"]?.asString == "deletecar" }
     }
 
     @Test

@@ -67,7 +67,7 @@ fun OfficialCarDetilsWidget(viewModel:OfficialCarQueryViewModel,bean: OfficialCa
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         LazyColumn(Modifier.weight(1f)) {
             item{
-                OfficialCarDetilsWidgetItem(bean,context,refresgData,editableState,id, viewModel)
+                OfficialCarDetilsWidgetItem(bean, kotlin.jvm.internal.Ref.ObjectRef<Context>().apply { element = context }, refresgData, editableState, id, viewModel) { c, i, b, s, r -> saveData(c.element, i, b, s, r) }.invoke(this)
             }
         }
         Spacer(modifier=Modifier.height(20.dp))
@@ -173,27 +173,6 @@ private fun saveData(context: Context?, id: Int, beam: OfficialCarDetailsBean, s
         }
     })
 }
-
-@Composable
-private fun OfficialCarDetilsWidgetItem(
-    beam: OfficialCarDetailsBean,
-    context: Context?,
-    refreshData: () -> Unit,
-    editableState: MutableState<Boolean>,
-    id: Int,
-    viewModel:OfficialCarQueryViewModel
-) {
-    // Draws nothing. It only turns editableState becoming true into one saveData call. saveData
-    // sets the flag back to false, so the effect does not restart until the flag is set to true
-    // again.
-    if (editableState.value) {
-        LaunchedEffect(editableState.value)
-        {
-            saveData(context, id, beam, editableState, refreshData)
-        }
-    }
-}
-
 
 /**
  * Edits beam in place. Its fields are plain properties, not Compose state, so every change calls
