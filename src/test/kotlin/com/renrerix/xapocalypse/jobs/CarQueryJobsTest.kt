@@ -40,9 +40,28 @@ class CarQueryJobsTest : SecurityAppTest() {
     }
 
     @Test
-    fun carInfoQueryOpens() {
+    fun carInfoQueryFindsThePlateShowsItsOwnerAndChecksTheAlert() {
         val root = openTile("286").window.decorView
         idle()
-        assertTrue(composeTexts(root).contains("立即查询"))
+        clickText(root, "立即查询")
+        assertTrue("请输入车牌后查询", org.robolectric.shadows.ShadowToast.showedToast("请输入车牌后查询"))
+        type(root, "E777")
+        clickText(root, "立即查询")
+        idleUntil("no plate found: ${composeTexts(root)}") { frames(root); composeNode(root, "粤E77777") != null }
+        clickText(root, "粤E77777")
+        idleUntil("no owner shown: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("外包公司") } }
+        clickText(root, "发警告短信")
+        idleUntil("no alert form") { frames(root); "提醒类型" in composeTexts(root) }
+        clickText(root, "确认发送")
+        assertTrue("违规图片必须选择", org.robolectric.shadows.ShadowToast.showedToast("违规图片必须选择"))
+    }
+
+    /** Types [text] into the first text field under [root]. */
+    private fun type(root: android.view.View, text: String) {
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first()
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
     }
 }
