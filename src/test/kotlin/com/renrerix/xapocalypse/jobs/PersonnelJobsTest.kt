@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.jobs
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
@@ -29,5 +30,44 @@ class PersonnelJobsTest : SecurityAppTest() {
     fun personnelListsTheRegistrations() {
         val root = openTile("154").window.decorView
         idleUntil("no registration: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("郑十") || it == "全部:1" } }
+    }
+
+    @Test
+    fun appointmentPushesOpenTheVisitorToApproveOrReject() {
+        home()
+        for ((kind, button, agree) in listOf(Triple(21, "审核通过", 1), Triple(22, "审核驳回", 0))) {
+            val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { setKind(kind); setId(571) }
+            val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))   // the jump waits 500 ms
+            val root = next(main, com.renrerix.app.Appointment.AppointmentMainActivity::class.java).window.decorView
+            idleUntil("no $button: ${composeTexts(root)}") { frames(root); composeNode(root, button) != null }
+            clickText(root, button)
+            idleUntil("no confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.confirm)!!.performClick()
+            idleUntil("visitor not examined: ${server.records("v1/ns/visitor")}") { server.records("v1/ns/visitor")[0].asJsonObject["action_log"]?.asJsonArray?.size() == kind - 20 }
+            assertEquals(agree, server.records("v1/ns/visitor")[0].asJsonObject["is_agree"].asInt)
+            assertEquals(kind - 20, server.records("v1/ns/visitor")[0].asJsonObject["opt"].asInt)
+            server.records("v1/ns/visitor")[0].asJsonObject.addProperty("state", "未审核")
+        }
+    }
+
+    @Test
+    fun personnelInformationIsConfirmed() {
+        val root = openTile("155").window.decorView
+        idleUntil("no registration: ${composeTexts(root)}") { frames(root); composeNode(root, "郑十", exact = false) != null }
+        clickText(root, "郑十", exact = false)
+        idleUntil("no confirm button: ${composeTexts(root)}") { frames(root); composeNode(root, "确认信息") != null }
+        clickText(root, "确认信息")
+        idleUntil("not confirmed: ${server.records("v1/ns/eaa")}") { server.records("v1/ns/eaa")[0].asJsonObject["last_action"]?.asString == "examine" }
+    }
+
+    @Test
+    fun approvalsPassAPerson() {
+        val root = openTile("167").window.decorView
+        idleUntil("no person: ${composeTexts(root)}") { frames(root); composeNode(root, "周八", exact = false) != null }
+        clickText(root, "周八", exact = false)
+        idleUntil("no approve button: ${composeTexts(root)}") { frames(root); composeNode(root, "审核通过") != null }
+        clickText(root, "审核通过")
+        idleUntil("not approved: ${server.records("v1/ns/people")}") { server.records("v1/ns/people")[0].asJsonObject["status"].asInt == 3 }
     }
 }

@@ -127,8 +127,7 @@ fun NSPersonnelManageListContent(model: NSPersonnelManageViewModel = viewModel()
                         }
                     }
                     items(size) { item->
-                        NSPersonnelManageListItem(model,navigator, listData.value!![item]) {
-                        }
+                        NSPersonnelManageListItemLambda(model, navigator, kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.State<List<NSPersonnelApprovalUserInfoBean>?>>().apply { element = listData }).invoke(this, item)
                     }
                 }
             }
