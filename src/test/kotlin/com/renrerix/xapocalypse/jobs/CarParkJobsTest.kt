@@ -8,7 +8,11 @@ import com.renrerix.xapocalypse.view.activity.CarParkOperateActivity
 import org.junit.Assert.assertEquals
 import com.renrerix.xapocalypse.view.fragment.CarParkOneFragment
 import com.renrerix.xapocalypse.view.fragment.CarParkTwoFragment
+import android.widget.EditText
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** #92 car park management: barrier machines, VIP plates, raising the barrier (tile 43). */
 class CarParkJobsTest : SecurityAppTest() {
@@ -31,5 +35,28 @@ class CarParkJobsTest : SecurityAppTest() {
         idleUntil("no temporary VIP plate") { listShows(plates, "粤 B88888") }
         park.findViewById<View>(R.id.rbVip)!!.performClick()
         idleUntil("no VIP plate") { listShows(plates, "粤 A12345") }
+    }
+
+    @Test
+    fun vipPlateIsAddedWithItsValidityDates() {
+        val park = openTile("43") as CarParkManageActivity
+        park.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()   // the VIP tab shows the add icon
+        park.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val add = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.etLicensePlate) != null } }
+        idleUntil("no add-plate dialog") { add() != null }
+        add()!!.findViewById<EditText>(R.id.etLicensePlate)!!.setText("粤A99999")
+        for (field in listOf(R.id.tvStarTime, R.id.tvEndTime)) {   // each date through the wheel picker's own confirm
+            add()!!.findViewById<View>(field)!!.performClick()
+            val picker = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_wheel_determine) != null } }
+            idleUntil("no date picker") { picker() != null }
+            picker()!!.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+            idle()
+        }
+        add()!!.findViewById<EditText>(R.id.etName)!!.setText("周九")
+        add()!!.findViewById<View>(R.id.tvSaving)!!.performClick()
+        val plate = kept("v1/pl/vip")
+        assertEquals("粤A99999", plate["license"].asString)
+        assertEquals("周九", plate["name"].asString)
+        assertTrue(plate["st"].asString.endsWith(" 00:00:00"))
     }
 }
