@@ -43,4 +43,32 @@ class PatrolJobsTest : SecurityAppTest() {
         val points = patrol.findViewById<RecyclerView>(R.id.patrolRecyclerView)!!
         idleUntil("the tagged point not taken") { listShows(points, "北门岗亭") }
     }
+
+    @Test
+    fun bleRoundStartsAndTakesTheBeaconInRange() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val patrol = next(menu, StartPatrolActivity::class.java)
+        patrol.findViewById<View>(R.id.cbSubmit)!!.performClick()
+        assertEquals("1", kept("v1/security/start")["s"].asString)
+        beacon(21)
+        val points = patrol.findViewById<RecyclerView>(R.id.patrolRecyclerView)!!
+        idleUntil("the beacon's point not taken (the round uploads every 5 s)", 20_000) { listShows(points, "南门岗亭") }
+    }
+
+    /** An iBeacon of the app's uuid with this minor comes in range of the Bluetooth LE scan the screen started. */
+    private fun beacon(minor: Int) {
+        val uuid = "FDA50693A4E24FB1AFCFC6EB07647825".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val bytes = byteArrayOf(2, 1, 6, 0x1A, 0xFF.toByte(), 0x4C, 0, 2, 0x15) + uuid + byteArrayOf(0, 1, (minor shr 8).toByte(), minor.toByte(), 0xC5.toByte())
+        val record = android.bluetooth.le.ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, bytes) as android.bluetooth.le.ScanRecord
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        val device = adapter.getRemoteDevice("00:11:22:33:44:%02X".format(minor and 0xFF))
+        @Suppress("DEPRECATION") val result = android.bluetooth.le.ScanResult(device, record, -60, 0)
+        idleUntil("no LE scan started") { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        idle()
+    }
 }
