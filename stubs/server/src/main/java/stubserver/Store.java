@@ -99,6 +99,7 @@ final class Store {
         if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply")) method = "GET";   // reads made by POST: menu, products, goods, suppliers
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
+        if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);

@@ -20,6 +20,19 @@ class PatrolJobsTest : SecurityAppTest() {
     }
 
     @Test
+    fun securityEventsListTheDayAndTheNewEventFormChecksItsType() {
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
+        val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
+        idleUntil("no event from the server") { frames(events.window.decorView); lists(events.window.decorView).any { listShows(it, "消防通道堵塞") } }   // the pull-to-refresh animates before it loads
+        events.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val create = next(events, com.renrerix.xapocalypse.view.activity.CreateEventActivity::class.java)
+        create.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idle()
+        org.junit.Assert.assertTrue("请选择事件类型", org.robolectric.shadows.ShadowToast.showedToast("请选择事件类型"))
+    }
+
+    @Test
     fun patrolScreenOpensFromItsTile() {
         assertTrue(openTile("47") is BlePatrolTestActivity)
     }
