@@ -17,6 +17,29 @@ class CabinetJobsTest : SecurityAppTest() {
     }
 
     @Test
+    fun lockerOpensADoorByItsPickupCode() {
+        val screen = openTile("147")
+        screen.findViewById<View>(R.id.smart_cabinet_take)!!.performClick()
+        val take = next(screen, com.renrerix.xapocalypse.view.activity.cabinet.SmartCabinetTakeActivity::class.java)
+        take.findViewById<View>(R.id.inputCodeBtn)!!.performClick()
+        val pad = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.inputKeyConfirm) != null } }
+        idleUntil("no code pad") { pad() != null }
+        for (key in listOf(R.id.inputKey1, R.id.inputKey2, R.id.inputKey3, R.id.inputKey4, R.id.inputKeyConfirm)) pad()!!.findViewById<View>(key)!!.performClick()
+        val opened = kept("v1/locker/opendoor")
+        assertEquals("pwd", opened["operator_type"].asString)
+        assertEquals("1234", opened["pwd"].asString)
+    }
+
+    @Test
+    fun lockerGivesAFreeDoorToSaveAParcel() {
+        val screen = openTile("147")
+        screen.findViewById<View>(R.id.smart_cabinet_save)!!.performClick()
+        val save = next(screen, com.renrerix.xapocalypse.view.activity.cabinet.SmartCabinetSaveActivity::class.java)
+        save.findViewById<View>(R.id.smartCabinetToSave)!!.performClick()
+        idleUntil("no door dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && viewWithText(it.window!!.decorView, "B柜05号门已打开") != null } }
+    }
+
+    @Test
     fun scannedKeyCabinetOpensItsScreen() {
         val scan = openTile("164")
         val camera = scan.findViewById<com.renrerix.smartkeycabinet.CustomNBZxingViewL>(R.id.cusScanCode)!!

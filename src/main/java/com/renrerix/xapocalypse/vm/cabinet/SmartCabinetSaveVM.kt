@@ -35,7 +35,7 @@ class SmartCabinetSaveVM : TitleBarViewModel() {
      */
     fun loadCabineta(){
         ApiReqCall()
-            .reqGet("/v1/locker/num",Int::class.java,
+            .reqGet("/v1/locker/num",Int::class.javaObjectType,
                 object : ApiCallback<Int>(){
                     override fun onSubscribe(d: Disposable?) {
                         addSubscribe(d!!)
@@ -61,7 +61,7 @@ class SmartCabinetSaveVM : TitleBarViewModel() {
             R.id.smartCabinetToSave -> {
                 // Refresh the free count, then open a cabinet if one is free
                 ApiReqCall()
-                    .reqGet("/v1/locker/num",Int::class.java,
+                    .reqGet("/v1/locker/num",Int::class.javaObjectType,
                         object : ApiCallback<Int>(){
                             override fun onSubscribe(d: Disposable?) {
                                 addSubscribe(d!!)
