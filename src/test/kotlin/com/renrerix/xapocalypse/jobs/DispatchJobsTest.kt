@@ -78,4 +78,23 @@ class DispatchJobsTest : SecurityAppTest() {
         idleUntil("not on duty") { viewWithText(duty.window.decorView, "在线") != null }
         idleUntil("not on duty for ambulance work (kind 4)") { server.records("v1/user/checkstat").any { it.asJsonObject["key"].asString.endsWith("/4") && it.asJsonObject["status"].asString == "1" } }
     }
+
+    @Test
+    fun lineCarBillTakesDateAndStartFromThePickersAndRefusesAnEndNotAfterTheStart() {
+        val form = openTile("94")
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idle()
+        assertTrue("请选择日期", ShadowToast.showedToast("请选择日期"))
+        for (picker in listOf(R.id.tvSelectDate, R.id.tvTimeStr, R.id.tvEndTime)) {   // each through the wheel picker's own confirm
+            form.findViewById<View>(picker)!!.performClick()
+            val shown = { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_wheel_determine) != null } }
+            idleUntil("no picker") { shown() != null }
+            shown()!!.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+            shown()?.dismiss()
+            idle()
+        }
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idle()
+        assertTrue("an end time equal to the start is dropped", ShadowToast.showedToast("请选择结束时分") && !ShadowToast.showedToast("请选择开始时分"))
+    }
 }
