@@ -63,10 +63,16 @@ class PersonnelJobsTest : SecurityAppTest() {
 
     @Test
     fun approvalsPassAPerson() {
-        val root = openTile("167").window.decorView
+        val screen = openTile("167")
+        val root = screen.window.decorView
         idleUntil("no person: ${composeTexts(root)}") { frames(root); composeNode(root, "周八", exact = false) != null }
         clickText(root, "周八", exact = false)
         idleUntil("no approve button: ${composeTexts(root)}") { frames(root); composeNode(root, "审核通过") != null }
+        clickText(root, "查看汇总")   // the attachments' summary (#107's AttachsActivity) of this person
+        val attachs = started(screen)!!
+        assertEquals(com.renrerix.xapocalypse.compose.app.approval.AttachsActivity::class.java.name, attachs.component!!.className)
+        assertEquals(561, attachs.getIntExtra("id", 0))
+        open(attachs)
         clickText(root, "审核通过")
         idleUntil("not approved: ${server.records("v1/ns/people")}") { server.records("v1/ns/people")[0].asJsonObject["status"].asInt == 3 }
     }

@@ -126,7 +126,7 @@ class AttachsActivityOnCreateContent(
 
             allAttachsRef, newUserInfo, id, attachsImsRef
         )() },
-            content = AttachsActivityOnCreate113(
+            content = { AttachsActivityOnCreate113(
                 allAttachsRef.element,
                 extraAttachsRef.element,
                 isOpen,
@@ -140,7 +140,7 @@ class AttachsActivityOnCreateContent(
                 attachsImsRef.element,
                 isUploading,
                 getContent
-            )
+            )() }
 
         )
 
