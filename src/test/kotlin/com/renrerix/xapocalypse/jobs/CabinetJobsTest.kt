@@ -47,5 +47,14 @@ class CabinetJobsTest : SecurityAppTest() {
         val cabinet = next(scan, com.renrerix.xapocalypse.smartkeycabinet.activitys.KeysCabinetActivity::class.java)
         assertEquals("KC-001", cabinet.intent.getStringExtra("sn"))
         assertEquals(1, cabinet.intent.getIntExtra("v", 0))
+        cabinet.findViewById<View>(R.id.smart_cabinet_take)!!.performClick()
+        val operate = next(cabinet, com.renrerix.xapocalypse.smartkeycabinet.activitys.CabinetOperateActivity::class.java)
+        operate.findViewById<View>(R.id.inputCodeBtn)!!.performClick()
+        val pad = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.inputKeyConfirm) != null } }
+        idleUntil("no code pad") { pad() != null }
+        for (key in listOf(R.id.inputKey5, R.id.inputKey6, R.id.inputKeyConfirm)) pad()!!.findViewById<View>(key)!!.performClick()
+        val opened = kept("v1/cabinet/car/pda/open")   // a car key's door, opened by code
+        assertEquals("KC-001", opened["cabinet_sn"].asString)
+        assertEquals("56", opened["pwd"].asString)
     }
 }
