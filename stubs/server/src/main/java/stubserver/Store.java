@@ -95,12 +95,15 @@ final class Store {
             return asList(bound, p, shape.equals("obj") ? shape : "arr", row[1]);
         }
         if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
+        if (path.equals("v1/car/cardetail")) word = "detail";   // an official car's details, by POST: the car the id names
         if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply")) method = "GET";   // reads made by POST: menu, products, goods, suppliers
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
         if (path.matches("v1/diagnose/(receive|finish|top)")) method = "POST";   // accompany orders: taken, finished, pinned by GET
         if (path.matches("v1/na/s/(year|month)(cid)?")) method = "GET";   // escort statistics: year and month totals read by POST
         if (method.equals("GET") && path.matches("v\\d/\\w+/ranking/create")) word = "lis";   // the staff ranked by orders created: a list
         if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
+        if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
+        if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);

@@ -9,6 +9,28 @@ class CarQueryJobsTest : SecurityAppTest() {
     fun officialCarQueryListsTheCars() {
         val root = openTile("288").window.decorView
         idleUntil("no car from the server: ${composeTexts(root)}") { frames(root); "粤A00001" in composeTexts(root) }
+        clickText(root, "粤A00001", exact = false)
+        idleUntil("the car's details not shown: ${composeTexts(root)}") { frames(root); "院办" in composeTexts(root) }
+        clickText(root, "轨迹")
+        idleUntil("the car's track not shown: ${composeTexts(root)}") { frames(root); "修改车牌" in composeTexts(root) }
+    }
+
+    @Test
+    fun officialCarPermissionsAreEditedAndTheCarDeleted() {
+        val root = openTile("288").window.decorView
+        idleUntil("no car from the server") { frames(root); "粤A00001" in composeTexts(root) }
+        clickText(root, "粤A00001", exact = false)
+        idleUntil("no edit button") { frames(root); composeNode(root, "编辑") != null }
+        clickText(root, "编辑")
+        clickText(root, "保存")
+        idleUntil("permissions not saved") { server.records("v1/car/checkcar")[0].asJsonObject["last_action"]?.asString == "infomod" }
+        idleUntil("no delete button") { frames(root); composeNode(root, "删除") != null }
+        clickText(root, "删除")
+        idleUntil("no confirmation") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil("no confirm button: ${composeTexts(dialog)}") { frames(dialog); composeNode(dialog, "确定") != null }
+        clickText(dialog, "确定")
+        idleUntil("car not deleted") { server.records("v1/car/checkcar")[0].asJsonObject["last_action"]?.asString == "deletecar" }
     }
 
     @Test
@@ -18,9 +40,28 @@ class CarQueryJobsTest : SecurityAppTest() {
     }
 
     @Test
-    fun carInfoQueryOpens() {
+    fun carInfoQueryFindsThePlateShowsItsOwnerAndChecksTheAlert() {
         val root = openTile("286").window.decorView
         idle()
-        assertTrue(composeTexts(root).contains("立即查询"))
+        clickText(root, "立即查询")
+        assertTrue("请输入车牌后查询", org.robolectric.shadows.ShadowToast.showedToast("请输入车牌后查询"))
+        type(root, "E777")
+        clickText(root, "立即查询")
+        idleUntil("no plate found: ${composeTexts(root)}") { frames(root); composeNode(root, "粤E77777") != null }
+        clickText(root, "粤E77777")
+        idleUntil("no owner shown: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("外包公司") } }
+        clickText(root, "发警告短信")
+        idleUntil("no alert form") { frames(root); "提醒类型" in composeTexts(root) }
+        clickText(root, "确认发送")
+        assertTrue("违规图片必须选择", org.robolectric.shadows.ShadowToast.showedToast("违规图片必须选择"))
+    }
+
+    /** Types [text] into the first text field under [root]. */
+    private fun type(root: android.view.View, text: String) {
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first()
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
     }
 }

@@ -4,7 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.BlePatrolTestActivity
 import org.junit.Assert.assertTrue
+import android.view.View
+import com.renrerix.xapocalypse.view.activity.StartPatrolActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** #90 security patrol: the day's patrol records (tile 97) and the patrol screen (tile 47). */
 class PatrolJobsTest : SecurityAppTest() {
@@ -16,7 +20,68 @@ class PatrolJobsTest : SecurityAppTest() {
     }
 
     @Test
+    fun securityEventsListTheDayAndTheNewEventFormChecksItsType() {
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
+        val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
+        idleUntil("no event from the server") { frames(events.window.decorView); lists(events.window.decorView).any { listShows(it, "消防通道堵塞") } }   // the pull-to-refresh animates before it loads
+        events.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val create = next(events, com.renrerix.xapocalypse.view.activity.CreateEventActivity::class.java)
+        create.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idle()
+        org.junit.Assert.assertTrue("请选择事件类型", org.robolectric.shadows.ShadowToast.showedToast("请选择事件类型"))
+    }
+
+    @Test
     fun patrolScreenOpensFromItsTile() {
         assertTrue(openTile("47") is BlePatrolTestActivity)
+    }
+
+    @Test
+    fun nfcRoundStartsAndTakesATaggedPoint() {
+        shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        val menu = openTile("189")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val patrol = next(menu, StartPatrolActivity::class.java)
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
+        patrol.findViewById<View>(R.id.cbSubmit)!!.performClick()
+        assertEquals("1", kept("v1/security/nfc/start")["s"].asString)
+        // A tag of id 0x12345678 is held to the phone: the system hands it to the screen's foreground dispatch.
+        val mock = android.nfc.Tag::class.java.methods.first { it.name == "createMockTag" }
+        val id = byteArrayOf(0x12, 0x34, 0x56, 0x78)
+        val tag = (if (mock.parameterCount == 3) mock.invoke(null, id, intArrayOf(), arrayOf<android.os.Bundle>())
+            else mock.invoke(null, id, intArrayOf(), arrayOf<android.os.Bundle>(), 0L)) as android.nfc.Tag
+        val scan = android.content.Intent(patrol.intent).setAction(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag)
+        StartPatrolActivity::class.java.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }.invoke(patrol, scan)
+        val points = patrol.findViewById<RecyclerView>(R.id.patrolRecyclerView)!!
+        idleUntil("the tagged point not taken") { listShows(points, "北门岗亭") }
+    }
+
+    @Test
+    fun bleRoundStartsAndTakesTheBeaconInRange() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val patrol = next(menu, StartPatrolActivity::class.java)
+        patrol.findViewById<View>(R.id.cbSubmit)!!.performClick()
+        assertEquals("1", kept("v1/security/start")["s"].asString)
+        beacon(21)
+        val points = patrol.findViewById<RecyclerView>(R.id.patrolRecyclerView)!!
+        idleUntil("the beacon's point not taken (the round uploads every 5 s)", 20_000) { listShows(points, "南门岗亭") }
+    }
+
+    /** An iBeacon of the app's uuid with this minor comes in range of the Bluetooth LE scan the screen started. */
+    private fun beacon(minor: Int) {
+        val uuid = "FDA50693A4E24FB1AFCFC6EB07647825".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val bytes = byteArrayOf(2, 1, 6, 0x1A, 0xFF.toByte(), 0x4C, 0, 2, 0x15) + uuid + byteArrayOf(0, 1, (minor shr 8).toByte(), minor.toByte(), 0xC5.toByte())
+        val record = android.bluetooth.le.ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, bytes) as android.bluetooth.le.ScanRecord
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        val device = adapter.getRemoteDevice("00:11:22:33:44:%02X".format(minor and 0xFF))
+        @Suppress("DEPRECATION") val result = android.bluetooth.le.ScanResult(device, record, -60, 0)
+        idleUntil("no LE scan started") { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        idle()
     }
 }
