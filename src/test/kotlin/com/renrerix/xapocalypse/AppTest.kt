@@ -102,9 +102,25 @@ abstract class AppTest {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * A lazy list composes its rows only in a layout pass, and under the paused looper none follows the data's
+     * arrival by itself: lays out the Compose roots of every window (WindowManagerGlobal's views).
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    protected fun layOutCompose() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun layOut(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            else if (v is ViewGroup) (0 until v.childCount).forEach { layOut(v.getChildAt(it)) }
+        }
+        views.toList().filterIsInstance<View>().filter { it.isAttachedToWindow }.forEach { layOut(it) }
+    }
+
     protected fun idleUntil(what: String, millis: Long = 15_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
+            layOutCompose()
             idle()
             Thread.sleep(20)
         }
