@@ -106,7 +106,7 @@ abstract class AppTest {
      * A lazy list composes its rows only in a layout pass, and under the paused looper none follows the data's
      * arrival by itself: lays out the Compose roots of every window (WindowManagerGlobal's views).
      */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     protected fun layOutCompose() {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
