@@ -332,6 +332,10 @@ public final class StubServer {
                 p.entrySet().forEach(e -> { if (!e.getKey().matches("id|uid")) s.add(e.getKey(), e.getValue()); });
                 return new JsonPrimitive("ok");
             }
+            case "v1/notify/clean/read":           // clears the read notifications (all: every one)
+            case "v1/notify/clean/all":
+                store.records("v1/notify").asList().removeIf(e -> path.endsWith("all") || str(e.getAsJsonObject(), "is_read").equals("1"));
+                return new JsonPrimitive("ok");
             case "v1/notify/del": case "v1/notify/star": case "v1/moment/info": case "v1/moment/like": case "v1/moment/del":
                 // These name their record by notify_id / moment_id.
                 for (String k : new String[]{"notify_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
@@ -363,6 +367,8 @@ public final class StubServer {
                 if (method.equals("PUT")) { p.addProperty("grab", str(user, "uid")); p.addProperty("grabctime", Store.now()); }
                 return store.handle(method, path, p, user);
             case "v2/pmsger/template":              // the data-push templates, read by a POST with no body
+            case "v1/gpt/receive":                  // the assistant's answer and the drawing, polled by POST
+            case "v1/rk200/receive":
             case "v1/hw/ksdb":                      // the followed departments' waste comparison, read by a POST of filters
             case "v1/na/s/project":                 // the escort statistics, read by a POST of their kind
                 return last(path);

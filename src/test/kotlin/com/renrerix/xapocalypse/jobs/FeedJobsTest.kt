@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** The views every window of the app shows (dialogs and popups included), newest last. */
 internal fun windows(): List<View> {
@@ -93,5 +94,69 @@ class FeedJobsTest : AppTest() {
             list.layout(0, 0, 1080, 1920)
             viewWithText(list, "今天有几单保洁？") != null
         }
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    private fun notify(id: Int) = server.records("v1/notify").map { it.asJsonObject }.firstOrNull { it["id"].asInt == id }
+
+    @Test
+    fun aNotificationIsStarredAndTheReadOnesThenAllAreCleared() {
+        val screen = mainScreen()
+        val list = agile(screen)
+        layOut(list)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivStarImg)!!.performClick()   // 501
+        idleUntil("the star not kept") { notify(501)?.get("is_star")?.asString == "1" }
+        screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
+        idle()
+        val config = ShadowDialog.getLatestDialog()
+        config.findViewById<View>(R.id.btClearRead)!!.performClick()
+        idleUntil("the read notification stays") { server.records("v1/notify").size() == 1 }
+        assertEquals(501, server.records("v1/notify")[0].asJsonObject["id"].asInt)   // unread
+        idleUntil("the list not reloaded") { list.adapter!!.itemCount == 1 }
+        screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btClearAll)!!.performClick()
+        idleUntil("the notifications stay") { server.records("v1/notify").isEmpty }
+    }
+
+    @Test
+    fun theFeedSettingsAreKept() {
+        val screen = mainScreen()
+        agile(screen)
+        screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
+        idle()
+        val config = ShadowDialog.getLatestDialog()
+        val kinds = config.findViewById<RecyclerView>(R.id.functionList)!!
+        idleUntil("no kinds from v1/notify/switch/lis") { kinds.adapter?.itemCount == 3 }
+        fun kept() = server.records("v1/notify/switch")[0].asJsonObject
+        config.findViewById<View>(R.id.starSwitch)!!.performClick()   // seeded on: only starred notifications
+        idleUntil("the star setting not kept") { kept()["is_star"].asString == "0" }
+        config.findViewById<View>(R.id.noShowSwitch)!!.performClick()
+        idleUntil("the burn-after-reading setting not kept") { kept()["is_fire"].asString == "1" }
+    }
+
+    @Test
+    fun theAssistantsAnswerIsShownAndADrawingIsAskedFor() {
+        val main = home()
+        main.findViewById<View>(R.id.rb_share)!!.performClick()
+        idle()
+        val chat = main.supportFragmentManager.fragments.first { it is AX400ChatFragment }.requireView() as ViewGroup
+        val send = (0 until chat.childCount).map { chat.getChildAt(it) }.first { it.id == R.id.send }
+        chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("今天有几单保洁？")
+        send.performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("the answer not shown") { layOut(list); viewWithText(list, "今天有3单保洁待完成。") != null }
+        chat.findViewById<View>(R.id.tvSwitch)!!.performClick()   // to the drawing assistant, whose past drawings are listed
+        idle()
+        val drawings = chat.findViewById<RecyclerView>(R.id.mRecyclerViewTwo)!!
+        idleUntil("the past drawing not listed") { drawings.adapter?.itemCount == 2 }
+        chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("画一束花")
+        send.performClick()
+        idleUntil("the drawing not asked for") { server.records("v1/rk200/draw").any { it.asJsonObject["desc"].asString == "画一束花" } }
+        idleUntil("the drawing not shown") { (drawings.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.any { (it as com.renrerix.xapocalypse.bean.AX400ChatBean).url == "https://img.example/rk200/812.png" } }
     }
 }

@@ -3,8 +3,11 @@ package com.renrerix.xapocalypse.jobs
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.content.pm.FeatureInfo
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.huawei.hms.hmsscankit.RemoteView
@@ -15,20 +18,53 @@ import com.renrerix.xapocalypse.adapter.MainAdapter
 import com.renrerix.xapocalypse.compose.activitys.DeviceInfoActivity
 import com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity
 import com.renrerix.xapocalypse.compose.activitys.TestActivity
+import com.renrerix.xapocalypse.view.activity.LiveAudienceActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
 import com.renrerix.xapocalypse.view.activity.QRCodeWebViewActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
+import com.renrerix.xapocalypse.view.activity.ShareDetailsActivity
+import com.renrerix.xapocalypse.view.activity.SplashActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Modules #6 (home tile grid), #11 (universal QR scan) and #12 (debug tools). */
+/** Modules #1 (splash and deep links), #6 (home tile grid), #11 (universal QR scan) and #12 (debug tools). */
 class ShellJobsTest : AppTest() {
+    /**
+     * A link handed to the launcher entry, once logged in. The manifest has no intent filter with a <data> for
+     * these links (the first commit had no manifest), so the intent names the launcher alias, as the widget does.
+     */
+    private fun openLink(url: String): SplashActivity {
+        home()
+        val alias = context.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName), 0).first().activityInfo.name
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClassName(context, alias)
+        return Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+    }
+
+    @Test
+    fun aShareLinkOpensTheMomentItNames() {
+        val splash = openLink("https://share.example/moment/shareid=601")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val details = next(splash, ShareDetailsActivity::class.java)
+        idleUntil("the moment's text not shown") { viewWithText(details.window.decorView, "今天的病区消毒完成了") != null }
+    }
+
+    @Test
+    fun aMeetingLinkOpensItsLiveStream() {
+        val splash = openLink("https://share.example/meeting/mode=1&meetid=88&")
+        val live = generateSequence { started(splash, 3_000) }.take(3).first { it.component?.className == LiveAudienceActivity::class.java.name }
+        assertEquals("http://live.example/88.flv", live.getStringExtra("pullUrl"))
+        assertEquals("晨会", live.getStringExtra("liveName"))
+    }
+
     private fun meTab(main: MainActivity) {
         main.findViewById<View>(R.id.rb_me)!!.performClick()
         idle()
