@@ -337,8 +337,9 @@ public final class StubServer {
                 store.records("v1/notify").asList().removeIf(e -> path.endsWith("all") || str(e.getAsJsonObject(), "is_read").equals("1"));
                 return new JsonPrimitive("ok");
             case "v1/notify/del": case "v1/notify/star": case "v1/moment/info": case "v1/moment/like": case "v1/moment/del":
-                // These name their record by notify_id / moment_id.
-                for (String k : new String[]{"notify_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
+            case "v1/moment/comment/del":
+                // These name their record by notify_id / comment_id / moment_id.
+                for (String k : new String[]{"notify_id", "comment_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
                 return store.handle(method, path, p, user);
             case "v1/cleaning/orders/lis":           // work orders: lis groups the orders by state (key, count, lis)
             case "v1/transport/orders/lis":

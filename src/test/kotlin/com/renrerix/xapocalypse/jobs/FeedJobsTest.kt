@@ -72,8 +72,8 @@ class FeedJobsTest : AppTest() {
         popup.findViewById<View>(R.id.tvSendComment)!!.performClick()
         idleUntil("the comment not kept") { server.records("v1/moment/comment").any { it.asJsonObject["comment"].asString == "辛苦了" } }
         val comments = details.findViewById<RecyclerView>(R.id.commentNOSlideRecyclerView)!!
-        idleUntil("the comment not listed") { comments.adapter?.itemCount == 1 }
-        assertTrue(server.records("v1/moment/comment")[0].asJsonObject["moment_id"].asString == "601")
+        idleUntil("the comment not listed") { comments.adapter?.itemCount == 2 }   // with the seeded one
+        assertTrue(server.records("v1/moment/comment").last().asJsonObject["moment_id"].asString == "601")
     }
 
     @Test
@@ -158,5 +158,25 @@ class FeedJobsTest : AppTest() {
         send.performClick()
         idleUntil("the drawing not asked for") { server.records("v1/rk200/draw").any { it.asJsonObject["desc"].asString == "画一束花" } }
         idleUntil("the drawing not shown") { (drawings.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.any { (it as com.renrerix.xapocalypse.bean.AX400ChatBean).url == "https://img.example/rk200/812.png" } }
+    }
+
+    @Test
+    fun aMomentPushOpensTheMomentToLikeDropACommentAndDeleteIt() {
+        home()
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { id = 601; kind = 6; title = "新分享" }
+        val push = android.content.Intent(context, MainActivity::class.java).setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("pushBean", bean)
+        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val details = next(main, ShareDetailsActivity::class.java)
+        val comments = details.findViewById<RecyclerView>(R.id.commentNOSlideRecyclerView)!!
+        idleUntil("the comment not listed") { comments.adapter?.itemCount == 1 }
+        details.findViewById<View>(R.id.tvLike)!!.performClick()
+        idleUntil("the like not kept") { server.records("v1/moment")[0].asJsonObject["last_action"]?.asString == "like" }
+        layOut(comments)
+        comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteComment)!!.performClick()
+        idleUntil("the comment stays") { server.records("v1/moment/comment").isEmpty }
+        details.findViewById<View>(R.id.tvDelete)!!.performClick()
+        idleUntil("the moment stays") { server.records("v1/moment").isEmpty }
+        idleUntil("the moment's page stays") { details.isFinishing }
     }
 }
