@@ -129,4 +129,78 @@ class ShellJobsTest : AppTest() {
         clickText(tools.window.decorView, "查看设备信息")
         next(tools, DeviceInfoActivity::class.java)
     }
+
+    private fun layOut(list: androidx.recyclerview.widget.RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    /** A finger on [v]'s middle: down, held past the long-press time, moved onto [to], lifted; a frame laid out between. */
+    private fun drag(list: androidx.recyclerview.widget.RecyclerView, v: View, to: View) {
+        val t0 = android.os.SystemClock.uptimeMillis()
+        val (x0, y0) = v.x + v.width / 2f to v.y + v.height / 2f
+        val (x1, y1) = to.x + to.width * 0.75f to to.y + to.height * 0.75f   // past the middle: the dragged tile's edge passes the other's
+        fun send(action: Int, x: Float, y: Float) {
+            val e = android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            list.dispatchTouchEvent(e); e.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            layOut(list)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, x0, y0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        for (step in 1..4) send(android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * step / 4, y0 + (y1 - y0) * step / 4)
+        send(android.view.MotionEvent.ACTION_UP, x1, y1)
+    }
+
+    @Test
+    fun aDoubleTapLetsTilesBeClosedShowAllBringsThemBackAndADragReordersThem() {
+        val main = home()
+        val tiles = tiles(main)
+        val adapter = tiles.adapter as MainAdapter
+        val all = adapter.data.map { it.tag }
+        val image = main.findViewById<View>(R.id.ivFunctionImg)!!
+        image.performClick(); image.performClick()   // a double tap shows each tile's close button
+        layOut(tiles)
+        val close = tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMultipleCloseImg)!!
+        assertEquals(View.VISIBLE, close.visibility)
+        close.performClick()
+        assertEquals(all.drop(1), adapter.data.map { it.tag })
+        main.findViewById<View>(R.id.ivFunctionAdd)!!.performClick()
+        idle()
+        windows().last { it.findViewById<View>(R.id.tvIconPlacementShow) != null }.findViewById<View>(R.id.tvIconPlacementShow)!!.performClick()
+        idle()
+        assertEquals(all, adapter.data.map { it.tag })
+        main.findViewById<View>(R.id.ivFunctionAdd)!!.performClick()   // closes the popup
+        idle()
+        layOut(tiles)
+        drag(tiles, tiles.findViewHolderForAdapterPosition(0)!!.itemView, tiles.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(listOf(all[1], all[0]) + all.drop(2), adapter.data.map { it.tag })
+    }
+
+    /** Types [text] into the first text field of the composables under [root]. */
+    private fun typeInto(root: View, text: String) {
+        fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) node else node.children.firstNotNullOfOrNull { find(it) }
+        val field = composeRoots(root).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
+    @Test
+    fun theJumpTileOpensTheTileWhoseTagIsTyped() {
+        val main = home()
+        val tiles = tiles(main)
+        val jump = (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == "-2" }
+        clickItem(tiles, jump)
+        var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        typeInto(dialog, "999")
+        clickText(dialog, "确定")
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("没有该功能：999"))
+        clickItem(tiles, jump)
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        typeInto(dialog, "4")
+        clickText(dialog, "确定")
+        val combine = next(main, FuntionCombineActivity::class.java)
+        assertEquals("Order Cleaning", combine.intent.getStringExtra("title"))
+    }
 }
