@@ -98,10 +98,14 @@ class ShellJobsTest : AppTest() {
         idle()
     }
 
-    @Test
-    fun theScanButtonOpensTheH5PageACodeNames() {
+    private fun cameraDevice() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(context.packageManager).addSystemAvailableFeature(FeatureInfo().apply { name = PackageManager.FEATURE_CAMERA_FLASH })   // a device lists its features
+    }
+
+    @Test
+    fun theScanButtonOpensTheH5PageACodeNames() {
+        cameraDevice()
         val main = home()
         meTab(main)
         main.findViewById<View>(R.id.ivScaCode)!!.performClick()
@@ -202,5 +206,31 @@ class ShellJobsTest : AppTest() {
         clickText(dialog, "确定")
         val combine = next(main, FuntionCombineActivity::class.java)
         assertEquals("Order Cleaning", combine.intent.getStringExtra("title"))
+    }
+
+    /** The Me tab's scan button, [code] read by the camera, the scan screen's result back on the main screen: what that opened. */
+    private fun scanFromMe(main: MainActivity, code: String): Intent? {
+        main.findViewById<View>(R.id.ivScaCode)!!.performClick()
+        val request = started(main)!!
+        val scan = open(request)
+        assertTrue(RemoteView.show(code, HmsScan.QRCODE_SCAN_TYPE))
+        scan.findViewById<View>(R.id.backIv)!!.performClick()
+        shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        idle()
+        return started(main, 1_500)
+    }
+
+    @Test
+    fun theScanRouterReadsAWristbandAndOpensTheDisinfectionAndSignInPagesACodeNames() {
+        cameraDevice()
+        val main = home()
+        meTab(main)
+        assertNull(scanFromMe(main, "WD20261201001"))   // any other code is a wristband: read (v1/qris), nothing opens
+        val disinfect = scanFromMe(main, "https://wx.vendor.example/hwcleanse.html?drum=ZC-3F-01")!!
+        assertEquals(com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity::class.java.name, disinfect.component!!.className)
+        assertEquals("ZC-3F-01", disinfect.getStringExtra("strMsg"))
+        val signIn = scanFromMe(main, "https://portal.example/qrc?content=https://d.portal.example/index.html?hypx=88")!!
+        assertEquals(com.renrerix.xapocalypse.view.activity.SignInActivity::class.java.name, signIn.component!!.className)
+        assertEquals("88", signIn.getStringExtra("meetingID"))
     }
 }
