@@ -310,6 +310,9 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/user/account/mod":            // the user's bound accounts of other platforms, the whole list (profile: accounts)
+                user.add("accounts", p.has("items") ? p.get("items") : new JsonArray());
+                return new JsonPrimitive("ok");
             case "v1/user/password/reset": {       // from the login screen, with no token: the SMS code proves the phone
                 checkSms(str(p, "phone"), str(p, "code"));
                 JsonObject u = findUser("phone", str(p, "phone"));

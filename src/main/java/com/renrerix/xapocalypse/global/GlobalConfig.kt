@@ -80,7 +80,7 @@ object GlobalConfig {
      * The one setting that points the app at the backend stand-in on this machine (README): the
      * stubServerUrl system property, else the stubServerUrl key in App.mSPUtils.
      */
-    private fun stubServer(): String? = System.getProperty("stubServerUrl")
+    fun stubServer(): String? = System.getProperty("stubServerUrl")
         ?: App.mSPUtils?.getString("stubServerUrl", "")?.ifEmpty { null }
 
     /**

@@ -190,7 +190,7 @@ open class LoginViewModel : TitleBottomVM() {
         }
         // The password is left out of the log
         LogUtil.e("登录接口：${params.filterKeys { key -> key != "npwd" }}")
-        ApiReqCall().reqPost(if (isBoundAccount) platformUrl + "login" else "login", params, DataBean::class.java, object : ApiCallback<DataBean>() {
+        ApiReqCall().reqPost(if (isBoundAccount) (GlobalConfig.stubServer() ?: platformUrl) + "login" else "login", params, DataBean::class.java, object : ApiCallback<DataBean>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
             }

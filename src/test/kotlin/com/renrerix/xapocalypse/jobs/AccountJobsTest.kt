@@ -239,4 +239,41 @@ class AccountJobsTest : AppTest() {
         settings.findViewById<View>(R.id.tvResetPassword)!!.performClick()
         next(settings, RecoverPasswordActivity::class.java)
     }
+
+    /**
+     * An account of another platform is bound (its login goes to the stand-in, the one backend here), switched to,
+     * and switched back from: the switch moves the app to that platform (GlobalConfig.project), which outlives the
+     * test, so the test ends on the master account again.
+     */
+    @Test
+    fun anAccountOfAnotherPlatformIsBoundSwitchedToAndBack() {
+        val main = home()
+        main.findViewById<View>(R.id.ivAccountSwitch)!!.performClick()
+        val accounts = next(main, AccountManagementActivity::class.java)
+        val root = accounts.window.decorView
+        idleUntil("no add button") { composeNode(root, "添加账号") != null }
+        clickText(root, "添加账号")
+        val platforms = ShadowDialog.getLatestDialog().window!!.decorView
+        clickText(platforms, com.renrerix.xapocalypse.global.ProjectServiceConfig.FSCC.projectName)
+        clickText(platforms, "确定")
+        val bind = next(accounts, LoginPassWordActivity::class.java)
+        bind.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000002")
+        bind.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
+        bind.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+        idleUntil("the bound account not listed") { composeNode(root, "13800000002") != null }
+        idleUntil("the bound account not kept") { !serverProfile().contains("\"accounts\":[]") }
+        clickText(root, "13800000002")
+        idleUntil("not switched") { com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", "") == "2" }
+        assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.FSCC, com.renrerix.xapocalypse.global.GlobalConfig.project.value)
+        clickText(root, "13800000001")
+        idleUntil("not switched back") { com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", "") == "1" }
+        assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT, com.renrerix.xapocalypse.global.GlobalConfig.project.value)
+    }
+
+    /** The logged-in user's profile as the stand-in keeps it. */
+    private fun serverProfile(): String {
+        val c = URL(server.baseUrl() + "v1/user?platform=android").openConnection() as HttpURLConnection
+        c.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
+        return c.inputStream.bufferedReader().readText()
+    }
 }
