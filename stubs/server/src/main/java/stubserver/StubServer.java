@@ -310,6 +310,12 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/user/easyversion/switch":     // the easy (porter's) version on or off (profile: transport_easy_version)
+                user.addProperty("transport_easy_version", str(p, "open").equals("1"));
+                return new JsonPrimitive("ok");
+            case "v1/com/banme":                   // the user closes the account: it logs in no more
+                state.getAsJsonArray("users").remove(user);
+                return new JsonPrimitive("ok");
             case "v1/user/account/mod":            // the user's bound accounts of other platforms, the whole list (profile: accounts)
                 user.add("accounts", p.has("items") ? p.get("items") : new JsonArray());
                 return new JsonPrimitive("ok");

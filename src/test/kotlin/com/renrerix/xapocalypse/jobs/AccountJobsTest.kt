@@ -276,4 +276,49 @@ class AccountJobsTest : AppTest() {
         c.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
         return c.inputStream.bufferedReader().readText()
     }
+
+    @Test
+    fun theEasyVersionOpensThePortersListWhoseOwnPageSetsPermissionsTheAvatarAndLeavesTheEasyVersion() {
+        val main = home()
+        clickSetting(meTab(main), "功能与权限")
+        val config = ShadowDialog.getLatestDialog()
+        config.findViewById<View>(R.id.switch_delivery)!!.performClick()   // the loop reminder
+        idleUntil("the loop reminder not kept") { serverProfile().contains("\"remind_loop\":1") }
+        config.findViewById<View>(R.id.switch_ky)!!.performClick()
+        val porter = next(main, com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java)
+        assertEquals(1, com.renrerix.xapocalypse.App.mSPUtils!!.getInt("special_kind", 0))
+        porter.findViewById<View>(R.id.ivAvatar)!!.performClick()
+        val own = next(porter, com.renrerix.xapocalypse.view.activity.QuickMeMsgActivity::class.java)
+        val items = own.findViewById<RecyclerView>(R.id.recyclerViewMeSet)!!
+        clickItem(items, 2)
+        val permissions = next(own, com.renrerix.xapocalypse.view.activity.PermissionSetActivity::class.java)
+        permissions.findViewById<View>(R.id.switchMedical)!!.performClick()
+        assertTrue(com.renrerix.xapocalypse.App.MSPUtils!!.getBoolean("switchMedical", false))
+        // A picture from the picker becomes the avatar.
+        val file = java.io.File(own.cacheDir, "me.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        own.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
+        idleUntil("the avatar not kept") { Regex("\"avatar\":\"http[^\"]+\"").containsMatchIn(serverProfile()) }
+        clickItem(items, 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.switch_ky)!!.performClick()   // shown on: the easy version off
+        next(own, MainActivity::class.java)
+        assertEquals(0, com.renrerix.xapocalypse.App.mSPUtils!!.getInt("special_kind", 1))
+    }
+
+    @Test
+    fun closingTheAccountLogsOutForGood() {
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.ivInfoSetting)!!.performClick()
+        val settings = next(main, AccountConfigActivity::class.java)
+        settings.findViewById<View>(R.id.tvUnsubscribe)!!.performClick()
+        val close = next(settings, com.renrerix.xapocalypse.view.activity.UnsubscribeActivity::class.java)
+        idle()
+        close.findViewById<View>(R.id.btnYes)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        next(close, LoginActivity::class.java)
+        assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
+        assertTrue(serverLogin("13800000001", "123456").contains("账号不存在"))
+    }
 }
