@@ -179,4 +179,19 @@ class FeedJobsTest : AppTest() {
         idleUntil("the moment stays") { server.records("v1/moment").isEmpty }
         idleUntil("the moment's page stays") { details.isFinishing }
     }
+
+    /** The clock-in reminders (WorkRemindActivity) are reached from the attendance screen's third tab (OtherFragment). */
+    @Test
+    fun theClockInRemindersAreSwitchedOn() {
+        val attendance = openTile("48") as androidx.fragment.app.FragmentActivity
+        fun other() = attendance.supportFragmentManager.fragments.firstOrNull { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }?.view
+        idleUntil("no third tab") { other() != null }
+        idle()
+        other()!!.findViewById<View>(R.id.bt_reminder_time)!!.performClick()
+        val remind = next(attendance, com.renrerix.xapocalypse.view.activity.WorkRemindActivity::class.java)
+        idleUntil("no reminder times") { remind.findViewById<RecyclerView>(R.id.recycler_view_work_remind)!!.adapter?.itemCount == 1 }
+        remind.findViewById<View>(R.id.switch_work_reminder)!!.performClick()
+        idleUntil("the reminder not kept") { server.records("v1/attendance/prompt/android").last().asJsonObject["bol"].asInt == 1 }
+        assertEquals("08:00", server.records("v1/attendance/prompt/android").last().asJsonObject["arr"].asJsonArray[0].asJsonObject["time1"].asString)
+    }
 }
