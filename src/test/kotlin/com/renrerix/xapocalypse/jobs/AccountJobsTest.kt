@@ -116,8 +116,10 @@ class AccountJobsTest : AppTest() {
             idle()
         }
         info.findViewById<View>(R.id.tvSubmitRegistration)!!.performClick()
-        next(info, WaitingReviewActivity::class.java)
+        val review = next(info, WaitingReviewActivity::class.java)
         assertTrue(serverLogin("13900000009", "Abc12345").contains("\"code\":0"))
+        review.findViewById<View>(R.id.btWaitingReviewDefine)!!.performClick()   // back to the login screen
+        next(review, LoginActivity::class.java)
     }
 
     /** Lays out a screen as a frame on the device does (pull-to-refresh headers are set up in the layout pass). */
@@ -153,7 +155,9 @@ class AccountJobsTest : AppTest() {
         frame(pick)
         val list = pick.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
         idleUntil("no hospitals from v1/com/switch/lis") { list.adapter?.itemCount == 2 }
-        clickItem(list, 0)   // newest first: Second Demo Hospital
+        pick.findViewById<EditText>(R.id.se_select_approval)!!.setText("Second")
+        idleUntil("the search doesn't narrow the list") { list.adapter?.itemCount == 1 }
+        clickItem(list, 0)
         viewWithText(pick.window.decorView, pick.getString(R.string.text_determine))!!.performClick()
         val name = main.findViewById<TextView>(R.id.tvHospitalName)!!
         idleUntil("the hospital not switched") { name.text.toString() == "Second Demo Hospital" }
@@ -320,5 +324,23 @@ class AccountJobsTest : AppTest() {
         next(close, LoginActivity::class.java)
         assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
         assertTrue(serverLogin("13800000001", "123456").contains("账号不存在"))
+    }
+
+    /** The server refuses a token it doesn't know (code 59): the app asks for the login screen by its action. */
+    @Test
+    fun aRefusedTokenReturnsToTheLoginScreen() {
+        val screen = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, passwordLogin("123456").second).setup()
+        val main = screen.get()
+        com.renrerix.xapocalypse.App.mSPUtils!!.putString("Ektauth", "forgotten-by-the-server")
+        main.findViewById<View>(R.id.rb_agile)!!.performClick()
+        idle()
+        screen.pause().stop().restart().start().resume()   // back to the front: the feed is read again
+        var request: android.content.Intent? = null
+        idleUntil("the login screen not asked for") {
+            generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity ?: org.robolectric.Shadows.shadowOf(context).nextStartedActivity }
+                .firstOrNull { it.action == "com.renrerix.xapocalypse.loginActivity" }?.let { request = it }
+            request != null
+        }
+        assertEquals(LoginActivity::class.java.name, context.packageManager.resolveActivity(request!!, 0)?.activityInfo?.name)
     }
 }

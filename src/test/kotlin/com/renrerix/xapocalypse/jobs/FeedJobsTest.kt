@@ -96,6 +96,10 @@ class FeedJobsTest : AppTest() {
         }
     }
 
+    /** The view with [id] under [v], not counting the lists' rows (a list's header repeats some ids). */
+    private fun outsideLists(v: View, id: Int): View? = if (v.id == id) v else if (v is RecyclerView) null
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { outsideLists(g.getChildAt(it), id) } }
+
     private fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -150,6 +154,11 @@ class FeedJobsTest : AppTest() {
         send.performClick()
         val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         idleUntil("the answer not shown") { layOut(list); viewWithText(list, "今天有3单保洁待完成。") != null }
+        outsideLists(chat, R.id.goOnQuestion)!!.performClick()   // a follow-up question: "ns" 0 (a new one: 1)
+        chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("明天呢？")
+        send.performClick()
+        idleUntil("the follow-up not sent") { server.records("v1/gpt/ask").any { it.asJsonObject["ques"].asString == "明天呢？" && it.asJsonObject["ns"].asInt == 0 } }
+        assertEquals(1, server.records("v1/gpt/ask").first { it.asJsonObject["ques"].asString == "今天有几单保洁？" }.asJsonObject["ns"].asInt)
         chat.findViewById<View>(R.id.tvSwitch)!!.performClick()   // to the drawing assistant, whose past drawings are listed
         idle()
         val drawings = chat.findViewById<RecyclerView>(R.id.mRecyclerViewTwo)!!

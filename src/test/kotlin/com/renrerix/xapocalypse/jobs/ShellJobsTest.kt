@@ -58,6 +58,16 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun theHomeScreenWidgetOpensTheApp() {
+        home()
+        context.sendBroadcast(Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .setClassName(context, com.renrerix.xapocalypse.MyAppWidget::class.java.name).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        idle()
+        val splash = open(generateSequence { shadowOf(context).nextStartedActivity }.first { it.component?.className == SplashActivity::class.java.name })
+        assertEquals(com.renrerix.xapocalypse.view.activity.MainActivity::class.java.name, started(splash)?.component?.className)   // logged in
+    }
+
+    @Test
     fun aMeetingLinkOpensItsLiveStream() {
         val splash = openLink("https://share.example/meeting/mode=1&meetid=88&")
         val live = generateSequence { started(splash, 3_000) }.take(3).first { it.component?.className == LiveAudienceActivity::class.java.name }
@@ -190,22 +200,56 @@ class ShellJobsTest : AppTest() {
         idle()
     }
 
+    /** The switches of a Compose screen under [root], in the order shown. */
+    private fun switches(root: View): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        return composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun toggle(root: View, index: Int) {
+        Thread.sleep(250)   // the app's click throttle
+        switches(root)[index].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /**
+     * The debug tools' switches: skip the tiles' version check, show errors, show the debug tiles. A debug tile asks
+     * for a tag and opens that tile. The switches are turned off again (they outlive the test).
+     */
     @Test
-    fun theJumpTileOpensTheTileWhoseTagIsTyped() {
+    fun theDebugSwitchesAreKeptAndADebugTileOpensTheTileWhoseTagIsTyped() {
         val main = home()
-        val tiles = tiles(main)
-        val jump = (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == "-2" }
-        clickItem(tiles, jump)
-        var dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        typeInto(dialog, "999")
-        clickText(dialog, "确定")
-        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("没有该功能：999"))
-        clickItem(tiles, jump)
-        dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        typeInto(dialog, "4")
-        clickText(dialog, "确定")
-        val combine = next(main, FuntionCombineActivity::class.java)
-        assertEquals("Order Cleaning", combine.intent.getStringExtra("title"))
+        meTab(main)
+        repeat(5) { main.findViewById<View>(R.id.showInfoAchor)!!.performClick() }
+        val tools = next(main, TestActivity::class.java).window.decorView
+        idleUntil("no switches") { switches(tools).size == 4 }
+        fun flip() { toggle(tools, 0); toggle(tools, 2); toggle(tools, 3) }
+        flip()
+        val prefs = com.renrerix.xapocalypse.App.mSPUtils!!
+        assertTrue(prefs.getBoolean("minorSkip", false) && prefs.getBoolean("showExceptionMsg", false))
+        assertTrue(com.renrerix.libbase.network.ApiCall.showException && com.renrerix.xapocalypse.global.GlobalConfig.showDebugFunction)
+        try {
+            val splash = launcher()   // the app started again: the home tiles are read anew
+            val home = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, started(splash)).setup().get()
+            val tiles = tiles(home)
+            idleUntil("no debug tiles") { (tiles.adapter as MainAdapter).data.any { it.tag == "-2" } }
+            val jump = (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == "-2" }
+            clickItem(tiles, jump)
+            var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            typeInto(dialog, "999")
+            clickText(dialog, "确定")
+            assertTrue(org.robolectric.shadows.ShadowToast.showedToast("没有该功能：999"))
+            clickItem(tiles, jump)
+            dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            typeInto(dialog, "4")
+            clickText(dialog, "确定")
+            val combine = next(home, FuntionCombineActivity::class.java)
+            assertEquals("Order Cleaning", combine.intent.getStringExtra("title"))
+        } finally {
+            flip()
+        }
+        assertTrue(!prefs.getBoolean("minorSkip", true) && !com.renrerix.xapocalypse.global.GlobalConfig.showDebugFunction && !com.renrerix.libbase.network.ApiCall.showException)
     }
 
     /** The Me tab's scan button, [code] read by the camera, the scan screen's result back on the main screen: what that opened. */
