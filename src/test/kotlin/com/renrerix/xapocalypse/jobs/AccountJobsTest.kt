@@ -139,12 +139,18 @@ class AccountJobsTest : AppTest() {
         return main.findViewById(R.id.recyclerViewMeSet)!!
     }
 
-    private fun clickSetting(list: RecyclerView, text: String) {
+    private fun clickSetting(list: RecyclerView, text: String, exact: Boolean = true) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        val position = (0 until list.adapter!!.itemCount).first { viewWithText(list.findViewHolderForAdapterPosition(it)!!.itemView, text) != null }
+        val position = (0 until list.adapter!!.itemCount).first { i ->
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            if (exact) viewWithText(row, text) != null else texts(row).any { it.startsWith(text) }
+        }
         clickItem(list, position)
     }
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun theMeTabSwitchesTheHospital() {
@@ -342,5 +348,36 @@ class AccountJobsTest : AppTest() {
             request != null
         }
         assertEquals(LoginActivity::class.java.name, context.packageManager.resolveActivity(request!!, 0)?.activityInfo?.name)
+    }
+
+    /** The Me tab's own dialogs and pages: a push switch, the user's QR code, the update check, the privacy page, the service phone. */
+    @Test
+    fun theMeTabSwitchesAPushShowsTheQrCodeChecksForUpdatesAndOpensThePrivacyPageAndTheServicePhone() {
+        org.robolectric.Shadows.shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        val main = home()
+        val settings = meTab(main)
+        clickSetting(settings, "功能与权限")
+        val pushes = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listPushSwitch)!!
+        idleUntil("no push switches") { pushes.adapter?.itemCount == 4 }
+        pushes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pushes.layout(0, 0, 1080, 1920)
+        pushes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mSwitch)!!.performClick()   // repair-pool pushes off
+        idleUntil("the push switch not kept") { serverProfile().contains("\"jpush_maintain_pool\":\"0\"") }
+        main.findViewById<View>(R.id.ivQrCode)!!.performClick()
+        idle()
+        val code = composeTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(code.toString(), "我的二维码" in code && "Demo Admin" in code)
+        clickSetting(settings, "版本更新", exact = false)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivCheckUpdates)!!.performClick()
+        idleUntil("no update offered") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btStarDownload) != null } }
+        clickSetting(settings, "投诉建议与声明")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPrivacy)!!.performClick()
+        assertEquals("示例应用隐私协议", started(main)!!.getStringExtra("title"))
+        clickSetting(settings, "投诉建议与声明")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPhone)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idle()
+        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.action)
     }
 }
