@@ -257,6 +257,7 @@ public final class StubServer {
                 if (token != null) state.getAsJsonObject("sessions").remove(token);
                 return new JsonPrimitive("ok");
             case "login/captcha":
+            case "v1/user/bind/phone/captcha":
             case "sms/gbcode": {
                 String code = seed.get("sms_code").getAsString();
                 smsCodes.put(str(p, "phone"), code);
@@ -310,6 +311,10 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/user/bind/phone":             // a new phone for the account, proved by its SMS code
+                checkSms(str(p, "phone"), str(p, "captcha"));
+                user.addProperty("phone", str(p, "phone"));
+                return new JsonPrimitive("ok");
             case "v1/user/easyversion/switch":     // the easy (porter's) version on or off (profile: transport_easy_version)
                 user.addProperty("transport_easy_version", str(p, "open").equals("1"));
                 return new JsonPrimitive("ok");

@@ -14,7 +14,7 @@ import com.renrerix.xapocalypse.adapter.BoundFaceAdapter
 import com.renrerix.xapocalypse.bean.AccountBindingBean
 import com.renrerix.xapocalypse.global.GlobalConfig
 import com.renrerix.xapocalypse.view.activity.FaceDiscernActivity
-import com.renrerix.xapocalypse.view.activity.GetVerificationCodeActivity
+import com.renrerix.xapocalypse.view.activity.PhoneLoginActivity
 import com.renrerix.xapocalypse.view.activity.RecoverPasswordActivity
 import com.renrerix.xapocalypse.view.activity.UnsubscribeActivity
 import com.renrerix.xapocalypse.view.widget.DialogDomainSelection
@@ -55,7 +55,7 @@ class AccountConfigVM : TitleWhiteBarVM() {
             R.id.tvResetPassword -> startActivity(RecoverPasswordActivity::class.java)
             R.id.tvUnsubscribe -> startActivity(UnsubscribeActivity::class.java)
             R.id.serviceChangeBtn -> DialogDomainSelection(mContext!!).show()
-            R.id.layoutPhoneNumber -> startActivity(GetVerificationCodeActivity::class.java)
+            R.id.layoutPhoneNumber -> startActivity(PhoneLoginActivity::class.java, Bundle().apply { putInt("type", 2) }, false)   // the phone to bind, then its code
             R.id.layoutWXCode -> {
                 if (wxApi?.isWXAppInstalled != true) {
                     toastShow("未安装微信", false)

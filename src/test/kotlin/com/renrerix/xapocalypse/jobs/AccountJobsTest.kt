@@ -380,4 +380,23 @@ class AccountJobsTest : AppTest() {
         idle()
         assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.action)
     }
+
+    @Test
+    fun theAccountSettingsBindANewPhone() {
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.ivInfoSetting)!!.performClick()
+        val settings = next(main, AccountConfigActivity::class.java)
+        idle()
+        settings.findViewById<View>(R.id.layoutWXCode)!!.performClick()
+        assertTrue(ShadowToast.showedToast("未安装微信"))   // WeChat binding needs the WeChat app
+        settings.findViewById<View>(R.id.layoutPhoneNumber)!!.performClick()
+        val phone = next(settings, PhoneLoginActivity::class.java)
+        phone.findViewById<EditText>(R.id.etLoginCellPhone)!!.setText("13900000010")
+        phone.findViewById<View>(R.id.tvPhoneVerificationCode)!!.performClick()
+        val code = next(phone, GetVerificationCodeActivity::class.java)
+        typeCode(code, "123456")
+        idleUntil("the code screen stays") { code.isFinishing }
+        assertTrue(serverLogin("13900000010", "123456").contains("\"code\":0"))
+    }
 }
