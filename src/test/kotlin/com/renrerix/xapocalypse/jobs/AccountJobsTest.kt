@@ -278,6 +278,16 @@ class AccountJobsTest : AppTest() {
         clickText(root, "13800000001")
         idleUntil("not switched back") { com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", "") == "1" }
         assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT, com.renrerix.xapocalypse.global.GlobalConfig.project.value)
+        clickText(root, "管理")   // the edit mode: each bound account gets a remove mark (an image without text)
+        fun marks(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && !n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Text)
+                && n.children.isEmpty()) listOf(n) else emptyList()) + n.children.flatMap { marks(it) }
+        val mark = composeRoots(root).flatMap { marks(it.semanticsOwner.rootSemanticsNode) }.last()
+        Thread.sleep(250)
+        mark.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        clickText(root, "完成")
+        idleUntil("the removal not kept") { serverProfile().contains("\"accounts\":[]") }
     }
 
     /** The logged-in user's profile as the stand-in keeps it. */
