@@ -277,4 +277,25 @@ class ShellJobsTest : AppTest() {
         assertEquals(com.renrerix.xapocalypse.view.activity.SignInActivity::class.java.name, signIn.component!!.className)
         assertEquals("88", signIn.getStringExtra("meetingID"))
     }
+
+    @Test
+    fun aCodePickedFromTheAlbumIsRoutedLikeAScannedOne() {
+        cameraDevice()
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.ivScaCode)!!.performClick()
+        val request = started(main)!!
+        val scan = open(request) as ScanCodeActivity
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode("https://app.example/qrc?ekth5url=https://docs.example/h5/album.html", com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
+        val picture = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) picture.setPixel(x, y, if (matrix[x, y]) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+        val file = java.io.File(scan.cacheDir, "code.png")
+        file.outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        scan.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path }))   // the album's pick
+        idle()
+        scan.findViewById<View>(R.id.backIv)!!.performClick()
+        shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        idle()
+        assertEquals("https://docs.example/h5/album.html", started(main)!!.getStringExtra("url"))
+    }
 }
