@@ -149,6 +149,12 @@ class AccountJobsTest : AppTest() {
         clickItem(list, position)
     }
 
+    /** The showing dialog that holds a view with [id] (the update offer may pop up over others at any time). */
+    private fun dialogWith(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+
+    /** The showing dialog drawn with Compose. */
+    private fun composeDialog() = ShadowDialog.getShownDialogs().last { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() }.window!!.decorView
+
     private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
@@ -173,9 +179,9 @@ class AccountJobsTest : AppTest() {
     fun feedbackFromTheMeTabIsKept() {
         val main = home()
         clickSetting(meTab(main), "投诉建议与声明")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvMailbox)!!.performClick()
+        dialogWith(R.id.tvMailbox).findViewById<View>(R.id.tvMailbox)!!.performClick()
         idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.btSend)
         dialog.findViewById<View>(R.id.btSend)!!.performClick()
         assertTrue("请输入您的反馈", ShadowToast.showedToast("请输入您的反馈"))
         dialog.findViewById<EditText>(R.id.etSuggestions)!!.setText("扫码偶尔很慢")
@@ -190,7 +196,7 @@ class AccountJobsTest : AppTest() {
         meTab(main)
         main.findViewById<View>(R.id.tvLogOut)!!.performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(main)?.component?.className)
         assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
     }
@@ -263,7 +269,7 @@ class AccountJobsTest : AppTest() {
         val root = accounts.window.decorView
         idleUntil("no add button") { composeNode(root, "添加账号") != null }
         clickText(root, "添加账号")
-        val platforms = ShadowDialog.getLatestDialog().window!!.decorView
+        val platforms = composeDialog()
         clickText(platforms, com.renrerix.xapocalypse.global.ProjectServiceConfig.FSCC.projectName)
         clickText(platforms, "确定")
         val bind = next(accounts, LoginPassWordActivity::class.java)
@@ -301,7 +307,7 @@ class AccountJobsTest : AppTest() {
     fun theEasyVersionOpensThePortersListWhoseOwnPageSetsPermissionsTheAvatarAndLeavesTheEasyVersion() {
         val main = home()
         clickSetting(meTab(main), "功能与权限")
-        val config = ShadowDialog.getLatestDialog()
+        val config = dialogWith(R.id.switch_delivery)
         config.findViewById<View>(R.id.switch_delivery)!!.performClick()   // the loop reminder
         idleUntil("the loop reminder not kept") { serverProfile().contains("\"remind_loop\":1") }
         config.findViewById<View>(R.id.switch_ky)!!.performClick()
@@ -320,7 +326,7 @@ class AccountJobsTest : AppTest() {
         own.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
         idleUntil("the avatar not kept") { Regex("\"avatar\":\"http[^\"]+\"").containsMatchIn(serverProfile()) }
         clickItem(items, 1)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.switch_ky)!!.performClick()   // shown on: the easy version off
+        dialogWith(R.id.switch_ky).findViewById<View>(R.id.switch_ky)!!.performClick()   // shown on: the easy version off
         next(own, MainActivity::class.java)
         assertEquals(0, com.renrerix.xapocalypse.App.mSPUtils!!.getInt("special_kind", 1))
     }
@@ -336,7 +342,7 @@ class AccountJobsTest : AppTest() {
         idle()
         close.findViewById<View>(R.id.btnYes)!!.performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
         next(close, LoginActivity::class.java)
         assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
         assertTrue(serverLogin("13800000001", "123456").contains("账号不存在"))
@@ -367,7 +373,7 @@ class AccountJobsTest : AppTest() {
         val main = home()
         val settings = meTab(main)
         clickSetting(settings, "功能与权限")
-        val pushes = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listPushSwitch)!!
+        val pushes = dialogWith(R.id.listPushSwitch).findViewById<RecyclerView>(R.id.listPushSwitch)!!
         idleUntil("no push switches") { pushes.adapter?.itemCount == 4 }
         pushes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         pushes.layout(0, 0, 1080, 1920)
@@ -375,18 +381,18 @@ class AccountJobsTest : AppTest() {
         idleUntil("the push switch not kept") { serverProfile().contains("\"jpush_maintain_pool\":\"0\"") }
         main.findViewById<View>(R.id.ivQrCode)!!.performClick()
         idle()
-        val code = composeTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val code = composeTexts(composeDialog())
         assertTrue(code.toString(), "我的二维码" in code && "Demo Admin" in code)
         clickSetting(settings, "版本更新", exact = false)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivCheckUpdates)!!.performClick()
+        dialogWith(R.id.ivCheckUpdates).findViewById<View>(R.id.ivCheckUpdates)!!.performClick()
         idleUntil("no update offered") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btStarDownload) != null } }
         clickSetting(settings, "投诉建议与声明")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPrivacy)!!.performClick()
+        dialogWith(R.id.tvPrivacy).findViewById<View>(R.id.tvPrivacy)!!.performClick()
         assertEquals("示例应用隐私协议", started(main)!!.getStringExtra("title"))
         clickSetting(settings, "投诉建议与声明")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPhone)!!.performClick()
+        dialogWith(R.id.tvPhone).findViewById<View>(R.id.tvPhone)!!.performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
         idle()
         assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.action)
     }

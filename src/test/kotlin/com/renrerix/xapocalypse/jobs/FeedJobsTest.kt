@@ -105,6 +105,9 @@ class FeedJobsTest : AppTest() {
         list.layout(0, 0, 1080, 1920)
     }
 
+    /** The feed's settings dialog (the latest dialog may be another one, such as the update offer). */
+    private fun agileConfig() = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.btClearAll) != null }
+
     private fun notify(id: Int) = server.records("v1/notify").map { it.asJsonObject }.firstOrNull { it["id"].asInt == id }
 
     @Test
@@ -116,14 +119,13 @@ class FeedJobsTest : AppTest() {
         idleUntil("the star not kept") { notify(501)?.get("is_star")?.asString == "1" }
         screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
         idle()
-        val config = ShadowDialog.getLatestDialog()
-        config.findViewById<View>(R.id.btClearRead)!!.performClick()
+        agileConfig().findViewById<View>(R.id.btClearRead)!!.performClick()
         idleUntil("the read notification stays") { server.records("v1/notify").size() == 1 }
         assertEquals(501, server.records("v1/notify")[0].asJsonObject["id"].asInt)   // unread
         idleUntil("the list not reloaded") { list.adapter!!.itemCount == 1 }
         screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btClearAll)!!.performClick()
+        agileConfig().findViewById<View>(R.id.btClearAll)!!.performClick()
         idleUntil("the notifications stay") { server.records("v1/notify").isEmpty }
     }
 
@@ -133,7 +135,7 @@ class FeedJobsTest : AppTest() {
         agile(screen)
         screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
         idle()
-        val config = ShadowDialog.getLatestDialog()
+        val config = agileConfig()
         val kinds = config.findViewById<RecyclerView>(R.id.functionList)!!
         idleUntil("no kinds from v1/notify/switch/lis") { kinds.adapter?.itemCount == 3 }
         fun kept() = server.records("v1/notify/switch")[0].asJsonObject

@@ -142,6 +142,8 @@ class ShellJobsTest : AppTest() {
         idle()
         clickText(tools.window.decorView, "查看设备信息")
         next(tools, DeviceInfoActivity::class.java)
+        clickText(tools.window.decorView, "查看最新异常错误")
+        next(tools, com.renrerix.xapocalypse.compose.activitys.CustomCrashHandlerActivity::class.java)
     }
 
     private fun layOut(list: androidx.recyclerview.widget.RecyclerView) {
@@ -236,12 +238,12 @@ class ShellJobsTest : AppTest() {
             idleUntil("no debug tiles") { (tiles.adapter as MainAdapter).data.any { it.tag == "-2" } }
             val jump = (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == "-2" }
             clickItem(tiles, jump)
-            var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            var dialog = ShadowDialog.getShownDialogs().last { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() }.window!!.decorView
             typeInto(dialog, "999")
             clickText(dialog, "确定")
             assertTrue(org.robolectric.shadows.ShadowToast.showedToast("没有该功能：999"))
             clickItem(tiles, jump)
-            dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            dialog = ShadowDialog.getShownDialogs().last { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() }.window!!.decorView
             typeInto(dialog, "4")
             clickText(dialog, "确定")
             val combine = next(home, FuntionCombineActivity::class.java)
