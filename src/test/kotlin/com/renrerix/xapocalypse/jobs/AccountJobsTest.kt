@@ -379,6 +379,14 @@ class AccountJobsTest : AppTest() {
         pushes.layout(0, 0, 1080, 1920)
         pushes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mSwitch)!!.performClick()   // repair-pool pushes off
         idleUntil("the push switch not kept") { serverProfile().contains("\"jpush_maintain_pool\":\"0\"") }
+        dialogWith(R.id.layoutClearCache).findViewById<View>(R.id.layoutClearCache)!!.performClick()
+        idle()
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
+        assertTrue(ShadowToast.showedToast("正在清除缓存!"))
+        dialogWith(R.id.fontScaleSetting).findViewById<View>(R.id.fontScaleSetting)!!.performClick()
+        assertEquals(com.renrerix.xapocalypse.compose.activitys.FontScaleSettingActivity::class.java.name, started(main)?.component?.className)
+        main.findViewById<View>(R.id.deviceIdTv)!!.performClick()   // the device ID copied
+        assertEquals("0123456789abcdef", (context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         main.findViewById<View>(R.id.ivQrCode)!!.performClick()
         idle()
         val code = composeTexts(composeDialog())
@@ -406,6 +414,8 @@ class AccountJobsTest : AppTest() {
         idle()
         settings.findViewById<View>(R.id.layoutWXCode)!!.performClick()
         assertTrue(ShadowToast.showedToast("未安装微信"))   // WeChat binding needs the WeChat app
+        settings.findViewById<View>(R.id.layoutQQCode)!!.performClick()
+        assertTrue(ShadowToast.showedToast("未安装QQ"))
         settings.findViewById<View>(R.id.layoutPhoneNumber)!!.performClick()
         val phone = next(settings, PhoneLoginActivity::class.java)
         phone.findViewById<EditText>(R.id.etLoginCellPhone)!!.setText("13900000010")

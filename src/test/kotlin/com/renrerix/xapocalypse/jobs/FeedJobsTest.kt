@@ -186,6 +186,8 @@ class FeedJobsTest : AppTest() {
         layOut(comments)
         comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteComment)!!.performClick()
         idleUntil("the comment stays") { server.records("v1/moment/comment").isEmpty }
+        details.findViewById<View>(R.id.tvShare)!!.performClick()
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("您还没有安装微信"))   // sharing to WeChat needs the WeChat app
         details.findViewById<View>(R.id.tvDelete)!!.performClick()
         idleUntil("the moment stays") { server.records("v1/moment").isEmpty }
         idleUntil("the moment's page stays") { details.isFinishing }
