@@ -288,6 +288,8 @@ class ShellJobsTest : AppTest() {
         main.findViewById<View>(R.id.ivScaCode)!!.performClick()
         val request = started(main)!!
         val scan = open(request) as ScanCodeActivity
+        scan.findViewById<View>(R.id.flashLightLayout)!!.performClick()   // the torch on
+        assertEquals("关闭闪光灯", scan.findViewById<android.widget.TextView>(R.id.flashLightTv)!!.text.toString())
         val matrix = com.google.zxing.qrcode.QRCodeWriter().encode("https://app.example/qrc?ekth5url=https://docs.example/h5/album.html", com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
         val picture = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888)
         for (x in 0 until 300) for (y in 0 until 300) picture.setPixel(x, y, if (matrix[x, y]) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
