@@ -264,6 +264,23 @@ public final class StubServer {
                 System.out.println("[stand-in SMS] to " + str(p, "phone") + ": " + code);
                 return new JsonPrimitive("ok");
             }
+            case "captcha": {                          // a picture captcha (project GZEKDXZY): four digits drawn, kept under a key
+                String code = String.format("%04d", new java.util.Random().nextInt(10000)), key = UUID.randomUUID().toString();
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = img.createGraphics();
+                g.setColor(java.awt.Color.WHITE); g.fillRect(0, 0, 100, 40); g.setColor(java.awt.Color.BLACK); g.drawString(code, 30, 26); g.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                try { javax.imageio.ImageIO.write(img, "png", png); } catch (IOException e) { throw new Failure(1, e.getMessage()); }
+                JsonObject c = new JsonObject();
+                c.addProperty("captcha_key", key);
+                c.addProperty("code", code);
+                if (!state.getAsJsonObject("collections").has("captcha")) state.getAsJsonObject("collections").add("captcha", new JsonArray());
+                state.getAsJsonObject("collections").getAsJsonArray("captcha").add(c);
+                JsonObject o = new JsonObject();
+                o.addProperty("captcha_key", key);
+                o.addProperty("image_base64", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+                return o;
+            }
             case "sms/gbcode/check":
                 checkSms(str(p, "phone"), str(p, "code"));
                 return new JsonPrimitive("ok");
@@ -446,6 +463,11 @@ public final class StubServer {
     private JsonElement login(JsonObject p) {
         JsonObject u = findUser("phone", str(p, "phone"));
         if (u == null) throw new Failure(1, "账号不存在");
+        if (p.has("captcha_key")) {                // the picture captcha, used once
+            JsonObject c = store.find("captcha", "captcha_key", str(p, "captcha_key"));
+            if (c != null) state.getAsJsonObject("collections").getAsJsonArray("captcha").remove(c);
+            if (c == null || !str(c, "code").equals(str(p, "captcha"))) throw new Failure(1, "图形验证码错误");
+        }
         if (p.has("npwd")) {
             if (!str(p, "npwd").equals(str(u, "password"))) throw new Failure(1, "账号或密码错误");
         } else if (p.has("sms_captcha")) {

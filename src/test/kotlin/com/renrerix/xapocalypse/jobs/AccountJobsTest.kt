@@ -80,6 +80,29 @@ class AccountJobsTest : AppTest() {
         assertEquals(MainActivity::class.java.name, started(screen)?.component?.className)
     }
 
+    /** Project GZEKDXZY (picked in the account switch's service list) logs in with a picture captcha. */
+    @Test
+    fun theGzekdxzyProjectLogsInWithThePictureCaptcha() {
+        val login = loginScreen()
+        val project = com.renrerix.xapocalypse.global.GlobalConfig.project
+        project.value = com.renrerix.xapocalypse.global.ProjectServiceConfig.GZEKDXZY
+        try {
+            way(login, 0)
+            val form = next(login, LoginPassWordActivity::class.java)
+            val picture = form.findViewById<android.widget.ImageView>(R.id.iv_login_captcha_img)!!
+            assertEquals(View.VISIBLE, form.findViewById<View>(R.id.layout_login_captcha)!!.visibility)
+            idleUntil("no captcha picture") { picture.drawable != null }
+            form.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000001")
+            form.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
+            form.findViewById<EditText>(R.id.et_login_mac_captcha)!!.setText(server.records("captcha")[0].asJsonObject["code"].asString)
+            form.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+            assertEquals("toast: ${ShadowToast.getTextOfLatestToast()}", MainActivity::class.java.name, started(form)?.component?.className)
+            assertTrue(server.records("captcha").isEmpty)   // used once
+        } finally {
+            project.value = com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT
+        }
+    }
+
     @Test
     fun aWrongSmsCodeShowsTheServersMessage() {
         val screen = smsCodeScreen("13800000001")
@@ -118,6 +141,9 @@ class AccountJobsTest : AppTest() {
         info.findViewById<View>(R.id.tvSubmitRegistration)!!.performClick()
         val review = next(info, WaitingReviewActivity::class.java)
         assertTrue(serverLogin("13900000009", "Abc12345").contains("\"code\":0"))
+        org.robolectric.Shadows.shadowOf(review.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        review.findViewById<View>(R.id.ivManagerTwo)!!.performClick()   // the manager's phone is dialled
+        assertEquals("tel:13000000000", started(review)!!.data.toString())
         review.findViewById<View>(R.id.btWaitingReviewDefine)!!.performClick()   // back to the login screen
         next(review, LoginActivity::class.java)
     }
@@ -246,12 +272,21 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun theAccountSettingsOpenThePasswordReset() {
+    fun theAccountSettingsPickTheServiceAndOpenThePasswordReset() {
         val main = home()
         meTab(main)
         main.findViewById<View>(R.id.ivInfoSetting)!!.performClick()
         val settings = next(main, AccountConfigActivity::class.java)
         idle()
+        settings.findViewById<View>(R.id.serviceChangeBtn)!!.performClick()   // the service: intranet or extranet
+        idle()
+        val service = dialogWith(R.id.rbIntranet)
+        service.findViewById<View>(R.id.rbIntranet)!!.performClick()
+        assertTrue(service.findViewById<android.widget.CheckBox>(R.id.cbIntranet)!!.isChecked && !service.findViewById<android.widget.CheckBox>(R.id.cbExtranet)!!.isChecked)
+        service.findViewById<View>(R.id.rbExtranet)!!.performClick()
+        assertTrue(service.findViewById<android.widget.CheckBox>(R.id.cbExtranet)!!.isChecked && !service.findViewById<android.widget.CheckBox>(R.id.cbIntranet)!!.isChecked)
+        service.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertTrue(!service.isShowing)
         settings.findViewById<View>(R.id.tvResetPassword)!!.performClick()
         next(settings, RecoverPasswordActivity::class.java)
     }

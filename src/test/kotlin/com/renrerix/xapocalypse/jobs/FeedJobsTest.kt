@@ -143,6 +143,9 @@ class FeedJobsTest : AppTest() {
         idleUntil("the star setting not kept") { kept()["is_star"].asString == "0" }
         config.findViewById<View>(R.id.noShowSwitch)!!.performClick()
         idleUntil("the burn-after-reading setting not kept") { kept()["is_fire"].asString == "1" }
+        layOut(kinds)
+        kinds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mSwitch)!!.performClick()   // a kind off
+        idleUntil("the kind's setting not kept") { kept()["kind"].asJsonArray[0].asJsonObject["v"].asString == "0" }
     }
 
     @Test
@@ -169,6 +172,15 @@ class FeedJobsTest : AppTest() {
         send.performClick()
         idleUntil("the drawing not asked for") { server.records("v1/rk200/draw").any { it.asJsonObject["desc"].asString == "画一束花" } }
         idleUntil("the drawing not shown") { (drawings.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.any { (it as com.renrerix.xapocalypse.bean.AX400ChatBean).url == "https://img.example/rk200/812.png" } }
+        val rows = (drawings.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { it as com.renrerix.xapocalypse.bean.AX400ChatBean }
+        val at = rows.indexOfFirst { it.url == "https://img.example/rk200/812.png" }
+        layOut(drawings)
+        drawings.scrollToPosition(at)
+        layOut(drawings)
+        drawings.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ivImg)!!.performClick()   // the drawing, large
+        val preview = started(main)!!
+        assertEquals(com.luck.picture.lib.PictureExternalPreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals(rows.filter { !it.url.isNullOrEmpty() }.indexOfFirst { it.url == rows[at].url }, preview.getIntExtra("position", -1))
     }
 
     @Test

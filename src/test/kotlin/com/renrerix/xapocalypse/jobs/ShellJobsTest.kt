@@ -302,4 +302,81 @@ class ShellJobsTest : AppTest() {
         idle()
         assertEquals("https://docs.example/h5/album.html", started(main)!!.getStringExtra("url"))
     }
+
+    @Test
+    fun theDebugToolsSetA60SecondTimeoutAndUploadAPickedFile() {
+        cameraDevice()
+        val main = home()
+        meTab(main)
+        repeat(5) { main.findViewById<View>(R.id.showInfoAchor)!!.performClick() }
+        val tools = next(main, TestActivity::class.java)
+        idle()
+        val retrofit = com.renrerix.libbase.network.ApiRetrofit.getInstance()
+        val seconds = retrofit.javaClass.getDeclaredField("timeOutSeconds").apply { isAccessible = true }
+        val before = seconds.get(retrofit)
+        try {
+            clickText(tools.window.decorView, "设置60S超时")
+            assertEquals(60L, seconds.get(retrofit))
+        } finally {
+            seconds.set(retrofit, before)
+        }
+        clickText(tools.window.decorView, "选择文件上传")
+        val file = java.io.File(tools.cacheDir, "log.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))   // the picker's pick
+        idleUntil("the upload not logged") { composeTexts(tools.window.decorView).any { Regex("上传完成 http\\S+files/").containsMatchIn(it) } }
+    }
+
+    /**
+     * The camera scan screen (CameraX). Its analyzer decodes frames with OpenCV Mats, whose native library has no build
+     * for the test host, so the analyzer's answer (the text a frame held) is handed to it as a decoded frame would be.
+     */
+    private fun analyzerReads(scan: com.renrerix.xapocalypse.CommonQRScanActivity, text: String) {
+        idleUntil("the camera not started") { scan.analyzer != null }
+        val analyzer = scan.analyzer!!
+        @Suppress("UNCHECKED_CAST")
+        val read = analyzer.javaClass.getDeclaredField("onQrCodeScanned").apply { isAccessible = true }.get(analyzer) as (androidx.camera.core.ImageProxy, String, com.renrerix.xapocalypse.util.DecodeMode) -> Unit
+        val frame = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(androidx.camera.core.ImageProxy::class.java)) { _, _, _ -> null } as androidx.camera.core.ImageProxy
+        read(frame, text, com.renrerix.xapocalypse.util.DecodeMode.QR)
+        idleUntil("no result") { scan.isFinishing }
+    }
+
+    @Test
+    fun theCameraScanScreenReturnsTheCodeItsAnalyzerReads() {
+        cameraDevice()
+        val main = home()
+        val scan = open(com.renrerix.xapocalypse.CommonQRScanActivity.goActivity(main, requestCode = 7)) as com.renrerix.xapocalypse.CommonQRScanActivity
+        analyzerReads(scan, "BED-0012")
+        assertEquals(1069, shadowOf(scan).resultCode)
+        val result = shadowOf(scan).resultIntent
+        assertEquals("BED-0012", result.getStringExtra("value"))
+        assertEquals(7, result.getIntExtra("requestCode", -1))
+    }
+
+    /** The transport order's closed-loop step (sl_opt 2: a scanned sign-in) opens the HMS scan screen, which hands the code to the order. */
+    @Test
+    fun theClosedLoopSignInScansThroughTheHmsScreen() {
+        cameraDevice()
+        val list = openTile("12")
+        val c = java.net.URL(server.baseUrl() + "v1/transport/orders/mod").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true   // the backend sets the order's closed-loop step
+        c.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils!!.getString("Ektauth", ""))
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write("id=601&sl_opt=2".toByteArray()) }
+        c.inputStream.close()
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("nothing listed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); (rows.adapter?.itemCount ?: 0) > 0 }
+        clickItem(rows, 0)
+        val detail = next(list, com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
+        detail.findViewById<View>(R.id.layoutClosedLoop)!!.performClick()
+        val hms = next(detail, com.renrerix.xapocalypse.view.activity.HmsScanActivity::class.java)
+        val request = started(hms)!!
+        val scan = open(request) as com.renrerix.xapocalypse.CommonQRScanActivity
+        analyzerReads(scan, "PAT-77")
+        shadowOf(hms).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        idle()
+        assertTrue(hms.isFinishing)
+        idleUntil("the code not handed to the order") { org.robolectric.shadows.ShadowLog.getLogs().any { it.msg == "扫码传过来的数据：PAT-77" } }
+    }
 }
