@@ -20,6 +20,7 @@ import com.renrerix.xapocalypse.view.activity.PhoneLoginActivity
 import com.renrerix.xapocalypse.view.activity.RegisterInfoActivity
 import com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity
 import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.view.activity.RegisteredActivity
 import com.renrerix.xapocalypse.view.activity.WaitingReviewActivity
@@ -141,9 +142,9 @@ class AccountJobsTest : AppTest() {
         info.findViewById<View>(R.id.tvSubmitRegistration)!!.performClick()
         val review = next(info, WaitingReviewActivity::class.java)
         assertTrue(serverLogin("13900000009", "Abc12345").contains("\"code\":0"))
-        org.robolectric.Shadows.shadowOf(review.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        shadowOf(review.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         review.findViewById<View>(R.id.ivManagerTwo)!!.performClick()   // the manager's phone is dialled
-        assertEquals("tel:13000000000", started(review)!!.data.toString())
+        assertEquals("tel:13000000000", shadowOf(review).nextStartedActivity.data.toString())
         review.findViewById<View>(R.id.btWaitingReviewDefine)!!.performClick()   // back to the login screen
         next(review, LoginActivity::class.java)
     }

@@ -369,7 +369,8 @@ class ShellJobsTest : AppTest() {
         clickItem(rows, 0)
         val detail = next(list, com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
-        detail.findViewById<View>(R.id.layoutClosedLoop)!!.performClick()
+        val three = detail.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.DeliveryOrderThreeFragment }
+        three.requireView().findViewById<View>(R.id.layoutClosedLoop)!!.performClick()   // the step: a scanned sign-in
         val hms = next(detail, com.renrerix.xapocalypse.view.activity.HmsScanActivity::class.java)
         val request = started(hms)!!
         val scan = open(request) as com.renrerix.xapocalypse.CommonQRScanActivity
