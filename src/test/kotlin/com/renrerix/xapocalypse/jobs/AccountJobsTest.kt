@@ -81,13 +81,23 @@ class AccountJobsTest : AppTest() {
         assertEquals(MainActivity::class.java.name, started(screen)?.component?.className)
     }
 
-    /** Project GZEKDXZY (picked in the account switch's service list) logs in with a picture captcha. */
+    /** Project GZEKDXZY (示例医院O, picked in the login screen's project list) logs in with a picture captcha. */
     @Test
     fun theGzekdxzyProjectLogsInWithThePictureCaptcha() {
         val login = loginScreen()
         val project = com.renrerix.xapocalypse.global.GlobalConfig.project
-        project.value = com.renrerix.xapocalypse.global.ProjectServiceConfig.GZEKDXZY
         try {
+            login.findViewById<View>(R.id.pNameLayou)!!.performClick()
+            idle()
+            val picker = composeDialog()
+            fun lazyList(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+                if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex)) n else n.children.firstNotNullOfOrNull { lazyList(it) }
+            lazyList(composeRoots(picker)[0].semanticsOwner.rootSemanticsNode)!!.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex]
+                .action!!.invoke(com.renrerix.xapocalypse.global.ProjectServiceConfig.GZEKDXZY.ordinal)
+            idle()
+            clickText(picker, "示例医院O")
+            clickText(picker, "确定")
+            assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.GZEKDXZY, project.value)
             way(login, 0)
             val form = next(login, LoginPassWordActivity::class.java)
             val picture = form.findViewById<android.widget.ImageView>(R.id.iv_login_captcha_img)!!

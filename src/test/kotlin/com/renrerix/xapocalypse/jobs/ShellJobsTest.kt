@@ -345,6 +345,7 @@ class ShellJobsTest : AppTest() {
     fun theCameraScanScreenReturnsTheCodeItsAnalyzerReads() {
         cameraDevice()
         val main = home()
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context)   // as ML Kit's start-up provider does
         val scan = open(com.renrerix.xapocalypse.CommonQRScanActivity.goActivity(main, requestCode = 7)) as com.renrerix.xapocalypse.CommonQRScanActivity
         analyzerReads(scan, "BED-0012")
         assertEquals(1069, shadowOf(scan).resultCode)
@@ -358,6 +359,7 @@ class ShellJobsTest : AppTest() {
     fun theClosedLoopSignInScansThroughTheHmsScreen() {
         cameraDevice()
         val list = openTile("12")
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context)   // as ML Kit's start-up provider does
         val c = java.net.URL(server.baseUrl() + "v1/transport/orders/mod").openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true   // the backend sets the order's closed-loop step
         c.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils!!.getString("Ektauth", ""))
