@@ -258,11 +258,29 @@ public final class StubServer {
                 if (token != null) state.getAsJsonObject("sessions").remove(token);
                 return new JsonPrimitive("ok");
             case "login/captcha":
+            case "v1/user/bind/phone/captcha":
             case "sms/gbcode": {
                 String code = seed.get("sms_code").getAsString();
                 smsCodes.put(str(p, "phone"), code);
                 System.out.println("[stand-in SMS] to " + str(p, "phone") + ": " + code);
                 return new JsonPrimitive("ok");
+            }
+            case "captcha": {                          // a picture captcha (project GZEKDXZY): four digits drawn, kept under a key
+                String code = String.format("%04d", new java.util.Random().nextInt(10000)), key = UUID.randomUUID().toString();
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = img.createGraphics();
+                g.setColor(java.awt.Color.WHITE); g.fillRect(0, 0, 100, 40); g.setColor(java.awt.Color.BLACK); g.drawString(code, 30, 26); g.dispose();
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                try { javax.imageio.ImageIO.write(img, "png", png); } catch (IOException e) { throw new Failure(1, e.getMessage()); }
+                JsonObject c = new JsonObject();
+                c.addProperty("captcha_key", key);
+                c.addProperty("code", code);
+                if (!state.getAsJsonObject("collections").has("captcha")) state.getAsJsonObject("collections").add("captcha", new JsonArray());
+                state.getAsJsonObject("collections").getAsJsonArray("captcha").add(c);
+                JsonObject o = new JsonObject();
+                o.addProperty("captcha_key", key);
+                o.addProperty("image_base64", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+                return o;
             }
             case "sms/gbcode/check":
                 checkSms(str(p, "phone"), str(p, "code"));
@@ -311,6 +329,19 @@ public final class StubServer {
                 });
                 return new JsonPrimitive("ok");
             case "v1/user/tiles": return tiles(user);
+            case "v1/user/bind/phone":             // a new phone for the account, proved by its SMS code
+                checkSms(str(p, "phone"), str(p, "captcha"));
+                user.addProperty("phone", str(p, "phone"));
+                return new JsonPrimitive("ok");
+            case "v1/user/easyversion/switch":     // the easy (porter's) version on or off (profile: transport_easy_version)
+                user.addProperty("transport_easy_version", str(p, "open").equals("1"));
+                return new JsonPrimitive("ok");
+            case "v1/com/banme":                   // the user closes the account: it logs in no more
+                state.getAsJsonArray("users").remove(user);
+                return new JsonPrimitive("ok");
+            case "v1/user/account/mod":            // the user's bound accounts of other platforms, the whole list (profile: accounts)
+                user.add("accounts", p.has("items") ? p.get("items") : new JsonArray());
+                return new JsonPrimitive("ok");
             case "v1/user/password/reset": {       // from the login screen, with no token: the SMS code proves the phone
                 checkSms(str(p, "phone"), str(p, "code"));
                 JsonObject u = findUser("phone", str(p, "phone"));
@@ -333,9 +364,14 @@ public final class StubServer {
                 p.entrySet().forEach(e -> { if (!e.getKey().matches("id|uid")) s.add(e.getKey(), e.getValue()); });
                 return new JsonPrimitive("ok");
             }
+            case "v1/notify/clean/read":           // clears the read notifications (all: every one)
+            case "v1/notify/clean/all":
+                store.records("v1/notify").asList().removeIf(e -> path.endsWith("all") || str(e.getAsJsonObject(), "is_read").equals("1"));
+                return new JsonPrimitive("ok");
             case "v1/notify/del": case "v1/notify/star": case "v1/moment/info": case "v1/moment/like": case "v1/moment/del":
-                // These name their record by notify_id / moment_id.
-                for (String k : new String[]{"notify_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
+            case "v1/moment/comment/del":
+                // These name their record by notify_id / comment_id / moment_id.
+                for (String k : new String[]{"notify_id", "comment_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
                 return store.handle(method, path, p, user);
             case "v1/cleaning/orders/lis":           // work orders: lis groups the orders by state (key, count, lis)
             case "v1/transport/orders/lis":
@@ -364,6 +400,8 @@ public final class StubServer {
                 if (method.equals("PUT")) { p.addProperty("grab", str(user, "uid")); p.addProperty("grabctime", Store.now()); }
                 return store.handle(method, path, p, user);
             case "v2/pmsger/template":              // the data-push templates, read by a POST with no body
+            case "v1/gpt/receive":                  // the assistant's answer and the drawing, polled by POST
+            case "v1/rk200/receive":
             case "v1/hw/ksdb":                      // the followed departments' waste comparison, read by a POST of filters
             case "v1/na/s/project":                 // the escort statistics, read by a POST of their kind
                 return last(path);
@@ -426,6 +464,11 @@ public final class StubServer {
     private JsonElement login(JsonObject p) {
         JsonObject u = findUser("phone", str(p, "phone"));
         if (u == null) throw new Failure(1, "账号不存在");
+        if (p.has("captcha_key")) {                // the picture captcha, used once
+            JsonObject c = store.find("captcha", "captcha_key", str(p, "captcha_key"));
+            if (c != null) state.getAsJsonObject("collections").getAsJsonArray("captcha").remove(c);
+            if (c == null || !str(c, "code").equals(str(p, "captcha"))) throw new Failure(1, "图形验证码错误");
+        }
         if (p.has("npwd")) {
             if (!str(p, "npwd").equals(str(u, "password"))) throw new Failure(1, "账号或密码错误");
         } else if (p.has("sms_captcha")) {

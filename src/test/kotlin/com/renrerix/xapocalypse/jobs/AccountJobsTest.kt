@@ -20,6 +20,7 @@ import com.renrerix.xapocalypse.view.activity.PhoneLoginActivity
 import com.renrerix.xapocalypse.view.activity.RegisterInfoActivity
 import com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity
 import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.view.activity.RegisteredActivity
 import com.renrerix.xapocalypse.view.activity.WaitingReviewActivity
@@ -80,6 +81,39 @@ class AccountJobsTest : AppTest() {
         assertEquals(MainActivity::class.java.name, started(screen)?.component?.className)
     }
 
+    /** Project GZEKDXZY (示例医院O, picked in the login screen's project list) logs in with a picture captcha. */
+    @Test
+    fun theGzekdxzyProjectLogsInWithThePictureCaptcha() {
+        val login = loginScreen()
+        val project = com.renrerix.xapocalypse.global.GlobalConfig.project
+        try {
+            login.findViewById<View>(R.id.pNameLayou)!!.performClick()
+            idle()
+            val picker = composeDialog()
+            fun lazyList(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+                if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex)) n else n.children.firstNotNullOfOrNull { lazyList(it) }
+            lazyList(composeRoots(picker)[0].semanticsOwner.rootSemanticsNode)!!.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex]
+                .action!!.invoke(com.renrerix.xapocalypse.global.ProjectServiceConfig.GZEKDXZY.ordinal)
+            idle()
+            clickText(picker, "示例医院O")
+            clickText(picker, "确定")
+            assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.GZEKDXZY, project.value)
+            way(login, 0)
+            val form = next(login, LoginPassWordActivity::class.java)
+            val picture = form.findViewById<android.widget.ImageView>(R.id.iv_login_captcha_img)!!
+            assertEquals(View.VISIBLE, form.findViewById<View>(R.id.layout_login_captcha)!!.visibility)
+            idleUntil("no captcha picture") { picture.drawable != null }
+            form.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000001")
+            form.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
+            form.findViewById<EditText>(R.id.et_login_mac_captcha)!!.setText(server.records("captcha")[0].asJsonObject["code"].asString)
+            form.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+            assertEquals("toast: ${ShadowToast.getTextOfLatestToast()}", MainActivity::class.java.name, started(form)?.component?.className)
+            assertTrue(server.records("captcha").isEmpty)   // used once
+        } finally {
+            project.value = com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT
+        }
+    }
+
     @Test
     fun aWrongSmsCodeShowsTheServersMessage() {
         val screen = smsCodeScreen("13800000001")
@@ -116,8 +150,13 @@ class AccountJobsTest : AppTest() {
             idle()
         }
         info.findViewById<View>(R.id.tvSubmitRegistration)!!.performClick()
-        next(info, WaitingReviewActivity::class.java)
+        val review = next(info, WaitingReviewActivity::class.java)
         assertTrue(serverLogin("13900000009", "Abc12345").contains("\"code\":0"))
+        shadowOf(review.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        review.findViewById<View>(R.id.ivManagerTwo)!!.performClick()   // the manager's phone is dialled
+        assertEquals("tel:13000000000", shadowOf(review).nextStartedActivity.data.toString())
+        review.findViewById<View>(R.id.btWaitingReviewDefine)!!.performClick()   // back to the login screen
+        next(review, LoginActivity::class.java)
     }
 
     /** Lays out a screen as a frame on the device does (pull-to-refresh headers are set up in the layout pass). */
@@ -137,12 +176,24 @@ class AccountJobsTest : AppTest() {
         return main.findViewById(R.id.recyclerViewMeSet)!!
     }
 
-    private fun clickSetting(list: RecyclerView, text: String) {
+    private fun clickSetting(list: RecyclerView, text: String, exact: Boolean = true) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        val position = (0 until list.adapter!!.itemCount).first { viewWithText(list.findViewHolderForAdapterPosition(it)!!.itemView, text) != null }
+        val position = (0 until list.adapter!!.itemCount).first { i ->
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            if (exact) viewWithText(row, text) != null else texts(row).any { it.startsWith(text) }
+        }
         clickItem(list, position)
     }
+
+    /** The showing dialog that holds a view with [id] (the update offer may pop up over others at any time). */
+    private fun dialogWith(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+
+    /** The showing dialog drawn with Compose. */
+    private fun composeDialog() = ShadowDialog.getShownDialogs().last { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() }.window!!.decorView
+
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun theMeTabSwitchesTheHospital() {
@@ -153,7 +204,9 @@ class AccountJobsTest : AppTest() {
         frame(pick)
         val list = pick.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
         idleUntil("no hospitals from v1/com/switch/lis") { list.adapter?.itemCount == 2 }
-        clickItem(list, 0)   // newest first: Second Demo Hospital
+        pick.findViewById<EditText>(R.id.se_select_approval)!!.setText("Second")
+        idleUntil("the search doesn't narrow the list") { list.adapter?.itemCount == 1 }
+        clickItem(list, 0)
         viewWithText(pick.window.decorView, pick.getString(R.string.text_determine))!!.performClick()
         val name = main.findViewById<TextView>(R.id.tvHospitalName)!!
         idleUntil("the hospital not switched") { name.text.toString() == "Second Demo Hospital" }
@@ -163,9 +216,9 @@ class AccountJobsTest : AppTest() {
     fun feedbackFromTheMeTabIsKept() {
         val main = home()
         clickSetting(meTab(main), "投诉建议与声明")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvMailbox)!!.performClick()
+        dialogWith(R.id.tvMailbox).findViewById<View>(R.id.tvMailbox)!!.performClick()
         idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.btSend)
         dialog.findViewById<View>(R.id.btSend)!!.performClick()
         assertTrue("请输入您的反馈", ShadowToast.showedToast("请输入您的反馈"))
         dialog.findViewById<EditText>(R.id.etSuggestions)!!.setText("扫码偶尔很慢")
@@ -180,7 +233,7 @@ class AccountJobsTest : AppTest() {
         meTab(main)
         main.findViewById<View>(R.id.tvLogOut)!!.performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(main)?.component?.className)
         assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
     }
@@ -230,13 +283,192 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun theAccountSettingsOpenThePasswordReset() {
+    fun theAccountSettingsPickTheServiceAndOpenThePasswordReset() {
         val main = home()
         meTab(main)
         main.findViewById<View>(R.id.ivInfoSetting)!!.performClick()
         val settings = next(main, AccountConfigActivity::class.java)
         idle()
+        settings.findViewById<View>(R.id.serviceChangeBtn)!!.performClick()   // the service: intranet or extranet
+        idle()
+        val service = dialogWith(R.id.rbIntranet)
+        service.findViewById<View>(R.id.rbIntranet)!!.performClick()
+        assertTrue(service.findViewById<android.widget.CheckBox>(R.id.cbIntranet)!!.isChecked && !service.findViewById<android.widget.CheckBox>(R.id.cbExtranet)!!.isChecked)
+        service.findViewById<View>(R.id.rbExtranet)!!.performClick()
+        assertTrue(service.findViewById<android.widget.CheckBox>(R.id.cbExtranet)!!.isChecked && !service.findViewById<android.widget.CheckBox>(R.id.cbIntranet)!!.isChecked)
+        service.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertTrue(!service.isShowing)
         settings.findViewById<View>(R.id.tvResetPassword)!!.performClick()
         next(settings, RecoverPasswordActivity::class.java)
+    }
+
+    /**
+     * An account of another platform is bound (its login goes to the stand-in, the one backend here), switched to,
+     * and switched back from: the switch moves the app to that platform (GlobalConfig.project), which outlives the
+     * test, so the test ends on the master account again.
+     */
+    @Test
+    fun anAccountOfAnotherPlatformIsBoundSwitchedToAndBack() {
+        val main = home()
+        main.findViewById<View>(R.id.ivAccountSwitch)!!.performClick()
+        val accounts = next(main, AccountManagementActivity::class.java)
+        val root = accounts.window.decorView
+        idleUntil("no add button") { composeNode(root, "添加账号") != null }
+        clickText(root, "添加账号")
+        val platforms = composeDialog()
+        clickText(platforms, com.renrerix.xapocalypse.global.ProjectServiceConfig.FSCC.projectName)
+        clickText(platforms, "确定")
+        val bind = next(accounts, LoginPassWordActivity::class.java)
+        bind.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000002")
+        bind.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
+        bind.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+        idleUntil("the bound account not listed") { composeNode(root, "13800000002") != null }
+        idleUntil("the bound account not kept") { !serverProfile().contains("\"accounts\":[]") }
+        clickText(root, "13800000002")
+        idleUntil("not switched") { com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", "") == "2" }
+        assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.FSCC, com.renrerix.xapocalypse.global.GlobalConfig.project.value)
+        clickText(root, "13800000001")
+        idleUntil("not switched back") { com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", "") == "1" }
+        assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT, com.renrerix.xapocalypse.global.GlobalConfig.project.value)
+        clickText(root, "管理")   // the edit mode: each bound account gets a remove mark (an image without text)
+        fun marks(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && !n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Text)
+                && n.children.isEmpty()) listOf(n) else emptyList()) + n.children.flatMap { marks(it) }
+        val mark = composeRoots(root).flatMap { marks(it.semanticsOwner.rootSemanticsNode) }.last()
+        Thread.sleep(250)
+        mark.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        clickText(root, "完成")
+        idleUntil("the removal not kept") { serverProfile().contains("\"accounts\":[]") }
+    }
+
+    /** The logged-in user's profile as the stand-in keeps it. */
+    private fun serverProfile(): String {
+        val c = URL(server.baseUrl() + "v1/user?platform=android").openConnection() as HttpURLConnection
+        c.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun theEasyVersionOpensThePortersListWhoseOwnPageSetsPermissionsTheAvatarAndLeavesTheEasyVersion() {
+        val main = home()
+        clickSetting(meTab(main), "功能与权限")
+        val config = dialogWith(R.id.switch_delivery)
+        config.findViewById<View>(R.id.switch_delivery)!!.performClick()   // the loop reminder
+        idleUntil("the loop reminder not kept") { serverProfile().contains("\"remind_loop\":1") }
+        config.findViewById<View>(R.id.switch_ky)!!.performClick()
+        val porter = next(main, com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java)
+        assertEquals(1, com.renrerix.xapocalypse.App.mSPUtils!!.getInt("special_kind", 0))
+        porter.findViewById<View>(R.id.ivAvatar)!!.performClick()
+        val own = next(porter, com.renrerix.xapocalypse.view.activity.QuickMeMsgActivity::class.java)
+        val items = own.findViewById<RecyclerView>(R.id.recyclerViewMeSet)!!
+        clickItem(items, 2)
+        val permissions = next(own, com.renrerix.xapocalypse.view.activity.PermissionSetActivity::class.java)
+        permissions.findViewById<View>(R.id.switchMedical)!!.performClick()
+        assertTrue(com.renrerix.xapocalypse.App.MSPUtils!!.getBoolean("switchMedical", false))
+        // A picture from the picker becomes the avatar.
+        val file = java.io.File(own.cacheDir, "me.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        own.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
+        idleUntil("the avatar not kept") { Regex("\"avatar\":\"http[^\"]+\"").containsMatchIn(serverProfile()) }
+        clickItem(items, 1)
+        dialogWith(R.id.switch_ky).findViewById<View>(R.id.switch_ky)!!.performClick()   // shown on: the easy version off
+        next(own, MainActivity::class.java)
+        assertEquals(0, com.renrerix.xapocalypse.App.mSPUtils!!.getInt("special_kind", 1))
+    }
+
+    @Test
+    fun closingTheAccountLogsOutForGood() {
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.ivInfoSetting)!!.performClick()
+        val settings = next(main, AccountConfigActivity::class.java)
+        settings.findViewById<View>(R.id.tvUnsubscribe)!!.performClick()
+        val close = next(settings, com.renrerix.xapocalypse.view.activity.UnsubscribeActivity::class.java)
+        idle()
+        close.findViewById<View>(R.id.btnYes)!!.performClick()
+        idle()
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
+        next(close, LoginActivity::class.java)
+        assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
+        assertTrue(serverLogin("13800000001", "123456").contains("账号不存在"))
+    }
+
+    /** The server refuses a token it doesn't know (code 59): the app asks for the login screen by its action. */
+    @Test
+    fun aRefusedTokenReturnsToTheLoginScreen() {
+        val screen = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, passwordLogin("123456").second).setup()
+        val main = screen.get()
+        com.renrerix.xapocalypse.App.mSPUtils!!.putString("Ektauth", "forgotten-by-the-server")
+        main.findViewById<View>(R.id.rb_agile)!!.performClick()
+        idle()
+        screen.pause().stop().restart().start().resume()   // back to the front: the feed is read again
+        var request: android.content.Intent? = null
+        idleUntil("the login screen not asked for") {
+            generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity ?: org.robolectric.Shadows.shadowOf(context).nextStartedActivity }
+                .firstOrNull { it.action == "com.renrerix.xapocalypse.loginActivity" }?.let { request = it }
+            request != null
+        }
+        assertEquals(LoginActivity::class.java.name, context.packageManager.resolveActivity(request!!, 0)?.activityInfo?.name)
+    }
+
+    /** The Me tab's own dialogs and pages: a push switch, the user's QR code, the update check, the privacy page, the service phone. */
+    @Test
+    fun theMeTabSwitchesAPushShowsTheQrCodeChecksForUpdatesAndOpensThePrivacyPageAndTheServicePhone() {
+        org.robolectric.Shadows.shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        val main = home()
+        val settings = meTab(main)
+        clickSetting(settings, "功能与权限")
+        val pushes = dialogWith(R.id.listPushSwitch).findViewById<RecyclerView>(R.id.listPushSwitch)!!
+        idleUntil("no push switches") { pushes.adapter?.itemCount == 4 }
+        pushes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pushes.layout(0, 0, 1080, 1920)
+        pushes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mSwitch)!!.performClick()   // repair-pool pushes off
+        idleUntil("the push switch not kept") { serverProfile().contains("\"jpush_maintain_pool\":\"0\"") }
+        dialogWith(R.id.layoutClearCache).findViewById<View>(R.id.layoutClearCache)!!.performClick()
+        idle()
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
+        assertTrue(ShadowToast.showedToast("正在清除缓存!"))
+        dialogWith(R.id.fontScaleSetting).findViewById<View>(R.id.fontScaleSetting)!!.performClick()
+        assertEquals(com.renrerix.xapocalypse.compose.activitys.FontScaleSettingActivity::class.java.name, started(main)?.component?.className)
+        main.findViewById<View>(R.id.deviceIdTv)!!.performClick()   // the device ID copied
+        assertEquals("0123456789abcdef", (context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        main.findViewById<View>(R.id.ivQrCode)!!.performClick()
+        idle()
+        val code = composeTexts(composeDialog())
+        assertTrue(code.toString(), "我的二维码" in code && "Demo Admin" in code)
+        clickSetting(settings, "版本更新", exact = false)
+        dialogWith(R.id.ivCheckUpdates).findViewById<View>(R.id.ivCheckUpdates)!!.performClick()
+        idleUntil("no update offered") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btStarDownload) != null } }
+        clickSetting(settings, "投诉建议与声明")
+        dialogWith(R.id.tvPrivacy).findViewById<View>(R.id.tvPrivacy)!!.performClick()
+        assertEquals("示例应用隐私协议", started(main)!!.getStringExtra("title"))
+        clickSetting(settings, "投诉建议与声明")
+        dialogWith(R.id.tvPhone).findViewById<View>(R.id.tvPhone)!!.performClick()
+        idle()
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idle()
+        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun theAccountSettingsBindANewPhone() {
+        val main = home()
+        meTab(main)
+        main.findViewById<View>(R.id.ivInfoSetting)!!.performClick()
+        val settings = next(main, AccountConfigActivity::class.java)
+        idle()
+        settings.findViewById<View>(R.id.layoutWXCode)!!.performClick()
+        assertTrue(ShadowToast.showedToast("未安装微信"))   // WeChat binding needs the WeChat app
+        settings.findViewById<View>(R.id.layoutQQCode)!!.performClick()
+        assertTrue(ShadowToast.showedToast("未安装QQ"))
+        settings.findViewById<View>(R.id.layoutPhoneNumber)!!.performClick()
+        val phone = next(settings, PhoneLoginActivity::class.java)
+        phone.findViewById<EditText>(R.id.etLoginCellPhone)!!.setText("13900000010")
+        phone.findViewById<View>(R.id.tvPhoneVerificationCode)!!.performClick()
+        val code = next(phone, GetVerificationCodeActivity::class.java)
+        typeCode(code, "123456")
+        idleUntil("the code screen stays") { code.isFinishing }
+        assertTrue(serverLogin("13900000010", "123456").contains("\"code\":0"))
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** The views every window of the app shows (dialogs and popups included), newest last. */
 internal fun windows(): List<View> {
@@ -71,8 +72,8 @@ class FeedJobsTest : AppTest() {
         popup.findViewById<View>(R.id.tvSendComment)!!.performClick()
         idleUntil("the comment not kept") { server.records("v1/moment/comment").any { it.asJsonObject["comment"].asString == "辛苦了" } }
         val comments = details.findViewById<RecyclerView>(R.id.commentNOSlideRecyclerView)!!
-        idleUntil("the comment not listed") { comments.adapter?.itemCount == 1 }
-        assertTrue(server.records("v1/moment/comment")[0].asJsonObject["moment_id"].asString == "601")
+        idleUntil("the comment not listed") { comments.adapter?.itemCount == 2 }   // with the seeded one
+        assertTrue(server.records("v1/moment/comment").last().asJsonObject["moment_id"].asString == "601")
     }
 
     @Test
@@ -93,5 +94,129 @@ class FeedJobsTest : AppTest() {
             list.layout(0, 0, 1080, 1920)
             viewWithText(list, "今天有几单保洁？") != null
         }
+    }
+
+    /** The view with [id] under [v], not counting the lists' rows (a list's header repeats some ids). */
+    private fun outsideLists(v: View, id: Int): View? = if (v.id == id) v else if (v is RecyclerView) null
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { outsideLists(g.getChildAt(it), id) } }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    /** The feed's settings dialog (the latest dialog may be another one, such as the update offer). */
+    private fun agileConfig() = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.btClearAll) != null }
+
+    private fun notify(id: Int) = server.records("v1/notify").map { it.asJsonObject }.firstOrNull { it["id"].asInt == id }
+
+    @Test
+    fun aNotificationIsStarredAndTheReadOnesThenAllAreCleared() {
+        val screen = mainScreen()
+        val list = agile(screen)
+        layOut(list)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivStarImg)!!.performClick()   // 501
+        idleUntil("the star not kept") { notify(501)?.get("is_star")?.asString == "1" }
+        screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
+        idle()
+        agileConfig().findViewById<View>(R.id.btClearRead)!!.performClick()
+        idleUntil("the read notification stays") { server.records("v1/notify").size() == 1 }
+        assertEquals(501, server.records("v1/notify")[0].asJsonObject["id"].asInt)   // unread
+        idleUntil("the list not reloaded") { list.adapter!!.itemCount == 1 }
+        screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
+        idle()
+        agileConfig().findViewById<View>(R.id.btClearAll)!!.performClick()
+        idleUntil("the notifications stay") { server.records("v1/notify").isEmpty }
+    }
+
+    @Test
+    fun theFeedSettingsAreKept() {
+        val screen = mainScreen()
+        agile(screen)
+        screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
+        idle()
+        val config = agileConfig()
+        val kinds = config.findViewById<RecyclerView>(R.id.functionList)!!
+        idleUntil("no kinds from v1/notify/switch/lis") { kinds.adapter?.itemCount == 3 }
+        fun kept() = server.records("v1/notify/switch")[0].asJsonObject
+        config.findViewById<View>(R.id.starSwitch)!!.performClick()   // seeded on: only starred notifications
+        idleUntil("the star setting not kept") { kept()["is_star"].asString == "0" }
+        config.findViewById<View>(R.id.noShowSwitch)!!.performClick()
+        idleUntil("the burn-after-reading setting not kept") { kept()["is_fire"].asString == "1" }
+        layOut(kinds)
+        kinds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mSwitch)!!.performClick()   // a kind off
+        idleUntil("the kind's setting not kept") { kept()["kind"].asJsonArray[0].asJsonObject["v"].asString == "0" }
+    }
+
+    @Test
+    fun theAssistantsAnswerIsShownAndADrawingIsAskedFor() {
+        val main = home()
+        main.findViewById<View>(R.id.rb_share)!!.performClick()
+        idle()
+        val chat = main.supportFragmentManager.fragments.first { it is AX400ChatFragment }.requireView() as ViewGroup
+        val send = (0 until chat.childCount).map { chat.getChildAt(it) }.first { it.id == R.id.send }
+        chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("今天有几单保洁？")
+        send.performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("the answer not shown") { layOut(list); viewWithText(list, "今天有3单保洁待完成。") != null }
+        outsideLists(chat, R.id.goOnQuestion)!!.performClick()   // a follow-up question: "ns" 0 (a new one: 1)
+        chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("明天呢？")
+        send.performClick()
+        idleUntil("the follow-up not sent") { server.records("v1/gpt/ask").any { it.asJsonObject["ques"].asString == "明天呢？" && it.asJsonObject["ns"].asInt == 0 } }
+        assertEquals(1, server.records("v1/gpt/ask").first { it.asJsonObject["ques"].asString == "今天有几单保洁？" }.asJsonObject["ns"].asInt)
+        chat.findViewById<View>(R.id.tvSwitch)!!.performClick()   // to the drawing assistant, whose past drawings are listed
+        idle()
+        val drawings = chat.findViewById<RecyclerView>(R.id.mRecyclerViewTwo)!!
+        idleUntil("the past drawing not listed") { drawings.adapter?.itemCount == 2 }
+        chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("画一束花")
+        send.performClick()
+        idleUntil("the drawing not asked for") { server.records("v1/rk200/draw").any { it.asJsonObject["desc"].asString == "画一束花" } }
+        idleUntil("the drawing not shown") { (drawings.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.any { (it as com.renrerix.xapocalypse.bean.AX400ChatBean).url == "https://img.example/rk200/812.png" } }
+        val rows = (drawings.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { it as com.renrerix.xapocalypse.bean.AX400ChatBean }
+        val at = rows.indexOfFirst { it.url == "https://img.example/rk200/812.png" }
+        layOut(drawings)
+        drawings.scrollToPosition(at)
+        layOut(drawings)
+        drawings.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.ivImg)!!.performClick()   // the drawing, large
+        val preview = started(main)!!
+        assertEquals(com.luck.picture.lib.PictureExternalPreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals(rows.filter { !it.url.isNullOrEmpty() }.indexOfFirst { it.url == rows[at].url }, preview.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun aMomentPushOpensTheMomentToLikeDropACommentAndDeleteIt() {
+        home()
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { id = 601; kind = 6; title = "新分享" }
+        val push = android.content.Intent(context, MainActivity::class.java).setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("pushBean", bean)
+        val main = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val details = next(main, ShareDetailsActivity::class.java)
+        val comments = details.findViewById<RecyclerView>(R.id.commentNOSlideRecyclerView)!!
+        idleUntil("the comment not listed") { comments.adapter?.itemCount == 1 }
+        details.findViewById<View>(R.id.tvLike)!!.performClick()
+        idleUntil("the like not kept") { server.records("v1/moment")[0].asJsonObject["last_action"]?.asString == "like" }
+        layOut(comments)
+        comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteComment)!!.performClick()
+        idleUntil("the comment stays") { server.records("v1/moment/comment").isEmpty }
+        details.findViewById<View>(R.id.tvShare)!!.performClick()
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("您还没有安装微信"))   // sharing to WeChat needs the WeChat app
+        details.findViewById<View>(R.id.tvDelete)!!.performClick()
+        idleUntil("the moment stays") { server.records("v1/moment").isEmpty }
+        idleUntil("the moment's page stays") { details.isFinishing }
+    }
+
+    /** The clock-in reminders (WorkRemindActivity) are reached from the attendance screen's third tab (OtherFragment). */
+    @Test
+    fun theClockInRemindersAreSwitchedOn() {
+        val attendance = openTile("48") as androidx.fragment.app.FragmentActivity
+        fun other() = attendance.supportFragmentManager.fragments.firstOrNull { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }?.view
+        idleUntil("no third tab") { other() != null }
+        idle()
+        other()!!.findViewById<View>(R.id.bt_reminder_time)!!.performClick()
+        val remind = next(attendance, com.renrerix.xapocalypse.view.activity.WorkRemindActivity::class.java)
+        idleUntil("no reminder times") { remind.findViewById<RecyclerView>(R.id.recycler_view_work_remind)!!.adapter?.itemCount == 1 }
+        remind.findViewById<View>(R.id.switch_work_reminder)!!.performClick()
+        idleUntil("the reminder not kept") { server.records("v1/attendance/prompt/android").last().asJsonObject["bol"].asInt == 1 }
+        assertEquals("08:00", server.records("v1/attendance/prompt/android").last().asJsonObject["arr"].asJsonArray[0].asJsonObject["time1"].asString)
     }
 }
