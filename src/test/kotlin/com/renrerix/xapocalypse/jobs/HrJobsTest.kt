@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import com.renrerix.libbase.util.LoadingDialogUtil
+import com.renrerix.xapocalypse.compose.app.digitalSignature.DigitalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.AddStaffActivity
 import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
 import org.junit.Assert.assertEquals
@@ -23,16 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Modules #51-#61: HR registration, contracts, insurance, settlement, signatures, rent, housekeeping, invoices, reimbursement, property, FastGM. */
-class HrJobsTest : AppTest() {
-    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
-    @Before
-    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
-
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    }
-
+class HrJobsTest : ComposeJobs() {
     /** Opens the tile and waits until its screen shows [expected]. */
     private fun shows(tag: String, vararg expected: String) {
         val root = openTile(tag).window.decorView
@@ -50,11 +43,10 @@ class HrJobsTest : AppTest() {
         settle { composeNode(root, "作废") != null }
         Thread.sleep(250)
         clickText(root, "作废")
-        fun input() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确定") != null }
-        settle { input() != null }
-        type(input()!!, "Signed twice")
+        settle { inputDialog() != null }
+        type(inputDialog()!!, "Signed twice")
         Thread.sleep(250)
-        clickText(input()!!, "确定")
+        clickText(inputDialog()!!, "确定")
         idleUntil("nullifying not kept") { server.records("v1/hr/covenant")[0].asJsonObject.has("nullify_des") }
         assertEquals("Signed twice", server.records("v1/hr/covenant")[0].asJsonObject["nullify_des"].asString)
     }
@@ -118,15 +110,6 @@ class HrJobsTest : AppTest() {
         assertEquals("3", kept["job_kind"].asString)
     }
 
-    /** Types [text] into the text field number [index] under [root]. */
-    private fun type(root: View, text: String, index: Int = 0) {
-        fun all(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.contains(SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
-        val field = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }[index]
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
-
     @Test
     fun aReimbursementPushOpensItsDetailsAndARefusalIsKept() {
         val main = home()
@@ -135,9 +118,8 @@ class HrJobsTest : AppTest() {
         settle { composeNode(root, "审核不通过") != null }
         assertTrue(composeTexts(root).toString(), "差旅报销" in composeTexts(root))
         clickText(root, "审核不通过")
-        fun input() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确定") != null }
-        settle { input() != null }
-        val dialog = input()!!
+        settle { inputDialog() != null }
+        val dialog = inputDialog()!!
         type(dialog, "Missing invoice")
         Thread.sleep(250)   // cusClick drops a tap within 200 ms (wall clock) of the last one
         clickText(dialog, "确定")
@@ -159,5 +141,34 @@ class HrJobsTest : AppTest() {
         val kept = server.records("v1/dormitory/house").map { it.asJsonObject }.first { it["id"].asInt != 6001 }
         assertEquals("B-101", kept["room"].asString)
         assertEquals("Renrerix Services", kept["company"].asString)
+    }
+
+    @Test
+    fun aListedReimbursementIsApprovedWithMySignature() {
+        val tile = openTile("273")
+        tap(tile.window.decorView, "BX-5901")
+        tap(tile.window.decorView, "审核通过")
+        val sign = next(tile, DigitalSignatureActivity::class.java).window.decorView
+        settle { "Main campus报销审核签名" in composeTexts(sign) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(sign, "确认")
+        idleUntil("approval not kept") { server.records("v1/reimbursement")[0].asJsonObject["agree"].asInt == 1 }
+        assertEquals("https://img.example/sign-1.png", server.records("v1/reimbursement")[0].asJsonObject["sign"].asString)
+    }
+
+    @Test
+    fun aRentRecordFromTheHistoryOpensItsDetails() {
+        val root = openTile("270").window.decorView
+        tap(root, "历史记录")
+        tap(root, "Demo Hospital", false)
+        settle { "Company seal for tender" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "Company seal for tender" in composeTexts(root))
+    }
+
+    @Test
+    fun aHousekeeperFromTheListOpensWithTheirDetails() {
+        val root = openTile("271").window.decorView
+        tap(root, "Li Ayi", false)
+        settle { "Sichuan" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "家政人员详情" in composeTexts(root) && "Sichuan" in composeTexts(root))
     }
 }

@@ -3,11 +3,16 @@ package com.renrerix.xapocalypse.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.LeaveDetailActivity
 import com.renrerix.xapocalypse.view.activity.TrainingRecordActivity
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
@@ -17,17 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Modules #46-#50: leave and overtime (old and new), group leave, quick registrations, health report. */
-class LeaveJobsTest : AppTest() {
-    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
-    @Before
-    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
-
-    /** Lets Compose frames and the server's answers run (frames need the looper's clock to move). */
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    }
-
+class LeaveJobsTest : ComposeJobs() {
     @Test
     fun leaveApprovalListsARequestAndApprovingItIsKept() {
         val leave = openTile("75")
@@ -66,6 +61,23 @@ class LeaveJobsTest : AppTest() {
     }
 
     @Test
+    fun aTeamMembersLeaveIsListedAndANewOneIsKept() {
+        val root = openTile("264").window.decorView
+        tap(root, "Wang Fang")
+        settle { "2026-12-01 上午 ~ 2026-12-03 下午" in composeTexts(root) }
+        tap(root, "新增请假")
+        tap(root, "请假类型")
+        confirm(R.id.tv_wheel_determine)
+        tap(root, "开始时间")
+        confirm(R.id.tv_double_wheel_determine)
+        tap(root, "提交")
+        idleUntil("leave not kept") { server.records("v1/hr/stl/holiday").size() == 2 }
+        val kept = server.records("v1/hr/stl/holiday").map { it.asJsonObject }.first { it["id"].asInt != 4801 }
+        assertEquals(12, kept["uid"].asInt)
+        assertEquals("0.5", kept["totaldays"].asString)
+    }
+
+    @Test
     fun quickRegistrationListsTheServersTrainings() {
         val quick = openTile("19")
         quick.findViewById<View>(R.id.trainRecord)!!.performClick()
@@ -82,4 +94,68 @@ class LeaveJobsTest : AppTest() {
         val prevention = openTile("103")
         assertTrue(viewWithText(prevention.window.decorView, "健康登记") != null && viewWithText(prevention.window.decorView, "我的分组") != null)
     }
+}
+
+/** Waits and taps for the Compose screens of the attendance, leave and HR modules. */
+abstract class ComposeJobs : AppTest() {
+    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
+    @Before
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L; earlierWindows = windows().toSet() }
+
+    /** The windows earlier tests left open: never laid out again. */
+    private var earlierWindows: Set<View> = emptySet()
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /**
+     * Lets Compose frames and the server's answers run (frames need the looper's clock to move). A lazy list composes
+     * its rows only in a layout pass, and under Robolectric's paused looper none follows the data's arrival by itself:
+     * each round lays out every window's Compose roots (ViewRootForTest.measureAndLayoutForTest), and the rows show.
+     */
+    protected fun settle(millis: Long = 10_000, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!until() && System.currentTimeMillis() < end) { layOutWindows(); Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        layOutWindows()
+    }
+
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOutWindows() {
+        fun layOut(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            else if (v is ViewGroup) (0 until v.childCount).forEach { layOut(v.getChildAt(it)) }
+        }
+        windows().filter { it.isAttachedToWindow && it !in earlierWindows }.forEach { layOut(it) }
+    }
+
+    /** Waits for the composable showing [text] under [root], then taps it. */
+    protected fun tap(root: View, text: String, exact: Boolean = true) {
+        settle { composeNode(root, text, exact) != null }
+        Thread.sleep(250)
+        clickText(root, text, exact)
+    }
+
+    /** Confirms the latest view dialog by its button [id]. */
+    protected fun confirm(id: Int) {
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** Types [text] into the Compose text field number [index] under [root]. */
+    protected fun type(root: View, text: String, index: Int = 0) {
+        fun all(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.contains(SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        val field = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** The shown dialog window that holds a Compose "确定" (an input dialog). */
+    protected fun inputDialog(): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        .lastOrNull { composeNode(it, "确定") != null }
 }
