@@ -118,6 +118,11 @@ final class Store {
             r.add("order_ids", ids);
             return r;
         }
+        if (path.matches("v1/holiday/(leave|overtime)/apply")) {   // a new leave or overtime application waits for approval
+            JsonObject r = upsert(coll, p, user);
+            if (!r.has("status_des")) { r.addProperty("status", 0); r.addProperty("status_des", "待审批"); }
+            return done(r, coll, shape, true);
+        }
         if (cut > 0 && CREATE.matcher(word).matches()) return done(upsert(coll, p, user), coll, shape, true);
         // v1/*/mov (a module's overview for a hospital) is read, not a change: the resource of its own path.
         if (word.equals("mov") && method.equals("GET")) return one(latest(select(alias(path), p, null)), shape);

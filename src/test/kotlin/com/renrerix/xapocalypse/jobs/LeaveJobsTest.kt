@@ -1,5 +1,11 @@
 package com.renrerix.xapocalypse.jobs
 
+import com.renrerix.xapocalypse.view.activity.AddResignCheckInActivity
+import com.renrerix.xapocalypse.view.activity.ResignCheckInActivity
+import com.renrerix.xapocalypse.view.activity.AddOvertimeRegistrationActivity
+import com.renrerix.xapocalypse.view.activity.OvertimeRegistrationActivity
+import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -89,6 +95,74 @@ class LeaveJobsTest : ComposeJobs() {
         }
     }
 
+    /** Picks the first person of the add-staff list the form [from] opened. */
+    private fun addPerson(from: Activity) {
+        from.findViewById<View>(R.id.tvAddPersonnel)!!.performClick()
+        val pick = next(from, SelectProjectActivity::class.java)
+        val people = pick.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("no people from the server") { (people.adapter?.itemCount ?: 0) > 0 }
+        clickItem(people, 0)
+        viewWithText(pick.window.decorView, pick.getString(R.string.text_determine))!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun anOvertimeRegistrationNeedsATypeAndIsKeptWithItsPeople() {
+        val quick = openTile("19")
+        quick.findViewById<View>(R.id.workOvertimeCheckIn)!!.performClick()
+        val list = next(quick, OvertimeRegistrationActivity::class.java)
+        list.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val add = next(list, AddOvertimeRegistrationActivity::class.java)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择类型"))
+        add.findViewById<View>(R.id.tvWorkType)!!.performClick()
+        confirm(R.id.tv_wheel_determine)
+        add.findViewById<View>(R.id.tvStarTime)!!.performClick()
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.endTwoTime) != null }
+        val hours = ShadowDialog.getLatestDialog().findViewById<View>(R.id.endTwoTime)!!.findViewById<View>(R.id.wheel_view_one)!!
+        fun touch(action: Int, y: Float) = hours.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        touch(0, 400f); touch(2, 250f); touch(2, 100f); touch(1, 100f)
+        confirm(R.id.tvTimeConfirm)
+        addPerson(add)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("overtime not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/overtime").size() > 0 }
+        val kept = server.records("v1/attendance/overtime")[0].asJsonObject
+        assertEquals("31", kept["users"].asJsonArray[0].asJsonObject["id"].asString)
+        assertEquals(1, kept["kind"].asInt)
+    }
+
+    @Test
+    fun aResignationNeedsADayAndIsKeptWithItsPeople() {
+        val quick = openTile("19")
+        quick.findViewById<View>(R.id.layoutResignCheckIn)!!.performClick()
+        val list = next(quick, ResignCheckInActivity::class.java)
+        list.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val add = next(list, AddResignCheckInActivity::class.java)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择离职时间"))
+        add.findViewById<View>(R.id.tvWorkType)!!.performClick()
+        confirm(R.id.tv_wheel_determine)
+        addPerson(add)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("resignation not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/quit").size() > 0 }
+        assertEquals(31, server.records("v1/attendance/quit")[0].asJsonObject["quit_user"].asJsonArray[0].asJsonObject["uid"].asInt)
+    }
+
+    @Test
+    fun anOvertimeApplicationIsKeptAndListedInTheHistory() {
+        val root = openTile("263").window.decorView
+        tap(root, "加值班")
+        settle { "Demo Admin" in composeTexts(root) }
+        tap(root, "开始时间")
+        confirm(R.id.tv_double_wheel_determine)
+        type(root, "Stocktaking night", 1)
+        tap(root, "提交")
+        idleUntil("overtime not kept") { server.records("v1/holiday/overtime/apply").size() == 2 }
+        tap(root, "历史记录")
+        settle { composeTexts(root).count { it == "待审批" } == 2 }
+        assertEquals(composeTexts(root).toString(), 2, composeTexts(root).count { it == "待审批" })
+    }
+
     @Test
     fun healthReportOpensOnToday() {
         val prevention = openTile("103")
@@ -100,10 +174,26 @@ class LeaveJobsTest : ComposeJobs() {
 abstract class ComposeJobs : AppTest() {
     /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
     @Before
-    fun freshTapClock() { com.renrerix.app.lastTime = 0L; earlierWindows = windows().toSet() }
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L; resumeComposeFrames() }
 
-    /** The windows earlier tests left open: never laid out again. */
-    private var earlierWindows: Set<View> = emptySet()
+    /**
+     * Compose's main-thread dispatchers (AndroidUiDispatcher.Main and CurrentThread) outlive the test: the dispatch
+     * they posted just before the test before ended is lost with that test's looper queue, and their "trampoline/frame
+     * scheduled" flags stay set, so no later coroutine or frame of theirs runs (no LaunchedEffect request, no list loads).
+     * Posts that dispatch again.
+     */
+    private fun resumeComposeFrames() {
+        val cls = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        val local = cls.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>
+        val main = (cls.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>).let { if (it.isInitialized()) it.value else null }
+        for (context in listOfNotNull(local.get(), main)) {
+            val dispatcher = (context as kotlin.coroutines.CoroutineContext)[kotlin.coroutines.ContinuationInterceptor] as? androidx.compose.ui.platform.AndroidUiDispatcher ?: continue
+            fun field(name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
+            val callback = field("dispatchCallback").get(dispatcher)
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as android.os.Handler).post(callback as Runnable)
+            if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+        }
+    }
 
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -129,7 +219,7 @@ abstract class ComposeJobs : AppTest() {
             if (v is ViewRootForTest) v.measureAndLayoutForTest()
             else if (v is ViewGroup) (0 until v.childCount).forEach { layOut(v.getChildAt(it)) }
         }
-        windows().filter { it.isAttachedToWindow && it !in earlierWindows }.forEach { layOut(it) }
+        windows().filter { it.isAttachedToWindow }.forEach { layOut(it) }
     }
 
     /** Waits for the composable showing [text] under [root], then taps it. */
