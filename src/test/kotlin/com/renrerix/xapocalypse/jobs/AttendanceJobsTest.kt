@@ -3,24 +3,19 @@ package com.renrerix.xapocalypse.jobs
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
-import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.AttendanceActivity
 import com.renrerix.xapocalypse.view.activity.AttendanceClockActivity
 import com.renrerix.xapocalypse.view.activity.LocationActivity
+import com.renrerix.app.scheduling.SchedulingActivity
 import com.renrerix.xapocalypse.view.fragment.ClockInFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 /** Modules #43-#45: clock in/out and its records, shift scheduling, team attendance. */
-class AttendanceJobsTest : AppTest() {
-    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
-    @Before
-    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
-
+class AttendanceJobsTest : ComposeJobs() {
     @Test
     fun clockInGoesToLocatingWithTheServersSignStatus() {
         val attendance = openTile("48") as AttendanceActivity
@@ -68,5 +63,29 @@ class AttendanceJobsTest : AppTest() {
         val team = openTile("261")
         assertNotNull(viewWithText(team.window.decorView, "排班"))
         assertNotNull(viewWithText(team.window.decorView, "考勤"))
+    }
+
+    @Test
+    fun theClockInSchedulingButtonShowsMyShifts() {
+        val attendance = openTile("48") as AttendanceActivity
+        val clockIn = attendance.supportFragmentManager.fragments.first { it is ClockInFragment }
+        idle()
+        (clockIn.view as ViewGroup).getChildAt(1).performClick()
+        val root = next(attendance, SchedulingActivity::class.java).window.decorView
+        settle { "今日" in composeTexts(root) }
+        println("EXP sch " + composeTexts(root))
+        assertTrue(composeTexts(root).toString(), "今日" in composeTexts(root))
+    }
+
+    @Test
+    fun aMembersShiftChangeIsApprovedFromTheTeamSchedule() {
+        val team = openTile("122")
+        tap(team.window.decorView, "排班信息")
+        tap(team.window.decorView, "Wang Fang", false)
+        val root = next(team, SchedulingActivity::class.java).window.decorView
+        tap(root, "今日", false)
+        tap(root, "审核通过")
+        idleUntil("approval not kept") { server.records("v1/attendance/plan/schedule/ack").size() + server.records("v1/attendance/plan/schedule")[0].asJsonObject.let { if (it.has("ack")) 1 else 0 } > 0 }
+        println("EXP ack " + server.records("v1/attendance/plan/schedule/ack") + server.records("v1/attendance/plan/schedule"))
     }
 }
