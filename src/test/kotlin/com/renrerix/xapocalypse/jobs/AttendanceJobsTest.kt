@@ -73,19 +73,21 @@ class AttendanceJobsTest : ComposeJobs() {
         (clockIn.view as ViewGroup).getChildAt(1).performClick()
         val root = next(attendance, SchedulingActivity::class.java).window.decorView
         settle { "今日" in composeTexts(root) }
-        println("EXP sch " + composeTexts(root))
         assertTrue(composeTexts(root).toString(), "今日" in composeTexts(root))
     }
 
     @Test
     fun aMembersShiftChangeIsApprovedFromTheTeamSchedule() {
         val team = openTile("122")
-        tap(team.window.decorView, "排班信息")
         tap(team.window.decorView, "Wang Fang", false)
         val root = next(team, SchedulingActivity::class.java).window.decorView
         tap(root, "今日", false)
-        tap(root, "审核通过")
-        idleUntil("approval not kept") { server.records("v1/attendance/plan/schedule/ack").size() + server.records("v1/attendance/plan/schedule")[0].asJsonObject.let { if (it.has("ack")) 1 else 0 } > 0 }
-        println("EXP ack " + server.records("v1/attendance/plan/schedule/ack") + server.records("v1/attendance/plan/schedule"))
+        fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "审核通过") } != null }
+        tap(dialog()!!, "审核通过")
+        idleUntil("approval not kept") { server.records("v1/attendance/plan/schedule/ack").size() == 1 }
+        val kept = server.records("v1/attendance/plan/schedule/ack")[0].asJsonObject
+        assertEquals(1, kept["ack"].asInt)
+        assertEquals(9, kept["todo_id"].asInt)
     }
 }
