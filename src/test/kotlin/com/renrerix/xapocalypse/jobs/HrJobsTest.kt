@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.taikeInvoiceManage.TaikeInvoiceManageActivity
 import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.xapocalypse.compose.app.digitalSignature.DigitalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.AddStaffActivity
@@ -51,12 +52,17 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("Signed twice", server.records("v1/hr/covenant")[0].asJsonObject["nullify_des"].asString)
     }
 
-    @Test fun propertyHistoryCountsTheServersHouses() {
+    @Test fun propertyHistoryCountsTheServersHousesAndOneIsDeleted() {
         val root = openTile("274").window.decorView
-        settle { composeNode(root, "登记历史") != null }
-        clickText(root, "登记历史")
+        tap(root, "登记历史")
         settle { "当前有 1 条结果" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "当前有 1 条结果" in composeTexts(root))
+        tap(root, "修改")
+        tap(root, "删除")
+        fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "确定") } != null }
+        tap(dialog()!!, "确定")
+        idleUntil("house not deleted") { server.records("v1/dormitory/house").size() == 0 }
     }
 
     @Test fun onboardingRegistrationOpens() = shows("265", "入职人员登记", "立即查询")
@@ -132,7 +138,7 @@ class HrJobsTest : ComposeJobs() {
         val root = openTile("274").window.decorView
         settle { composeNode(root, "开始登记") != null }
         clickText(root, "开始登记")
-        settle { composeNode(root, "确定上传") != null }
+        settle { composeNode(root, "确定上传") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
         type(root, "B-101", 2)
         type(root, "Renrerix Services", 3)
         Thread.sleep(250)
@@ -156,19 +162,39 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test
-    fun aRentRecordFromTheHistoryOpensItsDetails() {
+    fun aRentRecordFromTheHistoryOpensAndIsDeleted() {
         val root = openTile("270").window.decorView
         tap(root, "历史记录")
         tap(root, "Demo Hospital", false)
         settle { "Company seal for tender" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "Company seal for tender" in composeTexts(root))
+        tap(root, "删除")
+        confirm(R.id.confirm)
+        idleUntil("rent record not deleted") { server.records("v1/hr/rent").size() == 0 }
     }
 
     @Test
-    fun aHousekeeperFromTheListOpensWithTheirDetails() {
+    fun anInvoicePushOpensItsDetailsAndTheManagersApprovalIsKept() {
+        val main = home()
+        val push = Intent(main, TaikeInvoiceManageActivity::class.java).putExtra("id", 5801).putExtra("mode", 1).putExtra("formNotify", true)
+        val root = open(push).window.decorView
+        settle { "发票申请经理审核" in composeTexts(root) && composeNode(root, "审核通过") != null }
+        assertTrue(composeTexts(root).toString(), "Demo Hospital Logistics" in composeTexts(root))
+        tap(root, "审核通过")
+        confirm(R.id.confirm)
+        idleUntil("approval not kept") { server.records("v1/hr/invoice")[0].asJsonObject.has("agree") }
+        assertEquals(1, server.records("v1/hr/invoice")[0].asJsonObject["agree"].asInt)
+    }
+
+    @Test
+    fun aHousekeeperFromTheListOpensWithTheirDetailsAndTheirCreditIsQueried() {
         val root = openTile("271").window.decorView
         tap(root, "Li Ayi", false)
         settle { "Sichuan" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "家政人员详情" in composeTexts(root) && "Sichuan" in composeTexts(root))
+        tap(root, "信用查询")
+        tapLast(root, "信用查询")
+        idleUntil("no credit query") { server.records("v1/hr/credit/inquiry").size() == 1 }
+        assertEquals("13900000003", server.records("v1/hr/credit/inquiry")[0].asJsonObject["phone"].asString)
     }
 }

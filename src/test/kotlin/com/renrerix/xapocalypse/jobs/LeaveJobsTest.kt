@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +83,16 @@ class LeaveJobsTest : ComposeJobs() {
         val kept = server.records("v1/hr/stl/holiday").map { it.asJsonObject }.first { it["id"].asInt != 4801 }
         assertEquals(12, kept["uid"].asInt)
         assertEquals("0.5", kept["totaldays"].asString)
+    }
+
+    @Test
+    fun aTeamMembersLeaveIsDeletedFromItsEditPage() {
+        val root = openTile("264").window.decorView
+        tap(root, "Wang Fang")
+        tap(root, "2026-12-01 上午 ~ 2026-12-03 下午", false)
+        tap(root, "删除")
+        confirm(R.id.confirm)
+        idleUntil("leave not deleted") { server.records("v1/hr/stl/holiday").size() == 0 }
     }
 
     @Test
@@ -227,6 +239,16 @@ abstract class ComposeJobs : AppTest() {
         settle { composeNode(root, text, exact) != null }
         Thread.sleep(250)
         clickText(root, text, exact)
+    }
+
+    /** Taps the last clickable composable under [root] that shows [text] (a button named as its tab). */
+    protected fun tapLast(root: View, text: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = (if (n.config.contains(SemanticsActions.OnClick) &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        settle { composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }.size > 1 }
+        Thread.sleep(250)
+        composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }.last().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     /** Confirms the latest view dialog by its button [id]. */
