@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.compose.app.registrationHr.RegistrationHrActivity
 import com.renrerix.xapocalypse.taikeInvoiceManage.TaikeInvoiceManageActivity
 import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.xapocalypse.compose.app.digitalSignature.DigitalSignatureActivity
@@ -196,5 +197,19 @@ class HrJobsTest : ComposeJobs() {
         tapLast(root, "信用查询")
         idleUntil("no credit query") { server.records("v1/hr/credit/inquiry").size() == 1 }
         assertEquals("13900000003", server.records("v1/hr/credit/inquiry")[0].asJsonObject["phone"].asString)
+    }
+
+    @Test
+    fun anOnboardingApprovalPushOpensTheRecordAndTheApprovalIsKept() {
+        val main = home()
+        val push = Intent(main, RegistrationHrActivity::class.java).putExtra("id", 5101).putExtra("mode", 2)
+            .putExtra("isApproval", true).putExtra("formNotify", true)
+        val root = open(push).window.decorView
+        settle { "13800000009" in composeTexts(root) }
+        scrollDown(root)
+        tap(root, "审核通过")
+        confirm(R.id.confirm)
+        idleUntil("approval not kept") { server.records("v1/hr/people")[0].asJsonObject.has("agree") }
+        assertEquals("cck", server.records("v1/hr/people")[0].asJsonObject["last_action"].asString)
     }
 }

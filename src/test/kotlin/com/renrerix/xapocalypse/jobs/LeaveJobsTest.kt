@@ -251,6 +251,14 @@ abstract class ComposeJobs : AppTest() {
         idle()
     }
 
+    /** Scrolls every scrolling composable under [root] to its end (rows a lazy list hasn't composed yet). */
+    protected fun scrollDown(root: View) = repeat(6) {
+        fun scrollers(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.contains(SemanticsActions.ScrollBy)) listOf(n) else emptyList()) + n.children.flatMap { scrollers(it) }
+        composeRoots(root).flatMap { scrollers(it.semanticsOwner.rootSemanticsNode) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f) }
+        settle(300) { false }
+    }
+
     /** Confirms the latest view dialog by its button [id]. */
     protected fun confirm(id: Int) {
         settle { ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }
