@@ -212,4 +212,20 @@ class HrJobsTest : ComposeJobs() {
         idleUntil("approval not kept") { server.records("v1/hr/people")[0].asJsonObject.has("agree") }
         assertEquals("cck", server.records("v1/hr/people")[0].asJsonObject["last_action"].asString)
     }
+
+    @Test
+    fun aListedInsuranceBillIsApprovedWhole() {
+        val root = openTile("267").window.decorView
+        tap(root, "Renrerix Services", false)
+        settle { composeNode(root, "全部审核通过") != null }
+        assertTrue(composeTexts(root).toString(), "社保新增人员：1" in composeTexts(root))
+        tap(root, "全部审核通过")
+        fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "确定") } != null }
+        tap(dialog()!!, "确定")
+        idleUntil("approval not kept") { server.records("v1/hr/insbill").any { it.asJsonObject.has("agree") } }
+        val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
+        assertEquals(5301, kept["ins_bill_id"].asInt)
+        assertEquals(1, kept["agree"].asInt)
+    }
 }
