@@ -228,4 +228,16 @@ class HrJobsTest : ComposeJobs() {
         assertEquals(5301, kept["ins_bill_id"].asInt)
         assertEquals(1, kept["agree"].asInt)
     }
+
+    @Test
+    fun aRegisteredHousesRoomIsEdited() {
+        val root = openTile("274").window.decorView
+        tap(root, "登记历史")
+        tap(root, "修改")
+        tap(root, "编辑")
+        settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        type(root, "A-303", 2)
+        tap(root, "保存")
+        idleUntil("edit not kept") { server.records("v1/dormitory/house")[0].asJsonObject["room"].asString == "A-303" }
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.xapocalypse.view.activity.LeaveDetailActivity
 import com.renrerix.xapocalypse.view.activity.TrainingRecordActivity
 import org.junit.Assert.assertEquals
@@ -93,6 +94,17 @@ class LeaveJobsTest : ComposeJobs() {
         tap(root, "删除")
         confirm(R.id.confirm)
         idleUntil("leave not deleted") { server.records("v1/hr/stl/holiday").size() == 0 }
+    }
+
+    @Test
+    fun aTeamMembersLeaveIsSavedFromItsEditPage() {
+        val root = openTile("264").window.decorView
+        tap(root, "Wang Fang")
+        tap(root, "2026-12-01 上午 ~ 2026-12-03 下午", false)
+        settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "保存")
+        idleUntil("save not kept") { server.records("v1/hr/stl/holiday")[0].asJsonObject.has("utime") }
+        assertTrue(ShadowToast.showedToast("保存成功"))
     }
 
     @Test
