@@ -71,6 +71,13 @@ final class Store {
         }
     }
 
+    /** v1/holiday/apply/info|mod|del serve both kinds: the collection (leave or overtime) that holds the id. */
+    private String holidayApply(JsonObject p) {
+        for (String c : new String[]{"v1/holiday/overtime/apply", "v1/holiday/leave/apply"})
+            for (JsonElement e : records(c)) if (same(e.getAsJsonObject().get("id"), StubServer.str(p, "id"))) return c;
+        return "v1/holiday/leave/apply";
+    }
+
     static String now() { return LocalDateTime.now().format(TIME); }
 
     JsonElement handle(String method, String path, JsonObject p, JsonObject user) {
@@ -80,7 +87,7 @@ final class Store {
         String[] row = shapes.getOrDefault(path, new String[]{"?", ""});
         String shape = pick(row[0], method);
         if (cut > 0 && path.endsWith("/print/todo")) parent = path;    // v1/ft/order/print/todo: labels still to print, kept apart
-        String coll = alias(parent);
+        String coll = parent.equals("v1/holiday/apply") ? holidayApply(p) : alias(parent);   // one path for leave and overtime
         JsonArray beacons = beacons(p);
         List<JsonObject> near = beacons == null ? List.of() : select(cut > 0 && LIST.matcher(word).matches() ? coll : alias(path), new JsonObject(), null);
         if (near.stream().anyMatch(r -> r.has("minor")) && (method.equals("GET") || !CREATE.matcher(word).matches() && !UPDATE.matcher(word).matches()

@@ -90,4 +90,14 @@ class AttendanceJobsTest : ComposeJobs() {
         assertEquals(1, kept["ack"].asInt)
         assertEquals(9, kept["todo_id"].asInt)
     }
+
+    @Test
+    fun aTeamMembersDayRowOpensTheirAttendanceDetails() {
+        val team = openTile("122")
+        tap(team.window.decorView, "打卡时间")
+        tap(team.window.decorView, "Chen Jing", false)
+        val detail = next(team, com.renrerix.xapocalypse.view.activity.AttendanceDetailActivity::class.java)
+        assertEquals("15", detail.intent.getStringExtra("uid"))
+        assertEquals("Chen Jing", detail.intent.getStringExtra("uname"))
+    }
 }

@@ -240,4 +240,34 @@ class HrJobsTest : ComposeJobs() {
         tap(root, "保存")
         idleUntil("edit not kept") { server.records("v1/dormitory/house")[0].asJsonObject["room"].asString == "A-303" }
     }
+
+    /** Opens MainActivity as a push of [kind] does and returns the screen it leads to. */
+    private fun pushed(kind: Int, id: Int, screen: Class<out android.app.Activity>, home: android.app.Activity = home()): android.app.Activity {
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { this.id = id; this.kind = kind }
+        val main = open(Intent(home, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return next(main, screen)
+    }
+
+    @Test
+    fun theInvoiceFinanceReviewPushOpensItsDetails() {
+        val screen = pushed(27, 5801, TaikeInvoiceManageActivity::class.java)
+        assertEquals(2, screen.intent.getIntExtra("mode", 0))
+        val root = screen.window.decorView
+        settle { "Demo Hospital Logistics" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "Demo Hospital Logistics" in composeTexts(root))
+    }
+
+    @Test
+    fun onboardingPushes29To31OpenTheRecord() {
+        val home = home()
+        for ((kind, mode) in listOf(29 to 1, 30 to 3, 31 to 1)) {
+            val screen = pushed(kind, 5101, RegistrationHrActivity::class.java, home)
+            assertEquals(mode, screen.intent.getIntExtra("mode", 0))
+            assertEquals(kind != 31, screen.intent.getBooleanExtra("isApproval", false))
+            val root = screen.window.decorView
+            settle { "13800000009" in composeTexts(root) }
+            assertTrue("push $kind: " + composeTexts(root), "13800000009" in composeTexts(root))
+        }
+    }
 }

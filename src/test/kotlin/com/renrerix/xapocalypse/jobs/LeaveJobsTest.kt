@@ -49,6 +49,19 @@ class LeaveJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun leavePushesOpenTheRequestsDetails() {
+        val main = home()
+        for (kind in listOf(4, 11, 12)) {
+            val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { id = 4601; this.kind = kind }
+            val pushed = open(android.content.Intent(main, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            val detail = next(pushed, LeaveDetailActivity::class.java)
+            assertEquals("4601", detail.intent.getStringExtra("applyId"))
+            assertEquals(2, detail.intent.getIntExtra("index", 0))
+        }
+    }
+
+    @Test
     fun holidayLeaveShowsMyRequestsAndRefusesAFormWithoutReason() {
         val root = openTile("263").window.decorView
         settle { composeNode(root, "请休假") != null }
@@ -60,6 +73,21 @@ class LeaveJobsTest : ComposeJobs() {
         idle()
         assertTrue(ShadowToast.showedToast("请假人员未选择") || ShadowToast.showedToast("请假事由未填写"))
         assertEquals(1, server.records("v1/holiday/leave/apply").size())
+    }
+
+    @Test
+    fun aHolidayLeaveOpensItsDetailsAndIsDeleted() {
+        val root = openTile("263").window.decorView
+        tap(root, "请休假")
+        tap(root, "请假人员", false)
+        settle { composeNode(root, "删除") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).any { "Family visit" in it })
+        tap(root, "删除")
+        fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "确定") } != null }
+        tap(dialog()!!, "确定")
+        idleUntil("leave not deleted") { server.records("v1/holiday/leave/apply").size() == 0 }
+        assertEquals(1, server.records("v1/holiday/overtime/apply").size())
     }
 
     @Test
