@@ -108,6 +108,12 @@ final class Store {
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
         }
+        if (path.equals("v1/holiday/apply/info")) {   // a leave's or overtime's details: the application under "apply"
+            JsonObject r = new JsonObject();
+            r.add("apply", one(latest(targets(coll, p, user, false)), "obj"));
+            for (String k : new String[]{"items", "quota_uses", "examine_logs", "logs"}) r.add(k, new JsonArray());
+            return r;
+        }
         if (cut > 0 && DETAIL.matcher(word).matches()) {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);

@@ -94,7 +94,6 @@ class AttendanceJobsTest : ComposeJobs() {
     @Test
     fun aTeamMembersDayRowOpensTheirAttendanceDetails() {
         val team = openTile("122")
-        tap(team.window.decorView, "打卡时间")
         tap(team.window.decorView, "Chen Jing", false)
         val detail = next(team, com.renrerix.xapocalypse.view.activity.AttendanceDetailActivity::class.java)
         assertEquals("15", detail.intent.getStringExtra("uid"))

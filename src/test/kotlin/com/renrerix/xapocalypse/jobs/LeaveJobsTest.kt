@@ -79,7 +79,7 @@ class LeaveJobsTest : ComposeJobs() {
     fun aHolidayLeaveOpensItsDetailsAndIsDeleted() {
         val root = openTile("263").window.decorView
         tap(root, "请休假")
-        tap(root, "请假人员", false)
+        tap(root, "2026-12-01 09:00:00", false)
         settle { composeNode(root, "删除") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
         assertTrue(composeTexts(root).toString(), composeTexts(root).any { "Family visit" in it })
         tap(root, "删除")
