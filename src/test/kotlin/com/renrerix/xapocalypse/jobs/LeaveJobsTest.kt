@@ -91,6 +91,23 @@ class LeaveJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun anOvertimeApplicationIsEditedFromItsDetails() {
+        val root = openTile("263").window.decorView
+        tap(root, "加值班")
+        tap(root, "历史记录")
+        tap(root, "2026-12-02 18:00:00", false)
+        settle { composeNode(root, "编辑") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).any { "Inventory night" in it })
+        tap(root, "编辑")
+        settle { composeNode(root, "保存提交") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "保存提交")
+        idleUntil("edit not kept") { server.records("v1/holiday/overtime/apply")[0].asJsonObject.has("leave_item") &&
+            server.records("v1/holiday/overtime/apply")[0].asJsonObject["utime"].asString != "2026-12-02 18:00:00" }
+        assertEquals(1, server.records("v1/holiday/leave/apply").size())
+        assertEquals(1, server.records("v1/holiday/overtime/apply").size())
+    }
+
+    @Test
     fun groupLeaveOpensOnTheServersFirstTeam() {
         val root = openTile("264").window.decorView
         settle { "Day team" in composeTexts(root) }
