@@ -99,4 +99,17 @@ class AttendanceJobsTest : ComposeJobs() {
         assertEquals("15", detail.intent.getStringExtra("uid"))
         assertEquals("Chen Jing", detail.intent.getStringExtra("uname"))
     }
+
+    @Test
+    fun aMembersShiftChangeIsRejectedFromTheTeamSchedule() {
+        val team = openTile("122")
+        tap(team.window.decorView, "Wang Fang", false)
+        val root = next(team, SchedulingActivity::class.java).window.decorView
+        tap(root, "今日", false)
+        fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "审核驳回") } != null }
+        tap(dialog()!!, "审核驳回")
+        idleUntil("rejection not kept") { server.records("v1/attendance/plan/schedule/ack").size() == 1 }
+        assertEquals(2, server.records("v1/attendance/plan/schedule/ack")[0].asJsonObject["ack"].asInt)
+    }
 }
