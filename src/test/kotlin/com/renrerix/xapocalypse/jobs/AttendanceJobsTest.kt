@@ -112,4 +112,18 @@ class AttendanceJobsTest : ComposeJobs() {
         idleUntil("rejection not kept") { server.records("v1/attendance/plan/schedule/ack").size() == 1 }
         assertEquals(2, server.records("v1/attendance/plan/schedule/ack")[0].asJsonObject["ack"].asInt)
     }
+
+    @Test
+    fun aMembersShiftChangeIsReconfiguredFromTheTeamSchedule() {
+        val team = openTile("122")
+        tap(team.window.decorView, "Wang Fang", false)
+        val scheduling = next(team, SchedulingActivity::class.java)
+        tap(scheduling.window.decorView, "今日", false)
+        fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "重新配置") } != null }
+        tap(dialog()!!, "重新配置")
+        val change = next(scheduling, com.renrerix.xapocalypse.groupattendancemod.GroupSchedulingPlanChangeActivity::class.java)
+        assertEquals("9", change.intent.extras?.get("todo_id").toString())
+        assertEquals("Wang Fang", change.intent.getStringExtra("uname"))
+    }
 }
