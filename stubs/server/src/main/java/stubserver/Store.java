@@ -71,6 +71,13 @@ final class Store {
         }
     }
 
+    /** v1/holiday/apply/info|mod|del serve both kinds: the collection (leave or overtime) that holds the id. */
+    private String holidayApply(JsonObject p) {
+        for (String c : new String[]{"v1/holiday/overtime/apply", "v1/holiday/leave/apply"})
+            for (JsonElement e : records(c)) if (same(e.getAsJsonObject().get("id"), StubServer.str(p, "id"))) return c;
+        return "v1/holiday/leave/apply";
+    }
+
     static String now() { return LocalDateTime.now().format(TIME); }
 
     JsonElement handle(String method, String path, JsonObject p, JsonObject user) {
@@ -80,7 +87,7 @@ final class Store {
         String[] row = shapes.getOrDefault(path, new String[]{"?", ""});
         String shape = pick(row[0], method);
         if (cut > 0 && path.endsWith("/print/todo")) parent = path;    // v1/ft/order/print/todo: labels still to print, kept apart
-        String coll = alias(parent);
+        String coll = parent.equals("v1/holiday/apply") ? holidayApply(p) : alias(parent);   // one path for leave and overtime
         JsonArray beacons = beacons(p);
         List<JsonObject> near = beacons == null ? List.of() : select(cut > 0 && LIST.matcher(word).matches() ? coll : alias(path), new JsonObject(), null);
         if (near.stream().anyMatch(r -> r.has("minor")) && (method.equals("GET") || !CREATE.matcher(word).matches() && !UPDATE.matcher(word).matches()
@@ -108,6 +115,12 @@ final class Store {
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
         }
+        if (path.equals("v1/holiday/apply/info")) {   // a leave's or overtime's details: the application under "apply"
+            JsonObject r = new JsonObject();
+            r.add("apply", one(latest(targets(coll, p, user, false)), "obj"));
+            for (String k : new String[]{"items", "quota_uses", "examine_logs", "logs"}) r.add(k, new JsonArray());
+            return r;
+        }
         if (cut > 0 && DETAIL.matcher(word).matches()) {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
@@ -124,6 +137,11 @@ final class Store {
             ids.add(r.get("id"));
             r.add("order_ids", ids);
             return r;
+        }
+        if (path.matches("v1/holiday/(leave|overtime)/apply")) {   // a new leave or overtime application waits for approval
+            JsonObject r = upsert(coll, p, user);
+            if (!r.has("status_des")) { r.addProperty("status", 0); r.addProperty("status_des", "待审批"); }
+            return done(r, coll, shape, true);
         }
         if (cut > 0 && CREATE.matcher(word).matches()) return done(upsert(coll, p, user), coll, shape, true);
         // v1/*/mov (a module's overview for a hospital) is read, not a change: the resource of its own path.

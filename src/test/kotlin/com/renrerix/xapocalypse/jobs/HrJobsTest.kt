@@ -11,6 +11,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.compose.app.registrationHr.RegistrationHrActivity
+import com.renrerix.xapocalypse.taikeInvoiceManage.TaikeInvoiceManageActivity
+import com.renrerix.libbase.util.LoadingDialogUtil
+import com.renrerix.xapocalypse.compose.app.digitalSignature.DigitalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.AddStaffActivity
 import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
 import org.junit.Assert.assertEquals
@@ -23,16 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Modules #51-#61: HR registration, contracts, insurance, settlement, signatures, rent, housekeeping, invoices, reimbursement, property, FastGM. */
-class HrJobsTest : AppTest() {
-    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
-    @Before
-    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
-
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    }
-
+class HrJobsTest : ComposeJobs() {
     /** Opens the tile and waits until its screen shows [expected]. */
     private fun shows(tag: String, vararg expected: String) {
         val root = openTile(tag).window.decorView
@@ -50,21 +45,25 @@ class HrJobsTest : AppTest() {
         settle { composeNode(root, "作废") != null }
         Thread.sleep(250)
         clickText(root, "作废")
-        fun input() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确定") != null }
-        settle { input() != null }
-        type(input()!!, "Signed twice")
+        settle { inputDialog() != null }
+        type(inputDialog()!!, "Signed twice")
         Thread.sleep(250)
-        clickText(input()!!, "确定")
+        clickText(inputDialog()!!, "确定")
         idleUntil("nullifying not kept") { server.records("v1/hr/covenant")[0].asJsonObject.has("nullify_des") }
         assertEquals("Signed twice", server.records("v1/hr/covenant")[0].asJsonObject["nullify_des"].asString)
     }
 
-    @Test fun propertyHistoryCountsTheServersHouses() {
+    @Test fun propertyHistoryCountsTheServersHousesAndOneIsDeleted() {
         val root = openTile("274").window.decorView
-        settle { composeNode(root, "登记历史") != null }
-        clickText(root, "登记历史")
+        tap(root, "登记历史")
         settle { "当前有 1 条结果" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "当前有 1 条结果" in composeTexts(root))
+        tap(root, "修改")
+        tap(root, "删除")
+        fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "确定") } != null }
+        tap(dialog()!!, "确定")
+        idleUntil("house not deleted") { server.records("v1/dormitory/house").size() == 0 }
     }
 
     @Test fun onboardingRegistrationOpens() = shows("265", "入职人员登记", "立即查询")
@@ -118,15 +117,6 @@ class HrJobsTest : AppTest() {
         assertEquals("3", kept["job_kind"].asString)
     }
 
-    /** Types [text] into the text field number [index] under [root]. */
-    private fun type(root: View, text: String, index: Int = 0) {
-        fun all(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.contains(SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
-        val field = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }[index]
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
-    }
-
     @Test
     fun aReimbursementPushOpensItsDetailsAndARefusalIsKept() {
         val main = home()
@@ -135,9 +125,8 @@ class HrJobsTest : AppTest() {
         settle { composeNode(root, "审核不通过") != null }
         assertTrue(composeTexts(root).toString(), "差旅报销" in composeTexts(root))
         clickText(root, "审核不通过")
-        fun input() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确定") != null }
-        settle { input() != null }
-        val dialog = input()!!
+        settle { inputDialog() != null }
+        val dialog = inputDialog()!!
         type(dialog, "Missing invoice")
         Thread.sleep(250)   // cusClick drops a tap within 200 ms (wall clock) of the last one
         clickText(dialog, "确定")
@@ -150,7 +139,7 @@ class HrJobsTest : AppTest() {
         val root = openTile("274").window.decorView
         settle { composeNode(root, "开始登记") != null }
         clickText(root, "开始登记")
-        settle { composeNode(root, "确定上传") != null }
+        settle { composeNode(root, "确定上传") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
         type(root, "B-101", 2)
         type(root, "Renrerix Services", 3)
         Thread.sleep(250)
@@ -159,5 +148,135 @@ class HrJobsTest : AppTest() {
         val kept = server.records("v1/dormitory/house").map { it.asJsonObject }.first { it["id"].asInt != 6001 }
         assertEquals("B-101", kept["room"].asString)
         assertEquals("Renrerix Services", kept["company"].asString)
+    }
+
+    @Test
+    fun aListedReimbursementIsApprovedWithMySignature() {
+        val tile = openTile("273")
+        tap(tile.window.decorView, "BX-5901")
+        tap(tile.window.decorView, "审核通过")
+        val sign = next(tile, DigitalSignatureActivity::class.java).window.decorView
+        settle { "Main campus报销审核签名" in composeTexts(sign) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(sign, "确认")
+        idleUntil("approval not kept") { server.records("v1/reimbursement")[0].asJsonObject["agree"].asInt == 1 }
+        assertEquals("https://img.example/sign-1.png", server.records("v1/reimbursement")[0].asJsonObject["sign"].asString)
+    }
+
+    @Test
+    fun aRentRecordFromTheHistoryOpensAndIsDeleted() {
+        val root = openTile("270").window.decorView
+        tap(root, "历史记录")
+        tap(root, "Demo Hospital", false)
+        settle { "Company seal for tender" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "Company seal for tender" in composeTexts(root))
+        tap(root, "删除")
+        confirm(R.id.confirm)
+        idleUntil("rent record not deleted") { server.records("v1/hr/rent").size() == 0 }
+    }
+
+    @Test
+    fun anInvoicePushOpensItsDetailsAndTheManagersApprovalIsKept() {
+        val main = home()
+        val push = Intent(main, TaikeInvoiceManageActivity::class.java).putExtra("id", 5801).putExtra("mode", 1).putExtra("formNotify", true)
+        val root = open(push).window.decorView
+        settle { "发票申请经理审核" in composeTexts(root) && composeNode(root, "审核通过") != null }
+        assertTrue(composeTexts(root).toString(), "Demo Hospital Logistics" in composeTexts(root))
+        tap(root, "审核通过")
+        confirm(R.id.confirm)
+        idleUntil("approval not kept") { server.records("v1/hr/invoice")[0].asJsonObject.has("agree") }
+        assertEquals(1, server.records("v1/hr/invoice")[0].asJsonObject["agree"].asInt)
+    }
+
+    @Test
+    fun aHousekeeperFromTheListOpensWithTheirDetailsAndTheirCreditIsQueried() {
+        val root = openTile("271").window.decorView
+        tap(root, "Li Ayi", false)
+        settle { "Sichuan" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "家政人员详情" in composeTexts(root) && "Sichuan" in composeTexts(root))
+        tap(root, "信用查询")
+        tapLast(root, "信用查询")
+        idleUntil("no credit query") { server.records("v1/hr/credit/inquiry").size() == 1 }
+        assertEquals("13900000003", server.records("v1/hr/credit/inquiry")[0].asJsonObject["phone"].asString)
+    }
+
+    @Test
+    fun anOnboardingApprovalPushOpensTheRecordAndTheApprovalIsKept() {
+        val main = home()
+        val push = Intent(main, RegistrationHrActivity::class.java).putExtra("id", 5101).putExtra("mode", 2)
+            .putExtra("isApproval", true).putExtra("formNotify", true)
+        val root = open(push).window.decorView
+        settle { "13800000009" in composeTexts(root) }
+        scrollDown(root)
+        tap(root, "审核通过")
+        confirm(R.id.confirm)
+        idleUntil("approval not kept") { server.records("v1/hr/people")[0].asJsonObject.has("agree") }
+        assertEquals("cck", server.records("v1/hr/people")[0].asJsonObject["last_action"].asString)
+    }
+
+    @Test
+    fun aListedInsuranceBillIsApprovedWhole() {
+        val root = openTile("267").window.decorView
+        tap(root, "Renrerix Services", false)
+        settle { composeNode(root, "全部审核通过") != null }
+        assertTrue(composeTexts(root).toString(), "社保新增人员：1" in composeTexts(root))
+        tap(root, "全部审核通过")
+        fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "确定") } != null }
+        tap(dialog()!!, "确定")
+        idleUntil("approval not kept") { server.records("v1/hr/insbill").any { it.asJsonObject.has("agree") } }
+        val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
+        assertEquals(5301, kept["ins_bill_id"].asInt)
+        assertEquals(1, kept["agree"].asInt)
+    }
+
+    @Test
+    fun aRegisteredHousesRoomIsEdited() {
+        val root = openTile("274").window.decorView
+        tap(root, "登记历史")
+        tap(root, "修改")
+        tap(root, "编辑")
+        settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        type(root, "A-303", 2)
+        tap(root, "保存")
+        idleUntil("edit not kept") { server.records("v1/dormitory/house")[0].asJsonObject["room"].asString == "A-303" }
+    }
+
+    /** Opens MainActivity as a push of [kind] does and returns the screen it leads to. */
+    private fun pushed(kind: Int, id: Int, screen: Class<out android.app.Activity>, home: android.app.Activity = home()): android.app.Activity {
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { this.id = id; this.kind = kind }
+        val main = open(Intent(home, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return next(main, screen)
+    }
+
+    @Test
+    fun theInvoiceFinanceReviewPushOpensItsDetails() {
+        val screen = pushed(27, 5801, TaikeInvoiceManageActivity::class.java)
+        assertEquals(2, screen.intent.getIntExtra("mode", 0))
+        val root = screen.window.decorView
+        settle { "Demo Hospital Logistics" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "Demo Hospital Logistics" in composeTexts(root))
+    }
+
+    @Test
+    fun onboardingPushes29To31OpenTheRecord() {
+        val home = home()
+        for ((kind, mode) in listOf(29 to 1, 30 to 3, 31 to 1)) {
+            val screen = pushed(kind, 5101, RegistrationHrActivity::class.java, home)
+            assertEquals(mode, screen.intent.getIntExtra("mode", 0))
+            assertEquals(kind != 31, screen.intent.getBooleanExtra("isApproval", false))
+            val root = screen.window.decorView
+            settle { "13800000009" in composeTexts(root) }
+            assertTrue("push $kind: " + composeTexts(root), "13800000009" in composeTexts(root))
+        }
+    }
+
+    @Test
+    fun manageMySignatureShowsTheServersSignature() {
+        val root = openTile("269").window.decorView
+        tap(root, "管理我的数字签名")
+        settle { "我的签名" in composeTexts(root) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        assertTrue(composeTexts(root).toString(), "我的签名" in composeTexts(root) && "暂无签名图片" !in composeTexts(root))
+        assertTrue(composeTexts(root).toString(), "2026-12-10 10:00:00" in composeTexts(root))
     }
 }

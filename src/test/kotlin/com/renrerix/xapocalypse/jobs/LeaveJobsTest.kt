@@ -1,13 +1,27 @@
 package com.renrerix.xapocalypse.jobs
 
+import com.renrerix.xapocalypse.view.activity.AddResignCheckInActivity
+import com.renrerix.xapocalypse.view.activity.ResignCheckInActivity
+import com.renrerix.xapocalypse.view.activity.AddOvertimeRegistrationActivity
+import com.renrerix.xapocalypse.view.activity.OvertimeRegistrationActivity
+import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
+import com.renrerix.libbase.util.LoadingDialogUtil
 import com.renrerix.xapocalypse.view.activity.LeaveDetailActivity
 import com.renrerix.xapocalypse.view.activity.TrainingRecordActivity
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
@@ -17,17 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Modules #46-#50: leave and overtime (old and new), group leave, quick registrations, health report. */
-class LeaveJobsTest : AppTest() {
-    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
-    @Before
-    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
-
-    /** Lets Compose frames and the server's answers run (frames need the looper's clock to move). */
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    }
-
+class LeaveJobsTest : ComposeJobs() {
     @Test
     fun leaveApprovalListsARequestAndApprovingItIsKept() {
         val leave = openTile("75")
@@ -45,6 +49,19 @@ class LeaveJobsTest : AppTest() {
     }
 
     @Test
+    fun leavePushesOpenTheRequestsDetails() {
+        val main = home()
+        for (kind in listOf(4, 11, 12)) {
+            val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { id = 4601; this.kind = kind }
+            val pushed = open(android.content.Intent(main, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            val detail = next(pushed, LeaveDetailActivity::class.java)
+            assertEquals("4601", detail.intent.getStringExtra("applyId"))
+            assertEquals(2, detail.intent.getIntExtra("index", 0))
+        }
+    }
+
+    @Test
     fun holidayLeaveShowsMyRequestsAndRefusesAFormWithoutReason() {
         val root = openTile("263").window.decorView
         settle { composeNode(root, "请休假") != null }
@@ -59,10 +76,80 @@ class LeaveJobsTest : AppTest() {
     }
 
     @Test
+    fun aHolidayLeaveOpensItsDetailsAndIsDeleted() {
+        val root = openTile("263").window.decorView
+        tap(root, "请休假")
+        tap(root, "2026-12-01 09:00:00", false)
+        settle { composeNode(root, "删除") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).any { "Family visit" in it })
+        tap(root, "删除")
+        fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "确定") } != null }
+        tap(dialog()!!, "确定")
+        idleUntil("leave not deleted") { server.records("v1/holiday/leave/apply").size() == 0 }
+        assertEquals(1, server.records("v1/holiday/overtime/apply").size())
+    }
+
+    @Test
+    fun anOvertimeApplicationIsEditedFromItsDetails() {
+        val root = openTile("263").window.decorView
+        tap(root, "加值班")
+        tap(root, "历史记录")
+        tap(root, "2026-12-02 18:00:00", false)
+        settle { composeNode(root, "编辑") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).any { "Inventory night" in it })
+        tap(root, "编辑")
+        settle { composeNode(root, "保存提交") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "保存提交")
+        idleUntil("edit not kept") { server.records("v1/holiday/overtime/apply")[0].asJsonObject.has("leave_item") &&
+            server.records("v1/holiday/overtime/apply")[0].asJsonObject["utime"].asString != "2026-12-02 18:00:00" }
+        assertEquals(1, server.records("v1/holiday/leave/apply").size())
+        assertEquals(1, server.records("v1/holiday/overtime/apply").size())
+    }
+
+    @Test
     fun groupLeaveOpensOnTheServersFirstTeam() {
         val root = openTile("264").window.decorView
         settle { "Day team" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "Day team" in composeTexts(root) && "请假状态" in composeTexts(root))
+    }
+
+    @Test
+    fun aTeamMembersLeaveIsListedAndANewOneIsKept() {
+        val root = openTile("264").window.decorView
+        tap(root, "Wang Fang")
+        settle { "2026-12-01 上午 ~ 2026-12-03 下午" in composeTexts(root) }
+        tap(root, "新增请假")
+        tap(root, "请假类型")
+        confirm(R.id.tv_wheel_determine)
+        tap(root, "开始时间")
+        confirm(R.id.tv_double_wheel_determine)
+        tap(root, "提交")
+        idleUntil("leave not kept") { server.records("v1/hr/stl/holiday").size() == 2 }
+        val kept = server.records("v1/hr/stl/holiday").map { it.asJsonObject }.first { it["id"].asInt != 4801 }
+        assertEquals(12, kept["uid"].asInt)
+        assertEquals("0.5", kept["totaldays"].asString)
+    }
+
+    @Test
+    fun aTeamMembersLeaveIsDeletedFromItsEditPage() {
+        val root = openTile("264").window.decorView
+        tap(root, "Wang Fang")
+        tap(root, "2026-12-01 上午 ~ 2026-12-03 下午", false)
+        tap(root, "删除")
+        confirm(R.id.confirm)
+        idleUntil("leave not deleted") { server.records("v1/hr/stl/holiday").size() == 0 }
+    }
+
+    @Test
+    fun aTeamMembersLeaveIsSavedFromItsEditPage() {
+        val root = openTile("264").window.decorView
+        tap(root, "Wang Fang")
+        tap(root, "2026-12-01 上午 ~ 2026-12-03 下午", false)
+        settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "保存")
+        idleUntil("save not kept") { server.records("v1/hr/stl/holiday")[0].asJsonObject.has("utime") }
+        assertTrue(ShadowToast.showedToast("保存成功"))
     }
 
     @Test
@@ -77,9 +164,175 @@ class LeaveJobsTest : AppTest() {
         }
     }
 
+    /** Picks the first person of the add-staff list the form [from] opened. */
+    private fun addPerson(from: Activity) {
+        from.findViewById<View>(R.id.tvAddPersonnel)!!.performClick()
+        val pick = next(from, SelectProjectActivity::class.java)
+        val people = pick.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("no people from the server") { (people.adapter?.itemCount ?: 0) > 0 }
+        clickItem(people, 0)
+        viewWithText(pick.window.decorView, pick.getString(R.string.text_determine))!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun anOvertimeRegistrationNeedsATypeAndIsKeptWithItsPeople() {
+        val quick = openTile("19")
+        quick.findViewById<View>(R.id.workOvertimeCheckIn)!!.performClick()
+        val list = next(quick, OvertimeRegistrationActivity::class.java)
+        list.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val add = next(list, AddOvertimeRegistrationActivity::class.java)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择类型"))
+        add.findViewById<View>(R.id.tvWorkType)!!.performClick()
+        confirm(R.id.tv_wheel_determine)
+        add.findViewById<View>(R.id.tvStarTime)!!.performClick()
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.endTwoTime) != null }
+        val hours = ShadowDialog.getLatestDialog().findViewById<View>(R.id.endTwoTime)!!.findViewById<View>(R.id.wheel_view_one)!!
+        fun touch(action: Int, y: Float) = hours.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        touch(0, 400f); touch(2, 250f); touch(2, 100f); touch(1, 100f)
+        confirm(R.id.tvTimeConfirm)
+        addPerson(add)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("overtime not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/overtime").size() > 0 }
+        val kept = server.records("v1/attendance/overtime")[0].asJsonObject
+        assertEquals("31", kept["users"].asJsonArray[0].asJsonObject["id"].asString)
+        assertEquals(1, kept["kind"].asInt)
+    }
+
+    @Test
+    fun aResignationNeedsADayAndIsKeptWithItsPeople() {
+        val quick = openTile("19")
+        quick.findViewById<View>(R.id.layoutResignCheckIn)!!.performClick()
+        val list = next(quick, ResignCheckInActivity::class.java)
+        list.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val add = next(list, AddResignCheckInActivity::class.java)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请选择离职时间"))
+        add.findViewById<View>(R.id.tvWorkType)!!.performClick()
+        confirm(R.id.tv_wheel_determine)
+        addPerson(add)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("resignation not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/quit").size() > 0 }
+        assertEquals(31, server.records("v1/attendance/quit")[0].asJsonObject["quit_user"].asJsonArray[0].asJsonObject["uid"].asInt)
+    }
+
+    @Test
+    fun anOvertimeApplicationIsKeptAndListedInTheHistory() {
+        val root = openTile("263").window.decorView
+        tap(root, "加值班")
+        settle { "Demo Admin" in composeTexts(root) }
+        tap(root, "开始时间")
+        confirm(R.id.tv_double_wheel_determine)
+        type(root, "Stocktaking night", 1)
+        tap(root, "提交")
+        idleUntil("overtime not kept") { server.records("v1/holiday/overtime/apply").size() == 2 }
+        tap(root, "历史记录")
+        settle { composeTexts(root).count { it == "待审批" } == 2 }
+        assertEquals(composeTexts(root).toString(), 2, composeTexts(root).count { it == "待审批" })
+    }
+
     @Test
     fun healthReportOpensOnToday() {
         val prevention = openTile("103")
         assertTrue(viewWithText(prevention.window.decorView, "健康登记") != null && viewWithText(prevention.window.decorView, "我的分组") != null)
     }
+}
+
+/** Waits and taps for the Compose screens of the attendance, leave and HR modules. */
+abstract class ComposeJobs : AppTest() {
+    /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
+    @Before
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L; resumeComposeFrames() }
+
+    /**
+     * Compose's main-thread dispatchers (AndroidUiDispatcher.Main and CurrentThread) outlive the test: the dispatch
+     * they posted just before the test before ended is lost with that test's looper queue, and their "trampoline/frame
+     * scheduled" flags stay set, so no later coroutine or frame of theirs runs (no LaunchedEffect request, no list loads).
+     * Posts that dispatch again.
+     */
+    private fun resumeComposeFrames() {
+        val cls = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        val local = cls.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>
+        val main = (cls.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>).let { if (it.isInitialized()) it.value else null }
+        for (context in listOfNotNull(local.get(), main)) {
+            val dispatcher = (context as kotlin.coroutines.CoroutineContext)[kotlin.coroutines.ContinuationInterceptor] as? androidx.compose.ui.platform.AndroidUiDispatcher ?: continue
+            fun field(name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
+            val callback = field("dispatchCallback").get(dispatcher)
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as android.os.Handler).post(callback as Runnable)
+            if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+        }
+    }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /**
+     * Lets Compose frames and the server's answers run (frames need the looper's clock to move). A lazy list composes
+     * its rows only in a layout pass, and under Robolectric's paused looper none follows the data's arrival by itself:
+     * each round lays out every window's Compose roots (ViewRootForTest.measureAndLayoutForTest), and the rows show.
+     */
+    protected fun settle(millis: Long = 10_000, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!until() && System.currentTimeMillis() < end) { layOutWindows(); Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        layOutWindows()
+    }
+
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOutWindows() {
+        fun layOut(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            else if (v is ViewGroup) (0 until v.childCount).forEach { layOut(v.getChildAt(it)) }
+        }
+        windows().filter { it.isAttachedToWindow }.forEach { layOut(it) }
+    }
+
+    /** Waits for the composable showing [text] under [root], then taps it. */
+    protected fun tap(root: View, text: String, exact: Boolean = true) {
+        settle { composeNode(root, text, exact) != null }
+        Thread.sleep(250)
+        clickText(root, text, exact)
+    }
+
+    /** Taps the last clickable composable under [root] that shows [text] (a button named as its tab). */
+    protected fun tapLast(root: View, text: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = (if (n.config.contains(SemanticsActions.OnClick) &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        settle { composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }.size > 1 }
+        Thread.sleep(250)
+        composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }.last().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Scrolls every scrolling composable under [root] to its end (rows a lazy list hasn't composed yet). */
+    protected fun scrollDown(root: View) = repeat(6) {
+        fun scrollers(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.contains(SemanticsActions.ScrollBy)) listOf(n) else emptyList()) + n.children.flatMap { scrollers(it) }
+        composeRoots(root).flatMap { scrollers(it.semanticsOwner.rootSemanticsNode) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 3000f) }
+        settle(300) { false }
+    }
+
+    /** Confirms the latest view dialog by its button [id]. */
+    protected fun confirm(id: Int) {
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** Types [text] into the Compose text field number [index] under [root]. */
+    protected fun type(root: View, text: String, index: Int = 0) {
+        fun all(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.contains(SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        val field = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** The shown dialog window that holds a Compose "确定" (an input dialog). */
+    protected fun inputDialog(): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        .lastOrNull { composeNode(it, "确定") != null }
 }
