@@ -20,7 +20,14 @@ import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.libbase.util.LogUtil
+import com.renrerix.xapocalypse.App
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.compose.activitys.DeliveryTakePicActivity
+import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
+import com.renrerix.xapocalypse.view.activity.ModifyDeliveryDepictActivity
+import com.renrerix.xapocalypse.view.activity.ModifyDeliveryOrderAddressActivity
+import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
 import com.renrerix.xapocalypse.adapter.HelperAdapter
 import com.renrerix.xapocalypse.bean.AssignFinisherBean
 import com.renrerix.xapocalypse.bean.DeliveryOrderLiveDataBean
@@ -119,6 +126,17 @@ class DeliveryOrderThreeVM : BaseViewModel() {
             R.id.btOrdersComplete -> reqCompleteOrder()
             R.id.btArriveByBle_dept, R.id.btArriveByBle_dest, R.id.completeByBle -> bleOrdersInterface?.onBleOrdersCallback()
             R.id.btSubmitEvaluate -> LogUtil.e("评价:$ISPraise ${commentContent.get()}")
+            // The edit screens read the order as they are given it: the whole order, or its id and end.
+            R.id.layoutEditOrderDescription -> startActivity(ModifyDeliveryDepictActivity::class.java, Bundle().apply {
+                putString("cid", App.mSPUtils?.getString("cid", "0")); putParcelable("dataBean", dataBean); putInt("lpoid", dataBean?.lpo_id ?: 0) }, false)
+            R.id.modifyFinishAddress -> startActivity(ModifyDeliveryOrderAddressActivity::class.java, Bundle().apply {
+                putString("id", orderID); putString("finishAddress", dataBean?.order?.finishaddress) }, false)
+            R.id.takePic, R.id.toSign -> startActivity(if (id == R.id.takePic) DeliveryTakePicActivity::class.java else MedicalSignatureActivity::class.java, Bundle().apply {
+                putString("id", orderID); putBoolean("complete", dataBean?.order?.statu == "3"); putBoolean("orderSign", true); putBoolean("isDelivery", true)
+                putString("title", if (dataBean?.order?.statu == "3") "完成拍照" else "接单拍照") }, false)
+            R.id.layoutFinisher -> startActivity(SelectCompleteActivity::class.java, Bundle().apply {
+                putString("cid", App.mSPUtils?.getString("cid", "0")); putString("url", "v1/transport/orders/user/lis"); putBoolean("isMultiSelected", true) }, false)
+            R.id.returnToDept -> CustomAlertDialog(mContext!!, "提示", "是否退回科室?").apply { setOnAlertCallback(BindingClickAlertCallback(this@DeliveryOrderThreeVM)) }.show()
         }
     }
 

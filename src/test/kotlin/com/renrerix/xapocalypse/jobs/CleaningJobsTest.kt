@@ -12,18 +12,108 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.CleaningUndoneListActivity
+import com.renrerix.xapocalypse.view.activity.EditDeclarationActivity
+import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
+import com.renrerix.xapocalypse.view.activity.UndoneOddActivity
 import com.renrerix.xapocalypse.view.activity.ModifyDescribeActivity
 import com.renrerix.xapocalypse.view.activity.OrderCleaningActivity
 import com.renrerix.xapocalypse.view.activity.ProblemModifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Cleaning orders (modules #13-#16): create, list, detail and its actions, offline drafts, on-duty settings. */
 class CleaningJobsTest : OrderJobs() {
+    private fun order() = record("v1/cleaning/orders", 501)
+
+    /** The detail of the list's first order, opened from the list tile [tag], on its "order operations" page. */
+    private fun detail(tag: String): CleaningOrderDetailsActivity {
+        val list = openTile(tag)
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.currentItem = 2
+        idle()
+        return detail
+    }
+
+    /** The list's head popup (pending counts, undone orders) opened from the list tile [tag]. */
+    private fun undoneOrders(tag: String): android.app.Activity {
+        val list = openTile(tag)
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutUndoneOrder)!!.performClick()
+        return list
+    }
+
+    @Test
+    fun allOrdersUndoneListGoesFromTheCleanersToTheirOrders() {
+        val list = undoneOrders("10")
+        val cleaners = next(list, UndoneOddActivity::class.java)
+        clickItem(rows(cleaners, R.id.mRecyclerView), 0)
+        val orders = next(cleaners, CleaningUndoneListActivity::class.java)
+        clickItem(rows(orders, R.id.mRecyclerView), 0)
+        val detail = next(orders, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+    }
+
+    @Test
+    fun myUndoneListShowsMyUnfinishedOrders() {
+        change("v1/cleaning/orders", 501) { addProperty("kind", 0) }   // a normal (not declared) order
+        val orders = next(undoneOrders("9"), CleaningUndoneListActivity::class.java)
+        assertEquals(1, rows(orders, R.id.mRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun detailRejectsTheReviewPinsTheOrderAndCopiesIt() {
+        val detail = detail("10")
+        detail.findViewById<View>(R.id.btNoApproved)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("review not rejected") { order().get("overview")?.asString == "0" }
+        detail.findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("order not pinned") { order().get("last_action")?.asString == "focus" }
+        detail.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        assertTrue("复制成功!", ShadowToast.showedToast("复制成功!"))
+        assertTrue(viewWithText(detail.window.decorView, "发起") != null)    // the time flow page
+    }
+
+    @Test
+    fun detailAssignsAFinisher() {
+        val detail = detail("10")
+        detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(detail, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        people.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        idleUntil("finisher not kept") { order().getAsJsonObject("received_by")?.get("name")?.asString == "王师傅" }
+    }
+
+    @Test
+    fun detailReplacesTheDeclarationPictures() {
+        val detail = detail("10")
+        detail.findViewById<View>(R.id.layoutModifyDeclareImg)!!.performClick()
+        val edit = next(detail, EditDeclarationActivity::class.java)
+        val file = File(edit.cacheDir, "before.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        edit.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        (edit.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()   // submit
+        idleUntil("pictures not kept") { order().getAsJsonArray("images")?.size() == 1 }
+    }
+
+    @Test
+    fun finishedOrderIsEvaluated() {
+        change("v1/cleaning/orders", 501) { addProperty("status", "2"); addProperty("status_name", "已完成") }
+        val detail = detail("10")
+        detail.findViewById<android.widget.RadioButton>(R.id.cb_crying_face)!!.performClick()
+        detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
+        idleUntil("evaluation not kept") { order().get("star")?.asString == "2" }
+        assertTrue("评价成功", ShadowToast.showedToast("评价成功"))
+    }
 
     @Test
     fun listShowsTheServersOrdersAndTheDetailCancelsOne() {

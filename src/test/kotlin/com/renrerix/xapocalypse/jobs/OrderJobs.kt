@@ -23,4 +23,10 @@ abstract class OrderJobs : AppTest() {
     /** The record with [id] the server keeps under [collection]. */
     protected fun record(collection: String, id: Int): JsonObject =
         server.records(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }
+
+    /** Puts the record with [id] under [collection] in the state a job needs (the stand-in keeps no such order yet). */
+    protected fun change(collection: String, id: Int, edit: JsonObject.() -> Unit) {
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
+        state.getAsJsonObject("collections").getAsJsonArray(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }.edit()
+    }
 }

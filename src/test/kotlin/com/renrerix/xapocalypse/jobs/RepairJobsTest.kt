@@ -22,6 +22,36 @@ import org.robolectric.shadows.ShadowToast
 class RepairJobsTest : OrderJobs() {
     private fun order(id: Int) = record("v1/maintain/orders", id)
 
+    /** The detail of order 701 from the all-orders tile, on its "order operations" page. */
+    private fun detail(): RepairOrderDetailsActivity {
+        val list = openTile("14")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, RepairOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2
+        idle()
+        return detail
+    }
+
+    /** Taps [button] of [detail] and submits [text] in the remark dialog it opens. */
+    private fun remark(detail: android.app.Activity, button: Int, text: String) {
+        detail.findViewById<View>(button)!!.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }
+        dialog.findViewById<EditText>(R.id.et_remark)!!.setText(text)
+        dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
+    }
+
+    @Test
+    fun detailSuspendsHandsOnAndReturnsTheOrderWithRemarks() {
+        val detail = detail()
+        remark(detail, R.id.btEmployeeSuspend, "等配件")
+        idleUntil("order not suspended") { server.records("v1/maintain/suspend").lastOrNull()?.asJsonObject?.get("msg")?.asString == "等配件" }
+        remark(detail, R.id.btServiceTransfer, "转电工组")
+        idleUntil("service not handed on") { server.records("v1/maintain/servicetransfer").lastOrNull()?.asJsonObject?.get("msg")?.asString == "转电工组" }
+        remark(detail, R.id.btDispatch, "非本组维修")
+        idleUntil("order not returned to dispatch") { order(701).get("last_action")?.asString == "refuse2web" }
+    }
+
 
     @Test
     fun listShowsTheServersOrdersAndTheDetailAcceptsAndFinishesOne() {

@@ -11,6 +11,10 @@ import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
+import com.renrerix.xapocalypse.view.activity.ModifyDeliveryDepictActivity
+import com.renrerix.xapocalypse.view.activity.ModifyDeliveryOrderAddressActivity
+import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +24,55 @@ import org.robolectric.shadows.ShadowToast
 /** Transport (delivery) orders (modules #17-#25): create, list, detail and its actions, grab pool, drafts, settings, HIS, BLE, patients. */
 class TransportJobsTest : OrderJobs() {
     private fun order(id: Int) = record("v1/transport/orders", id)
+
+    /** The detail of order 601 from the all-orders tile, on its "order operations" page. */
+    private fun detail(): DeliveryOrderDetailsActivity {
+        val list = openTile("12")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, DeliveryOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.currentItem = 2
+        idle()
+        return detail
+    }
+
+    @Test
+    fun detailEditsTheOrderAndItsDestination() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.layoutEditOrderDescription)!!.performClick()
+        val edit = next(detail, ModifyDeliveryDepictActivity::class.java)
+        edit.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
+        val classes = next(edit, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        edit.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not changed") { order(601).get("catalogname")?.asString == "血液标本" }
+        detail.findViewById<View>(R.id.modifyFinishAddress)!!.performClick()
+        val end = next(detail, ModifyDeliveryOrderAddressActivity::class.java)
+        clickText(end.window.decorView, "检验科")
+        val floors = next(end, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        clickText(end.window.decorView, "确认修改")
+        idleUntil("destination not changed") { order(601).get("finishaddress")?.asString == "1号楼3层护士站" }
+    }
+
+    @Test
+    fun detailAddsAHelperAndTheSignatureAndSendsTheOrderBack() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(detail, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        people.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        idleUntil("helper not kept") { order(601).getAsJsonArray("received_by")?.get(0)?.asJsonObject?.get("name")?.asString == "王师傅" }
+        detail.findViewById<View>(R.id.toSign)!!.performClick()
+        next(detail, MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not kept") { order(601).get("sign")?.asString?.isNotEmpty() == true }
+        detail.findViewById<View>(R.id.returnToDept)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("order not sent back") { server.records("v1/transport/orders/back").size() == 1 }
+    }
 
 
     @Test
