@@ -11,6 +11,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersActivity
+import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersDetailActivity
 import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.CleaningUndoneListActivity
 import com.renrerix.xapocalypse.view.activity.EditDeclarationActivity
@@ -80,7 +81,7 @@ class CleaningJobsTest : OrderJobs() {
         idleUntil("order not pinned") { order().get("last_action")?.asString == "focus" }
         detail.findViewById<View>(R.id.rightFrameText)!!.performClick()
         assertTrue("复制成功!", ShadowToast.showedToast("复制成功!"))
-        assertTrue(viewWithText(detail.window.decorView, "发起") != null)    // the time flow page
+        rows(detail, R.id.locusRecyclerView)    // the time flow page
     }
 
     @Test
@@ -89,7 +90,7 @@ class CleaningJobsTest : OrderJobs() {
         detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
         val people = next(detail, SelectCompleteActivity::class.java)
         clickItem(rows(people, R.id.recyclerViewComplete), 0)
-        people.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
         idleUntil("finisher not kept") { order().getAsJsonObject("received_by")?.get("name")?.asString == "王师傅" }
     }
 
@@ -111,8 +112,7 @@ class CleaningJobsTest : OrderJobs() {
         val detail = detail("10")
         detail.findViewById<android.widget.RadioButton>(R.id.cb_crying_face)!!.performClick()
         detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
-        idleUntil("evaluation not kept") { order().get("star")?.asString == "2" }
-        assertTrue("评价成功", ShadowToast.showedToast("评价成功"))
+        idleUntil("evaluation not kept") { order().get("star")?.asString == "2" && ShadowToast.showedToast("评价成功") }
     }
 
     @Test
@@ -152,7 +152,7 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
-    fun createFormTakesAnAddressAndAPictureAndSubmits() {
+    fun createFormTakesAnAddressAndAPictureAndItsDraftIsShownAndSubmitted() {
         val form = openTile("4") as OrderCleaningActivity
         val before = server.records("v1/cleaning/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
@@ -178,7 +178,10 @@ class CleaningJobsTest : OrderJobs() {
         idleUntil("draft not saved") { saved() != null }
         saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
         val drafts = next(form, CleanLocalOrdersActivity::class.java)
-        rows(drafts, R.id.mSuspensionRecyclerView)
+        rows(drafts, R.id.mSuspensionRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItm)!!.performClick()
+        val draft = next(drafts, CleanLocalOrdersDetailActivity::class.java)
+        assertTrue(shows(draft, "护士站"))
+        draft.finish()
         drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not created") { server.records("v1/cleaning/orders").size() == before + 1 }
         val created = server.records("v1/cleaning/orders").last().asJsonObject
@@ -194,5 +197,17 @@ class CleaningJobsTest : OrderJobs() {
         idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
         set.findViewById<View>(R.id.cbOffline)!!.performClick()
         idleUntil("not off duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "0" }
+    }
+
+    @Test
+    fun cleanerAddsAWorkArea() {
+        val set = openTile("22")
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val floors = next(set, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        idle()
+        if (server.records("v1/user/workarea").size() == 0)
+            clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("work area not kept") { server.records("v1/user/workarea").size() == 1 }
     }
 }

@@ -29,4 +29,11 @@ abstract class OrderJobs : AppTest() {
         val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
         state.getAsJsonObject("collections").getAsJsonArray(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }.edit()
     }
+
+    /** Whether a text view of [screen] shows a text containing [part]. */
+    protected fun shows(screen: Activity, part: String): Boolean {
+        fun find(v: android.view.View): Boolean = v is android.widget.TextView && v.text.contains(part) ||
+            v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
+        return find(screen.window.decorView)
+    }
 }

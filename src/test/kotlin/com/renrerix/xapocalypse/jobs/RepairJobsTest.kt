@@ -10,6 +10,7 @@ import com.renrerix.xapocalypse.view.activity.GrabOrderPoolActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,5 +128,22 @@ class RepairJobsTest : OrderJobs() {
         set.findViewById<View>(R.id.cbOnline)!!.performClick()
         idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
         assertEquals("1/3", server.records("v1/user/checkstat")[0].asJsonObject.get("key").asString)
+    }
+
+    @Test
+    fun detailPinsTheOrderSetsItsLeaderAndTransfersIt() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("order not pinned") { order(701).get("last_action")?.asString == "focus" && ShadowToast.showedToast("关注成功") }
+        fun pick(button: Int) {
+            detail.findViewById<View>(button)!!.performClick()
+            val people = next(detail, SelectCompleteActivity::class.java)
+            clickItem(rows(people, R.id.recyclerViewComplete), 0)
+            viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        }
+        pick(R.id.layoutFinisher)
+        idleUntil("leader not kept") { order(701).getAsJsonArray("received_by")?.size() == 1 }
+        pick(R.id.btEmployeeTransfer)
+        idleUntil("order not transferred") { server.records("v1/maintain/orders/transfer/multi").size() == 1 }
     }
 }

@@ -9,6 +9,7 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
+import com.renrerix.xapocalypse.view.activity.DeliveryLocalDetailsActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
@@ -64,11 +65,11 @@ class TransportJobsTest : OrderJobs() {
         detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
         val people = next(detail, SelectCompleteActivity::class.java)
         clickItem(rows(people, R.id.recyclerViewComplete), 0)
-        people.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
         idleUntil("helper not kept") { order(601).getAsJsonArray("received_by")?.get(0)?.asJsonObject?.get("name")?.asString == "王师傅" }
         detail.findViewById<View>(R.id.toSign)!!.performClick()
         next(detail, MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
-        idleUntil("signature not kept") { order(601).get("sign")?.asString?.isNotEmpty() == true }
+        idleUntil("signature not kept") { server.records("v1/transport/receive/sign").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 601 }
         detail.findViewById<View>(R.id.returnToDept)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
         idleUntil("order not sent back") { server.records("v1/transport/orders/back").size() == 1 }
@@ -163,7 +164,7 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun staffOrderSavedAsADraftIsSentFromTheDrafts() {
+    fun staffOrderSavedAsADraftShowsItsDetailAndIsSentFromTheDrafts() {
         val form = openTile("24")
         val before = server.records("v1/transport/orders").size()
         form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
@@ -180,7 +181,11 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("draft not saved") { saved() != null }
         saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
         val drafts = next(form, DeliveryLocalOrdersActivity::class.java)
-        rows(drafts, R.id.mSuspensionRecyclerView)
+        val row = rows(drafts, R.id.mSuspensionRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.layoutItm)!!.performClick()
+        val draft = next(drafts, DeliveryLocalDetailsActivity::class.java)
+        assertTrue(shows(draft, "护士站"))
+        draft.finish()
         drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
         val created = server.records("v1/transport/orders").last().asJsonObject
