@@ -8,6 +8,9 @@ import com.renrerix.xapocalypse.view.activity.PrintSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Order label printing (module #31): the print assistant, its label form, and the printer it needs. */
@@ -28,5 +31,39 @@ class PrintJobsTest : OrderJobs() {
         val settings = next(assistant, PrintSettingsActivity::class.java)
         settings.findViewById<View>(R.id.switchGenerationTime)!!.performClick()
         idleUntil("setting not kept") { server.records("v1/hw/print/setting").lastOrNull()?.asJsonObject?.get("hw_show_ctime")?.asString == "1" }
+    }
+
+    @Test
+    fun labelFormConnectsToThePairedPrinterAndPrintsBucketLabels() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The phone's Bluetooth (the one the app's Bluetooth manager holds) is on, with a label printer paired.
+        val manager = com.renrerix.xapocalypse.manage.BluetoothManager.getInstance()
+        val bluetooth = manager.javaClass.getDeclaredField("blueadapter").apply { isAccessible = true }.get(manager) as android.bluetooth.BluetoothAdapter
+        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("TSC打印机") }
+        shadowOf(bluetooth).setEnabled(true)
+        shadowOf(bluetooth).setBondedDevices(setOf(printer))
+        val assistant = openTile("53")
+        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val form = next(assistant, CreatePrintActivity::class.java)
+        form.findViewById<View>(R.id.layoutBle)!!.performClick()
+        val paired = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pairedRecyclerView)!!
+        paired.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_bluetooth_itm_id)!!.performClick()
+        val slot = { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
+        idleUntil("printer not connected") { slot()?.connState == true }
+        idle()
+        form.findViewById<View>(R.id.rbPressPoke)!!.performClick()
+        form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
+        form.findViewById<android.widget.EditText>(R.id.etNumberOfSheets)!!.setText("2")
+        idle()
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        // What the printer receives: TSC commands, one PRINT a label.
+        val socket = slot().javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot()) as android.bluetooth.BluetoothSocket
+        val sink = shadowOf(socket).outputStreamSink
+        val sent = StringBuilder()
+        idleUntil("labels not printed") {
+            while (sink.available() > 0) sent.append(sink.read().toChar())
+            Regex("PRINT").findAll(sent).count() == 2
+        }
     }
 }
