@@ -344,6 +344,8 @@ public final class StubServer {
             case "v1/maintain/orders/all/lis":
             case "v1/transport/bluetooth/orders/lis":  // orders near the beacons posted (the stand-in keeps no beacon map: its records)
             case "v1/cleaning/orders/unfinished/lis":  // a cleaner's unfinished orders (seed alias: the orders)
+            case "v1/transport/orders/unfinished/lis":  // a porter's unfinished orders, the undispatched ones (seed aliases: the orders)
+            case "v1/transport/orders/undispatched/lis":
                 return grouped(store.handle(method, path, p, user).getAsJsonObject());
             case "v1/cleaning/orders/timeflow":      // an order's time flow is the order itself with its time_flow (and lis)
             case "v1/transport/orders/timeflow":
@@ -367,6 +369,7 @@ public final class StubServer {
             case "v1/hw/ksdb":                      // the followed departments' waste comparison, read by a POST of filters
             case "v1/na/s/project":                 // the escort statistics, read by a POST of their kind
             case "v1/cleaning/ranking/unfinished":  // the cleaners with unfinished orders, read by a POST of cid and kind
+            case "v2/transport/ranking/unfinished":  // the porters with unfinished orders (read by GET)
                 return last(path);
             case "v1/attendance/info2": return attendanceDay(p);
             case "v1/hr/housewifery/people": return store.handle("GET", path, p, user);   // a list the app asks for by POST

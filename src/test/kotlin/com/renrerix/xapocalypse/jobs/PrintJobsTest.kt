@@ -47,8 +47,7 @@ class PrintJobsTest : OrderJobs() {
         clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
         val form = next(assistant, CreatePrintActivity::class.java)
         form.findViewById<View>(R.id.layoutBle)!!.performClick()
-        val paired = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pairedRecyclerView)!!
-        paired.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_bluetooth_itm_id)!!.performClick()
+        clickItem(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pairedRecyclerView)!!, 0)
         val slot = { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
         idleUntil("printer not connected") { slot()?.connState == true }
         idle()
@@ -61,9 +60,11 @@ class PrintJobsTest : OrderJobs() {
         val socket = slot().javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot()) as android.bluetooth.BluetoothSocket
         val sink = shadowOf(socket).outputStreamSink
         val sent = StringBuilder()
+        try {
         idleUntil("labels not printed") {
             while (sink.available() > 0) sent.append(sink.read().toChar())
             Regex("PRINT").findAll(sent).count() == 2
         }
+        } finally { println("DEBUG sent=" + sent + " toast=" + ShadowToast.getTextOfLatestToast() + " n=" + ShadowToast.shownToastCount() + " dialogs=" + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + it.isShowing }) }
     }
 }

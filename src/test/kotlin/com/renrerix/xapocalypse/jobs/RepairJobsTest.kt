@@ -146,4 +146,33 @@ class RepairJobsTest : OrderJobs() {
         pick(R.id.btEmployeeTransfer)
         idleUntil("order not transferred") { server.records("v1/maintain/orders/transfer/multi").size() == 1 }
     }
+
+    @Test
+    fun detailPassesTheReviewAndEvaluatesTheOrder() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.btByComplete)!!.performClick()
+        idleUntil("review not passed") { order(701).get("overview")?.asString == "1" }
+        detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
+        idleUntil("evaluation not kept") { server.records("v1/maintain/evaluation").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 701 && ShadowToast.showedToast("评价成功") }
+    }
+
+    @Test
+    fun workerBindsARepairClassAndAnArea() {
+        val set = openTile("21")
+        val tabs = set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!
+        tabs.getTabAt(1)!!.select()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val classes = next(set, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        idleUntil("repair class not bound") { server.records("v1/maintain/repairship").size() == 1 }
+        tabs.getTabAt(3)!!.select()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val floors = next(set, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        idle()
+        if (server.records("v1/user/workarea").size() == 0)
+            clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("area not bound") { server.records("v1/user/workarea").size() == 1 }
+    }
 }

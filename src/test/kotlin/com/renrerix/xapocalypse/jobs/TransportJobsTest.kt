@@ -10,6 +10,10 @@ import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryLocalDetailsActivity
+import com.renrerix.xapocalypse.view.activity.DeliveryUndoneListActivity
+import com.renrerix.xapocalypse.view.activity.UndoneOddActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.renrerix.xapocalypse.view.activity.DeliveryLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
@@ -35,6 +39,31 @@ class TransportJobsTest : OrderJobs() {
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.currentItem = 2
         idle()
         return detail
+    }
+
+    /** The list tile [tag]'s head popup, on its "undone orders" row. */
+    private fun undoneOrders(tag: String): android.app.Activity {
+        val list = openTile(tag)
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutPendingOrder)!!.performClick()
+        return list
+    }
+
+    @Test
+    fun allOrdersUndoneListGoesFromThePortersToTheirOrders() {
+        val list = undoneOrders("12")
+        val porters = next(list, UndoneOddActivity::class.java)
+        clickItem(rows(porters, R.id.mRecyclerView), 0)
+        rows(next(porters, DeliveryUndoneListActivity::class.java), R.id.mRecyclerView)
+    }
+
+    @Test
+    fun myUndoneOrderIsAcceptedFromItsRow() {
+        val orders = next(undoneOrders("11"), DeliveryUndoneListActivity::class.java)
+        val row = rows(orders, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.viewQuickOrder)!!.performClick()
+        idleUntil("order not accepted") { server.records("v1/transport/orders").any { it.asJsonObject.get("last_action")?.asString == "receive" } }
     }
 
     @Test
@@ -127,6 +156,21 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
+    fun porterSettingsSwitchQuickAcceptingPausedDispatchAndThePool() {
+        val set = openTile("20")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        fun switched(key: String) = server.records("v1/user/checkswitch/transport").any { it.asJsonObject.get("key")?.asString == key && it.asJsonObject.get("val")?.asString == "1" }
+        set.findViewById<View>(R.id.switchQuickOrder)!!.performClick()
+        idleUntil("quick accepting not on") { switched("fast_receive") }
+        set.findViewById<View>(R.id.switchPauseAutoDispatch)!!.performClick()
+        idleUntil("dispatch not paused") { switched("pause_auto_dispatch") }
+        set.findViewById<View>(R.id.switchWarn)!!.performClick()     // the pool shows as open: closed, then opened again
+        idle()
+        set.findViewById<View>(R.id.switchWarn)!!.performClick()
+        idleUntil("pool not opened") { server.records("v1/transport/rob/sta").size() == 1 }
+    }
+
+    @Test
     fun createFormChecksClassAndStartThenSubmits() {
         val form = openTile("5")
         val before = server.records("v1/transport/orders").size()
@@ -163,10 +207,9 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("149 screen empty") { "抢单池" in composeTexts(screen.window.decorView) }
     }
 
-    @Test
-    fun staffOrderSavedAsADraftShowsItsDetailAndIsSentFromTheDrafts() {
+    /** The drafts screen after the staff form (tile 24) saved an order with a class and a start as a draft. */
+    private fun drafts(): DeliveryLocalOrdersActivity {
         val form = openTile("24")
-        val before = server.records("v1/transport/orders").size()
         form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
         val classes = next(form, SizeCategoryActivity::class.java)
         clickItem(rows(classes, R.id.categoryRecyclerView), 0)
@@ -180,7 +223,13 @@ class TransportJobsTest : OrderJobs() {
         val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
         idleUntil("draft not saved") { saved() != null }
         saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
-        val drafts = next(form, DeliveryLocalOrdersActivity::class.java)
+        return next(form, DeliveryLocalOrdersActivity::class.java)
+    }
+
+    @Test
+    fun staffOrderSavedAsADraftShowsItsDetailAndIsSentFromTheDrafts() {
+        val before = server.records("v1/transport/orders").size()
+        val drafts = drafts()
         val row = rows(drafts, R.id.mSuspensionRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.layoutItm)!!.performClick()
         val draft = next(drafts, DeliveryLocalDetailsActivity::class.java)
@@ -191,5 +240,22 @@ class TransportJobsTest : OrderJobs() {
         val created = server.records("v1/transport/orders").last().asJsonObject
         assertEquals("血液标本", created.get("catalogname")?.asString)
         assertEquals("1号楼3层护士站", created.get("startaddress")?.asString)
+    }
+
+    @Test
+    fun draftIsSentAlone() {
+        val before = server.records("v1/transport/orders").size()
+        val list = rows(drafts(), R.id.mSuspensionRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutUpload)!!.performClick()
+        idleUntil("draft not sent") { server.records("v1/transport/orders").size() == before + 1 && list.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun draftIsDeleted() {
+        val before = server.records("v1/transport/orders").size()
+        val list = rows(drafts(), R.id.mSuspensionRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutDelete)!!.performClick()
+        idleUntil("draft not deleted") { list.adapter!!.itemCount == 0 }
+        assertEquals(before, server.records("v1/transport/orders").size())
     }
 }
