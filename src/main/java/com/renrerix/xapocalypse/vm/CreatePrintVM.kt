@@ -1303,8 +1303,9 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         }
 
         // starIndex is not advanced on this path. Each bucket label gets its serial as starIndex
-        // plus its position in the list.
-        MainScope().launch(Dispatchers.IO) {
+        // plus its position in the list. The request starts on the main thread: it shows the
+        // loading dialog (a LiveData write) and runs on its own.
+        MainScope().launch {
 
             reqUpPrintDataOneQrCode(codelist) {
                 val realData = arrayListOf<BucketBindDataBean>()

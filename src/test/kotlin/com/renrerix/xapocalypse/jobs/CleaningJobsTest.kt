@@ -210,4 +210,26 @@ class CleaningJobsTest : OrderJobs() {
             clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
         idleUntil("work area not kept") { server.records("v1/user/workarea").size() == 1 }
     }
+
+    @Test
+    fun createFormSubmitsAtOnceAndOpensTheNewOrder() {
+        val form = openTile("4") as OrderCleaningActivity
+        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        next(places, ProblemModifyActivity::class.java).findViewById<View>(R.id.tvNormal)!!.performClick()
+        idle()
+        val file = File(form.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        val before = server.records("v1/cleaning/orders").size()
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
+        idleUntil("order not created") { server.records("v1/cleaning/orders").size() == before + 1 && done() != null }
+        done()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val detail = next(form, CleaningOrderDetailsActivity::class.java)
+        idleUntil("new order not shown") { shows(detail, "护士站") }
+    }
 }

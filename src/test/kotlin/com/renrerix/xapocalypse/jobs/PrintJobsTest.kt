@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Order label printing (module #31): the print assistant, its label form, and the printer it needs. */
+/** Order label printing (module #31): the print assistant, its label form on a paired Bluetooth printer, its settings. */
 class PrintJobsTest : OrderJobs() {
     @Test
     fun printAssistantOpensTheLabelFormWhichWaitsForAPrinter() {
@@ -60,11 +60,10 @@ class PrintJobsTest : OrderJobs() {
         val socket = slot().javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot()) as android.bluetooth.BluetoothSocket
         val sink = shadowOf(socket).outputStreamSink
         val sent = StringBuilder()
-        try {
         idleUntil("labels not printed") {
             while (sink.available() > 0) sent.append(sink.read().toChar())
             Regex("PRINT").findAll(sent).count() == 2
         }
-        } finally { println("DEBUG sent=" + sent + " toast=" + ShadowToast.getTextOfLatestToast() + " n=" + ShadowToast.shownToastCount() + " dialogs=" + ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + it.isShowing }) }
+        slot().closePort(0)
     }
 }

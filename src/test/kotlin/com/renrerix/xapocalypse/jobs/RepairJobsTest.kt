@@ -11,6 +11,7 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
+import com.renrerix.xapocalypse.view.activity.ServiceNoTodayActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -174,5 +175,16 @@ class RepairJobsTest : OrderJobs() {
         if (server.records("v1/user/workarea").size() == 0)
             clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
         idleUntil("area not bound") { server.records("v1/user/workarea").size() == 1 }
+    }
+
+    @Test
+    fun undoneListShowsTheWorkersWithUnfinishedOrders() {
+        val list = openTile("14")
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutOnlineUsers)!!.performClick()
+        val undone = next(list, ServiceNoTodayActivity::class.java)
+        rows(undone, R.id.mRecyclerView)
+        assertTrue(shows(undone, "王师傅"))
     }
 }

@@ -207,18 +207,43 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("149 screen empty") { "抢单池" in composeTexts(screen.window.decorView) }
     }
 
-    /** The drafts screen after the staff form (tile 24) saved an order with a class and a start as a draft. */
-    private fun drafts(): DeliveryLocalOrdersActivity {
-        val form = openTile("24")
+    /** Picks the first class and the first place for the address field [field] of the order form [form]. */
+    private fun classAndPlace(form: android.app.Activity, field: Int = R.id.tvStarAddress) {
         form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
         val classes = next(form, SizeCategoryActivity::class.java)
         clickItem(rows(classes, R.id.categoryRecyclerView), 0)
         clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
-        form.findViewById<View>(R.id.tvStarAddress)!!.performClick()
+        form.findViewById<View>(field)!!.performClick()
         val floors = next(form, AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
         val places = next(floors, AddressSelectionThreeActivity::class.java)
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+    }
+
+    @Test
+    fun createFormTakesAnEndALabelAndAHelper() {
+        val form = openTile("5")
+        classAndPlace(form)
+        classAndPlace(form, R.id.tvEndAddress)
+        form.findViewById<View>(R.id.tvSelectLabel)!!.performClick()
+        clickItem(rows(next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
+        form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(form, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        val before = server.records("v1/transport/orders").size()
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        val created = server.records("v1/transport/orders").last().asJsonObject
+        assertEquals("1号楼3层护士站", created.get("finishaddress")?.asString)
+        assertEquals(11, created.get("tag_id")?.asInt)
+        assertEquals(1, created.getAsJsonArray("received_by")?.size())
+    }
+
+    /** The drafts screen after the staff form (tile 24) saved an order with a class and a start as a draft. */
+    private fun drafts(): DeliveryLocalOrdersActivity {
+        val form = openTile("24")
+        classAndPlace(form)
         form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
         val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
         idleUntil("draft not saved") { saved() != null }
