@@ -72,13 +72,15 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
-    fun detailRejectsTheReviewPinsTheOrderAndCopiesIt() {
+    fun detailRejectsTheReviewPinsPagesAndCopiesTheOrder() {
         val detail = detail("10")
         detail.findViewById<View>(R.id.btNoApproved)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
         idleUntil("review not rejected") { order().get("overview")?.asString == "0" }
         detail.findViewById<View>(R.id.switchTop)!!.performClick()
         idleUntil("order not pinned") { order().get("last_action")?.asString == "focus" }
+        detail.findViewById<View>(R.id.tvNext)!!.performClick()          // the list held this order only
+        assertTrue("已经是最后一张了", ShadowToast.showedToast("已经是最后一张了"))
         detail.findViewById<View>(R.id.rightFrameText)!!.performClick()
         assertTrue("复制成功!", ShadowToast.showedToast("复制成功!"))
         rows(detail, R.id.locusRecyclerView)    // the time flow page
@@ -95,15 +97,18 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
-    fun detailReplacesTheDeclarationPictures() {
+    fun detailReplacesTheDeclarationAndRectificationPictures() {
         val detail = detail("10")
-        detail.findViewById<View>(R.id.layoutModifyDeclareImg)!!.performClick()
-        val edit = next(detail, EditDeclarationActivity::class.java)
-        val file = File(edit.cacheDir, "before.png")
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        edit.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
-        (edit.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()   // submit
-        idleUntil("pictures not kept") { order().getAsJsonArray("images")?.size() == 1 }
+        for ((button, url) in listOf(R.id.layoutModifyDeclareImg to "before", R.id.layoutModifyRectifyImg to "after")) {
+            detail.findViewById<View>(button)!!.performClick()
+            val edit = next(detail, EditDeclarationActivity::class.java)
+            val file = File(edit.cacheDir, "$url.png")
+            file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            edit.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+            (edit.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()   // submit
+            idleUntil("$url pictures not kept") { order().get("last_action")?.asString == url && order().getAsJsonArray("images")?.size() == 1 }
+            edit.finish()
+        }
     }
 
     @Test
@@ -224,12 +229,15 @@ class CleaningJobsTest : OrderJobs() {
         val file = File(form.cacheDir, "photo.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        val pictures = rows(form, R.id.pictureRecyclerView)
+        pictures.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUpload)!!.performClick()     // each picture is sent by its own button
+        idleUntil("picture not sent") { (pictures.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data[0].isUpload }
         val before = server.records("v1/cleaning/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
         idleUntil("order not created") { server.records("v1/cleaning/orders").size() == before + 1 && done() != null }
         done()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
         val detail = next(form, CleaningOrderDetailsActivity::class.java)
-        idleUntil("new order not shown") { shows(detail, "护士站") }
+        assertEquals(server.records("v1/cleaning/orders").last().asJsonObject.get("id").asString, detail.intent.extras!!.getStringArrayList("orderID")!![0])
     }
 }

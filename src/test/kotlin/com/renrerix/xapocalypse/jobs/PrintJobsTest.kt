@@ -66,4 +66,12 @@ class PrintJobsTest : OrderJobs() {
         }
         slot().closePort(0)
     }
+
+    @Test
+    fun printHistoryListsThePrintedDays() {
+        val assistant = openTile("53")
+        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
+        val history = next(assistant, com.renrerix.xapocalypse.view.activity.PrintHistoryActivity::class.java)
+        idleUntil("history not shown") { "2026-12-01" in composeTexts(history.window.decorView) }
+    }
 }

@@ -13,6 +13,11 @@ import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
 import com.renrerix.xapocalypse.view.activity.ServiceNoTodayActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
+import android.graphics.Bitmap
+import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.xapocalypse.view.activity.CustomLabelActivity
+import com.renrerix.xapocalypse.view.activity.EditDeclarationActivity
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -186,5 +191,35 @@ class RepairJobsTest : OrderJobs() {
         val undone = next(list, ServiceNoTodayActivity::class.java)
         rows(undone, R.id.mRecyclerView)
         assertTrue(shows(undone, "王师傅"))
+    }
+
+    @Test
+    fun detailTakesTheFinishPhotoTheLabelAndTheSuppliesSignature() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.layoutModifyDeclareImg)!!.performClick()
+        val photo = next(detail, EditDeclarationActivity::class.java)
+        val file = java.io.File(photo.cacheDir, "done.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        (photo.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        idleUntil("finish photo not kept") { order(701).getAsJsonArray("img")?.size() == 1 }
+        detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()
+        clickItem(rows(next(detail, CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
+        idleUntil("label not changed") { server.records("v1/maintain/tagmod").lastOrNull()?.asJsonObject?.get("tag_id")?.asString == "21" }
+        detail.findViewById<View>(R.id.layoutSuppliesConfirmSign)!!.performClick()
+        next(detail, MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not kept") { server.records("v1/maintain/inventorysign").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 701 }
+    }
+
+    @Test
+    fun createFormListsMyRepairOrdersAndOpensOne() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val form = openTile("6")
+        form.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val mine = next(form, com.renrerix.xapocalypse.view.activity.ServiceSelfListActivity::class.java)
+        clickItem(rows(mine, R.id.mRecyclerView), 0)
+        val detail = next(mine, RepairOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { shows(detail, "水龙头漏水") }
     }
 }

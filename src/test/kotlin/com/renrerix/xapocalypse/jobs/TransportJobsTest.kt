@@ -207,12 +207,17 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("149 screen empty") { "抢单池" in composeTexts(screen.window.decorView) }
     }
 
-    /** Picks the first class and the first place for the address field [field] of the order form [form]. */
-    private fun classAndPlace(form: android.app.Activity, field: Int = R.id.tvStarAddress) {
+    /** Picks the first class and the first place as the start of the order form [form]. */
+    private fun classAndPlace(form: android.app.Activity) {
         form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
         val classes = next(form, SizeCategoryActivity::class.java)
         clickItem(rows(classes, R.id.categoryRecyclerView), 0)
         clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        place(form, R.id.tvStarAddress)
+    }
+
+    /** Picks the first place for the address field [field] of the order form [form]. */
+    private fun place(form: android.app.Activity, field: Int) {
         form.findViewById<View>(field)!!.performClick()
         val floors = next(form, AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
@@ -224,7 +229,7 @@ class TransportJobsTest : OrderJobs() {
     fun createFormTakesAnEndALabelAndAHelper() {
         val form = openTile("5")
         classAndPlace(form)
-        classAndPlace(form, R.id.tvEndAddress)
+        place(form, R.id.tvEndAddress)
         form.findViewById<View>(R.id.tvSelectLabel)!!.performClick()
         clickItem(rows(next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
         form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
@@ -255,13 +260,14 @@ class TransportJobsTest : OrderJobs() {
     fun staffOrderSavedAsADraftShowsItsDetailAndIsSentFromTheDrafts() {
         val before = server.records("v1/transport/orders").size()
         val drafts = drafts()
-        val row = rows(drafts, R.id.mSuspensionRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.layoutItm)!!.performClick()
+        val list = rows(drafts, R.id.mSuspensionRecyclerView)
+        val count = list.adapter!!.itemCount      // the device keeps drafts an earlier test left: all are sent
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItm)!!.performClick()
         val draft = next(drafts, DeliveryLocalDetailsActivity::class.java)
         assertTrue(shows(draft, "护士站"))
         draft.finish()
         drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        idleUntil("orders not created") { server.records("v1/transport/orders").size() == before + count }
         val created = server.records("v1/transport/orders").last().asJsonObject
         assertEquals("血液标本", created.get("catalogname")?.asString)
         assertEquals("1号楼3层护士站", created.get("startaddress")?.asString)
@@ -271,16 +277,18 @@ class TransportJobsTest : OrderJobs() {
     fun draftIsSentAlone() {
         val before = server.records("v1/transport/orders").size()
         val list = rows(drafts(), R.id.mSuspensionRecyclerView)
+        val count = list.adapter!!.itemCount      // the device keeps drafts an earlier test left
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutUpload)!!.performClick()
-        idleUntil("draft not sent") { server.records("v1/transport/orders").size() == before + 1 && list.adapter!!.itemCount == 0 }
+        idleUntil("draft not sent") { server.records("v1/transport/orders").size() == before + 1 && list.adapter!!.itemCount == count - 1 }
     }
 
     @Test
     fun draftIsDeleted() {
         val before = server.records("v1/transport/orders").size()
         val list = rows(drafts(), R.id.mSuspensionRecyclerView)
+        val count = list.adapter!!.itemCount
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutDelete)!!.performClick()
-        idleUntil("draft not deleted") { list.adapter!!.itemCount == 0 }
+        idleUntil("draft not deleted") { list.adapter!!.itemCount == count - 1 }
         assertEquals(before, server.records("v1/transport/orders").size())
     }
 }
