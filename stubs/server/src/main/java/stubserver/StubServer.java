@@ -370,6 +370,7 @@ public final class StubServer {
             case "v1/na/s/project":                 // the escort statistics, read by a POST of their kind
             case "v1/cleaning/ranking/unfinished":  // the cleaners with unfinished orders, read by a POST of cid and kind
             case "v2/transport/ranking/unfinished":  // the porters with unfinished orders (read by GET)
+            case "v1/transport/orders/lis/by/ks":     // the departments' transport overview of a day (one bean)
                 return last(path);
             case "v1/attendance/info2": return attendanceDay(p);
             case "v1/hr/housewifery/people": return store.handle("GET", path, p, user);   // a list the app asks for by POST

@@ -24,6 +24,7 @@ import com.renrerix.xapocalypse.App
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.activitys.DeliveryTakePicActivity
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
+import com.renrerix.xapocalypse.view.activity.CustomLabelActivity
 import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.ModifyDeliveryDepictActivity
 import com.renrerix.xapocalypse.view.activity.ModifyDeliveryOrderAddressActivity
@@ -136,6 +137,9 @@ class DeliveryOrderThreeVM : BaseViewModel() {
                 putString("title", if (dataBean?.order?.statu == "3") "完成拍照" else "接单拍照") }, false)
             R.id.layoutFinisher -> startActivity(SelectCompleteActivity::class.java, Bundle().apply {
                 putString("cid", App.mSPUtils?.getString("cid", "0")); putString("url", "v1/transport/orders/user/lis"); putBoolean("isMultiSelected", true) }, false)
+            R.id.layoutModifyRectifyImg -> startActivity(CustomLabelActivity::class.java, Bundle().apply {
+                putString("cid", App.mSPUtils?.getString("cid", "0")); putString("id", orderID); putBoolean("isModify", true)
+                putBoolean("istransport", true); putString("url", "v1/transport/diytag/lis") }, false)
             R.id.returnToDept -> CustomAlertDialog(mContext!!, "提示", "是否退回科室?").apply { setOnAlertCallback(BindingClickAlertCallback(this@DeliveryOrderThreeVM)) }.show()
         }
     }

@@ -67,7 +67,7 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun detailEditsTheOrderAndItsDestination() {
+    fun detailEditsTheOrderItsDestinationAndItsLabel() {
         val detail = detail()
         detail.findViewById<View>(R.id.layoutEditOrderDescription)!!.performClick()
         val edit = next(detail, ModifyDeliveryDepictActivity::class.java)
@@ -86,10 +86,13 @@ class TransportJobsTest : OrderJobs() {
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
         clickText(end.window.decorView, "确认修改")
         idleUntil("destination not changed") { order(601).get("finishaddress")?.asString == "1号楼3层护士站" }
+        detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()
+        clickItem(rows(next(detail, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
+        idleUntil("label not changed") { server.records("v1/transport/tagmod").lastOrNull()?.asJsonObject?.get("tag_id")?.asString == "11" }
     }
 
     @Test
-    fun detailAddsAHelperAndTheSignatureAndSendsTheOrderBack() {
+    fun detailAddsAHelperSignsAsksForAPhotoAndSendsTheOrderBack() {
         val detail = detail()
         detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
         val people = next(detail, SelectCompleteActivity::class.java)
@@ -99,6 +102,10 @@ class TransportJobsTest : OrderJobs() {
         detail.findViewById<View>(R.id.toSign)!!.performClick()
         next(detail, MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
         idleUntil("signature not kept") { server.records("v1/transport/receive/sign").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 601 }
+        detail.findViewById<View>(R.id.takePic)!!.performClick()       // the photo itself needs the camera
+        val photo = next(detail, com.renrerix.xapocalypse.compose.activitys.DeliveryTakePicActivity::class.java)
+        assertEquals("接单拍照", photo.intent.getStringExtra("title"))      // accepting's photo: the order waits to be accepted
+        photo.finish()
         detail.findViewById<View>(R.id.returnToDept)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
         idleUntil("order not sent back") { server.records("v1/transport/orders/back").size() == 1 }
@@ -127,6 +134,15 @@ class TransportJobsTest : OrderJobs() {
         val detail = next(pool, DeliverGrabDetailActivity::class.java)
         detail.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not grabbed") { server.records("v1/transport/rob")[0].asJsonObject.get("last_action")?.asString == "rob" }
+    }
+
+    @Test
+    fun departmentOverviewShowsTheDaysClassesByDepartment() {
+        val list = openTile("12")
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.layoutDeptOverView)!!.performClick()
+        val overview = next(list, com.renrerix.xapocalypse.compose.app.deliveryPatient.DeliveryDeptOverViewActivity::class.java)
+        idleUntil("overview empty") { "标本运送" in composeTexts(overview.window.decorView) }
     }
 
     @Test
@@ -283,7 +299,7 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun draftIsDeleted() {
+    fun savedDraftIsDeleted() {
         val before = server.records("v1/transport/orders").size()
         val list = rows(drafts(), R.id.mSuspensionRecyclerView)
         val count = list.adapter!!.itemCount
