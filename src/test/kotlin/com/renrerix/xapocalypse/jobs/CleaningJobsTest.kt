@@ -217,7 +217,7 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
-    fun createFormSubmitsAtOnceAndOpensTheNewOrder() {
+    fun createFormWithAFinisherSubmitsAtOnceAndOpensTheNewOrder() {
         val form = openTile("4") as OrderCleaningActivity
         form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
         val floors = next(form, AddressSelectionActivity::class.java)
@@ -226,6 +226,10 @@ class CleaningJobsTest : OrderJobs() {
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
         next(places, ProblemModifyActivity::class.java).findViewById<View>(R.id.tvNormal)!!.performClick()
         idle()
+        form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(form, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
         val file = File(form.cacheDir, "photo.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
@@ -236,6 +240,7 @@ class CleaningJobsTest : OrderJobs() {
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
         idleUntil("order not created") { server.records("v1/cleaning/orders").size() == before + 1 && done() != null }
+        assertEquals("王师傅", server.records("v1/cleaning/orders").last().asJsonObject.getAsJsonObject("received_by")?.get("name")?.asString)
         done()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
         val detail = next(form, CleaningOrderDetailsActivity::class.java)
         assertEquals(server.records("v1/cleaning/orders").last().asJsonObject.get("id").asString, detail.intent.extras!!.getStringArrayList("orderID")!![0])

@@ -156,7 +156,7 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun porterSettingsGoOnDutyAndAddAQuickReply() {
+    fun porterSettingsGoOnDutyAndAddAndDeleteAQuickReply() {
         val set = openTile("20")
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
         set.findViewById<View>(R.id.cbOnline)!!.performClick()
@@ -169,6 +169,11 @@ class TransportJobsTest : OrderJobs() {
         dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
         rows(set, R.id.fastTellRecyclerView).let { idleUntil("quick reply not listed") { it.adapter!!.itemCount == 2 } }
         assertEquals("电梯检修，稍等", server.records("v1/com/quickreply").last().asJsonObject.get("msg").asString)
+        val replies = set.findViewById<RecyclerView>(R.id.fastTellRecyclerView)!!
+        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        replies.layout(0, 0, 1080, 1920)
+        replies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivClose)!!.performClick()
+        idleUntil("quick reply not deleted") { server.records("v1/com/quickreply").size() == 1 && replies.adapter!!.itemCount == 1 }
     }
 
     @Test
@@ -176,6 +181,7 @@ class TransportJobsTest : OrderJobs() {
         val set = openTile("20")
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
         fun switched(key: String) = server.records("v1/user/checkswitch/transport").any { it.asJsonObject.get("key")?.asString == key && it.asJsonObject.get("val")?.asString == "1" }
+        settle()
         set.findViewById<View>(R.id.switchQuickOrder)!!.performClick()
         idleUntil("quick accepting not on") { switched("fast_receive") }
         set.findViewById<View>(R.id.switchPauseAutoDispatch)!!.performClick()
