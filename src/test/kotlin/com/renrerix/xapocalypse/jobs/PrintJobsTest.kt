@@ -80,4 +80,12 @@ class PrintJobsTest : OrderJobs() {
             "2026-12-01" in composeTexts(history.window.decorView)
         }
     }
+
+    @Test
+    fun secondLabelFormWaitsForAPrinter() {
+        val form = openTile("132")
+        assertEquals(com.renrerix.xapocalypse.view.activity.CreatePrintTwoActivity::class.java, form.javaClass)
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        assertTrue("请先连接打印机", ShadowToast.showedToast("请先连接打印机"))
+    }
 }

@@ -137,8 +137,12 @@ class RepairJobsTest : OrderJobs() {
     }
 
     @Test
-    fun detailPinsTheOrderSetsItsLeaderAndTransfersIt() {
+    fun detailIgnoresAndPinsTheOrderSetsItsLeaderAndTransfersIt() {
         val detail = detail()
+        detail.findViewById<View>(R.id.switchNext)!!.performClick()     // ignored to the bottom, then back
+        idleUntil("order not ignored") { order(701).get("last_action")?.asString == "neglect" }
+        detail.findViewById<View>(R.id.switchNext)!!.performClick()
+        idle()
         detail.findViewById<View>(R.id.switchTop)!!.performClick()
         idleUntil("order not pinned") { order(701).get("last_action")?.asString == "focus" && ShadowToast.showedToast("关注成功") }
         fun pick(button: Int) {
@@ -154,10 +158,12 @@ class RepairJobsTest : OrderJobs() {
     }
 
     @Test
-    fun detailPassesTheReviewAndEvaluatesTheOrder() {
+    fun detailPassesAndFailsTheReviewAndEvaluatesTheOrder() {
         val detail = detail()
         detail.findViewById<View>(R.id.btByComplete)!!.performClick()
         idleUntil("review not passed") { order(701).get("overview")?.asString == "1" }
+        detail.findViewById<View>(R.id.btNoBy)!!.performClick()
+        idleUntil("review not failed") { order(701).get("overview")?.asString == "0" }
         detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
         idleUntil("evaluation not kept") { server.records("v1/maintain/evaluation").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 701 && ShadowToast.showedToast("评价成功") }
     }
@@ -194,15 +200,24 @@ class RepairJobsTest : OrderJobs() {
     }
 
     @Test
-    fun detailTakesTheFinishPhotoTheLabelAndTheSuppliesSignature() {
+    fun detailTakesTheArrivalAndFinishPhotosTheLabelAndTheSuppliesSignature() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         val detail = detail()
+        detail.findViewById<View>(R.id.layoutModifyDescription)!!.performClick()      // the photo on arrival signs the worker in
+        val live = next(detail, com.renrerix.xapocalypse.view.activity.LivePhotoActivity::class.java)
+        val arrival = java.io.File(live.cacheDir, "arrival.png")
+        arrival.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        live.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = arrival.path }))
+        live.findViewById<View>(R.id.uploadImage)!!.performClick()
+        idleUntil("arrival photo not kept") { order(701).get("last_action")?.asString == "sign" && order(701).has("img") }
         detail.findViewById<View>(R.id.layoutModifyDeclareImg)!!.performClick()
         val photo = next(detail, EditDeclarationActivity::class.java)
         val file = java.io.File(photo.cacheDir, "done.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         photo.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
         (photo.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
-        idleUntil("finish photo not kept") { order(701).getAsJsonArray("img")?.size() == 1 }
+        idleUntil("finish photo not kept") { order(701).get("last_action")?.asString == "finished" && order(701).getAsJsonArray("img")?.size() == 1 }
         detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()
         clickItem(rows(next(detail, CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
         idleUntil("label not changed") { server.records("v1/maintain/tagmod").lastOrNull()?.asJsonObject?.get("tag_id")?.asString == "21" }
