@@ -128,21 +128,21 @@ class RepairJobsTest : OrderJobs() {
     }
 
     @Test
-    fun workerSettingsGoOnDuty() {
+    fun workerSettingsGoOnDutyAndSwitchQuickGrabbing() {
         val set = openTile("21")
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
         set.findViewById<View>(R.id.cbOnline)!!.performClick()
         idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
         assertEquals("1/3", server.records("v1/user/checkstat")[0].asJsonObject.get("key").asString)
+        set.findViewById<View>(R.id.switchFast)!!.performClick()      // quick grabbing: off and on again, whichever it showed
+        idle()
+        set.findViewById<View>(R.id.switchFast)!!.performClick()
+        idleUntil("quick grabbing not on") { server.records("v1/maintain/pool/sta").size() == 1 }
     }
 
     @Test
-    fun detailIgnoresAndPinsTheOrderSetsItsLeaderAndTransfersIt() {
+    fun detailPinsTheOrderSetsItsLeaderAndTransfersIt() {
         val detail = detail()
-        detail.findViewById<View>(R.id.switchNext)!!.performClick()     // ignored to the bottom, then back
-        idleUntil("order not ignored") { order(701).get("last_action")?.asString == "neglect" }
-        detail.findViewById<View>(R.id.switchNext)!!.performClick()
-        idle()
         detail.findViewById<View>(R.id.switchTop)!!.performClick()
         idleUntil("order not pinned") { order(701).get("last_action")?.asString == "focus" && ShadowToast.showedToast("关注成功") }
         fun pick(button: Int) {
@@ -158,12 +158,14 @@ class RepairJobsTest : OrderJobs() {
     }
 
     @Test
-    fun detailPassesAndFailsTheReviewAndEvaluatesTheOrder() {
+    fun detailPassesAndFailsTheReviewIgnoresAndEvaluatesTheOrder() {
         val detail = detail()
         detail.findViewById<View>(R.id.btByComplete)!!.performClick()
         idleUntil("review not passed") { order(701).get("overview")?.asString == "1" }
         detail.findViewById<View>(R.id.btNoBy)!!.performClick()
         idleUntil("review not failed") { order(701).get("overview")?.asString == "0" }
+        detail.findViewById<View>(R.id.switchNext)!!.performClick()     // ignored: put to the bottom
+        idleUntil("order not ignored") { order(701).get("last_action")?.asString == "neglect" }
         detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
         idleUntil("evaluation not kept") { server.records("v1/maintain/evaluation").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 701 && ShadowToast.showedToast("评价成功") }
     }
