@@ -245,4 +245,26 @@ class CleaningJobsTest : OrderJobs() {
         val detail = next(form, CleaningOrderDetailsActivity::class.java)
         assertEquals(server.records("v1/cleaning/orders").last().asJsonObject.get("id").asString, detail.intent.extras!!.getStringArrayList("orderID")!![0])
     }
+
+    @Test
+    fun createFormFindsTheAddressBySearch() {
+        val form = openTile("4")
+        form.findViewById<View>(R.id.searchAddressBtn)!!.performClick()
+        val search = next(form, com.renrerix.xapocalypse.compose.activitys.AddressSearchActivity::class.java)
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        idleUntil("no search field") { composeRoots(search.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.isNotEmpty() }
+        val field = composeRoots(search.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }[0]
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("护士"))
+        idleUntil("no result") {
+            val root = search.window.decorView     // a measure and layout pass a frame, for the lazy list's rows
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            composeNode(search.window.decorView, "护士站", exact = false) != null
+        }
+        clickText(search.window.decorView, "护士站", exact = false)
+        val problem = next(form, ProblemModifyActivity::class.java)
+        assertTrue(problem.intent.getStringExtra("title")!!.contains("护士站"))
+    }
 }

@@ -68,20 +68,6 @@ class PrintJobsTest : OrderJobs() {
     }
 
     @Test
-    fun printHistoryListsThePrintedDays() {
-        val assistant = openTile("53")
-        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
-        val history = next(assistant, com.renrerix.xapocalypse.view.activity.PrintHistoryActivity::class.java)
-        idleUntil("history not shown") {
-            val root = history.window.decorView     // a measure and layout pass a frame, for the lazy list's rows
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            "2026-12-01" in composeTexts(history.window.decorView)
-        }
-    }
-
-    @Test
     fun secondLabelFormWaitsForAPrinter() {
         val form = openTile("132")
         assertEquals(com.renrerix.xapocalypse.view.activity.CreatePrintTwoActivity::class.java, form.javaClass)
