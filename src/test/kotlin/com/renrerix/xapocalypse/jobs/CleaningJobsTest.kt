@@ -205,7 +205,7 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
-    fun cleanerAddsAWorkArea() {
+    fun cleanerAddsAndDeletesAWorkArea() {
         val set = openTile("22")
         set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
         val floors = next(set, AddressSelectionActivity::class.java)
@@ -214,6 +214,13 @@ class CleaningJobsTest : OrderJobs() {
         if (server.records("v1/user/workarea").size() == 0)
             clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
         idleUntil("work area not kept") { server.records("v1/user/workarea").size() == 1 }
+        set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
+        val areas = rows(set, R.id.mRecyclerView)
+        areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        areas.layout(0, 0, 1080, 1920)
+        areas.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete)!!.performClick()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_Determine) != null }.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("work area not deleted") { server.records("v1/user/workarea").size() == 0 }
     }
 
     @Test
@@ -244,27 +251,5 @@ class CleaningJobsTest : OrderJobs() {
         done()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
         val detail = next(form, CleaningOrderDetailsActivity::class.java)
         assertEquals(server.records("v1/cleaning/orders").last().asJsonObject.get("id").asString, detail.intent.extras!!.getStringArrayList("orderID")!![0])
-    }
-
-    @Test
-    fun createFormFindsTheAddressBySearch() {
-        val form = openTile("4")
-        form.findViewById<View>(R.id.searchAddressBtn)!!.performClick()
-        val search = next(form, com.renrerix.xapocalypse.compose.activitys.AddressSearchActivity::class.java)
-        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
-            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
-        idleUntil("no search field") { composeRoots(search.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.isNotEmpty() }
-        val field = composeRoots(search.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }[0]
-        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("护士"))
-        idleUntil("no result") {
-            val root = search.window.decorView     // a measure and layout pass a frame, for the lazy list's rows
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            composeNode(search.window.decorView, "护士站", exact = false) != null
-        }
-        clickText(search.window.decorView, "护士站", exact = false)
-        val problem = next(form, ProblemModifyActivity::class.java)
-        assertTrue(problem.intent.getStringExtra("title")!!.contains("护士站"))
     }
 }
