@@ -187,6 +187,26 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
+    fun porterBindsAWorkClassAndAnArea() {
+        val set = openTile("20")
+        val tabs = set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!
+        tabs.getTabAt(2)!!.select()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val classes = next(set, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        idleUntil("work class not bound") { server.records("v1/transport/workfunc").size() == 1 }
+        tabs.getTabAt(3)!!.select()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val floors = next(set, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        idle()
+        if (server.records("v1/user/workarea").size() == 0)
+            clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("area not bound") { server.records("v1/user/workarea").size() == 1 }
+    }
+
+    @Test
     fun createFormChecksClassAndStartThenSubmits() {
         val form = openTile("5")
         val before = server.records("v1/transport/orders").size()
