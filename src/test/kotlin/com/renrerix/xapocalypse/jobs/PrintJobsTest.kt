@@ -68,6 +68,14 @@ class PrintJobsTest : OrderJobs() {
     }
 
     @Test
+    fun printHistoryListsThePrintedDays() {
+        val assistant = openTile("53")
+        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
+        val history = next(assistant, com.renrerix.xapocalypse.view.activity.PrintHistoryActivity::class.java)
+        assertTrue("history not shown", settle { "2026-12-01" in composeTexts(history.window.decorView) })
+    }
+
+    @Test
     fun secondLabelFormWaitsForAPrinter() {
         val form = openTile("132")
         assertEquals(com.renrerix.xapocalypse.view.activity.CreatePrintTwoActivity::class.java, form.javaClass)
