@@ -239,4 +239,17 @@ class RepairJobsTest : OrderJobs() {
         val detail = next(mine, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { shows(detail, "水龙头漏水") }
     }
+
+    @Test
+    fun workerBindsADepartment() {
+        val set = openTile("21")
+        set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val select = next(set, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java)
+        assertTrue("no department", settle { composeNode(select.window.decorView, "电工班") != null })
+        com.renrerix.app.lastTime = 0L     // cusClick drops a tap within 200 ms of the last one
+        clickText(select.window.decorView, "电工班")
+        idleUntil("department not bound") { record("v1/maintain/repairship/tag", 1).toString().contains("电工班") }
+    }
 }
