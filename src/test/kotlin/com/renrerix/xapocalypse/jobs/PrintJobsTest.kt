@@ -33,6 +33,41 @@ class PrintJobsTest : OrderJobs() {
         idleUntil("setting not kept") { server.records("v1/hw/print/setting").lastOrNull()?.asJsonObject?.get("hw_show_ctime")?.asString == "1" }
     }
 
+    /** The label form with the paired printer connected. */
+    private fun connectedForm(): CreatePrintActivity {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = com.renrerix.xapocalypse.manage.BluetoothManager.getInstance()
+        val bluetooth = manager.javaClass.getDeclaredField("blueadapter").apply { isAccessible = true }.get(manager) as android.bluetooth.BluetoothAdapter
+        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("TSC打印机") }
+        shadowOf(bluetooth).setEnabled(true)
+        shadowOf(bluetooth).setBondedDevices(setOf(printer))
+        val assistant = openTile("53")
+        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val form = next(assistant, CreatePrintActivity::class.java)
+        form.findViewById<View>(R.id.layoutBle)!!.performClick()
+        clickItem(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pairedRecyclerView)!!, 0)
+        idleUntil("printer not connected") { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.connState == true }
+        idle()
+        return form
+    }
+
+    @Test
+    fun bagLabelNeedsItsTypeWhichIsPickedFromTheKinds() {
+        val form = connectedForm()
+        form.findViewById<View>(R.id.rbPressBag)!!.performClick()
+        form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
+        form.findViewById<android.widget.EditText>(R.id.etNumberOfSheets)!!.setText("1")
+        idle()
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        assertTrue("请先完善打印信息", ShadowToast.showedToast("请先完善打印信息"))
+        form.findViewById<View>(R.id.tvSelectType)!!.performClick()
+        val kinds = next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java)
+        clickItem(rows(kinds, R.id.labelRecyclerView), 0)
+        idleUntil("type not picked") { shows(form, "Bag") || shows(form, "Box") }
+        com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].closePort(0)
+    }
+
     @Test
     fun labelFormConnectsToThePairedPrinterAndPrintsBucketLabels() {
         shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
