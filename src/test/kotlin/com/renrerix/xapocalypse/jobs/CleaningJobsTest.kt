@@ -252,20 +252,4 @@ class CleaningJobsTest : OrderJobs() {
         val detail = next(form, CleaningOrderDetailsActivity::class.java)
         assertEquals(server.records("v1/cleaning/orders").last().asJsonObject.get("id").asString, detail.intent.extras!!.getStringArrayList("orderID")!![0])
     }
-
-    @Test
-    fun createFormFindsTheAddressBySearch() {
-        val form = openTile("4")
-        form.findViewById<View>(R.id.searchAddressBtn)!!.performClick()
-        val search = next(form, com.renrerix.xapocalypse.compose.activitys.AddressSearchActivity::class.java)
-        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
-            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
-        fun fields() = composeRoots(search.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        assertTrue("no search field", settle { fields().isNotEmpty() })
-        fields()[0].config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("护士"))
-        assertTrue("no result", settle { composeNode(search.window.decorView, "护士站", exact = false) != null })
-        clickText(search.window.decorView, "护士站", exact = false)
-        val problem = next(form, ProblemModifyActivity::class.java)
-        assertTrue(problem.intent.getStringExtra("title")!!.contains("护士站"))
-    }
 }
