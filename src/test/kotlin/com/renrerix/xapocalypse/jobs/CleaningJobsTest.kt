@@ -11,19 +11,114 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersActivity
+import com.renrerix.xapocalypse.view.activity.CleanLocalOrdersDetailActivity
 import com.renrerix.xapocalypse.view.activity.CleaningOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.CleaningUndoneListActivity
+import com.renrerix.xapocalypse.view.activity.EditDeclarationActivity
+import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
+import com.renrerix.xapocalypse.view.activity.UndoneOddActivity
 import com.renrerix.xapocalypse.view.activity.ModifyDescribeActivity
 import com.renrerix.xapocalypse.view.activity.OrderCleaningActivity
 import com.renrerix.xapocalypse.view.activity.ProblemModifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Cleaning orders (modules #13-#16): create, list, detail and its actions, offline drafts, on-duty settings. */
 class CleaningJobsTest : OrderJobs() {
+    private fun order() = record("v1/cleaning/orders", 501)
+
+    /** The detail of the list's first order, opened from the list tile [tag], on its "order operations" page. */
+    private fun detail(tag: String): CleaningOrderDetailsActivity {
+        val list = openTile(tag)
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.currentItem = 2
+        idle()
+        return detail
+    }
+
+    /** The list's head popup (pending counts, undone orders) opened from the list tile [tag]. */
+    private fun undoneOrders(tag: String): android.app.Activity {
+        val list = openTile(tag)
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutUndoneOrder)!!.performClick()
+        return list
+    }
+
+    @Test
+    fun allOrdersUndoneListGoesFromTheCleanersToTheirOrders() {
+        val list = undoneOrders("10")
+        val cleaners = next(list, UndoneOddActivity::class.java)
+        clickItem(rows(cleaners, R.id.mRecyclerView), 0)
+        val orders = next(cleaners, CleaningUndoneListActivity::class.java)
+        clickItem(rows(orders, R.id.mRecyclerView), 0)
+        val detail = next(orders, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+    }
+
+    @Test
+    fun myUndoneListShowsMyUnfinishedOrders() {
+        change("v1/cleaning/orders", 501) { addProperty("kind", 0) }   // a normal (not declared) order
+        val orders = next(undoneOrders("9"), CleaningUndoneListActivity::class.java)
+        assertEquals(1, rows(orders, R.id.mRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun detailRejectsTheReviewPinsPagesAndCopiesTheOrder() {
+        val detail = detail("10")
+        detail.findViewById<View>(R.id.btNoApproved)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("review not rejected") { order().get("overview")?.asString == "0" }
+        detail.findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("order not pinned") { order().get("last_action")?.asString == "focus" }
+        detail.findViewById<View>(R.id.tvNext)!!.performClick()          // the list held this order only
+        assertTrue("已经是最后一张了", ShadowToast.showedToast("已经是最后一张了"))
+        detail.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        assertTrue("复制成功!", ShadowToast.showedToast("复制成功!"))
+        rows(detail, R.id.locusRecyclerView)    // the time flow page
+    }
+
+    @Test
+    fun detailAssignsAFinisher() {
+        val detail = detail("10")
+        detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(detail, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        idleUntil("finisher not kept") { order().getAsJsonObject("received_by")?.get("name")?.asString == "王师傅" }
+    }
+
+    @Test
+    fun detailReplacesTheDeclarationAndRectificationPictures() {
+        val detail = detail("10")
+        for ((button, url) in listOf(R.id.layoutModifyDeclareImg to "before", R.id.layoutModifyRectifyImg to "after")) {
+            detail.findViewById<View>(button)!!.performClick()
+            val edit = next(detail, EditDeclarationActivity::class.java)
+            val file = File(edit.cacheDir, "$url.png")
+            file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            edit.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+            (edit.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()   // submit
+            idleUntil("$url pictures not kept") { order().get("last_action")?.asString == url && order().getAsJsonArray("images")?.size() == 1 }
+            edit.finish()
+        }
+    }
+
+    @Test
+    fun finishedOrderIsEvaluated() {
+        change("v1/cleaning/orders", 501) { addProperty("status", "2"); addProperty("status_name", "已完成") }
+        val detail = detail("10")
+        detail.findViewById<android.widget.RadioButton>(R.id.cb_crying_face)!!.performClick()
+        detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
+        idleUntil("evaluation not kept") { order().get("star")?.asString == "2" && ShadowToast.showedToast("评价成功") }
+    }
 
     @Test
     fun listShowsTheServersOrdersAndTheDetailCancelsOne() {
@@ -62,7 +157,7 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
-    fun createFormTakesAnAddressAndAPictureAndSubmits() {
+    fun createFormTakesAnAddressAndAPictureAndItsDraftIsShownAndSubmitted() {
         val form = openTile("4") as OrderCleaningActivity
         val before = server.records("v1/cleaning/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
@@ -88,7 +183,10 @@ class CleaningJobsTest : OrderJobs() {
         idleUntil("draft not saved") { saved() != null }
         saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
         val drafts = next(form, CleanLocalOrdersActivity::class.java)
-        rows(drafts, R.id.mSuspensionRecyclerView)
+        rows(drafts, R.id.mSuspensionRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItm)!!.performClick()
+        val draft = next(drafts, CleanLocalOrdersDetailActivity::class.java)
+        assertTrue(shows(draft, "护士站"))
+        draft.finish()
         drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not created") { server.records("v1/cleaning/orders").size() == before + 1 }
         val created = server.records("v1/cleaning/orders").last().asJsonObject
@@ -104,5 +202,54 @@ class CleaningJobsTest : OrderJobs() {
         idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
         set.findViewById<View>(R.id.cbOffline)!!.performClick()
         idleUntil("not off duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "0" }
+    }
+
+    @Test
+    fun cleanerAddsAndDeletesAWorkArea() {
+        val set = openTile("22")
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val floors = next(set, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        idle()
+        if (server.records("v1/user/workarea").size() == 0)
+            clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("work area not kept") { server.records("v1/user/workarea").size() == 1 }
+        set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
+        val areas = rows(set, R.id.mRecyclerView)
+        areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        areas.layout(0, 0, 1080, 1920)
+        areas.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete)!!.performClick()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_Determine) != null }.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("work area not deleted") { server.records("v1/user/workarea").size() == 0 }
+    }
+
+    @Test
+    fun createFormWithAFinisherSubmitsAtOnceAndOpensTheNewOrder() {
+        val form = openTile("4") as OrderCleaningActivity
+        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        next(places, ProblemModifyActivity::class.java).findViewById<View>(R.id.tvNormal)!!.performClick()
+        idle()
+        form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(form, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        val file = File(form.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        val pictures = rows(form, R.id.pictureRecyclerView)
+        pictures.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUpload)!!.performClick()     // each picture is sent by its own button
+        idleUntil("picture not sent") { (pictures.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data[0].isUpload }
+        val before = server.records("v1/cleaning/orders").size()
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
+        idleUntil("order not created") { server.records("v1/cleaning/orders").size() == before + 1 && done() != null }
+        assertEquals("王师傅", server.records("v1/cleaning/orders").last().asJsonObject.getAsJsonObject("received_by")?.get("name")?.asString)
+        done()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val detail = next(form, CleaningOrderDetailsActivity::class.java)
+        assertEquals(server.records("v1/cleaning/orders").last().asJsonObject.get("id").asString, detail.intent.extras!!.getStringArrayList("orderID")!![0])
     }
 }

@@ -8,9 +8,12 @@ import com.renrerix.xapocalypse.view.activity.PrintSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Order label printing (module #31): the print assistant, its label form, and the printer it needs. */
+/** Order label printing (module #31): the print assistant, its label form on a paired Bluetooth printer, its settings. */
 class PrintJobsTest : OrderJobs() {
     @Test
     fun printAssistantOpensTheLabelFormWhichWaitsForAPrinter() {
@@ -28,5 +31,90 @@ class PrintJobsTest : OrderJobs() {
         val settings = next(assistant, PrintSettingsActivity::class.java)
         settings.findViewById<View>(R.id.switchGenerationTime)!!.performClick()
         idleUntil("setting not kept") { server.records("v1/hw/print/setting").lastOrNull()?.asJsonObject?.get("hw_show_ctime")?.asString == "1" }
+    }
+
+    /** The label form with the paired printer connected. */
+    private fun connectedForm(): CreatePrintActivity {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = com.renrerix.xapocalypse.manage.BluetoothManager.getInstance()
+        val bluetooth = manager.javaClass.getDeclaredField("blueadapter").apply { isAccessible = true }.get(manager) as android.bluetooth.BluetoothAdapter
+        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("TSC打印机") }
+        shadowOf(bluetooth).setEnabled(true)
+        shadowOf(bluetooth).setBondedDevices(setOf(printer))
+        val assistant = openTile("53")
+        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val form = next(assistant, CreatePrintActivity::class.java)
+        form.findViewById<View>(R.id.layoutBle)!!.performClick()
+        clickItem(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pairedRecyclerView)!!, 0)
+        idleUntil("printer not connected") { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.connState == true }
+        idle()
+        return form
+    }
+
+    @Test
+    fun bagLabelNeedsItsTypeWhichIsPickedFromTheKinds() {
+        val form = connectedForm()
+        form.findViewById<View>(R.id.rbPressBag)!!.performClick()
+        form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
+        form.findViewById<android.widget.EditText>(R.id.etNumberOfSheets)!!.setText("1")
+        idle()
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        assertTrue("请先完善打印信息", ShadowToast.showedToast("请先完善打印信息"))
+        form.findViewById<View>(R.id.tvSelectType)!!.performClick()
+        val kinds = next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java)
+        clickItem(rows(kinds, R.id.labelRecyclerView), 0)
+        idleUntil("type not picked") { shows(form, "Bag") || shows(form, "Box") }
+        com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].closePort(0)
+    }
+
+    @Test
+    fun labelFormConnectsToThePairedPrinterAndPrintsBucketLabels() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The phone's Bluetooth (the one the app's Bluetooth manager holds) is on, with a label printer paired.
+        val manager = com.renrerix.xapocalypse.manage.BluetoothManager.getInstance()
+        val bluetooth = manager.javaClass.getDeclaredField("blueadapter").apply { isAccessible = true }.get(manager) as android.bluetooth.BluetoothAdapter
+        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("TSC打印机") }
+        shadowOf(bluetooth).setEnabled(true)
+        shadowOf(bluetooth).setBondedDevices(setOf(printer))
+        val assistant = openTile("53")
+        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val form = next(assistant, CreatePrintActivity::class.java)
+        form.findViewById<View>(R.id.layoutBle)!!.performClick()
+        clickItem(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pairedRecyclerView)!!, 0)
+        val slot = { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
+        idleUntil("printer not connected") { slot()?.connState == true }
+        idle()
+        form.findViewById<View>(R.id.rbPressPoke)!!.performClick()
+        form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
+        form.findViewById<android.widget.EditText>(R.id.etNumberOfSheets)!!.setText("2")
+        idle()
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        // What the printer receives: TSC commands, one PRINT a label.
+        val socket = slot().javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot()) as android.bluetooth.BluetoothSocket
+        val sink = shadowOf(socket).outputStreamSink
+        val sent = StringBuilder()
+        idleUntil("labels not printed") {
+            while (sink.available() > 0) sent.append(sink.read().toChar())
+            Regex("PRINT").findAll(sent).count() == 2
+        }
+        slot().closePort(0)
+    }
+
+    @Test
+    fun printHistoryListsThePrintedDays() {
+        val assistant = openTile("53")
+        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
+        val history = next(assistant, com.renrerix.xapocalypse.view.activity.PrintHistoryActivity::class.java)
+        assertTrue("history not shown", settle { "2026-12-01" in composeTexts(history.window.decorView) })
+    }
+
+    @Test
+    fun secondLabelFormWaitsForAPrinter() {
+        val form = openTile("132")
+        assertEquals(com.renrerix.xapocalypse.view.activity.CreatePrintTwoActivity::class.java, form.javaClass)
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        assertTrue("请先连接打印机", ShadowToast.showedToast("请先连接打印机"))
     }
 }

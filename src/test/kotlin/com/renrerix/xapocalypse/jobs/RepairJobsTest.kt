@@ -10,7 +10,14 @@ import com.renrerix.xapocalypse.view.activity.GrabOrderPoolActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
 import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
+import com.renrerix.xapocalypse.view.activity.ServiceNoTodayActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
+import android.graphics.Bitmap
+import com.luck.picture.lib.entity.LocalMedia
+import com.renrerix.xapocalypse.view.activity.CustomLabelActivity
+import com.renrerix.xapocalypse.view.activity.EditDeclarationActivity
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +28,36 @@ import org.robolectric.shadows.ShadowToast
 /** Repair orders (modules #26-#29): create, list, detail and its actions, grab pool, worker settings. */
 class RepairJobsTest : OrderJobs() {
     private fun order(id: Int) = record("v1/maintain/orders", id)
+
+    /** The detail of order 701 from the all-orders tile, on its "order operations" page. */
+    private fun detail(): RepairOrderDetailsActivity {
+        val list = openTile("14")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, RepairOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2
+        idle()
+        return detail
+    }
+
+    /** Taps [button] of [detail] and submits [text] in the remark dialog it opens. */
+    private fun remark(detail: android.app.Activity, button: Int, text: String) {
+        detail.findViewById<View>(button)!!.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }
+        dialog.findViewById<EditText>(R.id.et_remark)!!.setText(text)
+        dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
+    }
+
+    @Test
+    fun detailSuspendsHandsOnAndReturnsTheOrderWithRemarks() {
+        val detail = detail()
+        remark(detail, R.id.btEmployeeSuspend, "等配件")
+        idleUntil("order not suspended") { server.records("v1/maintain/suspend").lastOrNull()?.asJsonObject?.get("msg")?.asString == "等配件" }
+        remark(detail, R.id.btServiceTransfer, "转电工组")
+        idleUntil("service not handed on") { server.records("v1/maintain/servicetransfer").lastOrNull()?.asJsonObject?.get("msg")?.asString == "转电工组" }
+        remark(detail, R.id.btDispatch, "非本组维修")
+        idleUntil("order not returned to dispatch") { order(701).get("last_action")?.asString == "refuse2web" }
+    }
 
 
     @Test
@@ -91,11 +128,128 @@ class RepairJobsTest : OrderJobs() {
     }
 
     @Test
-    fun workerSettingsGoOnDuty() {
+    fun workerSettingsGoOnDutyAndSwitchQuickGrabbing() {
         val set = openTile("21")
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
         set.findViewById<View>(R.id.cbOnline)!!.performClick()
         idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
         assertEquals("1/3", server.records("v1/user/checkstat")[0].asJsonObject.get("key").asString)
+        set.findViewById<View>(R.id.switchFast)!!.performClick()      // quick grabbing: off and on again, whichever it showed
+        idle()
+        set.findViewById<View>(R.id.switchFast)!!.performClick()
+        idleUntil("quick grabbing not on") { server.records("v1/maintain/pool/sta").size() == 1 }
+    }
+
+    @Test
+    fun detailPinsTheOrderSetsItsLeaderAndTransfersIt() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("order not pinned") { order(701).get("last_action")?.asString == "focus" && ShadowToast.showedToast("关注成功") }
+        fun pick(button: Int) {
+            detail.findViewById<View>(button)!!.performClick()
+            val people = next(detail, SelectCompleteActivity::class.java)
+            clickItem(rows(people, R.id.recyclerViewComplete), 0)
+            viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        }
+        pick(R.id.layoutFinisher)
+        idleUntil("leader not kept") { order(701).getAsJsonArray("received_by")?.size() == 1 }
+        pick(R.id.btEmployeeTransfer)
+        idleUntil("order not transferred") { server.records("v1/maintain/orders/transfer/multi").size() == 1 }
+    }
+
+    @Test
+    fun detailPassesAndFailsTheReviewIgnoresAndEvaluatesTheOrder() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.btByComplete)!!.performClick()
+        idleUntil("review not passed") { order(701).get("overview")?.asString == "1" }
+        detail.findViewById<View>(R.id.btNoBy)!!.performClick()
+        idleUntil("review not failed") { order(701).get("overview")?.asString == "0" }
+        detail.findViewById<View>(R.id.switchNext)!!.performClick()     // ignored: put to the bottom
+        idleUntil("order not ignored") { order(701).get("last_action")?.asString == "neglect" }
+        detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
+        idleUntil("evaluation not kept") { server.records("v1/maintain/evaluation").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 701 && ShadowToast.showedToast("评价成功") }
+    }
+
+    @Test
+    fun workerBindsARepairClassAndAnArea() {
+        val set = openTile("21")
+        val tabs = set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!
+        tabs.getTabAt(1)!!.select()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val classes = next(set, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        idleUntil("repair class not bound") { server.records("v1/maintain/repairship").size() == 1 }
+        tabs.getTabAt(3)!!.select()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val floors = next(set, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        idle()
+        if (server.records("v1/user/workarea").size() == 0)
+            clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("area not bound") { server.records("v1/user/workarea").size() == 1 }
+    }
+
+    @Test
+    fun undoneListShowsTheWorkersWithUnfinishedOrders() {
+        val list = openTile("14")
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutOnlineUsers)!!.performClick()
+        val undone = next(list, ServiceNoTodayActivity::class.java)
+        rows(undone, R.id.mRecyclerView)
+        assertTrue(shows(undone, "王师傅"))
+    }
+
+    @Test
+    fun detailTakesTheArrivalAndFinishPhotosTheLabelAndTheSuppliesSignature() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val detail = detail()
+        detail.findViewById<View>(R.id.layoutModifyDescription)!!.performClick()      // the photo on arrival signs the worker in
+        val live = next(detail, com.renrerix.xapocalypse.view.activity.LivePhotoActivity::class.java)
+        val arrival = java.io.File(live.cacheDir, "arrival.png")
+        arrival.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        live.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = arrival.path }))
+        live.findViewById<View>(R.id.uploadImage)!!.performClick()
+        idleUntil("arrival photo not kept") { order(701).get("last_action")?.asString == "sign" && order(701).has("img") }
+        detail.findViewById<View>(R.id.layoutModifyDeclareImg)!!.performClick()
+        val photo = next(detail, EditDeclarationActivity::class.java)
+        val file = java.io.File(photo.cacheDir, "done.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        (photo.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        idleUntil("finish photo not kept") { order(701).get("last_action")?.asString == "finished" && order(701).getAsJsonArray("img")?.size() == 1 }
+        detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()
+        clickItem(rows(next(detail, CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
+        idleUntil("label not changed") { server.records("v1/maintain/tagmod").lastOrNull()?.asJsonObject?.get("tag_id")?.asString == "21" }
+        detail.findViewById<View>(R.id.layoutSuppliesConfirmSign)!!.performClick()
+        next(detail, MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not kept") { server.records("v1/maintain/inventorysign").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 701 }
+    }
+
+    @Test
+    fun createFormListsMyRepairOrdersAndOpensOne() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val form = openTile("6")
+        form.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val mine = next(form, com.renrerix.xapocalypse.view.activity.ServiceSelfListActivity::class.java)
+        clickItem(rows(mine, R.id.mRecyclerView), 0)
+        val detail = next(mine, RepairOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { shows(detail, "水龙头漏水") }
+    }
+
+    @Test
+    fun workerBindsADepartment() {
+        val set = openTile("21")
+        set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val select = next(set, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java)
+        assertTrue("no department", settle { composeNode(select.window.decorView, "电工班") != null })
+        com.renrerix.app.lastTime = 0L     // cusClick drops a tap within 200 ms of the last one
+        clickText(select.window.decorView, "电工班")
+        idleUntil("department not bound") { record("v1/maintain/repairship/tag", 1).toString().contains("电工班") }
     }
 }

@@ -9,8 +9,17 @@ import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabDetailActivity
 import com.renrerix.xapocalypse.view.activity.SizeCategoryActivity
 import com.renrerix.xapocalypse.view.activity.DeliverGrabPoolActivity
+import com.renrerix.xapocalypse.view.activity.DeliveryLocalDetailsActivity
+import com.renrerix.xapocalypse.view.activity.DeliveryUndoneListActivity
+import com.renrerix.xapocalypse.view.activity.UndoneOddActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.renrerix.xapocalypse.view.activity.DeliveryLocalOrdersActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity
+import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
+import com.renrerix.xapocalypse.view.activity.ModifyDeliveryDepictActivity
+import com.renrerix.xapocalypse.view.activity.ModifyDeliveryOrderAddressActivity
+import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +29,87 @@ import org.robolectric.shadows.ShadowToast
 /** Transport (delivery) orders (modules #17-#25): create, list, detail and its actions, grab pool, drafts, settings, HIS, BLE, patients. */
 class TransportJobsTest : OrderJobs() {
     private fun order(id: Int) = record("v1/transport/orders", id)
+
+    /** The detail of order 601 from the all-orders tile, on its "order operations" page. */
+    private fun detail(): DeliveryOrderDetailsActivity {
+        val list = openTile("12")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, DeliveryOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.currentItem = 2
+        idle()
+        return detail
+    }
+
+    /** The list tile [tag]'s head popup, on its "undone orders" row. */
+    private fun undoneOrders(tag: String): android.app.Activity {
+        val list = openTile(tag)
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutPendingOrder)!!.performClick()
+        return list
+    }
+
+    @Test
+    fun allOrdersUndoneListGoesFromThePortersToTheirOrders() {
+        val list = undoneOrders("12")
+        val porters = next(list, UndoneOddActivity::class.java)
+        clickItem(rows(porters, R.id.mRecyclerView), 0)
+        rows(next(porters, DeliveryUndoneListActivity::class.java), R.id.mRecyclerView)
+    }
+
+    @Test
+    fun myUndoneOrderIsAcceptedFromItsRow() {
+        val orders = next(undoneOrders("11"), DeliveryUndoneListActivity::class.java)
+        val row = rows(orders, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.viewQuickOrder)!!.performClick()
+        idleUntil("order not accepted") { server.records("v1/transport/orders").any { it.asJsonObject.get("last_action")?.asString == "receive" } }
+    }
+
+    @Test
+    fun detailEditsTheOrderItsDestinationAndItsLabel() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.layoutEditOrderDescription)!!.performClick()
+        val edit = next(detail, ModifyDeliveryDepictActivity::class.java)
+        edit.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
+        val classes = next(edit, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        edit.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not changed") { order(601).get("catalogname")?.asString == "血液标本" }
+        detail.findViewById<View>(R.id.modifyFinishAddress)!!.performClick()
+        val end = next(detail, ModifyDeliveryOrderAddressActivity::class.java)
+        clickText(end.window.decorView, "检验科")
+        val floors = next(end, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        clickText(end.window.decorView, "确认修改")
+        idleUntil("destination not changed") { order(601).get("finishaddress")?.asString == "1号楼3层护士站" }
+        detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()
+        clickItem(rows(next(detail, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
+        idleUntil("label not changed") { server.records("v1/transport/tagmod").lastOrNull()?.asJsonObject?.get("tag_id")?.asString == "11" }
+    }
+
+    @Test
+    fun detailAddsAHelperSignsAsksForAPhotoAndSendsTheOrderBack() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(detail, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        idleUntil("helper not kept") { order(601).getAsJsonArray("received_by")?.get(0)?.asJsonObject?.get("name")?.asString == "王师傅" }
+        detail.findViewById<View>(R.id.toSign)!!.performClick()
+        next(detail, MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not kept") { server.records("v1/transport/receive/sign").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 601 }
+        detail.findViewById<View>(R.id.takePic)!!.performClick()       // the photo itself needs the camera
+        val photo = next(detail, com.renrerix.xapocalypse.compose.activitys.DeliveryTakePicActivity::class.java)
+        assertEquals("接单拍照", photo.intent.getStringExtra("title"))      // accepting's photo: the order waits to be accepted
+        photo.finish()
+        detail.findViewById<View>(R.id.returnToDept)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("order not sent back") { server.records("v1/transport/orders/back").size() == 1 }
+    }
 
 
     @Test
@@ -47,6 +137,15 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
+    fun departmentOverviewShowsTheDaysClassesByDepartment() {
+        val list = openTile("12")
+        rows(list, R.id.mSuspensionRecyclerView)
+        list.findViewById<View>(R.id.layoutDeptOverView)!!.performClick()
+        val overview = next(list, com.renrerix.xapocalypse.compose.app.deliveryPatient.DeliveryDeptOverViewActivity::class.java)
+        idleUntil("overview empty") { "标本运送" in composeTexts(overview.window.decorView) }
+    }
+
+    @Test
     fun hisOrdersListTheServersHisOrdersAndOpenTheirDetail() {
         val his = openTile("31")
         val rows = rows(his, R.id.mRecyclerView)
@@ -57,7 +156,7 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun porterSettingsGoOnDutyAndAddAQuickReply() {
+    fun porterSettingsGoOnDutyAndAddAndDeleteAQuickReply() {
         val set = openTile("20")
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
         set.findViewById<View>(R.id.cbOnline)!!.performClick()
@@ -70,6 +169,52 @@ class TransportJobsTest : OrderJobs() {
         dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
         rows(set, R.id.fastTellRecyclerView).let { idleUntil("quick reply not listed") { it.adapter!!.itemCount == 2 } }
         assertEquals("电梯检修，稍等", server.records("v1/com/quickreply").last().asJsonObject.get("msg").asString)
+        val replies = set.findViewById<RecyclerView>(R.id.fastTellRecyclerView)!!
+        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        replies.layout(0, 0, 1080, 1920)
+        replies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivClose)!!.performClick()
+        idleUntil("quick reply not deleted") { server.records("v1/com/quickreply").size() == 1 && replies.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun porterSettingsSwitchQuickAcceptingAndPausedDispatch() {
+        val set = openTile("20")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        fun switched(key: String) = server.records("v1/user/checkswitch/transport").any { it.asJsonObject.get("key")?.asString == key && it.asJsonObject.get("val")?.asString == "1" }
+        set.findViewById<View>(R.id.switchQuickOrder)!!.performClick()
+        idleUntil("quick accepting not on") { switched("fast_receive") }
+        set.findViewById<View>(R.id.switchPauseAutoDispatch)!!.performClick()
+        idleUntil("dispatch not paused") { switched("pause_auto_dispatch") }
+    }
+
+    @Test
+    fun porterSettingsCloseAndOpenThePool() {
+        val set = openTile("20")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        set.findViewById<View>(R.id.switchWarn)!!.performClick()     // the pool shows as open: closed, then opened again
+        idle()
+        set.findViewById<View>(R.id.switchWarn)!!.performClick()
+        idleUntil("pool not opened") { server.records("v1/transport/rob/sta").size() == 1 }
+    }
+
+    @Test
+    fun porterBindsAWorkClassAndAnArea() {
+        val set = openTile("20")
+        val tabs = set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!
+        tabs.getTabAt(2)!!.select()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val classes = next(set, SizeCategoryActivity::class.java)
+        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        idleUntil("work class not bound") { server.records("v1/transport/workfunc").size() == 1 }
+        tabs.getTabAt(3)!!.select()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val floors = next(set, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        idle()
+        if (server.records("v1/user/workarea").size() == 0)
+            clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("area not bound") { server.records("v1/user/workarea").size() == 1 }
     }
 
     @Test
@@ -109,29 +254,88 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("149 screen empty") { "抢单池" in composeTexts(screen.window.decorView) }
     }
 
-    @Test
-    fun staffOrderSavedAsADraftIsSentFromTheDrafts() {
-        val form = openTile("24")
-        val before = server.records("v1/transport/orders").size()
+    /** Picks the first class and the first place as the start of the order form [form]. */
+    private fun classAndPlace(form: android.app.Activity) {
         form.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
         val classes = next(form, SizeCategoryActivity::class.java)
         clickItem(rows(classes, R.id.categoryRecyclerView), 0)
         clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
-        form.findViewById<View>(R.id.tvStarAddress)!!.performClick()
+        place(form, R.id.tvStarAddress)
+    }
+
+    /** Picks the first place for the address field [field] of the order form [form]. */
+    private fun place(form: android.app.Activity, field: Int) {
+        form.findViewById<View>(field)!!.performClick()
         val floors = next(form, AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
         val places = next(floors, AddressSelectionThreeActivity::class.java)
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+    }
+
+    @Test
+    fun createFormTakesAnEndALabelAndAHelper() {
+        val form = openTile("5")
+        classAndPlace(form)
+        place(form, R.id.tvEndAddress)
+        form.findViewById<View>(R.id.tvSelectLabel)!!.performClick()
+        clickItem(rows(next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
+        form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(form, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        val before = server.records("v1/transport/orders").size()
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        val created = server.records("v1/transport/orders").last().asJsonObject
+        assertEquals("1号楼3层护士站", created.get("finishaddress")?.asString)
+        assertEquals(11, created.get("tag_id")?.asInt)
+        assertEquals(1, created.getAsJsonArray("received_by")?.size())
+    }
+
+    /** The drafts screen after the staff form (tile 24) saved an order with a class and a start as a draft. */
+    private fun drafts(): DeliveryLocalOrdersActivity {
+        val form = openTile("24")
+        classAndPlace(form)
         form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
         val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
         idleUntil("draft not saved") { saved() != null }
         saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
-        val drafts = next(form, DeliveryLocalOrdersActivity::class.java)
-        rows(drafts, R.id.mSuspensionRecyclerView)
+        return next(form, DeliveryLocalOrdersActivity::class.java)
+    }
+
+    @Test
+    fun staffOrderSavedAsADraftShowsItsDetailAndIsSentFromTheDrafts() {
+        val before = server.records("v1/transport/orders").size()
+        val drafts = drafts()
+        val list = rows(drafts, R.id.mSuspensionRecyclerView)
+        val count = list.adapter!!.itemCount      // the device keeps drafts an earlier test left: all are sent
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItm)!!.performClick()
+        val draft = next(drafts, DeliveryLocalDetailsActivity::class.java)
+        assertTrue(shows(draft, "护士站"))
+        draft.finish()
         drafts.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        idleUntil("orders not created") { server.records("v1/transport/orders").size() == before + count }
         val created = server.records("v1/transport/orders").last().asJsonObject
         assertEquals("血液标本", created.get("catalogname")?.asString)
         assertEquals("1号楼3层护士站", created.get("startaddress")?.asString)
+    }
+
+    @Test
+    fun draftIsSentAlone() {
+        val before = server.records("v1/transport/orders").size()
+        val list = rows(drafts(), R.id.mSuspensionRecyclerView)
+        val count = list.adapter!!.itemCount      // the device keeps drafts an earlier test left
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutUpload)!!.performClick()
+        idleUntil("draft not sent") { server.records("v1/transport/orders").size() == before + 1 && list.adapter!!.itemCount == count - 1 }
+    }
+
+    @Test
+    fun savedDraftIsDeleted() {
+        val before = server.records("v1/transport/orders").size()
+        val list = rows(drafts(), R.id.mSuspensionRecyclerView)
+        val count = list.adapter!!.itemCount
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutDelete)!!.performClick()
+        idleUntil("draft not deleted") { list.adapter!!.itemCount == count - 1 }
+        assertEquals(before, server.records("v1/transport/orders").size())
     }
 }
