@@ -102,6 +102,14 @@ abstract class AppTest {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets Compose frames and the server's answers run (the looper's clock moves), laying out the Compose roots each round. */
+    protected fun settle(millis: Long = 10_000, until: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!until() && System.currentTimeMillis() < end) { layOutCompose(); Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        layOutCompose()
+        return until()
+    }
+
     /**
      * A lazy list composes its rows only in a layout pass, and under the paused looper none follows the data's
      * arrival by itself: lays out the Compose roots of every window (WindowManagerGlobal's views).

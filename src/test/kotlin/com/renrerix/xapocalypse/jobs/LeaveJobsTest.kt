@@ -243,53 +243,7 @@ class LeaveJobsTest : ComposeJobs() {
 abstract class ComposeJobs : AppTest() {
     /** cusClick drops a tap within 200 ms of the last one (a global): a tap at the end of the test before must not eat the agreement's. */
     @Before
-    fun freshTapClock() { com.renrerix.app.lastTime = 0L; resumeComposeFrames() }
-
-    /**
-     * Compose's main-thread dispatchers (AndroidUiDispatcher.Main and CurrentThread) outlive the test: the dispatch
-     * they posted just before the test before ended is lost with that test's looper queue, and their "trampoline/frame
-     * scheduled" flags stay set, so no later coroutine or frame of theirs runs (no LaunchedEffect request, no list loads).
-     * Posts that dispatch again.
-     */
-    private fun resumeComposeFrames() {
-        val cls = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
-        val local = cls.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>
-        val main = (cls.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>).let { if (it.isInitialized()) it.value else null }
-        for (context in listOfNotNull(local.get(), main)) {
-            val dispatcher = (context as kotlin.coroutines.CoroutineContext)[kotlin.coroutines.ContinuationInterceptor] as? androidx.compose.ui.platform.AndroidUiDispatcher ?: continue
-            fun field(name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
-            val callback = field("dispatchCallback").get(dispatcher)
-            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as android.os.Handler).post(callback as Runnable)
-            if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
-        }
-    }
-
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    /**
-     * Lets Compose frames and the server's answers run (frames need the looper's clock to move). A lazy list composes
-     * its rows only in a layout pass, and under Robolectric's paused looper none follows the data's arrival by itself:
-     * each round lays out every window's Compose roots (ViewRootForTest.measureAndLayoutForTest), and the rows show.
-     */
-    protected fun settle(millis: Long = 10_000, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!until() && System.currentTimeMillis() < end) { layOutWindows(); Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        layOutWindows()
-    }
-
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOutWindows() {
-        fun layOut(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            else if (v is ViewGroup) (0 until v.childCount).forEach { layOut(v.getChildAt(it)) }
-        }
-        windows().filter { it.isAttachedToWindow }.forEach { layOut(it) }
-    }
+    fun freshTapClock() { com.renrerix.app.lastTime = 0L }
 
     /** Waits for the composable showing [text] under [root], then taps it. */
     protected fun tap(root: View, text: String, exact: Boolean = true) {
