@@ -382,4 +382,77 @@ class EscortJobsTest : JobsBase() {
         (picker.findViewById<View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
         idleUntil("staff not changed") { server.records("v1/na/order/user").any { it.asJsonObject["ref_id"]?.asInt == 128000 && it.asJsonObject["order_user"].asJsonArray[0].asJsonObject["uname"].asString == "Nurse Qian" } }
     }
+
+    /** #129: an order's patient details are edited (EditEscortMsgActivity, from the detail's edit button) and saved with the next button. */
+    @Test
+    fun escortPatientDetailsAreEdited() {
+        val screen = openTile("52")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no edit button") { detail.findViewById<View>(R.id.tvEdit)?.isShown == true }
+        detail.findViewById<View>(R.id.tvEdit)!!.performClick()
+        val edit = next(detail, com.renrerix.xapocalypse.view.activity.EditEscortMsgActivity::class.java)
+        shows(edit, "女", false)
+        edit.findViewById<EditText>(R.id.etDeliveryName)!!.setText("Liu Mei Jr")
+        edit.findViewById<EditText>(R.id.etAge)!!.setText("71")
+        edit.findViewById<EditText>(R.id.etPatientPhone)!!.setText("13800000001")
+        // The family list's footer (itm_footer_family_layout) holds a view with the same id, tvNextStep, and comes first
+        // in the tree: the screen's own button is the binding's.
+        (edit as com.renrerix.xapocalypse.view.activity.EditEscortMsgActivity).dataBinding!!.tvNextStep.performClick()
+        idleUntil("not saved: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/na/order").any { it.asJsonObject["patient_name"]?.asString == "Liu Mei Jr" } }
+        idleUntil("edit screen not closed") { edit.isFinishing }
+    }
+
+    /** #128/#129/#135: the billing form leads to the order's settings: the service picked (SelectEscortService, its detail page a
+     *  TitleWebView), the consent signed (its H5 page, an outside host, hands the picture back through the page's android.getInfo),
+     *  times and escort set, and the order created. */
+    @Test
+    fun billingSetsServiceSignatureAndCreatesTheOrder() {
+        val form = openTile("51")
+        form.findViewById<EditText>(R.id.etDeliveryName)!!.setText("Gao Lan")
+        (form.findViewById<View>(R.id.etDeliveryName)!!.parent as android.view.ViewGroup).getChildAt(2).let { (it as EditText).setText("12") }
+        form.findViewById<EditText>(R.id.etAge)!!.setText("80")
+        form.findViewById<View>(R.id.etGender)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexTwo)!!.performClick()
+        form.findViewById<EditText>(R.id.etPatientPhone)!!.setText("13800000002")
+        form.findViewById<View>(R.id.tvChooseADepartment)!!.performClick()
+        val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        idle()
+        form.findViewById<EditText>(R.id.etFamilyName)!!.setText("Gao Ming")
+        form.findViewById<EditText>(R.id.etFamilyPhone)!!.setText("13800000003")
+        form.findViewById<View>(R.id.tvNextStep)!!.performClick()
+        val set = next(form, com.renrerix.xapocalypse.view.activity.EscortBillingSetActivity::class.java)
+        set.findViewById<View>(R.id.serviceEscortSelect)!!.performClick()
+        val pick = next(set, com.renrerix.xapocalypse.view.activity.SelectEscortServiceActivity::class.java)
+        val group = rows(pick, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.itmRecyclerView)!!
+        group.measure(0, 0); group.layout(0, 0, 1080, 1920)
+        val service = group.findViewHolderForAdapterPosition(0)!!.itemView
+        service.findViewById<View>(R.id.tvDetail)!!.performClick()
+        next(pick, com.renrerix.xapocalypse.view.activity.TitleWebViewActivity::class.java).let { assertEquals(-1, it.intent.getIntExtra("signKind", 0)); it.finish() }
+        service.findViewById<View>(R.id.viewChecked)!!.performClick()
+        pick.findViewById<View>(R.id.tvCertain)!!.performClick()
+        shows(set, "One-to-one care")
+        set.findViewById<View>(R.id.tvSignature)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!.performClick()
+        val consent = next(set, com.renrerix.xapocalypse.view.activity.TitleWebViewActivity::class.java) as com.renrerix.xapocalypse.view.activity.TitleWebViewActivity
+        assertEquals(1, consent.intent.getIntExtra("signKind", 0))
+        consent.JsObject().getInfo("https://files.example/sign/gao.png")
+        idle()
+        set.findViewById<View>(R.id.tvServiceStarTime)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        set.findViewById<View>(R.id.tvServiceEndTime)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        set.findViewById<View>(R.id.tvAssignEscort)!!.performClick()
+        val staff = next(set, com.renrerix.xapocalypse.view.activity.SelectProjectActivity::class.java)
+        clickItem(rows(staff, R.id.mRecyclerView), 0)
+        (staff.findViewById<View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
+        idle()
+        set.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idleUntil("order not created: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/na/order").any { it.asJsonObject["patient_name"]?.asString == "Gao Lan" } }
+        val order = server.records("v1/na/order").first { it.asJsonObject["patient_name"]?.asString == "Gao Lan" }.asJsonObject
+        assertEquals("https://files.example/sign/gao.png", order["sign"].asString)
+    }
 }
