@@ -294,6 +294,21 @@ public final class StubServer {
                 if (mine.isEmpty()) throw new Failure(1, "没有可开的柜门");
                 return mine.get(0);
             }
+            case "v1/tm/team/user/add":              // a team's members are kept in the team (team_users): the picked users join it
+            case "v1/tm/team/user/del": {            // or one (uid) leaves it
+                JsonObject team = store.find("v1/tm/team", "id", str(p, "team_id"));
+                if (team == null) throw new Failure(1, "小组不存在");
+                JsonArray members = team.getAsJsonArray("team_users");
+                if (path.endsWith("del")) members.asList().removeIf(u -> str(u.getAsJsonObject(), "uid").equals(str(p, "uid")));
+                else for (JsonElement id : p.getAsJsonArray("uids")) {
+                    JsonObject u = store.find("v1/tm/team/user", "id", id.getAsString());
+                    JsonObject m = new JsonObject();
+                    m.add("uid", id); m.add("team_id", team.get("id"));
+                    m.addProperty("uname", u == null ? "" : str(u, "name")); m.addProperty("phone", u == null ? "" : str(u, "phone"));
+                    members.add(m);
+                }
+                return new JsonPrimitive("");
+            }
             case "v1/nsft/visit/enter":              // the guard lets a visitor in
                 p.addProperty("is_enter", 1);
                 return store.handle(method, path, p, user);

@@ -192,4 +192,17 @@ class DashboardJobsTest : JobsBase() {
         push.findViewById<android.view.View>(R.id.tvSendPush)!!.performClick()
         idleUntil("not sent") { server.records("v2/pmsger").any { it.asJsonObject["opt"]?.asString == "2" && it.asJsonObject["title"]?.asString == "Daily report" } }
     }
+
+    /** #41: the study entry's second tab lists the wrong answers per library (v1/bxst/wrong/info); a row opens them in the question page. */
+    @Test
+    fun questionStudyListsWrongAnswers() {
+        val screen = openTile("66")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        val study = next(screen, com.renrerix.xapocalypse.view.activity.QuestionStudyActivity::class.java)
+        shows(study, "Infection control basics")
+        study.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.let { it.selectTab(it.getTabAt(1)) }
+        shows(study, "Infection control wrong answers")
+        clickItem(rows(study, R.id.mRecyclerView), 0)
+        assertEquals("错题集", next(study, com.renrerix.xapocalypse.view.activity.QuestionWebViewActivity::class.java).intent.getStringExtra("view"))
+    }
 }
