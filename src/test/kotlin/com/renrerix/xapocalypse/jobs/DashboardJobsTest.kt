@@ -205,4 +205,13 @@ class DashboardJobsTest : JobsBase() {
         clickItem(rows(study, R.id.mRecyclerView), 0)
         assertEquals("错题集", next(study, com.renrerix.xapocalypse.view.activity.QuestionWebViewActivity::class.java).intent.getStringExtra("view"))
     }
+
+    /** #38: a progress note's row opens its detail dialog with the note. */
+    @Test
+    fun projectProgressNoteOpensItsDetail() {
+        val screen = openTile("98")
+        rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layout_star_gj_itm)!!.performClick()
+        idleUntil("no detail dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Lift 2 repaired")
+    }
 }
