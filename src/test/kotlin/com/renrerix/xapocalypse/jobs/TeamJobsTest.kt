@@ -102,4 +102,16 @@ class TeamJobsTest : JobsBase() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvRemove)!!.performClick()
         idleUntil("member not removed: ${members()}") { members() == listOf("Bo Wang") }
     }
+
+    /** #34: a followed department's delete asks the server to drop it (v1/tm/ksg/deladdr with the group, kind and address). */
+    @Test
+    fun followedDepartmentIsDeleted() {
+        val screen = openTile("126")
+        rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
+        val follow = next(screen, com.renrerix.xapocalypse.view.activity.MyFollowDepartmentActivity::class.java)
+        shows(follow, "Ward 3 nurses' station")
+        val list = rows(follow, R.id.recyclerViewComplete)
+        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<android.view.View>(R.id.ivDelete) }.first().performClick()
+        idleUntil("not deleted") { server.records("v1/tm/ksg/deladdr").any { it.asJsonObject["addr"].asString == "Ward 3 nurses' station" && it.asJsonObject["ksg_id"].asString == "9" } }
+    }
 }
