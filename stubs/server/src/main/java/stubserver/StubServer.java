@@ -373,6 +373,20 @@ public final class StubServer {
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
+            case "v1/hw/outstock2": {               // out of stock: opt 0 checks the list (the buckets' totals), opt 1 keeps it
+                if (!str(p, "opt").equals("0")) return store.handle(method, path, p, user);
+                int num = 0; double weight = 0;
+                for (JsonElement e : p.has("lis") ? p.getAsJsonArray("lis") : new JsonArray())
+                    if (str(e.getAsJsonObject(), "is_bucket").equals("1")) {
+                        num += e.getAsJsonObject().get("num").getAsInt();
+                        weight += Double.parseDouble(str(e.getAsJsonObject(), "weight"));
+                    }
+                JsonObject check = new JsonObject();
+                check.addProperty("total_num", num);
+                check.addProperty("total_weight", String.valueOf(weight));
+                check.add("wc", new JsonArray());
+                return check;
+            }
             case "v1/cvc/metting/newest":           // the newest meetings, read by a POST
                 return store.handle("GET", path, p, user);
             case "v1/com/sharevedio/log":           // a promotion video watched: kept as a record of the log (not a list read)

@@ -21,6 +21,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothSocket
+import com.renrerix.xapocalypse.view.activity.MedicalWasteActivityH
+import com.renrerix.xapocalypse.vmfragment.ScanStagingVM
+import com.renrerix.xapocalypse.adapter.ScanStagingAdapter
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
 class WasteJobsTest : AppTest() {
@@ -170,5 +182,131 @@ class WasteJobsTest : AppTest() {
         screen.findViewById<View>(R.id.tvDepartmentHandover)!!.performClick()
         idleUntil("not put in stock") { server.records("v1/hw/instock").size() == 1 }
         assertTrue(server.records("v1/hw/instock")[0].asJsonObject["items"].toString().contains("8801"))
+    }
+
+    /** A weighing screen's scan box: the PDA types a code (or a scale frame) into it. */
+    private fun scan(screen: Activity, text: String) {
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(text)
+        idle()
+    }
+
+    /** #62 mode 2 (BLE scale frames): the weight gained between two frames of one code is kept; "实时上传" sends it at once. */
+    @Test
+    fun bleScaleModeKeepsTheWeightGained() {
+        val screen = openTile("80")
+        screen.findViewById<View>(R.id.cbRealTime)!!.performClick()
+        scan(screen, "HW2026000000062" + "0120")   // the first frame only sets the scale's start
+        scan(screen, "HW2026000000062" + "0350")
+        idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000062023000001" } }
+        assertEquals("2", server.records("v1/wc/h").first { it.asJsonObject["sn"].asString.startsWith("HW2026000000062") }.asJsonObject["blemode"].asString)
+    }
+
+    /** #62 mode 3 (transfer bucket): the bucket label binds the bucket, its waste goes up under it, and the bucket is sealed. */
+    @Test
+    fun transferBucketIsBoundFilledAndSealed() {
+        val screen = openTile("107")
+        scan(screen, "HW2026000000063" + "0100")   // no bucket bound yet
+        idleUntil("no refusal") { ShadowToast.showedToast("请先绑定桶编号!") }
+        scan(screen, "TB20260063" + "99" + "050" + "0000")   // "99": a bucket label
+        idleUntil("bucket not bound") { server.records("v1/hw/turnbucket").any { it.asJsonObject["count"]?.asString == "1" } }
+        scan(screen, "HW2026000000063" + "0100")
+        scan(screen, "HW2026000000063" + "0250")
+        kept(screen, "HW2026000000063015000001")
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not uploaded") { server.records("v1/hw/turnbucket").any { it.asJsonObject["sn"]?.asString == "HW2026000000063015000001" } }
+        assertEquals("TB2026006399050", server.records("v1/hw/turnbucket").first { it.asJsonObject.has("sn") }.asJsonObject["turn_bucket_sn"].asString)
+        screen.findViewById<View>(R.id.tvBucketTitle)!!.performClick()
+        idleUntil("not sealed") { server.records("v1/hw/turnbucket").any { it.asJsonObject["count"]?.asString == "2" } }
+    }
+
+    /** A scale paired with the phone, Bluetooth on and its permissions granted. */
+    private fun pairedScale(name: String): BluetoothDevice {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(device).setName(name)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        return device
+    }
+
+    /** Taps "connect" and picks the paired scale in the device list. */
+    private fun connect(screen: Activity) {
+        screen.findViewById<View>(R.id.layoutBle)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val paired = dialog.findViewById<RecyclerView>(R.id.pairedRecyclerView)!!
+        paired.measure(0, 0); paired.layout(0, 0, 1080, 1920)
+        paired.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_bluetooth_itm_id)!!.performClick()
+        idle()
+    }
+
+    /** Waits for the staging list to hold [code]. */
+    private fun kept(screen: Activity, code: String) = idleUntil("$code not kept") {
+        (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.any { it.code == code }
+    }
+
+    private fun staging(screen: Activity): ScanStagingVM = (screen as MedicalWasteActivityH).scanStagingFragment!!.mViewModel!!
+
+    /** #62 mode 5 (hook scale over Bluetooth serial): the scale sends code and weight; the line is kept and uploaded. */
+    @Test
+    fun serialScaleReadingIsKeptAndUploaded() {
+        pairedScale("HookScale")
+        val screen = openTile("177")
+        connect(screen)
+        val field = ScanStagingVM::class.java.getDeclaredField("btSocket").apply { isAccessible = true }
+        idleUntil("not connected") { staging(screen).isConnected }
+        shadowOf(field.get(staging(screen)) as BluetoothSocket).inputStreamFeeder.write("HW20260000000650125".toByteArray())
+        kept(screen, "HW2026000000065012500001")
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000065012500001" } }
+    }
+
+    /** #62 mode 4 (hand scale over BLE): the PDA scans the bag, the scale's steady weight joins it into one line. */
+    @Test
+    fun bleHandScaleWeighsTheScannedBag() {
+        val device = pairedScale("HandScale")
+        val screen = openTile("178")
+        screen.findViewById<View>(R.id.tvSwitchMode)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbMode2)!!.performClick()   // BLE
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        // the scale's weight service, as the device offers it
+        val weight = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
+        weight.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(weight)
+        connect(screen)
+        val gatt = shadowOf(device).bluetoothGatts.last()
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).allowCharacteristicNotification(weight)
+        shadowOf(gatt).notifyConnection(device.address)
+        idle()
+        scan(screen, "HW2026000000064")   // the bag's code waits for a steady weight
+        @Suppress("DEPRECATION") weight.setValue("ST 12.5kg")
+        repeat(17) { @Suppress("DEPRECATION") shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, weight); idle() }
+        kept(screen, "HW2026000000064012500001")
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000064012500001" } }
+    }
+
+    /** #65: stock-out: a scanned label, the car's plate, the check of the totals and the driver's signature put it out of stock. */
+    @Test
+    fun stockOutTakesPlateAndSignature() {
+        val screen = openTile("142")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("https://labels.example/LB2026000002")
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvHarmlessHandover)!!.performClick()   // "出库一键上传"
+        val plate = ShadowDialog.getLatestDialog()
+        plate.findViewById<EditText>(R.id.etSearchText)!!.setText("粤A65432")
+        plate.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("no check of the totals") { ShadowDialog.getLatestDialog() !== plate && ShadowDialog.getLatestDialog().isShowing }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        sign(screen, R.id.tv_Determine)
+        idleUntil("not out of stock") { server.records("v1/hw/outstock2").size() == 1 }
+        val r = server.records("v1/hw/outstock2")[0].asJsonObject
+        assertEquals("粤A65432", r["car"].asString)
+        assertTrue(r["sign"].asString.isNotEmpty() && r["lis"].toString().contains("8802"))
     }
 }
