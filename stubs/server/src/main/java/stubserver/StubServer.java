@@ -373,6 +373,14 @@ public final class StubServer {
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
+            case "v1/transport/loop/specimen/scan": {   // the porter scans a specimen's barcode: it is scanned (state 2) and his
+                JsonObject s = store.find("v1/transport/loop/specimen", "barcode", str(p, "code"));
+                if (s == null) throw new Failure(1, "未找到该标本");
+                s.addProperty("state", 2);
+                s.add("porter_id", user.get("uid"));
+                s.add("porter_name", user.get("uname"));
+                return s;
+            }
             case "v1/hw/outstock2": {               // out of stock: opt 0 checks the list (the buckets' totals), opt 1 keeps it
                 if (!str(p, "opt").equals("0")) return store.handle(method, path, p, user);
                 int num = 0; double weight = 0;

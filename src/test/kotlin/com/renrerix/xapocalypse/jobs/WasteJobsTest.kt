@@ -186,8 +186,9 @@ class WasteJobsTest : AppTest() {
 
     /** A weighing screen's scan box: the PDA types a code (or a scale frame) into it. */
     private fun scan(screen: Activity, text: String) {
-        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(text)
-        idle()
+        val box = screen.findViewById<EditText>(R.id.tvScanCodeData)!!
+        box.setText(text)
+        idleUntil("scan not taken") { box.text.isEmpty() }
     }
 
     /** #62 mode 2 (BLE scale frames): the weight gained between two frames of one code is kept; "实时上传" sends it at once. */
@@ -208,15 +209,15 @@ class WasteJobsTest : AppTest() {
         scan(screen, "HW2026000000063" + "0100")   // no bucket bound yet
         idleUntil("no refusal") { ShadowToast.showedToast("请先绑定桶编号!") }
         scan(screen, "TB20260063" + "99" + "050" + "0000")   // "99": a bucket label
-        idleUntil("bucket not bound") { server.records("v1/hw/turnbucket").any { it.asJsonObject["count"]?.asString == "1" } }
+        idleUntil("bucket not bound") { server.records("v1/hw/turnbucket/staus").any { it.asJsonObject["count"]?.asString == "1" } }
         scan(screen, "HW2026000000063" + "0100")
         scan(screen, "HW2026000000063" + "0250")
         kept(screen, "HW2026000000063015000001")
         screen.findViewById<View>(R.id.tvUpload)!!.performClick()
-        idleUntil("not uploaded") { server.records("v1/hw/turnbucket").any { it.asJsonObject["sn"]?.asString == "HW2026000000063015000001" } }
-        assertEquals("TB2026006399050", server.records("v1/hw/turnbucket").first { it.asJsonObject.has("sn") }.asJsonObject["turn_bucket_sn"].asString)
+        idleUntil("not uploaded") { server.records("v1/hw/turnbucket/h").any { it.asJsonObject["sn"]?.asString == "HW2026000000063015000001" } }
+        assertEquals("TB2026006399050", server.records("v1/hw/turnbucket/h")[0].asJsonObject["turn_bucket_sn"].asString)
         screen.findViewById<View>(R.id.tvBucketTitle)!!.performClick()
-        idleUntil("not sealed") { server.records("v1/hw/turnbucket").any { it.asJsonObject["count"]?.asString == "2" } }
+        idleUntil("not sealed") { server.records("v1/hw/turnbucket/staus").any { it.asJsonObject["count"]?.asString == "2" } }
     }
 
     /** A scale paired with the phone, Bluetooth on and its permissions granted. */
@@ -278,6 +279,7 @@ class WasteJobsTest : AppTest() {
         val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
         service.addCharacteristic(weight)
         connect(screen)
+        idleUntil("no connection: ${staging(screen).bleIsOpenText.get()} ${ShadowToast.shownToastCount()}") { shadowOf(device).bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(device).bluetoothGatts.last()
         shadowOf(gatt).addDiscoverableService(service)
         shadowOf(gatt).allowCharacteristicNotification(weight)
@@ -301,7 +303,7 @@ class WasteJobsTest : AppTest() {
         val plate = ShadowDialog.getLatestDialog()
         plate.findViewById<EditText>(R.id.etSearchText)!!.setText("粤A65432")
         plate.findViewById<View>(R.id.tvDetermine)!!.performClick()
-        idleUntil("no check of the totals") { ShadowDialog.getLatestDialog() !== plate && ShadowDialog.getLatestDialog().isShowing }
+        idleUntil("no check of the totals") { ShadowDialog.getLatestDialog().run { this !== plate && isShowing && findViewById<View>(R.id.tvInfo) != null } }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
         sign(screen, R.id.tv_Determine)
         idleUntil("not out of stock") { server.records("v1/hw/outstock2").size() == 1 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.renrerix.xapocalypse.jobs
 
 import android.view.View
@@ -15,7 +17,7 @@ import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 
 /** Compose screens of medical waste and drugs (modules #70, #71, #74-#76). */
-class WasteRecyclingJobsTest : AppTest() {
+class WasteRecyclingJobsTest : CanteenJobs() {
     /** Compose text fields under [root], in screen order. */
     private fun fields(root: View): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> =
@@ -23,8 +25,11 @@ class WasteRecyclingJobsTest : AppTest() {
         return composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    /** Lets the main looper's clock run a frame, so Compose lays out (and lazy lists compose their items). */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    /** Lets the main looper's clock run a frame and lays the Compose roots under [root] out, so lazy lists compose their items. */
+    private fun frame(root: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+    }
 
     private fun type(field: SemanticsNode, text: String) {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -39,15 +44,15 @@ class WasteRecyclingJobsTest : AppTest() {
         type(f[0], "粤A12345"); type(f[1], "医废车"); type(f[2], "1250")
         clickText(root, "提交")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
-        idleUntil("not kept") { server.records("v1/hw/weighbridge").size() == 1 }
-        val r = server.records("v1/hw/weighbridge")[0].asJsonObject
+        idleUntil("not kept") { server.records("v1/hw/weighbridge").any { it.asJsonObject["license"].asString == "粤A12345" } }
+        val r = server.records("v1/hw/weighbridge").first { it.asJsonObject["license"].asString == "粤A12345" }.asJsonObject
         assertEquals("粤A12345", r["license"].asString)
         assertEquals("in", r["dir"].asString)
     }
 
     /** Waits until the Compose screen under [root] shows all of [texts]. */
     private fun shows(root: View, vararg texts: String) =
-        idleUntil("${texts.toList()} not shown: ${composeTexts(root)}") { frame(); composeTexts(root).containsAll(texts.toList()) }
+        idleUntil("${texts.toList()} not shown: ${composeTexts(root)}") { frame(root); composeTexts(root).containsAll(texts.toList()) }
 
     /** The PDA's scan of [code], as the device broadcasts it. */
     private fun pdaScan(code: String) {
@@ -88,6 +93,35 @@ class WasteRecyclingJobsTest : AppTest() {
     @Test
     fun medicineBoxReceiveOpens() {
         val screen = openTile("280")
-        idleUntil("no screen") { frame(); composeTexts(screen.window.decorView).isNotEmpty() }
+        idleUntil("no screen") { frame(screen.window.decorView); composeTexts(screen.window.decorView).isNotEmpty() }
+    }
+
+    /** #70: the history tab lists the month's weighbridge records; "复核" confirms one, "清除" deletes one. */
+    @Test
+    fun weighbridgeHistoryIsReviewedAndCleared() {
+        val root = openTile("275").window.decorView
+        clickText(root, "历史")
+        shows(root, "粤B11111", "复核")
+        clickText(root, "复核")
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "是")
+        idleUntil("not reviewed") { server.records("v1/hw/weighbridge")[0].asJsonObject["last_action"]?.asString == "review" }
+        shows(root, "复核")
+        clickText(root, "复核")
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "清除")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not cleared") { server.records("v1/hw/weighbridge").isEmpty }
+    }
+
+    /** #74: a PDA scan of a specimen's barcode lists it as the porter's; "上传" hands the scanned specimens over. */
+    @Test
+    fun specimenScanIsListedAndHandedOver() {
+        val root = openTile("278").window.decorView
+        shows(root, "标本扫描")
+        pdaScan("BC20260001")
+        idleUntil("not scanned") { server.records("v1/transport/loop/specimen")[0].asJsonObject["state"].asInt == 2 }
+        shows(root, "BC20260001")
+        clickText(root, "上传")
+        idleUntil("not handed over") { server.records("v1/transport/loop/specimen/up").size() == 1 }
+        assertEquals("[301,302]", server.records("v1/transport/loop/specimen/up")[0].asJsonObject["ids"].toString())
     }
 }
