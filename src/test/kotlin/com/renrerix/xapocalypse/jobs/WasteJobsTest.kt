@@ -31,6 +31,9 @@ import android.bluetooth.BluetoothSocket
 import com.renrerix.xapocalypse.view.activity.MedicalWasteActivityH
 import com.renrerix.xapocalypse.vmfragment.ScanStagingVM
 import com.renrerix.xapocalypse.adapter.ScanStagingAdapter
+import com.renrerix.xapocalypse.manage.BleManager
+import com.renrerix.xapocalypse.view.fragment.ScanStagingFragment
+import android.bluetooth.BluetoothGatt
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
@@ -54,7 +57,7 @@ class WasteJobsTest : AppTest() {
         val screen = openTile("78")
         val code = "HW1234567890ABC0230"
         screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(code)
-        idleUntil("scan not kept") { screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter!!.itemCount == 1 }
+        kept(screen, code + "00001")
         screen.findViewById<View>(R.id.tvUpload)!!.performClick()
         idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == code + "00001" } }
         val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is FlowRecordFragment } as FlowRecordFragment
@@ -279,8 +282,8 @@ class WasteJobsTest : AppTest() {
         val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
         service.addCharacteristic(weight)
         connect(screen)
-        idleUntil("no connection: ${staging(screen).bleIsOpenText.get()} ${ShadowToast.shownToastCount()}") { shadowOf(device).bluetoothGatts.isNotEmpty() }
-        val gatt = shadowOf(device).bluetoothGatts.last()
+        val manager = ScanStagingFragment::class.java.getDeclaredField("bleManager").apply { isAccessible = true }.get((screen as MedicalWasteActivityH).scanStagingFragment)
+        val gatt = BleManager::class.java.getDeclaredField("mBluetoothGatt").apply { isAccessible = true }.get(manager) as BluetoothGatt
         shadowOf(gatt).addDiscoverableService(service)
         shadowOf(gatt).allowCharacteristicNotification(weight)
         shadowOf(gatt).notifyConnection(device.address)
@@ -306,7 +309,7 @@ class WasteJobsTest : AppTest() {
         idleUntil("no check of the totals") { ShadowDialog.getLatestDialog().run { this !== plate && isShowing && findViewById<View>(R.id.tvInfo) != null } }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
         sign(screen, R.id.tv_Determine)
-        idleUntil("not out of stock") { server.records("v1/hw/outstock2").size() == 1 }
+        idleUntil("not out of stock: ${ShadowToast.getTextOfLatestToast()} ${server.records("v1/hw/outstock2")}") { server.records("v1/hw/outstock2").size() == 1 }
         val r = server.records("v1/hw/outstock2")[0].asJsonObject
         assertEquals("粤A65432", r["car"].asString)
         assertTrue(r["sign"].asString.isNotEmpty() && r["lis"].toString().contains("8802"))
