@@ -32,6 +32,7 @@ import com.renrerix.xapocalypse.view.activity.MedicalWasteActivityH
 import com.renrerix.xapocalypse.vmfragment.ScanStagingVM
 import com.renrerix.xapocalypse.adapter.ScanStagingAdapter
 import com.renrerix.xapocalypse.manage.BleManager
+import com.renrerix.xapocalypse.manage.DeviceConnFactoryManager
 import com.renrerix.xapocalypse.view.fragment.ScanStagingFragment
 import android.bluetooth.BluetoothGatt
 import org.robolectric.Shadows.shadowOf
@@ -58,7 +59,7 @@ class WasteJobsTest : AppTest() {
         val code = "HW1234567890ABC0230"
         screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(code)
         kept(screen, code + "00001")
-        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        uploadAll(screen)
         idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == code + "00001" } }
         val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is FlowRecordFragment } as FlowRecordFragment
         fragment.onStarRefresh()   // pull to refresh
@@ -216,15 +217,15 @@ class WasteJobsTest : AppTest() {
         scan(screen, "HW2026000000063" + "0100")
         scan(screen, "HW2026000000063" + "0250")
         kept(screen, "HW2026000000063015000001")
-        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        uploadAll(screen)
         idleUntil("not uploaded") { server.records("v1/hw/turnbucket/h").any { it.asJsonObject["sn"]?.asString == "HW2026000000063015000001" } }
         assertEquals("TB2026006399050", server.records("v1/hw/turnbucket/h")[0].asJsonObject["turn_bucket_sn"].asString)
         screen.findViewById<View>(R.id.tvBucketTitle)!!.performClick()
         idleUntil("not sealed") { server.records("v1/hw/turnbucket/staus").any { it.asJsonObject["count"]?.asString == "2" } }
     }
 
-    /** A scale paired with the phone, Bluetooth on and its permissions granted. */
-    private fun pairedScale(name: String): BluetoothDevice {
+    /** A device (scale, printer) paired with the phone, Bluetooth on and its permissions granted. */
+    private fun paired(name: String): BluetoothDevice {
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -251,26 +252,32 @@ class WasteJobsTest : AppTest() {
         (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.any { it.code == code }
     }
 
+    /** "全部上传": the kept lines go up one by one until none is left on the device. */
+    private fun uploadAll(screen: Activity) {
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not all uploaded") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
+    }
+
     private fun staging(screen: Activity): ScanStagingVM = (screen as MedicalWasteActivityH).scanStagingFragment!!.mViewModel!!
 
     /** #62 mode 5 (hook scale over Bluetooth serial): the scale sends code and weight; the line is kept and uploaded. */
     @Test
     fun serialScaleReadingIsKeptAndUploaded() {
-        pairedScale("HookScale")
+        paired("HookScale")
         val screen = openTile("177")
         connect(screen)
         val field = ScanStagingVM::class.java.getDeclaredField("btSocket").apply { isAccessible = true }
         idleUntil("not connected") { staging(screen).isConnected }
         shadowOf(field.get(staging(screen)) as BluetoothSocket).inputStreamFeeder.write("HW20260000000650125".toByteArray())
         kept(screen, "HW2026000000065012500001")
-        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        uploadAll(screen)
         idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000065012500001" } }
     }
 
     /** #62 mode 4 (hand scale over BLE): the PDA scans the bag, the scale's steady weight joins it into one line. */
     @Test
     fun bleHandScaleWeighsTheScannedBag() {
-        val device = pairedScale("HandScale")
+        val device = paired("HandScale")
         val screen = openTile("178")
         screen.findViewById<View>(R.id.tvSwitchMode)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbMode2)!!.performClick()   // BLE
@@ -292,7 +299,7 @@ class WasteJobsTest : AppTest() {
         @Suppress("DEPRECATION") weight.setValue("ST 12.5kg")
         repeat(17) { @Suppress("DEPRECATION") shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, weight); idle() }
         kept(screen, "HW2026000000064012500001")
-        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        uploadAll(screen)
         idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000064012500001" } }
     }
 
@@ -313,5 +320,25 @@ class WasteJobsTest : AppTest() {
         val r = server.records("v1/hw/outstock2")[0].asJsonObject
         assertEquals("粤A65432", r["car"].asString)
         assertTrue(r["sign"].asString.isNotEmpty() && r["lis"].toString().contains("8802"))
+    }
+
+    /** #68: with the label printer connected over Bluetooth serial, a bucket picked under "未入库" prints its label; the print is recorded. */
+    @Test
+    fun bucketLabelIsPrinted() {
+        paired("LabelPrinter")
+        val screen = openTile("138")
+        connect(screen)
+        val printer = { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
+        idleUntil("printer not connected") { printer()?.connState == true && ShadowToast.showedToast("LabelPrinter打印机已连接") }
+        screen.findViewById<View>(R.id.tvWRK)!!.performClick()
+        clickItem(listOf(next(screen, SelectMedicalActivity::class.java), 2), 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmTheChanges)!!.performClick()   // "打印"
+        val socket = DeviceConnFactoryManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(printer()) as BluetoothSocket
+        val sink = shadowOf(socket).outputStreamSink
+        idleUntil("nothing printed") { sink.available() > 0 }
+        Thread.sleep(200)
+        val label = ByteArray(sink.available()).also { sink.read(it) }.toString(Charsets.ISO_8859_1)
+        assertTrue(label, label.contains("sn:TB20260002") && label.contains("PRINT"))
+        idleUntil("print not recorded") { server.records("v1/hw/turnbucket/rezodiac").size() == 1 }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Compose screens of medical waste and drugs (modules #70, #71, #74-#76). */
 class WasteRecyclingJobsTest : CanteenJobs() {
@@ -56,6 +57,7 @@ class WasteRecyclingJobsTest : CanteenJobs() {
 
     /** The PDA's scan of [code], as the device broadcasts it. */
     private fun pdaScan(code: String) {
+        PdaScanner.reset()
         PdaScanner.setPower(true)
         PdaScanner.offer(code)
         PdaScanner.decode()
@@ -81,12 +83,6 @@ class WasteRecyclingJobsTest : CanteenJobs() {
     @Test
     fun specimenClosedLoopOpens() {
         shows(openTile("278").window.decorView, "标本扫描", "科室查询", "标本历史", "扫码送达")
-    }
-
-    /** #75: medicine packing opens on the scan page with the scan count. */
-    @Test
-    fun medicinePackingOpens() {
-        shows(openTile("279").window.decorView, "扫码打包", "扫码数:0", "确认打包", "药箱任务")
     }
 
     /** #76: the medicine box receive screen opens from its tile. */
@@ -118,10 +114,32 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         val root = openTile("278").window.decorView
         shows(root, "标本扫描")
         pdaScan("BC20260001")
-        idleUntil("not scanned") { server.records("v1/transport/loop/specimen")[0].asJsonObject["state"].asInt == 2 }
+        idleUntil("not scanned: ${ShadowToast.getTextOfLatestToast()} ${composeTexts(root)}") { server.records("v1/transport/loop/specimen")[0].asJsonObject["state"].asInt == 2 }
         shows(root, "BC20260001")
         clickText(root, "上传")
         idleUntil("not handed over") { server.records("v1/transport/loop/specimen/up").size() == 1 }
         assertEquals("[301,302]", server.records("v1/transport/loop/specimen/up")[0].asJsonObject["ids"].toString())
+    }
+
+    /** #75: the open box is read with its drug orders; "确认打包" packs the box with them. */
+    @Test
+    fun medicineBoxIsPacked() {
+        val root = openTile("279").window.decorView
+        shows(root, "扫码数:1")
+        clickText(root, "确认打包")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not packed") { server.records("v1/transport/loop/drug/pack").size() == 1 }
+        val r = server.records("v1/transport/loop/drug/pack")[0].asJsonObject
+        assertEquals(701, r["drug_box_id"].asInt)
+        assertEquals("YD20260001", r["drug_lis"].asJsonArray[0].asJsonObject["id"].asString)
+    }
+
+    /** #76: a PDA scan of a packed box's code receives it ("收取完成"). */
+    @Test
+    fun medicineBoxIsReceivedByScan() {
+        val root = openTile("280").window.decorView
+        shows(root, "扫码取药")
+        pdaScan("YX0001")
+        idleUntil("not received") { server.records("v1/transport/loop/drug/getdrug").any { it.asJsonObject["code"].asString == "YX0001" } }
     }
 }
