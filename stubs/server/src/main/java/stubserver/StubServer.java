@@ -373,6 +373,13 @@ public final class StubServer {
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
+            case "v1/transport/loop/specimen/lis": {   // opt 1: the porter's scanned specimens (state 2, 3); else the filtered list
+                if (!str(p, "opt").equals("1")) return store.handle(method, path, p, user);
+                JsonArray mine = new JsonArray();
+                for (JsonElement e : store.records("v1/transport/loop/specimen"))
+                    if (str(e.getAsJsonObject(), "porter_id").equals(str(user, "uid")) && str(e.getAsJsonObject(), "state").matches("[23]")) mine.add(e);
+                return mine;
+            }
             case "v1/transport/loop/specimen/scan": {   // the porter scans a specimen's barcode: it is scanned (state 2) and his
                 JsonObject s = store.find("v1/transport/loop/specimen", "barcode", str(p, "code"));
                 if (s == null) throw new Failure(1, "未找到该标本");

@@ -118,7 +118,17 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         shows(root, "BC20260001")
         clickText(root, "上传")
         idleUntil("not handed over") { server.records("v1/transport/loop/specimen/up").size() == 1 }
-        assertEquals("[301,302]", server.records("v1/transport/loop/specimen/up")[0].asJsonObject["ids"].toString())
+        assertEquals(setOf(301, 302), server.records("v1/transport/loop/specimen/up")[0].asJsonObject["ids"].asJsonArray.map { it.asInt }.toSet())
+    }
+
+    /** #74: "标本历史" lists the day's specimens with their count; "科室查询" counts what each department waits for. */
+    @Test
+    fun specimenHistoryAndDepartmentCounts() {
+        val root = openTile("278").window.decorView
+        clickText(root, "科室查询")
+        shows(root, "科室待收取数", "急诊科")
+        clickText(root, "标本历史")
+        shows(root, "数量:2", "BC20260002")
     }
 
     /** #75: the open box is read with its drug orders; "确认打包" packs the box with them. */
