@@ -2,6 +2,7 @@
 
 package com.renrerix.xapocalypse.jobs
 
+
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
