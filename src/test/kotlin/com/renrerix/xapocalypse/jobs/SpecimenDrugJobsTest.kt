@@ -11,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateActivity
 import com.renrerix.xapocalypse.view.activity.NewDeliveryTaskActivity
+import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateTwoActivity
+import com.renrerix.xapocalypse.view.activity.LookDeliveryHistoryActivity
 import org.robolectric.shadows.ShadowToast
 
 /** Specimen transfer and drug delivery (modules #73, #77). */
@@ -44,5 +46,27 @@ class SpecimenDrugJobsTest : AppTest() {
         form.findViewById<View>(R.id.btSubmit)!!.performClick()
         next(form, DeliveryTaskStateActivity::class.java)
         assertEquals("夜间快递", server.records("v1/tk/express/cron")[0].asJsonObject["name"].asString)
+    }
+
+    /** #77 (drugs, tile 110): "配送任务列表" lists the month's delivery tasks of the device. */
+    @Test
+    fun drugDeliveryTasksAreListed() {
+        val screen = openTile("110")
+        clickItem(listOf(screen, 3), 1)
+        val tasks = next(screen, LookDeliveryHistoryActivity::class.java)
+        listOf(tasks, 1)
+        assertEquals(true, viewWithText(tasks.window.decorView, "药品1") != null)
+    }
+
+    /** #77 (drugs): the device's running task opens at pick-up; finishing it closes the task on the server. */
+    @Test
+    fun drugDeliveryTaskIsFinished() {
+        val screen = openTile("110")
+        clickItem(listOf(screen, 3), 0)
+        val task = next(screen, DeliveryTaskStateTwoActivity::class.java)
+        task.findViewById<View>(R.id.tvPlSongDa)!!.performClick()
+        idleUntil("not finished") { server.records("v1/tp/medicine/cron/finish").size() == 1 }
+        assertEquals("CR0001", server.records("v1/tp/medicine/cron/finish")[0].asJsonObject["cron_sn"].asString)
+        idleUntil("task still open") { task.isFinishing }
     }
 }
