@@ -341,4 +341,15 @@ class WasteJobsTest : AppTest() {
         assertTrue(label, label.contains("sn:TB20260002") && label.contains("PRINT"))
         idleUntil("print not recorded") { server.records("v1/hw/turnbucket/rezodiac").size() == 1 }
     }
+
+    /** #66: the statistics' "科室对比" posts its saved filters and shows the departments' totals. */
+    @Test
+    fun departmentComparisonShowsPostedTotals() {
+        val screen = openTile("67")
+        screen.findViewById<View>(R.id.rightFrameText)!!.performClick()   // the title's menu
+        val menu = shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!
+        clickItem(menu, 1)   // "科室对比"
+        idleUntil("no totals") { viewWithText(screen.window.decorView, "12.3kg") != null }
+        listOf(screen, 1)
+    }
 }
