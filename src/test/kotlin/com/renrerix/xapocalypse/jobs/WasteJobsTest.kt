@@ -37,6 +37,12 @@ import com.renrerix.xapocalypse.view.fragment.ScanStagingFragment
 import android.bluetooth.BluetoothGatt
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.renrerix.libbase.service.BluetoothScanService
+import org.robolectric.Robolectric
+import java.time.Duration
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
 class WasteJobsTest : AppTest() {
@@ -350,6 +356,37 @@ class WasteJobsTest : AppTest() {
         val menu = shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!
         clickItem(menu, 1)   // "科室对比"
         idleUntil("no totals") { viewWithText(screen.window.decorView, "12.3kg") != null }
+        listOf(screen, 1)
+    }
+
+    /** #64 (tile 90): the BLE scan gun is found by the LE scan and connected through the app's GATT service; the bag codes it reads are listed. */
+    @Test
+    fun bleScanGunCodesAreListed() {
+        val gun = paired("MI1920-B")
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val gattService = Robolectric.buildService(BluetoothScanService::class.java).create().get()   // the system binds the app's GATT service
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(Intent(context, BluetoothScanService::class.java),
+            ComponentName(context, BluetoothScanService::class.java), gattService.onBind(null))
+        val screen = openTile("90")
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        idleUntil("no LE scan") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); shadowOf(adapter).leScanCallbacks.isNotEmpty() }
+        shadowOf(adapter).leScanCallbacks.first().onLeScan(gun, -50, ByteArray(62))   // the gun advertises
+        var gatt: BluetoothGatt? = null
+        idleUntil("gun not connected") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            gatt = BluetoothScanService::class.java.getDeclaredField("bluetoothGatt").apply { isAccessible = true }.get(gattService) as BluetoothGatt?
+            gatt != null
+        }
+        val code = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
+        code.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY).also {
+            it.addCharacteristic(code); shadowOf(gatt).addDiscoverableService(it)
+        }
+        shadowOf(gatt).notifyConnection(gun.address)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        @Suppress("DEPRECATION") code.setValue("https://scrap.example/HW2026000000000000000090")
+        @Suppress("DEPRECATION") shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, code)
         listOf(screen, 1)
     }
 }
