@@ -15,6 +15,7 @@ import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.SelectMedicalActivity
 import com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity
 import com.renrerix.xapocalypse.view.activity.WaitingForTransportActivity
+import com.renrerix.xapocalypse.view.activity.MedicalWasteCountActivity
 import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -388,5 +389,15 @@ class WasteJobsTest : AppTest() {
         @Suppress("DEPRECATION") code.setValue("https://scrap.example/HW2026000000000000000090")
         @Suppress("DEPRECATION") shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, code)
         listOf(screen, 1)
+    }
+
+    /** #66 (tile 37): the hospitals' waste overview lists the hospitals; a hospital opens its statistics. */
+    @Test
+    fun hospitalOverviewOpensAHospitalsStatistics() {
+        val screen = openTile("37")
+        idleUntil("no hospitals") { lists(screen.window.decorView).any { (it.adapter?.itemCount ?: 0) > 0 } }
+        clickItem(lists(screen.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
+        val stats = next(screen, MedicalWasteCountActivity::class.java)
+        assertTrue(stats.intent.getStringExtra("cid")!!.isNotEmpty())
     }
 }
