@@ -15,6 +15,7 @@ import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.SelectMedicalActivity
 import com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity
 import com.renrerix.xapocalypse.view.activity.WaitingForTransportActivity
+import com.renrerix.xapocalypse.view.activity.HazardousMedicalInfoActivity
 import com.renrerix.xapocalypse.view.activity.MedicalWasteCountActivity
 import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
@@ -165,12 +166,14 @@ class WasteJobsTest : AppTest() {
         assertTrue(viewWithText(screen.window.decorView, "4.5/kg") != null)
     }
 
-    /** #67: the hazardous waste record's "待运" lists the departments' waste waiting for transport. */
+    /** #67: the hazardous waste record's "待运" lists the departments' waste waiting for transport; a row opens its detail. */
     @Test
     fun hazardousWasteWaitingForTransport() {
         val screen = openTile("133")
         screen.findViewById<View>(R.id.layoutDZYCX)!!.performClick()
-        listOf(next(screen, WaitingForTransportActivity::class.java), 1)
+        val waiting = next(screen, WaitingForTransportActivity::class.java)
+        clickItem(listOf(waiting, 1), 0)
+        assertEquals("废显影液", next(waiting, HazardousMedicalInfoActivity::class.java).intent.getStringExtra("namewc"))   // its detail
     }
 
     /** #68: label making: "未入库" lists the transfer buckets not yet stored. */
