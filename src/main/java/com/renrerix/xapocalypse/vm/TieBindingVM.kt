@@ -37,6 +37,7 @@ class TieBindingVM : BaseViewModel() {
                 val bundle = Bundle()
                 bundle.putInt("mode", 0)
                 bundle.putString("tag", "")
+                bundle.putBoolean("isSweepWristband", true)   // the scanner posts the code back only then
                 // Both scans use request code 1111 and identical extras; isBandage is the only
                 // thing telling them apart when the result comes back.
                 startActivityForResult(ScanNBCodeActivity::class.java, bundle, 1111)
@@ -53,6 +54,7 @@ class TieBindingVM : BaseViewModel() {
                         val bundle = Bundle()
                         bundle.putInt("mode", 0)
                         bundle.putString("tag", "")
+                        bundle.putBoolean("isSweepWristband", true)
                         startActivityForResult(ScanNBCodeActivity::class.java, bundle, 1111)
                     }
                 }

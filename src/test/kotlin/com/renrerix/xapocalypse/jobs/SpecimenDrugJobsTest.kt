@@ -14,6 +14,14 @@ import com.renrerix.xapocalypse.view.activity.NewDeliveryTaskActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateTwoActivity
 import com.renrerix.xapocalypse.view.activity.LookDeliveryHistoryActivity
 import org.robolectric.shadows.ShadowToast
+import com.renrerix.xapocalypse.view.activity.TaskDetailsActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.renrerix.xapocalypse.adapter.SpecimenScanningAdapter
+import com.renrerix.xapocalypse.view.activity.InquiryCodeSaveActivity
+import com.renrerix.xapocalypse.view.fragment.SpecimenHistoryFragment
+import org.robolectric.shadows.ShadowDialog
+import com.renrerix.xapocalypse.view.activity.ActivityMedicalWater
 
 /** Specimen transfer and drug delivery (modules #73, #77). */
 class SpecimenDrugJobsTest : AppTest() {
@@ -45,7 +53,7 @@ class SpecimenDrugJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.tvSelectAddress)!!.setText("夜间快递")
         form.findViewById<View>(R.id.btSubmit)!!.performClick()
         next(form, DeliveryTaskStateActivity::class.java)
-        assertEquals("夜间快递", server.records("v1/tk/express/cron")[0].asJsonObject["name"].asString)
+        assertEquals("夜间快递", server.records("v1/tk/express/cron").last().asJsonObject["name"].asString)
     }
 
     /** #77 (drugs, tile 110): "配送任务列表" lists the month's delivery tasks of the device. */
@@ -68,5 +76,70 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("not finished") { server.records("v1/tp/medicine/cron/finish").size() == 1 }
         assertEquals("CR0001", server.records("v1/tp/medicine/cron/finish")[0].asJsonObject["cron_sn"].asString)
         idleUntil("task still open") { task.isFinishing }
+    }
+
+    /** #77 (tile 105): the pharmacy's delivery settings open the device's task history and the box flow; a waiting box is cancelled ("销单"). */
+    @Test
+    fun pharmacyCancelsAWaitingBox() {
+        val screen = openTile("105")
+        screen.findViewById<View>(R.id.shadowViewTop)!!.performClick()
+        val history = next(screen, LookDeliveryHistoryActivity::class.java)
+        listOf(history, 1)
+        screen.findViewById<View>(R.id.shadowViewBelow)!!.performClick()
+        val flow = next(screen, ActivityMedicalWater::class.java)
+        val list = listOf(flow, 1)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvCancellation)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not cancelled") { server.records("v1/tp/medicine/cancel/box").size() == 1 }
+        assertEquals("901", server.records("v1/tp/medicine/cancel/box")[0].asJsonObject["ref_id"].asString)
+    }
+
+    /** #73: a code typed on the hand keypad ("手工录入") is kept on the device; "存样查询" lists the kept codes. */
+    @Test
+    fun specimenCodeTypedByHandIsKeptAndFound() {
+        val screen = openTile("41")
+        screen.findViewById<View>(R.id.tvHandLose)!!.performClick()
+        val pad = ShadowDialog.getLatestDialog()
+        listOf(R.id.tvKeyboard7, R.id.tvKeyboard3, R.id.tvKeyboard0, R.id.tvKeyboard7, R.id.tvKeyboard3).forEach { pad.findViewById<View>(it)!!.performClick() }
+        pad.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        screen.findViewById<View>(R.id.tvInquiry)!!.performClick()
+        val found = next(screen, InquiryCodeSaveActivity::class.java)
+        idleUntil("typed code not kept") { lists(found.window.decorView).any { (it.adapter as? SpecimenScanningAdapter)?.data?.any { d -> d.code == "73073" } == true } }
+    }
+
+    /** #73: two quick taps on the title switch the PDA's scanner kind. */
+    @Test
+    fun specimenScannerDeviceIsSwitched() {
+        val screen = openTile("41")
+        repeat(2) { screen.findViewById<View>(R.id.tvSwitchDevice)!!.performClick() }
+        idleUntil("not switched") { ShadowToast.showedToast("商米PDA扫码") || ShadowToast.showedToast("优博讯PDA扫码") }
+    }
+
+    /** #73: the history tab lists the transferred specimens by day; a row opens its transfer details. */
+    @Test
+    fun specimenHistoryOpensATransfersDetails() {
+        val screen = openTile("41") as FragmentActivity
+        screen.findViewById<ViewPager>(R.id.myViewPager)!!.currentItem = 1
+        idle()
+        val history = screen.supportFragmentManager.fragments.first { it is SpecimenHistoryFragment } as SpecimenHistoryFragment
+        history.onStarRefresh()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!
+        idleUntil("no history") { list.adapter?.itemCount == 1 }
+        clickItem(list, 0)
+        idleUntil("no details") { viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "张三") != null }
+    }
+
+    /** #77 (express, tile 99): "查看配送历史" lists the month's express tasks; a task opens its details. */
+    @Test
+    fun expressHistoryOpensATasksDetails() {
+        val screen = openTile("99")
+        clickItem(listOf(screen, 2), 1)
+        val history = next(screen, LookDeliveryHistoryActivity::class.java)
+        val list = listOf(history, 1)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItmRoot)!!.performClick()
+        val task = next(history, TaskDetailsActivity::class.java)
+        idleUntil("no details") { viewWithText(task.window.decorView, "任务编号：EX0001") != null }
     }
 }

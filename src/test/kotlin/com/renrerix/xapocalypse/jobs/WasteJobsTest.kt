@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.renrerix.xapocalypse.jobs
 
 import android.app.Activity
@@ -45,6 +47,18 @@ import android.os.Looper
 import com.renrerix.libbase.service.BluetoothScanService
 import org.robolectric.Robolectric
 import java.time.Duration
+import java.time.LocalDate
+import android.widget.TextView
+import com.haibin.calendarview.CalendarView
+import com.renrerix.xapocalypse.view.activity.QueryTimeCountActivity
+import com.renrerix.xapocalypse.view.activity.MedicalOutStorageActivity
+import com.renrerix.xapocalypse.view.activity.CollectionHistoryActivity
+import com.renrerix.xapocalypse.view.activity.TransferBucketDetailActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeCollectionActivity
+import com.renrerix.xapocalypse.view.activity.EndCollectionActivity
+import com.renrerix.xapocalypse.compose.app.HwUploadHis.HwUploadHisActivity
+import com.renrerix.xapocalypse.view.activity.TieBindingActivity
+import com.renrerix.xapocalypse.view.activity.ScanNBCodeActivity
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
 class WasteJobsTest : AppTest() {
@@ -402,5 +416,145 @@ class WasteJobsTest : AppTest() {
         clickItem(lists(screen.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
         val stats = next(screen, MedicalWasteCountActivity::class.java)
         assertTrue(stats.intent.getStringExtra("cid")!!.isNotEmpty())
+    }
+
+    /** #62: "清除" and its confirmation clear the lines kept on the device. */
+    @Test
+    fun keptLinesAreCleared() {
+        val screen = openTile("78")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW1234567890ABC0621")
+        kept(screen, "HW1234567890ABC062100001")
+        screen.findViewById<View>(R.id.tvEmpty)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("not cleared") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
+    }
+
+    /** #63: tie binding: the tie's code, then a bag's label (its record is fetched), and "上传" binds the bag to the tie. */
+    @Test
+    fun bagIsBoundToATie() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = openTile("78")
+        screen.findViewById<View>(R.id.tvBindingBandage)!!.performClick()
+        val tie = next(screen, TieBindingActivity::class.java)
+        for ((button, code) in listOf(R.id.tvSweepTie to "ZD0001", R.id.tvScanLabelCode to "HWTIE0000001")) {
+            tie.findViewById<View>(button)!!.performClick()
+            (next(tie, ScanNBCodeActivity::class.java) as ScanNBCodeActivity).onCusScanViewCallback("https://qr.binding.example/$code")   // the camera decodes it
+            idle()
+        }
+        listOf(tie, 1)
+        tie.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not bound") { server.records("v1/hw/ribbon/bind").size() == 1 }
+        val r = server.records("v1/hw/ribbon/bind")[0].asJsonObject
+        assertEquals("ZD0001", r["ribbon_code"].asString)
+        assertEquals("HWTIE0000001", r["sn"].asString)
+    }
+
+    /** #62: "交接推送" lists the departments with waste not handed over in the last week; a department is reminded. */
+    @Test
+    fun departmentIsRemindedOfItsHandover() {
+        val screen = openTile("78")
+        screen.findViewById<View>(R.id.tvHandoverPush)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil("no departments: ${composeTexts(dialog)}") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); composeRoots(dialog).forEach { it.measureAndLayoutForTest() }
+            composeTexts(dialog).any { it.contains("内科") }
+        }
+        val place = composeTexts(dialog).first { it.contains("内科") }
+        clickText(dialog, place)
+        idleUntil("no reminder sent") { server.records("v1/hw/call/attention/to").size() == 1 }
+        assertEquals(place, server.records("v1/hw/call/attention/to")[0].asJsonObject["place"].asString)
+    }
+
+    /** Lets frames run until the Compose screen under [root] shows a text holding [text] (or, with [gone], none). */
+    private fun composes(root: View, text: String, gone: Boolean = false) = idleUntil("\"$text\" ${if (gone) "still" else "not"} shown: ${composeTexts(root)}") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); composeRoots(root).forEach { it.measureAndLayoutForTest() }
+        composeTexts(root).any { it.contains(text) } != gone
+    }
+
+    /** #63: "上传记录" lists each upload with its outcome; "清除" empties the record. */
+    @Test
+    fun uploadHistoryListsAndClears() {
+        val screen = openTile("78")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW1234567890ABC0631")
+        kept(screen, "HW1234567890ABC063100001")
+        uploadAll(screen)
+        screen.findViewById<View>(R.id.uploadHis)!!.performClick()
+        val his = next(screen, HwUploadHisActivity::class.java).window.decorView
+        composes(his, "HW1234567890ABC063100001")
+        assertTrue(composeTexts(his).contains("成功"))
+        clickText(his, "清除")
+        composes(his, "HW1234567890ABC063100001", gone = true)
+    }
+
+    /** #64/#65 (tile 68): "归集历史" lists the day's collected buckets; a bucket opens its detail. */
+    @Test
+    fun collectionHistoryOpensABucketsDetail() {
+        val screen = openTile("68")
+        screen.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
+        val history = next(screen, CollectionHistoryActivity::class.java)
+        clickItem(listOf(history, 1), 0)
+        val detail = next(history, TransferBucketDetailActivity::class.java)
+        idleUntil("no detail") { viewWithText(detail.window.decorView, "12.5kg") != null }
+    }
+
+    /** #65 (tile 68): "开始归集": the camera reads the box's collection label, its record shows and the next step opens for that box. */
+    @Test
+    fun boxCollectionStartsFromItsLabel() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = openTile("68")
+        screen.findViewById<View>(R.id.layoutStartCollection)!!.performClick()
+        val collect = next(screen, ScanCodeCollectionActivity::class.java)
+        collect.findViewById<View>(R.id.layoutQrCode)!!.performClick()
+        shadowOf(collect).receiveResult(started(collect)!!, Activity.RESULT_OK, Intent().putExtra("codedContent", "https://labels.example/collect=BX0001"))
+        idleUntil("label not read") { viewWithText(collect.window.decorView, "Demo Hospital") != null }
+        collect.findViewById<View>(R.id.tvNextStep)!!.performClick()
+        assertEquals("981", next(collect, EndCollectionActivity::class.java).intent.getStringExtra("boxid"))
+    }
+
+    /** #65 (tile 68): "打印标签" asks for the number of labels; more than 50 is refused and reset to 50. */
+    @Test
+    fun labelCountIsCheckedBeforePrinting() {
+        val screen = openTile("68")
+        idle()
+        screen.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val count = dialog.findViewById<EditText>(R.id.etRemark)!!
+        count.setText("60")
+        dialog.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("count not checked") { ShadowToast.showedToast("请填写50以内数字!") }
+        assertEquals("50", count.text.toString())
+    }
+
+    /** #67 (tile 145): a scanned hazardous label, the car's plate and the driver's signature sign it out of storage. */
+    @Test
+    fun hazardousWasteIsSignedOutOfStorage() {
+        val screen = openTile("145")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("https://labels.example/LB2026000001")
+        idleUntil("label not added") { ShadowToast.showedToast("已添加") }
+        screen.findViewById<View>(R.id.tvHarmlessHandover)!!.performClick()
+        val out = next(screen, MedicalOutStorageActivity::class.java)
+        out.findViewById<EditText>(R.id.etLicensePlate)!!.setText("粤A12345")
+        out.findViewById<View>(R.id.tvSignature)!!.performClick()
+        sign(out, R.id.tv_Determine)
+        out.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("not signed out: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hw/hazardous/step1/sign").size() == 1 }
+        val r = server.records("v1/hw/hazardous/step1/sign")[0].asJsonObject
+        assertEquals("粤A12345", r["license"].asString)
+        assertTrue(r["ids"].toString().contains("8801") && r["sign"].asString.isNotEmpty())
+    }
+
+    /** #69/#66: the staging room's handover steps back a day, and the day picked in the calendar (QueryTimeCountActivity) is shown. */
+    @Test
+    fun stagingRoomHandoverSwitchesDays() {
+        val screen = openTile("102")
+        listOf(screen, 2)
+        val day = screen.findViewById<TextView>(R.id.tvTimeSelection)!!
+        screen.findViewById<View>(R.id.tvTheDayBefore)!!.performClick()
+        idleUntil("day not switched") { day.text.toString() == LocalDate.now().minusDays(1).toString() }
+        day.performClick()
+        val picker = next(screen, QueryTimeCountActivity::class.java)
+        picker.findViewById<CalendarView>(R.id.my_calendar_view)!!.scrollToCalendar(2026, 1, 6)
+        picker.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("picked day not shown") { day.text.toString() == "2026-01-06" }
     }
 }
