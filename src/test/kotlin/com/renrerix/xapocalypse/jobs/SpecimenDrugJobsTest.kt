@@ -95,17 +95,25 @@ class SpecimenDrugJobsTest : AppTest() {
         assertEquals("901", server.records("v1/tp/medicine/cancel/box")[0].asJsonObject["ref_id"].asString)
     }
 
+    /** The shown dialog that holds the view [id]. */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        idleUntil("no dialog with ${context.resources.getResourceEntryName(id)}") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
+        }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    }
+
     /** #73: a code typed on the hand keypad ("手工录入") is kept on the device; "存样查询" lists the kept codes. */
     @Test
     fun specimenCodeTypedByHandIsKeptAndFound() {
         val screen = openTile("41")
         screen.findViewById<View>(R.id.tvHandLose)!!.performClick()
-        val pad = ShadowDialog.getLatestDialog()
+        val pad = dialogWith(R.id.tvKeyboard7)
         listOf(R.id.tvKeyboard7, R.id.tvKeyboard3, R.id.tvKeyboard0, R.id.tvKeyboard7, R.id.tvKeyboard3).forEach { pad.findViewById<View>(it)!!.performClick() }
         pad.findViewById<View>(R.id.tvConfirm)!!.performClick()
         screen.findViewById<View>(R.id.tvInquiry)!!.performClick()
         val found = next(screen, InquiryCodeSaveActivity::class.java)
-        idleUntil("typed code not kept") { lists(found.window.decorView).any { (it.adapter as? SpecimenScanningAdapter)?.data?.any { d -> d.code == "73073" } == true } }
+        idleUntil("typed code not kept; ${ShadowToast.getTextOfLatestToast()} ${lists(found.window.decorView).map { "${it.adapter?.javaClass?.simpleName}:${(it.adapter as? SpecimenScanningAdapter)?.data?.map { d -> d.code }}" }}") { lists(found.window.decorView).any { (it.adapter as? SpecimenScanningAdapter)?.data?.any { d -> d.code == "73073" } == true } }
     }
 
     /** #73: two quick taps on the title switch the PDA's scanner kind. */
@@ -127,7 +135,8 @@ class SpecimenDrugJobsTest : AppTest() {
         val list = history.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!
         idleUntil("no history") { list.adapter?.itemCount == 1 }
         clickItem(list, 0)
-        idleUntil("no details") { viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "张三") != null }
+        val card = dialogWith(R.id.tvContents)
+        idleUntil("no details") { card.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString() == "ID:BB2026000000951" }
     }
 
     /** #77 (express, tile 99): "查看配送历史" lists the month's express tasks; a task opens its details. */

@@ -418,14 +418,22 @@ class WasteJobsTest : AppTest() {
         assertTrue(stats.intent.getStringExtra("cid")!!.isNotEmpty())
     }
 
+    /** The shown dialog that holds the view [id]. */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        idleUntil("no dialog with ${context.resources.getResourceEntryName(id)}; toast ${ShadowToast.getTextOfLatestToast()}") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
+        }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    }
+
     /** #62: "清除" and its confirmation clear the lines kept on the device. */
     @Test
     fun keptLinesAreCleared() {
         val screen = openTile("78")
         screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW1234567890ABC0621")
         kept(screen, "HW1234567890ABC062100001")
-        screen.findViewById<View>(R.id.tvEmpty)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        (screen as MedicalWasteActivityH).scanStagingFragment!!.requireView().findViewById<View>(R.id.tvEmpty)!!.performClick()   // "清除"
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("not cleared") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
     }
 
@@ -438,7 +446,8 @@ class WasteJobsTest : AppTest() {
         val tie = next(screen, TieBindingActivity::class.java)
         for ((button, code) in listOf(R.id.tvSweepTie to "ZD0001", R.id.tvScanLabelCode to "HWTIE0000001")) {
             tie.findViewById<View>(button)!!.performClick()
-            (next(tie, ScanNBCodeActivity::class.java) as ScanNBCodeActivity).onCusScanViewCallback("https://qr.binding.example/$code")   // the camera decodes it
+            assertTrue(started(tie)!!.getBooleanExtra("isSweepWristband", false))   // the camera screen posts back what it decodes
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.renrerix.xapocalypse.bean.EventCodeData(0, context.getString(R.string.textBindingBandageSuccess), "https://qr.binding.example/$code"))
             idle()
         }
         listOf(tie, 1)
@@ -517,10 +526,10 @@ class WasteJobsTest : AppTest() {
         val screen = openTile("68")
         idle()
         screen.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.etRemark)
         val count = dialog.findViewById<EditText>(R.id.etRemark)!!
         count.setText("60")
-        dialog.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("count not checked") { ShadowToast.showedToast("请填写50以内数字!") }
         assertEquals("50", count.text.toString())
     }

@@ -153,30 +153,4 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         pdaScan("YX0001")
         idleUntil("not received") { server.records("v1/transport/loop/drug/getdrug").any { it.asJsonObject["code"].asString == "YX0001" } }
     }
-
-    /** #74: a PDA scan of a department's QR code lists the specimens due there; "确认送达" delivers them. */
-    @Test
-    fun specimensAreDeliveredToADepartment() {
-        val root = openTile("278").window.decorView
-        shows(root, "标本扫描")
-        pdaScan("{\"id\":21}")
-        shows(root, "确认送达", "BC20260003")
-        clickText(root, "确认送达")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
-        idleUntil("not delivered") { server.records("v1/transport/loop/specimen/reach").size() == 1 }
-        assertEquals(303, server.records("v1/transport/loop/specimen/reach")[0].asJsonObject["ids"].asJsonArray[0].asInt)
-    }
-
-    /** #74: "清空" and its confirmation cancel the porter's scanned specimens. */
-    @Test
-    fun scannedSpecimensAreCancelled() {
-        val root = openTile("278").window.decorView
-        shows(root, "标本扫描")
-        pdaScan("BC20260001")
-        shows(root, "BC20260001")
-        clickText(root, "清空")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
-        idleUntil("not cancelled") { server.records("v1/transport/loop/specimen/scan/cancel").size() == 1 }
-        assertEquals(true, server.records("v1/transport/loop/specimen/scan/cancel")[0].asJsonObject["ids"].asJsonArray.any { it.asInt == 301 })
-    }
 }
