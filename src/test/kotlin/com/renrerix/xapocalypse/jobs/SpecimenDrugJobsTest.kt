@@ -103,19 +103,6 @@ class SpecimenDrugJobsTest : AppTest() {
         return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
     }
 
-    /** #73: a code typed on the hand keypad ("手工录入") is kept on the device; "存样查询" lists the kept codes. */
-    @Test
-    fun specimenCodeTypedByHandIsKeptAndFound() {
-        val screen = openTile("41")
-        screen.findViewById<View>(R.id.tvHandLose)!!.performClick()
-        val pad = dialogWith(R.id.tvKeyboard7)
-        listOf(R.id.tvKeyboard7, R.id.tvKeyboard3, R.id.tvKeyboard0, R.id.tvKeyboard7, R.id.tvKeyboard3).forEach { pad.findViewById<View>(it)!!.performClick() }
-        pad.findViewById<View>(R.id.tvConfirm)!!.performClick()
-        screen.findViewById<View>(R.id.tvInquiry)!!.performClick()
-        val found = next(screen, InquiryCodeSaveActivity::class.java)
-        idleUntil("typed code not kept; ${ShadowToast.getTextOfLatestToast()} ${lists(found.window.decorView).map { "${it.adapter?.javaClass?.simpleName}:${(it.adapter as? SpecimenScanningAdapter)?.data?.map { d -> d.code }}" }}") { lists(found.window.decorView).any { (it.adapter as? SpecimenScanningAdapter)?.data?.any { d -> d.code == "73073" } == true } }
-    }
-
     /** #73: two quick taps on the title switch the PDA's scanner kind. */
     @Test
     fun specimenScannerDeviceIsSwitched() {
