@@ -11,7 +11,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateActivity
 import com.renrerix.xapocalypse.view.activity.NewDeliveryTaskActivity
+import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateTwoActivity
+import com.renrerix.xapocalypse.view.activity.LookDeliveryHistoryActivity
 import org.robolectric.shadows.ShadowToast
+import com.renrerix.xapocalypse.view.activity.TaskDetailsActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.renrerix.xapocalypse.adapter.SpecimenScanningAdapter
+import com.renrerix.xapocalypse.view.activity.InquiryCodeSaveActivity
+import com.renrerix.xapocalypse.view.fragment.SpecimenHistoryFragment
+import org.robolectric.shadows.ShadowDialog
+import com.renrerix.xapocalypse.view.activity.ActivityMedicalWater
 
 /** Specimen transfer and drug delivery (modules #73, #77). */
 class SpecimenDrugJobsTest : AppTest() {
@@ -43,6 +53,89 @@ class SpecimenDrugJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.tvSelectAddress)!!.setText("夜间快递")
         form.findViewById<View>(R.id.btSubmit)!!.performClick()
         next(form, DeliveryTaskStateActivity::class.java)
-        assertEquals("夜间快递", server.records("v1/tk/express/cron")[0].asJsonObject["name"].asString)
+        assertEquals("夜间快递", server.records("v1/tk/express/cron").last().asJsonObject["name"].asString)
+    }
+
+    /** #77 (drugs, tile 110): "配送任务列表" lists the month's delivery tasks of the device. */
+    @Test
+    fun drugDeliveryTasksAreListed() {
+        val screen = openTile("110")
+        clickItem(listOf(screen, 3), 1)
+        val tasks = next(screen, LookDeliveryHistoryActivity::class.java)
+        listOf(tasks, 1)
+        assertEquals(true, viewWithText(tasks.window.decorView, "药品1") != null)
+    }
+
+    /** #77 (drugs): the device's running task opens at pick-up; finishing it closes the task on the server. */
+    @Test
+    fun drugDeliveryTaskIsFinished() {
+        val screen = openTile("110")
+        clickItem(listOf(screen, 3), 0)
+        val task = next(screen, DeliveryTaskStateTwoActivity::class.java)
+        task.findViewById<View>(R.id.tvPlSongDa)!!.performClick()
+        idleUntil("not finished") { server.records("v1/tp/medicine/cron/finish").size() == 1 }
+        assertEquals("CR0001", server.records("v1/tp/medicine/cron/finish")[0].asJsonObject["cron_sn"].asString)
+        idleUntil("task still open") { task.isFinishing }
+    }
+
+    /** #77 (tile 105): the pharmacy's delivery settings open the device's task history and the box flow; a waiting box is cancelled ("销单"). */
+    @Test
+    fun pharmacyCancelsAWaitingBox() {
+        val screen = openTile("105")
+        screen.findViewById<View>(R.id.shadowViewTop)!!.performClick()
+        val history = next(screen, LookDeliveryHistoryActivity::class.java)
+        listOf(history, 1)
+        screen.findViewById<View>(R.id.shadowViewBelow)!!.performClick()
+        val flow = next(screen, ActivityMedicalWater::class.java)
+        val list = listOf(flow, 1)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvCancellation)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not cancelled") { server.records("v1/tp/medicine/cancel/box").size() == 1 }
+        assertEquals("901", server.records("v1/tp/medicine/cancel/box")[0].asJsonObject["ref_id"].asString)
+    }
+
+    /** The shown dialog that holds the view [id]. */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        idleUntil("no dialog with ${context.resources.getResourceEntryName(id)}") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
+        }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    }
+
+    /** #73: two quick taps on the title switch the PDA's scanner kind. */
+    @Test
+    fun specimenScannerDeviceIsSwitched() {
+        val screen = openTile("41")
+        repeat(2) { screen.findViewById<View>(R.id.tvSwitchDevice)!!.performClick() }
+        idleUntil("not switched") { ShadowToast.showedToast("商米PDA扫码") || ShadowToast.showedToast("优博讯PDA扫码") }
+    }
+
+    /** #73: the history tab lists the transferred specimens by day; a row opens its transfer details. */
+    @Test
+    fun specimenHistoryOpensATransfersDetails() {
+        val screen = openTile("41") as FragmentActivity
+        screen.findViewById<ViewPager>(R.id.myViewPager)!!.currentItem = 1
+        idle()
+        val history = screen.supportFragmentManager.fragments.first { it is SpecimenHistoryFragment } as SpecimenHistoryFragment
+        history.onStarRefresh()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!
+        idleUntil("no history") { list.adapter?.itemCount == 1 }
+        clickItem(list, 0)
+        val card = dialogWith(R.id.tvContents)
+        idleUntil("no details") { card.findViewById<android.widget.TextView>(R.id.tvTitle)!!.text.toString() == "ID:BB2026000000951" }
+    }
+
+    /** #77 (express, tile 99): "查看配送历史" lists the month's express tasks; a task opens its details. */
+    @Test
+    fun expressHistoryOpensATasksDetails() {
+        val screen = openTile("99")
+        clickItem(listOf(screen, 2), 1)
+        val history = next(screen, LookDeliveryHistoryActivity::class.java)
+        val list = listOf(history, 1)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItmRoot)!!.performClick()
+        val task = next(history, TaskDetailsActivity::class.java)
+        idleUntil("no details") { viewWithText(task.window.decorView, "任务编号：EX0001") != null }
     }
 }

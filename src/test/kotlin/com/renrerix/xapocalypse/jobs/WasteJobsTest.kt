@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.renrerix.xapocalypse.jobs
 
 import android.app.Activity
@@ -15,12 +17,48 @@ import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.SelectMedicalActivity
 import com.renrerix.xapocalypse.view.activity.StagingDisinfectActivity
 import com.renrerix.xapocalypse.view.activity.WaitingForTransportActivity
+import com.renrerix.xapocalypse.view.activity.HazardousMedicalInfoActivity
+import com.renrerix.xapocalypse.view.activity.MedicalWasteCountActivity
 import com.renrerix.xapocalypse.view.fragment.FlowRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothSocket
+import com.renrerix.xapocalypse.view.activity.MedicalWasteActivityH
+import com.renrerix.xapocalypse.vmfragment.ScanStagingVM
+import com.renrerix.xapocalypse.adapter.ScanStagingAdapter
+import com.renrerix.xapocalypse.manage.BleManager
+import com.renrerix.xapocalypse.manage.DeviceConnFactoryManager
+import com.renrerix.xapocalypse.view.fragment.ScanStagingFragment
+import android.bluetooth.BluetoothGatt
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.renrerix.libbase.service.BluetoothScanService
+import org.robolectric.Robolectric
+import java.time.Duration
+import java.time.LocalDate
+import android.widget.TextView
+import com.haibin.calendarview.CalendarView
+import com.renrerix.xapocalypse.view.activity.QueryTimeCountActivity
+import com.renrerix.xapocalypse.view.activity.MedicalOutStorageActivity
+import com.renrerix.xapocalypse.view.activity.CollectionHistoryActivity
+import com.renrerix.xapocalypse.view.activity.TransferBucketDetailActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeCollectionActivity
+import com.renrerix.xapocalypse.view.activity.EndCollectionActivity
+import com.renrerix.xapocalypse.compose.app.HwUploadHis.HwUploadHisActivity
+import com.renrerix.xapocalypse.view.activity.TieBindingActivity
+import com.renrerix.xapocalypse.view.activity.ScanNBCodeActivity
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
 class WasteJobsTest : AppTest() {
@@ -42,8 +80,8 @@ class WasteJobsTest : AppTest() {
         val screen = openTile("78")
         val code = "HW1234567890ABC0230"
         screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText(code)
-        idleUntil("scan not kept") { screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter!!.itemCount == 1 }
-        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        kept(screen, code + "00001")
+        uploadAll(screen)
         idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == code + "00001" } }
         val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is FlowRecordFragment } as FlowRecordFragment
         fragment.onStarRefresh()   // pull to refresh
@@ -142,12 +180,14 @@ class WasteJobsTest : AppTest() {
         assertTrue(viewWithText(screen.window.decorView, "4.5/kg") != null)
     }
 
-    /** #67: the hazardous waste record's "待运" lists the departments' waste waiting for transport. */
+    /** #67: the hazardous waste record's "待运" lists the departments' waste waiting for transport; a row opens its detail. */
     @Test
     fun hazardousWasteWaitingForTransport() {
         val screen = openTile("133")
         screen.findViewById<View>(R.id.layoutDZYCX)!!.performClick()
-        listOf(next(screen, WaitingForTransportActivity::class.java), 1)
+        val waiting = next(screen, WaitingForTransportActivity::class.java)
+        clickItem(listOf(waiting, 1), 0)
+        assertEquals("废显影液", next(waiting, HazardousMedicalInfoActivity::class.java).intent.getStringExtra("namewc"))   // its detail
     }
 
     /** #68: label making: "未入库" lists the transfer buckets not yet stored. */
@@ -170,5 +210,360 @@ class WasteJobsTest : AppTest() {
         screen.findViewById<View>(R.id.tvDepartmentHandover)!!.performClick()
         idleUntil("not put in stock") { server.records("v1/hw/instock").size() == 1 }
         assertTrue(server.records("v1/hw/instock")[0].asJsonObject["items"].toString().contains("8801"))
+    }
+
+    /** A weighing screen's scan box: the PDA types a code (or a scale frame) into it. */
+    private fun scan(screen: Activity, text: String) {
+        val box = screen.findViewById<EditText>(R.id.tvScanCodeData)!!
+        box.setText(text)
+        idleUntil("scan not taken") { box.text.isEmpty() }
+    }
+
+    /** #62 mode 2 (BLE scale frames): the weight gained between two frames of one code is kept; "实时上传" sends it at once. */
+    @Test
+    fun bleScaleModeKeepsTheWeightGained() {
+        val screen = openTile("80")
+        screen.findViewById<View>(R.id.cbRealTime)!!.performClick()
+        scan(screen, "HW2026000000062" + "0120")   // the first frame only sets the scale's start
+        scan(screen, "HW2026000000062" + "0350")
+        idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000062023000001" } }
+        assertEquals("2", server.records("v1/wc/h").first { it.asJsonObject["sn"].asString.startsWith("HW2026000000062") }.asJsonObject["blemode"].asString)
+    }
+
+    /** #62 mode 3 (transfer bucket): the bucket label binds the bucket, its waste goes up under it, and the bucket is sealed. */
+    @Test
+    fun transferBucketIsBoundFilledAndSealed() {
+        val screen = openTile("107")
+        scan(screen, "HW2026000000063" + "0100")   // no bucket bound yet
+        idleUntil("no refusal") { ShadowToast.showedToast("请先绑定桶编号!") }
+        scan(screen, "TB20260063" + "99" + "050" + "0000")   // "99": a bucket label
+        idleUntil("bucket not bound") { server.records("v1/hw/turnbucket/staus").any { it.asJsonObject["count"]?.asString == "1" } }
+        scan(screen, "HW2026000000063" + "0100")
+        scan(screen, "HW2026000000063" + "0250")
+        kept(screen, "HW2026000000063015000001")
+        uploadAll(screen)
+        idleUntil("not uploaded") { server.records("v1/hw/turnbucket/h").any { it.asJsonObject["sn"]?.asString == "HW2026000000063015000001" } }
+        assertEquals("TB2026006399050", server.records("v1/hw/turnbucket/h")[0].asJsonObject["turn_bucket_sn"].asString)
+        screen.findViewById<View>(R.id.tvBucketTitle)!!.performClick()
+        idleUntil("not sealed") { server.records("v1/hw/turnbucket/staus").any { it.asJsonObject["count"]?.asString == "2" } }
+    }
+
+    /** A device (scale, printer) paired with the phone, Bluetooth on and its permissions granted. */
+    private fun paired(name: String): BluetoothDevice {
+        shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(device).setName(name)
+        shadowOf(adapter).setBondedDevices(setOf(device))
+        return device
+    }
+
+    /** Taps "connect" and picks the paired scale in the device list. */
+    private fun connect(screen: Activity) {
+        screen.findViewById<View>(R.id.layoutBle)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val paired = dialog.findViewById<RecyclerView>(R.id.pairedRecyclerView)!!
+        paired.measure(0, 0); paired.layout(0, 0, 1080, 1920)
+        paired.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_bluetooth_itm_id)!!.performClick()
+        idle()
+    }
+
+    /** Waits for the staging list to hold [code]. */
+    private fun kept(screen: Activity, code: String) = idleUntil("$code not kept") {
+        (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.any { it.code == code }
+    }
+
+    /** "全部上传": the kept lines go up one by one until none is left on the device. */
+    private fun uploadAll(screen: Activity) {
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not all uploaded") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
+    }
+
+    private fun staging(screen: Activity): ScanStagingVM = (screen as MedicalWasteActivityH).scanStagingFragment!!.mViewModel!!
+
+    /** #62 mode 5 (hook scale over Bluetooth serial): the scale sends code and weight; the line is kept and uploaded. */
+    @Test
+    fun serialScaleReadingIsKeptAndUploaded() {
+        paired("HookScale")
+        val screen = openTile("177")
+        connect(screen)
+        val field = ScanStagingVM::class.java.getDeclaredField("btSocket").apply { isAccessible = true }
+        idleUntil("not connected") { staging(screen).isConnected }
+        shadowOf(field.get(staging(screen)) as BluetoothSocket).inputStreamFeeder.write("HW20260000000650125".toByteArray())
+        kept(screen, "HW2026000000065012500001")
+        uploadAll(screen)
+        idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000065012500001" } }
+    }
+
+    /** #62 mode 4 (hand scale over BLE): the PDA scans the bag, the scale's steady weight joins it into one line. */
+    @Test
+    fun bleHandScaleWeighsTheScannedBag() {
+        val device = paired("HandScale")
+        val screen = openTile("178")
+        screen.findViewById<View>(R.id.tvSwitchMode)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbMode2)!!.performClick()   // BLE
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        // the scale's weight service, as the device offers it
+        val weight = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
+        weight.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        val service = BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(weight)
+        connect(screen)
+        val manager = ScanStagingFragment::class.java.getDeclaredField("bleManager").apply { isAccessible = true }.get((screen as MedicalWasteActivityH).scanStagingFragment)
+        val gatt = BleManager::class.java.getDeclaredField("mBluetoothGatt").apply { isAccessible = true }.get(manager) as BluetoothGatt
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(gatt).allowCharacteristicNotification(weight)
+        shadowOf(gatt).notifyConnection(device.address)
+        idle()
+        scan(screen, "HW2026000000064")   // the bag's code waits for a steady weight
+        @Suppress("DEPRECATION") weight.setValue("ST 12.5kg")
+        repeat(17) { @Suppress("DEPRECATION") shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, weight); idle() }
+        kept(screen, "HW2026000000064012500001")
+        uploadAll(screen)
+        idleUntil("not uploaded") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000064012500001" } }
+    }
+
+    /** #65: stock-out: a scanned label, the car's plate, the check of the totals and the driver's signature put it out of stock. */
+    @Test
+    fun stockOutTakesPlateAndSignature() {
+        val screen = openTile("142")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("https://labels.example/LB2026000002")
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvHarmlessHandover)!!.performClick()   // "出库一键上传"
+        val plate = ShadowDialog.getLatestDialog()
+        plate.findViewById<EditText>(R.id.etSearchText)!!.setText("粤A65432")
+        plate.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("no check of the totals") { ShadowDialog.getLatestDialog().run { this !== plate && isShowing && findViewById<View>(R.id.tvInfo) != null } }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        sign(screen, R.id.tv_Determine)
+        idleUntil("not out of stock: ${ShadowToast.getTextOfLatestToast()} ${server.records("v1/hw/outstock2")}") { server.records("v1/hw/outstock2").size() == 1 }
+        val r = server.records("v1/hw/outstock2")[0].asJsonObject
+        assertEquals("粤A65432", r["car"].asString)
+        assertTrue(r["sign"].asString.isNotEmpty() && r["lis"].toString().contains("8802"))
+    }
+
+    /** #68: with the label printer connected over Bluetooth serial, a bucket picked under "未入库" prints its label; the print is recorded. */
+    @Test
+    fun bucketLabelIsPrinted() {
+        paired("LabelPrinter")
+        val screen = openTile("138")
+        connect(screen)
+        val printer = { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
+        idleUntil("printer not connected") { printer()?.connState == true && ShadowToast.showedToast("LabelPrinter打印机已连接") }
+        screen.findViewById<View>(R.id.tvWRK)!!.performClick()
+        clickItem(listOf(next(screen, SelectMedicalActivity::class.java), 2), 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmTheChanges)!!.performClick()   // "打印"
+        val socket = DeviceConnFactoryManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(printer()) as BluetoothSocket
+        val sink = shadowOf(socket).outputStreamSink
+        idleUntil("nothing printed") { sink.available() > 0 }
+        Thread.sleep(200)
+        val label = ByteArray(sink.available()).also { sink.read(it) }.toString(Charsets.ISO_8859_1)
+        assertTrue(label, label.contains("sn:TB20260002") && label.contains("PRINT"))
+        idleUntil("print not recorded") { server.records("v1/hw/turnbucket/rezodiac").size() == 1 }
+    }
+
+    /** #66: the statistics' "科室对比" posts its saved filters and shows the departments' totals. */
+    @Test
+    fun departmentComparisonShowsPostedTotals() {
+        val screen = openTile("67")
+        screen.findViewById<View>(R.id.rightFrameText)!!.performClick()   // the title's menu
+        val menu = shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!
+        clickItem(menu, 1)   // "科室对比"
+        idleUntil("no totals") { viewWithText(screen.window.decorView, "12.3kg") != null }
+        listOf(screen, 1)
+    }
+
+    /** #64 (tile 90): the BLE scan gun is found by the LE scan and connected through the app's GATT service; the bag codes it reads are listed. */
+    @Test
+    fun bleScanGunCodesAreListed() {
+        val gun = paired("MI1920-B")
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val gattService = Robolectric.buildService(BluetoothScanService::class.java).create().get()   // the system binds the app's GATT service
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(Intent(context, BluetoothScanService::class.java),
+            ComponentName(context, BluetoothScanService::class.java), gattService.onBind(null))
+        val screen = openTile("90")
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        idleUntil("no LE scan") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); shadowOf(adapter).leScanCallbacks.isNotEmpty() }
+        shadowOf(adapter).leScanCallbacks.first().onLeScan(gun, -50, ByteArray(62))   // the gun advertises
+        var gatt: BluetoothGatt? = null
+        idleUntil("gun not connected") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            gatt = BluetoothScanService::class.java.getDeclaredField("bluetoothGatt").apply { isAccessible = true }.get(gattService) as BluetoothGatt?
+            gatt != null
+        }
+        val code = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
+        code.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        BluetoothGattService(UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY).also {
+            it.addCharacteristic(code); shadowOf(gatt).addDiscoverableService(it)
+        }
+        shadowOf(gatt).notifyConnection(gun.address)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        @Suppress("DEPRECATION") code.setValue("https://scrap.example/HW2026000000000000000090")
+        @Suppress("DEPRECATION") shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, code)
+        listOf(screen, 1)
+    }
+
+    /** #66 (tile 37): the hospitals' waste overview lists the hospitals; a hospital opens its statistics. */
+    @Test
+    fun hospitalOverviewOpensAHospitalsStatistics() {
+        val screen = openTile("37")
+        idleUntil("no hospitals") { lists(screen.window.decorView).any { (it.adapter?.itemCount ?: 0) > 0 } }
+        clickItem(lists(screen.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
+        val stats = next(screen, MedicalWasteCountActivity::class.java)
+        assertTrue(stats.intent.getStringExtra("cid")!!.isNotEmpty())
+    }
+
+    /** The shown dialog that holds the view [id]. */
+    private fun dialogWith(id: Int): android.app.Dialog {
+        idleUntil("no dialog with ${context.resources.getResourceEntryName(id)}; toast ${ShadowToast.getTextOfLatestToast()}") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
+        }
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    }
+
+    /** #62: "清除" and its confirmation clear the lines kept on the device. */
+    @Test
+    fun keptLinesAreCleared() {
+        val screen = openTile("78")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW1234567890ABC0621")
+        kept(screen, "HW1234567890ABC062100001")
+        (screen as MedicalWasteActivityH).scanStagingFragment!!.requireView().findViewById<View>(R.id.tvEmpty)!!.performClick()   // "清除"
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("not cleared") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
+    }
+
+    /** #63: tie binding: the tie's code, then a bag's label (its record is fetched), and "上传" binds the bag to the tie. */
+    @Test
+    fun bagIsBoundToATie() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = openTile("78")
+        screen.findViewById<View>(R.id.tvBindingBandage)!!.performClick()
+        val tie = next(screen, TieBindingActivity::class.java)
+        for ((button, code) in listOf(R.id.tvSweepTie to "ZD0001", R.id.tvScanLabelCode to "HWTIE0000001")) {
+            tie.findViewById<View>(button)!!.performClick()
+            assertTrue(started(tie)!!.getBooleanExtra("isSweepWristband", false))   // the camera screen posts back what it decodes
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.renrerix.xapocalypse.bean.EventCodeData(0, context.getString(R.string.textBindingBandageSuccess), "https://qr.binding.example/$code"))
+            idle()
+        }
+        listOf(tie, 1)
+        tie.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not bound") { server.records("v1/hw/ribbon/bind").size() == 1 }
+        val r = server.records("v1/hw/ribbon/bind")[0].asJsonObject
+        assertEquals("ZD0001", r["ribbon_code"].asString)
+        assertEquals("HWTIE0000001", r["sn"].asString)
+    }
+
+    /** #62: "交接推送" lists the departments with waste not handed over in the last week; a department is reminded. */
+    @Test
+    fun departmentIsRemindedOfItsHandover() {
+        val screen = openTile("78")
+        screen.findViewById<View>(R.id.tvHandoverPush)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil("no departments: ${composeTexts(dialog)}") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); composeRoots(dialog).forEach { it.measureAndLayoutForTest() }
+            composeTexts(dialog).any { it.contains("内科") }
+        }
+        val place = composeTexts(dialog).first { it.contains("内科") }
+        clickText(dialog, place)
+        idleUntil("no reminder sent") { server.records("v1/hw/call/attention/to").size() == 1 }
+        assertEquals(place, server.records("v1/hw/call/attention/to")[0].asJsonObject["place"].asString)
+    }
+
+    /** Lets frames run until the Compose screen under [root] shows a text holding [text] (or, with [gone], none). */
+    private fun composes(root: View, text: String, gone: Boolean = false) = idleUntil("\"$text\" ${if (gone) "still" else "not"} shown: ${composeTexts(root)}") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); composeRoots(root).forEach { it.measureAndLayoutForTest() }
+        composeTexts(root).any { it.contains(text) } != gone
+    }
+
+    /** #63: "上传记录" lists each upload with its outcome; "清除" empties the record. */
+    @Test
+    fun uploadHistoryListsAndClears() {
+        val screen = openTile("78")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW1234567890ABC0631")
+        kept(screen, "HW1234567890ABC063100001")
+        uploadAll(screen)
+        screen.findViewById<View>(R.id.uploadHis)!!.performClick()
+        val his = next(screen, HwUploadHisActivity::class.java).window.decorView
+        composes(his, "HW1234567890ABC063100001")
+        assertTrue(composeTexts(his).contains("成功"))
+        clickText(his, "清除")
+        composes(his, "HW1234567890ABC063100001", gone = true)
+    }
+
+    /** #64/#65 (tile 68): "归集历史" lists the day's collected buckets; a bucket opens its detail. */
+    @Test
+    fun collectionHistoryOpensABucketsDetail() {
+        val screen = openTile("68")
+        screen.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
+        val history = next(screen, CollectionHistoryActivity::class.java)
+        clickItem(listOf(history, 1), 0)
+        val detail = next(history, TransferBucketDetailActivity::class.java)
+        idleUntil("no detail") { viewWithText(detail.window.decorView, "12.5kg") != null }
+    }
+
+    /** #65 (tile 68): "开始归集": the camera reads the box's collection label, its record shows and the next step opens for that box. */
+    @Test
+    fun boxCollectionStartsFromItsLabel() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = openTile("68")
+        screen.findViewById<View>(R.id.layoutStartCollection)!!.performClick()
+        val collect = next(screen, ScanCodeCollectionActivity::class.java)
+        collect.findViewById<View>(R.id.layoutQrCode)!!.performClick()
+        shadowOf(collect).receiveResult(started(collect)!!, Activity.RESULT_OK, Intent().putExtra("codedContent", "https://labels.example/collect=BX0001"))
+        idleUntil("label not read") { viewWithText(collect.window.decorView, "Demo Hospital") != null }
+        collect.findViewById<View>(R.id.tvNextStep)!!.performClick()
+        assertEquals("981", next(collect, EndCollectionActivity::class.java).intent.getStringExtra("boxid"))
+    }
+
+    /** #65 (tile 68): "打印标签" asks for the number of labels; more than 50 is refused and reset to 50. */
+    @Test
+    fun labelCountIsCheckedBeforePrinting() {
+        val screen = openTile("68")
+        idle()
+        screen.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val dialog = dialogWith(R.id.etRemark)
+        val count = dialog.findViewById<EditText>(R.id.etRemark)!!
+        count.setText("60")
+        dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("count not checked") { ShadowToast.showedToast("请填写50以内数字!") }
+        assertEquals("50", count.text.toString())
+    }
+
+    /** #67 (tile 145): a scanned hazardous label, the car's plate and the driver's signature sign it out of storage. */
+    @Test
+    fun hazardousWasteIsSignedOutOfStorage() {
+        val screen = openTile("145")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("https://labels.example/LB2026000001")
+        idleUntil("label not added") { ShadowToast.showedToast("已添加") }
+        screen.findViewById<View>(R.id.tvHarmlessHandover)!!.performClick()
+        val out = next(screen, MedicalOutStorageActivity::class.java)
+        out.findViewById<EditText>(R.id.etLicensePlate)!!.setText("粤A12345")
+        out.findViewById<View>(R.id.tvSignature)!!.performClick()
+        sign(out, R.id.tv_Determine)
+        out.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("not signed out: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hw/hazardous/step1/sign").size() == 1 }
+        val r = server.records("v1/hw/hazardous/step1/sign")[0].asJsonObject
+        assertEquals("粤A12345", r["license"].asString)
+        assertTrue(r["ids"].toString().contains("8801") && r["sign"].asString.isNotEmpty())
+    }
+
+    /** #69/#66: the staging room's handover steps back a day, and the day picked in the calendar (QueryTimeCountActivity) is shown. */
+    @Test
+    fun stagingRoomHandoverSwitchesDays() {
+        val screen = openTile("102")
+        listOf(screen, 2)
+        val day = screen.findViewById<TextView>(R.id.tvTimeSelection)!!
+        screen.findViewById<View>(R.id.tvTheDayBefore)!!.performClick()
+        idleUntil("day not switched") { day.text.toString() == LocalDate.now().minusDays(1).toString() }
+        day.performClick()
+        val picker = next(screen, QueryTimeCountActivity::class.java)
+        picker.findViewById<CalendarView>(R.id.my_calendar_view)!!.scrollToCalendar(2026, 1, 6)
+        picker.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("picked day not shown") { day.text.toString() == "2026-01-06" }
     }
 }

@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.renrerix.xapocalypse.jobs
+
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,9 +16,10 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Compose screens of medical waste and drugs (modules #70, #71, #74-#76). */
-class WasteRecyclingJobsTest : AppTest() {
+class WasteRecyclingJobsTest : CanteenJobs() {
     /** Compose text fields under [root], in screen order. */
     private fun fields(root: View): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> =
@@ -23,8 +27,11 @@ class WasteRecyclingJobsTest : AppTest() {
         return composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    /** Lets the main looper's clock run a frame, so Compose lays out (and lazy lists compose their items). */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    /** Lets the main looper's clock run a frame and lays the Compose roots under [root] out, so lazy lists compose their items. */
+    private fun frame(root: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+    }
 
     private fun type(field: SemanticsNode, text: String) {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -39,18 +46,19 @@ class WasteRecyclingJobsTest : AppTest() {
         type(f[0], "粤A12345"); type(f[1], "医废车"); type(f[2], "1250")
         clickText(root, "提交")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
-        idleUntil("not kept") { server.records("v1/hw/weighbridge").size() == 1 }
-        val r = server.records("v1/hw/weighbridge")[0].asJsonObject
+        idleUntil("not kept") { server.records("v1/hw/weighbridge").any { it.asJsonObject["license"].asString == "粤A12345" } }
+        val r = server.records("v1/hw/weighbridge").first { it.asJsonObject["license"].asString == "粤A12345" }.asJsonObject
         assertEquals("粤A12345", r["license"].asString)
         assertEquals("in", r["dir"].asString)
     }
 
     /** Waits until the Compose screen under [root] shows all of [texts]. */
     private fun shows(root: View, vararg texts: String) =
-        idleUntil("${texts.toList()} not shown: ${composeTexts(root)}") { frame(); composeTexts(root).containsAll(texts.toList()) }
+        idleUntil("${texts.toList()} not shown: ${composeTexts(root)}") { frame(root); composeTexts(root).containsAll(texts.toList()) }
 
     /** The PDA's scan of [code], as the device broadcasts it. */
     private fun pdaScan(code: String) {
+        PdaScanner.reset()
         PdaScanner.setPower(true)
         PdaScanner.offer(code)
         PdaScanner.decode()
@@ -78,16 +86,71 @@ class WasteRecyclingJobsTest : AppTest() {
         shows(openTile("278").window.decorView, "标本扫描", "科室查询", "标本历史", "扫码送达")
     }
 
-    /** #75: medicine packing opens on the scan page with the scan count. */
-    @Test
-    fun medicinePackingOpens() {
-        shows(openTile("279").window.decorView, "扫码打包", "扫码数:0", "确认打包", "药箱任务")
-    }
-
     /** #76: the medicine box receive screen opens from its tile. */
     @Test
     fun medicineBoxReceiveOpens() {
         val screen = openTile("280")
-        idleUntil("no screen") { frame(); composeTexts(screen.window.decorView).isNotEmpty() }
+        idleUntil("no screen") { frame(screen.window.decorView); composeTexts(screen.window.decorView).isNotEmpty() }
+    }
+
+    /** #70: the history tab lists the month's weighbridge records; "复核" confirms one, "清除" deletes one. */
+    @Test
+    fun weighbridgeHistoryIsReviewedAndCleared() {
+        val root = openTile("275").window.decorView
+        clickText(root, "历史")
+        shows(root, "粤B11111", "复核")
+        clickText(root, "复核")
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "是")
+        idleUntil("not reviewed") { server.records("v1/hw/weighbridge")[0].asJsonObject["last_action"]?.asString == "review" }
+        shows(root, "复核")
+        clickText(root, "复核")
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "清除")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not cleared") { server.records("v1/hw/weighbridge").isEmpty }
+    }
+
+    /** #74: a PDA scan of a specimen's barcode lists it as the porter's; "上传" hands the scanned specimens over. */
+    @Test
+    fun specimenScanIsListedAndHandedOver() {
+        val root = openTile("278").window.decorView
+        shows(root, "标本扫描")
+        pdaScan("BC20260001")
+        idleUntil("not scanned: ${ShadowToast.getTextOfLatestToast()} ${composeTexts(root)}") { server.records("v1/transport/loop/specimen")[0].asJsonObject["state"].asInt == 2 }
+        shows(root, "BC20260001")
+        clickText(root, "上传")
+        idleUntil("not handed over") { server.records("v1/transport/loop/specimen/up").size() == 1 }
+        assertEquals(setOf(301, 302), server.records("v1/transport/loop/specimen/up")[0].asJsonObject["ids"].asJsonArray.map { it.asInt }.toSet())
+    }
+
+    /** #74: "标本历史" lists the day's specimens with their count; "科室查询" counts what each department waits for. */
+    @Test
+    fun specimenHistoryAndDepartmentCounts() {
+        val root = openTile("278").window.decorView
+        clickText(root, "科室查询")
+        shows(root, "科室待收取数", "急诊科")
+        clickText(root, "标本历史")
+        shows(root, "数量:2", "BC20260002")
+    }
+
+    /** #75: the open box is read with its drug orders; "确认打包" packs the box with them. */
+    @Test
+    fun medicineBoxIsPacked() {
+        val root = openTile("279").window.decorView
+        shows(root, "扫码数:1")
+        clickText(root, "确认打包")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not packed") { server.records("v1/transport/loop/drug/pack").size() == 1 }
+        val r = server.records("v1/transport/loop/drug/pack")[0].asJsonObject
+        assertEquals(701, r["drug_box_id"].asInt)
+        assertEquals("YD20260001", r["drug_lis"].asJsonArray[0].asJsonObject["id"].asString)
+    }
+
+    /** #76: a PDA scan of a packed box's code receives it ("收取完成"). */
+    @Test
+    fun medicineBoxIsReceivedByScan() {
+        val root = openTile("280").window.decorView
+        shows(root, "扫码取药")
+        pdaScan("YX0001")
+        idleUntil("not received") { server.records("v1/transport/loop/drug/getdrug").any { it.asJsonObject["code"].asString == "YX0001" } }
     }
 }
