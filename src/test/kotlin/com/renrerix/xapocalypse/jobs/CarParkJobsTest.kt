@@ -54,9 +54,29 @@ class CarParkJobsTest : SecurityAppTest() {
         }
         add()!!.findViewById<EditText>(R.id.etName)!!.setText("周九")
         add()!!.findViewById<View>(R.id.tvSaving)!!.performClick()
-        val plate = kept("v1/pl/vip")
+        idleUntil("plate not added: ${server.records("v1/pl/vip")}") { server.records("v1/pl/vip").any { it.asJsonObject["license"].asString == "粤A99999" } }
+        val plate = server.records("v1/pl/vip").first { it.asJsonObject["license"].asString == "粤A99999" }.asJsonObject
         assertEquals("粤A99999", plate["license"].asString)
         assertEquals("周九", plate["name"].asString)
         assertTrue(plate["st"].asString.endsWith(" 00:00:00"))
+    }
+    @Test
+    fun vipPlateIsEditedThenDeleted() {
+        val park = openTile("43") as CarParkManageActivity
+        park.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
+        val plates = page<CarParkTwoFragment, RecyclerView>(park, R.id.mRecyclerView)
+        idleUntil("no temporary VIP plate") { listShows(plates, "粤 B88888") }
+        val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.layoutEdit) != null } }
+        clickItem(plates, 0)
+        idleUntil("no plate details") { dialog() != null }
+        dialog()!!.findViewById<View>(R.id.layoutEdit)!!.performClick()
+        dialog()!!.findViewById<EditText>(R.id.etName)!!.setText("李四改")
+        dialog()!!.findViewById<View>(R.id.tvSaving)!!.performClick()
+        idleUntil("not changed: ${server.records("v1/pl/vip")}") { server.records("v1/pl/vip")[0].asJsonObject["name"].asString == "李四改" }
+        idleUntil("dialog still open") { dialog() == null }
+        clickItem(plates, 0)
+        idleUntil("no plate details") { dialog() != null }
+        dialog()!!.findViewById<View>(R.id.tvDelete)!!.performClick()
+        idleUntil("not deleted: ${server.records("v1/pl/vip")}") { server.records("v1/pl/vip").size() == 0 }
     }
 }

@@ -33,6 +33,39 @@ class PatrolJobsTest : SecurityAppTest() {
     }
 
     @Test
+    fun securityEventIsSubmittedWithTypeAddressAndPhoto() {
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
+        val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
+        events.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val create = next(events, com.renrerix.xapocalypse.view.activity.CreateEventActivity::class.java)
+        val shown = { id: Int -> org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
+        create.findViewById<View>(R.id.tvEventType)!!.performClick()
+        idleUntil("no event types") { shown(R.id.eventRecyclerView) != null }
+        val types = shown(R.id.eventRecyclerView)!!.findViewById<RecyclerView>(R.id.eventRecyclerView)!!
+        listShows(types, "治安事件")
+        clickItem(types, 1)   // 消防事件
+        create.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
+        idleUntil("no address choice") { shown(R.id.btCustomizeAddress) != null }
+        shown(R.id.btCustomizeAddress)!!.findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
+        idleUntil("no address input: ${org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + it.isShowing }} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { shown(R.id.et_remark) != null }
+        shown(R.id.et_remark)!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("东门岗亭")
+        shown(R.id.et_remark)!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idle()
+        val file = java.io.File(create.cacheDir, "event.gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56)) }
+        create.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
+        listShows(create.findViewById(R.id.pictureRecyclerView)!!, "")   // a drawn picture row starts its upload
+        idleUntil("event not submitted: ${server.records("v1/security/submit")}") {
+            if (server.records("v1/security/submit").size() == 0) create.findViewById<View>(R.id.tvSubmit)!!.performClick()
+            server.records("v1/security/submit").size() > 0
+        }
+        val event = kept("v1/security/submit")
+        assertEquals(2, event["selo"].asInt)
+        assertEquals("东门岗亭", event["address"].asString)
+        assertEquals(1, event["images"].asJsonArray.size())
+    }
+
+    @Test
     fun patrolScreenOpensFromItsTile() {
         assertTrue(openTile("47") is BlePatrolTestActivity)
     }

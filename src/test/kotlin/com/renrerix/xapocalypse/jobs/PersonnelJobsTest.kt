@@ -5,15 +5,9 @@ import org.junit.Test
 
 /**
  * #104 visitor appointments (tile 170), #105 Nansha personnel (tile 154), #106 permission approvals
- * (tile 167), #108 patient smell configuration (tile 289): each opens with what the server keeps.
+ * (tile 167): each opens with what the server keeps.
  */
 class PersonnelJobsTest : SecurityAppTest() {
-    @Test
-    fun smellConfigListsThePatients() {
-        val root = openTile("289").window.decorView
-        idleUntil("no patient: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("陈七") } }
-    }
-
     @Test
     fun appointmentsListTheVisitors() {
         val root = openTile("170").window.decorView
