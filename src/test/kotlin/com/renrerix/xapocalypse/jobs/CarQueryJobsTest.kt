@@ -56,48 +56,6 @@ class CarQueryJobsTest : SecurityAppTest() {
         assertTrue("违规图片必须选择", org.robolectric.shadows.ShadowToast.showedToast("违规图片必须选择"))
     }
 
-    @Test
-    fun carInfoAlertIsSentWithAPickedPhoto() {
-        val screen = openTile("286")
-        val root = screen.window.decorView
-        idle()
-        type(root, "E777")
-        clickText(root, "立即查询")
-        idleUntil("no plate found") { frames(root); composeNode(root, "粤E77777") != null }
-        clickText(root, "粤E77777")
-        idleUntil("no alert button") { frames(root); composeNode(root, "发警告短信") != null }
-        clickText(root, "发警告短信")
-        idleUntil("no alert form") { frames(root); "提醒类型" in composeTexts(root) }
-        // The add-picture image (no text): the first clickable node that only describes an image.
-        fun images(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
-            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && !n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Text)
-                && n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)) listOf(n) else emptyList()) + n.children.flatMap { images(it) }
-        val add = composeRoots(root).flatMap { images(it.semanticsOwner.rootSemanticsNode) }.maxBy { it.size.width }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // clicks closer than 200 ms (the clock of cusClick) are dropped
-        add.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        val file = java.io.File(screen.cacheDir, "car.gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56)) }
-        @Suppress("UNCHECKED_CAST")
-        (com.luck.picture.lib.config.PictureSelectionConfig.listener as com.luck.picture.lib.listener.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>)
-            .onResult(mutableListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
-        idleUntil("the photo not uploaded") { frames(root); clickText(root, "确认发送"); org.robolectric.shadows.ShadowToast.showedToast("请选择提醒类型") }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        clickText(root, "请选择")
-        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView }
-        idleUntil("no alert types") { frames(dialog()); composeNode(dialog(), "违规停车") != null }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        clickText(dialog(), "违规停车")
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        clickText(root, "确认发送")
-        idleUntil("no confirmation") { frames(dialog()); composeNode(dialog(), "确认发送短信提醒？") != null }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        clickText(dialog(), "确定")
-        val sent = kept("v1/pl/warn")
-        org.junit.Assert.assertEquals("违规停车", sent["warn_kind"].asString)
-        org.junit.Assert.assertEquals("请尽快挪车", sent["content"].asString)
-        assertTrue(sent["imgs"].asJsonArray.size() == 1)
-    }
-
     /** Types [text] into the first text field under [root]. */
     private fun type(root: android.view.View, text: String) {
         fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =

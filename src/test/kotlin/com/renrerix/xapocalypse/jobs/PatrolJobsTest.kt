@@ -48,18 +48,19 @@ class PatrolJobsTest : SecurityAppTest() {
         create.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
         idleUntil("no address choice") { shown(R.id.btCustomizeAddress) != null }
         shown(R.id.btCustomizeAddress)!!.findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
-        idleUntil("no address input: ${org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + it.isShowing }} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { shown(R.id.et_remark) != null }
+        idleUntil("no address input") { shown(R.id.et_remark) != null }
         shown(R.id.et_remark)!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("东门岗亭")
         shown(R.id.et_remark)!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
         idle()
         val file = java.io.File(create.cacheDir, "event.gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56)) }
         create.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
-        listShows(create.findViewById(R.id.pictureRecyclerView)!!, "")   // a drawn picture row starts its upload
-        idleUntil("event not submitted: ${server.records("v1/security/submit")}") {
-            if (server.records("v1/security/submit").size() == 0) create.findViewById<View>(R.id.tvSubmit)!!.performClick()
-            server.records("v1/security/submit").size() > 0
-        }
-        val event = kept("v1/security/submit")
+        val pictures = create.findViewById<RecyclerView>(R.id.pictureRecyclerView)!!
+        listShows(pictures, "")
+        pictures.getChildAt(0).findViewById<View>(R.id.ivUpload)!!.performClick()   // the picture's upload button
+        idleUntil("the picture not uploaded") { (pictures.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data.all { it.isUpload } }
+        create.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("event not submitted") { org.robolectric.shadows.ShadowToast.showedToast("添加成功!") }
+        val event = kept("v1/security/submit/two")   // a path of no known action word is a resource of its own
         assertEquals(2, event["selo"].asInt)
         assertEquals("东门岗亭", event["address"].asString)
         assertEquals(1, event["images"].asJsonArray.size())
