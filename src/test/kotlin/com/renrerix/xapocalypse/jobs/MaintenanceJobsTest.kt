@@ -28,6 +28,8 @@ import com.renrerix.xapocalypse.view.activity.AssetListManageActivity
 import com.renrerix.xapocalypse.view.activity.LogisticsMaintainActivity
 import com.renrerix.xapocalypse.view.activity.MaintenanceDetailsActivity
 import com.renrerix.xapocalypse.view.activity.MainActivity
+import com.renrerix.xapocalypse.view.activity.MsgMaintainActivity
+import com.renrerix.xapocalypse.view.activity.MaintenanceScreeningActivity
 import com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesMaintainCheckAcitivity
 import com.renrerix.xapocalypse.adapter.MainAdapter
 import com.renrerix.xapocalypse.adapter.SafetyDataInquiryAdapter
@@ -40,6 +42,8 @@ import com.google.gson.Gson
 import android.content.Intent
 import org.robolectric.Robolectric
 import com.renrerix.xapocalypse.view.fragment.RepairInspectionThreeFragment2
+import com.renrerix.xapocalypse.view.fragment.RepairInspectionOneFragment2
+import com.renrerix.xapocalypse.view.fragment.RepairInspectionTwoFragment2
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -230,6 +234,27 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals("Pump was locked", server.records("v2/maintain/daily/repair")[0].asJsonObject["des"].asString)
     }
 
+    /** The plan of a day picked in the time dialog (its wheel's callback) is asked for by its date. */
+    @Test
+    fun aPickedDayShowsThatDaysPlan() {
+        val a = openTile("100")
+        shows(a, "Pump Room B1")
+        val page = (a as FragmentActivity).supportFragmentManager.fragments.first { it is RepairInspectionOneFragment2 } as RepairInspectionOneFragment2
+        page.mViewModel!!.wheelViewDataCallback("2026-01-05", 0)
+        shows(a, "Roof Tank")
+    }
+
+    @Test
+    fun theInspectingTabListsRoundsInProgress() {
+        val a = openTile("100")
+        beacon(11)
+        a.findViewById<ViewPager>(R.id.mViewPager)!!.currentItem = 1
+        shows(a, "Pump Room B1 daily round")
+        val page = (a as FragmentActivity).supportFragmentManager.fragments.first { it is RepairInspectionTwoFragment2 }.requireView()
+        page.findViewById<View>(R.id.rbInspecting)!!.performClick()
+        shows(a, "Lift Lobby round in progress")
+    }
+
     // #79 offline inspection
     @Test
     fun offlineInspectionKeepsTheServersPlan() = shows(openTile("101"), "Boiler Room")
@@ -398,6 +423,21 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals(1, kept["imgs"].asJsonArray.size())
     }
 
+    /** Information maintenance (tag 59): a scanned label's place is shown and its remark changed on the server. */
+    @Test
+    fun aScannedLabelsRemarkIsChanged() {
+        val scan = scanScreen("59")
+        scan.handleDecode("https://codes.vendor.example/tk?id=501")
+        val msg = next(scan, MsgMaintainActivity::class.java)
+        shows(msg, "Ward 3 east")
+        msg.findViewById<View>(R.id.tvRemarks)!!.performClick()
+        val remark = dialog()
+        remark.findViewById<EditText>(R.id.et_remark)!!.setText("Behind the door")
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("remark not kept") { server.records("v1/qrc")[0].asJsonObject["place_remark"].asString == "Behind the door" }
+        shows(msg, "Behind the door")
+    }
+
     @Test
     fun aDoneMaintenanceOpensItsRecord() {
         val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
@@ -423,6 +463,19 @@ class MaintenanceJobsTest : AppTest() {
     }
 
     // #82 device maintenance check
+    /** The filter screen's "department confirmed: yes" narrows the list to the confirmed records. */
+    @Test
+    fun theSafetyFilterKeepsDepartmentConfirmedRecords() {
+        val a = openTile("112")
+        shows(a, "Boiler annual check")
+        a.findViewById<View>(R.id.tvFilter)!!.performClick()
+        val filter = next(a, MaintenanceScreeningActivity::class.java)
+        filter.findViewById<View>(R.id.rbKsYes)!!.performClick()
+        filter.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("the unconfirmed record stays listed") { texts(a).none { it.contains("Elevator monthly check") } }
+        shows(a, "Boiler annual check")
+    }
+
     @Test
     fun deviceCheckListsMyArrangements() = shows(openTile("281"), "Centrifuge weekly check")
 
