@@ -308,6 +308,16 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("the table picker stays open") { select.isFinishing }
     }
 
+    @Test
+    fun aBeaconInRangeShowsItsBoundPointAndUnbinds() {
+        val a = openTile("35")
+        beacon(31)
+        shows(a, "Pump Room B1 point")
+        a.findViewById<View>(R.id.tvBindDoubt)!!.performClick()
+        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("beacon still bound") { server.records("v1/maintain/ibeacon").size() == 0 }
+    }
+
     /** MainActivity as a tapped notification of this kind starts it (MessageReceiver), logged in. */
     private fun pushed(id: Int, kind: Int): MainActivity {
         home()
