@@ -313,6 +313,8 @@ class MaintenanceJobsTest : AppTest() {
         val a = openTile("35")
         beacon(31)
         shows(a, "Pump Room B1 point")
+        // A confirm dialog an earlier test left showing must not take the tap meant for this one.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { runCatching { it.dismiss() } }
         a.findViewById<View>(R.id.tvBindDoubt)!!.performClick()
         dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("beacon still bound") { server.records("v1/maintain/ibeacon").size() == 0 }
