@@ -97,6 +97,7 @@ final class Store {
         if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
         if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply")) method = "GET";   // reads made by POST: menu, products, goods, suppliers
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
+        if (path.equals("v1/ftjxc/check/switch")) return new JsonPrimitive("0");   // the stocktake plan switch, read by POST: off
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -105,7 +106,7 @@ final class Store {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
         }
-        if (path.equals("ft/hw/scanqrc")) {   // the payment service stand-in: a charge is kept and answers unpaid
+        if (path.matches("ft/hw/scanqrc|v1/nsft/passby/(charge|withoutschedule)")) {   // the payment service stand-in: a charge is kept and answers unpaid
             JsonObject r = upsert(alias(path), p, user).deepCopy();
             r.addProperty("is_pay_success", false);
             r.addProperty("app_txt", "支付未完成");

@@ -16,6 +16,7 @@ import com.renrerix.xapocalypse.view.activity.GrantCouponTwoActivity
 import com.renrerix.xapocalypse.view.activity.MyOrderActivity
 import com.renrerix.xapocalypse.view.activity.OrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.PayEditorActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
 import com.renrerix.xapocalypse.view.activity.SubmitOrdersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,6 +109,23 @@ class CanteenJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aPassCodeScannedAtACanteenDeviceIsCharged() {
+        val quick = openTile("114")
+        // A device lists its features (the camera among them); the scan screen asks whether one is a flash.
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = android.content.pm.PackageManager.FEATURE_CAMERA })
+        quick.shows("第一食堂")
+        clickItem(quick.findViewById<RecyclerView>(R.id.mRecyclerView)!!, 0)
+        val devices = next(quick, CanteenDeviceListActivity::class.java)
+        devices.shows("一号闸机")
+        clickItem(devices.findViewById<RecyclerView>(R.id.mRecyclerView)!!, 0)
+        val scan = next(devices, ScanCodeActivity::class.java)
+        scan.handleDecode("6200005678")
+        idleUntil("no charge kept") { server.records("v1/nsft/passby/charge").size() == 1 }
+        val charge = server.records("v1/nsft/passby/charge")[0].asJsonObject
+        assertEquals(listOf("6200005678", "11401", "11411"), listOf("qrc", "fantang_id", "hardware_id").map { charge[it].asString })
+    }
+
+    @Test
     fun patientMealMenuOfTheDayShowsOnThePda() {
         openTile("181").shows("病号营养粥")
     }
@@ -145,11 +163,40 @@ class CanteenJobsTest : CanteenJobs() {
         idleUntil("no confirmation") { ShadowToast.showedToast("配送已开启") }
     }
 
+    @Test
+    fun aDeliveredOrderIsFinishedWithItsPhoto() {
+        val orders = openTile("176")
+        orders.composes("李病友")
+        clickText(orders.window.decorView, "李病友", exact = false)
+        orders.composes("订单操作")
+        Thread.sleep(250)   // cusClick takes one tap per 200 ms
+        clickText(orders.window.decorView, "订单操作")
+        orders.composes("完成送达")
+        Thread.sleep(250)
+        clickText(orders.window.decorView, "完成送达")
+        orders.composes("确认完成")
+        Thread.sleep(250)
+        clickText(orders.window.decorView, "确认完成")
+        assertTrue("送达完成图片未上传", ShadowToast.showedToast("送达完成图片未上传"))
+        Thread.sleep(250)
+        clickText(orders.window.decorView, "点击上传完成图片")
+        // The picture selector hands its choice to the listener the screen gave it.
+        val photo = java.io.File(context.cacheDir, "arrive.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val picked = com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(listOf(picked))
+        idleUntil("photo not uploaded") { orders.frame(); composeTexts(orders.window.decorView).none { it == "点击上传完成图片" } }
+        Thread.sleep(250)
+        clickText(orders.window.decorView, "确认完成")
+        idleUntil("order not finished") { order("v1/ft/order", 1).let { it["last_action"]?.asString == "arrive" && it.has("imgs") } }
+    }
+
     /** The first order kept in a grouped list (ft / lis), as the server answers it. */
-    private fun order(path: String): JsonObject {
+    private fun order(path: String, index: Int = 0): JsonObject {
         var group = server.records(path)[0].asJsonObject
         if (group.has("ft")) group = group.getAsJsonArray("ft")[0].asJsonObject
-        return group.getAsJsonArray("lis")[0].asJsonObject
+        return group.getAsJsonArray("lis")[index].asJsonObject
     }
 
     @Test

@@ -48,6 +48,16 @@ class StockJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun anOpenStocktakeIsDeleted() {
+        val check = openTile("27")
+        check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
+        val open = next(check, SelectInventoryActivity::class.java)
+        open.shows("PD20261214001")
+        open.findViewById<View>(R.id.ivDelete)!!.performClick()
+        idleUntil("stocktake not deleted") { server.records("v1/ftjxc/check").size() == 0 }
+    }
+
+    @Test
     fun aRequisitionNeedsAProductInTheCart() {
         val shop = openTile("134")
         shop.shows("A4打印纸")
