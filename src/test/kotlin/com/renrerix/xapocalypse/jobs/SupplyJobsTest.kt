@@ -5,6 +5,8 @@ import android.app.Activity
 import android.os.Looper
 import com.renrerix.xapocalypse.AppTest
 import android.view.View
+import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +55,38 @@ class SupplyJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun anAssessmentIsCreatedWithItsDateSupplierAndForm() {
+        val assessment = openTile("292")
+        assessment.tap("创建服务考核单")
+        assessment.composes("考核时间")
+        assessment.tap("考核时间")   // the wheel dialog's confirm gives the day it shows
+        var wheel: DialogTimeThreeLevel? = null
+        idleUntil("no date wheel") { wheel = ShadowDialog.getShownDialogs().lastOrNull { it is DialogTimeThreeLevel && it.isShowing } as DialogTimeThreeLevel?; wheel != null }
+        wheel!!.binding.tvWheelDetermine.performClick()
+        assessment.tap("供应商")   // its one assessment form is taken with it
+        idleUntil("no supplier list") { ShadowDialog.getLatestDialog()?.let { it.isShowing && composeNode(it.window!!.decorView, "丰收农贸") != null } == true }
+        assessment.tap("丰收农贸", ShadowDialog.getLatestDialog().window!!.decorView)
+        idleUntil("no assessment form taken") { composeNode(assessment.window.decorView, "配送服务考核表") != null }
+        assessment.tap("创建")
+        idleUntil("assessment not created") {
+            server.records("v1/zlgys/assess").any { it.asJsonObject["rule_id"]?.asString == "29211" && it.asJsonObject["supply_name"]?.asString == "丰收农贸" && it.asJsonObject["date"].asString.isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun anAssessmentIsSubmittedFromItsHistoryDetails() {
+        val assessment = openTile("292")
+        clickText(assessment.window.decorView, "历史记录")
+        assessment.composes("KH20261202")
+        assessment.tap("KH20261202")
+        assessment.composes("共扣2分")
+        assessment.tap("确认提交")
+        idleUntil("assessment not submitted") {
+            server.records("v1/zlgys/assess").any { it.asJsonObject["ref_id"]?.asString == "29202" && it.asJsonObject["opt"]?.asString == "2" && it.asJsonObject["lis"].asJsonArray.size() == 1 }
+        }
+    }
+
+    @Test
     fun serviceAssessmentHistoryShows() {
         val assessment = openTile("292")
         clickText(assessment.window.decorView, "历史记录")
@@ -62,6 +96,17 @@ class SupplyJobsTest : CanteenJobs() {
     @Test
     fun taikeMaterialRequestListsTheGoods() {
         openTile("293").composes("消毒湿巾")
+    }
+
+    @Test
+    fun aRequestedNumberIsTypedOnTheKeypadAndKeptInTheCart() {
+        val request = openTile("293")
+        request.composes("消毒湿巾")
+        request.tap("2")
+        idleUntil("no keypad") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val keypad = ShadowDialog.getLatestDialog()
+        for (key in listOf(R.id.tvCleanUp, R.id.tvNumerical1, R.id.tvNumerical5, R.id.tvConfirm)) keypad.findViewById<View>(key)!!.performClick()
+        idleUntil("number not kept") { server.records("v1/stock/petiton/cart").any { it.asJsonObject["good_id"]?.asInt == 29301 && it.asJsonObject["number"]?.asString == "15" } }
     }
 
     @Test
