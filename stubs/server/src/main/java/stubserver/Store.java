@@ -95,7 +95,7 @@ final class Store {
             return asList(bound, p, shape.equals("obj") ? shape : "arr", row[1]);
         }
         if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
-        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply")) method = "GET";   // reads made by POST: menu, products, goods, suppliers
+        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply|ft/hw/wallet/flow")) method = "GET";   // reads made by POST: menu, products, goods, suppliers, till records
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
         if (path.equals("v1/ftjxc/check/switch")) return new JsonPrimitive("0");   // the stocktake plan switch, read by POST: off
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one

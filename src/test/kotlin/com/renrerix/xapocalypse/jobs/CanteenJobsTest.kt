@@ -18,6 +18,7 @@ import com.renrerix.xapocalypse.view.activity.OrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.PayEditorActivity
 import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
 import com.renrerix.xapocalypse.view.activity.SubmitOrdersActivity
+import com.renrerix.xapocalypse.view.activity.TransactionRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
@@ -82,6 +83,13 @@ class CanteenJobsTest : CanteenJobs() {
         val charge = server.records("ft/hw/scanqrc")[0].asJsonObject
         assertEquals("6200001234", charge["qrc"].asString)
         assertEquals("1250", charge["amount"].asString)
+    }
+
+    @Test
+    fun theTillsRecordsShowTheDaysCharges() {
+        val start = openTile("115")
+        start.findViewById<View>(R.id.layoutRecord)!!.performClick()
+        next(start, TransactionRecordActivity::class.java).shows("刘食客")
     }
 
     @Test

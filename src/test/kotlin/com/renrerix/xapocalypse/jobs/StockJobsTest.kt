@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.CheckQueryDetailsActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryRecordActivity
 import com.renrerix.xapocalypse.view.activity.InvoicingShoppingCartActivity
 import com.renrerix.xapocalypse.view.activity.NewsIssueActivity
@@ -120,5 +121,15 @@ class StockJobsTest : CanteenJobs() {
     @Test
     fun stockQueryShowsStockLevels() {
         openTile("64").shows("A4打印纸")
+    }
+
+    @Test
+    fun aStockedItemOpensItsDetails() {
+        val query = openTile("64")
+        query.shows("A4打印纸")
+        val list = lists(query.window.decorView).first { textView(it, "A4打印纸") != null }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textView(it, "A4打印纸") != null }
+        clickItem(list, list.getChildAdapterPosition(row))
+        next(query, CheckQueryDetailsActivity::class.java).shows("WL001")
     }
 }
