@@ -17,6 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.view.activity.SelectInboundOrderActivity
+import com.renrerix.xapocalypse.view.activity.NewsInboundOrderActivity
+import com.renrerix.xapocalypse.view.activity.NewsWarehousingActivity
+import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
+import com.renrerix.xapocalypse.view.activity.LookInventoryRecordActivity
+import com.renrerix.xapocalypse.view.activity.WeighOrderDetailsActivity
+import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import org.robolectric.shadows.ShadowDialog
 import com.renrerix.xapocalypse.view.activity.SelectInventoryActivity
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +45,31 @@ class StockJobsTest : CanteenJobs() {
         val open = next(receipt, SelectInboundOrderActivity::class.java)
         open.shows("RK20261214001")
         open.findViewById<View>(R.id.ivDelete)!!.performClick()
-        idleUntil("order not deleted") { server.records("v1/ftjxc/in").size() == 0 }
+        idleUntil("order not deleted") { server.records("v1/ftjxc/in").none { it.asJsonObject["sn"]?.asString == "RK20261214001" } }
+    }
+
+    @Test
+    fun aNewInboundOrderIsMadeWithItsDateStockSupplierAndDepartment() {
+        val receipt = openTile("32")
+        receipt.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val open = next(receipt, SelectInboundOrderActivity::class.java)
+        open.findViewById<View>(R.id.tvNewsInboundOrder)!!.performClick()
+        val form = next(open, NewsInboundOrderActivity::class.java)
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        assertTrue("请选择入库时间", ShadowToast.showedToast("请选择入库时间"))
+        form.findViewById<View>(R.id.btWarehousingTime)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
+        for ((button, name) in listOf(R.id.btOrderDate to "主食库", R.id.btSelectDepartment to "丰收农贸", R.id.btSelectDepartmentTwo to "食堂后厨")) {
+            form.findViewById<View>(button)!!.performClick()
+            val pick = next(form, SelectProjectActivity::class.java)
+            clickItem(listOf(pick, 1), 0)
+            viewWithText(pick.window.decorView, "Determine")!!.performClick()
+            form.shows(name)
+        }
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        next(form, NewsWarehousingActivity::class.java)
+        val order = server.records("v1/ftjxc/in").last().asJsonObject
+        assertEquals(listOf("3291", "主食库", "3292", "3293"), listOf("stock_id", "stock_name", "supply_id", "dep_id").map { order[it].asString })
     }
 
     @Test
@@ -56,6 +87,16 @@ class StockJobsTest : CanteenJobs() {
         open.shows("PD20261214001")
         open.findViewById<View>(R.id.ivDelete)!!.performClick()
         idleUntil("stocktake not deleted") { server.records("v1/ftjxc/check").size() == 0 }
+    }
+
+    @Test
+    fun stocktakeHistoryListsStocktakesAndOpensOnesDetails() {
+        val check = openTile("27")
+        check.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
+        val history = next(check, LookInventoryRecordActivity::class.java)
+        history.shows("PD20261214001")
+        clickItem(history.findViewById(R.id.mRecyclerView)!!, 0)
+        next(history, WeighOrderDetailsActivity::class.java).shows("PD20261214001")
     }
 
     @Test
