@@ -23,6 +23,8 @@ import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
 import com.renrerix.xapocalypse.view.activity.LookInventoryRecordActivity
 import com.renrerix.xapocalypse.view.activity.WeighOrderDetailsActivity
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import com.renrerix.xapocalypse.view.widget.DialogAuditStatus
+import com.renrerix.xapocalypse.view.activity.TycoMaterialOrderDetailsActivity
 import org.robolectric.shadows.ShadowDialog
 import com.renrerix.xapocalypse.view.activity.SelectInventoryActivity
 import org.junit.Test
@@ -136,6 +138,18 @@ class StockJobsTest : CanteenJobs() {
     @Test
     fun outboundAuditListsPendingOutOrders() {
         openTile("36").shows("CK20261214001")
+    }
+
+    @Test
+    fun anOutOrderIsApprovedFromItsDetails() {
+        val audit = openTile("36")
+        audit.shows("CK20261214001")
+        clickItem(audit.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(audit, TycoMaterialOrderDetailsActivity::class.java)
+        details.shows("内科")
+        details.findViewById<View>(R.id.tvPass)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogAuditStatus } as DialogAuditStatus).binding.tvDetermine.performClick()
+        idleUntil("out order not approved") { server.records("v1/stock/outorder")[0].asJsonObject.let { it["last_action"]?.asString == "ex" && it["is_pass"].asString == "1" } }
     }
 
     @Test
