@@ -139,7 +139,7 @@ class CanteenJobsTest : CanteenJobs() {
     }
 
     @Test
-    fun aPatientOrderNeedsItsReceiverAndBed() {
+    fun aPatientOrderNeedsItsReceiverAndBedThenIsSubmitted() {
         val menu = openTile("181")
         menu.shows("病号营养粥")
         menu.findViewById<View>(R.id.ivPlus)!!.performClick()
@@ -149,6 +149,15 @@ class CanteenJobsTest : CanteenJobs() {
         Thread.sleep(250)   // cusClick takes one tap per 200 ms
         clickText(submit.window.decorView, "提交订单")
         assertTrue("收餐人或床位号不能为空", ShadowToast.showedToast("收餐人或床位号不能为空"))
+        // The receiver's and the bed's inputs, in the form's order.
+        fun inputs(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(node) else emptyList()) + node.children.flatMap { inputs(it) }
+        val fields = composeRoots(submit.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
+        for ((field, text) in fields.zip(listOf("张病友", "12床"))) field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+        Thread.sleep(250)
+        clickText(submit.window.decorView, "提交订单")
+        idleUntil("no order kept") { server.records("v1/ft/hw/order").any { it.asJsonObject["addr_uname"]?.asString == "张病友" } }
     }
 
     @Test
