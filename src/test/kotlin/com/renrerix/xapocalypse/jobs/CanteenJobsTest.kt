@@ -71,6 +71,19 @@ class CanteenJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aPaidOrderIsRefundedFromItsDetails() {
+        val menu = openTile("73")
+        menu.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val orders = next(menu, MyOrderActivity::class.java)
+        orders.shows("下单时间: 2026-12-14 09:00")
+        clickItem(orders.findViewById(R.id.mRecyclerView)!!, 1)
+        val details = next(orders, OrderDetailsActivity::class.java)
+        assertEquals(7349, details.intent.getIntExtra("orderID", 0))
+        details.findViewById<View>(R.id.tvRequestARefund)!!.performClick()
+        idleUntil("order not refunded") { server.records("v1/canteen/order").any { it.asJsonObject["id"].asInt == 7349 && it.asJsonObject["last_action"]?.asString == "refund" } }
+    }
+
+    @Test
     fun quickDeductionChargesTheScannedCodeTheKeyedAmount() {
         val start = openTile("115")
         start.findViewById<View>(R.id.layoutStart)!!.performClick()
