@@ -13,6 +13,13 @@ import java.time.Duration
 
 /** What the canteen, stock and supply job tests (#109-#127) share: waiting for what a screen shows. */
 abstract class CanteenJobs : AppTest() {
+    /**
+     * Lets a frame the test's last step asked for run before the test ends: Compose's frame dispatcher outlives the
+     * test, and a frame it waits for that never comes would keep later tests' lists and screens from drawing.
+     */
+    @org.junit.After
+    fun lastFrame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
     /** Lets the clock run on by a frame, so that lists lay out what arrived. */
     protected fun Activity.frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

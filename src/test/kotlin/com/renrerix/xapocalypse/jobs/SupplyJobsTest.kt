@@ -7,6 +7,7 @@ import com.renrerix.xapocalypse.AppTest
 import android.view.View
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import com.renrerix.xapocalypse.view.widget.DialogModifyFabric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,9 +104,9 @@ class SupplyJobsTest : CanteenJobs() {
         val request = openTile("293")
         request.composes("消毒湿巾")
         request.tap("2")
-        idleUntil("no keypad") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val keypad = ShadowDialog.getLatestDialog()
-        for (key in listOf(R.id.tvCleanUp, R.id.tvNumerical1, R.id.tvNumerical5, R.id.tvConfirm)) keypad.findViewById<View>(key)!!.performClick()
+        var keypad: android.app.Dialog? = null
+        idleUntil("no keypad") { keypad = ShadowDialog.getShownDialogs().lastOrNull { it is DialogModifyFabric && it.isShowing }; keypad != null }
+        for (key in listOf(R.id.tvCleanUp, R.id.tvNumerical1, R.id.tvNumerical5, R.id.tvConfirm)) keypad!!.findViewById<View>(key)!!.performClick()
         idleUntil("number not kept") { server.records("v1/stock/petiton/cart").any { it.asJsonObject["good_id"]?.asInt == 29301 && it.asJsonObject["number"]?.asString == "15" } }
     }
 
