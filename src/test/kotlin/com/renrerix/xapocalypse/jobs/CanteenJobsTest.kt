@@ -37,6 +37,24 @@ class CanteenJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun anotherDayIsChosenOnTheDateScreen() {
+        val menu = openTile("73")
+        menu.shows("红烧鱼块")
+        menu.findViewById<View>(R.id.tvTimeSelection)!!.performClick()
+        val dates = next(menu, com.renrerix.xapocalypse.view.activity.DateSelectionActivity::class.java)
+        fun day(v: View, text: String): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { day(v.getChildAt(it), text) }
+            else -> null
+        }
+        var cell: View? = null
+        idleUntil("no day 21 shown") { dates.frame(); cell = day(dates.window.decorView, "21"); cell != null }
+        cell!!.performClick()
+        dates.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("day not taken") { menu.findViewById<TextView>(R.id.tvTimeSelection)!!.text.toString() == "2026-12-21" }
+    }
+
+    @Test
     fun anOrderWithNoDishChosenIsRefused() {
         val menu = openTile("73")
         menu.shows("红烧鱼块")

@@ -92,6 +92,25 @@ class StockJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aNewStocktakeIsMadeForAChosenStock() {
+        val check = openTile("27")
+        check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
+        val open = next(check, SelectInventoryActivity::class.java)
+        open.findViewById<View>(R.id.tvNesCountSheet)!!.performClick()
+        val form = next(open, com.renrerix.xapocalypse.view.activity.NewsInventoryActivity::class.java)
+        form.findViewById<View>(R.id.tvGenerateInventory)!!.performClick()
+        assertTrue("请选择盘点仓库", ShadowToast.showedToast("请选择盘点仓库"))
+        form.findViewById<View>(R.id.btOrderDate)!!.performClick()
+        val pick = next(form, SelectProjectActivity::class.java)
+        clickItem(listOf(pick, 1), 0)
+        viewWithText(pick.window.decorView, "Determine")!!.performClick()
+        form.shows("主食库")
+        form.findViewById<View>(R.id.tvGenerateInventory)!!.performClick()
+        next(form, NewsWarehousingActivity::class.java)
+        assertTrue(server.records("v1/ftjxc/check").toString(), server.records("v1/ftjxc/check").any { it.asJsonObject["stocks"]?.toString()?.contains("3291") == true })
+    }
+
+    @Test
     fun stocktakeHistoryListsStocktakesAndOpensOnesDetails() {
         val check = openTile("27")
         check.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
@@ -128,6 +147,39 @@ class StockJobsTest : CanteenJobs() {
         details.shows("A4打印纸")
         details.findViewById<View>(R.id.tvExaminationPassed)!!.performClick()
         idleUntil("requisition not approved") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "ok" } }
+    }
+
+    @Test
+    fun aRequisitionIsRejectedWithARemark() {
+        val audit = openTile("135")
+        audit.shows("Demo Hospital")
+        clickItem(audit.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(audit, MaterialDetailsActivity::class.java)
+        details.shows("A4打印纸")
+        details.findViewById<View>(R.id.tvReject)!!.performClick()
+        val remark = ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogRemark }
+        remark.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertTrue("请输入内容", ShadowToast.showedToast("请输入内容"))
+        remark.findViewById<android.widget.EditText>(R.id.etRemark)!!.setText("数量过多")
+        remark.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("requisition not rejected") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "rebut" && it.asJsonObject["des"]?.asString == "数量过多" } }
+    }
+
+    @Test
+    fun aPendingOrderIsPurchasedWithItsDeliveryDate() {
+        val buy = openTile("136")
+        buy.shows("Demo Hospital")
+        clickItem(buy.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(buy, MaterialDetailsActivity::class.java)
+        details.shows("A4打印纸")
+        details.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        val confirm = next(details, com.renrerix.xapocalypse.view.activity.PurchaseConfirmActivity::class.java)
+        confirm.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        assertTrue("请选择送货日期", ShadowToast.showedToast("请选择送货日期"))
+        confirm.findViewById<View>(R.id.appointmentStr)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
+        confirm.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        idleUntil("order not purchased") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "submit" && it.asJsonObject["stock_ftime"]?.asString?.isNotEmpty() == true } }
     }
 
     @Test

@@ -88,6 +88,20 @@ class SupplyJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun anAssessmentIsDeletedFromItsHistoryDetails() {
+        val assessment = openTile("292")
+        clickText(assessment.window.decorView, "历史记录")
+        assessment.composes("KH20261202")
+        assessment.tap("KH20261202")
+        assessment.composes("共扣2分")
+        assessment.tap("删除")
+        idleUntil("no confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(com.renrerix.xapocalypse.R.id.confirm)!!.performClick()
+        idleUntil("assessment not deleted") { ShadowToast.showedToast("删除完成") }
+        assertTrue(server.records("v1/zlgys/assess").toString(), !server.records("v1/zlgys/assess").toString().contains("KH20261202"))
+    }
+
+    @Test
     fun serviceAssessmentHistoryShows() {
         val assessment = openTile("292")
         clickText(assessment.window.decorView, "历史记录")

@@ -178,9 +178,7 @@ fun CycleConfigTab(enabled: Boolean,viewModel: SmellUserConfigViewModel, bean: Q
                         .fillMaxWidth()
                         .background(Color.White, RoundedCornerShape(6.dp))
                         .padding(10.dp, 3.dp)
-                        .cusClick {
-
-                        },
+                        .cusClick { openTable75(navigator, viewModel) },
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start,
                 ){
