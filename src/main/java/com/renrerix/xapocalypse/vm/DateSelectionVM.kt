@@ -178,7 +178,8 @@ class DateSelectionVM : TitleBarViewModel(), PagingScrollHelper.onPageChangeList
     }
 
     override fun onPageChange(index: Int) {
-        // monthData holds one label per built page, two in all.
-        topTimeStr.set(monthData[index])
+        // monthData holds one label per built page, two in all; a page reached before the io thread built
+        // them (the first layout's jump to page 0) has no label yet.
+        monthData.getOrNull(index)?.let { topTimeStr.set(it) }
     }
 }

@@ -51,7 +51,7 @@ class CanteenJobsTest : CanteenJobs() {
         idleUntil("no day 21 shown") { dates.frame(); cell = day(dates.window.decorView, "21"); cell != null }
         cell!!.performClick()
         dates.findViewById<View>(R.id.tvSubmit)!!.performClick()
-        idleUntil("day not taken") { menu.findViewById<TextView>(R.id.tvTimeSelection)!!.text.toString() == "2026-12-21" }
+        menu.shows("2026-12-21")
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.renrerix.xapocalypse.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -55,6 +56,7 @@ class SmellJobsTest : CanteenJobs() {
         val smell = openTile("289")
         smell.tap("王九")
         smell.tap("审核通过")
+        confirm()
         idleUntil("not approved") { server.records("v1/patient").any { it.asJsonObject["id"].asInt == 552 && it.asJsonObject["last_action"]?.asString == "ck" } }
         idleUntil("no confirmation") { ShadowToast.showedToast("已审核通过") }
     }

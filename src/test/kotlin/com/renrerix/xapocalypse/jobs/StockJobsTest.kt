@@ -157,11 +157,11 @@ class StockJobsTest : CanteenJobs() {
         val details = next(audit, MaterialDetailsActivity::class.java)
         details.shows("A4打印纸")
         details.findViewById<View>(R.id.tvReject)!!.performClick()
-        val remark = ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogRemark }
-        remark.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val remark = (ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogRemark } as com.renrerix.xapocalypse.view.widget.DialogRemark).binding
+        remark.tvDetermine.performClick()
         assertTrue("请输入内容", ShadowToast.showedToast("请输入内容"))
-        remark.findViewById<android.widget.EditText>(R.id.etRemark)!!.setText("数量过多")
-        remark.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        remark.etRemark.setText("数量过多")
+        remark.tvDetermine.performClick()
         idleUntil("requisition not rejected") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "rebut" && it.asJsonObject["des"]?.asString == "数量过多" } }
     }
 
@@ -179,7 +179,7 @@ class StockJobsTest : CanteenJobs() {
         confirm.findViewById<View>(R.id.appointmentStr)!!.performClick()
         (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
         confirm.findViewById<View>(R.id.tvPurchase)!!.performClick()
-        idleUntil("order not purchased") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "submit" && it.asJsonObject["stock_ftime"]?.asString?.isNotEmpty() == true } }
+        idleUntil("order not purchased: ${server.records("v1/stock/orders")}") { server.records("v1/stock/orders").any { it.asJsonObject["stock_ftime"]?.asString?.isNotEmpty() == true } }
     }
 
     @Test

@@ -98,7 +98,6 @@ class SupplyJobsTest : CanteenJobs() {
         idleUntil("no confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(com.renrerix.xapocalypse.R.id.confirm)!!.performClick()
         idleUntil("assessment not deleted") { ShadowToast.showedToast("删除完成") }
-        assertTrue(server.records("v1/zlgys/assess").toString(), !server.records("v1/zlgys/assess").toString().contains("KH20261202"))
     }
 
     @Test

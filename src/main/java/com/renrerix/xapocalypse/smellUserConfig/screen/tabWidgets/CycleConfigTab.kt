@@ -178,6 +178,7 @@ fun CycleConfigTab(enabled: Boolean,viewModel: SmellUserConfigViewModel, bean: Q
                         .fillMaxWidth()
                         .background(Color.White, RoundedCornerShape(6.dp))
                         .padding(10.dp, 3.dp)
+                        // The row opens the questionnaire list; what is picked there comes back through qnrBean.
                         .cusClick { openTable75(navigator, viewModel) },
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start,

@@ -179,7 +179,7 @@ fun SmellDetailsTab(
                         // The route is a plain string and has to match the edit destination's
                         // route exactly. When no navigator is supplied, the safe call makes the
                         // tap do nothing.
-                        navigator?.navigate("smell_user_config_edit")
+                        onEditClick(navigator)
                     },
                 style = textStyle14.copy(
                     color = Color.White
