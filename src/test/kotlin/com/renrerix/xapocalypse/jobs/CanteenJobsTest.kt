@@ -16,7 +16,9 @@ import com.renrerix.xapocalypse.view.activity.GrantCouponTwoActivity
 import com.renrerix.xapocalypse.view.activity.MyOrderActivity
 import com.renrerix.xapocalypse.view.activity.OrderDetailsActivity
 import com.renrerix.xapocalypse.view.activity.PayEditorActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
 import com.renrerix.xapocalypse.view.activity.SubmitOrdersActivity
+import com.renrerix.xapocalypse.view.activity.TransactionRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
@@ -32,6 +34,24 @@ class CanteenJobsTest : CanteenJobs() {
     @Test
     fun staffMealMenuOfTheNextDayShows() {
         openTile("73").shows("红烧鱼块")
+    }
+
+    @Test
+    fun anotherDayIsChosenOnTheDateScreen() {
+        val menu = openTile("73")
+        menu.shows("红烧鱼块")
+        menu.findViewById<View>(R.id.tvTimeSelection)!!.performClick()
+        val dates = next(menu, com.renrerix.xapocalypse.view.activity.DateSelectionActivity::class.java)
+        fun day(v: View, text: String): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { day(v.getChildAt(it), text) }
+            else -> null
+        }
+        var cell: View? = null
+        idleUntil("no day 21 shown") { dates.frame(); cell = day(dates.window.decorView, "21"); cell != null }
+        cell!!.performClick()
+        dates.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        menu.shows("2026-12-21")
     }
 
     @Test
@@ -69,6 +89,19 @@ class CanteenJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aPaidOrderIsRefundedFromItsDetails() {
+        val menu = openTile("73")
+        menu.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val orders = next(menu, MyOrderActivity::class.java)
+        orders.shows("下单时间: 2026-12-14 09:00")
+        clickItem(orders.findViewById(R.id.mRecyclerView)!!, 1)
+        val details = next(orders, OrderDetailsActivity::class.java)
+        assertEquals(7349, details.intent.getIntExtra("orderID", 0))
+        details.findViewById<View>(R.id.tvRequestARefund)!!.performClick()
+        idleUntil("order not refunded") { server.records("v1/canteen/order").any { it.asJsonObject["id"].asInt == 7349 && it.asJsonObject["last_action"]?.asString == "refund" } }
+    }
+
+    @Test
     fun quickDeductionChargesTheScannedCodeTheKeyedAmount() {
         val start = openTile("115")
         start.findViewById<View>(R.id.layoutStart)!!.performClick()
@@ -81,6 +114,13 @@ class CanteenJobsTest : CanteenJobs() {
         val charge = server.records("ft/hw/scanqrc")[0].asJsonObject
         assertEquals("6200001234", charge["qrc"].asString)
         assertEquals("1250", charge["amount"].asString)
+    }
+
+    @Test
+    fun theTillsRecordsShowTheDaysCharges() {
+        val start = openTile("115")
+        start.findViewById<View>(R.id.layoutRecord)!!.performClick()
+        next(start, TransactionRecordActivity::class.java).shows("刘食客")
     }
 
     @Test
@@ -108,12 +148,29 @@ class CanteenJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aPassCodeScannedAtACanteenDeviceIsCharged() {
+        val quick = openTile("114")
+        // A device lists its features (the camera among them); the scan screen asks whether one is a flash.
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = android.content.pm.PackageManager.FEATURE_CAMERA })
+        quick.shows("第一食堂")
+        clickItem(quick.findViewById<RecyclerView>(R.id.mRecyclerView)!!, 0)
+        val devices = next(quick, CanteenDeviceListActivity::class.java)
+        devices.shows("一号闸机")
+        clickItem(devices.findViewById<RecyclerView>(R.id.mRecyclerView)!!, 0)
+        val scan = next(devices, ScanCodeActivity::class.java)
+        scan.handleDecode("6200005678")
+        idleUntil("no charge kept") { server.records("v1/nsft/passby/charge").size() == 1 }
+        val charge = server.records("v1/nsft/passby/charge")[0].asJsonObject
+        assertEquals(listOf("6200005678", "11401", "11411"), listOf("qrc", "fantang_id", "hardware_id").map { charge[it].asString })
+    }
+
+    @Test
     fun patientMealMenuOfTheDayShowsOnThePda() {
         openTile("181").shows("病号营养粥")
     }
 
     @Test
-    fun aPatientOrderNeedsItsReceiverAndBed() {
+    fun aPatientOrderNeedsItsReceiverAndBedThenIsSubmitted() {
         val menu = openTile("181")
         menu.shows("病号营养粥")
         menu.findViewById<View>(R.id.ivPlus)!!.performClick()
@@ -123,6 +180,15 @@ class CanteenJobsTest : CanteenJobs() {
         Thread.sleep(250)   // cusClick takes one tap per 200 ms
         clickText(submit.window.decorView, "提交订单")
         assertTrue("收餐人或床位号不能为空", ShadowToast.showedToast("收餐人或床位号不能为空"))
+        // The receiver's and the bed's inputs, in the form's order.
+        fun inputs(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(node) else emptyList()) + node.children.flatMap { inputs(it) }
+        val fields = composeRoots(submit.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
+        for ((field, text) in fields.zip(listOf("张病友", "12床"))) field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+        Thread.sleep(250)
+        clickText(submit.window.decorView, "提交订单")
+        idleUntil("no order kept") { server.records("v1/ft/hw/order").any { it.asJsonObject["addr_uname"]?.asString == "张病友" } }
     }
 
     @Test
@@ -145,11 +211,40 @@ class CanteenJobsTest : CanteenJobs() {
         idleUntil("no confirmation") { ShadowToast.showedToast("配送已开启") }
     }
 
+    @Test
+    fun aDeliveredOrderIsFinishedWithItsPhoto() {
+        val orders = openTile("176")
+        orders.composes("李病友")
+        clickText(orders.window.decorView, "李病友", exact = false)
+        orders.composes("订单操作")
+        Thread.sleep(250)   // cusClick takes one tap per 200 ms
+        clickText(orders.window.decorView, "订单操作")
+        orders.composes("完成送达")
+        Thread.sleep(250)
+        clickText(orders.window.decorView, "完成送达")
+        orders.composes("确认完成")
+        Thread.sleep(250)
+        clickText(orders.window.decorView, "确认完成")
+        assertTrue("送达完成图片未上传", ShadowToast.showedToast("送达完成图片未上传"))
+        Thread.sleep(250)
+        clickText(orders.window.decorView, "点击上传完成图片")
+        // The picture selector hands its choice to the listener the screen gave it.
+        val photo = java.io.File(context.cacheDir, "arrive.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val picked = com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(listOf(picked))
+        idleUntil("photo not uploaded") { orders.frame(); composeTexts(orders.window.decorView).none { it == "点击上传完成图片" } }
+        Thread.sleep(250)
+        clickText(orders.window.decorView, "确认完成")
+        idleUntil("order not finished") { order("v1/ft/order", 1).let { it["last_action"]?.asString == "arrive" && it.has("imgs") } }
+    }
+
     /** The first order kept in a grouped list (ft / lis), as the server answers it. */
-    private fun order(path: String): JsonObject {
+    private fun order(path: String, index: Int = 0): JsonObject {
         var group = server.records(path)[0].asJsonObject
         if (group.has("ft")) group = group.getAsJsonArray("ft")[0].asJsonObject
-        return group.getAsJsonArray("lis")[0].asJsonObject
+        return group.getAsJsonArray("lis")[index].asJsonObject
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.view.activity.CheckQueryDetailsActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryRecordActivity
 import com.renrerix.xapocalypse.view.activity.InvoicingShoppingCartActivity
 import com.renrerix.xapocalypse.view.activity.NewsIssueActivity
@@ -16,6 +17,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.view.activity.SelectInboundOrderActivity
+import com.renrerix.xapocalypse.view.activity.NewsInboundOrderActivity
+import com.renrerix.xapocalypse.view.activity.NewsWarehousingActivity
+import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
+import com.renrerix.xapocalypse.view.activity.LookInventoryRecordActivity
+import com.renrerix.xapocalypse.view.activity.WeighOrderDetailsActivity
+import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+import com.renrerix.xapocalypse.view.widget.DialogAuditStatus
+import com.renrerix.xapocalypse.view.activity.TycoMaterialOrderDetailsActivity
+import org.robolectric.shadows.ShadowDialog
 import com.renrerix.xapocalypse.view.activity.SelectInventoryActivity
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +47,31 @@ class StockJobsTest : CanteenJobs() {
         val open = next(receipt, SelectInboundOrderActivity::class.java)
         open.shows("RK20261214001")
         open.findViewById<View>(R.id.ivDelete)!!.performClick()
-        idleUntil("order not deleted") { server.records("v1/ftjxc/in").size() == 0 }
+        idleUntil("order not deleted") { server.records("v1/ftjxc/in").none { it.asJsonObject["sn"]?.asString == "RK20261214001" } }
+    }
+
+    @Test
+    fun aNewInboundOrderIsMadeWithItsDateStockSupplierAndDepartment() {
+        val receipt = openTile("32")
+        receipt.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val open = next(receipt, SelectInboundOrderActivity::class.java)
+        open.findViewById<View>(R.id.tvNewsInboundOrder)!!.performClick()
+        val form = next(open, NewsInboundOrderActivity::class.java)
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        assertTrue("请选择入库时间", ShadowToast.showedToast("请选择入库时间"))
+        form.findViewById<View>(R.id.btWarehousingTime)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
+        for ((button, name) in listOf(R.id.btOrderDate to "主食库", R.id.btSelectDepartment to "丰收农贸", R.id.btSelectDepartmentTwo to "食堂后厨")) {
+            form.findViewById<View>(button)!!.performClick()
+            val pick = next(form, SelectProjectActivity::class.java)
+            clickItem(listOf(pick, 1), 0)
+            viewWithText(pick.window.decorView, "Determine")!!.performClick()
+            form.shows(name)
+        }
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        next(form, NewsWarehousingActivity::class.java)
+        val order = server.records("v1/ftjxc/in").last().asJsonObject
+        assertEquals(listOf("3291", "主食库", "3292", "3293"), listOf("stock_id", "stock_name", "supply_id", "dep_id").map { order[it].asString })
     }
 
     @Test
@@ -45,6 +79,45 @@ class StockJobsTest : CanteenJobs() {
         val check = openTile("27")
         check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
         next(check, SelectInventoryActivity::class.java).shows("PD20261214001")
+    }
+
+    @Test
+    fun anOpenStocktakeIsDeleted() {
+        val check = openTile("27")
+        check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
+        val open = next(check, SelectInventoryActivity::class.java)
+        open.shows("PD20261214001")
+        open.findViewById<View>(R.id.ivDelete)!!.performClick()
+        idleUntil("stocktake not deleted") { server.records("v1/ftjxc/check").size() == 0 }
+    }
+
+    @Test
+    fun aNewStocktakeIsMadeForAChosenStock() {
+        val check = openTile("27")
+        check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
+        val open = next(check, SelectInventoryActivity::class.java)
+        open.findViewById<View>(R.id.tvNesCountSheet)!!.performClick()
+        val form = next(open, com.renrerix.xapocalypse.view.activity.NewsInventoryActivity::class.java)
+        form.findViewById<View>(R.id.tvGenerateInventory)!!.performClick()
+        assertTrue("请选择盘点仓库", ShadowToast.showedToast("请选择盘点仓库"))
+        form.findViewById<View>(R.id.btOrderDate)!!.performClick()
+        val pick = next(form, SelectProjectActivity::class.java)
+        clickItem(listOf(pick, 1), 0)
+        viewWithText(pick.window.decorView, "Determine")!!.performClick()
+        form.shows("主食库")
+        form.findViewById<View>(R.id.tvGenerateInventory)!!.performClick()
+        next(form, NewsWarehousingActivity::class.java)
+        assertTrue(server.records("v1/ftjxc/check").toString(), server.records("v1/ftjxc/check").any { it.asJsonObject["stocks"]?.toString()?.contains("3291") == true })
+    }
+
+    @Test
+    fun stocktakeHistoryListsStocktakesAndOpensOnesDetails() {
+        val check = openTile("27")
+        check.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
+        val history = next(check, LookInventoryRecordActivity::class.java)
+        history.shows("PD20261214001")
+        clickItem(history.findViewById(R.id.mRecyclerView)!!, 0)
+        next(history, WeighOrderDetailsActivity::class.java).shows("PD20261214001")
     }
 
     @Test
@@ -77,6 +150,39 @@ class StockJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aRequisitionIsRejectedWithARemark() {
+        val audit = openTile("135")
+        audit.shows("Demo Hospital")
+        clickItem(audit.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(audit, MaterialDetailsActivity::class.java)
+        details.shows("A4打印纸")
+        details.findViewById<View>(R.id.tvReject)!!.performClick()
+        val remark = (ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogRemark } as com.renrerix.xapocalypse.view.widget.DialogRemark).binding
+        remark.tvDetermine.performClick()
+        assertTrue("请输入内容", ShadowToast.showedToast("请输入内容"))
+        remark.etRemark.setText("数量过多")
+        remark.tvDetermine.performClick()
+        idleUntil("requisition not rejected") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "rebut" && it.asJsonObject["des"]?.asString == "数量过多" } }
+    }
+
+    @Test
+    fun aPendingOrderIsPurchasedWithItsDeliveryDate() {
+        val buy = openTile("136")
+        buy.shows("Demo Hospital")
+        clickItem(buy.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(buy, MaterialDetailsActivity::class.java)
+        details.shows("A4打印纸")
+        details.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        val confirm = next(details, com.renrerix.xapocalypse.view.activity.PurchaseConfirmActivity::class.java)
+        confirm.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        assertTrue("请选择送货日期", ShadowToast.showedToast("请选择送货日期"))
+        confirm.findViewById<View>(R.id.appointmentStr)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
+        confirm.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        idleUntil("order not purchased: ${server.records("v1/stock/orders")}") { server.records("v1/stock/orders").any { it.asJsonObject["stock_ftime"]?.asString?.isNotEmpty() == true } }
+    }
+
+    @Test
     fun procurementListsPendingOrders() {
         openTile("136").shows("Demo Hospital")
     }
@@ -84,6 +190,18 @@ class StockJobsTest : CanteenJobs() {
     @Test
     fun outboundAuditListsPendingOutOrders() {
         openTile("36").shows("CK20261214001")
+    }
+
+    @Test
+    fun anOutOrderIsApprovedFromItsDetails() {
+        val audit = openTile("36")
+        audit.shows("CK20261214001")
+        clickItem(audit.findViewById(R.id.mRecyclerView)!!, 0)
+        val details = next(audit, TycoMaterialOrderDetailsActivity::class.java)
+        details.shows("内科")
+        details.findViewById<View>(R.id.tvPass)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogAuditStatus } as DialogAuditStatus).binding.tvDetermine.performClick()
+        idleUntil("out order not approved") { server.records("v1/stock/outorder")[0].asJsonObject.let { it["last_action"]?.asString == "ex" && it["is_pass"].asString == "1" } }
     }
 
     @Test
@@ -110,5 +228,15 @@ class StockJobsTest : CanteenJobs() {
     @Test
     fun stockQueryShowsStockLevels() {
         openTile("64").shows("A4打印纸")
+    }
+
+    @Test
+    fun aStockedItemOpensItsDetails() {
+        val query = openTile("64")
+        query.shows("A4打印纸")
+        val list = lists(query.window.decorView).first { textView(it, "A4打印纸") != null }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textView(it, "A4打印纸") != null }
+        clickItem(list, list.getChildAdapterPosition(row))
+        next(query, CheckQueryDetailsActivity::class.java).shows("WL001")
     }
 }
