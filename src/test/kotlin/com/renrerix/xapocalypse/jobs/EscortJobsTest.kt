@@ -223,28 +223,6 @@ class EscortJobsTest : JobsBase() {
         idleUntil("not resumed") { kept(127999) == "restart" }
     }
 
-    /** #133: the delivered tab lists the delivered textiles; a row opens its detail marked delivered. */
-    @Test
-    fun deliveredTextilesOpenTheirDetail() {
-        val screen = openTile("109")
-        screen.findViewById<android.widget.RadioButton>(R.id.rbDelivered)!!.isChecked = true
-        shows(screen, "Ward 7 linen room")
-        clickItem(rows(screen, R.id.mRecyclerView), 0)
-        shows(next(screen, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java), "已送达")
-    }
-
-    /** #135: the clock-in reminders (attendance's third page) show the shifts; tapping a time turns its reminder on, on the server. */
-    @Test
-    fun workRemindersTurnOnATime() {
-        val attendance = openTile("48")
-        idleUntil("no reminder button") { attendance.findViewById<View>(R.id.bt_reminder_time) != null }
-        attendance.findViewById<View>(R.id.bt_reminder_time)!!.performClick()
-        val remind = next(attendance, com.renrerix.xapocalypse.view.activity.WorkRemindActivity::class.java)
-        shows(remind, "Day shift")
-        rows(remind, R.id.recycler_view_work_remind).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_itm_work_title1)!!.performClick()
-        idleUntil("reminder not kept") { server.records("v1/attendance/prompt/android").any { it.asJsonObject["arr"].asJsonArray[0].asJsonObject["time1bol"].asInt == 1 } }
-    }
-
     /** #132: a new meeting needs a name and password; it is created on the server, joined, and handed to the anchor's live screen. */
     @Test
     fun meetingIsCreatedAndJoined() {

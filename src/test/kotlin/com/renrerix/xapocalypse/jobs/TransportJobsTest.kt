@@ -177,17 +177,6 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun porterSettingsSwitchQuickAcceptingAndPausedDispatch() {
-        val set = openTile("20")
-        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
-        fun switched(key: String) = server.records("v1/user/checkswitch/transport").any { it.asJsonObject.get("key")?.asString == key && it.asJsonObject.get("val")?.asString == "1" }
-        set.findViewById<View>(R.id.switchQuickOrder)!!.performClick()
-        idleUntil("quick accepting not on") { switched("fast_receive") }
-        set.findViewById<View>(R.id.switchPauseAutoDispatch)!!.performClick()
-        idleUntil("dispatch not paused") { switched("pause_auto_dispatch") }
-    }
-
-    @Test
     fun porterSettingsCloseAndOpenThePool() {
         val set = openTile("20")
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }

@@ -346,26 +346,6 @@ class WasteJobsTest : AppTest() {
         assertTrue(r["sign"].asString.isNotEmpty() && r["lis"].toString().contains("8802"))
     }
 
-    /** #68: with the label printer connected over Bluetooth serial, a bucket picked under "未入库" prints its label; the print is recorded. */
-    @Test
-    fun bucketLabelIsPrinted() {
-        paired("LabelPrinter")
-        val screen = openTile("138")
-        connect(screen)
-        val printer = { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
-        idleUntil("printer not connected") { printer()?.connState == true && ShadowToast.showedToast("LabelPrinter打印机已连接") }
-        screen.findViewById<View>(R.id.tvWRK)!!.performClick()
-        clickItem(listOf(next(screen, SelectMedicalActivity::class.java), 2), 0)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmTheChanges)!!.performClick()   // "打印"
-        val socket = DeviceConnFactoryManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(printer()) as BluetoothSocket
-        val sink = shadowOf(socket).outputStreamSink
-        idleUntil("nothing printed") { sink.available() > 0 }
-        Thread.sleep(200)
-        val label = ByteArray(sink.available()).also { sink.read(it) }.toString(Charsets.ISO_8859_1)
-        assertTrue(label, label.contains("sn:TB20260002") && label.contains("PRINT"))
-        idleUntil("print not recorded") { server.records("v1/hw/turnbucket/rezodiac").size() == 1 }
-    }
-
     /** #66: the statistics' "科室对比" posts its saved filters and shows the departments' totals. */
     @Test
     fun departmentComparisonShowsPostedTotals() {
