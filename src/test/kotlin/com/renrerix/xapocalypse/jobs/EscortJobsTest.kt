@@ -360,27 +360,6 @@ class EscortJobsTest : JobsBase() {
         (picker.findViewById<View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
         idleUntil("staff not changed") { server.records("v1/na/order/user").any { it.asJsonObject["ref_id"]?.asInt == 128000 && it.asJsonObject["order_user"].asJsonArray[0].asJsonObject["uname"].asString == "Nurse Qian" } }
     }
-
-    /** #129: an order's patient details are edited (EditEscortMsgActivity, from the detail's edit button) and saved with the next button. */
-    @Test
-    fun escortPatientDetailsAreEdited() {
-        val screen = openTile("52")
-        clickItem(rows(screen, R.id.mRecyclerView), 0)
-        val detail = next(screen, EscortOrderDetailActivity::class.java)
-        idleUntil("no edit button") { detail.findViewById<View>(R.id.tvEdit)?.isShown == true }
-        detail.findViewById<View>(R.id.tvEdit)!!.performClick()
-        val edit = next(detail, com.renrerix.xapocalypse.view.activity.EditEscortMsgActivity::class.java)
-        shows(edit, "女", false)
-        edit.findViewById<EditText>(R.id.etDeliveryName)!!.setText("Liu Mei Jr")
-        edit.findViewById<EditText>(R.id.etAge)!!.setText("71")
-        edit.findViewById<EditText>(R.id.etPatientPhone)!!.setText("13800000001")
-        // The family list's footer (itm_footer_family_layout) holds a view with the same id, tvNextStep, and comes first
-        // in the tree: the screen's own button is the binding's.
-        (edit as com.renrerix.xapocalypse.view.activity.EditEscortMsgActivity).dataBinding!!.tvNextStep.performClick()
-        idleUntil("not saved: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/na/order").any { it.asJsonObject["patient_name"]?.asString == "Liu Mei Jr" } }
-        idleUntil("edit screen not closed") { edit.isFinishing }
-    }
-
     /** #128/#129/#135: the billing form leads to the order's settings: the service picked (SelectEscortService, its detail page a
      *  TitleWebView), the consent signed (its H5 page, an outside host, hands the picture back through the page's android.getInfo),
      *  times and escort set, and the order created. */

@@ -37,5 +37,27 @@ abstract class OrderJobs : AppTest() {
             v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
         return find(screen.window.decorView)
     }
-}
 
+    /**
+     * The worker settings tile [tag]: a work class picked on tab [classTab] is kept under [classPath], then a floor
+     * picked on the area tab (3) is kept as the worker's area.
+     */
+    protected fun bindsAClassAndAnArea(tag: String, classTab: Int, classPath: String) {
+        val set = openTile(tag)
+        val tabs = set.findViewById<com.google.android.material.tabs.TabLayout>(com.renrerix.xapocalypse.R.id.mTabLayout)!!
+        tabs.getTabAt(classTab)!!.select()
+        set.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.btDivideTheArea)!!.performClick()
+        val classes = next(set, com.renrerix.xapocalypse.view.activity.SizeCategoryActivity::class.java)
+        clickItem(rows(classes, com.renrerix.xapocalypse.R.id.categoryRecyclerView), 0)
+        clickItem(rows(classes, com.renrerix.xapocalypse.R.id.categoryLaterRecyclerView), 0)
+        idleUntil("work class not bound") { server.records(classPath).size() == 1 }
+        tabs.getTabAt(3)!!.select()
+        set.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.btDivideTheArea)!!.performClick()
+        val floors = next(set, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, com.renrerix.xapocalypse.R.id.addressLaterRecyclerView), 0)
+        idle()
+        if (server.records("v1/user/workarea").size() == 0)
+            clickItem(rows(next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java), com.renrerix.xapocalypse.R.id.addressLaterRecyclerView), 0)
+        idleUntil("area not bound") { server.records("v1/user/workarea").size() == 1 }
+    }
+}

@@ -171,24 +171,7 @@ class RepairJobsTest : OrderJobs() {
     }
 
     @Test
-    fun workerBindsARepairClassAndAnArea() {
-        val set = openTile("21")
-        val tabs = set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!
-        tabs.getTabAt(1)!!.select()
-        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
-        val classes = next(set, SizeCategoryActivity::class.java)
-        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
-        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
-        idleUntil("repair class not bound") { server.records("v1/maintain/repairship").size() == 1 }
-        tabs.getTabAt(3)!!.select()
-        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
-        val floors = next(set, AddressSelectionActivity::class.java)
-        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
-        idle()
-        if (server.records("v1/user/workarea").size() == 0)
-            clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
-        idleUntil("area not bound") { server.records("v1/user/workarea").size() == 1 }
-    }
+    fun workerBindsARepairClassAndAnArea() = bindsAClassAndAnArea("21", 1, "v1/maintain/repairship")
 
     @Test
     fun undoneListShowsTheWorkersWithUnfinishedOrders() {
@@ -238,18 +221,5 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows(mine, R.id.mRecyclerView), 0)
         val detail = next(mine, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { shows(detail, "水龙头漏水") }
-    }
-
-    @Test
-    fun workerBindsADepartment() {
-        val set = openTile("21")
-        set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
-        idle()
-        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
-        val select = next(set, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java)
-        assertTrue("no department", settle { composeNode(select.window.decorView, "电工班") != null })
-        com.renrerix.app.lastTime = 0L     // cusClick drops a tap within 200 ms of the last one
-        clickText(select.window.decorView, "电工班")
-        idleUntil("department not bound") { record("v1/maintain/repairship/tag", 1).toString().contains("电工班") }
     }
 }

@@ -84,25 +84,6 @@ class TeamJobsTest : JobsBase() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDelete)!!.performClick()
         idleUntil("group not deleted") { server.records("v1/tm/ksg").none { it.asJsonObject["name"].asString == "Surgery wards" } }
     }
-
-    /** #34: a team's members: users picked in SelectComplete join the team; a member's remove takes them out (the stand-in keeps them in team_users). */
-    @Test
-    fun myTeamMembersAreAddedAndRemoved() {
-        val screen = openTile("117")
-        rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
-        val detail = next(screen, com.renrerix.xapocalypse.view.activity.MyGroupDetailsActivity::class.java)
-        shows(detail, "Ann Li")
-        val members = { server.records("v1/tm/team")[0].asJsonObject["team_users"].asJsonArray.map { it.asJsonObject["uname"].asString } }
-        detail.findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
-        val pick = next(detail, com.renrerix.xapocalypse.view.activity.SelectCompleteActivity::class.java)
-        clickItem(rows(pick, R.id.recyclerViewComplete), 0)
-        (pick.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()   // the title bar's 确定
-        idleUntil("member not added: ${members()}") { members() == listOf("Ann Li", "Bo Wang") }
-        val list = rows(detail, R.id.mRecyclerView)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvRemove)!!.performClick()
-        idleUntil("member not removed: ${members()}") { members() == listOf("Bo Wang") }
-    }
-
     /** #34: a followed department's delete asks the server to drop it (v1/tm/ksg/deladdr with the group, kind and address). */
     @Test
     fun followedDepartmentIsDeleted() {

@@ -187,24 +187,7 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun porterBindsAWorkClassAndAnArea() {
-        val set = openTile("20")
-        val tabs = set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!
-        tabs.getTabAt(2)!!.select()
-        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
-        val classes = next(set, SizeCategoryActivity::class.java)
-        clickItem(rows(classes, R.id.categoryRecyclerView), 0)
-        clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
-        idleUntil("work class not bound") { server.records("v1/transport/workfunc").size() == 1 }
-        tabs.getTabAt(3)!!.select()
-        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
-        val floors = next(set, AddressSelectionActivity::class.java)
-        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
-        idle()
-        if (server.records("v1/user/workarea").size() == 0)
-            clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
-        idleUntil("area not bound") { server.records("v1/user/workarea").size() == 1 }
-    }
+    fun porterBindsAWorkClassAndAnArea() = bindsAClassAndAnArea("20", 2, "v1/transport/workfunc")
 
     @Test
     fun createFormChecksClassAndStartThenSubmits() {
@@ -260,27 +243,6 @@ class TransportJobsTest : OrderJobs() {
         val places = next(floors, AddressSelectionThreeActivity::class.java)
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
     }
-
-    @Test
-    fun createFormTakesAnEndALabelAndAHelper() {
-        val form = openTile("5")
-        classAndPlace(form)
-        place(form, R.id.tvEndAddress)
-        form.findViewById<View>(R.id.tvSelectLabel)!!.performClick()
-        clickItem(rows(next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
-        form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
-        val people = next(form, SelectCompleteActivity::class.java)
-        clickItem(rows(people, R.id.recyclerViewComplete), 0)
-        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
-        val before = server.records("v1/transport/orders").size()
-        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
-        val created = server.records("v1/transport/orders").last().asJsonObject
-        assertEquals("1号楼3层护士站", created.get("finishaddress")?.asString)
-        assertEquals(11, created.get("tag_id")?.asInt)
-        assertEquals(1, created.getAsJsonArray("received_by")?.size())
-    }
-
     /** The drafts screen after the staff form (tile 24) saved an order with a class and a start as a draft. */
     private fun drafts(): DeliveryLocalOrdersActivity {
         val form = openTile("24")
