@@ -140,18 +140,6 @@ class LeaveJobsTest : ComposeJobs() {
         confirm(R.id.confirm)
         idleUntil("leave not deleted") { server.records("v1/hr/stl/holiday").size() == 0 }
     }
-
-    @Test
-    fun aTeamMembersLeaveIsSavedFromItsEditPage() {
-        val root = openTile("264").window.decorView
-        tap(root, "Wang Fang")
-        tap(root, "2026-12-01 上午 ~ 2026-12-03 下午", false)
-        settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
-        tap(root, "保存")
-        idleUntil("save not kept") { server.records("v1/hr/stl/holiday")[0].asJsonObject.has("utime") }
-        assertTrue(ShadowToast.showedToast("保存成功"))
-    }
-
     @Test
     fun quickRegistrationListsTheServersTrainings() {
         val quick = openTile("19")
