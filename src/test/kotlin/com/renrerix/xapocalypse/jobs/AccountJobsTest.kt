@@ -280,6 +280,9 @@ class AccountJobsTest : AppTest() {
         val page = started(login)!!
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals("用户服务协议", page.getStringExtra("title"))
+        val web = open(page)   // the page shows in the app's own web view
+        assertEquals("用户服务协议", web.findViewById<TextView>(R.id.tvCenterTitle)!!.text.toString())
+        assertEquals(page.getStringExtra("url"), shadowOf(web.findViewById<android.webkit.WebView>(R.id.mWebView)!!).lastLoadedUrl)
     }
 
     @Test
@@ -470,5 +473,92 @@ class AccountJobsTest : AppTest() {
         typeCode(code, "123456")
         idleUntil("the code screen stays") { code.isFinishing }
         assertTrue(serverLogin("13900000010", "123456").contains("\"code\":0"))
+    }
+
+    @Test
+    fun theLoginWaysWaitForTheAgreementAndTheServiceIsDialled() {
+        val splash = launcher()
+        clickText(agreementDialog(), "同意")
+        val login = next(splash, LoginActivity::class.java)
+        way(login, 1)   // the user agreement not ticked yet
+        assertTrue(ShadowToast.showedToast("请先阅读并同意《用户协议》和《隐私政策》"))
+        shadowOf(login.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        login.findViewById<View>(R.id.tvService)!!.performClick()
+        assertEquals(android.content.Intent.ACTION_DIAL, generateSequence { shadowOf(login).nextStartedActivity }.firstOrNull { it.action != null }?.action)
+    }
+
+    /** The update the version XML names is downloaded from the backend's files and handed to the package installer. */
+    @Test
+    fun anUpdateIsDownloadedAndHandedToTheInstaller() {
+        val files = server.javaClass.getDeclaredField("files").apply { isAccessible = true }.get(server) as java.nio.file.Path
+        java.nio.file.Files.write(files.resolve("xapocalypse.apk"), ByteArray(4096) { it.toByte() })   // the file the version XML names
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        val main = home()
+        clickSetting(meTab(main), "版本更新", exact = false)
+        dialogWith(R.id.ivSameVersion).findViewById<View>(R.id.ivSameVersion)!!.performClick()   // offered whatever the version
+        idleUntil("no update offered") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btStarDownload)?.visibility == View.VISIBLE } }
+        dialogWith(R.id.btStarDownload).findViewById<View>(R.id.btStarDownload)!!.performClick()
+        var install: android.content.Intent? = null
+        idleUntil("the download not handed to the installer") {
+            install = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.type == "application/vnd.android.package-archive" }
+            install != null
+        }
+        assertEquals(4096L, java.io.File(com.renrerix.libbase.util.FileUtil.createApkFile(context), "appUpdate1.0.apk").length())
+    }
+
+    /** The font size is picked on its slider; the confirm keeps it and ends the process (System.exit), which the test stops. */
+    @Test
+    fun theFontSizeIsPickedAndKeptBeforeTheAppCloses() {
+        val main = home()
+        clickSetting(meTab(main), "功能与权限")
+        dialogWith(R.id.fontScaleSetting).findViewById<View>(R.id.fontScaleSetting)!!.performClick()
+        val page = next(main, com.renrerix.xapocalypse.compose.activitys.FontScaleSettingActivity::class.java)
+        val root = page.window.decorView
+        idle()
+        fun slider(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetProgress)) n else n.children.firstNotNullOfOrNull { slider(it) }
+        val scale = com.renrerix.libbase.App.fontScale
+        try {
+            slider(composeRoots(root)[0].semanticsOwner.rootSemanticsNode)!!.config[androidx.compose.ui.semantics.SemanticsActions.SetProgress].action!!.invoke(1.5f)
+            idle()
+            val picked = scale.value!!
+            assertTrue("$picked", picked > 1.4f && picked < 1.6f)
+            clickText(root, "确认")
+            val exit = object : SecurityManager() {
+                override fun checkPermission(perm: java.security.Permission) {}
+                override fun checkExit(status: Int) = throw SecurityException("exit $status")
+            }
+            System.setSecurityManager(exit)
+            try {
+                dialogWith(R.id.confirm).findViewById<View>(R.id.confirm)!!.performClick()
+            } catch (e: SecurityException) {
+            } finally {
+                System.setSecurityManager(null)
+            }
+            assertEquals(picked, com.renrerix.xapocalypse.App.mSPUtils!!.getFloat("fontScale", 0f))
+        } finally {
+            scale.value = 1f
+            com.renrerix.xapocalypse.App.mSPUtils!!.remove("fontScale")
+        }
+    }
+
+    /** The Me tab's own avatar: the picture dialog's album, the picked picture uploaded and kept as the avatar. */
+    @Test
+    fun theAvatarIsChangedFromTheMeTab() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = home()
+        meTab(main)
+        val me = main.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MeFragment } as com.renrerix.xapocalypse.view.fragment.MeFragment
+        me.dataBinding!!.ivMyAvatar.performClick()   // a view without an id
+        idle()
+        val pick = ShadowDialog.getShownDialogs().last { it.isShowing && it is com.renrerix.libbase.dialog.DialogImgSelect } as com.renrerix.libbase.dialog.DialogImgSelect
+        pick.binding.btSelectTakePicture.performClick()   // the album
+        val album = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className?.startsWith("com.luck.picture.lib") == true }
+        val file = java.io.File(main.cacheDir, "me2.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main).receiveResult(album, android.app.Activity.RESULT_OK,
+            com.luck.picture.lib.PictureSelector.putIntentResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path })))
+        idleUntil("the avatar not kept") { Regex("\"avatar\":\"http[^\"]+\"").containsMatchIn(serverProfile()) }
     }
 }

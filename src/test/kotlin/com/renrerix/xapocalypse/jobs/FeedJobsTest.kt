@@ -219,4 +219,42 @@ class FeedJobsTest : AppTest() {
         idleUntil("the reminder not kept") { server.records("v1/attendance/prompt/android").last().asJsonObject["bol"].asInt == 1 }
         assertEquals("08:00", server.records("v1/attendance/prompt/android").last().asJsonObject["arr"].asJsonArray[0].asJsonObject["time1"].asString)
     }
+
+    /** Each kind of notification in the feed opens its own screen (what those screens do is their modules' jobs). */
+    @Test
+    fun eachKindOfNotificationOpensItsScreen() {
+        val opens = mapOf("1" to "CleaningOrderDetailsActivity", "2" to "DeliveryOrderDetailsActivity", "3" to "RepairOrderDetailsActivity",
+            "4" to "LeaveDetailActivity", "5" to "LogisticsMaintainActivity", "8" to "DispatchOrderDetailsActivity", "9" to "DispatchOrderDetailsActivity",
+            "10" to "DispatchOrderDetailsActivity", "11" to "LeaveDetailActivity", "12" to "LeaveDetailActivity", "13" to "GrabOrderDetailActivity",
+            "14" to "LoveReminderActivity", "15" to "OfficialVehiclesDetailsActivity", "16" to "DeliveryOrderDetailsActivity",
+            "18" to "TycoMaterialOrderDetailsActivity", "19" to "TycoMaterialOrderDetailsActivity", "20" to "AccompanyOrderDetailActivity",
+            "24" to "TaikeMaterialReqActivity", "25" to "MaintainMaterialApplyActivity", "26" to "TaikeInvoiceManageActivity",
+            "27" to "TaikeInvoiceManageActivity", "28" to "RegistrationHrActivity", "29" to "RegistrationHrActivity", "30" to "RegistrationHrActivity",
+            "31" to "RegistrationHrActivity", "32" to "ReimbursementApprovalActivity", "33" to "AppDevicesMaintainCheckAcitivity", "7" to null)
+        val screen = mainScreen()
+        for (type in opens.keys) {   // the backend's notifications, one of each kind
+            val c = java.net.URL(server.baseUrl() + "v1/notify/new").openConnection() as java.net.HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils!!.getString("Ektauth", ""))
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write("type=$type&title=kind$type&context=c&message_id=7&is_read=0&is_star=0&cid=1&newtime=2026-12-03+08:00".toByteArray()) }
+            c.inputStream.close()
+        }
+        val main = screen.get()
+        main.findViewById<View>(R.id.rb_agile)!!.performClick()
+        idle()
+        screen.pause().stop().restart().start().resume()
+        val list = main.findViewById<RecyclerView>(R.id.shareSuspensionRecyclerView)!!
+        idleUntil("not every notification listed") { (list.adapter?.itemCount ?: 0) == opens.size + 2 }
+        val rows = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { it as com.renrerix.xapocalypse.bean.NoticeItmBean }
+        val opened = mutableMapOf<String, String?>()
+        rows.forEachIndexed { i, row ->
+            if (row.type !in opens) return@forEachIndexed
+            list.scrollToPosition(i)
+            layOut(list)
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.layoutItmNotice)!!.performClick()
+            opened[row.type] = started(main, if (opens[row.type] == null) 800 else 3_000)?.component?.className?.substringAfterLast('.')
+        }
+        assertEquals(opens, opened)
+    }
 }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import androidx.compose.ui.semantics.getOrNull
 
 /** Modules #1 (splash and deep links), #6 (home tile grid), #11 (universal QR scan) and #12 (debug tools). */
 class ShellJobsTest : AppTest() {
@@ -130,6 +131,8 @@ class ShellJobsTest : AppTest() {
         val page = started(main)!!
         assertEquals(QRCodeWebViewActivity::class.java.name, page.component!!.className)
         assertEquals("https://docs.example/h5/notice.html", page.getStringExtra("url"))
+        val web = open(page)   // the page shows in the app's X5 web view
+        assertEquals("https://docs.example/h5/notice.html", web.findViewById<com.tencent.smtt.sdk.WebView>(R.id.x5WebView)!!.url)
     }
 
     @Test
@@ -381,5 +384,80 @@ class ShellJobsTest : AppTest() {
         idle()
         assertTrue(hms.isFinishing)
         idleUntil("the code not handed to the order") { org.robolectric.shadows.ShadowLog.getLogs().any { it.msg == "扫码传过来的数据：PAT-77" } }
+    }
+
+    /**
+     * The debug tools' other buttons: speech of a typed text, a local notification, the push sound, the token copied,
+     * the debug log switched on (it stays on for the process: set back here), a location read, and the crash test,
+     * whose exception escapes the click on purpose (on a device the app's crash handler takes it).
+     */
+    @Test
+    fun theDebugToolsSpeakNotifyBeepCopyTheTokenLogLocateAndCrash() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = home()
+        meTab(main)
+        repeat(5) { main.findViewById<View>(R.id.showInfoAchor)!!.performClick() }
+        val tools = next(main, TestActivity::class.java)
+        idle()
+        val root = tools.window.decorView
+        typeInto(root, "保洁已完成")
+        clickText(root, "播报")
+        assertEquals("保洁已完成", shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        clickText(root, "测试本地通知")
+        assertEquals("app-有输送单【病人运送-PET中心】待接单", com.tencent.android.tpush.XGPushManager.localNotifications().last().title)
+        clickText(root, "播放通知声音")
+        val beep = com.renrerix.libbase.util.BeepUtil.getInstance()
+        val pool = beep.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }.get(beep) as android.media.SoundPool
+        assertTrue(shadowOf(pool).wasResourcePlayed(com.renrerix.libbase.R.raw.xinxiaoxidaichuli_1))
+        clickText(root, "Ektauth（Copy）", exact = false)
+        assertEquals(com.renrerix.xapocalypse.App.mSPUtils!!.getString("Ektauth", ""),
+            (context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        try {
+            toggle(root, 1)
+            assertTrue(com.renrerix.libbase.util.LogUtil.showDebugLogcat)
+        } finally {
+            com.renrerix.libbase.util.LogUtil.showDebugLogcat = false
+        }
+        clickText(root, "定位测试")
+        assertEquals(com.renrerix.xapocalypse.view.activity.LocationActivity::class.java.name, started(tools)?.component?.className)
+        clickText(root, "测试获取定位")
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
+        shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
+        idleUntil("no location shown") { composeTexts(root).any { it == "定位结果：true latitude:23.1 longitude:113.3" } }
+        val crash = org.junit.Assert.assertThrows(NullPointerException::class.java) { clickText(root, "测试闪退") }
+        assertTrue(crash.message!!.startsWith("空空如也"))
+    }
+
+    /** A tap on the agreement text at character [offset] (its links are spans of one text, found by the tap's place). */
+    private fun tapText(dialog: View, offset: Int) {
+        fun text(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { "《隐私政策》" in it.text } == true) n
+            else n.children.firstNotNullOfOrNull { text(it) }
+        val root = composeRoots(dialog).first { text(it.semanticsOwner.unmergedRootSemanticsNode) != null }
+        val node = text(root.semanticsOwner.unmergedRootSemanticsNode)!!
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        node.config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val at = layouts[0].getBoundingBox(offset).center + node.positionInRoot
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val e = android.view.MotionEvent.obtain(t, t + 50, action, at.x, at.y, 0)
+            (root as View).dispatchTouchEvent(e); e.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+        }
+    }
+
+    @Test
+    fun theAgreementsLinksOpenItsPagesAndLeavingClosesTheApp() {
+        val splash = launcher()
+        val dialog = agreementDialog()
+        tapText(dialog, 15)
+        assertEquals("用户服务协议", started(splash)!!.getStringExtra("title"))
+        tapText(dialog, 22)
+        val privacy = started(splash)!!
+        assertEquals(com.renrerix.xapocalypse.view.activity.WebViewActivity::class.java.name, privacy.component!!.className)
+        assertEquals("隐私政策", privacy.getStringExtra("title"))
+        clickText(dialog, "退出应用")
+        assertTrue(splash.isFinishing)
+        assertTrue(!com.renrerix.xapocalypse.App.mSPUtils!!.getBoolean("AgreementAgree", false))
     }
 }
