@@ -925,6 +925,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 App.myImageHead = userSettingsBean?.avatar ?: ""
                 hospitalName.set(userSettingsBean?.hospital_name ?: "")
                 loopWarn = userSettingsBean?.remind_loop != "0"
+                have_248 = userSettingsBean?.have_248 == true
                 com.renrerix.libbase.util.LogUtil.e("have_248" + have_248)
                 com.renrerix.libbase.util.LogUtil.e("canEditAvatar " + userSettingsBean?.avatar_on)
                 canEditAvatar = userSettingsBean?.avatar_on != 0

@@ -244,6 +244,8 @@ class AccountJobsTest : AppTest() {
         assertEquals(LogInErrorActivity::class.java.name, failed?.component?.className)
         val error = open(failed!!)
         idle()
+        error.findViewById<View>(R.id.tvSMSLogin)!!.performClick()   // the SMS way instead
+        assertEquals(PhoneLoginActivity::class.java.name, started(error)?.component?.className)
         error.findViewById<View>(R.id.bt_recover_password)!!.performClick()
         val recover = next(error, RecoverPasswordActivity::class.java)
         idle()
@@ -261,6 +263,8 @@ class AccountJobsTest : AppTest() {
         form.findViewById<View>(R.id.tvNewsLogin)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(form)?.component?.className)
         assertTrue(serverLogin("13800000001", "Xyz98765").contains("\"code\":0"))
+        error.findViewById<View>(R.id.bt_keep_trying)!!.performClick()   // back to try again
+        assertTrue(error.isFinishing)
     }
 
     @Test
@@ -369,6 +373,18 @@ class AccountJobsTest : AppTest() {
         val permissions = next(own, com.renrerix.xapocalypse.view.activity.PermissionSetActivity::class.java)
         permissions.findViewById<View>(R.id.switchMedical)!!.performClick()
         assertTrue(com.renrerix.xapocalypse.App.MSPUtils!!.getBoolean("switchMedical", false))
+        val camera = permissions.findViewById<android.widget.CompoundButton>(R.id.switchCamera)!!
+        camera.performClick()   // on: the camera permission is asked for; refused, the switch goes off again
+        val ask = shadowOf(permissions).lastRequestedPermission
+        assertTrue(android.Manifest.permission.CAMERA in ask.requestedPermissions)
+        permissions.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        assertTrue(!camera.isChecked)
+        val settings = listOf(R.id.switchNotice, R.id.switchInstall, R.id.switchLocationServe).map { id ->   // the system's own settings pages
+            permissions.findViewById<View>(id)!!.performClick()
+            generateSequence { shadowOf(permissions).nextStartedActivity }.firstOrNull { it.action?.startsWith("android.settings.") == true }?.action
+        }
+        assertEquals(listOf(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+            android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), settings)
         // A picture from the picker becomes the avatar.
         val file = java.io.File(own.cacheDir, "me.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
@@ -542,9 +558,21 @@ class AccountJobsTest : AppTest() {
         }
     }
 
-    /** The Me tab's own avatar: the picture dialog's album, the picked picture uploaded and kept as the avatar. */
+    /** The demo admin's profile [fields] set on the backend (as its admin would), before the app logs in. */
+    private fun serverProfileSet(fields: String) {
+        val token = Regex("\"token\":\"(\\w+)\"").find(serverLogin("13800000001", "123456"))!!.groupValues[1]
+        val c = URL(server.baseUrl() + "v1/user").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Ektauth", token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(fields.toByteArray()) }
+        c.inputStream.close()
+    }
+
+    /** The Me tab's own avatar (a user who has one may change it): the picture dialog's album, the picked picture uploaded and kept. */
     @Test
     fun theAvatarIsChangedFromTheMeTab() {
+        serverProfileSet("avatar=" + server.baseUrl() + "files/old.png")
         shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = home()
@@ -559,6 +587,43 @@ class AccountJobsTest : AppTest() {
         file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(main).receiveResult(album, android.app.Activity.RESULT_OK,
             com.luck.picture.lib.PictureSelector.putIntentResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path })))
-        idleUntil("the avatar not kept") { Regex("\"avatar\":\"http[^\"]+\"").containsMatchIn(serverProfile()) }
+        idleUntil("the avatar not kept") { Regex("\"avatar\":\"http[^\"]+me2.png\"").containsMatchIn(serverProfile()) }
+    }
+
+    /** A user the backend marks have_248 gets the holiday-balance row first in the Me tab: the balance per leave type. */
+    @Test
+    fun theHolidayBalanceRowShowsTheBalance() {
+        serverProfileSet("have_248=true")
+        val main = home()
+        clickSetting(meTab(main), "假期余额")
+        idleUntil("the balance not shown") { ShadowDialog.getShownDialogs().any { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() && "年假" in composeTexts(it.window!!.decorView) } }
+        val balance = composeTexts(composeDialog())
+        assertTrue(balance.toString(), balance.containsAll(listOf("假期余额", "年假", "3", "7")))
+    }
+
+    /** The porter's own page (the easy version's Me): its rows open their screens, feedback is kept, five taps open the debug tools, logging out ends the session. */
+    @Test
+    fun thePortersOwnPageOpensItsRowsKeepsFeedbackAndLogsOut() {
+        val main = home()
+        clickSetting(meTab(main), "功能与权限")
+        dialogWith(R.id.switch_ky).findViewById<View>(R.id.switch_ky)!!.performClick()
+        val porter = next(main, com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java)
+        porter.findViewById<View>(R.id.ivAvatar)!!.performClick()
+        val own = next(porter, com.renrerix.xapocalypse.view.activity.QuickMeMsgActivity::class.java)
+        val items = own.findViewById<RecyclerView>(R.id.recyclerViewMeSet)!!
+        val rows = mapOf(0 to "AccountConfigActivity", 3 to "DeliveryOrderSetActivity", 4 to "OrderDeliveryActivity", 5 to "AttendanceActivity", 6 to "GroupManageActivity")
+        assertEquals(rows, rows.mapValues { (row, _) -> clickItem(items, row); started(own)?.component?.className?.substringAfterLast('.') })
+        clickItem(items, 8)
+        val dialog = dialogWith(R.id.btSend)
+        dialog.findViewById<EditText>(R.id.etSuggestions)!!.setText("接单提醒太多")
+        dialog.findViewById<View>(R.id.btSend)!!.performClick()
+        idleUntil("the feedback not kept") { server.records("v1/com/feedback").any { it.asJsonObject["content"].asString == "接单提醒太多" } }
+        repeat(5) { own.findViewById<View>(R.id.testBtn)!!.performClick() }
+        assertEquals(com.renrerix.xapocalypse.compose.activitys.TestActivity::class.java.name, started(own)?.component?.className)
+        own.findViewById<View>(R.id.tvLogOut)!!.performClick()
+        idle()
+        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
+        next(own, LoginActivity::class.java)
+        assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
     }
 }
