@@ -253,7 +253,8 @@ class FeedJobsTest : AppTest() {
             list.scrollToPosition(i)
             layOut(list)
             list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.layoutItmNotice)!!.performClick()
-            opened[row.type] = started(main, if (opens[row.type] == null) 800 else 3_000)?.component?.className?.substringAfterLast('.')
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))   // kinds 24-33 open after 500 ms
+            opened[row.type] = started(main, if (opens[row.type] == null) 500 else 3_000)?.component?.className?.substringAfterLast('.')
         }
         assertEquals(opens, opened)
     }
