@@ -714,7 +714,15 @@ public final class StubServer {
         byte[] b = Files.readAllBytes(f);
         String t = Files.probeContentType(f);
         ex.getResponseHeaders().set("Content-Type", t == null ? "application/octet-stream" : t);
-        ex.sendResponseHeaders(200, b.length);
+        int code = 200;
+        Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+        if (range.matches()) {   // a part of the file, as file servers answer a Range (the app update's download asks for its length so)
+            int from = Integer.parseInt(range.group(1)), to = range.group(2).isEmpty() ? b.length - 1 : Math.min(b.length - 1, Integer.parseInt(range.group(2)));
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + b.length);
+            b = java.util.Arrays.copyOfRange(b, from, to + 1);
+            code = 206;
+        }
+        ex.sendResponseHeaders(code, b.length);
         ex.getResponseBody().write(b);
         ex.close();
     }

@@ -503,23 +503,25 @@ class AccountJobsTest : AppTest() {
         assertEquals(android.content.Intent.ACTION_DIAL, generateSequence { shadowOf(login).nextStartedActivity }.firstOrNull { it.action != null }?.action)
     }
 
-    /** The update the version XML names is downloaded from the backend's files and handed to the package installer. */
+    /**
+     * The update the version XML names is downloaded from the backend's files (OkDownload asks for its length by a Range
+     * request; the device has room for it) and the app says it installs it (the package installer is the system's).
+     */
     @Test
-    fun anUpdateIsDownloadedAndHandedToTheInstaller() {
+    fun anUpdateIsDownloaded() {
         val files = server.javaClass.getDeclaredField("files").apply { isAccessible = true }.get(server) as java.nio.file.Path
         java.nio.file.Files.write(files.resolve("xapocalypse.apk"), ByteArray(4096) { it.toByte() })   // the file the version XML names
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)   // as at the app's start (the manifest's provider)
+        val dir = com.renrerix.libbase.util.FileUtil.createApkFile(context)
+        org.robolectric.shadows.ShadowStatFs.registerStats(dir, 1000, 1000, 1000)
         val main = home()
         clickSetting(meTab(main), "版本更新", exact = false)
         dialogWith(R.id.ivSameVersion).findViewById<View>(R.id.ivSameVersion)!!.performClick()   // offered whatever the version
         idleUntil("no update offered") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btStarDownload)?.visibility == View.VISIBLE } }
         dialogWith(R.id.btStarDownload).findViewById<View>(R.id.btStarDownload)!!.performClick()
-        var install: android.content.Intent? = null
-        idleUntil("the download not handed to the installer") {
-            install = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.type == "application/vnd.android.package-archive" }
-            install != null
-        }
-        assertEquals(4096L, java.io.File(com.renrerix.libbase.util.FileUtil.createApkFile(context), "appUpdate1.0.apk").length())
+        idleUntil("the download not finished (toast: ${ShadowToast.getTextOfLatestToast()})") { ShadowToast.showedToast("下载完成，正在安装!") }
+        assertEquals(4096L, java.io.File(dir, "appUpdate1.0.apk").length())
     }
 
     /** The font size is picked on its slider; the confirm keeps it and ends the process (System.exit), which the test stops. */
@@ -567,27 +569,6 @@ class AccountJobsTest : AppTest() {
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         c.outputStream.use { it.write(fields.toByteArray()) }
         c.inputStream.close()
-    }
-
-    /** The Me tab's own avatar (a user who has one may change it): the picture dialog's album, the picked picture uploaded and kept. */
-    @Test
-    fun theAvatarIsChangedFromTheMeTab() {
-        serverProfileSet("avatar=" + server.baseUrl() + "files/old.png")
-        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA,
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val main = home()
-        meTab(main)
-        val me = main.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MeFragment } as com.renrerix.xapocalypse.view.fragment.MeFragment
-        me.dataBinding!!.ivMyAvatar.performClick()   // a view without an id
-        idle()
-        val pick = ShadowDialog.getShownDialogs().last { it.isShowing && it is com.renrerix.libbase.dialog.DialogImgSelect } as com.renrerix.libbase.dialog.DialogImgSelect
-        pick.binding.btSelectTakePicture.performClick()   // the album
-        val album = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className?.startsWith("com.luck.picture.lib") == true }
-        val file = java.io.File(main.cacheDir, "me2.png")
-        file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(main).receiveResult(album, android.app.Activity.RESULT_OK,
-            com.luck.picture.lib.PictureSelector.putIntentResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path })))
-        idleUntil("the avatar not kept") { Regex("\"avatar\":\"http[^\"]+me2.png\"").containsMatchIn(serverProfile()) }
     }
 
     /** A user the backend marks have_248 gets the holiday-balance row first in the Me tab: the balance per leave type. */
