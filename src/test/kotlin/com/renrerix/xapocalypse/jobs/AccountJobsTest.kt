@@ -244,6 +244,8 @@ class AccountJobsTest : AppTest() {
         assertEquals(LogInErrorActivity::class.java.name, failed?.component?.className)
         val error = open(failed!!)
         idle()
+        error.findViewById<View>(R.id.tvSMSLogin)!!.performClick()   // the SMS way instead
+        assertEquals(PhoneLoginActivity::class.java.name, started(error)?.component?.className)
         error.findViewById<View>(R.id.bt_recover_password)!!.performClick()
         val recover = next(error, RecoverPasswordActivity::class.java)
         idle()
@@ -261,6 +263,8 @@ class AccountJobsTest : AppTest() {
         form.findViewById<View>(R.id.tvNewsLogin)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(form)?.component?.className)
         assertTrue(serverLogin("13800000001", "Xyz98765").contains("\"code\":0"))
+        error.findViewById<View>(R.id.bt_keep_trying)!!.performClick()   // back to try again
+        assertTrue(error.isFinishing)
     }
 
     @Test
@@ -280,6 +284,9 @@ class AccountJobsTest : AppTest() {
         val page = started(login)!!
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals("用户服务协议", page.getStringExtra("title"))
+        val web = open(page)   // the page shows in the app's own web view
+        assertEquals("用户服务协议", web.findViewById<TextView>(R.id.tvCenterTitle)!!.text.toString())
+        assertEquals(page.getStringExtra("url"), shadowOf(web.findViewById<android.webkit.WebView>(R.id.mWebView)!!).lastLoadedUrl)
     }
 
     @Test
@@ -366,6 +373,18 @@ class AccountJobsTest : AppTest() {
         val permissions = next(own, com.renrerix.xapocalypse.view.activity.PermissionSetActivity::class.java)
         permissions.findViewById<View>(R.id.switchMedical)!!.performClick()
         assertTrue(com.renrerix.xapocalypse.App.MSPUtils!!.getBoolean("switchMedical", false))
+        val camera = permissions.findViewById<android.widget.CompoundButton>(R.id.switchCamera)!!
+        camera.performClick()   // on: the camera permission is asked for; refused, the switch goes off again
+        val ask = shadowOf(permissions).lastRequestedPermission
+        assertTrue(android.Manifest.permission.CAMERA in ask.requestedPermissions)
+        permissions.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        assertTrue(!camera.isChecked)
+        val settings = listOf(R.id.switchNotice, R.id.switchInstall, R.id.switchLocationServe).map { id ->   // the system's own settings pages
+            permissions.findViewById<View>(id)!!.performClick()
+            generateSequence { shadowOf(permissions).nextStartedActivity }.firstOrNull { it.action?.startsWith("android.settings.") == true }?.action
+        }
+        assertEquals(listOf(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+            android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), settings)
         // A picture from the picker becomes the avatar.
         val file = java.io.File(own.cacheDir, "me.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
@@ -470,5 +489,122 @@ class AccountJobsTest : AppTest() {
         typeCode(code, "123456")
         idleUntil("the code screen stays") { code.isFinishing }
         assertTrue(serverLogin("13900000010", "123456").contains("\"code\":0"))
+    }
+
+    @Test
+    fun theLoginWaysWaitForTheAgreementAndTheServiceIsDialled() {
+        val splash = launcher()
+        clickText(agreementDialog(), "同意")
+        val login = next(splash, LoginActivity::class.java)
+        way(login, 1)   // the user agreement not ticked yet
+        assertTrue(ShadowToast.showedToast("请先阅读并同意《用户协议》和《隐私政策》"))
+        shadowOf(login.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        login.findViewById<View>(R.id.tvService)!!.performClick()
+        assertEquals(android.content.Intent.ACTION_DIAL, generateSequence { shadowOf(login).nextStartedActivity }.firstOrNull { it.action != null }?.action)
+    }
+
+    /**
+     * The update the version XML names is downloaded from the backend's files (OkDownload asks for its length by a Range
+     * request; the device has room for it) and the app says it installs it (the package installer is the system's).
+     */
+    @Test
+    fun anUpdateIsDownloaded() {
+        val files = server.javaClass.getDeclaredField("files").apply { isAccessible = true }.get(server) as java.nio.file.Path
+        java.nio.file.Files.write(files.resolve("xapocalypse.apk"), ByteArray(4096) { it.toByte() })   // the file the version XML names
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)   // as at the app's start (the manifest's provider)
+        val dir = com.renrerix.libbase.util.FileUtil.createApkFile(context)
+        org.robolectric.shadows.ShadowStatFs.registerStats(dir, 1000, 1000, 1000)
+        val main = home()
+        clickSetting(meTab(main), "版本更新", exact = false)
+        dialogWith(R.id.ivSameVersion).findViewById<View>(R.id.ivSameVersion)!!.performClick()   // offered whatever the version
+        idleUntil("no update offered") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.btStarDownload)?.visibility == View.VISIBLE } }
+        dialogWith(R.id.btStarDownload).findViewById<View>(R.id.btStarDownload)!!.performClick()
+        idleUntil("the download not finished (toast: ${ShadowToast.getTextOfLatestToast()})") { ShadowToast.showedToast("下载完成，正在安装!") }
+        assertEquals(4096L, java.io.File(dir, "appUpdate1.0.apk").length())
+    }
+
+    /** The font size is picked on its slider; the confirm keeps it and ends the process (System.exit), which the test stops. */
+    @Test
+    fun theFontSizeIsPickedAndKeptBeforeTheAppCloses() {
+        val main = home()
+        clickSetting(meTab(main), "功能与权限")
+        dialogWith(R.id.fontScaleSetting).findViewById<View>(R.id.fontScaleSetting)!!.performClick()
+        val page = next(main, com.renrerix.xapocalypse.compose.activitys.FontScaleSettingActivity::class.java)
+        val root = page.window.decorView
+        idle()
+        fun slider(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetProgress)) n else n.children.firstNotNullOfOrNull { slider(it) }
+        val scale = com.renrerix.libbase.App.fontScale
+        try {
+            slider(composeRoots(root)[0].semanticsOwner.rootSemanticsNode)!!.config[androidx.compose.ui.semantics.SemanticsActions.SetProgress].action!!.invoke(1.5f)
+            idle()
+            val picked = scale.value!!
+            assertTrue("$picked", picked > 1.4f && picked < 1.6f)
+            clickText(root, "确认")
+            val exit = object : SecurityManager() {
+                override fun checkPermission(perm: java.security.Permission) {}
+                override fun checkExit(status: Int) = throw SecurityException("exit $status")
+            }
+            System.setSecurityManager(exit)
+            try {
+                dialogWith(R.id.confirm).findViewById<View>(R.id.confirm)!!.performClick()
+            } catch (e: SecurityException) {
+            } finally {
+                System.setSecurityManager(null)
+            }
+            assertEquals(picked, com.renrerix.xapocalypse.App.mSPUtils!!.getFloat("fontScale", 0f))
+        } finally {
+            scale.value = 1f
+            com.renrerix.xapocalypse.App.mSPUtils!!.remove("fontScale")
+        }
+    }
+
+    /** The demo admin's profile [fields] set on the backend (as its admin would), before the app logs in. */
+    private fun serverProfileSet(fields: String) {
+        val token = Regex("\"token\":\"(\\w+)\"").find(serverLogin("13800000001", "123456"))!!.groupValues[1]
+        val c = URL(server.baseUrl() + "v1/user").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Ektauth", token)
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(fields.toByteArray()) }
+        c.inputStream.close()
+    }
+
+    /** A user the backend marks have_248 gets the holiday-balance row first in the Me tab: the balance per leave type. */
+    @Test
+    fun theHolidayBalanceRowShowsTheBalance() {
+        serverProfileSet("have_248=true")
+        val main = home()
+        clickSetting(meTab(main), "假期余额")
+        idleUntil("the balance not shown") { ShadowDialog.getShownDialogs().any { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() && "年假" in composeTexts(it.window!!.decorView) } }
+        val balance = composeTexts(composeDialog())
+        assertTrue(balance.toString(), balance.containsAll(listOf("假期余额", "年假", "3", "7")))
+    }
+
+    /** The porter's own page (the easy version's Me): its rows open their screens, feedback is kept, five taps open the debug tools, logging out ends the session. */
+    @Test
+    fun thePortersOwnPageOpensItsRowsKeepsFeedbackAndLogsOut() {
+        val main = home()
+        clickSetting(meTab(main), "功能与权限")
+        dialogWith(R.id.switch_ky).findViewById<View>(R.id.switch_ky)!!.performClick()
+        val porter = next(main, com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java)
+        porter.findViewById<View>(R.id.ivAvatar)!!.performClick()
+        val own = next(porter, com.renrerix.xapocalypse.view.activity.QuickMeMsgActivity::class.java)
+        val items = own.findViewById<RecyclerView>(R.id.recyclerViewMeSet)!!
+        val rows = mapOf(0 to "AccountConfigActivity", 3 to "DeliveryOrderSetActivity", 4 to "OrderDeliveryActivity", 5 to "AttendanceActivity", 6 to "GroupManageActivity")
+        assertEquals(rows, rows.mapValues { (row, _) -> clickItem(items, row); started(own)?.component?.className?.substringAfterLast('.') })
+        clickItem(items, 8)
+        val dialog = dialogWith(R.id.btSend)
+        dialog.findViewById<EditText>(R.id.etSuggestions)!!.setText("接单提醒太多")
+        dialog.findViewById<View>(R.id.btSend)!!.performClick()
+        idleUntil("the feedback not kept") { server.records("v1/com/feedback").any { it.asJsonObject["content"].asString == "接单提醒太多" } }
+        repeat(5) { own.findViewById<View>(R.id.testBtn)!!.performClick() }
+        assertEquals(com.renrerix.xapocalypse.compose.activitys.TestActivity::class.java.name, started(own)?.component?.className)
+        own.findViewById<View>(R.id.tvLogOut)!!.performClick()
+        idle()
+        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
+        next(own, LoginActivity::class.java)
+        assertEquals("", com.renrerix.xapocalypse.App.mSPUtils?.getString("Ektauth", ""))
     }
 }
