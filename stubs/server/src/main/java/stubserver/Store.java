@@ -122,6 +122,13 @@ final class Store {
             for (String k : new String[]{"items", "quota_uses", "examine_logs", "logs"}) r.add(k, new JsonArray());
             return r;
         }
+        if (path.equals("v1/hr/stl/team/info") && StubServer.str(p, "is_holiday").equals("true")) {   // a team's members on leave only
+            JsonObject r = one(latest(select(coll, new JsonObject(), null)), "obj").getAsJsonObject().deepCopy();
+            JsonArray on = new JsonArray();
+            if (r.get("team_users") instanceof JsonArray) r.getAsJsonArray("team_users").forEach(u -> { if (!StubServer.str(u.getAsJsonObject(), "breed").isEmpty()) on.add(u); });
+            r.add("team_users", on);
+            return r;
+        }
         if (cut > 0 && DETAIL.matcher(word).matches()) {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
@@ -139,6 +146,7 @@ final class Store {
             r.add("order_ids", ids);
             return r;
         }
+        if (path.matches("v1/attendance/egm|v1/hr/stl/qrc|v1/attendance/plan/summary")) method = "GET";   // a month's attendance figures, a scanned sign request, a plan's team summary: read by POST
         if (path.matches("v1/holiday/(leave|overtime)/apply")) {   // a new leave or overtime application waits for approval
             JsonObject r = upsert(coll, p, user);
             if (!r.has("status_des")) { r.addProperty("status", 0); r.addProperty("status_des", "待审批"); }

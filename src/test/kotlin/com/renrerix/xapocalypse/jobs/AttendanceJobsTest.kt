@@ -101,6 +101,22 @@ class AttendanceJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun aMemberWhoHasNotClockedInIsReminded() {
+        val team = openTile("122").window.decorView
+        settle { "未打卡" in composeTexts(team) }
+        fun icon(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? {
+            val i = n.children.indexOfFirst { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == "未打卡" } == true }
+            return if (i > 0) n.children[i - 1] else n.children.firstNotNullOfOrNull { icon(it) }
+        }
+        Thread.sleep(250)
+        composeRoots(team).firstNotNullOf { icon(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("reminder not sent") { server.records("v1/attendance/remindcheckin").size() == 1 }
+        assertEquals("15", server.records("v1/attendance/remindcheckin")[0].asJsonObject["uid"].asString)
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("已提醒"))
+    }
+
+    @Test
     fun aMembersShiftChangeIsRejectedFromTheTeamSchedule() {
         val team = openTile("122")
         tap(team.window.decorView, "Wang Fang", false)
@@ -125,5 +141,71 @@ class AttendanceJobsTest : ComposeJobs() {
         val change = next(scheduling, com.renrerix.xapocalypse.groupattendancemod.GroupSchedulingPlanChangeActivity::class.java)
         assertEquals("9", change.intent.extras?.get("todo_id").toString())
         assertEquals("Wang Fang", change.intent.getStringExtra("uname"))
+        tap(change.window.decorView, "临时排班")
+        val temporary = next(change, com.renrerix.xapocalypse.groupattendancemod.TemporarySchedulingSettingActivity::class.java).window.decorView
+        tap(temporary, "保存")
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请先设置排班时间"))
+        tap(temporary, "00:00")
+        confirm(R.id.tv_wheel_determine)
+        tap(temporary, "保存")
+        idleUntil("temporary shift not kept") { server.records("v1/attendance/plan/schedule").any { it.asJsonObject.has("schedule") } }
+        val kept = server.records("v1/attendance/plan/schedule").map { it.asJsonObject }.first { it.has("schedule") }
+        assertEquals("临时排班", kept["schedule"].asJsonObject["name"].asString)
+        assertEquals(1, kept["schedule"].asJsonObject["shifts"].asJsonArray.size())
+    }
+
+    @Test
+    fun theOtherTabsAttendanceSettingKeepsTheAutoPrompt() {
+        val attendance = openTile("48") as AttendanceActivity
+        idle(); Thread.sleep(500); idle()
+        val other = attendance.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }.view!!
+        other.findViewById<android.view.View>(R.id.bt_attendance_system)!!.performClick()
+        val set = next(attendance, com.renrerix.xapocalypse.view.activity.ClockSetActivity::class.java)
+        idle()
+        set.findViewById<android.view.View>(R.id.switch_ky)!!.performClick()
+        idleUntil("the setting not kept") { server.records("v1/attendance/prompt/auto").size() == 1 }
+        assertEquals("1", server.records("v1/attendance/prompt/auto")[0].asJsonObject["i"].asString)
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("设置成功"))
+    }
+
+    @Test
+    fun thePortersOwnPageOpensTheTeamsCollectionPlanWhoseTwoPicturesAreSubmitted() {
+        val (_, started) = passwordLogin("123456", "13800000002")
+        val porter = open(started!!)
+        porter.findViewById<android.view.View>(R.id.ivAvatar)!!.performClick()
+        val own = next(porter, com.renrerix.xapocalypse.view.activity.QuickMeMsgActivity::class.java)
+        clickItem(own.findViewById(R.id.recyclerViewMeSet)!!, 6)
+        val group = next(own, com.renrerix.xapocalypse.view.activity.GroupManageActivity::class.java)
+        idleUntil("the team not shown") { viewWithText(group.window.decorView, "Day team") != null }
+        group.findViewById<android.view.View>(R.id.layoutCollection)!!.performClick()
+        val plan = next(group, com.renrerix.xapocalypse.view.activity.AcquisitionPlanActivity::class.java)
+        clickItem(listOf(plan, 1), 0)
+        val upload = next(plan, com.renrerix.xapocalypse.view.activity.UploadCollectionActivity::class.java)
+        val file = java.io.File(upload.cacheDir, "code.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        upload.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请上传完2张图片"))
+        for (slot in listOf(R.id.ivUploadJkmImg, R.id.ivUploadXckImg)) {
+            upload.findViewById<android.view.View>(slot)!!.performClick()
+            upload.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
+            idle()
+        }
+        idleUntil("pictures not uploaded") { upload.findViewById<android.view.View>(R.id.tvDeleteXcm)!!.visibility == android.view.View.VISIBLE }
+        upload.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        idleUntil("collection not kept") { server.records("v1/attendance/plan").size() == 2 }
+        val kept = server.records("v1/attendance/plan").map { it.asJsonObject }.first { it.has("plan_id") }
+        assertEquals(5001, kept["plan_id"].asInt)
+        assertTrue(kept["img1"].asString.startsWith("http") && kept["img2"].asString.startsWith("http"))
+    }
+
+    @Test
+    fun theHistoryTabSwitchesToAnotherMonthsFigures() {
+        val attendance = openTile("48") as AttendanceActivity
+        idle(); Thread.sleep(500); idle()
+        val punch = attendance.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.PunchDataFragment }.view!!
+        punch.findViewById<android.view.View>(R.id.tv_punch_data_time)!!.performClick()
+        confirm(R.id.btSubmit)
+        idleUntil("the month's figures not shown") { viewWithText(punch, "2026-11") != null && viewWithText(punch, "86%") != null }
+        assertNotNull(viewWithText(punch, "19"))
     }
 }

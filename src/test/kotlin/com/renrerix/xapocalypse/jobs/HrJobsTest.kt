@@ -82,6 +82,46 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test fun invoiceHistoryShowsTheServersApplications() = history("272", "Demo Hospital Logistics")
+    /** Opens my invoice application [name] from the history tab; returns the screen's root. */
+    private fun myInvoice(name: String): View {
+        val root = openTile("272").window.decorView
+        tap(root, "历史记录")
+        tap(root, name, false)
+        settle { composeTexts(root).any { "税" in it } && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        return root
+    }
+
+    @Test
+    fun myPendingInvoiceApplicationIsWithdrawn() {
+        val root = myInvoice("Demo Hospital Logistics")
+        tap(root, "撤销申请")
+        confirm(R.id.confirm)
+        idleUntil("withdrawal not kept") { server.records("v1/hr/invoice")[0].asJsonObject.has("last_action") }
+        assertEquals("cancel", server.records("v1/hr/invoice")[0].asJsonObject["last_action"].asString)
+    }
+
+    @Test
+    fun myPendingInvoiceApplicationIsEditedAndSaved() {
+        val root = myInvoice("Demo Hospital Logistics")
+        tapLast(root, "编辑")
+        settle { composeNode(root, "Confirm") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "Confirm")
+        fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "Confirm") != null }
+        settle { dialog() != null }
+        tap(dialog()!!, "Confirm")
+        idleUntil("edit not kept") { server.records("v1/hr/invoice")[0].asJsonObject.has("is_category") }
+        assertEquals("91440000MA0000001X", server.records("v1/hr/invoice")[0].asJsonObject["tax_sn"].asString)
+    }
+
+    @Test
+    fun myRejectedInvoiceApplicationIsResubmitted() {
+        val root = myInvoice("Demo Clinic")
+        tap(root, "重新提交")
+        confirm(R.id.confirm)
+        idleUntil("resubmission not kept") { server.records("v1/hr/invoice")[1].asJsonObject.has("is_category") }
+        assertEquals(5802, server.records("v1/hr/invoice")[1].asJsonObject["id"].asInt)
+    }
+
     @Test fun houseKeepingOpens() = shows("271", "家政人员管理")
     @Test fun invoiceApplicationOpens() = shows("272", "项目发票申请", "提交")
     @Test fun reimbursementApprovalOpens() = shows("273", "报销审批", "待审核")
@@ -163,6 +203,45 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun aListedReimbursementShowsItsSubjects() {
+        val root = openTile("273").window.decorView
+        tap(root, "BX-5901")
+        tap(root, "查看报销科目", false)
+        settle { "交通费" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "报销科目1" in composeTexts(root) && "Train tickets" in composeTexts(root))
+    }
+
+    @Test
+    fun aRentRegistrationRestoresMyLastRecordAndIsKeptWithItsReturnDay() {
+        val tile = openTile("270")
+        fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确认") != null }
+        settle { dialog() != null }
+        tap(dialog()!!, "确认")
+        tap(tile.window.decorView, "确认提交")
+        assertTrue(ShadowToast.showedToast("归还日期未选择"))
+        tap(tile.window.decorView, "归还日期", false)
+        confirm(R.id.tv_wheel_determine)
+        tap(tile.window.decorView, "确认提交")
+        idleUntil("rent record not kept") { server.records("v1/hr/rent").size() == 2 }
+        val kept = server.records("v1/hr/rent").map { it.asJsonObject }.first { it["id"].asInt != 5601 }
+        assertEquals("Renrerix Services", kept["item_type"].asString)
+        assertEquals(2, kept["rkind"].asInt)
+    }
+
+    @Test
+    fun aReturnedRentRecordIsEditedAndSaved() {
+        val root = openTile("270").window.decorView
+        tap(root, "历史记录")
+        tap(root, "Demo Hospital", false)
+        tap(root, "编辑")
+        settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "保存")
+        confirm(R.id.confirm)
+        idleUntil("edit not kept") { server.records("v1/hr/rent")[0].asJsonObject.has("utime") }
+        assertEquals("Company seal for tender", server.records("v1/hr/rent")[0].asJsonObject["content"].asString)
+    }
+
+    @Test
     fun aRentRecordFromTheHistoryOpensAndIsDeleted() {
         val root = openTile("270").window.decorView
         tap(root, "历史记录")
@@ -200,6 +279,21 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun aHousekeepersShareCodeShowsAndTheirWeChatIsUnbound() {
+        val root = openTile("271").window.decorView
+        tap(root, "Li Ayi", false)
+        tap(root, "分享人员信息")
+        fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { "分享码" in composeTexts(it) }
+        settle { dialog() != null }
+        assertTrue(composeTexts(dialog()!!).toString(), "Renrerix Home" in composeTexts(dialog()!!) && "Li Ayi" in composeTexts(dialog()!!))
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        tap(root, "解绑")
+        confirm(R.id.confirm)
+        idleUntil("unbinding not kept") { server.records("v1/hr/housewifery/people")[0].asJsonObject.has("last_action") }
+        assertEquals("unbind", server.records("v1/hr/housewifery/people")[0].asJsonObject["last_action"].asString)
+    }
+
+    @Test
     fun anOnboardingApprovalPushOpensTheRecordAndTheApprovalIsKept() {
         val main = home()
         val push = Intent(main, RegistrationHrActivity::class.java).putExtra("id", 5101).putExtra("mode", 2)
@@ -227,6 +321,20 @@ class HrJobsTest : ComposeJobs() {
         val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
         assertEquals(5301, kept["ins_bill_id"].asInt)
         assertEquals(1, kept["agree"].asInt)
+    }
+
+    @Test
+    fun aListedInsuranceBillIsRejectedWholeWithItsReason() {
+        val root = openTile("267").window.decorView
+        tap(root, "Renrerix Services", false)
+        tap(root, "全部审核驳回")
+        settle { inputDialog() != null }
+        type(inputDialog()!!, "Wrong base salary")
+        tap(inputDialog()!!, "确定")
+        idleUntil("rejection not kept") { server.records("v1/hr/insbill").any { it.asJsonObject.has("agree") } }
+        val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
+        assertEquals(2, kept["agree"].asInt)
+        assertEquals("Wrong base salary", kept["ck_des"].asString)
     }
 
     @Test
@@ -269,6 +377,31 @@ class HrJobsTest : ComposeJobs() {
             settle { "13800000009" in composeTexts(root) }
             assertTrue("push $kind: " + composeTexts(root), "13800000009" in composeTexts(root))
         }
+    }
+
+    @Test
+    fun aScannedSignRequestIsShownAndSigned() {
+        val tile = openTile("269") as androidx.activity.ComponentActivity
+        tap(tile.window.decorView, "扫码签名", false)
+        val scan = started(tile)!!
+        assertEquals(com.renrerix.xapocalypse.CommonQRScanActivity::class.java.name, scan.component!!.className)
+        shadowOf(tile).receiveResult(scan, android.app.Activity.RESULT_OK, Intent().putExtra("value", "SIGN-5501"))
+        settle { "Monthly settlement" in composeTexts(tile.window.decorView).joinToString() }
+        assertTrue(composeTexts(tile.window.decorView).toString(), "2026-11 Monthly settlement" in composeTexts(tile.window.decorView))
+        tap(tile.window.decorView, "确认")
+        idleUntil("signing not kept") { server.records("v1/hr/stl/qrc")[0].asJsonObject.has("last_action") }
+        assertEquals("ack", server.records("v1/hr/stl/qrc")[0].asJsonObject["last_action"].asString)
+    }
+
+    @Test
+    fun aNewHandwrittenSignatureIsKept() {
+        val tile = openTile("269")
+        tap(tile.window.decorView, "管理我的数字签名")
+        tap(tile.window.decorView, "修改数字签名")
+        tap(tile.window.decorView, "手写签名", false)
+        next(tile, com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not kept") { server.records("v1/hr/stl/mysign").size() == 2 }
+        assertTrue(server.records("v1/hr/stl/mysign")[1].asJsonObject["sign_url"].asString.startsWith("http"))
     }
 
     @Test

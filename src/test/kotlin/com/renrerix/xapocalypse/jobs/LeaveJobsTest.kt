@@ -49,6 +49,29 @@ class LeaveJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun myRefusedLeaveIsReEditedFromTheClockInsOtherTabAndResubmitted() {
+        val attendance = openTile("48") as androidx.fragment.app.FragmentActivity
+        idle(); Thread.sleep(500); idle()
+        val other = attendance.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }.view!!
+        other.findViewById<View>(R.id.bt_leave_application)!!.performClick()
+        val approval = next(attendance, com.renrerix.xapocalypse.view.activity.LeaveApprovalActivity::class.java)
+        idle()
+        val mine = approval.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MyApplyFragment }.view!!
+        idleUntil("my leave not listed") { lists(mine).any { (it.adapter?.itemCount ?: 0) > 0 } }
+        clickItem(lists(mine).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
+        val detail = next(approval, LeaveDetailActivity::class.java)
+        assertEquals(1, detail.intent.getIntExtra("index", 0))
+        idleUntil("re-edit not offered") { detail.findViewById<View>(R.id.layout_apply_re_edit)!!.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.layout_apply_re_edit)!!.performClick()
+        val edit = next(detail, com.renrerix.xapocalypse.view.activity.ApplyReEditActivity::class.java)
+        edit.findViewById<View>(R.id.bt_add_apply_define)!!.performClick()
+        idleUntil("resubmission not kept") { server.records("v1/attendance/holiday").size() == 3 }
+        val kept = server.records("v1/attendance/holiday").map { it.asJsonObject }.first { it["id"].asInt > 4601 }
+        assertEquals("Clinic visit", kept["des"].asString)
+        assertEquals("12", kept["upper"].asJsonArray[0].asJsonObject["uid"].asString)
+    }
+
+    @Test
     fun leavePushesOpenTheRequestsDetails() {
         val main = home()
         for (kind in listOf(4, 11, 12)) {
@@ -115,6 +138,19 @@ class LeaveJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun groupLeaveShowsOnlyMembersOnLeaveAndSwitchesTeam() {
+        val root = openTile("264").window.decorView
+        settle { "Wang Fang" in composeTexts(root) && "Zhou Min" in composeTexts(root) }
+        tap(root, "仅显示请假人员")
+        settle { "Wang Fang" !in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "Zhou Min" in composeTexts(root) && "Wang Fang" !in composeTexts(root))
+        tap(root, "Day team")
+        confirm(R.id.tv_wheel_determine)
+        settle { "Zhou Min" in composeTexts(root) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        assertTrue(composeTexts(root).toString(), "Day team" in composeTexts(root) && "Wang Fang" !in composeTexts(root))
+    }
+
+    @Test
     fun aTeamMembersLeaveIsListedAndANewOneIsKept() {
         val root = openTile("264").window.decorView
         tap(root, "Wang Fang")
@@ -139,6 +175,17 @@ class LeaveJobsTest : ComposeJobs() {
         tap(root, "删除")
         confirm(R.id.confirm)
         idleUntil("leave not deleted") { server.records("v1/hr/stl/holiday").size() == 0 }
+    }
+
+    @Test
+    fun aTeamMembersLeaveIsSavedFromItsEditPage() {
+        val root = openTile("264").window.decorView
+        tap(root, "Wang Fang")
+        tap(root, "2026-12-01 上午 ~ 2026-12-03 下午", false)
+        settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "保存")
+        idleUntil("save not kept") { server.records("v1/hr/stl/holiday")[0].asJsonObject.has("utime") }
+        assertTrue(ShadowToast.showedToast("保存成功"))
     }
     @Test
     fun quickRegistrationListsTheServersTrainings() {
@@ -186,6 +233,30 @@ class LeaveJobsTest : ComposeJobs() {
         val kept = server.records("v1/attendance/overtime")[0].asJsonObject
         assertEquals("31", kept["users"].asJsonArray[0].asJsonObject["id"].asString)
         assertEquals(1, kept["kind"].asInt)
+        val again = open(list.intent)   // the list as it reloads on coming back
+        clickItem(listOf(again, 1), 0)
+        val detail = next(again, com.renrerix.xapocalypse.view.activity.RegisterDetailsActivity::class.java)
+        assertTrue(viewWithText(detail.window.decorView, "加班人员(1)") != null && viewWithText(detail.window.decorView, "延时加班") != null)
+    }
+
+    @Test
+    fun aLeaveRegistrationTakesTheServersLeaveTypeAndIsKept() {
+        val quick = openTile("19")
+        quick.findViewById<View>(R.id.askForLeaveCheckIn)!!.performClick()
+        val list = next(quick, OvertimeRegistrationActivity::class.java)
+        list.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val add = next(list, AddOvertimeRegistrationActivity::class.java)
+        add.findViewById<View>(R.id.tvWorkType)!!.performClick()
+        confirm(R.id.tv_wheel_determine)
+        add.findViewById<View>(R.id.tvStarTime)!!.performClick()
+        confirm(R.id.tv_wheel_determine)
+        addPerson(add)
+        add.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("leave not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/leave").size() > 0 }
+        val kept = server.records("v1/attendance/leave")[0].asJsonObject
+        assertEquals("0天", kept["dur"].asString)
+        assertEquals("31", kept["users"].asJsonArray[0].asJsonObject["id"].asString)
+        assertEquals(0, server.records("v1/attendance/overtime").size())
     }
 
     @Test
@@ -203,6 +274,14 @@ class LeaveJobsTest : ComposeJobs() {
         add.findViewById<View>(R.id.tvSubmit)!!.performClick()
         idleUntil("resignation not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/quit").size() > 0 }
         assertEquals(31, server.records("v1/attendance/quit")[0].asJsonObject["quit_user"].asJsonArray[0].asJsonObject["uid"].asInt)
+        val again = open(list.intent)   // the list as it reloads on coming back
+        clickItem(listOf(again, 1), 0)
+        val detail = next(again, com.renrerix.xapocalypse.view.activity.ResignCheckInDetailActivity::class.java)
+        val uname = server.records("v1/attendance/quit")[0].asJsonObject["quit_user"].asJsonArray[0].asJsonObject["uname"].asString
+        idleUntil("the person not in the details") {
+            lists(detail.window.decorView).forEach { it.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); it.layout(0, 0, 1080, 1920) }
+            viewWithText(detail.window.decorView, uname) != null
+        }
     }
 
     @Test
@@ -218,6 +297,24 @@ class LeaveJobsTest : ComposeJobs() {
         tap(root, "历史记录")
         settle { composeTexts(root).count { it == "待审批" } == 2 }
         assertEquals(composeTexts(root).toString(), 2, composeTexts(root).count { it == "待审批" })
+    }
+
+    @Test
+    fun aCollectionPlansGroupDetailsListTheMissingAndRemindThem() {
+        val prevention = openTile("103") as androidx.fragment.app.FragmentActivity
+        idle()
+        val plans = prevention.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.PreventionPickTwoFragment }.view!!
+        idleUntil("no plan listed") { lists(plans).any { (it.adapter?.itemCount ?: 0) > 0 } }
+        clickItem(lists(plans).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
+        val details = next(prevention, com.renrerix.xapocalypse.view.activity.GroupDetailsActivity::class.java)
+        val rows = lists(details.window.decorView).first()
+        idleUntil("the missing member not listed") {
+            rows.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); rows.layout(0, 0, 1080, 1920)
+            viewWithText(details.window.decorView, "Wang Fang") != null
+        }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvRemind)!!.performClick()
+        idleUntil("reminder not sent") { server.records("v1/attendance/push/plan").size() == 1 }
+        assertEquals("12", server.records("v1/attendance/push/plan")[0].asJsonObject["uid"].asString)
     }
 
     @Test
