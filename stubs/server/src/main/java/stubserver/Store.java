@@ -57,6 +57,7 @@ final class Store {
                 // A seed time "@today HH:mm:ss" is today's date at that hour, for lists that show one day.
                 if (StubServer.str(r.getAsJsonObject(), "ctime").startsWith("@today"))
                     r.getAsJsonObject().addProperty("ctime", now().substring(0, 10) + StubServer.str(r.getAsJsonObject(), "ctime").substring(6));
+                if (StubServer.str(r.getAsJsonObject(), "month").equals("@month")) r.getAsJsonObject().addProperty("month", now().substring(0, 7));   // this month, for lists of one month
             }
         nextId = state.has("nextId") ? state.get("nextId").getAsInt() : max + 1;
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
@@ -122,6 +123,7 @@ final class Store {
             for (String k : new String[]{"items", "quota_uses", "examine_logs", "logs"}) r.add(k, new JsonArray());
             return r;
         }
+        if (path.matches("v1/hr/(covenant|rent)/item")) return asList(select(alias(path), p, null), p, shape, row[1]);   // a picker's names: "item" is no detail here
         if (path.equals("v1/hr/stl/team/info") && StubServer.str(p, "is_holiday").equals("true")) {   // a team's members on leave only
             JsonObject r = one(latest(select(coll, new JsonObject(), null)), "obj").getAsJsonObject().deepCopy();
             JsonArray on = new JsonArray();
@@ -146,7 +148,7 @@ final class Store {
             r.add("order_ids", ids);
             return r;
         }
-        if (path.matches("v1/attendance/egm|v1/hr/stl/qrc|v1/attendance/plan/summary")) method = "GET";   // a month's attendance figures, a scanned sign request, a plan's team summary: read by POST
+        if (path.matches("v1/attendance/egm|v1/hr/stl/qrc|v1/attendance/plan/summary|v1/hr/people/se")) method = "GET";   // a month's attendance figures, a scanned sign request, a plan's team summary, a person found by identity: read by POST
         if (path.matches("v1/holiday/(leave|overtime)/apply")) {   // a new leave or overtime application waits for approval
             JsonObject r = upsert(coll, p, user);
             if (!r.has("status_des")) { r.addProperty("status", 0); r.addProperty("status_des", "待审批"); }

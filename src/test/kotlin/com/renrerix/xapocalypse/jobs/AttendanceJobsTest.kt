@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.getOrNull
 
 /** Modules #43-#45: clock in/out and its records, shift scheduling, team attendance. */
 class AttendanceJobsTest : ComposeJobs() {
@@ -48,6 +49,13 @@ class AttendanceJobsTest : ComposeJobs() {
     fun teamScheduleListsTheServersShifts() {
         val schedule = openTile("17")
         idleUntil("no shifts from the server") { viewWithText(schedule.window.decorView, "班次列表(1)") != null }
+        val rows = listOf(schedule, 1)
+        rows.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
+        val shift = next(schedule, com.renrerix.xapocalypse.view.activity.AddScheduleActivity::class.java)
+        assertEquals(false, shift.intent.getBooleanExtra("isAdd", true))
+        idleUntil("the shift's details not shown") { viewWithText(shift.window.decorView, "排班人员（1）") != null }
+        assertNotNull(viewWithText(shift.window.decorView, "Morning shift"))
     }
 
     @Test
@@ -161,7 +169,7 @@ class AttendanceJobsTest : ComposeJobs() {
         val other = attendance.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }.view!!
         other.findViewById<android.view.View>(R.id.bt_attendance_system)!!.performClick()
         val set = next(attendance, com.renrerix.xapocalypse.view.activity.ClockSetActivity::class.java)
-        idle()
+        settle(1500) { false }   // the switch posts only after the server's setting has come back
         set.findViewById<android.view.View>(R.id.switch_ky)!!.performClick()
         idleUntil("the setting not kept") { server.records("v1/attendance/prompt/auto").size() == 1 }
         assertEquals("1", server.records("v1/attendance/prompt/auto")[0].asJsonObject["i"].asString)
@@ -183,7 +191,7 @@ class AttendanceJobsTest : ComposeJobs() {
         val upload = next(plan, com.renrerix.xapocalypse.view.activity.UploadCollectionActivity::class.java)
         val file = java.io.File(upload.cacheDir, "code.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        upload.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        viewWithText(upload.window.decorView, upload.getString(R.string.text_determine))!!.performClick()
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请上传完2张图片"))
         for (slot in listOf(R.id.ivUploadJkmImg, R.id.ivUploadXckImg)) {
             upload.findViewById<android.view.View>(slot)!!.performClick()
@@ -191,7 +199,7 @@ class AttendanceJobsTest : ComposeJobs() {
             idle()
         }
         idleUntil("pictures not uploaded") { upload.findViewById<android.view.View>(R.id.tvDeleteXcm)!!.visibility == android.view.View.VISIBLE }
-        upload.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        viewWithText(upload.window.decorView, upload.getString(R.string.text_determine))!!.performClick()
         idleUntil("collection not kept") { server.records("v1/attendance/plan").size() == 2 }
         val kept = server.records("v1/attendance/plan").map { it.asJsonObject }.first { it.has("plan_id") }
         assertEquals(5001, kept["plan_id"].asInt)

@@ -53,6 +53,26 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("Signed twice", server.records("v1/hr/covenant")[0].asJsonObject["nullify_des"].asString)
     }
 
+    @Test
+    fun aNewContractIsRegisteredWithItsPickedCompanyCustomerTypeAndStart() {
+        val tile = openTile("266")
+        val root = tile.window.decorView
+        fun pick(item: String) = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).also { tap(it.window.decorView, item) }
+        tapAfter(root, "签约公司"); pick("Renrerix Services")
+        tapAfter(root, "项目客户"); pick("Demo Hospital")
+        typeAfter(root, "项目内容", "Ward cleaning 2027")
+        tapAfter(root, "合同类型"); pick("合同")
+        tapAfter(root, "合同起始日期")
+        confirm(R.id.tv_wheel_determine)
+        tap(root, "有")
+        typeAfter(root, "份数", "2")
+        tap(root, "提交申请")
+        idleUntil("contract not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hr/covenant").size() == 2 }
+        val kept = server.records("v1/hr/covenant").map { it.asJsonObject }.first { it["id"].asInt != 5201 }
+        assertEquals("Renrerix Services", kept["company"].asString)
+        assertEquals("合同", kept["item_type"].asString)
+    }
+
     @Test fun propertyHistoryCountsTheServersHousesAndOneIsDeleted() {
         val root = openTile("274").window.decorView
         tap(root, "登记历史")
@@ -67,6 +87,23 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test fun onboardingRegistrationOpens() = shows("265", "入职人员登记", "立即查询")
+    @Test
+    fun onboardingSearchFindsThePersonWhoseBaseInfoIsSaved() {
+        val root = openTile("265").window.decorView
+        tap(root, "立即查询")
+        assertTrue(ShadowToast.showedToast("身份证/姓名为查询必填项"))
+        type(root, "Liu Yang", 0)
+        type(root, "440101199001011234", 2)
+        tap(root, "立即查询")
+        settle { composeNode(root, "保存") != null && "13800000019" in composeTexts(root).joinToString() }
+        assertTrue(composeTexts(root).toString() + ShadowToast.getTextOfLatestToast(), composeNode(root, "保存") != null)
+        tap(root, "保存")
+        idleUntil("base info not kept") { server.records("v1/hr/people/only/basic").size() == 1 }
+        val kept = server.records("v1/hr/people/only/basic")[0].asJsonObject
+        assertEquals("440101199001011234", kept["id_card_number"].asString)
+        assertEquals("Logistics", kept["department"].asString)
+    }
+
     @Test fun insuranceApprovalOpens() = shows("267", "保险申请经理审核", "待处理", "已处理")
     @Test fun settlementOverviewOpens() = shows("268", "结算管理总览", "Demo Hospital")
     @Test fun digitalSignatureOpens() = shows("269", "扫码签名", "管理我的数字签名")
@@ -89,6 +126,27 @@ class HrJobsTest : ComposeJobs() {
         tap(root, name, false)
         settle { composeTexts(root).any { "税" in it } && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
         return root
+    }
+
+    @Test
+    fun aNewInvoiceApplicationTakesMyLastOneAndItsApproversAndIsKept() {
+        val root = openTile("272").window.decorView
+        fun dialog(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, text, false) != null }
+        settle { dialog("确认") != null }
+        tap(dialog("确认")!!, "确认")
+        tap(root, "提交")
+        assertTrue(ShadowToast.showedToast("项目经理审核未选择"))
+        tap(root, "项目负责人审核", false)
+        settle { dialog("Zhao Lei") != null }
+        tap(dialog("Zhao Lei")!!, "Zhao Lei", false)
+        tap(root, "部门总监审核", false)
+        settle { dialog("Sun Mei") != null }
+        tap(dialog("Sun Mei")!!, "Sun Mei", false)
+        tap(root, "提交")
+        idleUntil("application not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hr/invoice").size() == 3 }
+        val kept = server.records("v1/hr/invoice").map { it.asJsonObject }.first { it["id"].asInt > 5802 }
+        assertEquals("Demo Ward Services", kept["full_name"].asString)
+        assertEquals("Sun Mei", kept["director_name"].asString)
     }
 
     @Test
@@ -206,6 +264,7 @@ class HrJobsTest : ComposeJobs() {
     fun aListedReimbursementShowsItsSubjects() {
         val root = openTile("273").window.decorView
         tap(root, "BX-5901")
+        settle { "差旅报销" in composeTexts(root) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
         tap(root, "查看报销科目", false)
         settle { "交通费" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "报销科目1" in composeTexts(root) && "Train tickets" in composeTexts(root))
@@ -291,6 +350,24 @@ class HrJobsTest : ComposeJobs() {
         confirm(R.id.confirm)
         idleUntil("unbinding not kept") { server.records("v1/hr/housewifery/people")[0].asJsonObject.has("last_action") }
         assertEquals("unbind", server.records("v1/hr/housewifery/people")[0].asJsonObject["last_action"].asString)
+    }
+
+    @Test
+    fun housekeepersAreFilteredByTheirVipState() {
+        val root = openTile("271").window.decorView
+        settle { "Li Ayi" in composeTexts(root) }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val field = nodes.first { it.config.contains(SemanticsActions.SetText) }.boundsInRoot
+        val filter = nodes.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left >= field.right - 1 &&
+            it.boundsInRoot.top < field.bottom && it.boundsInRoot.bottom > field.top }.maxBy { it.boundsInRoot.left }   // the icon beside the search box
+        Thread.sleep(250)
+        filter.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(root, "已过期", false)
+        tap(root, "确定")
+        settle { "家政人员管理" in composeTexts(root) && "筛选" !in composeTexts(root) }
+        settle(1500) { false }
+        assertTrue(composeTexts(root).toString(), "家政人员管理" in composeTexts(root) && "Li Ayi" !in composeTexts(root))
     }
 
     @Test

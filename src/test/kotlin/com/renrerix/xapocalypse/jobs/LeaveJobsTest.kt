@@ -355,6 +355,28 @@ abstract class ComposeJobs : AppTest() {
         settle(300) { false }
     }
 
+    /** The first composable under [root], after the one showing [label] (in layout order), that has [action]. */
+    private fun <T> after(root: View, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        settle { composeNode(root, label, false) != null }
+        val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val at = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        return nodes.drop(at + 1).first { it.config.contains(action) }
+    }
+
+    /** Taps the field (or icon without text) that follows [label]. */
+    protected fun tapAfter(root: View, label: String) {
+        Thread.sleep(250)
+        after(root, label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the text field that follows [label]. */
+    protected fun typeAfter(root: View, label: String, text: String) {
+        after(root, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
     /** Confirms the latest view dialog by its button [id]. */
     protected fun confirm(id: Int) {
         settle { ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }

@@ -332,7 +332,7 @@ private fun loadLastRecord(
                                 diffRemarks,
                                 bailee,
                                 dp
-                            )
+                            ).let { c -> @Composable { c() } }   // a class can't stand as a composable lambda: its invoke is reached only by a call
                     )
                     normalDialog.show()
                     dialog.element = normalDialog
