@@ -113,6 +113,11 @@ final class Store {
         if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
+        if (path.matches("v1/hr/insbill/\\w+/lis") && p.get("ins_types") instanceof JsonArray && p.getAsJsonArray("ins_types").size() > 0) {   // bills of the picked insurance types
+            List<JsonObject> all = select(coll, p, null);
+            all.removeIf(r -> !p.getAsJsonArray("ins_types").contains(r.get("ins_type")));
+            return asList(all, p, shape, row[1]);
+        }
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);

@@ -356,13 +356,7 @@ class HrJobsTest : ComposeJobs() {
     fun housekeepersAreFilteredByTheirVipState() {
         val root = openTile("271").window.decorView
         settle { "Li Ayi" in composeTexts(root) }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val field = nodes.first { it.config.contains(SemanticsActions.SetText) }.boundsInRoot
-        val filter = nodes.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left >= field.right - 1 &&
-            it.boundsInRoot.top < field.bottom && it.boundsInRoot.bottom > field.top }.maxBy { it.boundsInRoot.left }   // the icon beside the search box
-        Thread.sleep(250)
-        filter.config[SemanticsActions.OnClick].action!!.invoke()
+        filterBesideSearch(root)
         tap(root, "已过期", false)
         tap(root, "确定")
         settle { "家政人员管理" in composeTexts(root) && "筛选" !in composeTexts(root) }
@@ -412,6 +406,34 @@ class HrJobsTest : ComposeJobs() {
         val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
         assertEquals(2, kept["agree"].asInt)
         assertEquals("Wrong base salary", kept["ck_des"].asString)
+    }
+
+    /** Taps the filter icon to the right of the screen's search box (an image without text). */
+    private fun filterBesideSearch(root: View) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val field = nodes.first { it.config.contains(SemanticsActions.SetText) }.boundsInRoot
+        val filter = nodes.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left >= field.right - 1 &&
+            it.boundsInRoot.top < field.bottom && it.boundsInRoot.bottom > field.top }.maxBy { it.boundsInRoot.left }
+        Thread.sleep(250)
+        filter.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun insuranceBillsAreFilteredByType() {
+        val tile = openTile("267")
+        val root = tile.window.decorView
+        settle { composeNode(root, "Renrerix Services", false) != null }
+        filterBesideSearch(root)
+        tap(root, "筛选类型", false)
+        val pick = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView
+        tap(pick, "商业保险")
+        tap(pick, "确定")
+        tap(root, "确定")
+        settle { "保险申请经理审核" in composeTexts(root) && "筛选类型" !in composeTexts(root) }
+        settle(1500) { false }
+        assertTrue(composeTexts(root).toString(), "保险申请经理审核" in composeTexts(root) && composeNode(root, "Renrerix Services", false) == null)
     }
 
     @Test

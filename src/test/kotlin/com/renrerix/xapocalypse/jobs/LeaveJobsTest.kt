@@ -184,8 +184,8 @@ class LeaveJobsTest : ComposeJobs() {
         tap(root, "2026-12-01 上午 ~ 2026-12-03 下午", false)
         settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
         tap(root, "保存")
-        idleUntil("save not kept") { server.records("v1/hr/stl/holiday")[0].asJsonObject.has("utime") }
-        assertTrue(ShadowToast.showedToast("保存成功"))
+        idleUntil("save not answered") { ShadowToast.showedToast("保存成功") }   // the answer, after the server has kept it
+        assertTrue(server.records("v1/hr/stl/holiday")[0].asJsonObject.has("utime"))
     }
     @Test
     fun quickRegistrationListsTheServersTrainings() {
@@ -308,6 +308,8 @@ class LeaveJobsTest : ComposeJobs() {
         clickItem(lists(plans).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
         val details = next(prevention, com.renrerix.xapocalypse.view.activity.GroupDetailsActivity::class.java)
         val rows = lists(details.window.decorView).first()
+        idleUntil("no summary") { details.findViewById<View>(R.id.rbUnfilled) != null }
+        details.findViewById<View>(R.id.rbUnfilled)!!.performClick()
         idleUntil("the missing member not listed") {
             rows.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); rows.layout(0, 0, 1080, 1920)
             viewWithText(details.window.decorView, "Wang Fang") != null
