@@ -59,6 +59,44 @@ class AttendanceJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun aNewShiftIsSetWithItsNameDaysTimesAndTeamMembers() {
+        val schedule = openTile("17")
+        schedule.findViewById<android.view.View>(R.id.tvNesShift)!!.performClick()
+        val add = next(schedule, com.renrerix.xapocalypse.view.activity.AddScheduleActivity::class.java)
+        fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        add.findViewById<android.view.View>(R.id.layoutShift)!!.performClick()
+        settle { dialog()?.findViewById<android.widget.EditText>(R.id.etEditText) != null }
+        dialog().findViewById<android.widget.EditText>(R.id.etEditText)!!.setText("Evening shift")
+        confirm(R.id.tvDetermine)
+        add.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请选择排班计划"))
+        clickItem(add.findViewById(R.id.mRecyclerView)!!, 0)   // Monday
+        add.findViewById<android.view.View>(R.id.layoutStrTime)!!.performClick()
+        confirm(R.id.tv_wheel_determine)
+        add.findViewById<android.view.View>(R.id.layoutEndTime)!!.performClick()
+        settle { dialog()?.findViewById<android.view.View>(R.id.wheel_view_one) != null }
+        val hours = dialog().findViewById<android.view.View>(R.id.wheel_view_one)!!
+        fun touch(action: Int, y: Float) = hours.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        touch(0, 400f); touch(2, 250f); touch(2, 100f); touch(1, 100f)
+        confirm(R.id.tv_wheel_determine)
+        add.findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
+        val teams = next(add, com.renrerix.xapocalypse.view.activity.MyGroupManageActivity::class.java)
+        val rows = listOf(teams, 1)
+        rows.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
+        val staff = next(teams, com.renrerix.xapocalypse.view.activity.SelectCompleteActivity::class.java)
+        clickItem(listOf(staff, 1), 0)
+        staff.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        idle()
+        add.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
+        confirm(R.id.tv_Determine)   // this month's shifts can't be changed once saved
+        idleUntil("shift not kept; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/scheduling").size() == 2 }
+        val kept = server.records("v1/attendance/scheduling").map { it.asJsonObject }.first { it["id"].asInt != 4501 }
+        assertEquals("Evening shift", kept["name"].asString)
+        assertEquals("Wang Fang", kept["scheduling_user"].asJsonArray[0].asJsonObject["uname"].asString)
+    }
+
+    @Test
     fun teamAttendanceOpensWithItsTwoTabs() {
         val team = openTile("122")
         val texts = composeTexts(team.window.decorView)

@@ -102,6 +102,13 @@ class HrJobsTest : ComposeJobs() {
         val kept = server.records("v1/hr/people/only/basic")[0].asJsonObject
         assertEquals("440101199001011234", kept["id_card_number"].asString)
         assertEquals("Logistics", kept["department"].asString)
+        tap(root, "添加")   // the first: a family member, on the info-entry page the save leads to
+        typeAfter(root, "姓名", "Liu Fang")
+        typeAfter(root, "与本人关系", "母亲")
+        typeAfter(root, "联系电话", "13800000020")
+        tap(root, "保存")
+        idleUntil("family member not kept") { server.records("v1/hr/people/only/fm").size() == 1 }
+        assertTrue(server.records("v1/hr/people/only/fm")[0].toString().let { "Liu Fang" in it && "13800000020" in it })
     }
 
     @Test fun insuranceApprovalOpens() = shows("267", "保险申请经理审核", "待处理", "已处理")
