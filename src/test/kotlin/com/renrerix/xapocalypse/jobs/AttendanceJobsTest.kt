@@ -86,7 +86,7 @@ class AttendanceJobsTest : ComposeJobs() {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
         val staff = next(teams, com.renrerix.xapocalypse.view.activity.SelectCompleteActivity::class.java)
         clickItem(listOf(staff, 1), 0)
-        staff.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        viewWithText(staff.window.decorView, staff.getString(R.string.text_determine))!!.performClick()
         idle()
         add.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
         confirm(R.id.tv_Determine)   // this month's shifts can't be changed once saved
@@ -157,9 +157,8 @@ class AttendanceJobsTest : ComposeJobs() {
         Thread.sleep(250)
         composeRoots(team).firstNotNullOf { icon(it.semanticsOwner.unmergedRootSemanticsNode) }
             .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("reminder not sent") { server.records("v1/attendance/remindcheckin").size() == 1 }
+        idleUntil("reminder not answered") { org.robolectric.shadows.ShadowToast.showedToast("已提醒") }
         assertEquals("15", server.records("v1/attendance/remindcheckin")[0].asJsonObject["uid"].asString)
-        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("已提醒"))
     }
 
     @Test
@@ -209,9 +208,8 @@ class AttendanceJobsTest : ComposeJobs() {
         val set = next(attendance, com.renrerix.xapocalypse.view.activity.ClockSetActivity::class.java)
         settle(1500) { false }   // the switch posts only after the server's setting has come back
         set.findViewById<android.view.View>(R.id.switch_ky)!!.performClick()
-        idleUntil("the setting not kept") { server.records("v1/attendance/prompt/auto").size() == 1 }
+        idleUntil("the setting not answered") { org.robolectric.shadows.ShadowToast.showedToast("设置成功") }
         assertEquals("1", server.records("v1/attendance/prompt/auto")[0].asJsonObject["i"].asString)
-        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("设置成功"))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.reimbursementApproval.ReimbursementApprovalActivity
 import org.robolectric.shadows.ShadowDialog
@@ -18,6 +19,7 @@ import com.renrerix.xapocalypse.compose.app.digitalSignature.DigitalSignatureAct
 import com.renrerix.xapocalypse.view.activity.AddStaffActivity
 import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
@@ -173,6 +175,7 @@ class HrJobsTest : ComposeJobs() {
         tap(root, "Confirm")
         fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "Confirm") != null }
         settle { dialog() != null }
+        assertNotNull(listOf("客户全称", "纳税人识别号", "服务类别", "发票类型", "项目点", "部门", "开票所属期", "开票内容", "开票金额").filter { ShadowToast.showedToast(it + "未填写") }.toString(), dialog())
         tap(dialog()!!, "Confirm")
         idleUntil("edit not kept") { server.records("v1/hr/invoice")[0].asJsonObject.has("is_category") }
         assertEquals("91440000MA0000001X", server.records("v1/hr/invoice")[0].asJsonObject["tax_sn"].asString)
@@ -364,7 +367,7 @@ class HrJobsTest : ComposeJobs() {
         val root = openTile("271").window.decorView
         settle { "Li Ayi" in composeTexts(root) }
         filterBesideSearch(root)
-        tap(root, "已过期", false)
+        tap(root, "未开通", false)
         tap(root, "确定")
         settle { "家政人员管理" in composeTexts(root) && "筛选" !in composeTexts(root) }
         settle(1500) { false }
@@ -419,9 +422,9 @@ class HrJobsTest : ComposeJobs() {
     private fun filterBesideSearch(root: View) {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val field = nodes.first { it.config.contains(SemanticsActions.SetText) }.boundsInRoot
-        val filter = nodes.filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left >= field.right - 1 &&
-            it.boundsInRoot.top < field.bottom && it.boundsInRoot.bottom > field.top }.maxBy { it.boundsInRoot.left }
+        fun texts(n: SemanticsNode): Boolean = n.config.contains(SemanticsProperties.Text) || n.children.any { texts(it) }
+        val filter = nodes.filter { it.config.contains(SemanticsActions.OnClick) && !texts(it) && !it.config.contains(SemanticsActions.SetText) &&
+            kotlin.math.abs(it.size.width - it.size.height) < 3 }.maxBy { it.size.width }   // the 40 dp square image, the largest icon
         Thread.sleep(250)
         filter.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -436,7 +439,7 @@ class HrJobsTest : ComposeJobs() {
         tap(root, "筛选类型", false)
         val pick = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView
         tap(pick, "商业保险")
-        tap(pick, "确定")
+        tap(pick, "确认")
         tap(root, "确定")
         settle { "保险申请经理审核" in composeTexts(root) && "筛选类型" !in composeTexts(root) }
         settle(1500) { false }
