@@ -62,7 +62,8 @@ class LeaveJobsTest : ComposeJobs() {
         val detail = next(approval, LeaveDetailActivity::class.java)
         assertEquals(1, detail.intent.getIntExtra("index", 0))
         idleUntil("re-edit not offered") { detail.findViewById<View>(R.id.layout_apply_re_edit)!!.visibility == View.VISIBLE }
-        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA)   // the edit form is set up once the camera is allowed
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)   // the edit form is set up once the camera and storage are allowed
         detail.findViewById<View>(R.id.layout_apply_re_edit)!!.performClick()
         val edit = next(detail, com.renrerix.xapocalypse.view.activity.ApplyReEditActivity::class.java)
         edit.findViewById<View>(R.id.bt_add_apply_define)!!.performClick()
