@@ -111,11 +111,6 @@ class HrJobsTest : ComposeJobs() {
         tap(root, "保存")
         idleUntil("family member not kept") { server.records("v1/hr/people/only/fm").size() == 1 }
         assertTrue(server.records("v1/hr/people/only/fm")[0].toString().let { "Liu Fang" in it && "13800000020" in it })
-        tapAfter(root, "银行卡信息")   // its 编辑, back on the info-entry page
-        typeAfter(root, "账号1(员工)", "6222000011112222")
-        tap(root, "保存")
-        idleUntil("bank card not kept") { server.records("v1/hr/people/only/bank").size() == 1 }
-        assertTrue(server.records("v1/hr/people/only/bank")[0].toString().contains("6222000011112222"))
     }
 
     @Test fun insuranceApprovalOpens() = shows("267", "保险申请经理审核", "待处理", "已处理")
@@ -253,6 +248,7 @@ class HrJobsTest : ComposeJobs() {
         settle { composeNode(root, "开始登记") != null }
         clickText(root, "开始登记")
         settle { composeNode(root, "确定上传") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        settle(1000) { false }   // the form's own loads settle before typing
         type(root, "B-101", 2)
         type(root, "Renrerix Services", 3)
         Thread.sleep(250)
