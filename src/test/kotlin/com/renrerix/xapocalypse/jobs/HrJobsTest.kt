@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.reimbursementApproval.ReimbursementApprovalActivity
 import org.robolectric.shadows.ShadowDialog
@@ -18,6 +19,7 @@ import com.renrerix.xapocalypse.compose.app.digitalSignature.DigitalSignatureAct
 import com.renrerix.xapocalypse.view.activity.AddStaffActivity
 import com.renrerix.xapocalypse.view.activity.SelectProjectActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowToast
 import com.renrerix.xapocalypse.AppTest
 import org.junit.Assert.assertTrue
@@ -53,6 +55,26 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("Signed twice", server.records("v1/hr/covenant")[0].asJsonObject["nullify_des"].asString)
     }
 
+    @Test
+    fun aNewContractIsRegisteredWithItsPickedCompanyCustomerTypeAndStart() {
+        val tile = openTile("266")
+        val root = tile.window.decorView
+        fun pick(item: String) = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).also { tap(it.window.decorView, item) }
+        tapAfter(root, "签约公司"); pick("Renrerix Services")
+        tapAfter(root, "项目客户"); pick("Demo Hospital")
+        typeAfter(root, "项目内容", "Ward cleaning 2027")
+        tapAfter(root, "合同类型"); pick("合同")
+        tapAfter(root, "合同起始日期")
+        confirm(R.id.tv_wheel_determine)
+        tap(root, "有")
+        typeAfter(root, "份数", "2")
+        tap(root, "提交申请")
+        idleUntil("contract not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hr/covenant").size() == 2 }
+        val kept = server.records("v1/hr/covenant").map { it.asJsonObject }.first { it["id"].asInt != 5201 }
+        assertEquals("Renrerix Services", kept["company"].asString)
+        assertEquals("合同", kept["item_type"].asString)
+    }
+
     @Test fun propertyHistoryCountsTheServersHousesAndOneIsDeleted() {
         val root = openTile("274").window.decorView
         tap(root, "登记历史")
@@ -67,6 +89,30 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test fun onboardingRegistrationOpens() = shows("265", "入职人员登记", "立即查询")
+    @Test
+    fun onboardingSearchFindsThePersonWhoseBaseInfoIsSaved() {
+        val root = openTile("265").window.decorView
+        tap(root, "立即查询")
+        assertTrue(ShadowToast.showedToast("身份证/姓名为查询必填项"))
+        type(root, "Liu Yang", 0)
+        type(root, "440101199001011234", 2)
+        tap(root, "立即查询")
+        settle { composeNode(root, "保存") != null && "13800000019" in composeTexts(root).joinToString() }
+        assertTrue(composeTexts(root).toString() + ShadowToast.getTextOfLatestToast(), composeNode(root, "保存") != null)
+        tap(root, "保存")
+        idleUntil("base info not kept") { server.records("v1/hr/people/only/basic").size() == 1 }
+        val kept = server.records("v1/hr/people/only/basic")[0].asJsonObject
+        assertEquals("440101199001011234", kept["id_card_number"].asString)
+        assertEquals("Logistics", kept["department"].asString)
+        tap(root, "添加")   // the first: a family member, on the info-entry page the save leads to
+        typeAfter(root, "姓名", "Liu Fang")
+        typeAfter(root, "与本人关系", "母亲")
+        typeAfter(root, "联系电话", "13800000020")
+        tap(root, "保存")
+        idleUntil("family member not kept") { server.records("v1/hr/people/only/fm").size() == 1 }
+        assertTrue(server.records("v1/hr/people/only/fm")[0].toString().let { "Liu Fang" in it && "13800000020" in it })
+    }
+
     @Test fun insuranceApprovalOpens() = shows("267", "保险申请经理审核", "待处理", "已处理")
     @Test fun settlementOverviewOpens() = shows("268", "结算管理总览", "Demo Hospital")
     @Test fun digitalSignatureOpens() = shows("269", "扫码签名", "管理我的数字签名")
@@ -82,6 +128,68 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test fun invoiceHistoryShowsTheServersApplications() = history("272", "Demo Hospital Logistics")
+    /** Opens my invoice application [name] from the history tab; returns the screen's root. */
+    private fun myInvoice(name: String): View {
+        val root = openTile("272").window.decorView
+        tap(root, "历史记录")
+        tap(root, name, false)
+        settle { composeTexts(root).any { "税" in it } && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        return root
+    }
+
+    @Test
+    fun aNewInvoiceApplicationTakesMyLastOneAndItsApproversAndIsKept() {
+        val root = openTile("272").window.decorView
+        fun dialog(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, text, false) != null }
+        settle { dialog("确认") != null }
+        tap(dialog("确认")!!, "确认")
+        tap(root, "提交")
+        assertTrue(ShadowToast.showedToast("项目经理审核未选择"))
+        tap(root, "项目负责人审核", false)
+        settle { dialog("Zhao Lei") != null }
+        tap(dialog("Zhao Lei")!!, "Zhao Lei", false)
+        tap(root, "部门总监审核", false)
+        settle { dialog("Sun Mei") != null }
+        tap(dialog("Sun Mei")!!, "Sun Mei", false)
+        tap(root, "提交")
+        idleUntil("application not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hr/invoice").size() == 3 }
+        val kept = server.records("v1/hr/invoice").map { it.asJsonObject }.first { it["id"].asInt > 5802 }
+        assertEquals("Demo Ward Services", kept["full_name"].asString)
+        assertEquals("Sun Mei", kept["director_name"].asString)
+    }
+
+    @Test
+    fun myPendingInvoiceApplicationIsWithdrawn() {
+        val root = myInvoice("Demo Hospital Logistics")
+        tap(root, "撤销申请")
+        confirm(R.id.confirm)
+        idleUntil("withdrawal not kept") { server.records("v1/hr/invoice")[0].asJsonObject.has("last_action") }
+        assertEquals("cancel", server.records("v1/hr/invoice")[0].asJsonObject["last_action"].asString)
+    }
+
+    @Test
+    fun myPendingInvoiceApplicationIsEditedAndSaved() {
+        val root = myInvoice("Demo Hospital Logistics")
+        tapLast(root, "编辑")
+        settle { composeNode(root, "Confirm") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "Confirm")
+        fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "Confirm") != null }
+        settle { dialog() != null }
+        assertNotNull(listOf("客户全称", "纳税人识别号", "服务类别", "发票类型", "项目点", "部门", "开票所属期", "开票内容", "开票金额").filter { ShadowToast.showedToast(it + "未填写") }.toString(), dialog())
+        tap(dialog()!!, "Confirm")
+        idleUntil("edit not kept") { server.records("v1/hr/invoice")[0].asJsonObject.has("is_category") }
+        assertEquals("91440000MA0000001X", server.records("v1/hr/invoice")[0].asJsonObject["tax_sn"].asString)
+    }
+
+    @Test
+    fun myRejectedInvoiceApplicationIsResubmitted() {
+        val root = myInvoice("Demo Clinic")
+        tap(root, "重新提交")
+        confirm(R.id.confirm)
+        idleUntil("resubmission not kept") { server.records("v1/hr/invoice")[1].asJsonObject.has("is_category") }
+        assertEquals(5802, server.records("v1/hr/invoice")[1].asJsonObject["id"].asInt)
+    }
+
     @Test fun houseKeepingOpens() = shows("271", "家政人员管理")
     @Test fun invoiceApplicationOpens() = shows("272", "项目发票申请", "提交")
     @Test fun reimbursementApprovalOpens() = shows("273", "报销审批", "待审核")
@@ -140,6 +248,7 @@ class HrJobsTest : ComposeJobs() {
         settle { composeNode(root, "开始登记") != null }
         clickText(root, "开始登记")
         settle { composeNode(root, "确定上传") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        settle(1000) { false }   // the form's own loads settle before typing
         type(root, "B-101", 2)
         type(root, "Renrerix Services", 3)
         Thread.sleep(250)
@@ -160,6 +269,46 @@ class HrJobsTest : ComposeJobs() {
         tap(sign, "确认")
         idleUntil("approval not kept") { server.records("v1/reimbursement")[0].asJsonObject["agree"].asInt == 1 }
         assertEquals("https://img.example/sign-1.png", server.records("v1/reimbursement")[0].asJsonObject["sign"].asString)
+    }
+
+    @Test
+    fun aListedReimbursementShowsItsSubjects() {
+        val root = openTile("273").window.decorView
+        tap(root, "BX-5901")
+        settle { "差旅报销" in composeTexts(root) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "查看报销科目", false)
+        settle { "交通费" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "报销科目1" in composeTexts(root) && "Train tickets" in composeTexts(root))
+    }
+
+    @Test
+    fun aRentRegistrationRestoresMyLastRecordAndIsKeptWithItsReturnDay() {
+        val tile = openTile("270")
+        fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确认") != null }
+        settle { dialog() != null }
+        tap(dialog()!!, "确认")
+        tap(tile.window.decorView, "确认提交")
+        assertTrue(ShadowToast.showedToast("归还日期未选择"))
+        tap(tile.window.decorView, "归还日期", false)
+        confirm(R.id.tv_wheel_determine)
+        tap(tile.window.decorView, "确认提交")
+        idleUntil("rent record not kept") { server.records("v1/hr/rent").size() == 2 }
+        val kept = server.records("v1/hr/rent").map { it.asJsonObject }.first { it["id"].asInt != 5601 }
+        assertEquals("Renrerix Services", kept["item_type"].asString)
+        assertEquals(2, kept["rkind"].asInt)
+    }
+
+    @Test
+    fun aReturnedRentRecordIsEditedAndSaved() {
+        val root = openTile("270").window.decorView
+        tap(root, "历史记录")
+        tap(root, "Demo Hospital", false)
+        tap(root, "编辑")
+        settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "保存")
+        confirm(R.id.confirm)
+        idleUntil("edit not kept") { server.records("v1/hr/rent")[0].asJsonObject.has("utime") }
+        assertEquals("Company seal for tender", server.records("v1/hr/rent")[0].asJsonObject["content"].asString)
     }
 
     @Test
@@ -200,6 +349,33 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun aHousekeepersShareCodeShowsAndTheirWeChatIsUnbound() {
+        val root = openTile("271").window.decorView
+        tap(root, "Li Ayi", false)
+        tap(root, "分享人员信息")
+        fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { "分享码" in composeTexts(it) }
+        settle { dialog() != null }
+        assertTrue(composeTexts(dialog()!!).toString(), "Renrerix Home" in composeTexts(dialog()!!) && "Li Ayi" in composeTexts(dialog()!!))
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        tap(root, "解绑")
+        confirm(R.id.confirm)
+        idleUntil("unbinding not kept") { server.records("v1/hr/housewifery/people")[0].asJsonObject.has("last_action") }
+        assertEquals("unbind", server.records("v1/hr/housewifery/people")[0].asJsonObject["last_action"].asString)
+    }
+
+    @Test
+    fun housekeepersAreFilteredByTheirVipState() {
+        val root = openTile("271").window.decorView
+        settle { "Li Ayi" in composeTexts(root) }
+        filterBesideSearch(root)
+        tap(root, "未开通", false)
+        tap(root, "确定")
+        settle { "家政人员管理" in composeTexts(root) && "筛选" !in composeTexts(root) }
+        settle(1500) { false }
+        assertTrue(composeTexts(root).toString(), "家政人员管理" in composeTexts(root) && "Li Ayi" !in composeTexts(root))
+    }
+
+    @Test
     fun anOnboardingApprovalPushOpensTheRecordAndTheApprovalIsKept() {
         val main = home()
         val push = Intent(main, RegistrationHrActivity::class.java).putExtra("id", 5101).putExtra("mode", 2)
@@ -227,6 +403,48 @@ class HrJobsTest : ComposeJobs() {
         val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
         assertEquals(5301, kept["ins_bill_id"].asInt)
         assertEquals(1, kept["agree"].asInt)
+    }
+
+    @Test
+    fun aListedInsuranceBillIsRejectedWholeWithItsReason() {
+        val root = openTile("267").window.decorView
+        tap(root, "Renrerix Services", false)
+        tap(root, "全部审核驳回")
+        settle { inputDialog() != null }
+        type(inputDialog()!!, "Wrong base salary")
+        tap(inputDialog()!!, "确定")
+        idleUntil("rejection not kept") { server.records("v1/hr/insbill").any { it.asJsonObject.has("agree") } }
+        val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
+        assertEquals(2, kept["agree"].asInt)
+        assertEquals("Wrong base salary", kept["ck_des"].asString)
+    }
+
+    /** Taps the filter icon to the right of the screen's search box (an image without text). */
+    private fun filterBesideSearch(root: View) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun texts(n: SemanticsNode): Boolean = n.config.contains(SemanticsProperties.Text) || n.children.any { texts(it) }
+        val filter = nodes.filter { it.config.contains(SemanticsActions.OnClick) && !texts(it) && !it.config.contains(SemanticsActions.SetText) &&
+            kotlin.math.abs(it.size.width - it.size.height) < 3 }.maxBy { it.size.width }   // the 40 dp square image, the largest icon
+        Thread.sleep(250)
+        filter.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun insuranceBillsAreFilteredByType() {
+        val tile = openTile("267")
+        val root = tile.window.decorView
+        settle { composeNode(root, "Renrerix Services", false) != null }
+        filterBesideSearch(root)
+        tap(root, "筛选类型", false)
+        val pick = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView
+        tap(pick, "商业保险")
+        tap(pick, "确认")
+        tap(root, "确定")
+        settle { "保险申请经理审核" in composeTexts(root) && "筛选类型" !in composeTexts(root) }
+        settle(1500) { false }
+        assertTrue(composeTexts(root).toString(), "保险申请经理审核" in composeTexts(root) && composeNode(root, "Renrerix Services", false) == null)
     }
 
     @Test
@@ -269,6 +487,31 @@ class HrJobsTest : ComposeJobs() {
             settle { "13800000009" in composeTexts(root) }
             assertTrue("push $kind: " + composeTexts(root), "13800000009" in composeTexts(root))
         }
+    }
+
+    @Test
+    fun aScannedSignRequestIsShownAndSigned() {
+        val tile = openTile("269") as androidx.activity.ComponentActivity
+        tap(tile.window.decorView, "扫码签名", false)
+        val scan = started(tile)!!
+        assertEquals(com.renrerix.xapocalypse.CommonQRScanActivity::class.java.name, scan.component!!.className)
+        shadowOf(tile).receiveResult(scan, android.app.Activity.RESULT_OK, Intent().putExtra("value", "SIGN-5501"))
+        settle { "Monthly settlement" in composeTexts(tile.window.decorView).joinToString() }
+        assertTrue(composeTexts(tile.window.decorView).toString(), "2026-11 Monthly settlement" in composeTexts(tile.window.decorView))
+        tap(tile.window.decorView, "确认")
+        idleUntil("signing not kept") { server.records("v1/hr/stl/qrc")[0].asJsonObject.has("last_action") }
+        assertEquals("ack", server.records("v1/hr/stl/qrc")[0].asJsonObject["last_action"].asString)
+    }
+
+    @Test
+    fun aNewHandwrittenSignatureIsKept() {
+        val tile = openTile("269")
+        tap(tile.window.decorView, "管理我的数字签名")
+        tap(tile.window.decorView, "修改数字签名")
+        tap(tile.window.decorView, "手写签名", false)
+        next(tile, com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("signature not kept") { server.records("v1/hr/stl/mysign").size() == 2 }
+        assertTrue(server.records("v1/hr/stl/mysign")[1].asJsonObject["sign_url"].asString.startsWith("http"))
     }
 
     @Test
