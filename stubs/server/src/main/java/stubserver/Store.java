@@ -112,6 +112,9 @@ final class Store {
         if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
+        if (path.matches("v1/(tk/express|tp/medicine)/arrival")) word = "arrive";   // a delivery signed for: a state change
+        if (path.matches("v1/transport/loop/drug/(cancelpack|cencelorder)")) method = "POST";   // a box's packing or an order cancelled, made by GET
+        if (path.equals("v1/hw/mzturnbucket/history") && StubServer.str(p, "statu").equals("0")) p.remove("statu");   // the buckets of a day: state 0 is every state
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);

@@ -431,6 +431,18 @@ public final class StubServer {
             case "v1/attendance/health/status":    // one bean whose list field is today_submit
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(store.records(path).size() - 1);
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
+            case "v1/transport/loop/drug/finddrug": {   // a drug order by its code (GET); with box_id it joins that box
+                JsonObject drug = store.find(path, "id", str(p, "code"));
+                if (drug == null) throw new Failure(1, "未找到该药单");
+                JsonObject box = store.find("v1/transport/loop/drug/findbox", "id", str(p, "box_id"));
+                if (box != null) box.getAsJsonArray("drug_lis").add(drug.deepCopy());
+                return drug;
+            }
+            case "v1/transport/loop/drug/delboxdrug":   // a drug order taken out of its box (GET)
+                for (JsonElement b : store.records("v1/transport/loop/drug/findbox"))
+                    b.getAsJsonObject().getAsJsonArray("drug_lis").asList().removeIf(d -> str(d.getAsJsonObject(), "id").equals(str(p, "code")));
+                return new JsonPrimitive("ok");
+            case "v1/hw/xxsj": case "v1/hw/hazardous/xxsj": case "v1/hw/recycle/xxsj": return last(path);   // a time's waste details, read by a POST of filters (one bean)
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
             case "v1/transport/loop/specimen/lis": {   // opt 1: the porter's scanned specimens (state 2, 3); else the filtered list

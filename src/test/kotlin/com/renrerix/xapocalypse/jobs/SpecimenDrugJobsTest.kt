@@ -22,6 +22,7 @@ import com.renrerix.xapocalypse.view.activity.InquiryCodeSaveActivity
 import com.renrerix.xapocalypse.view.fragment.SpecimenHistoryFragment
 import org.robolectric.shadows.ShadowDialog
 import com.renrerix.xapocalypse.view.activity.ActivityMedicalWater
+import com.renrerix.xapocalypse.view.fragment.DeliveryTaskStateTwoFragment
 
 /** Specimen transfer and drug delivery (modules #73, #77). */
 class SpecimenDrugJobsTest : AppTest() {
@@ -137,5 +138,24 @@ class SpecimenDrugJobsTest : AppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItmRoot)!!.performClick()
         val task = next(history, TaskDetailsActivity::class.java)
         idleUntil("no details") { viewWithText(task.window.decorView, "任务编号：EX0001") != null }
+    }
+
+    /** #77 (express): on the new task's state screen a pick-up point's "出发" leaves it, and under "送达" a delivery is signed for. */
+    @Test
+    fun expressTaskLeavesAndDelivers() {
+        val screen = openTile("99")
+        clickItem(listOf(screen, 2), 0)
+        val form = next(screen, NewDeliveryTaskActivity::class.java)
+        form.findViewById<EditText>(R.id.tvSelectAddress)!!.setText("夜间快递")
+        form.findViewById<View>(R.id.btSubmit)!!.performClick()
+        val task = next(form, DeliveryTaskStateActivity::class.java)
+        fun row(list: RecyclerView) = list.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0)!!.itemView
+        row(listOf(task, 1)).findViewById<View>(R.id.tvDeparture)!!.performClick()
+        idleUntil("not left") { server.records("v1/tk/express/leave")[0].asJsonObject["last_action"]?.asString == "leave" }
+        task.findViewById<View>(R.id.rbSonDa)!!.performClick()
+        val delivered = task.supportFragmentManager.fragments.first { it is DeliveryTaskStateTwoFragment }.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("no deliveries") { delivered.adapter?.itemCount == 1 }
+        row(delivered).findViewById<View>(R.id.tvService)!!.performClick()
+        idleUntil("not signed for") { server.records("v1/tk/express/arrival")[0].asJsonObject["last_action"]?.asString == "arrive" }
     }
 }

@@ -60,10 +60,25 @@ import com.renrerix.xapocalypse.compose.app.HwUploadHis.HwUploadHisActivity
 import com.renrerix.xapocalypse.view.activity.TieBindingActivity
 import com.renrerix.xapocalypse.view.activity.ScanNBCodeActivity
 
+import androidx.viewpager.widget.ViewPager
+import com.renrerix.xapocalypse.view.activity.DepartmentHandoverActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
+import com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity
+import com.renrerix.xapocalypse.view.fragment.DepartmentRecordsFragment
+import com.renrerix.xapocalypse.view.fragment.AccessRegisterOne
+import com.renrerix.xapocalypse.view.activity.QueryConditionsActivity
+import com.renrerix.xapocalypse.view.activity.LssueRegisterActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeGunActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeGunDActivity
+import com.renrerix.xapocalypse.view.activity.CreatePrintActivity
+import com.renrerix.xapocalypse.view.activity.WarehousingAndOutboundRecordActivity
+import com.renrerix.xapocalypse.view.customview.SlideUnlockView
+import com.renrerix.libbase.bean.EventBluetoothDataMessage
+
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
-class WasteJobsTest : AppTest() {
+class WasteJobsTest : JobsBase() {
     /** Draws a stroke on the signature pad [from] opened, submits it and picks [button] in the "use this signature?" dialog. */
-    private fun sign(from: Activity, button: Int) {
+    private fun sign(from: Activity, button: Int?) {
         val pad = next(from, MedicalSignatureActivity::class.java)
         pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         val line = pad.findViewById<View>(R.id.mLinePathView)!!
@@ -71,7 +86,7 @@ class WasteJobsTest : AppTest() {
         for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
             line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
         pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+        if (button != null) ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
     }
 
     /** #62: a PDA scan (code and weight) is kept locally, "全部上传" sends it, and the flow record lists it. */
@@ -262,8 +277,8 @@ class WasteJobsTest : AppTest() {
     }
 
     /** Taps "connect" and picks the paired scale in the device list. */
-    private fun connect(screen: Activity) {
-        screen.findViewById<View>(R.id.layoutBle)!!.performClick()
+    private fun connect(screen: Activity, button: Int = R.id.layoutBle) {
+        screen.findViewById<View>(button)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val paired = dialog.findViewById<RecyclerView>(R.id.pairedRecyclerView)!!
         paired.measure(0, 0); paired.layout(0, 0, 1080, 1920)
@@ -344,6 +359,26 @@ class WasteJobsTest : AppTest() {
         val r = server.records("v1/hw/outstock2")[0].asJsonObject
         assertEquals("粤A65432", r["car"].asString)
         assertTrue(r["sign"].asString.isNotEmpty() && r["lis"].toString().contains("8802"))
+    }
+
+    /** #68: with the label printer connected over Bluetooth serial, a bucket picked under "未入库" prints its label; the print is recorded. */
+    @Test
+    fun bucketLabelIsPrinted() {
+        paired("LabelPrinter")
+        val screen = openTile("138")
+        connect(screen)
+        val printer = { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
+        idleUntil("printer not connected") { printer()?.connState == true && ShadowToast.showedToast("LabelPrinter打印机已连接") }
+        screen.findViewById<View>(R.id.tvWRK)!!.performClick()
+        clickItem(listOf(next(screen, SelectMedicalActivity::class.java), 2), 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirmTheChanges)!!.performClick()   // "打印"
+        val socket = DeviceConnFactoryManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(printer()) as BluetoothSocket
+        val sink = shadowOf(socket).outputStreamSink
+        idleUntil("nothing printed") { sink.available() > 0 }
+        Thread.sleep(200)
+        val label = ByteArray(sink.available()).also { sink.read(it) }.toString(Charsets.ISO_8859_1)
+        assertTrue(label, label.contains("sn:TB20260002") && label.contains("PRINT"))
+        idleUntil("print not recorded") { server.records("v1/hw/turnbucket/rezodiac").size() == 1 }
     }
 
     /** #66: the statistics' "科室对比" posts its saved filters and shows the departments' totals. */
@@ -545,5 +580,198 @@ class WasteJobsTest : AppTest() {
         picker.findViewById<CalendarView>(R.id.my_calendar_view)!!.scrollToCalendar(2026, 1, 6)
         picker.findViewById<View>(R.id.tvSubmit)!!.performClick()
         idleUntil("picked day not shown") { day.text.toString() == "2026-01-06" }
+    }
+
+    /** #62: the department-records tab lists the day's waste by department; its day (QueryConditionsActivity, #66) filters it. */
+    @Test
+    fun departmentRecordsAreFilteredByDay() {
+        val screen = openTile("78") as FragmentActivity
+        screen.findViewById<ViewPager>(R.id.myViewPager)!!.currentItem = 2
+        idle()
+        val records = screen.supportFragmentManager.fragments.first { it is DepartmentRecordsFragment } as DepartmentRecordsFragment
+        idleUntil("no records") { records.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter?.itemCount == 2 }
+        records.requireView().findViewById<View>(R.id.tv_punch_data_time)!!.performClick()
+        val query = next(screen, QueryConditionsActivity::class.java)
+        query.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("not filtered") { records.mViewModel!!.inquiryMsgView.get() == View.VISIBLE }
+        assertTrue(records.mViewModel!!.inquiryTimeText.get()!!.startsWith("当前为"))
+        idleUntil("filtered records lost") { records.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter?.itemCount == 2 }
+    }
+
+    /** #62: the title's lock locks the screen; a link scanned while locked is refused; sliding the bar to its end unlocks it. */
+    @Test
+    fun screenIsLockedAndSlidOpen() {
+        val screen = openTile("78")
+        screen.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val lock = dialogWith(R.id.slideUnlockView)
+        lock.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("https://scrap.example/HW1")
+        idleUntil("link taken") { ShadowToast.showedToast("请扫条形码") }
+        val bar = lock.findViewById<SlideUnlockView>(R.id.slideUnlockView)!!
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 1000, 100)
+        val x = SlideUnlockView::class.java.getDeclaredField("thumbLeft").apply { isAccessible = true }.getFloat(bar) + 1f
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to 2000f))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, 50f, 0))
+        idleUntil("still locked") { !lock.isShowing }
+    }
+
+    /** #62: a kept line tapped is reported lost (its count typed on the keypad replaces the code's last digits); its cross deletes it. */
+    @Test
+    fun keptLineIsReportedLostThenDeleted() {
+        val screen = openTile("78")
+        screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW1234567890ABC0622")
+        kept(screen, "HW1234567890ABC062200001")
+        val list = screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!
+        fun row(code: String) = (list.adapter as ScanStagingAdapter).data.indexOfFirst { it.code == code }
+        clickItem(list, row("HW1234567890ABC062200001"))
+        val keypad = dialogWith(R.id.tvKeyboard7)
+        keypad.findViewById<View>(R.id.tvKeyboard7)!!.performClick()
+        keypad.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        kept(screen, "HW1234567890ABC062200007")
+        clickItem(list, row("HW1234567890ABC062200007"))
+        list.findViewHolderForAdapterPosition(row("HW1234567890ABC062200007"))!!.itemView.findViewById<View>(R.id.ivClose)!!.performClick()
+        idleUntil("not deleted") { row("HW1234567890ABC062200007") < 0 }
+    }
+
+    /** #62: "签名" saves the collector's signature picture for later handovers. */
+    @Test
+    fun collectorsSignatureIsSaved() {
+        val screen = openTile("78")
+        screen.findViewById<View>(R.id.tvSignBtn)!!.performClick()
+        sign(screen, null)
+        idleUntil("not saved: ${ShadowToast.getTextOfLatestToast()}") { ShadowToast.showedToast("保存成功!") }
+    }
+
+    /** #62 mode 2: leaving the BLE scale screen ends the ward round on the server, then closes it. */
+    @Test
+    fun bleScaleRoundEndsWhenLeft() {
+        val screen = openTile("80")
+        screen.onBackPressed()
+        idleUntil("not closed: ${ShadowToast.getTextOfLatestToast()}") { screen.isFinishing }
+        assertEquals(1, server.records("v1/hw/locate/inner/ble/refer/end").size())
+    }
+
+    /** #65 (tile 139): the staging room's access register opens stock-in and stock-out. */
+    @Test
+    fun accessRegisterOpensStockInAndOut() {
+        val screen = openTile("139") as FragmentActivity
+        idle()
+        val page = screen.supportFragmentManager.fragments.first { it is AccessRegisterOne }.requireView()
+        page.findViewById<View>(R.id.shadowViewTop)!!.performClick()
+        assertEquals(1, started(screen)!!.getIntExtra("type", 0))
+        page.findViewById<View>(R.id.shadowViewBelow)!!.performClick()
+        val out = started(screen)!!
+        assertEquals(LssueRegisterActivity::class.java.name, out.component!!.className)
+        assertEquals(2, out.getIntExtra("type", 0))
+    }
+
+    /** #65 (tile 140, alone): the transport bucket PDA menu hides stock-out and opens collection, history and label printing. */
+    @Test
+    fun transportPdaMenuOpensItsScreens() {
+        val screen = openTile("140")
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.shadowOutbound)!!.visibility)
+        for ((button, screenClass) in listOf(R.id.layoutStartCollection to ScanCodeGunDActivity::class.java,
+                R.id.layoutCollectingHistory to WarehousingAndOutboundRecordActivity::class.java, R.id.layoutPrintLabel to CreatePrintActivity::class.java)) {
+            screen.findViewById<View>(button)!!.performClick()
+            assertEquals(screenClass.name, started(screen)!!.component!!.className)
+        }
+    }
+
+    /** #64 (tile 70): the scan gun's bag codes go into the bucket; "提交" ends it and prints the bucket's label. */
+    @Test
+    fun scanGunBucketIsEndedAndItsLabelPrinted() {
+        paired("LabelPrinter")
+        val sorting = openTile("70")
+        sorting.findViewById<View>(R.id.layoutStartCollection)!!.performClick()
+        val screen = next(sorting, ScanCodeGunActivity::class.java)
+        connect(screen, R.id.layoutPrinter)
+        val printer = { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
+        idleUntil("printer not connected") { printer()?.connState == true && ShadowToast.showedToast("LabelPrinter打印机已连接") }
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventBluetoothDataMessage("https://labels.example/HW20260000000000000000064"))
+        idleUntil("code not added") { server.records("v1/hw/sc/addsn").size() == 1 }
+        screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("not ended") { server.records("v1/hw/sc/end").size() == 1 }
+        val sink = shadowOf(DeviceConnFactoryManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(printer()) as BluetoothSocket).outputStreamSink
+        idleUntil("nothing printed") { sink.available() > 0 }
+    }
+
+    /** #63: the handover is asked for again by its days (QueryConditionsActivity) and department (the address picker); "生成二维码" shows its QR code. */
+    @Test
+    fun handoverIsQueriedByDayAndDepartmentAndShownAsQrCode() {
+        val screen = openTile("72")
+        idleUntil("no waste to hand over") { screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+        val handover = (screen as DepartmentHandoverActivity).mViewModel!!
+        screen.findViewById<View>(R.id.tvDataTime)!!.performClick()
+        next(screen, QueryConditionsActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("days not set") { handover.timeText.get()!!.contains(" 至 ") }
+        screen.findViewById<View>(R.id.tvDepartment)!!.performClick()
+        val floors = next(screen, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("department not set") { handover.departmentText.get()!!.contains("内科") }
+        idleUntil("department's waste not listed") { screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+        screen.findViewById<View>(R.id.tvQrCode)!!.performClick()
+        dialogWith(R.id.ivQrCode)
+    }
+
+    /** #67 (tile 133): "待交接", "待出库" and "按科入库" list the departments' hazardous waste at each step. */
+    @Test
+    fun hazardousWasteIsListedByStep() {
+        val screen = openTile("133")
+        for (button in listOf(R.id.layoutDJJCX, R.id.layoutDCKCX, R.id.layoutAKSCX)) {
+            screen.findViewById<View>(button)!!.performClick()
+            listOf(next(screen, WaitingForTransportActivity::class.java), 1)
+        }
+    }
+
+    /** The label printer's output since it connected (Bluetooth serial). */
+    private fun printed(): String {
+        val printer = DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]
+        val sink = shadowOf(DeviceConnFactoryManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(printer) as BluetoothSocket).outputStreamSink
+        idleUntil("nothing printed") { sink.available() > 0 }
+        Thread.sleep(200)
+        return ByteArray(sink.available()).also { sink.read(it) }.toString(Charsets.ISO_8859_1)
+    }
+
+    /** #68 (tile 138): "已入库" and "已出库" (the day picked) list the buckets; "查询" of the days picked lists the waste, and a bag picked prints its label. */
+    @Test
+    fun labelMakingQueriesAndPrintsAWasteLabel() {
+        paired("LabelPrinter")
+        val screen = openTile("138")
+        connect(screen)
+        idleUntil("printer not connected") { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.connState == true }
+        screen.findViewById<View>(R.id.tvYRK)!!.performClick()
+        listOf(next(screen, SelectMedicalActivity::class.java), 1)
+        screen.findViewById<View>(R.id.tvSelectType)!!.performClick()
+        dialogWith(R.id.tv_wheel_determine).findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        screen.findViewById<View>(R.id.tvYCK)!!.performClick()
+        listOf(next(screen, SelectMedicalActivity::class.java), 1)
+        screen.findViewById<View>(R.id.tvQuery)!!.performClick()
+        listOf(next(screen, SelectMedicalActivity::class.java), 4)
+        screen.findViewById<View>(R.id.tvWeighTime)!!.performClick()
+        next(screen, QueryConditionsActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idle()
+        screen.findViewById<View>(R.id.tvInquiry)!!.performClick()
+        val waste = next(screen, SelectMedicalActivity::class.java)
+        clickItem(listOf(waste, 1), 0)
+        dialogWith(R.id.tvConfirmTheChanges).findViewById<View>(R.id.tvConfirmTheChanges)!!.performClick()
+        val label = printed()
+        assertTrue(label, label.contains("HW0000000000001002300001") && label.contains("PRINT"))
+    }
+
+    /** #64 (tile 90): with the printer connected, "提交" sends the gun's bag codes, ends the bucket, and its label is printed on confirming. */
+    @Test
+    fun bleScanGunBucketIsEndedAndPrinted() {
+        paired("LabelPrinter")
+        val screen = openTile("90")
+        connect(screen, R.id.layoutPrinter)
+        idleUntil("printer not connected") { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.connState == true }
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventBluetoothDataMessage("https://scrap.example/HW2026000000000000000091"))
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("not ended") { server.records("v1/hw/sc/end").size() == 1 }
+        assertTrue(server.records("v1/hw/sc/addsnbatch")[0].asJsonObject["items"].toString().contains("HW2026000000000000000091"))
+        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
+        assertTrue(printed().contains("PRINT"))
     }
 }

@@ -153,4 +153,104 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         pdaScan("YX0001")
         idleUntil("not received") { server.records("v1/transport/loop/drug/getdrug").any { it.asJsonObject["code"].asString == "YX0001" } }
     }
+
+    /** Runs the click of the composable under [root] described as [description] (an icon). */
+    private fun clickIcon(root: View, description: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(description) == true
+                && n.config.contains(SemanticsActions.OnClick)) n else n.children.firstNotNullOfOrNull { find(it) }
+        val node = composeRoots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+        org.junit.Assert.assertNotNull("no \"$description\" to tap", node)
+        Thread.sleep(250)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** #74: a PDA scan of a department's QR code lists the specimens to deliver there; "确认送达" delivers them. */
+    @Test
+    fun specimensAreDeliveredToTheScannedDepartment() {
+        val root = openTile("278").window.decorView
+        shows(root, "标本扫描")
+        pdaScan("{\"id\":21}")
+        shows(root, "BC20260003")
+        Thread.sleep(250)
+        clickText(root, "确认送达")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not delivered") { server.records("v1/transport/loop/specimen/reach").size() == 1 }
+        assertEquals(303, server.records("v1/transport/loop/specimen/reach")[0].asJsonObject["ids"].asJsonArray[0].asInt)
+    }
+
+    /** #74: "转单" lists the porters; the one picked takes the porter's specimens ("确认转单"). */
+    @Test
+    fun specimensAreHandedToAnotherPorter() {
+        val root = openTile("278").window.decorView
+        shows(root, "转单")
+        clickText(root, "转单")
+        idleUntil("no porters: ${ShadowToast.getTextOfLatestToast()}") { layOutCompose(); ShadowDialog.getShownDialogs().any { d -> d.isShowing && composeTexts(d.window!!.decorView).isNotEmpty() } }
+        val picker = ShadowDialog.getShownDialogs().last { d -> d.isShowing && composeTexts(d.window!!.decorView).isNotEmpty() }.window!!.decorView
+        val name = composeTexts(picker).first()
+        Thread.sleep(250)
+        clickText(picker, name)
+        shows(root, "确认转单")
+        shows(root, "BC20260002")
+        clickText(root, "全选")
+        Thread.sleep(250)
+        clickText(root, "确认转单")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not handed over") { server.records("v1/transport/loop/specimen/change").size() == 1 }
+        assertEquals(302, server.records("v1/transport/loop/specimen/change")[0].asJsonObject["ids"].asJsonArray[0].asInt)
+    }
+
+    /** #74: a scanned specimen's cross, confirmed, cancels its scan on the server. */
+    @Test
+    fun scannedSpecimenIsCancelled() {
+        val root = openTile("278").window.decorView
+        shows(root, "BC20260002")
+        clickIcon(root, "close")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not cancelled") { server.records("v1/transport/loop/specimen/scan/cancel").size() == 1 }
+        assertEquals(302, server.records("v1/transport/loop/specimen/scan/cancel")[0].asJsonObject["ids"].asJsonArray[0].asInt)
+    }
+
+    /** The box's drug orders as the server keeps them. */
+    private fun boxDrugs() = server.records("v1/transport/loop/drug/findbox")[0].asJsonObject["drug_lis"].asJsonArray
+
+    /** #75: a PDA scan of a drug order's code puts it in the open box, "删除" takes one out, and "取消封箱" cancels the box's packing. */
+    @Test
+    fun drugsGoInAndOutOfTheBoxAndItsPackingIsCancelled() {
+        val root = openTile("279").window.decorView
+        shows(root, "扫码数:1")
+        pdaScan("YD20260002")
+        shows(root, "扫码数:2")
+        assertEquals(2, boxDrugs().size())
+        Thread.sleep(250)
+        clickText(root, "删除")
+        idleUntil("not taken out") { boxDrugs().size() == 1 }
+        shows(root, "扫码数:1")
+        Thread.sleep(250)
+        clickText(root, "取消封箱")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("packing not cancelled") { server.records("v1/transport/loop/drug/cancelpack").size() == 1 }
+        assertEquals(701, server.records("v1/transport/loop/drug/cancelpack")[0].asJsonObject["ref_id"].asInt)
+    }
+
+    /** #75: "药箱任务" lists the day's packed boxes; a box opens its details, and "销单" cancels its order. */
+    @Test
+    fun packedBoxIsOpenedAndItsOrderCancelled() {
+        val root = openTile("279").window.decorView
+        shows(root, "药箱任务")
+        clickText(root, "药箱任务")
+        shows(root, "YX0001")
+        Thread.sleep(250)
+        clickText(root, "YX0001")
+        shows(root, "销单")
+        Thread.sleep(250)
+        clickText(root, "销单")
+        idleUntil("no confirmation") { layOutCompose(); ShadowDialog.getShownDialogs().any { it.isShowing && composeNode(it.window!!.decorView, "确定") != null } }
+        Thread.sleep(250)
+        clickText(ShadowDialog.getShownDialogs().last { it.isShowing && composeNode(it.window!!.decorView, "确定") != null }.window!!.decorView, "确定")
+        idleUntil("order not cancelled") {
+            server.records("v1/transport/loop/drug")[0].asJsonObject["lis"].asJsonArray[0].asJsonObject["last_action"]?.asString == "cencelorder"
+        }
+    }
 }
