@@ -113,7 +113,7 @@ final class Store {
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
         if (path.matches("v1/(tk/express|tp/medicine)/arrival")) word = "arrive";   // a delivery signed for: a state change
-        if (path.matches("v1/transport/loop/drug/(cancelpack|cencelorder)")) method = "POST";   // a box's packing or an order cancelled, made by GET
+        if (path.matches("v1/transport/loop/(drug/(cancelpack|cencelorder|cancelgetdrug)|group/choice)")) method = "POST";   // a box's packing, an order or a pick-up cancelled, a group chosen: made by GET
         if (path.equals("v1/hw/mzturnbucket/history") && StubServer.str(p, "statu").equals("0")) p.remove("statu");   // the buckets of a day: state 0 is every state
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);

@@ -438,11 +438,17 @@ public final class StubServer {
                 if (box != null) box.getAsJsonArray("drug_lis").add(drug.deepCopy());
                 return drug;
             }
+            case "v1/transport/loop/drug/orderlis": {   // opt 4 (pending) and 7 (the day's flow) answer one bean, the others a list
+                JsonElement all = store.handle(method, path, p, user);
+                if (!str(p, "opt").matches("[47]") || !all.isJsonArray()) return all;
+                return all.getAsJsonArray().isEmpty() ? new JsonObject() : all.getAsJsonArray().get(0);
+            }
             case "v1/transport/loop/drug/delboxdrug":   // a drug order taken out of its box (GET)
                 for (JsonElement b : store.records("v1/transport/loop/drug/findbox"))
                     b.getAsJsonObject().getAsJsonArray("drug_lis").asList().removeIf(d -> str(d.getAsJsonObject(), "id").equals(str(p, "code")));
                 return new JsonPrimitive("ok");
-            case "v1/hw/xxsj": case "v1/hw/hazardous/xxsj": case "v1/hw/recycle/xxsj": return last(path);   // a time's waste details, read by a POST of filters (one bean)
+            case "v1/hw/xxsj": case "v1/hw/hazardous/xxsj": case "v1/hw/recycle/xxsj": case "v1/hw/mrdb":   // a time's waste details and daily totals
+            case "v1/tp/medicine/one/lis": case "v1/tp/medicine/two/lis": return last(path);   // a drug task's boxes (one bean each), read by a POST of filters (one bean)
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
             case "v1/transport/loop/specimen/lis": {   // opt 1: the porter's scanned specimens (state 2, 3); else the filtered list

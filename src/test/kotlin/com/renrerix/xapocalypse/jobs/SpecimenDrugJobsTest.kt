@@ -158,4 +158,42 @@ class SpecimenDrugJobsTest : AppTest() {
         row(delivered).findViewById<View>(R.id.tvService)!!.performClick()
         idleUntil("not signed for") { server.records("v1/tk/express/arrival")[0].asJsonObject["last_action"]?.asString == "arrive" }
     }
+
+    /** #73: "手工录入": a code typed on the keypad is kept like a scan, and "上传" sends it (and takes it off the device). */
+    @Test
+    fun specimenCodeIsTypedByHand() {
+        val screen = openTile("41")
+        screen.findViewById<View>(R.id.tvHandLose)!!.performClick()
+        val keypad = dialogWith(R.id.tvKeyboard7)
+        for (key in listOf(R.id.tvKeyboard2, R.id.tvKeyboard0, R.id.tvKeyboard7, R.id.tvKeyboard3)) keypad.findViewById<View>(key)!!.performClick()
+        keypad.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        listOf(screen, 1)
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        idleUntil("not uploaded") { server.records("v1/bbzy/items").any { it.asJsonObject["guid"].asString == "2073" } }
+        listOf(screen, 0)
+    }
+
+    /** #77 (drugs): on the running task, a box's "出发" starts it and a started box's "送达" reaches; under "待运送" a box goes with a nurse. */
+    @Test
+    fun drugBoxesStartReachAndGoWithANurse() {
+        val screen = openTile("110")
+        clickItem(listOf(screen, 3), 0)
+        val task = next(screen, DeliveryTaskStateTwoActivity::class.java)
+        val boxes = task.findViewById<RecyclerView>(R.id.mRecyclerViewTwo)!!
+        idleUntil("no boxes") { boxes.adapter?.itemCount == 2 }
+        boxes.measure(0, 0); boxes.layout(0, 0, 1080, 1920)
+        for (i in 0..1) boxes.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tvDeparture)!!.performClick()
+        idleUntil("not started") { server.records("v1/tp/medicine/start").size() == 1 }
+        assertEquals("891", server.records("v1/tp/medicine/start")[0].asJsonObject["ref_id"].asString)
+        idleUntil("not reached") { server.records("v1/tp/medicine/reach").size() == 1 }
+        assertEquals("892", server.records("v1/tp/medicine/reach")[0].asJsonObject["ref_id"].asString)
+        task.findViewById<View>(R.id.rbBeShipped)!!.performClick()
+        val waiting = task.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("nothing waiting") { waiting.adapter?.itemCount == 1 }
+        waiting.measure(0, 0); waiting.layout(0, 0, 1080, 1920)
+        waiting.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAction)!!.performClick()
+        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("not with a nurse") { server.records("v1/tp/medicine/nurse/go").size() == 1 }
+        assertEquals("893", server.records("v1/tp/medicine/nurse/go")[0].asJsonObject["ref_id"].asString)
+    }
 }

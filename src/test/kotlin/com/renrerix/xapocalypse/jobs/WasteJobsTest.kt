@@ -774,4 +774,29 @@ class WasteJobsTest : JobsBase() {
         dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
         assertTrue(printed().contains("PRINT"))
     }
+
+    /** #66: the statistics' "详细数据" (its saved filters) and "每日对比" show the server's totals. */
+    @Test
+    fun detailAndDailyStatisticsShowTheirTotals() {
+        val screen = openTile("67")
+        for ((row, total) in listOf(2 to "2.3kg", 3 to "9.6kg")) {
+            screen.findViewById<View>(R.id.rightFrameText)!!.performClick()
+            clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, row)
+            idleUntil("no $total") { viewWithText(screen.window.decorView, total) != null }
+        }
+    }
+
+    /** #62: "无害化交接" lists the departments whose waste is not handed over; the one picked opens its handover. */
+    @Test
+    fun harmlessHandoverPicksADepartment() {
+        val screen = openTile("78")
+        screen.findViewById<View>(R.id.tvHarmlessHandover)!!.performClick()
+        val select = next(screen, com.renrerix.xapocalypse.compose.activitys.HandoverDepartmentSelectActivity::class.java)
+        composes(select.window.decorView, "A栋3F内科")
+        Thread.sleep(250)
+        clickText(select.window.decorView, "A栋3F内科")
+        val handover = next(select, DepartmentHandoverActivity::class.java)
+        assertEquals("内科", handover.intent.getStringExtra("ks"))
+        idleUntil("no waste to hand over") { handover.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+    }
 }

@@ -65,22 +65,23 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         idle()
     }
 
-    /** #71: the hand scale screen opens from its tile and shows the bag code the PDA scans. */
+    /**
+     * #71: the hand scale screen shows the bag code the PDA scans; the scale's weight frame (as its BLE service posts it)
+     * joins it into one line, and "确认" sends it.
+     */
     @Test
-    fun handScaleTakesThePdaScan() {
+    fun handScaleWeighsTheScannedBag() {
         val root = openTile("276").window.decorView
         shows(root, "未扫码", "重量(kg)")
         pdaScan("HW2026000000000000077")
         shows(root, "HW2026000000000000077")
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.renrerix.libbase.bean.EventBluetoothDataMessage("0012.50kgSTGS0000000"))
+        idle()
+        Thread.sleep(250)
+        clickText(root, "确认")
+        idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000000000077012000001" } }
     }
 
-    /** #71: the WiFi scale records open from their tile with their state tabs. */
-    @Test
-    fun wifiScaleRecordsOpen() {
-        shows(openTile("277").window.decorView, "医废座称称重记录", "已称重未收运", "已收运", "已交接")
-    }
-
-    /** #74: the specimen closed loop opens on its scan page with its actions and tabs. */
     @Test
     fun specimenClosedLoopOpens() {
         shows(openTile("278").window.decorView, "标本扫描", "科室查询", "标本历史", "扫码送达")
@@ -252,5 +253,79 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         idleUntil("order not cancelled") {
             server.records("v1/transport/loop/drug")[0].asJsonObject["lis"].asJsonArray[0].asJsonObject["last_action"]?.asString == "cencelorder"
         }
+    }
+
+    /** #70: the history's month picker asks for the month picked (last year's: none). */
+    @Test
+    fun weighbridgeHistoryShowsThePickedMonth() {
+        val root = openTile("275").window.decorView
+        clickText(root, "历史")
+        val month = java.time.LocalDate.now().toString().substring(0, 7)
+        shows(root, "粤B11111", month)
+        Thread.sleep(250)
+        clickText(root, month)
+        val picker = ShadowDialog.getLatestDialog()
+        val last = java.time.LocalDate.now().minusYears(1)
+        picker.findViewById<com.renrerix.xapocalypse.view.customview.TimeThreeLevelLinkage>(R.id.mTimeThreeLevelLinkage)!!.setInitDate(last.year, last.monthValue, 1)
+        picker.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        shows(root, last.toString().substring(0, 7))
+        idleUntil("last year's month lists this month's record") { frame(root); !composeTexts(root).contains("粤B11111") }
+    }
+
+    /** #71: the WiFi scale records list the day's weighings by step: "已收运" shows the collected ones only. */
+    @Test
+    fun wifiScaleRecordsAreListedByStep() {
+        val root = openTile("277").window.decorView
+        shows(root, "A栋3F内科")
+        Thread.sleep(250)
+        clickText(root, "已收运")
+        shows(root, "B栋2F外科")
+        idleUntil("other step listed") { frame(root); !composeTexts(root).contains("A栋3F内科") }
+    }
+
+    /** Presses and releases a pointer on the composable showing [text] (a button that reads taps through pointerInput). */
+    private fun touch(root: View, text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true) n
+            else n.children.firstNotNullOfOrNull { find(it) }
+        val owner = composeRoots(root).first { find(it.semanticsOwner.unmergedRootSemanticsNode) != null }
+        val at = find(owner.semanticsOwner.unmergedRootSemanticsNode)!!.boundsInRoot.center
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to t, android.view.MotionEvent.ACTION_UP to t + 50))
+            (owner as View).dispatchTouchEvent(android.view.MotionEvent.obtain(t, time, action, at.x, at.y, 0))
+        idle()
+    }
+
+    /** The porter's boxes (orderlis opt 5) as the server keeps them. */
+    private fun myBoxes() = server.records("v1/transport/loop/drug").map { it.asJsonObject }.first { it["opt"]?.asInt == 5 }["lis"].asJsonArray
+
+    /** #76: "我的取药" lists the porter's boxes; "批量送达" (the hospital reaches without a scan) delivers them, and a box's "取消收取" cancels its pick-up. */
+    @Test
+    fun porterDeliversAndCancelsAPickUp() {
+        val root = openTile("280").window.decorView
+        shows(root, "YX0021")
+        idleUntil("no batch delivery") { frame(root); composeTexts(root).contains("批量\r\n送达") }
+        touch(root, "批量\r\n送达")
+        idleUntil("not delivered: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/transport/loop/drug/reachbatch").size() == 1 }
+        Thread.sleep(250)
+        clickText(root, "取消收取")
+        idleUntil("pick-up not cancelled") { myBoxes()[0].asJsonObject["last_action"]?.asString == "cancelgetdrug" }
+    }
+
+    /** #76: "药箱流水" shows the day's boxes by state; "设置" lists the transport groups and keeps the one chosen. */
+    @Test
+    fun boxFlowAndGroupChoice() {
+        val root = openTile("280").window.decorView
+        shows(root, "药箱流水")
+        Thread.sleep(250)
+        clickText(root, "药箱流水")
+        shows(root, "已送达(1)")
+        Thread.sleep(250)
+        clickText(root, "设置")
+        shows(root, "住院药房组")
+        Thread.sleep(250)
+        clickText(root, "住院药房组", exact = false)
+        idleUntil("group not chosen") { server.records("v1/transport/loop/group/choice").size() == 1 }
+        assertEquals(41, server.records("v1/transport/loop/group/choice")[0].asJsonObject["group_id"].asInt)
     }
 }
