@@ -6,6 +6,7 @@ package com.renrerix.xapocalypse.jobs
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
