@@ -21,10 +21,10 @@ class DeptReachOrderListBeanArrayListNavType(private val serializer: Destination
 
     public override fun parseValue(value: String): ArrayList<DeptReachOrderListBean>? = when (value) {
         "" -> null
-        "" -> arrayListOf()
+        "[]" -> arrayListOf()
         // drop the surrounding brackets before splitting the items
         else -> value.subSequence(1, value.length - 1)
-            .split("")
+            .split(",")
             .mapTo(arrayListOf()) {
                 serializer.fromRouteString(
                     it
@@ -38,7 +38,7 @@ class DeptReachOrderListBeanArrayListNavType(private val serializer: Destination
 
     override fun serializeValue(value: ArrayList<DeptReachOrderListBean>?): String = when {
         value == null -> ""
-        else -> encodeForRoute("[" + value.joinToString(separator = "") {
+        else -> encodeForRoute("[" + value.joinToString(separator = ",") {
             serializer.toRouteString(it)
         } + "]")
     }

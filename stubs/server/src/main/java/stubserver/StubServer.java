@@ -432,11 +432,24 @@ public final class StubServer {
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(store.records(path).size() - 1);
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
             case "v1/transport/loop/drug/finddrug": {   // a drug order by its code (GET); with box_id it joins that box
-                JsonObject drug = store.find(path, "id", str(p, "code"));
-                if (drug == null) throw new Failure(1, "未找到该药单");
+                JsonObject found = store.find(path, "code", str(p, "code"));
+                if (found == null) throw new Failure(1, "未找到该药单");
+                JsonObject drug = found.deepCopy();
+                drug.add("id", drug.remove("code"));
                 JsonObject box = store.find("v1/transport/loop/drug/findbox", "id", str(p, "box_id"));
                 if (box != null) box.getAsJsonArray("drug_lis").add(drug.deepCopy());
                 return drug;
+            }
+            case "v1/tp/medicine/is/ncron": {   // the device's running drug task: none once it is finished
+                JsonElement task = store.handle(method, path, p, user);
+                for (JsonElement f : store.records("v1/tp/medicine/cron/finish"))
+                    if (task.isJsonObject() && str(f.getAsJsonObject(), "cron_sn").equals(str(task.getAsJsonObject(), "cron_sn"))) return new JsonObject();
+                return task;
+            }
+            case "v1/tp/medicine/scn": {   // a sign-in QR code (codeid): the start address it stands for
+                JsonObject code = store.find(path, "codeid", str(p, "codeid"));
+                if (code == null) throw new Failure(1, "无效的签到码");
+                return new JsonPrimitive(str(code, "s_address"));
             }
             case "v1/transport/loop/drug/orderlis": {   // opt 4 (pending) and 7 (the day's flow) answer one bean, the others a list
                 JsonElement all = store.handle(method, path, p, user);
@@ -448,6 +461,7 @@ public final class StubServer {
                     b.getAsJsonObject().getAsJsonArray("drug_lis").asList().removeIf(d -> str(d.getAsJsonObject(), "id").equals(str(p, "code")));
                 return new JsonPrimitive("ok");
             case "v1/hw/xxsj": case "v1/hw/hazardous/xxsj": case "v1/hw/recycle/xxsj": case "v1/hw/mrdb":   // a time's waste details and daily totals
+            case "v1/hw/unin2": case "v1/hw/unout2": case "v1/hw/okout2":   // the buckets not stored, stored, out of stock
             case "v1/tp/medicine/one/lis": case "v1/tp/medicine/two/lis": return last(path);   // a drug task's boxes (one bean each), read by a POST of filters (one bean)
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id

@@ -26,7 +26,7 @@ import com.renrerix.xapocalypse.compose.widget.ConfirmDialog
  */
 @Composable
 fun AlertDialogContent(title: String, content: String, onCancel: () -> Unit, onConfirm: () -> Unit) {
-    ConfirmDialog(title, content, onCancel, onConfirm)
+    ConfirmDialog(title, content, onCancel, onConfirm = onConfirm)
 }
 
 /**
@@ -35,7 +35,7 @@ fun AlertDialogContent(title: String, content: String, onCancel: () -> Unit, onC
  */
 @Composable
 fun PermissionDialogContent(title: String, content: String, onDismiss: ActionCallback, onConfirm: ActionCallback) {
-    ConfirmDialog(title, content, { onDismiss.invoke() }, { onConfirm.invoke() })
+    ConfirmDialog(title, content, { onDismiss.invoke() }, onConfirm = { onConfirm.invoke() })
 }
 
 /** The names of the target Bluetooth beacons, side by side. */

@@ -14,6 +14,7 @@ import com.renrerix.xapocalypse.view.activity.NewDeliveryTaskActivity
 import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateTwoActivity
 import com.renrerix.xapocalypse.view.activity.LookDeliveryHistoryActivity
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 import com.renrerix.xapocalypse.view.activity.TaskDetailsActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -67,9 +68,13 @@ class SpecimenDrugJobsTest : AppTest() {
         assertEquals(true, viewWithText(tasks.window.decorView, "药品1") != null)
     }
 
-    /** #77 (drugs): the device's running task opens at pick-up; finishing it closes the task on the server. */
+    /**
+     * #77 (drugs): the device's running task opens at pick-up; finishing it closes the task on the server. With no task
+     * left, "配送任务" asks for a sign-in QR code, whose code opens a new task at the code's start.
+     */
     @Test
     fun drugDeliveryTaskIsFinished() {
+        camera()
         val screen = openTile("110")
         clickItem(listOf(screen, 3), 0)
         val task = next(screen, DeliveryTaskStateTwoActivity::class.java)
@@ -77,6 +82,10 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("not finished") { server.records("v1/tp/medicine/cron/finish").size() == 1 }
         assertEquals("CR0001", server.records("v1/tp/medicine/cron/finish")[0].asJsonObject["cron_sn"].asString)
         idleUntil("task still open") { task.isFinishing }
+        clickItem(listOf(screen, 3), 0)
+        val scan = next(screen, com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java)
+        scan.handleDecode("https://medicine.example/sign?codeid=QD0001")
+        assertEquals("住院药房", next(scan, com.renrerix.xapocalypse.view.activity.NewDeliveryTaskTowActivity::class.java).intent.getStringExtra("starAddress"))
     }
 
     /** #77 (tile 105): the pharmacy's delivery settings open the device's task history and the box flow; a waiting box is cancelled ("销单"). */
@@ -140,9 +149,10 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("no details") { viewWithText(task.window.decorView, "任务编号：EX0001") != null }
     }
 
-    /** #77 (express): on the new task's state screen a pick-up point's "出发" leaves it, and under "送达" a delivery is signed for. */
+    /** #77 (express): on the new task's state screen a scanned label is picked up, a pick-up point's "出发" leaves it, and under "送达" a delivery is signed for. */
     @Test
     fun expressTaskLeavesAndDelivers() {
+        camera()
         val screen = openTile("99")
         clickItem(listOf(screen, 2), 0)
         val form = next(screen, NewDeliveryTaskActivity::class.java)
@@ -150,6 +160,10 @@ class SpecimenDrugJobsTest : AppTest() {
         form.findViewById<View>(R.id.btSubmit)!!.performClick()
         val task = next(form, DeliveryTaskStateActivity::class.java)
         fun row(list: RecyclerView) = list.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0)!!.itemView
+        task.findViewById<View>(R.id.layoutTopScanCode)!!.performClick()
+        next(task, com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java).handleDecode("LY0002")
+        idleUntil("not picked up") { server.records("v1/tk/express/scan").size() == 1 }
+        assertEquals("LY0002", server.records("v1/tk/express/scan")[0].asJsonObject["sn"].asString)
         row(listOf(task, 1)).findViewById<View>(R.id.tvDeparture)!!.performClick()
         idleUntil("not left") { server.records("v1/tk/express/leave")[0].asJsonObject["last_action"]?.asString == "leave" }
         task.findViewById<View>(R.id.rbSonDa)!!.performClick()
@@ -192,8 +206,16 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("nothing waiting") { waiting.adapter?.itemCount == 1 }
         waiting.measure(0, 0); waiting.layout(0, 0, 1080, 1920)
         waiting.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAction)!!.performClick()
+        println("nurse step: ${waiting.adapter!!.javaClass.simpleName} ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName }} ${ShadowToast.getTextOfLatestToast()}")
         dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
         idleUntil("not with a nurse") { server.records("v1/tp/medicine/nurse/go").size() == 1 }
         assertEquals("893", server.records("v1/tp/medicine/nurse/go")[0].asJsonObject["ref_id"].asString)
+    }
+
+    /** The phone's camera (with its flash, as a device lists its features) and the permissions the scan screens ask for. */
+    private fun camera() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = android.content.pm.PackageManager.FEATURE_CAMERA_FLASH })
     }
 }

@@ -623,13 +623,16 @@ class WasteJobsTest : JobsBase() {
         kept(screen, "HW1234567890ABC062200001")
         val list = screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!
         fun row(code: String) = (list.adapter as ScanStagingAdapter).data.indexOfFirst { it.code == code }
-        clickItem(list, row("HW1234567890ABC062200001"))
+        fun line(code: String): View {
+            list.scrollToPosition(row(code)); list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(row(code))!!.itemView
+        }
+        line("HW1234567890ABC062200001").let { it.findViewById<View>(R.id.layoutRootItm) ?: it }.performClick()
         val keypad = dialogWith(R.id.tvKeyboard7)
         keypad.findViewById<View>(R.id.tvKeyboard7)!!.performClick()
         keypad.findViewById<View>(R.id.tvConfirm)!!.performClick()
         kept(screen, "HW1234567890ABC062200007")
-        clickItem(list, row("HW1234567890ABC062200007"))
-        list.findViewHolderForAdapterPosition(row("HW1234567890ABC062200007"))!!.itemView.findViewById<View>(R.id.ivClose)!!.performClick()
+        line("HW1234567890ABC062200007").findViewById<View>(R.id.ivClose)!!.performClick()
         idleUntil("not deleted") { row("HW1234567890ABC062200007") < 0 }
     }
 
@@ -677,10 +680,19 @@ class WasteJobsTest : JobsBase() {
         }
     }
 
+    /** The app's Bluetooth GATT service, bound as the system binds it for the scan-gun screens. */
+    private fun gattService(): BluetoothScanService {
+        val service = Robolectric.buildService(BluetoothScanService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(Intent(context, BluetoothScanService::class.java),
+            ComponentName(context, BluetoothScanService::class.java), service.onBind(null))
+        return service
+    }
+
     /** #64 (tile 70): the scan gun's bag codes go into the bucket; "提交" ends it and prints the bucket's label. */
     @Test
     fun scanGunBucketIsEndedAndItsLabelPrinted() {
         paired("LabelPrinter")
+        gattService()
         val sorting = openTile("70")
         sorting.findViewById<View>(R.id.layoutStartCollection)!!.performClick()
         val screen = next(sorting, ScanCodeGunActivity::class.java)
@@ -763,6 +775,7 @@ class WasteJobsTest : JobsBase() {
     @Test
     fun bleScanGunBucketIsEndedAndPrinted() {
         paired("LabelPrinter")
+        gattService()
         val screen = openTile("90")
         connect(screen, R.id.layoutPrinter)
         idleUntil("printer not connected") { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.connState == true }
@@ -775,15 +788,34 @@ class WasteJobsTest : JobsBase() {
         assertTrue(printed().contains("PRINT"))
     }
 
-    /** #66: the statistics' "详细数据" (its saved filters) and "每日对比" show the server's totals. */
+    /**
+     * #66: the statistics' "详细数据" shows the totals for its saved filters; a bag opens its detail (LookMedicalDetailActivity),
+     * and departments picked in ScreeningDepartmentActivity are saved as its filter. "每日对比" shows the day's totals.
+     */
     @Test
-    fun detailAndDailyStatisticsShowTheirTotals() {
-        val screen = openTile("67")
-        for ((row, total) in listOf(2 to "2.3kg", 3 to "9.6kg")) {
+    fun detailAndDailyStatistics() {
+        val screen = openTile("67") as FragmentActivity
+        fun page(row: Int, total: String) {
             screen.findViewById<View>(R.id.rightFrameText)!!.performClick()
             clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, row)
             idleUntil("no $total") { viewWithText(screen.window.decorView, total) != null }
         }
+        page(2, "2.3kg")
+        val detail = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewThreeFragment }.requireView()
+        clickItem(detail.findViewById<RecyclerView>(R.id.departmentRecyclerView)!!, 0)
+        val bag = next(screen, com.renrerix.xapocalypse.view.activity.LookMedicalDetailActivity::class.java)
+        idleUntil("no bag detail") { bag.mViewModel!!.weightTitle.get() == "2.3kg" }
+        detail.findViewById<View>(R.id.tvFilter)!!.performClick()
+        val departments = next(screen, com.renrerix.xapocalypse.view.activity.ScreeningDepartmentActivity::class.java)
+        departments.findViewById<View>(R.id.layoutAddDepartment)!!.performClick()
+        val floors = next(departments, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idle()
+        departments.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("filter not saved") { server.records("v1/hw/statistic/conf/xxsj").size() == 1 }
+        assertTrue(server.records("v1/hw/statistic/conf/xxsj")[0].asJsonObject["places"].toString().contains("内科"))
+        page(3, "9.6kg")
     }
 
     /** #62: "无害化交接" lists the departments whose waste is not handed over; the one picked opens its handover. */
@@ -798,5 +830,17 @@ class WasteJobsTest : JobsBase() {
         val handover = next(select, DepartmentHandoverActivity::class.java)
         assertEquals("内科", handover.intent.getStringExtra("ks"))
         idleUntil("no waste to hand over") { handover.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+    }
+
+    /** #66 (tile 144): the buckets not stored ("未入库"), stored and out of stock are listed with their totals by class. */
+    @Test
+    fun storageHistoryListsBucketsByState() {
+        val screen = openTile("144")
+        for ((button, total) in listOf(R.id.layoutWRK to "总袋数：3", R.id.layoutYRK to "总袋数：2", R.id.layoutYCK to "总袋数：2")) {
+            screen.findViewById<View>(button)!!.performClick()
+            val history = next(screen, CollectionHistoryActivity::class.java)
+            listOf(history, 1)
+            assertEquals(total, history.mViewModel!!.number.get()!!.lines().last())
+        }
     }
 }

@@ -188,11 +188,10 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         val root = openTile("278").window.decorView
         shows(root, "转单")
         clickText(root, "转单")
-        idleUntil("no porters: ${ShadowToast.getTextOfLatestToast()}") { layOutCompose(); ShadowDialog.getShownDialogs().any { d -> d.isShowing && composeTexts(d.window!!.decorView).isNotEmpty() } }
-        val picker = ShadowDialog.getShownDialogs().last { d -> d.isShowing && composeTexts(d.window!!.decorView).isNotEmpty() }.window!!.decorView
-        val name = composeTexts(picker).first()
+        idleUntil("no porters: ${ShadowToast.getTextOfLatestToast()}") { layOutCompose(); ShadowDialog.getShownDialogs().any { d -> d.isShowing && composeTexts(d.window!!.decorView).contains("王师傅") } }
+        val picker = ShadowDialog.getShownDialogs().last { d -> d.isShowing && composeTexts(d.window!!.decorView).contains("王师傅") }.window!!.decorView
         Thread.sleep(250)
-        clickText(picker, name)
+        clickText(picker, "王师傅", exact = false)
         shows(root, "确认转单")
         shows(root, "BC20260002")
         clickText(root, "全选")
@@ -277,6 +276,9 @@ class WasteRecyclingJobsTest : CanteenJobs() {
     @Test
     fun wifiScaleRecordsAreListedByStep() {
         val root = openTile("277").window.decorView
+        shows(root, "刷新")
+        Thread.sleep(250)
+        clickText(root, "刷新")
         shows(root, "A栋3F内科")
         Thread.sleep(250)
         clickText(root, "已收运")
@@ -304,6 +306,8 @@ class WasteRecyclingJobsTest : CanteenJobs() {
     @Test
     fun porterDeliversAndCancelsAPickUp() {
         val root = openTile("280").window.decorView
+        shows(root, "扫码取药")
+        pdaScan("YX0001")   // a box received: the porter's boxes are listed
         shows(root, "YX0021")
         idleUntil("no batch delivery") { frame(root); composeTexts(root).contains("批量\r\n送达") }
         touch(root, "批量\r\n送达")
@@ -328,5 +332,25 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         clickText(root, "住院药房组", exact = false)
         idleUntil("group not chosen") { server.records("v1/transport/loop/group/choice").size() == 1 }
         assertEquals(41, server.records("v1/transport/loop/group/choice")[0].asJsonObject["group_id"].asInt)
+    }
+
+    /** #76: "批量交接" lists the delivered boxes; "全选", "确认交接" and the ward's badge scanned on the PDA hand them over. */
+    @Test
+    fun deliveredBoxesAreHandedOver() {
+        val root = openTile("280").window.decorView
+        shows(root, "扫码取药")
+        pdaScan("YX0001")   // a box received: the porter's boxes are listed
+        shows(root, "YX0022")
+        idleUntil("no batch handover") { frame(root); composeTexts(root).contains("批量\r\n交接") }
+        touch(root, "批量\r\n交接")
+        shows(root, "确认交接")
+        Thread.sleep(250)
+        clickText(root, "全选")
+        Thread.sleep(250)
+        clickText(root, "确认交接")
+        idleUntil("no handover way") { layOutCompose(); ShadowDialog.getShownDialogs().any { it.isShowing && composeTexts(it.window!!.decorView).contains("药品送达交接") } }
+        pdaScan("DOC0001")
+        idleUntil("not handed over") { server.records("v1/transport/loop/drug/gainerget").size() == 1 }
+        assertEquals("DOC0001", server.records("v1/transport/loop/drug/gainerget")[0].asJsonObject["doctor_code"].asString)
     }
 }
