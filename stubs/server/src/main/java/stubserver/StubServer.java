@@ -460,9 +460,10 @@ public final class StubServer {
                 for (JsonElement b : store.records("v1/transport/loop/drug/findbox"))
                     b.getAsJsonObject().getAsJsonArray("drug_lis").asList().removeIf(d -> str(d.getAsJsonObject(), "id").equals(str(p, "code")));
                 return new JsonPrimitive("ok");
-            case "v1/hw/xxsj": case "v1/hw/hazardous/xxsj": case "v1/hw/recycle/xxsj": case "v1/hw/mrdb":   // a time's waste details and daily totals
+            case "v1/hw/xxsj": case "v1/hw/hazardous/xxsj": case "v1/hw/recycle/xxsj": case "v1/hw/mrdb": case "v1/hw/yfzl":   // read by a POST of filters (one bean each): a time's waste details, daily totals, overview,
+            case "v1/hw/wjjks": case "v1/hw/jlgl/days":   // departments not handed over, the reduction report
             case "v1/hw/unin2": case "v1/hw/unout2": case "v1/hw/okout2":   // the buckets not stored, stored, out of stock
-            case "v1/tp/medicine/one/lis": case "v1/tp/medicine/two/lis": return last(path);   // a drug task's boxes (one bean each), read by a POST of filters (one bean)
+            case "v1/tp/medicine/one/lis": case "v1/tp/medicine/two/lis": return last(path);   // a drug task's boxes
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
             case "v1/transport/loop/specimen/lis": {   // opt 1: the porter's scanned specimens (state 2, 3); else the filtered list

@@ -206,8 +206,7 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("nothing waiting") { waiting.adapter?.itemCount == 1 }
         waiting.measure(0, 0); waiting.layout(0, 0, 1080, 1920)
         waiting.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAction)!!.performClick()
-        println("nurse step: ${waiting.adapter!!.javaClass.simpleName} ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName }} ${ShadowToast.getTextOfLatestToast()}")
-        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
+        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()   // "是否为护士运送": yes
         idleUntil("not with a nurse") { server.records("v1/tp/medicine/nurse/go").size() == 1 }
         assertEquals("893", server.records("v1/tp/medicine/nurse/go")[0].asJsonObject["ref_id"].asString)
     }

@@ -789,8 +789,9 @@ class WasteJobsTest : JobsBase() {
     }
 
     /**
-     * #66: the statistics' "详细数据" shows the totals for its saved filters; a bag opens its detail (LookMedicalDetailActivity),
-     * and departments picked in ScreeningDepartmentActivity are saved as its filter. "每日对比" shows the day's totals.
+     * #66: the statistics open on the overview's totals; "详细数据" shows the totals for its saved filters; a bag opens its detail (LookMedicalDetailActivity),
+     * and departments picked in ScreeningDepartmentActivity are saved as its filter. "每日对比", "单科室数据",
+     * "未交接科室查询" and "减量管理报表" show their totals.
      */
     @Test
     fun detailAndDailyStatistics() {
@@ -798,8 +799,12 @@ class WasteJobsTest : JobsBase() {
         fun page(row: Int, total: String) {
             screen.findViewById<View>(R.id.rightFrameText)!!.performClick()
             clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, row)
-            idleUntil("no $total") { viewWithText(screen.window.decorView, total) != null }
+            idleUntil("no $total") {
+                screen.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+                viewWithText(screen.window.decorView, total) != null
+            }
         }
+        idleUntil("no overview") { viewWithText(screen.window.decorView, "16.8kg") != null && viewWithText(screen.window.decorView, "5袋") != null }
         page(2, "2.3kg")
         val detail = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewThreeFragment }.requireView()
         clickItem(detail.findViewById<RecyclerView>(R.id.departmentRecyclerView)!!, 0)
@@ -816,6 +821,9 @@ class WasteJobsTest : JobsBase() {
         idleUntil("filter not saved") { server.records("v1/hw/statistic/conf/xxsj").size() == 1 }
         assertTrue(server.records("v1/hw/statistic/conf/xxsj")[0].asJsonObject["places"].toString().contains("内科"))
         page(3, "9.6kg")
+        page(4, "3/7.5kg")   // 单科室数据
+        page(5, "3.5kg")   // 未交接科室查询
+        page(6, "总数:9")   // 减量管理报表
     }
 
     /** #62: "无害化交接" lists the departments whose waste is not handed over; the one picked opens its handover. */

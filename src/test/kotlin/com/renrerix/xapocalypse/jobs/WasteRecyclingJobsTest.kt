@@ -317,10 +317,14 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         idleUntil("pick-up not cancelled") { myBoxes()[0].asJsonObject["last_action"]?.asString == "cancelgetdrug" }
     }
 
-    /** #76: "药箱流水" shows the day's boxes by state; "设置" lists the transport groups and keeps the one chosen. */
+    /** #76: "待运送" lists the group's boxes waiting; "药箱流水" shows the day's boxes by state; "设置" lists the transport groups and keeps the one chosen. */
     @Test
     fun boxFlowAndGroupChoice() {
         val root = openTile("280").window.decorView
+        shows(root, "待\r\n运\r\n送")
+        Thread.sleep(250)
+        clickText(root, "待\r\n运\r\n送")
+        shows(root, "住院药房组", "(1)", "YX0041")
         shows(root, "药箱流水")
         Thread.sleep(250)
         clickText(root, "药箱流水")
