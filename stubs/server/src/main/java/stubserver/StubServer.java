@@ -466,6 +466,12 @@ public final class StubServer {
             case "v1/tp/medicine/one/lis": case "v1/tp/medicine/two/lis": return last(path);   // a drug task's boxes
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
+            case "v1/hw/sc/end": {   // a collection ended: the bucket comes back with its label's hospital (class and weight when known)
+                JsonObject label = store.handle(method, path, p, user).getAsJsonObject().deepCopy();
+                label.add("cname", user.get("cname"));
+                for (String k : new String[]{"namewc", "weight"}) if (!label.has(k)) label.addProperty(k, "");
+                return label;
+            }
             case "v1/transport/loop/specimen/lis": {   // opt 1: the porter's scanned specimens (state 2, 3); else the filtered list
                 if (!str(p, "opt").equals("1")) return store.handle(method, path, p, user);
                 JsonArray mine = new JsonArray();

@@ -688,6 +688,9 @@ class WasteJobsTest : JobsBase() {
         return service
     }
 
+    /** Whether a collection bucket the scan-gun screens asked for (v1/hw/sc/start) has [field] = [value] on the server. */
+    private fun bucket(field: String, value: String) = server.records("v1/hw/sc").any { it.asJsonObject[field]?.asString == value }
+
     /** #64 (tile 70): the scan gun's bag codes go into the bucket; "提交" ends it and prints the bucket's label. */
     @Test
     fun scanGunBucketIsEndedAndItsLabelPrinted() {
@@ -700,9 +703,9 @@ class WasteJobsTest : JobsBase() {
         val printer = { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
         idleUntil("printer not connected") { printer()?.connState == true && ShadowToast.showedToast("LabelPrinter打印机已连接") }
         org.greenrobot.eventbus.EventBus.getDefault().post(EventBluetoothDataMessage("https://labels.example/HW20260000000000000000064"))
-        idleUntil("code not added") { server.records("v1/hw/sc/addsn").size() == 1 }
+        idleUntil("code not added") { bucket("sn", "https://labels.example/HW20260000000000000000064") }
         screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
-        idleUntil("not ended") { server.records("v1/hw/sc/end").size() == 1 }
+        idleUntil("not ended") { bucket("last_action", "end") }
         val sink = shadowOf(DeviceConnFactoryManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(printer()) as BluetoothSocket).outputStreamSink
         idleUntil("nothing printed") { sink.available() > 0 }
     }
@@ -782,7 +785,7 @@ class WasteJobsTest : JobsBase() {
         org.greenrobot.eventbus.EventBus.getDefault().post(EventBluetoothDataMessage("https://scrap.example/HW2026000000000000000091"))
         listOf(screen, 1)
         screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
-        idleUntil("not ended") { server.records("v1/hw/sc/end").size() == 1 }
+        idleUntil("not ended") { bucket("last_action", "end") }
         assertTrue(server.records("v1/hw/sc/addsnbatch")[0].asJsonObject["items"].toString().contains("HW2026000000000000000091"))
         dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
         assertTrue(printed().contains("PRINT"))
@@ -797,6 +800,7 @@ class WasteJobsTest : JobsBase() {
     fun detailAndDailyStatistics() {
         val screen = openTile("67") as FragmentActivity
         fun page(row: Int, total: String) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))   // the menu's closing animation
             screen.findViewById<View>(R.id.rightFrameText)!!.performClick()
             clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, row)
             idleUntil("no $total") {
@@ -821,7 +825,9 @@ class WasteJobsTest : JobsBase() {
         idleUntil("filter not saved") { server.records("v1/hw/statistic/conf/xxsj").size() == 1 }
         assertTrue(server.records("v1/hw/statistic/conf/xxsj")[0].asJsonObject["places"].toString().contains("内科"))
         page(3, "9.6kg")
-        page(4, "3/7.5kg")   // 单科室数据
+        page(4, "单科室数据")
+        val room = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewFiveFragment }.requireView()
+        idleUntil("no department's days") { room.findViewById<RecyclerView>(R.id.departmentRecyclerView)!!.adapter?.itemCount == 1 }
         page(5, "3.5kg")   // 未交接科室查询
         page(6, "总数:9")   // 减量管理报表
     }
