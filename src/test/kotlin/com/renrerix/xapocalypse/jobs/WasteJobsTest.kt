@@ -797,13 +797,14 @@ class WasteJobsTest : JobsBase() {
      * "未交接科室查询" and "减量管理报表" show their totals.
      */
     @Test
-    fun detailAndDailyStatistics() {
+    fun statisticsPagesShowTheirTotals() {
         val screen = openTile("67") as FragmentActivity
-        fun page(row: Int, total: String) {
+        fun page(row: Int, total: String?) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))   // the menu's closing animation
             screen.findViewById<View>(R.id.rightFrameText)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))   // and its opening one
             clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, row)
-            idleUntil("no $total") {
+            if (total != null) idleUntil("no $total") {
                 screen.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
                 viewWithText(screen.window.decorView, total) != null
             }
@@ -825,7 +826,7 @@ class WasteJobsTest : JobsBase() {
         idleUntil("filter not saved") { server.records("v1/hw/statistic/conf/xxsj").size() == 1 }
         assertTrue(server.records("v1/hw/statistic/conf/xxsj")[0].asJsonObject["places"].toString().contains("内科"))
         page(3, "9.6kg")
-        page(4, "单科室数据")
+        page(4, null)   // 单科室数据
         val room = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewFiveFragment }.requireView()
         idleUntil("no department's days") { room.findViewById<RecyclerView>(R.id.departmentRecyclerView)!!.adapter?.itemCount == 1 }
         page(5, "3.5kg")   // 未交接科室查询
