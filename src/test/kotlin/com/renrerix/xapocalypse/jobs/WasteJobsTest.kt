@@ -539,7 +539,8 @@ class WasteJobsTest : JobsBase() {
     @Test
     fun labelCountIsCheckedBeforePrinting() {
         val screen = openTile("68")
-        idle()
+        val hospital = com.renrerix.xapocalypse.vm.MedicalTransferBucketVM::class.java.getDeclaredField("cname").apply { isAccessible = true }
+        idleUntil("no hospital") { (hospital.get((screen as com.renrerix.xapocalypse.view.activity.MedicalTransferBucketActivity).mViewModel) as String?).orEmpty().isNotEmpty() }
         screen.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
         val dialog = dialogWith(R.id.etRemark)
         val count = dialog.findViewById<EditText>(R.id.etRemark)!!
