@@ -703,6 +703,8 @@ class WasteJobsTest : JobsBase() {
         connect(screen, R.id.layoutPrinter)
         val printer = { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
         idleUntil("printer not connected") { printer()?.connState == true && ShadowToast.showedToast("LabelPrinter打印机已连接") }
+        val bucketId = com.renrerix.xapocalypse.vm.ScanCodeGunVM::class.java.getDeclaredField("barrelID").apply { isAccessible = true }
+        idleUntil("no bucket") { (bucketId.get(screen.mViewModel) as String).isNotEmpty() }   // the screen asks for its bucket first
         org.greenrobot.eventbus.EventBus.getDefault().post(EventBluetoothDataMessage("https://labels.example/HW20260000000000000000064"))
         idleUntil("code not added") { bucket("sn", "https://labels.example/HW20260000000000000000064") }
         screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
@@ -783,6 +785,8 @@ class WasteJobsTest : JobsBase() {
         val screen = openTile("90")
         connect(screen, R.id.layoutPrinter)
         idleUntil("printer not connected") { DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.connState == true }
+        val bucketId = com.renrerix.xapocalypse.vm.ScanCodeGunBVM::class.java.getDeclaredField("barrelID").apply { isAccessible = true }
+        idleUntil("no bucket") { (bucketId.get((screen as com.renrerix.xapocalypse.view.activity.ScanCodeGunBActivity).mViewModel) as String).isNotEmpty() }
         org.greenrobot.eventbus.EventBus.getDefault().post(EventBluetoothDataMessage("https://scrap.example/HW2026000000000000000091"))
         listOf(screen, 1)
         screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
