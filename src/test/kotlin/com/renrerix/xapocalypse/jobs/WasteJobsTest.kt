@@ -452,17 +452,19 @@ class WasteJobsTest : JobsBase() {
         idleUntil("not cleared") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
     }
 
-    /** #63: tie binding: the tie's code, then a bag's label (its record is fetched), and "上传" binds the bag to the tie. */
+    /** #63: tie binding: the tie's code, then a bag's label read by the camera screen (ScanNBCodeActivity; its record is fetched), and "上传" binds the bag to the tie. */
     @Test
     fun bagIsBoundToATie() {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = openTile("78")
         screen.findViewById<View>(R.id.tvBindingBandage)!!.performClick()
         val tie = next(screen, TieBindingActivity::class.java)
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = PackageManager.FEATURE_CAMERA_FLASH })
         for ((button, code) in listOf(R.id.tvSweepTie to "ZD0001", R.id.tvScanLabelCode to "HWTIE0000001")) {
             tie.findViewById<View>(button)!!.performClick()
-            assertTrue(started(tie)!!.getBooleanExtra("isSweepWristband", false))   // the camera screen posts back what it decodes
-            org.greenrobot.eventbus.EventBus.getDefault().post(com.renrerix.xapocalypse.bean.EventCodeData(0, context.getString(R.string.textBindingBandageSuccess), "https://qr.binding.example/$code"))
+            val camera = next(tie, ScanNBCodeActivity::class.java)
+            assertTrue(camera.intent.getBooleanExtra("isSweepWristband", false))   // the camera screen posts back what it decodes
+            camera.onCusScanViewCallback("https://qr.binding.example/$code")   // what the camera reads
             idle()
         }
         listOf(tie, 1)
