@@ -431,8 +431,47 @@ public final class StubServer {
             case "v1/attendance/health/status":    // one bean whose list field is today_submit
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(store.records(path).size() - 1);
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
+            case "v1/transport/loop/drug/finddrug": {   // a drug order by its code (GET); with box_id it joins that box
+                JsonObject found = store.find(path, "code", str(p, "code"));
+                if (found == null) throw new Failure(1, "未找到该药单");
+                JsonObject drug = found.deepCopy();
+                drug.add("id", drug.remove("code"));
+                JsonObject box = store.find("v1/transport/loop/drug/findbox", "id", str(p, "box_id"));
+                if (box != null) box.getAsJsonArray("drug_lis").add(drug.deepCopy());
+                return drug;
+            }
+            case "v1/tp/medicine/is/ncron": {   // the device's running drug task: none once it is finished
+                JsonElement task = store.handle(method, path, p, user);
+                for (JsonElement f : store.records("v1/tp/medicine/cron/finish"))
+                    if (task.isJsonObject() && str(f.getAsJsonObject(), "cron_sn").equals(str(task.getAsJsonObject(), "cron_sn"))) return new JsonObject();
+                return task;
+            }
+            case "v1/tp/medicine/scn": {   // a sign-in QR code (codeid): the start address it stands for
+                JsonObject code = store.find(path, "codeid", str(p, "codeid"));
+                if (code == null) throw new Failure(1, "无效的签到码");
+                return new JsonPrimitive(str(code, "s_address"));
+            }
+            case "v1/transport/loop/drug/orderlis": {   // opt 4 (pending) and 7 (the day's flow) answer one bean, the others a list
+                JsonElement all = store.handle(method, path, p, user);
+                if (!str(p, "opt").matches("[47]") || !all.isJsonArray()) return all;
+                return all.getAsJsonArray().isEmpty() ? new JsonObject() : all.getAsJsonArray().get(0);
+            }
+            case "v1/transport/loop/drug/delboxdrug":   // a drug order taken out of its box (GET)
+                for (JsonElement b : store.records("v1/transport/loop/drug/findbox"))
+                    b.getAsJsonObject().getAsJsonArray("drug_lis").asList().removeIf(d -> str(d.getAsJsonObject(), "id").equals(str(p, "code")));
+                return new JsonPrimitive("ok");
+            case "v1/hw/xxsj": case "v1/hw/hazardous/xxsj": case "v1/hw/recycle/xxsj": case "v1/hw/mrdb": case "v1/hw/yfzl":   // read by a POST of filters (one bean each): a time's waste details, daily totals, overview,
+            case "v1/hw/wjjks": case "v1/hw/jlgl/days":   // departments not handed over, the reduction report
+            case "v1/hw/unin2": case "v1/hw/unout2": case "v1/hw/okout2":   // the buckets not stored, stored, out of stock
+            case "v1/tp/medicine/one/lis": case "v1/tp/medicine/two/lis": return last(path);   // a drug task's boxes
             case "v1/hw/oi/desktop": case "v1/hw/info/bysn": return store.handle("GET", path, p, user);   // a query sent as POST
             case "v1/hw/sc/start": return store.handle("POST", "v1/hw/sc/new", p, user);   // a new collection: its id
+            case "v1/hw/sc/end": {   // a collection ended: the bucket comes back with its label's hospital (class and weight when known)
+                JsonObject label = store.handle(method, path, p, user).getAsJsonObject().deepCopy();
+                label.add("cname", user.get("cname"));
+                for (String k : new String[]{"namewc", "weight"}) if (!label.has(k)) label.addProperty(k, "");
+                return label;
+            }
             case "v1/transport/loop/specimen/lis": {   // opt 1: the porter's scanned specimens (state 2, 3); else the filtered list
                 if (!str(p, "opt").equals("1")) return store.handle(method, path, p, user);
                 JsonArray mine = new JsonArray();

@@ -6,6 +6,7 @@ package com.renrerix.xapocalypse.jobs
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
@@ -65,22 +66,23 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         idle()
     }
 
-    /** #71: the hand scale screen opens from its tile and shows the bag code the PDA scans. */
+    /**
+     * #71: the hand scale screen shows the bag code the PDA scans; the scale's weight frame (as its BLE service posts it)
+     * joins it into one line, and "确认" sends it.
+     */
     @Test
-    fun handScaleTakesThePdaScan() {
+    fun handScaleWeighsTheScannedBag() {
         val root = openTile("276").window.decorView
         shows(root, "未扫码", "重量(kg)")
         pdaScan("HW2026000000000000077")
         shows(root, "HW2026000000000000077")
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.renrerix.libbase.bean.EventBluetoothDataMessage("0012.50kgSTGS0000000"))
+        idle()
+        Thread.sleep(250)
+        clickText(root, "确认")
+        idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000000000077012000001" } }
     }
 
-    /** #71: the WiFi scale records open from their tile with their state tabs. */
-    @Test
-    fun wifiScaleRecordsOpen() {
-        shows(openTile("277").window.decorView, "医废座称称重记录", "已称重未收运", "已收运", "已交接")
-    }
-
-    /** #74: the specimen closed loop opens on its scan page with its actions and tabs. */
     @Test
     fun specimenClosedLoopOpens() {
         shows(openTile("278").window.decorView, "标本扫描", "科室查询", "标本历史", "扫码送达")
@@ -152,5 +154,207 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         shows(root, "扫码取药")
         pdaScan("YX0001")
         idleUntil("not received") { server.records("v1/transport/loop/drug/getdrug").any { it.asJsonObject["code"].asString == "YX0001" } }
+    }
+
+    /** Runs the click of the composable under [root] described as [description] (an icon). */
+    private fun clickIcon(root: View, description: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(description) == true
+                && n.config.contains(SemanticsActions.OnClick)) n else n.children.firstNotNullOfOrNull { find(it) }
+        val node = composeRoots(root).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+        org.junit.Assert.assertNotNull("no \"$description\" to tap", node)
+        Thread.sleep(250)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** #74: a PDA scan of a department's QR code lists the specimens to deliver there; "确认送达" delivers them. */
+    @Test
+    fun specimensAreDeliveredToTheScannedDepartment() {
+        val root = openTile("278").window.decorView
+        shows(root, "标本扫描")
+        pdaScan("{\"id\":21}")
+        shows(root, "BC20260003")
+        Thread.sleep(250)
+        clickText(root, "确认送达")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not delivered") { server.records("v1/transport/loop/specimen/reach").size() == 1 }
+        assertEquals(303, server.records("v1/transport/loop/specimen/reach")[0].asJsonObject["ids"].asJsonArray[0].asInt)
+    }
+
+    /** #74: "转单" lists the porters; the one picked takes the porter's specimens ("确认转单"). */
+    @Test
+    fun specimensAreHandedToAnotherPorter() {
+        val root = openTile("278").window.decorView
+        shows(root, "转单")
+        clickText(root, "转单")
+        idleUntil("no porters: ${ShadowToast.getTextOfLatestToast()}") { layOutCompose(); ShadowDialog.getShownDialogs().any { d -> d.isShowing && composeTexts(d.window!!.decorView).contains("王师傅") } }
+        val picker = ShadowDialog.getShownDialogs().last { d -> d.isShowing && composeTexts(d.window!!.decorView).contains("王师傅") }.window!!.decorView
+        Thread.sleep(250)
+        clickText(picker, "王师傅", exact = false)
+        shows(root, "确认转单")
+        shows(root, "BC20260002")
+        clickText(root, "全选")
+        Thread.sleep(250)
+        clickText(root, "确认转单")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not handed over") { server.records("v1/transport/loop/specimen/change").size() == 1 }
+        assertEquals(302, server.records("v1/transport/loop/specimen/change")[0].asJsonObject["ids"].asJsonArray[0].asInt)
+    }
+
+    /** #74: a scanned specimen's cross, confirmed, cancels its scan on the server. */
+    @Test
+    fun scannedSpecimenIsCancelled() {
+        val root = openTile("278").window.decorView
+        shows(root, "BC20260002")
+        clickIcon(root, "close")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("not cancelled") { server.records("v1/transport/loop/specimen/scan/cancel").size() == 1 }
+        assertEquals(302, server.records("v1/transport/loop/specimen/scan/cancel")[0].asJsonObject["ids"].asJsonArray[0].asInt)
+    }
+
+    /** The box's drug orders as the server keeps them. */
+    private fun boxDrugs() = server.records("v1/transport/loop/drug/findbox")[0].asJsonObject["drug_lis"].asJsonArray
+
+    /** #75: a PDA scan of a drug order's code puts it in the open box, "删除" takes one out, and "取消封箱" cancels the box's packing. */
+    @Test
+    fun drugsGoInAndOutOfTheBoxAndItsPackingIsCancelled() {
+        val root = openTile("279").window.decorView
+        shows(root, "扫码数:1")
+        pdaScan("YD20260002")
+        shows(root, "扫码数:2")
+        assertEquals(2, boxDrugs().size())
+        Thread.sleep(250)
+        clickText(root, "删除")
+        idleUntil("not taken out") { boxDrugs().size() == 1 }
+        shows(root, "扫码数:1")
+        Thread.sleep(250)
+        clickText(root, "取消封箱")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("packing not cancelled") { server.records("v1/transport/loop/drug/cancelpack").size() == 1 }
+        assertEquals(701, server.records("v1/transport/loop/drug/cancelpack")[0].asJsonObject["ref_id"].asInt)
+    }
+
+    /** #75: "药箱任务" lists the day's packed boxes; a box opens its details, and "销单" cancels its order. */
+    @Test
+    fun packedBoxIsOpenedAndItsOrderCancelled() {
+        val root = openTile("279").window.decorView
+        shows(root, "药箱任务")
+        clickText(root, "药箱任务")
+        shows(root, "YX0001")
+        Thread.sleep(250)
+        clickText(root, "YX0001")
+        shows(root, "销单")
+        Thread.sleep(250)
+        clickText(root, "销单")
+        idleUntil("no confirmation") { layOutCompose(); ShadowDialog.getShownDialogs().any { it.isShowing && composeNode(it.window!!.decorView, "确定") != null } }
+        Thread.sleep(250)
+        clickText(ShadowDialog.getShownDialogs().last { it.isShowing && composeNode(it.window!!.decorView, "确定") != null }.window!!.decorView, "确定")
+        idleUntil("order not cancelled") {
+            server.records("v1/transport/loop/drug")[0].asJsonObject["lis"].asJsonArray[0].asJsonObject["last_action"]?.asString == "cencelorder"
+        }
+    }
+
+    /** #70: the history's month picker asks for the month picked (last year's: none). */
+    @Test
+    fun weighbridgeHistoryShowsThePickedMonth() {
+        val root = openTile("275").window.decorView
+        clickText(root, "历史")
+        val month = java.time.LocalDate.now().toString().substring(0, 7)
+        shows(root, "粤B11111", month)
+        Thread.sleep(250)
+        clickText(root, month)
+        val picker = ShadowDialog.getLatestDialog()
+        val last = java.time.LocalDate.now().minusYears(1)
+        picker.findViewById<com.renrerix.xapocalypse.view.customview.TimeThreeLevelLinkage>(R.id.mTimeThreeLevelLinkage)!!.setInitDate(last.year, last.monthValue, 1)
+        picker.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        shows(root, last.toString().substring(0, 7))
+        idleUntil("last year's month lists this month's record") { frame(root); !composeTexts(root).contains("粤B11111") }
+    }
+
+    /** #71: the WiFi scale records list the day's weighings by step: "已收运" shows the collected ones only. */
+    @Test
+    fun wifiScaleRecordsAreListedByStep() {
+        val root = openTile("277").window.decorView
+        shows(root, "刷新")
+        Thread.sleep(250)
+        clickText(root, "刷新")
+        shows(root, "A栋3F内科")
+        Thread.sleep(250)
+        clickText(root, "已收运")
+        shows(root, "B栋2F外科")
+        idleUntil("other step listed") { frame(root); !composeTexts(root).contains("A栋3F内科") }
+    }
+
+    /** Presses and releases a pointer on the composable showing [text] (a button that reads taps through pointerInput). */
+    private fun touch(root: View, text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true) n
+            else n.children.firstNotNullOfOrNull { find(it) }
+        val owner = composeRoots(root).first { find(it.semanticsOwner.unmergedRootSemanticsNode) != null }
+        val at = find(owner.semanticsOwner.unmergedRootSemanticsNode)!!.boundsInRoot.center
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to t, android.view.MotionEvent.ACTION_UP to t + 50))
+            (owner as View).dispatchTouchEvent(android.view.MotionEvent.obtain(t, time, action, at.x, at.y, 0))
+        idle()
+    }
+
+    /** The porter's boxes (orderlis opt 5) as the server keeps them. */
+    private fun myBoxes() = server.records("v1/transport/loop/drug").map { it.asJsonObject }.first { it["opt"]?.asInt == 5 }["lis"].asJsonArray
+
+    /** #76: "我的取药" lists the porter's boxes; "批量送达" (the hospital reaches without a scan) delivers them, and a box's "取消收取" cancels its pick-up. */
+    @Test
+    fun porterDeliversAndCancelsAPickUp() {
+        val root = openTile("280").window.decorView
+        shows(root, "扫码取药")
+        pdaScan("YX0001")   // a box received: the porter's boxes are listed
+        shows(root, "YX0021")
+        idleUntil("no batch delivery") { frame(root); composeTexts(root).contains("批量\r\n送达") }
+        touch(root, "批量\r\n送达")
+        idleUntil("not delivered: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/transport/loop/drug/reachbatch").size() == 1 }
+        Thread.sleep(250)
+        clickText(root, "取消收取")
+        idleUntil("pick-up not cancelled") { myBoxes()[0].asJsonObject["last_action"]?.asString == "cancelgetdrug" }
+    }
+
+    /** #76: "待运送" lists the group's boxes waiting; "药箱流水" shows the day's boxes by state; "设置" lists the transport groups and keeps the one chosen. */
+    @Test
+    fun boxFlowAndGroupChoice() {
+        val root = openTile("280").window.decorView
+        shows(root, "待\r\n运\r\n送")
+        Thread.sleep(250)
+        clickText(root, "待\r\n运\r\n送")
+        shows(root, "住院药房组", "(1)", "YX0041")
+        shows(root, "药箱流水")
+        Thread.sleep(250)
+        clickText(root, "药箱流水")
+        shows(root, "已送达(1)")
+        Thread.sleep(250)
+        clickText(root, "设置")
+        shows(root, "住院药房组")
+        Thread.sleep(250)
+        clickText(root, "住院药房组", exact = false)
+        idleUntil("group not chosen") { server.records("v1/transport/loop/group/choice").size() == 1 }
+        assertEquals(41, server.records("v1/transport/loop/group/choice")[0].asJsonObject["group_id"].asInt)
+    }
+
+    /** #76: "批量交接" lists the delivered boxes; "全选", "确认交接" and the ward's badge scanned on the PDA hand them over. */
+    @Test
+    fun deliveredBoxesAreHandedOver() {
+        val root = openTile("280").window.decorView
+        shows(root, "扫码取药")
+        pdaScan("YX0001")   // a box received: the porter's boxes are listed
+        shows(root, "YX0022")
+        idleUntil("no batch handover") { frame(root); composeTexts(root).contains("批量\r\n交接") }
+        touch(root, "批量\r\n交接")
+        shows(root, "确认交接")
+        Thread.sleep(250)
+        clickText(root, "全选")
+        Thread.sleep(250)
+        clickText(root, "确认交接")
+        idleUntil("no handover way") { layOutCompose(); ShadowDialog.getShownDialogs().any { it.isShowing && composeTexts(it.window!!.decorView).contains("药品送达交接") } }
+        pdaScan("DOC0001")
+        idleUntil("not handed over") { server.records("v1/transport/loop/drug/gainerget").size() == 1 }
+        assertEquals("DOC0001", server.records("v1/transport/loop/drug/gainerget")[0].asJsonObject["doctor_code"].asString)
     }
 }
