@@ -112,6 +112,8 @@ final class Store {
         if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
+        if (path.equals("v1/security/month")) method = "GET";   // the month's patrol points (the overview's), read by POST
+        if (path.equals("v2/pmsger/users")) return asList(select(path, p, null), p, shape, row[1]);   // the data push's receivers to pick from: a collection of their own
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -130,6 +132,11 @@ final class Store {
             JsonObject r = upsert(alias(path), p, user).deepCopy();
             r.addProperty("is_pay_success", false);
             r.addProperty("app_txt", "支付未完成");
+            return r;
+        }
+        if (path.equals("v1/na/order/wxpay")) {   // the WeChat payment stand-in: an escort fee's pay code is kept and answers its code
+            JsonObject r = upsert(alias(path), p, user).deepCopy();
+            r.addProperty("qrc", "weixin://wxpay/bizpayurl?pr=" + StubServer.str(r, "id"));
             return r;
         }
         if (cut > 0 && word.equals("submit") && row[1].equals("order_ids")) {   // an order answers with its ids (v1/canteen/order/submit)

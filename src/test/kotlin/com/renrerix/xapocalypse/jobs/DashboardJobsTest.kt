@@ -214,4 +214,70 @@ class DashboardJobsTest : JobsBase() {
         idleUntil("no detail dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Lift 2 repaired")
     }
+
+    /** #32: the overview's first card, its order link and its staff link open their screens for the hospital shown. */
+    @Test
+    fun overviewCardsOpenTheirScreens() {
+        val screen = openTile("1")
+        clickItem(rows(screen, R.id.overviewRecyclerView), 0)
+        val overview = next(screen, OverViewActivity::class.java)
+        val root = overview.window.decorView
+        composeShows(overview, "总量")
+        clickText(root, "总量")
+        started(overview)!!.let { assertEquals(com.renrerix.xapocalypse.view.activity.DeliveryUndoneListActivity::class.java.name, it.component!!.className); assertEquals("1", it.getStringExtra("cid")) }
+        clickText(root, "订单详情")
+        assertEquals(com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java.name, started(overview)!!.component!!.className)
+        clickText(root, "人员状态")
+        started(overview)!!.let { assertEquals(com.renrerix.xapocalypse.view.activity.CleanerStatusActivity::class.java.name, it.component!!.className); assertEquals(2, it.getIntExtra("type", 0)) }
+    }
+
+    /** #33: the overview detail's hospital picker (ChooseAHospital) sets the hospital; the transport chart tab shows the histogram; the patrol card opens the month's patrol points. */
+    @Test
+    fun overviewDetailPicksHospitalChartAndPatrolPoints() {
+        val screen = openTile("2") as com.renrerix.xapocalypse.view.activity.OverviewDetailActivity
+        shows(screen, "38")
+        screen.findViewById<android.view.View>(R.id.rightSecImageView)!!.performClick()
+        val pick = next(screen, com.renrerix.xapocalypse.view.activity.ChooseAHospitalActivity::class.java)
+        clickItem(rows(pick, R.id.mRecyclerView), 0)
+        idleUntil("picker not closed") { pick.isFinishing }
+        val binding = screen.dataBinding!!
+        binding.itemLayout1.rbItmHistogram2.performClick()
+        shows(screen, "27")
+        binding.itemLayout4.layoutNormalOrder.performClick()
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.PatrolPointViewActivity::class.java), "Gate 1 patrol point")
+    }
+
+    /** #37/#136: the data push's hospitals are picked in SelectExecutor and kept; the period picked in the calendar is kept. */
+    @Test
+    fun dataPushHospitalsAndPeriodAreSet() {
+        val screen = openTile("83")
+        shows(screen, "Cleaning summary")
+        screen.findViewById<android.view.View>(R.id.btSelectDepartment)!!.performClick()
+        val pick = next(screen, com.renrerix.xapocalypse.view.activity.SelectExecutorActivity::class.java)
+        shows(pick, "Demo Hospital")
+        viewWithText(pick.window.decorView, "Determine")!!.performClick()
+        idleUntil("hospitals not kept") { server.records("v2/pmsger/template/hospital").size() > 0 || server.records("v2/pmsger/template").size() > 1 }
+        screen.findViewById<android.view.View>(R.id.btSelectPeriod)!!.performClick()
+        val period = next(screen, com.renrerix.xapocalypse.view.activity.QueryTimeCountActivity::class.java)
+        period.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("period not kept: ${ShadowToastText()}") { server.records("v2/pmsger/template/time").size() > 0 || server.records("v2/pmsger/template").any { it.asJsonObject["last_action"]?.asString == "time" } }
+    }
+
+    /** #37/#136: the WeChat push's test receivers are picked in SelectExecutor and kept; the test push is sent. */
+    @Test
+    fun dataPushTestReceiversAndTestPush() {
+        home()
+        val push = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.DataPushWechatActivity::class.java))
+        shows(push, "Demo Admin", false)
+        push.findViewById<android.view.View>(R.id.tvNewTestAdd)!!.performClick()
+        val pick = next(push, com.renrerix.xapocalypse.view.activity.SelectExecutorActivity::class.java)
+        shows(pick, "Gao Fei")
+        clickItem(lists(pick.window.decorView).first(), 0)
+        viewWithText(pick.window.decorView, "Determine")!!.performClick()
+        idleUntil("receivers not kept") { server.records("v2/pmsger/receive/test").size() > 0 || server.records("v2/pmsger/receive").size() > 0 }
+        push.findViewById<android.view.View>(R.id.tvSendTestPush)!!.performClick()
+        idleUntil("test push not sent") { server.records("v2/pmsger").any { it.asJsonObject["opt"]?.asString == "1" } }
+    }
+
+    private fun ShadowToastText() = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 }

@@ -412,4 +412,98 @@ class EscortJobsTest : JobsBase() {
         val order = server.records("v1/na/order").first { it.asJsonObject["patient_name"]?.asString == "Gao Lan" }.asJsonObject
         assertEquals("https://files.example/sign/gao.png", order["sign"].asString)
     }
+
+    /** #129: an order's patient details are edited (EditEscortMsgActivity, from the detail's edit button) and saved with the next button. */
+    @Test
+    fun escortPatientDetailsAreEdited() {
+        val screen = openTile("52")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        idleUntil("no edit button") { detail.findViewById<View>(R.id.tvEdit)?.isShown == true }
+        detail.findViewById<View>(R.id.tvEdit)!!.performClick()
+        val edit = next(detail, com.renrerix.xapocalypse.view.activity.EditEscortMsgActivity::class.java)
+        shows(edit, "女", false)
+        edit.findViewById<EditText>(R.id.etDeliveryName)!!.setText("Liu Mei Jr")
+        edit.findViewById<EditText>(R.id.etAge)!!.setText("71")
+        edit.findViewById<EditText>(R.id.etPatientPhone)!!.setText("13800000001")
+        // The family list's footer (itm_footer_family_layout) holds a view with the same id, tvNextStep, and comes first
+        // in the tree: the screen's own button is the binding's.
+        (edit as com.renrerix.xapocalypse.view.activity.EditEscortMsgActivity).dataBinding!!.tvNextStep.performClick()
+        idleUntil("not saved: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/na/order").any { it.asJsonObject["patient_name"]?.asString == "Liu Mei Jr" } }
+        idleUntil("edit screen not closed") { edit.isFinishing }
+    }
+
+    /** #133: the delivered tab lists the delivered textiles; a row opens its detail marked delivered. */
+    @Test
+    fun deliveredTextilesOpenTheirDetail() {
+        val screen = openTile("109")
+        screen.findViewById<android.widget.RadioButton>(R.id.rbDelivered)!!.isChecked = true
+        shows(screen, "Ward 7 linen room")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        shows(next(screen, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java), "已送达")
+    }
+
+    /** #133: the textiles are filtered by department (the address picker) and by day (the calendar); clearing the filters lists today's again. */
+    @Test
+    fun textileDeliveriesAreFiltered() {
+        val screen = openTile("109")
+        shows(screen, "Ward 5 linen room")
+        val list = screen.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        screen.findViewById<View>(R.id.tvScreenText)!!.performClick()
+        val floors = next(screen, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        idleUntil("not filtered: ${list.adapter!!.itemCount}") { list.adapter!!.itemCount == 1 }
+        shows(screen, "111护士站", false)
+        screen.findViewById<View>(R.id.tvClearFilter)!!.performClick()
+        idleUntil("filter not cleared") { list.adapter!!.itemCount == 2 }
+        screen.findViewById<View>(R.id.tvTimeShow)!!.performClick()
+        val day = next(screen, com.renrerix.xapocalypse.view.activity.QueryTimeCountActivity::class.java)
+        day.findViewById<com.haibin.calendarview.CalendarView>(R.id.my_calendar_view)!!.scrollToCalendar(2026, 12, 13)
+        day.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        shows(screen, "Ward 6 linen room")
+    }
+
+    /** #129: the escort's own orders (tile 55: the staff view, asked for by the user's uid). */
+    @Test
+    fun staffViewListsTheEscortsOrders() {
+        val screen = openTile("55")
+        shows(screen, "Liu Mei", false)
+    }
+
+    /** #129: an order in service is settled early: the advance typed and paid by WeChat scan, whose pay code (the payment stand-in's) is shown. */
+    @Test
+    fun earlySettlementShowsAWechatPayCode() {
+        home()
+        val fees = open(Intent(context, ServiceFeeSettlementActivity::class.java).putExtra("orderID", 128000))
+        shows(fees, "提前结算")
+        fees.findViewById<EditText>(R.id.etAdvancePay)!!.setText("2")
+        fees.findViewById<View>(R.id.tvGeneratePayCode)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvWeChatPay)!!.performClick()
+        idleUntil("no pay code asked") { server.records("v1/na/order/wxpay").any { it.asJsonObject["amount"].asInt == 200 } }
+        idleUntil("no pay code shown") { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "微信支付") != null }
+    }
+
+    /** #128: a pre-order (status -1, tile 52) is completed: its patient form and settings open filled in, the consent is signed, and it is renewed on the server. */
+    @Test
+    fun preOrderIsRenewed() {
+        val screen = openTile("52")
+        val list = rows(screen, R.id.mRecyclerView)
+        clickItem(list, (list.adapter as com.renrerix.xapocalypse.adapter.EscortOrderManageAdapter).data.indexOfFirst { it.bean.status == -1 })
+        val form = next(screen, com.renrerix.xapocalypse.view.activity.EscortBillingActivity::class.java)
+        assertEquals("Sun Qing", form.findViewById<EditText>(R.id.etDeliveryName)!!.text.toString())
+        form.findViewById<View>(R.id.tvNextStep)!!.performClick()
+        val set = next(form, com.renrerix.xapocalypse.view.activity.EscortBillingSetActivity::class.java)
+        shows(set, "One-to-one care")
+        set.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        assertTrue(ShadowToast.showedToast("请签名"))
+        set.findViewById<View>(R.id.tvSignature)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!.performClick()
+        (next(set, com.renrerix.xapocalypse.view.activity.TitleWebViewActivity::class.java) as com.renrerix.xapocalypse.view.activity.TitleWebViewActivity)
+            .JsObject().getInfo("https://files.example/sign/sun.png")
+        idle()
+        set.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idleUntil("not renewed: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/na/order").any { it.asJsonObject["id"].asInt == 128002 && it.asJsonObject["last_action"]?.asString == "renew" } }
+    }
 }

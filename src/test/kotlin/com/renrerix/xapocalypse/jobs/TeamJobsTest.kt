@@ -95,4 +95,39 @@ class TeamJobsTest : JobsBase() {
         (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<android.view.View>(R.id.ivDelete) }.first().performClick()
         idleUntil("not deleted") { server.records("v1/tm/ksg/deladdr").any { it.asJsonObject["addr"].asString == "Ward 3 nurses' station" && it.asJsonObject["ksg_id"].asString == "9" } }
     }
+
+    /** #34: a team's members: users picked in SelectComplete join the team; a member's remove takes them out (the stand-in keeps them in team_users). */
+    @Test
+    fun myTeamMembersAreAddedAndRemoved() {
+        val screen = openTile("117")
+        rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
+        val detail = next(screen, com.renrerix.xapocalypse.view.activity.MyGroupDetailsActivity::class.java)
+        shows(detail, "Ann Li")
+        val members = { server.records("v1/tm/team")[0].asJsonObject["team_users"].asJsonArray.map { it.asJsonObject["uname"].asString } }
+        detail.findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
+        val pick = next(detail, com.renrerix.xapocalypse.view.activity.SelectCompleteActivity::class.java)
+        clickItem(rows(pick, R.id.recyclerViewComplete), 0)
+        (pick.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()   // the title bar's 确定
+        idleUntil("member not added: ${members()} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { members() == listOf("Ann Li", "Bo Wang") }
+        val list = rows(detail, R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvRemove)!!.performClick()
+        idleUntil("member not removed: ${members()}") { members() == listOf("Bo Wang") }
+    }
+
+    /** #34/#136: a department group's followed address is added: the address type (AddressTypeSelection), the floor, the place (SingleAddress), kept on the server. */
+    @Test
+    fun followedAddressIsAdded() {
+        val screen = openTile("126")
+        rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
+        val follow = next(screen, com.renrerix.xapocalypse.view.activity.MyFollowDepartmentActivity::class.java)
+        follow.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        val types = next(follow, com.renrerix.xapocalypse.view.activity.AddressTypeSelectionActivity::class.java)
+        clickItem(rows(types, R.id.mRecyclerView), 1)
+        val floors = next(types, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, com.renrerix.xapocalypse.view.activity.SingleAddressActivity::class.java)
+        clickItem(rows(places, R.id.mRecyclerView), 0)
+        idleUntil("address not added") { server.records("v1/tm/ksg/addaddr").size() > 0 }
+        assertEquals("9", server.records("v1/tm/ksg/addaddr")[0].asJsonObject["items"].asJsonArray[0].asJsonObject["ksg_id"].asString)
+    }
 }
