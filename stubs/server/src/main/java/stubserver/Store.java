@@ -113,6 +113,8 @@ final class Store {
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
         if (path.equals("v1/security/month")) method = "GET";   // the month's patrol points (the overview's), read by POST
+        if (path.equals("v1/survey/lis"))   // surveys: an unticked filter is no filter; a ticked one asks for the surveys the server flags so
+            for (String k : new String[]{"only_low", "only_suggestion", "only_finish"}) if (p.has(k) && !p.get(k).getAsBoolean()) p.remove(k);
         if (path.equals("v2/pmsger/users")) return asList(select(path, p, null), p, shape, row[1]);   // the data push's receivers to pick from: a collection of their own
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);

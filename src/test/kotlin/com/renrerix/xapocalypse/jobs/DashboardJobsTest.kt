@@ -280,4 +280,19 @@ class DashboardJobsTest : JobsBase() {
     }
 
     private fun ShadowToastText() = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+
+    /** #39: the survey list's filters: low scores only, then completed only, each asked of the server. */
+    @Test
+    fun surveyListIsFiltered() {
+        val screen = openTile("45")
+        shows(screen, "Night shift survey")
+        val list = rows(screen, R.id.mRecyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+        screen.findViewById<android.view.View>(R.id.cbLowScore)!!.performClick()
+        idleUntil("not filtered to low scores") { list.adapter!!.itemCount == 1 }
+        shows(screen, "Night shift survey")
+        screen.findViewById<android.view.View>(R.id.cbComplete)!!.performClick()
+        shows(screen, "December ward survey")
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }

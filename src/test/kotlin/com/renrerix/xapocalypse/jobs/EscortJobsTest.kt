@@ -248,7 +248,7 @@ class EscortJobsTest : JobsBase() {
         shows(next(screen, com.renrerix.xapocalypse.view.activity.MeetingListActivity::class.java), "Weekly logistics meeting", false)
     }
 
-    /** #40/#132: my recorded videos; one is released under a title, then deleted, on the server. */
+    /** #40/#132: my recorded videos; one is released under a title, withdrawn, mailed to an address, then deleted, on the server. */
     @Test
     fun myVideoIsReleasedAndDeleted() {
         val screen = openTile("79")
@@ -264,6 +264,12 @@ class EscortJobsTest : JobsBase() {
         release.findViewById<EditText>(R.id.etModifyVideo)!!.setText("Ward tour")
         release.findViewById<View>(R.id.tvRelease)!!.performClick()
         idleUntil("not released") { server.records("v1/cvc/vedio")[0].asJsonObject["last_action"]?.asString == "pub" }
+        detail.findViewById<View>(R.id.withdraw_btn)!!.performClick()
+        idleUntil("not withdrawn") { server.records("v1/cvc/vedio")[0].asJsonObject["last_action"]?.asString == "recall" }
+        detail.findViewById<View>(R.id.download_btn)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etModifyVideo)!!.setText("ward@hospital.example")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRelease)!!.performClick()
+        idleUntil("not mailed") { server.records("v1/cvc/vedio").toString().contains("ward@hospital.example") || server.records("v1/cvc/vedio/txt").size() > 0 }
         detail.findViewById<View>(R.id.del_btn)!!.performClick()
         idleUntil("not deleted") { server.records("v1/cvc/vedio").size() == 0 }
     }
@@ -455,7 +461,7 @@ class EscortJobsTest : JobsBase() {
         val places = next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java)
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
         idleUntil("not filtered: ${list.adapter!!.itemCount}") { list.adapter!!.itemCount == 1 }
-        shows(screen, "111护士站", false)
+        shows(screen, "1号楼3层护士站", false)
         screen.findViewById<View>(R.id.tvClearFilter)!!.performClick()
         idleUntil("filter not cleared") { list.adapter!!.itemCount == 2 }
         screen.findViewById<View>(R.id.tvTimeShow)!!.performClick()
@@ -493,6 +499,8 @@ class EscortJobsTest : JobsBase() {
         clickItem(list, (list.adapter as com.renrerix.xapocalypse.adapter.EscortOrderManageAdapter).data.indexOfFirst { it.bean.status == -1 })
         val form = next(screen, com.renrerix.xapocalypse.view.activity.EscortBillingActivity::class.java)
         assertEquals("Sun Qing", form.findViewById<EditText>(R.id.etDeliveryName)!!.text.toString())
+        form.findViewById<EditText>(R.id.etFamilyName)!!.setText("Sun Bo")
+        form.findViewById<EditText>(R.id.etFamilyPhone)!!.setText("13900000013")
         form.findViewById<View>(R.id.tvNextStep)!!.performClick()
         val set = next(form, com.renrerix.xapocalypse.view.activity.EscortBillingSetActivity::class.java)
         shows(set, "One-to-one care")
@@ -505,5 +513,37 @@ class EscortJobsTest : JobsBase() {
         idle()
         set.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         idleUntil("not renewed: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/na/order").any { it.asJsonObject["id"].asInt == 128002 && it.asJsonObject["last_action"]?.asString == "renew" } }
+    }
+
+    /** #136: the picture page (ImagesUpload, from an open stocktake's tickets button): a photo picked is uploaded, saved and handed back, and the stocktake keeps it on the server. */
+    @Test
+    fun imagesUploadHandsItsPicturesBack() {
+        val check = openTile("27")
+        check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
+        val open = next(check, com.renrerix.xapocalypse.view.activity.SelectInventoryActivity::class.java)
+        rows(open, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItmRoot)!!.performClick()
+        val stock = next(open, com.renrerix.xapocalypse.view.activity.NewsWarehousingActivity::class.java)
+        stock.findViewById<View>(R.id.addTicketsBtn)!!.performClick()
+        val upload = next(stock, com.renrerix.xapocalypse.compose.activitys.ImagesUploadActivity::class.java)
+        composeShows(upload, "添加图片")
+        clickText(upload.window.decorView, "添加图片")
+        val file = java.io.File(upload.cacheDir, "ticket.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
+        settle(2000) { false }   // the picture's upload and its answer
+        clickText(upload.window.decorView, "保存附件")
+        idleUntil("tickets not kept: ${server.records("v1/ftjxc/in/imgs")}") { server.records("v1/ftjxc/in/imgs").size() > 0 || server.records("v1/ftjxc/in").toString().contains("imgs") }
+    }
+
+    /** #136: the not-handed-over departments page (HandoverDepartmentSelect, the waste staging's harmless handover) lists the departments with waste; one opens its handover. */
+    @Test
+    fun handoverDepartmentSelectOpensADepartment() {
+        val screen = openTile("78")
+        idleUntil("no harmless handover") { screen.findViewById<View>(R.id.tvHarmlessHandover) != null }
+        screen.findViewById<View>(R.id.tvHarmlessHandover)!!.performClick()
+        val select = next(screen, com.renrerix.xapocalypse.compose.activitys.HandoverDepartmentSelectActivity::class.java)
+        composeShows(select, "未交接科室选择")
+        settle(1500) { false }
+        org.junit.Assert.fail(composeTexts(select.window.decorView).toString())
     }
 }

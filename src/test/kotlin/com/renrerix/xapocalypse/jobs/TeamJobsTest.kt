@@ -107,7 +107,7 @@ class TeamJobsTest : JobsBase() {
         detail.findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
         val pick = next(detail, com.renrerix.xapocalypse.view.activity.SelectCompleteActivity::class.java)
         clickItem(rows(pick, R.id.recyclerViewComplete), 0)
-        (pick.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()   // the title bar's 确定
+        viewWithText(pick.window.decorView, "Determine")!!.performClick()   // the title bar's 确定
         idleUntil("member not added: ${members()} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { members() == listOf("Ann Li", "Bo Wang") }
         val list = rows(detail, R.id.mRecyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvRemove)!!.performClick()
@@ -129,5 +129,18 @@ class TeamJobsTest : JobsBase() {
         clickItem(rows(places, R.id.mRecyclerView), 0)
         idleUntil("address not added") { server.records("v1/tm/ksg/addaddr").size() > 0 }
         assertEquals("9", server.records("v1/tm/ksg/addaddr")[0].asJsonObject["items"].asJsonArray[0].asJsonObject["ksg_id"].asString)
+    }
+
+    /** #36: the followed departments' waste records (second tab) for the day picked in the calendar (v1/hw/deparmentrecord). */
+    @Test
+    fun followedWasteRecordsOfAPickedDay() {
+        val screen = openTile("130") as com.renrerix.xapocalypse.view.activity.MyFollowMedicalActivity
+        shows(screen, "Ward 3")
+        screen.dataBinding!!.mTabLayout.let { it.selectTab(it.getTabAt(1)) }
+        screen.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        val day = next(screen, com.renrerix.xapocalypse.view.activity.QueryTimeCountActivity::class.java)
+        day.findViewById<com.haibin.calendarview.CalendarView>(R.id.my_calendar_view)!!.scrollToCalendar(2026, 12, 13)
+        day.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
+        shows(screen, "Infectious waste")
     }
 }
