@@ -525,6 +525,8 @@ class EscortJobsTest : JobsBase() {
         val stock = next(open, com.renrerix.xapocalypse.view.activity.NewsWarehousingActivity::class.java)
         stock.findViewById<View>(R.id.addTicketsBtn)!!.performClick()
         val upload = next(stock, com.renrerix.xapocalypse.compose.activitys.ImagesUploadActivity::class.java)
+        org.robolectric.Shadows.shadowOf(upload.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         composeShows(upload, "添加图片")
         clickText(upload.window.decorView, "添加图片")
         val file = java.io.File(upload.cacheDir, "ticket.png")
@@ -542,8 +544,10 @@ class EscortJobsTest : JobsBase() {
         idleUntil("no harmless handover") { screen.findViewById<View>(R.id.tvHarmlessHandover) != null }
         screen.findViewById<View>(R.id.tvHarmlessHandover)!!.performClick()
         val select = next(screen, com.renrerix.xapocalypse.compose.activitys.HandoverDepartmentSelectActivity::class.java)
-        composeShows(select, "未交接科室选择")
-        settle(1500) { false }
-        org.junit.Assert.fail(composeTexts(select.window.decorView).toString())
+        composeShows(select, "A栋3F内科")
+        clickText(select.window.decorView, "A栋3F内科")
+        val dept = started(select)!!
+        assertEquals(com.renrerix.xapocalypse.view.activity.DepartmentHandoverActivity::class.java.name, dept.component!!.className)
+        assertTrue(dept.getStringExtra("ks")!!.isNotEmpty() && "A栋3F内科".endsWith(dept.getStringExtra("ks")!!))
     }
 }
