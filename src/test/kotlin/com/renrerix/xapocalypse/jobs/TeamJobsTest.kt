@@ -106,9 +106,10 @@ class TeamJobsTest : JobsBase() {
         val members = { server.records("v1/tm/team")[0].asJsonObject["team_users"].asJsonArray.map { it.asJsonObject["uname"].asString } }
         detail.findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
         val pick = next(detail, com.renrerix.xapocalypse.view.activity.SelectCompleteActivity::class.java)
-        clickItem(rows(pick, R.id.recyclerViewComplete), 0)
-        viewWithText(pick.window.decorView, "Determine")!!.performClick()   // the title bar's 确定
-        idleUntil("member not added: ${members()} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { members() == listOf("Ann Li", "Bo Wang") }
+        val people = rows(pick, R.id.recyclerViewComplete)
+        clickItem(people, (0 until people.adapter!!.itemCount).first { viewWithText(people.findViewHolderForAdapterPosition(it)!!.itemView, "Bo Wang") != null })
+        (pick.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()   // the title bar's 确定
+        idleUntil("member not added: ${members()}") { members() == listOf("Ann Li", "Bo Wang") }
         val list = rows(detail, R.id.mRecyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvRemove)!!.performClick()
         idleUntil("member not removed: ${members()}") { members() == listOf("Bo Wang") }
