@@ -121,6 +121,10 @@ final class Store {
         if (path.matches("v1/(tk/express|tp/medicine)/arrival")) word = "arrive";   // a delivery signed for: a state change
         if (path.matches("v1/transport/loop/(drug/(cancelpack|cencelorder|cancelgetdrug)|group/choice)")) method = "POST";   // a box's packing, an order or a pick-up cancelled, a group chosen: made by GET
         if (path.equals("v1/hw/mzturnbucket/history") && StubServer.str(p, "statu").equals("0")) p.remove("statu");   // the buckets of a day: state 0 is every state
+        if (path.equals("v1/security/month")) method = "GET";   // the month's patrol points (the overview's), read by POST
+        if (path.equals("v1/survey/lis"))   // surveys: an unticked filter is no filter; a ticked one asks for the surveys the server flags so
+            for (String k : new String[]{"only_low", "only_suggestion", "only_finish"}) if (p.has(k) && !p.get(k).getAsBoolean()) p.remove(k);
+        if (path.equals("v2/pmsger/users")) return asList(select(path, p, null), p, shape, row[1]);   // the data push's receivers to pick from: a collection of their own
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -147,6 +151,11 @@ final class Store {
             JsonObject r = upsert(alias(path), p, user).deepCopy();
             r.addProperty("is_pay_success", false);
             r.addProperty("app_txt", "支付未完成");
+            return r;
+        }
+        if (path.equals("v1/na/order/wxpay")) {   // the WeChat payment stand-in: an escort fee's pay code is kept and answers its code
+            JsonObject r = upsert(alias(path), p, user).deepCopy();
+            r.addProperty("qrc", "weixin://wxpay/bizpayurl?pr=" + StubServer.str(r, "id"));
             return r;
         }
         if (cut > 0 && word.equals("submit") && row[1].equals("order_ids")) {   // an order answers with its ids (v1/canteen/order/submit)
