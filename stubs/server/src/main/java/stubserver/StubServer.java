@@ -388,6 +388,30 @@ public final class StubServer {
                 // These name their record by notify_id / comment_id / moment_id.
                 for (String k : new String[]{"notify_id", "comment_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
                 return store.handle(method, path, p, user);
+            case "v1/maintain/fixedassets/wb/lis":      // an asset's maintenance and repair records and its track, kept by the
+            case "v1/maintain/fixedassets/repair/lis":  // asset they belong to (fixed_assets_id; the app posts it as id), as lists
+            case "v1/maintain/fixedassets/timeflow": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : store.records(path.replaceAll("/lis$", "")))
+                    if (str(e.getAsJsonObject(), "fixed_assets_id").equals(str(p, "id"))) out.add(e);
+                return out;
+            }
+            case "v1/qrc/wbrecord/lis": {            // safety records, with the places, duties and staff their filter offers
+                JsonObject r = store.handle(method, path, p, user).getAsJsonObject();
+                JsonArray places = new JsonArray(), dutys = new JsonArray(), users = new JsonArray();
+                for (JsonElement e : store.records("v1/qrc/wbrecord")) {
+                    JsonObject w = e.getAsJsonObject(), u = new JsonObject();
+                    if (!places.contains(w.get("qrc_place")) && w.has("qrc_place")) places.add(w.get("qrc_place"));
+                    if (!dutys.contains(w.get("wb_duty")) && w.has("wb_duty")) dutys.add(w.get("wb_duty"));
+                    u.addProperty("uid", str(w, "uid"));
+                    u.addProperty("uname", str(w, "uname"));
+                    if (w.has("uid") && !users.contains(u)) users.add(u);
+                }
+                r.add("places", places);
+                r.add("dutys", dutys);
+                r.add("users", users);
+                return r;
+            }
             case "v1/cleaning/orders/lis":           // work orders: lis groups the orders by state (key, count, lis)
             case "v1/transport/orders/lis":
             case "v1/maintain/orders/lis":

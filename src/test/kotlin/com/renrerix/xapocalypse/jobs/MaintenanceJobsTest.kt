@@ -108,8 +108,18 @@ class MaintenanceJobsTest : AppTest() {
         shadowOf(device).setName("Beacon $minor")
         @Suppress("DEPRECATION") val result = ScanResult(device, record, -60, 0)
         // Screens of earlier tests keep their scans: one of them failing on the result must not keep it from this test's screen.
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { runCatching { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) } }
+        // The app's shared BleManager keeps the scanner of the adapter it first met (an earlier test's): it gets the result too.
+        val shared = com.renrerix.xapocalypse.manage.BluetoothManager.getInstance().let { m -> m.javaClass.getDeclaredField("mLeScanner").apply { isAccessible = true }.get(m) as android.bluetooth.le.BluetoothLeScanner? }
+        (listOf(adapter.bluetoothLeScanner) + listOfNotNull(shared)).distinct().flatMap { shadowOf(it).scanCallbacks }
+            .forEach { runCatching { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) } }
         idle()
+    }
+
+    /** The first row of [list], laid out full-size. */
+    private fun row(list: RecyclerView): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     /** The showing dialog that has the view [id]. */
@@ -292,6 +302,21 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals("811", page.getStringExtra("id"))
     }
 
+    /** "蓝牙": the beacons seen during the countdown find their places; the one picked opens its forms. */
+    @Test
+    fun beaconsInRangeFindTheirPatrolPlacesAndForms() {
+        val a = openTile("30")
+        beacon(51); beacon(52)
+        a.findViewById<View>(R.id.tvBleGet)!!.performClick()
+        val places = next(a, com.renrerix.xapocalypse.view.activity.PatrolBleSelectActivity::class.java)
+        shows(places, "Ward 5 kitchen")
+        val list = lists(places.window.decorView).first()
+        clickItem(list, (0 until list.adapter!!.itemCount).first { ((list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[it] as com.renrerix.xapocalypse.bean.SelectPatrolFormBeanTwo).addr == "Ward 5 kitchen" })
+        val forms = next(places, SelectPatrolFormActivity::class.java)
+        assertEquals("52", forms.intent.getStringExtra("device"))
+        shows(forms, "Kitchen form")
+    }
+
     // #81 beacon binding
     @Test
     fun aFreeBeaconBindsToADeviceCheckPoint() {
@@ -315,9 +340,89 @@ class MaintenanceJobsTest : AppTest() {
         shows(a, "Pump Room B1 point")
         // A confirm dialog an earlier test left showing must not take the tap meant for this one.
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { runCatching { it.dismiss() } }
-        a.findViewById<View>(R.id.tvBindDoubt)!!.performClick()
+        row(a.findViewById(R.id.bleBindRecyclerView)!!).findViewById<View>(R.id.tvBindDoubt)!!.performClick()
+        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("beacon still bound; dialogs ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + it.isShowing }}") { server.records("v1/maintain/ibeacon").size() == 0 }
+    }
+
+    @Test
+    fun aBoundBeaconsLogShowsWhereItWasBound() {
+        val a = openTile("35")
+        beacon(31)
+        shows(a, "Pump Room B1 point")
+        viewWithText(a.window.decorView, "Pump Room B1 point")!!.performClick()
+        idleUntil("no bind log") { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && composeTexts(d.window!!.decorView).any { it.contains("Pump Room B1") } } == true }
+    }
+
+    @Test
+    fun theUnbindingScreenListsTheBoundBeaconsAndUnbindsOne() {
+        val a = openTile("35")
+        a.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        val unbind = next(a, com.renrerix.xapocalypse.view.activity.BleUnbindingActivity::class.java)
+        shows(unbind, "共有1个蓝牙，1个地址")
+        clickItem(unbind.findViewById(R.id.bleUntieRecyclerView)!!, 0)
         dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("beacon still bound") { server.records("v1/maintain/ibeacon").size() == 0 }
+    }
+
+    /** The security tab: a beacon in range with no address gets one typed in. */
+    @Test
+    fun aSecurityBeaconIsBoundToATypedAddress() {
+        val a = openTile("35")
+        beacon(33)
+        a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select()
+        shows(a, "33")
+        a.findViewById<View>(R.id.tvBindDevice)!!.performClick()
+        dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
+        val notes = dialog(R.id.et_remark)
+        notes.findViewById<EditText>(R.id.et_remark)!!.setText("Gate 2 guard post")
+        notes.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("not bound") { server.records("v1/security/lbs/bind").any { it.asJsonObject["address"]?.asString == "Gate 2 guard post" && it.asJsonObject["minor"].asInt == 33 } }
+    }
+
+    /** The transport and waste tabs list what their beacons in range are bound to; a waste beacon is unbound. */
+    @Test
+    fun theTransportAndWasteTabsListTheirBeaconsAndAWasteOneIsUnbound() {
+        val a = openTile("35")
+        beacon(34); beacon(35)
+        val tabs = a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.myTabLayout)!!
+        tabs.getTabAt(2)!!.select()
+        shows(a, "Ward 4 transport point")
+        tabs.getTabAt(3)!!.select()
+        shows(a, "Waste room B2")
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { runCatching { it.dismiss() } }
+        row(a.findViewById(R.id.medicalRecyclerView)!!).findViewById<View>(R.id.tvBindDoubt)!!.performClick()
+        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("waste beacon still bound") { server.records("v1/hw/locate/inner/ble").none { it.asJsonObject["minor"].asInt == 35 } }
+    }
+
+    /** Tile 186: the maintenance beacons of the second kind (ibeacon2), bound to a check table. */
+    @Test
+    fun tile186BindsABeaconOfTheSecondKindToATable() {
+        val a = openTile("186")
+        beacon(36)
+        shows(a, "无绑定")
+        row(a.findViewById(R.id.bleBindRecyclerView)!!).findViewById<View>(R.id.tvBindDevice)!!.performClick()
+        val select = next(a, SelectTableActivity::class.java)
+        assertEquals(1, select.intent.extras!!.getInt("mode"))
+    }
+
+    /** Tile 188: an NFC tag held to the phone is listed and bound to a typed address. */
+    @Test
+    fun tile188BindsAScannedNfcTagToAnAddress() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val a = openTile("188")
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(a)).setEnabled(true)
+        val tag = android.nfc.Tag.createMockTag(byteArrayOf(1, 2, 3, 4), intArrayOf(), arrayOf(), 0L)
+        val scanned = Intent(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag)
+        a.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(a, scanned)
+        shows(a, "67305985")
+        a.findViewById<View>(R.id.tvBindDevice)!!.performClick()
+        dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
+        val notes = dialog(R.id.et_remark)
+        notes.findViewById<EditText>(R.id.et_remark)!!.setText("Stairwell 3")
+        notes.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("tag not bound") { server.records("v1/security/nfc/bind").any { it.asJsonObject["address"]?.asString == "Stairwell 3" && it.asJsonObject["uuid"].asString == "67305985" } }
     }
 
     /** MainActivity as a tapped notification of this kind starts it (MessageReceiver), logged in. */
@@ -394,6 +499,34 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("no stocktake") { server.records("v1/qrc/pandian").any { it.asJsonObject["bigclass"]?.asString == "实物已确认" } }
     }
 
+    /** The scanned asset's stocktake history and operation track open from its card. */
+    @Test
+    fun aScannedAssetsStocktakeHistoryAndTrackOpen() {
+        val scan = scanScreen("85", "13800000011")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        shows(card, "Infusion Pump IP-7")
+        card.findViewById<View>(R.id.tvInventoryHistory)!!.performClick()
+        shows(next(card, com.renrerix.xapocalypse.view.activity.InventoryRecordActivity::class.java), "Counted in Ward 3")
+        card.findViewById<View>(R.id.tvOperationTrack)!!.performClick()
+        shows(next(card, com.renrerix.xapocalypse.view.activity.InventoryRecordActivity::class.java), "Moved from store")
+    }
+
+    /** The asset list's criteria screen offers the departments; its choice comes back and the list reloads. */
+    @Test
+    fun theAssetListsCriteriaOfferTheDepartments() {
+        val scan = scanScreen()
+        scan.findViewById<View>(R.id.tvAssetList)!!.performClick()
+        val list = next(scan, AssetListManageActivity::class.java)
+        shows(list, "Infusion Pump IP-7")
+        list.findViewById<View>(R.id.tvScreen)!!.performClick()
+        val criteria = next(list, com.renrerix.xapocalypse.view.activity.AssetsQueryCriteriaActivity::class.java)
+        shows(criteria, "Ward 3")
+        criteria.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("criteria stay open") { criteria.isFinishing }
+        shows(list, "Infusion Pump IP-7")
+    }
+
     // #86 logistics maintenance
     @Test
     fun aMaintenancePushOpensTheToDoListAndItsRecordWantsTheLabelScannedFirst() {
@@ -450,6 +583,25 @@ class MaintenanceJobsTest : AppTest() {
         shows(msg, "Behind the door")
     }
 
+    /** A scanned label's device card and maintenance item open from its page; the item's remark is changed. */
+    @Test
+    fun aScannedLabelsDeviceAndMaintenanceItemOpenAndTheItemsRemarkIsChanged() {
+        val scan = scanScreen("59")
+        scan.handleDecode("https://codes.vendor.example/tk?id=501")
+        val msg = next(scan, MsgMaintainActivity::class.java)
+        shows(msg, "Ward 3 east")
+        msg.findViewById<View>(R.id.layoutDeviceMsg)!!.performClick()
+        shows(next(msg, com.renrerix.xapocalypse.view.activity.LookDeviceMsgActivity::class.java), "ABC-4kg")
+        msg.findViewById<View>(R.id.layoutMaintenanceMsg)!!.performClick()
+        val item = next(msg, com.renrerix.xapocalypse.view.activity.LookMaintainActivity::class.java)
+        shows(item, "Safety Office")
+        item.findViewById<View>(R.id.btRemark)!!.performClick()
+        val remark = dialog(R.id.et_remark)
+        remark.findViewById<EditText>(R.id.et_remark)!!.setText("Check the seal too")
+        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("remark not kept") { server.records("v1/qrc/wb")[0].asJsonObject["remark"].asString == "Check the seal too" }
+    }
+
     @Test
     fun aDoneMaintenanceOpensItsRecord() {
         val list = next(pushed(8601, 5), LogisticsMaintainActivity::class.java)
@@ -488,6 +640,25 @@ class MaintenanceJobsTest : AppTest() {
         shows(a, "Boiler annual check")
     }
 
+    /** The filter's place, executor and duty pickers offer what the records name; each pick shows on the filter. */
+    @Test
+    fun theSafetyFiltersPickersOfferThePlacesStaffAndDutiesOfTheRecords() {
+        val a = openTile("112")
+        shows(a, "Boiler annual check")
+        a.findViewById<View>(R.id.tvFilter)!!.performClick()
+        val filter = next(a, MaintenanceScreeningActivity::class.java)
+        for ((button, pick) in listOf(R.id.tvSelectDepartment to "Boiler house", R.id.tvExecutorSelect to "Demo Admin", R.id.tvDivisionSelect to "Lift team")) {
+            filter.findViewById<View>(button)!!.performClick()
+            val picker = next(filter, com.renrerix.xapocalypse.view.activity.WBFilterActivity::class.java)
+            shows(picker, pick)
+            val list = picker.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+            clickItem(list, (0 until list.adapter!!.itemCount).first { ((list.adapter as com.renrerix.xapocalypse.adapter.SelectWBFilterAdapter).data[it] as com.renrerix.xapocalypse.bean.SelectWBFilterAdapterBean).msg == pick })
+            viewWithText(picker.window.decorView, "Determine")!!.performClick()
+            idleUntil("picker stays open") { picker.isFinishing }
+            shows(filter, pick)
+        }
+    }
+
     @Test
     fun deviceCheckListsMyArrangements() = shows(openTile("281"), "Centrifuge weekly check")
 
@@ -507,6 +678,32 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "提交")
         idleUntil("no table submitted") { server.records("v3/mpt/arrange/pt").size() == 2 }
         assertEquals("Centrifuge weekly check", server.records("v3/mpt/arrange/pt")[1].asJsonObject["pt_title"].asString)
+    }
+
+    @Test
+    fun theInspectingTabListsChecksInProgress() {
+        val a = openTile("281")
+        press(a, "巡查")
+        press(a, "巡检中")
+        shows(a, "Incubator check in progress")
+    }
+
+    /** NFC mode: the tag held to the phone finds its table; QR mode: the code the scan screen returns finds its table. */
+    @Test
+    fun anNfcTagAndAQrCodeFindTheirCheckTables() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val a = openTile("281")
+        press(a, "巡查")
+        press(a, "NFC巡检")
+        val tag = android.nfc.Tag.createMockTag(byteArrayOf(1, 2, 3, 4), intArrayOf(), arrayOf(), 0L)
+        a.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(a, Intent(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag))
+        shows(a, "Autoclave NFC check")
+        press(a, "二维码巡检")
+        press(a, "扫描二维码")
+        val request = started(a)!!
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("value", "QR-8204"))
+        shows(a, "Fridge QR check")
     }
 
     // #83 device maintenance plans
@@ -549,6 +746,31 @@ class MaintenanceJobsTest : AppTest() {
         pressUntil(a, "确认上传") { server.records("v1/wb/todo")[0].asJsonObject["wb_pics"].asJsonArray.size() == 1 }
     }
 
+    /** The plan filter offers my plans; the picked one names the filter and the list is asked again. */
+    @Test
+    fun aPickedMaintenancePlanFiltersTheTasks() {
+        val a = openTile("282")
+        shows(a, "Chiller Unit 2")
+        press(a, "筛选")
+        val plans = next(a, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java)
+        press(plans, "Chillers only")
+        press(plans, "确认")
+        shows(a, "Chillers only")
+        shows(a, "Chiller Unit 2")
+    }
+
+    /** The Bluetooth action scans; a beacon in range lists the tasks of its devices. */
+    @Test
+    fun aBeaconInRangeListsItsDevicesTasks() {
+        val a = openTile("282")
+        shows(a, "Chiller Unit 2")
+        tap(nodes(a).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true && it.config.contains(SemanticsActions.OnClick) }[0])
+        shows(a, "蓝牙查找中")
+        beacon(41)
+        shows(a, "蓝牙待维保任务")
+        shows(a, "Chiller Unit 2")
+    }
+
     @Test
     fun doneDeviceMaintenanceIsListedInItsTab() {
         val a = openTile("282")
@@ -570,6 +792,19 @@ class MaintenanceJobsTest : AppTest() {
     }
 
     @Test
+    fun anAssetsTabsListItsMaintenanceRepairsAndTrack() {
+        val a = openTile("283")
+        press(a, "Ultrasound Scanner")
+        shows(a, "US-9")
+        press(a, "维保记录")
+        shows(a, "维保记录：1")
+        press(a, "维修记录")
+        shows(a, "维修记录：1")
+        press(a, "操作轨迹")
+        shows(a, "Moved to the imaging room")
+    }
+
+    @Test
     fun anAssetsInformationIsEditedFromItsDetails() {
         val a = openTile("283")
         press(a, "Ultrasound Scanner")
@@ -579,6 +814,24 @@ class MaintenanceJobsTest : AppTest() {
         type(a, "规格", "US-10")
         press(a, "保存")
         idleUntil("not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["model"].asString == "US-10" }
+    }
+
+    /** The use information wants a department and a responsible person, then is saved to the asset. */
+    @Test
+    fun anAssetsUseInformationIsEditedFromItsDetails() {
+        val a = openTile("283")
+        press(a, "Ultrasound Scanner")
+        shows(a, "US-9")
+        tap(after(a, "使用信息") { textOf(it) == "编辑" && it.config.contains(SemanticsActions.OnClick) })
+        shows(a, "编辑使用信息")
+        press(a, "保存")
+        assertTrue(ShadowToast.showedToast("使用科室不能为空"))
+        type(a, "使用科室", "Imaging")
+        type(a, "责任人", "Dr Wu")
+        type(a, "IP地址", "10.1.2.3")
+        press(a, "保存")
+        idleUntil("not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["use_department"]?.asString == "Imaging" }
+        assertEquals("Dr Wu", server.records("v1/maintain/fixedassets")[0].asJsonObject["responsible_id"].asString)
     }
 
     // #88 maintenance material requests
@@ -618,6 +871,17 @@ class MaintenanceJobsTest : AppTest() {
         shows(a, "Copper pipe 15mm")
         press(a, "审核通过")
         idleUntil("not approved") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 1 } }
+    }
+
+    @Test
+    fun aMaterialRequestIsRejectedWithItsReason() {
+        val a = next(pushed(8802, 25), MaintainMaterialApplyActivity::class.java)
+        shows(a, "Copper pipe 15mm")
+        press(a, "驳回")
+        val reason = dialog(R.id.et_remark)
+        reason.findViewById<EditText>(R.id.et_remark)!!.setText("Wrong size")
+        reason.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("not rejected") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 2 && it.asJsonObject["reject_remarks"]?.asString == "Wrong size" } }
     }
 
     // #89 disinfection lamps

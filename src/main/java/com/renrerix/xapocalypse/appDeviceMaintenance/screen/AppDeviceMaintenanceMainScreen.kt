@@ -392,7 +392,7 @@ private fun getDeptList(lifecycle: Lifecycle, context: Context, selectedDeptList
                 val selectedList = selectedDeptList.map { it.title }
                 // Titles are passed as the options, and the current selection is passed so it
                 // appears preselected.
-                GlobalSelectActivity.launch(context, "选择维保计划", dataList, true, false, 0, selectedList)
+                GlobalSelectActivity.launch(context, "选择维保计划", dataList, true, true, -1, selectedList)
             }
 
         })
