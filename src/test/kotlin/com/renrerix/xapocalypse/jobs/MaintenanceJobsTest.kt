@@ -115,6 +115,9 @@ class MaintenanceJobsTest : AppTest() {
         idle()
     }
 
+    private fun texts2(v: View): List<String> = ((v as? TextView)?.text?.toString()?.let { listOf(it) } ?: emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts2(g.getChildAt(it)) } } ?: emptyList())
+
     /** The first row of [list], laid out full-size. */
     private fun row(list: RecyclerView): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -308,6 +311,8 @@ class MaintenanceJobsTest : AppTest() {
         val a = openTile("30")
         beacon(51); beacon(52)
         a.findViewById<View>(R.id.tvBleGet)!!.performClick()
+        Thread.sleep(5500); idle()
+        println("DEBUG80 on=" + ShadowToast.showedToast("蓝牙已打开") + " off=" + ShadowToast.showedToast("请打开蓝牙") + " dialogs=" + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d -> d.javaClass.simpleName + texts2(d.window!!.decorView) })
         val places = next(a, com.renrerix.xapocalypse.view.activity.PatrolBleSelectActivity::class.java)
         shows(places, "Ward 5 kitchen")
         val list = lists(places.window.decorView).first()
@@ -407,7 +412,7 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals(1, select.intent.extras!!.getInt("mode"))
     }
 
-    /** Tile 188: an NFC tag held to the phone is listed and bound to a typed address. */
+    /** Tile 188: an NFC tag held to the phone is listed and bound to a typed address, then to a device check table. */
     @Test
     fun tile188BindsAScannedNfcTagToAnAddress() {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
@@ -423,6 +428,13 @@ class MaintenanceJobsTest : AppTest() {
         notes.findViewById<EditText>(R.id.et_remark)!!.setText("Stairwell 3")
         notes.findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("tag not bound") { server.records("v1/security/nfc/bind").any { it.asJsonObject["address"]?.asString == "Stairwell 3" && it.asJsonObject["uuid"].asString == "67305985" } }
+        // The device check points' tab: the same tag is bound to a check table.
+        a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select()
+        shows(a, "67305985")
+        row(a.findViewById(R.id.bleBindRecyclerView)!!).findViewById<View>(R.id.tvBindDevice)!!.performClick()
+        val tables = next(a, com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesCheckTableSelectActivity::class.java)
+        press(tables, "Centrifuge checklist")
+        idleUntil("tag not bound to the table") { server.records("v3/mpt/nfc").any { it.asJsonObject["pt_id"]?.asInt == 5 && it.asJsonObject["uuid"].asString == "67305985" } }
     }
 
     /** MainActivity as a tapped notification of this kind starts it (MessageReceiver), logged in. */
@@ -510,6 +522,18 @@ class MaintenanceJobsTest : AppTest() {
         shows(next(card, com.renrerix.xapocalypse.view.activity.InventoryRecordActivity::class.java), "Counted in Ward 3")
         card.findViewById<View>(R.id.tvOperationTrack)!!.performClick()
         shows(next(card, com.renrerix.xapocalypse.view.activity.InventoryRecordActivity::class.java), "Moved from store")
+    }
+
+    /** A photo picked for the scanned asset's device pictures is uploaded and kept with the device. */
+    @Test
+    fun aScannedAssetGetsADevicePhoto() {
+        val scan = scanScreen("85", "13800000011")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        shows(card, "Infusion Pump IP-7")
+        card.findViewById<View>(R.id.tvDeviceImg)!!.performClick()
+        photo(card, "pump.png")
+        idleUntil("photo not kept") { server.records("v1/qrc/deviceimgs").any { it.asJsonObject["imgs"]?.asJsonArray?.size() == 1 } }
     }
 
     /** The asset list's criteria screen offers the departments; its choice comes back and the list reloads. */
@@ -720,7 +744,7 @@ class MaintenanceJobsTest : AppTest() {
         assertTrue("upload offered without the device scanned", composeNode(a.window.decorView, "确认上传") == null)
     }
 
-    /** The device's code typed on the scan screen makes its task editable; a photo from the picker, then the upload. */
+    /** The device's code typed on the scan screen makes its task editable; its table is filled in; a photo from the picker, then the upload. */
     @Test
     fun aScannedDeviceIsMaintainedWithAPhoto() {
         val a = openTile("282")
@@ -739,6 +763,11 @@ class MaintenanceJobsTest : AppTest() {
         assertTrue(scan.isFinishing)
         shadowOf(a).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         press(a, "Chiller Unit 2")
+        // The task's table is filled in and submitted first.
+        press(a, "开始\n填写")
+        shows(a, "Compressor checks")
+        press(a, "提交")
+        idleUntil("table not submitted") { server.records("v1/wb/todo")[0].asJsonObject["pt_arr"].asJsonArray.size() == 1 }
         press(a, "确认上传")
         assertTrue(ShadowToast.showedToast("维保图片未填写"))
         tap(after(a, "上传维保图片") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
@@ -791,6 +820,24 @@ class MaintenanceJobsTest : AppTest() {
         shows(a, "US-9")
     }
 
+    /** The asset's QR label read by the scan screen, then its NFC tag held to the phone, each open its details. */
+    @Test
+    fun anAssetIsFoundByItsQrLabelAndByItsNfcTag() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val a = openTile("283")
+        shows(a, "Ultrasound Scanner")
+        press(a, "扫一扫")
+        shadowOf(a).receiveResult(started(a)!!, Activity.RESULT_OK, Intent().putExtra("value", "https://assets.example/fa?code=FA-0001"))
+        shows(a, "US-9")
+        assertEquals("scan", server.records("v1/maintain/fixedassets")[0].asJsonObject["last_action"].asString)
+        server.records("v1/maintain/fixedassets")[0].asJsonObject.remove("last_action")
+        val tag = android.nfc.Tag.createMockTag(byteArrayOf(1, 2, 3, 4), intArrayOf(), arrayOf(), 0L)
+        a.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(a, Intent(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag))
+        idleUntil("the tag found no asset") { server.records("v1/maintain/fixedassets")[0].asJsonObject["last_action"]?.asString == "scan" }
+        shows(a, "US-9")
+    }
+
     @Test
     fun anAssetsTabsListItsMaintenanceRepairsAndTrack() {
         val a = openTile("283")
@@ -816,9 +863,9 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["model"].asString == "US-10" }
     }
 
-    /** The use information wants a department and a responsible person, then is saved to the asset. */
+    /** The use information wants a department and a responsible person, then is saved to the asset; so is the type. */
     @Test
-    fun anAssetsUseInformationIsEditedFromItsDetails() {
+    fun anAssetsUseInformationAndTypeAreEditedFromItsDetails() {
         val a = openTile("283")
         press(a, "Ultrasound Scanner")
         shows(a, "US-9")
@@ -832,6 +879,12 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "保存")
         idleUntil("not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["use_department"]?.asString == "Imaging" }
         assertEquals("Dr Wu", server.records("v1/maintain/fixedassets")[0].asJsonObject["responsible_id"].asString)
+        // The type's edit page: the category name is changed.
+        tap(after(a, "类型") { textOf(it) == "编辑" && it.config.contains(SemanticsActions.OnClick) })
+        shows(a, "编辑类型")
+        type(a, "资产类别名称", "Ultrasound devices")
+        press(a, "保存")
+        idleUntil("type not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["category_name"]?.asString == "Ultrasound devices" }
     }
 
     // #88 maintenance material requests
@@ -857,8 +910,8 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "确定")
         type(a, "输入工单编号", "WO-88")
         press(a, "确认下单")
-        idleUntil("no order") { server.records("maintaininventory/apply").size() == 2 }
-        val order = server.records("maintaininventory/apply")[1].asJsonObject
+        idleUntil("no order") { server.records("maintaininventory/apply").any { it.asJsonObject["work_no"]?.asString == "WO-88" } }
+        val order = server.records("maintaininventory/apply").last().asJsonObject
         assertEquals("Plant room", order["dept"].asString)
         assertEquals("WO-88", order["work_no"].asString)
         assertEquals("Copper pipe 15mm", order.getAsJsonArray("items")[0].asJsonObject["item_name"].asString)
@@ -882,6 +935,40 @@ class MaintenanceJobsTest : AppTest() {
         reason.findViewById<EditText>(R.id.et_remark)!!.setText("Wrong size")
         reason.findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("not rejected") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 2 && it.asJsonObject["reject_remarks"]?.asString == "Wrong size" } }
+    }
+
+    /** A repair order's material list (mode 4, the extras its detail passes) shows its request; the request is modified. */
+    @Test
+    fun aRepairOrdersMaterialRequestOpensAndIsModified() {
+        home()
+        val a = open(Intent(context, MaintainMaterialApplyActivity::class.java).putExtra("id", 8803).putExtra("mode", 4).putExtra("isRepairOrder", true))
+        shows(a, "Copper elbow 15mm")
+        assertTrue("return offered on a repair order's list", composeNode(a.window.decorView, "退货") == null)
+        press(a, "编辑")
+        shows(a, "修改维修物资")
+        press(a, "确认修改")
+        idleUntil("no confirm") { ShadowDialog.getLatestDialog()?.let { composeNode(it.window!!.decorView, "确定") } != null }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        idleUntil("not modified") { server.records("maintaininventory/apply/mod/repair").any { it.asJsonObject["apply_id"]?.asInt == 8803 } }
+        val change = server.records("maintaininventory/apply/mod/repair")[0].asJsonObject
+        assertEquals("Copper elbow 15mm", change.getAsJsonArray("items")[0].asJsonObject["item_name"].asString)
+    }
+
+    /** The app bar's list icon (a pointer-only tap) opens my requests grouped by state; an issued one opens with its return. */
+    @Test
+    fun myMaterialRequestsAreListedByStateAndAnIssuedOneOffersItsReturn() {
+        val a = openTile("284")
+        shows(a, "Copper pipe 15mm")
+        val icon = nodes(a).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true }
+        val root = composeRoots(a.window.decorView).first { r -> r.semanticsOwner.unmergedRootSemanticsNode.let { n -> generateSequence(listOf(n)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().any { it.id == icon.id } } }
+        val c = icon.boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0)); idle()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, c.x, c.y, 0)); idle()
+        shows(a, "已出库(1)")
+        press(a, "MA-8805")
+        shows(a, "Copper tee 15mm")
+        shows(a, "退货")
     }
 
     // #89 disinfection lamps
