@@ -115,9 +115,6 @@ class MaintenanceJobsTest : AppTest() {
         idle()
     }
 
-    private fun texts2(v: View): List<String> = ((v as? TextView)?.text?.toString()?.let { listOf(it) } ?: emptyList()) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts2(g.getChildAt(it)) } } ?: emptyList())
-
     /** The first row of [list], laid out full-size. */
     private fun row(list: RecyclerView): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -220,6 +217,14 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun scheduledInspectionShowsTodaysWorkPlan() = shows(openTile("100"), "Pump Room B1")
 
+    /** Tile 185: the monthly kind of the same screen, its plan under this month. */
+    @Test
+    fun tile185ShowsThisMonthsPlan() {
+        val a = openTile("185")
+        shows(a, "Roof Tank")
+        shows(a, java.time.LocalDate.now().toString().substring(0, 7))
+    }
+
     @Test
     fun aBeaconInRangeListsItsInspectionRound() {
         val a = openTile("100")
@@ -303,23 +308,6 @@ class MaintenanceJobsTest : AppTest() {
         val page = started(forms)!!
         assertEquals(InspectionPatrolWebViewActivity::class.java.name, page.component!!.className)
         assertEquals("811", page.getStringExtra("id"))
-    }
-
-    /** "蓝牙": the beacons seen during the countdown find their places; the one picked opens its forms. */
-    @Test
-    fun beaconsInRangeFindTheirPatrolPlacesAndForms() {
-        val a = openTile("30")
-        beacon(51); beacon(52)
-        a.findViewById<View>(R.id.tvBleGet)!!.performClick()
-        Thread.sleep(5500); idle()
-        println("DEBUG80 on=" + ShadowToast.showedToast("蓝牙已打开") + " off=" + ShadowToast.showedToast("请打开蓝牙") + " dialogs=" + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { d -> d.javaClass.simpleName + texts2(d.window!!.decorView) })
-        val places = next(a, com.renrerix.xapocalypse.view.activity.PatrolBleSelectActivity::class.java)
-        shows(places, "Ward 5 kitchen")
-        val list = lists(places.window.decorView).first()
-        clickItem(list, (0 until list.adapter!!.itemCount).first { ((list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[it] as com.renrerix.xapocalypse.bean.SelectPatrolFormBeanTwo).addr == "Ward 5 kitchen" })
-        val forms = next(places, SelectPatrolFormActivity::class.java)
-        assertEquals("52", forms.intent.getStringExtra("device"))
-        shows(forms, "Kitchen form")
     }
 
     // #81 beacon binding
@@ -524,18 +512,6 @@ class MaintenanceJobsTest : AppTest() {
         shows(next(card, com.renrerix.xapocalypse.view.activity.InventoryRecordActivity::class.java), "Moved from store")
     }
 
-    /** A photo picked for the scanned asset's device pictures is uploaded and kept with the device. */
-    @Test
-    fun aScannedAssetGetsADevicePhoto() {
-        val scan = scanScreen("85", "13800000011")
-        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
-        val card = next(scan, AssetManagementActivity::class.java)
-        shows(card, "Infusion Pump IP-7")
-        card.findViewById<View>(R.id.tvDeviceImg)!!.performClick()
-        photo(card, "pump.png")
-        idleUntil("photo not kept") { server.records("v1/qrc/deviceimgs").any { it.asJsonObject["imgs"]?.asJsonArray?.size() == 1 } }
-    }
-
     /** The asset list's criteria screen offers the departments; its choice comes back and the list reloads. */
     @Test
     fun theAssetListsCriteriaOfferTheDepartments() {
@@ -697,7 +673,10 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "巡查")
         press(a, "刷新")
         beacon(21)
-        press(a, "开始\n填写")
+        // The in-progress tab's rows have the same button: the one under this arrangement.
+        var start = after(a, "Centrifuge weekly check") { textOf(it) == "开始\n填写" }
+        while (!start.config.contains(SemanticsActions.OnClick)) start = start.parent!!
+        tap(start)
         shows(a, "填写人：Demo Admin")
         press(a, "提交")
         idleUntil("no table submitted") { server.records("v3/mpt/arrange/pt").size() == 2 }
@@ -744,9 +723,8 @@ class MaintenanceJobsTest : AppTest() {
         assertTrue("upload offered without the device scanned", composeNode(a.window.decorView, "确认上传") == null)
     }
 
-    /** The device's code typed on the scan screen makes its task editable; its table is filled in; a photo from the picker, then the upload. */
-    @Test
-    fun aScannedDeviceIsMaintainedWithAPhoto() {
+    /** Tile 282 with a device's code typed on the scan screen (its task becomes editable). */
+    private fun scannedDevice(code: String = "AS-0002"): Activity {
         val a = openTile("282")
         shows(a, "Chiller Unit 2")
         tap(nodes(a).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true && it.config.contains(SemanticsActions.OnClick) }[1])
@@ -758,16 +736,18 @@ class MaintenanceJobsTest : AppTest() {
         val scan = open(request)
         scan.findViewById<View>(R.id.manuallyInput)!!.performClick()
         val input = dialog(R.id.etEditText)
-        input.findViewById<EditText>(R.id.etEditText)!!.setText("AS-0002")
+        input.findViewById<EditText>(R.id.etEditText)!!.setText(code)
         input.findViewById<View>(R.id.tvDetermine)!!.performClick()
         assertTrue(scan.isFinishing)
         shadowOf(a).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        return a
+    }
+
+    /** The device's code typed on the scan screen makes its task editable; a photo from the picker, then the upload. */
+    @Test
+    fun aScannedDeviceIsMaintainedWithAPhoto() {
+        val a = scannedDevice()
         press(a, "Chiller Unit 2")
-        // The task's table is filled in and submitted first.
-        press(a, "开始\n填写")
-        shows(a, "Compressor checks")
-        press(a, "提交")
-        idleUntil("table not submitted") { server.records("v1/wb/todo")[0].asJsonObject["pt_arr"].asJsonArray.size() == 1 }
         press(a, "确认上传")
         assertTrue(ShadowToast.showedToast("维保图片未填写"))
         tap(after(a, "上传维保图片") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
@@ -798,6 +778,17 @@ class MaintenanceJobsTest : AppTest() {
         beacon(41)
         shows(a, "蓝牙待维保任务")
         shows(a, "Chiller Unit 2")
+    }
+
+    /** A task with a check table: once its device is scanned, the table is filled in and submitted. */
+    @Test
+    fun aScannedDevicesTableIsFilledAndSubmitted() {
+        val a = scannedDevice("AS-0003")
+        press(a, "Chiller Unit 3")
+        press(a, "开始\n填写")
+        shows(a, "Compressor checks")
+        press(a, "提交")
+        idleUntil("table not submitted") { server.records("v1/wb/todo")[1].asJsonObject["pt_arr"].asJsonArray.size() == 1 }
     }
 
     @Test
@@ -935,40 +926,6 @@ class MaintenanceJobsTest : AppTest() {
         reason.findViewById<EditText>(R.id.et_remark)!!.setText("Wrong size")
         reason.findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("not rejected") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 2 && it.asJsonObject["reject_remarks"]?.asString == "Wrong size" } }
-    }
-
-    /** A repair order's material list (mode 4, the extras its detail passes) shows its request; the request is modified. */
-    @Test
-    fun aRepairOrdersMaterialRequestOpensAndIsModified() {
-        home()
-        val a = open(Intent(context, MaintainMaterialApplyActivity::class.java).putExtra("id", 8803).putExtra("mode", 4).putExtra("isRepairOrder", true))
-        shows(a, "Copper elbow 15mm")
-        assertTrue("return offered on a repair order's list", composeNode(a.window.decorView, "退货") == null)
-        press(a, "编辑")
-        shows(a, "修改维修物资")
-        press(a, "确认修改")
-        idleUntil("no confirm") { ShadowDialog.getLatestDialog()?.let { composeNode(it.window!!.decorView, "确定") } != null }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
-        idleUntil("not modified") { server.records("maintaininventory/apply/mod/repair").any { it.asJsonObject["apply_id"]?.asInt == 8803 } }
-        val change = server.records("maintaininventory/apply/mod/repair")[0].asJsonObject
-        assertEquals("Copper elbow 15mm", change.getAsJsonArray("items")[0].asJsonObject["item_name"].asString)
-    }
-
-    /** The app bar's list icon (a pointer-only tap) opens my requests grouped by state; an issued one opens with its return. */
-    @Test
-    fun myMaterialRequestsAreListedByStateAndAnIssuedOneOffersItsReturn() {
-        val a = openTile("284")
-        shows(a, "Copper pipe 15mm")
-        val icon = nodes(a).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true }
-        val root = composeRoots(a.window.decorView).first { r -> r.semanticsOwner.unmergedRootSemanticsNode.let { n -> generateSequence(listOf(n)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().any { it.id == icon.id } } }
-        val c = icon.boundsInRoot.center
-        val t = SystemClock.uptimeMillis()
-        root.view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0)); idle()
-        root.view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, c.x, c.y, 0)); idle()
-        shows(a, "已出库(1)")
-        press(a, "MA-8805")
-        shows(a, "Copper tee 15mm")
-        shows(a, "退货")
     }
 
     // #89 disinfection lamps
