@@ -294,6 +294,11 @@ public final class StubServer {
                 return store.handle("GET", path, p, user);
             case "v1/nsftcar/order/lis":             // official car and ambulance orders: lis groups them by status (key, count, lis)
             case "v1/ambulance/order/lis":
+                if (p.has("is_line")) {                // the driver's line of orders to put in sequence: the rows as they are
+                    JsonObject line = store.handle(method, path, p, user).getAsJsonObject();
+                    line.add("lines", line.get("lis"));
+                    return line;
+                }
                 return grouped(store.handle(method, path, p, user).getAsJsonObject());
             case "v1/vehiclestat/monthly/summary":   // monthly car costs (all cars, one car, several cars), asked for by POST
             case "v1/vehiclestat/license/summary": {

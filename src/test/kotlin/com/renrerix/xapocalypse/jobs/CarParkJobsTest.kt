@@ -79,4 +79,54 @@ class CarParkJobsTest : SecurityAppTest() {
         dialog()!!.findViewById<View>(R.id.tvDelete)!!.performClick()
         idleUntil("not deleted: ${server.records("v1/pl/vip")}") { server.records("v1/pl/vip").size() == 0 }
     }
+
+    @Test
+    fun plateIsEnteredAtTheBarrierFromThePlateKeyboard() {
+        val park = openTile("43") as CarParkManageActivity
+        idleUntil("no machine from the server") { viewWithText(park.window.decorView, "东门入口道闸") != null }
+        clickItem(page<CarParkOneFragment, RecyclerView>(park, R.id.mRecyclerView), 0)
+        val operate = next(park, CarParkOperateActivity::class.java)
+        operate.findViewById<View>(R.id.btAddLicensePlate)!!.performClick()
+        val add = next(operate, com.renrerix.xapocalypse.view.activity.AddLicensePlateActivity::class.java)
+        add.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        assertTrue("请输入完整的车牌号", ShadowToast.showedToast("请输入完整的车牌号"))
+        add.findViewById<View>(R.id.rbCarA)!!.performClick()
+        val keys = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.numberPlateListView) != null } }
+        idleUntil("no plate keyboard") { keys() != null }
+        val grid = keys()!!.findViewById<RecyclerView>(R.id.numberPlateListView)!!
+        for (key in listOf("粤", "A")) { listShows(grid, key); viewWithText(grid, key)!!.performClick(); idle() }
+        for (key in listOf(R.id.tvKeyboard1, R.id.tvKeyboard2, R.id.tvKeyboard3, R.id.tvKeyboard4, R.id.tvKeyboard5)) keys()!!.findViewById<View>(key)!!.performClick()
+        add.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        val entered = kept("v1/pl/match/in/new")
+        assertEquals("粤A12345", entered["license"].asString)
+        assertEquals("501", entered["machine_id"].asString)
+    }
+
+    @Test
+    fun validityOfTheCheckedPlatesIsChanged() {
+        val park = openTile("43") as CarParkManageActivity
+        park.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
+        idle()
+        page<CarParkTwoFragment, View>(park, R.id.tvModifyValidityPeriod).performClick()
+        val modify = next(park, com.renrerix.xapocalypse.view.activity.ModifyValidPeriodActivity::class.java)
+        val list = modify.findViewById<RecyclerView>(R.id.validPeriodRecyclerView)!!
+        idleUntil("no plate from the server") { listShows(list, "粤B88888") }
+        modify.findViewById<View>(R.id.btTopDefine)!!.performClick()
+        assertTrue("请选择要修改的车牌", ShadowToast.showedToast("请选择要修改的车牌"))
+        modify.findViewById<View>(R.id.cbAllSelected)!!.performClick()
+        modify.findViewById<View>(R.id.btTopDefine)!!.performClick()
+        val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && viewWithText(it.window!!.decorView, "修改有效期") != null } }
+        idleUntil("no validity dialog") { dialog() != null }
+        for (row in listOf("开始时间：", "结束时间：")) {
+            viewWithText(dialog()!!.window!!.decorView, row)!!.performClick()
+            val picker = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_wheel_determine) != null } }
+            idleUntil("no date picker") { picker() != null }
+            picker()!!.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+            idle()
+        }
+        viewWithText(dialog()!!.window!!.decorView, "确定")!!.performClick()
+        val changed = kept("v1/pl/vipdate")
+        assertEquals("粤B88888", changed["licenses"].asJsonArray[0].asString)
+        assertTrue(changed.toString(), changed["st"].asString.isNotEmpty())
+    }
 }

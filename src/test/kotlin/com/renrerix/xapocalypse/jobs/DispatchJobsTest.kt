@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** #98 ambulance dispatch (tile 91); #96 official vehicle maintenance: the list by status (tile 149), the repair form (tile 148). */
+/** #98 ambulance dispatch (tiles 91-94, pushes 8-10): the driver's steps, remark and sequence; #96 official vehicle maintenance: the repair form (tile 148), the list (tile 149), review and finish. */
 class DispatchJobsTest : SecurityAppTest() {
     @Test
     fun dispatchOrdersListByStatusAndOpenTheDetails() {
@@ -41,6 +41,57 @@ class DispatchJobsTest : SecurityAppTest() {
         idleUntil("no car type from the server") { listShows(list, "轿车") }
         clickItem(list, 0)
         idleUntil("type not taken") { viewWithText(form.window.decorView, "轿车") != null }
+        form.findViewById<View>(R.id.tvSelectVehicle)!!.performClick()
+        val cars = next(form, OfficialCarTypeActivity::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("no car from the server") { listShows(cars, "粤A00001") }
+        clickItem(cars, 0)
+        idleUntil("car not taken") { viewWithText(form.window.decorView, "粤A00001") != null }
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idle()
+        assertTrue("请填写报修内容！", ShadowToast.showedToast("请填写报修内容！"))
+        fun edits(v: View): List<android.widget.EditText> = if (v is android.widget.EditText) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
+        edits(form.window.decorView).first().setText("空调不制冷")
+        idleUntil("the server's approvers not filled in") { edits(form.window.decorView).any { it.text.toString() == "领导丙" } }
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        val order = kept("v1/nsftcar/maintain", 3)
+        assertEquals("空调不制冷", order["content"].asString)
+        assertEquals(663, order["car_id"].asInt)
+        assertEquals(3, order["checkers"].asJsonArray.size())
+    }
+
+    private fun maintenance(row: Int): android.app.Activity {
+        val screen = openTile("149")
+        val list = screen.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("no maintenance record from the server") { listShows(list, "更换机油") }
+        clickItem(list, row)
+        return next(screen, com.renrerix.xapocalypse.view.activity.OfficialMaintenanceDetailsActivity::class.java)
+    }
+
+    @Test
+    fun maintenanceIsReviewed() {
+        val details = maintenance(1)   // 631, waiting for its review
+        val approve = page<com.renrerix.xapocalypse.view.fragment.OfficialMaintenanceOneFragment, View>(details, R.id.bt_apply_approve)
+        idleUntil("details not loaded") { viewWithText(details.window.decorView, "更换机油") != null }
+        approve.performClick()
+        val review = { server.records("v1/nsftcar/maintain").map { it.asJsonObject }.first { it["id"].asInt == 631 } }
+        idleUntil("not reviewed: ${review()}") { review()["last_action"]?.asString == "review" }
+        assertEquals(1, review()["is_pass"].asInt)
+    }
+
+    @Test
+    fun repairedCarIsFinishedWithItsCost() {
+        val details = maintenance(0)   // 632, being repaired
+        idleUntil("details not loaded") { viewWithText(details.window.decorView, "更换刹车片") != null }
+        page<com.renrerix.xapocalypse.view.fragment.OfficialMaintenanceOneFragment, View>(details, R.id.bt_apply_approve).performClick()
+        val finish = next(details, com.renrerix.xapocalypse.view.activity.OfficialMaintenanceFinishActivity::class.java)
+        finish.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idle()
+        assertTrue("请填写金额！", ShadowToast.showedToast("请填写金额！"))
+        finish.findViewById<android.widget.EditText>(R.id.etMoney)!!.setText("760")
+        finish.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        val repair = { server.records("v1/nsftcar/maintain").map { it.asJsonObject }.first { it["id"].asInt == 632 } }
+        idleUntil("not finished: ${repair()}") { repair()["last_action"]?.asString == "finish" }
+        assertEquals("760", repair()["actual_costs"].asString)
     }
 
     @Test
@@ -55,7 +106,94 @@ class DispatchJobsTest : SecurityAppTest() {
         val take = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvOrders)
         idleUntil("take-order button not shown") { take.visibility == View.VISIBLE }
         take.performClick()
-        idleUntil("order not taken: ${server.records("v1/ambulance/order")}") { kept("v1/ambulance/order")["last_action"]?.asString == "receive" }
+        idleUntil("order not taken: ${order(621)}") { order(621)["last_action"]?.asString == "receive" }
+    }
+
+    private fun order(id: Int) = server.records("v1/ambulance/order").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    /** Opens the driver's operation tab of ambulance order [id] as its push (kind 8) does; waits for the step button of [label]. */
+    private fun operation(id: Int, label: Int): Pair<android.app.Activity, android.widget.TextView> {
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { setKind(8); setId(id) }
+        val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        val details = next(main, DispatchOrderDetailsActivity::class.java)
+        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        val step = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, android.widget.TextView>(details, R.id.tvOperating)
+        idleUntil("no step \"${context.getString(label)}\" for order $id") { step.isShown && step.text.toString() == context.getString(label) }
+        return details to step
+    }
+
+    @Test
+    fun driverWritesARemarkAndPutsHisOrdersInSequence() {
+        home()
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { setKind(8); setId(621) }
+        val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        val details = next(main, DispatchOrderDetailsActivity::class.java)
+        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        val adjust = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvAdjustTasks)
+        idleUntil("no sequence button") { adjust.isShown }
+        page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.layoutModifyRectifyImg).performClick()
+        val remark = { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.et_remark) != null } }
+        idleUntil("no remark dialog") { remark() != null }
+        remark()!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("病人需要担架")
+        remark()!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        idleUntil("remark not kept: ${order(621)}") { order(621)["remarks"]?.asString == "病人需要担架" }
+        adjust.performClick()
+        val sequence = next(details, com.renrerix.xapocalypse.view.activity.DispatchSequenceActivity::class.java)
+        val rows = sequence.findViewById<RecyclerView>(R.id.sequenceMyRecyclerView)!!
+        idleUntil("no orders in the line") { rows.adapter?.itemCount == 5 }
+        sequence.findViewById<View>(R.id.btSubmit)!!.performClick()
+        assertEquals(5, kept("v1/ambulance/order/seq")["seq"].asJsonArray.size())
+    }
+
+    private fun carDialog() = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.etMileage) != null }
+
+    @Test
+    fun driverDepartsWithACarArrivesReturnsAndFinishes() {
+        home()
+        val (details, go) = operation(617, R.string.textStartToSetOff)
+        go.performClick()
+        idleUntil("no departure dialog") { carDialog() != null }
+        carDialog()!!.findViewById<View>(R.id.tvChooseCar)!!.performClick()
+        val plates = next(details, com.renrerix.xapocalypse.view.activity.SelectCarPlateActivity::class.java)
+        val cars = plates.findViewById<RecyclerView>(R.id.carRecyclerView)!!
+        idleUntil("no car from the server") { listShows(cars, "粤A12001") }
+        clickItem(cars, 0)
+        plates.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))   // the mileage step opens 250 ms later
+        idleUntil("no mileage dialog") { carDialog()?.findViewById<View>(R.id.layoutEnter)?.visibility == View.VISIBLE }
+        carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("12345")
+        carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        val departed = kept("v1/ambulance/order/depart")
+        assertEquals(617, departed["order_id"].asInt)
+        assertEquals(626, departed["car_id"].asInt)
+        assertEquals("12345", departed["mileage_start"].asString)
+        org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
+        val (onTheWay, arrive) = operation(618, R.string.textArriveAtTheDestination)
+        arrive.performClick()
+        val map = next(onTheWay, com.renrerix.xapocalypse.view.activity.MapLocationActivity::class.java)
+        map.findViewById<View>(R.id.btReLocate)!!.performClick()   // the phone's location service gives a fix
+        idle()
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
+        idle()
+        map.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        val arrived = kept("v1/ambulance/order/arrive")
+        assertEquals(618, arrived["order_id"].asInt)
+        assertEquals(23.1, arrived["lat"].asDouble, 0.01)
+        operation(619, R.string.textStarReturnTrip).second.performClick()
+        assertEquals(619, kept("v1/ambulance/order/back")["order_id"].asInt)
+        operation(620, R.string.textComplete).second.performClick()
+        idleUntil("no mileage dialog") { carDialog() != null }
+        carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("120")
+        carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        val finished = kept("v1/ambulance/order/finish")
+        assertEquals(620, finished["order_id"].asInt)
+        assertEquals("120", finished["mileage_end"].asString)
     }
 
     @Test

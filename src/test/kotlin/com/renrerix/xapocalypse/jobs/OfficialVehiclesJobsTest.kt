@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** #95 official vehicles: the order list by status, an order's details, the booking form's checks (tiles 95, 113), going on and off duty (tile 81), the push of an order (kind 15). */
+/** #95 official vehicles: the order list by status, an order's details and their actions, the booking form (tiles 95, 113), going on and off duty (tile 81), the push of an order (kind 15). */
 class OfficialVehiclesJobsTest : SecurityAppTest() {
     @Test
     fun orderListGroupsByStatusAndOpensTheDetails() {
@@ -74,5 +74,80 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
     fun officialCarPushOpensTheOrder() {
         val details = next(fromPush(15, 521), OfficialVehiclesDetailsActivity::class.java)
         assertEquals("521", details.intent.getStringExtra("orderID"))
+    }
+
+    /** Opens official car order [id] as its push (kind 15) does, on the order-taking view; waits for the operation button [label]. */
+    private fun operation(id: Int, label: Int): Pair<android.app.Activity, android.widget.TextView> {
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { setKind(15); setId(id) }
+        val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val details = next(main, OfficialVehiclesDetailsActivity::class.java)
+        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        val button = details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<android.widget.TextView>(if (label == R.string.textOrders) R.id.tvOrders else R.id.tvOperating) }.first()
+        idleUntil("no \"${context.getString(label)}\" for order $id") { button.isShown && button.text.toString() == context.getString(label) }
+        return details to button
+    }
+
+    private fun carDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.etMileage) != null }
+
+    @Test
+    fun driverTakesDepartsArrivesReturnsAndFinishesOrders() {
+        home()
+        operation(521, R.string.textOrders).second.performClick()
+        val order = { id: Int -> server.records("v1/nsftcar/order").map { it.asJsonObject }.first { it["id"].asInt == id } }
+        idleUntil("not taken") { order(521)["last_action"]?.asString == "receive" }
+        operation(516, R.string.textStartToSetOff).second.performClick()
+        idleUntil("no mileage dialog") { carDialog() != null }
+        carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("5000")
+        carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        val departed = kept("v1/nsftcar/order/depart")
+        assertEquals(516, departed["order_id"].asInt)
+        assertEquals("5000", departed["mileage_start"].asString)
+        org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
+        val (onTheWay, arrive) = operation(517, R.string.textArriveAtTheDestination)
+        arrive.performClick()
+        val map = next(onTheWay, com.renrerix.xapocalypse.view.activity.MapLocationActivity::class.java)
+        map.findViewById<View>(R.id.btReLocate)!!.performClick()   // the phone's location service gives a fix
+        idle()
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
+        idle()
+        map.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertEquals(517, kept("v1/nsftcar/order/arrive")["order_id"].asInt)
+        operation(518, R.string.textStarReturnTrip).second.performClick()
+        assertEquals(518, kept("v1/nsftcar/order/startback")["order_id"].asInt)
+        val (back, complete) = operation(519, R.string.textComplete)
+        complete.performClick()
+        val charge = next(back, com.renrerix.xapocalypse.view.activity.FinishChargeActivity::class.java)
+        charge.findViewById<android.widget.EditText>(R.id.etKm)!!.setText("5120")
+        charge.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idleUntil("not finished: ${order(519)}") { order(519)["last_action"]?.asString == "finish" }
+        assertEquals("5120", order(519)["mileage_end"].asString)
+    }
+
+    @Test
+    fun managerWritesARemarkAndCancelsAnOrder() {
+        val orders = openTile("95") as OfficialVehiclesOrderActivity
+        val list = orders.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("no order from the server") { listShows(list, "王五 13800000004") }
+        clickItem(list, 0)
+        val details = next(orders, OfficialVehiclesDetailsActivity::class.java)
+        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        val view = { id: Int -> details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(id) }.first() }
+        idleUntil("no remark button") { view(R.id.layoutModifyRectifyImg).isShown }
+        val remark = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.et_remark) != null } }
+        view(R.id.layoutModifyRectifyImg).performClick()
+        idleUntil("no remark dialog") { remark() != null }
+        remark()!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("走东门")
+        remark()!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        assertEquals("走东门", kept("v1/nsftcar/order/mod/remarcks")["remark"].asString)
+        idleUntil("no cancel button") { view(R.id.tvCancelOrders).isShown }
+        view(R.id.tvCancelOrders).performClick()
+        idleUntil("no cancel dialog") { remark() != null }
+        remark()!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("行程取消")
+        remark()!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        assertEquals("行程取消", kept("v1/nsftcar/order/cancel")["cancel_remarks"].asString)
     }
 }
