@@ -246,7 +246,7 @@ final class Store {
 
     /** A record kept inside a group's list (ft, lis: grouped lists such as v1/ft/order/lis) is found by its id too. */
     private static void nested(JsonObject r, List<String> ids, List<JsonObject> out) {
-        for (String k : new String[]{"ft", "lis"})
+        for (String k : new String[]{"ft", "lis", "rmGroup", "vals"})   // rmGroup/vals: the security events grouped by kind
             if (r.get(k) instanceof JsonArray)
                 for (JsonElement x : r.getAsJsonArray(k)) {
                     if (!x.isJsonObject()) continue;

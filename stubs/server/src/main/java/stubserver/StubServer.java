@@ -291,15 +291,14 @@ public final class StubServer {
             case "version/ios/switch": return seed.get("version_switch").deepCopy();
             case "v1/car/locus":                     // a car's track, asked for by POST
             case "v1/security/gl":                   // patrol records of a day: a list the app asks for by POST
+            case "v1/ns/visitor/lis/filterbox":      // the visitor filter's options, asked for by POST
                 return store.handle("GET", path, p, user);
             case "v1/nsftcar/order/lis":             // official car and ambulance orders: lis groups them by status (key, count, lis)
-            case "v1/ambulance/order/lis":
-                if (p.has("is_line")) {                // the driver's line of orders to put in sequence: the rows as they are
-                    JsonObject line = store.handle(method, path, p, user).getAsJsonObject();
-                    line.add("lines", line.get("lis"));
-                    return line;
-                }
-                return grouped(store.handle(method, path, p, user).getAsJsonObject());
+            case "v1/ambulance/order/lis": {
+                JsonObject all = store.handle(method, path, p, user).getAsJsonObject(), out = grouped(all);
+                if (str(p, "is_line").equals("true")) out.add("lines", all.get("lis"));   // a driver's line of orders (to sequence): the rows as they are
+                return out;
+            }
             case "v1/vehiclestat/monthly/summary":   // monthly car costs (all cars, one car, several cars), asked for by POST
             case "v1/vehiclestat/license/summary": {
                 JsonArray months = store.records("v1/vehiclestat/monthly/summary");

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** #101 smart locker (tile 147): opening the last used door; #100 smart key cabinet (tile 164): a scanned cabinet opens its screen. */
+/** #101 smart locker (tile 147): opening the last used door, an unclaimed parcel's or a temporary door; #100 smart key cabinet (tile 164): a scanned cabinet opens its screen, a key is taken or returned by code, the user's cabinets. */
 class CabinetJobsTest : SecurityAppTest() {
     @Test
     fun lockerOpensTheLastDoor() {
@@ -56,5 +56,54 @@ class CabinetJobsTest : SecurityAppTest() {
         val opened = kept("v1/cabinet/car/pda/open")   // a car key's door, opened by code
         assertEquals("KC-001", opened["cabinet_sn"].asString)
         assertEquals("56", opened["pwd"].asString)
+    }
+
+    /** Taps the locker's row [title] in the list of unclaimed parcels that [from] opened; the door opens as [kind]. */
+    private fun openFromTheList(from: android.app.Activity, title: String, kind: String) {
+        val list = next(from, com.renrerix.xapocalypse.view.activity.cabinet.SmartCabinetUnClaimedListActivity::class.java)
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("no parcel from the server") { listShows(rows, title) }
+        var row: View = viewWithText(rows, title)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idleUntil("door not opened as $kind: ${server.records("v1/locker")}") { server.records("v1/locker")[0].asJsonObject["operator_type"]?.asString == kind }
+        idleUntil("no door dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && viewWithText(it.window!!.decorView, "$title 已打开") != null } }
+    }
+
+    @Test
+    fun lockerOpensAnUnclaimedParcelsDoorOrATemporaryDoor() {
+        val screen = openTile("147")
+        screen.findViewById<View>(R.id.smart_cabinet_take)!!.performClick()
+        val take = next(screen, com.renrerix.xapocalypse.view.activity.cabinet.SmartCabinetTakeActivity::class.java)
+        take.findViewById<View>(R.id.getCabinetListBtn)!!.performClick()
+        openFromTheList(take, "A柜03号门", "qr")
+        screen.findViewById<View>(R.id.smart_cabinet_tmp)!!.performClick()
+        openFromTheList(screen, "A柜03号门", "tmp")
+    }
+
+    @Test
+    fun keyIsReturnedByCodeAndTheUsersCabinetOpensFromItsList() {
+        val scan = openTile("164")
+        val camera = scan.findViewById<com.renrerix.smartkeycabinet.CustomNBZxingViewL>(R.id.cusScanCode)!!
+        idleUntil("the camera took no code") { camera.onScanned("KC-001") }
+        val cabinet = next(scan, com.renrerix.xapocalypse.smartkeycabinet.activitys.KeysCabinetActivity::class.java)
+        cabinet.findViewById<View>(R.id.smart_cabinet_return)!!.performClick()
+        val operate = next(cabinet, com.renrerix.xapocalypse.smartkeycabinet.activitys.CabinetOperateActivity::class.java)
+        operate.findViewById<View>(R.id.inputCodeBtn)!!.performClick()
+        val pad = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.inputKeyConfirm) != null } }
+        idleUntil("no code pad") { pad() != null }
+        for (key in listOf(R.id.inputKey7, R.id.inputKey8, R.id.inputKeyConfirm)) pad()!!.findViewById<View>(key)!!.performClick()
+        val returned = kept("v1/cabinet/car/pda/return")   // a car key's door, opened by code to put the key back
+        assertEquals("KC-001", returned["cabinet_sn"].asString)
+        assertEquals("78", returned["pwd"].asString)
+        pad()?.dismiss()
+        operate.findViewById<View>(R.id.qrCodeBtn)!!.performClick()
+        val mine = next(operate, com.renrerix.xapocalypse.smartkeycabinet.activitys.UserCabinetListActivity::class.java)
+        val rows = mine.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("no cabinet from the server") { listShows(rows, "3号钥匙柜") }
+        var row: View = viewWithText(rows, "3号钥匙柜")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        assertEquals(653, kept("v1/cabinet/floor/pda/open")["cabinet_id"].asInt)   // the screen is opened without extras: a floor cabinet
     }
 }

@@ -55,13 +55,4 @@ class CarQueryJobsTest : SecurityAppTest() {
         clickText(root, "确认发送")
         assertTrue("违规图片必须选择", org.robolectric.shadows.ShadowToast.showedToast("违规图片必须选择"))
     }
-
-    /** Types [text] into the first text field under [root]. */
-    private fun type(root: android.view.View, text: String) {
-        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
-            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
-        composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first()
-            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        idle()
-    }
 }

@@ -51,7 +51,7 @@ class DispatchJobsTest : SecurityAppTest() {
         assertTrue("请填写报修内容！", ShadowToast.showedToast("请填写报修内容！"))
         fun edits(v: View): List<android.widget.EditText> = if (v is android.widget.EditText) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
         edits(form.window.decorView).first().setText("空调不制冷")
-        idleUntil("the server's approvers not filled in") { edits(form.window.decorView).any { it.text.toString() == "领导丙" } }
+        idleUntil("the server's approvers not filled in: ${edits(form.window.decorView).map { it.text }} ${server.records("v1/nsftcar/maintain/checkers")}") { frames(form.window.decorView); edits(form.window.decorView).any { it.text.toString() == "领导丙" } }
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         val order = kept("v1/nsftcar/maintain", 3)
         assertEquals("空调不制冷", order["content"].asString)
@@ -59,7 +59,7 @@ class DispatchJobsTest : SecurityAppTest() {
         assertEquals(3, order["checkers"].asJsonArray.size())
     }
 
-    private fun maintenance(row: Int): android.app.Activity {
+    private fun maintenance(row: Int): androidx.fragment.app.FragmentActivity {
         val screen = openTile("149")
         val list = screen.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         idleUntil("no maintenance record from the server") { listShows(list, "更换机油") }
@@ -112,7 +112,7 @@ class DispatchJobsTest : SecurityAppTest() {
     private fun order(id: Int) = server.records("v1/ambulance/order").map { it.asJsonObject }.first { it["id"].asInt == id }
 
     /** Opens the driver's operation tab of ambulance order [id] as its push (kind 8) does; waits for the step button of [label]. */
-    private fun operation(id: Int, label: Int): Pair<android.app.Activity, android.widget.TextView> {
+    private fun operation(id: Int, label: Int): Pair<androidx.fragment.app.FragmentActivity, android.widget.TextView> {
         val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { setKind(8); setId(id) }
         val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
@@ -160,9 +160,11 @@ class DispatchJobsTest : SecurityAppTest() {
         carDialog()!!.findViewById<View>(R.id.tvChooseCar)!!.performClick()
         val plates = next(details, com.renrerix.xapocalypse.view.activity.SelectCarPlateActivity::class.java)
         val cars = plates.findViewById<RecyclerView>(R.id.carRecyclerView)!!
-        idleUntil("no car from the server") { listShows(cars, "粤A12001") }
+        idleUntil("no car from the server") { listShows(cars, "救护车一号 粤A12001") }
         clickItem(cars, 0)
-        plates.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        val ok = context.getString(R.string.text_determine)   // the title bar's right button
+        idleUntil("no $ok button") { frames(plates.window.decorView); viewWithText(plates.window.decorView, ok) != null }
+        viewWithText(plates.window.decorView, ok)!!.performClick()
         carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))   // the mileage step opens 250 ms later
         idleUntil("no mileage dialog") { carDialog()?.findViewById<View>(R.id.layoutEnter)?.visibility == View.VISIBLE }
@@ -176,7 +178,7 @@ class DispatchJobsTest : SecurityAppTest() {
         val (onTheWay, arrive) = operation(618, R.string.textArriveAtTheDestination)
         arrive.performClick()
         val map = next(onTheWay, com.renrerix.xapocalypse.view.activity.MapLocationActivity::class.java)
-        map.findViewById<View>(R.id.btReLocate)!!.performClick()   // the phone's location service gives a fix
+        map.findViewById<View>(R.id.bt_re_locate)!!.performClick()   // the phone's location service gives a fix
         idle()
         val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
         org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)

@@ -82,7 +82,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         val details = next(main, OfficialVehiclesDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.repairDetailsTabLayout)!!.getTabAt(2)!!.select()
         idle()
         val button = details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<android.widget.TextView>(if (label == R.string.textOrders) R.id.tvOrders else R.id.tvOperating) }.first()
         idleUntil("no \"${context.getString(label)}\" for order $id") { button.isShown && button.text.toString() == context.getString(label) }
@@ -108,7 +108,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         val (onTheWay, arrive) = operation(517, R.string.textArriveAtTheDestination)
         arrive.performClick()
         val map = next(onTheWay, com.renrerix.xapocalypse.view.activity.MapLocationActivity::class.java)
-        map.findViewById<View>(R.id.btReLocate)!!.performClick()   // the phone's location service gives a fix
+        map.findViewById<View>(R.id.bt_re_locate)!!.performClick()   // the phone's location service gives a fix
         idle()
         val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
         org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
@@ -133,7 +133,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         idleUntil("no order from the server") { listShows(list, "王五 13800000004") }
         clickItem(list, 0)
         val details = next(orders, OfficialVehiclesDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.repairDetailsTabLayout)!!.getTabAt(2)!!.select()
         idle()
         val view = { id: Int -> details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(id) }.first() }
         idleUntil("no remark button") { view(R.id.layoutModifyRectifyImg).isShown }

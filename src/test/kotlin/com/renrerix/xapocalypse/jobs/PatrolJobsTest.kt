@@ -10,13 +10,33 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** #90 security patrol: the day's patrol records (tile 97) and the patrol screen (tile 47). */
+/** #90 security patrol: the day's patrol records and their check tables (tile 97), the patrol screen and its events (tiles 47, 189). */
 class PatrolJobsTest : SecurityAppTest() {
     @Test
     fun patrolRecordsShowTheDaysRounds() {
         val records = openTile("97")
         val list = records.findViewById<RecyclerView>(R.id.recordRecyclerView)!!
         idleUntil("no patrol record from the server") { listShows(list, "东门岗亭") }
+        inRow(list, "东门岗亭", R.id.ivTableImage).performClick()   // the point's check table
+        val table = next(records, com.renrerix.xapocalypse.securitypatrol.PatrolTableShowActivity::class.java)
+        assertEquals(617, table.intent.getIntExtra("pres_id", 0))
+        idleUntil("the table not shown: ${composeTexts(table.window.decorView)}") { frames(table.window.decorView); "东门岗亭巡点" in composeTexts(table.window.decorView) }
+    }
+
+    @Test
+    fun securityEventOpensItsDetailsAndDocuments() {
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
+        val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
+        idleUntil("no event from the server") { frames(events.window.decorView); lists(events.window.decorView).any { listShows(it, "消防通道堵塞") } }
+        inRow(events.window.decorView, "消防通道堵塞", R.id.layoutChild).performClick()
+        val details = next(events, com.renrerix.xapocalypse.view.activity.SecurityEventDetailsActivity::class.java)
+        idleUntil("no details from the server") { viewWithText(details.window.decorView, "三号楼消防通道堆放杂物") != null }
+        val documents = details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.documentBtn) }.first()
+        idleUntil("no documents button") { documents.isShown }
+        documents.performClick()
+        val list = next(details, com.renrerix.xapocalypse.securitypatrol.PatrolDocumentListActivity::class.java).window.decorView
+        idleUntil("no document: ${composeTexts(list)}") { frames(list); composeTexts(list).any { it.contains("消防检查规范.pdf") } }
     }
 
     @Test
@@ -89,6 +109,12 @@ class PatrolJobsTest : SecurityAppTest() {
         StartPatrolActivity::class.java.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }.invoke(patrol, scan)
         val points = patrol.findViewById<RecyclerView>(R.id.patrolRecyclerView)!!
         idleUntil("the tagged point not taken") { listShows(points, "北门岗亭") }
+        clickItem(points, 0)   // the point's new event
+        val ask = { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null && it.findViewById<View>(R.id.ivDialogClose) != null } }
+        idleUntil("no new-event prompt") { ask() != null }
+        ask()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val create = next(patrol, com.renrerix.xapocalypse.view.activity.CreateEventActivity::class.java)
+        assertEquals("北门岗亭", create.intent.getStringExtra("eventText"))
     }
 
     @Test

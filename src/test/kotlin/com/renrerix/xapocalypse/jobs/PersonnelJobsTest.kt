@@ -5,7 +5,7 @@ import org.junit.Test
 
 /**
  * #104 visitor appointments (tile 170), #105 Nansha personnel (tile 154), #106 permission approvals
- * (tile 167): each opens with what the server keeps.
+ * (tiles 167-169): each opens with what the server keeps; their approvals and edits are kept.
  */
 class PersonnelJobsTest : SecurityAppTest() {
     @Test
@@ -69,5 +69,52 @@ class PersonnelJobsTest : SecurityAppTest() {
         open(attachs)
         clickText(root, "审核通过")
         idleUntil("not approved: ${server.records("v1/ns/people")}") { server.records("v1/ns/people")[0].asJsonObject["status"].asInt == 3 }
+    }
+
+    @Test
+    fun entrancePermissionsAndMealHallsAreEditedAndSaved() {
+        for ((tile, state) in listOf("169" to "无权限", "168" to "无权限")) {   // t169: parking and entrances (kind 1), t168: meal halls (kind 2)
+            server.records("v1/ns/people")[0].asJsonObject.remove("utime")
+            val root = openTile(tile).window.decorView
+            idleUntil("no person on $tile: ${composeTexts(root)}") { frames(root); composeNode(root, "周八", exact = false) != null && state in composeTexts(root) }
+            clickText(root, "周八", exact = false)
+            idleUntil("no permission tab: ${composeTexts(root)}") { frames(root); composeNode(root, "权限") != null }
+            clickText(root, "权限")
+            idleUntil("no edit button: ${composeTexts(root)}") { frames(root); composeNode(root, "编辑") != null }
+            clickText(root, "编辑")
+            idleUntil("no save button") { frames(root); composeNode(root, "保存") != null }
+            clickText(root, "保存")
+            idleUntil("not saved from $tile: ${server.records("v1/ns/people")}") { server.records("v1/ns/people")[0].asJsonObject.has("utime") }
+        }
+    }
+
+    @Test
+    fun permissionAndReviewListsOfEveryKindShowTheRegistration() {
+        val main = home()
+        for ((tag, title) in listOf("156" to "权限配置（饭堂）", "157" to "权限配置（门禁）", "158" to "权限配置（车辆）", "159" to "公务接待科审核-饭堂",
+                "160" to "行政办审核-饭堂", "161" to "车辆和保卫科审核-车辆/门禁", "162" to "行政办审核-车辆/门禁", "163" to "新增人员流程监控")) {
+            val tiles = tiles(main)
+            clickItem(tiles, (tiles.adapter as com.renrerix.xapocalypse.adapter.MainAdapter).data.indexOfFirst { it.tag == tag })
+            val combine = next(main, com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity::class.java)
+            val root = open(started(combine)!!).window.decorView
+            idleUntil("tile $tag: no registration under $title: ${composeTexts(root)}") { frames(root); title in composeTexts(root) && composeNode(root, "郑十", exact = false) != null }
+        }
+    }
+
+    @Test
+    fun appointmentsAreSearchedAndFiltered() {
+        val root = openTile("170").window.decorView
+        idleUntil("no visitor: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("吴九") } }
+        type(root, "无此人")
+        clickText(root, "搜索")
+        idleUntil("search not applied: ${composeTexts(root)}") { frames(root); "全部:0" in composeTexts(root) }
+        type(root, "粤D66666")
+        clickText(root, "搜索")
+        idleUntil("plate not found: ${composeTexts(root)}") { frames(root); "全部:1" in composeTexts(root) }
+        clickText(root, "筛选")
+        idleUntil("no filter options from the server: ${composeTexts(root)}") { frames(root); composeNode(root, "已驳回") != null }
+        clickText(root, "未审核")
+        clickText(root, "检索")
+        idleUntil("filtered list not shown: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("吴九") } }
     }
 }

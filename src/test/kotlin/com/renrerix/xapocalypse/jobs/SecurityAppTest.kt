@@ -38,4 +38,20 @@ abstract class SecurityAppTest : AppTest() {
         idleUntil("$path: not $n records (${server.records(path)})") { server.records(path).size() >= n }
         return server.records(path).last().asJsonObject
     }
+
+    /** Types [text] into the first text field under [root]. */
+    protected fun type(root: android.view.View, text: String) {
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { all(it) }
+        composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first()
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
+    /** The view [id] of the list row under [root] that shows [text] (the row's own click target). */
+    protected fun inRow(root: View, text: String, id: Int): View {
+        var row: View = viewWithText(root, text)!!
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row.findViewById(id)!!
+    }
 }
