@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** #92 car park management: barrier machines, VIP plates, raising the barrier (tile 43). */
+/** #92 car park management (tile 43): barrier machines, raising the barrier, a plate entered at the barrier, VIP plates, their own machines and validity. */
 class CarParkJobsTest : SecurityAppTest() {
     @Test
     fun machinesListAndRaisingTheBarrier() {
@@ -70,6 +70,13 @@ class CarParkJobsTest : SecurityAppTest() {
         clickItem(plates, 0)
         idleUntil("no plate details") { dialog() != null }
         dialog()!!.findViewById<View>(R.id.layoutEdit)!!.performClick()
+        dialog()!!.findViewById<View>(R.id.switchWarn)!!.performClick()   // the plate's own machines
+        idleUntil("own machines not switched on: ${server.records("v1/pl/vip")}") { server.records("v1/pl/vip")[0].asJsonObject["diy_machine"].asInt == 1 }
+        val machines = dialog()!!.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        listShows(machines, "东门入口道闸")
+        viewWithText(machines, "东门入口道闸")!!.performClick()
+        val own = kept("v1/pl/diymachine")
+        assertEquals("501", own["machine_id"].asString)
         dialog()!!.findViewById<EditText>(R.id.etName)!!.setText("李四改")
         dialog()!!.findViewById<View>(R.id.tvSaving)!!.performClick()
         idleUntil("not changed: ${server.records("v1/pl/vip")}") { server.records("v1/pl/vip")[0].asJsonObject["name"].asString == "李四改" }

@@ -55,4 +55,18 @@ class CarQueryJobsTest : SecurityAppTest() {
         clickText(root, "确认发送")
         assertTrue("违规图片必须选择", org.robolectric.shadows.ShadowToast.showedToast("违规图片必须选择"))
     }
+
+    @Test
+    fun officialCarsAreFilteredByPermissionState() {
+        val root = openTile("288").window.decorView
+        idleUntil("no car from the server") { frames(root); "粤A00001" in composeTexts(root) }
+        for ((state, count) in listOf("无权限" to 0, "有权限" to 1)) {
+            clickText(root, composeTexts(root).first { it.startsWith("筛选:") })
+            val dialog = { org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, state) != null } }
+            idleUntil("no filter dialog") { layOutCompose(); dialog() != null }
+            clickText(dialog()!!, state)
+            clickText(dialog()!!, "确定")
+            idleUntil("filter $state not applied: ${composeTexts(root)}") { frames(root); "当前有 $count 条结果" in composeTexts(root) && "筛选:$state" in composeTexts(root) }
+        }
+    }
 }

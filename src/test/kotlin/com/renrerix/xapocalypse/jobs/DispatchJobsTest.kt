@@ -51,12 +51,16 @@ class DispatchJobsTest : SecurityAppTest() {
         assertTrue("请填写报修内容！", ShadowToast.showedToast("请填写报修内容！"))
         fun edits(v: View): List<android.widget.EditText> = if (v is android.widget.EditText) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
         edits(form.window.decorView).first().setText("空调不制冷")
-        idleUntil("the server's approvers not filled in: ${edits(form.window.decorView).map { it.text }} ${server.records("v1/nsftcar/maintain/checkers")}") { frames(form.window.decorView); edits(form.window.decorView).any { it.text.toString() == "领导丙" } }
-        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idleUntil("the server's approvers not taken") {   // the form refuses to submit until they come from the server
+            ShadowToast.reset()
+            form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+            idle()
+            !ShadowToast.showedToast("请填写维修管理员！")
+        }
         val order = kept("v1/nsftcar/maintain", 3)
         assertEquals("空调不制冷", order["content"].asString)
         assertEquals(663, order["car_id"].asInt)
-        assertEquals(3, order["checkers"].asJsonArray.size())
+        assertEquals("领导丙", order["checkers"].asJsonArray[2].asJsonObject["check_name"].asString)
     }
 
     private fun maintenance(row: Int): androidx.fragment.app.FragmentActivity {

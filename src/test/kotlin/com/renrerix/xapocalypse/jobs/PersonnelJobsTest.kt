@@ -73,10 +73,11 @@ class PersonnelJobsTest : SecurityAppTest() {
 
     @Test
     fun entrancePermissionsAndMealHallsAreEditedAndSaved() {
-        for ((tile, state) in listOf("169" to "无权限", "168" to "无权限")) {   // t169: parking and entrances (kind 1), t168: meal halls (kind 2)
+        val main = home()
+        for ((tag, state) in listOf("169" to "无权限", "168" to "无权限")) {   // t169: parking and entrances (kind 1), t168: meal halls (kind 2)
             server.records("v1/ns/people")[0].asJsonObject.remove("utime")
-            val root = openTile(tile).window.decorView
-            idleUntil("no person on $tile: ${composeTexts(root)}") { frames(root); composeNode(root, "周八", exact = false) != null && state in composeTexts(root) }
+            val root = tile(main, tag)
+            idleUntil("no person on $tag: ${composeTexts(root)}") { frames(root); composeNode(root, "周八", exact = false) != null && state in composeTexts(root) }
             clickText(root, "周八", exact = false)
             idleUntil("no permission tab: ${composeTexts(root)}") { frames(root); composeNode(root, "权限") != null }
             clickText(root, "权限")
@@ -84,21 +85,62 @@ class PersonnelJobsTest : SecurityAppTest() {
             clickText(root, "编辑")
             idleUntil("no save button") { frames(root); composeNode(root, "保存") != null }
             clickText(root, "保存")
-            idleUntil("not saved from $tile: ${server.records("v1/ns/people")}") { server.records("v1/ns/people")[0].asJsonObject.has("utime") }
+            idleUntil("not saved from $tag: ${server.records("v1/ns/people")}") { server.records("v1/ns/people")[0].asJsonObject.has("utime") }
         }
     }
+
+    /** Taps the home tile [tag] of the logged-in [main] screen; returns the root of the screen it opens. */
+    private fun tile(main: com.renrerix.xapocalypse.view.activity.MainActivity, tag: String): android.view.View {
+        val tiles = tiles(main)
+        clickItem(tiles, (tiles.adapter as com.renrerix.xapocalypse.adapter.MainAdapter).data.indexOfFirst { it.tag == tag })
+        val combine = next(main, com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity::class.java)
+        return open(started(combine)!!).window.decorView
+    }
+
+    private fun registration() = server.records("v1/ns/eaa")[0].asJsonObject
 
     @Test
     fun permissionAndReviewListsOfEveryKindShowTheRegistration() {
         val main = home()
         for ((tag, title) in listOf("156" to "权限配置（饭堂）", "157" to "权限配置（门禁）", "158" to "权限配置（车辆）", "159" to "公务接待科审核-饭堂",
                 "160" to "行政办审核-饭堂", "161" to "车辆和保卫科审核-车辆/门禁", "162" to "行政办审核-车辆/门禁", "163" to "新增人员流程监控")) {
-            val tiles = tiles(main)
-            clickItem(tiles, (tiles.adapter as com.renrerix.xapocalypse.adapter.MainAdapter).data.indexOfFirst { it.tag == tag })
-            val combine = next(main, com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity::class.java)
-            val root = open(started(combine)!!).window.decorView
+            val root = tile(main, tag)
             idleUntil("tile $tag: no registration under $title: ${composeTexts(root)}") { frames(root); title in composeTexts(root) && composeNode(root, "郑十", exact = false) != null }
         }
+    }
+
+    @Test
+    fun permissionsAreSubmittedThenPassedByBothReviews() {
+        val main = home()
+        for ((step, tag, button) in listOf(Triple(1, "156", "提交"), Triple(2, "159", "通过"), Triple(3, "160", "通过"))) {
+            val root = tile(main, tag)
+            idleUntil("tile $tag: no registration: ${composeTexts(root)}") { frames(root); composeNode(root, "郑十", exact = false) != null }
+            clickText(root, "郑十", exact = false)
+            idleUntil("tile $tag: no $button: ${composeTexts(root)}") { frames(root); composeNode(root, button) != null }
+            clickText(root, button)
+            idleUntil("tile $tag: not kept: ${registration()}") { registration()["action_log"]?.asJsonArray?.size() == step }
+            assertEquals("examine", registration()["last_action"].asString)
+        }
+    }
+
+    @Test
+    fun registrationIsTaggedAndSentBackWithAReason() {
+        val root = openTile("155").window.decorView
+        idleUntil("no registration: ${composeTexts(root)}") { frames(root); composeNode(root, "郑十", exact = false) != null }
+        clickText(root, "郑十", exact = false)
+        idleUntil("no tag button: ${composeTexts(root)}") { frames(root); composeNode(root, "标记") != null }
+        clickText(root, "标记")
+        idleUntil("not tagged: ${registration()}") { registration()["tag"]?.asInt == 1 }
+        idleUntil("the tag not shown: ${composeTexts(root)}") { frames(root); "已标记" in composeTexts(root) }
+        clickText(root, "退回")
+        idleUntil("no reason box: ${composeTexts(root)}") { frames(root); composeNode(root, "退回原因") != null }   // drawn on the page itself
+        fun fields(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { fields(it) }
+        composeRoots(root).flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }.last()
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("身份证号有误"))
+        clickText(root, "确定")
+        idleUntil("not sent back: ${registration()}") { registration()["last_action"]?.asString == "return" }
+        assertEquals("身份证号有误", registration()["return_msg"].asString)
     }
 
     @Test
