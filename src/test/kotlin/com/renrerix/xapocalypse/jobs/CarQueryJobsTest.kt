@@ -1,9 +1,10 @@
 package com.renrerix.xapocalypse.jobs
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** #93 car info query (tile 286), #94 monthly car summary (tile 287), #97 official car query (tile 288). */
+/** #93 car info query (tile 286), #94 monthly car summary and its car picker (tile 287), #97 official car query and its filter (tile 288). */
 class CarQueryJobsTest : SecurityAppTest() {
     @Test
     fun officialCarQueryListsTheCars() {
@@ -68,5 +69,48 @@ class CarQueryJobsTest : SecurityAppTest() {
             clickText(dialog()!!, "确定")
             idleUntil("filter $state not applied: ${composeTexts(root)}") { frames(root); "当前有 $count 条结果" in composeTexts(root) && "筛选:$state" in composeTexts(root) }
         }
+    }
+
+    @Test
+    fun monthlySummaryOfOneCarTakesTheCarPicked() {
+        val root = openTile("287").window.decorView
+        idleUntil("no car from the server: ${composeTexts(root)}") { frames(root); "单车辆月度对比" in composeTexts(root) && composeNode(root, "粤A00002") != null }
+        clickText(root, "粤A00002")   // the single car's picker shows the first plate of the server's list (newest first)
+        val dialog = { org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "粤A00001") != null } }
+        idleUntil("no car list") { layOutCompose(); dialog() != null }
+        clickText(dialog()!!, "粤A00001")
+        idleUntil("the car not taken: ${composeTexts(root)}") { frames(root); composeNode(root, "粤A00001") != null && composeNode(root, "粤A00002") == null }
+    }
+
+    @Test
+    fun carOwnerIsWarnedWithAPhotoAndAReminderType() {
+        val root = openTile("286").window.decorView
+        idle()
+        type(root, "E777")
+        clickText(root, "立即查询")
+        idleUntil("no plate found: ${composeTexts(root)}") { frames(root); composeNode(root, "粤E77777") != null }
+        clickText(root, "粤E77777")
+        idleUntil("no alert button") { frames(root); composeNode(root, "发警告短信") != null }
+        clickText(root, "发警告短信")
+        idleUntil("no alert form") { frames(root); "提醒类型" in composeTexts(root) }
+        fun untitled(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && !n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Text)) listOf(n) else emptyList()) + n.children.flatMap { untitled(it) }
+        val add = composeRoots(root).flatMap { untitled(it.semanticsOwner.rootSemanticsNode) }.maxBy { it.size.width * it.size.height }   // the picture button
+        add.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val file = java.io.File(context.cacheDir, "warn.gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56)) }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
+        idleUntil("picture not uploaded") { frames(root); org.robolectric.shadows.ShadowToast.reset(); clickText(root, "确认发送"); !org.robolectric.shadows.ShadowToast.showedToast("违规图片必须选择") }
+        clickText(root, "请选择")
+        val shown = { text: String -> org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, text) != null } }
+        idleUntil("no reminder types") { layOutCompose(); shown("违规停车") != null }
+        clickText(shown("违规停车")!!, "违规停车")
+        idleUntil("type not taken: ${composeTexts(root)}") { frames(root); "违规停车" in composeTexts(root) }
+        clickText(root, "确认发送")
+        idleUntil("no confirmation") { layOutCompose(); shown("确认发送短信提醒？") != null }
+        clickText(shown("确认发送短信提醒？")!!, "确定")
+        val sent = kept("v1/pl/warn")
+        assertEquals("违规停车", sent["warn_kind"].asString)
+        assertEquals(1, sent["imgs"].asJsonArray.size())
     }
 }

@@ -133,7 +133,7 @@ class PersonnelJobsTest : SecurityAppTest() {
         idleUntil("not tagged: ${registration()}") { registration()["tag"]?.asInt == 1 }
         idleUntil("the tag not shown: ${composeTexts(root)}") { frames(root); "已标记" in composeTexts(root) }
         clickText(root, "退回")
-        idleUntil("no reason box: ${composeTexts(root)}") { frames(root); composeNode(root, "退回原因") != null }   // drawn on the page itself
+        idleUntil("no reason box: ${composeTexts(root)}") { frames(root); "退回原因" in composeTexts(root) }   // drawn on the page itself
         fun fields(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
             (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { fields(it) }
         composeRoots(root).flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }.last()
