@@ -104,6 +104,8 @@ class CarParkJobsTest : SecurityAppTest() {
         for (key in listOf("粤", "A")) { listShows(grid, key); viewWithText(grid, key)!!.performClick(); idle() }
         for (key in listOf(R.id.tvKeyboard1, R.id.tvKeyboard2, R.id.tvKeyboard3, R.id.tvKeyboard4, R.id.tvKeyboard5)) keys()!!.findViewById<View>(key)!!.performClick()
         add.findViewById<View>(R.id.tvConfirmUpload)!!.performClick()
+        val plate = listOf(R.id.rbCarA, R.id.rbCarB, R.id.rbCarC, R.id.rbCarD, R.id.rbCarE, R.id.rbCarF, R.id.rbCarG).joinToString("") { add.findViewById<android.widget.TextView>(it)!!.text }
+        idleUntil("plate $plate not sent; toast: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/pl/match/out").size() == 1 }
         val entered = kept("v1/pl/match/out")   // the machine is an exit (dir 1)
         assertEquals("粤A12345", entered["license"].asString)
         assertEquals("501", entered["machine_id"].asString)
