@@ -96,6 +96,7 @@ class CarQueryJobsTest : SecurityAppTest() {
         fun untitled(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
             (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && !n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Text)) listOf(n) else emptyList()) + n.children.flatMap { untitled(it) }
         val add = composeRoots(root).flatMap { untitled(it.semanticsOwner.rootSemanticsNode) }.maxBy { it.size.width * it.size.height }   // the picture button
+        (250 - (System.currentTimeMillis() - com.renrerix.app.lastTime)).takeIf { it > 0 }?.let { Thread.sleep(it) }   // the app's click throttle
         add.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         idle()
         val file = java.io.File(context.cacheDir, "warn.gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56)) }

@@ -31,6 +31,7 @@ class DispatchJobsTest : SecurityAppTest() {
 
     @Test
     fun repairFormAsksForTheCarTypeAndPicksItFromTheServersList() {
+        org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)   // the form loads its approvers once these are granted
         val form = openTile("148")
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         idle()
