@@ -103,7 +103,7 @@ class CarQueryJobsTest : SecurityAppTest() {
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
         idleUntil("picture not uploaded") { frames(root); org.robolectric.shadows.ShadowToast.reset(); clickText(root, "确认发送"); !org.robolectric.shadows.ShadowToast.showedToast("违规图片必须选择") }
         clickText(root, "请选择")
-        val shown = { text: String -> org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, text) != null } }
+        val shown = { text: String -> org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { text in composeTexts(it) } }
         idleUntil("no reminder types") { layOutCompose(); shown("违规停车") != null }
         clickText(shown("违规停车")!!, "违规停车")
         idleUntil("type not taken: ${composeTexts(root)}") { frames(root); "违规停车" in composeTexts(root) }
