@@ -91,8 +91,11 @@ class CarQueryJobsTest : SecurityAppTest() {
         idleUntil("no plate found: ${composeTexts(root)}") { frames(root); composeNode(root, "粤E77777") != null }
         clickText(root, "粤E77777")
         idleUntil("no alert button") { frames(root); composeNode(root, "发警告短信") != null }
-        clickText(root, "发警告短信")
-        idleUntil("no alert form") { frames(root); "提醒类型" in composeTexts(root) }
+        idleUntil("no alert form: ${composeTexts(root)}") {   // a tap while the details still settle is dropped: tap again
+            frames(root)
+            if ("提醒类型" !in composeTexts(root) && composeNode(root, "发警告短信") != null) clickText(root, "发警告短信")
+            "提醒类型" in composeTexts(root)
+        }
         fun untitled(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
             (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && !n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Text)) listOf(n) else emptyList()) + n.children.flatMap { untitled(it) }
         val add = composeRoots(root).flatMap { untitled(it.semanticsOwner.rootSemanticsNode) }.maxBy { it.size.width * it.size.height }   // the picture button
