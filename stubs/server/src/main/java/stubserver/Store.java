@@ -112,6 +112,29 @@ final class Store {
         if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
+        if (path.matches("v1/stock/(cart|petiton/cart)") && method.equals("GET")) {   // a cart: the goods its kept changes count, with their totals
+            boolean petition = path.contains("petiton");
+            String key = petition ? "good_id" : "id", count = petition ? "number" : "total_num";
+            JsonObject cart = new JsonObject();
+            JsonArray goods = new JsonArray();
+            BigDecimal num = BigDecimal.ZERO, money = BigDecimal.ZERO;
+            for (JsonElement c : records(path)) {
+                JsonObject change = c.getAsJsonObject();
+                String id = StubServer.str(change, petition ? "good_id" : "ref_id"), n = StubServer.str(change, count);
+                JsonObject one = id.isEmpty() || n.isEmpty() || new BigDecimal(n).signum() <= 0 ? null : goodsRow(records(petition ? "v1/stock/petiton/goods" : "v1/stock/product"), key, id);
+                if (one == null) continue;
+                one = one.deepCopy();
+                one.add(count, change.get(count));
+                goods.add(one);
+                num = num.add(new BigDecimal(n));
+                money = money.add(new BigDecimal(n).multiply(new BigDecimal(StubServer.str(one, "price"))));
+            }
+            cart.add(petition ? "goods_lis" : "goods", goods);
+            cart.add("check_arr", new JsonArray());
+            cart.addProperty("total_num", num.toPlainString());
+            cart.addProperty("total_money", money.toPlainString());
+            return cart;
+        }
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -194,6 +217,15 @@ final class Store {
     }
 
     // ---------------------------------------------------------------- records
+
+    /** The row under [rows] (at any depth of their lists) whose [key] is [id]: a product a cart change names. */
+    private static JsonObject goodsRow(JsonElement rows, String key, String id) {
+        if (rows.isJsonArray()) for (JsonElement e : rows.getAsJsonArray()) { JsonObject r = goodsRow(e, key, id); if (r != null) return r; }
+        if (!rows.isJsonObject()) return null;
+        if (same(rows.getAsJsonObject().get(key), id)) return rows.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> f : rows.getAsJsonObject().entrySet()) if (f.getValue().isJsonArray()) { JsonObject r = goodsRow(f.getValue(), key, id); if (r != null) return r; }
+        return null;
+    }
 
     /** The beacons a request names: a JSON body or a "data" field that is a list of objects with a minor. */
     private static JsonArray beacons(JsonObject p) {

@@ -20,6 +20,10 @@ abstract class CanteenJobs : AppTest() {
     @org.junit.After
     fun lastFrame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    /** The picture selector's ToastUtils (used by the Compose screens) drops a toast within 1.5 s of its last one (a global). */
+    @org.junit.Before
+    fun freshToasts() = com.luck.picture.lib.tools.ToastUtils::class.java.getDeclaredField("lastToastTime").run { isAccessible = true; setLong(null, 0L) }
+
     /** Lets the clock run on by a frame, so that lists lay out what arrived. */
     protected fun Activity.frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

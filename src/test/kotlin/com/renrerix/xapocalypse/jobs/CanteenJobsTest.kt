@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonObject
 import com.renrerix.app.pdadining.PDASubmitOrderDataActivity
 import org.junit.Test
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -74,6 +75,27 @@ class CanteenJobsTest : CanteenJobs() {
         val order = server.records("v1/canteen/order").last().asJsonObject
         assertTrue(order.toString(), order.toString().contains("红烧鱼块"))
         assertEquals(order["id"].asInt, details.intent.getIntExtra("orderID", 0))
+    }
+
+    @Test
+    fun aVoucherChosenForADishGoesWithTheOrder() {
+        val menu = openTile("73")
+        menu.shows("红烧鱼块")
+        menu.findViewById<View>(R.id.ivPlus)!!.performClick()
+        menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        val submit = next(menu, SubmitOrdersActivity::class.java)
+        submit.shows("选择团餐券")
+        submit.findViewById<View>(R.id.layoutVouchers)!!.performClick()
+        val vouchers = next(submit, com.renrerix.xapocalypse.view.activity.ActivityChooseAVoucher::class.java)
+        vouchers.shows("午餐券")
+        vouchers.findViewById<View>(R.id.ivPlus)!!.performClick()
+        viewWithText(vouchers.window.decorView, vouchers.getString(R.string.text_determine))!!.performClick()
+        submit.shows("已使用1张团餐券")
+        submit.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
+        idleUntil("no order kept") { server.records("v1/canteen/order").size() == 3 }
+        val coupon = server.records("v1/canteen/order").last().asJsonObject.getAsJsonArray("rows")[0].asJsonObject
+            .getAsJsonArray("dishs")[0].asJsonObject.getAsJsonArray("coupons")[0].asJsonObject
+        assertEquals(listOf(3401, 1), listOf(coupon["id"].asInt, coupon["num"].asInt))
     }
 
     @Test
@@ -140,6 +162,37 @@ class CanteenJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aCouponIsGrantedToARecentColleagueAndGrantsAreRecorded() {
+        val coupons = openTile("34")
+        coupons.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val grant = next(coupons, ActivityNewGrantCoupon::class.java)
+        grant.findViewById<View>(R.id.tvSelectCoupon)!!.performClick()
+        val pick = next(grant, GrantCouponTwoActivity::class.java)
+        pick.shows("晚餐券")
+        clickItem(pick.findViewById(R.id.mRecyclerView)!!, 1)
+        grant.shows("晚餐券(3张)")
+        grant.findViewById<View>(R.id.layoutValidity)!!.performClick()
+        val validity = next(grant, com.renrerix.xapocalypse.view.activity.ActivityValidity::class.java)
+        validity.findViewById<EditText>(R.id.etHour)!!.setText("24")
+        validity.findViewById<View>(R.id.tvDefine)!!.performClick()
+        grant.shows("24小时")
+        grant.findViewById<View>(R.id.tvAddPersonnel)!!.performClick()
+        val people = next(grant, com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity::class.java)
+        people.shows("刘同事")
+        clickItem(people.findViewById(R.id.mSuspensionRecyclerView)!!, 0)
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        grant.shows("刘同事")
+        grant.findViewById<View>(R.id.ivPlus)!!.performClick()
+        grant.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("no grant kept") { server.records("v1/canteen/coupon/redispatch").size() == 1 }
+        val kept = server.records("v1/canteen/coupon/redispatch")[0].asJsonObject
+        assertEquals(listOf("3402", "2", "24", "1002", "1"), listOf(kept["coupon_dispatch_user_id"], kept["exp_kind"], kept["exp_hour"],
+            kept.getAsJsonArray("users")[0].asJsonObject["id"], kept.getAsJsonArray("users")[0].asJsonObject["num"]).map { it.asString })
+        coupons.findViewById<android.widget.RadioButton>(R.id.rbMyRecord)!!.isChecked = true
+        coupons.shows("王同事")
+    }
+
+    @Test
     fun quickPassListsCanteensThenTheirDevices() {
         val quick = openTile("114")
         quick.shows("第一食堂")
@@ -185,7 +238,11 @@ class CanteenJobsTest : CanteenJobs() {
             (if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(node) else emptyList()) + node.children.flatMap { inputs(it) }
         val fields = composeRoots(submit.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
         for ((field, text) in fields.zip(listOf("张病友", "12床"))) field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        idle()
+        idleUntil("the form has not taken the receiver and bed") {   // both typed values are the fields' own before the tap
+            submit.frame()
+            composeRoots(submit.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text } == listOf("张病友", "12床")
+        }
         Thread.sleep(250)
         clickText(submit.window.decorView, "提交订单")
         idleUntil("no order kept") { server.records("v1/ft/hw/order").any { it.asJsonObject["addr_uname"]?.asString == "张病友" } }

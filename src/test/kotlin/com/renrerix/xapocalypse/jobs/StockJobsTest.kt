@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.CheckQueryDetailsActivity
@@ -121,7 +122,7 @@ class StockJobsTest : CanteenJobs() {
     }
 
     @Test
-    fun aRequisitionNeedsAProductInTheCart() {
+    fun aRequisitionNeedsAProductInTheCartThenIsCheckedOut() {
         val shop = openTile("134")
         shop.shows("A4打印纸")
         shop.findViewById<View>(R.id.layoutPlaceAnOrder)!!.performClick()
@@ -130,7 +131,25 @@ class StockJobsTest : CanteenJobs() {
         idleUntil("not in the cart") { server.records("v1/stock/cart").any { it.asJsonObject["ref_id"]?.asInt == 13401 && it.asJsonObject["total_num"].asInt == 1 } }
         shop.shows("总数量:1")
         shop.findViewById<View>(R.id.layoutPlaceAnOrder)!!.performClick()
-        next(shop, InvoicingShoppingCartActivity::class.java)
+        val cart = next(shop, InvoicingShoppingCartActivity::class.java)
+        cart.shows("A4打印纸")
+        cart.findViewById<View>(R.id.tvSelectAll)!!.performClick()
+        cart.shows("总数量:1")
+        cart.findViewById<View>(R.id.tvSubmitSettlement)!!.performClick()
+        val order = next(cart, com.renrerix.xapocalypse.view.activity.MaterialOrderActivity::class.java)
+        fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
+        // The table name, remark, receiver, phone and address, in the form's order.
+        edits(order.window.decorView).zip(listOf("十二月办公用品", "", "王收货", "13800000002", "行政楼")).forEach { (e, t) -> e.setText(t) }
+        order.findViewById<View>(R.id.btSubmitApplication)!!.performClick()
+        assertTrue("请预约送货时间", ShadowToast.showedToast("请预约送货时间"))
+        order.findViewById<View>(R.id.appointmentStr)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
+        order.findViewById<View>(R.id.btSubmitApplication)!!.performClick()
+        idleUntil("not checked out") { server.records("v1/stock/cart/checkout").size() == 1 }
+        val kept = server.records("v1/stock/cart/checkout")[0].asJsonObject
+        assertEquals(listOf("十二月办公用品", "王收货", "A4打印纸"), listOf(kept["title"].asString, kept["receive_name"].asString,
+            kept.getAsJsonArray("goods")[0].asJsonObject["goods_name"].asString))
+        next(order, MaterialDetailsActivity::class.java)
     }
 
     @Test
@@ -183,6 +202,18 @@ class StockJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun procurementIsFilteredToTypeExceptions() {
+        val buy = openTile("136")
+        buy.shows("下单时间：2026-12-14 10:00:00")
+        buy.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val filter = next(buy, com.renrerix.xapocalypse.view.activity.FilterExceptionsActivity::class.java)
+        filter.findViewById<View>(R.id.rbTypeException)!!.performClick()
+        filter.findViewById<View>(R.id.tvDefine)!!.performClick()
+        idleUntil("not filtered") { buy.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!.adapter?.itemCount == 1 }
+        buy.shows("下单时间：2026-12-14 11:00:00")
+    }
+
+    @Test
     fun procurementListsPendingOrders() {
         openTile("136").shows("Demo Hospital")
     }
@@ -212,12 +243,25 @@ class StockJobsTest : CanteenJobs() {
     }
 
     @Test
-    fun aNewIssueNeedsADepartment() {
+    fun aNewIssueNeedsADepartmentAndATimeThenIsKept() {
         val issue = openTile("62")
         issue.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
         val form = next(issue, NewsIssueActivity::class.java)
         form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
         assertTrue("请选择科室", ShadowToast.showedToast("请选择科室"))
+        form.findViewById<View>(R.id.btSelectDepartment)!!.performClick()
+        val places = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        places.shows("1号楼")
+        places.findViewById<View>(R.id.btEndSelection)!!.performClick()
+        form.shows("1号楼")
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        assertTrue("请选择时间", ShadowToast.showedToast("请选择时间"))
+        form.findViewById<View>(R.id.btSelectDepartmentTwo)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        idleUntil("no out order kept") { server.records("v1/stock/outorder").size() == 2 }
+        assertTrue(server.records("v1/stock/outorder")[1].asJsonObject["department"].asString.startsWith("1号楼"))
+        next(form, com.renrerix.xapocalypse.view.activity.TycoStarCheckActivity::class.java)
     }
 
     @Test
