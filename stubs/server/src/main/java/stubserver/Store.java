@@ -135,6 +135,10 @@ final class Store {
             cart.addProperty("total_money", money.toPlainString());
             return cart;
         }
+        if (path.equals("v1/zlgys/assess/rule/info")) {   // an assessment form's items: the "items" of the form the id names
+            JsonObject rule = find(coll, "id", StubServer.str(p, "id"));
+            return rule == null || !rule.has("items") ? new JsonArray() : rule.get("items");
+        }
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);

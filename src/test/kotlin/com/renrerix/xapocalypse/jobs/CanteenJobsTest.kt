@@ -168,8 +168,9 @@ class CanteenJobsTest : CanteenJobs() {
         val grant = next(coupons, ActivityNewGrantCoupon::class.java)
         grant.findViewById<View>(R.id.tvSelectCoupon)!!.performClick()
         val pick = next(grant, GrantCouponTwoActivity::class.java)
-        pick.shows("晚餐券")
-        clickItem(pick.findViewById(R.id.mRecyclerView)!!, 1)
+        val coupon = pick.shows("晚餐券")
+        val rows = pick.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        clickItem(rows, rows.getChildAdapterPosition(rows.findContainingItemView(coupon)!!))
         grant.shows("晚餐券(3张)")
         grant.findViewById<View>(R.id.layoutValidity)!!.performClick()
         val validity = next(grant, com.renrerix.xapocalypse.view.activity.ActivityValidity::class.java)
@@ -178,8 +179,7 @@ class CanteenJobsTest : CanteenJobs() {
         grant.shows("24小时")
         grant.findViewById<View>(R.id.tvAddPersonnel)!!.performClick()
         val people = next(grant, com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity::class.java)
-        people.shows("刘同事")
-        clickItem(people.findViewById(R.id.mSuspensionRecyclerView)!!, 0)
+        people.shows("刘同事")   // the colleague granted to last comes checked
         viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
         grant.shows("刘同事")
         grant.findViewById<View>(R.id.ivPlus)!!.performClick()

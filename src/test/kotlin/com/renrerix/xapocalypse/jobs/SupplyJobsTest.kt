@@ -11,6 +11,7 @@ import com.renrerix.xapocalypse.view.widget.DialogModifyFabric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +45,18 @@ class SupplyJobsTest : CanteenJobs() {
         inquiry.composes("丰收农贸")
         inquiry.tap("确认创建")
         idleUntil("inquiry not created") { server.records("v1/zlgys/quote/kind2").any { it.asJsonObject["supply_name"]?.asString == "丰收农贸" && it.asJsonObject.has("users") } }
+    }
+
+    @Test
+    fun anInquiryOpensItsDetailsAndIsSubmitted() {
+        val inquiry = openTile("291")
+        clickText(inquiry.window.decorView, "询价记录")
+        inquiry.composes("XJ20261201")
+        Thread.sleep(250)
+        clickText(inquiry.window.decorView, "XJ20261201", exact = false)
+        inquiry.composes("大米")
+        inquiry.tap("提交询价单")
+        idleUntil("inquiry not submitted") { server.records("v1/zlgys/quote/kind2")[0].asJsonObject["opt"]?.asString == "4" }
     }
 
     @Test
@@ -83,7 +96,29 @@ class SupplyJobsTest : CanteenJobs() {
         assessment.composes("共扣2分")
         assessment.tap("确认提交")
         idleUntil("assessment not submitted") {
-            server.records("v1/zlgys/assess").any { it.asJsonObject["ref_id"]?.asString == "29202" && it.asJsonObject["opt"]?.asString == "2" && it.asJsonObject["lis"].asJsonArray.size() == 1 }
+            server.records("v1/zlgys/assess").any { it.asJsonObject["id"]?.asString == "29202" && it.asJsonObject["opt"]?.asString == "2" && it.asJsonObject["lis"].asJsonArray.size() == 1 }
+        }
+    }
+
+    @Test
+    fun anAssessmentIsScoredOnItsFormsItems() {
+        val assessment = openTile("292")
+        clickText(assessment.window.decorView, "历史记录")
+        assessment.composes("KH20261202")
+        assessment.tap("KH20261202")
+        assessment.composes("进入服务考核评分")
+        assessment.tap("进入服务考核评分")
+        assessment.composes("食材不新鲜")
+        // Each item has its deduction, then its reason: the second item's are the third and fourth inputs.
+        fun inputs(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { inputs(it) }
+        val fields = composeRoots(assessment.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
+        for ((i, text) in listOf(2 to "3", 3 to "菜叶发黄")) fields[i].config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idleUntil("the reason not taken") { assessment.frame(); composeRoots(assessment.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == "菜叶发黄" } }
+        assessment.tap("保存")
+        idleUntil("scores not kept") {
+            server.records("v1/zlgys/assess").any { r -> r.asJsonObject["id"].asString == "29202" && r.asJsonObject["lis"]?.toString()?.let { it.contains("菜叶发黄") && it.contains("送货迟到") } == true }
         }
     }
 
@@ -98,6 +133,7 @@ class SupplyJobsTest : CanteenJobs() {
         idleUntil("no confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(com.renrerix.xapocalypse.R.id.confirm)!!.performClick()
         idleUntil("assessment not deleted") { ShadowToast.showedToast("删除完成") }
+        assertTrue(server.records("v1/zlgys/assess").none { it.asJsonObject["id"].asString == "29202" })
     }
 
     @Test
@@ -113,7 +149,7 @@ class SupplyJobsTest : CanteenJobs() {
     }
 
     @Test
-    fun aRequestedNumberIsTypedOnTheKeypadAndKeptInTheCart() {
+    fun aRequestedNumberIsTypedOnTheKeypadAndTheCartIsSubmittedForADepartment() {
         val request = openTile("293")
         request.composes("消毒湿巾")
         request.tap("2")
@@ -121,6 +157,47 @@ class SupplyJobsTest : CanteenJobs() {
         idleUntil("no keypad") { keypad = ShadowDialog.getShownDialogs().lastOrNull { it is DialogModifyFabric && it.isShowing }; keypad != null }
         for (key in listOf(R.id.tvCleanUp, R.id.tvNumerical1, R.id.tvNumerical5, R.id.tvConfirm)) keypad!!.findViewById<View>(key)!!.performClick()
         idleUntil("number not kept") { server.records("v1/stock/petiton/cart").any { it.asJsonObject["good_id"]?.asInt == 29301 && it.asJsonObject["number"]?.asString == "15" } }
+        request.composes("去购物车")
+        request.tap("去购物车")
+        request.composes("总数量：15")
+        request.tap("提交下单")
+        request.composes("确认申领")
+        request.tap("确认申领")
+        assertTrue("科室未选择", ShadowToast.showedToast("科室未选择"))
+        request.tap("请选择")
+        idleUntil("no departments") { ShadowDialog.getLatestDialog()?.let { it.isShowing && composeNode(it.window!!.decorView, "内科") != null } == true }
+        request.tap("内科", ShadowDialog.getLatestDialog().window!!.decorView)
+        request.composes("内科")
+        request.tap("确认申领")
+        idleUntil("request not submitted") { server.records("v1/stock/petiton").any { it.asJsonObject["department"]?.asString == "内科" && it.asJsonObject["total_number"]?.asString == "15" } }
+    }
+
+    @Test
+    fun myRequestIsListedOpenedAndCancelled() {
+        val request = openTile("293")
+        request.composes("申领记录")
+        request.tap("申领记录")
+        request.composes("SL20261214001")
+        Thread.sleep(250)
+        clickText(request.window.decorView, "SL20261214001", exact = false)
+        request.composes("取消订单")
+        request.tap("取消订单")
+        idleUntil("request not cancelled") { server.records("v1/stock/petiton")[0].asJsonObject["last_action"]?.asString == "cancel" }
+    }
+
+    @Test
+    fun aRequestPushedToItsCheckerIsApproved() {
+        val main = home()
+        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { id = 29601; kind = 24 }
+        val pushed = open(android.content.Intent(main, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val details = next(pushed, com.renrerix.xapocalypse.taikematerial.TaikeMaterialReqActivity::class.java)
+        details.composes("审核通过")
+        details.tap("审核通过")
+        var alert: android.app.Dialog? = null
+        idleUntil("no confirmation") { alert = ShadowDialog.getShownDialogs().lastOrNull { it is com.renrerix.xapocalypse.dialog.CustomAlertDialog && it.isShowing }; alert != null }
+        alert!!.findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("request not approved") { server.records("v1/stock/petiton")[0].asJsonObject["last_action"]?.asString == "ok" }
     }
 
     @Test
