@@ -135,6 +135,7 @@ final class Store {
             cart.addProperty("total_money", money.toPlainString());
             return cart;
         }
+        if (path.equals("v1/ftjxc/in/filter")) return asList(select("v1/ftjxc/in", p, null), p, "obj", "lis");   // goods received in the days named (POST)
         if (path.equals("v1/zlgys/assess/rule/info")) {   // an assessment form's items: the "items" of the form the id names
             JsonObject rule = find(coll, "id", StubServer.str(p, "id"));
             return rule == null || !rule.has("items") ? new JsonArray() : rule.get("items");

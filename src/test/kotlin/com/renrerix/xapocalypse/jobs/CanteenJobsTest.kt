@@ -233,6 +233,14 @@ class CanteenJobsTest : CanteenJobs() {
         Thread.sleep(250)   // cusClick takes one tap per 200 ms
         clickText(submit.window.decorView, "提交订单")
         assertTrue("收餐人或床位号不能为空", ShadowToast.showedToast("收餐人或床位号不能为空"))
+        clickText(submit.window.decorView, "点击选择地址", exact = false)
+        val request = started(submit)!!
+        val places = open(request)
+        places.composes("住院部3病区")
+        clickText(places.window.decorView, "住院部3病区", exact = false)
+        idleUntil("no address chosen") { places.isFinishing }
+        shadowOf(submit).receiveResult(request, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        submit.composes("住院部3病区")
         // The receiver's and the bed's inputs, in the form's order.
         fun inputs(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
             (if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(node) else emptyList()) + node.children.flatMap { inputs(it) }
@@ -245,7 +253,17 @@ class CanteenJobsTest : CanteenJobs() {
         }
         Thread.sleep(250)
         clickText(submit.window.decorView, "提交订单")
-        idleUntil("no order kept") { server.records("v1/ft/hw/order").any { it.asJsonObject["addr_uname"]?.asString == "张病友" } }
+        idleUntil("no order kept") { server.records("v1/ft/hw/order").any { it.asJsonObject["addr_uname"]?.asString == "张病友" && it.asJsonObject["department"]?.asString == "住院部3病区" } }
+        // Paid by the patient's WeChat pay code (the payment stand-in answers unpaid, and the screen waits), then on account.
+        submit.composes("微信支付")
+        clickText(submit.window.decorView, "微信支付", exact = false)
+        idleUntil("no pay code dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.tvScanCodeData) != null } == true }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.tvScanCodeData)!!.setText("134512345678901234\n")
+        idleUntil("no pay code sent") { server.records("v1/ft/hw/order/wxpay/scan").any { it.asJsonObject["qrc"]?.asString == "134512345678901234" } }
+        idleUntil("not waiting for the payment") { submit.frame(); ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeNode(it, "结束查询") } != null }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "结束查询")
+        clickText(submit.window.decorView, "记账", exact = false)
+        idleUntil("not paid on account") { server.records("v1/ft/hw/order/pay").any { it.asJsonObject["payway"]?.asInt == 3 } }
     }
 
     @Test

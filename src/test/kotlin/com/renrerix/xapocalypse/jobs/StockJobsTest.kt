@@ -76,6 +76,39 @@ class StockJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aScannedPurchaseOrderBecomesAnInboundOrder() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = android.content.pm.PackageManager.FEATURE_CAMERA_FLASH })
+        val receipt = openTile("32")
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context)   // as ML Kit's start-up provider does
+        receipt.findViewById<View>(R.id.layoutScanBtn)!!.performClick()
+        val request = started(receipt)!!
+        val scan = open(request) as com.renrerix.xapocalypse.CommonQRScanActivity
+        // The analyzer decodes frames with OpenCV (no native build for the test host): it is handed the text a frame held.
+        idleUntil("the camera not started") { scan.analyzer != null }
+        val analyzer = scan.analyzer!!
+        @Suppress("UNCHECKED_CAST")
+        val read = analyzer.javaClass.getDeclaredField("onQrCodeScanned").apply { isAccessible = true }.get(analyzer) as (androidx.camera.core.ImageProxy, String, com.renrerix.xapocalypse.util.DecodeMode) -> Unit
+        read(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(androidx.camera.core.ImageProxy::class.java)) { _, _, _ -> null } as androidx.camera.core.ImageProxy,
+            "{\"type\":\"jxc\",\"id\":3251}", com.renrerix.xapocalypse.util.DecodeMode.QR)
+        idleUntil("no result") { scan.isFinishing }
+        shadowOf(receipt).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        val form = next(receipt, NewsInboundOrderActivity::class.java)
+        form.shows("丰收农贸")
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        next(form, NewsWarehousingActivity::class.java)
+        val order = server.records("v1/ftjxc/in").last().asJsonObject
+        assertEquals(listOf("3251", "1", "3291", "3292", "3293"), listOf("ref_id", "opt", "stock_id", "supply_id", "dep_id").map { order[it].asString })
+    }
+
+    @Test
+    fun receiptHistoryShowsTheDaysInboundOrders() {
+        val receipt = openTile("32")
+        receipt.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
+        next(receipt, LookInventoryRecordActivity::class.java).shows("RK20261215001")
+    }
+
+    @Test
     fun stocktakeOffersTheOpenStocktakes() {
         val check = openTile("27")
         check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
