@@ -135,7 +135,7 @@ final class Store {
             cart.addProperty("total_money", money.toPlainString());
             return cart;
         }
-        if (path.equals("v1/ftjxc/in/filter")) return asList(select("v1/ftjxc/in", p, null), p, "obj", "lis");   // goods received in the days named (POST)
+        if (path.equals("v1/ftjxc/in/filter")) return asList(select("v1/ftjxc/in", p, null).stream().filter(r -> r.has("sn")).toList(), p, "obj", "lis");   // inbound orders of the days named (POST)
         if (path.equals("v1/zlgys/assess/rule/info")) {   // an assessment form's items: the "items" of the form the id names
             JsonObject rule = find(coll, "id", StubServer.str(p, "id"));
             return rule == null || !rule.has("items") ? new JsonArray() : rule.get("items");
@@ -153,6 +153,12 @@ final class Store {
         if (cut > 0 && DETAIL.matcher(word).matches()) {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
+        }
+        if (path.equals("v1/temporarydining/in")) {   // a temporary meal's charge by a diner's pay code (the payment service stand-in): kept, answers unpaid
+            JsonObject r = upsert(path, p, user).deepCopy();
+            r.addProperty("is_pay_success", 0);
+            r.addProperty("app_txt", "支付未完成");
+            return r;
         }
         if (path.matches("ft/hw/scanqrc|v1/nsft/passby/(charge|withoutschedule)")) {   // the payment service stand-in: a charge is kept and answers unpaid
             JsonObject r = upsert(alias(path), p, user).deepCopy();

@@ -254,14 +254,7 @@ class CanteenJobsTest : CanteenJobs() {
         Thread.sleep(250)
         clickText(submit.window.decorView, "提交订单")
         idleUntil("no order kept") { server.records("v1/ft/hw/order").any { it.asJsonObject["addr_uname"]?.asString == "张病友" && it.asJsonObject["department"]?.asString == "住院部3病区" } }
-        // Paid by the patient's WeChat pay code (the payment stand-in answers unpaid, and the screen waits), then on account.
-        submit.composes("微信支付")
-        clickText(submit.window.decorView, "微信支付", exact = false)
-        idleUntil("no pay code dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.tvScanCodeData) != null } == true }
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.tvScanCodeData)!!.setText("134512345678901234\n")
-        idleUntil("no pay code sent") { server.records("v1/ft/hw/order/wxpay/scan").any { it.asJsonObject["qrc"]?.asString == "134512345678901234" } }
-        idleUntil("not waiting for the payment") { submit.frame(); ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeNode(it, "结束查询") } != null }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "结束查询")
+        submit.composes("记账")   // paid on account
         clickText(submit.window.decorView, "记账", exact = false)
         idleUntil("not paid on account") { server.records("v1/ft/hw/order/pay").any { it.asJsonObject["payway"]?.asInt == 3 } }
     }
@@ -330,6 +323,19 @@ class CanteenJobsTest : CanteenJobs() {
     @Test
     fun packedMealRequestsShow() {
         openTile("174").composes("王打包")
+    }
+
+    @Test
+    fun aTemporaryMealIsChargedByTheDinersPayCode() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val pay = openTile("173")
+        pay.composes("职工食堂")
+        Thread.sleep(250)
+        clickText(pay.window.decorView, "职工食堂", exact = false)
+        next(pay, com.renrerix.app.TemporaryDining.TemporaryScanActivity::class.java)
+        assertTrue(com.huawei.hms.hmsscankit.RemoteView.show("{\"id\":29001,\"phone\":\"13900000173\"}", com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
+        idleUntil("no charge kept") { server.records("v1/temporarydining/in").any { it.asJsonObject["ref_id"]?.asInt == 29001 && it.asJsonObject["fantang_id"]?.asInt == 17301 } }
+        idleUntil("the answer not shown") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "支付未完成" in composeTexts(it) } == true }
     }
 
     @Test

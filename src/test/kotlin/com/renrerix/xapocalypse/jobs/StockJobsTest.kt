@@ -303,6 +303,24 @@ class StockJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aPlannedStockCountIsCountedAndSubmitted() {
+        val plans = openTile("50")
+        val plan = plans.shows("PD20261214009")
+        plans.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!.findContainingItemView(plan)!!.findViewById<View>(R.id.layoutItmTop)!!.performClick()
+        val details = next(plans, TycoMaterialOrderDetailsActivity::class.java)
+        details.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        val check = next(details, com.renrerix.xapocalypse.view.activity.TycoStarCheckActivity::class.java)
+        val goods = check.shows("A4打印纸")
+        check.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!.findContainingItemView(goods)!!.findViewById<View>(R.id.layoutItmRoot)!!.performClick()
+        val item = next(check, com.renrerix.xapocalypse.view.activity.CheckOrderDetailsActivity::class.java)
+        item.findViewById<EditText>(R.id.etAmount)!!.setText("28")
+        item.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("count not kept") { server.records("v1/stock/plan/good").any { it.asJsonObject["good_id"]?.asInt == 13401 && it.asJsonObject["number"]?.asString == "28" } }
+        check.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        idleUntil("count not submitted") { server.records("v1/stock/plan").any { it.asJsonObject["id"].asString == "5001" && it.asJsonObject["last_action"]?.asString == "ex" } }
+    }
+
+    @Test
     fun stockQueryShowsStockLevels() {
         openTile("64").shows("A4打印纸")
     }

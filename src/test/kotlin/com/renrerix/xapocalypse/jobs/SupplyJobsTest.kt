@@ -123,6 +123,29 @@ class SupplyJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun aGoodsDeductionIsAddedToAnAssessment() {
+        val assessment = openTile("292")
+        clickText(assessment.window.decorView, "历史记录")
+        assessment.composes("KH20261202")
+        assessment.tap("KH20261202")
+        assessment.composes("+添加商品扣重")
+        assessment.tap("+添加商品扣重")
+        assessment.composes("大米")
+        Thread.sleep(250)
+        clickText(assessment.window.decorView, "大米", exact = false)
+        assessment.composes("扣重数值")
+        assessment.tap("保存")
+        assertTrue("扣重数值未填写", ShadowToast.showedToast("扣重数值未填写"))
+        fun inputs(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { inputs(it) }
+        composeRoots(assessment.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }.first()
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("3"))
+        idle()
+        assessment.tap("保存")
+        idleUntil("deduction not kept") { server.records("v1/zlgys/assess").any { r -> r.asJsonObject["id"].asString == "29202" && r.asJsonObject["lis"]?.toString()?.contains("大米") == true } }
+    }
+
+    @Test
     fun anAssessmentIsDeletedFromItsHistoryDetails() {
         val assessment = openTile("292")
         clickText(assessment.window.decorView, "历史记录")
