@@ -190,7 +190,7 @@ class SupplyJobsTest : CanteenJobs() {
         request.tap("请选择")
         idleUntil("no departments") { ShadowDialog.getLatestDialog()?.let { it.isShowing && composeNode(it.window!!.decorView, "内科") != null } == true }
         request.tap("内科", ShadowDialog.getLatestDialog().window!!.decorView)
-        request.composes("内科")
+        idleUntil("no department taken") { request.frame(); "请选择" !in composeTexts(request.window.decorView) }   // the field shows it in place of its hint
         request.tap("确认申领")
         idleUntil("request not submitted") { server.records("v1/stock/petiton").any { it.asJsonObject["department"]?.asString == "内科" && it.asJsonObject["total_number"]?.asString == "15" } }
     }
