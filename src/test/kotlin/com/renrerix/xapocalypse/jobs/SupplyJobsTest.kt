@@ -60,6 +60,30 @@ class SupplyJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun goodsArePickedByHandForAnInquiry() {
+        val inquiry = openTile("291")
+        clickText(inquiry.window.decorView, "询价记录")
+        inquiry.composes("XJ20261201")
+        Thread.sleep(250)
+        clickText(inquiry.window.decorView, "XJ20261201", exact = false)
+        inquiry.composes("进入询价")
+        inquiry.tap("进入询价")
+        inquiry.composes("开始询价")
+        fun action(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains("action Img") == true
+                && n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) n else n.children.firstNotNullOfOrNull { action(it) }
+        Thread.sleep(250)
+        composeRoots(inquiry.window.decorView).firstNotNullOf { action(it.semanticsOwner.rootSemanticsNode) }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        inquiry.composes("手选品类添加")
+        Thread.sleep(250)
+        clickText(inquiry.window.decorView, "手选品类添加", exact = false)
+        inquiry.composes("绿豆")
+        Thread.sleep(250)
+        clickText(inquiry.window.decorView, "绿豆", exact = false)
+        idleUntil("goods not added") { server.records("v1/zlgys/quote/kind2").toString().contains("SP002") || server.records("v1/zlgys/quote/kind2/goods").toString().contains("SP002") }
+    }
+
+    @Test
     fun anAssessmentNeedsItsRequiredFields() {
         val assessment = openTile("292")
         assessment.tap("创建服务考核单")
