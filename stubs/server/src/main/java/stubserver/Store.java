@@ -125,6 +125,34 @@ final class Store {
         if (path.equals("v1/survey/lis"))   // surveys: an unticked filter is no filter; a ticked one asks for the surveys the server flags so
             for (String k : new String[]{"only_low", "only_suggestion", "only_finish"}) if (p.has(k) && !p.get(k).getAsBoolean()) p.remove(k);
         if (path.equals("v2/pmsger/users")) return asList(select(path, p, null), p, shape, row[1]);   // the data push's receivers to pick from: a collection of their own
+        if (path.matches("v1/stock/(cart|petiton/cart)") && method.equals("GET")) {   // a cart: the goods its kept changes count, with their totals
+            boolean petition = path.contains("petiton");
+            String key = petition ? "good_id" : "id", count = petition ? "number" : "total_num";
+            JsonObject cart = new JsonObject();
+            JsonArray goods = new JsonArray();
+            BigDecimal num = BigDecimal.ZERO, money = BigDecimal.ZERO;
+            for (JsonElement c : records(path)) {
+                JsonObject change = c.getAsJsonObject();
+                String id = StubServer.str(change, petition ? "good_id" : "ref_id"), n = StubServer.str(change, count);
+                JsonObject one = id.isEmpty() || n.isEmpty() || new BigDecimal(n).signum() <= 0 ? null : goodsRow(records(petition ? "v1/stock/petiton/goods" : "v1/stock/product"), key, id);
+                if (one == null) continue;
+                one = one.deepCopy();
+                one.add(count, change.get(count));
+                goods.add(one);
+                num = num.add(new BigDecimal(n));
+                money = money.add(new BigDecimal(n).multiply(new BigDecimal(StubServer.str(one, "price"))));
+            }
+            cart.add(petition ? "goods_lis" : "goods", goods);
+            cart.add("check_arr", new JsonArray());
+            cart.addProperty("total_num", num.toPlainString());
+            cart.addProperty("total_money", money.toPlainString());
+            return cart;
+        }
+        if (path.equals("v1/ftjxc/in/filter")) return asList(select("v1/ftjxc/in", p, null).stream().filter(r -> r.has("sn")).toList(), p, "obj", "lis");   // inbound orders of the days named (POST)
+        if (path.equals("v1/zlgys/assess/rule/info")) {   // an assessment form's items: the "items" of the form the id names
+            JsonObject rule = find(coll, "id", StubServer.str(p, "id"));
+            return rule == null || !rule.has("items") ? new JsonArray() : rule.get("items");
+        }
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);
@@ -146,6 +174,12 @@ final class Store {
         if (cut > 0 && DETAIL.matcher(word).matches()) {
             List<JsonObject> t = targets(coll, p, user, false);
             return one(latest(t.isEmpty() && !named(p) ? select(coll, p, null) : t), shape);
+        }
+        if (path.equals("v1/temporarydining/in")) {   // a temporary meal's charge by a diner's pay code (the payment service stand-in): kept, answers unpaid
+            JsonObject r = upsert(path, p, user).deepCopy();
+            r.addProperty("is_pay_success", 0);
+            r.addProperty("app_txt", "支付未完成");
+            return r;
         }
         if (path.matches("ft/hw/scanqrc|v1/nsft/passby/(charge|withoutschedule)")) {   // the payment service stand-in: a charge is kept and answers unpaid
             JsonObject r = upsert(alias(path), p, user).deepCopy();
@@ -221,6 +255,15 @@ final class Store {
     }
 
     // ---------------------------------------------------------------- records
+
+    /** The row under [rows] (at any depth of their lists) whose [key] is [id]: a product a cart change names. */
+    private static JsonObject goodsRow(JsonElement rows, String key, String id) {
+        if (rows.isJsonArray()) for (JsonElement e : rows.getAsJsonArray()) { JsonObject r = goodsRow(e, key, id); if (r != null) return r; }
+        if (!rows.isJsonObject()) return null;
+        if (same(rows.getAsJsonObject().get(key), id)) return rows.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> f : rows.getAsJsonObject().entrySet()) if (f.getValue().isJsonArray()) { JsonObject r = goodsRow(f.getValue(), key, id); if (r != null) return r; }
+        return null;
+    }
 
     /** The beacons a request names: a JSON body or a "data" field that is a list of objects with a minor. */
     private static JsonArray beacons(JsonObject p) {
