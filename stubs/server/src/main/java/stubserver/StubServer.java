@@ -414,6 +414,11 @@ public final class StubServer {
                 JsonObject replies = store.handle(method, path, p, user).getAsJsonObject();
                 replies.addProperty("quickreply", user.has("quickreply") ? user.get("quickreply").getAsInt() : 0);
                 return replies;
+            case "v1/maintain/orders/multipleregion": {   // the repair orders at the named order's place (its title), grouped by state
+                JsonObject at = new JsonObject();
+                store.records("v1/maintain/orders").forEach(e -> { if (str(e.getAsJsonObject(), "id").equals(str(p, "id"))) at.add("title", e.getAsJsonObject().get("title")); });
+                return grouped(store.handle("POST", "v1/maintain/orders/lis", at, user).getAsJsonObject());
+            }
             case "v1/maintain/pool":                 // PUT grabs a repair order from the pool: the grabber and the time
                 if (method.equals("PUT")) { p.addProperty("grab", str(user, "uid")); p.addProperty("grabctime", Store.now()); }
                 return store.handle(method, path, p, user);

@@ -53,6 +53,58 @@ class CleaningJobsTest : OrderJobs() {
         return list
     }
 
+    /** Picks the first place, "normal", as the address of the cleaning form [form]. */
+    private fun address(form: OrderCleaningActivity) {
+        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
+        val floors = next(form, AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        val places = next(floors, AddressSelectionThreeActivity::class.java)
+        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
+        next(places, ProblemModifyActivity::class.java).findViewById<View>(R.id.tvNormal)!!.performClick()
+        idle()
+    }
+
+    /** Hands the form [form] a picture, as the picture selector does. */
+    private fun picture(form: OrderCleaningActivity) {
+        val file = File(form.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+    }
+
+    /** The drafts list after the form saved an order with an address and a picture as a draft. */
+    private fun drafts(): RecyclerView {
+        val form = openTile("4") as OrderCleaningActivity
+        address(form)
+        picture(form)
+        form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
+        val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
+        idleUntil("draft not saved") { saved() != null }
+        saved()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        return rows(next(form, CleanLocalOrdersActivity::class.java), R.id.mSuspensionRecyclerView)
+    }
+
+    @Test
+    fun draftIsSentAlone() {
+        val before = server.records("v1/cleaning/orders").size()
+        val list = drafts()
+        val count = list.adapter!!.itemCount       // the device keeps drafts an earlier test left
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutUpload)!!.performClick()
+        idleUntil("draft not sent") { server.records("v1/cleaning/orders").size() == before + 1 && list.adapter!!.itemCount == count - 1 }
+    }
+
+    @Test
+    fun savedDraftIsDeleted() {
+        val before = server.records("v1/cleaning/orders").size()
+        val list = drafts()
+        val count = list.adapter!!.itemCount
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutDelete)!!.performClick()
+        idleUntil("draft not deleted") { list.adapter!!.itemCount == count - 1 && ShadowToast.showedToast(list.context.getString(R.string.textSuccessfullyDeleted)) }
+        assertEquals(before, server.records("v1/cleaning/orders").size())
+    }
+
+    @Test
+    fun listFiltersOnMyOrdersAndOnTheDayPicked() = listFiltersOnMineAndOnTheDay("10", "v1/cleaning/orders")
+
     @Test
     fun allOrdersUndoneListGoesFromTheCleanersToTheirOrders() {
         val list = undoneOrders("10")
@@ -163,21 +215,12 @@ class CleaningJobsTest : OrderJobs() {
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         assertTrue(form.getString(R.string.textSelectCleaningAddress), ShadowToast.showedToast(form.getString(R.string.textSelectCleaningAddress)))
         // The address: building and floor, then the place, then "normal" on the problem screen.
-        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
-        val floors = next(form, AddressSelectionActivity::class.java)
-        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
-        val places = next(floors, AddressSelectionThreeActivity::class.java)
-        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
-        val problem = next(places, ProblemModifyActivity::class.java)
-        problem.findViewById<View>(R.id.tvNormal)!!.performClick()
-        idle()
+        address(form)
         assertTrue(form.findViewById<TextView>(R.id.tvSelectAddress)!!.text.contains("护士站"))
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         assertTrue("请选择图片", ShadowToast.showedToast("请选择图片"))
         // A picture from the picker; the form saved as a draft, then the drafts list sends it.
-        val file = File(form.cacheDir, "photo.png")
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        picture(form)
         form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
         val saved = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
         idleUntil("draft not saved") { saved() != null }
@@ -226,20 +269,12 @@ class CleaningJobsTest : OrderJobs() {
     @Test
     fun createFormWithAFinisherSubmitsAtOnceAndOpensTheNewOrder() {
         val form = openTile("4") as OrderCleaningActivity
-        form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
-        val floors = next(form, AddressSelectionActivity::class.java)
-        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
-        val places = next(floors, AddressSelectionThreeActivity::class.java)
-        clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
-        next(places, ProblemModifyActivity::class.java).findViewById<View>(R.id.tvNormal)!!.performClick()
-        idle()
+        address(form)
         form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
         val people = next(form, SelectCompleteActivity::class.java)
         clickItem(rows(people, R.id.recyclerViewComplete), 0)
         viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
-        val file = File(form.cacheDir, "photo.png")
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        form.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
+        picture(form)
         val pictures = rows(form, R.id.pictureRecyclerView)
         pictures.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUpload)!!.performClick()     // each picture is sent by its own button
         idleUntil("picture not sent") { (pictures.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data[0].isUpload }

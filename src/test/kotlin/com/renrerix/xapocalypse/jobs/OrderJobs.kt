@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** What the work-order job tests share: a list that fills from the server, a stored record by id. */
-abstract class OrderJobs : AppTest() {
+abstract class OrderJobs : ComposeJobs() {
     /** The list [id] of [screen] once it shows rows; the clock moves on, so pull-to-refresh animations end and load. */
     protected fun rows(screen: Activity, id: Int): RecyclerView {
         val rows = screen.findViewById<RecyclerView>(id)!!
@@ -29,6 +29,36 @@ abstract class OrderJobs : AppTest() {
     protected fun change(collection: String, id: Int, edit: JsonObject.() -> Unit) {
         val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
         state.getAsJsonObject("collections").getAsJsonArray(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }.edit()
+    }
+
+    /**
+     * The order list of tile [tag]: its head popup's "related to me" hides the orders of [collection] (all made
+     * another user's), and unticked shows them again; a day a year back, picked on the time wheel, lists none.
+     */
+    protected fun listFiltersOnMineAndOnTheDay(tag: String, collection: String) {
+        server.records(collection).forEach { change(collection, it.asJsonObject.get("id").asInt) { addProperty("uid", 2) } }
+        val list = openTile(tag)
+        val orders = rows(list, com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)
+        list.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.layoutLookOver)!!.performClick()
+        idle()
+        val mine = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.cbRelatedToMe)!!
+        mine.performClick()
+        idleUntil("other users' orders listed") { !orders.isShown }      // the list makes way for "no orders"
+        mine.performClick()
+        idleUntil("orders not listed again") { orders.isShown }
+        list.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.attendanceTextClock)!!.performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .last { it.isShowing && it.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.wheel_view_one) != null }
+        wheel(picker.findViewById<com.contrarywind.view.WheelView>(com.renrerix.xapocalypse.R.id.wheel_view_one)!!, 79)       // a year back
+        picker.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.tv_wheel_determine)!!.performClick()
+        idleUntil("today's orders listed a year back") { !orders.isShown }
+    }
+
+    /** Spins [wheel] to row [index] and lets it go, as a finger does. */
+    protected fun wheel(wheel: com.contrarywind.view.WheelView, index: Int) {
+        wheel.currentItem = index
+        wheel.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
     }
 
     /** Whether a text view of [screen] shows a text containing [part]. */

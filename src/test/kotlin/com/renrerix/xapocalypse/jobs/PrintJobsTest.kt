@@ -70,22 +70,8 @@ class PrintJobsTest : OrderJobs() {
 
     @Test
     fun labelFormConnectsToThePairedPrinterAndPrintsBucketLabels() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        // The phone's Bluetooth (the one the app's Bluetooth manager holds) is on, with a label printer paired.
-        val manager = com.renrerix.xapocalypse.manage.BluetoothManager.getInstance()
-        val bluetooth = manager.javaClass.getDeclaredField("blueadapter").apply { isAccessible = true }.get(manager) as android.bluetooth.BluetoothAdapter
-        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("TSC打印机") }
-        shadowOf(bluetooth).setEnabled(true)
-        shadowOf(bluetooth).setBondedDevices(setOf(printer))
-        val assistant = openTile("53")
-        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
-        val form = next(assistant, CreatePrintActivity::class.java)
-        form.findViewById<View>(R.id.layoutBle)!!.performClick()
-        clickItem(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pairedRecyclerView)!!, 0)
+        val form = connectedForm()
         val slot = { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
-        idleUntil("printer not connected") { slot()?.connState == true }
-        idle()
         form.findViewById<View>(R.id.rbPressPoke)!!.performClick()
         form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
         form.findViewById<android.widget.EditText>(R.id.etNumberOfSheets)!!.setText("2")

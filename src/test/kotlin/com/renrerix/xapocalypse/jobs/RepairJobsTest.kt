@@ -153,6 +153,8 @@ class RepairJobsTest : OrderJobs() {
         }
         pick(R.id.layoutFinisher)
         idleUntil("leader not kept") { order(701).getAsJsonArray("received_by")?.size() == 1 }
+        pick(R.id.layoutAssist)      // assistants are kept as the order's people too
+        idleUntil("assistant not kept") { order(701).getAsJsonArray("action_log").count { it.asJsonObject.get("action").asString == "user" } == 2 }
         pick(R.id.btEmployeeTransfer)
         idleUntil("order not transferred") { server.records("v1/maintain/orders/transfer/multi").size() == 1 }
     }
@@ -221,5 +223,93 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows(mine, R.id.mRecyclerView), 0)
         val detail = next(mine, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { shows(detail, "水龙头漏水") }
+    }
+
+    @Test
+    fun workerBindsADepartment() {
+        val set = openTile("21")
+        set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        val select = next(set, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java)
+        assertTrue("no department", settle { composeNode(select.window.decorView, "电工班") != null })
+        com.renrerix.app.lastTime = 0L     // cusClick drops a tap within 200 ms of the last one
+        clickText(select.window.decorView, "电工班")
+        idleUntil("department not bound") { record("v1/maintain/repairship/tag", 1).toString().contains("电工班") }
+    }
+
+    /** The Compose dialog shown last (a dialog window that holds composables). */
+    private fun composeDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    @Test
+    fun detailRejectsToTheSupervisorAndTakesTheWorkersOwnDuration() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.btEmployeeRejection)!!.performClick()
+        tap(composeDialog(), "请转空调班")
+        tap(composeDialog(), "确认")
+        idleUntil("order not rejected") { order(701).get("last_action")?.asString == "refuse" && order(701).get("msg")?.asString == "请转空调班" }
+        detail.findViewById<View>(R.id.completeDurationBtn)!!.performClick()
+        settle { composeNode(composeDialog(), "确定") != null }
+        type(composeDialog(), "15")
+        tap(composeDialog(), "确定")
+        idleUntil("duration not kept") { server.records("v1/maintain/orders/self/rec2fin").toString().contains("\"900\"") || order(701).get("self_finish_sub_receive")?.asString == "900" }
+    }
+
+    @Test
+    fun detailSetsTheAccountingDepartmentTheAssetAndTheOutsideRepair() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.maintainInventoryDeptEdit)!!.performClick()
+        val depts = next(detail, com.renrerix.xapocalypse.compose.maintianOrder.MaintainAccountingDeptSelectActivity::class.java)
+        settle { composeNode(depts.window.decorView, "输入关键字搜索", false) != null }
+        type(depts.window.decorView, "设备")
+        tap(depts.window.decorView, "K01 设备科")
+        tap(depts.window.decorView, "确认")
+        idleUntil("department not kept") { server.records("maintaininventory/apply/dept").toString().contains("设备科") }
+        detail.findViewById<View>(R.id.assetsEditBtn)!!.performClick()
+        val assets = next(detail, com.renrerix.xapocalypse.compose.maintianOrder.MaintianOrderAssetSelectActivity::class.java)
+        tap(assets.window.decorView, "检索")
+        tap(assets.window.decorView, "ZC-001")
+        idleUntil("asset not kept") { order(701).get("fixed_assets_code")?.asString == "ZC-001" }
+        detail.findViewById<View>(R.id.assetsWayEditBtn)!!.performClick()
+        val outside = next(detail, com.renrerix.xapocalypse.compose.maintianOrder.MaintianFixByOtherCompanyActivity::class.java)
+        settle { composeNode(outside.window.decorView, "外修公司") != null }
+        type(outside.window.decorView, "恒温空调维修公司")
+        tap(outside.window.decorView, "确认")
+        idleUntil("outside repair not kept") { order(701).get("repair_way")?.asString == "外修" && order(701).get("ext_company")?.asString == "恒温空调维修公司" }
+    }
+
+    @Test
+    fun detailUploadsTheFinishAttachments() {
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val detail = detail()
+        detail.findViewById<View>(R.id.layoutFinishAttachs)!!.performClick()
+        val attachments = next(detail, com.renrerix.xapocalypse.compose.app.RepairOrderAttachUploadActivity::class.java)
+        tap(attachments.window.decorView, "上传附件")
+        val pick = started(attachments)!!         // the system's file picker
+        val file = java.io.File(attachments.cacheDir, "report.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(attachments).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        assertTrue("file not uploaded", settle { composeNode(attachments.window.decorView, "report.png") != null })
+        tap(attachments.window.decorView, "保存")
+        idleUntil("attachments not kept") { server.records("v1/maintain/orders/finish/attach").toString().contains("report.png") || order(701).toString().contains("report.png") }
+    }
+
+    @Test
+    fun detailListsTheRepairsAtTheSamePlace() {
+        val list = openTile("14")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, RepairOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
+        detail.findViewById<View>(R.id.layoutMuchRepair)!!.performClick()
+        val repairs = next(detail, com.renrerix.xapocalypse.view.activity.RepairMultipleActivity::class.java)
+        rows(repairs, R.id.mSuspensionRecyclerView)
+        assertTrue(shows(repairs, "水龙头漏水"))
+    }
+
+    @Test
+    fun reviewTileListsTheOrdersAndOpensOne() {
+        val review = openTile("77")       // the list in mode 1: the orders to review
+        clickItem(rows(review, R.id.mSuspensionRecyclerView), 0)
+        next(review, RepairOrderDetailsActivity::class.java)
     }
 }

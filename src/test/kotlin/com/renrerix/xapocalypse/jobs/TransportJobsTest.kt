@@ -75,8 +75,13 @@ class TransportJobsTest : OrderJobs() {
         val classes = next(edit, SizeCategoryActivity::class.java)
         clickItem(rows(classes, R.id.categoryRecyclerView), 0)
         clickItem(rows(classes, R.id.categoryLaterRecyclerView), 0)
+        edit.findViewById<View>(R.id.layoutMerchandise)!!.performClick()
+        val tool = next(edit, com.renrerix.xapocalypse.view.activity.ModifyDeliveryToolActivity::class.java)
+        tool.findViewById<View>(R.id.tvTool)!!.performClick()
+        pick(0)
+        tool.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         edit.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not changed") { order(601).get("catalogname")?.asString == "血液标本" }
+        idleUntil("order not changed") { order(601).get("catalogname")?.asString == "血液标本" && order(601).get("tackle")?.asString == "轮椅" }
         detail.findViewById<View>(R.id.modifyFinishAddress)!!.performClick()
         val end = next(detail, ModifyDeliveryOrderAddressActivity::class.java)
         clickText(end.window.decorView, "检验科")
@@ -177,6 +182,17 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
+    fun porterSettingsSwitchQuickAcceptingAndPausedDispatch() {
+        val set = openTile("20")
+        idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
+        fun switched(key: String) = server.records("v1/user/checkswitch/transport").any { it.asJsonObject.get("key")?.asString == key && it.asJsonObject.get("val")?.asString == "1" }
+        set.findViewById<View>(R.id.switchQuickOrder)!!.performClick()
+        idleUntil("quick accepting not on") { switched("fast_receive") }
+        set.findViewById<View>(R.id.switchPauseAutoDispatch)!!.performClick()
+        idleUntil("dispatch not paused") { switched("pause_auto_dispatch") }
+    }
+
+    @Test
     fun porterSettingsCloseAndOpenThePool() {
         val set = openTile("20")
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
@@ -188,6 +204,60 @@ class TransportJobsTest : OrderJobs() {
 
     @Test
     fun porterBindsAWorkClassAndAnArea() = bindsAClassAndAnArea("20", 2, "v1/transport/workfunc")
+
+    /** Spins the shown wheel dialog to row [index] and confirms it (it opens once the choices are loaded). */
+    private fun pick(index: Int) {
+        val shown = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.dialog_wheel_view) != null } }
+        idleUntil("no wheel of choices") { shown() != null }
+        wheel(shown()!!.findViewById<com.contrarywind.view.WheelView>(R.id.dialog_wheel_view)!!, index)
+        shown()!!.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+    }
+
+    @Test
+    fun createFormTakesACarryToolTheWayBackAndAnAppointment() {
+        val form = openTile("5")
+        classAndPlace(form)
+        form.findViewById<View>(R.id.tvCarryTools)!!.performClick()
+        pick(0)
+        form.findViewById<View>(R.id.tvBackAndForth)!!.performClick()
+        pick(1)
+        form.findViewById<View>(R.id.cbUrgentOrder)!!.performClick()      // the order kind (2) that carries an appointment
+        form.findViewById<View>(R.id.tvAppointmentSelect)!!.performClick()
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.mLimitTimeSelect) != null }
+            .findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        val before = server.records("v1/transport/orders").size()
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        val created = server.records("v1/transport/orders").last().asJsonObject
+        assertEquals("轮椅", created.get("tackle")?.asString)
+        assertEquals(1, created.get("isback")?.asInt)
+        assertEquals(2, created.get("attribute")?.asInt)
+        assertTrue(created.get("appointment")?.asString.orEmpty().startsWith(java.time.LocalDate.now().year.toString()))
+    }
+
+    @Test
+    fun wristbandScannedOnTheMeTabListsItsPatientsOrders() {
+        server.records("v1/transport/orders").map { it.asJsonObject.get("id").asInt }
+            .forEach { id -> change("v1/transport/orders", id) { addProperty("patientid", if (id == 601) "P001" else "P002") } }
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = android.content.pm.PackageManager.FEATURE_CAMERA_FLASH })
+        val main = home()
+        main.findViewById<View>(R.id.rb_me)!!.performClick()
+        idle()
+        main.findViewById<View>(R.id.ivScaCode)!!.performClick()
+        val request = started(main)!!
+        val scan = open(request)
+        assertTrue(com.huawei.hms.hmsscankit.RemoteView.show("WD-P001", com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
+        scan.findViewById<View>(R.id.backIv)!!.performClick()
+        shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        val list = next(main, com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java)
+        idleUntil("the patient's orders not listed alone") { rows(list, R.id.mSuspensionRecyclerView).adapter!!.itemCount == 1 }
+        assertTrue(shows(list, "检验科"))
+    }
+
+    @Test
+    fun listFiltersOnMyOrdersAndOnTheDayPicked() = listFiltersOnMineAndOnTheDay("12", "v1/transport/orders")
 
     @Test
     fun createFormChecksClassAndStartThenSubmits() {
@@ -214,10 +284,33 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
-    fun bleDeliverySearchListsTheOrdersTheServerGives() {
-        val ble = openTile("69")
-        ble.findViewById<View>(R.id.tvType)!!.performClick()
-        assertEquals(1, rows(ble, R.id.mRecyclerView).adapter!!.itemCount)
+    fun bleDeliverySearchListsTheOrdersTheServerGivesAndRecordsThePath() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val main = home()
+        val clock = io.reactivex.schedulers.TestScheduler()       // the path is sent 12 s after the screen opens, then every 8 s
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val tiles = tiles(main)
+            clickItem(tiles, (tiles.adapter as com.renrerix.xapocalypse.adapter.MainAdapter).data.indexOfFirst { it.tag == "69" })
+            val ble = open(started(next(main, com.renrerix.xapocalypse.compose.activitys.FuntionCombineActivity::class.java))!!)
+            ble.findViewById<View>(R.id.tvType)!!.performClick()
+            assertEquals(1, rows(ble, R.id.mRecyclerView).adapter!!.itemCount)
+            // An iBeacon of the app's uuid, minor 11, comes in range of the scan the search started.
+            val uuid = "FDA50693A4E24FB1AFCFC6EB07647825".chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+            val bytes = byteArrayOf(2, 1, 6, 0x1A, 0xFF.toByte(), 0x4C, 0, 2, 0x15) + uuid + byteArrayOf(0, 1, 0, 11, 0xC5.toByte())
+            val record = android.bluetooth.le.ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, bytes) as android.bluetooth.le.ScanRecord
+            val device = adapter.getRemoteDevice("00:11:22:33:44:0B").also { shadowOf(it).setName("Beacon 11") }
+            idleUntil("no LE scan started") { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+            @Suppress("DEPRECATION") val result = android.bluetooth.le.ScanResult(device, record, -60, 0)
+            shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+            clock.advanceTimeBy(12, java.util.concurrent.TimeUnit.SECONDS)
+            idleUntil("path not recorded") { server.records("v1/transport/bluetooth/path/record").toString().contains("\"minor\":11") }
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
     }
 
     @Test
@@ -243,6 +336,27 @@ class TransportJobsTest : OrderJobs() {
         val places = next(floors, AddressSelectionThreeActivity::class.java)
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
     }
+
+    @Test
+    fun createFormTakesAnEndALabelAndAHelper() {
+        val form = openTile("5")
+        classAndPlace(form)
+        place(form, R.id.tvEndAddress)
+        form.findViewById<View>(R.id.tvSelectLabel)!!.performClick()
+        clickItem(rows(next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
+        form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val people = next(form, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        val before = server.records("v1/transport/orders").size()
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
+        val created = server.records("v1/transport/orders").last().asJsonObject
+        assertEquals("1号楼3层护士站", created.get("finishaddress")?.asString)
+        assertEquals(11, created.get("tag_id")?.asInt)
+        assertEquals(1, created.getAsJsonArray("received_by")?.size())
+    }
+
     /** The drafts screen after the staff form (tile 24) saved an order with a class and a start as a draft. */
     private fun drafts(): DeliveryLocalOrdersActivity {
         val form = openTile("24")
