@@ -414,6 +414,20 @@ public final class StubServer {
                 JsonObject replies = store.handle(method, path, p, user).getAsJsonObject();
                 replies.addProperty("quickreply", user.has("quickreply") ? user.get("quickreply").getAsInt() : 0);
                 return replies;
+            case "v1/transport/loop/patient/cid149lis": {   // one path read by opt: a patient's orders (opt 2, 10) are one record, the rest lists
+                JsonElement found = store.handle(method, path, p, user);
+                if (!str(p, "opt").matches("2|10") || !found.isJsonArray()) return found;
+                return found.getAsJsonArray().isEmpty() ? new JsonObject() : found.getAsJsonArray().get(0);
+            }
+            case "v1/hw/cdlis":                     // the departments and their label codes: one record {department: [...]}
+                return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(0);
+            case "v1/cleaning/orders/receivedby":   // DELETE takes the finisher (uid) off the cleaning order (id)
+                if (!method.equals("DELETE")) return store.handle(method, path, p, user);
+                store.records("v1/cleaning/orders").forEach(e -> { JsonObject o = e.getAsJsonObject();
+                    if (str(o, "id").equals(str(p, "id")) && o.get("received_by") instanceof JsonObject r && str(r, "id").equals(str(p, "uid"))) o.remove("received_by"); });
+                return new JsonPrimitive("ok");
+            case "v1/transport/bluetooth/path/record":   // the porter's path: each post of the beacons in range is kept
+                return store.handle(method, "v1/transport/bluetooth/path/new", p, user);
             case "v1/maintain/orders/multipleregion": {   // the repair orders at the named order's place (its title), grouped by state
                 JsonObject at = new JsonObject();
                 store.records("v1/maintain/orders").forEach(e -> { if (str(e.getAsJsonObject(), "id").equals(str(p, "id"))) at.add("title", e.getAsJsonObject().get("title")); });

@@ -987,21 +987,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
     fun reqGetWristStrap(key: String) {
         val params = TreeMap<String, Any>()
         params["key"] = key
-        ApiReqCall().reqGet("v1/qris", params, WristStrapBean::class.java, object : ApiCallback<WristStrapBean?>() {
-            override fun onError() {
-            }
-
-            override fun onFailure(code: Int, msg: String?) {
-                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
-            }
-
-            override fun onSubscribe(d: Disposable?) {
-                addSubscribe(d!!)
-            }
-
-            override fun onSuccess(wristStrapBean: WristStrapBean?) {
-            }
-        })
+        ApiReqCall().reqGet("v1/qris", params, WristStrapBean::class.java, MeViewModelReqGetWristStrapCallback(key, this))
     }
 
     /**

@@ -84,6 +84,18 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
+    fun createFormFindsTheAddressBySearching() {
+        val form = openTile("4") as OrderCleaningActivity
+        form.findViewById<View>(R.id.searchAddressBtn)!!.performClick()
+        val search = next(form, com.renrerix.xapocalypse.compose.activitys.AddressSearchActivity::class.java)
+        settle { composeNode(search.window.decorView, "输入关键字", false) != null }
+        type(search.window.decorView, "护士站")
+        tap(search.window.decorView, "1号楼/3层/护士站")
+        next(form, ProblemModifyActivity::class.java).findViewById<View>(R.id.tvNormal)!!.performClick()
+        idleUntil("address not taken") { form.findViewById<TextView>(R.id.tvSelectAddress)!!.text.contains("护士站") }
+    }
+
+    @Test
     fun draftIsSentAlone() {
         val before = server.records("v1/cleaning/orders").size()
         val list = drafts()
@@ -103,7 +115,14 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
-    fun listFiltersOnMyOrdersAndOnTheDayPicked() = listFiltersOnMineAndOnTheDay("10", "v1/cleaning/orders")
+    fun listFiltersOnMyOrdersAndOnTheDayPicked() = listFiltersOnMineAndOnTheDay("10", "v1/cleaning/orders") { list ->
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (app.latestPopupWindow?.isShowing != true) {      // the head popup's filters
+            list.findViewById<View>(R.id.layoutLookOver)!!.performClick()
+            idle()
+        }
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.cbRelatedToMe)!!.performClick()
+    }
 
     @Test
     fun allOrdersUndoneListGoesFromTheCleanersToTheirOrders() {
@@ -139,13 +158,18 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
-    fun detailAssignsAFinisher() {
+    fun detailAssignsAFinisherAndTakesItOff() {
         val detail = detail("10")
         detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
         val people = next(detail, SelectCompleteActivity::class.java)
         clickItem(rows(people, R.id.recyclerViewComplete), 0)
         viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
         idleUntil("finisher not kept") { order().getAsJsonObject("received_by")?.get("name")?.asString == "王师傅" }
+        val finishers = rows(detail, R.id.finisherRecyclerView)
+        finishers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        finishers.layout(0, 0, 1080, 1920)
+        finishers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_itm_operate_cancel)!!.performClick()
+        idleUntil("finisher not taken off") { !order().has("received_by") }
     }
 
     @Test

@@ -32,20 +32,16 @@ abstract class OrderJobs : ComposeJobs() {
     }
 
     /**
-     * The order list of tile [tag]: its head popup's "related to me" hides the orders of [collection] (all made
-     * another user's), and unticked shows them again; a day a year back, picked on the time wheel, lists none.
+     * The order list of tile [tag]: its "related to me" filter, ticked by [mine], hides the orders of [collection] (all
+     * made another user's), and ticked off shows them again; a day a year back, picked on the time wheel, lists none.
      */
-    protected fun listFiltersOnMineAndOnTheDay(tag: String, collection: String) {
+    protected fun listFiltersOnMineAndOnTheDay(tag: String, collection: String, mine: (Activity) -> Unit) {
         server.records(collection).forEach { change(collection, it.asJsonObject.get("id").asInt) { addProperty("uid", 2) } }
         val list = openTile(tag)
         val orders = rows(list, com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)
-        list.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.layoutLookOver)!!.performClick()
-        idle()
-        val mine = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-            .findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.cbRelatedToMe)!!
-        mine.performClick()
+        mine(list)
         idleUntil("other users' orders listed") { !orders.isShown }      // the list makes way for "no orders"
-        mine.performClick()
+        mine(list)
         idleUntil("orders not listed again") { orders.isShown }
         list.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.attendanceTextClock)!!.performClick()
         val picker = org.robolectric.shadows.ShadowDialog.getShownDialogs()

@@ -53,7 +53,7 @@ class PrintJobsTest : OrderJobs() {
     }
 
     @Test
-    fun bagLabelNeedsItsTypeWhichIsPickedFromTheKinds() {
+    fun bagLabelNeedsItsTypeAndDepartmentThenPrints() {
         val form = connectedForm()
         form.findViewById<View>(R.id.rbPressBag)!!.performClick()
         form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
@@ -65,7 +65,20 @@ class PrintJobsTest : OrderJobs() {
         val kinds = next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java)
         clickItem(rows(kinds, R.id.labelRecyclerView), 0)
         idleUntil("type not picked") { shows(form, "Bag") || shows(form, "Box") }
-        com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].closePort(0)
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        assertTrue("请先完善打印信息", ShadowToast.showedToast("请先完善打印信息"))      // and its department
+        form.findViewById<View>(R.id.btSelectDepartment)!!.performClick()
+        clickItem(rows(next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("department not picked") { shows(form, "1号楼检验科") }
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        val slot = com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]
+        val sink = shadowOf(slot.javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot) as android.bluetooth.BluetoothSocket).outputStreamSink
+        val sent = StringBuilder()
+        idleUntil("bag label not printed") {
+            while (sink.available() > 0) sent.append(sink.read().toChar())
+            sent.contains("PRINT")
+        }
+        slot.closePort(0)
     }
 
     @Test

@@ -265,6 +265,11 @@ class RepairJobsTest : OrderJobs() {
         tap(depts.window.decorView, "K01 设备科")
         tap(depts.window.decorView, "确认")
         idleUntil("department not kept") { server.records("maintaininventory/apply/dept").toString().contains("设备科") }
+        detail.findViewById<View>(R.id.layoutSuppliesList)!!.performClick()      // the materials request for this order (its form: MaintenanceJobsTest)
+        val materials = next(detail, com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity::class.java)
+        assertEquals("701", materials.intent.getStringExtra("repair_id"))
+        assertTrue("no materials list", settle { composeTexts(materials.window.decorView).any { it.contains("物资") } })
+        materials.finish()
         detail.findViewById<View>(R.id.assetsEditBtn)!!.performClick()
         val assets = next(detail, com.renrerix.xapocalypse.compose.maintianOrder.MaintianOrderAssetSelectActivity::class.java)
         tap(assets.window.decorView, "检索")

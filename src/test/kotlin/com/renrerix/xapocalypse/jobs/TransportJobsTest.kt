@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.jobs
 
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.AddressSelectionActivity
@@ -78,10 +79,10 @@ class TransportJobsTest : OrderJobs() {
         edit.findViewById<View>(R.id.layoutMerchandise)!!.performClick()
         val tool = next(edit, com.renrerix.xapocalypse.view.activity.ModifyDeliveryToolActivity::class.java)
         tool.findViewById<View>(R.id.tvTool)!!.performClick()
-        pick(0)
+        pick(0)       // the newest tool first
         tool.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         edit.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not changed") { order(601).get("catalogname")?.asString == "血液标本" && order(601).get("tackle")?.asString == "轮椅" }
+        idleUntil("order not changed") { order(601).get("catalogname")?.asString == "血液标本" && order(601).get("tackle")?.asString == "平车" }
         detail.findViewById<View>(R.id.modifyFinishAddress)!!.performClick()
         val end = next(detail, ModifyDeliveryOrderAddressActivity::class.java)
         clickText(end.window.decorView, "检验科")
@@ -229,14 +230,26 @@ class TransportJobsTest : OrderJobs() {
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
         val created = server.records("v1/transport/orders").last().asJsonObject
-        assertEquals("轮椅", created.get("tackle")?.asString)
+        assertEquals("平车", created.get("tackle")?.asString)
         assertEquals(1, created.get("isback")?.asInt)
         assertEquals(2, created.get("attribute")?.asInt)
         assertTrue(created.get("appointment")?.asString.orEmpty().startsWith(java.time.LocalDate.now().year.toString()))
     }
 
+    /** Scans [code] with the Me tab's scan button of [main] and returns what the result opens. */
+    private fun scanFromMe(main: android.app.Activity, code: String): android.content.Intent? {
+        main.findViewById<View>(R.id.ivScaCode)!!.performClick()
+        val request = started(main)!!
+        val scan = open(request)
+        assertTrue(com.huawei.hms.hmsscankit.RemoteView.show(code, com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
+        scan.findViewById<View>(R.id.backIv)!!.performClick()
+        shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        idle()
+        return started(main)
+    }
+
     @Test
-    fun wristbandScannedOnTheMeTabListsItsPatientsOrders() {
+    fun wristbandScannedOnTheMeTabListsItsPatientsOrdersOrOpensItsTransport() {
         server.records("v1/transport/orders").map { it.asJsonObject.get("id").asInt }
             .forEach { id -> change("v1/transport/orders", id) { addProperty("patientid", if (id == 601) "P001" else "P002") } }
         shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA,
@@ -245,19 +258,21 @@ class TransportJobsTest : OrderJobs() {
         val main = home()
         main.findViewById<View>(R.id.rb_me)!!.performClick()
         idle()
-        main.findViewById<View>(R.id.ivScaCode)!!.performClick()
-        val request = started(main)!!
-        val scan = open(request)
-        assertTrue(com.huawei.hms.hmsscankit.RemoteView.show("WD-P001", com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
-        scan.findViewById<View>(R.id.backIv)!!.performClick()
-        shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
-        val list = next(main, com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java)
+        val list = open(scanFromMe(main, "WD-P001")!!)       // a wristband: the patient's orders
+        assertEquals(com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java, list.javaClass)
         idleUntil("the patient's orders not listed alone") { rows(list, R.id.mSuspensionRecyclerView).adapter!!.itemCount == 1 }
-        assertTrue(shows(list, "检验科"))
+        val transport = scanFromMe(main, "WD-S149")!!        // a patient of the 149 transport: its orders there (mode 3)
+        assertEquals(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java.name, transport.component!!.className)
+        assertEquals(3, transport.getIntExtra("mode", 0))
     }
 
     @Test
-    fun listFiltersOnMyOrdersAndOnTheDayPicked() = listFiltersOnMineAndOnTheDay("12", "v1/transport/orders")
+    fun listFiltersOnMyOrdersAndOnTheDayPicked() = listFiltersOnMineAndOnTheDay("12", "v1/transport/orders") { list ->
+        val filter = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && composeNode(it.window!!.decorView, "与我相关") != null } }
+        if (filter() == null) list.findViewById<View>(R.id.layoutLookOver)!!.performClick()      // the filter dialog
+        assertTrue("no filter dialog", settle { filter() != null })
+        tap(filter()!!.window!!.decorView, "与我相关")
+    }
 
     @Test
     fun createFormChecksClassAndStartThenSubmits() {
@@ -307,16 +322,38 @@ class TransportJobsTest : OrderJobs() {
             @Suppress("DEPRECATION") val result = android.bluetooth.le.ScanResult(device, record, -60, 0)
             shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
             clock.advanceTimeBy(12, java.util.concurrent.TimeUnit.SECONDS)
-            idleUntil("path not recorded") { server.records("v1/transport/bluetooth/path/record").toString().contains("\"minor\":11") }
+            idleUntil("path not recorded") { server.records("v1/transport/bluetooth/path").toString().contains("\"minor\":11") }
         } finally {
             io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null)
         }
     }
 
     @Test
-    fun patientTransport149OpensWithItsGrabPool() {
-        val screen = openTile("237")
-        idleUntil("149 screen empty") { "抢单池" in composeTexts(screen.window.decorView) }
+    fun patientTransport149GrabPoolListsItsPatientsAndOpensTheirOrders() {
+        val root = openTile("237").window.decorView
+        tap(root, "抢单池")
+        tap(root, "李四 3床")
+        assertTrue("the pool patient's orders not shown", settle { composeNode(root, "最新情况:1") != null })
+    }
+
+    @Test
+    fun patientTransport149OpensAPatientsOrdersAndTransportsOne() {
+        val root = openTile("237").window.decorView
+        tap(root, "张三 12床")
+        assertTrue("the patient's orders not shown", settle { composeNode(root, "最新情况:0") != null })
+        // The order's tick box: the clickable image (no description) in the row that shows the order.
+        fun has(n: androidx.compose.ui.semantics.SemanticsNode, text: String): Boolean =
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { has(it, text) }
+        fun boxes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            (if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) == listOf("") &&
+                n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && n.parent?.let { has(it, "最新情况:0") } == true) listOf(n) else emptyList()) +
+                n.children.flatMap { boxes(it) }
+        Thread.sleep(250)
+        composeRoots(root).flatMap { boxes(it.semanticsOwner.unmergedRootSemanticsNode) }.first()
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        tap(root, "确认转运(1)")
+        confirm(R.id.confirm)
+        idleUntil("order not transported") { server.records("v1/transport/loop/patient/batch").toString().contains("\"kind\":\"3\"") }      // 3: transport
     }
 
     /** Picks the first class and the first place as the start of the order form [form]. */
