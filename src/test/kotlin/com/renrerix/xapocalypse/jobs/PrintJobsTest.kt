@@ -68,8 +68,10 @@ class PrintJobsTest : OrderJobs() {
         form.findViewById<View>(R.id.btPrint)!!.performClick()
         assertTrue("请先完善打印信息", ShadowToast.showedToast("请先完善打印信息"))      // and its department
         form.findViewById<View>(R.id.btSelectDepartment)!!.performClick()
-        clickItem(rows(next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java), R.id.addressLaterRecyclerView), 0)
-        idleUntil("department not picked") { shows(form, "1号楼检验科") }
+        val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        clickItem(rows(next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("department not picked") { shows(form, "检验科") }
         form.findViewById<View>(R.id.btPrint)!!.performClick()
         val slot = com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]
         val sink = shadowOf(slot.javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot) as android.bluetooth.BluetoothSocket).outputStreamSink

@@ -238,20 +238,23 @@ class RepairJobsTest : OrderJobs() {
         idleUntil("department not bound") { record("v1/maintain/repairship/tag", 1).toString().contains("电工班") }
     }
 
-    /** The Compose dialog shown last (a dialog window that holds composables). */
-    private fun composeDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+    /** The window of the shown dialog whose composables show [text]. */
+    private fun composeDialog(text: String): View {
+        val shown = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && composeNode(it.window!!.decorView, text) != null } }
+        assertTrue("no dialog with \"$text\"", settle { shown() != null })
+        return shown()!!.window!!.decorView
+    }
 
     @Test
     fun detailRejectsToTheSupervisorAndTakesTheWorkersOwnDuration() {
         val detail = detail()
         detail.findViewById<View>(R.id.btEmployeeRejection)!!.performClick()
-        tap(composeDialog(), "请转空调班")
-        tap(composeDialog(), "确认")
+        tap(composeDialog("请转空调班"), "请转空调班")
+        tap(composeDialog("请转空调班"), "确认")
         idleUntil("order not rejected") { order(701).get("last_action")?.asString == "refuse" && order(701).get("msg")?.asString == "请转空调班" }
         detail.findViewById<View>(R.id.completeDurationBtn)!!.performClick()
-        settle { composeNode(composeDialog(), "确定") != null }
-        type(composeDialog(), "15")
-        tap(composeDialog(), "确定")
+        type(composeDialog("确定"), "15")
+        tap(composeDialog("确定"), "确定")
         idleUntil("duration not kept") { server.records("v1/maintain/orders/self/rec2fin").toString().contains("\"900\"") || order(701).get("self_finish_sub_receive")?.asString == "900" }
     }
 
@@ -290,7 +293,7 @@ class RepairJobsTest : OrderJobs() {
         detail.findViewById<View>(R.id.layoutFinishAttachs)!!.performClick()
         val attachments = next(detail, com.renrerix.xapocalypse.compose.app.RepairOrderAttachUploadActivity::class.java)
         tap(attachments.window.decorView, "上传附件")
-        val pick = started(attachments)!!         // the system's file picker
+        val pick = shadowOf(attachments).nextStartedActivityForResult.intent         // the system's file picker
         val file = java.io.File(attachments.cacheDir, "report.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(attachments).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))

@@ -238,6 +238,7 @@ class TransportJobsTest : OrderJobs() {
 
     /** Scans [code] with the Me tab's scan button of [main] and returns what the result opens. */
     private fun scanFromMe(main: android.app.Activity, code: String): android.content.Intent? {
+        while (shadowOf(main).nextStartedActivity != null || shadowOf(context).nextStartedActivity != null) Unit   // what opened before
         main.findViewById<View>(R.id.ivScaCode)!!.performClick()
         val request = started(main)!!
         val scan = open(request)
