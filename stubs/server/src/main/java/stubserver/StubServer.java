@@ -421,10 +421,12 @@ public final class StubServer {
             }
             case "v1/hw/cdlis":                     // the departments and their label codes: one record {department: [...]}
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(0);
-            case "v1/cleaning/orders/receivedby":   // DELETE takes the finisher (uid) off the cleaning order (id)
+            case "v1/cleaning/orders/receivedby":   // DELETE takes the finisher (uid) off the cleaning order (id): received_by, solveid/solve
                 if (!method.equals("DELETE")) return store.handle(method, path, p, user);
                 store.records("v1/cleaning/orders").forEach(e -> { JsonObject o = e.getAsJsonObject();
-                    if (str(o, "id").equals(str(p, "id")) && o.get("received_by") instanceof JsonObject r && str(r, "id").equals(str(p, "uid"))) o.remove("received_by"); });
+                    if (!str(o, "id").equals(str(p, "id"))) return;
+                    if (o.get("received_by") instanceof JsonObject r && str(r, "id").equals(str(p, "uid"))) o.remove("received_by");
+                    if (str(o, "solveid").equals(str(p, "uid"))) { o.addProperty("solveid", ""); o.addProperty("solve", ""); } });
                 return new JsonPrimitive("ok");
             case "v1/transport/bluetooth/path/record":   // the porter's path: each post of the beacons in range is kept
                 return store.handle(method, "v1/transport/bluetooth/path/new", p, user);

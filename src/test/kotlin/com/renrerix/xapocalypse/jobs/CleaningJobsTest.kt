@@ -159,6 +159,7 @@ class CleaningJobsTest : OrderJobs() {
 
     @Test
     fun detailAssignsAFinisherAndTakesItOff() {
+        change("v1/cleaning/orders", 501) { addProperty("solveid", "2"); addProperty("solve", "王师傅") }   // one can't take oneself off
         val detail = detail("10")
         detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
         val people = next(detail, SelectCompleteActivity::class.java)
@@ -169,7 +170,7 @@ class CleaningJobsTest : OrderJobs() {
         finishers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         finishers.layout(0, 0, 1080, 1920)
         finishers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_itm_operate_cancel)!!.performClick()
-        idleUntil("finisher not taken off") { !order().has("received_by") }
+        idleUntil("finisher not taken off") { !order().has("received_by") && order().get("solveid").asString.isEmpty() }
     }
 
     @Test
