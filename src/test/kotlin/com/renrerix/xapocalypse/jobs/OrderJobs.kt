@@ -31,26 +31,6 @@ abstract class OrderJobs : ComposeJobs() {
         state.getAsJsonObject("collections").getAsJsonArray(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }.edit()
     }
 
-    /**
-     * The order list of tile [tag]: its "related to me" filter, ticked by [mine], hides the orders of [collection] (all
-     * made another user's), and ticked off shows them again; a day a year back, picked on the time wheel, lists none.
-     */
-    protected fun listFiltersOnMineAndOnTheDay(tag: String, collection: String, mine: (Activity) -> Unit) {
-        server.records(collection).forEach { change(collection, it.asJsonObject.get("id").asInt) { addProperty("uid", 2) } }
-        val list = openTile(tag)
-        val orders = rows(list, com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)
-        mine(list)
-        idleUntil("other users' orders listed") { !orders.isShown }      // the list makes way for "no orders"
-        mine(list)
-        idleUntil("orders not listed again") { orders.isShown }
-        list.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.attendanceTextClock)!!.performClick()
-        val picker = org.robolectric.shadows.ShadowDialog.getShownDialogs()
-            .last { it.isShowing && it.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.wheel_view_one) != null }
-        wheel(picker.findViewById<com.contrarywind.view.WheelView>(com.renrerix.xapocalypse.R.id.wheel_view_one)!!, 79)       // a year back
-        picker.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.tv_wheel_determine)!!.performClick()
-        idleUntil("today's orders listed a year back") { !orders.isShown }
-    }
-
     /** Spins [wheel] to row [index] and lets it go, as a finger does. */
     protected fun wheel(wheel: com.contrarywind.view.WheelView, index: Int) {
         wheel.currentItem = index
