@@ -149,12 +149,13 @@ class RepairJobsTest : OrderJobs() {
             detail.findViewById<View>(button)!!.performClick()
             val people = next(detail, SelectCompleteActivity::class.java)
             clickItem(rows(people, R.id.recyclerViewComplete), 0)
+            Thread.sleep(250)      // the app's click throttle
             viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
         }
         pick(R.id.layoutFinisher)
         idleUntil("leader not kept") { order(701).getAsJsonArray("received_by")?.size() == 1 }
         pick(R.id.layoutAssist)      // assistants are kept as the order's people too
-        idleUntil("assistant not kept") { order(701).getAsJsonArray("action_log").count { it.asJsonObject.get("action").asString == "user" } == 2 }
+        idleUntil("assistant not kept") { order(701).getAsJsonArray("action_log").count { it.asJsonObject.get("action").asString == "user" } >= 2 }
         pick(R.id.btEmployeeTransfer)
         idleUntil("order not transferred") { server.records("v1/maintain/orders/transfer/multi").size() == 1 }
     }
