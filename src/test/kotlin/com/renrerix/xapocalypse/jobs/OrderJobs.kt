@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** What the work-order job tests share: a list that fills from the server, a stored record by id. */
-abstract class OrderJobs : AppTest() {
+abstract class OrderJobs : ComposeJobs() {
     /** The list [id] of [screen] once it shows rows; the clock moves on, so pull-to-refresh animations end and load. */
     protected fun rows(screen: Activity, id: Int): RecyclerView {
         val rows = screen.findViewById<RecyclerView>(id)!!
@@ -29,6 +29,12 @@ abstract class OrderJobs : AppTest() {
     protected fun change(collection: String, id: Int, edit: JsonObject.() -> Unit) {
         val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
         state.getAsJsonObject("collections").getAsJsonArray(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }.edit()
+    }
+
+    /** Spins [wheel] to row [index] and lets it go, as a finger does. */
+    protected fun wheel(wheel: com.contrarywind.view.WheelView, index: Int) {
+        wheel.currentItem = index
+        wheel.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
     }
 
     /** Whether a text view of [screen] shows a text containing [part]. */

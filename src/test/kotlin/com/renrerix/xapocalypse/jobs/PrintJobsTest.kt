@@ -53,7 +53,7 @@ class PrintJobsTest : OrderJobs() {
     }
 
     @Test
-    fun bagLabelNeedsItsTypeWhichIsPickedFromTheKinds() {
+    fun bagLabelNeedsItsTypeAndDepartmentThenPrints() {
         val form = connectedForm()
         form.findViewById<View>(R.id.rbPressBag)!!.performClick()
         form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
@@ -65,27 +65,28 @@ class PrintJobsTest : OrderJobs() {
         val kinds = next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java)
         clickItem(rows(kinds, R.id.labelRecyclerView), 0)
         idleUntil("type not picked") { shows(form, "Bag") || shows(form, "Box") }
-        com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].closePort(0)
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        assertTrue("请先完善打印信息", ShadowToast.showedToast("请先完善打印信息"))      // and its department
+        form.findViewById<View>(R.id.btSelectDepartment)!!.performClick()
+        val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        clickItem(rows(next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("department not picked") { shows(form, "检验科") }
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        val slot = com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]
+        val sink = shadowOf(slot.javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot) as android.bluetooth.BluetoothSocket).outputStreamSink
+        val sent = StringBuilder()
+        idleUntil("bag label not printed") {
+            while (sink.available() > 0) sent.append(sink.read().toChar())
+            sent.contains("PRINT")
+        }
+        slot.closePort(0)
     }
 
     @Test
     fun labelFormConnectsToThePairedPrinterAndPrintsBucketLabels() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        // The phone's Bluetooth (the one the app's Bluetooth manager holds) is on, with a label printer paired.
-        val manager = com.renrerix.xapocalypse.manage.BluetoothManager.getInstance()
-        val bluetooth = manager.javaClass.getDeclaredField("blueadapter").apply { isAccessible = true }.get(manager) as android.bluetooth.BluetoothAdapter
-        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("TSC打印机") }
-        shadowOf(bluetooth).setEnabled(true)
-        shadowOf(bluetooth).setBondedDevices(setOf(printer))
-        val assistant = openTile("53")
-        clickItem(assistant.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
-        val form = next(assistant, CreatePrintActivity::class.java)
-        form.findViewById<View>(R.id.layoutBle)!!.performClick()
-        clickItem(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.pairedRecyclerView)!!, 0)
+        val form = connectedForm()
         val slot = { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
-        idleUntil("printer not connected") { slot()?.connState == true }
-        idle()
         form.findViewById<View>(R.id.rbPressPoke)!!.performClick()
         form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
         form.findViewById<android.widget.EditText>(R.id.etNumberOfSheets)!!.setText("2")
