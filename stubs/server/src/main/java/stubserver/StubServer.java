@@ -392,24 +392,6 @@ public final class StubServer {
                 // These name their record by notify_id / comment_id / moment_id.
                 for (String k : new String[]{"notify_id", "comment_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
                 return store.handle(method, path, p, user);
-            case "maintaininventory/apply/mylis": {   // my material requests grouped by state (name, num, lis), as the app shows them
-                JsonArray groups = new JsonArray();
-                for (String[] st : new String[][]{{"0", "待审核"}, {"1", "待领取"}, {"2", "已出库"}, {"-1", "审核不通过"}}) {
-                    JsonArray l = new JsonArray();
-                    for (JsonElement e : store.records("maintaininventory/apply"))
-                        if (str(e.getAsJsonObject(), "status").equals(st[0]) && str(e.getAsJsonObject(), "uid").equals(str(user, "uid"))) l.add(e);
-                    JsonObject g = new JsonObject();
-                    g.addProperty("name", st[1]);
-                    g.addProperty("num", l.size());
-                    g.add("lis", l);
-                    if (l.size() > 0) groups.add(g);
-                }
-                JsonObject r = new JsonObject();
-                r.add("lis", groups);
-                r.addProperty("tobe_out", 0);
-                r.addProperty("tobe_return", 0);
-                return r;
-            }
             case "v1/maintain/fixedassets/scan": {    // an asset scanned by its NFC tag: the asset whose nfc it is, as by its code
                 JsonObject asset = p.has("nfc") ? store.find("v1/maintain/fixedassets", "nfc", str(p, "nfc")) : null;
                 if (asset != null) p.add("code", asset.get("code"));
