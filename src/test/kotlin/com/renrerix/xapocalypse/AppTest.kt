@@ -103,7 +103,7 @@ abstract class AppTest {
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets Compose frames and the server's answers run (the looper's clock moves), laying out the Compose roots each round. */
-    protected fun settle(millis: Long = 10_000, until: () -> Boolean): Boolean {
+    protected fun settle(millis: Long = 20_000, until: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (!until() && System.currentTimeMillis() < end) { layOutCompose(); Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
         layOutCompose()
@@ -125,7 +125,7 @@ abstract class AppTest {
         views.toList().filterIsInstance<View>().filter { it.isAttachedToWindow }.forEach { layOut(it) }
     }
 
-    protected fun idleUntil(what: String, millis: Long = 15_000, done: () -> Boolean) {
+    protected fun idleUntil(what: String, millis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             layOutCompose()

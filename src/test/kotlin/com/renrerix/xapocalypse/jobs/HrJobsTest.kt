@@ -518,7 +518,7 @@ class HrJobsTest : ComposeJobs() {
     fun manageMySignatureShowsTheServersSignature() {
         val root = openTile("269").window.decorView
         tap(root, "管理我的数字签名")
-        settle { "我的签名" in composeTexts(root) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        settle { "2026-12-10 10:00:00" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "我的签名" in composeTexts(root) && "暂无签名图片" !in composeTexts(root))
         assertTrue(composeTexts(root).toString(), "2026-12-10 10:00:00" in composeTexts(root))
     }
