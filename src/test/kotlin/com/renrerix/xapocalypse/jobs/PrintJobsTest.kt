@@ -71,7 +71,7 @@ class PrintJobsTest : OrderJobs() {
         val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
         clickItem(rows(next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
-        idleUntil("department not picked") { shows(form, "检验科") }
+        idleUntil("department not picked") { shows(form, "内科") }
         form.findViewById<View>(R.id.btPrint)!!.performClick()
         val slot = com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]
         val sink = shadowOf(slot.javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot) as android.bluetooth.BluetoothSocket).outputStreamSink
