@@ -246,4 +246,59 @@ class DispatchJobsTest : SecurityAppTest() {
         idle()
         assertTrue("an end time equal to the start is dropped", ShadowToast.showedToast("请选择结束时分") && !ShadowToast.showedToast("请选择开始时分"))
     }
+    @Test
+    fun lineCarBillIsFilledFromTheStartAndKeptByTheServer() {
+        val form = openTile("94")
+        form.findViewById<View>(R.id.tvChooseADepartment)!!.performClick()
+        val types = next(form, com.renrerix.xapocalypse.view.activity.LineCarTypeActivity::class.java)
+        idleUntil("no car type from the server") { listShows(types.findViewById(R.id.mRecyclerView)!!, "院内病人运送") }
+        inRow(types.window.decorView, "院内病人运送", R.id.layoutItmRoot).performClick()
+        idleUntil("type not taken") { viewWithText(form.window.decorView, "院内病人运送") != null }
+        val wheel = { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_wheel_determine) != null } }
+        for (picker in listOf(R.id.tvSelectDate, R.id.tvTimeStr, R.id.tvEndTime)) {
+            form.findViewById<View>(picker)!!.performClick()
+            idleUntil("no picker") { wheel() != null }
+            if (picker == R.id.tvEndTime) {   // the end is dragged one hour (at 23h one minute) past the start
+                val hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) < 23
+                val w = wheel()!!.findViewById<View>(if (hour) R.id.wheel_view_one else R.id.wheel_view_two)!!
+                val step = 40 * context.resources.displayMetrics.density
+                for ((action, y) in listOf(android.view.MotionEvent.ACTION_DOWN to 300f, android.view.MotionEvent.ACTION_MOVE to 300f - step, android.view.MotionEvent.ACTION_UP to 300f - step))
+                    w.onTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 100f, y, 0))
+            }
+            wheel()!!.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+            wheel()?.dismiss()
+            idle()
+        }
+        for ((campus, department) in listOf(R.id.tvDepartureCampus to R.id.tvDepartureDepartment, R.id.tvServiceCampus to R.id.tvServiceDepartment)) {
+            form.findViewById<View>(campus)!!.performClick()
+            val hospitals = next(form, com.renrerix.xapocalypse.view.activity.ChooseAHospitalActivity::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)!!
+            idleUntil("no campus from the server") { listShows(hospitals, "Demo Hospital") }
+            clickItem(hospitals, 1)
+            form.findViewById<View>(department)!!.performClick()
+            val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+            val later = floors.findViewById<RecyclerView>(R.id.addressLaterRecyclerView)!!
+            idleUntil("no floor from the server") { (later.adapter?.itemCount ?: 0) > 0 }
+            clickItem(later, 0)
+            val places = next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java).findViewById<RecyclerView>(R.id.addressLaterRecyclerView)!!
+            idleUntil("no department from the server") { (places.adapter?.itemCount ?: 0) > 0 }
+            clickItem(places, 0)
+            idle()
+        }
+        fun edits(v: View): List<android.widget.EditText> = if (v is android.widget.EditText) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
+        val fields = edits(form.window.decorView)
+        fun after(id: Int, n: Int) = fields[fields.indexOf(form.findViewById<android.widget.EditText>(id)) + n]   // the layout's unnamed fields follow the named ones
+        for ((field, text) in listOf(after(R.id.tvPatientMsg, 0) to "王五", after(R.id.tvPatientMsg, 1) to "13800000021", after(R.id.tvFamilyNameStr, 2) to "李医生",
+                after(R.id.tvFamilyNameStr, 3) to "13800000022", after(R.id.tvDoctorSName, 0) to "赵护士", after(R.id.tvDoctorSName, 1) to "13800000023")) field.setText(text)
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        val sent = { server.records("v1/ambulance/order").map { it.asJsonObject }.lastOrNull { it["patient_name"]?.asString == "王五" } }
+        idleUntil("no line-car order kept; toast: ${ShadowToast.getTextOfLatestToast()}") { sent() != null }
+        val order = sent()!!
+        assertEquals(1, order["kind"].asInt)
+        assertEquals("王五", order["patient_name"].asString)
+        assertEquals("13800000023", order["staff_phone"].asString)
+        assertEquals("Demo Hospital", order["start_cname"].asString)
+        assertEquals("A栋3F内科", order["depaartment"].asString)   // the service department, under the bean's own name
+        assertTrue(order.toString(), order["appoitment_end"].asString > order["appoitment_start"].asString)
+        idleUntil("form not closed") { form.isFinishing }
+    }
 }
