@@ -165,7 +165,7 @@ final class Store {
         }
         if (path.matches("v1/hr/(covenant|rent)/item")) return asList(select(alias(path), p, null), p, shape, row[1]);   // a picker's names: "item" is no detail here
         if (path.equals("v1/hr/stl/team/info") && StubServer.str(p, "is_holiday").equals("true")) {   // a team's members on leave only
-            JsonObject r = one(latest(select(coll, new JsonObject(), null)), "obj").getAsJsonObject().deepCopy();
+            JsonObject r = one(latest(select(coll, p, null)), "obj").getAsJsonObject().deepCopy();   // the asked team's
             JsonArray on = new JsonArray();
             if (r.get("team_users") instanceof JsonArray) r.getAsJsonArray("team_users").forEach(u -> { if (!StubServer.str(u.getAsJsonObject(), "breed").isEmpty()) on.add(u); });
             r.add("team_users", on);

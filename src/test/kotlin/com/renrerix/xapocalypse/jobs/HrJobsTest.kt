@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.reimbursementApproval.ReimbursementApprovalActivity
 import org.robolectric.shadows.ShadowDialog
@@ -94,13 +95,7 @@ class HrJobsTest : ComposeJobs() {
         val root = openTile("265").window.decorView
         tap(root, "立即查询")
         assertTrue(ShadowToast.showedToast("身份证/姓名为查询必填项"))
-        type(root, "Liu Yang", 0)
-        type(root, "440101199001011234", 2)
-        tap(root, "立即查询")
-        settle { composeNode(root, "保存") != null && "13800000019" in composeTexts(root).joinToString() }
-        assertTrue(composeTexts(root).toString() + ShadowToast.getTextOfLatestToast(), composeNode(root, "保存") != null)
-        tap(root, "保存")
-        idleUntil("base info not kept") { server.records("v1/hr/people/only/basic").size() == 1 }
+        savePerson(root)
         val kept = server.records("v1/hr/people/only/basic")[0].asJsonObject
         assertEquals("440101199001011234", kept["id_card_number"].asString)
         assertEquals("Logistics", kept["department"].asString)
@@ -111,6 +106,91 @@ class HrJobsTest : ComposeJobs() {
         tap(root, "保存")
         idleUntil("family member not kept") { server.records("v1/hr/people/only/fm").size() == 1 }
         assertTrue(server.records("v1/hr/people/only/fm")[0].toString().let { "Liu Fang" in it && "13800000020" in it })
+    }
+
+    /** Finds Liu Yang (an intern) by name and identity and saves the base info, which leads to the info-entry page. */
+    private fun savePerson(root: View) {
+        type(root, "Liu Yang", 0)
+        type(root, "440101199001011234", 2)
+        tap(root, "立即查询")
+        settle { composeNode(root, "保存") != null && "13800000019" in composeTexts(root).joinToString() }
+        tap(root, "保存")
+        idleUntil("base info not kept") { server.records("v1/hr/people/only/basic").size() == 1 }
+    }
+
+    /** Saves the edit page, waits for the record under [path], and returns it as text. */
+    private fun saved(root: View, path: String): String {
+        tap(root, "保存")
+        idleUntil("$path not kept") { server.records(path).size() == 1 }
+        return server.records(path)[0].toString()
+    }
+
+    @Test
+    fun onboardingEducationInternshipSchoolAndCvAreKept() {
+        val root = openTile("265").window.decorView
+        savePerson(root)
+        tap(root, "教育情况")
+        typeAfter(root, "毕业院校", "Guangzhou Nursing School")
+        typeAfter(root, "所学专业", "Nursing")
+        assertTrue(saved(root, "v1/hr/people/only/ed").let { "Guangzhou Nursing School" in it && "Nursing" in it })
+        tap(root, "实习期就读学校")   // asked of interns only
+        typeAfter(root, "就读学校", "Guangzhou Nursing School")
+        tap(root, "保存")
+        assertTrue(ShadowToast.showedToast("存在必填项未填写"))   // the months of study and of the return to school
+        tap(root, "起始月份")
+        confirm(R.id.tv_double_wheel_determine)
+        tap(root, "起始月份")
+        confirm(R.id.tv_double_wheel_determine)
+        assertTrue(saved(root, "v1/hr/people/only/intern").contains("Guangzhou Nursing School"))
+        tap(root, "工作简历")
+        typeAfter(root, "工作单位", "Renrerix Services")
+        typeAfter(root, "职务", "Porter")
+        typeAfter(root, "离职原因", "Studies")
+        assertTrue(saved(root, "v1/hr/people/only/we").let { "Porter" in it && "Studies" in it })
+    }
+
+    @Test
+    fun onboardingBackgroundHobbiesBankDocumentsAndSignatureAreKept() {
+        val root = openTile("265").window.decorView
+        savePerson(root)
+        scrollDown(root)
+        tap(root, "个人背景")
+        assertTrue(saved(root, "v1/hr/people/only/bg").contains("否"))   // every question answered "no" as it opens
+        scrollDown(root)
+        tap(root, "技能爱好")
+        type(root, "Word, Excel")
+        assertTrue(saved(root, "v1/hr/people/only/ht").contains("Word, Excel"))
+        scrollDown(root)
+        tap(root, "银行卡信息")
+        typeAfter(root, "银行名称1(员工)", "ICBC")
+        typeAfter(root, "账号1(员工)", "6222000000000001")
+        assertTrue(saved(root, "v1/hr/people/only/bank").contains("6222000000000001"))
+        scrollDown(root)
+        tap(root, "入职资料收集情况")
+        tap(root, "保存")
+        assertTrue(ShadowToast.showedToast("*1、是否已填写入职登记表未选择未选择"))
+        fun noes(n: SemanticsNode): List<SemanticsNode> = (if (n.config.contains(SemanticsActions.OnClick) &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "否" } == true) listOf(n) else emptyList()) + n.children.flatMap { noes(it) }
+        repeat(16) { i ->
+            Thread.sleep(250)
+            composeRoots(root).flatMap { noes(it.semanticsOwner.rootSemanticsNode) }[i].config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        assertTrue(saved(root, "v1/hr/people/only/stuff").contains("否"))
+        scrollDown(root)
+        tap(root, "签名图片")
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun clickables(n: SemanticsNode): Int = (if (n.config.contains(SemanticsActions.OnClick)) 1 else 0) + n.children.sumOf { clickables(it) }
+        val before = composeRoots(root).sumOf { clickables(it.semanticsOwner.unmergedRootSemanticsNode) }
+        tapAfter(root, "查看示例")   // the add tile
+        val photo = java.io.File(context.cacheDir, "sign.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }))
+        idleUntil("signature not uploaded") { composeRoots(root).sumOf { clickables(it.semanticsOwner.unmergedRootSemanticsNode) } > before }   // its delete mark
+        val sign = saved(root, "v1/hr/people/only/sign")
+        assertTrue(sign, "sign_imgs" in sign && "\"sign_imgs\":[]" !in sign)
     }
 
     @Test fun insuranceApprovalOpens() = shows("267", "保险申请经理审核", "待处理", "已处理")

@@ -147,9 +147,11 @@ class LeaveJobsTest : ComposeJobs() {
         settle { "Wang Fang" !in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "Zhou Min" in composeTexts(root) && "Wang Fang" !in composeTexts(root))
         tap(root, "Day team")
+        settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.wheel_view) != null }
+        ShadowDialog.getLatestDialog().findViewById<com.contrarywind.view.WheelView>(R.id.wheel_view)!!.currentItem = 1   // the second team
         confirm(R.id.tv_wheel_determine)
-        settle { "Zhou Min" in composeTexts(root) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
-        assertTrue(composeTexts(root).toString(), "Day team" in composeTexts(root) && "Wang Fang" !in composeTexts(root))
+        settle { "Chen Jie" in composeTexts(root) && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        assertTrue(composeTexts(root).toString(), "Evening team" in composeTexts(root) && "Chen Jie" in composeTexts(root) && "Zhou Min" !in composeTexts(root))
     }
 
     @Test

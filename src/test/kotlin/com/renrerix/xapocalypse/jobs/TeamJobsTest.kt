@@ -42,7 +42,7 @@ class TeamJobsTest : JobsBase() {
         dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
         idleUntil("team not saved") { server.records("v1/tm/team").any { it.asJsonObject["name"].asString == "Night team" } }
         shows(screen, "Night team")
-        assertEquals(2, server.records("v1/tm/team").size())
+        assertEquals(3, server.records("v1/tm/team").size())   // with the seeded Evening team
     }
 
     /** #34: a department group opens its followed departments. */
@@ -65,7 +65,7 @@ class TeamJobsTest : JobsBase() {
         idleUntil("team not renamed") { server.records("v1/tm/team")[0].asJsonObject["name"].asString == "Early team" }
         detail.finish()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivDelete)!!.performClick()
-        idleUntil("team not deleted") { server.records("v1/tm/team").size() == 0 }
+        idleUntil("team not deleted") { server.records("v1/tm/team").size() == 1 }   // the Evening team stays
     }
 
     /** #34: a department group is created from its name, listed, and deleted on the server. */
