@@ -118,6 +118,17 @@ class HrJobsTest : ComposeJobs() {
         idleUntil("base info not kept") { server.records("v1/hr/people/only/basic").size() == 1 }
     }
 
+    /** Scrolls the info-entry page from its top until the section [title] is composed, then taps it (opens its edit page). */
+    private fun tapSection(root: View, title: String) {
+        fun scrollers(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.contains(SemanticsActions.ScrollBy)) listOf(n) else emptyList()) + n.children.flatMap { scrollers(it) }
+        fun scroll(by: Float) = composeRoots(root).flatMap { scrollers(it.semanticsOwner.rootSemanticsNode) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by) }
+        settle { composeNode(root, "照片示例") != null || composeNode(root, "签名图片", false) != null }
+        scroll(-30000f)
+        repeat(30) { if (!settle(300) { composeNode(root, title, false) != null }) scroll(300f) }
+        tap(root, title, false)
+    }
+
     /** Saves the edit page, waits for the record under [path], and returns it as text. */
     private fun saved(root: View, path: String): String {
         tap(root, "保存")
@@ -129,11 +140,11 @@ class HrJobsTest : ComposeJobs() {
     fun onboardingEducationInternshipSchoolAndCvAreKept() {
         val root = openTile("265").window.decorView
         savePerson(root)
-        tap(root, "教育情况")
+        tapSection(root, "教育情况")
         typeAfter(root, "毕业院校", "Guangzhou Nursing School")
         typeAfter(root, "所学专业", "Nursing")
         assertTrue(saved(root, "v1/hr/people/only/ed").let { "Guangzhou Nursing School" in it && "Nursing" in it })
-        tap(root, "实习期就读学校")   // asked of interns only
+        tapSection(root, "实习期就读学校")   // asked of interns only
         typeAfter(root, "就读学校", "Guangzhou Nursing School")
         tap(root, "保存")
         assertTrue(ShadowToast.showedToast("存在必填项未填写"))   // the months of study and of the return to school
@@ -142,7 +153,7 @@ class HrJobsTest : ComposeJobs() {
         tap(root, "起始月份")
         confirm(R.id.tv_double_wheel_determine)
         assertTrue(saved(root, "v1/hr/people/only/intern").contains("Guangzhou Nursing School"))
-        tap(root, "工作简历")
+        tapSection(root, "工作简历")
         typeAfter(root, "工作单位", "Renrerix Services")
         typeAfter(root, "职务", "Porter")
         typeAfter(root, "离职原因", "Studies")
@@ -153,20 +164,16 @@ class HrJobsTest : ComposeJobs() {
     fun onboardingBackgroundHobbiesBankDocumentsAndSignatureAreKept() {
         val root = openTile("265").window.decorView
         savePerson(root)
-        scrollDown(root)
-        tap(root, "个人背景")
+        tapSection(root, "个人背景")
         assertTrue(saved(root, "v1/hr/people/only/bg").contains("否"))   // every question answered "no" as it opens
-        scrollDown(root)
-        tap(root, "技能爱好")
+        tapSection(root, "技能爱好")
         type(root, "Word, Excel")
         assertTrue(saved(root, "v1/hr/people/only/ht").contains("Word, Excel"))
-        scrollDown(root)
-        tap(root, "银行卡信息")
+        tapSection(root, "银行卡信息")
         typeAfter(root, "银行名称1(员工)", "ICBC")
         typeAfter(root, "账号1(员工)", "6222000000000001")
         assertTrue(saved(root, "v1/hr/people/only/bank").contains("6222000000000001"))
-        scrollDown(root)
-        tap(root, "入职资料收集情况")
+        tapSection(root, "入职资料收集情况")
         tap(root, "保存")
         assertTrue(ShadowToast.showedToast("*1、是否已填写入职登记表未选择未选择"))
         fun noes(n: SemanticsNode): List<SemanticsNode> = (if (n.config.contains(SemanticsActions.OnClick) &&
@@ -177,8 +184,7 @@ class HrJobsTest : ComposeJobs() {
             idle()
         }
         assertTrue(saved(root, "v1/hr/people/only/stuff").contains("否"))
-        scrollDown(root)
-        tap(root, "签名图片")
+        tapSection(root, "签名图片")
         shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         fun clickables(n: SemanticsNode): Int = (if (n.config.contains(SemanticsActions.OnClick)) 1 else 0) + n.children.sumOf { clickables(it) }
