@@ -81,7 +81,7 @@ class AttendanceJobsTest : ComposeJobs() {
         confirm(R.id.tv_wheel_determine)
         add.findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
         val teams = next(add, com.renrerix.xapocalypse.view.activity.MyGroupManageActivity::class.java)
-        val rows = listOf(teams, 1)
+        val rows = listOf(teams, 2)   // Day team and Evening team
         rows.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); rows.layout(0, 0, 1080, 1920)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
         val staff = next(teams, com.renrerix.xapocalypse.view.activity.SelectCompleteActivity::class.java)
