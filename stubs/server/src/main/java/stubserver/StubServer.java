@@ -166,7 +166,8 @@ public final class StubServer {
         o.addProperty("pt", Store.now());
         o.addProperty("seq", String.valueOf(seq.incrementAndGet()));
         o.addProperty("success", code == 0);
-        return GSON.toJson(o);
+        // "@files/NAME" in a seed file stands for this server's files/NAME, as an upload's answer names it.
+        return GSON.toJson(o).replace("\"@files/", "\"" + baseUrl() + "files/");
     }
 
     private static void reply(HttpExchange ex, int status, String type, String text) throws IOException {

@@ -550,4 +550,25 @@ class EscortJobsTest : JobsBase() {
         assertEquals(com.renrerix.xapocalypse.view.activity.DepartmentHandoverActivity::class.java.name, dept.component!!.className)
         assertTrue(dept.getStringExtra("ks")!!.isNotEmpty() && "A栋3F内科".endsWith(dept.getStringExtra("ks")!!))
     }
+
+    /** #135: a training's attachment (its details, from quick registration's training records) is downloaded from the server's files, then opened in CommonWebView. */
+    @Test
+    fun aTrainingsAttachmentIsDownloadedAndOpened() {
+        val files = server.javaClass.getDeclaredField("files").apply { isAccessible = true }.get(server) as java.nio.file.Path
+        java.nio.file.Files.write(files.resolve("fire-drill-rules.pdf"), ByteArray(2048) { it.toByte() })   // the file the training's attachment names
+        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)   // as at the app's start (the manifest's provider)
+        val quick = openTile("19")
+        val dir = com.renrerix.libbase.util.FileUtil.getImagesDir(quick)
+        org.robolectric.shadows.ShadowStatFs.registerStats(dir, 1000, 1000, 1000)
+        quick.findViewById<View>(R.id.trainRecord)!!.performClick()
+        val training = next(quick, com.renrerix.xapocalypse.view.activity.TrainingRecordActivity::class.java)
+        clickItem(rows(training, R.id.mRecyclerView), 0)
+        val detail = next(training, com.renrerix.xapocalypse.view.activity.CreateAMeetingActivity::class.java)
+        rows(detail, R.id.pdfRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvOpenFile)!!.performClick()
+        val reader = next(detail, com.renrerix.xapocalypse.view.activity.CommonWebViewActivity::class.java)
+        val path = reader.intent.getStringExtra("pdfPath")!!
+        assertEquals(java.io.File(dir, "fire-drill-rules.pdf").absolutePath, path)
+        assertEquals(2048L, java.io.File(path).length())
+        assertTrue(ShadowToast.showedToast("x5内核未初始化!"))   // the X5 core is downloaded at run time, so the reader stops here
+    }
 }
