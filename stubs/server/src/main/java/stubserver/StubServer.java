@@ -485,6 +485,8 @@ public final class StubServer {
             case "v1/attendance/health/status":    // one bean whose list field is today_submit
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(store.records(path).size() - 1);
             case "v1/hw/ksjj": case "v1/hw/whhjj": case "v1/hw/hazardous/ksjj": return store.handover(path, p);
+            case "v1/hw/ksjj/qrcode": case "v1/hw/whhjj/qrcode": case "v1/hw/hazardous/ksjj/qrcode":   // a handover's signing code: the request (day, place, ids) is kept and its id names the code; the records stay unsigned
+                return store.handle("POST", path + "/new", p, user);
             case "v1/transport/loop/drug/finddrug": {   // a drug order by its code (GET); with box_id it joins that box
                 JsonObject found = store.find(path, "code", str(p, "code"));
                 if (found == null) throw new Failure(1, "未找到该药单");

@@ -41,8 +41,9 @@ object PermissionTool {
     ) {
         // Callers name the three actions in several ways; the first one given wins.
         val onDenied = action1 ?: goSetting ?: enterCallback ?: resultPermissionDeny ?: mPermissionNoCheckCallBACK ?: doThisIfNeedRevoke ?: onDenied
-        val onDeniedOnce = action2 ?: resultPermissionCheckToDeny ?: onDeniedOnce
-        val onGranted = action ?: granted ?: succFun ?: confirmCallback ?: mPermissionYesCheckCallBACK ?: onGranted
+        val onDeniedOnce = action2 ?: onDeniedOnce
+        // resultPermissionCheckToDeny: the check passed (its one caller opens the device search there)
+        val onGranted = action ?: granted ?: succFun ?: confirmCallback ?: mPermissionYesCheckCallBACK ?: resultPermissionCheckToDeny ?: onGranted
         val manageStorage = permission.contains(MANAGE_EXTERNAL_STORAGE)
         if (manageStorage && !hasManageStorage(activity)) {
             onDenied()

@@ -74,6 +74,8 @@ import com.renrerix.xapocalypse.view.activity.CreatePrintActivity
 import com.renrerix.xapocalypse.view.activity.WarehousingAndOutboundRecordActivity
 import com.renrerix.xapocalypse.view.customview.SlideUnlockView
 import com.renrerix.libbase.bean.EventBluetoothDataMessage
+import com.renrerix.xapocalypse.global.GlobalConfig
+import com.renrerix.xapocalypse.global.ProjectServiceConfig
 
 /** Medical waste (modules #62-#72): collection, handover, buckets, statistics, hazardous waste, labels. */
 class WasteJobsTest : JobsBase() {
@@ -132,6 +134,51 @@ class WasteJobsTest : JobsBase() {
         screen.findViewById<View>(R.id.tvSignature)!!.performClick()
         sign(screen, R.id.tvConfirmSubmission)   // "发出"
         idleUntil("not signed") { server.records("v1/wc/h").count { it.asJsonObject["last_action"]?.asString == "sign" } == 2 }
+    }
+
+    /**
+     * #63 for project MEIZHOU: the app is on that platform once account management switches to a bound account of it;
+     * the scan staging's "科室交接" then opens the Meizhou handover, which lists the unsigned waste, and "签名" shows the
+     * signing code the server makes for the day's handover. The platform outlives the test: it ends on EKT again.
+     */
+    @Test
+    fun meizhouHandoverListsTheWasteAndShowsItsSigningCode() {
+        val main = home()
+        main.findViewById<View>(R.id.ivAccountSwitch)!!.performClick()
+        val accounts = next(main, com.renrerix.xapocalypse.accountManagement.AccountManagementActivity::class.java)
+        val root = accounts.window.decorView
+        idleUntil("no add button") { composeNode(root, "添加账号") != null }
+        clickText(root, "添加账号")
+        val platforms = ShadowDialog.getShownDialogs().last { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() }.window!!.decorView
+        fun lazyList(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex)) n else n.children.firstNotNullOfOrNull { lazyList(it) }
+        lazyList(composeRoots(platforms)[0].semanticsOwner.rootSemanticsNode)!!.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex]
+            .action!!.invoke(ProjectServiceConfig.MEIZHOU.ordinal)
+        idleUntil("no MEIZHOU platform") { composeNode(platforms, ProjectServiceConfig.MEIZHOU.projectName) != null }
+        clickText(platforms, ProjectServiceConfig.MEIZHOU.projectName)
+        clickText(platforms, "确定")
+        val bind = next(accounts, com.renrerix.xapocalypse.view.activity.LoginPassWordActivity::class.java)
+        bind.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000002")
+        bind.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
+        bind.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+        idleUntil("the bound account not listed") { composeNode(root, "13800000002") != null }
+        try {
+            clickText(root, "13800000002")
+            idleUntil("not switched") { com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", "") == "2" }
+            assertEquals(ProjectServiceConfig.MEIZHOU, GlobalConfig.project.value)
+            accounts.finish()
+            val staging = tile(main, "78")
+            staging.findViewById<View>(R.id.tvDepartmentHandover)!!.performClick()
+            val handover = next(staging, com.renrerix.xapocalypse.meizhouHW.MZDepartmentHandoverActivity::class.java)
+            idleUntil("no waste to hand over") { handover.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+            handover.findViewById<View>(R.id.tvSignature)!!.performClick()
+            idleUntil("no signing code") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.ivQrCode) != null } == true }
+            assertEquals(LocalDate.now().toString(), server.records("v1/hw/ksjj/qrcode")[0].asJsonObject["sday"].asString)   // the code names the day's handover
+        } finally {
+            GlobalConfig.project.value = ProjectServiceConfig.EKT
+            GlobalConfig.saveConfig()
+            GlobalConfig.init()
+        }
     }
 
     /** #69: the staging room's handover lists the day's waste by department. */

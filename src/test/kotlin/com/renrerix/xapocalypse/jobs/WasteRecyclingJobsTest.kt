@@ -67,16 +67,42 @@ class WasteRecyclingJobsTest : CanteenJobs() {
     }
 
     /**
-     * #71: the hand scale screen shows the bag code the PDA scans; the scale's weight frame (as its BLE service posts it)
-     * joins it into one line, and "确认" sends it.
+     * #71: the hand scale screen shows the bag code the PDA scans; "连接" opens the search dialog, the scale Bluetooth
+     * discovery finds is picked there and connected, its weight frame joins the code into one line, and "确认" sends it.
      */
     @Test
     fun handScaleWeighsTheScannedBag() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+            android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val scale = adapter.getRemoteDevice("00:11:22:33:44:71")
+        shadowOf(scale).setName("HandScale")
+        val gattService = org.robolectric.Robolectric.buildService(com.renrerix.libbase.service.BluetoothScanService::class.java).create().get()   // the system binds the app's GATT service
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(android.content.Intent(context, com.renrerix.libbase.service.BluetoothScanService::class.java),
+            android.content.ComponentName(context, com.renrerix.libbase.service.BluetoothScanService::class.java), gattService.onBind(null))
         val root = openTile("276").window.decorView
         shows(root, "未扫码", "重量(kg)")
+        clickText(root, "连接")
+        context.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, scale))   // discovery finds the scale
+        var picker: View? = null
+        idleUntil("no scale listed") { frame(root); picker = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && composeNode(it.window!!.decorView, "HandScale") != null }?.window?.decorView; picker != null }
+        clickText(picker!!, "HandScale")
+        var gatt: android.bluetooth.BluetoothGatt? = null
+        idleUntil("scale not connected") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            gatt = com.renrerix.libbase.service.BluetoothScanService::class.java.getDeclaredField("bluetoothGatt").apply { isAccessible = true }.get(gattService) as android.bluetooth.BluetoothGatt?
+            gatt != null
+        }
+        shadowOf(gatt).notifyConnection(scale.address)
+        shows(root, "已连接", "HandScale")
         pdaScan("HW2026000000000000077")
         shows(root, "HW2026000000000000077")
-        org.greenrobot.eventbus.EventBus.getDefault().post(com.renrerix.libbase.bean.EventBluetoothDataMessage("0012.50kgSTGS0000000"))
+        val frame = android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
+            android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, android.bluetooth.BluetoothGattCharacteristic.PERMISSION_READ)
+        @Suppress("DEPRECATION") frame.setValue("0012.50kgSTGS0000000")
+        @Suppress("DEPRECATION") shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, frame)   // the scale's weight frame
         idle()
         Thread.sleep(250)
         clickText(root, "确认")
