@@ -639,7 +639,7 @@ class WasteJobsTest : JobsBase() {
         screen.findViewById<ViewPager>(R.id.myViewPager)!!.currentItem = 2
         idle()
         val records = screen.supportFragmentManager.fragments.first { it is DepartmentRecordsFragment } as DepartmentRecordsFragment
-        idleUntil("no records") { records.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter?.itemCount == 2 }
+        idleUntil("no records") { records.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter?.itemCount == server.records("v1/hw/deparmentrecord").size() }
         records.requireView().findViewById<View>(R.id.tv_punch_data_time)!!.performClick()
         val query = next(screen, QueryConditionsActivity::class.java)
         query.findViewById<View>(R.id.tvSubmit)!!.performClick()
