@@ -639,7 +639,9 @@ class WasteJobsTest : JobsBase() {
         screen.findViewById<ViewPager>(R.id.myViewPager)!!.currentItem = 2
         idle()
         val records = screen.supportFragmentManager.fragments.first { it is DepartmentRecordsFragment } as DepartmentRecordsFragment
-        idleUntil("no records") { records.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter?.itemCount == server.records("v1/hw/deparmentrecord").size() }
+        val list = records.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!
+        val lines = server.records("v1/hw/deparmentrecord").sumOf { it.asJsonObject["lis"].asJsonArray.size() }   // every kept record's waste lines
+        idleUntil("no records") { list.adapter?.itemCount == lines }
         records.requireView().findViewById<View>(R.id.tv_punch_data_time)!!.performClick()
         val query = next(screen, QueryConditionsActivity::class.java)
         query.findViewById<View>(R.id.tvSubmit)!!.performClick()
