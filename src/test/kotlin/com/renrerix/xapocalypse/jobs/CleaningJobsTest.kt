@@ -115,6 +115,16 @@ class CleaningJobsTest : OrderJobs() {
     }
 
     @Test
+    fun listFiltersOnMyOrdersAndOnTheDayPicked() = listFiltersOnMineAndOnTheDay("10", "v1/cleaning/orders", R.string.text_noOrders) { list ->
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        if (app.latestPopupWindow?.isShowing != true) {      // the head popup's filters
+            list.findViewById<View>(R.id.layoutLookOver)!!.performClick()
+            idle()
+        }
+        app.latestPopupWindow.contentView.findViewById<View>(R.id.cbRelatedToMe)!!.performClick()
+    }
+
+    @Test
     fun allOrdersUndoneListGoesFromTheCleanersToTheirOrders() {
         val list = undoneOrders("10")
         val cleaners = next(list, UndoneOddActivity::class.java)

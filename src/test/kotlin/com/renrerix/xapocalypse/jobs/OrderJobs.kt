@@ -31,6 +31,29 @@ abstract class OrderJobs : ComposeJobs() {
         state.getAsJsonObject("collections").getAsJsonArray(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }.edit()
     }
 
+    /**
+     * The order list of tile [tag]: its "related to me" filter, ticked by [mine], leaves none of the orders of
+     * [collection] (all made another user's) and its status view says [none]; ticked off, the orders are back;
+     * a day a year back, picked on the time wheel, lists none. (The list's layout holds the rows beside the
+     * status view, not in it, so the rows a load left stay drawn: the status view is what tells.)
+     */
+    protected fun listFiltersOnMineAndOnTheDay(tag: String, collection: String, none: Int, mine: (Activity) -> Unit) {
+        server.records(collection).forEach { change(collection, it.asJsonObject.get("id").asInt) { addProperty("uid", 2) } }
+        val list = openTile(tag)
+        rows(list, com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)
+        val empty = { viewWithText(list.findViewById(com.renrerix.xapocalypse.R.id.mStatusView)!!, list.getString(none))?.isShown == true }
+        mine(list)
+        idleUntil("other users' orders listed") { empty() }
+        mine(list)
+        idleUntil("orders not listed again") { !empty() }
+        list.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.attendanceTextClock)!!.performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .last { it.isShowing && it.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.wheel_view_one) != null }
+        wheel(picker.findViewById<com.contrarywind.view.WheelView>(com.renrerix.xapocalypse.R.id.wheel_view_one)!!, 79)       // a year back
+        picker.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.tv_wheel_determine)!!.performClick()
+        idleUntil("today's orders listed a year back") { empty() }
+    }
+
     /** Spins [wheel] to row [index] and lets it go, as a finger does. */
     protected fun wheel(wheel: com.contrarywind.view.WheelView, index: Int) {
         wheel.currentItem = index

@@ -268,6 +268,14 @@ class TransportJobsTest : OrderJobs() {
     }
 
     @Test
+    fun listFiltersOnMyOrdersAndOnTheDayPicked() = listFiltersOnMineAndOnTheDay("12", "v1/transport/orders", R.string.textNoData) { list ->
+        val filter = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && composeNode(it.window!!.decorView, "与我相关") != null } }
+        if (filter() == null) list.findViewById<View>(R.id.layoutLookOver)!!.performClick()      // the filter dialog
+        assertTrue("no filter dialog", settle { filter() != null })
+        tap(filter()!!.window!!.decorView, "与我相关")
+    }
+
+    @Test
     fun createFormChecksClassAndStartThenSubmits() {
         val form = openTile("5")
         val before = server.records("v1/transport/orders").size()

@@ -634,7 +634,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
                         FilterCheckBox("与我相关", _yuwoxiangguan.value, Modifier.weight(1f)) {
                             yuwoxiangguan.value = !_yuwoxiangguan.value
 
-                            onItemSelect(4, yuwoxiangguan.value)
+                            onItemSelect(201, yuwoxiangguan.value)   // the list reads 201 as "related to me" (its carrier), as FilterItemsContent sends it; 4 is an order attribute
 
 
                         }
