@@ -153,6 +153,21 @@ final class Store {
             JsonObject rule = find(coll, "id", StubServer.str(p, "id"));
             return rule == null || !rule.has("items") ? new JsonArray() : rule.get("items");
         }
+        if (path.equals("maintaininventory/apply/mylis")) {   // my material requests, grouped under their state's name
+            JsonObject r = new JsonObject();
+            JsonArray groups = new JsonArray();
+            for (String[] s : new String[][]{{"0", "待审核"}, {"1", "待出库"}, {"2", "已出库"}, {"-1", "审核不通过"}}) {
+                JsonObject g = new JsonObject();
+                JsonArray lis = new JsonArray();
+                select(coll, new JsonObject(), user).stream().filter(x -> StubServer.str(x, "status").equals(s[0])).forEach(lis::add);
+                g.addProperty("name", s[1]);
+                g.addProperty("num", lis.size());
+                g.add("lis", lis);
+                groups.add(g);
+            }
+            r.add("lis", groups);
+            return r;
+        }
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);

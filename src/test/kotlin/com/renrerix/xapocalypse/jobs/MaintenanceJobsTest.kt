@@ -310,6 +310,18 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals("811", page.getStringExtra("id"))
     }
 
+    /** "蓝牙获取": a beacon heard in the search's five seconds asks for its places; two places go to the place picker. */
+    @Test
+    fun aBeaconHeardInTheSearchListsItsPlaces() {
+        // The Android 12 permission set of the patrol page also names these two; without them it waits for the prompt and never scans.
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.BLUETOOTH_ADVERTISE)
+        val a = openTile("30")
+        a.findViewById<View>(R.id.tvBleGet)!!.performClick()
+        beacon(51)
+        var seen = ""
+        idleUntil("no place picker: $seen") { seen += " " + (shadowOf(a).nextStartedActivity?.component?.className ?: ""); seen.contains("PatrolBleSelectActivity") }
+    }
+
     // #81 beacon binding
     @Test
     fun aFreeBeaconBindsToADeviceCheckPoint() {
@@ -425,6 +437,22 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("tag not bound to the table") { server.records("v3/mpt/nfc").any { it.asJsonObject["pt_id"]?.asInt == 5 && it.asJsonObject["uuid"].asString == "67305985" } }
     }
 
+    /** Tile 188's "维修资产" tab: a tag held to the phone is bound to an asset picked from the repair assets' list. */
+    @Test
+    fun tile188BindsATagToARepairAsset() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val a = openTile("188")
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(a)).setEnabled(true)
+        a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.myTabLayout)!!.getTabAt(2)!!.select()
+        val tag = android.nfc.Tag.createMockTag(byteArrayOf(5, 6, 7, 8), intArrayOf(), arrayOf(), 0L)
+        a.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(a, Intent(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag))
+        shows(a, "134678021")
+        row(a.findViewById(R.id.bleBindRecyclerView)!!).findViewById<View>(R.id.tvBindDevice)!!.performClick()
+        press(next(a, com.renrerix.xapocalypse.compose.maintianOrder.MaintianOrderAssetSelectActivity::class.java), "空调")
+        idleUntil("tag not bound to the asset") { server.records("v1/maintain/fixedassets").any { it.asJsonObject["nfc"]?.asString == "134678021" } }
+    }
+
     /** MainActivity as a tapped notification of this kind starts it (MessageReceiver), logged in. */
     private fun pushed(id: Int, kind: Int): MainActivity {
         home()
@@ -510,6 +538,42 @@ class MaintenanceJobsTest : AppTest() {
         shows(next(card, com.renrerix.xapocalypse.view.activity.InventoryRecordActivity::class.java), "Counted in Ward 3")
         card.findViewById<View>(R.id.tvOperationTrack)!!.performClick()
         shows(next(card, com.renrerix.xapocalypse.view.activity.InventoryRecordActivity::class.java), "Moved from store")
+    }
+
+    /** The card's device photos: the album's pick is uploaded and kept as the device's pictures. */
+    @Test
+    fun aLedgerAssetsDevicePhotoIsAdded() {
+        val scan = scanScreen("85", "13800000011")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        shows(card, "Infusion Pump IP-7")
+        card.findViewById<View>(R.id.tvDeviceImg)!!.performClick()
+        // The picture source dialog (libbase's DialogImgSelect) has its buttons through its binding only.
+        idleUntil("no picture source dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it is com.renrerix.libbase.dialog.DialogImgSelect } }
+        val source = ShadowDialog.getShownDialogs().last { it.isShowing && it is com.renrerix.libbase.dialog.DialogImgSelect }
+        (source.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(source) as com.renrerix.libbase.databinding.DialogImgSelectBinding).btSelectTakePicture.performClick()
+        val request = started(card)!!
+        val file = File(card.cacheDir, "pump.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(card).receiveResult(request, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { compressPath = file.path })))
+        idleUntil("no device photo kept") { server.records("v1/qrc/deviceimgs").any { it.asJsonObject["imgs"].asJsonArray.size() == 1 } }
+    }
+
+    /** A field's attachments list opens from its row; cleared and confirmed, the field is kept without them. */
+    @Test
+    fun aLedgerAssetsFieldAttachmentsAreCleared() {
+        val scan = scanScreen("85", "13800000011")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8501")
+        val card = next(scan, AssetManagementActivity::class.java)
+        shows(card, "pump-manual.pdf")
+        var row: View = viewWithText(card.window.decorView, "说明书")!!
+        while (row.findViewById<View>(R.id.tvOperating) == null) row = row.parent as View
+        row.findViewById<View>(R.id.tvOperating)!!.performClick()
+        val files = dialog(R.id.tvAllClose)
+        files.findViewById<View>(R.id.tvAllClose)!!.performClick()
+        files.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("attachments kept") { server.records("v1/qrc/entity").size() == 1 }
+        assertEquals(0, server.records("v1/qrc/entity")[0].asJsonObject.getAsJsonArray("fields")[3].asJsonObject["attach"].asJsonArray.size())
     }
 
     /** The asset list's criteria screen offers the departments; its choice comes back and the list reloads. */
@@ -878,6 +942,20 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("type not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["category_name"]?.asString == "Ultrasound devices" }
     }
 
+    /** The asset's attachments page: a file picked and uploaded is listed, then saved to the asset. */
+    @Test
+    fun anAssetsAttachmentIsUploadedFromItsDetails() {
+        val a = openTile("283")
+        press(a, "Ultrasound Scanner")
+        shows(a, "US-9")
+        tap(after(a, "附件") { textOf(it) == "编辑" && it.config.contains(SemanticsActions.OnClick) })
+        press(a, "上传")
+        photo(a, "manual.png")
+        shows(a, "manual.png")
+        press(a, "保存")
+        idleUntil("not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["attach"].asJsonArray.size() == 1 }
+    }
+
     // #88 maintenance material requests
     @Test
     fun materialRequestListsStock() = shows(openTile("284"), "Copper pipe 15mm")
@@ -926,6 +1004,43 @@ class MaintenanceJobsTest : AppTest() {
         reason.findViewById<EditText>(R.id.et_remark)!!.setText("Wrong size")
         reason.findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("not rejected") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 2 && it.asJsonObject["reject_remarks"]?.asString == "Wrong size" } }
+    }
+
+    /** Mode 4, as a repair order's supplies list opens it: the request's items, then "编辑" changes them on the server. */
+    @Test
+    fun aRepairOrdersMaterialRequestShowsItsItemsAndIsModified() {
+        home()
+        val a = open(Intent(context, MaintainMaterialApplyActivity::class.java).putExtra("id", 8803).putExtra("mode", 4).putExtra("isRepairOrder", true))
+        shows(a, "Brass valve 20mm")
+        press(a, "编辑")
+        press(a, "确认修改")
+        idleUntil("no confirm dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        idleUntil("not modified") { server.records("maintaininventory/apply/mod/repair").any { it.asJsonObject["apply_id"].asInt == 8803 } }
+    }
+
+    /**
+     * "My requests" (the app bar's back arrow, a detectTapGestures area: a real touch, where the arrow's
+     * pointer area lies before its offset), a request given out, and one of its items returned.
+     */
+    @Test
+    fun myMaterialRequestsAreListedAndOneIsReturned() {
+        val a = openTile("284")
+        shows(a, "Copper pipe 15mm")
+        val arrow = nodes(a).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true }[1].boundsInRoot
+        val t = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50))
+            (composeRoots(a.window.decorView).first() as View).dispatchTouchEvent(MotionEvent.obtain(t, time, action, arrow.left - 15 * arrow.width / 9 + arrow.width / 2, arrow.center.y, 0))
+        idle()
+        shows(a, "已出库(1)")
+        press(a, "MA-8804")
+        press(a, "退货")
+        press(a, "确认退货")
+        assertTrue(ShadowToast.showedToast("请选择退货材料"))
+        tap(after(a, "Heating element 2kW") { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) != null })
+        press(a, "确认退货")
+        idleUntil("no return") { server.records("maintaininventory/apply/return").any { it.asJsonObject["ref_id"].asInt == 8804 } }
+        assertEquals(1.0, server.records("maintaininventory/apply/return")[0].asJsonObject.getAsJsonArray("items")[0].asJsonObject["return_num"].asDouble, 0.0)
     }
 
     // #89 disinfection lamps

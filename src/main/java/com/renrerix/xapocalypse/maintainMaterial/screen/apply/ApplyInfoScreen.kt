@@ -147,6 +147,10 @@ fun ApplyInfoScreen(
                         }
                     }
                 }
+                item {
+                    with(ApplyInfoItemContent(kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.State<ApplyInfoBean?>>().apply { element = applyInfoBean },
+                        navigator, kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.State<Boolean>>().apply { element = viewModel.canEdit.observeAsState(false) }, viewModel)) { invoke() }
+                }
             }
 
 
