@@ -148,6 +148,7 @@ final class Store {
             cart.addProperty("total_money", money.toPlainString());
             return cart;
         }
+        if (path.equals("v1/ftjxc/in/category/new")) return asList(select("v1/ftjxc/goods", new JsonObject(), null), p, "arr<obj>", "");   // the goods to pick by hand, by category (POST)
         if (path.equals("v1/ftjxc/in/filter")) return asList(select("v1/ftjxc/in", p, null).stream().filter(r -> r.has("sn")).toList(), p, "obj", "lis");   // inbound orders of the days named (POST)
         if (path.equals("v1/zlgys/assess/rule/info")) {   // an assessment form's items: the "items" of the form the id names
             JsonObject rule = find(coll, "id", StubServer.str(p, "id"));

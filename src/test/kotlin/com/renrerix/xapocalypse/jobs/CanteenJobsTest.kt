@@ -320,6 +320,57 @@ class CanteenJobsTest : CanteenJobs() {
         openTile("183").composes("赵标签")
     }
 
+    /**
+     * #115/#116: the label printer is found by the screen's BLE scan and picked, its serial socket opens (the system then
+     * reports the link), and the row's "确认打印" sends its label. Returns what the printer received.
+     */
+    private fun printedLabel(screen: Activity, row: String): String {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = com.renrerix.xapocalypse.manage.BluetoothManager.getInstance()
+        fun field(name: String) = manager.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(manager)
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        for (a in setOf(field("blueadapter") as android.bluetooth.BluetoothAdapter, adapter)) shadowOf(a).setEnabled(true)
+        val printer = adapter.getRemoteDevice("00:11:22:33:44:66").also { shadowOf(it).setName("标签打印机") }
+        screen.composes(row)
+        clickText(screen.window.decorView, "打印机未连接", exact = false)
+        val scanner = { field("mLeScanner") as android.bluetooth.le.BluetoothLeScanner? }
+        idleUntil("no BLE scan") { scanner()?.let { shadowOf(it).scanCallbacks.isNotEmpty() } == true }
+        val record = android.bluetooth.le.ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, ByteArray(62)) as android.bluetooth.le.ScanRecord
+        @Suppress("DEPRECATION")
+        shadowOf(scanner()!!).scanCallbacks.first().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, android.bluetooth.le.ScanResult(printer, record, -50, 0))
+        val found = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil("printer not listed") { composeNode(found, "标签打印机") != null }
+        clickText(found, "标签打印机")
+        val slot = { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
+        idleUntil("printer not connected") { slot()?.connState == true }
+        context.sendBroadcast(android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, printer))
+        screen.composes(row)
+        clickText(screen.window.decorView, row, exact = false)
+        idleUntil("no print dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeNode(it, "确认打印") } != null }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确认打印")
+        val sink = shadowOf(slot().javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot()) as android.bluetooth.BluetoothSocket).outputStreamSink
+        val sent = StringBuilder()
+        idleUntil("label not printed") {
+            while (sink.available() > 0) sent.append(sink.read().toChar())
+            sent.contains("SIZE 60 mm,40 mm") && sent.contains("BITMAP 0,0,58,300,")   // the label's image follows (about 1 KB a second through the socket's pipe)
+        }
+        slot().closePort(0)
+        return sent.toString()
+    }
+
+    @Test
+    fun aDiningOrdersLabelIsPrintedAndRecorded() {
+        printedLabel(openTile("183"), "赵标签")
+        assertTrue("print not recorded", server.records("v1/ft/order/print").any { it.asJsonObject["ref_id"]?.asInt == 18301 && it.asJsonObject["number"]?.asInt == 1 })
+    }
+
+    @Test
+    fun aPackedMealsLabelIsPrintedAndRecorded() {
+        printedLabel(openTile("174"), "王打包")
+        assertEquals("print", order("v1/temporarypack")["last_action"]?.asString)
+    }
+
     @Test
     fun packedMealRequestsShow() {
         openTile("174").composes("王打包")

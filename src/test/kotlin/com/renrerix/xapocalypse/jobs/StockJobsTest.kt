@@ -101,6 +101,35 @@ class StockJobsTest : CanteenJobs() {
         assertEquals(listOf("3251", "1", "3291", "3292", "3293"), listOf("ref_id", "opt", "stock_id", "supply_id", "dep_id").map { order[it].asString })
     }
 
+    /** #118: goods picked by hand join an open inbound order; goods sold by the bag are counted, not weighed. */
+    @Test
+    fun goodsPickedByHandAreAddedCountedByNumber() {
+        val receipt = openTile("32")
+        receipt.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val open = next(receipt, SelectInboundOrderActivity::class.java)
+        open.shows("RK20261214001")
+        open.findViewById<View>(R.id.tvJoin)!!.performClick()
+        val order = next(open, NewsWarehousingActivity::class.java)
+        order.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val add = next(order, com.renrerix.xapocalypse.view.activity.AddWarehousingActivity::class.java)
+        add.findViewById<View>(R.id.btHandSelectedWarehousing)!!.performClick()
+        val hand = next(add, com.renrerix.xapocalypse.view.activity.HandSelectedWarehousingActivity::class.java)
+        hand.shows("大米")
+        val rows = hand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_secondary)!!
+        var row: View? = null
+        idleUntil("no goods row") { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); row = (0 until rows.childCount).firstNotNullOfOrNull { rows.getChildAt(it).findViewById<View>(R.id.layoutGoodsItm) }; row != null }
+        row!!.performClick()
+        val goods = next(hand, com.renrerix.xapocalypse.view.activity.ScanCodeGoodsActivity::class.java)
+        goods.findViewById<View>(R.id.tvSave)!!.performClick()
+        assertTrue("请输入数量", ShadowToast.showedToast("请输入数量"))
+        fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
+        edits(goods.window.decorView).first { it.id != R.id.etRemark }.setText("3")
+        goods.findViewById<View>(R.id.tvSave)!!.performClick()
+        idleUntil("goods not added") { goods.isFinishing }
+        val added = server.records("v1/ftjxc/in").first { it.asJsonObject["id"].asString == "3201" }.asJsonObject.getAsJsonObject("ahg")
+        assertEquals(listOf("3301", "3", "360.0"), listOf("goods_id", "sum", "money").map { added[it].asString })
+    }
+
     @Test
     fun receiptHistoryShowsTheDaysInboundOrders() {
         val receipt = openTile("32")

@@ -215,6 +215,7 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
         content = {
 
             Column(modifier = Modifier.fillMaxSize().background(Color.Transparent)){
+                navigator?.let { buildTemporaryDiningTop(it, viewModel) }   // the printer's connection row
                 if (autoPrintMaskState.value ==true ){
 
                     Row( modifier = Modifier.fillMaxWidth().
