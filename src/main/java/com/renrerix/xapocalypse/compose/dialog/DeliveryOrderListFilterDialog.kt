@@ -597,17 +597,17 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
                     ) {
                         FilterCheckBox("扫码单", _scanOrder.value, Modifier.weight(1f)) {
                             scanOrder.value = it
-                            onItemSelect(100, it)
+                            onItemSelect(105, it)   // the list reads 105 as its scan-order switch
 
                         }
 
                         // Follows the same pattern as the orig_ flags: toggle, persist under
-                        // delivery_appoint_ctime, then notify with code 101. onCreate reads this
+                        // delivery_appoint_ctime, then notify with code 401. onCreate reads this
                         // key back, and reset writes false to it.
                         FilterCheckBox("预约单(预约时间)", _appoint_ctime.value, Modifier.weight(1f)) {
                             appoint_ctime.value = !_appoint_ctime.value
                             CommonTools.setBoolean("delivery_appoint_ctime", appoint_ctime.value)
-                            onItemSelect(101, it)
+                            onItemSelect(401, it)   // the list reads 401 as appoint_time (101 is a status)
 
 
                         }
@@ -641,7 +641,7 @@ class DeliveryOrderListFilterDialog(context: Context) : Dialog(context, com.renr
 
                         FilterCheckBox("按创建时间排序", _timeDesc.value, Modifier.weight(1f)) {
                             timeDesc.value = !_timeDesc.value
-                            onItemSelect(5, timeDesc.value)
+                            onItemSelect(202, timeDesc.value)   // the list reads 202 as ctime_desc (5 is an order attribute)
 
                         }
 
