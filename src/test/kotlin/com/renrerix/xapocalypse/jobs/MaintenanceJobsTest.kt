@@ -942,6 +942,23 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("type not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["category_name"]?.asString == "Ultrasound devices" }
     }
 
+    /** A fixed asset's purchase information wants its receipt date first (then the other required fields), then is saved. */
+    @Test
+    fun anAssetsPurchaseInformationIsEditedFromItsDetails() {
+        val a = openTile("283")
+        press(a, "Ultrasound Scanner")
+        shows(a, "US-9")
+        tap(after(a, "购置信息") { textOf(it) == "编辑" && it.config.contains(SemanticsActions.OnClick) })
+        shows(a, "编辑购置信息")
+        press(a, "保存")
+        assertTrue(ShadowToast.showedToast("入库日期不能为空"))
+        mapOf("入库日期" to "2026-01-05", "生成日期" to "2025-06-01", "设备使用年限" to "8", "生产厂家" to "Sonic Ltd",
+            "供应商" to "Med Supply", "单位" to "set", "注册证开始时间" to "2025-07-01").forEach { (label, value) -> type(a, label, value) }
+        press(a, "保存")
+        idleUntil("not saved") { server.records("v1/maintain/fixedassets")[0].asJsonObject["manufacturer"]?.asString == "Sonic Ltd" }
+        assertEquals("2026-01-05", server.records("v1/maintain/fixedassets")[0].asJsonObject["receipt_date"].asString)
+    }
+
     /** The asset's attachments page: a file picked and uploaded is listed, then saved to the asset. */
     @Test
     fun anAssetsAttachmentIsUploadedFromItsDetails() {

@@ -1,18 +1,42 @@
 package com.renrerix.xapocalypse.assetsMaintenance.screen
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.renrerix.app.approval.widgets.CustomButton
+import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.app.ui.theme.screenBGColor
+import com.renrerix.app.ui.theme.textColorBlack
+import com.renrerix.app.ui.theme.textStyle17
+import com.renrerix.app.ui.theme.themeColor
+import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.assetsMaintenance.vm.AssetsMaintenanceViewModel
+import com.renrerix.xapocalypse.assetsMaintenance.widgets.DetailCheckBoxItemWidget
+import com.renrerix.xapocalypse.assetsMaintenance.widgets.DetailEditItemWidget
 import com.renrerix.xapocalypse.compose.widget.CustomScreen
+import com.renrerix.xapocalypse.view.listener.WheelViewListener
+import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import java.util.TreeMap
@@ -131,6 +155,67 @@ fun DetailsPurchaseInfoEdit(
         backClick = { navigator?.navigateUp() },
         bgColor = screenBGColor,
         content = {
+            // Every date row opens the three-level date wheel; the picked text goes to its field
+            // through that field's listener.
+            val pickDate: (WheelViewListener) -> Unit = { listener ->
+                val dateDialog = DialogTimeThreeLevel(context, true, false)
+                dateDialog.show()
+                dateDialog.setWheelViewListener(listener)
+            }
+            Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                Column(modifier = Modifier
+                    .weight(1f)
+                    .padding(horizontal = 10.dp, vertical = 0.dp)
+                    .verticalScroll(rememberScrollState(0)), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
+                    Text(text = "购置信息", style = textStyle17)
+                    DetailEditItemWidget(title = "采购订单号", value = purchaseOrderNo.value) { purchaseOrderNo.value = it }
+                    DetailEditItemWidget(title = "入库日期", value = receiptDate.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(ReceiptDateListener(receiptDate)) }) { receiptDate.value = it }
+                    DetailEditItemWidget(title = "安装场地", value = installationSite.value) { installationSite.value = it }
+                    DetailEditItemWidget(title = "OEM", value = oem.value) { oem.value = it }
+                    DetailEditItemWidget(title = "品牌", value = brand.value) { brand.value = it }
+                    DetailEditItemWidget(title = "生成日期", value = manufactureDate.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(ManufactureDateListener(manufactureDate)) }) { manufactureDate.value = it }
+                    DetailEditItemWidget(title = "注册证号", value = registrationNumber.value) { registrationNumber.value = it }
+                    DetailEditItemWidget(title = "验收日期", value = acceptanceDate.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(AcceptanceDateListener(acceptanceDate)) }) { acceptanceDate.value = it }
+                    DetailEditItemWidget(title = "注册证期限", value = registrationDuration.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(RegistrationDurationListener(registrationDuration)) }) { registrationDuration.value = it }
+                    DetailEditItemWidget(title = "报废日期", value = retirementDate.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(RetirementDateListener(retirementDate)) }) { retirementDate.value = it }
+                    DetailEditItemWidget(title = "设备使用年限", value = deviceUsageLife.value) { deviceUsageLife.value = it }
+                    DetailEditItemWidget(title = "生产厂家", value = manufacturer.value) { manufacturer.value = it }
+                    DetailEditItemWidget(title = "商务合同号", value = contractCode.value) { contractCode.value = it }
+                    DetailEditItemWidget(title = "购置日期", value = purchaseDate.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(PurchaseDateListener(purchaseDate)) }) { purchaseDate.value = it }
+                    DetailEditItemWidget(title = "保质期从", value = warrantyPeriod.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(WarrantyPeriodListener(warrantyPeriod)) }) { warrantyPeriod.value = it }
+                    DetailEditItemWidget(title = "到", value = warrantyPeriodTo.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(WarrantyPeriodToListener(warrantyPeriodTo)) }) { warrantyPeriodTo.value = it }
+                    DetailEditItemWidget(title = "供应商", value = partnerId.value) { partnerId.value = it }
+                    DetailEditItemWidget(title = "单位", value = unitId.value) { unitId.value = it }
+                    DetailEditItemWidget(title = "工程师联系信息", value = engineerContactInformation.value) { engineerContactInformation.value = it }
+                    DetailEditItemWidget(title = "注册证开始时间", value = registrationFrom.value, needTimeSelect = R.mipmap.icon_calendar,
+                        onTimeClick = { pickDate(RegistrationFromListener(registrationFrom)) }) { registrationFrom.value = it }
+                    DetailEditItemWidget(title = "来源国", value = countryId.value) { countryId.value = it }
+                    DetailCheckBoxItemWidget(title = "是否进口", value = isImport.value, items = listOf("是", "否")) { isImport.value = it }
+                    DetailEditItemWidget(title = "备注", value = xRemark.value) { xRemark.value = it }
+                }
+                Row(modifier = Modifier
+                    .fillMaxWidth()
+                    .background(Color.White, shape = RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp))
+                    .padding(10.dp), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
+                    CustomButton(text = "取消", width = 165, height = 48, radius = 4, textColor = textColorBlack, borderColor = borderColor_grey) {
+                        navigator?.navigateUp()
+                    }
+                    CustomButton(text = "保存", width = 165, height = 48, bgColor = themeColor, radius = 4, textColor = Color.White) {
+                        submit(viewModel, context, isEkt, receiptDate, manufactureDate, deviceUsageLife, manufacturer, partnerId, unitId,
+                            registrationFrom, purchaseOrderNo, installationSite, oem, brand, registrationNumber, acceptanceDate,
+                            registrationDuration, retirementDate, contractCode, purchaseDate, warrantyPeriod, warrantyPeriodTo,
+                            engineerContactInformation, countryId, isImport, xRemark, navigator)
+                    }
+                }
+            }
         }
     )
 }
