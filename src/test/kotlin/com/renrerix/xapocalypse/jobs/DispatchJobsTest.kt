@@ -181,18 +181,7 @@ class DispatchJobsTest : SecurityAppTest() {
         assertEquals("12345", departed["mileage_start"].asString)
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
         val (onTheWay, arrive) = operation(618, R.string.textArriveAtTheDestination)
-        arrive.performClick()
-        val map = next(onTheWay, com.renrerix.xapocalypse.view.activity.MapLocationActivity::class.java)
-        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
-        idleUntil("no arrival sent; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") {
-            map.findViewById<View>(R.id.bt_re_locate)!!.performClick()   // the phone's location service gives a fix
-            idle()
-            org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
-            idle()
-            map.findViewById<View>(R.id.tvConfirm)!!.performClick()   // without a fix it only asks for the location service
-            idle()
-            server.records("v1/ambulance/order/arrive").size() > 0
-        }
+        arriveOnTheMap(onTheWay, arrive, "v1/ambulance/order/arrive")
         val arrived = kept("v1/ambulance/order/arrive")
         assertEquals(618, arrived["order_id"].asInt)
         assertEquals(23.1, arrived["lat"].asDouble, 0.01)

@@ -106,18 +106,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         assertEquals("5000", departed["mileage_start"].asString)
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
         val (onTheWay, arrive) = operation(517, R.string.textArriveAtTheDestination)
-        arrive.performClick()
-        val map = next(onTheWay, com.renrerix.xapocalypse.view.activity.MapLocationActivity::class.java)
-        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
-        idleUntil("no arrival sent; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") {
-            map.findViewById<View>(R.id.bt_re_locate)!!.performClick()   // the phone's location service gives a fix
-            idle()
-            org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
-            idle()
-            map.findViewById<View>(R.id.tvConfirm)!!.performClick()   // without a fix it only asks for the location service
-            idle()
-            server.records("v1/nsftcar/order/arrive").size() > 0
-        }
+        arriveOnTheMap(onTheWay, arrive, "v1/nsftcar/order/arrive")
         assertEquals(517, kept("v1/nsftcar/order/arrive")["order_id"].asInt)
         operation(518, R.string.textStarReturnTrip).second.performClick()
         assertEquals(518, kept("v1/nsftcar/order/startback")["order_id"].asInt)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
+import com.renrerix.xapocalypse.R
 
 /** What the tests of section 2g (patrol, parking, vehicles, access) share. */
 abstract class SecurityAppTest : AppTest() {
@@ -34,6 +35,22 @@ abstract class SecurityAppTest : AppTest() {
         activity.supportFragmentManager.fragments.first { it is T }.requireView().findViewById<V>(id)!!
 
     /** Waits until the store keeps [n] records under [path]; returns the newest. */
+    /** "到达目的地" opens the map; once the location service gives a fix, its confirm sends the arrival to [path]. */
+    protected fun arriveOnTheMap(onTheWay: android.app.Activity, arrive: View, path: String) {
+        arrive.performClick()
+        val map = next(onTheWay, com.renrerix.xapocalypse.view.activity.MapLocationActivity::class.java)
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
+        idleUntil("no arrival sent; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") {
+            map.findViewById<View>(R.id.bt_re_locate)!!.performClick()   // the phone's location service gives a fix
+            idle()
+            org.robolectric.Shadows.shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
+            idle()
+            map.findViewById<View>(R.id.tvConfirm)!!.performClick()   // without a fix it only asks for the location service
+            idle()
+            server.records(path).size() > 0
+        }
+    }
+
     protected fun kept(path: String, n: Int = 1): com.google.gson.JsonObject {
         idleUntil("$path: not $n records (${server.records(path)})") { server.records(path).size() >= n }
         return server.records(path).last().asJsonObject
