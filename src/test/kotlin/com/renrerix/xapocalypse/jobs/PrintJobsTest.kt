@@ -53,6 +53,37 @@ class PrintJobsTest : OrderJobs() {
     }
 
     @Test
+    fun bagLabelNeedsItsTypeAndDepartmentThenPrints() {
+        val form = connectedForm()
+        form.findViewById<View>(R.id.rbPressBag)!!.performClick()
+        form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
+        form.findViewById<android.widget.EditText>(R.id.etNumberOfSheets)!!.setText("1")
+        idle()
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        assertTrue("请先完善打印信息", ShadowToast.showedToast("请先完善打印信息"))
+        form.findViewById<View>(R.id.tvSelectType)!!.performClick()
+        val kinds = next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java)
+        clickItem(rows(kinds, R.id.labelRecyclerView), 0)
+        idleUntil("type not picked") { shows(form, "Bag") || shows(form, "Box") }
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        assertTrue("请先完善打印信息", ShadowToast.showedToast("请先完善打印信息"))      // and its department
+        form.findViewById<View>(R.id.btSelectDepartment)!!.performClick()
+        val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
+        clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
+        clickItem(rows(next(floors, com.renrerix.xapocalypse.view.activity.AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
+        idleUntil("department not picked") { shows(form, "内科") }
+        form.findViewById<View>(R.id.btPrint)!!.performClick()
+        val slot = com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]
+        val sink = shadowOf(slot.javaClass.getDeclaredField("socket").apply { isAccessible = true }.get(slot) as android.bluetooth.BluetoothSocket).outputStreamSink
+        val sent = StringBuilder()
+        idleUntil("bag label not printed") {
+            while (sink.available() > 0) sent.append(sink.read().toChar())
+            sent.contains("PRINT")
+        }
+        slot.closePort(0)
+    }
+
+    @Test
     fun labelFormConnectsToThePairedPrinterAndPrintsBucketLabels() {
         val form = connectedForm()
         val slot = { com.renrerix.xapocalypse.manage.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] }
