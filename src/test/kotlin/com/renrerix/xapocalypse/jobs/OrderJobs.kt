@@ -41,7 +41,8 @@ abstract class OrderJobs : ComposeJobs() {
         server.records(collection).forEach { change(collection, it.asJsonObject.get("id").asInt) { addProperty("uid", 2) } }
         val list = openTile(tag)
         rows(list, com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)
-        val empty = { viewWithText(list.findViewById(com.renrerix.xapocalypse.R.id.mStatusView)!!, list.getString(none))?.isShown == true }
+        val empty = { viewWithText(list.findViewById(com.renrerix.xapocalypse.R.id.mStatusView)!!, list.getString(none))?.isShown == true &&
+            !list.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)!!.isShown }
         mine(list)
         idleUntil("other users' orders listed") { empty() }
         mine(list)
