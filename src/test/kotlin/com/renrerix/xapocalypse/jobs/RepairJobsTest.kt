@@ -230,7 +230,8 @@ class RepairJobsTest : OrderJobs() {
     fun workerBindsADepartment() {
         val set = openTile("21")
         set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
-        idle()
+        // the picker lists only departments not yet bound, so it waits for the bound ones
+        idleUntil("bound departments not loaded") { (set as com.renrerix.xapocalypse.view.activity.ServiceOrderSetActivity).mViewModel?.bindDeptList != null }
         set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
         val select = next(set, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java)
         assertTrue("no department", settle { composeNode(select.window.decorView, "电工班") != null })
