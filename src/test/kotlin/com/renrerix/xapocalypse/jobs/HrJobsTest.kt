@@ -257,7 +257,8 @@ class HrJobsTest : ComposeJobs() {
     fun myPendingInvoiceApplicationIsEditedAndSaved() {
         val root = myInvoice("Demo Hospital Logistics")
         tapLast(root, "编辑")
-        settle { composeNode(root, "Confirm") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        // the edit form takes the application's fields once its own request answers
+        settle { composeNode(root, "91440000MA0000001X") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
         tap(root, "Confirm")
         fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "Confirm") != null }
         settle { dialog() != null }
