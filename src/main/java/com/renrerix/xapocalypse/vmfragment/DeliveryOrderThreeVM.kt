@@ -23,11 +23,13 @@ import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.App
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.activitys.DeliveryTakePicActivity
+import com.renrerix.xapocalypse.compose.dialog.ComposeListSelectDialog
 import com.renrerix.xapocalypse.dialog.CustomAlertDialog
 import com.renrerix.xapocalypse.view.activity.CustomLabelActivity
 import com.renrerix.xapocalypse.view.activity.MedicalSignatureActivity
 import com.renrerix.xapocalypse.view.activity.ModifyDeliveryDepictActivity
 import com.renrerix.xapocalypse.view.activity.ModifyDeliveryOrderAddressActivity
+import com.renrerix.xapocalypse.view.activity.ScanCodeActivity
 import com.renrerix.xapocalypse.view.activity.SelectCompleteActivity
 import com.renrerix.xapocalypse.adapter.HelperAdapter
 import com.renrerix.xapocalypse.bean.AssignFinisherBean
@@ -36,15 +38,17 @@ import com.renrerix.xapocalypse.bean.DeliveryOrderOneBean
 import com.renrerix.xapocalypse.bean.EventCodeData
 import com.renrerix.xapocalypse.bean.Person
 import com.renrerix.xapocalypse.util.PDAUtils
+import com.renrerix.xapocalypse.view.widget.DialogRemark
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.TreeMap
+import kotlin.jvm.internal.Ref
 
 /**
- * The operations tab of a delivery (transport) order: accept, complete, hand over, helpers and the
- * rating. Written from its callers (DeliveryOrderThreeFragment, BindingClickAlertCallback,
+ * The operations tab of a delivery (transport) order: accept, complete, hand over, helpers, pin,
+ * transfer, remark and the rating. Written from its callers (DeliveryOrderThreeFragment, BindingClickAlertCallback,
  * BindingClickSubmitListener, FinisherListAlertCallback) and the fragment's layout binding; the
  * class itself was missing. The order comes from the details screen's LiveData through upData;
  * every successful request asks the details screen to reload (text_delivery_order_detail).
@@ -123,7 +127,14 @@ class DeliveryOrderThreeVM : BaseViewModel() {
     /** The clicks of the layout's buttons. */
     val bindingClick = BindingCommand<Int> { id ->
         when (id) {
-            R.id.btOrdersOrder -> reqOrders("")
+            R.id.btOrdersOrder, R.id.btOrdersMeet -> reqOrders("")
+            // The switch flips first; the request pins (PUT) or unpins (DELETE) and flips it back if it fails.
+            R.id.switchTop -> { isTop.set(!isTop.get()!!); reqFollowSticking(isTop.get()!!) }
+            R.id.transPoster -> reqTransPosterList()
+            R.id.remark -> DialogRemark(mContext!!).apply { setDialogSubmitListener(BindingClickSubmitListener(this@DeliveryOrderThreeVM)); show(); setTitle("备注") }
+            // The scan screen's 联系签到 (tag 890): the scanned patient code, this order's step and sn give its QR code.
+            R.id.btScanQrcodeByPatient -> startActivity(ScanCodeActivity::class.java, Bundle().apply {
+                putString("tag", "890"); putString("slOpt", slOpt); putString("sn", sn); putString("catalogName", dataBean?.order?.catalogname) }, false)
             R.id.btOrdersComplete -> reqCompleteOrder()
             R.id.btArriveByBle_dept, R.id.btArriveByBle_dest, R.id.completeByBle -> bleOrdersInterface?.onBleOrdersCallback()
             R.id.btSubmitEvaluate -> LogUtil.e("评价:$ISPraise ${commentContent.get()}")
@@ -186,6 +197,7 @@ class DeliveryOrderThreeVM : BaseViewModel() {
         completeView.set(if (statu == "3") View.VISIBLE else View.GONE)
         finisherView.set(if (statu == "3") View.VISIBLE else View.GONE)
         evaluateView.set(if (statu == "2") View.VISIBLE else View.GONE)
+        isTop.set(bean.is_focuse != 0)
         val closedLoop = when (bean.sl_opt) {
             "1" -> "到达病房签到"
             "2", "50", "51" -> "扫码签到"
@@ -304,6 +316,75 @@ class DeliveryOrderThreeVM : BaseViewModel() {
             put("uid", valsBean.id.toIntOrNull() ?: 0)
             put("uname", valsBean.name ?: "")
         }, "转单完成")
+    }
+
+    /** 转单: the porters to pick from; the one picked and confirmed gets the order (transPoster). */
+    private fun reqTransPosterList() {
+        showLoadDialog()
+        val map = TreeMap<String, Any>()
+        map["cid"] = App.mSPUtils?.getString("cid", "0") ?: "0"
+        map["online"] = "1"
+        map["key"] = ""
+        ApiReqCall().reqGet("v1/transport/orders/user/lis", map, AssignFinisherBean::class.java, true, object : ApiCallback<ArrayList<AssignFinisherBean>>() {
+            override fun onSuccess(result: ArrayList<AssignFinisherBean>?) {
+                dismissLoadDialog()
+                val list = Ref.ObjectRef<ArrayList<AssignFinisherBean.ValsBean>>()
+                list.element = ArrayList()
+                result?.forEach { list.element.addAll(it.vals ?: listOf()) }
+                ComposeListSelectDialog(mContext!!).apply {
+                    show()
+                    setDialogData("选择人员", list.element.map { it.name }, false, { _, index ->
+                        CustomAlertDialog(mContext!!, "提示", "确定转单给：${list.element[index].name} ？").apply {
+                            setOnAlertCallback(FinisherListAlertCallback(this@DeliveryOrderThreeVM, list, index)) }.show()
+                    })
+                }
+            }
+
+            override fun onSubscribe(d: Disposable?) {
+                addSubscribe(d!!)
+            }
+
+            override fun onError() {
+                dismissLoadDialog()
+            }
+
+            override fun onFailure(code: Int, msg: String?) {
+                dismissLoadDialog()
+                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
+            }
+        })
+    }
+
+    /**
+     * 置顶关注: PUT pins the order, DELETE on the same path unpins it; a failure flips the switch back. The path
+     * is guessed from cleaning's and repair's orders/focus: no transport caller names it.
+     */
+    private fun reqFollowSticking(top: Boolean) {
+        showLoadDialog()
+        val map = TreeMap<String, Any>()
+        map["id"] = orderID ?: ""
+        val callback = object : ApiCallback<String>() {
+            override fun onSuccess(result: String?) {
+                dismissLoadDialog()
+            }
+
+            override fun onSubscribe(d: Disposable?) {
+                addSubscribe(d!!)
+            }
+
+            override fun onError() {
+                isTop.set(!isTop.get()!!)
+                dismissLoadDialog()
+            }
+
+            override fun onFailure(code: Int, msg: String?) {
+                dismissLoadDialog()
+                isTop.set(!isTop.get()!!)
+                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
+            }
+        }
+        if (top) ApiReqCall().reqPut("v1/transport/orders/focus", map, String::class.java, callback)
+        else ApiReqCall().reqDelete("v1/transport/orders/focus", map, String::class.java, callback)
     }
 
     /** Sends the linked orders back (kind 2 returns them to the department). */

@@ -441,4 +441,55 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("draft not deleted") { list.adapter!!.itemCount == count - 1 }
         assertEquals(before, server.records("v1/transport/orders").size())
     }
+
+    @Test
+    fun detailMeetsTheOrder() {
+        detail().findViewById<View>(R.id.btOrdersMeet)!!.performClick()
+        idleUntil("order not accepted") { order(601).get("last_action")?.asString == "receive" }
+    }
+
+    @Test
+    fun detailPinsTheOrder() {
+        detail().findViewById<View>(R.id.switchTop)!!.performClick()
+        idleUntil("order not pinned") { order(601).get("last_action")?.asString == "focus" }
+    }
+
+    @Test
+    fun detailTransfersTheOrderToThePorterPicked() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.transPoster)!!.performClick()
+        val people = { ShadowDialog.getShownDialogs().lastOrNull { it is com.renrerix.xapocalypse.compose.dialog.ComposeListSelectDialog && it.isShowing } }
+        assertTrue("no porters", settle { people()?.let { composeNode(it.window!!.decorView, "王师傅") } != null })
+        clickText(people()!!.window!!.decorView, "王师傅")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil("order not transferred") { order(601).get("last_action")?.asString == "change" && order(601).get("uname")?.asString == "王师傅" }
+    }
+
+    @Test
+    fun detailKeepsARemark() {
+        detail().findViewById<View>(R.id.remark)!!.performClick()
+        val remark = (ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogRemark } as com.renrerix.xapocalypse.view.widget.DialogRemark).binding
+        remark.etRemark.setText("走货梯")
+        remark.tvDetermine.performClick()
+        idleUntil("remark not kept") { order(601).get("last_action")?.asString == "repair" && order(601).get("des")?.asString == "走货梯" }
+    }
+
+    @Test
+    fun detailOpensThePatientsSignInScan() {
+        val detail = detail()
+        detail.findViewById<View>(R.id.btScanQrcodeByPatient)!!.performClick()
+        val scan = started(detail)!!
+        assertEquals(com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java.name, scan.component!!.className)
+        assertEquals(listOf("890", "TR20260000601"), listOf(scan.getStringExtra("tag"), scan.getStringExtra("sn")))
+    }
+
+    @Test
+    fun detailOpensTheTakeMedicineScan() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val detail = detail()
+        detail.findViewById<View>(R.id.btTakeMedicine)!!.performClick()      // the fragment's own listener, not the view model's
+        val scan = started(detail)!!
+        assertEquals(com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java.name, scan.component!!.className)
+        assertEquals(listOf("112", "TR20260000601"), listOf(scan.getStringExtra("tag"), scan.getStringExtra("sn")))
+    }
 }
