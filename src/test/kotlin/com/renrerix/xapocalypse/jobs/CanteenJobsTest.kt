@@ -164,32 +164,42 @@ class CanteenJobsTest : CanteenJobs() {
     @Test
     fun aCouponIsGrantedToARecentColleagueAndGrantsAreRecorded() {
         val coupons = openTile("34")
+        val (grant, validity) = validityOfAGrant(coupons, "晚餐券", 3)
+        validity.findViewById<EditText>(R.id.etHour)!!.setText("24")
+        validity.findViewById<View>(R.id.tvDefine)!!.performClick()
+        grant.shows("24小时")
+        val kept = grantToTheRecentColleague(grant)
+        assertEquals(listOf("3402", "2", "24", "1002", "1"), listOf(kept["coupon_dispatch_user_id"], kept["exp_kind"], kept["exp_hour"],
+            kept.getAsJsonArray("users")[0].asJsonObject["id"], kept.getAsJsonArray("users")[0].asJsonObject["num"]).map { it.asString })
+        coupons.findViewById<android.widget.RadioButton>(R.id.rbMyRecord)!!.isChecked = true
+        coupons.shows("王同事")
+    }
+
+    /** The grant screen (the coupon page's "+") with [coupon] ([count] left) picked from the user's own, and its validity screen. */
+    private fun validityOfAGrant(coupons: Activity, coupon: String, count: Int): Pair<Activity, Activity> {
         coupons.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         val grant = next(coupons, ActivityNewGrantCoupon::class.java)
         grant.findViewById<View>(R.id.tvSelectCoupon)!!.performClick()
         val pick = next(grant, GrantCouponTwoActivity::class.java)
-        val coupon = pick.shows("晚餐券")
+        val row = pick.shows(coupon)
         val rows = pick.findViewById<RecyclerView>(R.id.mRecyclerView)!!
-        clickItem(rows, rows.getChildAdapterPosition(rows.findContainingItemView(coupon)!!))
-        grant.shows("晚餐券(3张)")
+        clickItem(rows, rows.getChildAdapterPosition(rows.findContainingItemView(row)!!))
+        grant.shows("$coupon(${count}张)")
         grant.findViewById<View>(R.id.layoutValidity)!!.performClick()
-        val validity = next(grant, com.renrerix.xapocalypse.view.activity.ActivityValidity::class.java)
-        validity.findViewById<EditText>(R.id.etHour)!!.setText("24")
-        validity.findViewById<View>(R.id.tvDefine)!!.performClick()
-        grant.shows("24小时")
+        return grant to next(grant, com.renrerix.xapocalypse.view.activity.ActivityValidity::class.java)
+    }
+
+    /** Grants one of the picked coupons to the colleague granted to last (who comes checked); what the server kept. */
+    private fun grantToTheRecentColleague(grant: Activity): JsonObject {
         grant.findViewById<View>(R.id.tvAddPersonnel)!!.performClick()
         val people = next(grant, com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity::class.java)
-        people.shows("刘同事")   // the colleague granted to last comes checked
+        people.shows("刘同事")
         viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
         grant.shows("刘同事")
         grant.findViewById<View>(R.id.ivPlus)!!.performClick()
         grant.findViewById<View>(R.id.tvDetermine)!!.performClick()
         idleUntil("no grant kept") { server.records("v1/canteen/coupon/redispatch").size() == 1 }
-        val kept = server.records("v1/canteen/coupon/redispatch")[0].asJsonObject
-        assertEquals(listOf("3402", "2", "24", "1002", "1"), listOf(kept["coupon_dispatch_user_id"], kept["exp_kind"], kept["exp_hour"],
-            kept.getAsJsonArray("users")[0].asJsonObject["id"], kept.getAsJsonArray("users")[0].asJsonObject["num"]).map { it.asString })
-        coupons.findViewById<android.widget.RadioButton>(R.id.rbMyRecord)!!.isChecked = true
-        coupons.shows("王同事")
+        return server.records("v1/canteen/coupon/redispatch")[0].asJsonObject
     }
 
     @Test
@@ -403,5 +413,26 @@ class CanteenJobsTest : CanteenJobs() {
         Thread.sleep(250)   // cusClick takes one tap per 200 ms
         clickText(approvals.window.decorView, "审核通过")
         idleUntil("request not approved") { order("v1/temporarypack").let { it["last_action"]?.asString == "examine" && it["agree"].asInt == 1 } }
+    }
+
+    /** #110: a validity by day: a day after the coupon's own time is refused; one inside it goes with the grant. */
+    @Test
+    fun aCouponGrantTakesAValidityDayWithinTheCouponsTime() {
+        val (grant, validity) = validityOfAGrant(openTile("34"), "午餐券", 2)   // valid to 2027-12-31 23:59:59, granted by day
+        validity.findViewById<View>(R.id.tvXiaoShi)!!.performClick()   // the hour wheel's confirm gives the hour and minute it shows
+        (ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogTwoThreeLevel } as com.renrerix.xapocalypse.view.widget.DialogTwoThreeLevel).binding.tvWheelDetermine.performClick()
+        for ((day, taken) in listOf(java.time.LocalDate.of(2028, 1, 1) to false, java.time.LocalDate.of(2027, 6, 30) to true)) {
+            validity.findViewById<View>(R.id.tvDataTime)!!.performClick()
+            val wheel = ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel && it.isShowing } as com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+            wheel.setInitDate(day.year, day.monthValue, day.dayOfMonth)
+            wheel.binding.tvWheelDetermine.performClick()
+            ShadowToast.reset()
+            validity.findViewById<View>(R.id.tvDefine)!!.performClick()
+            assertEquals("$day", !taken, ShadowToast.showedToast("超过有效期时间"))
+        }
+        grant.shows("2027-06-30 ")
+        val kept = grantToTheRecentColleague(grant)
+        assertEquals("1", kept["exp_kind"].asString)
+        assertTrue(kept["exp_time"].asString, kept["exp_time"].asString.startsWith("2027-06-30 "))
     }
 }

@@ -105,7 +105,7 @@ class ActivityValidity : BaseActivity<ActivityValidityLayoutBinding, ValidityVM>
                     var tvFenZong = dataBinding!!.tvFenZong.text//分钟
                     var startTime = "${tvDataTime} $tvXiaoShi:$tvFenZong"
 
-                    val currentTime=endTime.substring(0,endTime.indexOf(":"))
+                    val currentTime=endTime.substring(0,endTime.lastIndexOf(":"))
                     val  isCompare = AppTools.compareNowTimeTwo(startTime,currentTime)
                     bean.exp_time=startTime
                     if(isCompare > 0) {
