@@ -486,6 +486,7 @@ final class Store {
             case "obj": return r == null ? new JsonObject() : r;
             case "arr<obj>": return asList(select(coll, new JsonObject(), null), new JsonObject(), shape, "");
             case "arr<str>": return new JsonArray();
+            case "none": return null;   // no data: the envelope leaves it out
             default: return new JsonPrimitive(created && r != null ? StubServer.str(r, "id") : "ok");
         }
     }

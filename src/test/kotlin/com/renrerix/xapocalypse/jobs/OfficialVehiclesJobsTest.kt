@@ -35,15 +35,29 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
     @Test
     fun bookingPicksTypeDateAndTimeThenSubmits() {
         val form = openTile("113") as OfficialVehiclesIssueActivity
+        pickType(form)
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        idle()
+        assertTrue("请选择日期", ShadowToast.showedToast("请选择日期"))
+        fillDateTimeAndPlaces(form)
+        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+        val order = kept("v1/nsftcar/order", 2)
+        assertEquals("市内公务", order["order_kind"].asString)
+        assertEquals("市卫健委", order["end_addr"]?.asString ?: order.toString())
+    }
+
+    /** Picks the booking form's first order kind. */
+    private fun pickType(form: android.app.Activity) {
         form.findViewById<View>(R.id.tvChooseADepartment)!!.performClick()
         val types = next(form, com.renrerix.xapocalypse.view.activity.OfficialCarTypeActivity::class.java)
         val list = types.findViewById<RecyclerView>(R.id.mRecyclerView)!!
         idleUntil("no order kind from the server") { listShows(list, "市内公务") }
         clickItem(list, 0)
-        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
-        idle()
-        assertTrue("请选择日期", ShadowToast.showedToast("请选择日期"))
-        for (picker in listOf(R.id.tvSelectDate, R.id.tvTimeStr)) {   // each picker confirms its wheels' value
+    }
+
+    /** Fills the booking form's date and time (each picker confirms its wheels' value), places, name and phone. */
+    private fun fillDateTimeAndPlaces(form: android.app.Activity) {
+        for (picker in listOf(R.id.tvSelectDate, R.id.tvTimeStr)) {
             form.findViewById<View>(picker)!!.performClick()
             idleUntil("no picker") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.tv_wheel_determine) != null } == true }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
@@ -51,10 +65,6 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         }
         val edits = editTexts(form.window.decorView)
         listOf("行政楼", "市卫健委", "王五", "13800000004").forEachIndexed { i, t -> edits[i].setText(t) }
-        form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
-        val order = kept("v1/nsftcar/order", 2)
-        assertEquals("市内公务", order["order_kind"].asString)
-        assertEquals("市卫健委", order["end_addr"]?.asString ?: order.toString())
     }
 
     private fun editTexts(v: View): List<android.widget.EditText> = when (v) {
@@ -142,5 +152,26 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         remark()!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("行程取消")
         remark()!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
         assertEquals("行程取消", kept("v1/nsftcar/order/cancel")["cancel_remarks"].asString)
+    }
+
+    /** #94: a booking kept shows its result: "continue" empties the form for the next one, "view" opens the order list. */
+    @Test
+    fun aBookingShowsItsResultAndItsButtonsWork() {
+        val form = openTile("113") as OfficialVehiclesIssueActivity
+        val before = server.records("v1/nsftcar/order").size()
+        val result = { n: Int ->
+            pickType(form)
+            fillDateTimeAndPlaces(form)
+            form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
+            idleUntil("order $n not kept") { server.records("v1/nsftcar/order").size() == before + n }
+            var dialog: android.app.Dialog? = null
+            idleUntil("no result dialog") { dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvImageTextContent) != null }; dialog != null }
+            assertEquals("发单成功", dialog!!.findViewById<android.widget.TextView>(R.id.tvImageTextContent)!!.text.toString())
+            dialog!!
+        }
+        result(1).findViewById<View>(R.id.tvCancel)!!.performClick()   // continue: the form is emptied
+        idleUntil("form not emptied") { editTexts(form.window.decorView).take(4).all { it.text.isEmpty() } && viewWithText(form.window.decorView, "市内公务") == null }
+        result(2).findViewById<View>(R.id.tvDetermine)!!.performClick()   // view: the order list
+        next(form, OfficialVehiclesOrderActivity::class.java)
     }
 }
