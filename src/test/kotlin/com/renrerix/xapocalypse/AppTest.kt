@@ -293,6 +293,22 @@ abstract class AppTest {
         return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
     }
 
+    /**
+     * The camera scan screen (CameraX). Its analyzer decodes frames with OpenCV Mats, whose native library has no build
+     * for the test host, so the analyzer's answer (the text a frame held, read in [mode]) is handed to it as a decoded
+     * frame would be.
+     */
+    protected fun analyzerReads(scan: com.renrerix.xapocalypse.CommonQRScanActivity, text: String,
+                                mode: com.renrerix.xapocalypse.util.DecodeMode = com.renrerix.xapocalypse.util.DecodeMode.QR) {
+        idleUntil("the camera not started") { scan.analyzer != null }
+        val analyzer = scan.analyzer!!
+        @Suppress("UNCHECKED_CAST")
+        val read = analyzer.javaClass.getDeclaredField("onQrCodeScanned").apply { isAccessible = true }.get(analyzer) as (androidx.camera.core.ImageProxy, String, com.renrerix.xapocalypse.util.DecodeMode) -> Unit
+        val frame = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(androidx.camera.core.ImageProxy::class.java)) { _, _, _ -> null } as androidx.camera.core.ImageProxy
+        read(frame, text, mode)
+        idleUntil("no result") { scan.isFinishing }
+    }
+
     protected fun tiles(main: MainActivity): RecyclerView {
         val tiles = main.findViewById<RecyclerView>(R.id.recycler_view_main)
         idleUntil("no tiles from the server") { (tiles?.adapter?.itemCount ?: 0) > 0 }
@@ -300,11 +316,10 @@ abstract class AppTest {
     }
 
     /**
-     * Logs in, taps the home tile whose tag is [tag] and returns the screen it opens (through
-     * FuntionCombineActivity's tag switch, as the tile does).
+     * Logs in (or takes the main screen [main]), taps the home tile whose tag is [tag] and returns the screen it
+     * opens (through FuntionCombineActivity's tag switch, as the tile does).
      */
-    protected fun openTile(tag: String): Activity {
-        val main = home()
+    protected fun openTile(tag: String, main: MainActivity = home()): Activity {
         val tiles = tiles(main)
         val position = (tiles.adapter as MainAdapter).data.indexOfFirst { it.tag == tag }
         assertTrue("no tile $tag", position >= 0)

@@ -453,6 +453,16 @@ public final class StubServer {
                 if (!str(p, "opt").matches("2|10") || !found.isJsonArray()) return found;
                 return found.getAsJsonArray().isEmpty() ? new JsonObject() : found.getAsJsonArray().get(0);
             }
+            case "v1/transport/loop/patient/lis2": {   // the batch screens' answers (a day's patients, a patient's orders), kept apart by opt and pid: the seeded one, whole
+                JsonArray own = store.handle("GET", path + "/lis", p, user).getAsJsonArray();
+                return own.isEmpty() ? store.handle(method, path, p, user) : own.get(0);
+            }
+            case "v1/maintain/fixedassets/info": {   // a scanned asset (ScanAssetsDetailsBean): the asset its code names, under "asset"
+                JsonObject d = new JsonObject();
+                d.add("asset", store.handle("GET", path, p, user));
+                d.add("class", new JsonArray());
+                return d;
+            }
             case "v1/hw/cdlis":                     // the departments and their label codes: one record {department: [...]}
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(0);
             case "v1/cleaning/orders/receivedby":   // DELETE takes the finisher (uid) off the cleaning order (id): received_by, solveid/solve

@@ -21,6 +21,26 @@ abstract class OrderJobs : ComposeJobs() {
         return rows
     }
 
+    /**
+     * Logs in, moves to the hospital named [hospital] as a user does (the Me tab's hospital name opens the picker,
+     * v1/com/switch/hospital) and taps tile [tag]: the jobs the code offers only to some hospitals (cid 149).
+     */
+    protected fun openTileIn(hospital: String, tag: String): Activity {
+        val main = home()
+        main.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.rb_me)!!.performClick()
+        val name = main.findViewById<android.widget.TextView>(com.renrerix.xapocalypse.R.id.tvHospitalName)!!
+        idleUntil("no profile from v1/user") { name.text.toString() == "Demo Hospital" }
+        name.performClick()
+        val pick = next(main, com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity::class.java)
+        val list = rows(pick, com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)
+        pick.findViewById<android.widget.EditText>(com.renrerix.xapocalypse.R.id.se_select_approval)!!.setText(hospital)
+        idleUntil("the search doesn't narrow the list") { list.adapter?.itemCount == 1 }
+        clickItem(list, 0)
+        viewWithText(pick.window.decorView, pick.getString(com.renrerix.xapocalypse.R.string.text_determine))!!.performClick()
+        idleUntil("the hospital not switched") { name.text.toString() == hospital && com.renrerix.libbase.util.CommonTools.cid != "1" }
+        return openTile(tag, main)
+    }
+
     /** The record with [id] the server keeps under [collection]. */
     protected fun record(collection: String, id: Int): JsonObject =
         server.records(collection).map { it.asJsonObject }.first { it.get("id").asInt == id }

@@ -322,4 +322,24 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows(review, R.id.mSuspensionRecyclerView), 0)
         next(review, RepairOrderDetailsActivity::class.java)
     }
+
+    /** #27: in a hospital that scans assets (149), the list's scan icon opens the scanner; the scanned asset's page starts a repair order for it. */
+    @Test
+    fun aScannedAssetStartsItsRepairOrderInAHospitalThatScans() {
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = android.content.pm.PackageManager.FEATURE_CAMERA_FLASH })
+        val list = openTileIn("Second Demo Hospital", "13")
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context)   // as ML Kit's start-up provider does
+        list.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val request = started(list)!!
+        val scan = open(request) as com.renrerix.xapocalypse.CommonQRScanActivity
+        analyzerReads(scan, "FA-0001", com.renrerix.xapocalypse.util.DecodeMode.ALL)   // an asset's code: the list's scanner reads every kind of code
+        shadowOf(list).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        val result = next(list, com.renrerix.xapocalypse.compose.maintianOrder.MaintianOrderScanResultActivity::class.java)
+        val root = result.window.decorView
+        assertTrue("the asset not shown", settle { "Ultrasound Scanner" in composeTexts(root) })
+        tap(root, "报修下单")
+        val form = next(result, com.renrerix.xapocalypse.view.activity.OrderRepairActivity::class.java)
+        assertEquals("FA-0001", form.intent.getStringExtra("fixed_assets_code"))
+    }
 }

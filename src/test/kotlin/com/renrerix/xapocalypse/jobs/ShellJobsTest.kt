@@ -330,20 +330,6 @@ class ShellJobsTest : AppTest() {
         idleUntil("the upload not logged") { composeTexts(tools.window.decorView).any { Regex("上传完成 http\\S+files/").containsMatchIn(it) } }
     }
 
-    /**
-     * The camera scan screen (CameraX). Its analyzer decodes frames with OpenCV Mats, whose native library has no build
-     * for the test host, so the analyzer's answer (the text a frame held) is handed to it as a decoded frame would be.
-     */
-    private fun analyzerReads(scan: com.renrerix.xapocalypse.CommonQRScanActivity, text: String) {
-        idleUntil("the camera not started") { scan.analyzer != null }
-        val analyzer = scan.analyzer!!
-        @Suppress("UNCHECKED_CAST")
-        val read = analyzer.javaClass.getDeclaredField("onQrCodeScanned").apply { isAccessible = true }.get(analyzer) as (androidx.camera.core.ImageProxy, String, com.renrerix.xapocalypse.util.DecodeMode) -> Unit
-        val frame = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(androidx.camera.core.ImageProxy::class.java)) { _, _, _ -> null } as androidx.camera.core.ImageProxy
-        read(frame, text, com.renrerix.xapocalypse.util.DecodeMode.QR)
-        idleUntil("no result") { scan.isFinishing }
-    }
-
     @Test
     fun theCameraScanScreenReturnsTheCodeItsAnalyzerReads() {
         cameraDevice()

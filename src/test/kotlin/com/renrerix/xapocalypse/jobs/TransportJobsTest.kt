@@ -441,4 +441,30 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("draft not deleted") { list.adapter!!.itemCount == count - 1 }
         assertEquals(before, server.records("v1/transport/orders").size())
     }
+
+    /** #24: in a hospital with batch operations (149), the list's batch button opens patient list B; a patient's orders are responded to at once. */
+    @Test
+    fun patientListBRespondsToAPatientsOrdersInAHospitalWithBatchOperations() {
+        val list = openTileIn("Second Demo Hospital", "12")
+        list.findViewById<View>(R.id.rightBtn)!!.performClick()   // shown for tiles 11 and 12
+        var batch: android.app.Dialog? = null
+        idleUntil("no batch dialog") { batch = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && composeNode(it.window!!.decorView, "批量响应") != null }; batch != null }
+        tap(batch!!.window!!.decorView, "批量响应")
+        val root = next(list, com.renrerix.xapocalypse.compose.app.deliveryPatient.DeliveryPatientListBActivity::class.java).window.decorView
+        tap(root, "赵六 8床")
+        tap(root, "一键响应")
+        idleUntil("orders not responded") {
+            server.records("v1/transport/loop/patient/batch").any { it.asJsonObject["kind"]?.asString == "1" && it.asJsonObject["ids"].toString() == "[9101]" }
+        }
+    }
+
+    /** In hospital 149 the grab pool of the patient transport (tile 237) has quick filter chips: a chip lists the patients its word names. */
+    @Test
+    fun patientTransport149GrabPoolFiltersOnItsQuickChips() {
+        val root = openTileIn("Second Demo Hospital", "237").window.decorView
+        tap(root, "抢单池")
+        assertTrue("the pool not listed", settle { composeNode(root, "李四 3床") != null && composeNode(root, "王五 8床") != null })
+        tap(root, "急诊")
+        assertTrue("the chip doesn't filter", settle { composeNode(root, "李四 3床") == null && composeNode(root, "王五 8床") != null })
+    }
 }
