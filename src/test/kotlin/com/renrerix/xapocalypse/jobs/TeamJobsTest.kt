@@ -107,12 +107,12 @@ class TeamJobsTest : JobsBase() {
         detail.findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
         val pick = next(detail, com.renrerix.xapocalypse.view.activity.SelectCompleteActivity::class.java)
         val people = rows(pick, R.id.recyclerViewComplete)
-        clickItem(people, (0 until people.adapter!!.itemCount).first { viewWithText(people.findViewHolderForAdapterPosition(it)!!.itemView, "Bo Wang") != null })
+        clickItem(people, (0 until people.adapter!!.itemCount).first { viewWithText(people.findViewHolderForAdapterPosition(it)!!.itemView, "Li Lei") != null })
         (pick.findViewById<android.view.View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()   // the title bar's 确定
-        idleUntil("member not added: ${members()}") { members() == listOf("Ann Li", "Bo Wang") }
+        idleUntil("member not added: ${members()}") { members() == listOf("Ann Li", "Li Lei") }
         val list = rows(detail, R.id.mRecyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvRemove)!!.performClick()
-        idleUntil("member not removed: ${members()}") { members() == listOf("Bo Wang") }
+        idleUntil("member not removed: ${members()}") { members() == listOf("Li Lei") }
     }
 
     /** #34/#136: a department group's followed address is added: the address type (AddressTypeSelection), the floor, the place (SingleAddress), kept on the server. */
