@@ -155,13 +155,14 @@ final class Store {
             JsonObject rule = find(coll, "id", StubServer.str(p, "id"));
             return rule == null || !rule.has("items") ? new JsonArray() : rule.get("items");
         }
-        if (path.equals("maintaininventory/apply/mylis")) {   // my material requests, grouped under their state's name
+        if (path.equals("maintaininventory/apply/examine/clis")) coll = "maintaininventory/apply";   // the requests an approver examines (the approvers to pick are examine/ulis)
+        if (path.matches("maintaininventory/apply/(my|c)lis")) {   // my material requests (all, for the store's stock-out), grouped under their state's name
             JsonObject r = new JsonObject();
             JsonArray groups = new JsonArray();
             for (String[] s : new String[][]{{"0", "待审核"}, {"1", "待出库"}, {"2", "已出库"}, {"-1", "审核不通过"}}) {
                 JsonObject g = new JsonObject();
                 JsonArray lis = new JsonArray();
-                select(coll, new JsonObject(), user).stream().filter(x -> StubServer.str(x, "status").equals(s[0])).forEach(lis::add);
+                select(coll, new JsonObject(), word.equals("mylis") ? user : null).stream().filter(x -> StubServer.str(x, "status").equals(s[0])).forEach(lis::add);
                 g.addProperty("name", s[1]);
                 g.addProperty("num", lis.size());
                 g.add("lis", lis);
@@ -517,7 +518,9 @@ final class Store {
             count++;
         }
         JsonObject o = new JsonObject();
-        o.add("arg", p.deepCopy());
+        JsonObject arg = p.deepCopy();
+        for (String k : new String[]{"ld", "lc", "ks"}) if (!arg.has(k)) arg.addProperty(k, "");   // the place asked for, all of it ("" where the request named none)
+        o.add("arg", arg);
         o.addProperty("num_all", String.valueOf(count));
         o.addProperty("weight_all", all.toPlainString());
         JsonArray wcs = new JsonArray();

@@ -238,8 +238,8 @@ class HrJobsTest : ComposeJobs() {
         settle { dialog("Sun Mei") != null }
         tap(dialog("Sun Mei")!!, "Sun Mei", false)
         tap(root, "提交")
-        idleUntil("application not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hr/invoice").size() == 3 }
-        val kept = server.records("v1/hr/invoice").map { it.asJsonObject }.first { it["id"].asInt > 5802 }
+        idleUntil("application not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hr/invoice").size() == 4 }
+        val kept = server.records("v1/hr/invoice").map { it.asJsonObject }.first { it["id"].asInt > 5803 }
         assertEquals("Demo Ward Services", kept["full_name"].asString)
         assertEquals("Sun Mei", kept["director_name"].asString)
     }
@@ -608,5 +608,27 @@ class HrJobsTest : ComposeJobs() {
         settle { "2026-12-10 10:00:00" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "我的签名" in composeTexts(root) && "暂无签名图片" !in composeTexts(root))
         assertTrue(composeTexts(root).toString(), "2026-12-10 10:00:00" in composeTexts(root))
+    }
+
+    /** Tile 305 (mode 1): the manager's approval list opens a pending application, which is passed (mck). */
+    @Test
+    fun theManagerPassesAnInvoiceApplicationFromTheApprovalList() {
+        val root = openTile("305").window.decorView
+        settle { composeNode(root, "Demo Day Clinic", false) != null }
+        scrollDown(root)   // the list's third row
+        tap(root, "Demo Hospital Logistics", false)
+        settle { composeNode(root, "发票申请信息") != null }
+        tap(root, "审核通过")
+        confirm(R.id.confirm)
+        idleUntil("approval not kept") { server.records("v1/hr/invoice")[0].asJsonObject["last_action"]?.asString == "mck" }
+        assertEquals(1, server.records("v1/hr/invoice")[0].asJsonObject["agree"].asInt)
+    }
+
+    /** Tile 307 (mode 3): the overview shows each hospital's invoiced total. */
+    @Test
+    fun theInvoiceOverviewShowsEachHospitalsTotal() {
+        val root = openTile("307").window.decorView
+        settle { composeTexts(root).any { "Demo Hospital" in it } }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).any { "12,800.00" in it })
     }
 }

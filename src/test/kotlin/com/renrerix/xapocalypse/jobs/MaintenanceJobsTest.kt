@@ -1114,4 +1114,42 @@ class MaintenanceJobsTest : AppTest() {
         clickText(a.window.decorView, "设备列表")
         shows(a, "UV Lamp 5F")
     }
+
+    /** Tile 308 (mode 1): the approver's list opens a pending request, which is passed. */
+    @Test
+    fun anApproverPassesAMaterialRequestFromTheList() {
+        val a = openTile("308")
+        press(a, "MA-8802")
+        press(a, "审核通过")
+        idleUntil("not approved") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 1 } }
+    }
+
+    /** Tile 309 (mode 2): the store's list by state; a request waiting for stock-out is given out on its scanned claim code. */
+    @Test
+    fun theStoreGivesOutARequestOnItsClaimCode() {
+        val a = openTile("309")
+        shows(a, "待出库(1)")
+        press(a, "MA-8807")
+        press(a, "扫码出库")
+        shadowOf(a).receiveResult(started(a)!!, Activity.RESULT_OK, Intent().putExtra("value", "{\"id\":8807,\"name\":\"maintaininventory_apply\"}"))
+        press(a, "确认出库")
+        idleUntil("not given out") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8807 && it.asJsonObject["last_action"]?.asString == "scan" } }
+    }
+
+    /** Tiles 310-313 (modes 1-4): the bed-unit disinfector's use records, the daily and terminal disinfections, the laminar-flow bed upkeep, the spot checks. */
+    @Test
+    fun bedUnitDisinfectorListsItsUseRecords() = shows(openTile("310"), "Bed Unit Disinfector 2F")
+
+    @Test
+    fun dailyAndTerminalDisinfectionsAreListed() = shows(openTile("311"), "Ward 8")
+
+    @Test
+    fun laminarFlowBedUpkeepIsListed() = shows(openTile("312"), "Laminar Bed 1")
+
+    @Test
+    fun aSpotCheckListsTheBedUnitRecordsToCheck() {
+        val a = openTile("313")
+        press(a, "床单元消毒机使用抽查")
+        shows(a, "Bed Unit Disinfector 2F")
+    }
 }

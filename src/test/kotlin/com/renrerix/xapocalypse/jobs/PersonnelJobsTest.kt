@@ -159,4 +159,13 @@ class PersonnelJobsTest : SecurityAppTest() {
         clickText(root, "检索")
         idleUntil("filtered list not shown: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("吴九") } }
     }
+
+    /** Tile 316 (opt 2, meeting): the meeting-code visits (`/v1/ns/code/lis`), one opened with its meeting. */
+    @Test
+    fun meetingCodeVisitsAreListedAndOpened() {
+        val root = openTile("316").window.decorView
+        idleUntil("no meeting: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("供应商年会") } }
+        clickText(root, "供应商年会", exact = false)
+        idleUntil("meeting not opened: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("三楼会议室") } }
+    }
 }

@@ -238,7 +238,11 @@ class SupplyJobsTest : CanteenJobs() {
         val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { id = 29601; kind = 24 }
         val pushed = open(android.content.Intent(main, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val details = next(pushed, com.renrerix.xapocalypse.taikematerial.TaikeMaterialReqActivity::class.java)
+        passes(next(pushed, com.renrerix.xapocalypse.taikematerial.TaikeMaterialReqActivity::class.java))
+    }
+
+    /** Taps "审核通过" on a request's details, confirms it and waits until the request is passed. */
+    private fun passes(details: Activity) {
         details.composes("审核通过")
         details.tap("审核通过")
         var alert: android.app.Dialog? = null
@@ -250,5 +254,21 @@ class SupplyJobsTest : CanteenJobs() {
     @Test
     fun conferenceSupplyOrdersShow() {
         openTile("294").composes("年终总结会")
+    }
+
+    /** Tile 314 (mode 1): the checker's list opens a request, which is passed. */
+    @Test
+    fun aCheckerPassesARequestFromTheApprovalList() {
+        val approvals = openTile("314")
+        approvals.composes("SL20261214001")
+        Thread.sleep(250)
+        clickText(approvals.window.decorView, "SL20261214001", exact = false)
+        passes(approvals)
+    }
+
+    /** Tile 315 (mode 3): the inquiry lists the requests. */
+    @Test
+    fun theRequestInquiryListsTheRequests() {
+        openTile("315").composes("SL20261214001")
     }
 }

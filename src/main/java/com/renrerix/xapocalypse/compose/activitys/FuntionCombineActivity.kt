@@ -1195,6 +1195,62 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             "294" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(com.renrerix.xapocalypse.conferencesupplies.ConferenceSuppliesActivity::class.java, bundle, false)
             }
+            "305" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.taikeInvoiceManage.TaikeInvoiceManageActivity::class.java, bundle, false)
+            }
+            "306" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.taikeInvoiceManage.TaikeInvoiceManageActivity::class.java, bundle, false)
+            }
+            "307" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 3)
+                startActivity(com.renrerix.xapocalypse.taikeInvoiceManage.TaikeInvoiceManageActivity::class.java, bundle, false)
+            }
+            "308" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity::class.java, bundle, false)
+            }
+            "309" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity::class.java, bundle, false)
+            }
+            "310" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.Disinfectionlamp.DesinfectionLamgActivity::class.java, bundle, false)
+            }
+            "311" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.Disinfectionlamp.DesinfectionLamgActivity::class.java, bundle, false)
+            }
+            "312" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 3)
+                startActivity(com.renrerix.xapocalypse.Disinfectionlamp.DesinfectionLamgActivity::class.java, bundle, false)
+            }
+            "313" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 4)
+                startActivity(com.renrerix.xapocalypse.Disinfectionlamp.DesinfectionLamgActivity::class.java, bundle, false)
+            }
+            "314" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.taikematerial.TaikeMaterialReqActivity::class.java, bundle, false)
+            }
+            "315" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 3)
+                startActivity(com.renrerix.xapocalypse.taikematerial.TaikeMaterialReqActivity::class.java, bundle, false)
+            }
+            "316" -> if (!setMinorVersionUpdate("1",data.version)){
+                this.let { context ->
+                    val intent = Intent(App.mContext, AppointmentMainActivity::class.java)
+                    intent.putExtra("opt", 2)
+                    intent.putExtra("meeting", true)
+                    context.startActivity(intent)
+                }
+            }
+            "317" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(DepartmentHandoverActivity::class.java, bundle, false)
+            }
 
             "20" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(DeliveryOrderSetActivity::class.java, bundle, false)

@@ -166,7 +166,7 @@ class MaterialInquiryScreenLambda(private val context: Ref.ObjectRef<Context>,
                 // The item count is read from a snapshot list, so adding or removing orders
                 // recomposes the list with the new count.
                 items(orderList.element.size) {
-                    MaterialInquiryOrderItem(orderList, navigator)
+                    MaterialInquiryOrderItem(orderList, navigator)(this, it)
                 }
             }
         }
