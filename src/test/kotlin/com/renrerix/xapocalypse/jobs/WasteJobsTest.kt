@@ -914,4 +914,15 @@ class WasteJobsTest : JobsBase() {
             assertEquals(total, history.mViewModel!!.number.get()!!.lines().last())
         }
     }
+
+    /** #63's harmless handover (tile 317, mode 2): the waste from `v1/hw/whhjj`; its QR code carries the plate typed. */
+    @Test
+    fun harmlessHandoverQrCodeCarriesThePlate() {
+        val screen = openTile("317")
+        idleUntil("no waste to hand over") { screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+        screen.findViewById<EditText>(R.id.etLicensePlate)!!.setText("粤A12345")
+        screen.findViewById<View>(R.id.tvQrCode)!!.performClick()
+        dialogWith(R.id.ivQrCode)
+        assertEquals("粤A12345", server.records("v1/hw/whhjj/qrcode")[0].asJsonObject["license"].asString)
+    }
 }
