@@ -624,6 +624,17 @@ class HrJobsTest : ComposeJobs() {
         assertEquals(1, server.records("v1/hr/invoice")[0].asJsonObject["agree"].asInt)
     }
 
+    /** Tile 306 (mode 2): the director passes an application the manager passed (dck). */
+    @Test
+    fun theDirectorPassesAnInvoiceApplicationTheManagerPassed() {
+        val root = openTile("306").window.decorView
+        tap(root, "Demo Day Clinic", false)
+        tap(root, "审核通过")
+        confirm(R.id.confirm)
+        idleUntil("approval not kept") { server.records("v1/hr/invoice")[2].asJsonObject["last_action"]?.asString == "dck" }
+        assertEquals(1, server.records("v1/hr/invoice")[2].asJsonObject["agree"].asInt)
+    }
+
     /** Tile 307 (mode 3): the overview shows each hospital's invoiced total. */
     @Test
     fun theInvoiceOverviewShowsEachHospitalsTotal() {
