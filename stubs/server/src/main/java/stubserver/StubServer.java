@@ -448,11 +448,13 @@ public final class StubServer {
                 JsonObject replies = store.handle(method, path, p, user).getAsJsonObject();
                 replies.addProperty("quickreply", user.has("quickreply") ? user.get("quickreply").getAsInt() : 0);
                 return replies;
-            case "v1/transport/loop/patient/cid149lis": {   // one path read by opt: a patient's orders (opt 2, 10) are one record, the rest lists
+            case "v1/transport/loop/patient/cid149lis": {   // one path read by opt: a patient's orders (opt 2, 5, 10), the guard's lists (6, 7) and the surgery list (12) are one record, the rest lists
                 JsonElement found = store.handle(method, path, p, user);
-                if (!str(p, "opt").matches("2|10") || !found.isJsonArray()) return found;
+                if (!str(p, "opt").matches("2|5|6|7|10|12") || !found.isJsonArray()) return found;
                 return found.getAsJsonArray().isEmpty() ? new JsonObject() : found.getAsJsonArray().get(0);
             }
+            case "v1/transport/loop/patient/cid149do":   // with a scanned code (opt 4) a read of the patient it names; else the order is kept
+                return store.handle(p.has("code") ? "GET" : method, path, p, user);
             case "v1/hw/cdlis":                     // the departments and their label codes: one record {department: [...]}
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(0);
             case "v1/cleaning/orders/receivedby":   // DELETE takes the finisher (uid) off the cleaning order (id): received_by, solveid/solve

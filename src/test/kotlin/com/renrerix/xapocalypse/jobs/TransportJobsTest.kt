@@ -441,4 +441,43 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("draft not deleted") { list.adapter!!.itemCount == count - 1 }
         assertEquals(before, server.records("v1/transport/orders").size())
     }
+
+    @Test
+    fun patientTransport149WardInquiryOpensAnUnreturnedPatientsOrders() {
+        val root = openTile("295").window.decorView
+        tap(root, "未返回的病人")
+        tap(root, "赵六 8床")
+        assertTrue("the patient's orders not shown", settle { composeNode(root, "最新情况:待返回") != null })
+    }
+
+    @Test
+    fun patientTransport149GuardInquiryListsTheOrdersAndOpensACompletedOne() {
+        val tile = openTile("296")
+        val root = tile.window.decorView
+        assertTrue("the unfinished order not shown", settle { "共1笔" in composeTexts(root) && "王五" in composeTexts(root) })
+        tap(root, "已完成的输送单")
+        tap(root, "赵六 8床")
+        val detail = next(tile, DeliveryOrderDetailsActivity::class.java)
+        assertEquals(arrayListOf("601"), detail.intent.getStringArrayListExtra("orderID"))
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
+    }
+
+    @Test
+    fun patientTransport149SurgeryExaminationScansAPatientIntoAReturnOrder() {
+        val tile = openTile("297") as androidx.activity.ComponentActivity
+        val root = tile.window.decorView
+        assertTrue("the surgery order not shown", settle { "手术_送回病房" in composeTexts(root) && "钱七 6床" in composeTexts(root) })
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        tap(root, "扫码")
+        val scan = started(tile)!!
+        shadowOf(tile).receiveResult(scan, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("value", "SS-P153"))
+        val form = next(tile, com.renrerix.xapocalypse.view.activity.OrderDeliveryActivity::class.java)
+        place(form, R.id.tvStarAddress)
+        form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
+        idleUntil("order not kept") { server.records("v1/transport/loop/patient/cid149do").size() == 2 }
+        val kept = server.records("v1/transport/loop/patient/cid149do").last().asJsonObject
+        assertEquals("钱七", kept["pname"].asString)
+        assertEquals("骨科病房", kept["ea"].asString)
+        assertEquals("1", kept["is_back"].asString)
+    }
 }

@@ -1195,6 +1195,18 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             "294" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(com.renrerix.xapocalypse.conferencesupplies.ConferenceSuppliesActivity::class.java, bundle, false)
             }
+            "295" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java, bundle, false)
+            }
+            "296" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java, bundle, false)
+            }
+            "297" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 4)
+                startActivity(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java, bundle, false)
+            }
 
             "20" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(DeliveryOrderSetActivity::class.java, bundle, false)
