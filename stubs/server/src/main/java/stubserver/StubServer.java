@@ -453,6 +453,19 @@ public final class StubServer {
                 if (!str(p, "opt").matches("2|5|6|7|10|12") || !found.isJsonArray()) return found;
                 return found.getAsJsonArray().isEmpty() ? new JsonObject() : found.getAsJsonArray().get(0);
             }
+            case "v1/holiday/apply/approve/lis": {   // applications to approve: both kinds (type 1 leave, 2 overtime; type 0 asks for both), waiting (done 0: status 0) or decided
+                JsonArray lis = new JsonArray();
+                for (String[] kind : new String[][]{{"1", "v1/holiday/leave/apply"}, {"2", "v1/holiday/overtime/apply"}})
+                    for (JsonElement e : store.records(kind[1])) {
+                        JsonObject r = e.getAsJsonObject().deepCopy();
+                        r.addProperty("type", Integer.parseInt(kind[0]));
+                        if (str(p, "type").matches("0?|" + kind[0]) && str(r, "status").equals("0") == str(p, "done").equals("0")) lis.add(r);
+                    }
+                JsonObject list = new JsonObject();
+                list.addProperty("count", lis.size());
+                list.add("lis", lis);
+                return list;
+            }
             case "v1/transport/loop/patient/cid149do":   // with a scanned code (opt 4) a read of the patient it names; else the order is kept
                 return store.handle(p.has("code") ? "GET" : method, path, p, user);
             case "v1/hw/cdlis":                     // the departments and their label codes: one record {department: [...]}

@@ -476,10 +476,11 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("cck", server.records("v1/hr/people")[0].asJsonObject["last_action"].asString)
     }
 
-    @Test
-    fun aListedInsuranceBillIsApprovedWhole() {
-        val root = openTile("267").window.decorView
-        tap(root, "Renrerix Services", false)
+    /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and approves it whole: the kept approval names [bill]. */
+    private fun approveInsuranceBill(tag: String, company: String, bill: Int) {
+        val root = openTile(tag).window.decorView
+        type(root, company)
+        tap(root, company, false)
         settle { composeNode(root, "全部审核通过") != null }
         assertTrue(composeTexts(root).toString(), "社保新增人员：1" in composeTexts(root))
         tap(root, "全部审核通过")
@@ -488,23 +489,31 @@ class HrJobsTest : ComposeJobs() {
         tap(dialog()!!, "确定")
         idleUntil("approval not kept") { server.records("v1/hr/insbill").any { it.asJsonObject.has("agree") } }
         val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
-        assertEquals(5301, kept["ins_bill_id"].asInt)
+        assertEquals(bill, kept["ins_bill_id"].asInt)
         assertEquals(1, kept["agree"].asInt)
     }
 
-    @Test
-    fun aListedInsuranceBillIsRejectedWholeWithItsReason() {
-        val root = openTile("267").window.decorView
-        tap(root, "Renrerix Services", false)
+    /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and rejects it whole with [reason]: the kept rejection names [bill]. */
+    private fun rejectInsuranceBill(tag: String, company: String, bill: Int, reason: String) {
+        val root = openTile(tag).window.decorView
+        type(root, company)
+        tap(root, company, false)
         tap(root, "全部审核驳回")
         settle { inputDialog() != null }
-        type(inputDialog()!!, "Wrong base salary")
+        type(inputDialog()!!, reason)
         tap(inputDialog()!!, "确定")
         idleUntil("rejection not kept") { server.records("v1/hr/insbill").any { it.asJsonObject.has("agree") } }
         val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
+        assertEquals(bill, kept["ins_bill_id"].asInt)
         assertEquals(2, kept["agree"].asInt)
-        assertEquals("Wrong base salary", kept["ck_des"].asString)
+        assertEquals(reason, kept["ck_des"].asString)
     }
+
+    @Test
+    fun aListedInsuranceBillIsApprovedWhole() = approveInsuranceBill("267", "Renrerix Services", 5301)
+
+    @Test
+    fun aListedInsuranceBillIsRejectedWholeWithItsReason() = rejectInsuranceBill("267", "Renrerix Services", 5301, "Wrong base salary")
 
     /** Taps the filter icon to the right of the screen's search box (an image without text). */
     private fun filterBesideSearch(root: View) {
@@ -608,5 +617,31 @@ class HrJobsTest : ComposeJobs() {
         settle { "2026-12-10 10:00:00" in composeTexts(root) }
         assertTrue(composeTexts(root).toString(), "我的签名" in composeTexts(root) && "暂无签名图片" !in composeTexts(root))
         assertTrue(composeTexts(root).toString(), "2026-12-10 10:00:00" in composeTexts(root))
+    }
+
+    @Test
+    fun theDirectorApprovesAnInsuranceBillWaitingForThem() = approveInsuranceBill("299", "Renrerix Care", 5302)
+
+    @Test
+    fun hrRejectsAnInsuranceBillWaitingForThemWithItsReason() = rejectInsuranceBill("300", "Renrerix Staffing", 5303, "Missing contract")
+
+    @Test
+    fun aDepartmentsSettlementOpensWithItsPeople() {
+        val root = openTile("301").window.decorView
+        tap(root, "Logistics")
+        settle { "Wang Fang" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "总人数:1" in composeTexts(root) && "Wang Fang" in composeTexts(root))
+    }
+
+    @Test
+    fun aRentRecordWaitingForApprovalIsApproved() {
+        val root = openTile("302").window.decorView
+        tap(root, "Demo Hospital", false)
+        settle { composeNode(root, "审核通过") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "审核通过")
+        confirm(R.id.confirm)
+        idleUntil("approval not kept") { server.records("v1/hr/rent")[0].asJsonObject.has("agree") }
+        assertEquals(1, server.records("v1/hr/rent")[0].asJsonObject["agree"].asInt)
+        assertEquals("ck", server.records("v1/hr/rent")[0].asJsonObject["last_action"].asString)
     }
 }

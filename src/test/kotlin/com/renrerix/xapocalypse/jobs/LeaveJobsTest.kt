@@ -328,6 +328,20 @@ class LeaveJobsTest : ComposeJobs() {
         val prevention = openTile("103")
         assertTrue(viewWithText(prevention.window.decorView, "健康登记") != null && viewWithText(prevention.window.decorView, "我的分组") != null)
     }
+
+    @Test
+    fun aLeaveWaitingForMyApprovalIsApprovedFromItsDetails() {
+        val root = openTile("298").window.decorView
+        tap(root, "2026-12-01 09:00:00", false)
+        settle { composeNode(root, "审核通过") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "审核通过")
+        fun dialog() = ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "确定") } != null }
+        tap(dialog()!!, "确定")
+        idleUntil("approval not kept") { server.records("v1/holiday/leave/apply")[0].asJsonObject.has("agree") }
+        assertEquals(1, server.records("v1/holiday/leave/apply")[0].asJsonObject["agree"].asInt)
+        assertEquals("audit", server.records("v1/holiday/leave/apply")[0].asJsonObject["last_action"].asString)
+    }
 }
 
 /** Waits and taps for the Compose screens of the attendance, leave and HR modules. */

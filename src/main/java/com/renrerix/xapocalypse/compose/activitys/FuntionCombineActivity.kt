@@ -1207,6 +1207,26 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("mode", 4)
                 startActivity(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java, bundle, false)
             }
+            "298" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.HolidayManagement.HolidayManagementActivity::class.java, bundle, false)
+            }
+            "299" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.insuranceApplication.InsuranceApplicationActivity::class.java, bundle, false)
+            }
+            "300" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.insuranceApplication.InsuranceApplicationActivity::class.java, bundle, false)
+            }
+            "301" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.hrSettlementManagement.HRSettlementManagementActivity::class.java, bundle, false)
+            }
+            "302" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.administrativeRent.AdministrativeRentActivity::class.java, bundle, false)
+            }
 
             "20" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(DeliveryOrderSetActivity::class.java, bundle, false)
