@@ -466,6 +466,15 @@ public final class StubServer {
                 list.add("lis", lis);
                 return list;
             }
+            case "v1/hr/housewifery/order/lis": {   // the housekeeping orders grouped by their state: [{state, lis}]
+                Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+                for (JsonElement e : store.handle(method, path, p, user).getAsJsonArray())
+                    groups.computeIfAbsent(str(e.getAsJsonObject(), "state"), k -> { JsonObject g = new JsonObject(); g.add("state", e.getAsJsonObject().get("state")); g.add("lis", new JsonArray()); return g; })
+                            .getAsJsonArray("lis").add(e);
+                JsonArray out = new JsonArray();
+                groups.values().forEach(out::add);
+                return out;
+            }
             case "v1/transport/loop/patient/cid149do":   // with a scanned code (opt 4) a read of the patient it names; else the order is kept
                 return store.handle(p.has("code") ? "GET" : method, path, p, user);
             case "v1/hw/cdlis":                     // the departments and their label codes: one record {department: [...]}

@@ -644,4 +644,55 @@ class HrJobsTest : ComposeJobs() {
         assertEquals(1, server.records("v1/hr/rent")[0].asJsonObject["agree"].asInt)
         assertEquals("ck", server.records("v1/hr/rent")[0].asJsonObject["last_action"].asString)
     }
+
+    /** Taps the title bar's action icon of the screen under [root] (an image without text). */
+    private fun titleAction(root: View) {
+        fun actions(n: SemanticsNode): List<SemanticsNode> = (if (n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true &&
+            n.config.contains(SemanticsActions.OnClick)) listOf(n) else emptyList()) + n.children.flatMap { actions(it) }
+        Thread.sleep(250)
+        composeRoots(root).flatMap { actions(it.semanticsOwner.rootSemanticsNode) }.first().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun aHousekeeperGoesOnlineFromTheirOrderList() {
+        val root = openTile("303").window.decorView
+        settle { "Chen Jie" in composeTexts(root) }
+        titleAction(root)
+        settle { "家政员接单设置" in composeTexts(root) && "离线" in composeTexts(root) }
+        // The two state pictures follow the state's word: offline, then online.
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val at = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "离线" } == true }
+        Thread.sleep(250)
+        nodes.drop(at + 1).filter { it.config.contains(SemanticsActions.OnClick) }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("online state not kept") { server.records("v1/hr/housewifery/my/online").any { it.asJsonObject["jz_online"]?.asInt == 1 } }
+        assertTrue(composeTexts(root).toString(), settle { "在线" in composeTexts(root) })
+    }
+
+    @Test
+    fun anHourlyHousekeepingOrderIsCreatedForACustomer() {
+        val tile = openTile("304")
+        val root = tile.window.decorView
+        settle { "Chen Jie" in composeTexts(root) }
+        titleAction(root)
+        settle { "新增订单" in composeTexts(root) }
+        tapAfter(root, "客户姓名")
+        val pick = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView
+        tap(pick, "Chen Jie")
+        tap(root, "钟点服务")
+        tapAfter(root, "服务类型")
+        tap(root, "保洁")
+        tap(root, "保存")
+        tapAfter(root, "雇员服务内容")
+        tap(root, "打扫卫生")
+        tap(root, "保存")
+        typeAfter(root, "服务需求", "Weekly cleaning")
+        tap(root, "保存下单")
+        idleUntil("order not kept") { server.records("v1/hr/housewifery/order").size() == 2 }
+        val kept = server.records("v1/hr/housewifery/order").last().asJsonObject
+        assertEquals("Weekly cleaning", kept["demand"].asString)
+        assertEquals(2, kept["order_class"].asInt)
+        assertEquals("Chen Jie", kept["kh"].asJsonObject["name"].asString)
+    }
 }

@@ -1227,6 +1227,14 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                 bundle.putInt("mode", 2)
                 startActivity(com.renrerix.xapocalypse.administrativeRent.AdministrativeRentActivity::class.java, bundle, false)
             }
+            "303" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.HouseKeepingManagement.HouseKeepingManagementActivity::class.java, bundle, false)
+            }
+            "304" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.HouseKeepingManagement.HouseKeepingManagementActivity::class.java, bundle, false)
+            }
 
             "20" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(DeliveryOrderSetActivity::class.java, bundle, false)
