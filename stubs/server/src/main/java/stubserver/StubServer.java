@@ -448,9 +448,9 @@ public final class StubServer {
                 JsonObject replies = store.handle(method, path, p, user).getAsJsonObject();
                 replies.addProperty("quickreply", user.has("quickreply") ? user.get("quickreply").getAsInt() : 0);
                 return replies;
-            case "v1/transport/loop/patient/cid149lis": {   // one path read by opt: a patient's orders (opt 2, 10) are one record, the rest lists
+            case "v1/transport/loop/patient/cid149lis": {   // one path read by opt: a patient's orders (opt 2, 5, 10), the guard's lists (6, 7) and the surgery list (12) are one record, the rest lists
                 JsonElement found = store.handle(method, path, p, user);
-                if (!str(p, "opt").matches("2|10") || !found.isJsonArray()) return found;
+                if (!str(p, "opt").matches("2|5|6|7|10|12") || !found.isJsonArray()) return found;
                 return found.getAsJsonArray().isEmpty() ? new JsonObject() : found.getAsJsonArray().get(0);
             }
             case "v1/transport/loop/patient/lis2": {   // the batch screens' answers (a day's patients, a patient's orders), kept apart by opt and pid: the seeded one, whole
@@ -463,6 +463,30 @@ public final class StubServer {
                 d.add("class", new JsonArray());
                 return d;
             }
+            case "v1/holiday/apply/approve/lis": {   // applications to approve: both kinds (type 1 leave, 2 overtime; type 0 asks for both), waiting (done 0: status 0) or decided
+                JsonArray lis = new JsonArray();
+                for (String[] kind : new String[][]{{"1", "v1/holiday/leave/apply"}, {"2", "v1/holiday/overtime/apply"}})
+                    for (JsonElement e : store.records(kind[1])) {
+                        JsonObject r = e.getAsJsonObject().deepCopy();
+                        r.addProperty("type", Integer.parseInt(kind[0]));
+                        if (str(p, "type").matches("0?|" + kind[0]) && str(r, "status").equals("0") == str(p, "done").equals("0")) lis.add(r);
+                    }
+                JsonObject list = new JsonObject();
+                list.addProperty("count", lis.size());
+                list.add("lis", lis);
+                return list;
+            }
+            case "v1/hr/housewifery/order/lis": {   // the housekeeping orders grouped by their state: [{state, lis}]
+                Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+                for (JsonElement e : store.handle(method, path, p, user).getAsJsonArray())
+                    groups.computeIfAbsent(str(e.getAsJsonObject(), "state"), k -> { JsonObject g = new JsonObject(); g.add("state", e.getAsJsonObject().get("state")); g.add("lis", new JsonArray()); return g; })
+                            .getAsJsonArray("lis").add(e);
+                JsonArray out = new JsonArray();
+                groups.values().forEach(out::add);
+                return out;
+            }
+            case "v1/transport/loop/patient/cid149do":   // with a scanned code (opt 4) a read of the patient it names; else the order is kept
+                return store.handle(p.has("code") ? "GET" : method, path, p, user);
             case "v1/hw/cdlis":                     // the departments and their label codes: one record {department: [...]}
                 return store.records(path).isEmpty() ? new JsonObject() : store.records(path).get(0);
             case "v1/cleaning/orders/receivedby":   // DELETE takes the finisher (uid) off the cleaning order (id): received_by, solveid/solve

@@ -476,10 +476,11 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("cck", server.records("v1/hr/people")[0].asJsonObject["last_action"].asString)
     }
 
-    @Test
-    fun aListedInsuranceBillIsApprovedWhole() {
-        val root = openTile("267").window.decorView
-        tap(root, "Renrerix Services", false)
+    /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and approves it whole: the kept approval names [bill]. */
+    private fun approveInsuranceBill(tag: String, company: String, bill: Int) {
+        val root = openTile(tag).window.decorView
+        type(root, company)
+        tap(root, company, false)
         settle { composeNode(root, "全部审核通过") != null }
         assertTrue(composeTexts(root).toString(), "社保新增人员：1" in composeTexts(root))
         tap(root, "全部审核通过")
@@ -488,23 +489,31 @@ class HrJobsTest : ComposeJobs() {
         tap(dialog()!!, "确定")
         idleUntil("approval not kept") { server.records("v1/hr/insbill").any { it.asJsonObject.has("agree") } }
         val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
-        assertEquals(5301, kept["ins_bill_id"].asInt)
+        assertEquals(bill, kept["ins_bill_id"].asInt)
         assertEquals(1, kept["agree"].asInt)
     }
 
-    @Test
-    fun aListedInsuranceBillIsRejectedWholeWithItsReason() {
-        val root = openTile("267").window.decorView
-        tap(root, "Renrerix Services", false)
+    /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and rejects it whole with [reason]: the kept rejection names [bill]. */
+    private fun rejectInsuranceBill(tag: String, company: String, bill: Int, reason: String) {
+        val root = openTile(tag).window.decorView
+        type(root, company)
+        tap(root, company, false)
         tap(root, "全部审核驳回")
         settle { inputDialog() != null }
-        type(inputDialog()!!, "Wrong base salary")
+        type(inputDialog()!!, reason)
         tap(inputDialog()!!, "确定")
         idleUntil("rejection not kept") { server.records("v1/hr/insbill").any { it.asJsonObject.has("agree") } }
         val kept = server.records("v1/hr/insbill").map { it.asJsonObject }.first { it.has("agree") }
+        assertEquals(bill, kept["ins_bill_id"].asInt)
         assertEquals(2, kept["agree"].asInt)
-        assertEquals("Wrong base salary", kept["ck_des"].asString)
+        assertEquals(reason, kept["ck_des"].asString)
     }
+
+    @Test
+    fun aListedInsuranceBillIsApprovedWhole() = approveInsuranceBill("267", "Renrerix Services", 5301)
+
+    @Test
+    fun aListedInsuranceBillIsRejectedWholeWithItsReason() = rejectInsuranceBill("267", "Renrerix Services", 5301, "Wrong base salary")
 
     /** Taps the filter icon to the right of the screen's search box (an image without text). */
     private fun filterBesideSearch(root: View) {
@@ -641,5 +650,82 @@ class HrJobsTest : ComposeJobs() {
         val root = openTile("307").window.decorView
         settle { composeTexts(root).any { "Demo Hospital" in it } }
         assertTrue(composeTexts(root).toString(), composeTexts(root).any { "12,800.00" in it })
+    }
+
+    @Test
+    fun theDirectorApprovesAnInsuranceBillWaitingForThem() = approveInsuranceBill("299", "Renrerix Care", 5302)
+
+    @Test
+    fun hrRejectsAnInsuranceBillWaitingForThemWithItsReason() = rejectInsuranceBill("300", "Renrerix Staffing", 5303, "Missing contract")
+
+    @Test
+    fun aDepartmentsSettlementOpensWithItsPeople() {
+        val root = openTile("301").window.decorView
+        tap(root, "Logistics")
+        settle { "Wang Fang" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "总人数:1" in composeTexts(root) && "Wang Fang" in composeTexts(root))
+    }
+
+    @Test
+    fun aRentRecordWaitingForApprovalIsApproved() {
+        val root = openTile("302").window.decorView
+        tap(root, "Demo Hospital", false)
+        settle { composeNode(root, "审核通过") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "审核通过")
+        confirm(R.id.confirm)
+        idleUntil("approval not kept") { server.records("v1/hr/rent")[0].asJsonObject.has("agree") }
+        assertEquals(1, server.records("v1/hr/rent")[0].asJsonObject["agree"].asInt)
+        assertEquals("ck", server.records("v1/hr/rent")[0].asJsonObject["last_action"].asString)
+    }
+
+    /** Taps the title bar's action icon of the screen under [root] (an image without text). */
+    private fun titleAction(root: View) {
+        fun actions(n: SemanticsNode): List<SemanticsNode> = (if (n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true &&
+            n.config.contains(SemanticsActions.OnClick)) listOf(n) else emptyList()) + n.children.flatMap { actions(it) }
+        Thread.sleep(250)
+        composeRoots(root).flatMap { actions(it.semanticsOwner.rootSemanticsNode) }.first().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun aHousekeeperGoesOnlineFromTheirOrderList() {
+        val root = openTile("303").window.decorView
+        settle { "Chen Jie" in composeTexts(root) }
+        titleAction(root)
+        settle { "家政员接单设置" in composeTexts(root) && "离线" in composeTexts(root) }
+        // The two state pictures follow the state's word: offline, then online.
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val at = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "离线" } == true }
+        Thread.sleep(250)
+        nodes.drop(at + 1).filter { it.config.contains(SemanticsActions.OnClick) }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("online state not kept") { server.records("v1/hr/housewifery/my/online").any { it.asJsonObject["jz_online"]?.asInt == 1 } }
+        assertTrue(composeTexts(root).toString(), settle { "在线" in composeTexts(root) })
+    }
+
+    @Test
+    fun anHourlyHousekeepingOrderIsCreatedForACustomer() {
+        val tile = openTile("304")
+        val root = tile.window.decorView
+        settle { "Chen Jie" in composeTexts(root) }
+        titleAction(root)
+        settle { "新增订单" in composeTexts(root) }
+        tapAfter(root, "客户姓名")
+        val pick = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView
+        tap(pick, "Chen Jie")
+        tap(root, "钟点服务")
+        tapAfter(root, "服务类型")
+        tap(root, "保洁")
+        tap(root, "保存")
+        tapAfter(root, "雇员服务内容")
+        tap(root, "打扫卫生")
+        tap(root, "保存")
+        typeAfter(root, "服务需求", "Weekly cleaning")
+        tap(root, "保存下单")
+        idleUntil("order not kept") { server.records("v1/hr/housewifery/order").size() == 2 }
+        val kept = server.records("v1/hr/housewifery/order").last().asJsonObject
+        assertEquals("Weekly cleaning", kept["demand"].asString)
+        assertEquals(2, kept["order_class"].asInt)
+        assertEquals("Chen Jie", kept["kh"].asJsonObject["name"].asString)
     }
 }

@@ -1195,6 +1195,46 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             "294" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(com.renrerix.xapocalypse.conferencesupplies.ConferenceSuppliesActivity::class.java, bundle, false)
             }
+            "295" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java, bundle, false)
+            }
+            "296" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java, bundle, false)
+            }
+            "297" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 4)
+                startActivity(com.renrerix.xapocalypse.compose.app.delivery149fscc.Delivery149Activity::class.java, bundle, false)
+            }
+            "298" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.HolidayManagement.HolidayManagementActivity::class.java, bundle, false)
+            }
+            "299" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.insuranceApplication.InsuranceApplicationActivity::class.java, bundle, false)
+            }
+            "300" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.insuranceApplication.InsuranceApplicationActivity::class.java, bundle, false)
+            }
+            "301" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.hrSettlementManagement.HRSettlementManagementActivity::class.java, bundle, false)
+            }
+            "302" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.administrativeRent.AdministrativeRentActivity::class.java, bundle, false)
+            }
+            "303" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 1)
+                startActivity(com.renrerix.xapocalypse.HouseKeepingManagement.HouseKeepingManagementActivity::class.java, bundle, false)
+            }
+            "304" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putInt("mode", 2)
+                startActivity(com.renrerix.xapocalypse.HouseKeepingManagement.HouseKeepingManagementActivity::class.java, bundle, false)
+            }
             "305" -> if (!setMinorVersionUpdate("1",data.version)){
                 bundle.putInt("mode", 1)
                 startActivity(com.renrerix.xapocalypse.taikeInvoiceManage.TaikeInvoiceManageActivity::class.java, bundle, false)
