@@ -112,6 +112,7 @@ final class Store {
         if (method.equals("GET") && path.matches("v\\d/\\w+/ranking/create")) word = "lis";   // the staff ranked by orders created: a list
         if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
+        if (path.equals("v1/security/nfc/log")) return done(upsert(path, p, user), path, shape, true);   // patrol 2.0's check-ins at a line's points (tags read, beacons in range): kept, not a list
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
         if (path.matches("v1/hr/insbill/\\w+/lis") && p.get("ins_types") instanceof JsonArray && p.getAsJsonArray("ins_types").size() > 0) {   // bills of the picked insurance types
             List<JsonObject> all = select(coll, p, null);

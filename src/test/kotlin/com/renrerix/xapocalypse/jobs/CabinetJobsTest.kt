@@ -106,4 +106,21 @@ class CabinetJobsTest : SecurityAppTest() {
         row.performClick()
         assertEquals(653, kept("v1/cabinet/floor/pda/open")["cabinet_id"].asInt)   // the screen is opened without extras: a floor cabinet
     }
+
+    /** #99 gate clock-in (tile 320): with the bound faces loaded, "上班" opens the face check as the gate's; its settings keep the return time and the in-a-row switch. */
+    @Test
+    fun gateClockInOpensTheGatesFaceCheckAndItsSettingsAreKept() {
+        val gate = openTile("320")
+        var face: android.content.Intent? = null
+        idleUntil("the bound faces not loaded") { gate.findViewById<View>(R.id.rbGoToWork)!!.performClick(); face = started(gate, 200); face != null }
+        assertEquals(com.renrerix.xapocalypse.view.activity.FaceDiscernActivity::class.java.name, face!!.component!!.className)
+        assertEquals(true to 3, face!!.getBooleanExtra("isAccessControl", false) to face!!.getIntExtra("is_discern", 0))
+        gate.findViewById<View>(R.id.tvSet)!!.performClick()
+        val settings = next(gate, com.renrerix.xapocalypse.view.activity.AccessControlSetActivity::class.java)
+        settings.findViewById<View>(R.id.ivAdd)!!.performClick()
+        settings.findViewById<View>(R.id.switchNotice)!!.performClick()
+        settings.findViewById<View>(R.id.tvSaved)!!.performClick()
+        assertEquals(true, settings.isFinishing)
+        assertEquals(4 to true, com.renrerix.xapocalypse.App.mSPUtils?.getInt("timeOfReturn", 3) to com.renrerix.xapocalypse.App.mSPUtils?.getBoolean("isInARow", false))
+    }
 }

@@ -363,4 +363,25 @@ class StockJobsTest : CanteenJobs() {
         clickItem(list, list.getChildAdapterPosition(row))
         next(query, CheckQueryDetailsActivity::class.java).shows("WL001")
     }
+
+    /** #119's picking (tile 322): the day's pick orders, and a new one made with its date and department. */
+    @Test
+    fun aNewPickOrderIsMadeWithItsDateAndDepartmentBesideTheDaysPickOrders() {
+        val pick = openTile("322")
+        pick.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
+        next(pick, com.renrerix.xapocalypse.goodsPick.PickOrderRecordActivity::class.java).shows("LY20261215001")
+        pick.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val form = next(pick, com.renrerix.xapocalypse.goodsPick.NewsPickOrderActivity::class.java)
+        form.findViewById<View>(R.id.btWarehousingTime)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
+        form.findViewById<View>(R.id.btSelectDepartmentTwo)!!.performClick()
+        val department = next(form, SelectProjectActivity::class.java)
+        clickItem(listOf(department, 1), 0)
+        viewWithText(department.window.decorView, "Determine")!!.performClick()
+        form.shows("食堂后厨")
+        form.findViewById<View>(R.id.tvGenerateOrders)!!.performClick()
+        assertEquals(com.renrerix.xapocalypse.goodsPick.NewsPickEditActivity::class.java.name, started(form)?.component?.className)   // the new order's goods come next
+        val order = server.records("v1/ftjxc/pick").last().asJsonObject
+        assertEquals(listOf("3293", "食堂后厨"), listOf("dep_id", "dep_name").map { order[it].asString })
+    }
 }

@@ -1195,6 +1195,26 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             "294" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(com.renrerix.xapocalypse.conferencesupplies.ConferenceSuppliesActivity::class.java, bundle, false)
             }
+            "318" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putString("tag", "189")
+                startActivity(com.renrerix.securitypatrol.PatrolLineSelectActivity::class.java, bundle, false)
+            }
+            "319" -> if (!setMinorVersionUpdate("1",data.version)){
+                bundle.putBoolean("ble", true)
+                startActivity(com.renrerix.securitypatrol.PatrolLineSelectActivity::class.java, bundle, false)
+            }
+            "320" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.view.activity.TycoAccessControlActivity::class.java, bundle, false)
+            }
+            "321" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.view.activity.GroupSummaryActivity::class.java, bundle, false)
+            }
+            "322" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.goodsPick.GoodsPickActivity::class.java, bundle, false)
+            }
+            "323" -> if (!setMinorVersionUpdate("1",data.version)){
+                startActivity(com.renrerix.xapocalypse.view.activity.EscortCheckActivity::class.java, bundle, false)
+            }
 
             "20" -> if (!setMinorVersionUpdate("1",data.version)){
                 startActivity(DeliveryOrderSetActivity::class.java, bundle, false)
