@@ -252,4 +252,36 @@ class AttendanceJobsTest : ComposeJobs() {
         idleUntil("the month's figures not shown") { viewWithText(punch, "2026-11") != null && viewWithText(punch, "86%") != null }
         assertNotNull(viewWithText(punch, "19"))
     }
+
+    /** #50's collection summaries (tile 321): by group, a team's plans and a plan's members; a new plan is kept. */
+    @Test
+    fun collectionSummariesOpenATeamsPlanMembersAndANewPlanIsKept() {
+        val summary = openTile("321") as com.renrerix.xapocalypse.view.activity.GroupSummaryActivity
+        val pages = summary.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!
+        pages.getTabAt(1)!!.select()   // 按小组查看
+        idle()
+        summary.findViewById<com.google.android.material.tabs.TabLayout>(R.id.topTabLayout)!!.getTabAt(1)!!.select()   // 防疫采集计划: a team opens its plans
+        idle()
+        val teams = summary.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.GroupSummaryTwoFragment }.requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.myRecyclerView)!!
+        idleUntil("no team from the server") { (teams.adapter?.itemCount ?: 0) > 0 }
+        clickItem(teams, 0)
+        val single = next(summary, com.renrerix.xapocalypse.view.activity.SummarySingleActivity::class.java)
+        assertEquals(3401, single.intent.getIntExtra("teamID", 0))
+        clickItem(listOf(single, 1), 0)
+        val members = next(single, com.renrerix.xapocalypse.view.activity.CollectionSummaryListActivity::class.java)
+        assertEquals(5001, members.intent.getIntExtra("id", 0))
+        members.findViewById<android.widget.RadioButton>(R.id.rbUnfilled)!!.isChecked = true   // those who have not filled it in
+        val unfilled = listOf(members, 1)
+        unfilled.measure(0, 0); unfilled.layout(0, 0, 1080, 1920)
+        assertNotNull("the plan's member not shown", viewWithText(unfilled, "Wang Fang"))
+        pages.getTabAt(2)!!.select()   // 新建计划
+        idle()
+        summary.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.GroupSummaryThreeFragment }.requireView()
+            .findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
+        val name = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogEditPromptBox } as com.renrerix.xapocalypse.view.widget.DialogEditPromptBox
+        name.binding.etEditText.setText("Winter flu codes")
+        name.binding.tvDetermine.performClick()
+        idleUntil("plan not kept") { server.records("v1/attendance/plan").any { it.asJsonObject["name"]?.asString == "Winter flu codes" } }
+    }
 }

@@ -571,4 +571,17 @@ class EscortJobsTest : JobsBase() {
         assertEquals(2048L, java.io.File(path).length())
         assertTrue(ShadowToast.showedToast("x5内核未初始化!"))   // the X5 core is downloaded at run time, so the reader stops here
     }
+
+    /** The amount-adjustment review screen (tile 323) lists the rows its code builds (it asks the server nothing); its single-select mode picks one. */
+    @Test
+    fun adjustmentReviewListsItsRowsAndPicksOne() {
+        val review = openTile("323") as com.renrerix.xapocalypse.view.activity.EscortCheckActivity
+        review.findViewById<View>(R.id.tvNormalState)!!.performClick()   // the rows the pull-to-refresh loads
+        shows(review, "单选数据0")
+        review.findViewById<View>(R.id.tvChangeState)!!.performClick()
+        shows(review, "单选数据2")
+        clickItem(rows(review, R.id.mRecyclerView), 2)
+        val picked = review.mViewModel!!.dslAdapter.u().getSelectorItemList()
+        assertEquals(listOf("单选数据2"), picked.map { (it as com.renrerix.xapocalypse.view.dsl.DslEscortCheckItem).tvCleaningItmContentStr })
+    }
 }

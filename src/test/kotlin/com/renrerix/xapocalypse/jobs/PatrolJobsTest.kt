@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.jobs
 
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.activity.BlePatrolTestActivity
@@ -100,13 +101,7 @@ class PatrolJobsTest : SecurityAppTest() {
         shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
         patrol.findViewById<View>(R.id.cbSubmit)!!.performClick()
         assertEquals("1", kept("v1/security/nfc/start")["s"].asString)
-        // A tag of id 0x12345678 is held to the phone: the system hands it to the screen's foreground dispatch.
-        val mock = android.nfc.Tag::class.java.methods.first { it.name == "createMockTag" }
-        val id = byteArrayOf(0x12, 0x34, 0x56, 0x78)
-        val tag = (if (mock.parameterCount == 3) mock.invoke(null, id, intArrayOf(), arrayOf<android.os.Bundle>())
-            else mock.invoke(null, id, intArrayOf(), arrayOf<android.os.Bundle>(), 0L)) as android.nfc.Tag
-        val scan = android.content.Intent(patrol.intent).setAction(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag)
-        StartPatrolActivity::class.java.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }.invoke(patrol, scan)
+        holdTag(patrol)
         val points = patrol.findViewById<RecyclerView>(R.id.patrolRecyclerView)!!
         idleUntil("the tagged point not taken") { listShows(points, "北门岗亭") }
         clickItem(points, 0)   // the point's new event
@@ -119,9 +114,7 @@ class PatrolJobsTest : SecurityAppTest() {
 
     @Test
     fun bleRoundStartsAndTakesTheBeaconInRange() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        bluetoothOn()
         val menu = openTile("47")
         clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
         val patrol = next(menu, StartPatrolActivity::class.java)
@@ -130,6 +123,43 @@ class PatrolJobsTest : SecurityAppTest() {
         beacon(21)
         val points = patrol.findViewById<RecyclerView>(R.id.patrolRecyclerView)!!
         idleUntil("the beacon's point not taken (the round uploads every 5 s)", 20_000) { listShows(points, "南门岗亭") }
+    }
+
+    /** The Bluetooth and location permissions are granted and Bluetooth is on. */
+    private fun bluetoothOn() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    }
+
+    /** A tag of id 0x12345678 is held to the phone: the system hands it to [screen]'s foreground dispatch. */
+    private fun holdTag(screen: android.app.Activity) {
+        val mock = android.nfc.Tag::class.java.methods.first { it.name == "createMockTag" }
+        val id = byteArrayOf(0x12, 0x34, 0x56, 0x78)
+        val tag = (if (mock.parameterCount == 3) mock.invoke(null, id, intArrayOf(), arrayOf<android.os.Bundle>())
+            else mock.invoke(null, id, intArrayOf(), arrayOf<android.os.Bundle>(), 0L)) as android.nfc.Tag
+        val scan = android.content.Intent(screen.intent).setAction(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag)
+        screen.javaClass.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }.invoke(screen, scan)
+    }
+
+    /**
+     * Patrol 2.0 (PatrolLineSelectActivity): "开始巡逻" lists the mode's lines; the one named [line] opens and its round
+     * is started with the button at the foot of the screen (the tab above it shows "开始巡逻" too).
+     */
+    private fun runLine(patrol: android.app.Activity, line: String) {
+        val root = patrol.window.decorView
+        idleUntil("no patrol menu: ${composeTexts(root)}") { frames(root); composeNode(root, "开始巡逻") != null }
+        clickText(root, "开始巡逻")
+        idleUntil("no line from the server: ${composeTexts(root)}") { frames(root); composeNode(root, line) != null }
+        clickText(root, line)
+        idleUntil("no patrol screen: ${composeTexts(root)}") { frames(root); "巡逻记录" in composeTexts(root) }
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val start = composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .filter { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == "开始巡逻" } == true }
+            .maxBy { it.boundsInRoot.top }
+        Thread.sleep(250)   // the app's click modifier drops a click within 200 ms of the last
+        start.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("the round not started; toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { frames(root); "停止巡逻" in composeTexts(root) }
     }
 
     /** An iBeacon of the app's uuid with this minor comes in range of the Bluetooth LE scan the screen started. */
@@ -143,5 +173,60 @@ class PatrolJobsTest : SecurityAppTest() {
         idleUntil("no LE scan started") { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
         idle()
+    }
+
+    /** #91 patrol 2.0 by NFC (tile 318, tag "189"): a line is picked and its round run; a tag held to the phone is logged at the line. */
+    @Test
+    fun patrolTwoRunsALineAndLogsATaggedPoint() {
+        shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        val patrol = openTile("318")
+        assertEquals("189", patrol.intent.getStringExtra("tag"))
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
+        runLine(patrol, "东区巡逻线")
+        val run = kept("v1/security/nfc/run")
+        assertEquals(listOf(1, 671, 1), listOf("opt", "ref_id", "isrun").map { run[it].asInt })
+        holdTag(patrol)
+        // The app reads the tag's id bytes as a little-endian number: 0x78563412.
+        idleUntil("the tag not logged at the line: ${server.records("v1/security/nfc/log")}") {
+            server.records("v1/security/nfc/log").any { it.asJsonObject["ref_id"].asInt == 671 && "\"2018915346\"" in it.asJsonObject["lis"].toString() }
+        }
+        idleUntil("the logged point not shown") { frames(patrol.window.decorView); "当前巡点信息" in composeTexts(patrol.window.decorView) }
+    }
+
+    /** #91 patrol 2.0 by Bluetooth (tile 319, ble): a line is picked and its round run; the beacon in range is logged at the line. */
+    @Test
+    fun patrolTwoByBluetoothRunsALineAndLogsTheBeaconInRange() {
+        bluetoothOn()
+        val patrol = openTile("319")
+        runLine(patrol, "西区蓝牙巡逻线")
+        assertTrue("保安巡逻2.0" in composeTexts(patrol.window.decorView))
+        assertEquals(listOf(2, 672), listOf("opt", "ref_id").map { kept("v1/security/nfc/run")[it].asInt })
+        beacon(21)
+        idleUntil("the beacon not logged (the round uploads every 5 s)", 20_000) {
+            server.records("v1/security/nfc/log").any { it.asJsonObject["ref_id"].asInt == 672 && it.asJsonObject["lis"].asJsonArray.any { b -> b.asJsonObject["minor"].asInt == 21 } }
+        }
+    }
+
+    /** #91 patrol 2.0's offline NFC round (tile 318): the lines and tag bindings are downloaded, a tag is marked offline, and stopping submits it. */
+    @Test
+    fun patrolTwoOfflineRoundMarksATagAndSubmitsItOnStop() {
+        shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        val patrol = openTile("318")
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
+        val root = patrol.window.decorView
+        idleUntil("no patrol menu: ${composeTexts(root)}") { frames(root); composeNode(root, "离线NFC巡逻") != null }
+        clickText(root, "离线NFC巡逻")
+        idleUntil("no download: ${composeTexts(root)}") { frames(root); composeNode(root, "下载路线") != null }
+        clickText(root, "下载路线")
+        idleUntil("no line downloaded: ${composeTexts(root)}") { frames(root); composeNode(root, "东区巡逻线") != null }
+        clickText(root, "东区巡逻线")
+        idleUntil("no offline round: ${composeTexts(root)}") { frames(root); composeNode(root, "开始巡逻") != null }
+        clickText(root, "开始巡逻")
+        holdTag(patrol)
+        idleUntil("the tag not marked: ${composeTexts(root)}") { frames(root); "已巡1" in composeTexts(root) }
+        clickText(root, "停止巡逻")
+        val submitted = kept("v1/security/offline")
+        assertEquals(671, submitted["ref_id"].asInt)
+        assertEquals("2018915346", submitted["lis"].asJsonArray[0].asJsonObject["uuid"].asString)
     }
 }
