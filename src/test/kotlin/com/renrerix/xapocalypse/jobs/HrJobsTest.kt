@@ -479,7 +479,7 @@ class HrJobsTest : ComposeJobs() {
     /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and approves it whole: the kept approval names [bill]. */
     private fun approveInsuranceBill(tag: String, company: String, bill: Int) {
         val root = openTile(tag).window.decorView
-        type(root, company)
+        type(root, company.split(" ").last())   // the box then holds a part of the name: the tap finds the bill, not the box
         tap(root, company, false)
         settle { composeNode(root, "全部审核通过") != null }
         assertTrue(composeTexts(root).toString(), "社保新增人员：1" in composeTexts(root))
@@ -496,7 +496,7 @@ class HrJobsTest : ComposeJobs() {
     /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and rejects it whole with [reason]: the kept rejection names [bill]. */
     private fun rejectInsuranceBill(tag: String, company: String, bill: Int, reason: String) {
         val root = openTile(tag).window.decorView
-        type(root, company)
+        type(root, company.split(" ").last())   // the box then holds a part of the name: the tap finds the bill, not the box
         tap(root, company, false)
         tap(root, "全部审核驳回")
         settle { inputDialog() != null }
