@@ -476,11 +476,18 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("cck", server.records("v1/hr/people")[0].asJsonObject["last_action"].asString)
     }
 
-    /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and approves it whole: the kept approval names [bill]. */
-    private fun approveInsuranceBill(tag: String, company: String, bill: Int) {
+    /** Opens tile [tag]'s list and, once its first answer is drawn (a later one would replace the search's), finds and opens the bill of [company] by the search box. */
+    private fun insuranceBill(tag: String, company: String): View {
         val root = openTile(tag).window.decorView
+        settle { composeTexts(root).any { it.startsWith("Renrerix") } }
         type(root, company.split(" ").last())   // the box then holds a part of the name: the tap finds the bill, not the box
         tap(root, company, false)
+        return root
+    }
+
+    /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and approves it whole: the kept approval names [bill]. */
+    private fun approveInsuranceBill(tag: String, company: String, bill: Int) {
+        val root = insuranceBill(tag, company)
         settle { composeNode(root, "全部审核通过") != null }
         assertTrue(composeTexts(root).toString(), "社保新增人员：1" in composeTexts(root))
         tap(root, "全部审核通过")
@@ -495,9 +502,7 @@ class HrJobsTest : ComposeJobs() {
 
     /** From tile [tag], finds the insurance bill of [company] by the search box, opens it and rejects it whole with [reason]: the kept rejection names [bill]. */
     private fun rejectInsuranceBill(tag: String, company: String, bill: Int, reason: String) {
-        val root = openTile(tag).window.decorView
-        type(root, company.split(" ").last())   // the box then holds a part of the name: the tap finds the bill, not the box
-        tap(root, company, false)
+        val root = insuranceBill(tag, company)
         tap(root, "全部审核驳回")
         settle { inputDialog() != null }
         type(inputDialog()!!, reason)
