@@ -112,7 +112,18 @@ final class Store {
         if (method.equals("GET") && path.matches("v\\d/\\w+/ranking/create")) word = "lis";   // the staff ranked by orders created: a list
         if (path.matches("v3/mpt/arrange/pt(/bygone)?")) method = "GET";   // a device point's check table, asked for by POST
         if (path.equals("v1/security/start")) method = "POST";   // the BLE patrol's start and stop, made by GET
-        if (path.equals("v1/security/nfc/log")) return done(upsert(path, p, user), path, shape, true);   // patrol 2.0's check-ins at a line's points (tags read, beacons in range): kept, not a list
+        if (path.equals("v1/security/nfc/log")) return checkIn(upsert(path, p, user), p);   // patrol 2.0's check-ins at a line's points (tags read, beacons in range): kept, not a list; answered with the points
+        if (path.equals("v1/security/pt")) {   // a point's table to fill (its pt_id), for the check-in's line, log and place; the fill is kept by pt/submit
+            JsonObject table = find(path, "id", StubServer.str(p, "pt_id"));
+            JsonObject r = table == null ? new JsonObject() : table.deepCopy();
+            p.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+            r.addProperty("uname", StubServer.str(user, "uname"));
+            return r;
+        }
+        if (path.matches("v1/hjxd/disinfection/check/.+/mod")) {   // a spot check signs the record: it is checked, by the user
+            p.addProperty("check_status", 1);
+            p.addProperty("checker_name", StubServer.str(user, "uname"));
+        }
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
         if (path.matches("v1/hr/insbill/\\w+/lis") && p.get("ins_types") instanceof JsonArray && p.getAsJsonArray("ins_types").size() > 0) {   // bills of the picked insurance types
             List<JsonObject> all = select(coll, p, null);
@@ -271,6 +282,34 @@ final class Store {
             return done(null, own, shape, false);
         }
         return done(upsert(own, p, user), own, shape, true);
+    }
+
+    /**
+     * Patrol 2.0's answer to a check-in (PatrolPointBean): the points of the line (id) whose uuid a tag or beacon
+     * of lis names, under the check-in's log, with the table their tag is bound to (v1/security/nfc: pt_id, pt_title).
+     */
+    private JsonArray checkIn(JsonObject log, JsonObject p) {
+        JsonArray out = new JsonArray();
+        JsonObject line = find("v1/security/nfc/line", "id", StubServer.str(p, "id"));
+        if (line == null || !(p.get("lis") instanceof JsonArray seen)) return out;
+        for (JsonElement s : seen)
+            for (JsonElement e : line.getAsJsonArray("lis")) {
+                JsonObject at = e.getAsJsonObject(), tag = find("v1/security/nfc", "uuid", StubServer.str(at, "uuid")), point = new JsonObject();
+                if (!StubServer.str(at, "uuid").replace("-", "").equalsIgnoreCase(StubServer.str(s.getAsJsonObject(), "uuid").replace("-", ""))) continue;
+                point.add("id", log.get("id"));
+                for (String k : new String[]{"uuid", "major", "minor"}) point.add(k, s.getAsJsonObject().has(k) ? s.getAsJsonObject().get(k) : new JsonPrimitive(0));
+                point.add("title", at.get("addr"));
+                point.add("addr_sn", at.get("addr_sn"));
+                point.addProperty("ntime", now());
+                point.addProperty("statut", true);
+                point.add("nfcline_id", line.get("id"));
+                point.add("plog_id", log.get("id"));
+                point.addProperty("plog_uuid", StubServer.str(log, "id"));
+                point.add("pt_id", tag == null ? new JsonPrimitive(0) : tag.get("pt_id"));
+                point.addProperty("pt_title", tag == null ? "" : StubServer.str(tag, "pt_title"));
+                out.add(point);
+            }
+        return out;
     }
 
     // ---------------------------------------------------------------- records

@@ -1146,10 +1146,15 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun laminarFlowBedUpkeepIsListed() = shows(openTile("312"), "Laminar Bed 1")
 
+    /** Tile 313: a bed-unit use record to check opens from the spot checks' list; the checker signs it there. */
     @Test
-    fun aSpotCheckListsTheBedUnitRecordsToCheck() {
+    fun aSpotCheckSignsABedUnitRecord() {
         val a = openTile("313")
         press(a, "床单元消毒机使用抽查")
-        shows(a, "Bed Unit Disinfector 2F")
+        press(a, "Bed Unit Disinfector 2F")
+        sign(a)
+        press(a, "提交")
+        idleUntil("not checked") { server.records("v1/hjxd/bed/unit/record")[0].asJsonObject.let { it["check_status"].asInt == 1 && it["checker_sign_url"].asString.isNotEmpty() } }
+        shows(a, "护长/主管抽查签名")
     }
 }

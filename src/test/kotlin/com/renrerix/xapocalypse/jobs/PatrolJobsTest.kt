@@ -142,17 +142,20 @@ class PatrolJobsTest : SecurityAppTest() {
         screen.javaClass.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }.invoke(screen, scan)
     }
 
-    /**
-     * Patrol 2.0 (PatrolLineSelectActivity): "开始巡逻" lists the mode's lines; the one named [line] opens and its round
-     * is started with the button at the foot of the screen (the tab above it shows "开始巡逻" too).
-     */
-    private fun runLine(patrol: android.app.Activity, line: String) {
+    /** Patrol 2.0 (PatrolLineSelectActivity): "开始巡逻" lists the mode's lines; the one named [line] opens. */
+    private fun openLine(patrol: android.app.Activity, line: String) {
         val root = patrol.window.decorView
         idleUntil("no patrol menu: ${composeTexts(root)}") { frames(root); composeNode(root, "开始巡逻") != null }
         clickText(root, "开始巡逻")
         idleUntil("no line from the server: ${composeTexts(root)}") { frames(root); composeNode(root, line) != null }
         clickText(root, line)
         idleUntil("no patrol screen: ${composeTexts(root)}") { frames(root); "巡逻记录" in composeTexts(root) }
+    }
+
+    /** The line [line] opens and its round is started with the button at the foot of the screen (the tab above it shows "开始巡逻" too). */
+    private fun runLine(patrol: android.app.Activity, line: String) {
+        val root = patrol.window.decorView
+        openLine(patrol, line)
         fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val start = composeRoots(root).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
             .filter { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == "开始巡逻" } == true }
@@ -175,7 +178,7 @@ class PatrolJobsTest : SecurityAppTest() {
         idle()
     }
 
-    /** #91 patrol 2.0 by NFC (tile 318, tag "189"): a line is picked and its round run; a tag held to the phone is logged at the line. */
+    /** #91 patrol 2.0 by NFC (tile 318, tag "189"): a line is picked and its round run; a tag held to the phone is logged at the line, and its point shows. */
     @Test
     fun patrolTwoRunsALineAndLogsATaggedPoint() {
         shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
@@ -191,6 +194,44 @@ class PatrolJobsTest : SecurityAppTest() {
             server.records("v1/security/nfc/log").any { it.asJsonObject["ref_id"].asInt == 671 && "\"2018915346\"" in it.asJsonObject["lis"].toString() }
         }
         idleUntil("the logged point not shown") { frames(patrol.window.decorView); "当前巡点信息" in composeTexts(patrol.window.decorView) }
+        // The point's row (a tap reports an event there) shows its title and the table bound to its tag.
+        idleUntil("no row of the point: ${composeTexts(patrol.window.decorView)}") { frames(patrol.window.decorView); composeNode(patrol.window.decorView, "北门岗亭") != null && "岗亭检查表" in composeTexts(patrol.window.decorView) }
+    }
+
+    /** #91 patrol 2.0's point table (tile 318): the tagged point's table is filled in and saved under its check-in. */
+    @Test
+    fun patrolTwoPointTableIsFilledAndSaved() {
+        shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
+        val patrol = openTile("318")
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
+        runLine(patrol, "东区巡逻线")
+        holdTag(patrol)
+        val root = patrol.window.decorView
+        idleUntil("no table to fill: ${composeTexts(root)}") { frames(root); composeNode(root, "开始\n填写") != null }
+        clickText(root, "开始\n填写")
+        idleUntil("no table: ${composeTexts(root)}") { frames(root); composeNode(root, "保存") != null && "1、门窗情况" in composeTexts(root) }
+        type(root, "门窗已关好")
+        clickText(root, "保存")
+        val fill = kept("v1/security/pt", 2)
+        assertEquals(listOf(671, kept("v1/security/nfc/log")["id"].asInt, 675), listOf("nfcline_id", "plog_id", "pt_id").map { fill[it].asInt })
+        assertEquals("门窗已关好", fill["arr"].asJsonArray[0].asJsonObject["maxmod"].asJsonArray[0].asJsonObject["ldw"].asJsonArray[0].asJsonObject["text_value"].asString)
+        idleUntil("not back at the round: ${composeTexts(root)}") { frames(root); composeNode(root, "北门岗亭") != null }
+    }
+
+    /** #91 patrol 2.0's records (tile 318): the day's check-ins by line; a point's filled table opens from its row. */
+    @Test
+    fun patrolTwoRecordOpensItsPointTable() {
+        val patrol = openTile("318")
+        val root = patrol.window.decorView
+        openLine(patrol, "东区巡逻线")
+        clickText(root, "巡逻记录")
+        idleUntil("no record: ${composeTexts(root)}") { frames(root); composeNode(root, "东门岗亭") != null }
+        val icon = composeNode(root, "东门岗亭")!!.children.first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }   // the row's table
+        Thread.sleep(250)   // the app's click modifier drops a click within 200 ms of the last
+        icon.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        val table = next(patrol, com.renrerix.xapocalypse.securitypatrol.PatrolTableShowActivity::class.java)
+        assertEquals(617, table.intent.getIntExtra("pres_id", 0))
+        idleUntil("the table not shown: ${composeTexts(table.window.decorView)}") { frames(table.window.decorView); "东门岗亭巡点" in composeTexts(table.window.decorView) }
     }
 
     /** #91 patrol 2.0 by Bluetooth (tile 319, ble): a line is picked and its round run; the beacon in range is logged at the line. */

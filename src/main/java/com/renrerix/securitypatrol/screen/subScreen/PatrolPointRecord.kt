@@ -290,8 +290,6 @@ fun PatrolPointRecord(
     val ctx = LocalContext.current
     val eventList = remember { mutableStateListOf<EventLogItemBean>() }
 
-    fun getEventList() = getEventList(eventState, eventList, ctx, showEventListDialog)
-
     // Loads the list for the current date when the screen first enters composition.
     LaunchedEffect(Unit){
         model.getPatrolRecordLogList(currentTime.value)
@@ -337,18 +335,11 @@ fun PatrolPointRecord(
             LazyColumn(
                 modifier = Modifier.weight(1f)
             ) {
-                // The count is 0 until the LiveData holds a value. The !! below relies on index
+                // The count is 0 until the LiveData holds a value. The row's !! relies on index
                 // always staying under that same size.
                 items(recordList.value?.size ?: 0) { index ->
-                    LogList(
-                        bean = recordList.value!![index],
-                        onLogClick = {},
-                        onPatrolTableClick = {},
-                        onEventClick = {
-                            eventState.value = it
-                            getEventList()
-                        }
-                    )
+                    @Suppress("UNCHECKED_CAST")   // the row only sets the picked log, never null
+                    PatrolRecordItem(recordList, model, ctx, eventState as MutableState<Val>, eventList, showEventListDialog)(this, index)
                 }
             }
         }

@@ -45,6 +45,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renrerix.app.NSPersonnelManage.Screen.widgets.checkContent
+import com.renrerix.app.asRef
 import com.renrerix.app.ui.theme.getBorderColor_grey
 import com.renrerix.app.ui.theme.getButtonColors_red_lineargradient
 import com.renrerix.app.ui.theme.getScreenBGColor
@@ -76,7 +77,7 @@ fun PatrolPointScan(model: SecurityPatrolViewModel,navigator: DestinationsNaviga
 
     val isScaning = model.isScaning.observeAsState()
     val patrolPointList = model.patrolPointList.observeAsState()
-    val patrolLinePointStatus = model.patrolLinePointStatus.observeAsState()
+    val patrolLinePointStatus = model.patrolLinePointStatus.observeAsState(emptyList())
     val currentPatrolLine = model.currentPatrolLine.observeAsState()
     val context = LocalContext.current
 
@@ -203,11 +204,7 @@ fun PatrolPointScan(model: SecurityPatrolViewModel,navigator: DestinationsNaviga
                     // Both the size and each element are read from the current LiveData value; a
                     // null value gives zero items.
                     items(patrolLinePointStatus.value?.size ?:0) {
-                        val item = patrolLinePointStatus.value?.get(it)
-
-                        Text(
-                            item.toString()
-                        )
+                        PatrolPointScanItem(patrolLinePointStatus.asRef())(this, it)
                     }
                 }
             }
@@ -235,9 +232,7 @@ fun PatrolPointScan(model: SecurityPatrolViewModel,navigator: DestinationsNaviga
                     // still takes a slot, so spacedBy(10.dp) still adds gaps around it. A null
                     // item or null plog counts as size 0 and is shown.
                     if ((item?.plog?.size ?: 0) < 1){
-                       Text(
-                           item.toString()
-                       )
+                       PatrolPointItem(patrolPointList, model, context, patrolLinePointStatus, navigator)(this, it)
                     }
 
                 }
@@ -335,10 +330,10 @@ fun PatrolPointScan(model: SecurityPatrolViewModel,navigator: DestinationsNaviga
                 ) {
                     // Only entries whose plog is empty are listed, matching the count in the
                     // heading above.
-                    patrolLinePointStatus.value?.forEach { li ->
+                    patrolLinePointStatus.value?.forEachIndexed { index, li ->
                         if (li.plog.size < 1){
                             item {
-                                Text(li.toString())
+                                PatrolPointScanItem(patrolLinePointStatus.asRef())(this, index)
                             }
                         }
                     }

@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.renrerix.app.asRef
 import com.renrerix.app.cusClick
 import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.app.ui.theme.textStyle14_grey
@@ -135,7 +136,12 @@ fun CheckListContent(
         title = title,
         onBack = { navigator?.popBackStack() }
     ) {
-        Column(
+        // The screen's content (tabs, filters, rows that open their record's check); the preview,
+        // which has no navigator, draws the plain list below.
+        if (navigator != null) CheckListContent4(tabIndex.asRef(), mode.asRef(), viewModel, context.asRef(), swipeState.asRef(),
+            mode0Bean, mode1Bean, mode2Bean, mode3Bean, maintainRecordBean, date.asRef(), checkListMode.asRef(),
+            assetsList.asRef(), deptName.asRef(), lifecycle.asRef(), navigator)()
+        else Column(
             modifier = Modifier.fillMaxSize()
         ) {
             Row(
