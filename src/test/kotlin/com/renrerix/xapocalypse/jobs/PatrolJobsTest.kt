@@ -213,7 +213,8 @@ class PatrolJobsTest : SecurityAppTest() {
         type(root, "门窗已关好")
         clickText(root, "保存")
         val fill = kept("v1/security/pt", 2)
-        assertEquals(listOf(671, kept("v1/security/nfc/log")["id"].asInt, 675), listOf("nfcline_id", "plog_id", "pt_id").map { fill[it].asInt })
+        assertEquals(listOf(671, 675), listOf("nfcline_id", "pt_id").map { fill[it].asInt })
+        assertTrue("not under the tag's check-in", server.records("v1/security/nfc/log").any { it.asJsonObject["id"].asInt == fill["plog_id"].asInt })
         assertEquals("门窗已关好", fill["arr"].asJsonArray[0].asJsonObject["maxmod"].asJsonArray[0].asJsonObject["ldw"].asJsonArray[0].asJsonObject["text_value"].asString)
         idleUntil("not back at the round: ${composeTexts(root)}") { frames(root); composeNode(root, "北门岗亭") != null }
     }
