@@ -202,7 +202,7 @@ class HrJobsTest : ComposeJobs() {
     @Test fun insuranceApprovalOpens() = shows("267", "保险申请经理审核", "待处理", "已处理")
     @Test fun settlementOverviewOpens() = shows("268", "结算管理总览", "Demo Hospital")
     @Test fun digitalSignatureOpens() = shows("269", "扫码签名", "管理我的数字签名")
-    @Test fun rentRegistrationOpens() = shows("270", "新增登记", "确认提交")
+    @Test fun rentRegistrationOpens() = shows("270", "新建行政租借", "新增登记", "确认提交")
 
     /** Opens the tile, turns to its history tab and waits for [expected] there. */
     private fun history(tag: String, expected: String) {
@@ -396,6 +396,16 @@ class HrJobsTest : ComposeJobs() {
         confirm(R.id.confirm)
         idleUntil("edit not kept") { server.records("v1/hr/rent")[0].asJsonObject.has("utime") }
         assertEquals("Company seal for tender", server.records("v1/hr/rent")[0].asJsonObject["content"].asString)
+    }
+
+    @Test
+    fun aRentRecordsTrackShowsWhoActedAndWhen() {
+        val root = openTile("270").window.decorView
+        tap(root, "历史记录")
+        tap(root, "Demo Hospital", false)
+        tap(root, "轨迹")
+        settle { "2026-12-01 09:00:00" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "2026-12-01 09:00:00" in composeTexts(root) && "Demo Admin" in composeTexts(root))
     }
 
     @Test

@@ -56,6 +56,20 @@ class PersonnelJobsTest : SecurityAppTest() {
     }
 
     @Test
+    fun personnelInformationIsEditedAndSaved() {
+        val root = openTile("155").window.decorView
+        idleUntil("no registration: ${composeTexts(root)}") { frames(root); composeNode(root, "郑十", exact = false) != null }
+        clickText(root, "郑十", exact = false)
+        idleUntil("no edit link: ${composeTexts(root)}") { frames(root); composeNode(root, "编辑") != null }
+        clickText(root, "编辑")
+        idleUntil("no gender choice: ${composeTexts(root)}") { frames(root); composeNode(root, "女") != null }
+        clickText(root, "女")
+        clickText(root, "保存")
+        idleUntil("not saved: ${registration()}") { registration()["gender"]?.asString == "0" }
+        idleUntil("the gender not shown: ${composeTexts(root)}") { frames(root); composeNode(root, "保存") == null && "女" in composeTexts(root) }
+    }
+
+    @Test
     fun approvalsPassAPerson() {
         val screen = openTile("167")
         val root = screen.window.decorView

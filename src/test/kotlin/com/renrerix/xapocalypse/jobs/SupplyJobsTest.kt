@@ -200,10 +200,8 @@ class SupplyJobsTest : CanteenJobs() {
         val request = openTile("293")
         request.composes("消毒湿巾")
         request.tap("2")
-        var keypad: android.app.Dialog? = null
-        idleUntil("no keypad") { keypad = ShadowDialog.getShownDialogs().lastOrNull { it is DialogModifyFabric && it.isShowing }; keypad != null }
-        for (key in listOf(R.id.tvCleanUp, R.id.tvNumerical1, R.id.tvNumerical5, R.id.tvConfirm)) keypad!!.findViewById<View>(key)!!.performClick()
-        idleUntil("number not kept") { server.records("v1/stock/petiton/cart").any { it.asJsonObject["good_id"]?.asInt == 29301 && it.asJsonObject["number"]?.asString == "15" } }
+        keypad(R.id.tvNumerical1, R.id.tvNumerical5)
+        idleUntil("number not kept") { inCart("15") }
         request.composes("去购物车")
         request.tap("去购物车")
         request.composes("总数量：15")
@@ -219,6 +217,31 @@ class SupplyJobsTest : CanteenJobs() {
         idleUntil("request not submitted") { server.records("v1/stock/petiton").any { it.asJsonObject["department"]?.asString == "内科" && it.asJsonObject["total_number"]?.asString == "15" } }
     }
 
+    /** Keys [digits] into the shown number keypad (after clearing it) and confirms. */
+    private fun keypad(vararg digits: Int) {
+        var keypad: android.app.Dialog? = null
+        idleUntil("no keypad") { keypad = ShadowDialog.getShownDialogs().lastOrNull { it is DialogModifyFabric && it.isShowing }; keypad != null }
+        for (key in listOf(R.id.tvCleanUp, *digits.toTypedArray(), R.id.tvConfirm)) keypad!!.findViewById<View>(key)!!.performClick()
+    }
+
+    private fun inCart(number: String) = server.records("v1/stock/petiton/cart").any { it.asJsonObject["good_id"]?.asInt == 29301 && it.asJsonObject["number"]?.asString == number }
+
+    @Test
+    fun aNumberChangedInTheCartIsKept() {
+        val request = openTile("293")
+        request.composes("消毒湿巾")
+        request.tap("2")
+        keypad(R.id.tvNumerical1, R.id.tvNumerical5)
+        idleUntil("number not kept") { inCart("15") }
+        request.composes("去购物车")
+        request.tap("去购物车")
+        request.composes("总数量：15")
+        request.tap("15")
+        keypad(R.id.tvNumerical2, R.id.tvNumerical0)
+        idleUntil("cart's number not kept") { inCart("20") }
+        request.composes("总数量：20")
+    }
+
     @Test
     fun myRequestIsListedOpenedAndCancelled() {
         val request = openTile("293")
@@ -227,6 +250,7 @@ class SupplyJobsTest : CanteenJobs() {
         request.composes("SL20261214001")
         Thread.sleep(250)
         clickText(request.window.decorView, "SL20261214001", exact = false)
+        request.composes("审批流程")
         request.composes("取消订单")
         request.tap("取消订单")
         idleUntil("request not cancelled") { server.records("v1/stock/petiton")[0].asJsonObject["last_action"]?.asString == "cancel" }

@@ -77,7 +77,8 @@ fun RentDetailsEditScreen(
 ) {
     val context = LocalContext.current
     var editId by rememberSaveable { mutableStateOf(-1)}
-    var rkind by rememberSaveable { mutableStateOf(-1)}
+    val rkindState = rememberSaveable { mutableStateOf(-1)}
+    var rkind by rkindState
     var rkindCode by rememberSaveable { mutableStateOf("")}
     var covenantId by rememberSaveable { mutableStateOf(0)}
     var company by rememberSaveable { mutableStateOf("")}
@@ -148,6 +149,7 @@ fun RentDetailsEditScreen(
                     title = "租用/用章类型",
                     content = viewModel.getRkindStr(rkind),
                     hint = "请选择",
+                    trailingIcon = { RentDetailsEditScreenLambda1() },
                     isRequired = true,
                     onClick = {
                         ComposeListSelectDialog.showDialog(context, "选择借用类型",
@@ -163,6 +165,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "类别/编号",
                     content = rkindCode,
                     hint = if (listOf(1, 3, 5).contains(rkind)) "请选择" else "请输入",
+                    trailingIcon = { RentKindIcon(rkindState)() },
                     isRequired = listOf(1, 5).contains(rkind),
                     isEditor = !listOf(1, 3, 5).contains(rkind),
                     onClick = if (listOf(1, 3, 5).contains(rkind)) {{
@@ -196,6 +199,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "公司类型",
                     content = company,
                     hint = "请选择",
+                    trailingIcon = { RentDetailsEditScreenLambda2() },
                     isRequired = true,
                     onClick = {
                         viewModel.getCompanyType(context) {
@@ -210,6 +214,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "部门",
                     content = sector,
                     hint = "请选择",
+                    trailingIcon = { RentDetailsEditScreenLambda3() },
                     isRequired = false,
                     onClick = {
                         viewModel.getMSector(context, "sector") {
@@ -224,6 +229,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "项目点",
                     content = cname,
                     hint = "请选择",
+                    trailingIcon = { RentDetailsEditScreenLambda4() },
                     isRequired = false,
                     onClick = {
                         viewModel.getProject(context) {
@@ -247,6 +253,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "借用日期",
                     content = sday,
                     hint = "请选择",
+                    trailingIcon = { RentDetailsEditScreenLambda5() },
                     isRequired = true,
                     onClick = {
                         val level = DialogTimeThreeLevel(context, true, false)
@@ -261,6 +268,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "归还日期",
                     content = eday,
                     hint = "请选择",
+                    trailingIcon = { RentDetailsEditScreenLambda6() },
                     isRequired = true,
                     onClick = {
                         val level = DialogTimeThreeLevel(context, true, false)

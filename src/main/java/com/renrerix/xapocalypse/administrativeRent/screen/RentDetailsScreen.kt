@@ -413,13 +413,9 @@ fun RentDetailsScreen(
             1 ->{
                 LazyColumn( modifier = Modifier.padding(10.dp)) {
                     // The count is 0 until the details load, so the list stays empty. Each item
-                    // reads info.value again, and the null check covers a record that has changed
-                    // to null since the count was taken.
+                    // reads info.value again.
                     items(count = info.value?.log?.size ?: 0) { index ->
-                        val log = info.value?.log?.get(index)
-                        if (log != null) {
-                            Text(text = getLogContent(log), style = getTextStyle15())
-                        }
+                        RentDetailsLogItem(info).invoke(this, index)
                     }
                 }
             }

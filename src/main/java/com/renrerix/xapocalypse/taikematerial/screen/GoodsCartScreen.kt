@@ -194,7 +194,8 @@ fun GoodsCartScreen(viewModel: TaikeMaterialViewModel, navigator: DestinationsNa
     val selectedDept = remember {
         mutableStateOf("")
     }
-    val cartItemBeanState: CartItemBean? by viewModel.cartItemBean.observeAsState()
+    val cartItemBean = viewModel.cartItemBean.observeAsState()
+    val cartItemBeanState: CartItemBean? by cartItemBean
     // Keyed on Unit, so departments and cart details load once when the screen enters composition,
     // not on every recomposition.
     LaunchedEffect(key1 = Unit) {
@@ -242,7 +243,7 @@ fun GoodsCartScreen(viewModel: TaikeMaterialViewModel, navigator: DestinationsNa
                 // The count stays 0 until both cartItemBean and goods_lis are loaded, so items are
                 // only built once the list exists.
                 items(cartItemBeanState?.goods_lis?.size ?: 0) { index ->
-                    CartItem(viewModel, cartItemBeanState!!.goods_lis!![index], {})
+                    GoodsCartItemContent(cartItemBean, viewModel)(this, index)
                 }
             }
             Box(

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -95,21 +96,10 @@ private fun OrderInfoRow(label: String, value: String?) {
 }
 
 /**
- * The order's checkers, one MaterialReqCheckerItem each.
+ * The order's approval flow, one MaterialReqCheckerItem per checker (the item ApprovalFlowContent).
  */
 @Composable
-internal fun OrderRecordSection(orderDetailsBean: MutableState<OrderDetailsBean?>) {
-    val bean = orderDetailsBean.value ?: return
-    Column(modifier = Modifier
-        .padding(top = 15.dp)
-        .fillMaxWidth()
-        .background(Color.White, RoundedCornerShape(8.dp))
-        .padding(10.dp)) {
-        Text(text = "审核记录", style = textStyle17)
-        Spacer(modifier = Modifier.padding(top = 6.dp))
-        bean.checker.forEachIndexed { position, checker -> MaterialReqCheckerItem(bean, position, checker) }
-    }
-}
+internal fun LazyItemScope.OrderRecordSection(orderDetailsBean: MutableState<OrderDetailsBean?>) = ApprovalFlowContent(orderDetailsBean)(this)
 
 /**
  * 发放: confirms the release (ack 1), then reloads the details.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Address field; read-only text for new records or when isSCDSCHide() is true, an editable option
  * otherwise.
  */
-private class AddressOptionBlock(
+internal class AddressOptionBlock(
     private val viewModel: NSPersonnelManageViewModel,
     private val userInfoBean: NSUserInfoBean,
     private val addressDelegate: MutableState<String>,

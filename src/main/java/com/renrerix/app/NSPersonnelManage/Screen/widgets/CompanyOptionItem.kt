@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Tapping opens the shared option sheet; a pick is written both to the matching state and to
  * userInfoBean.
  */
-private class CompanyOptionItem(
+internal class CompanyOptionItem(
     private val companyDelegate: MutableState<String>,
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val typeDelegate: MutableState<SingleOptionType>,

@@ -12,7 +12,7 @@ import com.renrerix.app.NSPersonnelManage.bean.NSUserInfoBean
 /**
  * Drop-down items whose position is stored as license_vip.
  */
-private class EditUserInfoOptionMenu(
+internal class EditUserInfoOptionMenu(
     private val options: SnapshotStateList<String>,
     private val userInfoBean: NSUserInfoBean,
     private val selectedOptionText: MutableState<String>,

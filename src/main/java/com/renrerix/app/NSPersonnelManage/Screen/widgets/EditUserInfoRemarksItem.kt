@@ -13,7 +13,7 @@ import com.renrerix.app.ui.theme.textStyle17
  * Remarks are shown read-only when EditUserInfoShowBlockIsSCDSCHide is true, otherwise edited with
  * a 60-length input.
  */
-private class EditUserInfoRemarksItem(
+internal class EditUserInfoRemarksItem(
     private val userInfoBean: NSUserInfoBean,
     private val viewModel: NSPersonnelManageViewModel,
     private val remarks: MutableState<String>

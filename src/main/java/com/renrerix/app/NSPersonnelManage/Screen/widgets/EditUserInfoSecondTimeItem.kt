@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * Edits the secondment start and end times, kept in step across the two MutableStates,
  * userInfoBean and the view model's user info.
  */
-private class EditUserInfoSecondTimeItem(
+internal class EditUserInfoSecondTimeItem(
     private val viewModel: NSPersonnelManageViewModel,
     private val userInfoBean: NSUserInfoBean,
     private val secondStart: MutableState<String>,

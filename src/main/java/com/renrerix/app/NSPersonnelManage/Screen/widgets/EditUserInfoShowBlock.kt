@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.DropdownMenu
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -40,6 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.renrerix.app.asRef
 import com.renrerix.app.cusClick
 import com.renrerix.app.NSPersonnelManage.bean.Attach
 import com.renrerix.app.NSPersonnelManage.bean.NSUserInfoBean
@@ -217,39 +219,50 @@ fun EditUserInfoShowBlock(
         ) {
 
             Spacer(modifier = Modifier.height(30.dp))
-            UserInfoEditListTile(label = "姓名：") {}
-            UserInfoEditListTile(label = "性别：") {}
-            UserInfoEditListTile(label = "手机号码：") {}
-            UserInfoEditListTile(label = "身份证号码：") {}
+            UserInfoEditListTile(label = "姓名：") { EditUserInfoNameContent(viewModel, userInfoBean, nameText)() }
+            UserInfoEditListTile(label = "性别：") { EditUserInfoGenderContent(viewModel, userInfoBean, selectedIndex) }
+            UserInfoEditListTile(label = "手机号码：") { EditUserInfoPhoneContent(viewModel, userInfoBean, phoneText) }
+            UserInfoEditListTile(label = "身份证号码：") { EditUserInfoIdcardContent(viewModel, userInfoBean, idText) }
 
 
-            UserInfoEditListTile(label = "单位联系电话：") {}
-            UserInfoEditListTile(label = "拟办意见：") {}
-            UserInfoEditListTile(label = "收文编号：") {}
-            UserInfoEditListTile("工作单位：", 60.dp) {}
+            UserInfoEditListTile(label = "单位联系电话：") { ContactPhoneBlock(viewModel, userInfoBean, contactPhoneText) }
+            UserInfoEditListTile(label = "拟办意见：") { ProposedOpinionsBlock(viewModel, userInfoBean, proposedOpinionsText) }
+            UserInfoEditListTile(label = "收文编号：") { ReceiptNumberBlock(viewModel, userInfoBean, receiptNumberText) }
+            UserInfoEditListTile("工作单位：", 60.dp) {
+                CompanyOptionItem(companyText, coroutineScope.asRef(), singleOptionType, onShowSheetDialog, modalBottomSheetState, userInfoBean, titleText, jobGradeText, addressText, dutiesText)()
+            }
 
 
-            UserInfoEditListTile(label = "办公详细地址：", hasBottomSpace = false) {}
+            UserInfoEditListTile(label = "办公详细地址：", hasBottomSpace = false) {
+                AddressOptionBlock(viewModel, userInfoBean, addressText, coroutineScope.asRef(), singleOptionType, onShowSheetDialog, modalBottomSheetState, companyText, titleText, jobGradeText, dutiesText)()
+            }
 
-            UserInfoEditListTile(label = "人员类别：") {}
+            UserInfoEditListTile(label = "人员类别：") {
+                EditUserInfoPersonnelCategoryContent(viewModel, userInfoBean, personnelCategoryPrefixText, personnelCategoryText, coroutineScope.asRef(), singleOptionType,
+                    onShowSheetDialog, modalBottomSheetState, companyText, titleText, jobGradeText, addressText, dutiesText)()
+            }
 
             // indexOf != -1 is a membership test on the current category text.
             if (secondList.indexOf(personnelCategoryText.value) != -1) {
-                UserInfoEditListTile("职务：") {}
+                UserInfoEditListTile("职务：") { EditUserInfoDutiesBlock(viewModel, userInfoBean, dutiesText)() }
             }
 
             if (firstList.indexOf(personnelCategoryText.value) != -1) {
-                UserInfoEditListTile("岗位级别：") {}
+                UserInfoEditListTile("岗位级别：") {
+                    EditUserInfoJobGradeBlock(viewModel, userInfoBean, jobGradeText, coroutineScope.asRef(), singleOptionType, onShowSheetDialog, modalBottomSheetState, companyText, titleText, addressText, dutiesText)()
+                }
             }
 
             if (thirdList.indexOf(personnelCategoryText.value) != -1) {
-                UserInfoEditListTile("职级：") {}
+                UserInfoEditListTile("职级：") {
+                    TitleOptionItemContent(viewModel, userInfoBean, titleText, coroutineScope.asRef(), singleOptionType, onShowSheetDialog, modalBottomSheetState, companyText, jobGradeText, addressText, dutiesText)
+                }
             }
 
             // The row shows when either the category or its prefix is in layerList.
             // validateAndSave uses the same test to require these fields.
             if (layerList.indexOf(personnelCategoryText.value) != -1 || layerList.indexOf(personnelCategoryPrefixText.value) != -1) {
-                UserInfoEditListTile(label = "人事关系所在单位：", hasBottomSpace = false) {}
+                UserInfoEditListTile(label = "人事关系所在单位：", hasBottomSpace = false) { OaCompanyInputContent(viewModel, userInfoBean, oaCompany) }
             }
 
             // Unlike the row above, this check reads the bean's loaded values, not the edited
@@ -258,13 +271,16 @@ fun EditUserInfoShowBlock(
                     userInfoBean.personnel_category
                 ) != -1 || layerList.indexOf(userInfoBean.pc_prefix) != -1
             ) {
-                UserInfoEditListTile(label = "借调时间：") {}
+                UserInfoEditListTile(label = "借调时间：") { EditUserInfoSecondTimeItem(viewModel, userInfoBean, secondStart, secondEnd, context.asRef<Context?>())() }
             }
 
-            UserInfoEditListTile(label = "备注：", hasBottomSpace = false) {}
+            UserInfoEditListTile(label = "备注：", hasBottomSpace = false) { EditUserInfoRemarksItem(userInfoBean, viewModel, remarksText)() }
             // The car-type row appears only when ground_switch is exactly 1.
             if (userInfoBean.ground_switch == 1) {
-                UserInfoEditListTile(label = "车辆类型：") {}
+                UserInfoEditListTile(label = "车辆类型：") {
+                    Text(selectedCar.value, Modifier.cusClick { showCarPicker.value = true }, style = getTextStyle16())
+                    DropdownMenu(showCarPicker.value, { showCarPicker.value = false }) { EditUserInfoOptionMenu(carText, userInfoBean, selectedCar, showCarPicker)(this) }
+                }
             }
             UserInfoEditListTile(label = "新增附件\n汇总：", hasBottomSpace = false) {
 

@@ -713,6 +713,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     enabled = false,
                     trailing = { //尾部图标
+                        RegistrationBaseInfoEditItem1()
                     },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
@@ -727,6 +728,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     enabled = false,
                     trailing = { //尾部图标
+                        RegistrationBaseInfoEditItem2()
                     },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
@@ -742,7 +744,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem7() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The listener is registered before navigating so the selection
@@ -775,7 +777,7 @@ fun RegistrationBaseInfoEdit(
                     value = department.value,
                     required = true,
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem10() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             getDeptListV2(viewModel)
@@ -845,7 +847,7 @@ fun RegistrationBaseInfoEdit(
                     value = ethnicity.value,
                     hint = "请选择",
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem11() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             getNationList()
@@ -858,7 +860,7 @@ fun RegistrationBaseInfoEdit(
                     value = height.value,
                     required = false,
                     enabled = canEdit(bean, viewModel),
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem9() },
                     onValueChange = {
                         height.value = it
                     }
@@ -879,7 +881,7 @@ fun RegistrationBaseInfoEdit(
                     value = political.value,
                     hint = "请选择",
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem12() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The options are passed as given, in this order.
@@ -959,7 +961,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem13() },
                     onClick = {
                         // The file is read and parsed before the edit check, so this runs even
                         // when editing is blocked.
@@ -982,7 +984,7 @@ fun RegistrationBaseInfoEdit(
                     value = highestEducation.value,
                     hint = "请选择",
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem15() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The list order here is the order the picker shows.
@@ -1241,7 +1243,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem16() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             getRegPositionList()
@@ -1394,7 +1396,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = false,
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem3() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The picker opens on the date already stored in the state, and a pick is
@@ -1455,7 +1457,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem4() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The entry time is changed only through the picker, and only while
@@ -1492,7 +1494,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem5() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // 2099-01-01 is stored to mean long-term validity, and content shows
@@ -1515,7 +1517,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = false,
                     enabled = false,
-                    trailing = { },
+                    trailing = { RegistrationBaseInfoEditItem6() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The extra action here writes an empty string, and its caption is 清除.
