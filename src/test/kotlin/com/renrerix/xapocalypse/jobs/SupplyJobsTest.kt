@@ -197,14 +197,7 @@ class SupplyJobsTest : CanteenJobs() {
 
     @Test
     fun aRequestedNumberIsTypedOnTheKeypadAndTheCartIsSubmittedForADepartment() {
-        val request = openTile("293")
-        request.composes("消毒湿巾")
-        request.tap("2")
-        keypad(R.id.tvNumerical1, R.id.tvNumerical5)
-        idleUntil("number not kept") { inCart("15") }
-        request.composes("去购物车")
-        request.tap("去购物车")
-        request.composes("总数量：15")
+        val request = cartOf15()
         request.tap("提交下单")
         request.composes("确认申领")
         request.tap("确认申领")
@@ -215,6 +208,19 @@ class SupplyJobsTest : CanteenJobs() {
         idleUntil("no department taken") { request.frame(); "请选择" !in composeTexts(request.window.decorView) }   // the field shows it in place of its hint
         request.tap("确认申领")
         idleUntil("request not submitted") { server.records("v1/stock/petiton").any { it.asJsonObject["department"]?.asString == "内科" && it.asJsonObject["total_number"]?.asString == "15" } }
+    }
+
+    /** Types 15 of the first goods on the request list's keypad and opens the cart, which shows them. */
+    private fun cartOf15(): Activity {
+        val request = openTile("293")
+        request.composes("消毒湿巾")
+        request.tap("2")
+        keypad(R.id.tvNumerical1, R.id.tvNumerical5)
+        idleUntil("number not kept") { inCart("15") }
+        request.composes("去购物车")
+        request.tap("去购物车")
+        request.composes("总数量：15")
+        return request
     }
 
     /** Keys [digits] into the shown number keypad (after clearing it) and confirms. */
@@ -228,14 +234,7 @@ class SupplyJobsTest : CanteenJobs() {
 
     @Test
     fun aNumberChangedInTheCartIsKept() {
-        val request = openTile("293")
-        request.composes("消毒湿巾")
-        request.tap("2")
-        keypad(R.id.tvNumerical1, R.id.tvNumerical5)
-        idleUntil("number not kept") { inCart("15") }
-        request.composes("去购物车")
-        request.tap("去购物车")
-        request.composes("总数量：15")
+        val request = cartOf15()
         request.tap("15")
         keypad(R.id.tvNumerical2, R.id.tvNumerical0)
         idleUntil("cart's number not kept") { inCart("20") }
