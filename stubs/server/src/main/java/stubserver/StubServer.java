@@ -268,11 +268,7 @@ public final class StubServer {
             }
             case "captcha": {                          // a picture captcha (project GZEKDXZY): four digits drawn, kept under a key
                 String code = String.format("%04d", new java.util.Random().nextInt(10000)), key = UUID.randomUUID().toString();
-                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
-                java.awt.Graphics2D g = img.createGraphics();
-                g.setColor(java.awt.Color.WHITE); g.fillRect(0, 0, 100, 40); g.setColor(java.awt.Color.BLACK); g.drawString(code, 30, 26); g.dispose();
-                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-                try { javax.imageio.ImageIO.write(img, "png", png); } catch (IOException e) { throw new Failure(1, e.getMessage()); }
+                java.io.ByteArrayOutputStream png = picture(code, 100, 40);
                 JsonObject c = new JsonObject();
                 c.addProperty("captcha_key", key);
                 c.addProperty("code", code);
@@ -283,6 +279,14 @@ public final class StubServer {
                 o.addProperty("image_base64", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
                 return o;
             }
+            case "v1/transport/orders/detail/qr2": {   // a sign-in or handover code (opt, sn, patientid) is kept; the answer is its picture's address
+                String id = store.handle("POST", path + "/new", p, user).getAsString(), name = "qr2-" + id + ".png";
+                try { Files.write(files.resolve(name), picture(str(p, "sn") + " " + str(p, "opt") + " " + str(p, "patientid"), 400, 400).toByteArray()); } catch (IOException e) { throw new Failure(1, e.getMessage()); }
+                return new JsonPrimitive(baseUrl() + "files/" + name);
+            }
+            case "v1/transport/orders/focus":          // the pin: PUT sets the order's is_focuse, DELETE clears it (the detail reads it back)
+                p.addProperty("is_focuse", method.equals("DELETE") ? 0 : 1);
+                return store.handle("PUT", path, p, user);
             case "sms/gbcode/check":
                 checkSms(str(p, "phone"), str(p, "code"));
                 return new JsonPrimitive("ok");
@@ -616,6 +620,16 @@ public final class StubServer {
             }
             default: return store.handle(method, path, p, user);
         }
+    }
+
+    /** A white picture of [text] in black, as PNG. */
+    private static java.io.ByteArrayOutputStream picture(String text, int width, int height) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE); g.fillRect(0, 0, width, height); g.setColor(java.awt.Color.BLACK); g.drawString(text, 30, height / 2 + 6); g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", png); } catch (IOException e) { throw new Failure(1, e.getMessage()); }
+        return png;
     }
 
     /** The newest record the store keeps under a collection (a path read by POST), or an empty object. */

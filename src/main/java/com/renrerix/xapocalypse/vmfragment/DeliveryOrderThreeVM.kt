@@ -36,6 +36,7 @@ import com.renrerix.xapocalypse.bean.AssignFinisherBean
 import com.renrerix.xapocalypse.bean.DeliveryOrderLiveDataBean
 import com.renrerix.xapocalypse.bean.DeliveryOrderOneBean
 import com.renrerix.xapocalypse.bean.EventCodeData
+import com.renrerix.xapocalypse.bean.HandoverInformationBean
 import com.renrerix.xapocalypse.bean.Person
 import com.renrerix.xapocalypse.util.PDAUtils
 import com.renrerix.xapocalypse.view.widget.DialogRemark
@@ -134,7 +135,11 @@ class DeliveryOrderThreeVM : BaseViewModel() {
             R.id.remark -> DialogRemark(mContext!!).apply { setDialogSubmitListener(BindingClickSubmitListener(this@DeliveryOrderThreeVM)); show(); setTitle("备注") }
             // The scan screen's 联系签到 (tag 890): the scanned patient code, this order's step and sn give its QR code.
             R.id.btScanQrcodeByPatient -> startActivity(ScanCodeActivity::class.java, Bundle().apply {
-                putString("tag", "890"); putString("slOpt", slOpt); putString("sn", sn); putString("catalogName", dataBean?.order?.catalogname) }, false)
+                putString("tag", "890"); putString("slOpt", slOpt); putString("sn", sn); putString("catalogName", dataBean?.order?.catalogname)
+                // The handover dialog's rows (class, department, patient) read the order from "mBean".
+                putSerializable("mBean", HandoverInformationBean().apply { dataBean?.order?.let {
+                    classifyname = it.classifyname; catalogname = it.catalogname; statu = it.statu; attribute = it.attribute; startaddress = it.startaddress
+                    finishaddress = it.finishaddress; patient_name = it.patient_name; startbed = it.startbed; tackle = it.tackle; remark = it.message } }) }, false)
             R.id.btOrdersComplete -> reqCompleteOrder()
             R.id.btArriveByBle_dept, R.id.btArriveByBle_dest, R.id.completeByBle -> bleOrdersInterface?.onBleOrdersCallback()
             R.id.btSubmitEvaluate -> LogUtil.e("评价:$ISPraise ${commentContent.get()}")
@@ -185,18 +190,44 @@ class DeliveryOrderThreeVM : BaseViewModel() {
         praiseChecked.set(rgPraiseOf.checkedRadioButtonId != R.id.cb_crying_face)
     }
 
+    private fun shown(on: Boolean) = if (on) View.VISIBLE else View.GONE
+
     /**
-     * Shows the blocks for the order's state: accept while statu is "1", complete, helpers and the
-     * closed-loop step while "3", the rating once "2".
+     * Shows the blocks for the order's state: accept while statu is "1" (btOrdersOrder when the order
+     * is dispatched to this user, as repair's), edits, photo and signature while "1" or "3"; complete,
+     * helpers, transfer, remark, the patient's and the medicine scans, the return and the closed-loop
+     * step while "3"; the rating once "2". The pin shows on any order. The buttons whose click has no
+     * job (README) stay hidden.
      */
     fun upData(data: DeliveryOrderLiveDataBean) {
         val bean = data.bean
         dataBean = bean
         val statu = bean.order.statu
-        ordersView.set(if (statu == "1") View.VISIBLE else View.GONE)
-        completeView.set(if (statu == "3") View.VISIBLE else View.GONE)
-        finisherView.set(if (statu == "3") View.VISIBLE else View.GONE)
-        evaluateView.set(if (statu == "2") View.VISIBLE else View.GONE)
+        val open = statu == "1" || statu == "3"
+        val accepted = statu == "3"
+        val mine = bean.receiver?.any { it.receiveid == App.mSPUtils?.getString("uid", "") } == true
+        topLayoutVisibility.set(View.VISIBLE)
+        operatingView.set(shown(open))
+        progressOrderView.set(shown(open))
+        ordersView.set(shown(statu == "1" && !mine))
+        viewRejectOrder.set(shown(statu == "1" && mine))
+        fulfilOrderView.set(shown(accepted))
+        completeView.set(shown(accepted))
+        finisherView.set(shown(accepted))
+        // The photo and the signature are taken to accept (statu 1) and to complete (3).
+        takePicVisibility.set(shown(open))
+        toSignVisibility.set(shown(open))
+        endDepictView.set(shown(open))
+        modFAddressVisibility.set(shown(open))
+        rectifyView.set(shown(open && bean.transport_diy_tag == 1))
+        transPosterVisibility.set(shown(accepted))
+        remarkVisibility.set(shown(accepted))
+        returnToDeptView.set(shown(accepted && bean.lpo_id > 0))
+        btVisibilityScanQrCode.set(shown(accepted && !bean.order.patient_name.isNullOrEmpty()))
+        btTakeMedicineView.set(shown(accepted && (bean.is_medicine == "1" || bean.is_drug == 1)))
+        evaluateView.set(shown(statu == "2"))
+        praiseView.set(shown(statu == "2"))
+        negativeRatingsView.set(shown(statu == "2"))
         isTop.set(bean.is_focuse != 0)
         val closedLoop = when (bean.sl_opt) {
             "1" -> "到达病房签到"

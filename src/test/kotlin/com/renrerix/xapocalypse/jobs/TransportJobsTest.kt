@@ -31,15 +31,32 @@ import org.robolectric.shadows.ShadowToast
 class TransportJobsTest : OrderJobs() {
     private fun order(id: Int) = record("v1/transport/orders", id)
 
-    /** The detail of order 601 from the all-orders tile, on its "order operations" page. */
-    private fun detail(): DeliveryOrderDetailsActivity {
-        val list = openTile("12")
-        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+    /**
+     * The detail of order [id] from the all-orders list [list] (tile 12), on its "order operations" page. The seeds
+     * offer the page's buttons by state: 601 waits to be accepted (its label can change), 597 is dispatched to the
+     * user, 596 is accepted (a patient's, with medicine and a linked patient order).
+     */
+    private fun detail(id: Int = 601, list: android.app.Activity = openTile("12")): DeliveryOrderDetailsActivity {
+        val rows = rows(list, R.id.mSuspensionRecyclerView)
+        clickItem(rows, (rows.adapter as com.renrerix.xapocalypse.adapter.DeliverOrderListAdapter).data.indexOfFirst { it.lisBean.id == id })
         val detail = next(list, DeliveryOrderDetailsActivity::class.java)
-        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "TR20260000$id") != null }
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.currentItem = 2
         idle()
         return detail
+    }
+
+    /** A device with a camera and its flash (the scan screen asks for both). */
+    private fun camera() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = android.content.pm.PackageManager.FEATURE_CAMERA_FLASH })
+    }
+
+    /** The view [id] of [screen] once it is shown (the order's state offers it). */
+    private fun shown(screen: android.app.Activity, id: Int): View {
+        val view = screen.findViewById<View>(id)!!
+        idleUntil("${screen.resources.getResourceEntryName(id)} not shown") { view.isShown }
+        return view
     }
 
     /** The list tile [tag]'s head popup, on its "undone orders" row. */
@@ -70,7 +87,7 @@ class TransportJobsTest : OrderJobs() {
     @Test
     fun detailEditsTheOrderItsDestinationAndItsLabel() {
         val detail = detail()
-        detail.findViewById<View>(R.id.layoutEditOrderDescription)!!.performClick()
+        shown(detail, R.id.layoutEditOrderDescription).performClick()
         val edit = next(detail, ModifyDeliveryDepictActivity::class.java)
         edit.findViewById<View>(R.id.tvSizeCategory)!!.performClick()
         val classes = next(edit, SizeCategoryActivity::class.java)
@@ -83,7 +100,7 @@ class TransportJobsTest : OrderJobs() {
         tool.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         edit.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not changed") { order(601).get("catalogname")?.asString == "血液标本" && order(601).get("tackle")?.asString == "平车" }
-        detail.findViewById<View>(R.id.modifyFinishAddress)!!.performClick()
+        shown(detail, R.id.modifyFinishAddress).performClick()
         val end = next(detail, ModifyDeliveryOrderAddressActivity::class.java)
         clickText(end.window.decorView, "检验科")
         val floors = next(end, AddressSelectionActivity::class.java)
@@ -92,42 +109,41 @@ class TransportJobsTest : OrderJobs() {
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
         clickText(end.window.decorView, "确认修改")
         idleUntil("destination not changed") { order(601).get("finishaddress")?.asString == "1号楼3层护士站" }
-        detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()
+        shown(detail, R.id.layoutModifyRectifyImg).performClick()
         clickItem(rows(next(detail, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
         idleUntil("label not changed") { server.records("v1/transport/tagmod").lastOrNull()?.asJsonObject?.get("tag_id")?.asString == "11" }
     }
 
     @Test
     fun detailAddsAHelperSignsAsksForAPhotoAndSendsTheOrderBack() {
-        val detail = detail()
-        detail.findViewById<View>(R.id.layoutFinisher)!!.performClick()
+        val detail = detail(596)
+        shown(detail, R.id.layoutFinisher).performClick()
         val people = next(detail, SelectCompleteActivity::class.java)
         clickItem(rows(people, R.id.recyclerViewComplete), 0)
         viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
-        idleUntil("helper not kept") { order(601).getAsJsonArray("received_by")?.get(0)?.asJsonObject?.get("name")?.asString == "王师傅" }
-        detail.findViewById<View>(R.id.toSign)!!.performClick()
+        idleUntil("helper not kept") { order(596).getAsJsonArray("received_by")?.get(0)?.asJsonObject?.get("name")?.asString == "王师傅" }
+        shown(detail, R.id.toSign).performClick()
         next(detail, MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
-        idleUntil("signature not kept") { server.records("v1/transport/receive/sign").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 601 }
-        detail.findViewById<View>(R.id.takePic)!!.performClick()       // the photo itself needs the camera
+        idleUntil("signature not kept") { server.records("v1/transport/finish/sign").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 596 }      // completing's: the order is accepted
+        shown(detail, R.id.takePic).performClick()       // the photo itself needs the camera
         val photo = next(detail, com.renrerix.xapocalypse.compose.activitys.DeliveryTakePicActivity::class.java)
-        assertEquals("接单拍照", photo.intent.getStringExtra("title"))      // accepting's photo: the order waits to be accepted
+        assertEquals("完成拍照", photo.intent.getStringExtra("title"))
         photo.finish()
-        detail.findViewById<View>(R.id.returnToDept)!!.performClick()
+        shown(detail, R.id.returnToDept).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
-        idleUntil("order not sent back") { server.records("v1/transport/orders/back").size() == 1 }
+        idleUntil("patient order not sent back") { server.records("v1/transport/orders/back").toString().contains("\"ids\":[9005]") }
     }
 
 
     @Test
-    fun listShowsTheServersOrdersAndTheDetailAcceptsAndFinishesOne() {
+    fun listShowsTheServersOrdersAndTheDetailAcceptsOneAndFinishesAnother() {
         val list = openTile("12")
-        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
-        val detail = next(list, DeliveryOrderDetailsActivity::class.java)
-        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
-        detail.findViewById<View>(R.id.btOrdersOrder)!!.performClick()
-        idleUntil("order not accepted") { order(601).get("last_action")?.asString == "receive" }
-        detail.findViewById<View>(R.id.btOrdersComplete)!!.performClick()
-        idleUntil("order not finished") { order(601).get("last_action")?.asString == "finsh" }
+        val mine = detail(597, list)      // dispatched to the user
+        shown(mine, R.id.btOrdersOrder).performClick()
+        idleUntil("order not accepted") { order(597).get("last_action")?.asString == "receive" }
+        mine.finish()
+        shown(detail(596, list), R.id.btOrdersComplete).performClick()
+        idleUntil("order not finished") { order(596).get("last_action")?.asString == "finsh" }
     }
 
     @Test
@@ -444,53 +460,65 @@ class TransportJobsTest : OrderJobs() {
 
     @Test
     fun detailMeetsTheOrder() {
-        detail().findViewById<View>(R.id.btOrdersMeet)!!.performClick()
+        shown(detail(), R.id.btOrdersMeet).performClick()
         idleUntil("order not accepted") { order(601).get("last_action")?.asString == "receive" }
     }
 
     @Test
-    fun detailPinsTheOrder() {
-        detail().findViewById<View>(R.id.switchTop)!!.performClick()
-        idleUntil("order not pinned") { order(601).get("last_action")?.asString == "focus" }
+    fun detailPinsTheOrderAndThePinSurvivesAReload() {
+        val list = openTile("12")
+        detail(601, list).let { shown(it, R.id.switchTop).performClick(); it.finish() }
+        idleUntil("order not pinned") { order(601).get("is_focuse")?.asInt == 1 }
+        val again = detail(601, list)
+        idleUntil("the pin undone by the reload") { again.findViewById<android.widget.Switch>(R.id.switchTop)!!.isChecked }
+        shown(again, R.id.switchTop).performClick()
+        idleUntil("order not unpinned") { order(601).get("is_focuse")?.asInt == 0 }
     }
 
     @Test
     fun detailTransfersTheOrderToThePorterPicked() {
-        val detail = detail()
-        detail.findViewById<View>(R.id.transPoster)!!.performClick()
+        val detail = detail(596)
+        shown(detail, R.id.transPoster).performClick()
         val people = { ShadowDialog.getShownDialogs().lastOrNull { it is com.renrerix.xapocalypse.compose.dialog.ComposeListSelectDialog && it.isShowing } }
         assertTrue("no porters", settle { people()?.let { composeNode(it.window!!.decorView, "王师傅") } != null })
         clickText(people()!!.window!!.decorView, "王师傅")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
-        idleUntil("order not transferred") { order(601).get("last_action")?.asString == "change" && order(601).get("uname")?.asString == "王师傅" }
+        idleUntil("order not transferred") { order(596).get("last_action")?.asString == "change" && order(596).get("uname")?.asString == "王师傅" }
     }
 
     @Test
     fun detailKeepsARemark() {
-        detail().findViewById<View>(R.id.remark)!!.performClick()
+        shown(detail(596), R.id.remark).performClick()
         val remark = (ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogRemark } as com.renrerix.xapocalypse.view.widget.DialogRemark).binding
         remark.etRemark.setText("走货梯")
         remark.tvDetermine.performClick()
-        idleUntil("remark not kept") { order(601).get("last_action")?.asString == "repair" && order(601).get("des")?.asString == "走货梯" }
+        idleUntil("remark not kept") { order(596).get("last_action")?.asString == "repair" && order(596).get("des")?.asString == "走货梯" }
     }
 
     @Test
-    fun detailOpensThePatientsSignInScan() {
-        val detail = detail()
-        detail.findViewById<View>(R.id.btScanQrcodeByPatient)!!.performClick()
-        val scan = started(detail)!!
-        assertEquals(com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java.name, scan.component!!.className)
-        assertEquals(listOf("890", "TR20260000601"), listOf(scan.getStringExtra("tag"), scan.getStringExtra("sn")))
+    fun detailSignsThePatientInAndShowsTheHandoverCodeWithTheOrdersRows() {
+        camera()
+        val detail = detail(596)
+        shown(detail, R.id.btScanQrcodeByPatient).performClick()
+        next(detail, com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java).handleDecode("P0596")     // the patient's wristband
+        val code = { ShadowDialog.getShownDialogs().lastOrNull { it is com.renrerix.xapocalypse.view.widget.DialogQRCodeHis && it.isShowing } }
+        idleUntil("no handover code") { code() != null }
+        val rows = (code() as com.renrerix.xapocalypse.view.widget.DialogQRCodeHis).binding
+        assertEquals(listOf("待完成", "常规", "CT室", "李四 5床", "Demo Admin"),
+            listOf(rows.tvOrderStatus, rows.tvSizeClassName, rows.tvDepartment, rows.tvNameStr, rows.tvOrderTakerStr).map { it.text.toString() })
+        val asked = server.records("v1/transport/orders/detail/qr2").last().asJsonObject
+        assertEquals(listOf("TR20260000596", "P0596"), listOf(asked["sn"].asString, asked["patientid"].asString))
     }
 
     @Test
-    fun detailOpensTheTakeMedicineScan() {
-        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
-        val detail = detail()
-        detail.findViewById<View>(R.id.btTakeMedicine)!!.performClick()      // the fragment's own listener, not the view model's
-        val scan = started(detail)!!
-        assertEquals(com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java.name, scan.component!!.className)
-        assertEquals(listOf("112", "TR20260000601"), listOf(scan.getStringExtra("tag"), scan.getStringExtra("sn")))
+    fun detailsTakeMedicineScanOpensADeliveryTaskAtTheScannedStart() {
+        camera()
+        val detail = detail(596)
+        shown(detail, R.id.btTakeMedicine).performClick()      // the fragment's own listener, not the view model's
+        val scan = next(detail, com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java)
+        scan.handleDecode("https://medicine.example/sign?codeid=QD0001")       // the pharmacy's sign-in code
+        val task = next(scan, com.renrerix.xapocalypse.view.activity.NewDeliveryTaskTowActivity::class.java).intent
+        assertEquals(listOf("住院药房", "TR20260000596", "CT室"), listOf(task.getStringExtra("starAddress"), task.getStringExtra("sn"), task.getStringExtra("endAddress")))
     }
 
     /** #24: in a hospital with batch operations (149), the list's batch button opens patient list B; a patient's orders are responded to at once. */
