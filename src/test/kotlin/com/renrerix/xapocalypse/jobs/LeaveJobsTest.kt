@@ -132,6 +132,25 @@ class LeaveJobsTest : ComposeJobs() {
         assertEquals(1, server.records("v1/holiday/overtime/apply").size())
     }
 
+    /** #47: a leave is edited from its details: a leave item's type and the reason change, and the change is kept. */
+    @Test
+    fun aHolidayLeaveIsEditedFromItsDetails() {
+        val tile = openTile("263")
+        val root = tile.window.decorView
+        tap(root, "请休假")
+        tap(root, "2026-12-01 09:00:00", false)
+        settle { composeNode(root, "编辑") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "编辑")
+        settle { composeNode(root, "保存提交") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "年假")
+        tap(next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView, "事假")
+        type(root, "Wedding trip")
+        tap(root, "保存提交")
+        idleUntil("edit not kept") { server.records("v1/holiday/leave/apply")[0].asJsonObject["reason"].asString == "Wedding trip" }
+        val item = server.records("v1/holiday/leave/apply")[0].asJsonObject["leave_item"].asJsonArray[0].asJsonObject
+        assertEquals(listOf("事假", "2"), listOf(item["leave_type"].asString, item["leave_type_id"].asString))
+    }
+
     @Test
     fun groupLeaveOpensOnTheServersFirstTeam() {
         val root = openTile("264").window.decorView

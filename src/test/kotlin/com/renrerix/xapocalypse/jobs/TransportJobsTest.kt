@@ -527,6 +527,27 @@ class TransportJobsTest : OrderJobs() {
         assertTrue("the patient's orders not shown", settle { composeNode(root, "最新情况:待返回") != null })
     }
 
+    /** Tile 295's first tab: the unfinished orders under their department's header with its count; a row's status comes in its own answer. */
+    @Test
+    fun patientTransport149WardInquiryListsTheUnfinishedOrdersWithTheirStatus() {
+        val root = openTile("295").window.decorView
+        assertTrue("the order or its status not shown", settle { "骨科(1)：" in composeTexts(root) && composeNode(root, "最新情况:已到达影像科") != null })
+    }
+
+    @Test
+    fun patientTransport149WardInquiryOpensAnUnfinishedOrder() {
+        val tile = openTile("295")
+        tap(tile.window.decorView, "王五 5床")
+        assertEquals(arrayListOf("601"), next(tile, DeliveryOrderDetailsActivity::class.java).intent.getStringArrayListExtra("orderID"))
+    }
+
+    @Test
+    fun patientTransport149GuardInquiryOpensAnUnfinishedOrdersDetails() {
+        val tile = openTile("296")
+        tap(tile.window.decorView, "运送中")
+        assertEquals(arrayListOf("601"), next(tile, DeliveryOrderDetailsActivity::class.java).intent.getStringArrayListExtra("orderID"))
+    }
+
     @Test
     fun patientTransport149GuardInquiryListsTheOrdersAndOpensACompletedOne() {
         val tile = openTile("296")

@@ -1,6 +1,9 @@
 package com.renrerix.xapocalypse.HolidayManagement.screen.holidayApply
 
+import android.content.Context
+import android.net.Uri
 import android.view.View
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -20,6 +23,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.currentRecomposeScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -65,22 +70,35 @@ import com.renrerix.xapocalypse.view.widget.DialogDoubleTime
 import com.luck.picture.lib.tools.ToastUtils
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.TreeMap
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: DestinationsNavigator? = null) {
     val context = LocalContext.current
-    var uname by rememberSaveable { mutableStateOf("") }
-    var isSave by rememberSaveable { mutableStateOf(false) }
-    var uphone by rememberSaveable { mutableStateOf("") }
-    var dept by rememberSaveable { mutableStateOf("") }
-    var reason by rememberSaveable { mutableStateOf("") }
-    var pname by rememberSaveable { mutableStateOf("") }
-    var pphone by rememberSaveable { mutableStateOf("") }
-    var pdept by rememberSaveable { mutableStateOf("") }
-    var uid by rememberSaveable { mutableStateOf(0) }
-    var puid by rememberSaveable { mutableStateOf(0) }
+    // The form's states: LeaveApplyEditContent3 (the form) takes them whole, the screen reads them by name.
+    val unameState = rememberSaveable { mutableStateOf("") }
+    val isSaveState = rememberSaveable { mutableStateOf(false) }
+    val uphoneState = rememberSaveable { mutableStateOf("") }
+    val deptState = rememberSaveable { mutableStateOf("") }
+    val reasonState = rememberSaveable { mutableStateOf("") }
+    val pnameState = rememberSaveable { mutableStateOf("") }
+    val pphoneState = rememberSaveable { mutableStateOf("") }
+    val pdeptState = rememberSaveable { mutableStateOf("") }
+    val uidState = rememberSaveable { mutableStateOf(0) }
+    val puidState = rememberSaveable { mutableStateOf(0) }
+    var uname by unameState
+    var isSave by isSaveState
+    var uphone by uphoneState
+    var dept by deptState
+    var reason by reasonState
+    var pname by pnameState
+    var pphone by pphoneState
+    var pdept by pdeptState
+    var uid by uidState
+    var puid by puidState
     val files = rememberMutableStateListOf<Attach>()
 
 
@@ -272,11 +290,15 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
 
 
     CustomScreen("请假申请编辑", { navigator?.navigateUp() }) {
-        // Deleting a card removes it from the observed list, which recomposes this loop. Date
-        // changes call invalidate() instead.
-        leaveItem.forEach { item ->
-            LeaveItemContent(item, { leaveItem.remove(it) }, { composer.invalidate() })
-        }
+        LeaveApplyEditContent3(
+            Ref.ObjectRef<SnapshotStateList<LeaveItem>>().apply { element = leaveItem }, unameState, deptState,
+            Ref.ObjectRef<RecomposeScope>().apply { element = composer }, viewModel, reasonState,
+            Ref.ObjectRef<CoroutineScope>().apply { element = coroutineScope }, navigator, pnameState, pphoneState, pdeptState,
+            puidState, Ref.ObjectRef<SnapshotStateList<Attach>>().apply { element = files },
+            Ref.ObjectRef<Context>().apply { element = context },
+            Ref.ObjectRef<ManagedActivityResultLauncher<String, Uri?>>().apply { element = selectPictureLauncher },
+            isSaveState, uidState, uphoneState, { check() }, { submit(it) }
+        )
     }
 }
 

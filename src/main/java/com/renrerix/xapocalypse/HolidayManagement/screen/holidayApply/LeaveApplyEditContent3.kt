@@ -85,7 +85,9 @@ object LeaveApplyEditContent3 {
         launcher: Ref.ObjectRef<ManagedActivityResultLauncher<String, Uri?>>,
         isSave: MutableState<Boolean>,
         uid: MutableState<Int>,
-        uphone: MutableState<String>
+        uphone: MutableState<String>,
+        check: () -> Boolean,
+        submit: (isNew: Boolean) -> Unit
     ) {
         // Vertical scroll lets the whole form scroll as leave items and attachments grow.
         Column(
@@ -343,26 +345,7 @@ object LeaveApplyEditContent3 {
                 // submit runs only when check accepts the leave items, applicant, reason and
                 // proxy, which are the starred fields. Attachments are optional and are not
                 // checked.
-                if (check(
-                        leaveItem,
-                        uname, reason, pname
-                    )
-                ) submit(
-                    viewModel,
-                    leaveItem,
-                    files,
-                    context,
-                    uid,
-                    uphone,
-                    uname,
-                    dept,
-                    reason,
-                    pname,
-                    pdept,
-                    puid,
-                    navigator,
-                    !isSave.value
-                )
+                if (check()) submit(!isSave.value)
             }
 
         }

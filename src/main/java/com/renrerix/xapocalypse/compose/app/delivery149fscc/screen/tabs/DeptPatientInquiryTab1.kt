@@ -351,12 +351,14 @@ fun DeptPatientInquiryTab1(
             }
             for (bean in list) {
                 stickyHeader {
+                    DeptHeaderContent(bean)
                 }
                 // Cards are flattened across all beans: every LiX of every bean becomes its own
                 // item, in response order.
                 for (x in bean.lis) {
                     item {
                         DeptPatientInquiryTab1Preview2(x) {
+                            viewModel.jumpToDeliveryDetails(context, it.address_id, true)
                         }
                     }
                 }

@@ -469,7 +469,7 @@ fun GuardPatientInquiryTab1(
                                                     vertical = 5.dp,
                                                     horizontal = 6.dp
                                                 )
-                                                .cusClick { },
+                                                .cusClick { viewModel.jumpToDeliveryDetails(context, order.address_id, true) },
                                         ) {
                                             Row(
                                                 verticalAlignment = Alignment.CenterVertically
