@@ -144,6 +144,7 @@ class LeaveJobsTest : ComposeJobs() {
         settle { composeNode(root, "保存提交") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
         tap(root, "年假")
         tap(next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView, "事假")
+        assertTrue("the picked type not shown", settle { composeNode(root, "事假") != null })
         type(root, "Wedding trip")
         tap(root, "保存提交")
         idleUntil("edit not kept") { server.records("v1/holiday/leave/apply")[0].asJsonObject["reason"].asString == "Wedding trip" }
