@@ -106,6 +106,7 @@ final class Store {
         if (path.equals("v1/car/cardetail")) word = "detail";   // an official car's details, by POST: the car the id names
         if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply|ft/hw/wallet/flow")) method = "GET";   // reads made by POST: menu, products, goods, suppliers, till records
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
+        if (path.equals("v1/temporarypack/take")) method = "POST";   // a packed meal's pickup verified, made by GET (its charge answers unpaid)
         if (path.equals("v1/ftjxc/check/switch")) return new JsonPrimitive("0");   // the stocktake plan switch, read by POST: off
         if (path.matches("v1/diagnose/(receive|finish|top)")) method = "POST";   // accompany orders: taken, finished, pinned by GET
         if (path.matches("v1/na/s/(year|month)(cid)?")) method = "GET";   // escort statistics: year and month totals read by POST

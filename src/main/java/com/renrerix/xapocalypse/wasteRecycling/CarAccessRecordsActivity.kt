@@ -32,6 +32,7 @@ import com.renrerix.libbase.util.AppTools
 import com.renrerix.xapocalypse.Extendsion.*
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.Utils.rememberMutableStateListOf
+import com.renrerix.app.asRef
 import com.renrerix.xapocalypse.compose.app.registrationHr.screen.LabelCheckBox
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.compose.widget.CustomAppBar
@@ -644,15 +645,8 @@ fun AccessRecordsHistoryScreen(navigator: DestinationsNavigator? = null) {
             // Rows are indexed into the live list, so a refetch that clears and refills it redraws
             // every row.
             items(mRecordList.size) { index ->
-                AccessRecordsItem(
-                    item = mRecordList[index],
-                    onApproval = {
-                        mApprovalRecord.value = it
-                        mApprovalDialog.value = true
-                    },
-                    onClick = {
-                    }
-                )
+                // HistoryItemContent: the row's review, and its tap opens the record's details.
+                HistoryItemContent(mRecordList.asRef(), navigator, mApprovalRecord as MutableState<CarAccessRecordsHisBean>, mApprovalDialog)(this, index)
             }
         }
     }

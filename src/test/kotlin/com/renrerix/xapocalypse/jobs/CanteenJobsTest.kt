@@ -386,6 +386,23 @@ class CanteenJobsTest : CanteenJobs() {
         openTile("174").composes("王打包")
     }
 
+    /** #116: tile 172 lists the packed meals to hand out; a row's scan of the diner's pickup code verifies it. */
+    @Test
+    fun aPackedMealIsVerifiedFromItsRowByTheDinersCode() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val verify = openTile("172")
+        verify.composes("王打包")
+        Thread.sleep(250)
+        clickText(verify.window.decorView, "王打包", exact = false)
+        next(verify, com.renrerix.app.TemporaryDining.TemporaryScanActivity::class.java)
+        assertTrue(com.huawei.hms.hmsscankit.RemoteView.show("{\"id\":17401,\"sb_phone\":\"13900000174\",\"sb_name\":\"王打包\"}", com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
+        val take = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { composeNode(it, "确认取餐") != null } }
+        idleUntil("no pickup to confirm") { layOutCompose(); take() != null }
+        Thread.sleep(250)
+        clickText(take()!!, "确认取餐")
+        idleUntil("pickup not kept") { order("v1/temporarypack")["last_action"]?.asString == "take" }
+    }
+
     @Test
     fun aTemporaryMealIsChargedByTheDinersPayCode() {
         shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.jobs
 
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,25 @@ class CarQueryJobsTest : SecurityAppTest() {
         idleUntil("the car's details not shown: ${composeTexts(root)}") { frames(root); "院办" in composeTexts(root) }
         clickText(root, "轨迹")
         idleUntil("the car's track not shown: ${composeTexts(root)}") { frames(root); "修改车牌" in composeTexts(root) }
+    }
+
+    /** #97: a tap on the car's licence picture shows it large. */
+    @Test
+    fun officialCarsLicencePictureIsShownLarge() {
+        val screen = openTile("288")
+        val root = screen.window.decorView
+        idleUntil("no car from the server") { frames(root); "粤A00001" in composeTexts(root) }
+        clickText(root, "粤A00001", exact = false)
+        fun all(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val nodes = { composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        idleUntil("the car's details not shown: ${composeTexts(root)}") { frames(root); "上传行驶证:" in composeTexts(root) }
+        val picture = nodes().dropWhile { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { t -> t.text == "上传行驶证:" } != true }
+            .first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
+        (250 - (System.currentTimeMillis() - com.renrerix.app.lastTime)).takeIf { it > 0 }?.let { Thread.sleep(it) }   // the app's click throttle
+        picture.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        val preview = started(screen)!!
+        assertEquals(com.luck.picture.lib.PictureExternalPreviewActivity::class.java.name, preview.component!!.className)
+        assertTrue(preview.getParcelableArrayListExtra<com.luck.picture.lib.entity.LocalMedia>("previewSelectList")!![0].path.endsWith("licence-a00001.jpg"))
     }
 
     @Test

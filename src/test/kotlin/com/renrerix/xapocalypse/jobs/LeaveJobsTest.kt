@@ -100,6 +100,22 @@ class LeaveJobsTest : ComposeJobs() {
         assertEquals(1, server.records("v1/holiday/leave/apply").size())
     }
 
+    /** #47: a leave item's type brings its balance; a second item may not take the same type. */
+    @Test
+    fun aLeaveTypeBringsItsBalanceAndIsNotTakenTwice() {
+        val tile = openTile("263")
+        val root = tile.window.decorView
+        fun pick(item: String) = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).also { tap(it.window.decorView, item) }
+        tap(root, "请休假")
+        tap(root, "请选择"); pick("年假")
+        settle { "7" in composeTexts(root) }
+        assertTrue("no balance: ${composeTexts(root)}", "年假" in composeTexts(root) && "7" in composeTexts(root))
+        tap(root, "新增类型")
+        tap(root, "请选择"); pick("年假")
+        idleUntil("the same type taken twice") { ShadowToast.showedToast("不可选择相同的假期类型") }
+        assertEquals(1, composeTexts(root).count { it == "年假" })
+    }
+
     @Test
     fun aHolidayLeaveOpensItsDetailsAndIsDeleted() {
         val root = openTile("263").window.decorView

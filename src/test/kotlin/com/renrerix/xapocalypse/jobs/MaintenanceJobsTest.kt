@@ -1136,6 +1136,15 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("not given out") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8807 && it.asJsonObject["last_action"]?.asString == "scan" } }
     }
 
+    /** Tile 309 (mode 2): a request the store opens lists its materials and the number asked for. */
+    @Test
+    fun theStoreSeesARequestsMaterials() {
+        val a = openTile("309")
+        press(a, "MA-8807")
+        shows(a, "PVC elbow 25mm")
+        shows(a, "*3")
+    }
+
     /** Tiles 310-313 (modes 1-4): the bed-unit disinfector's use records, the daily and terminal disinfections, the laminar-flow bed upkeep, the spot checks. */
     @Test
     fun bedUnitDisinfectorListsItsUseRecords() = shows(openTile("310"), "Bed Unit Disinfector 2F")

@@ -146,6 +146,27 @@ class SupplyJobsTest : CanteenJobs() {
         }
     }
 
+    /** #121: the indicators page names the supplier; a deduction left blank is refused and nothing is kept. */
+    @Test
+    fun anAssessmentWithABlankDeductionIsNotSaved() {
+        val assessment = openTile("292")
+        clickText(assessment.window.decorView, "历史记录")
+        assessment.composes("KH20261202")
+        assessment.tap("KH20261202")
+        assessment.composes("进入服务考核评分")
+        assessment.tap("进入服务考核评分")
+        assessment.composes("供应商：丰收农贸")
+        val kept = server.records("v1/zlgys/assess").toString()
+        fun input(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) n else n.children.firstNotNullOfOrNull { input(it) }
+        composeRoots(assessment.window.decorView).firstNotNullOf { input(it.semanticsOwner.unmergedRootSemanticsNode) }   // the first item's deduction
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(""))
+        idle()
+        assessment.tap("保存")
+        assertTrue("存在未填写分值", ShadowToast.showedToast("存在未填写分值"))
+        assertEquals(kept, server.records("v1/zlgys/assess").toString())
+    }
+
     @Test
     fun aGoodsDeductionIsAddedToAnAssessment() {
         val assessment = openTile("292")

@@ -281,6 +281,16 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         }
     }
 
+    /** #70: a history record's tap opens its details. */
+    @Test
+    fun weighbridgeHistoryRecordOpensItsDetails() {
+        val root = openTile("275").window.decorView
+        clickText(root, "历史")
+        shows(root, "粤B11111")
+        clickText(root, "粤B11111")
+        shows(root, "废品回收地磅记录详情", "粤B11111", "1200.0kg")
+    }
+
     /** #70: the history's month picker asks for the month picked (last year's: none). */
     @Test
     fun weighbridgeHistoryShowsThePickedMonth() {

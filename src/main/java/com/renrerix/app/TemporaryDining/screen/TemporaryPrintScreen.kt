@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -213,7 +214,9 @@ fun TemporaryPrintScreen(viewModel: TemporaryDiningViewModel,navigator: Destinat
             )
         },
         content = {
-
+            // Pickup verification (kind 2): the orders, each row opening the scan that verifies it.
+            if (viewModel.kind.value == 2) TemporaryPrintScreenBody(navigator, viewModel, autoPrintMaskState as State<Boolean>, tabIndex as State<Int>,
+                orderList, context, selectedItem, showConfirm, period as State<Int>)(it) else
             Column(modifier = Modifier.fillMaxSize().background(Color.Transparent)){
                 navigator?.let { buildTemporaryDiningTop(it, viewModel) }   // the printer's connection row
                 if (autoPrintMaskState.value ==true ){

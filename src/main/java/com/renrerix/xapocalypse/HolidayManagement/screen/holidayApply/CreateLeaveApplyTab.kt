@@ -43,6 +43,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
+import com.renrerix.app.asRef
 import com.renrerix.app.cusClick
 import com.renrerix.app.ui.theme.borderColor_grey
 import com.renrerix.app.ui.theme.textColorBlack
@@ -724,14 +725,10 @@ private fun selectLeaveType(
                 if (lis.isNotEmpty()) {
                     val arr = arrayListOf<String>()
                     lis.forEach { arr.add(it.name) }
-                    Global.listenOnce("选择请假类型", arr, context, lifecycle, { name: String ->
-                        // Picking a type sets both name and id, then recalculates the days. This
-                        // matters because the rule at leave_type_id 1 depends on the new id.
-                        val type = lis.first { it.name == name }
-                        item.leave_type = type.name
-                        item.leave_type_id = type.id
-                        updateLeaveDuration(model, item, list, onChange)
-                    })
+                    // SelectLeaveTypeCallback: a type another item has is refused; the picked type's
+                    // balance is kept, and the days are checked against it.
+                    Global.listenOnce("选择请假类型", arr, context, lifecycle,
+                        SelectLeaveTypeCallback(leaveTypeName, list, item, lis.asRef(), model, onChange))
                 }
             }
         })

@@ -201,15 +201,7 @@ internal class OfficialCarDetilsWidgetItem(
                     ) {
                         items(
                             count = bean.licenseimg?.size ?: 0,
-                            itemContent = { index ->
-                                AsyncImage(
-                                    model = ImageRequest.Builder(context.element).data(bean.licenseimg?.get(index)).crossfade(true).build(),
-                                    contentDescription = null,
-                                    modifier = Modifier
-                                        .width(80.dp)
-                                        .height(80.dp)
-                                )
-                            }
+                            itemContent = { index -> LicenseImageItem(bean, context)(this, index) }   // a tap shows the picture large
                         )
                     }
                 }

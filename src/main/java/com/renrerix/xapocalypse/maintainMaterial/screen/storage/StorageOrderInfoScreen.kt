@@ -313,6 +313,7 @@ fun StorageOrderInfoScreen(viewModel: StorageViewModel, navigator: DestinationsN
 
                     }
                 }
+                items(applyInfoBean.value?.items?.size ?: 0) { StorageMaterialListItem(applyInfoBean.value!!.items[it]) }   // the request's materials
 
             }
 

@@ -326,29 +326,8 @@ fun SAQuotaListContent(
             }
         },
         content = {
-            val lis = orderInfo.value?.detail_part?.find { it.name == "服务考核指标" }?.lis ?: arrayListOf()
-            Column(
-                Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState())
-            ) {
-                // Positions shown to the user start at 1, so the third item is labelled "3、…".
-                lis.forEachIndexed { index, item ->
-                    QuotaItem(canEdit, index + 1, item)
-                }
-                if (canEdit) {
-                    Text(
-                        text = "保存",
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(16.dp)
-                            .cusClick {
-                                save(ctx, orderInfo, viewModel, navigator)
-                            },
-                        textAlign = TextAlign.Center
-                    )
-                }
-            }
+            // The supplier, the indicators and the save that refuses a blank score (SAQuotaListContentBody).
+            SAQuotaListContentBody(canEdit, orderInfo as State<SADetailsBean>, ctx, viewModel, navigator!!)()
         }
     )
 }
