@@ -132,12 +132,17 @@ class SupplyJobsTest : CanteenJobs() {
         assessment.tap("KH20261202")
         assessment.composes("进入服务考核评分")
         assessment.tap("进入服务考核评分")
+        assessment.composes("送货迟到")
+        // The list lays out what is on screen: scrolled to its end, the second item's deduction and reason are the last inputs.
+        fun scroller(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)) n else n.children.firstNotNullOfOrNull { scroller(it) }
+        composeRoots(assessment.window.decorView).firstNotNullOf { scroller(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
         assessment.composes("食材不新鲜")
-        // Each item has its deduction, then its reason: the second item's are the third and fourth inputs.
         fun inputs(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
             (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { inputs(it) }
         val fields = composeRoots(assessment.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
-        for ((i, text) in listOf(2 to "3", 3 to "菜叶发黄")) fields[i].config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        for ((i, text) in listOf(fields.size - 2 to "3", fields.size - 1 to "菜叶发黄")) fields[i].config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         idleUntil("the reason not taken") { assessment.frame(); composeRoots(assessment.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
             .any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == "菜叶发黄" } }
         assessment.tap("保存")
