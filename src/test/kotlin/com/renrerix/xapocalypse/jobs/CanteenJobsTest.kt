@@ -386,16 +386,21 @@ class CanteenJobsTest : CanteenJobs() {
         openTile("174").composes("王打包")
     }
 
+    /** Opens tile [tag], taps its row [row] and reads [code] on the scan screen the row opens. */
+    private fun scanFromRow(tag: String, row: String, code: String) {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val tile = openTile(tag)
+        tile.composes(row)
+        Thread.sleep(250)
+        clickText(tile.window.decorView, row, exact = false)
+        next(tile, com.renrerix.app.TemporaryDining.TemporaryScanActivity::class.java)
+        assertTrue(com.huawei.hms.hmsscankit.RemoteView.show(code, com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
+    }
+
     /** #116: tile 172 lists the packed meals to hand out; a row's scan of the diner's pickup code verifies it. */
     @Test
     fun aPackedMealIsVerifiedFromItsRowByTheDinersCode() {
-        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
-        val verify = openTile("172")
-        verify.composes("王打包")
-        Thread.sleep(250)
-        clickText(verify.window.decorView, "王打包", exact = false)
-        next(verify, com.renrerix.app.TemporaryDining.TemporaryScanActivity::class.java)
-        assertTrue(com.huawei.hms.hmsscankit.RemoteView.show("{\"id\":17401,\"sb_phone\":\"13900000174\",\"sb_name\":\"王打包\"}", com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
+        scanFromRow("172", "王打包", "{\"id\":17401,\"sb_phone\":\"13900000174\",\"sb_name\":\"王打包\"}")
         val take = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { composeNode(it, "确认取餐") != null } }
         idleUntil("no pickup to confirm") { layOutCompose(); take() != null }
         Thread.sleep(250)
@@ -405,13 +410,7 @@ class CanteenJobsTest : CanteenJobs() {
 
     @Test
     fun aTemporaryMealIsChargedByTheDinersPayCode() {
-        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
-        val pay = openTile("173")
-        pay.composes("职工食堂")
-        Thread.sleep(250)
-        clickText(pay.window.decorView, "职工食堂", exact = false)
-        next(pay, com.renrerix.app.TemporaryDining.TemporaryScanActivity::class.java)
-        assertTrue(com.huawei.hms.hmsscankit.RemoteView.show("{\"id\":29001,\"phone\":\"13900000173\"}", com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE))
+        scanFromRow("173", "职工食堂", "{\"id\":29001,\"phone\":\"13900000173\"}")
         idleUntil("no charge kept") { server.records("v1/temporarydining/in").any { it.asJsonObject["ref_id"]?.asInt == 29001 && it.asJsonObject["fantang_id"]?.asInt == 17301 } }
         idleUntil("the answer not shown") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "支付未完成" in composeTexts(it) } == true }
     }

@@ -124,14 +124,18 @@ class SupplyJobsTest : CanteenJobs() {
         }
     }
 
+    /** Tile 292's history: KH20261202's details, then its indicators page ("进入服务考核评分"). */
+    private fun scoring() = openTile("292").also {
+        clickText(it.window.decorView, "历史记录")
+        it.composes("KH20261202")
+        it.tap("KH20261202")
+        it.composes("进入服务考核评分")
+        it.tap("进入服务考核评分")
+    }
+
     @Test
     fun anAssessmentIsScoredOnItsFormsItems() {
-        val assessment = openTile("292")
-        clickText(assessment.window.decorView, "历史记录")
-        assessment.composes("KH20261202")
-        assessment.tap("KH20261202")
-        assessment.composes("进入服务考核评分")
-        assessment.tap("进入服务考核评分")
+        val assessment = scoring()
         assessment.composes("送货迟到")
         // The list lays out what is on screen: scrolled to its end, the second item's deduction and reason are the last inputs.
         fun scroller(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
@@ -154,12 +158,7 @@ class SupplyJobsTest : CanteenJobs() {
     /** #121: the indicators page names the supplier; a deduction left blank is refused and nothing is kept. */
     @Test
     fun anAssessmentWithABlankDeductionIsNotSaved() {
-        val assessment = openTile("292")
-        clickText(assessment.window.decorView, "历史记录")
-        assessment.composes("KH20261202")
-        assessment.tap("KH20261202")
-        assessment.composes("进入服务考核评分")
-        assessment.tap("进入服务考核评分")
+        val assessment = scoring()
         assessment.composes("供应商：丰收农贸")
         val kept = server.records("v1/zlgys/assess").toString()
         fun input(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
