@@ -124,26 +124,51 @@ class SupplyJobsTest : CanteenJobs() {
         }
     }
 
+    /** Tile 292's history: KH20261202's details, then its indicators page ("进入服务考核评分"). */
+    private fun scoring() = openTile("292").also {
+        clickText(it.window.decorView, "历史记录")
+        it.composes("KH20261202")
+        it.tap("KH20261202")
+        it.composes("进入服务考核评分")
+        it.tap("进入服务考核评分")
+    }
+
     @Test
     fun anAssessmentIsScoredOnItsFormsItems() {
-        val assessment = openTile("292")
-        clickText(assessment.window.decorView, "历史记录")
-        assessment.composes("KH20261202")
-        assessment.tap("KH20261202")
-        assessment.composes("进入服务考核评分")
-        assessment.tap("进入服务考核评分")
+        val assessment = scoring()
+        assessment.composes("送货迟到")
+        // The list lays out what is on screen: scrolled to its end, the second item's deduction and reason are the last inputs.
+        fun scroller(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)) n else n.children.firstNotNullOfOrNull { scroller(it) }
+        composeRoots(assessment.window.decorView).firstNotNullOf { scroller(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
         assessment.composes("食材不新鲜")
-        // Each item has its deduction, then its reason: the second item's are the third and fourth inputs.
         fun inputs(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
             (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(n) else emptyList()) + n.children.flatMap { inputs(it) }
         val fields = composeRoots(assessment.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
-        for ((i, text) in listOf(2 to "3", 3 to "菜叶发黄")) fields[i].config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        for ((i, text) in listOf(fields.size - 2 to "3", fields.size - 1 to "菜叶发黄")) fields[i].config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         idleUntil("the reason not taken") { assessment.frame(); composeRoots(assessment.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
             .any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text == "菜叶发黄" } }
         assessment.tap("保存")
         idleUntil("scores not kept") {
             server.records("v1/zlgys/assess").any { r -> r.asJsonObject["id"].asString == "29202" && r.asJsonObject["lis"]?.toString()?.let { it.contains("菜叶发黄") && it.contains("送货迟到") } == true }
         }
+    }
+
+    /** #121: the indicators page names the supplier; a deduction left blank is refused and nothing is kept. */
+    @Test
+    fun anAssessmentWithABlankDeductionIsNotSaved() {
+        val assessment = scoring()
+        assessment.composes("供应商：丰收农贸")
+        val kept = server.records("v1/zlgys/assess").toString()
+        fun input(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) n else n.children.firstNotNullOfOrNull { input(it) }
+        composeRoots(assessment.window.decorView).firstNotNullOf { input(it.semanticsOwner.unmergedRootSemanticsNode) }   // the first item's deduction
+            .config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(""))
+        idle()
+        assessment.tap("保存")
+        assertTrue("存在未填写分值", ShadowToast.showedToast("存在未填写分值"))
+        assertEquals(kept, server.records("v1/zlgys/assess").toString())
     }
 
     @Test
