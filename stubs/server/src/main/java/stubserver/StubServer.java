@@ -336,6 +336,27 @@ public final class StubServer {
             case "v1/nsft/visit/enter":              // the guard lets a visitor in
                 p.addProperty("is_enter", 1);
                 return store.handle(method, path, p, user);
+            case "v1/hr/covenant/archive":           // a contract archived: file state 1
+                p.addProperty("file_state", 1);
+                return store.handle(method, path, p, user);
+            case "v1/clothes/weaving/send":          // a textile order confirmed as delivered: order state 3
+                p.addProperty("order_status", 3);
+                return store.handle(method, path, p, user);
+            case "v1/attendance/faceinfo": {         // the user's attendance face (FaceStateMsgBean): bound once v1/user/bind/faceweiruan (or its monthly redo) kept one
+                JsonObject face = null, o = new JsonObject();
+                boolean thisMonth = false;
+                for (String c : new String[]{"v1/user/bind/faceweiruan", "v1/user/bind/faceweiruan/monthly"})
+                    for (JsonElement e : store.records(c))
+                        if (str(e.getAsJsonObject(), "uid").equals(str(user, "uid"))) {
+                            face = e.getAsJsonObject();
+                            thisMonth |= c.endsWith("monthly") && str(face, "ctime").startsWith(Store.now().substring(0, 7));
+                        }
+                o.addProperty("is_bind_face", face != null);
+                o.addProperty("can_bind_monthly", !thisMonth);   // one redo a month
+                o.addProperty("f128", face == null ? "" : str(face, "f128"));
+                o.addProperty("bind_face_time", face == null ? "" : str(face, "ctime"));
+                return o;
+            }
             case "v1/alarm/start":                   // the user's one reminder timer (read back at v1/alarm/info)
             case "v1/alarm/pause":
             case "v1/alarm/resume":

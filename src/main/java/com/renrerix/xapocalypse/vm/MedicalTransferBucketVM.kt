@@ -96,6 +96,7 @@ class MedicalTransferBucketVM : TitleBarViewModel() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                showDialogImageText()
             }
         }
         // The fields are reset to one copy only when the dialog is not already showing, so an open

@@ -204,6 +204,7 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
                     x.show()
                 }
             }
+            R.id.cbPendingSelect -> showDialogTimeThreeLevel()
             R.id.layoutLookOver,R.id.cbLookOver -> {
                 // Needs initRecyclerView to have run first, since showView is only set there.
                 showDialogOfficialVehiclesHead(showView!!)

@@ -443,6 +443,7 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
         adapter?.setMenuList(mealSelectAdapter!!.data as ArrayList<OrderFoodGroupBean>)
         mealSelectAdapter?.notifyDataSetChanged()
         calculateTheTotal()
+        addPlayAnimation(ints)
     }
     
     override fun orderFoodAdapterReduceCallback(childIndex: Int) {

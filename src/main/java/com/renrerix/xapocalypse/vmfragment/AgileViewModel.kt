@@ -76,6 +76,8 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
         //悬浮按钮点击
         if (integer == R.id.ivAgileFunction) {
             showAgileConfigDialog()
+        } else if (integer == R.id.tvSelectionTime) {
+            showDialogTimeThreeLevel()
         }
     })
 

@@ -21,6 +21,7 @@ import com.renrerix.xapocalypse.adapter.ServiceOrderAdapter
 import com.renrerix.xapocalypse.bean.CustomLabelBean
 import com.renrerix.xapocalypse.bean.ServiceOrderBean
 import com.renrerix.xapocalypse.bean.ServiceOrderData
+import com.renrerix.xapocalypse.view.activity.GrabOrderPoolActivity
 import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
 import com.renrerix.xapocalypse.view.customview.MultipleStatusView
 import com.renrerix.xapocalypse.view.customview.StickyDecoration
@@ -196,6 +197,12 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
             }
             R.id.attendanceTextClock -> {//选择日期
                 showDialogTimeThreeLevel()
+            }
+            R.id.layoutGrabOrderPool -> {//抢单池
+                val bundle = Bundle()
+                bundle.putString("tag", tag)
+                bundle.putString("cid", cid)
+                startActivity(GrabOrderPoolActivity::class.java, bundle, false)
             }
         }
     }

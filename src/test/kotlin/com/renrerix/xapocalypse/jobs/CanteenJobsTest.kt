@@ -55,6 +55,10 @@ class CanteenJobsTest : CanteenJobs() {
         menu.shows("2026-12-21")
     }
 
+    /** The dot that flies from a plus button to the cart: an image with its animation under the order screen's root. */
+    private fun dotFlies(menu: android.app.Activity) = menu.findViewById<android.view.ViewGroup>(R.id.layoutOrderRoot)!!
+        .let { root -> (0 until root.childCount).any { (root.getChildAt(it) as? android.widget.ImageView)?.animation != null } }
+
     @Test
     fun anOrderWithNoDishChosenIsRefused() {
         val menu = openTile("73")
@@ -68,6 +72,7 @@ class CanteenJobsTest : CanteenJobs() {
         val menu = openTile("73")
         menu.shows("红烧鱼块")
         menu.findViewById<View>(R.id.ivPlus)!!.performClick()
+        assertTrue("no dot flying to the cart", dotFlies(menu))
         menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
         val submit = next(menu, SubmitOrdersActivity::class.java)
         submit.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
@@ -237,6 +242,7 @@ class CanteenJobsTest : CanteenJobs() {
         val menu = openTile("181")
         menu.shows("病号营养粥")
         menu.findViewById<View>(R.id.ivPlus)!!.performClick()
+        assertTrue("no dot flying to the cart", dotFlies(menu))
         menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
         val submit = next(menu, PDASubmitOrderDataActivity::class.java)
         submit.composes("提交订单")

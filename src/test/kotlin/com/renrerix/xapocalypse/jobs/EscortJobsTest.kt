@@ -584,4 +584,77 @@ class EscortJobsTest : JobsBase() {
         val picked = review.mViewModel!!.dslAdapter.u().getSelectorItemList()
         assertEquals(listOf("单选数据2"), picked.map { (it as com.renrerix.xapocalypse.view.dsl.DslEscortCheckItem).tvCleaningItmContentStr })
     }
+
+    /** #133 (tile 108): the scan tile reads an address's code; the address's textiles waiting for delivery are listed. */
+    private fun textileDelivery(): android.app.Activity {
+        org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = home()
+        val tiles = tiles(main)
+        clickItem(tiles, (tiles.adapter as com.renrerix.xapocalypse.adapter.MainAdapter).data.indexOfFirst { it.tag == "108" })
+        val scan = next(main, com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java)
+        scan.handleDecode("https://qrc.example/clothes?addr_id=5101")
+        return next(scan, com.renrerix.xapocalypse.view.activity.FabricDeliveryActivity::class.java).also { shows(it, "Ward 5 linen room") }
+    }
+
+    /** The textile delivery's detail, opened from the scanned address's list. */
+    private fun textileDetail(delivery: android.app.Activity): android.app.Activity {
+        rows(delivery, R.id.mSuspensionRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutOrderBg)!!.performClick()
+        return next(delivery, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java).also { shows(it, "Bed sheet") }
+    }
+
+    /** Taps the keys of the number keypad that a size's count opens: cleared, then [digit]. */
+    private fun keypad(digit: Int) {
+        var pad: android.app.Dialog? = null
+        idleUntil("no keypad") { pad = ShadowDialog.getShownDialogs().lastOrNull { it is com.renrerix.xapocalypse.view.widget.DialogModifyFabric && it.isShowing }; pad != null }
+        for (key in listOf(R.id.tvCleanUp, digit, R.id.tvConfirm)) pad!!.findViewById<View>(key)!!.performClick()
+    }
+
+    /** #133 (tile 108): the whole delivery of the scanned address is confirmed from its detail. */
+    @Test
+    fun aScannedAddresssTextilesAreConfirmedDelivered() {
+        val detail = textileDetail(textileDelivery())
+        detail.findViewById<View>(R.id.tvService)!!.performClick()
+        idleUntil("delivery not confirmed") { server.records("v1/clothes/weaving").any { it.asJsonObject["id"].asInt == 133001 && it.asJsonObject["order_status"].asInt == 3 } }
+        idleUntil("detail not closed") { detail.isFinishing }
+    }
+
+    /** #133 (tile 108): a size's count is changed on the modify screen and kept with the order. */
+    @Test
+    fun aScannedAddresssTextileCountIsModified() {
+        val detail = textileDetail(textileDelivery())
+        rows(detail, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRootItm)!!.performClick()
+        val modify = next(detail, com.renrerix.xapocalypse.view.activity.ModifyFabricActivity::class.java)
+        clickItem(rows(modify, R.id.mRecyclerView), 0)
+        keypad(R.id.tvNumerical5)
+        shows(modify, "5")
+        viewWithText(modify.window.decorView, modify.getString(R.string.textDetermine))!!.performClick()
+        idleUntil("count not kept") {
+            server.records("v1/clothes/weaving").map { it.asJsonObject }.first { it["id"].asInt == 133001 }["weaving_lis"]
+                ?.asJsonObject?.getAsJsonArray("sizes")?.get(0)?.asJsonObject?.get("wsize_tmp")?.asString == "5"
+        }
+        idleUntil("modify screen not closed") { modify.isFinishing }
+    }
+
+    /** #133 (tile 108): a delivery the worker applies for himself, with the address's textiles and a count set, is kept. */
+    @Test
+    fun aTextileDeliveryIsSelfAppliedForTheScannedAddress() {
+        val delivery = textileDelivery()
+        delivery.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        val own = next(delivery, com.renrerix.xapocalypse.view.activity.DeliverySelfOrderActivity::class.java)
+        shows(own, "Bed sheet")
+        clickItem(rows(own, R.id.mRecyclerView), 0)
+        val modify = next(own, com.renrerix.xapocalypse.view.activity.ModifyFabricActivity::class.java)
+        clickItem(rows(modify, R.id.mRecyclerView), 0)
+        keypad(R.id.tvNumerical2)
+        viewWithText(modify.window.decorView, modify.getString(R.string.textDetermine))!!.performClick()
+        shows(own, "2")
+        own.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        val apply = next(own, com.renrerix.xapocalypse.view.activity.FabricApplyingActivity::class.java)
+        apply.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("self-applied delivery not kept") { server.records("v1/clothes/weaving/myself").size() == 1 }
+        val kept = server.records("v1/clothes/weaving/myself")[0].asJsonObject
+        assertEquals("5101", kept["addr_id"].asString)
+        assertEquals("2", kept.getAsJsonArray("weaving")[0].asJsonObject.getAsJsonArray("sizes")[0].asJsonObject["wsize_send"].asString)
+    }
 }

@@ -42,6 +42,27 @@ class FeedJobsTest : AppTest() {
         return list
     }
 
+    /** #7: a month picked on the Agile tab's time wheel shows in its label and the list is asked again (502, deleted meanwhile elsewhere, is gone). */
+    @Test
+    fun aMonthPickedShowsAndTheNotificationsLoadAgain() {
+        val screen = mainScreen()
+        val list = agile(screen)
+        val label = screen.get().findViewById<android.widget.TextView>(R.id.tvSelectionTime)!!
+        label.performClick()
+        idleUntil("no month picker") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null } }
+        val picker = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null }
+        picker.findViewById<com.contrarywind.view.WheelView>(R.id.wheel_view_one)!!.run {   // a year back
+            currentItem = 79
+            onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+        }
+        (server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server) as com.google.gson.JsonObject)
+            .getAsJsonObject("collections").getAsJsonArray("v1/notify").remove(1)
+        picker.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        val month = java.time.LocalDate.now().minusYears(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月"))
+        idleUntil("the month not shown: ${label.text}") { label.text.toString() == month }
+        idleUntil("the notifications not loaded again") { list.adapter!!.itemCount == 1 }
+    }
+
     @Test
     fun theAgileTabListsTheNotificationsAndDeletesOne() {
         val list = agile(mainScreen())

@@ -56,6 +56,16 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("Signed twice", server.records("v1/hr/covenant")[0].asJsonObject["nullify_des"].asString)
     }
 
+    /** #52 (tile 266): a contract waiting to be completed is archived; its badge then reads archived. */
+    @Test
+    fun aListedContractIsArchived() {
+        val root = openTile("266").window.decorView
+        tap(root, "HT-5201")
+        tap(root, "归档")
+        idleUntil("archive not kept") { server.records("v1/hr/covenant")[0].asJsonObject["file_state"].asInt == 1 }
+        assertTrue(composeTexts(root).toString(), settle { "已归档" in composeTexts(root) })
+    }
+
     @Test
     fun aNewContractIsRegisteredWithItsPickedCompanyCustomerTypeAndStart() {
         val tile = openTile("266")
@@ -649,12 +659,14 @@ class HrJobsTest : ComposeJobs() {
         assertEquals(1, server.records("v1/hr/invoice")[2].asJsonObject["agree"].asInt)
     }
 
-    /** Tile 307 (mode 3): the overview shows each hospital's invoiced total. */
+    /** Tile 307 (mode 3): the overview shows each hospital's invoiced total, and on its "时间最久" tab the days its oldest invoice waits. */
     @Test
-    fun theInvoiceOverviewShowsEachHospitalsTotal() {
+    fun theInvoiceOverviewShowsEachHospitalsTotalAndOldestInvoice() {
         val root = openTile("307").window.decorView
         settle { composeTexts(root).any { "Demo Hospital" in it } }
         assertTrue(composeTexts(root).toString(), composeTexts(root).any { "12,800.00" in it })
+        tap(root, "时间最久")
+        assertTrue(composeTexts(root).toString(), settle { "42天" in composeTexts(root) })
     }
 
     @Test
@@ -706,6 +718,19 @@ class HrJobsTest : ComposeJobs() {
         nodes.drop(at + 1).filter { it.config.contains(SemanticsActions.OnClick) }[1].config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("online state not kept") { server.records("v1/hr/housewifery/my/online").any { it.asJsonObject["jz_online"]?.asInt == 1 } }
         assertTrue(composeTexts(root).toString(), settle { "在线" in composeTexts(root) })
+    }
+
+    /** #57 (tile 303): the provider takes an order; their face is bound (v1/attendance/faceinfo), so the face check (is_discern 7) starts. */
+    @Test
+    fun aHousekeeperTakingAnOrderIsAskedForTheFaceCheck() {
+        val tile = openTile("303")
+        val root = tile.window.decorView
+        tap(root, "Chen Jie", false)
+        tap(root, "订单操作")
+        tap(root, "接单")
+        val check = started(tile)
+        assertEquals(com.renrerix.xapocalypse.view.activity.FaceDiscernActivity::class.java.name, check?.component?.className)
+        assertEquals(7, check!!.getIntExtra("is_discern", 0))
     }
 
     @Test

@@ -342,6 +342,21 @@ class LeaveJobsTest : ComposeJobs() {
         assertEquals(1, server.records("v1/holiday/leave/apply")[0].asJsonObject["agree"].asInt)
         assertEquals("audit", server.records("v1/holiday/leave/apply")[0].asJsonObject["last_action"].asString)
     }
+
+    /** Tile 298: an overtime waiting for my review is rejected with its reason. */
+    @Test
+    fun anOvertimeWaitingForMyApprovalIsRejectedWithItsReason() {
+        val root = openTile("298").window.decorView
+        tap(root, "2026-12-02 18:00:00", false)
+        settle { composeNode(root, "审核驳回") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        tap(root, "审核驳回")
+        settle { inputDialog() != null }
+        type(inputDialog()!!, "Not planned")
+        tap(inputDialog()!!, "确定")
+        idleUntil("rejection not kept") { server.records("v1/holiday/overtime/apply")[0].asJsonObject.has("agree") }
+        val kept = server.records("v1/holiday/overtime/apply")[0].asJsonObject
+        assertEquals(listOf("-1", "Not planned"), listOf(kept["agree"].asString, kept["comment"].asString))
+    }
 }
 
 /** Waits and taps for the Compose screens of the attendance, leave and HR modules. */

@@ -1143,6 +1143,24 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun dailyAndTerminalDisinfectionsAreListed() = shows(openTile("311"), "Ward 8")
 
+    /** Tile 311: a daily disinfection is registered for a department picked from the disinfection departments (record/dept/lis). */
+    @Test
+    fun aDailyDisinfectionIsRegisteredForAPickedDepartment() {
+        val a = openTile("311")
+        press(a, "新建消毒登记")
+        press(a, "日常消毒及普通患者病房终末消毒记录")
+        sign(a)
+        tap(after(a, "自定义地址") { it.config.contains(SemanticsActions.OnClick) })
+        press(next(a, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java), "Ward 9")
+        shows(a, "Ward 9")
+        press(a, "地面清水湿拖")
+        press(a, "地面消毒")   // the terminal disinfection's
+        tap(after(a, "已被污染") { it.config.contains(SemanticsActions.OnClick) })
+        press(a, "否")
+        pressUntil(a, "提交") { server.records("v1/hjxd/disinfection/room").size() == 1 }
+        assertEquals("Ward 9", server.records("v1/hjxd/disinfection/room")[0].asJsonObject["dept_name"].asString)
+    }
+
     @Test
     fun laminarFlowBedUpkeepIsListed() = shows(openTile("312"), "Laminar Bed 1")
 

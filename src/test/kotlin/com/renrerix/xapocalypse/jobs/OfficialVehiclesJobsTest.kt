@@ -24,6 +24,19 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         idleUntil("no details") { viewWithText(details.window.decorView, "行政楼") != null }
     }
 
+    /** Tile 95: the pending box opens the month picker (ticked while it shows); the month picked shows as the list's time. */
+    @Test
+    fun thePendingBoxPicksTheListsMonth() {
+        val orders = openTile("95") as OfficialVehiclesOrderActivity
+        val pending = orders.findViewById<android.widget.CheckBox>(R.id.cbPendingSelect)!!
+        pending.performClick()
+        idleUntil("no month picker") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null } }
+        assertTrue(pending.isChecked)
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null }.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        val month = java.time.LocalDate.now().toString().substring(0, 7)
+        idleUntil("the month not shown") { viewWithText(orders.window.decorView, month) != null && !pending.isChecked }
+    }
+
     @Test
     fun bookingFormAsksForTheTypeFirst() {
         val form = openTile("113") as OfficialVehiclesIssueActivity

@@ -160,12 +160,20 @@ class PersonnelJobsTest : SecurityAppTest() {
         idleUntil("filtered list not shown: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("吴九") } }
     }
 
-    /** Tile 316 (opt 2, meeting): the meeting-code visits (`/v1/ns/code/lis`), one opened with its meeting. */
+    /** Tile 316 (opt 2, meeting): the meeting-code visits (`/v1/ns/code/lis`), one opened with its meeting; its waiting visitor is passed by the batch approval. */
     @Test
-    fun meetingCodeVisitsAreListedAndOpened() {
+    fun aMeetingCodeVisitIsOpenedAndItsVisitorsPassedTogether() {
         val root = openTile("316").window.decorView
         idleUntil("no meeting: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("供应商年会") } }
         clickText(root, "供应商年会", exact = false)
         idleUntil("meeting not opened: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("三楼会议室") } }
+        clickText(root, "进入审批")
+        idleUntil("no visitor waiting: ${composeTexts(root)}") { frames(root); composeTexts(root).any { it.contains("郑会/13800000081") } && composeNode(root, "批量审核通过") != null }
+        clickText(root, "批量审核通过")
+        idleUntil("no confirm dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.confirm)!!.performClick()
+        val meeting = { server.records("v1/ns/code").map { it.asJsonObject }.first { it["id"].asInt == 581 } }
+        idleUntil("batch approval not kept") { meeting().has("is_agree") }
+        assertEquals(listOf("1", "false"), listOf(meeting()["is_agree"].asString, meeting()["is_one"].asString))
     }
 }

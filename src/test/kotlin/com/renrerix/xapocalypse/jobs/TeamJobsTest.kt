@@ -24,6 +24,18 @@ class TeamJobsTest : JobsBase() {
         }
     }
 
+    /** #35 (tile 120): the team's repair orders open the grab pool ("待抢单") with the list's tag, and the pool lists its orders. */
+    @Test
+    fun theTeamsRepairOrdersOpenTheGrabPool() {
+        val screen = openTile("120")
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
+        idle()
+        screen.findViewById<android.view.View>(R.id.layoutGrabOrderPool)!!.performClick()
+        val pool = next(screen, com.renrerix.xapocalypse.view.activity.GrabOrderPoolActivity::class.java)
+        assertEquals("120", pool.intent.getStringExtra("tag"))
+        rows(pool, R.id.grabOrderPoolRecyclerView)
+    }
+
     /** #36: the followed departments' waste comparison for the first department group. */
     @Test
     fun followedWasteDepartmentsCompare() = shows(openTile("130"), "Ward 3")

@@ -584,9 +584,12 @@ class WasteJobsTest : JobsBase() {
         assertEquals("981", next(collect, EndCollectionActivity::class.java).intent.getStringExtra("boxid"))
     }
 
-    /** #65 (tile 68): "打印标签" asks for the number of labels; more than 50 is refused and reset to 50. */
+    /**
+     * #65 (tile 68): "打印标签" asks for the number of labels; more than 50 is refused and reset to 50; a count that
+     * passes asks to upload the box (the tree keeps no routine that prints this label), which is kept by its hospital.
+     */
     @Test
-    fun labelCountIsCheckedBeforePrinting() {
+    fun labelCountIsCheckedAndTheBoxIsUploaded() {
         val screen = openTile("68")
         val hospital = com.renrerix.xapocalypse.vm.MedicalTransferBucketVM::class.java.getDeclaredField("cname").apply { isAccessible = true }
         idleUntil("no hospital") { (hospital.get((screen as com.renrerix.xapocalypse.view.activity.MedicalTransferBucketActivity).mViewModel) as String?).orEmpty().isNotEmpty() }
@@ -597,6 +600,10 @@ class WasteJobsTest : JobsBase() {
         dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("count not checked") { ShadowToast.showedToast("请填写50以内数字!") }
         assertEquals("50", count.text.toString())
+        screen.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()   // asked again: one label
+        dialogWith(R.id.etRemark).findViewById<View>(R.id.tv_Determine)!!.performClick()
+        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
+        idleUntil("box not uploaded") { server.records("v1/hw/box").any { it.asJsonObject["sn"]?.asString == "Demo Hospital1" } }
     }
 
     /** #67 (tile 145): a scanned hazardous label, the car's plate and the driver's signature sign it out of storage. */

@@ -633,6 +633,7 @@ class PDAOrderFoodVM : TitleBarViewModel(),
         adapter?.setMenuList(list)
         mealSelectAdapter?.notifyDataSetChanged()
         calculateTheTotal()
+        addPlayAnimation(location)
     }
 
     override fun orderFoodAdapterReduceCallback(position: Int) {

@@ -139,8 +139,8 @@ fun ContactRegtrationDetailsTab(
 
         }
 
-        // The nullify action appears only when file_state is exactly 0. A null bean compares
-        // false, so the button stays hidden until details load, even though the badge already
+        // The nullify and archive actions appear only when file_state is exactly 0. A null bean compares
+        // false, so the buttons stay hidden until details load, even though the badge already
         // shows state 0.
         if (bean.value?.file_state == 0) {
             Row(
@@ -160,6 +160,10 @@ fun ContactRegtrationDetailsTab(
                     colors = buttonColors_red_lineargradient,
                     modifier = Modifier.weight(1f),
                     onClick = { showNullifyDialog.value = true })
+                CustomBoxButton(
+                    "归档",
+                    modifier = Modifier.weight(1f),
+                    onClick = { archive(id, context, viewModel, recomposeScope, bean) })
             }
         }
 
