@@ -589,6 +589,8 @@ class EscortJobsTest : JobsBase() {
     private fun textileDelivery(): android.app.Activity {
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        org.robolectric.Shadows.shadowOf(context.packageManager)   // a device's camera has a flash (Robolectric's lists no features)
+            .addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = android.content.pm.PackageManager.FEATURE_CAMERA_FLASH })
         val main = home()
         val tiles = tiles(main)
         clickItem(tiles, (tiles.adapter as com.renrerix.xapocalypse.adapter.MainAdapter).data.indexOfFirst { it.tag == "108" })
@@ -603,11 +605,11 @@ class EscortJobsTest : JobsBase() {
         return next(delivery, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java).also { shows(it, "Bed sheet") }
     }
 
-    /** Taps the keys of the number keypad that a size's count opens: cleared, then [digit]. */
-    private fun keypad(digit: Int) {
+    /** Taps [key] on the number keypad that a size's count opens, then its confirm. */
+    private fun keypad(key: Int) {
         var pad: android.app.Dialog? = null
         idleUntil("no keypad") { pad = ShadowDialog.getShownDialogs().lastOrNull { it is com.renrerix.xapocalypse.view.widget.DialogModifyFabric && it.isShowing }; pad != null }
-        for (key in listOf(R.id.tvCleanUp, digit, R.id.tvConfirm)) pad!!.findViewById<View>(key)!!.performClick()
+        for (id in listOf(key, R.id.tvConfirm)) pad!!.findViewById<View>(id)!!.performClick()
     }
 
     /** #133 (tile 108): the whole delivery of the scanned address is confirmed from its detail. */
@@ -626,12 +628,12 @@ class EscortJobsTest : JobsBase() {
         rows(detail, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRootItm)!!.performClick()
         val modify = next(detail, com.renrerix.xapocalypse.view.activity.ModifyFabricActivity::class.java)
         clickItem(rows(modify, R.id.mRecyclerView), 0)
-        keypad(R.id.tvNumerical5)
-        shows(modify, "5")
+        keypad(R.id.tvReduce)   // 38 less one
+        shows(modify, "37")
         viewWithText(modify.window.decorView, modify.getString(R.string.textDetermine))!!.performClick()
         idleUntil("count not kept") {
             server.records("v1/clothes/weaving").map { it.asJsonObject }.first { it["id"].asInt == 133001 }["weaving_lis"]
-                ?.asJsonObject?.getAsJsonArray("sizes")?.get(0)?.asJsonObject?.get("wsize_tmp")?.asString == "5"
+                ?.asJsonObject?.getAsJsonArray("sizes")?.get(0)?.asJsonObject?.get("wsize_tmp")?.asString == "37"
         }
         idleUntil("modify screen not closed") { modify.isFinishing }
     }
@@ -646,15 +648,15 @@ class EscortJobsTest : JobsBase() {
         clickItem(rows(own, R.id.mRecyclerView), 0)
         val modify = next(own, com.renrerix.xapocalypse.view.activity.ModifyFabricActivity::class.java)
         clickItem(rows(modify, R.id.mRecyclerView), 0)
-        keypad(R.id.tvNumerical2)
+        keypad(R.id.tvPlus)
         viewWithText(modify.window.decorView, modify.getString(R.string.textDetermine))!!.performClick()
-        shows(own, "2")
+        shows(own, "1")
         own.findViewById<View>(R.id.tvSubmit)!!.performClick()
         val apply = next(own, com.renrerix.xapocalypse.view.activity.FabricApplyingActivity::class.java)
         apply.findViewById<View>(R.id.tvSubmit)!!.performClick()
         idleUntil("self-applied delivery not kept") { server.records("v1/clothes/weaving/myself").size() == 1 }
         val kept = server.records("v1/clothes/weaving/myself")[0].asJsonObject
         assertEquals("5101", kept["addr_id"].asString)
-        assertEquals("2", kept.getAsJsonArray("weaving")[0].asJsonObject.getAsJsonArray("sizes")[0].asJsonObject["wsize_send"].asString)
+        assertEquals("1", kept.getAsJsonArray("weaving")[0].asJsonObject.getAsJsonArray("sizes")[0].asJsonObject["wsize_send"].asString)
     }
 }
