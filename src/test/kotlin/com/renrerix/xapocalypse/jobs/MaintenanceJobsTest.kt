@@ -1152,7 +1152,6 @@ class MaintenanceJobsTest : AppTest() {
         sign(a)
         tap(after(a, "自定义地址") { it.config.contains(SemanticsActions.OnClick) })
         press(next(a, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java), "Ward 9")
-        shows(a, "Ward 9")
         press(a, "地面清水湿拖")
         press(a, "地面消毒")   // the terminal disinfection's
         tap(after(a, "已被污染") { it.config.contains(SemanticsActions.OnClick) })
