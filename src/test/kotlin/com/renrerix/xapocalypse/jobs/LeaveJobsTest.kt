@@ -113,7 +113,7 @@ class LeaveJobsTest : ComposeJobs() {
         tap(root, "新增类型")
         tap(root, "请选择"); pick("年假")
         idleUntil("the same type taken twice") { ShadowToast.showedToast("不可选择相同的假期类型") }
-        assertEquals(1, composeTexts(root).count { it == "年假" })
+        assertTrue(composeTexts(root).toString(), "请选择" in composeTexts(root))   // the second item keeps no type (年假 also shows in the history)
     }
 
     @Test
