@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 import stubserver.StubServer
 import java.io.File
 
@@ -56,17 +57,34 @@ abstract class AppTest {
 
     protected val context get() = ApplicationProvider.getApplicationContext<App>()
 
+    /** Taps (performClick) on views that are not shown: a user can't make them, so the test fails. */
+    private val hiddenTaps = ArrayList<String>()
+    private val tapCheck = View.OnClickListener { v ->
+        if (!v.isShown) hiddenTaps += name(v) + " at " + Throwable().stackTrace.firstOrNull { it.className.startsWith("com.renrerix.xapocalypse.jobs.") }
+    }
+
+    private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+
+    /** Waits for [v] to show (the answer or the state that shows it), then taps it. */
+    protected fun clickShown(v: View) {
+        idleUntil("${name(v)} not shown") { v.isShown }
+        v.performClick()
+    }
+
     /** The loading dialog's holder outlives the test's screens: the next test starts without it. */
     @After
     fun stop() {
         server.stop()
         LoadingDialogUtil.getInstance().loadingDialog = null
+        ShadowView.removeGlobalPerformClickListener(tapCheck)
+        assertTrue("tapped views that are not shown: $hiddenTaps", hiddenTaps.isEmpty())
     }
 
     /** A device always has an Android ID; Robolectric's settings start without one. */
     @Before
     fun device() {
         staleDialogs = ShadowDialog.getShownDialogs().toList()
+        ShadowView.addGlobalPerformClickListener(tapCheck)
         // Screens of earlier tests are never destroyed: they leave EventBus, so this test's events reach only its own.
         val bus = EventBus.getDefault()
         (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
@@ -211,8 +229,8 @@ abstract class AppTest {
         idle()
     }
 
-    /** The first view under [v] (itself included) that has a click listener. */
-    protected fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+    /** The first visible view under [v] (itself included) that has a click listener. */
+    protected fun clickable(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v.hasOnClickListeners()) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
     /** Lays out a list and clicks its item at [position] (the item's first view that takes clicks). */
@@ -286,9 +304,9 @@ abstract class AppTest {
         return form to started(form)
     }
 
-    /** From the launcher to the main screen, logged in as the demo admin. */
-    protected fun home(): MainActivity {
-        val (_, started) = passwordLogin("123456")
+    /** From the launcher to the main screen, logged in as the demo admin (or the user with [phone]). */
+    protected fun home(phone: String = "13800000001"): MainActivity {
+        val (_, started) = passwordLogin("123456", phone)
         assertEquals("toast: ${ShadowToast.getTextOfLatestToast()}", MainActivity::class.java.name, started?.component?.className)
         return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
     }

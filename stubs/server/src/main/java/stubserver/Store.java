@@ -104,7 +104,7 @@ final class Store {
         }
         if (cut > 0 && word.matches("init|todo")) word = "lis";   // v1/ftjxc/in/init, check/init, print/todo: lists
         if (path.equals("v1/car/cardetail")) word = "detail";   // an official car's details, by POST: the car the id names
-        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply|ft/hw/wallet/flow")) method = "GET";   // reads made by POST: menu, products, goods, suppliers, till records
+        if (path.matches("ft/hw/recipe/staff/oneday|v1/stock/product|v1/stock/petiton/goods|v1/zlgys/supply|ft/hw/wallet/flow|v1/maintain/branchmode/conf")) method = "GET";   // reads made by POST: menu, products, goods, suppliers, till records, a repair class's branch mode
         if (path.matches("v1/stock/(check/(ok|rebut)|orders/(rebut|s))")) method = "POST";   // state changes made by GET
         if (path.equals("v1/ftjxc/check/switch")) return new JsonPrimitive("0");   // the stocktake plan switch, read by POST: off
         if (path.matches("v1/diagnose/(receive|finish|top)")) method = "POST";   // accompany orders: taken, finished, pinned by GET
@@ -444,10 +444,11 @@ final class Store {
     private static JsonElement asList(List<JsonObject> all, JsonObject p, String shape, String listFields) {
         int count = all.size();
         // A single kept record that already holds the bean's list field is the whole answer (v1/canteen/userkind/my): a
-        // seeded answer (no id of its own), or a record whose bean is no list of records (no lis).
+        // seeded answer (no id of its own), or a record whose bean is no list of records (no lis); so is a seeded answer
+        // whose bean has no list at all (v1/com/hconf/lis, the hospital's switches).
         List<String> fields = java.util.Arrays.asList(listFields.split(","));
         if (shape.equals("obj") && count == 1 && (!all.get(0).has("id") || !fields.contains("lis"))
-                && fields.stream().anyMatch(f -> all.get(0).get(f) instanceof JsonArray)) return all.get(0);
+                && (fields.stream().anyMatch(f -> all.get(0).get(f) instanceof JsonArray) || listFields.isEmpty() && !all.get(0).has("id"))) return all.get(0);
         List<JsonObject> page = all;
         if (p.has("last_id") && p.get("last_id").getAsLong() > 0) page = page.stream().filter(r -> r.get("id").getAsLong() < p.get("last_id").getAsLong()).toList();
         int size = 0;

@@ -106,7 +106,7 @@ class CanteenJobsTest : CanteenJobs() {
         orders.shows("第一食堂")
         clickItem(orders.findViewById(R.id.mRecyclerView)!!, 0)
         val details = next(orders, OrderDetailsActivity::class.java)
-        details.findViewById<View>(R.id.tvCancelOrder)!!.performClick()
+        clickShown(details.findViewById(R.id.tvCancelOrder)!!)      // once the order's info says it is unpaid
         idleUntil("order not cancelled") { server.records("v1/canteen/order")[0].asJsonObject["last_action"]?.asString == "cancel" }
     }
 

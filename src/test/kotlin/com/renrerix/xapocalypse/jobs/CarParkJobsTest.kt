@@ -41,7 +41,7 @@ class CarParkJobsTest : SecurityAppTest() {
     fun vipPlateIsAddedWithItsValidityDates() {
         val park = openTile("43") as CarParkManageActivity
         park.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()   // the VIP tab shows the add icon
-        park.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        park.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         val add = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.etLicensePlate) != null } }
         idleUntil("no add-plate dialog") { add() != null }
         add()!!.findViewById<EditText>(R.id.etLicensePlate)!!.setText("粤A99999")

@@ -152,7 +152,7 @@ class CleaningJobsTest : OrderJobs() {
         idleUntil("order not pinned") { order().get("last_action")?.asString == "focus" }
         detail.findViewById<View>(R.id.tvNext)!!.performClick()          // the list held this order only
         assertTrue("已经是最后一张了", ShadowToast.showedToast("已经是最后一张了"))
-        detail.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        detail.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         assertTrue("复制成功!", ShadowToast.showedToast("复制成功!"))
         rows(detail, R.id.locusRecyclerView)    // the time flow page
     }

@@ -234,16 +234,17 @@ class DashboardJobsTest : JobsBase() {
     /** #33: the overview detail's hospital picker (ChooseAHospital) sets the hospital; the transport chart tab shows the histogram; the patrol card opens the month's patrol points. */
     @Test
     fun overviewDetailPicksHospitalChartAndPatrolPoints() {
-        val screen = openTile("2") as com.renrerix.xapocalypse.view.activity.OverviewDetailActivity
+        val screen = openTile("42") as com.renrerix.xapocalypse.view.activity.OverviewDetailActivity   // tile 2 hides the hospital button
         shows(screen, "38")
         screen.findViewById<android.view.View>(R.id.rightSecImageView)!!.performClick()
         val pick = next(screen, com.renrerix.xapocalypse.view.activity.ChooseAHospitalActivity::class.java)
-        clickItem(rows(pick, R.id.mRecyclerView), 0)
+        val hospitals = rows(pick, R.id.mRecyclerView)
+        clickItem(hospitals, (0 until hospitals.adapter!!.itemCount).first { viewWithText(hospitals.findViewHolderForAdapterPosition(it)!!.itemView, "Demo Hospital") != null })
         idleUntil("picker not closed") { pick.isFinishing }
         val binding = screen.dataBinding!!
-        binding.itemLayout1.rbItmHistogram2.performClick()
+        clickShown(binding.itemLayout1.rbItmHistogram2)      // the transport card, once v1/com/queryservice answers
         shows(screen, "27")
-        binding.itemLayout4.layoutNormalOrder.performClick()
+        clickShown(binding.itemLayout4.layoutNormalOrder)
         shows(next(screen, com.renrerix.xapocalypse.view.activity.PatrolPointViewActivity::class.java), "Gate 1 patrol point")
     }
 

@@ -515,15 +515,16 @@ class EscortJobsTest : JobsBase() {
         idleUntil("not renewed: ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/na/order").any { it.asJsonObject["id"].asInt == 128002 && it.asJsonObject["last_action"]?.asString == "renew" } }
     }
 
-    /** #136: the picture page (ImagesUpload, from an open stocktake's tickets button): a photo picked is uploaded, saved and handed back, and the stocktake keeps it on the server. */
+    /** #136: the picture page (ImagesUpload, from an open inbound order's tickets button): a photo picked is uploaded, saved and handed back, and the inbound order keeps it on the server. */
     @Test
     fun imagesUploadHandsItsPicturesBack() {
-        val check = openTile("27")
-        check.findViewById<View>(R.id.viewNewsInventory)!!.performClick()
-        val open = next(check, com.renrerix.xapocalypse.view.activity.SelectInventoryActivity::class.java)
-        rows(open, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItmRoot)!!.performClick()
+        val receipt = openTile("32")
+        receipt.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()
+        val open = next(receipt, com.renrerix.xapocalypse.view.activity.SelectInboundOrderActivity::class.java)
+        shows(open, "RK20261214001")
+        open.findViewById<View>(R.id.tvJoin)!!.performClick()
         val stock = next(open, com.renrerix.xapocalypse.view.activity.NewsWarehousingActivity::class.java)
-        stock.findViewById<View>(R.id.addTicketsBtn)!!.performClick()
+        clickShown(stock.findViewById(R.id.addTicketsBtn)!!)      // an inbound order's (typeIndex 1) tickets
         val upload = next(stock, com.renrerix.xapocalypse.compose.activitys.ImagesUploadActivity::class.java)
         org.robolectric.Shadows.shadowOf(upload.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)

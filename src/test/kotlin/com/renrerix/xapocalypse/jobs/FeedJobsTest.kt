@@ -212,7 +212,7 @@ class FeedJobsTest : AppTest() {
         fun other() = attendance.supportFragmentManager.fragments.firstOrNull { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }?.view
         idleUntil("no third tab") { other() != null }
         idle()
-        other()!!.findViewById<View>(R.id.bt_reminder_time)!!.performClick()
+        clickShown(other()!!.findViewById(R.id.bt_reminder_time)!!)      // once v1/attendance/prompt/is answers "1"
         val remind = next(attendance, com.renrerix.xapocalypse.view.activity.WorkRemindActivity::class.java)
         idleUntil("no reminder times") { remind.findViewById<RecyclerView>(R.id.recycler_view_work_remind)!!.adapter?.itemCount == 1 }
         remind.findViewById<View>(R.id.switch_work_reminder)!!.performClick()

@@ -30,7 +30,7 @@ abstract class OrderJobs : ComposeJobs() {
         main.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.rb_me)!!.performClick()
         val name = main.findViewById<android.widget.TextView>(com.renrerix.xapocalypse.R.id.tvHospitalName)!!
         idleUntil("no profile from v1/user") { name.text.toString() == "Demo Hospital" }
-        name.performClick()
+        clickShown(name)      // once the Me tab is switched in
         val pick = next(main, com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity::class.java)
         val list = rows(pick, com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)
         pick.findViewById<android.widget.EditText>(com.renrerix.xapocalypse.R.id.se_select_approval)!!.setText(hospital)
@@ -38,6 +38,7 @@ abstract class OrderJobs : ComposeJobs() {
         clickItem(list, 0)
         viewWithText(pick.window.decorView, pick.getString(com.renrerix.xapocalypse.R.string.text_determine))!!.performClick()
         idleUntil("the hospital not switched") { name.text.toString() == hospital && com.renrerix.libbase.util.CommonTools.cid != "1" }
+        clickShown(main.findViewById(com.renrerix.xapocalypse.R.id.rb_function)!!)      // back to the home tiles
         return openTile(tag, main)
     }
 
@@ -82,11 +83,11 @@ abstract class OrderJobs : ComposeJobs() {
     }
 
     /** Whether a text view of [screen] shows a text containing [part]. */
-    protected fun shows(screen: Activity, part: String): Boolean {
-        fun find(v: android.view.View): Boolean = v is android.widget.TextView && v.text.contains(part) ||
-            v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
-        return find(screen.window.decorView)
-    }
+    protected fun shows(screen: Activity, part: String): Boolean = shows(screen.window.decorView, part)
+
+    /** Whether a text view under [v] shows a text containing [part]. */
+    protected fun shows(v: android.view.View, part: String): Boolean = v is android.widget.TextView && v.text.contains(part) ||
+        v is android.view.ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), part) }
 
     /**
      * The worker settings tile [tag]: a work class picked on tab [classTab] is kept under [classPath], then a floor

@@ -46,7 +46,7 @@ class PatrolJobsTest : SecurityAppTest() {
         clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
         val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
         idleUntil("no event from the server") { frames(events.window.decorView); lists(events.window.decorView).any { listShows(it, "消防通道堵塞") } }   // the pull-to-refresh animates before it loads
-        events.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        events.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         val create = next(events, com.renrerix.xapocalypse.view.activity.CreateEventActivity::class.java)
         create.findViewById<View>(R.id.tvSubmit)!!.performClick()
         idle()
@@ -58,7 +58,7 @@ class PatrolJobsTest : SecurityAppTest() {
         val menu = openTile("47")
         clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
         val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
-        events.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        events.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         val create = next(events, com.renrerix.xapocalypse.view.activity.CreateEventActivity::class.java)
         val shown = { id: Int -> org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
         create.findViewById<View>(R.id.tvEventType)!!.performClick()

@@ -29,20 +29,33 @@ import org.robolectric.shadows.ShadowToast
 class RepairJobsTest : OrderJobs() {
     private fun order(id: Int) = record("v1/maintain/orders", id)
 
-    /** The detail of order 701 from the all-orders tile, on its "order operations" page. */
-    private fun detail(): RepairOrderDetailsActivity {
-        val list = openTile("14")
-        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+    /**
+     * The detail of the order titled [title] (701 unless named) from tile [tag] (the all-orders list; 13: my orders, the
+     * worker's), on its "order operations" page.
+     */
+    private fun detail(title: String = "水龙头漏水", tag: String = "14", main: com.renrerix.xapocalypse.view.activity.MainActivity = home()): RepairOrderDetailsActivity {
+        val list = openTile(tag, main)
+        val rows = rows(list, R.id.mSuspensionRecyclerView)
+        idleUntil("no order \"$title\"") { (0 until rows.adapter!!.itemCount).any { row(rows, it, title) } }
+        clickItem(rows, (0 until rows.adapter!!.itemCount).first { row(rows, it, title) })
         val detail = next(list, RepairOrderDetailsActivity::class.java)
-        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
+        idleUntil("detail not loaded") { shows(detail, "\n$title") }
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2
         idle()
         return detail
     }
 
+    /** Whether row [position] of [rows] (laid out as a phone's) shows the order titled [title]. */
+    private fun row(rows: RecyclerView, position: Int, title: String): Boolean {
+        rows.scrollToPosition(position)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return rows.findViewHolderForAdapterPosition(position)?.itemView?.let { shows(it, title) } == true
+    }
+
     /** Taps [button] of [detail] and submits [text] in the remark dialog it opens. */
     private fun remark(detail: android.app.Activity, button: Int, text: String) {
-        detail.findViewById<View>(button)!!.performClick()
+        clickShown(detail.findViewById(button)!!)
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }
         dialog.findViewById<EditText>(R.id.et_remark)!!.setText(text)
         dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
@@ -51,7 +64,7 @@ class RepairJobsTest : OrderJobs() {
     @Test
     fun detailSuspendsHandsOnAndReturnsTheOrderWithRemarks() {
         val detail = detail()
-        remark(detail, R.id.btEmployeeSuspend, "等配件")
+        remark(detail, R.id.btPendingOrder, "等配件")
         idleUntil("order not suspended") { server.records("v1/maintain/suspend").lastOrNull()?.asJsonObject?.get("msg")?.asString == "等配件" }
         remark(detail, R.id.btServiceTransfer, "转电工组")
         idleUntil("service not handed on") { server.records("v1/maintain/servicetransfer").lastOrNull()?.asJsonObject?.get("msg")?.asString == "转电工组" }
@@ -140,28 +153,36 @@ class RepairJobsTest : OrderJobs() {
         idleUntil("quick grabbing not on") { server.records("v1/maintain/pool/sta").size() == 1 }
     }
 
+    /** Taps [button] of [detail] and picks the first of the repair group's people (王师傅) in SelectComplete. */
+    private fun pick(detail: RepairOrderDetailsActivity, button: Int) {
+        clickShown(detail.findViewById(button)!!)
+        val people = next(detail, SelectCompleteActivity::class.java)
+        clickItem(rows(people, R.id.recyclerViewComplete), 0)
+        Thread.sleep(250)      // the app's click throttle
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+    }
+
     @Test
-    fun detailPinsTheOrderSetsItsLeaderAndTransfersIt() {
+    fun detailPinsTheOrderAndSetsItsLeader() {
         val detail = detail()
         detail.findViewById<View>(R.id.switchTop)!!.performClick()
         idleUntil("order not pinned") { order(701).get("last_action")?.asString == "focus" && ShadowToast.showedToast("关注成功") }
-        fun pick(button: Int) {
-            detail.findViewById<View>(button)!!.performClick()
-            val people = next(detail, SelectCompleteActivity::class.java)
-            clickItem(rows(people, R.id.recyclerViewComplete), 0)
-            Thread.sleep(250)      // the app's click throttle
-            viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
-        }
-        pick(R.id.layoutFinisher)
+        pick(detail, R.id.layoutFinisher)
         idleUntil("leader not kept") { order(701).getAsJsonArray("received_by")?.size() == 1 }
-        pick(R.id.layoutAssist)      // assistants are kept as the order's people too
-        idleUntil("assistant not kept") { order(701).getAsJsonArray("action_log").count { it.asJsonObject.get("action").asString == "user" } >= 2 }
-        pick(R.id.btEmployeeTransfer)
+    }
+
+    /** The worker (李师傅, pid 8) on his own order (698, tile 13): an assistant joins the order's people, then he hands the order on. */
+    @Test
+    fun theWorkerAddsAnAssistantAndTransfersHisOrder() {
+        val detail = detail("灯管不亮", "13", home("13800000003"))
+        pick(detail, R.id.layoutAssist)      // he stays ticked: the order keeps him and the assistant
+        idleUntil("assistant not kept") { order(698).getAsJsonArray("received_by").map { it.asJsonObject.get("uid").asString }.sorted() == listOf("2", "3") }
+        pick(detail, R.id.btEmployeeTransfer)      // once the hospital's switches (v1/com/hconf/lis) allow it
         idleUntil("order not transferred") { server.records("v1/maintain/orders/transfer/multi").size() == 1 }
     }
 
     @Test
-    fun detailPassesAndFailsTheReviewIgnoresAndEvaluatesTheOrder() {
+    fun detailPassesAndFailsTheReviewAndIgnoresTheOrder() {
         val detail = detail()
         detail.findViewById<View>(R.id.btByComplete)!!.performClick()
         idleUntil("review not passed") { order(701).get("overview")?.asString == "1" }
@@ -169,8 +190,14 @@ class RepairJobsTest : OrderJobs() {
         idleUntil("review not failed") { order(701).get("overview")?.asString == "0" }
         detail.findViewById<View>(R.id.switchNext)!!.performClick()     // ignored: put to the bottom
         idleUntil("order not ignored") { order(701).get("last_action")?.asString == "neglect" }
-        detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
-        idleUntil("evaluation not kept") { server.records("v1/maintain/evaluation").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 701 && ShadowToast.showedToast("评价成功") }
+    }
+
+    /** A finished order waiting for its rating (700: statu 2, attribute 3) is rated from its detail. */
+    @Test
+    fun detailEvaluatesAFinishedOrder() {
+        val detail = detail("洗手池堵塞")
+        clickShown(detail.findViewById(R.id.btSubmitEvaluate)!!)
+        idleUntil("evaluation not kept") { server.records("v1/maintain/evaluation").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 700 && ShadowToast.showedToast("评价成功") }
     }
 
     @Test
@@ -206,7 +233,7 @@ class RepairJobsTest : OrderJobs() {
         photo.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
         (photo.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
         idleUntil("finish photo not kept") { order(701).get("last_action")?.asString == "finished" && order(701).getAsJsonArray("img")?.size() == 1 }
-        detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()
+        detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()      // the hospital's own labels (maintain_diy_tag)
         clickItem(rows(next(detail, CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
         idleUntil("label not changed") { server.records("v1/maintain/tagmod").lastOrNull()?.asJsonObject?.get("tag_id")?.asString == "21" }
         detail.findViewById<View>(R.id.layoutSuppliesConfirmSign)!!.performClick()
@@ -219,7 +246,7 @@ class RepairJobsTest : OrderJobs() {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION)
         val form = openTile("6")
-        form.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        form.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         val mine = next(form, com.renrerix.xapocalypse.view.activity.ServiceSelfListActivity::class.java)
         clickItem(rows(mine, R.id.mRecyclerView), 0)
         val detail = next(mine, RepairOrderDetailsActivity::class.java)
@@ -280,7 +307,7 @@ class RepairJobsTest : OrderJobs() {
         tap(assets.window.decorView, "检索")
         tap(assets.window.decorView, "ZC-001")
         idleUntil("asset not kept") { order(701).get("fixed_assets_code")?.asString == "ZC-001" }
-        detail.findViewById<View>(R.id.assetsWayEditBtn)!!.performClick()
+        tap(detail.window.decorView, "外修")      // the repair way: outside
         val outside = next(detail, com.renrerix.xapocalypse.compose.maintianOrder.MaintianFixByOtherCompanyActivity::class.java)
         settle { composeNode(outside.window.decorView, "外修公司") != null }
         type(outside.window.decorView, "恒温空调维修公司")
@@ -292,7 +319,7 @@ class RepairJobsTest : OrderJobs() {
     fun detailUploadsTheFinishAttachments() {
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val detail = detail()
-        detail.findViewById<View>(R.id.layoutFinishAttachs)!!.performClick()
+        clickShown(detail.findViewById(R.id.layoutFinishAttachs)!!)      // once the class's branch mode asks for attachments
         val attachments = next(detail, com.renrerix.xapocalypse.compose.app.RepairOrderAttachUploadActivity::class.java)
         tap(attachments.window.decorView, "上传附件")
         val pick = shadowOf(attachments).nextStartedActivityForResult.intent         // the system's file picker

@@ -343,25 +343,25 @@ class ShellJobsTest : AppTest() {
         assertEquals(7, result.getIntExtra("requestCode", -1))
     }
 
-    /** The transport order's closed-loop step (sl_opt 2: a scanned sign-in) opens the HMS scan screen, which hands the code to the order. */
+    /** The closed-loop step of a transport order in progress (596: statu 3, sl_opt 2, a scanned sign-in) opens the HMS scan screen, which hands the code to the order. */
     @Test
     fun theClosedLoopSignInScansThroughTheHmsScreen() {
         cameraDevice()
         val list = openTile("12")
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context)   // as ML Kit's start-up provider does
-        val c = java.net.URL(server.baseUrl() + "v1/transport/orders/mod").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true   // the backend sets the order's closed-loop step
-        c.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils!!.getString("Ektauth", ""))
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write("id=601&sl_opt=2".toByteArray()) }
-        c.inputStream.close()
         val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mSuspensionRecyclerView)!!
-        idleUntil("nothing listed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); (rows.adapter?.itemCount ?: 0) > 0 }
-        clickItem(rows, 0)
+        fun inProgress(v: View): Boolean = v is android.widget.TextView && "CT室" in v.text || v is android.view.ViewGroup && (0 until v.childCount).any { inProgress(v.getChildAt(it)) }
+        var row = -1
+        idleUntil("no order in progress listed") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            row = (0 until (rows.adapter?.itemCount ?: 0)).firstOrNull { rows.scrollToPosition(it); layOut(rows); rows.findViewHolderForAdapterPosition(it)?.itemView?.let(::inProgress) == true } ?: -1
+            row >= 0
+        }
+        clickItem(rows, row)
         val detail = next(list, com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity::class.java)
-        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "CT室") != null }
         val three = detail.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.DeliveryOrderThreeFragment }
-        three.requireView().findViewById<View>(R.id.layoutClosedLoop)!!.performClick()   // the step: a scanned sign-in
+        clickShown(three.requireView().findViewById(R.id.layoutClosedLoop)!!)   // the step: a scanned sign-in
         val hms = next(detail, com.renrerix.xapocalypse.view.activity.HmsScanActivity::class.java)
         val request = started(hms)!!
         val scan = open(request) as com.renrerix.xapocalypse.CommonQRScanActivity

@@ -337,7 +337,7 @@ class StockJobsTest : CanteenJobs() {
         val plan = plans.shows("PD20261214009")
         plans.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!.findContainingItemView(plan)!!.findViewById<View>(R.id.layoutItmTop)!!.performClick()
         val details = next(plans, TycoMaterialOrderDetailsActivity::class.java)
-        details.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        clickShown(details.findViewById(R.id.tvPurchase)!!)      // once the plan's info says it is open (disable "0")
         val check = next(details, com.renrerix.xapocalypse.view.activity.TycoStarCheckActivity::class.java)
         val goods = check.shows("A4打印纸")
         check.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!.findContainingItemView(goods)!!.findViewById<View>(R.id.layoutItmRoot)!!.performClick()

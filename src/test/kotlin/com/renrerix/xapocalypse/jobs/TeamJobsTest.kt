@@ -33,7 +33,7 @@ class TeamJobsTest : JobsBase() {
     fun myTeamsCreateATeam() {
         val screen = openTile("117")
         shows(screen, "Day team")
-        screen.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        screen.findViewById<android.view.View>(R.id.rightSecImageView)!!.performClick()
         idleUntil("no name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
@@ -73,7 +73,7 @@ class TeamJobsTest : JobsBase() {
     fun departmentGroupIsCreatedAndDeleted() {
         val screen = openTile("126")
         shows(screen, "Ward 3 group")
-        screen.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        screen.findViewById<android.view.View>(R.id.rightSecImageView)!!.performClick()
         idleUntil("no name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etEditText)!!.setText("Surgery wards")
@@ -121,7 +121,7 @@ class TeamJobsTest : JobsBase() {
         val screen = openTile("126")
         rows(screen, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.layoutItmRoot)!!.performClick()
         val follow = next(screen, com.renrerix.xapocalypse.view.activity.MyFollowDepartmentActivity::class.java)
-        follow.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
+        follow.findViewById<android.view.View>(R.id.rightSecImageView)!!.performClick()
         val types = next(follow, com.renrerix.xapocalypse.view.activity.AddressTypeSelectionActivity::class.java)
         clickItem(rows(types, R.id.mRecyclerView), 1)
         val floors = next(types, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)

@@ -285,6 +285,7 @@ class WasteJobsTest : JobsBase() {
     @Test
     fun bleScaleModeKeepsTheWeightGained() {
         val screen = openTile("80")
+        menu(screen.window.decorView)
         screen.findViewById<View>(R.id.cbRealTime)!!.performClick()
         scan(screen, "HW2026000000062" + "0120")   // the first frame only sets the scale's start
         scan(screen, "HW2026000000062" + "0350")
@@ -365,6 +366,7 @@ class WasteJobsTest : JobsBase() {
     fun bleHandScaleWeighsTheScannedBag() {
         val device = paired("HandScale")
         val screen = openTile("178")
+        menu(screen.window.decorView)
         screen.findViewById<View>(R.id.tvSwitchMode)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbMode2)!!.performClick()   // BLE
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
@@ -432,7 +434,7 @@ class WasteJobsTest : JobsBase() {
     @Test
     fun departmentComparisonShowsPostedTotals() {
         val screen = openTile("67")
-        screen.findViewById<View>(R.id.rightFrameText)!!.performClick()   // the title's menu
+        screen.findViewById<View>(R.id.rightSecImageView)!!.performClick()   // the title's menu
         val menu = shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!
         clickItem(menu, 1)   // "科室对比"
         idleUntil("no totals") { viewWithText(screen.window.decorView, "12.3kg") != null }
@@ -480,6 +482,9 @@ class WasteJobsTest : JobsBase() {
         assertTrue(stats.intent.getStringExtra("cid")!!.isNotEmpty())
     }
 
+    /** The staging's "展开菜单" shows its menu (mode, real-time upload, signature, clear). */
+    private fun menu(root: View) = clickShown(root.findViewById(R.id.tvExpose)!!)
+
     /** The shown dialog that holds the view [id]. */
     private fun dialogWith(id: Int): android.app.Dialog {
         idleUntil("no dialog with ${context.resources.getResourceEntryName(id)}; toast ${ShadowToast.getTextOfLatestToast()}") {
@@ -494,7 +499,9 @@ class WasteJobsTest : JobsBase() {
         val screen = openTile("78")
         screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("HW1234567890ABC0621")
         kept(screen, "HW1234567890ABC062100001")
-        (screen as MedicalWasteActivityH).scanStagingFragment!!.requireView().findViewById<View>(R.id.tvEmpty)!!.performClick()   // "清除"
+        val staging = (screen as MedicalWasteActivityH).scanStagingFragment!!.requireView()
+        menu(staging)
+        staging.findViewById<View>(R.id.tvEmpty)!!.performClick()   // "清除"
         dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("not cleared") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
     }
@@ -654,7 +661,7 @@ class WasteJobsTest : JobsBase() {
     @Test
     fun screenIsLockedAndSlidOpen() {
         val screen = openTile("78")
-        screen.findViewById<View>(R.id.rightFrameText)!!.performClick()
+        screen.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         val lock = dialogWith(R.id.slideUnlockView)
         lock.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("https://scrap.example/HW1")
         idleUntil("link taken") { ShadowToast.showedToast("请扫条形码") }
@@ -692,6 +699,7 @@ class WasteJobsTest : JobsBase() {
     @Test
     fun collectorsSignatureIsSaved() {
         val screen = openTile("78")
+        menu(screen.window.decorView)
         screen.findViewById<View>(R.id.tvSignBtn)!!.performClick()
         sign(screen, null)
         idleUntil("not saved: ${ShadowToast.getTextOfLatestToast()}") { ShadowToast.showedToast("保存成功!") }
@@ -857,7 +865,7 @@ class WasteJobsTest : JobsBase() {
         val screen = openTile("67") as FragmentActivity
         fun page(row: Int, total: String?) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))   // the menu's closing animation
-            screen.findViewById<View>(R.id.rightFrameText)!!.performClick()
+            screen.findViewById<View>(R.id.rightSecImageView)!!.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))   // and its opening one
             clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, row)
             if (total != null) idleUntil("no $total") {
