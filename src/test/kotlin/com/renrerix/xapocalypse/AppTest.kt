@@ -329,7 +329,7 @@ abstract class AppTest {
 
     protected fun tiles(main: MainActivity): RecyclerView {
         val tiles = main.findViewById<RecyclerView>(R.id.recycler_view_main)
-        idleUntil("no tiles from the server") { (tiles?.adapter?.itemCount ?: 0) > 0 }
+        idleUntil("no tiles from the server") { (tiles?.adapter?.itemCount ?: 0) > 0 && tiles!!.isShown }
         return tiles!!
     }
 

@@ -393,6 +393,10 @@ public final class StubServer {
                 // These name their record by notify_id / comment_id / moment_id.
                 for (String k : new String[]{"notify_id", "comment_id", "moment_id"}) if (p.has(k) && !p.has("id")) p.add("id", p.get(k));
                 return store.handle(method, path, p, user);
+            case "v1/maintain/orders/user":           // a repair order's people ({id, name} each): kept as the detail reads them, by uid
+                if (p.get("received_by") instanceof JsonArray)
+                    p.getAsJsonArray("received_by").forEach(e -> { if (e.isJsonObject()) e.getAsJsonObject().add("uid", e.getAsJsonObject().get("id")); });
+                return store.handle(method, path, p, user);
             case "v1/maintain/fixedassets/scan": {    // an asset scanned by its NFC tag: the asset whose nfc it is, as by its code
                 JsonObject asset = p.has("nfc") ? store.find("v1/maintain/fixedassets", "nfc", str(p, "nfc")) : null;
                 if (asset != null) p.add("code", asset.get("code"));

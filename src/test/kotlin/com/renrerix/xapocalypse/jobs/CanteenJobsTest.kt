@@ -119,7 +119,7 @@ class CanteenJobsTest : CanteenJobs() {
         clickItem(orders.findViewById(R.id.mRecyclerView)!!, 1)
         val details = next(orders, OrderDetailsActivity::class.java)
         assertEquals(7349, details.intent.getIntExtra("orderID", 0))
-        details.findViewById<View>(R.id.tvRequestARefund)!!.performClick()
+        clickShown(details.findViewById(R.id.tvRequestARefund)!!)      // once the order's info says it is paid and refundable
         idleUntil("order not refunded") { server.records("v1/canteen/order").any { it.asJsonObject["id"].asInt == 7349 && it.asJsonObject["last_action"]?.asString == "refund" } }
     }
 

@@ -286,7 +286,7 @@ class WasteJobsTest : JobsBase() {
     fun bleScaleModeKeepsTheWeightGained() {
         val screen = openTile("80")
         menu(screen.window.decorView)
-        screen.findViewById<View>(R.id.cbRealTime)!!.performClick()
+        clickShown(screen.findViewById(R.id.cbRealTime)!!)
         scan(screen, "HW2026000000062" + "0120")   // the first frame only sets the scale's start
         scan(screen, "HW2026000000062" + "0350")
         idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000062023000001" } }
@@ -367,7 +367,7 @@ class WasteJobsTest : JobsBase() {
         val device = paired("HandScale")
         val screen = openTile("178")
         menu(screen.window.decorView)
-        screen.findViewById<View>(R.id.tvSwitchMode)!!.performClick()
+        clickShown(screen.findViewById(R.id.tvSwitchMode)!!)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbMode2)!!.performClick()   // BLE
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
         // the scale's weight service, as the device offers it
@@ -501,7 +501,7 @@ class WasteJobsTest : JobsBase() {
         kept(screen, "HW1234567890ABC062100001")
         val staging = (screen as MedicalWasteActivityH).scanStagingFragment!!.requireView()
         menu(staging)
-        staging.findViewById<View>(R.id.tvEmpty)!!.performClick()   // "清除"
+        clickShown(staging.findViewById(R.id.tvEmpty)!!)   // "清除"
         dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
         idleUntil("not cleared") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
     }
@@ -700,7 +700,7 @@ class WasteJobsTest : JobsBase() {
     fun collectorsSignatureIsSaved() {
         val screen = openTile("78")
         menu(screen.window.decorView)
-        screen.findViewById<View>(R.id.tvSignBtn)!!.performClick()
+        clickShown(screen.findViewById(R.id.tvSignBtn)!!)
         sign(screen, null)
         idleUntil("not saved: ${ShadowToast.getTextOfLatestToast()}") { ShadowToast.showedToast("保存成功!") }
     }
