@@ -121,7 +121,7 @@ final class Store {
         }
         if (path.matches("v1/(tk/express|tp/medicine)/arrival")) word = "arrive";   // a delivery signed for: a state change
         if (path.matches("v1/transport/loop/(drug/(cancelpack|cencelorder|cancelgetdrug)|group/choice)")) method = "POST";   // a box's packing, an order or a pick-up cancelled, a group chosen: made by GET
-        if (path.equals("v1/transport/orders/tagswitch") && method.equals("GET")) return new JsonPrimitive("0");   // the custom-label switch, read as the transport list opens: off, and no order is made
+        if (path.equals("v1/transport/orders/tagswitch") && method.equals("GET")) return new JsonPrimitive("1");   // the custom-label switch, read as the transport list and the order forms open: on (the forms' label row shows), and no order is made
         if (path.equals("v1/hw/mzturnbucket/history") && StubServer.str(p, "statu").equals("0")) p.remove("statu");   // the buckets of a day: state 0 is every state
         if (path.equals("v1/security/month")) method = "GET";   // the month's patrol points (the overview's), read by POST
         if (path.equals("v1/survey/lis"))   // surveys: an unticked filter is no filter; a ticked one asks for the surveys the server flags so

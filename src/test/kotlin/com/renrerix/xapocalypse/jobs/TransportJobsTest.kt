@@ -144,9 +144,9 @@ class TransportJobsTest : OrderJobs() {
 
     @Test
     fun departmentOverviewShowsTheDaysClassesByDepartment() {
-        val list = openTile("12")
+        val list = openTile("11")      // the all-orders list (tile 12) hides the department overview
         rows(list, R.id.mSuspensionRecyclerView)
-        list.findViewById<View>(R.id.layoutDeptOverView)!!.performClick()
+        clickShown(list.findViewById(R.id.layoutDeptOverView)!!)
         val overview = next(list, com.renrerix.xapocalypse.compose.app.deliveryPatient.DeliveryDeptOverViewActivity::class.java)
         idleUntil("overview empty") { "标本运送" in composeTexts(overview.window.decorView) }
     }
@@ -380,7 +380,7 @@ class TransportJobsTest : OrderJobs() {
         val form = openTile("5")
         classAndPlace(form)
         place(form, R.id.tvEndAddress)
-        form.findViewById<View>(R.id.tvSelectLabel)!!.performClick()
+        clickShown(form.findViewById(R.id.tvSelectLabel)!!)      // once the custom-label switch (v1/transport/orders/tagswitch) answers "on"
         clickItem(rows(next(form, com.renrerix.xapocalypse.view.activity.CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
         form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
         val people = next(form, SelectCompleteActivity::class.java)
