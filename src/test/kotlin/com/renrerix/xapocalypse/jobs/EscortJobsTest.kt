@@ -264,7 +264,7 @@ class EscortJobsTest : JobsBase() {
         release.findViewById<EditText>(R.id.etModifyVideo)!!.setText("Ward tour")
         release.findViewById<View>(R.id.tvRelease)!!.performClick()
         idleUntil("not released") { server.records("v1/cvc/vedio")[0].asJsonObject["last_action"]?.asString == "pub" }
-        detail.findViewById<View>(R.id.withdraw_btn)!!.performClick()
+        clickShown(detail.findViewById(R.id.withdraw_btn)!!)      // once the release's answer swaps the buttons
         idleUntil("not withdrawn") { server.records("v1/cvc/vedio")[0].asJsonObject["last_action"]?.asString == "recall" }
         detail.findViewById<View>(R.id.download_btn)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etModifyVideo)!!.setText("ward@hospital.example")
