@@ -343,6 +343,11 @@ public final class StubServer {
             case "v1/hr/covenant/archive":           // a contract archived: file state 1
                 p.addProperty("file_state", 1);
                 return store.handle(method, path, p, user);
+            case "v1/hjxd/disinfection/room/new":    // a disinfection record: its kind (record_kind) by its form, 1 the daily, 2 the infectious;
+            case "v1/hjxd/disinfection/infect/new":  // its executor, the user
+                p.addProperty("record_kind", path.contains("/room/") ? "1" : "2");
+                p.addProperty("executor_name", str(user, "uname"));
+                return store.handle(method, path, p, user);
             case "v1/clothes/weaving/send":          // a textile order confirmed as delivered: order state 3
                 p.addProperty("order_status", 3);
                 return store.handle(method, path, p, user);

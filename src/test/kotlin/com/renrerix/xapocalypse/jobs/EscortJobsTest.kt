@@ -443,7 +443,8 @@ class EscortJobsTest : JobsBase() {
     @Test
     fun deliveredTextilesOpenTheirDetail() {
         val screen = openTile("109")
-        screen.findViewById<android.widget.RadioButton>(R.id.rbDelivered)!!.isChecked = true
+        shows(screen, "Ward 5 linen room")   // today's list is in before the tab is switched
+        clickShown(screen.findViewById(R.id.rbDelivered)!!)
         shows(screen, "Ward 7 linen room")
         clickItem(rows(screen, R.id.mRecyclerView), 0)
         shows(next(screen, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java), "已送达")

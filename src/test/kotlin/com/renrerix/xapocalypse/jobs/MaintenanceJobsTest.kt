@@ -1165,8 +1165,9 @@ class MaintenanceJobsTest : AppTest() {
         press(a, "地面消毒")   // the terminal disinfection's
         tap(after(a, "已被污染") { it.config.contains(SemanticsActions.OnClick) })
         press(a, "否")
-        pressUntil(a, "提交") { server.records("v1/hjxd/disinfection/room").size() == 1 }
-        assertEquals("Ward 9", server.records("v1/hjxd/disinfection/room")[0].asJsonObject["dept_name"].asString)
+        val before = server.records("v1/hjxd/disinfection/record").size()
+        pressUntil(a, "提交") { server.records("v1/hjxd/disinfection/record").size() == before + 1 }
+        assertEquals("Ward 9", server.records("v1/hjxd/disinfection/record").last().asJsonObject["dept_name"].asString)
     }
 
     @Test
