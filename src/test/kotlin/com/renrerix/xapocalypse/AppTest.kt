@@ -5,11 +5,14 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -57,17 +60,37 @@ abstract class AppTest {
 
     protected val context get() = ApplicationProvider.getApplicationContext<App>()
 
-    /** Taps (performClick) on views that are not shown: a user can't make them, so the test fails. */
+    /**
+     * Taps (performClick) on views that are not shown, that lie off the screen (no visible rectangle in their
+     * window) or that show neither text nor picture, themselves or inside them: a user can't make them, so the test fails.
+     */
     private val hiddenTaps = ArrayList<String>()
     private val tapCheck = View.OnClickListener { v ->
-        if (!v.isShown) hiddenTaps += name(v) + " at " + Throwable().stackTrace.firstOrNull { it.className.startsWith("com.renrerix.xapocalypse.jobs.") }
+        val why = when {
+            !v.isShown -> "not shown"
+            !v.getGlobalVisibleRect(Rect()) -> "off the screen"
+            !showsSomething(v) -> "shows no text or picture"
+            else -> return@OnClickListener
+        }
+        hiddenTaps += name(v) + " ($why) at " + Throwable().stackTrace.firstOrNull { it.className.endsWith("Test") && "tapCheck" !in it.methodName }
+    }
+
+    /** A text, a hint or a picture that [v] or a view inside it shows; a view that draws itself (not a plain View) counts. */
+    private fun showsSomething(v: View): Boolean = v.visibility == View.VISIBLE && when (v) {
+        is TextView -> !v.text.isNullOrEmpty() || !v.hint.isNullOrEmpty() || v.compoundDrawables.any { it != null } ||
+            (v is CompoundButton && v.buttonDrawable != null)
+        is ImageView -> v.drawable != null || v.background != null
+        is ViewGroup -> v.background != null && v.childCount == 0 || (0 until v.childCount).any { showsSomething(v.getChildAt(it)) }
+        else -> v.background != null || v.javaClass != View::class.java
     }
 
     private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
 
-    /** Waits for [v] to show (the answer or the state that shows it), then taps it. */
+    /** Waits for [v] to show (the answer or the state that shows it), scrolls it onto the screen as a user would, then taps it. */
     protected fun clickShown(v: View) {
         idleUntil("${name(v)} not shown") { v.isShown }
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle()
         v.performClick()
     }
 
@@ -233,14 +256,17 @@ abstract class AppTest {
     protected fun clickable(v: View): View? = if (v.visibility != View.VISIBLE) null else if (v.hasOnClickListeners()) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
-    /** Lays out a list and clicks its item at [position] (the item's first view that takes clicks). */
+    /** Scrolls a list to its item at [position], as a user would, and clicks it (the item's first view that takes clicks). */
     protected fun clickItem(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val (width, height) = if (list.width > 0 && list.height > 0) list.width to list.height else 1080 to 1920
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + width, list.top + height)
         val item = list.findViewHolderForAdapterPosition(position)
         assertNotNull("no item $position", item)
-        (clickable(item!!.itemView) ?: item.itemView).performClick()
+        val target = clickable(item!!.itemView) ?: item.itemView
+        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+        target.performClick()
         idle()
     }
 
