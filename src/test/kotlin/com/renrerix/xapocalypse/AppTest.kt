@@ -302,7 +302,8 @@ abstract class AppTest {
         fun tree(v: View, depth: Int): String {
             val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
             val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
-            val line = "  ".repeat(depth) + v.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text + "\n"
+            val place = if (v.visibility == View.VISIBLE) " [${v.left},${v.top} ${v.width}x${v.height}]" else " (${if (v.visibility == View.GONE) "gone" else "invisible"})"
+            val line = "  ".repeat(depth) + v.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text + place + "\n"
             return line + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { tree(g.getChildAt(it), depth + 1) } } ?: "")
         }
         File(dir, "$name.txt").writeText(tree(root, 0))
