@@ -300,6 +300,8 @@ public final class StubServer {
                 return store.handle("GET", path, p, user);
             case "v1/nsftcar/order/lis":             // official car and ambulance orders: lis groups them by status (key, count, lis)
             case "v1/ambulance/order/lis": {
+                if (p.get("ctime") instanceof JsonObject days)   // the days asked for (ctime's sday, eday; a month or day may come unpadded) bound the orders' ctime
+                    for (String k : new String[]{"sday", "eday"}) if (days.has(k)) p.addProperty(k, str(days, k).replaceAll("-(\\d)\\b", "-0$1"));
                 JsonObject all = store.handle(method, path, p, user).getAsJsonObject(), out = grouped(all);
                 if (str(p, "is_line").equals("true")) out.add("lines", all.get("lis"));   // a driver's line of orders (to sequence): the rows as they are
                 return out;
@@ -414,6 +416,9 @@ public final class StubServer {
                 p.entrySet().forEach(e -> { if (!e.getKey().matches("id|uid")) s.add(e.getKey(), e.getValue()); });
                 return new JsonPrimitive("ok");
             }
+            case "v1/notify/lis":                  // the notifications of the month asked for (time, yyyy-MM), by their ctime
+                if (p.has("time")) p.add("month", p.remove("time"));
+                return store.handle(method, path, p, user);
             case "v1/notify/clean/read":           // clears the read notifications (all: every one)
             case "v1/notify/clean/all":
                 store.records("v1/notify").asList().removeIf(e -> path.endsWith("all") || str(e.getAsJsonObject(), "is_read").equals("1"));

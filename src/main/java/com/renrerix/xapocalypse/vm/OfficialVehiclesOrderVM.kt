@@ -318,8 +318,12 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
     }
 
     override fun wheelViewDataCallback(s: String, id: Int) {
-        // Only the label changes here. The request still sends the unchanged sTime and eTime.
+        // The picked month (yyyy-MM) shows as the label, and the list is asked for its first and
+        // last day, as the range picker sets sTime and eTime.
         timeText.set(s)
+        val (year, month) = s.split("-").map { it.toInt() }
+        sTime.set("$s-01")
+        eTime.set("$s-" + Calendar.getInstance().apply { set(year, month - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH))
         reqGetOfficialVehiclesOrderList()
     }
 

@@ -650,11 +650,11 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
     //获取通知消息列表
     fun reqGetPushMsg(){
         smartRefreshLayout?.finishRefresh()
-        // The request filters by month, and the time value is the current month formatted as
-        // yyyy-MM.
+        // The request filters by month: the time value is the month the label shows (the current
+        // month until one is picked), yyyy年MM月 turned back into yyyy-MM.
         val map = TreeMap<String, Any>()
         //筛选对应的月份，格式 yyyy-MM
-        map["time"] = AppTools.getCurrentTime("yyyy-MM")
+        map["time"] = timeText.get()!!.replace("年", "-").removeSuffix("月")
         ApiReqCall().reqPost("v1/notify/lis", map,
             NoticeItmBean::class.java, true, object : ApiCallback<ArrayList<NoticeItmBean>>() {
                 override fun onSuccess(sList: ArrayList<NoticeItmBean>?) {

@@ -42,25 +42,25 @@ class FeedJobsTest : AppTest() {
         return list
     }
 
-    /** #7: a month picked on the Agile tab's time wheel shows in its label and the list is asked again (502, deleted meanwhile elsewhere, is gone). */
+    /** #7: a month picked on the Agile tab's time wheel shows in its label and the list is asked for that month: July 2025's one notification only. */
     @Test
-    fun aMonthPickedShowsAndTheNotificationsLoadAgain() {
+    fun aMonthPickedShowsAndItsNotificationsLoad() {
         val screen = mainScreen()
         val list = agile(screen)
         val label = screen.get().findViewById<android.widget.TextView>(R.id.tvSelectionTime)!!
         label.performClick()
         idleUntil("no month picker") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null } }
         val picker = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null }
-        picker.findViewById<com.contrarywind.view.WheelView>(R.id.wheel_view_one)!!.run {   // a year back
-            currentItem = 79
-            onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
-        }
-        (server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server) as com.google.gson.JsonObject)
-            .getAsJsonObject("collections").getAsJsonArray("v1/notify").remove(1)
-        picker.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
-        val month = java.time.LocalDate.now().minusYears(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月"))
-        idleUntil("the month not shown: ${label.text}") { label.text.toString() == month }
-        idleUntil("the notifications not loaded again") { list.adapter!!.itemCount == 1 }
+        for ((wheel, item) in listOf(R.id.wheel_view_one to 80 - (java.time.LocalDate.now().year - 2025), R.id.wheel_view_two to 6))   // 2025, July
+            picker.findViewById<com.contrarywind.view.WheelView>(wheel)!!.run {
+                currentItem = item
+                onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+            }
+        clickShown(picker.findViewById(R.id.tv_wheel_determine)!!)
+        idleUntil("the month not shown: ${label.text}") { label.text.toString() == "2025年07月" }
+        idleUntil("not July's notifications only") { list.adapter!!.itemCount == 1 }
+        layOut(list)
+        assertNotNull(viewWithText(list, "物品维护 病房轮椅待维护"))
     }
 
     @Test
@@ -71,7 +71,7 @@ class FeedJobsTest : AppTest() {
         assertNotNull(viewWithText(list, "保洁核验 3楼走廊待核验"))
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         first.findViewById<View>(R.id.ivDelete)!!.performClick()   // newest first: 502
-        idleUntil("the notification stays on the server") { server.records("v1/notify").size() == 1 }
+        idleUntil("the notification stays on the server") { notify(502) == null }
         assertEquals(501, server.records("v1/notify")[0].asJsonObject["id"].asInt)
         assertEquals(1, list.adapter!!.itemCount)
     }

@@ -24,17 +24,25 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         idleUntil("no details") { viewWithText(details.window.decorView, "行政楼") != null }
     }
 
-    /** Tile 95: the pending box opens the month picker (ticked while it shows); the month picked shows as the list's time. */
+    /** Tile 95: the pending box opens the month picker (ticked while it shows); the month picked shows as the list's time, and the list holds that month's orders only. */
     @Test
     fun thePendingBoxPicksTheListsMonth() {
         val orders = openTile("95") as OfficialVehiclesOrderActivity
+        val list = orders.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("no order from the server") { listShows(list, "王五 13800000004") }
         val pending = orders.findViewById<android.widget.CheckBox>(R.id.cbPendingSelect)!!
         pending.performClick()
         idleUntil("no month picker") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null } }
         assertTrue(pending.isChecked)
-        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null }.findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
-        val month = java.time.LocalDate.now().toString().substring(0, 7)
-        idleUntil("the month not shown") { viewWithText(orders.window.decorView, month) != null && !pending.isChecked }
+        val picker = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.wheel_view_one) != null }
+        for ((wheel, item) in listOf(R.id.wheel_view_one to 80 - (java.time.LocalDate.now().year - 2026), R.id.wheel_view_two to 8))   // 2026, September
+            picker.findViewById<com.contrarywind.view.WheelView>(wheel)!!.run {
+                currentItem = item
+                onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+            }
+        clickShown(picker.findViewById(R.id.tv_wheel_determine)!!)
+        idleUntil("the month not shown") { viewWithText(orders.window.decorView, "2026-09") != null && !pending.isChecked }
+        idleUntil("not September's orders only") { listShows(list, "李四 13800000006") && !listShows(list, "王五 13800000004") }
     }
 
     @Test
