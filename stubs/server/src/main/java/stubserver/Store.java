@@ -121,6 +121,9 @@ final class Store {
             r.addProperty("uname", StubServer.str(user, "uname"));
             return r;
         }
+        if (path.equals("v1/security/pt/submit")) filled(p);   // a saved table marks its point on the line filled (is_fill), as the round reads it; the fill is kept below
+        if (path.equals("v1/security/nfc/event")) return done(reported(p, user), path, shape, true);   // an event reported from a patrol record's row
+        if (path.equals("v1/security/nfc/event/lis")) p.add("plog_uuid", p.remove("uuid"));   // a record row's events: those reported from it (the row's uuid is their plog_uuid)
         if (path.matches("v1/hjxd/disinfection/check/.+/mod")) {   // a spot check signs the record: it is checked, by the user
             p.addProperty("check_status", 1);
             p.addProperty("checker_name", StubServer.str(user, "uname"));
@@ -309,8 +312,64 @@ final class Store {
                 point.add("pt_id", tag == null ? new JsonPrimitive(0) : tag.get("pt_id"));
                 point.addProperty("pt_title", tag == null ? "" : StubServer.str(tag, "pt_title"));
                 out.add(point);
+                patrolled(line, at, log);
             }
         return out;
+    }
+
+    /** A check-in marks the line's point patrolled: a log under the point (plog) and the line's counts, as the round (line/info) reads them. */
+    private static void patrolled(JsonObject line, JsonObject at, JsonObject log) {
+        JsonObject entry = new JsonObject();
+        for (String k : new String[]{"cid", "ctime", "uid", "uname"}) entry.addProperty(k, StubServer.str(log, k));
+        entry.addProperty("addr", StubServer.str(at, "addr"));
+        entry.addProperty("dev_code", "");
+        entry.addProperty("dt", StubServer.str(log, "ctime").substring(0, 10));
+        entry.addProperty("nfcline_id", StubServer.str(line, "id"));
+        entry.addProperty("opt", StubServer.str(line, "opt"));
+        entry.addProperty("uuid", StubServer.str(log, "id"));   // the check-in's, as its answer names it (plog_uuid)
+        if (!(at.get("plog") instanceof JsonArray)) at.add("plog", new JsonArray());
+        at.getAsJsonArray("plog").add(entry);
+        int done = 0;
+        for (JsonElement e : line.getAsJsonArray("lis")) if (e.getAsJsonObject().get("plog") instanceof JsonArray l && !l.isEmpty()) done++;
+        line.addProperty("do_num", String.valueOf(done));
+        line.addProperty("todo_num", String.valueOf(line.getAsJsonArray("lis").size() - done));
+    }
+
+    /** A point's table saved (v1/security/pt/submit: its line, nfcline_id, and its place, addr): the line's point at that place is filled. */
+    private void filled(JsonObject fill) {
+        JsonObject line = find("v1/security/nfc/line", "id", StubServer.str(fill, "nfcline_id"));
+        if (line != null) for (JsonElement e : line.getAsJsonArray("lis"))
+            if (StubServer.str(e.getAsJsonObject(), "addr").equals(StubServer.str(fill, "addr"))) e.getAsJsonObject().addProperty("is_fill", true);
+    }
+
+    /**
+     * An event reported from a patrol record's row (plog_uuid): kept as the event list and details read it (its uuid, its kind
+     * skind from selo, place, reporter, no follow-up yet), and its kind joins the row's kinds (skinds) in the day's records.
+     */
+    private JsonObject reported(JsonObject p, JsonObject user) {
+        JsonObject r = upsert("v1/security/nfc/event", p, user);
+        String kind = StubServer.str(p, "selo"), day = StubServer.str(r, "ctime").substring(0, 10);
+        r.addProperty("uuid", "u" + StubServer.str(r, "id"));
+        r.addProperty("sn", "SJ" + day.replace("-", "") + StubServer.str(r, "id"));
+        r.addProperty("skind", kind);
+        for (String k : new String[]{"title", "addr"}) r.addProperty(k, StubServer.str(p, "address"));
+        r.addProperty("happen", StubServer.str(r, "ctime"));
+        r.addProperty("dt", day);
+        r.addProperty("uphone", StubServer.str(user, "phone"));
+        for (String k : new String[]{"followup", "follow_up"}) r.addProperty(k, "");
+        r.addProperty("topping", "0");
+        r.add("img", p.has("images") ? p.get("images") : new JsonArray());
+        r.add("docs", new JsonArray());
+        r.add("logs", new JsonArray());
+        for (JsonElement g : records("v1/security/nfc/seemy"))
+            if (g.getAsJsonObject().get("vals") instanceof JsonArray vals)
+                for (JsonElement v : vals) {
+                    JsonObject row = v.getAsJsonObject();
+                    if (!StubServer.str(row, "uuid").equals(StubServer.str(p, "plog_uuid"))) continue;
+                    if (!(row.get("skinds") instanceof JsonArray)) row.add("skinds", new JsonArray());
+                    if (!row.getAsJsonArray("skinds").contains(new JsonPrimitive(kind))) row.getAsJsonArray("skinds").add(kind);
+                }
+        return r;
     }
 
     // ---------------------------------------------------------------- records

@@ -76,6 +76,7 @@ public final class StubServer {
         store = new Store(state, seed.getAsJsonObject("aliases"));
         files = stateFile != null ? stateFile.toAbsolutePath().resolveSibling("files") : Files.createTempDirectory("stubserver-files");
         Files.createDirectories(files);
+        placeholders();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -350,7 +351,26 @@ public final class StubServer {
                 return store.handle(method, path, p, user);
             case "v1/clothes/weaving/send":          // a textile order confirmed as delivered: order state 3
                 p.addProperty("order_status", 3);
+                delivered(p);
                 return store.handle(method, path, p, user);
+            case "v1/clothes/weaving/mod": {         // a kind's changed counts (weaving_lis, its sizes' wsize_tmp) become the order's, and its total follows
+                JsonObject order = store.find("v1/clothes/weaving", "id", str(p, "id"));
+                if (order != null && p.remove("weaving_lis") instanceof JsonObject kind && order.get("weaving") instanceof JsonArray weaving) {
+                    for (JsonElement w : weaving) if (str(w.getAsJsonObject(), "weaving_id").equals(str(kind, "weaving_id"))) w.getAsJsonObject().add("sizes", kind.get("sizes"));
+                    p.addProperty("order_tmp_total", sizeTotal(weaving, "wsize_tmp"));
+                }
+                return store.handle(method, path, p, user);
+            }
+            case "v1/temporarypack/take": {          // a packed meal's pickup by the diner's code is kept; the answer is its charge's (TPayResult), unpaid as the payment stand-ins answer
+                store.handle(method, path, p, user);
+                JsonObject pack = store.handle("GET", "v1/temporarypack/info", p, user).getAsJsonObject(), r = new JsonObject();
+                r.addProperty("amount", pack.has("should_pay") ? pack.get("should_pay").getAsInt() : 0);
+                r.addProperty("app_txt", "支付未完成");
+                r.addProperty("fee_name", pack.get("use_plan") instanceof JsonObject plan ? str(plan, "name") : "");
+                r.addProperty("is_pay_success", 0);
+                r.addProperty("pay_way", pack.has("pay_way") ? pack.get("pay_way").getAsInt() : 0);
+                return r;
+            }
             case "v1/attendance/faceinfo": {         // the user's attendance face (FaceStateMsgBean): bound once v1/user/bind/faceweiruan (or its monthly redo) kept one
                 JsonObject face = null, o = new JsonObject();
                 boolean thisMonth = false;
@@ -649,6 +669,37 @@ public final class StubServer {
                 return d;
             }
             default: return store.handle(method, path, p, user);
+        }
+    }
+
+    /** A textile order delivered (p: its id): each size's delivered count (wsize_send) is its count, and so is the order's (order_send_total). */
+    private void delivered(JsonObject p) {
+        JsonObject order = store.find("v1/clothes/weaving", "id", str(p, "id"));
+        if (order == null || !(order.get("weaving") instanceof JsonArray weaving)) return;
+        for (JsonElement w : weaving)
+            for (JsonElement s : w.getAsJsonObject().getAsJsonArray("sizes")) s.getAsJsonObject().addProperty("wsize_send", str(s.getAsJsonObject(), "wsize_tmp"));
+        p.addProperty("order_send_total", sizeTotal(weaving, "wsize_send"));
+    }
+
+    /** The sum of [field] over the sizes of a textile order's kinds. */
+    private static String sizeTotal(JsonArray weaving, String field) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement w : weaving)
+            for (JsonElement s : w.getAsJsonObject().getAsJsonArray("sizes"))
+                if (NUMBER.matcher(str(s.getAsJsonObject(), field)).matches()) sum = sum.add(new BigDecimal(str(s.getAsJsonObject(), field)));
+        return sum.toPlainString();
+    }
+
+    /** The pictures the seeds name under @files/ (an official car's licence) that are not there yet: plain placeholder pictures, a grey card. */
+    private void placeholders() throws IOException {
+        Matcher m = Pattern.compile("@files/([\\w.-]+)\\.(png|jpg|jpeg)\"").matcher(GSON.toJson(seed));
+        while (m.find()) {
+            Path f = files.resolve(m.group(1) + "." + m.group(2));
+            if (Files.exists(f)) continue;
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new java.awt.Color(0xEEEEEE)); g.fillRect(0, 0, 320, 200); g.setColor(new java.awt.Color(0x9E9E9E)); g.fillRoundRect(40, 40, 240, 120, 16, 16); g.dispose();
+            javax.imageio.ImageIO.write(img, m.group(2).equals("png") ? "png" : "jpg", f.toFile());
         }
     }
 

@@ -232,9 +232,13 @@ class CanteenJobsTest : CanteenJobs() {
         assertEquals(listOf("6200005678", "11401", "11411"), listOf("qrc", "fantang_id", "hardware_id").map { charge[it].asString })
     }
 
+    /** #113 (tile 181): the day's menu starts with nothing in the cart; a dish tapped twice is two portions (600 each). */
     @Test
     fun patientMealMenuOfTheDayShowsOnThePda() {
-        openTile("181").shows("病号营养粥")
+        val menu = openTile("181")
+        menu.shows("病号营养粥")
+        repeat(2) { clickShown(menu.findViewById<View>(R.id.ivPlus)!!) }
+        menu.shows("￥12.0")
     }
 
     @Test
@@ -412,6 +416,7 @@ class CanteenJobsTest : CanteenJobs() {
         Thread.sleep(250)
         clickText(take()!!, "确认取餐")
         idleUntil("pickup not kept") { order("v1/temporarypack")["last_action"]?.asString == "take" }
+        idleUntil("the result not shown") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeTexts(it).any { t -> t.startsWith("核销失败,余额不足") } } == true }   // its charge answers unpaid
     }
 
     @Test

@@ -17,7 +17,7 @@ class CarQueryJobsTest : SecurityAppTest() {
         idleUntil("the car's track not shown: ${composeTexts(root)}") { frames(root); "修改车牌" in composeTexts(root) }
     }
 
-    /** #97: a tap on the car's licence picture shows it large. */
+    /** #97: a tap on the car's licence picture shows it large; its address serves the picture. */
     @Test
     fun officialCarsLicencePictureIsShownLarge() {
         val screen = openTile("288")
@@ -33,7 +33,9 @@ class CarQueryJobsTest : SecurityAppTest() {
         picture.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         val preview = started(screen)!!
         assertEquals(com.luck.picture.lib.PictureExternalPreviewActivity::class.java.name, preview.component!!.className)
-        assertTrue(preview.getParcelableArrayListExtra<com.luck.picture.lib.entity.LocalMedia>("previewSelectList")!![0].path.endsWith("licence-a00001.jpg"))
+        val licence = preview.getParcelableArrayListExtra<com.luck.picture.lib.entity.LocalMedia>("previewSelectList")!![0].path
+        assertTrue(licence.endsWith("licence-a00001.jpg"))
+        assertTrue("no picture at $licence", javax.imageio.ImageIO.read(java.net.URL(licence)) != null)
     }
 
     @Test

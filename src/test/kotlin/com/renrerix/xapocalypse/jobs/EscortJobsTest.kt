@@ -588,7 +588,7 @@ class EscortJobsTest : JobsBase() {
     }
 
     /** #133 (tile 108): the scan tile reads an address's code; the address's textiles waiting for delivery are listed. */
-    private fun textileDelivery(): android.app.Activity {
+    private fun textileDelivery(address: Int = 5101, place: String = "Ward 5 linen room"): android.app.Activity {
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         org.robolectric.Shadows.shadowOf(context.packageManager)   // a device's camera has a flash (Robolectric's lists no features)
@@ -597,8 +597,8 @@ class EscortJobsTest : JobsBase() {
         val tiles = tiles(main)
         clickItem(tiles, (tiles.adapter as com.renrerix.xapocalypse.adapter.MainAdapter).data.indexOfFirst { it.tag == "108" })
         val scan = next(main, com.renrerix.xapocalypse.view.activity.ScanCodeActivity::class.java)
-        scan.handleDecode("https://qrc.example/clothes?addr_id=5101")
-        return next(scan, com.renrerix.xapocalypse.view.activity.FabricDeliveryActivity::class.java).also { shows(it, "Ward 5 linen room") }
+        scan.handleDecode("https://qrc.example/clothes?addr_id=$address")
+        return next(scan, com.renrerix.xapocalypse.view.activity.FabricDeliveryActivity::class.java).also { shows(it, place) }
     }
 
     /** The textile delivery's detail, opened from the scanned address's list. */
@@ -607,11 +607,11 @@ class EscortJobsTest : JobsBase() {
         return next(delivery, com.renrerix.xapocalypse.view.activity.FabricDetailsActivity::class.java).also { shows(it, "Bed sheet") }
     }
 
-    /** Taps [key] on the number keypad that a size's count opens, then its confirm. */
-    private fun keypad(key: Int) {
+    /** Taps [keys] on the number keypad that a size's count opens, then its confirm. */
+    private fun keypad(vararg keys: Int) {
         var pad: android.app.Dialog? = null
         idleUntil("no keypad") { pad = ShadowDialog.getShownDialogs().lastOrNull { it is com.renrerix.xapocalypse.view.widget.DialogModifyFabric && it.isShowing }; pad != null }
-        for (id in listOf(key, R.id.tvConfirm)) pad!!.findViewById<View>(id)!!.performClick()
+        for (id in keys.toList() + R.id.tvConfirm) pad!!.findViewById<View>(id)!!.performClick()
     }
 
     /** #133 (tile 108): the whole delivery of the scanned address is confirmed from its detail. */
@@ -623,21 +623,32 @@ class EscortJobsTest : JobsBase() {
         idleUntil("detail not closed") { detail.isFinishing }
     }
 
-    /** #133 (tile 108): a size's count is changed on the modify screen and kept with the order. */
+    /** #133 (tile 108): a size's count is changed on the modify screen (35 for 38): it is the order's count, which its detail shows and its delivery takes. */
     @Test
     fun aScannedAddresssTextileCountIsModified() {
-        val detail = textileDetail(textileDelivery())
+        val delivery = textileDelivery()
+        val detail = textileDetail(delivery)
         rows(detail, R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutRootItm)!!.performClick()
         val modify = next(detail, com.renrerix.xapocalypse.view.activity.ModifyFabricActivity::class.java)
         clickItem(rows(modify, R.id.mRecyclerView), 0)
-        keypad(R.id.tvReduce)   // 38 less one
-        shows(modify, "37")
+        keypad(R.id.tvReduce, R.id.tvReduce, R.id.tvReduce)
+        shows(modify, "35")
         viewWithText(modify.window.decorView, modify.getString(R.string.textDetermine))!!.performClick()
-        idleUntil("count not kept") {
-            server.records("v1/clothes/weaving").map { it.asJsonObject }.first { it["id"].asInt == 133001 }["weaving_lis"]
-                ?.asJsonObject?.getAsJsonArray("sizes")?.get(0)?.asJsonObject?.get("wsize_tmp")?.asString == "37"
-        }
+        val order = { server.records("v1/clothes/weaving").map { it.asJsonObject }.first { it["id"].asInt == 133001 } }
+        idleUntil("count not kept") { order()["weaving"].asJsonArray[0].asJsonObject.getAsJsonArray("sizes")[0].asJsonObject["wsize_tmp"].asString == "35" }
+        assertEquals("35", order()["order_tmp_total"].asString)
         idleUntil("modify screen not closed") { modify.isFinishing }
+        val again = textileDetail(delivery)   // the order opened again from its address's list
+        shows(again, "35")
+        again.findViewById<View>(R.id.tvService)!!.performClick()
+        idleUntil("delivery not confirmed") { order()["order_status"].asInt == 3 }
+        assertEquals(listOf("35", "35"), listOf(order()["order_send_total"].asString, order()["weaving"].asJsonArray[0].asJsonObject.getAsJsonArray("sizes")[0].asJsonObject["wsize_send"].asString))
+    }
+
+    /** #133 (tile 108): an address whose order has no sizes yet lists it with its total. */
+    @Test
+    fun anAddresssOrderWithoutSizesIsListed() {
+        shows(textileDelivery(5104, "1号楼3层护士站"), "总数量: 10")
     }
 
     /** #133 (tile 108): a delivery the worker applies for himself, with the address's textiles and a count set, is kept. */

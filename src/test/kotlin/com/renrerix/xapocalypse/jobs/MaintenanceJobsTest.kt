@@ -1124,14 +1124,19 @@ class MaintenanceJobsTest : AppTest() {
         idleUntil("not approved") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8802 && it.asJsonObject["approve"]?.asInt == 1 } }
     }
 
-    /** Tile 309 (mode 2): the store's list by state; a request waiting for stock-out is given out on its scanned claim code. */
+    /** Tile 309 (mode 2): the store's list by state, each request with its total; a request waiting for stock-out is given out, its total, on its scanned claim code. */
     @Test
     fun theStoreGivesOutARequestOnItsClaimCode() {
         val a = openTile("309")
         shows(a, "待出库(1)")
+        val total = { texts: List<String> -> texts.fold(nodes(a).map { textOf(it) }) { l, t -> l.dropWhile { it != t } }.getOrNull(1) }   // the text after these, in order
+        shows(a, "MA-8807")
+        assertEquals("3.0", total(listOf("MA-8807", "申领总数量：")))
         press(a, "MA-8807")
         press(a, "扫码出库")
         shadowOf(a).receiveResult(started(a)!!, Activity.RESULT_OK, Intent().putExtra("value", "{\"id\":8807,\"name\":\"maintaininventory_apply\"}"))
+        shows(a, "出库数量：")
+        idleUntil("the total not shown") { total(listOf("出库数量：")) == "3.0" }
         press(a, "确认出库")
         idleUntil("not given out") { server.records("maintaininventory/apply").any { it.asJsonObject["id"].asInt == 8807 && it.asJsonObject["last_action"]?.asString == "scan" } }
     }

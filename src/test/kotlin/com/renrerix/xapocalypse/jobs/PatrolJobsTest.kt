@@ -132,10 +132,9 @@ class PatrolJobsTest : SecurityAppTest() {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
     }
 
-    /** A tag of id 0x12345678 is held to the phone: the system hands it to [screen]'s foreground dispatch. */
-    private fun holdTag(screen: android.app.Activity) {
+    /** A tag of [id] (by default 0x12345678) is held to the phone: the system hands it to [screen]'s foreground dispatch. */
+    private fun holdTag(screen: android.app.Activity, id: ByteArray = byteArrayOf(0x12, 0x34, 0x56, 0x78)) {
         val mock = android.nfc.Tag::class.java.methods.first { it.name == "createMockTag" }
-        val id = byteArrayOf(0x12, 0x34, 0x56, 0x78)
         val tag = (if (mock.parameterCount == 3) mock.invoke(null, id, intArrayOf(), arrayOf<android.os.Bundle>())
             else mock.invoke(null, id, intArrayOf(), arrayOf<android.os.Bundle>(), 0L)) as android.nfc.Tag
         val scan = android.content.Intent(screen.intent).setAction(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag)
@@ -198,15 +197,17 @@ class PatrolJobsTest : SecurityAppTest() {
         idleUntil("no row of the point: ${composeTexts(patrol.window.decorView)}") { frames(patrol.window.decorView); composeNode(patrol.window.decorView, "北门岗亭") != null && "岗亭检查表" in composeTexts(patrol.window.decorView) }
     }
 
-    /** #91 patrol 2.0's point table (tile 318): the tagged point's table is filled in and saved under its check-in. */
+    /** #91 patrol 2.0's point table (tile 318): both points' tags are held, the second one's table is filled in and saved under its check-in; the round counts both patrolled and that table filled. */
     @Test
     fun patrolTwoPointTableIsFilledAndSaved() {
         shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true)
         val patrol = openTile("318")
         shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true)
         runLine(patrol, "东区巡逻线")
-        holdTag(patrol)
         val root = patrol.window.decorView
+        holdTag(patrol, byteArrayOf(0x79, 0x56, 0x34, 0x12))   // 东门岗亭's tag (305419897), a point with no table
+        idleUntil("the first tag not taken: ${composeTexts(root)}") { frames(root); "已巡1" in composeTexts(root) }
+        holdTag(patrol)
         idleUntil("no table to fill: ${composeTexts(root)}") { frames(root); composeNode(root, "开始\n填写") != null }
         clickText(root, "开始\n填写")
         idleUntil("no table: ${composeTexts(root)}") { frames(root); composeNode(root, "保存") != null && "1、门窗情况" in composeTexts(root) }
@@ -217,6 +218,7 @@ class PatrolJobsTest : SecurityAppTest() {
         assertTrue("not under the tag's check-in", server.records("v1/security/nfc/log").any { it.asJsonObject["id"].asInt == fill["plog_id"].asInt })
         assertEquals("门窗已关好", fill["arr"].asJsonArray[0].asJsonObject["maxmod"].asJsonArray[0].asJsonObject["ldw"].asJsonArray[0].asJsonObject["text_value"].asString)
         idleUntil("not back at the round: ${composeTexts(root)}") { frames(root); composeNode(root, "北门岗亭") != null }
+        idleUntil("the round not marked: ${composeTexts(root)}") { frames(root); listOf("已巡2", "未巡0", "已填表").all { it in composeTexts(root) } && composeNode(root, "开始\n填写") == null }
     }
 
     /** #91 patrol 2.0's records (tile 318): the day's check-ins by line; a point's filled table opens from its row. */
@@ -233,6 +235,45 @@ class PatrolJobsTest : SecurityAppTest() {
         val table = next(patrol, com.renrerix.xapocalypse.securitypatrol.PatrolTableShowActivity::class.java)
         assertEquals(617, table.intent.getIntExtra("pres_id", 0))
         idleUntil("the table not shown: ${composeTexts(table.window.decorView)}") { frames(table.window.decorView); "东门岗亭巡点" in composeTexts(table.window.decorView) }
+    }
+
+    /** #91 patrol 2.0's records (tile 318): an event reported from a record's row is kept under it; the row then shows the event's icon, which opens it. */
+    @Test
+    fun patrolTwoRecordsEventShowsOnItsRowAndOpens() {
+        val patrol = openTile("318")
+        openLine(patrol, "东区巡逻线")
+        clickText(patrol.window.decorView, "巡逻记录")
+        idleUntil("no record: ${composeTexts(patrol.window.decorView)}") { frames(patrol.window.decorView); composeNode(patrol.window.decorView, "东门岗亭") != null }
+        clickText(patrol.window.decorView, "东门岗亭")   // the row: a new event at its place
+        val ask = { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null && it.findViewById<View>(R.id.ivDialogClose) != null } }
+        idleUntil("no new-event prompt") { ask() != null }
+        ask()!!.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        val create = next(patrol, com.renrerix.xapocalypse.view.activity.CreateEventActivity::class.java)
+        create.findViewById<View>(R.id.tvEventType)!!.performClick()
+        val types = { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.eventRecyclerView) != null } }
+        idleUntil("no event types") { types()?.findViewById<View>(R.id.eventRecyclerView)?.isLaidOut == true }
+        clickItem(types()!!.findViewById<RecyclerView>(R.id.eventRecyclerView)!!, 1)   // 消防事件
+        val file = java.io.File(create.cacheDir, "event.gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56)) }
+        create.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
+        val pictures = create.findViewById<RecyclerView>(R.id.pictureRecyclerView)!!
+        listShows(pictures, "")
+        pictures.getChildAt(0).findViewById<View>(R.id.ivUpload)!!.performClick()
+        idleUntil("the picture not uploaded") { (pictures.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data.all { it.isUpload } }
+        create.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("event not submitted") { org.robolectric.shadows.ShadowToast.showedToast("添加成功!") }
+        val event = kept("v1/security/nfc/event")
+        assertEquals(listOf("u676", "2"), listOf("plog_uuid", "skind").map { event[it].asString })
+        val again = open(patrol.intent)   // the records as they load again on coming back
+        val root = again.window.decorView
+        openLine(again, "东区巡逻线")
+        clickText(root, "巡逻记录")
+        val icons = { composeNode(root, "东门岗亭")?.children?.filter { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } ?: emptyList() }
+        idleUntil("no event on the row: ${composeTexts(root)}") { frames(root); icons().size == 2 }   // the event's icon, then the table's
+        Thread.sleep(250)   // the app's click modifier drops a click within 200 ms of the last
+        icons()[0].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        val details = next(again, com.renrerix.xapocalypse.view.activity.SecurityEventDetailsActivity::class.java)
+        assertEquals(event["uuid"].asString, details.intent.getStringExtra("ids"))
+        idleUntil("no details from the server") { viewWithText(details.window.decorView, "东门岗亭") != null }
     }
 
     /** #91 patrol 2.0 by Bluetooth (tile 319, ble): a line is picked and its round run; the beacon in range is logged at the line. */
