@@ -55,6 +55,7 @@ public final class StubServer {
     private final JsonObject seed;
     private final JsonObject state;          // {users:[…], sessions:{token:uid}, collections:{…}, nextId}
     private final Store store;
+    private final Lifecycles lifecycles;     // the orders' takes, finishes, reviews, ratings and grabs
     private final Path files;
     private final Path stateFile;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -74,6 +75,7 @@ public final class StubServer {
             state.add("collections", seed.get("collections").deepCopy());
         }
         store = new Store(state, seed.getAsJsonObject("aliases"));
+        lifecycles = new Lifecycles(store);
         files = stateFile != null ? stateFile.toAbsolutePath().resolveSibling("files") : Files.createTempDirectory("stubserver-files");
         Files.createDirectories(files);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -253,6 +255,8 @@ public final class StubServer {
     // ---------------------------------------------------------------- special handlers
 
     private JsonElement dispatch(String method, String path, JsonObject p, JsonObject user, String token) {
+        JsonElement moved = lifecycles.handle(method, path, p, user);   // a step that moves an order
+        if (moved != null) return moved;
         switch (path) {
             case "login": return login(p);
             case "signout":
@@ -537,9 +541,6 @@ public final class StubServer {
                 store.records("v1/maintain/orders").forEach(e -> { if (str(e.getAsJsonObject(), "id").equals(str(p, "id"))) at.add("title", e.getAsJsonObject().get("title")); });
                 return grouped(store.handle("POST", "v1/maintain/orders/lis", at, user).getAsJsonObject());
             }
-            case "v1/maintain/pool":                 // PUT grabs a repair order from the pool: the grabber and the time
-                if (method.equals("PUT")) { p.addProperty("grab", str(user, "uid")); p.addProperty("grabctime", Store.now()); }
-                return store.handle(method, path, p, user);
             case "v2/pmsger/template":              // the data-push templates, read by a POST with no body
             case "v1/gpt/receive":                  // the assistant's answer and the drawing, polled by POST
             case "v1/rk200/receive":
