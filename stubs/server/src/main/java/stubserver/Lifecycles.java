@@ -58,8 +58,9 @@ final class Lifecycles {
                 return answer;
             }
 
-            // Repair (RepairOrderThreeVM): statu 0 waits for the people it names (received_by), 1 is in hand,
-            // 3 waits for the review, 2 is done (rated from the detail where its attribute is 3).
+            // Repair (RepairOrderThreeVM, RepairOrderOneVM): statu 0 waits for the people it names (received_by),
+            // 1 is in hand, 3 waits for the review, 2 is done: with attribute 3 it waits for its rating, which the
+            // detail offers; rated, its attribute goes and the detail shows the rating.
             case "v1/maintain/orders/receive":
             case "v1/maintain/pool": {   // PUT grabs an order from the pool (GET lists it)
                 if (path.endsWith("pool") && !method.equals("PUT")) return null;
@@ -90,8 +91,9 @@ final class Lifecycles {
                 JsonElement answer = store.handle(method, path, p, user);
                 JsonObject o = order("v1/maintain/orders", p);
                 boolean pass = StubServer.str(p, "overview").equals("1");
-                if (o != null && StubServer.str(o, "statu").equals("3"))
-                    repair(o, pass ? "2" : "1", pass ? "待评价" : "待完成", "overview_time", pass ? "审核通过" : "审核不通过", user);
+                if (o == null || !StubServer.str(o, "statu").equals("3")) return answer;
+                repair(o, pass ? "2" : "1", pass ? "待评价" : "待完成", "overview_time", pass ? "审核通过" : "审核不通过", user);
+                if (pass) o.addProperty("attribute", "3");
                 return answer;
             }
             case "v1/maintain/evaluation": {   // the rating is the order's (evaluation 1-5 and its text)
@@ -101,18 +103,19 @@ final class Lifecycles {
                 o.addProperty("evaluation", Integer.parseInt(StubServer.str(p, "evaluation")));
                 o.addProperty("evaluation_txt", StubServer.str(p, "evaluation_txt"));
                 o.addProperty("status_name", "已评价");
+                o.addProperty("attribute", "");
                 return answer;
             }
 
-            // Cleaning (CleaningOrderThreeVM): status 3 (or 4) waits for the final review; passed it is 2, done,
-            // and rated while comment_star is "0"; failed it is 0, to do again.
+            // Cleaning (CleaningOrderThreeVM, CleaningOrderOneVM): status 3 waits for the review of its rectification;
+            // passed it is 2 (已整改), done, and rated while comment_star is "0"; failed it is 4 (问题) again.
             case "v1/cleaning/orders/overview": {
                 JsonElement answer = store.handle(method, path, p, user);
                 JsonObject o = order("v1/cleaning/orders", p);
                 boolean pass = StubServer.str(p, "overview").equals("1");
                 if (o == null || !StubServer.str(o, "status").matches("[34]")) return answer;
-                o.addProperty("status", pass ? "2" : "0");
-                o.addProperty("status_name", pass ? "已完成" : "待处理");
+                o.addProperty("status", pass ? "2" : "4");
+                o.addProperty("status_name", pass ? "已整改" : "问题");
                 JsonObject log = new JsonObject();
                 log.addProperty("action", pass ? "审核通过" : "审核不通过");
                 log.addProperty("created_at", now);
@@ -121,6 +124,10 @@ final class Lifecycles {
                 log.addProperty("uid", uid);
                 log.addProperty("ukind", "1");
                 log.addProperty("uname", uname);
+                JsonObject imgs = new JsonObject();
+                imgs.add("new_imgs", new JsonArray());
+                imgs.add("old_imgs", new JsonArray());
+                log.add("imgs", imgs);
                 list(o, "time_flow").add(log);
                 return answer;
             }

@@ -188,13 +188,24 @@ class CleaningJobsTest : OrderJobs() {
         }
     }
 
+    /** Order 501, waiting for its review (status 3), passes it from its detail (tile 10) and is rated; reopened from the list it shows rectified. */
     @Test
-    fun finishedOrderIsEvaluated() {
-        change("v1/cleaning/orders", 501) { addProperty("status", "2"); addProperty("status_name", "已完成") }
-        val detail = detail("10")
-        detail.findViewById<android.widget.RadioButton>(R.id.cb_crying_face)!!.performClick()
-        detail.findViewById<View>(R.id.btSubmitEvaluate)!!.performClick()
-        idleUntil("evaluation not kept") { order().get("star")?.asString == "2" && ShadowToast.showedToast("评价成功") }
+    fun reviewedOrderIsRatedAndReopensRectified() {
+        val list = openTile("10")
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val detail = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "待审核") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.currentItem = 2
+        clickShown(detail.findViewById(R.id.btApproved)!!)
+        clickShown(ShadowDialog.getLatestDialog().findViewById(R.id.confirm)!!)
+        idleUntil("review not passed") { order()["status"].asString == "2" }
+        clickShown(detail.findViewById(R.id.cb_crying_face)!!)
+        clickShown(detail.findViewById(R.id.btSubmitEvaluate)!!)
+        idleUntil("evaluation not kept") { order()["comment_star"].asString == "2" && ShadowToast.showedToast("评价成功") }
+        detail.finish()
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val again = next(list, CleaningOrderDetailsActivity::class.java)
+        idleUntil("the order not shown rectified") { viewWithText(again.window.decorView, "已整改") != null }
     }
 
     @Test

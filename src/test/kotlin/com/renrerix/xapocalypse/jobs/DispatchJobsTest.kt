@@ -99,35 +99,7 @@ class DispatchJobsTest : SecurityAppTest() {
         assertEquals("760", repair()["actual_costs"].asString)
     }
 
-    @Test
-    fun dispatcherTakesTheOrderFromItsOperationTab() {
-        val orders = openTile("91")
-        val list = orders.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
-        idleUntil("no ambulance order from the server") { listShows(list, "本院急诊") }
-        clickItem(list, 0)
-        val details = next(orders, DispatchOrderDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
-        idle()
-        val take = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvOrders)
-        idleUntil("take-order button not shown") { take.visibility == View.VISIBLE }
-        take.performClick()
-        idleUntil("order not taken: ${order(621)}") { order(621)["last_action"]?.asString == "receive" }
-    }
-
     private fun order(id: Int) = server.records("v1/ambulance/order").map { it.asJsonObject }.first { it["id"].asInt == id }
-
-    /** Opens the driver's operation tab of ambulance order [id] as its push (kind 8) does; waits for the step button of [label]. */
-    private fun operation(id: Int, label: Int): Pair<androidx.fragment.app.FragmentActivity, android.widget.TextView> {
-        val bean = com.renrerix.xapocalypse.bean.PushCustomizeDataBean().apply { setKind(8); setId(id) }
-        val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        val details = next(main, DispatchOrderDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
-        idle()
-        val step = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, android.widget.TextView>(details, R.id.tvOperating)
-        idleUntil("no step \"${context.getString(label)}\" for order $id") { step.isShown && step.text.toString() == context.getString(label) }
-        return details to step
-    }
 
     @Test
     fun driverWritesARemarkAndPutsHisOrdersInSequence() {
@@ -156,11 +128,25 @@ class DispatchJobsTest : SecurityAppTest() {
 
     private fun carDialog() = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.etMileage) != null }
 
+    /**
+     * The driver takes order 621 from his list (tile 91) and carries it through its steps: departs with a car and its
+     * mileage, arrives on the map, starts back and finishes with the mileage; reopened from the list it is back at the hospital.
+     */
     @Test
-    fun driverDepartsWithACarArrivesReturnsAndFinishes() {
-        home()
-        val (details, go) = operation(617, R.string.textStartToSetOff)
-        go.performClick()
+    fun driverTakesAnOrderAndCarriesItBackToTheHospital() {
+        val orders = openTile("91")
+        val list = orders.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        idleUntil("no ambulance order from the server") { listShows(list, "本院急诊") }
+        clickItem(list, 0)
+        val details = next(orders, DispatchOrderDetailsActivity::class.java)
+        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        idle()
+        clickShown(page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvOrders))
+        idleUntil("order not taken: ${order(621)}") { order(621)["status"].asInt == 3 }
+        val step = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, android.widget.TextView>(details, R.id.tvOperating)
+        fun at(label: Int) = idleUntil("no step \"${context.getString(label)}\"") { step.isShown && step.text.toString() == context.getString(label) }
+        at(R.string.textStartToSetOff)
+        clickShown(step)
         idleUntil("no departure dialog") { carDialog() != null }
         carDialog()!!.findViewById<View>(R.id.tvChooseCar)!!.performClick()
         val plates = next(details, com.renrerix.xapocalypse.view.activity.SelectCarPlateActivity::class.java)
@@ -175,25 +161,27 @@ class DispatchJobsTest : SecurityAppTest() {
         idleUntil("no mileage dialog") { carDialog()?.findViewById<View>(R.id.layoutEnter)?.visibility == View.VISIBLE }
         carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("12345")
         carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
-        val departed = kept("v1/ambulance/order/depart")
-        assertEquals(617, departed["order_id"].asInt)
-        assertEquals(626, departed["car_id"].asInt)
-        assertEquals("12345", departed["mileage_start"].asString)
+        idleUntil("not departed: ${order(621)}") { order(621)["status"].asInt == 4 }
+        assertEquals(listOf("626", "12345"), listOf("car_id", "mileage_start").map { order(621)[it].asString })
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
-        val (onTheWay, arrive) = operation(618, R.string.textArriveAtTheDestination)
-        arriveOnTheMap(onTheWay, arrive, "v1/ambulance/order/arrive")
-        val arrived = kept("v1/ambulance/order/arrive")
-        assertEquals(618, arrived["order_id"].asInt)
-        assertEquals(23.1, arrived["lat"].asDouble, 0.01)
-        operation(619, R.string.textStarReturnTrip).second.performClick()
-        assertEquals(619, kept("v1/ambulance/order/back")["order_id"].asInt)
-        operation(620, R.string.textComplete).second.performClick()
+        at(R.string.textArriveAtTheDestination)
+        arriveOnTheMap(details, step) { order(621)["status"].asInt == 5 }
+        assertEquals(23.1, order(621)["lat"].asDouble, 0.01)
+        at(R.string.textStarReturnTrip)
+        clickShown(step)
+        at(R.string.textComplete)
+        clickShown(step)
         idleUntil("no mileage dialog") { carDialog() != null }
-        carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("120")
+        carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("12470")
         carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
-        val finished = kept("v1/ambulance/order/finish")
-        assertEquals(620, finished["order_id"].asInt)
-        assertEquals("120", finished["mileage_end"].asString)
+        idleUntil("not back at the hospital: ${order(621)}") { order(621)["status"].asInt == 7 }
+        assertEquals("12470", order(621)["mileage_end"].asString)
+        details.finish()
+        clickItem(list, 0)
+        val again = next(orders, DispatchOrderDetailsActivity::class.java)
+        again.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        val back = "已返院时间：" + order(621)["hospital_time"].asString
+        idleUntil("not shown back at the hospital") { viewWithText(again.window.decorView, back)?.isShown == true }
     }
 
     @Test

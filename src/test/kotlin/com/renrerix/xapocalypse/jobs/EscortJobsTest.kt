@@ -141,22 +141,28 @@ class EscortJobsTest : JobsBase() {
         assertEquals(300, server.records("v1/na/order")[0].asJsonObject["amount"].asInt)
     }
 
-    /** #131: an accompany order opens its detail; the escort pins it, takes it, then finishes it, on the server. */
+    /** #131: an accompany order opens its detail; the escort pins it, takes it, then finishes it; the list's done orders show it finished. */
     @Test
     fun accompanyOrderIsTakenAndFinished() {
         val screen = openTile("137")
         clickItem(rows(screen, R.id.mRecyclerView), 0)
         val detail = next(screen, com.renrerix.xapocalypse.view.activity.AccompanyOrderDetailActivity::class.java)
         shows(detail, "PZ20261214001")
-        val order = { server.records("v1/diagnose")[0].asJsonObject["lis"].asJsonArray[0].asJsonObject }
+        val order = { server.records("v1/diagnose")[0].asJsonObject }
         idleUntil("no take button") { detail.findViewById<View>(R.id.btOrdersMeet)?.visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.switchTop)!!.performClick()
         idleUntil("not pinned") { order()["last_action"]?.asString == "top" }
-        detail.findViewById<View>(R.id.btOrdersMeet)!!.performClick()
-        idleUntil("not taken") { order()["last_action"]?.asString == "receive" }
-        idleUntil("no finish button") { detail.findViewById<View>(R.id.btOrdersComplete)!!.visibility == View.VISIBLE }
-        detail.findViewById<View>(R.id.btOrdersComplete)!!.performClick()
-        idleUntil("not finished") { order()["last_action"]?.asString == "finish" }
+        clickShown(detail.findViewById(R.id.btOrdersMeet)!!)
+        idleUntil("not taken") { order()["state"].asString == "进行中" && order()["waiter_uid"].asString == "1" }
+        clickShown(detail.findViewById(R.id.btOrdersComplete)!!)
+        idleUntil("not finished") { order()["state"].asString == "已完成" }
+        detail.finish()
+        clickShown(screen.findViewById(R.id.tvPendingSettlement)!!)      // the done orders
+        shows(screen, "已完成")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val done = next(screen, com.renrerix.xapocalypse.view.activity.AccompanyOrderDetailActivity::class.java)
+        shows(done, "已完成")
+        assertTrue(!done.findViewById<View>(R.id.btOrdersMeet)!!.isShown && !done.findViewById<View>(R.id.btOrdersComplete)!!.isShown)
     }
 
     /** #132: the newest meeting asks for its password, joins on the server and hands its stream to the live screen. */
@@ -322,6 +328,13 @@ class EscortJobsTest : JobsBase() {
         detail.findViewById<View>(R.id.tvServiceCompleted)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
         idleUntil("not completed") { "finish" in actions() }
+        detail.finish()
+        clickItem(rows(screen, R.id.mRecyclerView), 1)      // reopened from the list: finished, its fee to settle
+        val done = next(screen, EscortOrderDetailActivity::class.java)
+        shows(done, "待结算")
+        idleUntil("no fee settlement") { done.findViewById<View>(R.id.tvFeeSettlement)?.isShown == true }
+        assertTrue(!done.findViewById<View>(R.id.tvServiceCompleted)!!.isShown)
+        assertEquals(3, server.records("v1/na/order").first { it.asJsonObject["id"].asInt == 128000 }.asJsonObject["status"].asInt)
     }
 
     /** #128: the combined billing form checks its start time and patient, takes the department from the picker, and creates the order. */

@@ -129,7 +129,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         assertEquals("5000", departed["mileage_start"].asString)
         org.robolectric.Shadows.shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
         val (onTheWay, arrive) = operation(517, R.string.textArriveAtTheDestination)
-        arriveOnTheMap(onTheWay, arrive, "v1/nsftcar/order/arrive")
+        arriveOnTheMap(onTheWay, arrive) { server.records("v1/nsftcar/order/arrive").size() > 0 }
         assertEquals(517, kept("v1/nsftcar/order/arrive")["order_id"].asInt)
         operation(518, R.string.textStarReturnTrip).second.performClick()
         assertEquals(518, kept("v1/nsftcar/order/startback")["order_id"].asInt)

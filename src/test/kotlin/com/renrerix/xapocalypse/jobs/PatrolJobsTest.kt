@@ -40,6 +40,30 @@ class PatrolJobsTest : SecurityAppTest() {
         idleUntil("no document: ${composeTexts(list)}") { frames(list); composeTexts(list).any { it.contains("消防检查规范.pdf") } }
     }
 
+    /** #90: an event of the day is cancelled (销单) from its detail's operations; reopened from the list it offers the cancel no more. */
+    @Test
+    fun securityEventIsCancelledFromItsDetail() {
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
+        val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
+        fun operations(): Pair<android.app.Activity, View> {
+            idleUntil("no event from the server") { frames(events.window.decorView); lists(events.window.decorView).any { listShows(it, "消防通道堵塞") } }
+            inRow(events.window.decorView, "消防通道堵塞", R.id.layoutChild).performClick()
+            val details = next(events, com.renrerix.xapocalypse.view.activity.SecurityEventDetailsActivity::class.java)
+            idleUntil("no details from the server") { viewWithText(details.window.decorView, "三号楼消防通道堆放杂物") != null }
+            details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.currentItem = 2
+            idle()
+            return details to details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.btSalesOrder) }.first()
+        }
+        val (details, cancel) = operations()
+        clickShown(cancel)
+        idleUntil("not cancelled") { org.robolectric.shadows.ShadowToast.showedToast("销单完成") }
+        details.finish()
+        val (_, again) = operations()
+        idleUntil("the cancel still offered") { !again.isShown }
+        assertEquals("1", server.records("v1/security")[0].asJsonObject["rmGroup"].asJsonArray[0].asJsonObject["vals"].asJsonArray[0].asJsonObject["happen"].asString)
+    }
+
     @Test
     fun securityEventsListTheDayAndTheNewEventFormChecksItsType() {
         val menu = openTile("47")

@@ -73,18 +73,34 @@ class RepairJobsTest : OrderJobs() {
     }
 
 
+    /**
+     * Order 701, waiting for the people it names (the user among them), is taken and finished from its detail (tile 14),
+     * its review is passed and it is rated; reopened from the list it shows its rating, no longer to give.
+     */
     @Test
-    fun listShowsTheServersOrdersAndTheDetailAcceptsAndFinishesOne() {
+    fun anOrderIsTakenFinishedReviewedAndRated() {
         val list = openTile("14")
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2   // the "order operations" tab
         idle()
-        detail.findViewById<View>(R.id.btOrdersOrder)!!.performClick()
-        idleUntil("order not accepted") { order(701).get("last_action")?.asString == "receive" }
-        detail.findViewById<View>(R.id.btOrderOperationComplete)!!.performClick()
-        idleUntil("order not finished") { order(701).get("last_action")?.asString == "finsh" }
+        val take = detail.findViewById<View>(R.id.btOrdersOrder)!!
+        clickShown(take)
+        idleUntil("order not taken") { order(701)["statu"].asString == "1" && !take.isShown }
+        clickShown(detail.findViewById(R.id.btOrderOperationComplete)!!)
+        idleUntil("order not finished") { order(701)["statu"].asString == "3" }
+        clickShown(detail.findViewById(R.id.btByComplete)!!)
+        clickShown(detail.findViewById(R.id.btSubmitEvaluate)!!)      // once the passed order waits for its rating
+        idleUntil("order not rated") { order(701)["status_name"].asString == "已评价" }
+        detail.finish()
+        clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
+        val again = next(list, RepairOrderDetailsActivity::class.java)
+        again.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2
+        val stars = again.findViewById<android.widget.RatingBar>(R.id.mRatingBar)!!
+        idleUntil("the rating not shown") { stars.isShown && stars.isIndicator }
+        assertTrue(!again.findViewById<View>(R.id.btSubmitEvaluate)!!.isShown)
+        assertEquals(listOf("2", "1"), order(701).let { listOf(it["statu"].asString, it["received_by"].asJsonArray[0].asJsonObject["uid"].asString) })
     }
 
     @Test
@@ -112,7 +128,10 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows(pool, R.id.grabOrderPoolRecyclerView), 0)
         val detail = next(pool, GrabOrderDetailActivity::class.java)
         detail.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not grabbed") { server.records("v1/maintain/pool")[0].asJsonObject.get("grab")?.asString == "1" }
+        val grabbed = next(detail, RepairOrderDetailsActivity::class.java)      // the order, now the user's in hand
+        idleUntil("the grabbed order not in hand") { viewWithText(grabbed.window.decorView, "待完成") != null }
+        assertEquals(listOf("1", "1"), order(699).let { listOf(it["statu"].asString, it["received_by"].asJsonArray[0].asJsonObject["uid"].asString) })
+        assertEquals(0, server.records("v1/maintain/pool").size())      // it left the pool
     }
 
     @Test

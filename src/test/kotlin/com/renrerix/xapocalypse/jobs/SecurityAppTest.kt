@@ -35,8 +35,8 @@ abstract class SecurityAppTest : AppTest() {
         activity.supportFragmentManager.fragments.first { it is T }.requireView().findViewById<V>(id)!!
 
     /** Waits until the store keeps [n] records under [path]; returns the newest. */
-    /** "到达目的地" opens the map; once the location service gives a fix, its confirm sends the arrival to [path]. */
-    protected fun arriveOnTheMap(onTheWay: android.app.Activity, arrive: View, path: String) {
+    /** "到达目的地" opens the map; once the location service gives a fix, its confirm sends the arrival ([sent] tells it is kept). */
+    protected fun arriveOnTheMap(onTheWay: android.app.Activity, arrive: View, sent: () -> Boolean) {
         arrive.performClick()
         val map = next(onTheWay, com.renrerix.xapocalypse.view.activity.MapLocationActivity::class.java)
         val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 23.1; longitude = 113.3; time = System.currentTimeMillis() }
@@ -47,7 +47,7 @@ abstract class SecurityAppTest : AppTest() {
             idle()
             map.findViewById<View>(R.id.tvConfirm)!!.performClick()   // without a fix it only asks for the location service
             idle()
-            server.records(path).size() > 0
+            sent()
         }
     }
 

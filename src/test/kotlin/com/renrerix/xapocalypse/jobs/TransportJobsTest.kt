@@ -135,15 +135,19 @@ class TransportJobsTest : OrderJobs() {
     }
 
 
+    /** Order 598, waiting on the porter's list (tile 11), is taken and finished; reopened from the list it is done, the user's, and offers its rating. */
     @Test
-    fun listShowsTheServersOrdersAndTheDetailAcceptsOneAndFinishesAnother() {
-        val list = openTile("12")
-        val mine = detail(597, list)      // dispatched to the user
-        shown(mine, R.id.btOrdersOrder).performClick()
-        idleUntil("order not accepted") { order(597).get("last_action")?.asString == "receive" }
-        mine.finish()
-        shown(detail(596, list), R.id.btOrdersComplete).performClick()
-        idleUntil("order not finished") { order(596).get("last_action")?.asString == "finsh" }
+    fun anOrderIsTakenAndFinishedAndReopensDone() {
+        val list = openTile("11")
+        val detail = detail(598, list)
+        clickShown(shown(detail, R.id.btOrdersMeet))
+        clickShown(shown(detail, R.id.btOrdersComplete))      // once the taken order is read back
+        idleUntil("order not finished") { order(598)["statu"].asInt == 2 }
+        detail.finish()
+        val again = detail(598, list)
+        shown(again, R.id.cb_smiley)      // the rating's choices
+        assertTrue(!again.findViewById<View>(R.id.btOrdersComplete)!!.isShown && !again.findViewById<View>(R.id.btOrdersMeet)!!.isShown)
+        assertEquals(listOf("2", "1"), order(598).let { listOf(it["order"].asJsonObject["statu"].asString, it["receiver"].asJsonArray[0].asJsonObject["receiveid"].asString) })
     }
 
     @Test
@@ -155,7 +159,11 @@ class TransportJobsTest : OrderJobs() {
         clickItem(rows(pool, R.id.grabOrderPoolRecyclerView), 0)
         val detail = next(pool, DeliverGrabDetailActivity::class.java)
         detail.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
-        idleUntil("order not grabbed") { server.records("v1/transport/rob")[0].asJsonObject.get("last_action")?.asString == "rob" }
+        val grabbed = next(detail, DeliveryOrderDetailsActivity::class.java)      // the order, now the user's to finish
+        grabbed.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.currentItem = 2
+        shown(grabbed, R.id.btOrdersComplete)
+        assertEquals(listOf("3", "1"), order(599).let { listOf(it["statu"].asString, it["receiver"].asJsonArray[0].asJsonObject["receiveid"].asString) })
+        assertEquals(0, server.records("v1/transport/rob").size())      // it left the pool
     }
 
     @Test
