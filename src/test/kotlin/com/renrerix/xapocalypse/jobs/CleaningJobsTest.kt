@@ -195,7 +195,7 @@ class CleaningJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "待审核") != null }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.currentItem = 2
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.setCurrentItem(2, false)
         clickShown(detail.findViewById(R.id.btApproved)!!)
         clickShown(ShadowDialog.getLatestDialog().findViewById(R.id.confirm)!!)
         idleUntil("review not passed") { order()["status"].asString == "2" }

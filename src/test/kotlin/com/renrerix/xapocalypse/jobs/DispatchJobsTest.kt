@@ -139,7 +139,7 @@ class DispatchJobsTest : SecurityAppTest() {
         idleUntil("no ambulance order from the server") { listShows(list, "本院急诊") }
         clickItem(list, 0)
         val details = next(orders, DispatchOrderDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)      // the operations page
         idle()
         clickShown(page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvOrders))
         idleUntil("order not taken: ${order(621)}") { order(621)["status"].asInt == 3 }
@@ -179,7 +179,8 @@ class DispatchJobsTest : SecurityAppTest() {
         details.finish()
         clickItem(list, 0)
         val again = next(orders, DispatchOrderDetailsActivity::class.java)
-        again.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        again.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)
+        idle()
         val back = "已返院时间：" + order(621)["hospital_time"].asString
         idleUntil("not shown back at the hospital") { viewWithText(again.window.decorView, back)?.isShown == true }
     }

@@ -150,7 +150,8 @@ class EscortJobsTest : JobsBase() {
         shows(detail, "PZ20261214001")
         val order = { server.records("v1/diagnose")[0].asJsonObject }
         idleUntil("no take button") { detail.findViewById<View>(R.id.btOrdersMeet)?.visibility == View.VISIBLE }
-        detail.findViewById<View>(R.id.switchTop)!!.performClick()
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)      // the operations page
+        clickShown(detail.findViewById(R.id.switchTop)!!)
         idleUntil("not pinned") { order()["last_action"]?.asString == "top" }
         clickShown(detail.findViewById(R.id.btOrdersMeet)!!)
         idleUntil("not taken") { order()["state"].asString == "进行中" && order()["waiter_uid"].asString == "1" }
@@ -321,11 +322,12 @@ class EscortJobsTest : JobsBase() {
         val detail = next(screen, EscortOrderDetailActivity::class.java)
         val actions = { server.records("v1/na/order").first { it.asJsonObject["id"].asInt == 128000 }.asJsonObject["action_log"]?.asJsonArray?.map { it.asJsonObject["action"].asString } ?: emptyList() }
         idleUntil("no discharge button") { detail.findViewById<View>(R.id.tvLeaveHospital)?.visibility == View.VISIBLE }
-        detail.findViewById<View>(R.id.tvLeaveHospital)!!.performClick()
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)      // the operations page
+        clickShown(detail.findViewById(R.id.tvLeaveHospital)!!)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
         idleUntil("not discharged") { "leave" in actions() }
         idleUntil("no complete button") { detail.findViewById<View>(R.id.tvServiceCompleted)?.visibility == View.VISIBLE }
-        detail.findViewById<View>(R.id.tvServiceCompleted)!!.performClick()
+        clickShown(detail.findViewById(R.id.tvServiceCompleted)!!)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
         idleUntil("not completed") { "finish" in actions() }
         detail.finish()

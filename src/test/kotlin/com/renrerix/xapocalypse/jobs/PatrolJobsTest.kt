@@ -51,8 +51,7 @@ class PatrolJobsTest : SecurityAppTest() {
             inRow(events.window.decorView, "消防通道堵塞", R.id.layoutChild).performClick()
             val details = next(events, com.renrerix.xapocalypse.view.activity.SecurityEventDetailsActivity::class.java)
             idleUntil("no details from the server") { viewWithText(details.window.decorView, "三号楼消防通道堆放杂物") != null }
-            details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.currentItem = 2
-            idle()
+            details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)
             return details to details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.btSalesOrder) }.first()
         }
         val (details, cancel) = operations()

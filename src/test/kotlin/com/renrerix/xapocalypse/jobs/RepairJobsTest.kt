@@ -83,8 +83,7 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2   // the "order operations" tab
-        idle()
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         val take = detail.findViewById<View>(R.id.btOrdersOrder)!!
         clickShown(take)
         idleUntil("order not taken") { order(701)["statu"].asString == "1" && !take.isShown }
@@ -96,7 +95,7 @@ class RepairJobsTest : OrderJobs() {
         detail.finish()
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val again = next(list, RepairOrderDetailsActivity::class.java)
-        again.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2
+        again.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.setCurrentItem(2, false)
         val stars = again.findViewById<android.widget.RatingBar>(R.id.mRatingBar)!!
         idleUntil("the rating not shown") { stars.isShown && stars.isIndicator }
         assertTrue(!again.findViewById<View>(R.id.btSubmitEvaluate)!!.isShown)
@@ -245,6 +244,9 @@ class RepairJobsTest : OrderJobs() {
         live.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = arrival.path }))
         live.findViewById<View>(R.id.uploadImage)!!.performClick()
         idleUntil("arrival photo not kept") { order(701).get("last_action")?.asString == "sign" && order(701).has("img") }
+        val take = detail.findViewById<View>(R.id.btOrdersOrder)!!
+        clickShown(take)      // the finish photo is for an order in hand
+        idleUntil("order not taken") { order(701)["statu"].asString == "1" && !take.isShown }
         detail.findViewById<View>(R.id.layoutModifyDeclareImg)!!.performClick()
         val photo = next(detail, EditDeclarationActivity::class.java)
         val file = java.io.File(photo.cacheDir, "done.png")
