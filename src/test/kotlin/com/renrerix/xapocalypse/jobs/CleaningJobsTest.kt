@@ -53,14 +53,14 @@ class CleaningJobsTest : OrderJobs() {
         return list
     }
 
-    /** Picks the first place, "normal", as the address of the cleaning form [form]. */
-    private fun address(form: OrderCleaningActivity) {
+    /** Picks the first place, "normal" (or a problem, [abnormal]: the form then asks for its finisher), as the address of the cleaning form [form]. */
+    private fun address(form: OrderCleaningActivity, abnormal: Boolean = false) {
         form.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
         val floors = next(form, AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
         val places = next(floors, AddressSelectionThreeActivity::class.java)
         clickItem(rows(places, R.id.addressLaterRecyclerView), 0)
-        next(places, ProblemModifyActivity::class.java).findViewById<View>(R.id.tvNormal)!!.performClick()
+        next(places, ProblemModifyActivity::class.java).findViewById<View>(if (abnormal) R.id.btAbnormal else R.id.tvNormal)!!.performClick()
         idle()
     }
 
@@ -182,7 +182,7 @@ class CleaningJobsTest : OrderJobs() {
             val file = File(edit.cacheDir, "$url.png")
             file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             edit.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
-            (edit.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()   // submit
+            viewWithText(edit.window.decorView, "提交")!!.performClick()
             idleUntil("$url pictures not kept") { order().get("last_action")?.asString == url && order().getAsJsonArray("images")?.size() == 1 }
             edit.finish()
         }
@@ -275,14 +275,14 @@ class CleaningJobsTest : OrderJobs() {
     @Test
     fun cleanerAddsAndDeletesAWorkArea() {
         val set = openTile("22")
-        set.findViewById<View>(R.id.btDivideTheArea)!!.performClick()
+        set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()   // the work areas' tab holds their add button
+        clickShown(set.findViewById(R.id.btDivideTheArea)!!)
         val floors = next(set, AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
         idle()
         if (server.records("v1/user/workarea").size() == 0)
             clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
         idleUntil("work area not kept") { server.records("v1/user/workarea").size() == 1 }
-        set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
         val areas = rows(set, R.id.mRecyclerView)
         areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         areas.layout(0, 0, 1080, 1920)
@@ -294,7 +294,7 @@ class CleaningJobsTest : OrderJobs() {
     @Test
     fun createFormWithAFinisherSubmitsAtOnceAndOpensTheNewOrder() {
         val form = openTile("4") as OrderCleaningActivity
-        address(form)
+        address(form, abnormal = true)
         form.findViewById<View>(R.id.layoutFinisher)!!.performClick()
         val people = next(form, SelectCompleteActivity::class.java)
         clickItem(rows(people, R.id.recyclerViewComplete), 0)

@@ -231,7 +231,7 @@ class RepairJobsTest : OrderJobs() {
         val file = java.io.File(photo.cacheDir, "done.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         photo.imgSelectCallback(arrayListOf(LocalMedia().apply { compressPath = file.path }))
-        (photo.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        viewWithText(photo.window.decorView, "提交")!!.performClick()
         idleUntil("finish photo not kept") { order(701).get("last_action")?.asString == "finished" && order(701).getAsJsonArray("img")?.size() == 1 }
         detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()      // the hospital's own labels (maintain_diy_tag)
         clickItem(rows(next(detail, CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
