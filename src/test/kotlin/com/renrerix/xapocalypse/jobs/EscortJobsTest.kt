@@ -229,7 +229,7 @@ class EscortJobsTest : JobsBase() {
         val screen = openTile("79")
         clickItem(rows(screen, R.id.mRecyclerView), 0)
         val form = next(screen, com.renrerix.xapocalypse.view.activity.CreateMeetingActivity::class.java)
-        val create = (form.findViewById<View>(R.id.et_meeting_create_name)!!.parent as android.view.ViewGroup).getChildAt(2)
+        val create = viewWithText(form.window.decorView, "创建会议")!!
         create.performClick()
         assertTrue(ShadowToast.showedToast("会议名或密码不能为空"))
         form.findViewById<EditText>(R.id.et_meeting_create_name)!!.setText("Night shift briefing")

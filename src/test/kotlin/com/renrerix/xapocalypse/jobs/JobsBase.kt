@@ -19,12 +19,19 @@ abstract class JobsBase : AppTest() {
 
     /** Waits until the view tree under [root] (laid out as a phone's) shows [text]. */
     protected fun shows(root: View, text: String, exact: Boolean = true) {
+        val window = root.rootView.let { Triple(it, it.width, it.height) }
         try { idleUntil("\"$text\" not shown") {
             root.measure(exactly(1080), exactly(1920))
             root.layout(0, 0, 1080, 1920)
             lists(root).forEach { it.measure(exactly(1080), exactly(1920)); it.layout(0, 0, 1080, 1920) }
             texts(root).any { if (exact) it == text else it.contains(text) }
-        } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${texts(root)}") }
+        } } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${texts(root)}") } finally { onTheScreen(window) }
+    }
+
+    /** Lays a window's views out again at the window's size (the looks above lay them out larger), so what a test taps next is where a user sees it. */
+    private fun onTheScreen(window: Triple<View, Int, Int>) {
+        val (root, w, h) = window
+        if (w > 0 && h > 0) { root.measure(exactly(w), exactly(h)); root.layout(0, 0, w, h) }
     }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
