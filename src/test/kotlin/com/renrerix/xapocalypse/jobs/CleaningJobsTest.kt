@@ -39,7 +39,7 @@ class CleaningJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.currentItem = 2
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.setCurrentItem(2, false)
         idle()
         return detail
     }
@@ -150,6 +150,7 @@ class CleaningJobsTest : OrderJobs() {
         idleUntil("review not rejected") { order().get("overview")?.asString == "0" }
         detail.findViewById<View>(R.id.switchTop)!!.performClick()
         idleUntil("order not pinned") { order().get("last_action")?.asString == "focus" }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.setCurrentItem(0, false)   // the order's page
         detail.findViewById<View>(R.id.tvNext)!!.performClick()          // the list held this order only
         assertTrue("已经是最后一张了", ShadowToast.showedToast("已经是最后一张了"))
         detail.findViewById<View>(R.id.rightSecImageView)!!.performClick()
@@ -203,6 +204,7 @@ class CleaningJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         detail.findViewById<View>(R.id.btSalesOrder)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
         idleUntil("order not cancelled") { server.records("v1/cleaning/orders")[0].asJsonObject.get("last_action")?.asString == "cancel" }
@@ -214,6 +216,7 @@ class CleaningJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         detail.findViewById<View>(R.id.btApproved)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
         idleUntil("review not approved") { server.records("v1/cleaning/orders")[0].asJsonObject.get("overview")?.asString == "1" }
@@ -225,6 +228,7 @@ class CleaningJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         detail.findViewById<View>(R.id.layoutModifyDescription)!!.performClick()
         val edit = next(detail, ModifyDescribeActivity::class.java)
         fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }

@@ -106,7 +106,7 @@ class DispatchJobsTest : SecurityAppTest() {
         idleUntil("no ambulance order from the server") { listShows(list, "本院急诊") }
         clickItem(list, 0)
         val details = next(orders, DispatchOrderDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idle()
         val take = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvOrders)
         idleUntil("take-order button not shown") { take.visibility == View.VISIBLE }
@@ -122,7 +122,7 @@ class DispatchJobsTest : SecurityAppTest() {
         val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         val details = next(main, DispatchOrderDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idle()
         val step = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, android.widget.TextView>(details, R.id.tvOperating)
         idleUntil("no step \"${context.getString(label)}\" for order $id") { step.isShown && step.text.toString() == context.getString(label) }
@@ -136,7 +136,7 @@ class DispatchJobsTest : SecurityAppTest() {
         val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         val details = next(main, DispatchOrderDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idle()
         val adjust = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvAdjustTasks)
         idleUntil("no sequence button") { adjust.isShown }

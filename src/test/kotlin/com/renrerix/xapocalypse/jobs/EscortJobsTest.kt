@@ -102,7 +102,7 @@ class EscortJobsTest : JobsBase() {
         clickItem(rows(screen, R.id.mRecyclerView), 0)
         val detail = next(screen, EscortOrderDetailActivity::class.java)
         idleUntil("no approve button") { detail.findViewById<View>(R.id.tvServiceCompleted) != null }
-        detail.findViewById<View>(R.id.tvServiceCompleted)!!.performClick()
+        clickShown(detail.findViewById<View>(R.id.tvServiceCompleted)!!)
         idleUntil("not approved") { server.records("v1/na/order/adjust")[1].asJsonObject["last_action"]?.asString == "agree" }
     }
 
@@ -148,6 +148,7 @@ class EscortJobsTest : JobsBase() {
         clickItem(rows(screen, R.id.mRecyclerView), 0)
         val detail = next(screen, com.renrerix.xapocalypse.view.activity.AccompanyOrderDetailActivity::class.java)
         shows(detail, "PZ20261214001")
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         val order = { server.records("v1/diagnose")[0].asJsonObject["lis"].asJsonArray[0].asJsonObject }
         idleUntil("no take button") { detail.findViewById<View>(R.id.btOrdersMeet)?.visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.switchTop)!!.performClick()
@@ -210,6 +211,7 @@ class EscortJobsTest : JobsBase() {
         val kept = { id: Int -> server.records("v1/na/order").first { it.asJsonObject["id"].asInt == id }.asJsonObject["last_action"]?.asString }
         clickItem(list, 1)
         val inService = next(screen, EscortOrderDetailActivity::class.java)
+        inService.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idleUntil("no pause button") { inService.findViewById<View>(R.id.tvServicePaused)?.visibility == View.VISIBLE }
         inService.findViewById<View>(R.id.switchTop)!!.performClick()
         idleUntil("not pinned") { kept(128000) == "foucus" }
@@ -218,6 +220,7 @@ class EscortJobsTest : JobsBase() {
         inService.finish()
         clickItem(list, 2)
         val paused = next(screen, EscortOrderDetailActivity::class.java)
+        paused.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idleUntil("no resume button") { paused.findViewById<View>(R.id.tvRestoreService)?.visibility == View.VISIBLE }
         paused.findViewById<View>(R.id.tvRestoreService)!!.performClick()
         idleUntil("not resumed") { kept(127999) == "restart" }
@@ -298,7 +301,7 @@ class EscortJobsTest : JobsBase() {
         clickItem(rows(screen, R.id.mRecyclerView), 1)
         val detail = next(screen, EscortOrderDetailActivity::class.java)
         idleUntil("no refuse button") { detail.findViewById<View>(R.id.tvServicePaused) != null }
-        detail.findViewById<View>(R.id.tvServicePaused)!!.performClick()
+        clickShown(detail.findViewById<View>(R.id.tvServicePaused)!!)
         val remark = ShadowDialog.getLatestDialog()
         remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
         assertTrue(ShadowToast.showedToast("请输入内容"))
@@ -313,6 +316,7 @@ class EscortJobsTest : JobsBase() {
         val screen = openTile("52")
         clickItem(rows(screen, R.id.mRecyclerView), 1)
         val detail = next(screen, EscortOrderDetailActivity::class.java)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         val actions = { server.records("v1/na/order").first { it.asJsonObject["id"].asInt == 128000 }.asJsonObject["action_log"]?.asJsonArray?.map { it.asJsonObject["action"].asString } ?: emptyList() }
         idleUntil("no discharge button") { detail.findViewById<View>(R.id.tvLeaveHospital)?.visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.tvLeaveHospital)!!.performClick()
@@ -359,6 +363,7 @@ class EscortJobsTest : JobsBase() {
         val screen = openTile("52")
         clickItem(rows(screen, R.id.mRecyclerView), 1)
         val detail = next(screen, EscortOrderDetailActivity::class.java)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idleUntil("no pause button") { detail.findViewById<View>(R.id.tvServicePaused)?.visibility == View.VISIBLE }
         detail.findViewById<View>(R.id.tvAddStaff)!!.performClick()
         val picker = next(detail, com.renrerix.xapocalypse.view.activity.SelectProjectActivity::class.java)
@@ -425,6 +430,7 @@ class EscortJobsTest : JobsBase() {
         val screen = openTile("52")
         clickItem(rows(screen, R.id.mRecyclerView), 0)
         val detail = next(screen, EscortOrderDetailActivity::class.java)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idleUntil("no edit button") { detail.findViewById<View>(R.id.tvEdit)?.isShown == true }
         detail.findViewById<View>(R.id.tvEdit)!!.performClick()
         val edit = next(detail, com.renrerix.xapocalypse.view.activity.EditEscortMsgActivity::class.java)

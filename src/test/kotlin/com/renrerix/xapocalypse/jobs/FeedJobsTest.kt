@@ -103,7 +103,7 @@ class FeedJobsTest : AppTest() {
         main.findViewById<View>(R.id.rb_share)!!.performClick()
         idle()
         val chat = main.supportFragmentManager.fragments.first { it is AX400ChatFragment }.requireView() as ViewGroup
-        val send = (0 until chat.childCount).map { chat.getChildAt(it) }.first { it.id == R.id.send }   // the list's header has a "send" too
+        val send = chat.findViewById<View>(R.id.layoutImport)!!.findViewById<View>(R.id.send)!!   // the list's header has a "send" too
         send.performClick()
         assertTrue(server.records("v1/gpt/ask").isEmpty)   // an empty question is not sent
         chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("今天有几单保洁？")
@@ -175,7 +175,7 @@ class FeedJobsTest : AppTest() {
         main.findViewById<View>(R.id.rb_share)!!.performClick()
         idle()
         val chat = main.supportFragmentManager.fragments.first { it is AX400ChatFragment }.requireView() as ViewGroup
-        val send = (0 until chat.childCount).map { chat.getChildAt(it) }.first { it.id == R.id.send }
+        val send = chat.findViewById<View>(R.id.layoutImport)!!.findViewById<View>(R.id.send)!!
         chat.findViewById<EditText>(R.id.tvFunctionSearch)!!.setText("今天有几单保洁？")
         send.performClick()
         val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)!!

@@ -229,7 +229,7 @@ class MaintenanceJobsTest : AppTest() {
     fun aBeaconInRangeListsItsInspectionRound() {
         val a = openTile("100")
         beacon(11)
-        a.findViewById<ViewPager>(R.id.mViewPager)!!.currentItem = 1
+        a.findViewById<ViewPager>(R.id.mViewPager)!!.setCurrentItem(1, false)
         shows(a, "Pump Room B1 daily round")
     }
 
@@ -237,7 +237,7 @@ class MaintenanceJobsTest : AppTest() {
     fun aMissedRoundTurnsIntoInspectingWithARemark() {
         val a = openTile("100")
         beacon(11)
-        a.findViewById<ViewPager>(R.id.mViewPager)!!.currentItem = 2
+        a.findViewById<ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)
         val page = (a as FragmentActivity).supportFragmentManager.fragments.first { it is RepairInspectionThreeFragment2 }.requireView()
         page.findViewById<View>(R.id.patrolRefresh)!!.performClick()
         val list = page.findViewById<RecyclerView>(R.id.mRecyclerView)!!
@@ -266,7 +266,7 @@ class MaintenanceJobsTest : AppTest() {
     fun theInspectingTabListsRoundsInProgress() {
         val a = openTile("100")
         beacon(11)
-        a.findViewById<ViewPager>(R.id.mViewPager)!!.currentItem = 1
+        a.findViewById<ViewPager>(R.id.mViewPager)!!.setCurrentItem(1, false)
         shows(a, "Pump Room B1 daily round")
         val page = (a as FragmentActivity).supportFragmentManager.fragments.first { it is RepairInspectionTwoFragment2 }.requireView()
         page.findViewById<View>(R.id.rbInspecting)!!.performClick()

@@ -105,7 +105,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         val details = next(main, OfficialVehiclesDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.repairDetailsTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idle()
         val button = details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<android.widget.TextView>(if (label == R.string.textOrders) R.id.tvOrders else R.id.tvOperating) }.first()
         idleUntil("no \"${context.getString(label)}\" for order $id") { button.isShown && button.text.toString() == context.getString(label) }
@@ -149,7 +149,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         idleUntil("no order from the server") { listShows(list, "王五 13800000004") }
         clickItem(list, 0)
         val details = next(orders, OfficialVehiclesDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.repairDetailsTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idle()
         val view = { id: Int -> details.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(id) }.first() }
         idleUntil("no remark button") { view(R.id.layoutModifyRectifyImg).isShown }

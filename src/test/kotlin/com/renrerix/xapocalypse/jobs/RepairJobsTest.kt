@@ -40,7 +40,7 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows, (0 until rows.adapter!!.itemCount).first { row(rows, it, title) })
         val detail = next(list, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { shows(detail, "\n$title") }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.setCurrentItem(2, false)
         idle()
         return detail
     }
@@ -79,7 +79,7 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2   // the "order operations" tab
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idle()
         detail.findViewById<View>(R.id.btOrdersOrder)!!.performClick()
         idleUntil("order not accepted") { order(701).get("last_action")?.asString == "receive" }
@@ -93,7 +93,7 @@ class RepairJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, RepairOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "水电-水龙头\n水龙头漏水") != null }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.currentItem = 2
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.repairDetailViewPager)!!.setCurrentItem(2, false)
         idle()
         detail.findViewById<View>(R.id.btSalesOrder)!!.performClick()
         val remark = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }

@@ -125,7 +125,7 @@ class SpecimenDrugJobsTest : AppTest() {
     @Test
     fun specimenHistoryOpensATransfersDetails() {
         val screen = openTile("41") as FragmentActivity
-        screen.findViewById<ViewPager>(R.id.myViewPager)!!.currentItem = 1
+        screen.findViewById<ViewPager>(R.id.myViewPager)!!.setCurrentItem(1, false)
         idle()
         val history = screen.supportFragmentManager.fragments.first { it is SpecimenHistoryFragment } as SpecimenHistoryFragment
         history.onStarRefresh()

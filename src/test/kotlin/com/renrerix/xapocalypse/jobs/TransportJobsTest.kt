@@ -41,7 +41,7 @@ class TransportJobsTest : OrderJobs() {
         clickItem(rows, (rows.adapter as com.renrerix.xapocalypse.adapter.DeliverOrderListAdapter).data.indexOfFirst { it.lisBean.id == id })
         val detail = next(list, DeliveryOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "TR20260000$id") != null }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.currentItem = 2
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.setCurrentItem(2, false)
         idle()
         return detail
     }

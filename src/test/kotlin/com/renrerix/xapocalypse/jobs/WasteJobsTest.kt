@@ -650,7 +650,7 @@ class WasteJobsTest : JobsBase() {
     @Test
     fun departmentRecordsAreFilteredByDay() {
         val screen = openTile("78") as FragmentActivity
-        screen.findViewById<ViewPager>(R.id.myViewPager)!!.currentItem = 2
+        screen.findViewById<ViewPager>(R.id.myViewPager)!!.setCurrentItem(2, false)
         idle()
         val records = screen.supportFragmentManager.fragments.first { it is DepartmentRecordsFragment } as DepartmentRecordsFragment
         val list = records.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!
