@@ -203,6 +203,7 @@ class AttendanceJobsTest : ComposeJobs() {
     fun theOtherTabsAttendanceSettingKeepsTheAutoPrompt() {
         val attendance = openTile("48") as AttendanceActivity
         idle(); Thread.sleep(500); idle()
+        attendance.findViewById<androidx.viewpager.widget.ViewPager>(R.id.attendanceViewPager)!!.setCurrentItem(2, false)   // the "other" tab
         val other = attendance.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }.view!!
         other.findViewById<android.view.View>(R.id.bt_attendance_system)!!.performClick()
         val set = next(attendance, com.renrerix.xapocalypse.view.activity.ClockSetActivity::class.java)
@@ -246,6 +247,7 @@ class AttendanceJobsTest : ComposeJobs() {
     fun theHistoryTabSwitchesToAnotherMonthsFigures() {
         val attendance = openTile("48") as AttendanceActivity
         idle(); Thread.sleep(500); idle()
+        attendance.findViewById<androidx.viewpager.widget.ViewPager>(R.id.attendanceViewPager)!!.setCurrentItem(1, false)   // the history tab
         val punch = attendance.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.PunchDataFragment }.view!!
         punch.findViewById<android.view.View>(R.id.tv_punch_data_time)!!.performClick()
         confirm(R.id.btSubmit)

@@ -233,6 +233,7 @@ class FeedJobsTest : AppTest() {
         fun other() = attendance.supportFragmentManager.fragments.firstOrNull { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }?.view
         idleUntil("no third tab") { other() != null }
         idle()
+        attendance.findViewById<androidx.viewpager.widget.ViewPager>(R.id.attendanceViewPager)!!.setCurrentItem(2, false)   // the third tab
         clickShown(other()!!.findViewById(R.id.bt_reminder_time)!!)      // once v1/attendance/prompt/is answers "1"
         val remind = next(attendance, com.renrerix.xapocalypse.view.activity.WorkRemindActivity::class.java)
         idleUntil("no reminder times") { remind.findViewById<RecyclerView>(R.id.recycler_view_work_remind)!!.adapter?.itemCount == 1 }
