@@ -108,7 +108,7 @@ class DispatchJobsTest : SecurityAppTest() {
         val main = open(android.content.Intent(context, com.renrerix.xapocalypse.view.activity.MainActivity::class.java).putExtra("pushBean", bean))
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         val details = next(main, DispatchOrderDetailsActivity::class.java)
-        details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(2)!!.select()
+        details.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
         idle()
         val adjust = page<com.renrerix.xapocalypse.view.fragment.DispatchOrderThreeFragment, View>(details, R.id.tvAdjustTasks)
         idleUntil("no sequence button") { adjust.isShown }
