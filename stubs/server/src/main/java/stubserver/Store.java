@@ -401,6 +401,7 @@ final class Store {
         r.addProperty("utime", now());
         for (String k : new String[]{"uid", "uname", "cid"})
             if (!r.has(k) && user != null && user.has(k)) r.add(k, user.get(k));
+        Forms.assign(this, coll, r, user);   // what a server gives a new record: its number, creation time, the module's own fields
         if (!collections.has(coll)) collections.add(coll, new JsonArray());
         records(coll).add(r);
         return r;

@@ -55,6 +55,7 @@ public final class StubServer {
     private final JsonObject seed;
     private final JsonObject state;          // {users:[…], sessions:{token:uid}, collections:{…}, nextId}
     private final Store store;
+    private final Forms forms;
     private final Path files;
     private final Path stateFile;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -74,6 +75,7 @@ public final class StubServer {
             state.add("collections", seed.get("collections").deepCopy());
         }
         store = new Store(state, seed.getAsJsonObject("aliases"));
+        forms = new Forms(store);
         files = stateFile != null ? stateFile.toAbsolutePath().resolveSibling("files") : Files.createTempDirectory("stubserver-files");
         Files.createDirectories(files);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -253,6 +255,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- special handlers
 
     private JsonElement dispatch(String method, String path, JsonObject p, JsonObject user, String token) {
+        if (Forms.PATHS.matcher(path).matches()) return forms.answer(method, path, p, user);   // what a server does with the forms' records
         switch (path) {
             case "login": return login(p);
             case "signout":

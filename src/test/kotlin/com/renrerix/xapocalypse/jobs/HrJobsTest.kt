@@ -118,6 +118,46 @@ class HrJobsTest : ComposeJobs() {
         assertTrue(server.records("v1/hr/people/only/fm")[0].toString().let { "Liu Fang" in it && "13800000020" in it })
     }
 
+    /** #51 (tile 265): a person the registry doesn't know is offered for adding; the department is picked from the project's. */
+    @Test
+    fun anUnregisteredPersonIsAddedUnderAPickedDepartment() {
+        val root = openTile("265").window.decorView
+        type(root, "陈思远", 0)
+        type(root, "13926001234", 1)
+        type(root, "440106199506123416", 2)
+        tap(root, "立即查询")
+        confirm(R.id.confirm)   // 总人员库没有匹配到此信息,是否直接新增？
+        fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { "选择项目点" in composeTexts(it) }   // both pickers
+        tap(root, "项目点")
+        settle { dialog()?.let { composeNode(it, "Demo Hospital") } != null }
+        tap(dialog()!!, "Demo Hospital")
+        tap(root, "部门")
+        settle { dialog()?.let { composeNode(it, "Logistics") } != null }
+        tap(dialog()!!, "Logistics")
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = java.io.File(context.cacheDir, "person.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        fun picked() = com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; compressPath = photo.path; isCompressed = true }))
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        Thread.sleep(250)
+        composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()   // the photo's camera, the page's first
+        idle()
+        picked()
+        fun clickables() = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.count { it.config.contains(SemanticsActions.OnClick) }
+        val before = clickables()
+        Thread.sleep(1000)   // the picture selector doesn't open again so soon after its last pick
+        tapAfter(root, "查看示例", 2)   // the signing pictures' add tile, after the second sample
+        picked()
+        idleUntil("signing picture not uploaded") { clickables() > before }   // its thumbnail
+        tap(root, "保存")
+        idleUntil("person not registered") { server.records("v1/hr/people").any { it.asJsonObject["name"]?.asString == "陈思远" } }
+        val person = server.records("v1/hr/people").map { it.asJsonObject }.first { it["name"].asString == "陈思远" }
+        assertEquals(listOf("Logistics", "440106199506123416"), listOf(person["department"].asString, person["id_card_number"].asString))
+    }
+
     /** Finds Liu Yang (an intern) by name and identity and saves the base info, which leads to the info-entry page. */
     private fun savePerson(root: View) {
         type(root, "Liu Yang", 0)
@@ -154,6 +194,8 @@ class HrJobsTest : ComposeJobs() {
         typeAfter(root, "毕业院校", "Guangzhou Nursing School")
         typeAfter(root, "所学专业", "Nursing")
         assertTrue(saved(root, "v1/hr/people/only/ed").let { "Guangzhou Nursing School" in it && "Nursing" in it })
+        settle { "Guangzhou Nursing School" in composeTexts(root) }   // under the person, on the page the save returns to
+        assertTrue(composeTexts(root).toString(), "Guangzhou Nursing School" in composeTexts(root))
         tapSection(root, "实习期就读学校")   // asked of interns only
         typeAfter(root, "就读学校", "Guangzhou Nursing School")
         tap(root, "保存")
@@ -378,8 +420,9 @@ class HrJobsTest : ComposeJobs() {
         assertTrue(composeTexts(root).toString(), "报销科目1" in composeTexts(root) && "Train tickets" in composeTexts(root))
     }
 
+    /** Tile 270: the new record is listed in the history under the day it was made, and its track opens with the application. */
     @Test
-    fun aRentRegistrationRestoresMyLastRecordAndIsKeptWithItsReturnDay() {
+    fun aRentRegistrationRestoresMyLastRecordAndIsKeptWithItsReturnDayAndTrack() {
         val tile = openTile("270")
         fun dialog() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确认") != null }
         settle { dialog() != null }
@@ -393,6 +436,12 @@ class HrJobsTest : ComposeJobs() {
         val kept = server.records("v1/hr/rent").map { it.asJsonObject }.first { it["id"].asInt != 5601 }
         assertEquals("Renrerix Services", kept["item_type"].asString)
         assertEquals(2, kept["rkind"].asInt)
+        tap(tile.window.decorView, "历史记录")
+        settle { java.time.LocalDate.now().toString() in composeTexts(tile.window.decorView) }
+        tap(tile.window.decorView, "Renrerix Services", false)
+        tap(tile.window.decorView, "轨迹")
+        settle { "提交申请" in composeTexts(tile.window.decorView) }
+        assertTrue(composeTexts(tile.window.decorView).toString(), "提交申请" in composeTexts(tile.window.decorView))
     }
 
     @Test

@@ -116,6 +116,29 @@ class LeaveJobsTest : ComposeJobs() {
         assertTrue(composeTexts(root).toString(), "请选择" in composeTexts(root))   // the second item keeps no type (年假 also shows in the history)
     }
 
+    /** #47: a new leave of one type is listed in the history with its days, the sum of its items'. */
+    @Test
+    fun aNewLeaveIsListedWithItsDays() {
+        val tile = openTile("263")
+        val root = tile.window.decorView
+        tap(root, "请休假")
+        tap(root, "请选择")
+        tap(next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView, "事假")
+        tap(root, "开始时间")
+        confirm(R.id.tv_double_wheel_determine)
+        typeAfter(root, "请休假事由及去向", "Moving house")
+        tap(root, "选择代理人")
+        settle { composeNode(root, "选择代理人") == null && composeNode(root, "Demo Admin Logistics") != null }   // the people to pick, in place of the form
+        tap(root, "Demo Admin Logistics")
+        tap(root, "提交")
+        idleUntil("leave not kept") { server.records("v1/holiday/leave/apply").size() == 2 }
+        tap(root, "历史记录")
+        val days = server.records("v1/holiday/leave/apply").map { it.asJsonObject }.first { it["id"].asInt != 4701 }["leave_item"].asJsonArray[0].asJsonObject["leave_day"].asBigDecimal.stripTrailingZeros().toPlainString()
+        fun rows() = composeTexts(root).filter { it.matches(Regex("(null|[\\d.]+)天")) }.sorted()
+        settle { rows() == listOf("2天", "${days}天").sorted() }
+        assertEquals(composeTexts(root).toString(), listOf("2天", "${days}天").sorted(), rows())
+    }
+
     @Test
     fun aHolidayLeaveOpensItsDetailsAndIsDeleted() {
         val root = openTile("263").window.decorView
@@ -426,19 +449,19 @@ abstract class ComposeJobs : AppTest() {
         settle(300) { false }
     }
 
-    /** The first composable under [root], after the one showing [label] (in layout order), that has [action]. */
-    private fun <T> after(root: View, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
+    /** The first composable under [root], after the [nth] one showing [label] (in layout order), that has [action]. */
+    private fun <T> after(root: View, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, nth: Int = 1): SemanticsNode {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         settle { composeNode(root, label, false) != null }
         val nodes = composeRoots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val at = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        val at = nodes.withIndex().filter { it.value.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }[nth - 1].index
         return nodes.drop(at + 1).first { it.config.contains(action) }
     }
 
-    /** Taps the field (or icon without text) that follows [label]. */
-    protected fun tapAfter(root: View, label: String) {
+    /** Taps the field (or icon without text) that follows the [nth] [label]. */
+    protected fun tapAfter(root: View, label: String, nth: Int = 1) {
         Thread.sleep(250)
-        after(root, label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+        after(root, label, SemanticsActions.OnClick, nth).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -220,8 +220,9 @@ class SupplyJobsTest : CanteenJobs() {
         openTile("293").composes("消毒湿巾")
     }
 
+    /** The request is listed under its number, SL and the day and its count; its approval flow names its approver. */
     @Test
-    fun aRequestedNumberIsTypedOnTheKeypadAndTheCartIsSubmittedForADepartment() {
+    fun aRequestedNumberIsTypedOnTheKeypadAndTheCartIsSubmittedForADepartmentAndListed() {
         val request = cartOf15()
         request.tap("提交下单")
         request.composes("确认申领")
@@ -233,6 +234,13 @@ class SupplyJobsTest : CanteenJobs() {
         idleUntil("no department taken") { request.frame(); "请选择" !in composeTexts(request.window.decorView) }   // the field shows it in place of its hint
         request.tap("确认申领")
         idleUntil("request not submitted") { server.records("v1/stock/petiton").any { it.asJsonObject["department"]?.asString == "内科" && it.asJsonObject["total_number"]?.asString == "15" } }
+        val sn = "SL" + java.time.LocalDate.now().toString().replace("-", "") + "001"
+        request.tap("申领记录")
+        request.composes(sn)
+        Thread.sleep(250)
+        clickText(request.window.decorView, sn, exact = false)
+        request.composes("审批流程")
+        request.composes("Demo Admin.待审核")
     }
 
     /** Types 15 of the first goods on the request list's keypad and opens the cart, which shows them. */
@@ -255,7 +263,24 @@ class SupplyJobsTest : CanteenJobs() {
         for (key in listOf(R.id.tvCleanUp, *digits.toTypedArray(), R.id.tvConfirm)) keypad!!.findViewById<View>(key)!!.performClick()
     }
 
-    private fun inCart(number: String) = server.records("v1/stock/petiton/cart").any { it.asJsonObject["good_id"]?.asInt == 29301 && it.asJsonObject["number"]?.asString == number }
+    private fun inCart(number: String, good: Int = 29301) = server.records("v1/stock/petiton/cart").any { it.asJsonObject["good_id"]?.asInt == good && it.asJsonObject["number"]?.asString == number }
+
+    /** Each goods keeps its own line in the cart: 7 of one and 12 of another make 19. */
+    @Test
+    fun twoGoodsKeepTheirOwnLinesInTheCart() {
+        val request = openTile("293")
+        request.composes("医用手套")
+        request.tap("消毒湿巾")
+        keypad(R.id.tvNumerical7)
+        idleUntil("7 not kept") { inCart("7") }
+        request.tap("医用手套")
+        keypad(R.id.tvNumerical1, R.id.tvNumerical2)
+        idleUntil("12 not kept") { inCart("12", 29302) }
+        request.composes("去购物车")
+        request.tap("去购物车")
+        request.composes("总数量：19")
+        assertTrue(inCart("7"))
+    }
 
     @Test
     fun aNumberChangedInTheCartIsKept() {

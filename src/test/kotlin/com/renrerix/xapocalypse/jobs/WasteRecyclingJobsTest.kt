@@ -39,9 +39,9 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         idle()
     }
 
-    /** #70: a weighbridge entry (plate, type, weight) is confirmed and kept; the form clears its weight. */
+    /** #70: a weighbridge entry (plate, type, weight) is confirmed and kept; the history lists it under its number. */
     @Test
-    fun weighbridgeEntryIsSubmitted() {
+    fun weighbridgeEntryIsSubmittedAndListedWithItsNumber() {
         val root = openTile("275").window.decorView
         val f = fields(root)
         type(f[0], "粤A12345"); type(f[1], "医废车"); type(f[2], "1250")
@@ -51,6 +51,8 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         val r = server.records("v1/hw/weighbridge").first { it.asJsonObject["license"].asString == "粤A12345" }.asJsonObject
         assertEquals("粤A12345", r["license"].asString)
         assertEquals("in", r["dir"].asString)
+        clickText(root, "历史")
+        shows(root, "粤A12345", "WB0002")
     }
 
     /** Waits until the Compose screen under [root] shows all of [texts]. */

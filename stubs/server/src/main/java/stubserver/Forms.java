@@ -1,0 +1,303 @@
+/*
+ * Part of the stand-in for the app's backend server (stubs/server): what a server does with the records the
+ * app's forms post, beyond keeping them. A new record gets its number and creation time in the pattern its
+ * collection's records show, and some modules' own assignments (states, approvers, totals, logs); the Taike
+ * material cart keeps a line per goods; the material request's approvals move its approvers and state; the
+ * rent record logs each action; the HR registration's person search answers no-match as the app reads it,
+ * and the registration's sections are filed under the person they name.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static stubserver.StubServer.str;
+
+final class Forms {
+    /** The paths answered here; every other path goes on to the stand-in's other handlers. */
+    static final Pattern PATHS = Pattern.compile("v1/stock/petiton/(cart/mod|submit|check/(ok|re|lis)|checked/lis|cancel|ackout)"
+            + "|v1/hr/rent/(mod|ck)|v1/hr/people/(se|only/.+)|v1/holiday/apply/mod");
+    /** Numbers a server gives a new record: letters (and a dash), then a day (yyyyMMdd) and a count, or a count alone. */
+    private static final Pattern NUMBER = Pattern.compile("([A-Z]{1,4}-?)(\\d+)");
+    private static final Pattern DAY = Pattern.compile("20\\d\\d(0[1-9]|1[0-2])(0[1-9]|[12]\\d|3[01])");
+    /** A record's creation time under the names the collections use (ctime and utime are the store's own). */
+    private static final Pattern CREATED = Pattern.compile("create_at|created_at|creat_at|create_time|createtime|createdtime|created|add_time|cday");
+    private static final String[] RENT_FIELDS = {"item_type", "sector", "rkind", "sday", "eday", "to_use", "manager", "rkind_code", "content", "number", "des"};
+
+    private final Store store;
+
+    Forms(Store store) { this.store = store; }
+
+    // ---------------------------------------------------------------- new records
+
+    /**
+     * What a server gives a new record r of coll before it is kept: the number fields (sn, out_sn, order_sn) and
+     * creation times the collection's records hold and r lacks, in their pattern, and the module's own fields.
+     */
+    static void assign(Store store, String coll, JsonObject r, JsonObject user) {
+        JsonArray all = store.records(coll);
+        for (String k : new String[]{"sn", "out_sn", "order_sn"}) if (str(r, k).isEmpty()) number(all, k, r);
+        if (!all.isEmpty())
+            for (Map.Entry<String, JsonElement> f : all.get(0).getAsJsonObject().entrySet())
+                if (CREATED.matcher(f.getKey()).matches() && str(r, f.getKey()).isEmpty())
+                    r.addProperty(f.getKey(), str(all.get(0).getAsJsonObject(), f.getKey()).length() == 10 ? Store.now().substring(0, 10) : Store.now());
+        switch (coll) {
+            case "v1/stock/petiton": request(store, r, user); break;
+            case "v1/hw/weighbridge":                   // a weighbridge entry waits for its review (复核)
+                if (!r.has("review_status")) r.addProperty("review_status", 1);
+                break;
+            case "v1/hr/rent":                          // a rent record waits for approval; its track opens with the application
+                if (!r.has("re_state")) r.addProperty("re_state", -1);
+                if (!r.has("log")) { r.add("log", new JsonArray()); rentLog(r, user, "", "", "", "提交申请"); }
+                break;
+            case "v1/holiday/leave/apply":
+            case "v1/holiday/overtime/apply": {         // an application: its days' total and the approval steps of the hospital's flow
+                days(r);
+                if (!r.has("examine_lis")) {
+                    JsonArray steps = new JsonArray();
+                    for (JsonElement e : store.records("holiday/flow")) {
+                        JsonObject step = e.getAsJsonObject().deepCopy();
+                        for (String k : new String[]{"agree", "agree_uid", "agree_ukind"}) step.addProperty(k, 0);
+                        for (String k : new String[]{"agree_phone", "agree_time", "agree_comment", "agree_uname"}) step.addProperty(k, "");
+                        steps.add(step);
+                    }
+                    r.add("examine_lis", steps);
+                    r.addProperty("examine_index", 0);
+                }
+                break;
+            }
+            default:
+        }
+    }
+
+    /** The next number of field k in the pattern of the collection's first record that has one. */
+    private static void number(JsonArray all, String k, JsonObject r) {
+        Matcher m = null;
+        for (JsonElement e : all) {
+            m = NUMBER.matcher(str(e.getAsJsonObject(), k));
+            if (m.matches()) break;
+            m = null;
+        }
+        if (m == null) return;
+        String prefix = m.group(1), digits = m.group(2);
+        if (digits.length() > 8 && DAY.matcher(digits.substring(0, 8)).matches()) {   // a count per day
+            prefix += Store.now().substring(0, 10).replace("-", "");
+            digits = digits.substring(8);
+        }
+        long last = 0;
+        for (JsonElement e : all) {
+            String v = str(e.getAsJsonObject(), k);
+            if (v.startsWith(prefix) && v.length() == prefix.length() + digits.length() && v.substring(prefix.length()).matches("\\d+"))
+                last = Math.max(last, Long.parseLong(v.substring(prefix.length())));
+        }
+        r.addProperty(k, prefix + String.format("%0" + digits.length() + "d", last + 1));
+    }
+
+    /**
+     * A Taike material request (OrderDetailsBean): it waits for approval (status 2) by the hospital's material
+     * approvers (v1/stock/petiton/ckuser), one step each; its lines' money, the goods' count, stock and money.
+     */
+    private static void request(Store store, JsonObject r, JsonObject user) {
+        if (!r.has("status")) r.addProperty("status", "2");
+        for (String k : new String[]{"check_status", "okind", "ukind"}) if (!r.has(k)) r.addProperty(k, k.equals("check_status") ? "0" : "1");
+        for (String k : new String[]{"pocer", "check_phone", "check_time", "check_uname", "uncheck_des", "update_time", "des"}) if (!r.has(k)) r.addProperty(k, "");
+        if (!r.has("mod_tag")) r.addProperty("mod_tag", 0);
+        r.addProperty("out_cid", str(user, "cid"));
+        r.addProperty("out_cname", str(user, "cname"));
+        JsonArray lines = r.get("goods_lis") instanceof JsonArray a ? a : new JsonArray();
+        BigDecimal stock = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            line.addProperty("money", decimal(str(line, "price")).multiply(decimal(str(line, "number"))).stripTrailingZeros().toPlainString());
+            stock = stock.add(decimal(str(line, "stock")));
+        }
+        r.addProperty("goods_num", String.valueOf(lines.size()));
+        r.addProperty("all_stock", stock.toPlainString());
+        r.addProperty("stock_money", str(r, "total_money"));
+        if (!r.has("checker")) {
+            JsonArray checkers = new JsonArray();
+            for (JsonElement e : store.records("v1/stock/petiton/ckuser")) {
+                JsonObject u = e.getAsJsonObject(), c = new JsonObject();
+                c.addProperty("id", str(u, "uid"));
+                c.addProperty("out_id", str(r, "id"));
+                c.addProperty("avatar", str(u, "avatar"));
+                c.addProperty("utime", "");
+                c.addProperty("phone", str(u, "phone"));
+                c.addProperty("uname", str(u, "uname"));
+                c.addProperty("check_status", "0");
+                c.addProperty("ckind", String.valueOf(checkers.size() + 1));
+                checkers.add(c);
+            }
+            r.add("checker", checkers);
+        }
+    }
+
+    /** An application's leave_day: the sum of its items' days (leave_day, or leave_days as the overtime form sends them). */
+    private static void days(JsonObject r) {
+        if (!(r.get("leave_item") instanceof JsonArray items)) return;
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            sum = sum.add(decimal(str(item, item.has("leave_day") ? "leave_day" : "leave_days")));
+        }
+        r.add("leave_day", new JsonPrimitive(sum.stripTrailingZeros().scale() <= 0 ? new BigDecimal(sum.toBigInteger()) : sum.stripTrailingZeros()));
+    }
+
+    private static BigDecimal decimal(String s) {
+        try { return new BigDecimal(s); } catch (NumberFormatException e) { return BigDecimal.ZERO; }
+    }
+
+    /** One entry of a rent record's track (Log): a field changed from old to new, or (no field) what was done, rd. */
+    private static void rentLog(JsonObject rent, JsonObject user, String field, String old, String now, String rd) {
+        JsonArray log = rent.getAsJsonArray("log");
+        JsonObject e = new JsonObject();
+        e.addProperty("id", String.valueOf(log.size() + 1));
+        e.addProperty("rent_id", str(rent, "id"));
+        e.addProperty("ctime", Store.now());
+        e.addProperty("field", field);
+        e.addProperty("old", old);
+        e.addProperty("new", now);
+        e.addProperty("rd", rd);
+        e.addProperty("uid", str(user, "uid"));
+        e.addProperty("ukind", "1");
+        e.addProperty("uname", str(user, "uname"));
+        log.add(e);
+    }
+
+    // ---------------------------------------------------------------- actions
+
+    JsonElement answer(String method, String path, JsonObject p, JsonObject user) {
+        if (path.equals("v1/stock/petiton/cart/mod")) {   // a cart change: the user's line of that goods (good_id), or a new line
+            for (JsonElement e : store.records("v1/stock/petiton/cart")) {
+                JsonObject line = e.getAsJsonObject();
+                if (str(line, "uid").equals(str(user, "uid")) && str(line, "good_id").equals(str(p, "good_id"))) {
+                    p.entrySet().forEach(f -> line.add(f.getKey(), f.getValue()));
+                    line.addProperty("utime", Store.now());
+                    return new JsonPrimitive("ok");
+                }
+            }
+            return store.handle("POST", "v1/stock/petiton/cart/new", p, user);
+        }
+        if (path.equals("v1/stock/petiton/submit")) {   // the request is made from the cart, which is then empty
+            JsonElement id = store.handle(method, path, p, user);
+            store.records("v1/stock/petiton/cart").asList().removeIf(e -> str(e.getAsJsonObject(), "uid").equals(str(user, "uid")));
+            return id;
+        }
+        if (path.matches("v1/stock/petiton/(check|checked)/lis")) {   // the requests waiting for the user's approval, or those the user approved or refused
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.handle(method, "v1/stock/petiton/lis", p, user).getAsJsonArray()) {
+                JsonObject mine = checker(e.getAsJsonObject(), user);
+                if (mine != null && str(mine, "check_status").equals("0") == path.contains("/check/")) out.add(e);
+            }
+            return out;
+        }
+        if (path.startsWith("v1/stock/petiton/")) {   // an approval (ok, re: refused with des), a cancel, an issue (ackout: ack 1 issued, 2 called off)
+            JsonObject r = store.find("v1/stock/petiton", "id", str(p, "id"));
+            String des = str(p, "des");
+            p.remove("des");
+            JsonElement answer = store.handle(method, path, p, user);
+            if (r == null) return answer;
+            JsonObject mine = checker(r, user);
+            if (path.endsWith("/check/ok") || path.endsWith("/check/re")) {
+                boolean ok = path.endsWith("ok");
+                if (mine != null) { mine.addProperty("check_status", ok ? "1" : "2"); mine.addProperty("utime", Store.now()); }
+                for (String[] f : new String[][]{{"check_status", ok ? "1" : "2"}, {"check_time", Store.now()}, {"check_uname", str(user, "uname")}, {"check_phone", str(user, "phone")}})
+                    r.addProperty(f[0], f[1]);
+                if (!ok) { r.addProperty("status", "-1"); r.addProperty("uncheck_des", des); }
+                else if (r.getAsJsonArray("checker").asList().stream().allMatch(c -> str(c.getAsJsonObject(), "check_status").matches("[13]"))) r.addProperty("status", "0");
+            }
+            if (path.endsWith("/cancel")) r.addProperty("status", "-2");
+            if (path.endsWith("/ackout")) r.addProperty("status", str(p, "ack").equals("1") ? "1" : "-2");
+            r.addProperty("update_time", Store.now());
+            return answer;
+        }
+        if (path.equals("v1/hr/rent/mod") || path.equals("v1/hr/rent/ck")) {   // an edit logs each field it changes; an approval (agree 1) or refusal (0) moves the state
+            JsonObject r = store.find("v1/hr/rent", "id", str(p, "id"));
+            if (r != null && !r.has("log")) r.add("log", new JsonArray());
+            if (r != null && path.endsWith("mod"))
+                for (String k : RENT_FIELDS)
+                    if (p.has(k) && !str(p, k).equals(str(r, k))) rentLog(r, user, k, str(r, k), str(p, k), "");
+            if (r != null && path.endsWith("ck")) {
+                boolean agree = str(p, "agree").equals("1");
+                p.addProperty("re_state", agree ? 0 : -2);
+                rentLog(r, user, "", "", "", agree ? "审核通过" : "审核不通过");
+            }
+            return store.handle(method, path, p, user);
+        }
+        if (path.equals("v1/holiday/apply/mod")) {   // an edited application's days are summed again
+            JsonElement answer = store.handle(method, path, p, user);
+            for (String c : new String[]{"v1/holiday/leave/apply", "v1/holiday/overtime/apply"}) {
+                JsonObject r = store.find(c, "id", str(p, "id"));
+                if (r != null) days(r);
+            }
+            return answer;
+        }
+        if (path.equals("v1/hr/people/se")) {   // a person found by identity; none: the no-match reply the registration screen offers to add from
+            JsonElement found = store.handle("GET", path, p, user);
+            if (!found.isJsonObject() || !found.getAsJsonObject().has("id")) throw new StubServer.Failure(1, "总人员库没有匹配到此信息");
+            return found;
+        }
+        return person(method, path, p, user);
+    }
+
+    private static JsonObject checker(JsonObject request, JsonObject user) {
+        if (!(request.get("checker") instanceof JsonArray checkers)) return null;
+        for (JsonElement c : checkers) if (str(c.getAsJsonObject(), "phone").equals(str(user, "phone"))) return c.getAsJsonObject();
+        return null;
+    }
+
+    /**
+     * A registration section (v1/hr/people/only/PART) is kept under its path as before, and filed under the person
+     * its id names (v1/hr/people, read back at v1/hr/people/info): an item (education, family_member,
+     * work_experience) joins or replaces its list's entry of the same tunix (given one when new), or leaves it
+     * (PART/del); any other field is the person's own. The base info without an id (basic) and the quick add (s1)
+     * register a new person under the id the kept record gets.
+     */
+    private JsonElement person(String method, String path, JsonObject p, JsonObject user) {
+        JsonElement kept = store.handle(method, path, p, user);
+        JsonObject person = store.find("v1/hr/people", "id", str(p, "id"));
+        if (person == null && path.matches(".*/(basic|s1)") && kept.isJsonObject()) {
+            person = kept.getAsJsonObject().deepCopy();
+            if (p.has("id")) { person.add("id", p.get("id")); person.remove("ref_id"); }   // a person the search found elsewhere
+            for (String k : new String[]{"educations", "family_members", "work_experiences", "intern_edu", "sign_imgs", "log"})
+                if (!person.has(k)) person.add(k, new JsonArray());
+            for (String k : new String[]{"background", "stuff", "ad_stuff", "hobby_tech", "banks"}) if (!person.has(k)) person.add(k, new JsonObject());
+            for (String k : new String[]{"state", "peo_kind", "is_ck_state", "is_ck_kind"}) if (!person.has(k)) person.addProperty(k, 0);
+            store.records("v1/hr/people").add(person);
+            return kept;
+        }
+        if (person == null) return kept;
+        for (Map.Entry<String, JsonElement> f : p.entrySet()) {
+            String list = switch (f.getKey()) {
+                case "education" -> "educations";
+                case "family_member" -> "family_members";
+                case "work_experience" -> "work_experiences";
+                default -> null;
+            };
+            if (list == null) {
+                if (!f.getKey().matches("id|tunix")) person.add(f.getKey(), f.getValue());
+                continue;
+            }
+            if (!f.getValue().isJsonObject()) continue;
+            JsonObject item = f.getValue().getAsJsonObject().deepCopy();
+            if (!(person.get(list) instanceof JsonArray)) person.add(list, new JsonArray());
+            JsonArray items = person.getAsJsonArray(list);
+            int at = -1;
+            for (int i = 0; i < items.size(); i++)
+                if (!str(item, "tunix").isEmpty() && str(items.get(i).getAsJsonObject(), "tunix").equals(str(item, "tunix"))) at = i;
+            if (path.endsWith("/del")) { if (at >= 0) items.remove(at); continue; }
+            if (at >= 0) { items.set(at, item); continue; }
+            if (str(item, "tunix").isEmpty()) item.addProperty("tunix", String.valueOf(System.currentTimeMillis()));
+            items.add(item);
+        }
+        person.addProperty("utime", Store.now());
+        return kept;
+    }
+}
