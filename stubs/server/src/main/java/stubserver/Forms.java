@@ -44,17 +44,95 @@ final class Forms {
     static void assign(Store store, String coll, JsonObject r, JsonObject user) {
         JsonArray all = store.records(coll);
         for (String k : new String[]{"sn", "out_sn", "order_sn"}) if (str(r, k).isEmpty()) number(all, k, r);
-        if (!all.isEmpty())
-            for (Map.Entry<String, JsonElement> f : all.get(0).getAsJsonObject().entrySet())
-                if (CREATED.matcher(f.getKey()).matches() && str(r, f.getKey()).isEmpty())
-                    r.addProperty(f.getKey(), str(all.get(0).getAsJsonObject(), f.getKey()).length() == 10 ? Store.now().substring(0, 10) : Store.now());
+        own(store, coll, r, user);
+        if (!all.isEmpty())   // as the collection's records hold them: creation times now; times still to come and lists empty
+            for (Map.Entry<String, JsonElement> f : all.get(0).getAsJsonObject().entrySet()) {
+                String k = f.getKey();
+                if (CREATED.matcher(k).matches() && str(r, k).isEmpty())
+                    r.addProperty(k, str(all.get(0).getAsJsonObject(), k).length() == 10 ? Store.now().substring(0, 10) : Store.now());
+                else if (!r.has(k) && k.matches(".*(time|_at)") && str(all.get(0).getAsJsonObject(), k).isEmpty()) r.addProperty(k, "");
+                else if (!r.has(k) && f.getValue().isJsonArray()) r.add(k, new JsonArray());
+            }
+    }
+
+    private static void put(JsonObject r, String k, Object v) {
+        if (r.has(k)) return;
+        if (v instanceof Number n) r.addProperty(k, n);
+        else if (v instanceof Boolean b) r.addProperty(k, b);
+        else r.addProperty(k, String.valueOf(v));
+    }
+
+    /** The module's own assignments to a new record of coll, in the states its callers read (the seeds label them). */
+    private static void own(Store store, String coll, JsonObject r, JsonObject user) {
         switch (coll) {
-            case "v1/stock/petiton": request(store, r, user); break;
-            case "v1/hw/weighbridge":                   // a weighbridge entry waits for its review (复核)
-                if (!r.has("review_status")) r.addProperty("review_status", 1);
+            case "v1/ambulance/order": put(r, "status", 2); put(r, "status_name", "待接单"); break;   // waits for a driver
+            case "v1/cleaning/orders": put(r, "status", "1"); put(r, "status_name", "待接单"); break;
+            case "v1/transport/orders": put(r, "statu", 1); put(r, "status_name", "待接单"); break;
+            case "v1/maintain/orders": put(r, "statu", "1"); put(r, "status_name", "待接单"); break;
+            case "v1/nsftcar/order": put(r, "status", 1); put(r, "status_name", "待指派"); break;   // an official car booking waits for its car
+            case "v1/na/order": put(r, "status", 1); break;                      // an escort order in service (the list groups it under 进行中)
+            case "v1/nsftcar/maintain": put(r, "status", 1); put(r, "status_name", "待审核"); put(r, "ck_status", 0); break;
+            case "v1/canteen/order": {                  // an order of the cart's rows, unpaid: their dishes, count and amount (fen), the meal, the canteen
+                put(r, "status", 0);
+                JsonArray dishs = new JsonArray();
+                long num = 0, amount = 0;
+                if (r.get("rows") instanceof JsonArray rows)
+                    for (JsonElement row : rows) {
+                        if (!r.has("meal_name")) r.add("meal_name", row.getAsJsonObject().get("name"));
+                        if (row.getAsJsonObject().get("dishs") instanceof JsonArray ds)
+                            for (JsonElement d : ds) {
+                                dishs.add(d);
+                                num += d.getAsJsonObject().get("num").getAsLong();
+                                amount += d.getAsJsonObject().get("num").getAsLong() * d.getAsJsonObject().get("price").getAsLong();
+                            }
+                    }
+                if (!r.has("dishs")) r.add("dishs", dishs);
+                put(r, "num", num);
+                put(r, "amount", amount);
+                for (String k : new String[]{"discount_amount", "refund_amount", "help_uid"}) put(r, k, 0);
+                put(r, "can_refund", false);
+                put(r, "help_uname", "");
+                put(r, "uphone", str(user, "phone"));
+                JsonArray canteens = store.records("v1/nsft/fantang");
+                put(r, "canteen_name", canteens.isEmpty() ? "" : str(canteens.get(0).getAsJsonObject(), "name"));
                 break;
+            }
+            case "v1/hr/housewifery/order": put(r, "state", 0); break;           // 待支付
+            case "maintaininventory/apply": put(r, "status", 0); put(r, "return_status", 0); break;   // 待审核
+            case "v1/hr/covenant": put(r, "file_state", 0); break;               // not yet archived
+            case "v1/hr/invoice": put(r, "state", 1); break;                     // 待经理审批
+            case "v1/zlgys/assess": put(r, "state", "0"); put(r, "disable", "0"); break;   // an assessment not yet submitted (待提交)
+            case "v1/hw/box": put(r, "hospital_name", str(user, "cname")); put(r, "apply", 0); break;   // a waste box of the user's hospital
+            case "v1/fastgm": put(r, "disable", "0"); put(r, "name", str(r, "nickname")); break;   // an account opened, under its nickname
+            case "v1/dormitory/house": put(r, "name", str(r, "ld") + str(r, "lc") + str(r, "room")); break;   // a room named by its building, floor and number
+            case "v1/moment": put(r, "name", str(user, "uname")); put(r, "avatar", str(user, "avatar"));
+                put(r, "likeSum", "0"); put(r, "commentSum", "0"); put(r, "userLikeStatus", 0); break;
+            case "v1/moment/comment": {                                          // by the user; is_master: by the moment's author
+                JsonObject moment = store.find("v1/moment", "id", str(r, "moment_id"));
+                put(r, "name", str(user, "uname"));
+                put(r, "avatar", str(user, "avatar"));
+                put(r, "is_master", moment != null && str(moment, "name").equals(str(user, "uname")) ? 1 : 0);
+                break;
+            }
+            case "v1/hjxd/uvlamp/record":
+            case "v1/hjxd/bed/unit/record":
+            case "v1/hjxd/laminar/record": {                                     // a disinfection device's record: the device's names and place, by the user, not yet checked
+                JsonObject asset = store.find("v1/hjxd/asset", "id", str(r, "asset_id"));
+                if (asset != null) {
+                    for (String k : new String[]{"asset_code", "asset_name", "campus_id", "campus_name"}) if (!r.has(k) && asset.has(k)) r.add(k, asset.get(k));
+                    put(r, "dept_name", str(asset, "use_department"));
+                }
+                if (user != null && !r.has("executor_id")) r.add("executor_id", user.get("uid"));
+                put(r, "executor_name", str(user, "uname"));
+                put(r, "check_status", 0);
+                put(r, "checker_id", 0);
+                put(r, "checker_name", "");
+                break;
+            }
+            case "v1/stock/petiton": request(store, r, user); break;
+            case "v1/hw/weighbridge": put(r, "review_status", 1); break;        // waits for its review (复核)
             case "v1/hr/rent":                          // a rent record waits for approval; its track opens with the application
-                if (!r.has("re_state")) r.addProperty("re_state", -1);
+                put(r, "re_state", -1);
                 if (!r.has("log")) { r.add("log", new JsonArray()); rentLog(r, user, "", "", "", "提交申请"); }
                 break;
             case "v1/holiday/leave/apply":

@@ -95,6 +95,8 @@ class FeedJobsTest : AppTest() {
         val comments = details.findViewById<RecyclerView>(R.id.commentNOSlideRecyclerView)!!
         idleUntil("the comment not listed") { comments.adapter?.itemCount == 2 }   // with the seeded one
         assertTrue(server.records("v1/moment/comment").last().asJsonObject["moment_id"].asString == "601")
+        layOut(comments)
+        assertEquals(listOf("Demo Admin", "Demo Admin"), (0..1).map { comments.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_ShareName).text.toString() })   // each under its author
     }
 
     @Test

@@ -362,6 +362,8 @@ class HrJobsTest : ComposeJobs() {
         val kept = server.records("v1/fastgm")[1].asJsonObject
         assertEquals("Zhou Jie", kept["nickname"].asString)
         assertEquals("3", kept["job_kind"].asString)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(fast)   // back on the list, which is read again
+        idleUntil("the new account not listed") { viewWithText(fast.window.decorView, "Zhou Jie") != null }
     }
 
     @Test
