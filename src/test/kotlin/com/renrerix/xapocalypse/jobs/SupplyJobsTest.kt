@@ -235,6 +235,7 @@ class SupplyJobsTest : CanteenJobs() {
         request.tap("确认申领")
         idleUntil("request not submitted") { server.records("v1/stock/petiton").any { it.asJsonObject["department"]?.asString == "内科" && it.asJsonObject["total_number"]?.asString == "15" } }
         val sn = "SL" + java.time.LocalDate.now().toString().replace("-", "") + "001"
+        request.composes("申领记录")   // the goods list the request returns to
         request.tap("申领记录")
         request.composes(sn)
         Thread.sleep(250)
