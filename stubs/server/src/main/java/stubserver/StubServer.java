@@ -56,6 +56,7 @@ public final class StubServer {
     private final JsonObject state;          // {users:[…], sessions:{token:uid}, collections:{…}, nextId}
     private final Store store;
     private final Lifecycles lifecycles;     // the orders' takes, finishes, reviews, ratings and grabs
+    private final Forms forms;
     private final Path files;
     private final Path stateFile;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -76,6 +77,7 @@ public final class StubServer {
         }
         store = new Store(state, seed.getAsJsonObject("aliases"));
         lifecycles = new Lifecycles(store);
+        forms = new Forms(store);
         files = stateFile != null ? stateFile.toAbsolutePath().resolveSibling("files") : Files.createTempDirectory("stubserver-files");
         Files.createDirectories(files);
         placeholders();
@@ -258,6 +260,7 @@ public final class StubServer {
     private JsonElement dispatch(String method, String path, JsonObject p, JsonObject user, String token) {
         JsonElement moved = lifecycles.handle(method, path, p, user);   // a step that moves an order
         if (moved != null) return moved;
+        if (Forms.PATHS.matcher(path).matches()) return forms.answer(method, path, p, user);   // what a server does with the forms' records
         switch (path) {
             case "login": return login(p);
             case "signout":
