@@ -68,7 +68,7 @@ final class Forms {
             case "v1/ambulance/order": put(r, "status", 2); put(r, "status_name", "待接单"); break;   // waits for a driver
             case "v1/cleaning/orders": put(r, "status", "1"); put(r, "status_name", "待接单"); break;
             case "v1/transport/orders": put(r, "statu", 1); put(r, "status_name", "待接单"); break;
-            case "v1/maintain/orders": put(r, "statu", "1"); put(r, "status_name", "待接单"); break;
+            case "v1/maintain/orders": put(r, "statu", "0"); put(r, "status_name", "待接单"); break;
             case "v1/nsftcar/order": put(r, "status", 1); put(r, "status_name", "待指派"); break;   // an official car booking waits for its car
             case "v1/na/order": put(r, "status", 1); break;                      // an escort order in service (the list groups it under 进行中)
             case "v1/nsftcar/maintain": put(r, "status", 1); put(r, "status_name", "待审核"); put(r, "ck_status", 0); break;
