@@ -43,7 +43,7 @@ class LeaveJobsTest : ComposeJobs() {
         clickItem(lists(root).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
         val detail = next(leave, LeaveDetailActivity::class.java)
         assertEquals("4601", detail.intent.getStringExtra("applyId"))
-        detail.findViewById<View>(R.id.bt_apply_approve)!!.performClick()
+        clickShown(detail.findViewById(R.id.bt_apply_approve)!!)      // once the request's approvers show the user's approve bar
         idleUntil("approval not kept") { server.records("v1/attendance/holiday")[0].asJsonObject.has("fet") }
         assertEquals("2", server.records("v1/attendance/holiday")[0].asJsonObject["fet"].asString)
     }

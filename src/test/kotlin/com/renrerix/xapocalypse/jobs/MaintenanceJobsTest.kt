@@ -176,7 +176,6 @@ class MaintenanceJobsTest : AppTest() {
     private fun sign(a: Activity) {
         press(a, "手写签名")
         val pad = next(a, MedicalSignatureActivity::class.java)
-        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         val line = pad.findViewById<View>(R.id.mLinePathView)!!
         val t = SystemClock.uptimeMillis()
         for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
@@ -210,6 +209,12 @@ class MaintenanceJobsTest : AppTest() {
             idleUntil("") { seen = texts(a); seen.any { it.contains(text) } }
         } catch (e: AssertionError) {
             throw AssertionError("\"$text\" not shown; shown: $seen")
+        }
+        // texts() laid the screen out full-size to read its lists; the user's next tap lands on it laid out on the phone.
+        val screen = a.resources.displayMetrics
+        a.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+            layout(0, 0, screen.widthPixels, screen.heightPixels)
         }
     }
 

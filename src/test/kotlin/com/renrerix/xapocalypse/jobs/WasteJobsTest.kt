@@ -82,7 +82,6 @@ class WasteJobsTest : JobsBase() {
     /** Draws a stroke on the signature pad [from] opened, submits it and picks [button] in the "use this signature?" dialog. */
     private fun sign(from: Activity, button: Int?) {
         val pad = next(from, MedicalSignatureActivity::class.java)
-        pad.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         val line = pad.findViewById<View>(R.id.mLinePathView)!!
         val t = SystemClock.uptimeMillis()
         for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
