@@ -146,7 +146,7 @@ class AccountJobsTest : AppTest() {
             val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.selectRecyclerView) != null }
             val list = dialog.findViewById<RecyclerView>(R.id.selectRecyclerView)!!
             idleUntil("no choices") { (list.adapter?.itemCount ?: 0) > 0 }
-            dialog.findViewById<View>(R.id.tvProjectSubmit)!!.performClick()
+            clickShown(dialog.findViewById<View>(R.id.tvProjectSubmit)!!)
             idle()
         }
         info.findViewById<View>(R.id.tvSubmitRegistration)!!.performClick()

@@ -112,7 +112,7 @@ class EscortJobsTest : JobsBase() {
         home()
         val fees = open(Intent(context, ServiceFeeSettlementActivity::class.java).putExtra("orderID", 128001))
         shows(fees, "NA20261214001")
-        fees.findViewById<View>(R.id.tvFeeAdjustment)!!.performClick()
+        clickShown(fees.findViewById<View>(R.id.tvFeeAdjustment)!!)
         val adjust = next(fees, FeeAdjustmentActivity::class.java)
         val list = adjust.findViewById<RecyclerView>(R.id.addCostRecyclerView)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -129,14 +129,14 @@ class EscortJobsTest : JobsBase() {
         val kept = server.records("v1/na/order/adjust")[2].asJsonObject
         assertEquals("128001", kept["order_id"].asString)
         assertEquals(5000, kept["lis"].asJsonArray[0].asJsonObject["amount"].asInt)
-        fees.findViewById<View>(R.id.tvGeneratePayCode)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPayByAliPay)!!.performClick()
+        clickShown(fees.findViewById<View>(R.id.tvGeneratePayCode)!!)
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPayByAliPay)!!)
         val amount = ShadowDialog.getLatestDialog()
         amount.findViewById<EditText>(R.id.etMoney)!!.setText("5")
-        amount.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        clickShown(amount.findViewById<View>(R.id.tvDetermine)!!)
         assertTrue(ShadowToast.showedToast("已超过待付款金额"))
         amount.findViewById<EditText>(R.id.etMoney)!!.setText("3")
-        amount.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        clickShown(amount.findViewById<View>(R.id.tvDetermine)!!)
         idleUntil("cash not taken") { server.records("v1/na/order")[0].asJsonObject["last_action"]?.asString == "cashpay" }
         assertEquals(300, server.records("v1/na/order")[0].asJsonObject["amount"].asInt)
     }
@@ -164,14 +164,14 @@ class EscortJobsTest : JobsBase() {
     fun newestMeetingJoinsWithItsPassword() {
         val screen = openTile("79")
         shows(screen, "Weekly logistics meeting", false)
-        (screen.findViewById<View>(R.id.tv_news_title)!!.parent as android.view.ViewGroup).getChildAt(2).performClick()
+        (screen.findViewById<View>(R.id.tv_news_title)!!.parent as android.view.ViewGroup).getChildAt(1).performClick()
         idleUntil("no password dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_join_password)!!.setText("0000")
-        dialog.findViewById<View>(R.id.btAttendMeeting)!!.performClick()
+        clickShown(dialog.findViewById<View>(R.id.btAttendMeeting)!!)
         assertTrue(dialog.isShowing)
         dialog.findViewById<EditText>(R.id.et_join_password)!!.setText("1234")
-        dialog.findViewById<View>(R.id.btAttendMeeting)!!.performClick()
+        clickShown(dialog.findViewById<View>(R.id.btAttendMeeting)!!)
         idleUntil("not joined") { server.records("v1/cvc/metting")[0].asJsonObject["last_action"]?.asString == "join" }
         val live = started(screen)!!
         assertEquals(com.renrerix.xapocalypse.view.activity.LiveAudienceActivity::class.java.name, live.component!!.className)
@@ -259,16 +259,16 @@ class EscortJobsTest : JobsBase() {
         val detail = next(videos, com.renrerix.xapocalypse.view.activity.MyVideoDetailsActivity::class.java)
         detail.findViewById<View>(R.id.release_btn)!!.performClick()
         val release = ShadowDialog.getLatestDialog()
-        release.findViewById<View>(R.id.tvRelease)!!.performClick()
+        clickShown(release.findViewById<View>(R.id.tvRelease)!!)
         assertTrue(ShadowToast.showedToast("请输入内容"))
         release.findViewById<EditText>(R.id.etModifyVideo)!!.setText("Ward tour")
-        release.findViewById<View>(R.id.tvRelease)!!.performClick()
+        clickShown(release.findViewById<View>(R.id.tvRelease)!!)
         idleUntil("not released") { server.records("v1/cvc/vedio")[0].asJsonObject["last_action"]?.asString == "pub" }
         clickShown(detail.findViewById(R.id.withdraw_btn)!!)      // once the release's answer swaps the buttons
         idleUntil("not withdrawn") { server.records("v1/cvc/vedio")[0].asJsonObject["last_action"]?.asString == "recall" }
         detail.findViewById<View>(R.id.download_btn)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.etModifyVideo)!!.setText("ward@hospital.example")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRelease)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRelease)!!)
         idleUntil("not mailed") { server.records("v1/cvc/vedio").toString().contains("ward@hospital.example") || server.records("v1/cvc/vedio/txt").size() > 0 }
         detail.findViewById<View>(R.id.del_btn)!!.performClick()
         idleUntil("not deleted") { server.records("v1/cvc/vedio").size() == 0 }
@@ -300,7 +300,7 @@ class EscortJobsTest : JobsBase() {
         idleUntil("no refuse button") { detail.findViewById<View>(R.id.tvServicePaused) != null }
         detail.findViewById<View>(R.id.tvServicePaused)!!.performClick()
         val remark = ShadowDialog.getLatestDialog()
-        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark.findViewById<View>(R.id.tv_Determine)!!)
         assertTrue(ShadowToast.showedToast("请输入内容"))
         remark.findViewById<EditText>(R.id.et_remark)!!.setText("no receipt")
         remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
@@ -332,14 +332,14 @@ class EscortJobsTest : JobsBase() {
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         assertTrue(ShadowToast.showedToast("请选择开始时间"))
         form.findViewById<View>(R.id.tvServiceStarTime)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!)
         form.findViewById<EditText>(R.id.etDeliveryName)!!.setText("Zhou Min")
         (form.findViewById<View>(R.id.etDeliveryName)!!.parent as android.view.ViewGroup).getChildAt(2).let { (it as EditText).setText("21") }
         form.findViewById<EditText>(R.id.etAge)!!.setText("66")
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         assertTrue(ShadowToast.showedToast("请填写患者性别"))
         form.findViewById<View>(R.id.etGender)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!)
         form.findViewById<View>(R.id.tvChooseADepartment)!!.performClick()
         val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
         clickItem(rows(floors, R.id.addressLaterRecyclerView), 0)
@@ -376,7 +376,7 @@ class EscortJobsTest : JobsBase() {
         (form.findViewById<View>(R.id.etDeliveryName)!!.parent as android.view.ViewGroup).getChildAt(2).let { (it as EditText).setText("12") }
         form.findViewById<EditText>(R.id.etAge)!!.setText("80")
         form.findViewById<View>(R.id.etGender)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexTwo)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexTwo)!!)
         form.findViewById<EditText>(R.id.etPatientPhone)!!.setText("13800000002")
         form.findViewById<View>(R.id.tvChooseADepartment)!!.performClick()
         val floors = next(form, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
@@ -399,15 +399,15 @@ class EscortJobsTest : JobsBase() {
         pick.findViewById<View>(R.id.tvCertain)!!.performClick()
         shows(set, "One-to-one care")
         set.findViewById<View>(R.id.tvSignature)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!)
         val consent = next(set, com.renrerix.xapocalypse.view.activity.TitleWebViewActivity::class.java) as com.renrerix.xapocalypse.view.activity.TitleWebViewActivity
         assertEquals(1, consent.intent.getIntExtra("signKind", 0))
         consent.JsObject().getInfo("https://files.example/sign/gao.png")
         idle()
         set.findViewById<View>(R.id.tvServiceStarTime)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!)
         set.findViewById<View>(R.id.tvServiceEndTime)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wheel_determine)!!)
         set.findViewById<View>(R.id.tvAssignEscort)!!.performClick()
         val staff = next(set, com.renrerix.xapocalypse.view.activity.SelectProjectActivity::class.java)
         clickItem(rows(staff, R.id.mRecyclerView), 0)
@@ -487,7 +487,7 @@ class EscortJobsTest : JobsBase() {
         shows(fees, "提前结算")
         fees.findViewById<EditText>(R.id.etAdvancePay)!!.setText("2")
         fees.findViewById<View>(R.id.tvGeneratePayCode)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvWeChatPay)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvWeChatPay)!!)
         idleUntil("no pay code asked") { server.records("v1/na/order/wxpay").any { it.asJsonObject["amount"].asInt == 200 } }
         idleUntil("no pay code shown") { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "微信支付") != null }
     }
@@ -508,7 +508,7 @@ class EscortJobsTest : JobsBase() {
         set.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         assertTrue(ShadowToast.showedToast("请签名"))
         set.findViewById<View>(R.id.tvSignature)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbSexOne)!!)
         (next(set, com.renrerix.xapocalypse.view.activity.TitleWebViewActivity::class.java) as com.renrerix.xapocalypse.view.activity.TitleWebViewActivity)
             .JsObject().getInfo("https://files.example/sign/sun.png")
         idle()

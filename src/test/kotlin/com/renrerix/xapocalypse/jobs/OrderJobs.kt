@@ -97,13 +97,13 @@ abstract class OrderJobs : ComposeJobs() {
         val set = openTile(tag)
         val tabs = set.findViewById<com.google.android.material.tabs.TabLayout>(com.renrerix.xapocalypse.R.id.mTabLayout)!!
         tabs.getTabAt(classTab)!!.select()
-        set.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.btDivideTheArea)!!.performClick()
+        clickShown(set.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.btDivideTheArea)!!)
         val classes = next(set, com.renrerix.xapocalypse.view.activity.SizeCategoryActivity::class.java)
         clickItem(rows(classes, com.renrerix.xapocalypse.R.id.categoryRecyclerView), 0)
         clickItem(rows(classes, com.renrerix.xapocalypse.R.id.categoryLaterRecyclerView), 0)
         idleUntil("work class not bound") { server.records(classPath).size() == 1 }
         tabs.getTabAt(3)!!.select()
-        set.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.btDivideTheArea)!!.performClick()
+        clickShown(set.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.btDivideTheArea)!!)
         val floors = next(set, com.renrerix.xapocalypse.view.activity.AddressSelectionActivity::class.java)
         clickItem(rows(floors, com.renrerix.xapocalypse.R.id.addressLaterRecyclerView), 0)
         idle()

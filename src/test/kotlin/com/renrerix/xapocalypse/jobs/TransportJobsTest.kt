@@ -64,7 +64,7 @@ class TransportJobsTest : OrderJobs() {
         val list = openTile(tag)
         rows(list, R.id.mSuspensionRecyclerView)
         list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutPendingOrder)!!.performClick()
+        clickShown(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutPendingOrder)!!)
         return list
     }
 
@@ -130,7 +130,7 @@ class TransportJobsTest : OrderJobs() {
         assertEquals("完成拍照", photo.intent.getStringExtra("title"))
         photo.finish()
         shown(detail, R.id.returnToDept).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!)
         idleUntil("patient order not sent back") { server.records("v1/transport/orders/back").toString().contains("\"ids\":[9005]") }
     }
 
@@ -183,12 +183,12 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
         set.findViewById<View>(R.id.cbOnline)!!.performClick()
         idleUntil("not on duty") { server.records("v1/user/checkstat")[0].asJsonObject.get("status").asString == "1" }
-        set.findViewById<View>(R.id.switchFast)!!.performClick()
-        idle()
-        set.findViewById<View>(R.id.btAddFastLanguage)!!.performClick()
+        clickShown(set.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.view)   // "便捷用语"
+        clickShown(set.findViewById<View>(R.id.switchFast)!!)
+        clickShown(set.findViewById<View>(R.id.btAddFastLanguage)!!)
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }
         dialog.findViewById<EditText>(R.id.et_remark)!!.setText("电梯检修，稍等")
-        dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(dialog.findViewById<View>(R.id.tv_Determine)!!)
         rows(set, R.id.fastTellRecyclerView).let { idleUntil("quick reply not listed") { it.adapter!!.itemCount == 2 } }
         assertEquals("电梯检修，稍等", server.records("v1/com/quickreply").last().asJsonObject.get("msg").asString)
         val replies = set.findViewById<RecyclerView>(R.id.fastTellRecyclerView)!!
@@ -240,8 +240,8 @@ class TransportJobsTest : OrderJobs() {
         pick(1)
         form.findViewById<View>(R.id.cbUrgentOrder)!!.performClick()      // the order kind (2) that carries an appointment
         form.findViewById<View>(R.id.tvAppointmentSelect)!!.performClick()
-        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.mLimitTimeSelect) != null }
-            .findViewById<View>(R.id.tv_wheel_determine)!!.performClick()
+        clickShown(ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.mLimitTimeSelect) != null }
+            .findViewById<View>(R.id.tv_wheel_determine)!!)
         val before = server.records("v1/transport/orders").size()
         form.findViewById<View>(R.id.btConfirmUpload)!!.performClick()
         idleUntil("order not created") { server.records("v1/transport/orders").size() == before + 1 }
@@ -491,7 +491,7 @@ class TransportJobsTest : OrderJobs() {
         shown(detail(596), R.id.remark).performClick()
         val remark = (ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogRemark } as com.renrerix.xapocalypse.view.widget.DialogRemark).binding
         remark.etRemark.setText("走货梯")
-        remark.tvDetermine.performClick()
+        clickShown(remark.tvDetermine)
         idleUntil("remark not kept") { order(596).get("last_action")?.asString == "repair" && order(596).get("des")?.asString == "走货梯" }
     }
 

@@ -88,7 +88,7 @@ class WasteJobsTest : JobsBase() {
         for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
             line.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 20f + i * 30, 40f + i * 10, 0))
         pad.findViewById<View>(R.id.tvSubmit)!!.performClick()
-        if (button != null) ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+        if (button != null) clickShown(ShadowDialog.getLatestDialog().findViewById<View>(button)!!)
     }
 
     /** #62: a PDA scan (code and weight) is kept locally, "全部上传" sends it, and the flow record lists it. */
@@ -368,8 +368,8 @@ class WasteJobsTest : JobsBase() {
         val screen = openTile("178")
         menu(screen.window.decorView)
         clickShown(screen.findViewById(R.id.tvSwitchMode)!!)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbMode2)!!.performClick()   // BLE
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rbMode2)!!)   // BLE
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!)
         // the scale's weight service, as the device offers it
         val weight = BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"),
             BluetoothGattCharacteristic.PROPERTY_READ or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
@@ -400,7 +400,7 @@ class WasteJobsTest : JobsBase() {
         screen.findViewById<View>(R.id.tvHarmlessHandover)!!.performClick()   // "出库一键上传"
         val plate = ShadowDialog.getLatestDialog()
         plate.findViewById<EditText>(R.id.etSearchText)!!.setText("粤A65432")
-        plate.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        clickShown(plate.findViewById<View>(R.id.tvDetermine)!!)
         idleUntil("no check of the totals") { ShadowDialog.getLatestDialog().run { this !== plate && isShowing && findViewById<View>(R.id.tvInfo) != null } }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDetermine)!!.performClick()
         sign(screen, R.id.tv_Determine)
@@ -502,7 +502,7 @@ class WasteJobsTest : JobsBase() {
         val staging = (screen as MedicalWasteActivityH).scanStagingFragment!!.requireView()
         menu(staging)
         clickShown(staging.findViewById(R.id.tvEmpty)!!)   // "清除"
-        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("not cleared") { (screen.findViewById<RecyclerView>(R.id.scanCodeDataRecyclerView)!!.adapter as ScanStagingAdapter).data.isEmpty() }
     }
 
@@ -604,12 +604,12 @@ class WasteJobsTest : JobsBase() {
         val dialog = dialogWith(R.id.etRemark)
         val count = dialog.findViewById<EditText>(R.id.etRemark)!!
         count.setText("60")
-        dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(dialog.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("count not checked") { ShadowToast.showedToast("请填写50以内数字!") }
         assertEquals("50", count.text.toString())
         screen.findViewById<View>(R.id.layoutPrintLabel)!!.performClick()   // asked again: one label
-        dialogWith(R.id.etRemark).findViewById<View>(R.id.tv_Determine)!!.performClick()
-        dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
+        clickShown(dialogWith(R.id.etRemark).findViewById<View>(R.id.tv_Determine)!!)
+        clickShown(dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!)
         idleUntil("box not uploaded") { server.records("v1/hw/box").any { it.asJsonObject["sn"]?.asString == "Demo Hospital1" } }
     }
 
