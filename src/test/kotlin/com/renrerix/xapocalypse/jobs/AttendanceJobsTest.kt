@@ -67,7 +67,8 @@ class AttendanceJobsTest : ComposeJobs() {
         add.findViewById<android.view.View>(R.id.layoutShift)!!.performClick()
         settle { dialog()?.findViewById<android.widget.EditText>(R.id.etEditText) != null }
         dialog().findViewById<android.widget.EditText>(R.id.etEditText)!!.setText("Evening shift")
-        confirm(R.id.tvDetermine)
+        clickShown(dialog().findViewById<android.view.View>(R.id.tvDetermine)!!)
+        idle()
         add.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请选择排班计划"))
         clickItem(add.findViewById(R.id.mRecyclerView)!!, 0)   // Monday
@@ -281,7 +282,7 @@ class AttendanceJobsTest : ComposeJobs() {
             .findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
         val name = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogEditPromptBox } as com.renrerix.xapocalypse.view.widget.DialogEditPromptBox
         name.binding.etEditText.setText("Winter flu codes")
-        name.binding.tvDetermine.performClick()
+        clickShown(name.binding.tvDetermine)
         idleUntil("plan not kept") { server.records("v1/attendance/plan").any { it.asJsonObject["name"]?.asString == "Winter flu codes" } }
     }
 }

@@ -24,7 +24,7 @@ class CabinetJobsTest : SecurityAppTest() {
         take.findViewById<View>(R.id.inputCodeBtn)!!.performClick()
         val pad = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.inputKeyConfirm) != null } }
         idleUntil("no code pad") { pad() != null }
-        for (key in listOf(R.id.inputKey1, R.id.inputKey2, R.id.inputKey3, R.id.inputKey4, R.id.inputKeyConfirm)) pad()!!.findViewById<View>(key)!!.performClick()
+        for (key in listOf(R.id.inputKey1, R.id.inputKey2, R.id.inputKey3, R.id.inputKey4, R.id.inputKeyConfirm)) clickShown(pad()!!.findViewById<View>(key)!!)
         val opened = kept("v1/locker/opendoor")
         assertEquals("pwd", opened["operator_type"].asString)
         assertEquals("1234", opened["pwd"].asString)
@@ -52,7 +52,7 @@ class CabinetJobsTest : SecurityAppTest() {
         operate.findViewById<View>(R.id.inputCodeBtn)!!.performClick()
         val pad = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.inputKeyConfirm) != null } }
         idleUntil("no code pad") { pad() != null }
-        for (key in listOf(R.id.inputKey5, R.id.inputKey6, R.id.inputKeyConfirm)) pad()!!.findViewById<View>(key)!!.performClick()
+        for (key in listOf(R.id.inputKey5, R.id.inputKey6, R.id.inputKeyConfirm)) clickShown(pad()!!.findViewById<View>(key)!!)
         val opened = kept("v1/cabinet/car/pda/open")   // a car key's door, opened by code
         assertEquals("KC-001", opened["cabinet_sn"].asString)
         assertEquals("56", opened["pwd"].asString)
@@ -92,7 +92,7 @@ class CabinetJobsTest : SecurityAppTest() {
         operate.findViewById<View>(R.id.inputCodeBtn)!!.performClick()
         val pad = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.inputKeyConfirm) != null } }
         idleUntil("no code pad") { pad() != null }
-        for (key in listOf(R.id.inputKey7, R.id.inputKey8, R.id.inputKeyConfirm)) pad()!!.findViewById<View>(key)!!.performClick()
+        for (key in listOf(R.id.inputKey7, R.id.inputKey8, R.id.inputKeyConfirm)) clickShown(pad()!!.findViewById<View>(key)!!)
         val returned = kept("v1/cabinet/car/pda/return")   // a car key's door, opened by code to put the key back
         assertEquals("KC-001", returned["cabinet_sn"].asString)
         assertEquals("78", returned["pwd"].asString)

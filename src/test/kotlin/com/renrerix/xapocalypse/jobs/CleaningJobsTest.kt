@@ -49,7 +49,7 @@ class CleaningJobsTest : OrderJobs() {
         val list = openTile(tag)
         rows(list, R.id.mSuspensionRecyclerView)
         list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutUndoneOrder)!!.performClick()
+        clickShown(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutUndoneOrder)!!)
         return list
     }
 
@@ -146,7 +146,7 @@ class CleaningJobsTest : OrderJobs() {
     fun detailRejectsTheReviewPinsPagesAndCopiesTheOrder() {
         val detail = detail("10")
         detail.findViewById<View>(R.id.btNoApproved)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!)
         idleUntil("review not rejected") { order().get("overview")?.asString == "0" }
         detail.findViewById<View>(R.id.switchTop)!!.performClick()
         idleUntil("order not pinned") { order().get("last_action")?.asString == "focus" }
@@ -204,7 +204,7 @@ class CleaningJobsTest : OrderJobs() {
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
         detail.findViewById<View>(R.id.btSalesOrder)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!)
         idleUntil("order not cancelled") { server.records("v1/cleaning/orders")[0].asJsonObject.get("last_action")?.asString == "cancel" }
     }
 
@@ -215,7 +215,7 @@ class CleaningJobsTest : OrderJobs() {
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
         detail.findViewById<View>(R.id.btApproved)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!)
         idleUntil("review not approved") { server.records("v1/cleaning/orders")[0].asJsonObject.get("overview")?.asString == "1" }
     }
 
@@ -287,7 +287,7 @@ class CleaningJobsTest : OrderJobs() {
         areas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         areas.layout(0, 0, 1080, 1920)
         areas.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete)!!.performClick()
-        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_Determine) != null }.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_Determine) != null }.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("work area not deleted") { server.records("v1/user/workarea").size() == 0 }
     }
 

@@ -292,7 +292,7 @@ class DashboardJobsTest : JobsBase() {
         screen.findViewById<android.view.View>(R.id.cbLowScore)!!.performClick()
         idleUntil("not filtered to low scores") { list.adapter!!.itemCount == 1 }
         shows(screen, "Night shift survey")
-        screen.findViewById<android.view.View>(R.id.cbComplete)!!.performClick()
+        clickShown(screen.findViewById<android.view.View>(R.id.cbComplete)!!)
         shows(screen, "December ward survey")
         assertEquals(1, list.adapter!!.itemCount)
     }

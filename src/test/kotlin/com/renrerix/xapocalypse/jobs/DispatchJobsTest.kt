@@ -144,7 +144,7 @@ class DispatchJobsTest : SecurityAppTest() {
         val remark = { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.et_remark) != null } }
         idleUntil("no remark dialog") { remark() != null }
         remark()!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("病人需要担架")
-        remark()!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark()!!.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("remark not kept: ${order(621)}") { order(621)["remarks"]?.asString == "病人需要担架" }
         adjust.performClick()
         val sequence = next(details, com.renrerix.xapocalypse.view.activity.DispatchSequenceActivity::class.java)
@@ -162,7 +162,7 @@ class DispatchJobsTest : SecurityAppTest() {
         val (details, go) = operation(617, R.string.textStartToSetOff)
         go.performClick()
         idleUntil("no departure dialog") { carDialog() != null }
-        carDialog()!!.findViewById<View>(R.id.tvChooseCar)!!.performClick()
+        clickShown(carDialog()!!.findViewById<View>(R.id.tvChooseCar)!!)
         val plates = next(details, com.renrerix.xapocalypse.view.activity.SelectCarPlateActivity::class.java)
         val cars = plates.findViewById<RecyclerView>(R.id.carRecyclerView)!!
         idleUntil("no car from the server") { listShows(cars, "救护车一号 粤A12001") }
@@ -190,7 +190,7 @@ class DispatchJobsTest : SecurityAppTest() {
         operation(620, R.string.textComplete).second.performClick()
         idleUntil("no mileage dialog") { carDialog() != null }
         carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("120")
-        carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        clickShown(carDialog()!!.findViewById<View>(R.id.tvConfirm)!!)
         val finished = kept("v1/ambulance/order/finish")
         assertEquals(620, finished["order_id"].asInt)
         assertEquals("120", finished["mileage_end"].asString)

@@ -140,13 +140,13 @@ class FeedJobsTest : AppTest() {
         idleUntil("the star not kept") { notify(501)?.get("is_star")?.asString == "1" }
         screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
         idle()
-        agileConfig().findViewById<View>(R.id.btClearRead)!!.performClick()
+        clickShown(agileConfig().findViewById<View>(R.id.btClearRead)!!)
         idleUntil("the read notification stays") { server.records("v1/notify").size() == 1 }
         assertEquals(501, server.records("v1/notify")[0].asJsonObject["id"].asInt)   // unread
         idleUntil("the list not reloaded") { list.adapter!!.itemCount == 1 }
         screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
         idle()
-        agileConfig().findViewById<View>(R.id.btClearAll)!!.performClick()
+        clickShown(agileConfig().findViewById<View>(R.id.btClearAll)!!)
         idleUntil("the notifications stay") { server.records("v1/notify").isEmpty }
     }
 
@@ -160,9 +160,9 @@ class FeedJobsTest : AppTest() {
         val kinds = config.findViewById<RecyclerView>(R.id.functionList)!!
         idleUntil("no kinds from v1/notify/switch/lis") { kinds.adapter?.itemCount == 3 }
         fun kept() = server.records("v1/notify/switch")[0].asJsonObject
-        config.findViewById<View>(R.id.starSwitch)!!.performClick()   // seeded on: only starred notifications
+        clickShown(config.findViewById<View>(R.id.starSwitch)!!)   // seeded on: only starred notifications
         idleUntil("the star setting not kept") { kept()["is_star"].asString == "0" }
-        config.findViewById<View>(R.id.noShowSwitch)!!.performClick()
+        clickShown(config.findViewById<View>(R.id.noShowSwitch)!!)
         idleUntil("the burn-after-reading setting not kept") { kept()["is_fire"].asString == "1" }
         layOut(kinds)
         kinds.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mSwitch)!!.performClick()   // a kind off

@@ -266,7 +266,8 @@ class LeaveJobsTest : ComposeJobs() {
         val hours = ShadowDialog.getLatestDialog().findViewById<View>(R.id.endTwoTime)!!.findViewById<View>(R.id.wheel_view_one)!!
         fun touch(action: Int, y: Float) = hours.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0))
         touch(0, 400f); touch(2, 250f); touch(2, 100f); touch(1, 100f)
-        confirm(R.id.tvTimeConfirm)
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvTimeConfirm)!!)
+        idle()
         addPerson(add)
         add.findViewById<View>(R.id.tvSubmit)!!.performClick()
         idleUntil("overtime not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/overtime").size() > 0 }

@@ -346,7 +346,7 @@ class MaintenanceJobsTest : AppTest() {
         // A confirm dialog an earlier test left showing must not take the tap meant for this one.
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { runCatching { it.dismiss() } }
         row(a.findViewById(R.id.bleBindRecyclerView)!!).findViewById<View>(R.id.tvBindDoubt)!!.performClick()
-        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(dialog().findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("beacon still bound; dialogs ${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + it.isShowing }}") { server.records("v1/maintain/ibeacon").size() == 0 }
     }
 
@@ -378,10 +378,10 @@ class MaintenanceJobsTest : AppTest() {
         a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select()
         shows(a, "33")
         a.findViewById<View>(R.id.tvBindDevice)!!.performClick()
-        dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
+        clickShown(dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!)
         val notes = dialog(R.id.et_remark)
         notes.findViewById<EditText>(R.id.et_remark)!!.setText("Gate 2 guard post")
-        notes.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(notes.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("not bound") { server.records("v1/security/lbs/bind").any { it.asJsonObject["address"]?.asString == "Gate 2 guard post" && it.asJsonObject["minor"].asInt == 33 } }
     }
 
@@ -397,7 +397,7 @@ class MaintenanceJobsTest : AppTest() {
         shows(a, "Waste room B2")
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { runCatching { it.dismiss() } }
         row(a.findViewById(R.id.medicalRecyclerView)!!).findViewById<View>(R.id.tvBindDoubt)!!.performClick()
-        dialog().findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(dialog().findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("waste beacon still bound") { server.records("v1/hw/locate/inner/ble").none { it.asJsonObject["minor"].asInt == 35 } }
     }
 
@@ -423,10 +423,10 @@ class MaintenanceJobsTest : AppTest() {
         a.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(a, scanned)
         shows(a, "67305985")
         a.findViewById<View>(R.id.tvBindDevice)!!.performClick()
-        dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
+        clickShown(dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!)
         val notes = dialog(R.id.et_remark)
         notes.findViewById<EditText>(R.id.et_remark)!!.setText("Stairwell 3")
-        notes.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(notes.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("tag not bound") { server.records("v1/security/nfc/bind").any { it.asJsonObject["address"]?.asString == "Stairwell 3" && it.asJsonObject["uuid"].asString == "67305985" } }
         // The device check points' tab: the same tag is bound to a check table.
         a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select()
@@ -502,7 +502,7 @@ class MaintenanceJobsTest : AppTest() {
         row.findViewById<View>(R.id.tvOperating)!!.performClick()
         val edit = dialog(R.id.et_remark)
         edit.findViewById<EditText>(R.id.et_remark)!!.setText("IP-8")
-        edit.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(edit.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("field not changed") { server.records("v1/qrc/entity").size() == 1 }
         val fields = server.records("v1/qrc/entity")[0].asJsonObject.getAsJsonArray("fields")
         assertEquals("IP-8", fields[1].asJsonObject["value"].asString)
@@ -551,7 +551,7 @@ class MaintenanceJobsTest : AppTest() {
         // The picture source dialog (libbase's DialogImgSelect) has its buttons through its binding only.
         idleUntil("no picture source dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it is com.renrerix.libbase.dialog.DialogImgSelect } }
         val source = ShadowDialog.getShownDialogs().last { it.isShowing && it is com.renrerix.libbase.dialog.DialogImgSelect }
-        (source.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(source) as com.renrerix.libbase.databinding.DialogImgSelectBinding).btSelectTakePicture.performClick()
+        clickShown((source.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(source) as com.renrerix.libbase.databinding.DialogImgSelectBinding).btSelectTakePicture)
         val request = started(card)!!
         val file = File(card.cacheDir, "pump.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -570,8 +570,8 @@ class MaintenanceJobsTest : AppTest() {
         while (row.findViewById<View>(R.id.tvOperating) == null) row = row.parent as View
         row.findViewById<View>(R.id.tvOperating)!!.performClick()
         val files = dialog(R.id.tvAllClose)
-        files.findViewById<View>(R.id.tvAllClose)!!.performClick()
-        files.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        clickShown(files.findViewById<View>(R.id.tvAllClose)!!)
+        clickShown(files.findViewById<View>(R.id.tvSubmit)!!)
         idleUntil("attachments kept") { server.records("v1/qrc/entity").size() == 1 }
         assertEquals(0, server.records("v1/qrc/entity")[0].asJsonObject.getAsJsonArray("fields")[3].asJsonObject["attach"].asJsonArray.size())
     }
@@ -642,7 +642,7 @@ class MaintenanceJobsTest : AppTest() {
         msg.findViewById<View>(R.id.tvRemarks)!!.performClick()
         val remark = dialog()
         remark.findViewById<EditText>(R.id.et_remark)!!.setText("Behind the door")
-        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("remark not kept") { server.records("v1/qrc")[0].asJsonObject["place_remark"].asString == "Behind the door" }
         shows(msg, "Behind the door")
     }
@@ -662,7 +662,7 @@ class MaintenanceJobsTest : AppTest() {
         item.findViewById<View>(R.id.btRemark)!!.performClick()
         val remark = dialog(R.id.et_remark)
         remark.findViewById<EditText>(R.id.et_remark)!!.setText("Check the seal too")
-        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("remark not kept") { server.records("v1/qrc/wb")[0].asJsonObject["remark"].asString == "Check the seal too" }
     }
 
@@ -801,7 +801,7 @@ class MaintenanceJobsTest : AppTest() {
         scan.findViewById<View>(R.id.manuallyInput)!!.performClick()
         val input = dialog(R.id.etEditText)
         input.findViewById<EditText>(R.id.etEditText)!!.setText(code)
-        input.findViewById<View>(R.id.tvDetermine)!!.performClick()
+        clickShown(input.findViewById<View>(R.id.tvDetermine)!!)
         assertTrue(scan.isFinishing)
         shadowOf(a).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         return a
@@ -990,7 +990,7 @@ class MaintenanceJobsTest : AppTest() {
         dialog(R.id.btCustomizeAddress).findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
         val notes = dialog(R.id.et_remark)
         notes.findViewById<EditText>(R.id.et_remark)!!.setText("Plant room")
-        notes.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(notes.findViewById<View>(R.id.tv_Determine)!!)
         press(a, "选择审批人")
         press(a, "Li Approver")
         press(a, "确定")

@@ -123,7 +123,7 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         operation(516, R.string.textStartToSetOff).second.performClick()
         idleUntil("no mileage dialog") { carDialog() != null }
         carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("5000")
-        carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        clickShown(carDialog()!!.findViewById<View>(R.id.tvConfirm)!!)
         val departed = kept("v1/nsftcar/order/depart")
         assertEquals(516, departed["order_id"].asInt)
         assertEquals("5000", departed["mileage_start"].asString)
@@ -157,13 +157,13 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
         view(R.id.layoutModifyRectifyImg).performClick()
         idleUntil("no remark dialog") { remark() != null }
         remark()!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("走东门")
-        remark()!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark()!!.findViewById<View>(R.id.tv_Determine)!!)
         assertEquals("走东门", kept("v1/nsftcar/order/mod/remarcks")["remark"].asString)
         idleUntil("no cancel button") { view(R.id.tvCancelOrders).isShown }
         view(R.id.tvCancelOrders).performClick()
         idleUntil("no cancel dialog") { remark() != null }
         remark()!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("行程取消")
-        remark()!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark()!!.findViewById<View>(R.id.tv_Determine)!!)
         assertEquals("行程取消", kept("v1/nsftcar/order/cancel")["cancel_remarks"].asString)
     }
 

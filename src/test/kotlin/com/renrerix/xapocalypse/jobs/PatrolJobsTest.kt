@@ -68,10 +68,10 @@ class PatrolJobsTest : SecurityAppTest() {
         clickItem(types, 1)   // 消防事件
         create.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
         idleUntil("no address choice") { shown(R.id.btCustomizeAddress) != null }
-        shown(R.id.btCustomizeAddress)!!.findViewById<View>(R.id.btCustomizeAddress)!!.performClick()
+        clickShown(shown(R.id.btCustomizeAddress)!!.findViewById<View>(R.id.btCustomizeAddress)!!)
         idleUntil("no address input") { shown(R.id.et_remark) != null }
         shown(R.id.et_remark)!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("东门岗亭")
-        shown(R.id.et_remark)!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(shown(R.id.et_remark)!!.findViewById<View>(R.id.tv_Determine)!!)
         idle()
         val file = java.io.File(create.cacheDir, "event.gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56)) }
         create.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))

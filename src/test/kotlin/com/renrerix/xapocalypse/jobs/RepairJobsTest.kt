@@ -58,7 +58,7 @@ class RepairJobsTest : OrderJobs() {
         clickShown(detail.findViewById(button)!!)
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }
         dialog.findViewById<EditText>(R.id.et_remark)!!.setText(text)
-        dialog.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(dialog.findViewById<View>(R.id.tv_Determine)!!)
     }
 
     @Test
@@ -97,10 +97,10 @@ class RepairJobsTest : OrderJobs() {
         idle()
         detail.findViewById<View>(R.id.btSalesOrder)!!.performClick()
         val remark = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.et_remark) != null }
-        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark.findViewById<View>(R.id.tv_Determine)!!)
         assertEquals(null, order(701).get("last_action"))      // no remark, no cancel
         remark.findViewById<EditText>(R.id.et_remark)!!.setText("重复报修")
-        remark.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("order not cancelled") { order(701).get("last_action")?.asString == "cancel" }
     }
 
@@ -208,7 +208,7 @@ class RepairJobsTest : OrderJobs() {
         val list = openTile("14")
         rows(list, R.id.mSuspensionRecyclerView)
         list.findViewById<View>(R.id.cbCleaningPending)!!.performClick()
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutOnlineUsers)!!.performClick()
+        clickShown(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.layoutOnlineUsers)!!)
         val undone = next(list, ServiceNoTodayActivity::class.java)
         rows(undone, R.id.mRecyclerView)
         assertTrue(shows(undone, "王师傅"))

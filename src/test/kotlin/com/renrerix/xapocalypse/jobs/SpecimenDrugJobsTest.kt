@@ -100,7 +100,7 @@ class SpecimenDrugJobsTest : AppTest() {
         val list = listOf(flow, 1)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvCancellation)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!.performClick()
+        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!)
         idleUntil("not cancelled") { server.records("v1/tp/medicine/cancel/box").size() == 1 }
         assertEquals("901", server.records("v1/tp/medicine/cancel/box")[0].asJsonObject["ref_id"].asString)
     }
@@ -206,7 +206,7 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("nothing waiting") { waiting.adapter?.itemCount == 1 }
         waiting.measure(0, 0); waiting.layout(0, 0, 1080, 1920)
         waiting.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAction)!!.performClick()
-        dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()   // "是否为护士运送": yes
+        clickShown(dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!)   // "是否为护士运送": yes
         idleUntil("not with a nurse") { server.records("v1/tp/medicine/nurse/go").size() == 1 }
         assertEquals("893", server.records("v1/tp/medicine/nurse/go")[0].asJsonObject["ref_id"].asString)
     }

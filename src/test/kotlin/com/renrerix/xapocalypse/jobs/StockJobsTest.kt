@@ -239,10 +239,10 @@ class StockJobsTest : CanteenJobs() {
         details.shows("A4打印纸")
         details.findViewById<View>(R.id.tvReject)!!.performClick()
         val remark = (ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogRemark } as com.renrerix.xapocalypse.view.widget.DialogRemark).binding
-        remark.tvDetermine.performClick()
+        clickShown(remark.tvDetermine)
         assertTrue("请输入内容", ShadowToast.showedToast("请输入内容"))
         remark.etRemark.setText("数量过多")
-        remark.tvDetermine.performClick()
+        clickShown(remark.tvDetermine)
         idleUntil("requisition not rejected") { server.records("v1/stock/orders").any { it.asJsonObject["last_action"]?.asString == "rebut" && it.asJsonObject["des"]?.asString == "数量过多" } }
     }
 
@@ -293,7 +293,7 @@ class StockJobsTest : CanteenJobs() {
         val details = next(audit, TycoMaterialOrderDetailsActivity::class.java)
         details.shows("内科")
         details.findViewById<View>(R.id.tvPass)!!.performClick()
-        (ShadowDialog.getShownDialogs().last { it is DialogAuditStatus } as DialogAuditStatus).binding.tvDetermine.performClick()
+        clickShown((ShadowDialog.getShownDialogs().last { it is DialogAuditStatus } as DialogAuditStatus).binding.tvDetermine)
         idleUntil("out order not approved") { server.records("v1/stock/outorder")[0].asJsonObject.let { it["last_action"]?.asString == "ex" && it["is_pass"].asString == "1" } }
     }
 

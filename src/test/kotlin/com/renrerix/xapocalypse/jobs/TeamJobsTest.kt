@@ -48,10 +48,10 @@ class TeamJobsTest : JobsBase() {
         screen.findViewById<android.view.View>(R.id.rightSecImageView)!!.performClick()
         idleUntil("no name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
+        clickShown(dialog.findViewById<android.view.View>(R.id.tvDetermine)!!)
         assertTrue(dialog.isShowing)
         dialog.findViewById<EditText>(R.id.etEditText)!!.setText("Night team")
-        dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
+        clickShown(dialog.findViewById<android.view.View>(R.id.tvDetermine)!!)
         idleUntil("team not saved") { server.records("v1/tm/team").any { it.asJsonObject["name"].asString == "Night team" } }
         shows(screen, "Night team")
         assertEquals(3, server.records("v1/tm/team").size())   // with the seeded Evening team
@@ -89,7 +89,7 @@ class TeamJobsTest : JobsBase() {
         idleUntil("no name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etEditText)!!.setText("Surgery wards")
-        dialog.findViewById<android.view.View>(R.id.tvDetermine)!!.performClick()
+        clickShown(dialog.findViewById<android.view.View>(R.id.tvDetermine)!!)
         idleUntil("group not saved") { server.records("v1/tm/ksg").any { it.asJsonObject["name"].asString == "Surgery wards" } }
         shows(screen, "Surgery wards")
         val list = rows(screen, R.id.mRecyclerView)
