@@ -90,7 +90,9 @@ class AttendanceJobsTest : ComposeJobs() {
         viewWithText(staff.window.decorView, staff.getString(R.string.text_determine))!!.performClick()
         idle()
         add.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
-        confirm(R.id.tv_Determine)   // this month's shifts can't be changed once saved
+        settle { dialog()?.findViewById<android.view.View>(R.id.tv_Determine) != null }
+        clickShown(dialog().findViewById<android.view.View>(R.id.tv_Determine)!!)   // this month's shifts can't be changed once saved
+        idle()
         idleUntil("shift not kept; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/scheduling").size() == 2 }
         val kept = server.records("v1/attendance/scheduling").map { it.asJsonObject }.first { it["id"].asInt != 4501 }
         assertEquals("Evening shift", kept["name"].asString)
