@@ -67,7 +67,8 @@ class AttendanceJobsTest : ComposeJobs() {
         add.findViewById<android.view.View>(R.id.layoutShift)!!.performClick()
         settle { dialog()?.findViewById<android.widget.EditText>(R.id.etEditText) != null }
         dialog().findViewById<android.widget.EditText>(R.id.etEditText)!!.setText("Evening shift")
-        confirm(R.id.tvDetermine)
+        clickShown(dialog().findViewById<android.view.View>(R.id.tvDetermine)!!)
+        idle()
         add.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请选择排班计划"))
         clickItem(add.findViewById(R.id.mRecyclerView)!!, 0)   // Monday
@@ -89,7 +90,9 @@ class AttendanceJobsTest : ComposeJobs() {
         viewWithText(staff.window.decorView, staff.getString(R.string.text_determine))!!.performClick()
         idle()
         add.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
-        confirm(R.id.tv_Determine)   // this month's shifts can't be changed once saved
+        settle { dialog()?.findViewById<android.view.View>(R.id.tv_Determine) != null }
+        clickShown(dialog().findViewById<android.view.View>(R.id.tv_Determine)!!)   // this month's shifts can't be changed once saved
+        idle()
         idleUntil("shift not kept; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") { server.records("v1/attendance/scheduling").size() == 2 }
         val kept = server.records("v1/attendance/scheduling").map { it.asJsonObject }.first { it["id"].asInt != 4501 }
         assertEquals("Evening shift", kept["name"].asString)
@@ -283,7 +286,7 @@ class AttendanceJobsTest : ComposeJobs() {
             .findViewById<android.view.View>(R.id.tvAddPersonnel)!!.performClick()
         val name = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogEditPromptBox } as com.renrerix.xapocalypse.view.widget.DialogEditPromptBox
         name.binding.etEditText.setText("Winter flu codes")
-        name.binding.tvDetermine.performClick()
+        clickShown(name.binding.tvDetermine)
         idleUntil("plan not kept") { server.records("v1/attendance/plan").any { it.asJsonObject["name"]?.asString == "Winter flu codes" } }
     }
 }

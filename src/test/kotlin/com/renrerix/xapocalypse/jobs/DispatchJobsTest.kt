@@ -116,7 +116,7 @@ class DispatchJobsTest : SecurityAppTest() {
         val remark = { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.et_remark) != null } }
         idleUntil("no remark dialog") { remark() != null }
         remark()!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("病人需要担架")
-        remark()!!.findViewById<View>(R.id.tv_Determine)!!.performClick()
+        clickShown(remark()!!.findViewById<View>(R.id.tv_Determine)!!)
         idleUntil("remark not kept: ${order(621)}") { order(621)["remarks"]?.asString == "病人需要担架" }
         adjust.performClick()
         val sequence = next(details, com.renrerix.xapocalypse.view.activity.DispatchSequenceActivity::class.java)
@@ -148,7 +148,7 @@ class DispatchJobsTest : SecurityAppTest() {
         at(R.string.textStartToSetOff)
         clickShown(step)
         idleUntil("no departure dialog") { carDialog() != null }
-        carDialog()!!.findViewById<View>(R.id.tvChooseCar)!!.performClick()
+        clickShown(carDialog()!!.findViewById<View>(R.id.tvChooseCar)!!)
         val plates = next(details, com.renrerix.xapocalypse.view.activity.SelectCarPlateActivity::class.java)
         val cars = plates.findViewById<RecyclerView>(R.id.carRecyclerView)!!
         idleUntil("no car from the server") { listShows(cars, "救护车一号 粤A12001") }
@@ -173,7 +173,7 @@ class DispatchJobsTest : SecurityAppTest() {
         clickShown(step)
         idleUntil("no mileage dialog") { carDialog() != null }
         carDialog()!!.findViewById<android.widget.EditText>(R.id.etMileage)!!.setText("12470")
-        carDialog()!!.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        clickShown(carDialog()!!.findViewById<View>(R.id.tvConfirm)!!)
         idleUntil("not back at the hospital: ${order(621)}") { order(621)["status"].asInt == 7 }
         assertEquals("12470", order(621)["mileage_end"].asString)
         details.finish()
