@@ -66,13 +66,32 @@ abstract class AppTest {
      */
     private val hiddenTaps = ArrayList<String>()
     private val tapCheck = View.OnClickListener { v ->
+        // The user sees the window as the next frame lays it out at its own size (a test may have laid it out larger).
+        val root = v.rootView
+        fun windowSize() = root.parent?.let { vri -> listOf("mWidth", "mHeight").map { runCatching { vri.javaClass.getDeclaredField(it).apply { isAccessible = true }.getInt(vri) }.getOrDefault(0) } }
+        // A window shown just before the tap gets its first frame before a user can tap it.
+        if (windowSize()?.any { it <= 0 } == true) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        endSlides(root)
+        val size = windowSize()
+        if (size != null && size[0] > 0 && size[1] > 0 && (root.isLayoutRequested || root.width != size[0] || root.height != size[1])) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(size[0], View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size[1], View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, size[0], size[1])
+        }
         val why = when {
             !v.isShown -> "not shown"
             !v.getGlobalVisibleRect(Rect()) -> "off the screen"
             !showsSomething(v) -> "shows no text or picture"
             else -> return@OnClickListener
         }
-        hiddenTaps += name(v) + " ($why) at " + Throwable().stackTrace.firstOrNull { it.className.endsWith("Test") && "tapCheck" !in it.methodName }
+        val loc = IntArray(2).also { v.getLocationInWindow(it) }
+        hiddenTaps += name(v) + " ($why: ${v.width}x${v.height} at ${loc.toList()} in a window of $size) at " + Throwable().stackTrace.firstOrNull { it.className.endsWith("Test") && "tapCheck" !in it.methodName }
+    }
+
+    /** Ends the page slides under way in ViewPagers: a device draws them to their end before the user's next tap. */
+    private fun endSlides(v: View) {
+        if (v is androidx.viewpager.widget.ViewPager) androidx.viewpager.widget.ViewPager::class.java
+            .getDeclaredMethod("completeScroll", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(v, true)
+        if (v is ViewGroup) (0 until v.childCount).forEach { endSlides(v.getChildAt(it)) }
     }
 
     /** A text, a hint or a picture that [v] or a view inside it shows; a view that draws itself (not a plain View) counts. */
@@ -168,6 +187,7 @@ abstract class AppTest {
 
     protected fun idleUntil(what: String, millis: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
+        idle()   // the screen settles (a window just shown is laid out) before it is looked at
         while (!done() && System.currentTimeMillis() < end) {
             layOutCompose()
             idle()

@@ -862,9 +862,9 @@ public class TitleBarLayoutBindingImpl extends TitleBarLayoutBinding  {
         }
         if ((dirtyFlags & 0x180010L) != 0) {
 
-            // rightFrameText gets four independent writes: size, background, text and visibility.
-            // Each has its own bit, so changing one field leaves the other three untouched.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rightFrameText, javaLangIntegerValueTitleBarViewModelRightFrameTextSizeGetJavaLangInteger);
+            // rightFrameText gets four independent writes: size (a dimension resource, read in pixels; none without a view model), background,
+            // text and visibility. Each has its own bit, so changing one field leaves the other three untouched.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.rightFrameText, (javaLangIntegerValueTitleBarViewModelRightFrameTextSizeGetJavaLangInteger == 0 ? 0f : getRoot().getResources().getDimension(javaLangIntegerValueTitleBarViewModelRightFrameTextSizeGetJavaLangInteger)));
         }
         if ((dirtyFlags & 0x184000L) != 0) {
 

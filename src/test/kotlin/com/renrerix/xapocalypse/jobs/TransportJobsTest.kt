@@ -36,12 +36,12 @@ class TransportJobsTest : OrderJobs() {
      * offer the page's buttons by state: 601 waits to be accepted (its label can change), 597 is dispatched to the
      * user, 596 is accepted (a patient's, with medicine and a linked patient order).
      */
-    private fun detail(id: Int = 601, list: android.app.Activity = openTile("12"), slide: Boolean = true): DeliveryOrderDetailsActivity {
+    private fun detail(id: Int = 601, list: android.app.Activity = openTile("12")): DeliveryOrderDetailsActivity {
         val rows = rows(list, R.id.mSuspensionRecyclerView)
         clickItem(rows, (rows.adapter as com.renrerix.xapocalypse.adapter.DeliverOrderListAdapter).data.indexOfFirst { it.lisBean.id == id })
         val detail = next(list, DeliveryOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "TR20260000$id") != null }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.setCurrentItem(2, slide)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.deliveryDetailViewPager)!!.setCurrentItem(2, false)
         idle()
         return detail
     }
@@ -139,12 +139,12 @@ class TransportJobsTest : OrderJobs() {
     @Test
     fun anOrderIsTakenAndFinishedAndReopensDone() {
         val list = openTile("11")
-        val detail = detail(598, list, slide = false)
+        val detail = detail(598, list)
         clickShown(shown(detail, R.id.btOrdersMeet))
         clickShown(shown(detail, R.id.btOrdersComplete))      // once the taken order is read back
         idleUntil("order not finished") { order(598)["statu"].asInt == 2 }
         detail.finish()
-        val again = detail(598, list, slide = false)
+        val again = detail(598, list)
         shown(again, R.id.cb_smiley)      // the rating's choices
         assertTrue(!again.findViewById<View>(R.id.btOrdersComplete)!!.isShown && !again.findViewById<View>(R.id.btOrdersMeet)!!.isShown)
         assertEquals(listOf("2", "1"), order(598).let { listOf(it["order"].asJsonObject["statu"].asString, it["receiver"].asJsonArray[0].asJsonObject["receiveid"].asString) })
