@@ -66,17 +66,7 @@ abstract class AppTest {
      */
     private val hiddenTaps = ArrayList<String>()
     private val tapCheck = View.OnClickListener { v ->
-        // The user sees the window as the next frame lays it out at its own size (a test may have laid it out larger).
-        val root = v.rootView
-        fun windowSize() = root.parent?.let { vri -> listOf("mWidth", "mHeight").map { runCatching { vri.javaClass.getDeclaredField(it).apply { isAccessible = true }.getInt(vri) }.getOrDefault(0) } }
-        // A window shown just before the tap gets its first frame before a user can tap it.
-        if (windowSize()?.any { it <= 0 } == true) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        endSlides(root)
-        val size = windowSize()
-        if (size != null && size[0] > 0 && size[1] > 0 && (root.isLayoutRequested || root.width != size[0] || root.height != size[1])) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(size[0], View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size[1], View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, size[0], size[1])
-        }
+        val size = layOutWindow(v.rootView)
         val why = when {
             !v.isShown -> "not shown"
             !v.getGlobalVisibleRect(Rect()) -> "off the screen"
@@ -85,6 +75,23 @@ abstract class AppTest {
         }
         val loc = IntArray(2).also { v.getLocationInWindow(it) }
         hiddenTaps += name(v) + " ($why: ${v.width}x${v.height} at ${loc.toList()} in a window of $size) at " + Throwable().stackTrace.firstOrNull { it.className.endsWith("Test") && "tapCheck" !in it.methodName }
+    }
+
+    /**
+     * Lays the window of [root] out as its next frame does, at the window's own size (a test may have laid it or a
+     * list in it out larger), and returns that size. A window shown just before gets its first frame, and page slides
+     * under way end, before a user can tap.
+     */
+    protected fun layOutWindow(root: View): List<Int>? {
+        fun windowSize() = root.parent?.let { vri -> listOf("mWidth", "mHeight").map { runCatching { vri.javaClass.getDeclaredField(it).apply { isAccessible = true }.getInt(vri) }.getOrDefault(0) } }
+        if (windowSize()?.any { it <= 0 } == true) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        endSlides(root)
+        val size = windowSize()?.takeIf { it.all { n -> n > 0 } } ?: return null
+        fun force(v: View) { v.forceLayout(); if (v is ViewGroup) (0 until v.childCount).forEach { force(v.getChildAt(it)) } }
+        force(root)
+        root.measure(View.MeasureSpec.makeMeasureSpec(size[0], View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size[1], View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, size[0], size[1])
+        return size
     }
 
     /** Ends the page slides under way in ViewPagers: a device draws them to their end before the user's next tap. */
@@ -279,9 +286,11 @@ abstract class AppTest {
     /** Scrolls a list to its item at [position], as a user would, and clicks it (the item's first view that takes clicks). */
     protected fun clickItem(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
-        val (width, height) = if (list.width > 0 && list.height > 0) list.width to list.height else 1080 to 1920
-        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        list.layout(list.left, list.top, list.left + width, list.top + height)
+        if (layOutWindow(list.rootView) == null) {
+            val (width, height) = if (list.width > 0 && list.height > 0) list.width to list.height else 1080 to 1920
+            list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.left + width, list.top + height)
+        }
         val item = list.findViewHolderForAdapterPosition(position)
         assertNotNull("no item $position", item)
         val target = clickable(item!!.itemView) ?: item.itemView

@@ -137,8 +137,8 @@ class FeedJobsTest : AppTest() {
     fun aNotificationIsStarredAndTheReadOnesThenAllAreCleared() {
         val screen = mainScreen()
         val list = agile(screen)
-        layOut(list)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivStarImg)!!.performClick()   // 501
+        layOutWindow(list.rootView)
+        clickShown(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivStarImg)!!)   // 501
         idleUntil("the star not kept") { notify(501)?.get("is_star")?.asString == "1" }
         screen.get().findViewById<View>(R.id.ivAgileFunction)!!.performClick()
         idle()
@@ -275,8 +275,8 @@ class FeedJobsTest : AppTest() {
         rows.forEachIndexed { i, row ->
             if (row.type !in opens) return@forEachIndexed
             list.scrollToPosition(i)
-            layOut(list)
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.layoutItmNotice)!!.performClick()
+            layOutWindow(list.rootView)
+            clickShown(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.layoutItmNotice)!!)
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))   // kinds 24-33 open after 500 ms
             opened[row.type] = started(main, if (opens[row.type] == null) 500 else 3_000)?.component?.className?.substringAfterLast('.')
         }

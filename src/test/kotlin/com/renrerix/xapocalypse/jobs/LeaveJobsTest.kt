@@ -52,6 +52,8 @@ class LeaveJobsTest : ComposeJobs() {
     fun myRefusedLeaveIsReEditedFromTheClockInsOtherTabAndResubmitted() {
         val attendance = openTile("48") as androidx.fragment.app.FragmentActivity
         idle(); Thread.sleep(500); idle()
+        attendance.findViewById<com.google.android.material.tabs.TabLayout>(R.id.attendanceTabLayout)!!.getTabAt(2)!!.select()   // 其他
+        idle()
         val other = attendance.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.OtherFragment }.view!!
         other.findViewById<View>(R.id.bt_leave_application)!!.performClick()
         val approval = next(attendance, com.renrerix.xapocalypse.view.activity.LeaveApprovalActivity::class.java)
@@ -367,6 +369,8 @@ class LeaveJobsTest : ComposeJobs() {
     fun aCollectionPlansGroupDetailsListTheMissingAndRemindThem() {
         val prevention = openTile("103") as androidx.fragment.app.FragmentActivity
         idle()
+        prevention.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout)!!.getTabAt(1)!!.select()
+        idle()
         val plans = prevention.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.PreventionPickTwoFragment }.view!!
         idleUntil("no plan listed") { lists(plans).any { (it.adapter?.itemCount ?: 0) > 0 } }
         clickItem(lists(plans).first { (it.adapter?.itemCount ?: 0) > 0 }, 0)
@@ -378,7 +382,8 @@ class LeaveJobsTest : ComposeJobs() {
             rows.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); rows.layout(0, 0, 1080, 1920)
             viewWithText(details.window.decorView, "Wang Fang") != null
         }
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvRemind)!!.performClick()
+        layOutWindow(rows.rootView)
+        clickShown(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvRemind)!!)
         idleUntil("reminder not sent") { server.records("v1/attendance/push/plan").size() == 1 }
         assertEquals("12", server.records("v1/attendance/push/plan")[0].asJsonObject["uid"].asString)
     }
