@@ -266,10 +266,10 @@ class CanteenJobsTest : CanteenJobs() {
             (if (node.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) listOf(node) else emptyList()) + node.children.flatMap { inputs(it) }
         val fields = composeRoots(submit.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
         for ((field, text) in fields.zip(listOf("张病友", "12床"))) field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        idleUntil("the form has not taken the receiver and bed") {   // both typed values are the fields' own before the tap
+        idleUntil("the form has not taken the receiver and bed") {   // both typed values are the fields' own before the tap (the remark's field follows them)
             submit.frame()
             composeRoots(submit.window.decorView).flatMap { inputs(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text } == listOf("张病友", "12床")
+                .map { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)?.text }.take(2) == listOf("张病友", "12床")
         }
         Thread.sleep(250)
         clickText(submit.window.decorView, "提交订单")
