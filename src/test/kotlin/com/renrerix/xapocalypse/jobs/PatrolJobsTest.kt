@@ -17,8 +17,8 @@ class PatrolJobsTest : SecurityAppTest() {
     fun patrolRecordsShowTheDaysRounds() {
         val records = openTile("97")
         val list = records.findViewById<RecyclerView>(R.id.recordRecyclerView)!!
-        idleUntil("no patrol record from the server") { listShows(list, "东门岗亭") }
-        inRow(list, "东门岗亭", R.id.ivTableImage).performClick()   // the point's check table
+        idleUntil("no patrol record from the server") { viewWithText(list, "东门岗亭") != null }
+        clickShown(inRow(list, "东门岗亭", R.id.ivTableImage))   // the point's check table
         val table = next(records, com.renrerix.xapocalypse.securitypatrol.PatrolTableShowActivity::class.java)
         assertEquals(617, table.intent.getIntExtra("pres_id", 0))
         idleUntil("the table not shown: ${composeTexts(table.window.decorView)}") { frames(table.window.decorView); "东门岗亭巡点" in composeTexts(table.window.decorView) }
