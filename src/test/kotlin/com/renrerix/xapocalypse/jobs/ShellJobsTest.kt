@@ -350,16 +350,16 @@ class ShellJobsTest : AppTest() {
         val list = openTile("12")
         com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(context)   // as ML Kit's start-up provider does
         val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mSuspensionRecyclerView)!!
-        fun inProgress(v: View): Boolean = v is android.widget.TextView && "CT室" in v.text || v is android.view.ViewGroup && (0 until v.childCount).any { inProgress(v.getChildAt(it)) }
-        var row = -1
+        fun row() = (rows.adapter as? com.renrerix.xapocalypse.adapter.DeliverOrderListAdapter)?.data?.indexOfFirst { it.lisBean.id == 596 } ?: -1
         idleUntil("no order in progress listed") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            row = (0 until (rows.adapter?.itemCount ?: 0)).firstOrNull { rows.scrollToPosition(it); layOut(rows); rows.findViewHolderForAdapterPosition(it)?.itemView?.let(::inProgress) == true } ?: -1
-            row >= 0
+            row() >= 0
         }
-        clickItem(rows, row)
+        clickItem(rows, row())
         val detail = next(list, com.renrerix.xapocalypse.view.activity.DeliveryOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "CT室") != null }
+        detail.findViewById<com.google.android.material.tabs.TabLayout>(R.id.repairDetailsTabLayout)!!.getTabAt(2)!!.view.performClick()   // the "order operations" tab
+        idle()
         val three = detail.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.DeliveryOrderThreeFragment }
         clickShown(three.requireView().findViewById(R.id.layoutClosedLoop)!!)   // the step: a scanned sign-in
         val hms = next(detail, com.renrerix.xapocalypse.view.activity.HmsScanActivity::class.java)
