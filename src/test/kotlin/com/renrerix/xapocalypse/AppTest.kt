@@ -132,6 +132,7 @@ abstract class AppTest {
         (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
             .keys.toList().forEach { bus.unregister(it) }
         com.renrerix.app.lastTime = 0L
+        com.blankj.utilcode.util.Utils.init(context)   // it keeps the first Application it saw (one a process on a device): this test's
         resumeComposeFrames()
         // App's crash handler ends the process on a background thread's error; the test run must go on and report.
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("uncaught in ${thread.name}: $error") }
