@@ -513,6 +513,8 @@ class AccountJobsTest : AppTest() {
         java.nio.file.Files.write(files.resolve("xapocalypse.apk"), ByteArray(4096) { it.toByte() })   // the file the version XML names
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)   // as at the app's start (the manifest's provider)
+        org.robolectric.Robolectric.buildContentProvider(androidx.core.content.FileProvider::class.java)   // the same: its start drops the roots an earlier test's directories had
+            .create(context.packageManager.resolveContentProvider("${context.packageName}.fileprovider", android.content.pm.PackageManager.GET_META_DATA)!!)
         val dir = com.renrerix.libbase.util.FileUtil.createApkFile(context)
         org.robolectric.shadows.ShadowStatFs.registerStats(dir, 1000, 1000, 1000)
         val main = home()
