@@ -90,8 +90,10 @@ final class Store {
         if (cut > 0 && path.endsWith("/print/todo")) parent = path;    // v1/ft/order/print/todo: labels still to print, kept apart
         String coll = parent.equals("v1/holiday/apply") ? holidayApply(p) : alias(parent);   // one path for leave and overtime
         JsonArray beacons = beacons(p);
-        List<JsonObject> near = beacons == null ? List.of() : select(cut > 0 && LIST.matcher(word).matches() ? coll : alias(path), new JsonObject(), null);
-        if (near.stream().anyMatch(r -> r.has("minor")) && (method.equals("GET") || !CREATE.matcher(word).matches() && !UPDATE.matcher(word).matches()
+        String held = cut > 0 && LIST.matcher(word).matches() ? coll : alias(path);
+        List<JsonObject> near = beacons == null ? List.of() : select(held, new JsonObject(), null);
+        // A collection whose last beacon was unbound holds nothing: the beacons' query finds none bound (it makes no record).
+        if ((near.stream().anyMatch(r -> r.has("minor")) || beacons != null && collections.has(held) && records(held).isEmpty()) && (method.equals("GET") || !CREATE.matcher(word).matches() && !UPDATE.matcher(word).matches()
                 && !DELETE.matcher(word).matches() && !ACTION.matcher(word).matches())) {
             // A list of beacons seen nearby ({uuid, major, minor}: the body, or a "data" field) asks for what is bound
             // to them: per beacon, the latest record of the path (of its collection, for a list word) with its minor.
