@@ -249,18 +249,20 @@ class StockJobsTest : CanteenJobs() {
     @Test
     fun aPendingOrderIsPurchasedWithItsDeliveryDate() {
         val buy = openTile("136")
-        buy.shows("Demo Hospital")
-        clickItem(buy.findViewById(R.id.mRecyclerView)!!, 0)
+        buy.shows("下单时间：2026-12-13 09:00:00")
+        // The order being purchased (采购中) has the 采购完成 button.
+        val list = buy.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
+        clickItem(list, (list.adapter as com.renrerix.xapocalypse.adapter.MaterialAuditAdapter).data.indexOfFirst { it.ctime == "2026-12-13 09:00:00" })
         val details = next(buy, MaterialDetailsActivity::class.java)
         details.shows("A4打印纸")
-        details.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        clickShown(details.findViewById(R.id.tvPurchase)!!)
         val confirm = next(details, com.renrerix.xapocalypse.view.activity.PurchaseConfirmActivity::class.java)
-        confirm.findViewById<View>(R.id.tvPurchase)!!.performClick()
+        clickShown(confirm.findViewById(R.id.tvPurchase)!!)
         assertTrue("请选择送货日期", ShadowToast.showedToast("请选择送货日期"))
-        confirm.findViewById<View>(R.id.appointmentStr)!!.performClick()
-        (ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine.performClick()
-        confirm.findViewById<View>(R.id.tvPurchase)!!.performClick()
-        idleUntil("order not purchased: ${server.records("v1/stock/orders")}") { server.records("v1/stock/orders").any { it.asJsonObject["stock_ftime"]?.asString?.isNotEmpty() == true } }
+        clickShown(confirm.findViewById(R.id.appointmentStr)!!)
+        clickShown((ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine)
+        clickShown(confirm.findViewById(R.id.tvPurchase)!!)
+        idleUntil("order not purchased: ${server.records("v1/stock/orders")}") { server.records("v1/stock/orders").any { it.asJsonObject["id"].asString == "13502" && it.asJsonObject["stock_ftime"]?.asString?.isNotEmpty() == true } }
     }
 
     @Test
