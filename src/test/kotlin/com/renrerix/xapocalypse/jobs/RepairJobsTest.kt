@@ -323,7 +323,7 @@ class RepairJobsTest : OrderJobs() {
         assertEquals("701", materials.intent.getStringExtra("repair_id"))
         assertTrue("no materials list", settle { composeTexts(materials.window.decorView).any { it.contains("物资") } })
         materials.finish()
-        detail.findViewById<View>(R.id.assetsEditBtn)!!.performClick()
+        clickShown(detail.findViewById(R.id.assetsEditBtn)!!)
         val assets = next(detail, com.renrerix.xapocalypse.compose.maintianOrder.MaintianOrderAssetSelectActivity::class.java)
         tap(assets.window.decorView, "检索")
         tap(assets.window.decorView, "ZC-001")
