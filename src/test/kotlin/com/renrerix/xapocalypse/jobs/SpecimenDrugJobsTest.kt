@@ -32,10 +32,12 @@ class SpecimenDrugJobsTest : AppTest() {
     fun specimenTransferUploadsScannedCodes() {
         val screen = openTile("41")
         screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("BB2026000000001")
-        listOf(screen, 1)
+        codes(screen, 1)
         screen.findViewById<View>(R.id.tvUpload)!!.performClick()
         idleUntil("not uploaded") { server.records("v1/bbzy/items").size() == 1 }
         assertEquals("BB2026000000001", server.records("v1/bbzy/items")[0].asJsonObject["guid"].asString)
+        // The upload takes the code off the device (its database outlives the test): the next test's list starts empty.
+        codes(screen, 0)
     }
 
     /** #73: a code under 10 characters is refused. */
@@ -113,6 +115,12 @@ class SpecimenDrugJobsTest : AppTest() {
         return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
     }
 
+    /** Waits for the list of codes kept on the device to hold [count] (the history tab's list beside it holds the server's transfers). */
+    private fun codes(screen: Activity, count: Int) {
+        val list = screen.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        idleUntil("not $count codes kept on the device") { list.adapter?.itemCount == count }
+    }
+
     /** #73: two quick taps on the title switch the PDA's scanner kind. */
     @Test
     fun specimenScannerDeviceIsSwitched() {
@@ -181,10 +189,10 @@ class SpecimenDrugJobsTest : AppTest() {
         val keypad = dialogWith(R.id.tvKeyboard7)
         for (key in listOf(R.id.tvKeyboard2, R.id.tvKeyboard0, R.id.tvKeyboard7, R.id.tvKeyboard3)) keypad.findViewById<View>(key)!!.performClick()
         keypad.findViewById<View>(R.id.tvConfirm)!!.performClick()
-        listOf(screen, 1)
+        codes(screen, 1)
         screen.findViewById<View>(R.id.tvUpload)!!.performClick()
         idleUntil("not uploaded") { server.records("v1/bbzy/items").any { it.asJsonObject["guid"].asString == "2073" } }
-        listOf(screen, 0)
+        codes(screen, 0)
     }
 
     /** #77 (drugs): on the running task, a box's "出发" starts it and a started box's "送达" reaches; under "待运送" a box goes with a nurse. */
