@@ -432,11 +432,14 @@ class MaintenanceJobsTest : AppTest() {
         val notes = dialog(R.id.et_remark)
         notes.findViewById<EditText>(R.id.et_remark)!!.setText("Stairwell 3")
         clickShown(notes.findViewById<View>(R.id.tv_Determine)!!)
-        idleUntil("tag not bound") { server.records("v1/security/nfc/bind").any { it.asJsonObject["address"]?.asString == "Stairwell 3" && it.asJsonObject["uuid"].asString == "67305985" } }
+        idleUntil("tag not bound") { server.records("v1/security/nfc").any { it.asJsonObject["address"]?.asString == "Stairwell 3" && it.asJsonObject["uuid"].asString == "67305985" } }
+        shows(a, "Stairwell 3")      // the list, read again, shows the tag's address
         // The device check points' tab: the same tag is bound to a check table.
         a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.myTabLayout)!!.getTabAt(1)!!.select()
-        shows(a, "67305985")
-        row(a.findViewById(R.id.bleBindRecyclerView)!!).findViewById<View>(R.id.tvBindDevice)!!.performClick()
+        // The tab's own list has come once the tag bound to a check table shows its table; the scanned tag's row is then tapped.
+        shows(a, "岗亭检查表")
+        val list = row(a.findViewById(R.id.bleBindRecyclerView)!!).parent as RecyclerView
+        clickShown(list.findContainingItemView(viewWithText(list, "67305985")!!)!!.findViewById(R.id.tvBindDevice)!!)
         val tables = next(a, com.renrerix.xapocalypse.appdevicescheck.activity.AppDevicesCheckTableSelectActivity::class.java)
         press(tables, "Centrifuge checklist")
         idleUntil("tag not bound to the table") { server.records("v3/mpt/nfc").any { it.asJsonObject["pt_id"]?.asInt == 5 && it.asJsonObject["uuid"].asString == "67305985" } }
