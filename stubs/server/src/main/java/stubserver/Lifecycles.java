@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's backend server (stubs/server): the order lifecycles. A take, a finish, a
  * review, a rating, a grab from a pool or a driver's step moves the order as the server does for the detail
- * screens that read it back (transport, repair, cleaning, accompany, escort, ambulance dispatch, security
- * events): its state and the state's name its list groups it by, the taker (the logged-in user), the step's
+ * screens that read it back (transport, repair, cleaning, accompany, escort, ambulance dispatch, procurement,
+ * security events): its state and the state's name its list groups it by, the taker (the logged-in user), the step's
  * time and a line in the order's log. The step is first kept as the generic store keeps any action
  * (last_action, action_log, the posted fields); an order's copies in other lists move with it, and a grabbed
  * order leaves its pool. The states are the ones the detail view models show their buttons by.
@@ -243,6 +243,17 @@ final class Lifecycles {
                 log.addProperty("ctime", now);
                 log.addProperty("remarks", Map.of(3, "接单", 4, "出发", 5, "到达目的地", 6, "开始返程", 7, "已返院").getOrDefault(status, "完成"));
                 list(o, "time_flow").add(log);
+                return answer;
+            }
+
+            // Procurement (MaterialDetailsVM, PurchaseConfirmVM): 3 审核完成, its purchase started 4 采购中, its confirm
+            // with the delivery date 5 采购完成.
+            case "v1/stock/orders/s":
+            case "v1/stock/orders/submit": {
+                JsonElement answer = store.handle(method, path, p, user);
+                JsonObject o = order("v1/stock/orders", p);
+                boolean start = path.endsWith("/s");
+                if (o != null && StubServer.str(o, "order_status").equals(start ? "3" : "4")) o.addProperty("order_status", start ? "4" : "5");
                 return answer;
             }
 

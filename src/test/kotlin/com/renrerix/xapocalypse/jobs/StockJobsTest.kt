@@ -263,6 +263,7 @@ class StockJobsTest : CanteenJobs() {
         clickShown((ShadowDialog.getShownDialogs().last { it is DialogTimeThreeLevel } as DialogTimeThreeLevel).binding.tvWheelDetermine)
         clickShown(confirm.findViewById(R.id.tvPurchase)!!)
         idleUntil("order not purchased: ${server.records("v1/stock/orders")}") { server.records("v1/stock/orders").any { it.asJsonObject["id"].asString == "13502" && it.asJsonObject["stock_ftime"]?.asString?.isNotEmpty() == true } }
+        assertEquals("5", server.records("v1/stock/orders").first { it.asJsonObject["id"].asString == "13502" }.asJsonObject["order_status"].asString)   // 采购完成
     }
 
     @Test
