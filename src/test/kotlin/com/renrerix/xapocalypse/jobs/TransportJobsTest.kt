@@ -211,6 +211,9 @@ class TransportJobsTest : OrderJobs() {
         val set = openTile("20")
         idleUntil("state not loaded") { server.records("v1/user/checkstat").size() == 1 }
         fun switched(key: String) = server.records("v1/user/checkswitch/transport").any { it.asJsonObject.get("key")?.asString == key && it.asJsonObject.get("val")?.asString == "1" }
+        // The screen's first frame binds the switches' clicks, and the state's answer is in, before the user taps.
+        assertTrue("the switches not bound", settle { set.findViewById<View>(R.id.switchQuickOrder)!!.hasOnClickListeners() })
+        settle(1000) { false }
         set.findViewById<View>(R.id.switchQuickOrder)!!.performClick()
         idleUntil("quick accepting not on") { switched("fast_receive") }
         set.findViewById<View>(R.id.switchPauseAutoDispatch)!!.performClick()
