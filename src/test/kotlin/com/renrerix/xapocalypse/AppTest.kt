@@ -94,6 +94,17 @@ abstract class AppTest {
         return size
     }
 
+    /**
+     * Waits out the own first refresh of the screen under [page] (its SmartRefreshLayout's autoRefresh, started after
+     * [delayMillis]) until it has answered, as a user waits for the list before acting on it.
+     */
+    protected fun refreshAnswered(page: View, delayMillis: Long = 1000) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(delayMillis))
+        val refresh = page.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!
+        // settle moves the clock on: the refresh's end is an animation.
+        assertTrue("the page's refresh not answered", settle { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
+    }
+
     /** Ends the page slides under way in ViewPagers: a device draws them to their end before the user's next tap. */
     private fun endSlides(v: View) {
         if (v is androidx.viewpager.widget.ViewPager) androidx.viewpager.widget.ViewPager::class.java

@@ -205,9 +205,7 @@ class AccountJobsTest : AppTest() {
         val list = pick.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
         idleUntil("no hospitals from v1/com/switch/lis") { list.adapter?.itemCount == 2 }
         // The picker's own refresh (it clears the search) has answered before the user types.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val refresh = pick.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!
-        idleUntil("the picker's refresh not answered") { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        refreshAnswered(pick.window.decorView)
         pick.findViewById<EditText>(R.id.se_select_approval)!!.setText("Second")
         idleUntil("the search doesn't narrow the list") { list.adapter?.itemCount == 1 }
         clickItem(list, 0)

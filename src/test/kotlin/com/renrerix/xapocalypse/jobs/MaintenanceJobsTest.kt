@@ -276,10 +276,8 @@ class MaintenanceJobsTest : AppTest() {
         val page = (a as FragmentActivity).supportFragmentManager.fragments.first { it is RepairInspectionTwoFragment2 }.requireView()
         // The page's own loads (its refresh 2 s after it opens, its resume's and shown page's 200 ms later on Rx's
         // clock) have answered before the user turns to the other tab.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        refreshAnswered(page, 3000)
         settle(1500) { false }
-        val refresh = page.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefreshLayout)!!
-        idleUntil("the page's refresh not answered") { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
         clickShown(page.findViewById(R.id.rbInspecting)!!)
         shows(a, "Lift Lobby round in progress")
     }

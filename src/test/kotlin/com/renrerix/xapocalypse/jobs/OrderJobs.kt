@@ -34,9 +34,7 @@ abstract class OrderJobs : ComposeJobs() {
         val pick = next(main, com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity::class.java)
         val list = rows(pick, com.renrerix.xapocalypse.R.id.mSuspensionRecyclerView)
         // The picker's own refresh (it clears the search) has answered before the user types.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val refresh = pick.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(com.renrerix.xapocalypse.R.id.mSmartRefreshLayout)!!
-        idleUntil("the picker's refresh not answered") { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        refreshAnswered(pick.window.decorView)
         pick.findViewById<android.widget.EditText>(com.renrerix.xapocalypse.R.id.se_select_approval)!!.setText(hospital)
         idleUntil("the search doesn't narrow the list") { list.adapter?.itemCount == 1 }
         clickItem(list, 0)
