@@ -23,17 +23,21 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityNoticeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityNoticeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +45,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,7 +75,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
     public void setNoticeListVM(@Nullable com.renrerix.xapocalypse.vm.NoticeListVM NoticeListVM) {
         this.mNoticeListVM = NoticeListVM;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(303);
         super.requestRebind();
@@ -79,6 +83,13 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0-0 are the view model's observable fields below; a change of one rebinds it.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,11 +100,27 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.renrerix.xapocalypse.vm.NoticeListVM noticeListVM = mNoticeListVM;
+        androidx.databinding.ObservableField<java.lang.String> noticeListVMNoticeTitle = null;
+        java.lang.String noticeListVMNoticeTitleGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (noticeListVM != null) {
+                noticeListVMNoticeTitle = noticeListVM.getNoticeTitle();
+            }
+            updateRegistration(0, noticeListVMNoticeTitle);
+            if (noticeListVMNoticeTitle != null) {
+                noticeListVMNoticeTitleGet = noticeListVMNoticeTitle.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, noticeListVMNoticeTitleGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): noticeListVM
-        flag 1 (0x2L): null
+        flag 0 (0x1L): noticeListVM.noticeTitle
+        flag 1 (0x2L): noticeListVM
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -25,12 +25,14 @@ public class FargmentDeliveryTaskStateThreeBindingImpl extends FargmentDeliveryT
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public FargmentDeliveryTaskStateThreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FargmentDeliveryTaskStateThreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             , (android.widget.RadioButton) bindings[3]
@@ -38,6 +40,8 @@ public class FargmentDeliveryTaskStateThreeBindingImpl extends FargmentDeliveryT
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +49,7 @@ public class FargmentDeliveryTaskStateThreeBindingImpl extends FargmentDeliveryT
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +79,7 @@ public class FargmentDeliveryTaskStateThreeBindingImpl extends FargmentDeliveryT
     public void setDeliveryTaskStateThreeVM(@Nullable com.renrerix.xapocalypse.vmfragment.DeliveryTaskStateThreeVM DeliveryTaskStateThreeVM) {
         this.mDeliveryTaskStateThreeVM = DeliveryTaskStateThreeVM;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(111);
         super.requestRebind();
@@ -83,6 +87,13 @@ public class FargmentDeliveryTaskStateThreeBindingImpl extends FargmentDeliveryT
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0-0 are the view model's observable fields below; a change of one rebinds it.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,11 +104,27 @@ public class FargmentDeliveryTaskStateThreeBindingImpl extends FargmentDeliveryT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.renrerix.xapocalypse.vmfragment.DeliveryTaskStateThreeVM deliveryTaskStateThreeVM = mDeliveryTaskStateThreeVM;
+        androidx.databinding.ObservableField<java.lang.String> deliveryTaskStateThreeVMWaitTransportStr = null;
+        java.lang.String deliveryTaskStateThreeVMWaitTransportStrGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (deliveryTaskStateThreeVM != null) {
+                deliveryTaskStateThreeVMWaitTransportStr = deliveryTaskStateThreeVM.getWaitTransportStr();
+            }
+            updateRegistration(0, deliveryTaskStateThreeVMWaitTransportStr);
+            if (deliveryTaskStateThreeVMWaitTransportStr != null) {
+                deliveryTaskStateThreeVMWaitTransportStrGet = deliveryTaskStateThreeVMWaitTransportStr.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, deliveryTaskStateThreeVMWaitTransportStrGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): deliveryTaskStateThreeVM
-        flag 1 (0x2L): null
+        flag 0 (0x1L): deliveryTaskStateThreeVM.waitTransportStr
+        flag 1 (0x2L): deliveryTaskStateThreeVM
+        flag 2 (0x4L): null
     flag mapping end*/
 }

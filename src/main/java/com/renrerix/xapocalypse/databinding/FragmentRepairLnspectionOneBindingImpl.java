@@ -31,12 +31,14 @@ public class FragmentRepairLnspectionOneBindingImpl extends FragmentRepairLnspec
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView11;
 
     public FragmentRepairLnspectionOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentRepairLnspectionOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.TextClock) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -50,6 +52,8 @@ public class FragmentRepairLnspectionOneBindingImpl extends FragmentRepairLnspec
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.LinearLayout) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +61,7 @@ public class FragmentRepairLnspectionOneBindingImpl extends FragmentRepairLnspec
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -87,7 +91,7 @@ public class FragmentRepairLnspectionOneBindingImpl extends FragmentRepairLnspec
     public void setRepairInspectionOneVM(@Nullable com.renrerix.xapocalypse.vmfragment.RepairInspectionOneVM RepairInspectionOneVM) {
         this.mRepairInspectionOneVM = RepairInspectionOneVM;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(368);
         super.requestRebind();
@@ -95,6 +99,13 @@ public class FragmentRepairLnspectionOneBindingImpl extends FragmentRepairLnspec
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0-2 are the view model's observable fields below; a change of one rebinds it.
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,11 +116,62 @@ public class FragmentRepairLnspectionOneBindingImpl extends FragmentRepairLnspec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.renrerix.xapocalypse.vmfragment.RepairInspectionOneVM repairInspectionOneVM = mRepairInspectionOneVM;
+        androidx.databinding.ObservableField<java.lang.Integer> repairInspectionOneVMTimeView = null;
+        int repairInspectionOneVMTimeViewGet = 0;
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (repairInspectionOneVM != null) {
+                repairInspectionOneVMTimeView = repairInspectionOneVM.getTimeView();
+            }
+            updateRegistration(0, repairInspectionOneVMTimeView);
+            if (repairInspectionOneVMTimeView != null) {
+                repairInspectionOneVMTimeViewGet = safeUnbox(repairInspectionOneVMTimeView.get());
+            }
+        }
+        androidx.databinding.ObservableField<java.lang.Integer> repairInspectionOneVMCalendarView = null;
+        int repairInspectionOneVMCalendarViewGet = 0;
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (repairInspectionOneVM != null) {
+                repairInspectionOneVMCalendarView = repairInspectionOneVM.getCalendarView();
+            }
+            updateRegistration(1, repairInspectionOneVMCalendarView);
+            if (repairInspectionOneVMCalendarView != null) {
+                repairInspectionOneVMCalendarViewGet = safeUnbox(repairInspectionOneVMCalendarView.get());
+            }
+        }
+        androidx.databinding.ObservableField<java.lang.Integer> repairInspectionOneVMInspectionView = null;
+        int repairInspectionOneVMInspectionViewGet = 0;
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (repairInspectionOneVM != null) {
+                repairInspectionOneVMInspectionView = repairInspectionOneVM.getInspectionView();
+            }
+            updateRegistration(2, repairInspectionOneVMInspectionView);
+            if (repairInspectionOneVMInspectionView != null) {
+                repairInspectionOneVMInspectionViewGet = safeUnbox(repairInspectionOneVMInspectionView.get());
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            com.renrerix.libbase.binding.command.BindingCommand<java.lang.Integer> command = repairInspectionOneVM != null ? repairInspectionOneVM.getButtonCommand() : null;
+            com.renrerix.libbase.binding.attribute.ViewAdapter.onClick(this.ivNoImage, command);
+            com.renrerix.libbase.binding.attribute.ViewAdapter.onClick(this.ivYesImage, command);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.mboundView11.setVisibility(repairInspectionOneVMTimeViewGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.layoutCalendar.setVisibility(repairInspectionOneVMCalendarViewGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.mRecyclerView.setVisibility(repairInspectionOneVMInspectionViewGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): repairInspectionOneVM
-        flag 1 (0x2L): null
+        flag 0 (0x1L): repairInspectionOneVM.timeView
+        flag 1 (0x2L): repairInspectionOneVM.calendarView
+        flag 2 (0x4L): repairInspectionOneVM.inspectionView
+        flag 3 (0x8L): repairInspectionOneVM
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -377,6 +377,7 @@ class LeaveJobsTest : ComposeJobs() {
         val details = next(prevention, com.renrerix.xapocalypse.view.activity.GroupDetailsActivity::class.java)
         val rows = lists(details.window.decorView).first()
         idleUntil("no summary") { details.findViewById<View>(R.id.rbUnfilled) != null }
+        idleUntil("the team and its counts not shown") { listOf("Day team", "2", "0", "1").all { viewWithText(details.window.decorView, it) != null } }
         details.findViewById<View>(R.id.rbUnfilled)!!.performClick()
         idleUntil("the missing member not listed") {
             rows.measure(1080 or (1 shl 30), 1920 or (1 shl 30)); rows.layout(0, 0, 1080, 1920)

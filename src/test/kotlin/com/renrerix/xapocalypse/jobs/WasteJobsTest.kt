@@ -227,6 +227,7 @@ class WasteJobsTest : JobsBase() {
         home()
         val screen = open(Intent(context, StagingDisinfectActivity::class.java).putExtra("strMsg", "7"))
         clickItem(listOf(screen, 2), 0)   // its "发送"
+        assertTrue(viewWithText(screen.window.decorView, "医废暂存间A") != null)   // the room named above its texts
         idleUntil("not sent") { server.records("v1/hw/disinfect/confirm").size() == 1 }
         val r = server.records("v1/hw/disinfect/confirm")[0].asJsonObject
         assertEquals(7, r["address_id"].asInt)
