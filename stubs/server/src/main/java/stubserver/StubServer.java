@@ -506,6 +506,9 @@ public final class StubServer {
             case "v1/user/checkin":                  // on and off duty, per kind of work (1 cleaning, 2 transport, 3 repair...)
             case "v1/user/checkout":
             case "v1/user/checkstat": return dutyState(path, p, user);
+            case "v1/user/checkswitch/transport":    // a porter's switch (quick accepting, paused dispatch) is read back with the state
+                duty(user, "2").addProperty(str(p, "key"), str(p, "val"));
+                return store.handle(method, path, p, user);
             case "v1/com/quickreply/switch":         // the porter's quick replies on or off; the list says which
                 user.addProperty("quickreply", str(p, "quickreply"));
                 return new JsonPrimitive("ok");
@@ -850,7 +853,16 @@ public final class StubServer {
 
     /** OrderSetBean {status: "1" on duty, "0" off} of the user for the kind; checkin and checkout set it. */
     private JsonElement dutyState(String path, JsonObject p, JsonObject user) {
-        String key = str(user, "uid") + "/" + str(p, "kind");
+        JsonObject r = duty(user, str(p, "kind"));
+        if (path.endsWith("checkstat")) return r.deepCopy();
+        r.addProperty("status", path.endsWith("checkin") ? "1" : "0");
+        store.handle("POST", path, p, user);                   // the check-in or check-out itself is kept too
+        return new JsonPrimitive("ok");
+    }
+
+    /** The user's state record for a kind of work, made off duty when first asked. */
+    private JsonObject duty(JsonObject user, String kind) {
+        String key = str(user, "uid") + "/" + kind;
         JsonObject r = store.find("v1/user/checkstat", "key", key);
         if (r == null) {
             r = new JsonObject();
@@ -859,10 +871,7 @@ public final class StubServer {
             if (!state.getAsJsonObject("collections").has("v1/user/checkstat")) state.getAsJsonObject("collections").add("v1/user/checkstat", new JsonArray());
             state.getAsJsonObject("collections").getAsJsonArray("v1/user/checkstat").add(r);
         }
-        if (path.endsWith("checkstat")) return r.deepCopy();
-        r.addProperty("status", path.endsWith("checkin") ? "1" : "0");
-        store.handle("POST", path, p, user);                   // the check-in or check-out itself is kept too
-        return new JsonPrimitive("ok");
+        return r;
     }
 
     /** Home tiles (HomIcoData.DataBean), limited to the user's "tiles" tags when the user has such a list. */

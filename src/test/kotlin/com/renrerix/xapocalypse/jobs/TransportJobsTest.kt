@@ -218,6 +218,10 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("quick accepting not on") { switched("fast_receive") }
         set.findViewById<View>(R.id.switchPauseAutoDispatch)!!.performClick()
         idleUntil("dispatch not paused") { switched("pause_auto_dispatch") }
+        settle(1000) { false }   // the state read back says quick accepting is on, so the next tap turns it off
+        set.findViewById<View>(R.id.switchQuickOrder)!!.performClick()
+        idleUntil("quick accepting not off") { server.records("v1/user/checkswitch/transport").size() == 3 }
+        assertEquals("0", server.records("v1/user/checkswitch/transport").last().asJsonObject["val"].asString)
     }
 
     @Test
