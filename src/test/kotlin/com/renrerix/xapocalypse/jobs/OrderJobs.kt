@@ -25,7 +25,10 @@ abstract class OrderJobs : ComposeJobs() {
      * Logs in, moves to the hospital named [hospital] as a user does (the Me tab's hospital name opens the picker,
      * v1/com/switch/hospital) and taps tile [tag]: the jobs the code offers only to some hospitals (cid 149).
      */
-    protected fun openTileIn(hospital: String, tag: String): Activity {
+    protected fun openTileIn(hospital: String, tag: String): Activity = openTile(tag, homeIn(hospital))
+
+    /** The home tiles once the user has switched to [hospital]. */
+    protected fun homeIn(hospital: String): com.renrerix.xapocalypse.view.activity.MainActivity {
         val main = home()
         main.findViewById<android.view.View>(com.renrerix.xapocalypse.R.id.rb_me)!!.performClick()
         val name = main.findViewById<android.widget.TextView>(com.renrerix.xapocalypse.R.id.tvHospitalName)!!
@@ -41,7 +44,7 @@ abstract class OrderJobs : ComposeJobs() {
         viewWithText(pick.window.decorView, pick.getString(com.renrerix.xapocalypse.R.string.text_determine))!!.performClick()
         idleUntil("the hospital not switched") { name.text.toString() == hospital && com.renrerix.libbase.util.CommonTools.cid != "1" }
         clickShown(main.findViewById(com.renrerix.xapocalypse.R.id.rb_function)!!)      // back to the home tiles
-        return openTile(tag, main)
+        return main
     }
 
     /** The record with [id] the server keeps under [collection]. */

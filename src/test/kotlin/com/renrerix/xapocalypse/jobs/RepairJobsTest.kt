@@ -89,6 +89,8 @@ class RepairJobsTest : OrderJobs() {
         idleUntil("order not taken") { order(701)["statu"].asString == "1" && !take.isShown }
         clickShown(detail.findViewById(R.id.btOrderOperationComplete)!!)
         idleUntil("order not finished") { order(701)["statu"].asString == "3" }
+        val done = detail.findViewById<View>(R.id.btOrderOperationComplete)!!
+        idleUntil("待审核 offers taking or finishing") { !done.isShown && !take.isShown && detail.findViewById<View>(R.id.btNoBy)!!.isShown }
         clickShown(detail.findViewById(R.id.btByComplete)!!)
         clickShown(detail.findViewById(R.id.btSubmitEvaluate)!!)      // once the passed order waits for its rating
         idleUntil("order not rated") { order(701)["status_name"].asString == "已评价" }
@@ -297,20 +299,26 @@ class RepairJobsTest : OrderJobs() {
 
     @Test
     fun detailRejectsToTheSupervisorAndTakesTheWorkersOwnDuration() {
-        val detail = detail()
+        val detail = detail("灯管不亮", "13", home("13800000003"))      // the worker's rejection, on his order in hand
         detail.findViewById<View>(R.id.btEmployeeRejection)!!.performClick()
         tap(composeDialog("请转空调班"), "请转空调班")
         tap(composeDialog("请转空调班"), "确认")
-        idleUntil("order not rejected") { order(701).get("last_action")?.asString == "refuse" && order(701).get("msg")?.asString == "请转空调班" }
+        idleUntil("order not rejected") { order(698).get("last_action")?.asString == "refuse" && order(698).get("msg")?.asString == "请转空调班" }
         detail.findViewById<View>(R.id.completeDurationBtn)!!.performClick()
         type(composeDialog("确定"), "15")
         tap(composeDialog("确定"), "确定")
-        idleUntil("duration not kept") { server.records("v1/maintain/orders/self/rec2fin").toString().contains("\"900\"") || order(701).get("self_finish_sub_receive")?.asString == "900" }
+        idleUntil("duration not kept") { server.records("v1/maintain/orders/self/rec2fin").toString().contains("\"900\"") || order(698).get("self_finish_sub_receive")?.asString == "900" }
     }
 
+    /** In a hospital that keeps assets (149), order 701 with its materials request (8) to account. */
     @Test
     fun detailSetsTheAccountingDepartmentTheAssetAndTheOutsideRepair() {
-        val detail = detail()
+        change("v1/maintain/orders", 701) {
+            addProperty("apply_id", "8")
+            add("apply", com.google.gson.JsonParser.parseString("""{"id": 8, "dept": "", "fsccyydept_codeid": ""}"""))
+            add("apply_items", com.google.gson.JsonParser.parseString("""[{"item_name": "水龙头", "apply_num": 1}]"""))
+        }
+        val detail = detail(main = homeIn("Second Demo Hospital"))
         detail.findViewById<View>(R.id.maintainInventoryDeptEdit)!!.performClick()
         val depts = next(detail, com.renrerix.xapocalypse.compose.maintianOrder.MaintainAccountingDeptSelectActivity::class.java)
         settle { composeNode(depts.window.decorView, "输入关键字搜索", false) != null }
@@ -318,10 +326,9 @@ class RepairJobsTest : OrderJobs() {
         tap(depts.window.decorView, "K01 设备科")
         tap(depts.window.decorView, "确认")
         idleUntil("department not kept") { server.records("maintaininventory/apply/dept").toString().contains("设备科") }
-        detail.findViewById<View>(R.id.layoutSuppliesList)!!.performClick()      // the materials request for this order (its form: MaintenanceJobsTest)
+        detail.findViewById<View>(R.id.layoutSuppliesList)!!.performClick()      // the order's materials request, to see (its form: MaintenanceJobsTest)
         val materials = next(detail, com.renrerix.xapocalypse.maintainMaterial.MaintainMaterialApplyActivity::class.java)
-        assertEquals("701", materials.intent.getStringExtra("repair_id"))
-        assertTrue("no materials list", settle { composeTexts(materials.window.decorView).any { it.contains("物资") } })
+        assertEquals(8, materials.intent.getIntExtra("id", 0))
         materials.finish()
         clickShown(detail.findViewById(R.id.assetsEditBtn)!!)
         val assets = next(detail, com.renrerix.xapocalypse.compose.maintianOrder.MaintianOrderAssetSelectActivity::class.java)
