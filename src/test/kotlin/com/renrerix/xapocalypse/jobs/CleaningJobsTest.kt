@@ -197,11 +197,14 @@ class CleaningJobsTest : OrderJobs() {
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "待审核") != null }
         detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.setCurrentItem(2, false)
-        clickShown(detail.findViewById(R.id.btApproved)!!)
+        val approved = detail.findViewById<View>(R.id.btApproved)!!
+        val rate = detail.findViewById<View>(R.id.btSubmitEvaluate)!!
+        clickShown(approved)
+        assertTrue("a rating before the review", !rate.isShown)
         clickShown(ShadowDialog.getLatestDialog().findViewById(R.id.confirm)!!)
-        idleUntil("review not passed") { order()["status"].asString == "2" }
+        assertTrue("after the review: the rating, not the review", settle { order()["status"].asString == "2" && rate.isShown && !approved.isShown })
         clickShown(detail.findViewById(R.id.cb_crying_face)!!)
-        clickShown(detail.findViewById(R.id.btSubmitEvaluate)!!)
+        clickShown(rate)
         idleUntil("evaluation not kept") { order()["comment_star"].asString == "2" && ShadowToast.showedToast("评价成功") }
         detail.finish()
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
@@ -227,9 +230,7 @@ class CleaningJobsTest : OrderJobs() {
         clickItem(rows(list, R.id.mSuspensionRecyclerView), 0)
         val detail = next(list, CleaningOrderDetailsActivity::class.java)
         idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "1号楼3层护士站") != null }
-        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.cleaningDetailViewPager)!!.setCurrentItem(2, false)   // the "order operations" tab
-        detail.findViewById<View>(R.id.btApproved)!!.performClick()
-        clickShown(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!)
+        clickShown(detail.findViewById(R.id.tvStatusView)!!)      // from my orders the status (待审核) approves; the operations page has no review
         idleUntil("review not approved") { server.records("v1/cleaning/orders")[0].asJsonObject.get("overview")?.asString == "1" }
     }
 
