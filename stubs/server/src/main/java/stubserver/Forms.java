@@ -3,8 +3,8 @@
  * app's forms post, beyond keeping them. A new record gets its number and creation time in the pattern its
  * collection's records show, and some modules' own assignments (states, approvers, totals, logs); the Taike
  * material cart keeps a line per goods; the material request's approvals move its approvers and state; the
- * rent record logs each action; the HR registration's person search answers no-match as the app reads it,
- * and the registration's sections are filed under the person they name.
+ * rent record logs each action; the HR registration's person search finds the people registered and answers
+ * no-match as the app reads it, and the registration's sections are filed under the person they name.
  */
 package stubserver;
 
@@ -317,12 +317,30 @@ final class Forms {
             }
             return answer;
         }
-        if (path.equals("v1/hr/people/se")) {   // a person found by identity; none: the no-match reply the registration screen offers to add from
+        if (path.equals("v1/hr/people/se")) {   // a person found by identity (in the people's registry, or one registered here); none: the no-match reply the registration screen offers to add from
             JsonElement found = store.handle("GET", path, p, user);
-            if (!found.isJsonObject() || !found.getAsJsonObject().has("id")) throw new StubServer.Failure(1, "总人员库没有匹配到此信息");
-            return found;
+            if (found.isJsonObject() && found.getAsJsonObject().has("id")) return found;
+            JsonObject registered = store.find("v1/hr/people", "id_card_number", str(p, "id_card_number"));
+            if (registered == null || !str(registered, "name").equals(str(p, "name"))) throw new StubServer.Failure(1, "总人员库没有匹配到此信息");
+            return registered;
         }
         return person(method, path, p, user);
+    }
+
+    /** The fields of like (at any depth) that r lacks, not yet given. */
+    private static void fill(JsonObject r, JsonObject like) {
+        for (Map.Entry<String, JsonElement> f : like.entrySet())
+            if (!r.has(f.getKey())) r.add(f.getKey(), blank(f.getKey(), f.getValue()));
+            else if (r.get(f.getKey()).isJsonObject() && f.getValue().isJsonObject()) fill(r.getAsJsonObject(f.getKey()), f.getValue().getAsJsonObject());
+    }
+
+    /** A field v not yet given: empty, zero or false, its lists empty (create_at: the time now). */
+    private static JsonElement blank(String k, JsonElement v) {
+        if (k.equals("create_at")) return new JsonPrimitive(Store.now());
+        if (v.isJsonArray()) return new JsonArray();
+        if (v.isJsonObject()) { JsonObject o = new JsonObject(); fill(o, v.getAsJsonObject()); return o; }
+        if (!v.isJsonPrimitive()) return v;
+        return v.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(0) : v.getAsJsonPrimitive().isBoolean() ? new JsonPrimitive(false) : new JsonPrimitive("");
     }
 
     private static JsonObject checker(JsonObject request, JsonObject user) {
@@ -344,6 +362,8 @@ final class Forms {
         if (person == null && path.matches(".*/(basic|s1)") && kept.isJsonObject()) {
             person = kept.getAsJsonObject().deepCopy();
             if (p.has("id")) { person.add("id", p.get("id")); person.remove("ref_id"); }   // a person the search found elsewhere
+            for (String c : new String[]{"v1/hr/people", "v1/hr/people/se"})   // the fields a person holds (here and in the registry), not yet given
+                for (JsonElement e : store.records(c)) fill(person, e.getAsJsonObject());
             for (String k : new String[]{"educations", "family_members", "work_experiences", "intern_edu", "sign_imgs", "log"})
                 if (!person.has(k)) person.add(k, new JsonArray());
             for (String k : new String[]{"background", "stuff", "ad_stuff", "hobby_tech", "banks"}) if (!person.has(k)) person.add(k, new JsonObject());

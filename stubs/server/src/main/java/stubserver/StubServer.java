@@ -488,9 +488,13 @@ public final class StubServer {
                 r.add("users", users);
                 return r;
             }
+            case "v1/maintain/orders/lis": {         // the repair orders by state, and how many wait in the grab pool (pool_count)
+                JsonObject orders = grouped(store.handle(method, path, p, user).getAsJsonObject());
+                orders.addProperty("pool_count", store.records("v1/maintain/pool").size());
+                return orders;
+            }
             case "v1/cleaning/orders/lis":           // work orders: lis groups the orders by state (key, count, lis)
             case "v1/transport/orders/lis":
-            case "v1/maintain/orders/lis":
             case "v1/cleaning/orders/all/lis":       // the combined entry's "check orders" (seed aliases: all the orders)
             case "v1/transport/orders/all/lis":
             case "v1/maintain/orders/all/lis":

@@ -53,10 +53,10 @@ fun CarAccessRecordsDetailsScreen(
             CustomAppBar(
                 title = "废品回收地磅记录详情",
                 titleColor = Color.White,
-            ) {
+                onBack = {
                 // With no navigator, as in the preview, the safe call skips the back action.
                 navigator?.navigateUp()
-            }
+            })
         },
 
         content = {

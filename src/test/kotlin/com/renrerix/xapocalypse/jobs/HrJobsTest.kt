@@ -156,6 +156,29 @@ class HrJobsTest : ComposeJobs() {
         idleUntil("person not registered") { server.records("v1/hr/people").any { it.asJsonObject["name"]?.asString == "陈思远" } }
         val person = server.records("v1/hr/people").map { it.asJsonObject }.first { it["name"].asString == "陈思远" }
         assertEquals(listOf("Logistics", "440106199506123416"), listOf(person["department"].asString, person["id_card_number"].asString))
+        back(root, "基础信息")   // the quick add's arrow: back to the search, which now finds the person
+        back(root, "入职人员登记")   // the search's arrow: the registration history lists the person
+        assertTrue(composeTexts(root).toString(), settle { "人员登记历史" in composeTexts(root) && "陈思远" in composeTexts(root) })
+        back(root, "人员登记历史")
+        settle { composeNode(root, "立即查询") != null }
+        type(root, "陈思远", 0)
+        type(root, "440106199506123416", 2)
+        tap(root, "立即查询")
+        assertTrue(composeTexts(root).toString(), settle { composeNode(root, "立即查询") == null && "基础信息" in composeTexts(root) })
+    }
+
+    /** Touches the title bar's back arrow (a tap-gesture area, whose pointer area lies before its offset) of the screen titled [title]. */
+    private fun back(root: View, title: String) {
+        fun arrows(n: SemanticsNode): List<SemanticsNode> = (if (n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("action Img") == true &&
+            !n.config.contains(SemanticsActions.OnClick)) listOf(n) else emptyList()) + n.children.flatMap { arrows(it) }
+        fun shown() = composeRoots(root).flatMap { arrows(it.semanticsOwner.rootSemanticsNode) }
+        settle { title in composeTexts(root) && shown().size == 1 }   // the screen before has left
+        Thread.sleep(250)
+        val arrow = shown().first().boundsInRoot
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, time) in listOf(android.view.MotionEvent.ACTION_DOWN to t, android.view.MotionEvent.ACTION_UP to t + 50))
+            (composeRoots(root).first() as View).dispatchTouchEvent(android.view.MotionEvent.obtain(t, time, action, arrow.left - 15 * arrow.width / 9 + arrow.width / 2, arrow.center.y, 0))
+        idle()
     }
 
     /** Finds Liu Yang (an intern) by name and identity and saves the base info, which leads to the info-entry page. */
@@ -453,10 +476,18 @@ class HrJobsTest : ComposeJobs() {
         tap(root, "Demo Hospital", false)
         tap(root, "编辑")
         settle { composeNode(root, "保存") != null && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        fun pick(field: String, item: String) {   // a field's choices, as the server gives them
+            val list = { ShadowDialog.getShownDialogs().lastOrNull { it is com.renrerix.xapocalypse.compose.dialog.ComposeListSelectDialog && it.isShowing }?.window?.decorView }
+            tap(root, field)
+            settle { list()?.let { composeNode(it, item) } != null }
+            tap(list()!!, item)
+        }
+        pick("部门", "Cleaning")
+        pick("公司类型", "Renrerix Care")
         tap(root, "保存")
         confirm(R.id.confirm)
         idleUntil("edit not kept") { server.records("v1/hr/rent")[0].asJsonObject.has("utime") }
-        assertEquals("Company seal for tender", server.records("v1/hr/rent")[0].asJsonObject["content"].asString)
+        assertEquals(listOf("Company seal for tender", "Cleaning", "Renrerix Care"), listOf("content", "sector", "item_type").map { server.records("v1/hr/rent")[0].asJsonObject[it].asString })
     }
 
     @Test

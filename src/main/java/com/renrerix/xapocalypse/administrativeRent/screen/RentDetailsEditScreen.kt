@@ -127,9 +127,9 @@ fun RentDetailsEditScreen(
         )
     }
     Screen(topBar = {
-        CustomAppBar(title = "编辑信息") {
+        CustomAppBar(title = "编辑信息", onBack = {
             navigator?.navigateUp();
-        }
+        })
     },
         content = {
         Column {

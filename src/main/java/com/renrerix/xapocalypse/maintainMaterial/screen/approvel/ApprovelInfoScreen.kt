@@ -199,10 +199,10 @@ fun ApprovelInfoScreen(
 
     Scaffold(
         topBar = {
-            CustomAppBar(title = NSCheckReplace("维修物资申请单详情")) {
+            CustomAppBar(title = NSCheckReplace("维修物资申请单详情"), onBack = {
                 // With no navigator, as in the default, the back action does nothing.
                 navigator?.navigateUp()
-            }
+            })
         }
     ) { values ->
         Box(

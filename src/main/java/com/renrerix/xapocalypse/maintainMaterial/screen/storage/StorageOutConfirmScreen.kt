@@ -149,7 +149,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
         val applyInfoBean = viewModel.applyInfoBean.observeAsState()
         val context = LocalContext.current
         Scaffold(topBar = {
-            CustomAppBar(text = "出库确认") { navigator?.navigateUp() } },
+            CustomAppBar(text = "出库确认", onBack = { navigator?.navigateUp() }) },
             content = {
                 Box(
                     modifier = Modifier

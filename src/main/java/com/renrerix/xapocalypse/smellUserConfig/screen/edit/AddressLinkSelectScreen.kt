@@ -76,10 +76,10 @@ fun AddressLinkSelectScreen(viewModel: SmellUserConfigViewModel, navigator: Dest
     Screen(appBar = {
         CustomAppBar(
             title = "选择居住地",
-            backgroundColor = Color.White
-        ) {
+            backgroundColor = Color.White,
+            onBack = {
             navigator?.navigateUp()
-        }
+        })
     }) {
         Column() {
             Row(modifier = Modifier

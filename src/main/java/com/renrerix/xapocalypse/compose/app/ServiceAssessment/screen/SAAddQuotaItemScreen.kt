@@ -61,10 +61,10 @@ fun SAAddQuotaItemScreen(
             title = "添加服务指标",
             textColor = Color.White,
             colors = tapBarColors_yellow_lineargradient,
-        ) {
+            onBack = {
             // Going back this way returns no result.
             navigator?.navigateBack()
-        }
+        })
     }, content = {
         Column(
             modifier = Modifier.fillMaxSize(),

@@ -104,9 +104,9 @@ fun FamilyMenberEdit(
     }
 
     Screen(topBar = {
-        CustomAppBar(title = "家庭成员", bgColor = screenBGColor) {
+        CustomAppBar(title = "家庭成员", bgColor = screenBGColor, onBack = {
             navigator?.navigateUp()
-        }
+        })
     }, content = {
         Column(
             verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start

@@ -87,9 +87,9 @@ fun RegistrationJustAdd(
     }
 
     Screen(topBar = {
-        CustomAppBar(title = "基础信息", bgColor = screenBGColor) {
+        CustomAppBar(title = "基础信息", bgColor = screenBGColor, onBack = {
             navigator?.navigateUp()
-        }
+        })
     }){
         RegistrationJustAddContent(
             hospitalName,
