@@ -217,7 +217,7 @@ class SupplyJobsTest : CanteenJobs() {
 
     @Test
     fun taikeMaterialRequestListsTheGoods() {
-        openTile("293").composes("消毒湿巾")
+        openTile("293").run { composes("消毒湿巾"); composes("已选0件") }   // the cart is empty
     }
 
     /** The request is listed under its number, SL and the day and its count; its approval flow names its approver. */
@@ -248,7 +248,7 @@ class SupplyJobsTest : CanteenJobs() {
     private fun cartOf15(): Activity {
         val request = openTile("293")
         request.composes("消毒湿巾")
-        request.tap("2")
+        request.tap("消毒湿巾")
         keypad(R.id.tvNumerical1, R.id.tvNumerical5)
         idleUntil("number not kept") { inCart("15") }
         request.composes("去购物车")
