@@ -577,14 +577,14 @@ class TransportJobsTest : OrderJobs() {
     fun patientTransport149WardInquiryOpensAnUnfinishedOrder() {
         val tile = openTile("295")
         tap(tile.window.decorView, "王五 5床")
-        assertEquals(arrayListOf("601"), next(tile, DeliveryOrderDetailsActivity::class.java).intent.getStringArrayListExtra("orderID"))
+        assertEquals(arrayListOf("595"), next(tile, DeliveryOrderDetailsActivity::class.java).intent.getStringArrayListExtra("orderID"))
     }
 
     @Test
     fun patientTransport149GuardInquiryOpensAnUnfinishedOrdersDetails() {
         val tile = openTile("296")
         tap(tile.window.decorView, "运送中")
-        assertEquals(arrayListOf("601"), next(tile, DeliveryOrderDetailsActivity::class.java).intent.getStringArrayListExtra("orderID"))
+        assertEquals(arrayListOf("595"), next(tile, DeliveryOrderDetailsActivity::class.java).intent.getStringArrayListExtra("orderID"))
     }
 
     @Test
@@ -595,8 +595,8 @@ class TransportJobsTest : OrderJobs() {
         tap(root, "已完成的输送单")
         tap(root, "赵六 8床")
         val detail = next(tile, DeliveryOrderDetailsActivity::class.java)
-        assertEquals(arrayListOf("601"), detail.intent.getStringArrayListExtra("orderID"))
-        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "检验科") != null }
+        assertEquals(arrayListOf("594"), detail.intent.getStringArrayListExtra("orderID"))
+        idleUntil("detail not loaded") { viewWithText(detail.window.decorView, "CT室") != null }
     }
 
     @Test
