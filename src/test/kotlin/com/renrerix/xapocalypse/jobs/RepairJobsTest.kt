@@ -220,6 +220,21 @@ class RepairJobsTest : OrderJobs() {
         idleUntil("evaluation not kept") { server.records("v1/maintain/evaluation").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 700 && ShadowToast.showedToast("评价成功") }
     }
 
+    /** Order 701's description row (订单描述) opens its edit; the saved description is kept and shown on the detail's first page. */
+    @Test
+    fun detailEditsTheOrdersDescription() {
+        val detail = detail()
+        clickShown(detail.findViewById(R.id.layoutEditOrderDescription)!!)
+        val edit = next(detail, com.renrerix.xapocalypse.view.activity.ModifyDescribeActivity2::class.java)
+        fun field(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(edit.window.decorView)!!.setText("3楼卫生间水龙头漏水，需换阀芯")
+        clickShown(edit.findViewById(R.id.tvSubmit)!!)
+        idleUntil("description not kept") { order(701).get("des")?.asString == "3楼卫生间水龙头漏水，需换阀芯" && edit.isFinishing }
+        clickShown(detail.findViewById<com.google.android.material.tabs.TabLayout>(R.id.repairDetailsTabLayout)!!.getTabAt(0)!!.view)
+        val des = detail.findViewById<android.widget.TextView>(R.id.orderViewDesView)!!
+        idleUntil("the new description not shown") { des.isShown && des.text.toString() == "3楼卫生间水龙头漏水，需换阀芯" }
+    }
+
     @Test
     fun workerBindsARepairClassAndAnArea() = bindsAClassAndAnArea("21", 1, "v1/maintain/repairship")
 
