@@ -189,6 +189,12 @@ final class Store {
             r.add("lis", groups);
             return r;
         }
+        if (path.equals("ft/hw/order/lis")) {   // the PDA's order list: the canteen's orders (grouped under v1/ft/order, as their details read them), of the day and states asked for
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement g : records("v1/ft/order")) for (JsonElement f : g.getAsJsonObject().getAsJsonArray("ft")) for (JsonElement o : f.getAsJsonObject().getAsJsonArray("lis"))
+                if (matches(o.getAsJsonObject(), p) && p.getAsJsonArray("status_arr").contains(o.getAsJsonObject().get("status"))) all.add(o.getAsJsonObject());
+            return asList(all, p, shape, row[1]);
+        }
         if (cut > 0 && LIST.matcher(word).matches() && !method.equals("PUT")) {   // a PUT to a list stores one
             List<JsonObject> all = select(coll, p, word.startsWith("my") ? user : null);
             return asList(all, p, shape, row[1]);

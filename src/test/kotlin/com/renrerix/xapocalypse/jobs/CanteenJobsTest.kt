@@ -279,6 +279,22 @@ class CanteenJobsTest : CanteenJobs() {
         idleUntil("not paid on account") { server.records("v1/ft/hw/order/pay").any { it.asJsonObject["payway"]?.asInt == 3 } }
     }
 
+    /** #113: the menu's title-bar button lists the day's orders under way; an unpaid one is cancelled from its details. */
+    @Test
+    fun thePdaOrdersOfTheDayListAndAnUnpaidOneIsCancelled() {
+        val menu = openTile("181")
+        menu.shows("病号营养粥")
+        clickShown(menu.findViewById<View>(R.id.rightSecImageView)!!)
+        val orders = next(menu, com.renrerix.app.pdadining.orderListScreen.PDAOrderListActivity::class.java)
+        orders.composes("订单号：FT17603")
+        assertTrue("orders of other days listed", composeTexts(orders.window.decorView).none { it.contains("FT17601") })
+        clickText(orders.window.decorView, "FT17603", exact = false)
+        val details = next(orders, com.renrerix.app.pdadining.orderInfo.OrderInfoActivity::class.java)
+        details.composes("取消订单")
+        clickText(details.window.decorView, "取消订单")
+        idleUntil("order not cancelled") { order("v1/ft/order", 2)["last_action"]?.asString == "cancel" }
+    }
+
     @Test
     fun diningOrdersOfTheDayShow() {
         openTile("176").composes("张病友")
