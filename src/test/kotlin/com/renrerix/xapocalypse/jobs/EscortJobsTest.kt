@@ -599,8 +599,8 @@ class EscortJobsTest : JobsBase() {
     @Test
     fun adjustmentReviewListsItsRowsAndPicksOne() {
         val review = openTile("323") as com.renrerix.xapocalypse.view.activity.EscortCheckActivity
-        review.findViewById<View>(R.id.tvNormalState)!!.performClick()   // the rows the pull-to-refresh loads
-        shows(review, "单选数据0")
+        refreshAnswered(review.window.decorView)
+        shows(review, "单选数据0")   // the rows its opening refresh loads
         review.findViewById<View>(R.id.tvChangeState)!!.performClick()
         shows(review, "单选数据2")
         clickItem(rows(review, R.id.mRecyclerView), 2)
