@@ -940,4 +940,30 @@ class WasteJobsTest : JobsBase() {
         dialogWith(R.id.ivQrCode)
         assertEquals("粤A12345", server.records("v1/hw/whhjj/qrcode")[0].asJsonObject["license"].asString)
     }
+
+    /** #63's harmless handover (tile 317): the plate, the three photos (each from the album) and the signature hand the waste over ("提交"). */
+    @Test
+    fun harmlessHandoverIsSubmittedWithPlatePhotosAndSignature() {
+        val screen = openTile("317") as DepartmentHandoverActivity
+        idleUntil("no waste to hand over") { screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+        screen.findViewById<EditText>(R.id.etLicensePlate)!!.setText("粤A12345")
+        val vm = screen.mViewModel!!
+        for ((slot, url) in listOf(R.id.ivBeforeTransfer to vm.beforeTransferUrl, R.id.ivNumberPlate to vm.numberPlateUrl, R.id.ivTransferCar to vm.transferCarUrl)) {
+            Thread.sleep(800)   // the picture selector opens once in 800 ms (its DoubleUtils)
+            clickShown(screen.findViewById(slot)!!)
+            idleUntil("no picture source dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it is com.renrerix.libbase.dialog.DialogImgSelect } }
+            clickShown((ShadowDialog.getShownDialogs().last { it.isShowing && it is com.renrerix.libbase.dialog.DialogImgSelect } as com.renrerix.libbase.dialog.DialogImgSelect).binding.btSelectTakePicture)
+            val file = java.io.File(screen.cacheDir, "slot$slot.png")
+            file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(screen).receiveResult(started(screen)!!, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path })))
+            idleUntil("photo not uploaded") { url.get() is String }
+        }
+        clickShown(screen.findViewById(R.id.tvSignature)!!)
+        sign(screen, R.id.tv_Determine)   // "确定": the signature goes back to the screen
+        clickShown(screen.findViewById(R.id.tvSubmit)!!)
+        idleUntil("not handed over") { server.records("v1/wc/h").count { it.asJsonObject["last_action"]?.asString == "sign" } == 2 }
+        val kept = server.records("v1/wc/h").first { it.asJsonObject["last_action"]?.asString == "sign" }.asJsonObject
+        assertEquals("粤A12345", kept["license"].asString)
+        assertTrue(listOf("img_before", "img_license", "img_after", "sign").all { kept[it].asString.startsWith("http") })
+    }
 }
