@@ -274,7 +274,9 @@ class RepairJobsTest : OrderJobs() {
         detail.findViewById<View>(R.id.layoutModifyRectifyImg)!!.performClick()      // the hospital's own labels (maintain_diy_tag)
         clickItem(rows(next(detail, CustomLabelActivity::class.java), R.id.labelRecyclerView), 0)
         idleUntil("label not changed") { server.records("v1/maintain/tagmod").lastOrNull()?.asJsonObject?.get("tag_id")?.asString == "21" }
-        detail.findViewById<View>(R.id.layoutSuppliesConfirmSign)!!.performClick()
+        val sign = detail.findViewById<View>(R.id.layoutSuppliesConfirmSign)!!
+        idleUntil("the supplies signature not offered") { sign.isShown }      // once the order's reload after the label has answered
+        clickShown(sign)
         next(detail, MedicalSignatureActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
         idleUntil("signature not kept") { server.records("v1/maintain/inventorysign").lastOrNull()?.asJsonObject?.get("ref_id")?.asInt == 701 }
     }
