@@ -2030,7 +2030,7 @@ public class AppTools {
             String dayStr = dateStr.substring(dateStr.lastIndexOf("-") + 1);
             LogUtil.e("年：" + yearStr + "  " + monthStr + "  " + dayStr);
             Calendar calendar = Calendar.getInstance();
-            calendar.set(Integer.parseInt(yearStr), Integer.parseInt(monthStr), Integer.parseInt(dayStr));
+            calendar.set(Integer.parseInt(yearStr), Integer.parseInt(monthStr) - 1, Integer.parseInt(dayStr));
             return calendar;
         } catch (Exception e) {
             return Calendar.getInstance();

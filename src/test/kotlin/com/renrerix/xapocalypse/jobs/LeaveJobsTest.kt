@@ -173,7 +173,7 @@ class LeaveJobsTest : ComposeJobs() {
         assertEquals(1, server.records("v1/holiday/overtime/apply").size())
     }
 
-    /** #47: a leave is edited from its details: a leave item's type and the reason change, and the change is kept. */
+    /** #47: a leave is edited from its details: a leave item's type and the reason change, its date range confirmed unchanged keeps its days (#56), and the change is kept. */
     @Test
     fun aHolidayLeaveIsEditedFromItsDetails() {
         val tile = openTile("263")
@@ -186,11 +186,14 @@ class LeaveJobsTest : ComposeJobs() {
         tap(root, "年假")
         tap(next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView, "事假")
         assertTrue("the picked type not shown", settle { composeNode(root, "事假") != null })
+        tap(root, "请假开始时间")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_double_wheel_determine).performClick()
+        assertTrue(composeTexts(root).toString(), settle { composeNode(root, "2026-12-01上午") != null && composeNode(root, "2026-12-02下午") != null })
         type(root, "Wedding trip")
         tap(root, "保存提交")
         idleUntil("edit not kept") { server.records("v1/holiday/leave/apply")[0].asJsonObject["reason"].asString == "Wedding trip" }
         val item = server.records("v1/holiday/leave/apply")[0].asJsonObject["leave_item"].asJsonArray[0].asJsonObject
-        assertEquals(listOf("事假", "2"), listOf(item["leave_type"].asString, item["leave_type_id"].asString))
+        assertEquals(listOf("事假", "2", "2026-12-01", "2026-12-02"), listOf("leave_type", "leave_type_id", "start_day", "end_day").map { item[it].asString })
     }
 
     @Test

@@ -904,6 +904,21 @@ class WasteJobsTest : JobsBase() {
         page(6, "总数:9")   // 减量管理报表
     }
 
+    /** #66/#56: the department comparison's "选择时段" opens the calendar on its saved days, a month's last day included. */
+    @Test
+    fun departmentComparisonsPeriodOpensOnItsSavedDays() {
+        val screen = openTile("67") as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        screen.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, 1)
+        val page = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewTwoFragment }.requireView()
+        idleUntil("saved days not loaded") { viewWithText(page, "当前搜索结果为2026-12-01~2026-12-31时间段的数据(~)") != null }
+        page.findViewById<View>(R.id.tvSelectionPeriod)!!.performClick()
+        val range = next(screen, QueryTimeCountActivity::class.java).findViewById<CalendarView>(R.id.my_calendar_view)!!.selectCalendarRange
+        assertEquals(listOf("20261201", "20261231"), listOf(range.first().toString(), range.last().toString()))
+    }
+
     /** #62: "无害化交接" lists the departments whose waste is not handed over; the one picked opens its handover. */
     @Test
     fun harmlessHandoverPicksADepartment() {

@@ -75,10 +75,10 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
             val sDay = intent.extras?.getString("sday") ?: ""
             val sTime = AppTools.getCalendar(sDay)
             dataBinding!!.apply {
-                myCalendarView.D(sTime.get(Calendar.YEAR), sTime.get(Calendar.MONTH), sTime.get(Calendar.DATE))
+                myCalendarView.D(sTime.get(Calendar.YEAR), sTime.get(Calendar.MONTH) + 1, sTime.get(Calendar.DATE))
                 val eDay = intent.extras?.getString("eday")?:""
                 val eTime = AppTools.getCalendar(eDay)
-                myCalendarView.z(eTime.get(Calendar.YEAR), eTime.get(Calendar.MONTH), eTime.get(Calendar.DATE))
+                myCalendarView.z(eTime.get(Calendar.YEAR), eTime.get(Calendar.MONTH) + 1, eTime.get(Calendar.DATE))
             }
         } catch (e: Exception) {
             // Missing or unparsable day extras keep the default selection

@@ -122,7 +122,7 @@ class TimeSelectionView(context: Context,attrs:AttributeSet?) :LinearLayout(cont
 
     fun setInitDate(calendar: Calendar,pm:String) {
         LogUtil.e("setInitDate: ${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH)}-${calendar.get(Calendar.DAY_OF_MONTH)}")
-        setInitDate(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH),pm)
+        setInitDate(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH) + 1,calendar.get(Calendar.DAY_OF_MONTH),pm)
     }
 
     fun setInitDate(tempYear:Int,month:Int,day:Int,pm:String) {
