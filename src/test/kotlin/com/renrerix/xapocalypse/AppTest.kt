@@ -311,6 +311,27 @@ abstract class AppTest {
         idle()
     }
 
+    /** Taps the [days] of [year]-[month] on the month grid of [picker]'s calendar, first stepping there with its month arrows. */
+    protected fun tapDays(picker: Activity, year: Int, month: Int, vararg days: Int) {
+        val calendar = picker.findViewById<com.haibin.calendarview.CalendarView>(R.id.my_calendar_view)!!
+        while (calendar.curYear * 12 + calendar.curMonth != year * 12 + month)
+            picker.findViewById<View>(if (calendar.curYear * 12 + calendar.curMonth > year * 12 + month) R.id.ivFirstMonth else R.id.ivNextMonth)!!.performClick()
+        val grid = (0 until calendar.childCount).map(calendar::getChildAt).first { it is com.haibin.calendarview.BaseMonthView }
+        if (layOutWindow(picker.window.decorView) == null) picker.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        grid.draw(Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)))   // its cells take their size as it is drawn
+        val first = java.time.LocalDate.of(year, month, 1).dayOfWeek.value % 7   // six weeks from Sunday
+        for (day in days) {
+            val x = ((first + day - 1) % 7 + 0.5f) * grid.width / 7
+            val y = ((first + day - 1) / 7 + 0.5f) * grid.height / 6
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+            idle()
+        }
+    }
+
     /** The lists (RecyclerViews) under [root]. */
     protected fun lists(root: View): List<RecyclerView> = when (root) {
         is RecyclerView -> listOf(root)

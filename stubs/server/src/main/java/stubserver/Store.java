@@ -130,6 +130,12 @@ final class Store {
             p.addProperty("check_status", 1);
             p.addProperty("checker_name", StubServer.str(user, "uname"));
         }
+        if (path.matches("v1/hw/(statistic|hazardous|recycle)/conf/\\w+")) {   // a statistics page's whole setting: one per key, what conf?key= reads back
+            JsonObject kept = find(coll, "key", word);
+            p.addProperty("key", word);
+            p.remove("cid");   // the page's bean posts cid 0: the setting stays the hospital's, as the reload asks by its cid
+            return done(kept == null ? upsert(coll, p, user) : merge(List.of(kept), p), coll, shape, kept == null);
+        }
         if (path.equals("v1/security/record")) method = "GET";   // the day's security events, read by PUT
         if (path.matches("v1/hr/insbill/\\w+/lis") && p.get("ins_types") instanceof JsonArray && p.getAsJsonArray("ins_types").size() > 0) {   // bills of the picked insurance types
             List<JsonObject> all = select(coll, p, null);

@@ -59,6 +59,7 @@ public final class StubServer {
     private final Forms forms;
     private final Path files;
     private final Path stateFile;
+    private final Map<String, JsonObject> asked = new java.util.HashMap<>();   // the last question of each path
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicLong seq = new AtomicLong();
 
@@ -111,6 +112,9 @@ public final class StubServer {
         return c == null ? new JsonArray() : c.getAsJsonArray().deepCopy();
     }
 
+    /** What the app last sent to a path (its query and body), for checks from outside. */
+    public synchronized JsonObject asked(String path) { return asked.getOrDefault(path, new JsonObject()).deepCopy(); }
+
     public int port() { return http.getAddress().getPort(); }
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
@@ -141,6 +145,7 @@ public final class StubServer {
             if (path.startsWith("files/")) { serveFile(ex, path.substring(6)); return; }
             if (path.endsWith("version/android/new")) { reply(ex, 200, "text/xml; charset=utf-8", versionXml()); return; }
             JsonObject p = params(ex.getRequestURI().getRawQuery(), type, body);
+            synchronized (this) { asked.put(path, p.deepCopy()); }
             String token = token(ex, p);
             JsonElement data;
             int code = 0;

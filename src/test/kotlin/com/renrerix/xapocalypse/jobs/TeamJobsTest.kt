@@ -144,7 +144,7 @@ class TeamJobsTest : JobsBase() {
         assertEquals("9", server.records("v1/tm/ksg/addaddr")[0].asJsonObject["items"].asJsonArray[0].asJsonObject["ksg_id"].asString)
     }
 
-    /** #36: the followed departments' waste records (second tab) for the day picked in the calendar (v1/hw/deparmentrecord). */
+    /** #36/#59: the followed departments' waste records (second tab) for the one day tapped on the calendar (v1/hw/deparmentrecord). */
     @Test
     fun followedWasteRecordsOfAPickedDay() {
         val screen = openTile("130") as com.renrerix.xapocalypse.view.activity.MyFollowMedicalActivity
@@ -152,7 +152,7 @@ class TeamJobsTest : JobsBase() {
         screen.dataBinding!!.mTabLayout.let { it.selectTab(it.getTabAt(1)) }
         screen.findViewById<android.view.View>(R.id.rightFrameText)!!.performClick()
         val day = next(screen, com.renrerix.xapocalypse.view.activity.QueryTimeCountActivity::class.java)
-        day.findViewById<com.haibin.calendarview.CalendarView>(R.id.my_calendar_view)!!.scrollToCalendar(2026, 12, 13)
+        tapDays(day, 2026, 12, 13)
         day.findViewById<android.view.View>(R.id.tvSubmit)!!.performClick()
         shows(screen, "Infectious waste")
     }

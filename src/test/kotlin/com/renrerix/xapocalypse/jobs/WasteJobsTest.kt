@@ -894,8 +894,7 @@ class WasteJobsTest : JobsBase() {
         clickItem(rows(next(floors, AddressSelectionThreeActivity::class.java), R.id.addressLaterRecyclerView), 0)
         idle()
         departments.findViewById<View>(R.id.tvSubmit)!!.performClick()
-        idleUntil("filter not saved") { server.records("v1/hw/statistic/conf/xxsj").size() == 1 }
-        assertTrue(server.records("v1/hw/statistic/conf/xxsj")[0].asJsonObject["places"].toString().contains("内科"))
+        idleUntil("filter not saved") { server.records("v1/hw/statistic/conf").any { it.asJsonObject["key"].asString == "xxsj" && it.asJsonObject["places"].toString().contains("内科") } }
         page(3, "9.6kg")
         page(4, null)   // 单科室数据
         val room = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewFiveFragment }.requireView()
@@ -904,19 +903,67 @@ class WasteJobsTest : JobsBase() {
         page(6, "总数:9")   // 减量管理报表
     }
 
-    /** #66/#56: the department comparison's "选择时段" opens the calendar on its saved days, a month's last day included. */
-    @Test
-    fun departmentComparisonsPeriodOpensOnItsSavedDays() {
+    /** Opens tile 67's statistics on the page of the title menu's [row]. */
+    private fun statistics(row: Int): FragmentActivity {
         val screen = openTile("67") as FragmentActivity
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         screen.findViewById<View>(R.id.rightSecImageView)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, 1)
+        clickItem(shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!, row)
+        return screen
+    }
+
+    /**
+     * #66/#56/#59: the department comparison's "选择时段" opens the calendar on its saved days, a month's last day included;
+     * the days tapped on its grid are saved with the sort toggled before, and the reloaded setting asks the comparison for both.
+     */
+    @Test
+    fun departmentComparisonTakesThePeriodTappedFromItsSavedDays() {
+        val screen = statistics(1)
         val page = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewTwoFragment }.requireView()
         idleUntil("saved days not loaded") { viewWithText(page, "当前搜索结果为2026-12-01~2026-12-31时间段的数据(~)") != null }
+        page.findViewById<View>(R.id.cbDepartmentSort)!!.performClick()
+        idleUntil("sort not asked for") { server.asked("v1/hw/ksdb")["weight_desc"]?.asInt == 2 }
         page.findViewById<View>(R.id.tvSelectionPeriod)!!.performClick()
-        val range = next(screen, QueryTimeCountActivity::class.java).findViewById<CalendarView>(R.id.my_calendar_view)!!.selectCalendarRange
+        val picker = next(screen, QueryTimeCountActivity::class.java)
+        val range = picker.findViewById<CalendarView>(R.id.my_calendar_view)!!.selectCalendarRange
         assertEquals(listOf("20261201", "20261231"), listOf(range.first().toString(), range.last().toString()))
+        tapDays(picker, 2026, 12, 10, 20)
+        picker.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertTrue("period not reloaded", settle { viewWithText(page, "当前搜索结果为2026-12-10~2026-12-20时间段的数据(00:00~23:59)") != null })
+        idleUntil("comparison not asked for the period and sort") {
+            server.asked("v1/hw/ksdb").let { it["sday"]?.asString == "2026-12-10" && it["eday"]?.asString == "2026-12-20" && it["weight_desc"]?.asInt == 2 }
+        }
+    }
+
+    /** #59: the overview's "筛选时间" shows the days tapped on the calendar's grid. */
+    @Test
+    fun overviewShowsThePeriodTappedOnTheCalendar() {
+        val screen = openTile("67") as FragmentActivity
+        val page = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewOneFragment }.requireView()
+        page.findViewById<View>(R.id.tvSelectTime)!!.performClick()
+        val picker = next(screen, QueryTimeCountActivity::class.java)
+        tapDays(picker, 2026, 12, 10, 20)
+        picker.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("period not shown") { viewWithText(page, "当前显示为2026-12-10~2026-12-20时间段的数据") != null }
+        idleUntil("overview not asked for the period") { server.asked("v1/hw/yfzl")["eday"]?.asString == "2026-12-20" }
+    }
+
+    /** #59: "每日对比" refuses a period of one tapped day ("请选择正确的时间段"); with its end tapped, it shows a tab a day. */
+    @Test
+    fun dailyComparisonTakesAPeriodOnceItsEndIsTapped() {
+        val screen = statistics(3)
+        val page = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewFourFragment }.requireView()
+        page.findViewById<View>(R.id.tvSelectionPeriod)!!.performClick()
+        val picker = next(screen, QueryTimeCountActivity::class.java)
+        tapDays(picker, 2026, 12, 10)
+        picker.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        assertEquals("请选择正确的时间段", ShadowToast.getTextOfLatestToast())
+        assertTrue(!picker.isFinishing)
+        tapDays(picker, 2026, 12, 20)
+        picker.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        val tabs = page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.layoutTopNavigate)!!
+        idleUntil("no tab a day") { tabs.tabCount == 11 && tabs.getTabAt(0)!!.text == "12-10" }
     }
 
     /** #62: "无害化交接" lists the departments whose waste is not handed over; the one picked opens its handover. */

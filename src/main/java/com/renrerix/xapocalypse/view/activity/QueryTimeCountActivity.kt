@@ -44,6 +44,7 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
         setShowMode()
         if (mViewModel!!.isPeriod) {
             dataBinding!!.apply {
+                myCalendarView.B()
                 myCalendarView.setMonthView(CustomRangeMonthView::class.java)
                 myCalendarView.x(2008, 1, 1, 2099, 1, 1)
                 myCalendarView.setOnCalendarInterceptListener(this@QueryTimeCountActivity)
