@@ -488,9 +488,10 @@ class EscortJobsTest : JobsBase() {
         idleUntil("filter not cleared") { list.adapter!!.itemCount == 2 }
         screen.findViewById<View>(R.id.tvTimeShow)!!.performClick()
         val day = next(screen, com.renrerix.xapocalypse.view.activity.QueryTimeCountActivity::class.java)
-        day.findViewById<com.haibin.calendarview.CalendarView>(R.id.my_calendar_view)!!.scrollToCalendar(2026, 12, 13)
+        tapDays(day, 2026, 12, 13)
         day.findViewById<View>(R.id.tvSubmit)!!.performClick()
         shows(screen, "Ward 6 linen room")
+        assertEquals("2026-12-13", server.asked("v1/clothes/weaving/lis")["ctime"].asString)
     }
 
     /** #129: the escort's own orders (tile 55: the staff view, asked for by the user's uid). */

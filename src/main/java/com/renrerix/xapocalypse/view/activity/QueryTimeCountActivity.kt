@@ -39,8 +39,8 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
         // Defaults to range selection when the extra is absent.
         mViewModel!!.isPeriod = intent.extras?.getBoolean("isPeriod") ?: true
         // Runs after isPeriod is read from the extras and before the branch below, so modes 1-5, 9
-        // and 10 force range selection and mode 8 forces single-day selection, whatever the extra
-        // said.
+        // and 10 force range selection and modes 7 and 8 force single-day selection, whatever the
+        // extra said.
         setShowMode()
         if (mViewModel!!.isPeriod) {
             dataBinding!!.apply {
@@ -211,6 +211,7 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
                 mViewModel?.periodView?.set(View.VISIBLE)
             }
             7 -> {
+                mViewModel!!.isPeriod = false
                 mViewModel?.periodView?.set(View.VISIBLE)
                 // Runs before initView assigns starTime, so this first request uses the value the
                 // view model already holds.
