@@ -433,10 +433,7 @@ class WasteJobsTest : JobsBase() {
     /** #66: the statistics' "科室对比" posts its saved filters and shows the departments' totals. */
     @Test
     fun departmentComparisonShowsPostedTotals() {
-        val screen = openTile("67")
-        screen.findViewById<View>(R.id.rightSecImageView)!!.performClick()   // the title's menu
-        val menu = shadowOf(context).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.popupRecyclerView)!!
-        clickItem(menu, 1)   // "科室对比"
+        val screen = statistics(1)   // "科室对比"
         idleUntil("no totals") { viewWithText(screen.window.decorView, "12.3kg") != null }
         listOf(screen, 1)
     }
