@@ -12,11 +12,12 @@ class AmfNamedValue(val name: String, val value: AmfValue) : AmfValue() {
      * The name has no type marker: a 2-byte length, the name bytes, then the value.
      */
     override fun write(buffer: ByteBuffer) {
-        AmfShort(name.length).write(buffer)
-        buffer.put(name.toByteArray())
+        val nameBytes = name.toByteArray()
+        AmfShort(nameBytes.size).write(buffer)
+        buffer.put(nameBytes)
         value.write(buffer)
     }
 
     // 2 bytes for the name length
-    override fun size(): Int = name.length + 2 + value.size()
+    override fun size(): Int = name.toByteArray().size + 2 + value.size()
 }
