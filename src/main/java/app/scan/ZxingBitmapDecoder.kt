@@ -19,11 +19,12 @@ object ZxingBitmapDecoder {
      */
     fun decodeBitmap(bt: Bitmap?): Result? {
         bt ?: return null
+        var image: Bitmap = bt
         if (bt.config != Bitmap.Config.RGB_565 && bt.config != Bitmap.Config.ARGB_8888) {
             if (bt.isMutable) bt.config = Bitmap.Config.RGB_565
-            else bt.copy(Bitmap.Config.RGB_565, false)
+            else image = bt.copy(Bitmap.Config.RGB_565, false)
         }
-        val source = BitmapSource(bt)
+        val source = BitmapSource(image)
         val bitmap = BinaryBitmap(ImageBinarizer(source))
         return ZxingDecoder.getInstance().decode(bitmap)
     }
