@@ -81,7 +81,7 @@ internal data class AVCDecoderConfigurationRecord(
             // For one SPS and one PPS the fixed part is 11 bytes: six header bytes through the SPS
             // count, two length bytes per set, one PPS count byte. A 20-byte SPS and 4-byte PPS
             // without emulation bytes give 35.
-            var size = 6 + 5
+            var size = 6 + 1 + 2 * (sps.size + pps.size)
             for (buffer in sps) {
                 size += buffer.remaining() - NalUnits.countEmulationBytes(buffer)
             }
@@ -91,7 +91,7 @@ internal data class AVCDecoderConfigurationRecord(
             }
 
             val spsEmulation = NalUnits.countEmulationBytes(sps[0])
-            if (when (sps[0].get(spsEmulation + 1).toInt() and 0xFF) {
+            if (when (sps[0].get(1).toInt() and 0xFF) {
                     100 -> true
                     110 -> true
                     122 -> true
