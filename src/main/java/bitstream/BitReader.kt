@@ -1,5 +1,6 @@
 package bitstream
 
+import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import io.github.thibaultbee.streampack.internal.utils.shr
 
@@ -15,9 +16,17 @@ class BitReader(val buffer: ByteBuffer) {
 
     private var nextByte = readByte()
 
+    private var hasNextByte = true
+
     private fun advanceByte() {
+        if (!hasNextByte) {
+            throw BufferUnderflowException()
+        }
         currentByte = nextByte
-        nextByte = readByte()
+        hasNextByte = buffer.hasRemaining()
+        if (hasNextByte) {
+            nextByte = readByte()
+        }
         bitIndex = 0
     }
 
