@@ -272,8 +272,8 @@ fun buildAppoinmentApprovalInfoTopBlockWithQrcode(appointmentUserInfo:VisitorLis
                     //关闭按钮
                     CustomBoxButton(
                         text = "关闭",
-                        height = 120.dp,
-                        width = 35.dp,
+                        height = 35.dp,
+                        width = 120.dp,
                         onClick = {
                             showQrcodeDialog.value=false
                         }
