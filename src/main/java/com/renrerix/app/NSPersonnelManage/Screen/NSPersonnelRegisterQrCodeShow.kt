@@ -122,13 +122,19 @@ fun NSPersonnelRegisterQrCodeShow(navigator: DestinationsNavigator,id:Int,showNa
                                     "EEE",
                                     "输出文件 " + file.absolutePath
                                 )
+                                if (!isSuccess) {
+                                    CustomToast.showToast("保存图片失败", context, false)
+                                    return@CustomBoxButton
+                                }
                                 CustomToast.showToast(
                                     "已保存到本地图片文件",
                                     context, true
                                 )
                             } catch (e: Exception) {
-                                // A failed write is only logged; no toast tells the user.
+                                // A failed write is logged, the user is told, and the album save is skipped.
                                 Log.e("SAVEFILE","输出异常 "+e.message)
+                                CustomToast.showToast("保存图片失败", context, false)
+                                return@CustomBoxButton
                             }
 
                             // 存到相册
