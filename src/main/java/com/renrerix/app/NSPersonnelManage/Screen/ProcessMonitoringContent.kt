@@ -43,7 +43,7 @@ fun ProcessMonitoringContent(
     Scaffold(
         topBar = {
             CustomAppBar(
-                title = userInfoBean?.name.toString(),
+                title = userInfoBean?.name?.toString() ?: "",
                 tint = screenBGColor,
                 onTabSelect = { },
                 tabIndicatorColor = Color.White,
