@@ -31,7 +31,7 @@ internal class CompanyOptionItem(
 
     @Composable
     operator fun invoke() {
-        // Clearing resets only companyDelegate; userInfoBean.company keeps its last picked value.
+        // Clearing resets both companyDelegate and userInfoBean.company.
         EditOptionItem(
             "暂无",
             companyDelegate.value,
@@ -39,6 +39,7 @@ internal class CompanyOptionItem(
             251,
             onClear = {
                 companyDelegate.value = ""
+                userInfoBean.company = companyDelegate.value
             }
         ) {
             // Set before the sheet opens, because the callback branches on typeDelegate when the
