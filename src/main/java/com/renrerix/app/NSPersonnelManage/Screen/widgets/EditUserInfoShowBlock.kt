@@ -132,8 +132,8 @@ fun EditUserInfoShowBlock(
         onResult = { uri ->
             LogUtil.e("uri ${FileUtil.uriToFileApiQ(uri, context)}")
             try {
-                // Any exception in conversion or upload setup is caught and dropped, so a failed
-                // pick shows no message. A cancelled pick ends here too.
+                // Any exception in conversion or upload setup is caught and reported with a
+                // message. A cancelled pick ends here too, without a message.
                 val picPath: String = FileUtil.uriToFileApiQ(uri, context).absolutePath
                 NetworkUtils.compressImageAndUploadImg(context, picPath) {
                     if (it.isSuccess) {
@@ -162,6 +162,10 @@ fun EditUserInfoShowBlock(
                 }
 
             } catch (e: Exception) {
+                LogUtil.e(e.toString())
+                if (uri != null) {
+                    ToastUtils.s(context, "文件上传失败,稍后重试")
+                }
             }
         }
     )
@@ -265,11 +269,11 @@ fun EditUserInfoShowBlock(
                 UserInfoEditListTile(label = "人事关系所在单位：", hasBottomSpace = false) { OaCompanyInputContent(viewModel, userInfoBean, oaCompany) }
             }
 
-            // Unlike the row above, this check reads the bean's loaded values, not the edited
-            // state. So the borrowing-time row follows the category the record was opened with.
-            if (layerList.indexOf(userInfoBean.personnel_category) != -1 || layerList.indexOf(userInfoBean.pc_prefix) != -1 || layerList.indexOf(
-                    userInfoBean.personnel_category
-                ) != -1 || layerList.indexOf(userInfoBean.pc_prefix) != -1
+            // Like the row above, this check reads the edited state, so the borrowing-time row
+            // follows the currently selected category.
+            if (layerList.indexOf(personnelCategoryText.value) != -1 || layerList.indexOf(personnelCategoryPrefixText.value) != -1 || layerList.indexOf(
+                    personnelCategoryText.value
+                ) != -1 || layerList.indexOf(personnelCategoryPrefixText.value) != -1
             ) {
                 UserInfoEditListTile(label = "借调时间：") { EditUserInfoSecondTimeItem(viewModel, userInfoBean, secondStart, secondEnd, context.asRef<Context?>())() }
             }
