@@ -69,10 +69,10 @@ fun EntrancePermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
                 )).toString(), style = textStyle17)
             }
         }
-        // && binds before ||. Since PERMISSION_ENTRANCE is a different constant from
-        // INFOMATION_CHECK, the edit button shows exactly when currentFunType is not
-        // INFOMATION_CHECK, and entrance_examine never changes the outcome.
-        if (viewModel.currentFunType == NSPersonnelManageFunType.PERMISSION_ENTRANCE && viewModel.entrance_examine.value != "1" || viewModel.currentFunType != NSPersonnelManageFunType.INFOMATION_CHECK) {
+        // && binds before ||. In PERMISSION_ENTRANCE mode the edit button shows only when
+        // entrance_examine is not "1"; in other modes it shows when currentFunType is not
+        // INFOMATION_CHECK.
+        if (viewModel.currentFunType == NSPersonnelManageFunType.PERMISSION_ENTRANCE && viewModel.entrance_examine.value != "1" || viewModel.currentFunType != NSPersonnelManageFunType.INFOMATION_CHECK && viewModel.currentFunType != NSPersonnelManageFunType.PERMISSION_ENTRANCE) {
             // Box stacks its children, so this row is drawn over the top of the column rather than
             // below it.
             Row(
