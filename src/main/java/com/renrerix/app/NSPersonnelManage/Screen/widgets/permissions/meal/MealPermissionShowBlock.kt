@@ -99,9 +99,9 @@ fun MealPermissionShowBlock(viewModel: NSPersonnelManageViewModel) {
 
         }
 
-        // Because PERMISSION_ENTRANCE always differs from INFOMATION_CHECK, the link appears in
-        // every mode except INFOMATION_CHECK, whatever entrance_examine holds.
-        if ((viewModel.currentFunType == NSPersonnelManageFunType.PERMISSION_ENTRANCE && viewModel.entrance_examine.value != "1") || viewModel.currentFunType != NSPersonnelManageFunType.INFOMATION_CHECK) {
+        // The link appears in every mode except INFOMATION_CHECK; in PERMISSION_ENTRANCE it is
+        // hidden when entrance_examine is "1".
+        if ((viewModel.currentFunType == NSPersonnelManageFunType.PERMISSION_ENTRANCE && viewModel.entrance_examine.value != "1") || (viewModel.currentFunType != NSPersonnelManageFunType.PERMISSION_ENTRANCE && viewModel.currentFunType != NSPersonnelManageFunType.INFOMATION_CHECK)) {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // The spacer takes the spare width so the link sits at the right edge, drawn over
                 // the Column's top row.
