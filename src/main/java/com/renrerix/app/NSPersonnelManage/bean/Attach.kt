@@ -22,6 +22,8 @@ data class Attach (
         dest.writeInt(eaa_id)
         dest.writeInt(kind)
         dest.writeString(ctime)
+        dest.writeString(type)
+        dest.writeString(time)
     }
 
     override fun describeContents(): Int {
@@ -33,7 +35,8 @@ data class Attach (
             // Reads must follow the order used in writeToParcel. name, url and ctime are asserted
             // non-null, so a parcel holding null in those positions throws.
             return Attach(
-                parcel.readString()!!, parcel.readString()!!,parcel.readString(), parcel.readString(), parcel.readInt(),parcel.readInt(),parcel.readString()!!
+                parcel.readString()!!, parcel.readString()!!,parcel.readString(), parcel.readString(), parcel.readInt(),parcel.readInt(),parcel.readString()!!,
+                parcel.readString(), parcel.readString()
             )
         }
 
