@@ -247,8 +247,6 @@ class NSPersonnelManageViewModel : ViewModel(){
                     map["register_step"] = listOf(4,5,6)
                 }
 
-                map["register_step"] = listOf(4,5,6)
-
                 map["meal_director_examine"] = meal_director_examine.value?:""
             }
             DSC_EG -> {
