@@ -148,7 +148,8 @@ object DropdownMenu {
         val map = TreeMap<String, Any>()
         // The enum constant name is sent as the group field, e.g. "duties" for
         // SingleOptionType.duties. TreeMap keeps parameter keys sorted.
-        map.put("field", state.value.name)
+        val type = state.value
+        map.put("field", type.name)
         ApiReqCall().reqPost(
             url = "/v1/ns/people/group",
             map = map,
@@ -161,9 +162,10 @@ object DropdownMenu {
 
                 override fun onSuccess(t: ArrayList<String>?) {
                     LogUtil.e(t.toString())
-                    if (t != null) {
-                        // A null result leaves the current list untouched. A non-null result
-                        // replaces it completely, and an empty array leaves the menu empty.
+                    if (t != null && state.value == type) {
+                        // A null result leaves the current list untouched. A non-null result for
+                        // the type still selected replaces it completely, and an empty array
+                        // leaves the menu empty.
                         singleMenuList.clear()
 
                         val mutlist = ArrayList<MultMenuBean<String>>()
