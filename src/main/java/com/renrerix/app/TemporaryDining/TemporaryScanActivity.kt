@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageView
+import app.scan.ZxingBitmapDecoder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import com.renrerix.libbase.util.LogUtil
@@ -115,28 +116,7 @@ class TemporaryScanActivity : AppCompatActivity() {
                     result[0].getOriginalValue()
                 )) {
                 LogUtil.e("scanData " + result[0])
-                // Pausing stops the same code from opening repeated dialogs while one is showing.
-                remoteView?.pauseContinuouslyScan()
-                val origin = result[0].originalValue
-                val dialog = TemporayDiningScanResultDialog(this,this,funType,origin,fantangId,itemId)
-                dialog.onListener = (object : TemporayDiningScanResultDialog.OnListener{
-                    override fun onCancel() {
-                        MainScope().launch {
-                            // Both outcomes wait 1.5 s before scanning resumes, giving the user
-                            // time to move the code out of view.
-                            delay(1500)
-                            remoteView?.resumeContinuouslyScan()
-                        }
-                    }
-
-                    override fun onSuccess() {
-                        MainScope().launch {
-                            delay(1500)
-                            remoteView?.resumeContinuouslyScan()
-                        }
-                    }
-                })
-                dialog.show()
+                showScanResult(result[0].originalValue, funType, fantangId, itemId)
 
             }
         }
@@ -194,6 +174,41 @@ class TemporaryScanActivity : AppCompatActivity() {
             intentPhoto.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,"image/*")
             startActivityForResult(intentPhoto, REQUEST_CODE_PHOTO)
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_CODE_PHOTO || resultCode != RESULT_OK) return
+        val uri = data?.data ?: return
+        val bitmap = runCatching { MediaStore.Images.Media.getBitmap(contentResolver, uri) }.getOrNull() ?: return
+        val origin = ZxingBitmapDecoder.decodeBitmap(bitmap)?.text
+        if (!origin.isNullOrEmpty()) {
+            showScanResult(origin, intent.getIntExtra("funType", 0), intent.getIntExtra("fantangId", 0), intent.getIntExtra("itemId", 0))
+        }
+    }
+
+    private fun showScanResult(origin: String, funType: Int, fantangId: Int, itemId: Int) {
+        // Pausing stops the same code from opening repeated dialogs while one is showing.
+        remoteView?.pauseContinuouslyScan()
+        val dialog = TemporayDiningScanResultDialog(this,this,funType,origin,fantangId,itemId)
+        dialog.onListener = (object : TemporayDiningScanResultDialog.OnListener{
+            override fun onCancel() {
+                MainScope().launch {
+                    // Both outcomes wait 1.5 s before scanning resumes, giving the user
+                    // time to move the code out of view.
+                    delay(1500)
+                    remoteView?.resumeContinuouslyScan()
+                }
+            }
+
+            override fun onSuccess() {
+                MainScope().launch {
+                    delay(1500)
+                    remoteView?.resumeContinuouslyScan()
+                }
+            }
+        })
+        dialog.show()
     }
 
     /**
