@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -18,6 +20,18 @@ fun PayScanScreen(
   // Must be an Activity: the builder below receives it by cast, which throws ClassCastException
   // for any other context.
   val context = LocalContext.current
+  val scanViews = remember { mutableListOf<RemoteView>() }
+
+  DisposableEffect(Unit) {
+    onDispose {
+      scanViews.forEach {
+        it.onPause()
+        it.onStop()
+        it.onDestroy()
+      }
+      scanViews.clear()
+    }
+  }
 
   // The factory runs once when the view is first created. The scan box spans the full display in
   // pixels, so a 1080x2340 screen gives Rect(0, 0, 1080, 2340). Only QR and DataMatrix codes are
@@ -44,6 +58,8 @@ fun PayScanScreen(
         ).build()
 
     // Start the scanner view right away.
+    scanViews.add(remoteView)
+    remoteView.onCreate(null)
     remoteView.onStart()
     remoteView.onResume()
     remoteView.resumeContinuouslyScan()
