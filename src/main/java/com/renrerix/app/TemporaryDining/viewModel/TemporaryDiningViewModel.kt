@@ -31,6 +31,7 @@ import com.gprinter.command.LabelCommand
 import com.luck.picture.lib.tools.ToastUtils
 import app.functions.ActionCallback
 import io.reactivex.disposables.Disposable
+import java.net.URLEncoder
 import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -236,8 +237,8 @@ class TemporaryDiningViewModel : ViewModel(), BluetoothDataInterface {
         val labelCommand = LabelCommand()
         // Reset and clear come first so no earlier label settings or buffered commands leak into
         // this label.
-        labelCommand.addResetPrinter()
         labelCommand.clrCommand()
+        labelCommand.addResetPrinter()
         labelCommand.addCls()
         labelCommand.addSize(60, 40)//标签的尺寸宽度和高度
         labelCommand.addGap(2) //两个标签之间的垂直移纸间隙
@@ -256,7 +257,7 @@ class TemporaryDiningViewModel : ViewModel(), BluetoothDataInterface {
         val name = li?.sb_name
         val phone = li?.sb_phone
         url =
-            "https://dining.example/h5/temporarydininginfo.html?page_type=pack&id=$id&sn2=$sn2&name=$name&phone=$phone"
+            "https://dining.example/h5/temporarydininginfo.html?page_type=pack&id=${URLEncoder.encode("$id", "UTF-8")}&sn2=${URLEncoder.encode("$sn2", "UTF-8")}&name=${URLEncoder.encode("$name", "UTF-8")}&phone=${URLEncoder.encode("$phone", "UTF-8")}"
         val bitmap = QRUtils.generateQrCode(url)
         // With a null li the QR code still encodes "null" values and the label prints with the
         // layout's default texts.
@@ -279,6 +280,7 @@ class TemporaryDiningViewModel : ViewModel(), BluetoothDataInterface {
 
         bitmap2.compress(Bitmap.CompressFormat.PNG, 100, openFileOutput)
         openFileOutput.flush()
+        openFileOutput.close()
 
         labelCommand.addBitmap(0, 0, 460, bitmap2)
         labelCommand.addPrint(1, 1)
@@ -290,6 +292,13 @@ class TemporaryDiningViewModel : ViewModel(), BluetoothDataInterface {
         DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].sendDataImmediately(
             tscCommand
         )
+    }
+
+    override fun onCleared() {
+        // The scan callbacks call the interface without a null check, so the scan stops first.
+        BluetoothManager.getInstance().stopSearchBLE()
+        BluetoothManager.getInstance().setBluetoothDataInterface(null)
+        super.onCleared()
     }
 
 }
