@@ -48,7 +48,9 @@ class ZSEYEOrderListVM: ViewModel() {
                 ToastUtils.s(App.mContext, msg)
             }
 
-            override fun onError() {}
+            override fun onError() {
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
+            }
 
             override fun onSubscribe(d: Disposable?) {}
 
@@ -77,7 +79,9 @@ class ZSEYEOrderListVM: ViewModel() {
                 ToastUtils.s(App.mContext, msg)
             }
 
-            override fun onError() {}
+            override fun onError() {
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
+            }
 
             override fun onSubscribe(d: Disposable?) {}
 
@@ -104,7 +108,9 @@ class ZSEYEOrderListVM: ViewModel() {
                 ToastUtils.s(App.mContext, msg)
             }
 
-            override fun onError() {}
+            override fun onError() {
+                LoadingDialogUtil.getInstance().dismissLoginDialog()
+            }
 
             override fun onSubscribe(d: Disposable?) {}
 
