@@ -22,6 +22,8 @@ class CustomMutableLiveData<T : BaseObservable> : MutableLiveData<T>() {
     }
 
     override fun setValue(observable: T?) {
+        val previous = value
+        if (previous !== observable) previous?.removeOnPropertyChangedCallback(callback)
         super.setValue(observable)
         // Each stored object gets the callback, so later property changes reach observers.
         observable?.addOnPropertyChangedCallback(callback)
