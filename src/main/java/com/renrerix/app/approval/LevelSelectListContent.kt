@@ -78,7 +78,7 @@ fun LevelSelectListContent(resultBackNavigator: ResultBackNavigator<ApprovalFilt
     val currentIndex = remember {
         mutableStateOf<Int>(-1)
     }
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         LogUtil.e("back back")
         if(selectWorkPlaceItem.size>0){
             selectWorkPlaceItem.removeLast()
