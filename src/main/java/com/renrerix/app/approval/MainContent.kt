@@ -60,7 +60,6 @@ fun LogListContent(id:Int) {
             }
 
             override fun onSubscribe(d: Disposable?) {
-                LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             // The list is cleared before the null check, so a null result leaves it empty and the
