@@ -169,9 +169,9 @@ fun SingleSelectListContent(
 
     }
 
-    // With enabled set to false, this handler does not intercept system back, so the restore from
-    // tempDataList below runs only when the handler is enabled.
-    BackHandler(false) {
+    // This handler intercepts system back: at a prefix level it restores the full list from
+    // tempDataList, otherwise it leaves the screen.
+    BackHandler(true) {
         if (hasPrefix) {
             hasPrefix = false
             dataList.clear()
