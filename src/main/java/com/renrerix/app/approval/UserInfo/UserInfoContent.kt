@@ -116,10 +116,9 @@ fun buildApprovalStatus(status : Int){
     val statusTextTitle = remember {
         mutableStateOf("")
     }
-    // The key is the State object from rememberUpdatedState, which stays the same across
-    // recompositions, so this mapping runs when the composable enters composition and reads the
-    // status current at that moment.
-    LaunchedEffect(key1 = state){
+    // The key is the status value, so this mapping runs when the composable enters composition
+    // and again whenever the status changes.
+    LaunchedEffect(key1 = state.value){
         // Codes outside 1 to 5 leave the empty title and the white color unchanged.
         when(state.value){
             1 -> {
