@@ -490,11 +490,12 @@ fun EditUserInfoContent(
  * list is then assigned to attaches, so the bean holds the same list the screen shows.
  */
 fun onImageUploaded(mutableContext: Ref.ObjectRef<Context>, uploadImgList: SnapshotStateList<Attach>, filePath: String,model: ApprovalViewModel, it: ImageGridBean) {
+    val uploaded = it
     if(FileUtil.getFileFormat(filePath) == "pdf"){
         uploadImgList.add(
             (Attach().let {
                 it.type = "pdf"
-                it.url = it.url
+                it.url = uploaded.data ?: ""
                 it
             }
                 ?: Attach())
@@ -504,7 +505,7 @@ fun onImageUploaded(mutableContext: Ref.ObjectRef<Context>, uploadImgList: Snaps
         uploadImgList.add(
             (Attach().let {
                 it.type = "image"
-                it.url = it.url
+                it.url = uploaded.data ?: ""
                 it
             }
                 ?: Attach())
