@@ -99,7 +99,7 @@ fun AttachListTile(label: String,height:Dp=44.dp, content: @Composable () -> Uni
 
     // IntrinsicSize.Max sizes the row to its tallest child's maximum intrinsic height, so the
     // fillMaxHeight boxes stretch to match.
-    Row(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Max).background(Color(0xFFF8F8FF)),
+    Row(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Max).onSizeChanged { rowHeight.value = it }.background(Color(0xFFF8F8FF)),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
