@@ -229,7 +229,7 @@ internal fun CanteenPrintScreenContent(
                 width = 315,
                 height = 48,
                 cornerRadius = 8,
-                labelColor = themeColor,
+                labelColor = Color.White,
                 backGroundColor = themeColor,
                 click = remember(navigator) {
                     {
@@ -244,12 +244,12 @@ internal fun CanteenPrintScreenContent(
 }
 
 /**
- * Last item of the order list: a gap so the final row clears the bottom edge. Written from its
+ * Last item of the order list: a gap so the final row clears the floating button bar. Written from its
  * caller.
  */
 @Composable
 private fun ListFooter() {
-    Spacer(Modifier.height(20.dp))
+    Spacer(Modifier.height((48 + 15 * 2).dp))
 }
 
 /**
