@@ -113,6 +113,13 @@ class CanteenPrintViewModel : ViewModel(), BluetoothDataInterface {
         BluetoothManager.getInstance().setBluetoothDataInterface(this)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        // The scan callbacks call the interface without a null check, so the scan stops first.
+        BluetoothManager.getInstance().stopSearchBLE()
+        BluetoothManager.getInstance().setBluetoothDataInterface(null)
+    }
+
     /**
      * @param number 默认发送一次
      */
@@ -263,6 +270,8 @@ class CanteenPrintViewModel : ViewModel(), BluetoothDataInterface {
             currentPrintCount = 1
         }
 
+        labelCommand.addResetPrinter()
+        labelCommand.clrCommand()
         // The wake-up print is sent only once per ViewModel instance.
         if(!isPrinted) {
             labelCommand.addPrint(1,1)   //唤醒打印机
@@ -274,8 +283,6 @@ class CanteenPrintViewModel : ViewModel(), BluetoothDataInterface {
         for (i in 0 ..< 4-currentPrintCount.toString().length){
             countStr = "0$countStr"
         }
-        labelCommand.addResetPrinter()
-        labelCommand.clrCommand()
         labelCommand.addCls()
         labelCommand.addSize(60, 40)
         //设置打印间隔
@@ -315,6 +322,7 @@ class CanteenPrintViewModel : ViewModel(), BluetoothDataInterface {
         val fos: FileOutputStream = context.openFileOutput("printimg.png", Context.MODE_PRIVATE)
         bitmapPrint.compress(Bitmap.CompressFormat.PNG, 100, fos)
         fos.flush()
+        fos.close()
         labelCommand.addBitmap(0, 0, 460, bitmapPrint)
 
         labelCommand.addPrint(1, 1)
