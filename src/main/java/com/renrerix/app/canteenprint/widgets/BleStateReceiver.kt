@@ -26,6 +26,7 @@ class BleStateReceiver(
                 // nothing. STATE_TURNING_OFF is ignored as well.
                 when (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)) {
                     BluetoothAdapter.STATE_OFF -> {
+                        viewModel.bluetoothStatus.value = false
                         viewModel.statusStr.value = "蓝牙已关闭"
                     }
                     BluetoothAdapter.STATE_TURNING_ON -> {
