@@ -128,7 +128,6 @@ fun buildBleConnectInfoTop(
                     } else {
                         laun.launch(
                             arrayOf(
-                                Manifest.permission.BLUETOOTH_CONNECT,
                                 Manifest.permission.ACCESS_COARSE_LOCATION,
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                             )
