@@ -142,7 +142,7 @@ class PDASubmitOrderDataActivity : Hilt_PDASubmitOrderDataActivity() {
                         )
                         .align(Alignment.CenterEnd)
                         .cusClick(onClick = {
-                            if (uname.value!!.isNotEmpty() && uDetails.value!!.isNotEmpty()) {
+                            if (!uname.value.isNullOrEmpty() && !uDetails.value.isNullOrEmpty()) {
                                 // 订单
                                 viewModel.createOrder(
                                     viewModel,
