@@ -230,6 +230,8 @@ private fun toPayByWX(vm:SubmitOrderDataVM, showRequestPayResultDialog:MutableSt
 
                             }
                         }
+                        runQuery.value = false
+                        showRequestPayResultDialog.value = false
                     }
                 }
 
@@ -255,6 +257,7 @@ private fun queryPayResult(mContext:Activity,
 
         override fun onFailure(code: Int, msg: String?) {
             showRequestPayResultDialog.value = false
+            runQuery.value=false
             ToastUtils.s(App.mContext, msg)
         }
 
@@ -269,7 +272,7 @@ private fun queryPayResult(mContext:Activity,
 
                 }
                 // PAYERROR stops polling and closes the dialog, so the customer must scan again.
-                if (data.trade_state_desc == "PAYERROR") {
+                if (data.trade_state == "PAYERROR") {
                     ToastUtils.s(App.mContext, "支付错误 重新扫码支付")
                     showRequestPayResultDialog.value = false
                     runQuery.value=false
