@@ -99,6 +99,7 @@ internal class OnCreateContent(private val orderId: Int?, private val activity: 
                 }
 
                 override fun onError() {
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             })
         }
