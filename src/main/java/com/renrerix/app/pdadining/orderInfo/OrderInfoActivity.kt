@@ -258,9 +258,9 @@ private fun queryPayResult(
                     onSuccess.invoke()
                     ToastUtils.s(App.mContext, "支付完成")
                 }
-                // PAYERROR is read from trade_state_desc, not trade_state, and stops polling so
+                // PAYERROR is read from trade_state, and stops polling so
                 // the customer can scan again.
-                if (t.trade_state_desc == "PAYERROR") {
+                if (t.trade_state == "PAYERROR") {
                     ToastUtils.s(App.mContext, "支付错误 重新扫码支付")
                     showRequestPayResultDialog.value = false
                     runQuery.value = false
