@@ -217,8 +217,8 @@ class PDAOrderFoodVM : TitleBarViewModel(),
         layoutOrderRoot?.getLocationInWindow(loc)
 
         //绘制图片坐标
-        addPlayMark.x = startLoc[0].toFloat()
-        addPlayMark.y = startLoc[1].toFloat()
+        addPlayMark.x = (startLoc[0] - loc[0]).toFloat()
+        addPlayMark.y = (startLoc[1] - loc[1]).toFloat()
 
 
         //添加到view中
