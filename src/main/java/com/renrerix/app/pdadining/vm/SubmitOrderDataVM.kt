@@ -38,7 +38,7 @@ class SubmitOrderDataVM : ViewModel() {
                 put("platform", platform)
                 put("hardware_id", orderBean.hardware_id)
                 put("addr_uname", uname)
-                put("addr_uphone", "")
+                put("addr_uphone", uPhone)
                 // cid is stored as text; a missing, empty or non-numeric value is sent as 0.
                 put("cid", App.mSPUtils?.getString("cid", "")?.toIntOrNull() ?: 0)
                 put("cname", App.mSPUtils?.getString("cname", ""))
