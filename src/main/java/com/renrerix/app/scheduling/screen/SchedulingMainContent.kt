@@ -166,7 +166,7 @@ fun buildSchedulingTableHeader() {
         // shift column and a 72 dp action column.
         Box(
             modifier = Modifier
-                .width(85.dp)
+                .width(84.dp)
                 .padding(10.dp),
             contentAlignment = Alignment.Center
         ) {
@@ -624,11 +624,11 @@ private fun checkIsNeedFace(
             }
 
             override fun onError() {
-
+                "打卡失败".showToast(false)
             }
 
             override fun onFailure(code: Int, msg: String?) {
-
+                msg?.showToast(false)
             }
 
         })
@@ -675,11 +675,11 @@ private fun getFaceState(
             }
 
             override fun onError() {
-
+                "打卡失败".showToast(false)
             }
 
             override fun onFailure(code: Int, msg: String?) {
-
+                msg?.showToast(false)
             }
 
         })
@@ -751,11 +751,11 @@ private fun toSignin(
             }
 
             override fun onError() {
-
+                "打卡失败".showToast(false)
             }
 
             override fun onFailure(code: Int, msg: String?) {
-
+                msg?.showToast(false)
             }
 
         })
