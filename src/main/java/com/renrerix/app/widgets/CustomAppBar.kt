@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -69,6 +70,7 @@ fun CustomAppBar(
     val tint = barTintOf(tint, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
     val gradientColors = barColorsOf(gradientColors, backgroundColor, bgColor, containerColor, colors, bgColors, tapBarColors, background)
     val onBack = onBack ?: onBackClick ?: backClick ?: leftClick ?: onLeftClick ?: leftIconOnClick
+    val latestOnBack by rememberUpdatedState(onBack)
     val onActionClick = onRightClick ?: rightClick ?: actionClick ?: onActionClick
     val onTabSelect = onTabClick ?: onValueChange ?: onTabSelect
     val tabs = tabs ?: emptyList()
@@ -127,10 +129,11 @@ fun CustomAppBar(
                         detectTapGestures(
                             onPress = { /* Called when the gesture starts */ },
                             onTap = {
-                                if (onBack == null) {
+                                val back = latestOnBack
+                                if (back == null) {
                                     (context as Activity).finish()
                                 } else {
-                                    onBack.invoke()
+                                    back.invoke()
                                 }
                             }
                         )
