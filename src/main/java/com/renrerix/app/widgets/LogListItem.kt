@@ -88,13 +88,13 @@ fun LogListItem(
                     verticalAlignment = Alignment.CenterVertically) {
 
                         Text(
-                            text = title.toString(),
+                            text = title.orEmpty(),
                             style = textStyle14
                         )
 
-                        // title.toString() turns null into "null", so only an empty title drops
+                        // A null or empty title drops
                         // this gap.
-                        if(title.toString().isNotEmpty()){
+                        if(!title.isNullOrEmpty()){
                             Spacer(modifier = Modifier.width(10.dp))
                         }
 
