@@ -26,6 +26,11 @@ class MyMonthView(context: Context) : MonthView(context) {
     private var mPadding = 0
 
     /**
+     * Whether the cell being drawn is the selected one
+     */
+    private var mCellSelected = false
+
+    /**
      * Sizes are set in dp and turned into pixels once, so the dot and padding scale with screen
      * density.
      */
@@ -36,7 +41,7 @@ class MyMonthView(context: Context) : MonthView(context) {
     }
 
     override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
-        if (isSelected) {
+        if (mCellSelected) {
             mPointPaint.color = Color.WHITE
         } else {
             mPointPaint.color = (Color.RED)
@@ -50,6 +55,7 @@ class MyMonthView(context: Context) : MonthView(context) {
     }
 
     override fun onDrawSelected(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int, hasScheme: Boolean): Boolean {
+        mCellSelected = true
         val cx: Int = x + mItemWidth / 2
         val cy: Int = y + mItemHeight / 2
         canvas?.drawCircle(cx.toFloat(), cy.toFloat(), mRadius.toFloat(), mSelectedPaint)
@@ -57,6 +63,7 @@ class MyMonthView(context: Context) : MonthView(context) {
     }
 
     override fun onDrawText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
+        mCellSelected = false
         val baselineY: Float = (mTextBaseLine + y).toFloat()
         val cx = x + mItemWidth / 2
         // The text paints are shared by every cell, so both branches set all three colours on each
