@@ -153,6 +153,7 @@ abstract class BaseBleActivity<C : ViewDataBinding, VM : BaseViewModel> : BaseAc
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             toastShow("该设备不支持Ble")
             finish()
+            return
         }
         val bluetoothManager = getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         blueAdapter = bluetoothManager.adapter

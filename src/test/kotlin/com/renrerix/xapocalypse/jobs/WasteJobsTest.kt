@@ -311,8 +311,9 @@ class WasteJobsTest : JobsBase() {
         idleUntil("not sealed") { server.records("v1/hw/turnbucket/staus").any { it.asJsonObject["count"]?.asString == "2" } }
     }
 
-    /** A device (scale, printer) paired with the phone, Bluetooth on and its permissions granted. */
+    /** A device (scale, printer) paired with the phone, which has Bluetooth LE, Bluetooth on and its permissions granted. */
     private fun paired(name: String): BluetoothDevice {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)   // else the BLE screens close (BaseBleActivity)
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -442,7 +443,6 @@ class WasteJobsTest : JobsBase() {
     @Test
     fun bleScanGunCodesAreListed() {
         val gun = paired("MI1920-B")
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         val gattService = Robolectric.buildService(BluetoothScanService::class.java).create().get()   // the system binds the app's GATT service
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(Intent(context, BluetoothScanService::class.java),
             ComponentName(context, BluetoothScanService::class.java), gattService.onBind(null))
