@@ -41,20 +41,20 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
      * 观察者模式进行订阅数据
      */
     private fun registerLiveData() {
-        // The observers use the activity as lifecycle owner, not the fragment's view, so they stay
-        // active as long as the activity does.
-        mViewModel!!.showLiveData.observe(requireActivity(), Observer {
+        // The observers use the fragment's view as lifecycle owner, so they are removed when the
+        // view is destroyed.
+        mViewModel!!.showLiveData.observe(viewLifecycleOwner, Observer {
             LoadingDialogUtil.getInstance().showLoginDialog(activity)
         })
 
-        mViewModel!!.closeLiveData.observe(requireActivity(), Observer {
+        mViewModel!!.closeLiveData.observe(viewLifecycleOwner, Observer {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         })
-        mViewModel!!.finishEvent.observe(requireActivity(), Observer {
+        mViewModel!!.finishEvent.observe(viewLifecycleOwner, Observer {
             activity?.finish()
         })
 
-        mViewModel!!.startActivityEvent.observe(requireActivity(), Observer {
+        mViewModel!!.startActivityEvent.observe(viewLifecycleOwner, Observer {
             // CLASS and CLEAR must be present with these types, because the casts throw otherwise.
             // BUNDLE may be absent. When CODE is present, CLEAR is still read but not used.
             val clz = it[ParameterField.CLASS] as Class<*>
