@@ -120,10 +120,11 @@ abstract class BaseImgSelectorFragment<C: ViewDataBinding, VM : BaseViewModel> :
     //弹窗回调接口实现
     override fun ImgSelectDialogCallback(type: Int) {
         // Type 1 means the camera, and any other value opens the album.
+        val remaining = if (isMultiple) maxSelectNum - selectList.size else maxSelectNum
         if (type == 1) {
-            takingPhotos(maxSelectNum)
+            takingPhotos(remaining)
         } else {
-            openAlbum(maxSelectNum)
+            openAlbum(remaining)
         }
     }
 
