@@ -32,6 +32,8 @@ abstract class BasePictureSelector<C : ViewDataBinding, VM : BaseViewModel> : Ba
 
     var maxSelectNum = 9
 
+    private var selectLimit = 9
+
     /**
      * The same list is given to the adapter in initWidget and again after each result. Picker
      * results are added to it in place.
@@ -83,6 +85,7 @@ abstract class BasePictureSelector<C : ViewDataBinding, VM : BaseViewModel> : Ba
      */
     open fun initWidget(mRecyclerView: RecyclerView, maxSelectNum: Int) {
         this.maxSelectNum = maxSelectNum
+        selectLimit = maxSelectNum
         mRecyclerView.layoutManager = FullyGridLayoutManager(
             this@BasePictureSelector,
             3, GridLayoutManager.VERTICAL, false
@@ -90,7 +93,7 @@ abstract class BasePictureSelector<C : ViewDataBinding, VM : BaseViewModel> : Ba
         adapter = GridImageAdapter(this@BasePictureSelector, this)
         adapter?.run {
             setList(selectList)
-            setSelectMax(9)
+            setSelectMax(maxSelectNum)
         }
 
         mRecyclerView.adapter = adapter
@@ -167,8 +170,9 @@ abstract class BasePictureSelector<C : ViewDataBinding, VM : BaseViewModel> : Ba
         // yet.
         val size = if (adapter != null && adapter?.data != null) adapter?.data?.size!!
         else 0
-        // Remaining slots out of 9. For example, 4 shown leaves 5 for the next pick.
-        maxSelectNum = 9 - size
+        // Remaining slots out of the limit. For example, with a limit of 9, 4 shown leaves 5 for
+        // the next pick.
+        maxSelectNum = selectLimit - size
         showDialogImgSelect()
     }
 
