@@ -20,6 +20,7 @@ abstract class TitleBarViewModel : BaseViewModel() {
     private var dialogNetworkSpeed: DialogNetworkSpeed? = null
     private var endTime: Long = 0
     private var starTime: Long = 0
+    private var speedDoneCount: Int = 0
     open var isShowNetDialog: Boolean = true
 
     val centerTitle: ObservableField<String> = ObservableField("")
@@ -109,6 +110,7 @@ abstract class TitleBarViewModel : BaseViewModel() {
                     override fun dialogNetworkSpeedCallback() {
                         // All ten requests are timed from this single start point.
                         starTime = System.currentTimeMillis()
+                        speedDoneCount = 0
                         //测试10次公共网络测试
                         for (index in 0..9) {
                             reqNetworkSpeed(index)
@@ -131,9 +133,10 @@ abstract class TitleBarViewModel : BaseViewModel() {
 
             override fun onSuccess(data: String?) {
                 LogUtil.e("公共网络测速:$data")
-                // Timing stops when the request with index 9 succeeds, whichever order the others
+                // Timing stops when all ten requests have succeeded, whichever order they
                 // finish in.
-                if (index == 9) {
+                speedDoneCount++
+                if (speedDoneCount == 10) {
                     endTime = System.currentTimeMillis()
                     // Each 10 ms costs one point: 400 ms gives 100 - 40 = 60, 1000 ms gives 0, and
                     // slower runs go below zero.
@@ -143,9 +146,9 @@ abstract class TitleBarViewModel : BaseViewModel() {
                 }
             }
 
-            // A failure leaves the dialog without a score.
+            // A failure on any of the ten requests shows 0.
             override fun onFailure(code: Int, message: String?) {
-
+                dialogNetworkSpeed?.loadingProgress(0)
             }
 
             override fun onError() {
