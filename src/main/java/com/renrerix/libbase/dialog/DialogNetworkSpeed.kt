@@ -167,6 +167,7 @@ class DialogNetworkSpeed(context: Context) : Dialog(context, R.style.dialogDefau
      */
     override fun dismiss() {
         super.dismiss()
+        isTestNet = false
         countdownDisposable?.dispose()
     }
 
