@@ -139,6 +139,9 @@ public class PageGridLayoutManager extends GridLayoutManager implements PageLayo
         } else if (page > curPage + 1) {
             page = curPage + 1;
         }
+        if (totalPage > 0 && page > totalPage - 1) {
+            page = totalPage - 1;
+        }
 
         // onPageSelected fires only when the page really changes.
         if (curPage != page) {
