@@ -130,7 +130,7 @@ object ApiCall {
             // Gson returns null for empty input, so mol!! throws here and the catch turns it into
             // onError.
             if (mol!!.code == 0) {
-                (callback as ApiCallback<T>).onSuccess(mol?.data as T)
+                callback?.onSuccess(mol?.data as T)
             } else {
                 callback?.onFailure(mol.code, mol.msg ?: "")
             }
