@@ -15,8 +15,8 @@ object ActivityUtils {
         context: Context, clz: Class<*>, bundle: Bundle? = null, clearTask: Boolean = false
     ) {
         val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        // Only logs; indexing [0] throws if getRunningTasks returns an empty list.
-        LogUtil.e("--${manager.getRunningTasks(1)[0].topActivity}")
+        // Only logs; getRunningTasks may return an empty list, so the entry is optional.
+        LogUtil.e("--${manager.getRunningTasks(1).firstOrNull()?.topActivity}")
         val intent = Intent(context, clz).apply {
             if (clearTask) {
                 // CLEAR_TASK only acts together with NEW_TASK; the pair empties the target task
