@@ -120,7 +120,7 @@ public class AppTools {
         if (second > 3600) {
             hour = second / 3600;//小时
             if (sec != 0) {
-                if (sec > 60) {
+                if (sec >= 60) {
                     min = sec / 60;
                     sec = sec % 60;
                 } else {
@@ -481,11 +481,11 @@ public class AppTools {
             Date fDate = format.parse(fTime);
             long value = fDate.getTime() - destDate.getTime();
             if (value == 0) {
-                // An earlier fTime returns the negative millisecond difference; a later one
-                // returns -1.
+                // An earlier fTime returns the negative millisecond difference, held at
+                // Integer.MIN_VALUE when it does not fit in an int; a later one returns -1.
                 compareResult = 0;
             } else if (value < 0) {
-                compareResult = (int) value;
+                compareResult = (int) Math.max(value, Integer.MIN_VALUE);
             } else if (value > 0) {
                 compareResult = -1;
             }
@@ -1199,9 +1199,9 @@ public class AppTools {
         Resources r = App.mContext.getResources();
         // Resolved through App.mContext. An unknown resid throws Resources.NotFoundException.
         Uri uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                + "/" + r.getResourcePackageName(resid) + "/"
+                + "://" + r.getResourcePackageName(resid) + "/"
                 + r.getResourceTypeName(resid) + "/"
-                + r.getResourceEntryName(resid) + ".png");
+                + r.getResourceEntryName(resid));
         return uri;
     }
 
@@ -1968,7 +1968,7 @@ public class AppTools {
     public static void showKeyboard(View view) {
 
         InputMethodManager imm = (InputMethodManager) App.mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(view, InputMethodManager.RESULT_SHOWN);
+        imm.showSoftInput(view, 0);
     }
 
     public static RequestBody getRequestBody(String json) {
