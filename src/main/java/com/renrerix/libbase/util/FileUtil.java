@@ -118,7 +118,10 @@ public class FileUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (TextUtils.isEmpty(displayName)) {
+        if (displayName != null) {
+            displayName = new File(displayName).getName();
+        }
+        if (TextUtils.isEmpty(displayName) || ".".equals(displayName) || "..".equals(displayName)) {
             displayName = System.currentTimeMillis() + "";
         }
         File target = new File(context.getCacheDir(), displayName);
