@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -37,7 +38,10 @@ import com.renrerix.libbase.view.BlurTransformation;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Static helpers for watermarking bitmaps, drawing text onto them, loading images with Glide and
@@ -248,13 +252,13 @@ public class ImageUtils {
             , int marginLeft, int marginBottom) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ContextCompat.getColor(context, textColor));
-        paint.setTextSize(DisplayUtil.px2dip(context, textSize));
+        paint.setTextSize(DisplayUtil.dip2px(context, textSize));
         Rect textBounds = new Rect();
         paint.getTextBounds(text, 0, text.length(), textBounds);
         // The baseline sits the converted bottom margin above the bitmap's bottom edge, so
         // descenders extend below it into that margin.
         return drawTextToBitmap(context, bitmap, text, paint, textBounds,
-                DisplayUtil.px2dip(context, marginLeft), bitmap.getHeight() - DisplayUtil.px2dip(context, marginBottom));
+                DisplayUtil.dip2px(context, marginLeft), bitmap.getHeight() - DisplayUtil.dip2px(context, marginBottom));
     }
 
     public static Bitmap drawTextToLeftTop(Context context, Bitmap bitmap, String text, int textSize, int textColor
@@ -729,16 +733,26 @@ public class ImageUtils {
             values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileExistence.getName());
             // The MIME type is fixed to JPEG, matching the files written by saveBitmapToFile.
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.Images.Media.DATE_TAKEN, fileExistence.getName());
+            values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH,
-                    imagePath);
+                    Environment.DIRECTORY_PICTURES);
 
             // 文件被插入到的位置
             ContentResolver resolver = context.getContentResolver();
             try {
-                // The returned Uri is not kept and failures are only logged, so the caller gets no
-                // sign whether the entry was created.
-                resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                // Failures are only logged, so the caller gets no sign whether the entry was
+                // created.
+                Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (uri != null) {
+                    try (InputStream in = new FileInputStream(fileExistence);
+                         OutputStream out = resolver.openOutputStream(uri)) {
+                        byte[] buffer = new byte[8192];
+                        int len;
+                        while ((len = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, len);
+                        }
+                    }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
