@@ -18,14 +18,15 @@ class LoadingDialogUtil {
     }
 
     /**
-     * A null context does nothing. An existing dialog is shown again as is, even if it was built
-     * from another context. Errors from show are swallowed.
+     * A null context does nothing. An existing dialog that is not showing is replaced by one
+     * built from the given context. Errors from show are swallowed.
      */
     fun showLoginDialog(context: Context?) {
         try {
             context?.apply {
                 loadingDialog?.apply {
                     if (!isShowing) {
+                        loadingDialog = DialogLoading(context)
                         loadingDialog?.show()
                     }
                 } ?: run {
@@ -45,7 +46,7 @@ class LoadingDialogUtil {
      */
     fun dismissLoginDialog() {
         // The reference is cleared only while the dialog is showing. A hidden dialog stays held
-        // and is reused by the next show.
+        // and is replaced by the next show.
         loadingDialog?.apply {
             if (isShowing) {
                 loadingDialog?.dismiss()
