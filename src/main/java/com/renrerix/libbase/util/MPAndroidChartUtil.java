@@ -136,6 +136,13 @@ public class MPAndroidChartUtil {
         }
         private List<String> y;
 
+        public YAxisValueFormatter() {
+        }
+
+        public YAxisValueFormatter(List<String> y) {
+            this.y = y;
+        }
+
         public void YAxisValueFormatter(List<String> y) {
             this.y = y;
         }
