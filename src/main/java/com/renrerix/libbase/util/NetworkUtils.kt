@@ -1,12 +1,14 @@
 package com.renrerix.libbase.util
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.widget.Toast
 import com.renrerix.libbase.App
 import com.renrerix.libbase.R
@@ -70,10 +72,14 @@ object NetworkUtils {
     fun openNetSetting(activity: Activity) {
         val intent = Intent("/")
         // The explicit component means startActivity throws ActivityNotFoundException on devices
-        // without that settings activity.
+        // without that settings activity; those fall back to the generic wireless settings.
         val cm = ComponentName("com.android.settings", "com.android.settings.WirelessSettings")
         intent.component = cm
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+        }
     }
 
     /** 压缩默认为1M大小 */
@@ -91,12 +97,13 @@ object NetworkUtils {
                 override fun onSuccess(file: File) {
                     if (file.exists()) {
                         val fis = FileInputStream(file)
-                        fis.available()
+                        val size = fis.available()
+                        fis.close()
                         // For a freshly opened FileInputStream, available() gives the file's byte
                         // count, and that count is used as the size.
-                        LogUtil.e("压缩图片完成 : size："+fis.available())
+                        LogUtil.e("压缩图片完成 : size："+size)
                         // 仍超过目标大小时继续压缩
-                        if (fis.available() > compressByteSize) {
+                        if (size > compressByteSize) {
                             compressImage(context, file, compressByteSize, onSuccess)
                         } else {
                             onSuccess.invoke(file)
@@ -108,16 +115,17 @@ object NetworkUtils {
                     }
                 }
 
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable?) {
+                    onSuccess.invoke(targetFile)
+                }
 
             }).launch()
     }
 
     /** 压缩图片并上传 */
     fun compressImageAndUploadImg(context: Context, file: File, onException: () -> Unit = {}, onSuccess: (res: ImageGridBean) -> Unit) {
-        // The suffix match is exact and case-sensitive, so "photo.JPG" skips compression and is
-        // uploaded as-is.
-        if (targetCompressSuffix.contains(file.extension)) {
+        // The suffix match ignores case, so "photo.JPG" is compressed as well.
+        if (targetCompressSuffix.contains(file.extension.lowercase())) {
             // An empty fieldName makes uploadImage build the body with the overload that takes no
             // field name, not with "uploadfile".
             compressImage(context, file, onSuccess = { targetFile ->
@@ -130,11 +138,11 @@ object NetworkUtils {
 
     /** 压缩图片并添加水印上传 */
     fun compressImageAndUploadImgWritMaskDateTime(context: Context, file: File, onException: () -> Unit = {}, onSuccess: (res: ImageGridBean) -> Unit) {
-        if (targetCompressSuffix.contains(file.extension)) {
-            // Compression ends in the watermark upload. The upload is built from the file passed
-            // in, not the one the callback receives.
-            compressImage(context, file, onSuccess = {
-                uploadImageWriteMaskDateTime(context, file, onException, onSuccess = onSuccess)
+        if (targetCompressSuffix.contains(file.extension.lowercase())) {
+            // Compression ends in the watermark upload. The upload is built from the file the
+            // callback receives.
+            compressImage(context, file, onSuccess = { targetFile ->
+                uploadImageWriteMaskDateTime(context, targetFile, onException, onSuccess = onSuccess)
             })
         }else {
             uploadImageWriteMaskDateTime(context, file, onException, onSuccess = onSuccess)
@@ -239,8 +247,7 @@ object NetworkUtils {
             override fun onSuccess(result: ImageGridBean) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 onSuccess.invoke(result)
-                // The watermarked copy is deleted only after a successful upload. On exception it
-                // stays on disk.
+                // The watermarked copy is deleted after the upload, whether it succeeds or not.
                 watermarkFile?.delete()
             }
 
@@ -248,6 +255,7 @@ object NetworkUtils {
                 onException.invoke()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 ApiReqCall.exceptionMsg(e)
+                watermarkFile?.delete()
             }
 
         })
