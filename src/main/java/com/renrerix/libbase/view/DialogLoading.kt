@@ -27,13 +27,13 @@ class DialogLoading(private val mContext: Context) :
 
     init {
         // The user cannot close the dialog with back or an outside touch, so only dismiss() closes
-        // it and stops polling.
+        // it. Polling stops on dismiss or when the window detaches.
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         val lp = window?.attributes
         window?.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         lp?.width = WindowManager.LayoutParams.MATCH_PARENT
         lp?.height = WindowManager.LayoutParams.MATCH_PARENT
@@ -76,6 +76,13 @@ class DialogLoading(private val mContext: Context) :
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        checkNetworkState = false
+        jobEkt?.cancel()
+        jobWLan?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
