@@ -85,20 +85,21 @@ fun PatrolLineSelectScreen(navigator: DestinationsNavigator?, viewModel: Securit
                         .padding(10.dp)
                         .cusClick {
                             LogUtil.e("执行进入路线")
-                            // These resets and the selection below run before the ownership check,
-                            // so even a refused tap leaves the lists emptied and this line stored
-                            // as current. Clearing patrolLineList also empties this screen's own
-                            // list until the next load.
-                            viewModel.patrolPointList.value = ArrayList()
-                            viewModel.patrolLineList.value = ArrayList()
-                            viewModel.patrolLinePointStatus.value = ArrayList()
-                            viewModel.patrolRecordList.value = ArrayList()
-                            (viewModel.currentPatrolLine as MutableLiveData).value = line
-                            // A non-numeric id is stored as -1 rather than throwing.
-                            viewModel.currentLineId = (line.id.toIntOrNull()) ?: -1
                             // A missing uid falls back to an empty string, so the comparison below
                             // never sees null from this side.
                             val uid = App.mSPUtils.getString("uid", "") ?: ""
+                            // These resets and the selection below run only when the ownership
+                            // check allows entry. Clearing patrolLineList also empties this
+                            // screen's own list until the next load.
+                            if (line.isrun == "0" || line.run_uid == uid) {
+                                viewModel.patrolPointList.value = ArrayList()
+                                viewModel.patrolLineList.value = ArrayList()
+                                viewModel.patrolLinePointStatus.value = ArrayList()
+                                viewModel.patrolRecordList.value = ArrayList()
+                                (viewModel.currentPatrolLine as MutableLiveData).value = line
+                                // A non-numeric id is stored as -1 rather than throwing.
+                                viewModel.currentLineId = (line.id.toIntOrNull()) ?: -1
+                            }
                             // A running line may only be entered by the user who is patrolling it
                             if(line.isrun!="0") {
                                 // Any isrun value other than "0" counts as running; entry is then
