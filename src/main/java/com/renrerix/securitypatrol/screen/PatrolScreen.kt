@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -41,6 +42,9 @@ fun PatrolScreen(navigator: DestinationsNavigator?, viewModel: SecurityPatrolVie
         rememberPagerState(initialPage = 0, initialPageOffsetFraction = 0f, pageCount = { 2 })
     // Saveable, so the highlighted tab survives configuration changes.
     var currentIndex by rememberSaveable { mutableStateOf(0) }
+    LaunchedEffect(pagerState.currentPage) {
+        currentIndex = pagerState.currentPage
+    }
     val coroutineScope = rememberCoroutineScope()
 
     // Captured during composition because onDispose and the dialog callback run outside it and
