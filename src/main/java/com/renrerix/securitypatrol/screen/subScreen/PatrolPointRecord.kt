@@ -220,7 +220,7 @@ fun LogList(
                                                 "8" -> R.mipmap.ico_qi_ta
                                                 "9" -> R.mipmap.icon_huanjing
                                                 "10" -> R.mipmap.icon_kongyan
-                                                else -> 0
+                                                else -> R.mipmap.ico_qi_ta
                                             }
                                         ),
                                         contentDescription = "",
