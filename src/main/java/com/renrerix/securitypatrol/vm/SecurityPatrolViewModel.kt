@@ -398,14 +398,14 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
         }
         // Only selected options, meaning those with a non-empty value, need an image (is_warn) or
         // a remark (is_remarks). The message from the last applicable check is what gets returned,
-        // and the combined image/remark text is used when a missing remark follows a missing
-        // image.
+        // and the combined image/remark text is used when one option lacks both its image and
+        // its remark.
         ldw.options.forEach {
             if (it.is_warn == "1" && it.imgs.isEmpty() && it.value.length > 0) {
                 errorMessage = "图片未选择"
             }
             if (it.is_remarks == "1" && it.des.length == 0 && it.value.length > 0) {
-                if (errorMessage.length > 0) {
+                if (it.is_warn == "1" && it.imgs.isEmpty()) {
                     errorMessage = "图片/备注未填写"
                 } else {
                     errorMessage = "备注未填写"
@@ -584,7 +584,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                 }
 
                 override fun onFailure(i: Int, s: String) {
-                    Toaster.show(i)
+                    Toaster.show(s)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
@@ -749,6 +749,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
                         }
                     } else {
                         bleManager!!.starSearchBLE()
+                        disposable?.dispose()
                         // The interval starts at 0, so the first upload happens immediately and
                         // then repeats every 5 seconds on the main thread until it is disposed.
                         disposable = Flowable.interval(0, 5, TimeUnit.SECONDS)
@@ -1010,6 +1011,11 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
         if (bleManager != null) {
             bleManager!!.stopSearchBLE()
         }
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 
     fun submigLog(uuid: String) {
