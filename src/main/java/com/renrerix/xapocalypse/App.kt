@@ -157,7 +157,7 @@ class App : Hilt_App(), CrashHandler {
                 // 返回所有的自定义数据
                 val map: MutableMap<String, String> = LinkedHashMap<String, String>()
                 map.put("hsname", CommonTools.HSNAME)
-                map.put("token", CommonTools.token)
+                map.put("token", if (CommonTools.token.isNullOrEmpty()) "" else "set")
                 map.put("tpnsToken", CommonTools.tpnsToken)
                 map.put("uname", CommonTools.UNAME)
                 CommonTools.errorReport(errorMessage)
