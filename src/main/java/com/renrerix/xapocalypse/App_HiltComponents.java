@@ -288,7 +288,7 @@ public final class App_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent,
-      GeneratedComponent {
+      DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     /**
      * Fragments take their default ViewModel factory from here, as activities do from ActivityC,
      * so Hilt ViewModels resolve the same way in both.
