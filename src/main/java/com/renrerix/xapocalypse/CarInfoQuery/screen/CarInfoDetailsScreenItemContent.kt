@@ -62,9 +62,8 @@ internal class CarInfoDetailsScreenItemContent(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // When the bean or its warn_flow is null, Kotlin interpolation prints the
-                    // literal "null" rather than 0.
-                    Text(text = "历史发送警告记录:${carPlateInfoBean.value?.warn_flow?.size}", style = textStyle16_grey)
+                    // When the bean or its warn_flow is null, the count shown is 0.
+                    Text(text = "历史发送警告记录:${carPlateInfoBean.value?.warn_flow?.size ?: 0}", style = textStyle16_grey)
                     Spacer(modifier = Modifier.weight(1f))
                     Image(painter = painterResource(id = if (expanded.value) R.mipmap.icon_to_hidden else R.mipmap.icon_to_expand), contentDescription = "expand", modifier = Modifier.size(16.dp))
                 }
