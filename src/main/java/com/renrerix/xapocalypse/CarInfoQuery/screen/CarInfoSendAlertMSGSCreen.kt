@@ -203,12 +203,14 @@ private fun getWarnTypeList(
         WarnType::class.java,
         true,
         object : ApiCallback<ArrayList<WarnType>>() {
-            // Errors and failures are ignored, so the type list keeps its previous contents, which
+            // Errors and failures show a toast, and the type list keeps its previous contents, which
             // is empty on first load.
             override fun onError() {
+                "请求错误".showToast(false)
             }
 
             override fun onFailure(code: Int, msg: String?) {
+                msg?.let { it.showToast(false) }
             }
 
             override fun onSubscribe(d: Disposable) {
