@@ -62,4 +62,9 @@ class CarInfoQueryViewModel: ViewModel() {
         } )
     }
 
+    override fun onCleared() {
+        req?.dispose()
+        super.onCleared()
+    }
+
 }
