@@ -75,12 +75,13 @@ class CommonQRScanActivity : AppCompatActivity() {
         R.drawable.flashlight_off
     )
     var laseScanResult = 0L
+    private var pausedCallback: ((isQrCode: Boolean, qrcode: String) -> Unit)? = null
     var mScreenHeight = 0
     var mScreenWidth = 0
 
     companion object {
         /**
-         * This is static, so it outlives any one screen. It is cleared on pause, stop and destroy,
+         * This is static, so it outlives any one screen. It is held back while paused or stopped and cleared on destroy,
          * so a caller must set it again before each launch.
          */
         var continueCallback: ((isQrCode: Boolean, qrcode: String) -> Unit)? = null
@@ -276,7 +277,7 @@ class CommonQRScanActivity : AppCompatActivity() {
                 // Only the first selected image is decoded, and an empty selection does nothing.
                 if (it.isNotEmpty()) {
                     var thread = DecodeImgThread(it.first(), object : DecodeImgCallback {
-                        override fun onImageDecodeSuccess(result: Result) {
+                        override fun onImageDecodeSuccess(result: Result) = runOnUiThread {
                             val intent = Intent()
                             // Gallery decodes are always flagged as QR, whatever symbology was
                             // found.
@@ -291,11 +292,13 @@ class CommonQRScanActivity : AppCompatActivity() {
                         }
 
                         override fun onImageDecodeFailed() {
-                            CustomToast.showToast(getString(R.string.scan_failed_tip), activity, false)
+                            runOnUiThread {
+                                CustomToast.showToast(getString(R.string.scan_failed_tip), activity, false)
+                            }
                         }
 
                     })
-                    thread.run()
+                    thread.start()
                 }
             }
         }
@@ -385,10 +388,12 @@ class CommonQRScanActivity : AppCompatActivity() {
             flushBtn?.setOnClickListener {
                 if (!isEnableTorch) {
                     cameraController.enableTorch(true)
+                    isEnableTorch = true
                     // img[0] is the torch-on icon and img[1] the torch-off icon.
                     flushBtn?.setImageResource(img[0])
                 } else {
                     cameraController.enableTorch(false)
+                    isEnableTorch = false
                     flushBtn?.setImageResource(img[1])
                 }
             }
@@ -474,6 +479,9 @@ class CommonQRScanActivity : AppCompatActivity() {
                             // "qrcode" and "requestCode", which convertDataToBean reads back.
                             setResult(1069, intent)
                             finish()
+                        } else {
+                            analyzer?.isAnalyze?.set(true)
+                            imageProxy.close()
                         }
                     }
                 }
@@ -497,19 +505,21 @@ class CommonQRScanActivity : AppCompatActivity() {
         continueCallback = null
 
         cameraExecutor.shutdown()
-        barcodeScanner.close()
+        if (::barcodeScanner.isInitialized) barcodeScanner.close()
     }
 
     override fun onPause() {
         super.onPause()
         // Cleared as soon as the screen leaves the foreground, so no results reach the caller
         // while it is not visible.
+        pausedCallback = continueCallback ?: pausedCallback
         continueCallback = null
 
     }
 
     override fun onResume() {
         super.onResume()
+        if (continueCallback == null) continueCallback = pausedCallback
     }
 
     override fun onStart() {
