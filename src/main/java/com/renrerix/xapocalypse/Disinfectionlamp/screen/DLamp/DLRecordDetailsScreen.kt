@@ -100,7 +100,7 @@ fun DLRecordDetailsScreen(
                 )
                 {
                     Text(
-                        text = bean.value?.asset_name.toString(),
+                        text = bean.value?.asset_name?.toString() ?: "",
                         style = textStyle16,
                     )
 
