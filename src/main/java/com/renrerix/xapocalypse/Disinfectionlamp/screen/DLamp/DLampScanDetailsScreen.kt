@@ -74,7 +74,7 @@ fun DLampScanDetailsScreen(viewModel: DesinfectionLampViewModel,navigator: Desti
             verticalAlignment=Alignment.Top
             ) {
                 Text(
-                    text= bean.value?.asset_name.toString(),
+                    text= bean.value?.asset_name?.toString() ?: "",
                     style = textStyle17)
 
                 Text(
@@ -90,10 +90,10 @@ fun DLampScanDetailsScreen(viewModel: DesinfectionLampViewModel,navigator: Desti
 
             HorizontalDivider(thickness = 0.5.dp )
 
-            LabelShowItem( "资产编号", bean.value?.asset_code.toString() )
-            LabelShowItem( "资产名称", bean.value?.asset_name.toString() )
-            LabelShowItem( "类型", bean.value?.system_kind.toString() )
-            LabelShowItem( "所在科室", bean.value?.use_department.toString() )
+            LabelShowItem( "资产编号", bean.value?.asset_code?.toString() ?: "" )
+            LabelShowItem( "资产名称", bean.value?.asset_name?.toString() ?: "" )
+            LabelShowItem( "类型", bean.value?.system_kind?.toString() ?: "" )
+            LabelShowItem( "所在科室", bean.value?.use_department?.toString() ?: "" )
 
             LabelShowItem(
                 label= "上灯累计时间(h)"
