@@ -56,9 +56,9 @@ fun BedDLRecordCreateScreen(
         val surfaceDisinfected = rememberMutableStateListOf<String>()
         val context = LocalContext.current
 
-        // Runs once when this screen enters composition, passing the values the fields hold at
-        // that moment. On a fresh open these are 0, 0 and an empty name.
-        LaunchedEffect(Unit) {
+        // Runs when this screen enters composition and again whenever these values change,
+        // passing the values the fields hold at that moment.
+        LaunchedEffect(count1, count2, checkerName) {
             viewModel.initBedDLRecord(count1, count2, checkerName)
         }
         Column(
@@ -123,13 +123,11 @@ fun BedDLRecordCreateScreen(
                         // sorted by name.
                         put("asset_id", viewModel.deviceBean?.value?.id ?: 0)
                         put("use_date", date)
+                        // When both types are checked, 单床 takes precedence, matching the time shown.
                         if (useTypes.contains("单床")) {
                             put("single_use_count", 1)
                             put("double_use_count", 0)
-                        }
-                        // When both types are checked, this block runs last and overwrites the one
-                        // above, so the record counts one double-bed use and no single-bed use.
-                        if (useTypes.contains("双床")) {
+                        } else if (useTypes.contains("双床")) {
                             put("single_use_count", 0)
                             put("double_use_count", 1)
                         }
