@@ -328,8 +328,9 @@ class DisinfectRecordCreateContent(
                     params["is_test_paper"] = if (isTestPaper.contains("是")) 1 else 0
                     url = "/v1/hjxd/disinfection/room/new"
                 } else {
-                    // Time is neither validated nor sent in this branch, and the date is not
-                    // checked for emptiness here.
+                    // Time is neither validated nor sent in this branch, and the date must not
+                    // be empty here.
+                    if (date.value.isEmpty()) return@CustomBoxButton "请选择出院、转出日期".showToast(false)
                     if (dept.value.isEmpty()) return@CustomBoxButton "请选择消毒科室".showToast(false)
                     if (bedNo.value.isEmpty()) return@CustomBoxButton "请输入床号".showToast(false)
                     if (inpatientNo.value.isEmpty()) return@CustomBoxButton "请输入住院号".showToast(false)
