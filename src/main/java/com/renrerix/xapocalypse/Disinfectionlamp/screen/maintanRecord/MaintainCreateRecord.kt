@@ -305,10 +305,10 @@ fun MaintainCreateRecord(
                         //凭证上传
                         val arrayList = ArrayList<Attach>(attachments.size)
                         attachments.forEach {
-                            // The name is the text after the first "/", so "a/b/c.jpg" gives
-                            // "b/c.jpg"; with no "/", indexOf returns -1 and the whole string is
+                            // The name is the text after the last "/", so "a/b/c.jpg" gives
+                            // "c.jpg"; with no "/", lastIndexOf returns -1 and the whole string is
                             // kept.
-                            val index = it.indexOf("/")
+                            val index = it.lastIndexOf("/")
                             val substring = it.substring(index + 1)
                             arrayList.add(Attach(name = substring, url = it))
                         }
