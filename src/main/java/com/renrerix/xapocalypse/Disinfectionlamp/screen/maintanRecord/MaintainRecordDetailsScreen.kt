@@ -171,7 +171,7 @@ fun MaintainRecordDetailsScreen(
                         // Only the exact string "1" counts as passed. Null, a record that has not
                         // loaded and any other value show 不合格 in red.
                         val result =if(record_detail_info_bean3.value?.culture_result=="1") "合格" else "不合格"
-                        LabelShowItemWithColor("强度监测结果",
+                        LabelShowItemWithColor("培养结果",
                             result,
                             themeColor=if(record_detail_info_bean3.value?.culture_result=="1") themeColor else textColor_red)
                         LabelShowItem("监测人员签名","") {
