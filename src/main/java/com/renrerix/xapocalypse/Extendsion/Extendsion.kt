@@ -170,8 +170,7 @@ fun View.setLifeCycleInCompose() {
         // 遍历Lifecycle状态
         handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         val viewmodelStore = object : ViewModelStoreOwner {
-            override val viewModelStore: ViewModelStore
-                get() = ViewModelStore()
+            override val viewModelStore: ViewModelStore = ViewModelStore()
         }
         // The owners are attached to the view before START and RESUME, so Compose can find them
         // when the content is attached.
