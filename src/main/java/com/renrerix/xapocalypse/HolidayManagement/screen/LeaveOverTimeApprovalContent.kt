@@ -371,9 +371,11 @@ private fun getList(
                 // type would throw ClassCastException.
                 val bean = `object` as ApprovalItemListBean?
                 refreshState.l(SmartSwipeStateFlag.SUCCESS)
-                // The old items are cleared only when a bean arrives. On error or failure the
-                // previous results stay on screen.
-                if (bean != null) {
+                // The old items are cleared only when a bean arrives for the filters still
+                // selected. On error or failure the previous results stay on screen.
+                if (bean != null && map["done"] == currentIndex.value && map["type"] == type.value &&
+                    map["smonth"] == smonth.value && map["emonth"] == emonth.value && map["key"] == key.value
+                ) {
                     list.clear()
                     list.addAll(bean.lis)
                 }
