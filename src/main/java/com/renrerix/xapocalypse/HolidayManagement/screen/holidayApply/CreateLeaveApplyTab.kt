@@ -115,7 +115,7 @@ fun CreateLeaveApplyTab(
     val agentUid = rememberSaveable { mutableStateOf(0) }
 
     val uid = rememberSaveable { mutableStateOf(0) }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(uname.value.isEmpty()) {
         // Balances are fetched only when none are loaded; the add button repeats this check.
         if (viewModel.listHolidayBalanceList.value.isEmpty()) {
             viewModel.getHolidayBalanceData()
@@ -145,11 +145,13 @@ fun CreateLeaveApplyTab(
         onResult = { uri ->
             try {
                 // If converting the picked uri throws, the exception is caught, nothing is
-                // uploaded and no message is shown.
+                // uploaded and a failure message is shown.
                 val file = FileUtil.uriToFileApiQ(uri, context)
                 val path = file.absolutePath
                 reqUploadFile(context, attachFiles, path)
             } catch (e: Exception) {
+                LogUtil.e(e.toString())
+                ToastUtils.s(context, "文件上传失败,稍后重试")
             }
         }
     )
@@ -359,7 +361,6 @@ fun CreateLeaveApplyTab(
                     .border(1.dp, borderColor_grey, RoundedCornerShape(4.dp))
                     .padding(10.dp)
                     .cusClick {
-                        mGetContent.launch("*/*");
                         if (permissionState!!.status.isGranted) {
                             mGetContent.launch("*/*");
                         } else {
