@@ -133,13 +133,17 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
     val selectPictureLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.GetContent()
     ) { uri ->
+        // A cancelled picker returns no uri, so nothing is uploaded.
+        if (uri == null) return@rememberLauncherForActivityResult
         try {
-            // Any failure turning the picked content into a file is caught and ignored, so nothing
-            // is uploaded and no message is shown.
+            // Any failure turning the picked content into a file is caught, so nothing is uploaded
+            // and the upload failure message is shown.
             val file = FileUtil.uriToFileApiQ(uri, context)
             val path = file.absolutePath
             reqUploadFile(path)
         } catch (e: Exception) {
+            LogUtil.e(e.toString())
+            ToastUtils.s(context, "文件上传失败,稍后重试")
         }
     }
 
