@@ -75,13 +75,13 @@ fun HKChargeDetailsEditScreen(
     var recomposeScope = currentRecomposeScope
     var context = LocalContext.current
 
-    // Sums the row amounts as whole numbers. A blank, non-numeric or decimal entry counts as 0, so
-    // "30", "abc" and "12.5" total 30. The total is kept as a string for display and for
-    // viewModel.amount.
+    // Sums the amounts of rows not in state 1 as whole numbers. A blank, non-numeric or decimal
+    // entry counts as 0, so "30", "abc" and "12.5" total 30. The total is kept as a string for
+    // display and for viewModel.amount.
     fun calcAmount() {
         amount = "0"
         chargeDetails?.zfmxs?.forEach {
-            amount = (amount.toInt() + (it.amount.toIntOrNull() ?: 0)).toString()
+            if (it.old_period.state != 1) amount = (amount.toInt() + (it.amount.toIntOrNull() ?: 0)).toString()
         }
         // The Zfmx fields are set in place, so this scope is invalidated to redraw the total and
         // the edited rows.
@@ -110,8 +110,8 @@ fun HKChargeDetailsEditScreen(
                 it.amount = ""
             }
         }
-        // The blanked rows add nothing, so the total starts at 0. State-1 amounts are not counted
-        // until calcAmount first runs.
+        // The blanked rows add nothing and state-1 amounts are not counted, so the total starts
+        // at 0.
         amount = "0"
     }
 
@@ -124,6 +124,8 @@ fun HKChargeDetailsEditScreen(
             CustomBoxButton(text = "保存下单", modifier = Modifier.fillMaxWidth()) {
                 // Takes the whole-number total before the per-row amounts are scaled below.
                 viewModel.amount.value = amount
+                // The typed amounts, put back into the rows if the save is refused.
+                val typed = chargeDetails?.zfmxs?.map { it.amount }
                 var flag = false
                 chargeDetails?.zfmxs?.forEach {
                     if (it.amount.isNotEmpty()) {
@@ -132,12 +134,12 @@ fun HKChargeDetailsEditScreen(
                         it.amount = (((it.amount.toDoubleOrNull() ?: 0.0) * 100).toInt()).toString()
                     }
                     LogUtil.e("it:$it")
-                    // Only rows not in state 1 need an end date and an amount. Insurance rows
-                    // (zflx 3) also need an is_buy choice.
+                    // Only rows not in state 1 need an end date, and an amount unless insurance is
+                    // declined. Insurance rows (zflx 3) also need an is_buy choice.
                     if (it.eday.isEmpty() && it.old_period.state != 1) {
                         flag = true
                     }
-                    if (it.amount.isEmpty() && it.old_period.state != 1) {
+                    if (it.amount.isEmpty() && it.old_period.state != 1 && !(it.zflx == 3 && it.is_buy == "否")) {
                         flag = true
                     }
                     if (it.zflx == 3) {
@@ -147,10 +149,11 @@ fun HKChargeDetailsEditScreen(
                     }
                 }
                 // Any row whose amount still fails to parse, including a blank one, stops the
-                // save. State-1 rows are checked too. This runs before the missing-field check, so
-                // a blank amount shows the format toast.
+                // save, except an insurance row answered "否". State-1 rows are checked too. This
+                // runs before the missing-field check, so a blank amount shows the format toast.
                 chargeDetails?.zfmxs?.forEach {
-                    if (it.amount.toDoubleOrNull() == null) {
+                    if (it.amount.toDoubleOrNull() == null && !(it.zflx == 3 && it.is_buy == "否")) {
+                        chargeDetails?.zfmxs?.forEachIndexed { i, z -> z.amount = typed?.get(i) ?: z.amount }
                         "服务费用格式错误".showToast(false)
                         return@CustomBoxButton
                     }
@@ -161,6 +164,7 @@ fun HKChargeDetailsEditScreen(
                 viewModel.createChargeInfo.value = chargeDetails
 
                 if (flag) { //存在未填
+                    chargeDetails?.zfmxs?.forEachIndexed { i, z -> z.amount = typed?.get(i) ?: z.amount }
                     "存在未选择选项".showToast(false)
                     return@CustomBoxButton
                 }
@@ -247,12 +251,12 @@ fun HKChargeDetailsEditScreen(
                                 dataSet = listOf("是","否")
                             ) {value->
                                 zfmx.is_buy = value
+                                if (value == "否") zfmx.amount = ""
                                 calcAmount()
                                 recomposeScope.invalidate()
                             }
-                            // The amount input appears only after "是" is picked. An amount typed
-                            // earlier stays in the row and in the total if the answer changes to
-                            // "否".
+                            // The amount input appears only after "是" is picked. Picking "否"
+                            // clears the amount.
                             if(zfmx.is_buy == "是"){
                                 VerGap(6.dp)
                                 // Unlike the plain fee input, this one sets no number keyboard.
