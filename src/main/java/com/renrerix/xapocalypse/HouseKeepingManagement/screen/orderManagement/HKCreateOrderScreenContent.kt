@@ -107,10 +107,11 @@ class HKCreateOrderScreenContent(
                     selectedIcon = R.mipmap.icon_value_select_right,
                 ) {
                     // The customer list is fetched every time this selector is tapped, and the
-                    // picked name is matched back against that same list.
+                    // picked entry is matched back by position against that same list.
                     viewModel.getKhList(context){khList->
-                        Global.listenOnce<String>("选择客户", khList.map { it.name },context){name->
-                            viewModel.khInfo.value = khList.firstOrNull { it.name == name }!!
+                        val labels = khList.map { kh -> if (khList.count { it.name == kh.name } > 1) "${kh.name}(${kh.id_card_number})" else kh.name }
+                        Global.listenOnce<String>("选择客户", labels,context){name->
+                            viewModel.khInfo.value = khList[labels.indexOf(name)]
                         }
                     }
                 }
