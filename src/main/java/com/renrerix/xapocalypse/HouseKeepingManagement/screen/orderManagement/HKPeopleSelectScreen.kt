@@ -171,20 +171,27 @@ private fun search(
 ) {
     searching.value = true
     // Clearing happens before the coroutine starts, so the visible list empties at once and
-    // refills as matches are added.
+    // refills when the scan finishes.
     dataList.clear()
+    val query = keyword.value
+    val source = tempList.toList()
 
     // Filters the full list by the keyword; an empty keyword keeps every entry
     scope.launch(Dispatchers.IO) {
-        tempList.forEach {
+        val matches = mutableListOf<People>()
+        source.forEach {
             // String.contains is case-sensitive here, so "An" matches "Anna" but not "anna".
-            if (it.name.contains(keyword.value) || keyword.value.isEmpty()
+            if (it.name.contains(query) || query.isEmpty()
             ) {
-                dataList.add(it)
+                matches.add(it)
             }
         }
         launch(Dispatchers.Main) {
-            searching.value = false
+            if (query == keyword.value) {
+                dataList.clear()
+                dataList.addAll(matches)
+                searching.value = false
+            }
         }
 
 
