@@ -15,8 +15,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -57,6 +59,17 @@ fun HKServiceStartLocationScreen(viewModel: HouseKeepingViewModel, navigator: De
         MapsInitializer.initialize(context)
         viewModel.initLocation(context)
     }
+    // Map views built below are stopped and destroyed when the screen leaves composition.
+    val mapViews = remember { mutableListOf<MapView>() }
+    DisposableEffect(key1 = Unit) {
+        onDispose {
+            mapViews.forEach {
+                it.onStop()
+                it.onDestroy()
+            }
+            mapViews.clear()
+        }
+    }
     // navigator is null in the preview, so back does nothing there.
     CustomScreen(back = { navigator?.navigateUp() }, title = "开始服务打卡") {
         Column(
@@ -87,6 +100,7 @@ fun HKServiceStartLocationScreen(viewModel: HouseKeepingViewModel, navigator: De
                             it.setGcj02CoordinateEnabled(true)
                         }
                     }.also {
+                        mapViews.add(it)
                         // Starts a location request as soon as the view is built, without waiting
                         // for the map callback.
                         viewModel.reLocate(factoryContext)
