@@ -60,10 +60,10 @@ fun HKBasicEditScreen(
     val pactValid = viewModel.pact_valid.collectAsState()
 
     LaunchedEffect(Unit) {
-        // The detail is loaded only while khInfo is still null, so coming back to this screen with
-        // the same view model keeps the user's edits. Setting khInfo in the callback below stops
-        // later launches from reloading.
-        if (viewModel.khInfo.value == null) {
+        // The form fields are filled only while khInfo is still null, so coming back to this screen
+        // with the same view model keeps the user's edits. Setting khInfo in the callback below stops
+        // later launches from overwriting them.
+        val firstLoad = viewModel.khInfo.value == null
             viewModel.getOrderDetails(context, id) { data ->
                 if (data.state == -1) {
                     // This is only ever set to true here, and it survives recomposition and
@@ -74,6 +74,7 @@ fun HKBasicEditScreen(
                 // This keeps the person assigned when the order was loaded. It stays 0 until the
                 // detail arrives.
                 prePeopleId.value = data.people.id
+                if (!firstLoad) return@getOrderDetails
                 viewModel.orderKind.value = data.order_kind
                 viewModel.khInfo.value = data.kh
                 viewModel.peopleInfo.value = data.people
@@ -106,7 +107,6 @@ fun HKBasicEditScreen(
                 viewModel.pact_valid.value = data.pact_valid
                 viewModel.order_des.value = data.order_des
             }
-        }
     }
 
     CustomScreen(
