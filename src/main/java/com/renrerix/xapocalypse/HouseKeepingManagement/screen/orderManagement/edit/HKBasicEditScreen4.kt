@@ -226,8 +226,8 @@ class HKBasicEditScreen4(
                             // The unit is picked from day, month, year or per time, and the chosen
                             // text is stored as is in viewModel.salaryUnit.
                             DropDownWheelWidget(
-                                label = salaryUnit.value,
-                                value = "${peopleInfo.value?.name ?: ""}",
+                                label = "",
+                                value = salaryUnit.value,
                                 dataSet = listOf("天", "月", "年", "次"),
                                 hint = "请选择天/月/年/次",
                                 false,
@@ -269,18 +269,6 @@ class HKBasicEditScreen4(
                         },
                         onValueChanged = {
                             viewModel.no_rest.value = it
-                        }
-                    )
-                    ValueInputWidget(
-                        labelName = "本协议有效期",
-                        value = pactValid.value,
-                        required = false,
-                        inputType = KeyboardType.Number,
-                        suffix = {
-                            Text("年", style = textStyle15)
-                        },
-                        onValueChanged = {
-                            viewModel.pact_valid.value = it
                         }
                     )
                     ValueInputWidget(
