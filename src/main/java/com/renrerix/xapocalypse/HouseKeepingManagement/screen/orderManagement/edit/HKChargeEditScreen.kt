@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 import com.renrerix.xapocalypse.HouseKeepingManagement.screen.orderManagement.bean.Zfmx
 import com.renrerix.xapocalypse.HouseKeepingManagement.vm.CreateHouseKeepingOrderViewModel
@@ -31,17 +33,16 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
     val recomposeScope = currentRecomposeScope
 
     val zfmxs = remember{ mutableStateListOf<Zfmx>() }
+    val amounts = remember{ mutableStateListOf<String>() }
 
     // Keyed on Unit, so the load runs once while the screen stays composed, even if id changes.
     LaunchedEffect(Unit) {
         viewModel.getOrderDetails(context,id) {
-            // Amounts arrive in hundredths and are edited as whole units
-            it.zfmxs.forEach {
-                // Integer division drops the remainder, so "1250" shows as 12. Text that is not a
-                // whole number, such as "12.50", becomes 0.
-                it.amount = ((it.amount.toIntOrNull() ?: 0) / 100).toString()
-            }
+            // Amounts arrive in hundredths and are edited as units in a separate list, so "1250"
+            // shows as 12.5 and the items keep their hundredths.
             // Clearing first makes a repeated load replace the list rather than append to it.
+            amounts.clear()
+            amounts.addAll(it.zfmxs.map { zfmx -> toUnits(zfmx.amount) })
             zfmxs.clear()
             zfmxs.addAll(it.zfmxs)
         }
@@ -60,10 +61,10 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
             ) {
                 CustomBoxButton("保存", modifier = Modifier.fillMaxWidth()) {
                     // Convert back to hundredths before saving
-                    zfmxs.forEach {
-                        // For example, 12 is saved as "1200". Input that does not parse is saved
-                        // as "0", and values above 21474836 overflow Int.
-                        it.amount = ((it.amount.toIntOrNull() ?: 0) * 100).toString()
+                    zfmxs.forEachIndexed { i, it ->
+                        // For example, 12.5 is saved as "1250". Input that does not parse is saved
+                        // as "0".
+                        it.amount = toHundredths(amounts[i])
                     }
                     viewModel.saveZfmx(id,zfmxs,context) {
                         // Leave the screen only after the save callback fires.
@@ -80,7 +81,7 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(6.dp)
             ) {
-                zfmxs.forEach {
+                zfmxs.forEachIndexed { i, it ->
                     // An unknown zflx gives an empty prefix, so the label starts with "-".
                     val prefix = when(it.zflx) {
                         1 -> "家政员VIP有效期"
@@ -88,8 +89,8 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
                         3 -> "客户保险有效期"
                         else -> ""
                     }
-                    ValueInputWidget(label = prefix + "-应付服务金额",value = it.amount) { its ->
-                        it.amount = its
+                    ValueInputWidget(label = prefix + "-应付服务金额",value = amounts[i]) { its ->
+                        amounts[i] = its
                         // The items are not observable state, so redraw by hand
                         recomposeScope.invalidate()
                     }
@@ -98,6 +99,15 @@ fun HKChargeEditScreen(viewModel: CreateHouseKeepingOrderViewModel,navigator: De
         }
     )
 }
+
+private fun toUnits(hundredths: String): String {
+    val value = (hundredths.toBigDecimalOrNull() ?: BigDecimal.ZERO).movePointLeft(2)
+    return if (value.signum() == 0) "0" else value.stripTrailingZeros().toPlainString()
+}
+
+private fun toHundredths(units: String): String =
+    (units.toBigDecimalOrNull() ?: BigDecimal.ZERO).movePointRight(2)
+        .setScale(0, RoundingMode.HALF_UP).toPlainString()
 
 @Composable
 @Preview
