@@ -913,14 +913,14 @@ fun HKOrderDetailsTab(model: HouseKeepingViewModel, navigator: DestinationsNavig
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = "合同附件", style = textStyle17)
-                // This is the same expression as editor above, but this button does not also check
-                // model.mode. It appears whenever the order condition alone holds.
+                // This is the same expression as editor above, and like that button it also needs
+                // model.mode equal to 2.
                 val canEdit =
                     (orderDetailsBean.value?.order_class == 2
                             && orderDetailsBean.value?.state != -2
                             && orderDetailsBean.value?.state != 7)
                             || (orderDetailsBean.value?.order_kind == 4 && (orderDetailsBean.value?.state ?: 0) < 1)
-                if (canEdit)
+                if (canEdit && model.mode == 2)
                     Text(
                         text = "编辑",
                         modifier = Modifier
