@@ -214,7 +214,7 @@ fun HKOrderOptTab(viewModel: HouseKeepingViewModel, navigator: DestinationsNavig
         // starts with an empty amount and index 0 highlighted.
         Dialog(onDismissRequest = { showDialog.value = false }) {
             val moneyStr = remember { mutableStateOf("") }
-            val selectedZfMx =remember { mutableStateOf(0) }
+            val selectedZfMx =remember { selectedPayOrder.value = orderDetails.value?.zfmxs?.getOrNull(0); mutableStateOf(0) }
             Box(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -263,8 +263,9 @@ fun HKOrderOptTab(viewModel: HouseKeepingViewModel, navigator: DestinationsNavig
                                         .padding(6.dp)
                                         .cusClick {
                                             selectedZfMx.value = i
-                                            // Only this tap sets the entry confirm uses. The
-                                            // highlight index is not consulted when sending.
+                                            // This tap, or opening on the first tile, sets the
+                                            // entry confirm uses. The highlight index is not
+                                            // consulted when sending.
                                             selectedPayOrder.value=data
                                         },
                                     contentAlignment = Alignment.Center
