@@ -77,9 +77,8 @@ fun CreditQueryTab(
                         text = "信用情况：",
                         style = textStyle16
                     )
-                    // Before a credit result arrives, the safe call yields null and toString()
-                    // shows the literal text "null". The lines below also interpolate null the
-                    // same way.
+                    // Before a credit result arrives, this field and the lines below show empty
+                    // text.
                     Text(
                         modifier = Modifier
                             .background(
@@ -87,16 +86,16 @@ fun CreditQueryTab(
                                 RoundedCornerShape(4.dp)
                             )
                             .padding(horizontal = 6.dp, vertical = 1.dp),
-                        text = creditState.value?.credit_res.toString(),
+                        text = creditState.value?.credit_res?.toString() ?: "",
                         style = textStyle15.copy(color = themeColor)
                     )
                 }
                 Text(
-                    text = "信用查询日期：${creditState.value?.credit_time}",
+                    text = "信用查询日期：${creditState.value?.credit_time ?: ""}",
                     style = textStyle16
                 )
                 Text(
-                    text = "已查询次数：${creditState.value?.credit_num}",
+                    text = "已查询次数：${creditState.value?.credit_num ?: ""}",
                     style = textStyle16
                 )
             }
