@@ -134,14 +134,6 @@ class HouseKeepingViewModel : ViewModel() {
 
         // Request code 2 is used for the three-permission request and 1 for the fine/coarse-only
         // one. The activity's permission result callback sees these codes.
-        ActivityCompat.requestPermissions(
-            activity, arrayOf(
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION
-            ), 2
-        )
-
         // VERSION_CODES.P is API 28. Background location is a separate permission only from API
         // 29, so this branch asks for fine and coarse only.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
