@@ -113,7 +113,7 @@ fun ApprovalPkgDetails(navigator: DestinationsNavigator, id: Int, mode: Int) {
                             // The first tap starts a 2-second window. Ten taps inside it set the
                             // record back to state 0. That brings back the pending badge and the
                             // approve and reject buttons.
-                            if (job == null) {
+                            if (job?.isActive != true) {
                                 job = coroutineScope.launch {
                                     // Resets the tap counter when ten taps are not reached in time
                                     delay(2000)
@@ -127,6 +127,7 @@ fun ApprovalPkgDetails(navigator: DestinationsNavigator, id: Int, mode: Int) {
                                 // does not trigger a redraw, so the scope is invalidated by hand.
                                 item.value!!.state = 0
                                 recomposer.invalidate()
+                                job?.cancel()
                                 job = null
                                 count.value = 0
                             }
@@ -250,7 +251,6 @@ private fun approval(context: Context, item: MutableState<Li?>, id: Int, agree: 
     map["ids"] = arrayOf(item.value?.id.toString())
     map["agree"] = agree
     "url v1/temporarypackdining/examine data:${map}".elog()
-    getInfo(context, id, item)
     ApiCall.submitForm(
         "v1/temporarypackdining/examine",
         map,
