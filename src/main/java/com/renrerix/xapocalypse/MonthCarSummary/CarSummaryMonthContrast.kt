@@ -236,9 +236,9 @@ fun CarSummaryMonthContrast(bean:CarSummaryDetailsBean){
 @Composable
 fun SingleCarSummaryMonthContrast(targetPlage:String, bean:CarSummaryDetailsBean, onClick: () -> Unit){
     val dataList =remember { mutableStateListOf<BarData>()}
-    // Keyed on targetPlage, so the bars are rebuilt each time the selected plate changes. Clearing
-    // first keeps the list at exactly seven bars.
-    LaunchedEffect(targetPlage) {
+    // Keyed on targetPlage and bean, so the bars are rebuilt each time the selected plate or its
+    // bean changes. Clearing first keeps the list at exactly seven bars.
+    LaunchedEffect(targetPlage, bean) {
         dataList.clear()
         dataList.add(BarData(label = "维修保养", value = (bean.maintenance_cost).toFloat(), color = Color(0xFF09CE94)) )
         dataList.add(BarData(label = "保险费", value = (bean.insurance_cost).toFloat(), color = Color(0xFF09CE94)))
