@@ -48,7 +48,7 @@ fun HorizontalBarChart(data: List<BarData>) {
     SideEffect {
         var toValue = 50f
         data.forEach { value: BarData ->
-            if (textMeasure.measure(value.label).size.width > longestLabelWidth.value) {
+            if (textMeasure.measure(value.label, textStyle10).size.width > longestLabelWidth.value) {
                 // This only ever grows, so it keeps the widest label seen in any earlier data.
                 longestLabelWidth.value =
                     textMeasure.measure(value.label, textStyle10).size.width
@@ -162,7 +162,7 @@ fun HorizontalBarChart(data: List<BarData>) {
                             textMeasure.measure(barData.label, textStyle10)
                         val measureDevValueSize: TextLayoutResult =
                             textMeasure.measure(
-                                "%.1f".format(barData.value),
+                                "%.2f".format(barData.value),
                                 textStyle10
                             )
 
