@@ -92,6 +92,7 @@ fun OfficialCarDetilsWidget(viewModel:OfficialCarQueryViewModel,bean: OfficialCa
                 content = "确认取消订单?",
                 onCancel = { showConfirmDialog = false },
                 onConfirm = {
+                    showConfirmDialog = false
                     deleteCar(context,id, editableState,navigator,refresgData)
                 }
             )
