@@ -61,7 +61,7 @@ class OfficialCarQueryViewModel : ViewModel() {
                 }
 
                 override fun onError() {
-                    if (context == null) {
+                    if (context != null) {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
                     state.l(SmartSwipeStateFlag.ERROR)
@@ -69,7 +69,7 @@ class OfficialCarQueryViewModel : ViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    if (context == null) {
+                    if (context != null) {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
                     state.l(SmartSwipeStateFlag.ERROR)
