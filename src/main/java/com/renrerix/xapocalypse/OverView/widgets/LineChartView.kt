@@ -158,19 +158,21 @@ private fun getData(
         true,
         object : ApiCallback<List<LineDataBean>>() {
             override fun onError() {
+                dataList.clear()
             }
 
             override fun onFailure(
                 code: Int,
                 msg: String?,
             ) {
+                dataList.clear()
             }
 
             override fun onSubscribe(d: Disposable?) {
             }
 
-            // The list is replaced only on success. Errors and failures leave the previous points
-            // on screen.
+            // The list is replaced on success. Errors and failures clear the previous points
+            // from the screen.
             override fun onSuccess(t: List<LineDataBean>) {
                 dataList.clear()
                 dataList.addAll(t)
