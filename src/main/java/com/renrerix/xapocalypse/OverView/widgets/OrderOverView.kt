@@ -155,11 +155,11 @@ fun OrderOverView(
             // The button group only shows selectedIndex. It changes its highlight only after
             // currentSelect is written here and the function recomposes. Index 0 is 本月 (monthly)
             // and 1 is 今日 (daily), which matches getData.
-            SwitchGroupBtn(listOf("本月", "今日"),currentSelect,{
-                currentSelect = it
+            SwitchGroupBtn(listOf("本月", "今日"),currentSelect,{ sel ->
+                currentSelect = sel
                 // The tab change refetches at once. LaunchedEffect is keyed only on overViewFun
                 // and cid, so it would not rerun for a new currentSelect.
-                getData(cid, overViewFun, currentSelect, { value1 = it }, { value2 = it }, { value3 = it }, { value4 = it })
+                getData(cid, overViewFun, sel, { if (currentSelect == sel) value1 = it }, { if (currentSelect == sel) value2 = it }, { if (currentSelect == sel) value3 = it }, { if (currentSelect == sel) value4 = it })
             })
         }
         Spacer(modifier = Modifier.height(15.dp))
@@ -348,10 +348,17 @@ private fun getData(
             }
 
             override fun onError() {
-
+                setValue1.invoke("")
+                setValue2.invoke("")
+                setValue3.invoke("")
+                setValue4.invoke("")
             }
 
             override fun onFailure(code: Int, message: String?) {
+                setValue1.invoke("")
+                setValue2.invoke("")
+                setValue3.invoke("")
+                setValue4.invoke("")
             }
 
             override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
