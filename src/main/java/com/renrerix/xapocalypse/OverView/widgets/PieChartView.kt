@@ -114,7 +114,8 @@ private fun loadPieData(
 
         override fun onSuccess(t: OrderOverViewBean) {
             // Clearing first makes each response replace the slices, so repeated loads never stack
-            // duplicates.
+            // duplicates. A response for a period that is no longer selected is ignored.
+            if (map["kind"] != (if (currentSelect.value == 0) "monthly" else "daily")) return
             pieData.clear()
             when(overViewFun) {
                 OverViewFun.security -> {
