@@ -210,7 +210,7 @@ fun PropertyRegScreen(navigator: DestinationsNavigator? = null) {
 @Composable
 @Preview
 fun PropertyRegScreenPreview() {
-    PropertyRegScreen(viewModel())
+    PropertyRegScreen()
 }
 
 private fun getMemory(
