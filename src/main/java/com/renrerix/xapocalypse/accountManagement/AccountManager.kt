@@ -43,14 +43,15 @@ object AccountManager {
 
     fun load(){
         // Malformed JSON throws into the catch. If the master entry fails, the bound entry is
-        // never read, and both flows keep their earlier values.
+        // never read, and both flows keep their earlier values. The empty JSON that clearAccount
+        // writes loads as no account.
         try {
             val masterAccountStr = CommonTools.getString("master_account") ?: ""
             val boundAccountStr = CommonTools.getString("bound_account") ?: ""
-            masterAccount.value = Gson().fromJson<DataBean>(masterAccountStr, DataBean::class.java)
-            boundAccount.value = Gson().fromJson<DataBean>(boundAccountStr, DataBean::class.java)
-            LogUtil.e("master_account_str ${masterAccountStr} ${masterAccount.value}")
-            LogUtil.e("bound_account_str ${boundAccountStr} ${boundAccount.value}")
+            masterAccount.value = Gson().fromJson<DataBean>(masterAccountStr.takeIf { it != "{}" } ?: "", DataBean::class.java)
+            boundAccount.value = Gson().fromJson<DataBean>(boundAccountStr.takeIf { it != "{}" } ?: "", DataBean::class.java)
+            LogUtil.e("master_account_str loaded=${masterAccount.value != null}")
+            LogUtil.e("bound_account_str loaded=${boundAccount.value != null}")
         }catch (err:java.lang.Exception){
             LogUtil.e("Eerrr "+err.message)
         }
