@@ -97,7 +97,7 @@ fun MainScreen() {
             }
             
             AccountManager.load()
-            val accountsLocalStr = CommonTools.getString("bound_accounts") ?: "{}"
+            val accountsLocalStr = CommonTools.getString("bound_accounts") ?: "[]"
             currentAccountPhone.value = CommonTools.getString("currentAccountPhone") ?: "{}"
             
             val accounts = Gson().fromJson<ArrayList<BoundAccount>>(accountsLocalStr, object : TypeToken<ArrayList<BoundAccount>>() {}.type)
@@ -105,11 +105,11 @@ fun MainScreen() {
             boundList.clear()
             boundList.addAll(accounts)
             
-            LogUtil.e("accountsLocalStr $accountsLocalStr") 
+            LogUtil.e("accountsLocalStr size ${boundList.size}") 
             LogUtil.e("currentAccountPhone ${currentAccountPhone.value}")
             
             for (boundAccount in boundList) {
-                LogUtil.e("boundAccount $boundAccount") 
+                LogUtil.e("boundAccount ${boundAccount.account} ${boundAccount.platfrom}") 
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -264,12 +264,12 @@ fun MainScreen() {
                                                 showBountAccountServiceSelectDialog { platform ->
                                                     Global.listenOnce("account_bound_event", lifecycle) {
                                                         val bountAccount = it[0] as BoundAccount
+                                                        bountAccount.platfrom = platform.projectName
                                                         val existsIndex =
                                                             boundList.indexOfFirst { acc -> acc.account == bountAccount.account && acc.platfrom == bountAccount.platfrom }
                                                         if (existsIndex != -1) {
                                                             "该账号已绑定".showToast(false)
                                                         } else {
-                                                            bountAccount.platfrom = platform.projectName
                                                             boundList.add(bountAccount)
                                                             save(boundList, context, true)
                                                         }
