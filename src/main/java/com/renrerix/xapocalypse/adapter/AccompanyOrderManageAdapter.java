@@ -36,9 +36,9 @@ public class AccompanyOrderManageAdapter extends BaseQuickAdapter<AccompanyOrder
         String itmTime = item.getCtime().substring(item.getCtime().indexOf(" "), item.getCtime().length() - 3) + "  " + item.getCtime().substring(0, item.getCtime().indexOf(" "));
         String serviceTime;
         // "yyyy-MM-dd HH:mm:ss" becomes "MM-dd HH:mm ": the first five characters and the trailing
-        // ":ss" are removed. A value with ':' but no space makes indexOf return -1, and substring
-        // throws.
-        if(item.getAppointment_time().contains(" ")||item.getAppointment_time().contains(":")){
+        // ":ss" are removed. A value with ':' but no space is handled by the date-only branch
+        // below.
+        if(item.getAppointment_time().contains(" ")){
             String s2 = item.getAppointment_time().substring(5, item.getAppointment_time().indexOf(" "));
             String s3 = item.getAppointment_time().substring(item.getAppointment_time().indexOf(" "), item.getAppointment_time().length() - 3) + " ";
             serviceTime=s2+s3;
