@@ -69,9 +69,11 @@ public class AddScheduleTwoAdapter extends BaseQuickAdapter<EscortOrderDetailBea
         // One-based serial number: position 0 shows "1".
         holder.setText(R.id.tvSerialNumber, (holder.getAbsoluteAdapterPosition() + 1) + "");
         // The range is written only when a start time is present. The end time is used as given.
-        // With no start time the view is left as it is.
+        // With no start time the view is cleared.
         if (!TextUtils.isEmpty(bean.getStart_time())) {
             holder.setText(R.id.tvStartEndTime, bean.getStart_time() + " 至 " + bean.getEnd_time());
+        } else {
+            holder.setText(R.id.tvStartEndTime, "");
         }
 
         ImageView view = holder.getView(R.id.ivAvatar);
