@@ -5,6 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.xapocalypse.R;
 import com.renrerix.xapocalypse.bean.InvoicingShoppingCartBean;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 public class ApprovalAdapter extends BaseQuickAdapter<InvoicingShoppingCartBean.CheckArrBean.UserBean, BaseViewHolder> {
@@ -17,13 +19,13 @@ public class ApprovalAdapter extends BaseQuickAdapter<InvoicingShoppingCartBean.
 
 
     /**
-     * Notifies the removal first, then removes from the data, then rebinds the rows after it so
+     * Removes from the data first, then notifies the removal, then rebinds the rows after it so
      * their positions are refreshed. Any exception, such as a stale position, is only printed.
      */
     public void deleteItm(int position) {
         try {
-            notifyItemRemoved(position);
             getData().remove(position);
+            notifyItemRemoved(position);
             notifyItemRangeChanged(position, getData().size() - position);
         } catch (Exception ee) {
             ee.printStackTrace();
@@ -45,11 +47,12 @@ public class ApprovalAdapter extends BaseQuickAdapter<InvoicingShoppingCartBean.
         holder.getView(R.id.iv_itm_operate_cancel).setOnClickListener(view -> {
             // When isFixate is 1 the cancel icon does nothing. The default 2 allows removal. The
             // listener gets the user before the row is removed.
-            if (isFixate != 1) {
+            int position = holder.getAbsoluteAdapterPosition();
+            if (isFixate != 1 && position != RecyclerView.NO_POSITION) {
                 if (listener != null) {
                     listener.helperAdapterCallback(userBean);
                 }
-                deleteItm(holder.getAbsoluteAdapterPosition());
+                deleteItm(position);
             }
         });
     }
