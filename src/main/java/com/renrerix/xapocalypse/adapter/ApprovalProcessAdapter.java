@@ -55,6 +55,8 @@ public class ApprovalProcessAdapter extends BaseQuickAdapter<LeaveDetailsBean.Up
         super.onBindViewHolder(holder, positions);
         View view_process_itm_up = holder.getView(R.id.view_process_itm_on);
         View view_process_itm_under = holder.getView(R.id.view_process_itm_under);
+        view_process_itm_up.setVisibility(View.VISIBLE);
+        view_process_itm_under.setVisibility(View.VISIBLE);
         if (getData().size() == 1) {
             view_process_itm_under.setVisibility(View.INVISIBLE);
             view_process_itm_up.setVisibility(View.INVISIBLE);
