@@ -41,6 +41,8 @@ public class ApprovalProcessTowAdapter extends BaseQuickAdapter<MaterialDetailsB
         }
         if (baseViewHolder.getAbsoluteAdapterPosition() == 0) {
             view_process_itm_up.setVisibility(View.INVISIBLE);
+        } else {
+            view_process_itm_up.setVisibility(View.VISIBLE);
         }
 
         if (baseViewHolder.getAbsoluteAdapterPosition() == this.getData().size() - 1) {
