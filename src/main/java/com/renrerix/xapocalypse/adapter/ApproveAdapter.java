@@ -77,9 +77,13 @@ public class ApproveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ViewHolder holderView = (ViewHolder) holder;
             holderView.tv_itm_operate.setText(approvalBean.getUname());
             holderView.iv_itm_operate_cancel.setOnClickListener(v -> {
-                notifyItemRemoved(position); // 删除带有动画效果的单个item，但是不会更新后面的item的位置（原来绑定的位置不变）
-                list.remove(position);// 删除list中的某一个数据
-                notifyItemRangeChanged(position, list.size() - position);// 如果不加，会造成删除动画错乱的问题（它会将位于此位置之后的项目从该位置重新绑定，并更新其仍然存在的位置）
+                int current = holderView.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION || current >= list.size()) {
+                    return;
+                }
+                notifyItemRemoved(current); // 删除带有动画效果的单个item，但是不会更新后面的item的位置（原来绑定的位置不变）
+                list.remove(current);// 删除list中的某一个数据
+                notifyItemRangeChanged(current, list.size() - current);// 如果不加，会造成删除动画错乱的问题（它会将位于此位置之后的项目从该位置重新绑定，并更新其仍然存在的位置）
             });
         } else {
             FootHolder footHolder = (FootHolder) holder;
