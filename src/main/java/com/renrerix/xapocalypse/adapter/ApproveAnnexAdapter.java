@@ -56,6 +56,7 @@ public class ApproveAnnexAdapter  extends RecyclerView.Adapter<RecyclerView.View
     public void addDate(ArrayList<String> data) {
         // A null batch is ignored, so the list and footer stay as they are.
         if (data == null) return;
+        if (list == null) list = new ArrayList<>();
         list.addAll(data);
         notifyDataSetChanged();
 
