@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,7 +46,11 @@ public class BindingTieAdapter extends BaseQuickAdapter<BindingTieBean, BaseView
 
             // The position is read at click time, so it matches the row even after earlier
             // deletions.
-            deleteITM(helper.getAdapterPosition());
+            int position = helper.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            deleteITM(position);
         });
 
     }
