@@ -71,6 +71,7 @@ public class BluetoothBindAdapter extends BaseQuickAdapter<GetBundlingBean, Base
                 tvBindDoubt.setVisibility(View.GONE);
                 tvBindDevice.setVisibility(View.VISIBLE);
                 holder.setText(R.id.tvBindMsg, "无绑定");
+                tvBindMsg.setOnClickListener(null);
             }
         } else {
             if (!item.isStatut()) {
@@ -88,6 +89,7 @@ public class BluetoothBindAdapter extends BaseQuickAdapter<GetBundlingBean, Base
                 tvBindDoubt.setVisibility(View.GONE);
                 tvBindDevice.setVisibility(View.VISIBLE);
                 holder.setText(R.id.tvBindMsg, "无绑定");
+                tvBindMsg.setOnClickListener(null);
             }
         }
 
