@@ -42,6 +42,10 @@ public class CheckRecordAdapter extends BaseQuickAdapter<AttendanceInfoBean, Bas
         // beyond index 3.
         if (item.getImgs().size() > 0){
             helper.getView(R.id.layoutImage).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ivRemarkImageOne).setVisibility(item.getImgs().size() > 0 ? View.VISIBLE : View.INVISIBLE);
+            helper.getView(R.id.ivRemarkImageTwo).setVisibility(item.getImgs().size() > 1 ? View.VISIBLE : View.INVISIBLE);
+            helper.getView(R.id.ivRemarkImageThree).setVisibility(item.getImgs().size() > 2 ? View.VISIBLE : View.INVISIBLE);
+            helper.getView(R.id.ivRemarkImageFour).setVisibility(item.getImgs().size() > 3 ? View.VISIBLE : View.INVISIBLE);
             for (int i = 0; i < item.getImgs().size(); i++){
                 switch (i){
                     case 0:
