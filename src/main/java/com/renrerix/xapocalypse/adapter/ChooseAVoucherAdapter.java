@@ -22,7 +22,7 @@ import java.util.List;
 public class ChooseAVoucherAdapter extends BaseQuickAdapter<ChooseAVoucherBean, BaseViewHolder> {
     private ChooseAVoucherAdapterListener chooseAVoucherListener;
     /**
-     * Stays 0 until setMaxNum is called. The plus button compares it with the raw getQuota value,
+     * Stays 0 until setMaxNum is called. The plus button compares it with the raw getReach value,
      * not the /100 display value.
      */
     private int mPrice = 0;
@@ -133,9 +133,9 @@ public class ChooseAVoucherAdapter extends BaseQuickAdapter<ChooseAVoucherBean, 
 
         //点击了加号
         ivPlus.setOnClickListener(v -> {
-            // A price below the voucher's face value blocks any selection, whatever the kind
+            // A price below the voucher's minimum-spend threshold blocks any selection, whatever the kind
             // limits.
-            if (mPrice < item.getQuota()) {
+            if (mPrice < item.getReach()) {
                 CustomToast.showToast("未到达使用条件!", getContext(), false);
             } else {
                 int num = item.getNum();
