@@ -41,10 +41,11 @@ public class CleanLocalOrdersAdapter extends BaseQuickAdapter<CleaningLocalInfo,
 
         helper.getView(R.id.layoutDelete).setOnClickListener(v -> {
             // The row leaves getData() before the listener runs, so the callback's position is
-            // read after the removal.
-            deleteITM(helper.getAdapterPosition());
+            // taken before the removal.
+            int position = helper.getAdapterPosition();
+            deleteITM(position);
             if (listener != null) {
-                listener.slidingEventCallback(3, helper.getAdapterPosition(),item);
+                listener.slidingEventCallback(3, position,item);
             }
         });
     }
