@@ -97,6 +97,14 @@ public class CleaningTrackAdapter extends BaseQuickAdapter<OrderLocusBean.TimeFl
 
     if (isNewImg) {
       layoutRemarkImage.setVisibility(View.VISIBLE);
+      clearImage(ivRemarkImageOne);
+      clearImage(ivRemarkImageTwo);
+      clearImage(ivRemarkImageThree);
+      clearImage(ivRemarkImageFour);
+      clearImage(ivRemarkImageOne1);
+      clearImage(ivRemarkImageTwo2);
+      clearImage(ivRemarkImageThree3);
+      clearImage(ivRemarkImageFour4);
       // old images may be missing when only new images are present
       for (int i = 0; isOldImg && i < item.getImgs().getOld_imgs().size(); i++) {
         // The lambda needs an effectively final copy of i. The URL is read from the item when the
@@ -183,5 +191,10 @@ public class CleaningTrackAdapter extends BaseQuickAdapter<OrderLocusBean.TimeFl
     } else {
       layoutRemarkImage.setVisibility(View.GONE);
     }
+  }
+
+  private void clearImage(ImageView imageView) {
+    imageView.setImageDrawable(null);
+    imageView.setOnClickListener(null);
   }
 }
