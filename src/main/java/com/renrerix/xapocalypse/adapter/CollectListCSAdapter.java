@@ -2,6 +2,8 @@ package com.renrerix.xapocalypse.adapter;
 
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.xapocalypse.R;
@@ -38,10 +40,14 @@ public class CollectListCSAdapter extends BaseQuickAdapter<String, BaseViewHolde
     // The listener is told the position before the row is removed, so that index still holds the
     // tapped code in getData(). The adapter then deletes the row itself.
     helper.getView(R.id.bt_delete_itm).setOnClickListener(view -> {
-      if(null != onItemDeleteClickListener){
-          onItemDeleteClickListener.onItemDelete(helper.getAdapterPosition());
+      int position = helper.getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
       }
-      deleteITM(helper.getAdapterPosition());
+      if(null != onItemDeleteClickListener){
+          onItemDeleteClickListener.onItemDelete(position);
+      }
+      deleteITM(position);
     });
 
   }
