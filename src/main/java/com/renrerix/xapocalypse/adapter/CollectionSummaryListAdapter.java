@@ -81,6 +81,8 @@ public class CollectionSummaryListAdapter extends
         if (submit_times != null && submit_times.size() > 0) {
           tvTime.setText(
               submit_times.get(0).substring(submit_times.get(0).indexOf(" ")) + "提交");
+        } else {
+          tvTime.setText("");
         }
         break;
     }
