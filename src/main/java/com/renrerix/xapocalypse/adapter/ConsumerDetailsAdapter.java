@@ -57,6 +57,7 @@ public class ConsumerDetailsAdapter extends BaseQuickAdapter<EscortOrderDetailBe
 
         TextView tvRemark = baseViewHolder.getView(R.id.tvRemark);
         tvRemark.setText(orderPay.getRemarks());
+        tvRemark.setVisibility(View.VISIBLE);
 
         TextView tvDisplay = baseViewHolder.getView(R.id.tvDisplay);
         // INVISIBLE rather than GONE keeps the toggle's space, so rows without remarks stay
