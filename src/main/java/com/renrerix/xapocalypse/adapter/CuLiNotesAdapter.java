@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,8 +45,8 @@ public class CuLiNotesAdapter extends BaseQuickAdapter<RepairOrderBean.Remarks, 
 
         // Images are rebuilt from scratch for each bind. Each one is 100dp square with 10px right
         // padding.
+        linearLayout.removeAllViews();
         if (itemBean.getImgs() != null && itemBean.getImgs().size() > 0) {
-            linearLayout.removeAllViews();
             for (int i = 0; i < itemBean.getImgs().size(); i++) {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setPadding(0, 0, 10, 0);
@@ -77,10 +78,13 @@ public class CuLiNotesAdapter extends BaseQuickAdapter<RepairOrderBean.Remarks, 
         // The listener gets the item id first, then the row is removed locally. The position is
         // read at click time, because deletions shift rows.
         ivDelete.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (anInterface != null) {
                 anInterface.deleteItmView(itemBean.getId());
             }
-            int position = holder.getAdapterPosition();
             notifyItemRemoved(position);
             getData().remove(position);
             notifyItemRangeChanged(position, getData().size() - position);
