@@ -82,6 +82,8 @@ public class DefaultKeyboardAdapter extends RecyclerView.Adapter<DefaultKeyboard
             holder.layoutKeyboard.setVisibility(View.VISIBLE);
             holder.ivKeyboardImg.setImageResource(R.mipmap.key_change);
             // Shift only reports type 4 on click.
+            holder.layoutKeyboard.setOnLongClickListener(null);
+            holder.layoutKeyboard.setOnTouchListener(null);
             holder.layoutKeyboard.setOnClickListener(v -> {
                 if (defaultKeyboardItmListener != null)
                     defaultKeyboardItmListener.defaultKeyboardItmImgCallback(4, holder.layoutKeyboard);
