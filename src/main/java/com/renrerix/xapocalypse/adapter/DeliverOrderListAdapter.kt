@@ -172,6 +172,8 @@ class DeliverOrderListAdapter(list: List<DeliverOrderData>?) : BaseQuickAdapter<
             } else {
                 tvItmLabel.visibility = View.GONE
             }
+        } else {
+            tvItmLabel.visibility = View.GONE
         }
         when (lisBean.statu) {
             // Only a non-null, empty read_time shows 待响应. A null or non-empty read_time shows 待接单.
@@ -286,7 +288,7 @@ class DeliverOrderListAdapter(list: List<DeliverOrderData>?) : BaseQuickAdapter<
             if ((lisBean.statu == 1 || lisBean.statu == 4)
                     && (CommonTools.cid == "119" || CommonTools.cid == "57")) {
 
-                // 姓名和床号都为空时保持原样
+                // 姓名和床号都为空时不显示签到按钮和结果
                 if (lisBean.fyhis_name.isEmpty() == false || lisBean.fyhis_bedno.isEmpty() == false) {
                     // isCheckedDept is set only by a successful checkInDept. After that, the
                     // button is replaced by the stored online result.
@@ -305,6 +307,9 @@ class DeliverOrderListAdapter(list: List<DeliverOrderData>?) : BaseQuickAdapter<
                         viewHolder.getView<View>(R.id.checkInDeptBtn).setOnClickListener { checkInDept(lisBean) }
                         tvInDept.visibility = View.GONE
                     }
+                } else {
+                    tvInDept.visibility = View.GONE
+                    viewHolder.getView<View>(R.id.checkInDeptBtn).visibility = View.GONE
                 }
             } else {
                 tvInDept.visibility = View.GONE
@@ -318,6 +323,7 @@ class DeliverOrderListAdapter(list: List<DeliverOrderData>?) : BaseQuickAdapter<
 
         } else {
             tvInDept.visibility = View.GONE
+            viewHolder.getView<View>(R.id.checkInDeptBtn).visibility = View.GONE
             val quickOrderParams = viewQuickOrder.layoutParams
             quickOrderParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 126f, context.resources.displayMetrics).toInt()
 
