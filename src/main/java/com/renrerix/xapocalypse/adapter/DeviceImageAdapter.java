@@ -2,6 +2,8 @@ package com.renrerix.xapocalypse.adapter;
 
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.libbase.util.ImageUtils;
@@ -26,7 +28,11 @@ public class DeviceImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // The position is read at click time, not bind time, so it stays correct after earlier
         // rows are removed.
         ivClose.setOnClickListener(v->{
-            deleteITM(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            deleteITM(position);
             if (listener!=null){
                 listener.deviceImageAdapterCallback();
             }
