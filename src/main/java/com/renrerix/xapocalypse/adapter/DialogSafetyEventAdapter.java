@@ -30,11 +30,13 @@ public class DialogSafetyEventAdapter extends BaseQuickAdapter<SecutiryGuardList
         }
 
         helper.setText(R.id.tvEventItmTime,item.getUname()+"发布于"+item.getCtime());
-        // Only the first image is loaded, with 4dp corners. An empty list loads nothing.
+        // Only the first image is loaded, with 4dp corners. An empty list clears the image.
         if (item.getImages().size()>0){
             ImageUtils.loadRoundUrl(getContext(), helper.getView(R.id.ivEventItmImg),
                     DisplayUtil.dip2px(getContext(),4),
                     item.getImages().get(0),R.mipmap.ico_profile_picture);
+        } else {
+            helper.setImageDrawable(R.id.ivEventItmImg, null);
         }
 
     }
