@@ -165,9 +165,9 @@ public class DispatchOrderAdapter extends BaseQuickAdapter<DispatchOrderData, Ba
                 break;
         }
 
-        // The appointment is shown when either bound is present, but the text reads both, so both
-        // must then be "yyyy-MM-dd HH:mm:ss" strings containing a space.
-        if (TextUtils.isEmpty(bean.getAppoitment_start()) && TextUtils.isEmpty(bean.getAppoitment_end())){
+        // The appointment is shown only when both bounds are present, and the text reads both, so
+        // both must then be "yyyy-MM-dd HH:mm:ss" strings containing a space.
+        if (TextUtils.isEmpty(bean.getAppoitment_start()) || TextUtils.isEmpty(bean.getAppoitment_end())){
             tvAppointment.setVisibility(View.GONE);
         }else {
             tvAppointment.setVisibility(View.VISIBLE);
