@@ -168,10 +168,10 @@ public class DispatchOrderPlainAdapter
 
         }
 
-        // The line is hidden only when both ends are empty; otherwise both are read as "yyyy-MM-dd
+        // The line is hidden when either end is empty; otherwise both are read as "yyyy-MM-dd
         // HH:mm:ss". substring(5, 10) of the start gives "MM-dd", and each end keeps " HH:mm" with
         // its leading space, giving "MM-dd  HH:mm— HH:mm".
-        if (TextUtils.isEmpty(lisBean.getAppoitment_start()) && TextUtils.isEmpty(lisBean.getAppoitment_end())) {
+        if (TextUtils.isEmpty(lisBean.getAppoitment_start()) || TextUtils.isEmpty(lisBean.getAppoitment_end())) {
             tvAppointment.setVisibility(View.GONE);
         } else {
             tvAppointment.setVisibility(View.VISIBLE);
