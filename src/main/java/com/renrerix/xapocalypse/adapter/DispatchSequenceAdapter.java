@@ -137,9 +137,9 @@ public class DispatchSequenceAdapter
 
         }
 
-        // Hidden only when both ends are empty; otherwise both must be full date-time strings, and
+        // Hidden when either end is empty; otherwise both must be full date-time strings, and
         // the result reads "MM-dd  HH:mm— HH:mm".
-        if (TextUtils.isEmpty(lisBean.getAppoitment_start()) && TextUtils.isEmpty(lisBean.getAppoitment_end())) {
+        if (TextUtils.isEmpty(lisBean.getAppoitment_start()) || TextUtils.isEmpty(lisBean.getAppoitment_end())) {
             tvAppointment.setVisibility(View.GONE);
         } else {
             tvAppointment.setVisibility(View.VISIBLE);
