@@ -25,11 +25,14 @@ public class EditImagAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The position is read when tapped, so it reflects earlier removals. The listener receives
         // the url before the entry leaves the list.
         baseViewHolder.getView(R.id.ivEditPictureClose).setOnClickListener(v -> {
+            int adapterPosition = baseViewHolder.getAdapterPosition();
+            if (adapterPosition < 0) {
+                return;
+            }
             if (listener != null) {
                 listener.deleteItmDataCallback(itm);
             }
 
-            int adapterPosition = baseViewHolder.getAdapterPosition();
             notifyItemRemoved(adapterPosition);
             getData().remove(adapterPosition);
             // Rebinds the rows that shifted up. Removing position 2 of 5 leaves 4 items, so 4 − 2
