@@ -151,6 +151,7 @@ public class EscortOrderManageAdapter extends BaseQuickAdapter<EscortOrderDataBe
 
                 break;
             case 4:
+                tvStatusBg.setText("已结束");
                 tvStatusBg.setBackgroundResource(R.drawable.sp_gradient_15radius_grey8992_bg);
                 viewCleaningItm.setBackgroundResource(R.drawable.sp_grey_left_fillet_bg);
                 break;
