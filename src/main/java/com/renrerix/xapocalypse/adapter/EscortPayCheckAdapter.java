@@ -46,6 +46,9 @@ public class EscortPayCheckAdapter extends BaseQuickAdapter<PriceAdjustmentBean,
                     helper.setText(R.id.tvEndAddress, "减少" + (item.getLis().get(0).getAmount() * (-1)) / 100 + "元");
                 }
                 helper.setText(R.id.tvMoneyDepict, "原因:" + item.getLis().get(0).getReason());
+            } else {
+                helper.setText(R.id.tvEndAddress, "");
+                helper.setText(R.id.tvMoneyDepict, "");
             }
         } catch (Exception ignored) {
         }
