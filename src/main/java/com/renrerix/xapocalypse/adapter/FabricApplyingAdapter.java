@@ -46,8 +46,10 @@ public class FabricApplyingAdapter extends BaseQuickAdapter<DeliverySelfOrderBea
         adapterTwo.setStatusText(statusText);
         RecyclerView childRecyclerView = helper.getView(R.id.childRecyclerView);
         childRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        childRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(ContextCompat
-                .getDrawable(getContext(), R.drawable.recycler_linef3f7f9_divider)));
+        if (childRecyclerView.getItemDecorationCount() == 0) {
+            childRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(ContextCompat
+                    .getDrawable(getContext(), R.drawable.recycler_linef3f7f9_divider)));
+        }
         childRecyclerView.setAdapter(adapterTwo);
 
         // Tapping the row or any size row inside it reports the same parent WeavingBean, so the
