@@ -41,9 +41,11 @@ public class FabricDetailsAdapter  extends BaseQuickAdapter<FabricDeliveryBean.W
         adapter.setStatusText(statusText);
         RecyclerView recyclerView = helper.getView(R.id.childRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SimpleDividerItemDecoration(ContextCompat.getDrawable(
-                getContext(), R.drawable.recycler_linef3f7f9_divider
-        )));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SimpleDividerItemDecoration(ContextCompat.getDrawable(
+                    getContext(), R.drawable.recycler_linef3f7f9_divider
+            )));
+        }
         recyclerView.setAdapter(adapter);
         // Tapping the row or any size inside it reports the same outer item. Nothing happens while
         // no listener is set.
