@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.adapter;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -57,6 +58,9 @@ public class FinisherAdapter extends BaseQuickAdapter<AssignFinisherBean.ValsBea
         // The listener is told before the row leaves the data. The position is read at click time,
         // so earlier removals are taken into account.
         helper.getView(R.id.iv_itm_operate_cancel).setOnClickListener(click -> {
+            if (helper.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (isInspect) {
                 if (listener != null) {
                     listener.finisherAdapterCallback(item);
