@@ -40,15 +40,22 @@ public class FullScreenImagAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     /**
-     * One field is shared by all rows, and each bind replaces it. The player callbacks read this
-     * field, so they act on the most recently bound row's instance.
+     * One field is shared by all rows, and each bind replaces it. Each row also keeps its own
+     * instance as a tag on its player, and the player callbacks act on that row's instance.
      */
     OrientationUtils orientationUtils = null;
 
     @Override
     public void convert(@NotNull BaseViewHolder viewHolder, String item) {
         // The RecyclerView's context must be an Activity, or this cast throws.
-        orientationUtils = new OrientationUtils(((Activity) getContext()), (GSYBaseVideoPlayer) viewHolder.getView(R.id.detailPlayer));
+        View detailPlayerView = viewHolder.getView(R.id.detailPlayer);
+        Object previousOrientationUtils = detailPlayerView.getTag(R.id.detailPlayer);
+        if (previousOrientationUtils instanceof OrientationUtils) {
+            ((OrientationUtils) previousOrientationUtils).releaseListener();
+        }
+        final OrientationUtils rowOrientationUtils = new OrientationUtils(((Activity) getContext()), (GSYBaseVideoPlayer) viewHolder.getView(R.id.detailPlayer));
+        detailPlayerView.setTag(R.id.detailPlayer, rowOrientationUtils);
+        orientationUtils = rowOrientationUtils;
         // Rotation stays off until playback is prepared, is turned off again when leaving
         // fullscreen, and is off while the screen lock is on.
         orientationUtils.setEnable(false);
@@ -86,13 +93,13 @@ public class FullScreenImagAdapter extends BaseQuickAdapter<String, BaseViewHold
                                 @Override
                                 public void onPrepared(String url, Object... objects) {
                                     super.onPrepared(url, objects);
-                                    orientationUtils.setEnable(true);
+                                    rowOrientationUtils.setEnable(true);
                                 }
 
                                 @Override
                                 public void onQuitFullscreen(String url, Object... objects) {
                                     super.onQuitFullscreen(url, objects);
-                                    orientationUtils.setEnable(false);
+                                    rowOrientationUtils.setEnable(false);
                                 }
 
                                 @Override
@@ -105,8 +112,8 @@ public class FullScreenImagAdapter extends BaseQuickAdapter<String, BaseViewHold
                             .setLockClickListener(new LockClickListener() {
                                 @Override
                                 public void onClick(View view, boolean lock) {
-                                    if (orientationUtils != null) {
-                                        orientationUtils.setEnable(!lock);
+                                    if (rowOrientationUtils != null) {
+                                        rowOrientationUtils.setEnable(!lock);
                                     }
                                 }
                             })
@@ -153,11 +160,15 @@ public class FullScreenImagAdapter extends BaseQuickAdapter<String, BaseViewHold
      */
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
-        // Recycled rows are rebuilt by convert, which resets visibility, so only the player needs
-        // releasing here.
+        // Recycled rows are rebuilt by convert, which resets visibility, so only the player and its
+        // orientation helper need releasing here.
         super.onViewRecycled(holder);
         StandardGSYVideoPlayer player = holder.getView(R.id.detailPlayer);
         if (player != null) {
+            Object rowOrientationUtils = player.getTag(R.id.detailPlayer);
+            if (rowOrientationUtils instanceof OrientationUtils) {
+                ((OrientationUtils) rowOrientationUtils).releaseListener();
+            }
             player.release();
         }
     }
