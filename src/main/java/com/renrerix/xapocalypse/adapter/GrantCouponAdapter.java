@@ -19,7 +19,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -32,10 +34,11 @@ public class GrantCouponAdapter extends BaseQuickAdapter<ChooseAVoucherBean, Bas
      */
     private int availability = 0;//0代表可用、1代表不可用
     /**
-     * Holds the per-second subscriptions started for exp_kind 2 coupons. They are released only
-     * through emptyCountdown.
+     * Holds the per-second subscriptions started for exp_kind 2 coupons. They are released when
+     * their row is rebound or through emptyCountdown.
      */
     private CompositeDisposable timeDisposable;
+    private final Map<BaseViewHolder, Disposable> rowCountdowns = new HashMap<>();
     public GrantCouponAdapter(List<ChooseAVoucherBean> data) {
         super(R.layout.itm_grant_coupon_layout,data);
         timeDisposable = new CompositeDisposable();
@@ -44,6 +47,10 @@ public class GrantCouponAdapter extends BaseQuickAdapter<ChooseAVoucherBean, Bas
     @Override
     public void convert(@NonNull BaseViewHolder holder, ChooseAVoucherBean bean) {
         TextView tvEffectiveTime = holder.getView(R.id.tvEffectiveTime);
+        Disposable previousCountdown = rowCountdowns.remove(holder);
+        if (previousCountdown != null) {
+            timeDisposable.remove(previousCountdown);
+        }
         switch (bean.getExp_kind()){//1=固定日期 2=领取后n小时倒计时 3=长期有效
 
             case 1:
@@ -53,8 +60,8 @@ public class GrantCouponAdapter extends BaseQuickAdapter<ChooseAVoucherBean, Bas
 
             case 2:
                 tvEffectiveTime.setTextColor(ContextCompat.getColor(getContext(),R.color.color_FF3933));
-                // Each bind of a kind-2 coupon adds one more subscription, and it is not tied to
-                // the row. All of them keep running until emptyCountdown clears them. The interval
+                // Each bind of a kind-2 coupon adds one subscription tied to the row. It runs until
+                // the row is rebound or emptyCountdown clears it. The interval
                 // starts at 0, so the text appears without a one-second gap.
                 Disposable observable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
@@ -73,6 +80,7 @@ public class GrantCouponAdapter extends BaseQuickAdapter<ChooseAVoucherBean, Bas
                         .subscribe();
 
                 timeDisposable.add(observable);
+                rowCountdowns.put(holder, observable);
                 break;
 
             case 3:
