@@ -76,6 +76,7 @@ public class GroupAttendanceAdapter extends BaseQuickAdapter<GroupAttendanceBean
             holder.getView(R.id.ivRemindImg).setVisibility(View.GONE);//提醒
             holder.getView(R.id.tvItmRedText).setVisibility(View.VISIBLE);//右边红色
             holder.setText(R.id.tvItmGreenText,bean.getCheck());//绿色（正常的）
+            holder.setTextColor(R.id.tvItmGreenText,ContextCompat.getColor(getContext(),R.color.color_ff09ce94));
             holder.setText(R.id.tvItmRedText,bean.getUncheck());//红色（异常的）
         }
 
