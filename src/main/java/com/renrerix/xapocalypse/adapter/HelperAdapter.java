@@ -46,6 +46,10 @@ public class HelperAdapter extends BaseQuickAdapter<Person, BaseViewHolder> {
 
         helper.setText(R.id.tv_itm_operate, item.getName());
         helper.getView(R.id.iv_itm_operate_cancel).setOnClickListener(view -> {
+            // No position while the row is already being removed.
+            if (helper.getAdapterPosition() == -1) {
+                return;
+            }
             if (isDeleteOwn) {
                 // A null item id never matches, so that entry can still be removed.
                 if (App.Companion.getMSPUtils().getString("uid", "").equals(item.getId())) {
