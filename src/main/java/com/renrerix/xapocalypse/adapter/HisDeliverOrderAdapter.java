@@ -125,8 +125,7 @@ public class HisDeliverOrderAdapter extends BaseQuickAdapter<DeliverOrderBean.Li
 
 
         TextView tvLabel = helper.getView(R.id.tvItmLabel);
-        // Only tag type 1 is handled. Any other value leaves tvLabel's visibility and text
-        // untouched.
+        // Only tag type 1 shows a label. Any other value hides tvLabel.
         switch (item.getTransport_diy_tag()) {
             case 1:
                 if (!item.getTag_name().equals("") && !item.getTag_color().equals("")) {
@@ -146,6 +145,9 @@ public class HisDeliverOrderAdapter extends BaseQuickAdapter<DeliverOrderBean.Li
                 } else {
                     tvLabel.setVisibility(View.GONE);
                 }
+                break;
+            default:
+                tvLabel.setVisibility(View.GONE);
                 break;
         }
 
@@ -186,13 +188,14 @@ public class HisDeliverOrderAdapter extends BaseQuickAdapter<DeliverOrderBean.Li
 
         // Status 2 always uses the grey left bar and grey icon. Attributes 4 and 9 also get a grey
         // background and strike-through text.
+        tvOrderStatus.setPaintFlags(tvOrderStatus.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         if (item.getStatu() == 2) {
 
             if (item.getAttribute() == 4 || item.getAttribute() == 9) {
                 viewItm.setBackgroundResource(R.drawable.sp_grey_left_fillet_bg);
                 ivStatus.setImageResource(R.mipmap.icon_con_gray3x);
                 layoutBg.setBackgroundResource(R.drawable.sp_grey_fillet_6dp);
-                tvOrderStatus.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvOrderStatus.setPaintFlags(tvOrderStatus.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOrderStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.color_B4C1D8));
 
             } else {
@@ -222,7 +225,7 @@ public class HisDeliverOrderAdapter extends BaseQuickAdapter<DeliverOrderBean.Li
                 viewItm.setBackgroundResource(R.drawable.sp_grey_left_fillet_bg);
                 ivStatus.setImageResource(R.mipmap.icon_con_gray3x);
                 layoutBg.setBackgroundResource(R.drawable.sp_grey_fillet_6dp);
-                tvOrderStatus.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvOrderStatus.setPaintFlags(tvOrderStatus.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOrderStatus.setTextColor(ContextCompat.getColor(getContext(), R.color.color_B4C1D8));
             } else if (item.getAttribute() == 6) {
                 viewItm.setBackgroundResource(R.drawable.sp_purple_left_fillet_bg);
