@@ -58,6 +58,7 @@ public class LineCarTypeAdapter extends BaseQuickAdapter {
         // A paused item shows the pause label and grey background whether or not it is checked.
         if (item.getIs_pause() != 0) {
             tvPauseStr.setVisibility(View.VISIBLE);
+            tvContentStr.setTextColor(ContextCompat.getColor(getContext(), R.color.color_222B45));
             layoutItmRoot.setBackgroundResource(R.drawable.sp_grey_fillet10_3bg);
         } else {
             tvPauseStr.setVisibility(View.GONE);
