@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,6 +46,10 @@ public class LocusAdapter extends BaseQuickAdapter<OrderLocusEntity, BaseViewHol
         TextView tvLocusContent = helper.getView(R.id.tvLocusContent);
         View bottomView = helper.getView(R.id.bottomView);
         ImageView ivButtonStr = helper.getView(R.id.ivButtonStr);
+        // Keep the layout's own icon so kinds that set none can restore it on a recycled holder.
+        if (ivButtonStr.getTag(R.id.ivButtonStr) == null) {
+            ivButtonStr.setTag(R.id.ivButtonStr, new Drawable[]{ivButtonStr.getDrawable()});
+        }
 
         LinearLayout layoutClosedLoop = helper.getView(R.id.layoutClosedLoop);
         // Rows whose thatIndex is not 1 are plain log entries. They are always drawn green, the
@@ -118,12 +123,14 @@ public class LocusAdapter extends BaseQuickAdapter<OrderLocusEntity, BaseViewHol
                         case "502": {
                             layoutClosedLoop.setBackgroundResource(R.drawable.bt_login_submit_bg);
                             tvButtonStr.setText("接单");
+                            ivButtonStr.setImageDrawable(((Drawable[]) ivButtonStr.getTag(R.id.ivButtonStr))[0]);
 
                             break;
                         }
                         case "505": {
                             layoutClosedLoop.setBackgroundResource(R.drawable.bt_login_submit_bg);
                             tvButtonStr.setText("完成");
+                            ivButtonStr.setImageDrawable(((Drawable[]) ivButtonStr.getTag(R.id.ivButtonStr))[0]);
 
                             break;
                         }
