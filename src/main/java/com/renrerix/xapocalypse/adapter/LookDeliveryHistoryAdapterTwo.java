@@ -58,6 +58,7 @@ public class LookDeliveryHistoryAdapterTwo extends BaseQuickAdapter<LookDelivery
             tvCleaningName.setVisibility(View.GONE);
         }
         textView.setText(lisBean.getStrstate());
+        textView.setVisibility(View.VISIBLE);
         // An empty state hides the badge with INVISIBLE, so the row keeps its layout. Pending
         // states (待取货, 已取货, 待运送) are yellow, moving or delivered states are green, and 销单 and 已完成
         // are grey.
