@@ -816,9 +816,8 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public void deleteITM(int i) {
         notifyItemRemoved(i);
         getData().remove(i);
-        // Rebinding every row from the removed index to the end matters because each close-button
-        // listener holds the position it was bound with. Without it, the rows below a deleted one
-        // would still delete by their old index. For example, with 10 items, removing index 3
+        // Rebinding every row from the removed index to the end keeps each row's bound data in
+        // step with its new position. For example, with 10 items, removing index 3
         // leaves 9, so rows 3 to 8 (a count of 6) are rebound and pick up their new positions.
         notifyItemRangeChanged(i, (getData().size() - i)); //删除后的剩余位置
     }
@@ -865,13 +864,14 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             viewHolder.ivCloseImg.setOnClickListener(v -> {
                 // Nothing is deleted when no listener is set. The row stays in the list and no
                 // callback fires.
-                if (listener != null) {
-                    // This deletes by the position captured when the row was last bound, not by
-                    // getAdapterPosition(). It relies on deleteITM rebinding every later row after
-                    // each removal so that the captured values stay current. The row is removed
-                    // locally first, and only then is the listener told the tag.
-                    deleteITM(position);
-                    listener.deleteItmCallback(data.getTag());
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    // This deletes by getAdapterPosition(), so moves and removals since the last
+                    // bind are taken into account. The row is removed locally first, and only
+                    // then is the listener told the tag.
+                    String tag = list.get(pos).getTag();
+                    deleteITM(pos);
+                    listener.deleteItmCallback(tag);
                 }
             });
 
@@ -893,11 +893,13 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             });
 
             viewHolder.ivItmCloseImg.setOnClickListener(v -> {
-                if (listener != null) {
-                    // This deletes by the bound position, just like the other close handlers. The
-                    // local removal happens before the tag is reported.
-                    deleteITM(position);
-                    listener.deleteItmCallback(data.getTag());
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    // This deletes by the current adapter position, just like the other close
+                    // handlers. The local removal happens before the tag is reported.
+                    String tag = list.get(pos).getTag();
+                    deleteITM(pos);
+                    listener.deleteItmCallback(tag);
                 }
             });
 
@@ -905,8 +907,8 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             // 数字无法解析时不显示角标
             try {
                 // Integer.valueOf throws on null, on an empty string, or on text that is not a
-                // number. When that happens, the catch below leaves the badge's visibility as it
-                // was, and binding carries on with the icon, title and listeners.
+                // number. When that happens, the catch below hides the badge, and binding carries
+                // on with the icon, title and listeners.
                 int num = Integer.valueOf(data.getNum());
                 // Only a positive count shows the badge. For example, "3" shows "3", while "0" or
                 // "-2" hides it.
@@ -916,7 +918,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 } else
                     ((ViewHolderMultiple) holder).NotifyNum.setVisibility(View.GONE);
             } catch (Exception e) {
-
+                ((ViewHolderMultiple) holder).NotifyNum.setVisibility(View.GONE);
             }
 
 
@@ -933,11 +935,13 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             });
 
             viewHolder.ivMultipleCloseImg.setOnClickListener(v -> {
-                if (listener != null) {
-                    // This deletes by the bound position, just like the other close handlers. The
-                    // local removal happens before the tag is reported.
-                    deleteITM(position);
-                    listener.deleteItmCallback(data.getTag());
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    // This deletes by the current adapter position, just like the other close
+                    // handlers. The local removal happens before the tag is reported.
+                    String tag = list.get(pos).getTag();
+                    deleteITM(pos);
+                    listener.deleteItmCallback(tag);
                 }
             });
 
