@@ -59,10 +59,12 @@ public class MedicalOverviewSevenAdapter extends BaseQuickAdapter<ReductionRepor
                 break;
             case 2:
                 //上升
+                view1.setVisibility(View.VISIBLE);
                 view1.setImageResource(R.mipmap.icon_red_shang_img);
                 break;
             case 3:
                 //下降
+                view1.setVisibility(View.VISIBLE);
                 view1.setImageResource(R.mipmap.icon_lv_xia_img);
                 break;
             default:
@@ -76,10 +78,12 @@ public class MedicalOverviewSevenAdapter extends BaseQuickAdapter<ReductionRepor
                 break;
             case 2:
                 //上升
+                view2.setVisibility(View.VISIBLE);
                 view2.setImageResource(R.mipmap.icon_red_shang_img);
                 break;
             case 3:
                 //下降
+                view2.setVisibility(View.VISIBLE);
                 view2.setImageResource(R.mipmap.icon_lv_xia_img);
                 break;
             default:
