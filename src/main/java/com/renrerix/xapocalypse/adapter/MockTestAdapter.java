@@ -44,10 +44,10 @@ public class MockTestAdapter extends BaseQuickAdapter<MockTestBean, BaseViewHold
             tmStr = "选择题" + item.getOne_sum();
         }
         if (item.getJudge_sum() != 0) {
-            tmStr += "," + "判断题" + item.getJudge_sum();
+            tmStr += (tmStr.isEmpty() ? "" : ",") + "判断题" + item.getJudge_sum();
         }
         if (item.getMore_sum() != 0) {
-            tmStr += "," + "多选题" + item.getMore_sum();
+            tmStr += (tmStr.isEmpty() ? "" : ",") + "多选题" + item.getMore_sum();
         }
         LogUtil.e("tmStr:" + tmStr);
         helper.setText(R.id.tvSubjectMsg, tmStr.trim());
