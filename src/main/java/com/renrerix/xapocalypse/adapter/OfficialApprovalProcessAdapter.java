@@ -40,6 +40,7 @@ public class OfficialApprovalProcessAdapter extends BaseQuickAdapter<OfficialMai
         // value means agreed. Only agreed steps set the time.
         switch (item.getIdy_type()) {
             case 1:
+                helper.setText(R.id.tv_itm_process_time, "");
                 if (item.getCheck_status() == 0) {
                     circuitImage.setImageResource(R.mipmap.icon_d);
                     helper.setText(R.id.tv_itm_process_status,"待维修管理员审核");
@@ -54,6 +55,7 @@ public class OfficialApprovalProcessAdapter extends BaseQuickAdapter<OfficialMai
                 }
                 break;
             case 2:
+                helper.setText(R.id.tv_itm_process_time, "");
                 if (item.getCheck_status() == 0) {
                     circuitImage.setImageResource(R.mipmap.icon_d);
                     helper.setText(R.id.tv_itm_process_status,"待车管所审核");
@@ -68,6 +70,7 @@ public class OfficialApprovalProcessAdapter extends BaseQuickAdapter<OfficialMai
                 }
                 break;
             case 3:
+                helper.setText(R.id.tv_itm_process_time, "");
                 if (item.getCheck_status() == 0) {
                     circuitImage.setImageResource(R.mipmap.icon_d);
                     helper.setText(R.id.tv_itm_process_status,"待分管领导审核");
@@ -82,6 +85,7 @@ public class OfficialApprovalProcessAdapter extends BaseQuickAdapter<OfficialMai
                 }
                 break;
             case 0:
+                helper.setText(R.id.tv_itm_process_time, "");
                 if (item.getCheck_status() == 0) {
                     circuitImage.setImageResource(R.mipmap.icon_d);
                     helper.setText(R.id.tv_itm_process_status,"待班长复核");
