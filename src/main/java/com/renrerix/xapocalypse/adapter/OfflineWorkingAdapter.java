@@ -40,6 +40,8 @@ public class OfflineWorkingAdapter extends BaseQuickAdapter<OfflineInspectionBea
         });
         // statu "0" or "3" means not uploaded. Only that state attaches the upload tap handler.
         // "1" means uploaded, and any other value is shown as expired. A null statu throws here.
+        tvInspectionStatus.setOnClickListener(null);
+        tvInspectionStatus.setClickable(false);
         if (bean.getStatu().equals("0") || bean.getStatu().equals("3")) {
             tvInspectionStatus.setText("未上传");
             tvInspectionStatus.setOnClickListener(view -> {
