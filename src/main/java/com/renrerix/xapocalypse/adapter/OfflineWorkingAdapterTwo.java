@@ -70,9 +70,8 @@ public class OfflineWorkingAdapterTwo extends BaseQuickAdapter<OfflineInspection
             }
         });
         //状态判断
-        if (item.getStatus().equals("0")||item.getStatus().equals("3")){
-            // Statuses "0" and "3" both show as not uploaded. Any other value besides "1" changes
-            // nothing here.
+        if (!item.getStatus().equals("1")){
+            // Statuses "0" and "3", and any other value besides "1", all show as not uploaded.
             tvInspectionStatus.setText("未上传");
             tvInspectionStatus.setTextColor(ContextCompat.getColor(getContext(),R.color.color_white));
             tvInspectionStatus.setBackgroundResource(R.drawable.bt_gradual_yellow_10fillet_bg);
