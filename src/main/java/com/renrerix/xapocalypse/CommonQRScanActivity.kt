@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
+import app.scan.ZxingBitmapDecoder
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.view.LifecycleCameraController
@@ -415,6 +416,24 @@ class CommonQRScanActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_CODE_PHOTO || resultCode != RESULT_OK) return
+        val uri = data?.data ?: return
+        val bitmap = runCatching { MediaStore.Images.Media.getBitmap(contentResolver, uri) }.getOrNull()
+        val value = bitmap?.let { ZxingBitmapDecoder.decodeBitmap(it)?.text }
+        if (value.isNullOrEmpty()) {
+            CustomToast.showToast(getString(R.string.scan_failed_tip), this, false)
+            return
+        }
+        val resultIntent = Intent()
+        resultIntent.putExtra("value", value)
+        resultIntent.putExtra("qrcode", true)
+        resultIntent.putExtra("requestCode", intent.getIntExtra("requestCode", -1))
+        setResult(1069, resultIntent)
+        finish()
     }
 
 
