@@ -20,6 +20,7 @@ class BluetoothStateReceiver(private val viewModel:TemporaryDiningViewModel, pri
 				// A missing EXTRA_STATE reads as ERROR, matches no branch and changes nothing.
 				when(intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)){
 					BluetoothAdapter.STATE_OFF -> {
+						viewModel.bluetoothStatus.value = false
 						viewModel.statusStr.value = "蓝牙已关闭"
 					}
 					
