@@ -271,9 +271,10 @@ private fun queryPayResult(
         override fun onError() {
         }
 
-        // Hides the dialog but leaves runQuery unchanged, so any remaining polls still run.
+        // Hides the dialog and clears runQuery, so the remaining polls are skipped.
         override fun onFailure(code: Int, message: String?) {
             showRequestPayResultDialog.value = false
+            runQuery.value = false
             ToastUtils.s(App.mContext, message)
         }
     })
@@ -361,6 +362,8 @@ private fun toPayByWX(orderId:Int,contextRef: Context,
                                 queryPayResult(onSuccess,showRequestPayResultDialog,runQuery,t.out_trade_no)
                             }
                         }
+                        runQuery.value = false
+                        showRequestPayResultDialog.value = false
                     }
                 }
 
