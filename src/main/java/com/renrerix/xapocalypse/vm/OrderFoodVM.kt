@@ -96,8 +96,8 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
         val windowLocation = IntArray(2)
         layoutOrderRoot?.getLocationInWindow(windowLocation)
         //起始座标
-        iv.x = startX.toFloat()
-        iv.y = startY.toFloat()
+        iv.x = (startX - windowLocation[0]).toFloat()
+        iv.y = (startY - windowLocation[1]).toFloat()
         layoutOrderRoot?.addView(iv)
         
         //购物车图标所在控件的位置
