@@ -163,9 +163,8 @@ fun CustomAppBar(
                 contentDescription = "action Img",
                 modifier = Modifier
                     .width(cw(9))
-                    .pointerInput(Unit) {
-                        // The detector is keyed on Unit, so it keeps running across recompositions
-                        // instead of being restarted.
+                    .pointerInput(onBack) {
+                        // The detector is keyed on onBack, so a new back callback restarts it.
                         detectTapGestures(
                             onPress = {
                                 isPressed = true
@@ -283,7 +282,7 @@ fun CustomAppBar(title: String,
                 contentDescription = "action Img",
                 modifier = Modifier
                     .width(cw(9))
-                    .pointerInput(Unit) {
+                    .pointerInput(onBack) {
                         detectTapGestures(
                             onPress = {
                                 isPressed = true
@@ -384,7 +383,7 @@ fun CustomAppBarNotTitle(
                     contentDescription = "action Img",
                     modifier = Modifier
                         .width(cw(19))
-                        .pointerInput(Unit) {
+                        .pointerInput(onBack) {
                             detectTapGestures(
                                 onPress = {
                                     isPressed = true
@@ -514,7 +513,7 @@ fun CustomTitleAppBar(
                 contentDescription = "action Img",
                 modifier = Modifier
                     .width(cw(9))
-                    .pointerInput(Unit) {
+                    .pointerInput(onBack) {
                         detectTapGestures(
                             onPress = {
                                 isPressed = true
