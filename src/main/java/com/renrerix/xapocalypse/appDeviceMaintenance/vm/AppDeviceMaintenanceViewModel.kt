@@ -269,16 +269,15 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
                 return "未选择"
             }
         }
-        // msg carries across options. Example: option A lacks an image and option B lacks a
-        // remark, giving "图片/备注未填写". In the reverse order, B's image message overwrites A's remark
-        // message.
+        // msg carries across options, and the last failing option decides it. The combined
+        // "图片/备注未填写" is used only when one option lacks both its image and its remark.
         var msg = ""
         ldw.options.forEach {
             if (it.is_warn == "1" && it.imgs.isEmpty() && it.value.isNotEmpty()) {
                 msg = "图片未选择"
             }
             if (it.is_remarks == "1" && it.des.isEmpty() && it.value.isNotEmpty()) {
-                if (msg.isNotEmpty()) {
+                if (it.is_warn == "1" && it.imgs.isEmpty()) {
                     msg = "图片/备注未填写"
                 } else {
                     msg = "备注未填写"
