@@ -397,8 +397,8 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
             if (!isHasVis) return "未选择"
         }
         var hint = ""
-        // Every option is checked, and a later failing option overwrites the hint. If one option
-        // lacks images and the next lacks a remark, the result is "图片/备注未填写". An empty string
+        // Every option is checked, and a later failing option overwrites the hint. The result is
+        // "图片/备注未填写" only when one option lacks both images and a remark. An empty string
         // means the field passed.
         ldw.options.forEach { option ->
             if (option.is_warn == "1") {
@@ -408,7 +408,7 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
             }
             if (option.is_remarks == "1") {
                 if (option.des.isEmpty() && option.value.isNotEmpty()) {
-                    if (hint.isNotEmpty()) {
+                    if (option.is_warn == "1" && option.imgs.isEmpty()) {
                         hint = "图片/备注未填写"
                     } else {
                         hint = "备注未填写"
