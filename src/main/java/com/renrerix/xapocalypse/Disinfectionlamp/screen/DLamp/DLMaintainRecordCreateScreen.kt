@@ -269,7 +269,7 @@ fun DLMaintainRecordCreateScreen(viewModel: DesinfectionLampViewModel,navigator:
                 // earlier 强度检测 selection.
                 params["upper_lamp_result"] = upper_lamp_result
                 params["lower_lamp_result"] = lower_lamp_result
-                params["attachments"] = checkImgs.map { Attach(name = it.substring(it.indexOf("/")+1), url = it) }
+                params["attachments"] = checkImgs.map { Attach(name = it.substring(it.lastIndexOf("/")+1), url = it) }
                 params["executor_sign_url"] = signUrl
                 if(currendType !="清洁记录")params["remark"] = remark
                 // Toast and back navigation happen only in the completion callback. Until it runs,
