@@ -69,17 +69,8 @@ class MarketInquiryViewModel : ViewModel() {
 
 
     fun checkLocationPermission(activity: Activity) {
-        // This request is always made first with code 2, whatever the current grant state. The
-        // checks below can then issue a second request.
-        ActivityCompat.requestPermissions(
-            activity!!, arrayOf<String>(
-                Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION
-            ), 2
-        )
         // ACCESS_BACKGROUND_LOCATION exists only from API 29, so on API 28 and below just fine and
-        // coarse location are re-requested, under request code 1.
+        // coarse location are requested, under request code 1.
         if (Build.VERSION.SDK_INT <= 28) {
             Log.i("BarrageView", "android sdk <= 28 Q")
             if (ContextCompat.checkSelfPermission(
@@ -96,8 +87,8 @@ class MarketInquiryViewModel : ViewModel() {
                 )
             }
         } else {
-            // Re-requests only when none of the three permissions is granted. Granting any one of
-            // them skips this second request.
+            // Requests only when none of the three permissions is granted. Granting any one of
+            // them skips this request.
             if (ContextCompat.checkSelfPermission(
                     activity, Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
