@@ -3,6 +3,8 @@ package com.renrerix.xapocalypse.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.libbase.util.ImageUtils;
@@ -34,8 +36,8 @@ public class AddScheduleAdapter extends BaseQuickAdapter<AddScheduleBean.Schedul
         // Example: with 5 rows, removing position 1 rebinds positions 1 to 3, which then show 2 to
         // 4. Any exception, such as an out-of-range position, is printed and ignored.
         try {
-            notifyItemRemoved(position);
             getData().remove(position);
+            notifyItemRemoved(position);
             notifyItemRangeChanged(position, getData().size() - position);
         } catch (Exception e) {
             e.printStackTrace();
@@ -75,11 +77,15 @@ public class AddScheduleAdapter extends BaseQuickAdapter<AddScheduleBean.Schedul
         // The callback always runs. The row is removed here only when isDelete is true; otherwise
         // removal is left to the receiver.
         holder.getView(R.id.tvRemove).setOnClickListener(v -> {
+            int position = holder.getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (itmInterface != null) {
                 itmInterface.groupingAdapterItmCallback(bean);
             }
             if (isDelete) {
-                deleteItm(holder.getAbsoluteAdapterPosition());
+                deleteItm(position);
             }
         });
     }
