@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.libbase.util.ImageUtils;
@@ -32,8 +34,8 @@ public class AddScheduleTwoAdapter extends BaseQuickAdapter<EscortOrderDetailBea
      */
     public void deleteItm(int position) {
         try {
-            notifyItemRemoved(position);
             getData().remove(position);
+            notifyItemRemoved(position);
             // Rows after the removed one are rebound so their serial numbers shift down. Example:
             // with 3 rows, removing position 0 rebinds positions 0 and 1, which show 1 and 2. Any
             // exception, such as an out-of-range position, is printed and swallowed.
@@ -82,11 +84,15 @@ public class AddScheduleTwoAdapter extends BaseQuickAdapter<EscortOrderDetailBea
 
         // The callback always runs first. The row is removed here only when isDelete is true.
         holder.getView(R.id.tvRemove).setOnClickListener(v -> {
+            int position = holder.getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (itmInterface != null) {
                 itmInterface.groupingAdapterItmCallback(bean);
             }
             if (isDelete) {
-                deleteItm(holder.getAbsoluteAdapterPosition());
+                deleteItm(position);
             }
         });
     }
