@@ -3,6 +3,8 @@ package com.renrerix.xapocalypse.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrerix.libbase.util.ImageUtils;
@@ -34,8 +36,8 @@ public class AddScheduleThreeAdapter extends BaseQuickAdapter<EscortOrderDetailB
         // Example: with 4 rows, removing position 2 rebinds positions 2 and 3, which show 3 and 4.
         // Out-of-range positions throw inside the try, and the exception is only printed.
         try {
-            notifyItemRemoved(position);
             getData().remove(position);
+            notifyItemRemoved(position);
             notifyItemRangeChanged(position, getData().size() - position);
         } catch (Exception e) {
             e.printStackTrace();
@@ -75,11 +77,15 @@ public class AddScheduleThreeAdapter extends BaseQuickAdapter<EscortOrderDetailB
         // The callback runs before any removal. The row is removed here only while isDelete is
         // true.
         holder.getView(R.id.tvRemove).setOnClickListener(v -> {
+            int position = holder.getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (itmInterface != null) {
                 itmInterface.groupingAdapterItmCallback(bean);
             }
             if (isDelete) {
-                deleteItm(holder.getAbsoluteAdapterPosition());
+                deleteItm(position);
             }
         });
     }
