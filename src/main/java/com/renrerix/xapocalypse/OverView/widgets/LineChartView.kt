@@ -94,7 +94,7 @@ fun OverViewLineChartView(
                     kind = "monthly"
                 }
 
-                getData(cid, overViewFun, kind, status, dataList)
+                getData(cid, overViewFun, kind, status, dataList) { k, st -> k == kind && st == status }
             })
         }
         Spacer(modifier = Modifier.height(15.dp))
@@ -119,7 +119,7 @@ fun OverViewLineChartView(
         }
         SwitchGroupBtnRect(list, status, {
             status = it
-            getData(cid, overViewFun, kind, status, dataList)
+            getData(cid, overViewFun, kind, status, dataList) { k, st -> k == kind && st == status }
         })
     }
 }
@@ -130,6 +130,7 @@ private fun getData(
     kind: String,
     status: Int,
     dataList: SnapshotStateList<LineDataBean>,
+    isCurrent: (String, Int) -> Boolean = { _, _ -> true },
 ) {
     // A TreeMap sends parameters in key order, for example cid, kind, nfc, status.
     val map = TreeMap<String, Any>()
@@ -158,22 +159,23 @@ private fun getData(
         true,
         object : ApiCallback<List<LineDataBean>>() {
             override fun onError() {
-                dataList.clear()
+                if (isCurrent(kind, status)) dataList.clear()
             }
 
             override fun onFailure(
                 code: Int,
                 msg: String?,
             ) {
-                dataList.clear()
+                if (isCurrent(kind, status)) dataList.clear()
             }
 
             override fun onSubscribe(d: Disposable?) {
             }
 
             // The list is replaced on success. Errors and failures clear the previous points
-            // from the screen.
+            // from the screen. A reply for a range or tab no longer selected is ignored.
             override fun onSuccess(t: List<LineDataBean>) {
+                if (!isCurrent(kind, status)) return
                 dataList.clear()
                 dataList.addAll(t)
             }
