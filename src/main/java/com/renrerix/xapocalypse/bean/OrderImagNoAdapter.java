@@ -47,11 +47,14 @@ public class OrderImagNoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // The callback runs first, while the item is still in the list. With no listener set, the
         // row is still removed.
         ivEditPictureClose.setOnClickListener(view -> {
+           // Position is read at click time, not bind time, because earlier removals shift rows.
+           int adapterPosition = helper.getAdapterPosition();
+           if (adapterPosition < 0) {
+               return;
+           }
             if (listener != null) {
                 listener.deleteItmDataCallback(item);
             }
-           // Position is read at click time, not bind time, because earlier removals shift rows.
-           int adapterPosition = helper.getAdapterPosition();
            notifyItemRemoved(adapterPosition);
            this.getData().remove(adapterPosition);
            // Rebinds from the removed slot to the end. For example, with 5 items and a click at 1,
