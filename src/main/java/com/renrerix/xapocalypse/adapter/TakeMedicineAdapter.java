@@ -43,11 +43,14 @@ public class TakeMedicineAdapter extends BaseQuickAdapter<String, BaseViewHolder
         // The listener is told first with the row's url. Then the row is dropped from the
         // adapter's list and later rows are rebound.
         viewHolder.getView(R.id.ivEditPictureClose).setOnClickListener(v -> {
+            // Read at click time so it matches the row's current place after earlier removals.
+            int pos = viewHolder.getAdapterPosition();
+            if(pos < 0){
+                return;
+            }
             if(listener != null){
                 listener.deleteItmDataCallback(data);
             }
-            // Read at click time so it matches the row's current place after earlier removals.
-            int pos = viewHolder.getAdapterPosition();
             notifyItemRemoved(pos);
             List<String> list = getData();
             list.remove(pos);
