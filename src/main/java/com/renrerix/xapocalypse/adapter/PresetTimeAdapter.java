@@ -61,7 +61,10 @@ public class PresetTimeAdapter extends BaseQuickAdapter<CycleTimeData, BaseViewH
 
             // The position is read at click time so a row that has shifted removes itself, not the
             // row at its old index.
-            deleteITM(helper.getAdapterPosition());
+            int position = helper.getAdapterPosition();
+            if (position < 0)
+                return;
+            deleteITM(position);
 
             if (listener != null)
                 listener.presetTimeAdapterCallback();
