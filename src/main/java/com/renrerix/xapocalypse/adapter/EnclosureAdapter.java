@@ -19,8 +19,12 @@ public class EnclosureAdapter extends BaseQuickAdapter<DeviceMsgBean.DevicesBean
     public void convert(BaseViewHolder baseViewHolder, DeviceMsgBean.DevicesBean.FieldsBean.AttachData itm) {
         baseViewHolder.setText(R.id.tvName,itm.getName());
         // The position is read at tap time, so it stays correct after earlier deletions.
-        baseViewHolder.getView(R.id.ivClose).setOnClickListener(v ->
-                deleteITM(baseViewHolder.getAdapterPosition()));
+        baseViewHolder.getView(R.id.ivClose).setOnClickListener(v -> {
+            int adapterPosition = baseViewHolder.getAdapterPosition();
+            if (adapterPosition >= 0) {
+                deleteITM(adapterPosition);
+            }
+        });
     }
 
 
