@@ -16,7 +16,11 @@ public class ScreeningDepartmentAdapter extends BaseQuickAdapter<String, BaseVie
         helper.setText(R.id.tvAddress, item);
         helper.getView(R.id.layoutDelete).setOnClickListener(v -> {
             // The holder's position is read at click time rather than captured at bind.
-            deleteITM(helper.getAdapterPosition());
+            int position = helper.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            deleteITM(position);
         });
     }
 
