@@ -169,9 +169,10 @@ public class NoticeOrderListAdapter extends BaseQuickAdapter<NoticeItmBean, Base
         // The listener is told first, with action 2, and then the row is dropped locally. With no
         // listener, nothing happens and the row stays.
         baseViewHolder.getView(R.id.ivDelete).setOnClickListener(v -> {
-            if (listener!=null){
+            int adapterPosition = baseViewHolder.getAdapterPosition();
+            if (listener!=null && adapterPosition >= 0){
                 listener.noticeFunctionCallback(2, noticeItmBean);
-             deleteITM(baseViewHolder.getAdapterPosition());
+             deleteITM(adapterPosition);
             }
         });
 
