@@ -37,6 +37,10 @@ public class PusherAdapter extends BaseQuickAdapter<PushMsgBean.ReceiveBean, Bas
         holder.setText(R.id.tv_itm_operate, data.getName() + " " + data.getPhone());
 
         holder.getView(R.id.iv_itm_operate_cancel).setOnClickListener(v -> {
+            // No position while the row is already being removed.
+            if (holder.getAdapterPosition() == -1) {
+                return;
+            }
             // The row is removed before the listener is called, so the listener sees the already
             // shortened list.
             deleteItm(holder.getAdapterPosition());
