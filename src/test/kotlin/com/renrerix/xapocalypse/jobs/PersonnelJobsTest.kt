@@ -70,6 +70,23 @@ class PersonnelJobsTest : SecurityAppTest() {
     }
 
     @Test
+    fun personnelCompanyIsClearedAndSaved() {
+        val root = openTile("155").window.decorView
+        idleUntil("no registration: ${composeTexts(root)}") { frames(root); composeNode(root, "郑十", exact = false) != null }
+        clickText(root, "郑十", exact = false)
+        idleUntil("no edit link: ${composeTexts(root)}") { frames(root); composeNode(root, "编辑") != null }
+        clickText(root, "编辑")
+        idleUntil("no company field: ${composeTexts(root)}") { frames(root); composeNode(root, "南沙物业") != null }
+        val clear = composeNode(root, "南沙物业")!!.children.single { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }   // the field's clear icon
+        Thread.sleep(250)   // the app drops a click within 200 ms of the last one
+        clear.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("company not cleared: ${composeTexts(root)}") { frames(root); composeNode(root, "南沙物业") == null }
+        clickText(root, "保存")
+        idleUntil("not saved: ${registration()}") { registration().has("utime") }   // set by the save's merge
+        assertEquals("", registration()["company"].asString)
+    }
+
+    @Test
     fun approvalsPassAPerson() {
         val screen = openTile("167")
         val root = screen.window.decorView
