@@ -68,11 +68,17 @@ class LeaveJobsTest : ComposeJobs() {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE)   // the edit form is set up once the camera and storage are allowed
         detail.findViewById<View>(R.id.layout_apply_re_edit)!!.performClick()
         val edit = next(detail, com.renrerix.xapocalypse.view.activity.ApplyReEditActivity::class.java)
+        val copies = edit.findViewById<RecyclerView>(R.id.recycler_view_make_copy)!!
+        layOutWindow(copies.rootView)
+        val remove = copies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_itm_operate_cancel)!!   // Zhou Min's
+        clickShown(remove)
+        remove.performClick()   // a second tap before the list is drawn again removes no other copy recipient
         edit.findViewById<View>(R.id.bt_add_apply_define)!!.performClick()
         idleUntil("resubmission not kept") { server.records("v1/attendance/holiday").size() == 3 }
         val kept = server.records("v1/attendance/holiday").map { it.asJsonObject }.first { it["id"].asInt > 4601 }
         assertEquals("Clinic visit", kept["des"].asString)
         assertEquals("12", kept["upper"].asJsonArray[0].asJsonObject["uid"].asString)
+        assertEquals(listOf("17"), kept["cc"].asJsonArray.map { it.asJsonObject["uid"].asString })
     }
 
     @Test
