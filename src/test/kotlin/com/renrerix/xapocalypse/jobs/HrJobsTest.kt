@@ -825,8 +825,8 @@ class HrJobsTest : ComposeJobs() {
         assertEquals(7, check!!.getIntExtra("is_discern", 0))
     }
 
-    @Test
-    fun anHourlyHousekeepingOrderIsCreatedForACustomer() {
+    /** Tile 304's new order for Chen Jie, cleaning (保洁, 打扫卫生); [hourly] makes it 钟点服务. */
+    private fun newCleaningOrder(hourly: Boolean): View {
         val tile = openTile("304")
         val root = tile.window.decorView
         settle { "Chen Jie" in composeTexts(root) }
@@ -835,13 +835,19 @@ class HrJobsTest : ComposeJobs() {
         tapAfter(root, "客户姓名")
         val pick = next(tile, com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity::class.java).window.decorView
         tap(pick, "Chen Jie")
-        tap(root, "钟点服务")
+        if (hourly) tap(root, "钟点服务")
         tapAfter(root, "服务类型")
         tap(root, "保洁")
         tap(root, "保存")
         tapAfter(root, "雇员服务内容")
         tap(root, "打扫卫生")
         tap(root, "保存")
+        return root
+    }
+
+    @Test
+    fun anHourlyHousekeepingOrderIsCreatedForACustomer() {
+        val root = newCleaningOrder(hourly = true)
         typeAfter(root, "服务需求", "Weekly cleaning")
         tap(root, "保存下单")
         idleUntil("order not kept") { server.records("v1/hr/housewifery/order").size() == 2 }
@@ -849,5 +855,24 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("Weekly cleaning", kept["demand"].asString)
         assertEquals(2, kept["order_class"].asInt)
         assertEquals("Chen Jie", kept["kh"].asJsonObject["name"].asString)
+    }
+
+    /** Tile 304: an agency order's charge is saved once its end date is picked after a refused save; the fee is sent in fen once. */
+    @Test
+    fun anAgencyOrdersFeeIsKeptInFenAfterARefusedSave() {
+        val root = newCleaningOrder(hourly = false)
+        tap(root, "否")   // 是否住家
+        typeAfter(root, "家中常驻人口", "3")
+        typeAfter(root, "服务需求", "Live-out nanny")
+        tap(root, "下一步")
+        typeAfter(root, "服务费用", "30")
+        tap(root, "保存下单")
+        assertTrue(ShadowToast.showedToast("存在未选择选项"))   // no end date yet
+        tap(root, "选择结束日期")
+        confirm(R.id.tv_wheel_determine)
+        tap(root, "保存下单")
+        idleUntil("order not kept; toast ${ShadowToast.getTextOfLatestToast()}") { server.records("v1/hr/housewifery/order").size() == 2 }
+        val kept = server.records("v1/hr/housewifery/order").last().asJsonObject
+        assertEquals("3000", kept["zfmxs"].asJsonArray[0].asJsonObject["amount"].asString)
     }
 }
