@@ -82,11 +82,13 @@ class CanteenJobsTest : CanteenJobs() {
         assertEquals(order["id"].asInt, details.intent.getIntExtra("orderID", 0))
     }
 
+    /** 午餐券 has no minimum spend (reach 0, worth 10.00), so it is taken for a dish cheaper than its worth (清炒时蔬, 5.00). */
     @Test
     fun aVoucherChosenForADishGoesWithTheOrder() {
         val menu = openTile("73")
-        menu.shows("红烧鱼块")
-        menu.findViewById<View>(R.id.ivPlus)!!.performClick()
+        var row = menu.shows("清炒时蔬").parent as View
+        while (row.findViewById<View>(R.id.ivPlus) == null) row = row.parent as View   // the dish's own row
+        row.findViewById<View>(R.id.ivPlus)!!.performClick()
         menu.findViewById<View>(R.id.tvPlaceAnOrder)!!.performClick()
         val submit = next(menu, SubmitOrdersActivity::class.java)
         submit.shows("选择团餐券")
