@@ -299,6 +299,22 @@ class PatrolJobsTest : SecurityAppTest() {
         idleUntil("no details from the server") { viewWithText(details.window.decorView, "东门岗亭") != null }
     }
 
+    /** #91 patrol 2.0 (tile 318): a line another user is patrolling is refused with a toast, and the lines stay listed. */
+    @Test
+    fun patrolTwoLineAnotherUserPatrolsIsRefusedAndStaysListed() {
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server) as com.google.gson.JsonObject
+        state.getAsJsonObject("collections").getAsJsonArray("v1/security/nfc/line").map { it.asJsonObject }.first { it["id"].asInt == 671 }
+            .apply { addProperty("isrun", "1"); addProperty("run_uid", "2"); addProperty("run_uname", "Demo Porter") }   // user 2 patrols it
+        val root = openTile("318").window.decorView
+        idleUntil("no patrol menu: ${composeTexts(root)}") { frames(root); composeNode(root, "开始巡逻") != null }
+        clickText(root, "开始巡逻")
+        idleUntil("no running line from the server: ${composeTexts(root)}") { frames(root); composeNode(root, "东区巡逻线") != null && "巡逻中" in composeTexts(root) }
+        clickText(root, "东区巡逻线")
+        assertTrue("路线已经有人在巡逻", org.robolectric.shadows.ShadowToast.showedToast("路线已经有人在巡逻"))
+        repeat(3) { frames(root) }
+        assertTrue("the lines no longer listed: ${composeTexts(root)}", composeNode(root, "东区巡逻线") != null)
+    }
+
     /** #91 patrol 2.0 by Bluetooth (tile 319, ble): a line is picked and its round run; the beacon in range is logged at the line. */
     @Test
     fun patrolTwoByBluetoothRunsALineAndLogsTheBeaconInRange() {
