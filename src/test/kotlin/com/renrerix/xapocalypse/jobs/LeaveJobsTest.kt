@@ -140,6 +140,7 @@ class LeaveJobsTest : ComposeJobs() {
         tap(root, "Demo Admin Logistics")
         tap(root, "提交")
         idleUntil("leave not kept") { server.records("v1/holiday/leave/apply").size() == 2 }
+        assertTrue("no applicant for the next leave: ${composeTexts(root)}", settle { "Demo Admin Logistics" in composeTexts(root) })   // #62: the form reloads its applicant
         tap(root, "历史记录")
         val days = server.records("v1/holiday/leave/apply").map { it.asJsonObject }.first { it["id"].asInt != 4701 }["leave_item"].asJsonArray[0].asJsonObject["leave_day"].asBigDecimal.stripTrailingZeros().toPlainString()
         fun rows() = composeTexts(root).filter { it.matches(Regex("(null|[\\d.]+)天")) }.sorted()
