@@ -287,7 +287,9 @@ public class OrderFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // bound.
             mHolder.tvAmount.setOnClickListener(v -> {
                 //数量点击回调
-                foodListener.orderFoodAdapterEndCallback(position,limitationFactor,limitedQuantity);
+                if (foodListener != null) {
+                    foodListener.orderFoodAdapterEndCallback(position,limitationFactor,limitedQuantity);
+                }
             });
             //菜品图片加载
             ImageUtils.loadRoundUrl(context, mHolder.ivDishName,DisplayUtil.dip2px(context,2F), item.getAlbum_pic(), R.mipmap.ico_goods_mr_img);
