@@ -35,12 +35,13 @@ public class OrderImagAdapter extends BaseQuickAdapter<OrderImagBean, BaseViewHo
      * 删除数据
      */
     public void deleteItem(int position) {
-        // The removal is announced before the list shrinks. Any exception from remove, such as an
-        // out-of-range position, is caught and ignored.
-        this.notifyItemRemoved(position);
+        // The list shrinks before the removal is announced. If remove throws, such as for an
+        // out-of-range position, nothing is announced.
         try {
             getData().remove(position);
+            this.notifyItemRemoved(position);
         } catch (Exception e) {
+            return;
         }
         // Rebinds the rows from position to the end, which all moved up by one. Example: 5 items,
         // delete at 1, leaves 4, so 3 rows are refreshed.
