@@ -219,9 +219,9 @@ public class OverviewDetailAdapter extends BaseQuickAdapter<OverviewDetailsItmBe
     }
 
     /**
-     * Listeners are attached before the checked state is restored below. So setChecked fires them
-     * whenever that button was not already checked, which redraws the chosen view and calls back
-     * the listener during bind.
+     * Listeners are attached before the checked state is restored below. The chart group is
+     * cleared first, so its setChecked always fires and redraws the chosen view; the time group
+     * fires whenever that button was not already checked, calling back the listener during bind.
      */
     @Override
     public void convert(BaseViewHolder helper, OverviewDetailsItmBean item) {
@@ -314,10 +314,13 @@ public class OverviewDetailAdapter extends BaseQuickAdapter<OverviewDetailsItmBe
         // If isData is not 1 to 3, the group is left as it was, so a recycled row keeps its
         // previous selection. The same applies to isTime below.
         if (item.isData() == 1) {
+            rgItmChart.clearCheck();
             rbItmData.setChecked(true);
         } else if (item.isData() == 2) {
+            rgItmChart.clearCheck();
             rbItmPieChart.setChecked(true);
         } else if (item.isData() == 3) {
+            rgItmChart.clearCheck();
             rbItmHistogram.setChecked(true);
         }
 
