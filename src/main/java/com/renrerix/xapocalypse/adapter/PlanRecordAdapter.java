@@ -78,7 +78,7 @@ public class PlanRecordAdapter extends BaseQuickAdapter<TycoMaterialCountBean, B
         String disable = item.getDisable();
         // Status codes: "1" approved in green, "2" pending in blue, "-1" rejected in red. Any
         // other value changes neither text nor background.
-        switch (disable) {
+        switch (disable == null ? "" : disable) {
             case "1":
                 tv_apply_status.setText("审核通过");
                 tv_apply_status.setBackgroundResource(R.drawable.sp_gradient_15radius_green_bg);
