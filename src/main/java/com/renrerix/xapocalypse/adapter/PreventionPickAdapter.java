@@ -70,7 +70,7 @@ public class PreventionPickAdapter extends BaseQuickAdapter<RegistrationStatisti
         switch (isFilledIn) {
             // Each time shown is the part from the first space on, so "A B" shows " B" with the
             // space kept. One entry adds "提交" and hides tvTimeSubmit; two entries go on separate
-            // lines with tvTimeSubmit shown. Any other count leaves tvTime's text unchanged.
+            // lines with tvTimeSubmit shown. Any other count clears tvTime and hides tvTimeSubmit.
             case 0:
                 tvTime.setVisibility(View.VISIBLE);
                 tvLookOver.setVisibility(View.GONE);
@@ -79,6 +79,8 @@ public class PreventionPickAdapter extends BaseQuickAdapter<RegistrationStatisti
 
 
                 List<String> times = item.getSubmit_times();
+                tvTimeSubmit.setVisibility(View.GONE);
+                tvTime.setText("");
 
                 if (times != null && times.size() > 0) {
                     if (times.size() == 1) {
