@@ -32,6 +32,7 @@ public class PurchaseOrderAdapter extends BaseQuickAdapter<RetrieveBean.LisBean,
         TextView tv_apply_status = holder.getView(R.id.tv_apply_status);
         //选择框
         CheckBox checkBox = holder.getView(R.id.purchase_order_checkbox);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(data.isSelected());
         // The checkbox writes back to the bean, so the selection is restored from the bean on
         // rebind.
