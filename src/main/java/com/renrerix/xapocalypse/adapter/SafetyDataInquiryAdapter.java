@@ -96,13 +96,13 @@ public class SafetyDataInquiryAdapter extends BaseQuickAdapter<SafetyDataInquiry
 
 
         StringBuffer stringBuffer = new StringBuffer();
-        // The first entry gets no newline and each later one gets a trailing newline, e.g. [A, B,
-        // C] joins to "AB\nC\n".
+        // The first entry gets no newline and each later one gets a leading newline, e.g. [A, B,
+        // C] joins to "A\nB\nC".
         for (int i =0;i<repeat.size();i++){
             if(i==0){
                 stringBuffer.append(repeat.get(i));
             }else{
-                stringBuffer.append(repeat.get(i)+"\n");
+                stringBuffer.append("\n"+repeat.get(i));
             }
 
         }
