@@ -191,6 +191,7 @@ public class ServiceOrderAdapter extends BaseQuickAdapter<ServiceOrderData, Base
             tvServerApiStatus.setText("挂单");
             tvServerApiStatus.setTextColor(ContextCompat.getColor(this.getContext(), R.color.color_09B3CE));
             viewCleaningItm.setBackgroundResource(R.drawable.sp_blue_left_fillet_bg);
+            layoutOrderBg.setBackgroundResource(R.drawable.sp_white_fillet_6dp);
         } else {
             // tsid must be non-null here, because both equals and the string switch throw on null.
             if (serviceOrderBeanX.getStatu() == 2) {
