@@ -66,9 +66,13 @@ public class ShareImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // imgPath is treated as a local file path.
             ImageUtils.loadFile(mContext, ((ViewHolder) holder).iv_upload_img, new File(imgPath));
             ((ViewHolder) holder).iv_upload_img.setOnClickListener((view) -> {
-                notifyItemRemoved(position);
-                list.remove(position);
-                notifyItemRangeChanged(position, list.size() - position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                notifyItemRemoved(pos);
+                list.remove(pos);
+                notifyItemRangeChanged(pos, list.size() - pos);
             });
         } else {
             ((FootHolder) holder).iv_share_foot.setImageResource(R.mipmap.ico_add_leave);
