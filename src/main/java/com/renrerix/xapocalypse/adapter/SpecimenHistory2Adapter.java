@@ -55,6 +55,7 @@ public class SpecimenHistory2Adapter extends
             tvMatchStatus.setText("上传成功");
             tvMatchStatus.setTextColor(ContextCompat.getColor(getContext(),
                     R.color.color_1CC59E));
+            tvMatchStatus.setOnClickListener(null);
         }
     }
 }
