@@ -37,6 +37,11 @@ public class TransitDetailsAdapter extends BaseQuickAdapter<TransitDetailsBean, 
         helper.setText(R.id.tvWeight, item.getWeight() + "kg/1");
 
 
+        // Takes characters 11 to 15 of ctime, so "yyyy-MM-dd HH:mm:ss" yields "HH:mm". A null or
+        // short ctime clears the time.
+        String ctime = item.getCtime();
+        helper.setText(R.id.tvTime, ctime != null && ctime.length() >= 16 ? ctime.substring(11, 16) : "");
+
         View tvType = helper.getView(R.id.tvType);
         try {
             int color = Color.parseColor(item.getColour());
@@ -45,11 +50,6 @@ public class TransitDetailsAdapter extends BaseQuickAdapter<TransitDetailsBean, 
             gd.setColor(color);
             gd.setCornerRadius(DisplayUtil.dip2px(getContext(), 15));
             tvType.setBackgroundDrawable(gd);
-
-            // Takes characters 11 to 15 of ctime, so "yyyy-MM-dd HH:mm:ss" yields "HH:mm". This
-            // sits inside the try, so a bad colour skips the time, and a null or short ctime falls
-            // back to the red badge with no time set.
-            helper.setText(R.id.tvTime, item.getCtime().substring(11, 16));
 
         } catch (Exception e) {
             tvType.setBackgroundResource(R.drawable.sp_gradient_15radius_red_bg);
