@@ -175,15 +175,11 @@ fun RentApprovalScreen(
                                                 cid.value = 0
                                                 cname.value = "全部项目点"
                                             } else {
-                                                // The picked name is matched back to its cid. If
-                                                // several projects share a name, the last one in the
-                                                // list wins.
-                                                it.forEach {
-                                                    if (it.cname == content) {
-                                                        cname.value = content
-                                                        cid.value = it.cid
-                                                    }
-                                                }
+                                                // The picked position is mapped back to its project,
+                                                // one behind the dialog index.
+                                                val p = it.elementAt(index - 1)
+                                                cname.value = p.cname
+                                                cid.value = p.cid
                                             }
                                             getList(
                                                 context,
@@ -226,7 +222,7 @@ fun RentApprovalScreen(
                                         val l = it.toMutableList()
                                         l.add(0, "全部部门")
                                         // The first entry is "全部部门", which getList recognises
-                                        // through its "全部" check.
+                                        // as no department filter.
                                         ComposeListSelectDialog.showDialog(context, "选择部门", l, onSelected = { content, i ->
                                             dept.value = content
                                             getList(context, tab, cid, dept, keyword, month, swipeState, list)
@@ -290,9 +286,8 @@ private fun getList(context: Context, tab: MutableState<Int>, cid: MutableState<
     if (cid.value > 0) {
         map["cid"] = cid.value
     }
-    // Any department name containing "全部" counts as no filter and sends no "dp". This covers the
-    // prepended "全部部门" entry, and also any real department whose name contains those characters.
-    if (!dept.value.contains("全部")) {
+    // Only the prepended "全部部门" entry counts as no filter and sends no "dp".
+    if (dept.value != "全部部门") {
         map["dp"] = dept.value
     }
     // Keyword and month are sent only on tab 1, matching the controls, which are shown only there.
