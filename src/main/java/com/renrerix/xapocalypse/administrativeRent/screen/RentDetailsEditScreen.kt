@@ -486,7 +486,9 @@ fun RentDetailsEditScreen(
                             run {
                                 // Validation runs only after the user confirms, so a missing field
                                 // is reported after the confirm dialog closes and nothing is sent.
-                                if (check(company, rkind, sday, eday, rkindCode)) {
+                                if (info.value == null) {
+                                    "信息加载失败".showToast(false)
+                                } else if (check(company, rkind, sday, eday, rkindCode)) {
                                     save(
                                         context,
                                         id,
@@ -558,8 +560,10 @@ private fun getInfo(editId: Int, context: Context,
         RentDetailsBean::class.java,
         context,
         object : ApiCallback<RentDetailsBean?>() {
-            // Errors are silent; failures toast only when the server gives a message.
-            override fun onError() {}
+            // Errors toast a notice; failures toast only when the server gives a message.
+            override fun onError() {
+                "信息加载失败".showToast(false)
+            }
             override fun onFailure(i: Int, s: String?) {
                 if (s != null) {
                     s.showToast(false)
@@ -657,8 +661,9 @@ internal fun save(context: Context, id: Int,
     ApiCall.submitForm("/v1/hr/rent/mod", map,
         Any::class.java,
         object : ApiCallback<Any?>() {
-            // No toast here; only the loading dialog is closed.
+            // Toasts a notice and closes the loading dialog.
             override fun onError() {
+                "保存失败".showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
