@@ -185,7 +185,7 @@ fun CreateRentRecord(
             override fun onSuccess(p0: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val resultData = p0 as LastRentRecordBean?
-                if (resultData != null && resultData.rkind == 0) return
+                if (resultData == null || resultData.rkind == 0) return
                 // Set before the dialog is shown, so the early return in getLastRecordData lets
                 // the prompt appear at most once per view model, even if it is dismissed without
                 // confirming.
