@@ -60,7 +60,6 @@ class EscortHosipitalSelectVM : TitleBarViewModel() {
         ApiReqCall().reqGet("/v1/allcidcount", HosipitalLocation::class.java, true,
             object : ApiCallback<List<HosipitalLocation>>() {
                 override fun onSubscribe(d: Disposable?) {
-                    dismissLoadDialog()
                     addSubscribe(d!!)
                 }
 
