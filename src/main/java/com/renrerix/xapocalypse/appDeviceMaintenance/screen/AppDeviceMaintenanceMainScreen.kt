@@ -143,7 +143,7 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
                     getList(selectedDeptList, context, isRefreshing, currentIndex, keyword, date, nfcUid, refreshState, list)
                 } catch (e: Exception) {
                 }
-            } else if (result.contains("资产编号")) {
+            } else if (result.contains("资产编号") && result.any { Character.isDigit(it) }) {
                 //获取第一个数字
                 val firstIndexNumber = result.indexOfFirst { Character.isDigit(it) }
                 // The asset number runs from the first digit up to the next newline, or to the end
@@ -157,7 +157,7 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
                 keyword.value = resultNumber
                 getList(selectedDeptList, context, isRefreshing, currentIndex, keyword, date, nfcUid, refreshState, list)
             } else {
-                // Text with neither "code=" nor "资产编号" is used whole as the keyword.
+                // Other text, including "资产编号" with no digit, is used whole as the keyword.
                 keyword.value = result
                 getList(selectedDeptList, context, isRefreshing, currentIndex, keyword, date, nfcUid, refreshState, list)
             }
@@ -400,9 +400,12 @@ private fun getDeptList(lifecycle: Lifecycle, context: Context, selectedDeptList
 }
 
 
+private var listRequestSeq = 0
+
 internal fun getList(selectedDeptList: SnapshotStateList<MyPlanListBean>, context: Context, isRefreshing: MutableState<Boolean>, currentIndex: MutableState<Int>, keyword: MutableState<String>, date: MutableState<String>, nfcUid: MutableState<String>, refreshState: SmartSwipeRefreshState, list: SnapshotStateList<AppDeviceMaintenanceListBean>, isShowLoading: Boolean = false) {
     // This drives the "正在刷新..." row. onError, onFailure and onSuccess all reset it to false.
     isRefreshing.value = true
+    val requestSeq = ++listRequestSeq
     val map = TreeMap<String, Any>()
     val url = if (currentIndex.value == 1) "/v1/wb/done/lis" else "/v1/wb/todo/lis"
     // These are plan ids from the current filter. The list is empty when no plan is selected.
@@ -449,8 +452,9 @@ internal fun getList(selectedDeptList: SnapshotStateList<MyPlanListBean>, contex
                 val beans = t ?: arrayListOf()
                 isRefreshing.value = false
                 refreshState.l(SmartSwipeStateFlag.SUCCESS)
-                // The whole list is replaced on every response. Keyword, plan, month and NFC
+                // The whole list is replaced on every latest response. Keyword, plan, month and NFC
                 // changes all reload from scratch.
+                if (requestSeq != listRequestSeq) return
                 list.clear()
                 list.addAll(beans)
             }
