@@ -215,9 +215,11 @@ private fun getList(
 ) {
     // The current keyword and sort flag are read at call time, so both search and sort requests
     // send both filters.
+    val sentKey = keyword.value
+    val sentSort = sort.value
     var map = TreeMap<String, Any>().apply {
-        put("key", keyword.value)
-        put("sort", if (sort.value) 1 else 0)
+        put("key", sentKey)
+        put("sort", if (sentSort) 1 else 0)
     }
     Api.apply {
         LoadingDialogUtil.getInstance()
@@ -250,6 +252,7 @@ private fun getList(
                         .dismissLoginDialog()
                     // Replace rather than append, so each search or sort shows only the latest
                     // results; null data clears the list.
+                    if (keyword.value != sentKey || sort.value != sentSort) return
                     list.clear()
                     list.addAll(data ?: arrayListOf())
                 }
