@@ -43,12 +43,14 @@ class AppDevicesMaintainCheckAcitivity : Hilt_AppDevicesMaintainCheckAcitivity()
                 DestinationsNavHost(navGraph = NavGraphs.appDevicesCheck,
                     dependenciesContainerBuilder = {
                         val model = hiltViewModel<AppDevicesCheckViewModel>(this@AppDevicesMaintainCheckAcitivity)
-                        viewModel = model
-                        viewModel?.formNotify = formNotify
-                        viewModel?.notifyMessageID = id
-                        viewModel?.initNfc(this@AppDevicesMaintainCheckAcitivity)
-                        viewModel?.registerAdapter(this@AppDevicesMaintainCheckAcitivity)
-                        viewModel?.initBLE(this@AppDevicesMaintainCheckAcitivity)
+                        if (viewModel !== model) {
+                            viewModel = model
+                            viewModel?.formNotify = formNotify
+                            viewModel?.notifyMessageID = id
+                            viewModel?.initNfc(this@AppDevicesMaintainCheckAcitivity)
+                            viewModel?.registerAdapter(this@AppDevicesMaintainCheckAcitivity)
+                            viewModel?.initBLE(this@AppDevicesMaintainCheckAcitivity)
+                        }
                         dependency(model)
                     })
             }
@@ -111,6 +113,11 @@ class AppDevicesMaintainCheckAcitivity : Hilt_AppDevicesMaintainCheckAcitivity()
 
     override fun onPause() {
         super.onPause()
+        try {
+            unregisterReceiver(viewModel?.mBroadcastReceiver)
+        } catch (ex: Exception) {
+
+        }
         // Foreground dispatch is only turned off for launches carrying the "tag" extra "189".
         intent?.getStringExtra("tag")?.let {
             if (it == "189"){
