@@ -106,7 +106,7 @@ fun AppDeviceTableEditScreen(viewModel: AppDevicesCheckViewModel, navigator: Des
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                Text(text = "填写人："+ tableBean?.uname, style = textStyle18.copy(fontWeight = FontWeight.Medium))
+                Text(text = "填写人："+ (tableBean?.uname ?: ""), style = textStyle18.copy(fontWeight = FontWeight.Medium))
             }
             Spacer(modifier = Modifier.height(10.dp))
             // weight(1f) gives this scrolling list whatever height is left, which keeps the submit
