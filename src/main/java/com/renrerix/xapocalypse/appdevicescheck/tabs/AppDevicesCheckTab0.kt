@@ -69,6 +69,7 @@ import com.renrerix.app.cusClick
 import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.listener.DialogCleaningHeadListener
 import io.reactivex.disposables.Disposable
+import java.net.URLEncoder
 import java.util.ArrayList
 
 //设备巡检的默认页面
@@ -308,7 +309,7 @@ private fun getData(
     // which is the same value set when no filter is chosen. For example, with an empty keyword,
     // sort on and no filter, the query ends "key=&ymd=<date>&sort=1&state=".
     var url =
-        "/v3/mpt/arrange/my?key=${getKeyword(keyword)}&ymd=${getCurrentDate(currentDate)}&sort=${if (getSort(sort)) 1 else 0}&state=${getStatus(status)}"
+        "/v3/mpt/arrange/my?key=${URLEncoder.encode(getKeyword(keyword), "UTF-8")}&ymd=${getCurrentDate(currentDate)}&sort=${if (getSort(sort)) 1 else 0}&state=${getStatus(status)}"
     // message_id is added only when the view model's formNotify flag is set.
     if (model.formNotify) {
         url += "&message_id=${model.notifyMessageID}"
@@ -321,9 +322,11 @@ private fun getData(
             override fun onSubscribe(d: Disposable) {}
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                refreshState.l(SmartSwipeStateFlag.ERROR)
             }
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                refreshState.l(SmartSwipeStateFlag.ERROR)
                 Api.showToast(msg)
             }
             override fun onSuccess(data: ArrayList<DevicesTableBean>?) {
