@@ -355,7 +355,7 @@ fun CheckDoing(viewModel: AppDevicesCheckViewModel, navigator: DestinationsNavig
 /**
  * Shows the loading dialog, then requests the in-progress tables. Every callback path dismisses
  * the dialog, but onSubscribe does not. Only onSuccess reports SUCCESS to refreshState; onError
- * and onFailure leave it as it was.
+ * and onFailure report ERROR.
  */
 private fun getData(
     refreshState: SmartSwipeRefreshState,
@@ -366,11 +366,13 @@ private fun getData(
 
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
+            refreshState.l(SmartSwipeStateFlag.ERROR)
 
         }
 
         override fun onFailure(i: Int, s: String) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
+            refreshState.l(SmartSwipeStateFlag.ERROR)
             Api.showToast(s)
         }
 
