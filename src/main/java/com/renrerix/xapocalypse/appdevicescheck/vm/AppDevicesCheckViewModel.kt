@@ -159,8 +159,9 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
                             NFCId = uuid
                             showNFCDialog.value = true
                             localUuid = ""
+                        } else {
+                            localUuid = uuid
                         }
-                        localUuid = uuid
                         addAll(list)
 
                     }
