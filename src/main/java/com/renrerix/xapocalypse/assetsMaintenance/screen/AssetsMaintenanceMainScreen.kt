@@ -84,11 +84,11 @@ fun AssetsMaintenanceMainScreen(viewModel: AssetsMaintenanceViewModel, navigator
                 }
             } else if (res.contains("资产编号")) {
                 // Takes the text from the first digit up to the next line break, so "资产编号:
-                // 12345\n名称..." yields "12345". It expects the payload to contain a digit and a
-                // line break after it.
+                // 12345\n名称..." yields "12345". Without a line break it takes the rest of the
+                // text; without a digit the whole payload is used.
                 val firstDigitIndex = res.indexOfFirst { it.isDigit() }
-                val lastDigitIndex = res.indexOf("\n", firstDigitIndex)
-                val result = res.substring(firstDigitIndex, lastDigitIndex)
+                val lastDigitIndex = res.indexOf("\n", firstDigitIndex).let { if (it < 0) res.length else it }
+                val result = if (firstDigitIndex < 0) res else res.substring(firstDigitIndex, lastDigitIndex)
                 LogUtil.e(result)
                 scanCode.value = result
             } else {
