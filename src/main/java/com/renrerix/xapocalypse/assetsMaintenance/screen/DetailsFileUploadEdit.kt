@@ -97,10 +97,10 @@ fun DetailsFileUploadEdit(
                         .background(Color.White, RoundedCornerShape(6.dp))
                         .padding(10.dp)
                         .cusClick {
-                            // Each picked file is appended as Attach(name, url), in that argument
-                            // order, and shows at the end of the list.
+                            // Each picked file, while fewer than seven are listed, is appended as
+                            // Attach(name, url), in that argument order, and shows at the end of the list.
                             ImageTools.getUploadImageUrlWithName(context) { url, name ->
-                                fileList.add(Attach(name, url))
+                                if (fileList.size < 7) fileList.add(Attach(name, url))
                             }
                         },
                     horizontalArrangement = Arrangement.Center,
