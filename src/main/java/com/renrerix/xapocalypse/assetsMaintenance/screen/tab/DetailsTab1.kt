@@ -164,7 +164,7 @@ fun DetailsTab1(viewModel: AssetsMaintenanceViewModel, navigator: DestinationsNa
                 LabelShowItem(
                     "使用状态",
                     bean?.usage_status.toString(),
-                    valueColor = if (bean?.service_date == "运行中") themeColor else textColor_grey
+                    valueColor = if (bean?.usage_status == "运行中") themeColor else textColor_grey
                 )
                 LabelShowItem("启用日期", bean?.service_date.toString())
                 LabelShowItem("归口管理分类", bean?.admin_class.toString())
