@@ -84,7 +84,7 @@ fun DetailEditItemWidget(title: String = "",
             modifier = Modifier.weight(3.3f).cusClick(onClick = { onClick?.invoke() }),
             value = value,
             hint = if(clickable) if(inputMode) "请输入" else "请选择" else "",
-            readOnly = clickable && !enableInput,
+            readOnly = !clickable || !enableInput,
             valueChange = { onValueChange?.invoke(it) }
         )
 
