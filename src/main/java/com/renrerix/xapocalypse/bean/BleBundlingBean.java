@@ -241,7 +241,7 @@ public class BleBundlingBean implements Parcelable {
     }
     /**
      * The write order must match the read order in BleBundlingBean(Parcel) exactly: int, int,
-     * String, int, int, then four Strings. Adding or reordering a field in one place and not the
+     * String, int, int, four Strings, then the typed list. Adding or reordering a field in one place and not the
      * other shifts every later value.
      */
     @Override
@@ -255,6 +255,7 @@ public class BleBundlingBean implements Parcelable {
         dest.writeString(lc);
         dest.writeString(ks);
         dest.writeString(address);
+        dest.writeTypedList(bluetooth_lis);
     }
 
 
@@ -265,7 +266,7 @@ public class BleBundlingBean implements Parcelable {
     }
 
     /**
-     * Reads the nine values in exactly the order writeToParcel wrote them.
+     * Reads the ten values in exactly the order writeToParcel wrote them.
      */
     public BleBundlingBean(Parcel in) {
         id = in.readInt();
@@ -277,6 +278,7 @@ public class BleBundlingBean implements Parcelable {
         lc = in.readString();
         ks = in.readString();
         address = in.readString();
+        bluetooth_lis = in.createTypedArrayList(BluetoothLis.CREATOR);
     }
 
     /**
