@@ -40,7 +40,7 @@ public class BucketHandoverTwoBean implements Serializable{
      * One entry of the list. All four values are strings, so ctime and sum_weight need parsing
      * before use.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String count_info;
         private String ctime;
         private String sn;
