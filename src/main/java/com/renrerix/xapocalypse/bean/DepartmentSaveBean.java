@@ -45,6 +45,7 @@ public class DepartmentSaveBean implements Parcelable {
         places = in.createStringArrayList();
         weight_desc = in.readInt();
         number_desc = in.readInt();
+        status = in.readArrayList(Integer.class.getClassLoader());
     }
 
     @Override
@@ -62,6 +63,7 @@ public class DepartmentSaveBean implements Parcelable {
         dest.writeStringList(places);
         dest.writeInt(weight_desc);
         dest.writeInt(number_desc);
+        dest.writeList(status);
     }
 
     @Override
