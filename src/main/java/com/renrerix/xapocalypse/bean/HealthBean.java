@@ -126,7 +126,7 @@ public class HealthBean implements Serializable {
      * of that field and its accessors. All values are Strings, including temperature, and none are
      * parsed here.
      */
-    public static class today_submit {
+    public static class today_submit implements Serializable {
 
         private String apm;
         private String cid;
