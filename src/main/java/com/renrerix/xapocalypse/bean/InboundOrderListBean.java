@@ -280,7 +280,7 @@ public class InboundOrderListBean implements Serializable {
      * Non-static inner class: creating one outside this class needs an enclosing instance, as in
      * order.new WeightLog().
      */
-    public class WeightLog {
+    public class WeightLog implements Serializable {
 
         private String all_weigh;
         private String net_weigh;
@@ -289,7 +289,7 @@ public class InboundOrderListBean implements Serializable {
          * Also a non-static inner class, so a Vessels instance needs an enclosing WeightLog, as in
          * log.new Vessels(name, weight, count).
          */
-        public class Vessels{
+        public class Vessels implements Serializable {
 
             private String vessel_name;
             private String vessel_weight;
