@@ -152,7 +152,7 @@ public class LiveInfoBean implements Serializable {
      * Every field here is a String, including id, status and is_password, so compare them as text.
      * Missing keys read as null.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
         private String chatroom_id, cid, code, ctime, id, is_password, mode, name, password, status, uid, uname,
                 utime, uuid;
 
