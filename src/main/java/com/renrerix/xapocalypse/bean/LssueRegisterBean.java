@@ -195,6 +195,7 @@ public class LssueRegisterBean implements Serializable, Parcelable {
         this.way = in.readInt();
         this.in_time = in.readString();
         this.out_time = in.readString();
+        this.step = in.readInt();
 
     }
 
@@ -218,6 +219,7 @@ public class LssueRegisterBean implements Serializable, Parcelable {
         dest.writeInt(this.way);
         dest.writeString(this.in_time);
         dest.writeString(this.out_time);
+        dest.writeInt(this.step);
     }
 
 }
