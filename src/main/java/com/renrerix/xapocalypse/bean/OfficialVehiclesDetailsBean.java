@@ -92,8 +92,8 @@ public class OfficialVehiclesDetailsBean implements Parcelable{
 
 
     /**
-     * The three lists below are filled only through their setters and are left out of the Parcel
-     * form.
+     * The three lists below are filled only through their setters and are written last in the
+     * Parcel form.
      */
     private List<DriverBean> driver;//司机信息
 
@@ -509,8 +509,8 @@ public class OfficialVehiclesDetailsBean implements Parcelable{
     }
 
     /**
-     * One entry of the driver list. It can be parceled on its own, but the outer bean does not
-     * write its driver list.
+     * One entry of the driver list. It can be parceled on its own, and the outer bean writes its
+     * driver list as a typed list.
      */
     public static class DriverBean implements Parcelable{
         /**
@@ -888,9 +888,9 @@ public class OfficialVehiclesDetailsBean implements Parcelable{
     /**
      * This write order is the Parcel layout. The Parcel constructor must read the same types in
      * the same order. A field added, removed or moved in one place and not the other shifts every
-     * later value. driver, time_flow and checkers are not written, so a bean rebuilt from a Parcel
-     * has all three lists null. Code that reads the lists after passing the bean through an Intent
-     * or Bundle has to allow for that.
+     * later value. driver, time_flow and checkers are written last as typed lists, so a bean
+     * rebuilt from a Parcel keeps them; a list that was null comes back null. Code that reads the
+     * lists after passing the bean through an Intent or Bundle has to allow for that.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
@@ -939,6 +939,9 @@ public class OfficialVehiclesDetailsBean implements Parcelable{
         parcel.writeString(back_sub_arrive);
         parcel.writeString(consum);
         parcel.writeString(finish_sub_depart);
+        parcel.writeTypedList(driver);
+        parcel.writeTypedList(time_flow);
+        parcel.writeTypedList(checkers);
     }
 
     /**
@@ -998,6 +1001,9 @@ public class OfficialVehiclesDetailsBean implements Parcelable{
         back_sub_arrive = in.readString();
         consum = in.readString();
         finish_sub_depart = in.readString();
+        driver = in.createTypedArrayList(DriverBean.CREATOR);
+        time_flow = in.createTypedArrayList(TimeFlowBean.CREATOR);
+        checkers = in.createTypedArrayList(CheckersBean.CREATOR);
     }
 
     /**
