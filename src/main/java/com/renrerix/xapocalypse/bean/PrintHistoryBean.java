@@ -22,6 +22,7 @@ public class PrintHistoryBean implements Parcelable {
     public PrintHistoryBean(Parcel in) {
         key = in.readString();
         len = in.readInt();
+        vals = in.createTypedArrayList(ValsBean.CREATOR);
     }
 
     /**
@@ -276,5 +277,6 @@ public class PrintHistoryBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(key);
         dest.writeInt(len);
+        dest.writeTypedList(vals);
     }
 }
