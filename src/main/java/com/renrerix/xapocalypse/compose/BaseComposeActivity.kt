@@ -156,6 +156,8 @@ open class BaseComposeActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (NFCENABLE && nfcAdapter?.isEnabled == true)
+            registerAdapter(this)
     }
 
     open fun onPDAData(data: String) {
