@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
 /**
- * Design canvas size in dp; ch and cw scale by the ratio of these to the current screen.
+ * Design canvas size in dp; ch and cw scale by the ratio of the current screen to these.
  */
 var designHeight = 812.0 // 设计图高度 画布高度
 var designWidth = 375.0 // 设计图宽 画布宽
@@ -25,14 +25,14 @@ var designWidth = 375.0 // 设计图宽 画布宽
 @Composable
 fun ch(height: Int): Dp {
     val scaledHeight =
-        height * (designHeight / LocalConfiguration.current.screenHeightDp)
+        height * (LocalConfiguration.current.screenHeightDp / designHeight)
     return scaledHeight.toFloat().dp
 }
 
 @Composable
 fun cw(width: Int): Dp {
     val scaledWidth =
-        width * (designWidth / LocalConfiguration.current.screenWidthDp)
+        width * (LocalConfiguration.current.screenWidthDp / designWidth)
     return scaledWidth.toFloat().dp
 }
 
