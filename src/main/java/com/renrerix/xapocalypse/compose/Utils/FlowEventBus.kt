@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -225,8 +226,11 @@ object FlowEventBus {
                 // postOnce on this action starts a fresh flow.
                 onceBus.remove(action) // 收到即移除
                 block(value)
-            } catch (e: Exception) {
+            } catch (e: CancellationException) {
                 // 可能被取消
+            } catch (e: Exception) {
+                // A failing block is logged rather than rethrown, so it cannot crash the scope.
+                e.printStackTrace()
             }
         }
     }
