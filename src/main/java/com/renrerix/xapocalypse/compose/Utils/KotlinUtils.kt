@@ -51,7 +51,7 @@ object KotlinUtils {
             "焖" -> Color(0xFFFF7626)
             "煮" -> Color(0xFF75C6FF)
             "腌" -> Color(0xFFB58F03)
-            else ->  Color(0xF8AA0E)
+            else ->  Color(0xFFF8AA0E)
         }
     }
 
@@ -65,7 +65,7 @@ object KotlinUtils {
             "苏菜"->  Color(0xFF60F1DD)
             "闽菜"->  Color(0xFFB26F3F)
             "鲁菜"->  Color(0xFF26D8DE)
-            else ->  Color(0xF8AA0E)
+            else ->  Color(0xFFF8AA0E)
         }
     }
 
