@@ -188,9 +188,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
                     SystemStatusUtlis.installApkO(App.mContext as MainActivity, apkPath)
                 }
                 EndCause.SAME_TASK_BUSY -> {
-                    if (dialogVersionUpdate != null) dialogVersionUpdate!!.dismiss()
                     toastShow("重复下载!")
-                    SystemStatusUtlis.installApkO(App.mContext as MainActivity, apkPath)
                 }
                 else -> {
                     toastShow("下载失败请重试!")
@@ -321,10 +319,7 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             "173"-> ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_173)
             "174"-> ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_174)
             "175"-> ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_175)
-            "176"-> {
-                ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_176)
-                ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_179)
-            }
+            "176"-> ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_176)
             "177"-> ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_177)
             "178"-> ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_178)
             "179"-> ImageUtils.loadUrl(App.mContext, view, R.mipmap.icon_179)
