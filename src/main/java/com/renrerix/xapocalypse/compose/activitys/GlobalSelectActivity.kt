@@ -158,8 +158,8 @@ fun GlobalSelectContent(
     onMultSelected: (List<String>, List<Int>) -> Unit,
 ) {
     val selectedList = remember { mutableStateListOf<String>() }
-    // Indices into dataList, kept alongside selectedList; only taps on this screen add to it, so
-    // items seeded from sList have no entry here.
+    // Indices into dataList, kept alongside selectedList; items seeded from sList get the index of
+    // their first match in dataList.
     val selectedListIndex = remember { mutableStateListOf<Int>() }
     val dataList = remember { mutableStateListOf<String>() }
 
@@ -169,6 +169,7 @@ fun GlobalSelectContent(
         dataList.clear()
         dataList.addAll(initData)
         selectedList.addAll(sList)
+        sList.forEach { s -> dataList.indexOf(s).takeIf { i -> i >= 0 }?.let { i -> selectedListIndex.add(i) } }
     }
     var keyword by remember {
         mutableStateOf("")
