@@ -30,6 +30,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.toMutableStateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -131,13 +136,21 @@ fun ImagesUploadPreview() {
 @Composable
 fun ImagesUploadScreens(title: String, topbarColors: ArrayList<Color>, initImgs: ArrayList<String>, edit: Boolean) {
     val ctx = LocalContext.current
-    val imgs = remember { mutableStateListOf<String>() }
-    // Keyed on Unit, so initImgs is copied in only once per entry into composition. Later changes
-    // to initImgs are not picked up, and remember keeps the user's adds and removals across
-    // recompositions.
+    val imgs = rememberSaveable(
+        saver = listSaver<SnapshotStateList<String>, String>(
+            save = { it.toList() },
+            restore = { it.toMutableStateList() }
+        )
+    ) { mutableStateListOf<String>() }
+    val loaded = rememberSaveable { mutableStateOf(false) }
+    // Keyed on Unit and guarded by a saved flag, so initImgs is copied in only once, not again
+    // after recreation. Later changes to initImgs are not picked up, and rememberSaveable keeps
+    // the user's adds and removals across recompositions.
     LaunchedEffect(Unit) {
+        if (loaded.value) return@LaunchedEffect
         imgs.clear()
         imgs.addAll(initImgs)
+        loaded.value = true
     }
     CustomScreen(
         title = "$title",
