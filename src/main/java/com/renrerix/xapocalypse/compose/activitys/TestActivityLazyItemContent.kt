@@ -197,7 +197,7 @@ class TestActivityLazyItemContent(
                 Spacer(modifier = Modifier.weight(1.0f))
                 Switch(checked = showDebugLogcat.value, onCheckedChange = {
                     showDebugLogcat.value = it
-                    LogUtil.showDebugLogcat = true
+                    LogUtil.showDebugLogcat = it
                 })
             }
             Spacer(modifier = Modifier.height(10.dp))
