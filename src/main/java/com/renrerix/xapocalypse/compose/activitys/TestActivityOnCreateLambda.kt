@@ -144,10 +144,12 @@ class TestActivityOnCreateLambda(private val activity: TestActivity, private val
             if (itt != null) {
                 // Mode 0 is Context.MODE_PRIVATE, which overwrites, so face.png only ever holds
                 // the most recent image passed in.
-                itt.compress(
-                    Bitmap.CompressFormat.PNG, 100,
-                    activity.openFileOutput("face.png", 0)
-                )
+                activity.openFileOutput("face.png", 0).use { out ->
+                    itt.compress(
+                        Bitmap.CompressFormat.PNG, 100,
+                        out
+                    )
+                }
                 val face = faceEngine.recognition(activity, itt)
 
                 LogUtil.e("face " + it.name + " --- " + face.faceNum() + " " + face.faceFeatureFloatArray().joinToString(","))
