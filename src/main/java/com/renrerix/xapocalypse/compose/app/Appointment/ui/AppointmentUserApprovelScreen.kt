@@ -293,13 +293,13 @@ fun AppointmentUserApprovelScreen(
                                     override fun onConfirm() {
                                         val map: MutableList<Int> = mutableListOf()
                                         // Collects only the ids still pending for the current opt.
-                                        // opt 1 checks state_k2 and opt 2 checks state_k3. Any
-                                        // other opt collects nothing.
+                                        // opt 1 checks state_k2 and opt 2 checks state_k3 with
+                                        // state_k2 already passed. Any other opt collects nothing.
                                         appointmentUserInfo.value?.meet_vises?.forEach { item ->
 
                                             if (viewModel.opt.value == 1&& item.state_k2=="待单位审批") {
                                                 map.add(item.id)
-                                            } else if (viewModel.opt.value==2 && item.state_k3=="待来访车辆审批"){
+                                            } else if (viewModel.opt.value==2 && item.state_k3=="待来访车辆审批" && item.state_k2=="审核通过"){
                                                 map.add(item.id)
                                             }
                                         }
@@ -324,7 +324,7 @@ fun AppointmentUserApprovelScreen(
                                         appointmentUserInfo.value?.meet_vises?.forEach { item ->
                                             if(viewModel.opt.value==1 && item.state_k2=="待单位审批"){
                                                 map.add(item.id)
-                                            }else if(viewModel.opt.value==2 && item.state_k3=="待来访车辆审批"){
+                                            }else if(viewModel.opt.value==2 && item.state_k3=="待来访车辆审批" && item.state_k2=="审核通过"){
                                                 map.add(item.id)
                                             }
                                         }
