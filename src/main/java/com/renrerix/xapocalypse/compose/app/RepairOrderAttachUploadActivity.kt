@@ -277,7 +277,7 @@ private fun save(id: Int, attach: SnapshotStateList<RepairOrderBean.AttachBean>,
             }
 
             override fun onError() {
-
+                ToastUtils.s(context, "完成附件上传失败")
             }
 
             override fun onFailure(code: Int, msg: String) {
