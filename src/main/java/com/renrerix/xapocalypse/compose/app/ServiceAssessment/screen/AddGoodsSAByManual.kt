@@ -192,11 +192,8 @@ fun AddGoodsSAByManual(
                     state = itemState
                 ) {
                     listData.forEach { supply ->
-                        if (supply.class_name.contains(keyword.value)) {
-                            item {
-                                GoodsClassHeader(supply)
-                            }
-
+                        item {
+                            GoodsClassHeader(supply)
                         }
                         // Goods items follow each class's header in listData order. checkSelect
                         // relies on this order to map a grid index back to a class.
