@@ -149,7 +149,8 @@ private fun getQuotaList(model:ServiceAssessmentViewModel, state: MutableState<S
     // A missing rule_id is sent as an empty id rather than omitted.
     var get: String? =value?.main_part?.rule_id ?:""
     map["id"] = get
-    map["keyword"] = state.value
+    val sentKeyword = state.value
+    map["keyword"] = sentKeyword
     ApiCall.reqGet(
         "/v1/zlgys/assess/rule/info",
         map,
@@ -165,6 +166,8 @@ private fun getQuotaList(model:ServiceAssessmentViewModel, state: MutableState<S
             }
 
             override fun onSuccess(info: ArrayList<QuotaRegeItem>?) {
+                // Results for a keyword that is no longer current are dropped.
+                if (state.value != sentKeyword) return
                 // Clear before adding so a new search replaces the old results. A null result
                 // leaves the list empty.
                 list.clear()
