@@ -327,7 +327,9 @@ fun SAQuotaListContent(
         },
         content = {
             // The supplier, the indicators and the save that refuses a blank score (SAQuotaListContentBody).
-            SAQuotaListContentBody(canEdit, orderInfo as State<SADetailsBean>, ctx, viewModel, navigator!!)()
+            navigator?.let { nav ->
+                SAQuotaListContentBody(canEdit, orderInfo as State<SADetailsBean>, ctx, viewModel, nav)()
+            }
         }
     )
 }
