@@ -68,17 +68,17 @@ class AttachsActivityOnCreateContent(
         val getContent =
             androidx.activity.compose.rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { it: Uri? ->
 
+                if (it == null) return@rememberLauncherForActivityResult
                 val file = FileUtil.uriToFileApiQ(it, contextRef.element)
                 LogUtil.e("uri " + file.extension)
                 val type = arrayOf("xls", "xlsx")
                 val file1 = FileUtil.uriToFileApiQ(it, contextRef.element)
-                // The comparison is case-sensitive, so only lowercase xls and xlsx extensions are
-                // rejected.
-                if (listOf(*type).contains(file1.extension)) {
+                // The comparison ignores case, so xls and xlsx extensions are rejected in any case.
+                if (listOf(*type).any { t -> t.equals(file1.extension, ignoreCase = true) }) {
                     "上传文件类型错误".showToast()
 
                 } else {
-                    // Any exception thrown while starting the upload is dropped without a message.
+                    // Any exception thrown while starting the upload is logged and shown as a toast.
                     try {
 
 
@@ -99,6 +99,8 @@ class AttachsActivityOnCreateContent(
                             ).absolutePath,
                         )
                     } catch (throwable: Exception) {
+                        LogUtil.e("upload " + throwable.message)
+                        ToastUtils.s(contextRef.element, "文件上传失败,稍后重试")
                     }
 
                 }
