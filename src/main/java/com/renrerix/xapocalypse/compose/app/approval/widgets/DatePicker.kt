@@ -203,7 +203,7 @@ fun DatePicker(
                                 listOf(calendarViewModel?.selectedCalendar)
                             )
                         }else {
-                            calendarViewModel?.selectCalendarRange?.let {
+                            calendarViewModel?.selectCalendarRange?.takeIf { it.isNotEmpty() }?.let {
                                 onConfirm(it)
                             }
                             // An empty range falls back to a one-element list holding the selected
