@@ -21,7 +21,7 @@ import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -79,7 +79,7 @@ fun CleanNotificationMainContent(
     var int by remember { mutableStateOf(0) }
     var float by remember { mutableStateOf(0f) }
 
-    SideEffect {
+    LaunchedEffect(Unit) {
         getCleanNotification(context, notifyList)
 
     }
