@@ -125,8 +125,8 @@ fun PatientSurgeryExaminationScreen(
     // The last scanned code is saveable, so it survives configuration changes along with the
     // status filter.
     var scanCode by rememberSaveable { mutableStateOf("") }
-    // -1 is the starting filter, paired with the "全部" label. A value picked from the wheel dialog
-    // is parsed to 0 or higher.
+    // -1 is the starting filter, paired with the "全部" label; picking "全部" from the wheel
+    // sets -1 again, the other options their status id.
     var statu by rememberSaveable { mutableStateOf(-1) }
     var statulabel by rememberSaveable { mutableStateOf("全部") }
     // Unlike the filter fields, the bean uses plain remember rather than rememberSaveable. It does
@@ -237,10 +237,10 @@ fun PatientSurgeryExaminationScreen(
                                     dialog.setOnWheelEventListener(object :
                                         DialogWheelSelect.OnWheelEventListener {
                                         override fun onComfirm(index: Int) {
-                                            // The wheel index is the status id: 0 全部, 1 待完成,
-                                            // 2 已完成, in the order of the list set below.
+                                            // The wheel index is the status id: 1 待完成, 2 已完成, in the
+                                            // order of the list set below; 0 全部 maps to -1 (no filter).
                                             statulabel = listOf("全部", "待完成", "已完成")[index]
-                                            statu = index
+                                            statu = if (index == 0) -1 else index
                                             getList(model, context, statu, swipeState, bean, false)
                                         }
 
