@@ -340,6 +340,8 @@ private fun getOrderList(
     // TreeMap keeps the form keys sorted by name, so the parameters are always built in the same
     // order.
     val requestBuilder = TreeMap<String, Any>()
+    val sentKeyword = keyword.value
+    val sentSort = addressType.value
     requestBuilder["opt"] = "9"
     requestBuilder["keyword"] = keyword.value
     // The value sent is "1" for sort by start or "2" for sort by end, matching the two toggle
@@ -357,9 +359,13 @@ private fun getOrderList(
 
             override fun onSuccess(result: ArrayList<DeliveryInquiryBeanLi>?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                if (keyword.value != sentKeyword || addressType.value != sentSort) {
+                    refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                    return
+                }
                 val data = result ?: arrayListOf()
-                // Each call replaces the whole list rather than appending to it, so a null or
-                // empty result leaves the list empty.
+                // Each response for the current search replaces the whole list rather than
+                // appending to it, so a null or empty result leaves the list empty.
                 list.clear()
                 if (data.isNotEmpty()) {
                     list.addAll(data)
