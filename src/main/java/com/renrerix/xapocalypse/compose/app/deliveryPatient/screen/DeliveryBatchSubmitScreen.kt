@@ -204,7 +204,7 @@ fun DeliveryBatchSubmitScreen(
                             Text(patientInfo.value, style = textStyle18)
                         }
                     }
-                    if (opt in listOf(2, 4)) {
+                    if (opt in listOf(2, 6)) {
 
                         // Each patient gets a sticky header with a select-all toggle, followed by
                         // that patient's entries.
@@ -1320,11 +1320,13 @@ private fun getConveyingTool(
                         ToolBean::class.java,
                         true,
                         object : ApiCallback<ArrayList<ToolBean>?>() {
-                            // Failures are silent, and no picker opens.
+                            // Failures show a message, and no picker opens.
                             override fun onError() {
+                                "获取工具失败".showToast(false)
                             }
 
                             override fun onFailure(errorCode: Int, errorMsg: String) {
+                                errorMsg.showToast(false)
                             }
 
                             override fun onSubscribe(d: Disposable) {
