@@ -339,6 +339,7 @@ fun batchOpt6(
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Reloads the task list after the handover so that finished tasks drop out. The
                 // reload dismisses the loading dialog again, which is harmless.
+                items3Selected.clear()
                 getExList(model, items3, items3Selected, recomposer)
                 ordersSelected.clear()
             }
