@@ -18,9 +18,9 @@ class DeliveryPatientListBOnPdaDataListener(
     private val recomposeScope: RecomposeScope,
     ) : OnPdaDataListener {
     override fun onPdaData(data: String) {
-        // The guard checks `selected` (visit rows), not `selected3`. With no visit selected, the
-        // scan is dropped after a toast, even if orders are ticked.
-        if(selected.isEmpty()) {
+        // The guard checks `selected3` (ticked orders). With no order ticked, the
+        // scan is dropped after a toast.
+        if(selected3.isEmpty()) {
             "请选择交接订单后扫码交接".showToast(false)
         } else {
             // Unparseable lpo ids are passed on as -1
