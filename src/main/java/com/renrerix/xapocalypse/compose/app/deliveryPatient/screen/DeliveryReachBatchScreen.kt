@@ -405,7 +405,8 @@ private fun DeliveryReachBatchContent( list: SnapshotStateList<LiXX>, scanList: 
 
                                 onCheckedChange = {
 
-                                    check = !check
+                                    if (it) selectedList.add(item) else selectedList.remove(item)
+                                    check = it
                                 })
                             Spacer(Modifier.width(5.dp))
                             DeliveryOrderListBItem(item = item) {
