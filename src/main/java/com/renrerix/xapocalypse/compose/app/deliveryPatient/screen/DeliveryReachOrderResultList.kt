@@ -171,6 +171,7 @@ private fun getList(
                 // response switches the screen to the empty state. Failure and error leave the
                 // current list untouched.
                 list.clear()
+                selectedList.clear()
                 bean?.let {
                     if (it.lis.isNotEmpty()) {
                         list.addAll(it.lis)
@@ -270,7 +271,7 @@ private fun transPoster(
             }
 
             override fun onFailure(code: Int, message: String?) {
-                message.toString().showToast(false)
+                (message ?: "转单失败").showToast(false)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
