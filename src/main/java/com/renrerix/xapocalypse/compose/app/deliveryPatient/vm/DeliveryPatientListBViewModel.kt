@@ -44,6 +44,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
     var opt = 1
     var patinentCode: String = ""
     var job: Job? = null;
+    @Volatile private var scanGen = 0
     var scanCodeData = MutableLiveData<String>("");
     var onPdaDataListener:OnPdaDataListener?=null
 
@@ -55,9 +56,9 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
         map["date"] = date;
         // The minors of all beacons seen so far are joined with commas. With no beacons this sends
         // an empty string.
-        map["minors"] = bluetoothList.values.map {
+        map["minors"] = synchronized(bluetoothList) { bluetoothList.values.map {
             it.minor
-        }.joinToString(",");
+        } }.joinToString(",");
         ApiCall.reqGet("/v1/transport/loop/patient/lis2",map ,DeliveryListBListBean::class.java ,object : ApiCallback<DeliveryListBListBean>(){
             override fun onSuccess(bean: DeliveryListBListBean?) {
                 // callback runs only when a body was parsed, but reqSuccess still fires.
@@ -100,6 +101,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
 
     fun scanOrder(i:Int, callback: (List<LiXX>) -> Unit){
         ("递归执行 " + i).elog();
+        val gen = scanGen
         // After 30 rounds the flag is cleared so polling ends. The write is posted to the main
         // thread because scanOrder runs on IO and LiveData.value may only be set on the main
         // thread.
@@ -115,7 +117,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
         getDeptOrderList(null, true, "", {
             viewModelScope.launch(Dispatchers.IO) {
                 delay(1000)
-                scanOrder(i + 1, callback)
+                if (gen == scanGen) scanOrder(i + 1, callback)
             }
         }, {list ->
             callback(list);
@@ -124,6 +126,8 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
 
     fun startScan(context: Context, callback: (List<LiXX>) -> Unit) {
         bleScaning.value = true;
+        scanGen++
+        job?.cancel()
         if(this.bleManager == null)this.initBLE(context);
         this.bleManager?.setBluetoothDataInterface(this);
         if (this.bleManager!!.belIsOpen()) {
@@ -154,9 +158,10 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
     fun stopScan() {
         "stop scan ble".elog();
         bleScaning.value = false;
+        scanGen++
 
         // job covers only the first round. Later rounds are launched straight on viewModelScope,
-        // so clearing bleScaning above is what ends the chain.
+        // so clearing bleScaning and bumping scanGen above is what ends the chain.
         job?.cancel();
         this.bleManager?.stopSearchBLE()
     }
@@ -168,7 +173,7 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
             // sighting of each is kept. The live list is rebuilt as a new ArrayList, which means a
             // list already handed to observers is never changed in place.
             if (!bluetoothList.containsKey(bean.uuid+bean.major+bean.minor)) {
-                bluetoothList[bean.uuid+bean.major+bean.minor] = bean;
+                synchronized(bluetoothList) { bluetoothList[bean.uuid+bean.major+bean.minor] = bean }
                 bluetoothListLive.value = ArrayList<BleDeviceInfo.BleDeviceBean>().apply {
                     bluetoothListLive.value?.let {
                         addAll(it)
