@@ -338,7 +338,7 @@ private fun req(
 
     // Any scanned value containing the substring "type" is treated as a JSON command and returns
     // here, so it never reaches the QR request below, even when it is not valid JSON. Parse errors
-    // are swallowed silently, and only the "jxc" type triggers any action.
+    // and unknown types show a toast, and only the "jxc" type triggers any action.
     if (s.contains("type")) {
         try {
             val jsonObject = JSON.parseObject(s)
@@ -349,9 +349,10 @@ private fun req(
                 "jxc" -> {
                     getInBoundOrderInfoById(context, id)
                 }
+                else -> Api.showToast("无法识别的二维码")
             }
         } catch (e: Exception) {
-
+            Api.showToast("无法识别的二维码")
         }
         return
     }
