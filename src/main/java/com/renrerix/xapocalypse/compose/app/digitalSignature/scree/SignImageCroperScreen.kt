@@ -119,10 +119,12 @@ fun SignImageCroperScreen(
                             val stream = context.openFileOutput("sign.png", Context.MODE_PRIVATE)
                             // When compress returns false there is no toast and no upload, but
                             // crop is still reset.
-                            if (OpenCVWhiteBackgroundRemover.removeWhiteBackground(
-                                    imageBitmap.asAndroidBitmap()
-                                )
-                                    .compress(Bitmap.CompressFormat.PNG, 100, stream)
+                            if (stream.use { out ->
+                                    OpenCVWhiteBackgroundRemover.removeWhiteBackground(
+                                        imageBitmap.asAndroidBitmap()
+                                    )
+                                        .compress(Bitmap.CompressFormat.PNG, 100, out)
+                                }
                             ) {
                                 "裁剪图片成功".showToast(false)
                                 val file = File(context.filesDir, "sign.png")
