@@ -53,7 +53,7 @@ fun HRSampleImgTipsDaialog(
         Text(text = title, style = textStyle17)
         Text(text = tipsText, style = textStyle17.copy(color = textColor_red))
 
-        Image(painter = painterResource(id = samplePicRes), contentDescription = "", modifier = Modifier.fillMaxWidth())
+        if (samplePicRes != 0) Image(painter = painterResource(id = samplePicRes), contentDescription = "", modifier = Modifier.fillMaxWidth())
 
         // The button only forwards onConfirm, so closing the dialog is the caller's job.
         CustomBoxButton(text = "确定") {
