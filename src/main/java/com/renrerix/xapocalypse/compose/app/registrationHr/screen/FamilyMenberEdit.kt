@@ -248,7 +248,7 @@ fun FamilyMenberEdit(
                             // 4-digit area code passes. "07-123" fails because its area code has
                             // only 2 digits.
                             val pList = fmPhone.value.split("-");
-                            if (pList.size <= 1) {
+                            if (pList.size <= 1 || pList.get(1).isEmpty() || !pList.get(1).all { it.isDigit() }) {
                                 "座机号填写错误".showToast(false)
                                 return@CustomBoxButton;
                             }
@@ -312,9 +312,9 @@ private fun deleteMember(
 
             }
 
-            // Every outcome dismisses the loading dialog. onError does so without a toast, unlike
-            // onFailure.
+            // Every outcome dismisses the loading dialog. onError and onFailure both show a toast.
             override fun onError() {
+                "删除失败".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
@@ -360,6 +360,7 @@ private fun saveMember(
             }
 
             override fun onError() {
+                "保存失败".showToast(true)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
