@@ -417,8 +417,7 @@ fun HRApprovalScreen(
                                 Spacer(modifier = Modifier.width(10.dp))
                                  // On the pending tab in modes 2–5 this shows the chosen project
                                  // point, or a prompt when the name is empty. In every other case
-                                 // it shows the current month from AppTools rather than
-                                 // month.value.
+                                 // it shows the chosen month from month.value.
                                  Text(
                                        if (selectPosition.value==0 &&
                                            (viewModel.mode == 2 ||
@@ -430,7 +429,7 @@ fun HRApprovalScreen(
                                            } else {
                                                cname.value.withNoNullStr()
                                            }
-                                       }else AppTools.getCurrentTime("yyyy-MM"),
+                                       }else month.value,
                                      style = textStyle15.copy(color = notusedPinkColor),
                                      modifier = Modifier.cusClick {
                                           // Matches the label: the pending tab in modes 2–5 opens
@@ -580,7 +579,7 @@ internal fun getList(
         }
 
         override fun onError() {
-
+            refreshState.l(SmartSwipeStateFlag.SUCCESS)
         }
 
         // The response replaces the whole list rather than appending to it. A null list leaves it
