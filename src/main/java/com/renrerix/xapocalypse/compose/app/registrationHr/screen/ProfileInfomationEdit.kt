@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.compose.app.registrationHr.screen
 
 import android.content.Context
+import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -83,6 +84,8 @@ fun HRYesNoWidget(
     val context = LocalContext.current
     val state = rememberPermissionState(android.Manifest.permission.READ_EXTERNAL_STORAGE)
     val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.GetContent()) { uri ->
+        // A cancelled picker gives no uri and is not a failed upload.
+        if (uri == null) return@rememberLauncherForActivityResult
         try {
             val path = FileUtil.uriToFileApiQ(uri, context).absolutePath
             NetworkUtils.compressImageAndUploadImg(context, path) {
@@ -95,10 +98,12 @@ fun HRYesNoWidget(
                     // caller's clear-then-addAll from wiping the list it is copying from. The
                     // attachment takes the picked file's name and the URL returned by the upload.
                     onChange(result, attachList + HrAttachItem(file.name, it.data))
+                } else {
+                    ToastUtils.s(context, "上传失败")
                 }
             }
         } catch (e: Exception) {
-            // upload failures are ignored
+            ToastUtils.s(context, "上传失败")
         }
     }
     // Logs the attachment count after every recomposition of this widget.
@@ -160,9 +165,9 @@ fun HRYesNoWidget(
                     .background(Color.White, RoundedCornerShape(4.dp))
                     .padding(10.dp)
                     .cusClick {
-                        // Without the storage permission, the first tap only asks for it. The user
-                        // has to tap again after granting to open the picker.
-                        if (state.status.isGranted) {
+                        // Below Android 13, without the storage permission, the first tap only asks
+                        // for it. The user has to tap again after granting to open the picker.
+                        if (state.status.isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Any MIME type can be picked, although the path still goes through
                             // the image compress-and-upload helper.
                             launcher.launch("*/*")
@@ -211,10 +216,10 @@ fun HRYesNoWidget(
                             .size(18.dp)
                             .align(Alignment.CenterEnd)
                             .cusClick {
-                                // Removal matches on name, not identity, so every attachment
-                                // sharing this file name is removed together. The filter also
+                                // Removal matches on identity, so only the tapped attachment
+                                // is removed. The filter also
                                 // yields a new list, which the caller's clear-then-addAll needs.
-                                onChange(result, attachList.filter { it.name != item.name })
+                                onChange(result, attachList.filter { it !== item })
                             }
                     )
                 }
