@@ -365,6 +365,7 @@ fun RegistrationBaseInfoEdit(
                                 if(project.cname==content){
                                     viewModel.hosipitalName.value = project.cname
                                     viewModel.hosipitalCid.value = project.cid
+                                    department.value = ""
                                 }
                             }
                         }
