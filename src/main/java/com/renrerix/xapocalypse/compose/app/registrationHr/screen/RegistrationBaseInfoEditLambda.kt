@@ -120,12 +120,11 @@ fun RegistrationBaseInfoEdit(
         mutableStateOf(bean.nickname)
     }
 
-    // A non-blank value is joined to itself with a dash, so "X" becomes "X-X". A blank value gives
-    // an empty string.
+    // A non-blank value is kept as it is. A blank value gives an empty string.
     val native_place = remember {
         val e1 = bean.nativePlace
         if (e1.isNotBlank() || e1.isNotBlank()) {
-            mutableStateOf("${e1}-${e1}")
+            mutableStateOf(e1)
         } else mutableStateOf("")
     }
 
@@ -133,8 +132,8 @@ fun RegistrationBaseInfoEdit(
         mutableStateOf(defValIfNullBlank(bean.idCardNumber, IdCardNumber))
     }
 
-    // Derived from the ID number only on first composition. Later edits to id_card_number do not
-    // change birth_date, so the edit row at 660 and the calendar are the only ways to change it. A
+    // Derived from the ID number on first composition. Later edits to id_card_number update it when
+    // the number yields a birth date, and the calendar can also change it. A
     // fixed fallback date is used when the number yields no birth date.
     val birth_date = remember {
         mutableStateOf(
@@ -142,8 +141,8 @@ fun RegistrationBaseInfoEdit(
         )
     }
 
-    // Like birth_date, the age is taken from the ID number once and is not recomputed when the
-    // number is edited. A fixed fallback is used when no birth date can be read.
+    // Like birth_date, the age is taken from the ID number and recomputed when an edited number
+    // yields a birth date. A fixed fallback is used when no birth date can be read.
     val age = remember {
         mutableStateOf(
             (IdCardHelper.getIdCardBirth(id_card_number.value)?.calculateAge() ?: 114
@@ -659,6 +658,10 @@ fun RegistrationBaseInfoEdit(
                         // Disabled when read-only. The row at 689 edits the same id_card_number.
                         !SimpleOutlinedTextField(value = id_card_number.value, label = "身份证号") {
                             id_card_number.value = it
+                            IdCardHelper.getIdCardBirth(it)?.let { b ->
+                                birth_date.value = b
+                                age.value = b.calculateAge()?.toInt() ?: age.value
+                            }
                         }.disabled(readonly)
                     }
                     RowWithTriSpace {
@@ -678,7 +681,7 @@ fun RegistrationBaseInfoEdit(
                         )
                     }
                     RowWithTriSpace {
-                        // Shows age as computed at load. Editing the ID number does not update it.
+                        // Shows age as computed from the ID number at load or after an edit.
                         !SimpleOutlinedTextField(
                             value = age.value.toString(),
                             label = "年龄",
@@ -693,7 +696,7 @@ fun RegistrationBaseInfoEdit(
                         )
                     }
                     RowWithTriSpace {
-                        // No change handler is passed, so the joined native place is shown as
+                        // No change handler is passed, so the native place is shown as
                         // built at load.
                         !SimpleOutlinedTextField(value = native_place.value, label = "籍贯")
                     }
@@ -760,6 +763,10 @@ fun RegistrationBaseInfoEdit(
                             } else null,
                             onValueChanged = {
                                 id_card_number.value = it
+                                IdCardHelper.getIdCardBirth(it)?.let { b ->
+                                    birth_date.value = b
+                                    age.value = b.calculateAge()?.toInt() ?: age.value
+                                }
                             }
                         )
                     }
@@ -786,14 +793,13 @@ fun RegistrationBaseInfoEdit(
                         )
                     }
 
-                    // This address state is local to the row and starts from bean.currentAddress.
-                    // The address that is submitted is current_address.
+                    // This row edits current_address, which is the address that is submitted.
                     RowWithTriSpace {
                         val a = remember{
                             mutableStateOf(bean.currentAddress)
                         }
                         val bl = AtomicBoolean(true)
-                        CalcDormAddress(viewModel, a, bl)
+                        CalcDormAddress(viewModel, current_address, bl)
                             .disabled(disable = readonly, defVal = false)
                     }
 
