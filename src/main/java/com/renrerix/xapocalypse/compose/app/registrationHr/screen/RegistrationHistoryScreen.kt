@@ -61,6 +61,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.renrerix.destinations.AddRegistrationInfoDestination
 
 import io.reactivex.disposables.Disposable
+import java.net.URLEncoder
 
 @Composable
 fun RegHRHistoryShowItem(bean: RegiHisSearchBean, onClick: (RegiHisSearchBean) -> Unit) {
@@ -215,9 +216,9 @@ private fun getList(
     refreshState: SmartSwipeRefreshState,
     list: SnapshotStateList<RegiHisSearchBean>
 ) {
-    // The keyword is put into the query string as it is. The search callback assigns keyword.value
+    // The keyword is URL-encoded before it goes into the query string. The search callback assigns keyword.value
     // before calling this, so the request always uses the newest text.
-    val url = "/v1/hr/people/my?key=${keyword.value}"
+    val url = "/v1/hr/people/my?key=${URLEncoder.encode(keyword.value, "UTF-8")}"
 
     ApiCall.reqGet(url, RegiHisSearchBean::class.java, true, object :
         ApiCallback<ArrayList<RegiHisSearchBean>>() {
