@@ -168,8 +168,9 @@ fun RegistrationPracticeSchoolEdit(
                             .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp))
                             .padding(horizontal = 10.dp, vertical = 12.dp)
                             .cusClick {
-
-                                selectStartAndEndDateTime(context,schoolSdate,schoolEdate)
+                                if(canEdit(viewModel.historyBean.value,viewModel)){
+                                    selectStartAndEndDateTime(context,schoolSdate,schoolEdate)
+                                }
                             },
                         verticalAlignment = Alignment.Top
                     ) {
@@ -246,7 +247,9 @@ fun RegistrationPracticeSchoolEdit(
                             .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp))
                             .padding(horizontal = 10.dp, vertical = 12.dp)
                             .cusClick {
-                                selectInternStartAndEndDateTime(context,internSdate,internEdate)
+                                if(canEdit(viewModel.historyBean.value,viewModel)){
+                                    selectInternStartAndEndDateTime(context,internSdate,internEdate)
+                                }
                             },
                         verticalAlignment = Alignment.Top
                     ) {
