@@ -171,9 +171,11 @@ fun RegistrationVitaeEdit(
                         .border(1.dp, borderColor_grey, RoundedCornerShape(6.dp))
                         .padding(10.dp, 12.dp)
                         .cusClick {
-                            selectStartAndEndDateTime(context, startDate, endDate) { start, end ->
-                                startDate = start
-                                endDate = end
+                            if (canEdit(viewModel.historyBean.value, viewModel)) {
+                                selectStartAndEndDateTime(context, startDate, endDate) { start, end ->
+                                    startDate = start
+                                    endDate = end
+                                }
                             }
                         }, horizontalArrangement = Arrangement.Start
                         , verticalAlignment = Alignment.Top
