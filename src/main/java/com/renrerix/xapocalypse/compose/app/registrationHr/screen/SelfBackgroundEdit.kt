@@ -87,8 +87,6 @@ fun SelfBackgroundEdit(
     fun save(backgroundItem: RegistrationSelfBackgroundItem) {
 
         LoadingDialogUtil.getInstance().showLoginDialog(context)
-        // Runs before the request is sent, so it happens whatever the request's outcome.
-        navigator?.navigateUp()
         //个人背景
         val selfBackGroundParams: TreeMap<String, Any> = TreeMap()
         selfBackGroundParams["id"] = viewModel.currentId
@@ -115,6 +113,7 @@ fun SelfBackgroundEdit(
                     // Reloads the saved data for the same id only after a successful save.
                     viewModel.getSaveInfo(viewModel.currentId)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
+                    navigator?.navigateUp()
                 }
             })
     }
