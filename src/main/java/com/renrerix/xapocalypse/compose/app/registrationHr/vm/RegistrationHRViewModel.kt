@@ -9,6 +9,7 @@ import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.util.CommonTools
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.libbase.util.NetworkUtils
+import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.compose.app.registrationHr.bean.RegistrationHistoryBean
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -70,11 +71,15 @@ class RegistrationHRViewModel : ViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-
+                LogUtil.e("save head_img failed: $code $msg")
+                (msg ?: "头像保存失败").showToast(false)
+                header_img.value = historyBean.value?.head_img ?: ""
             }
 
             override fun onError() {
-
+                LogUtil.e("save head_img error")
+                "头像保存失败".showToast(false)
+                header_img.value = historyBean.value?.head_img ?: ""
             }
 
             override fun onSuccess(o: Any?) {
