@@ -148,9 +148,9 @@ fun TemporaryPayResultDialogContent(
     val remain = remember { mutableStateOf("") }
     val isRed = remember { mutableStateOf(funType==2) }
 
-    // While false only the progress indicator is drawn; each onSuccess and onFailure sets it true
+    // While false only the progress indicator is drawn; each onSuccess, onFailure and onError sets it true
     // before the result fields.
-    val requested = remember { mutableStateOf<Boolean>(true) }
+    val requested = remember { mutableStateOf<Boolean>(false) }
 
 
 
@@ -248,9 +248,12 @@ private fun toPay(funType:Int,requested:MutableState<Boolean>,paySuccess: Mutabl
     val paramData = AppTools.getRequestBody(Gson().toJson(map))
     val apiReq = ApiReqCall()
     apiReq.submitForm("/v1/temporarydining/in", paramData, TPayResult::class.java, object : ApiCallback<TPayResult>() {
-        // onError only calls onFailure and leaves the dialog states as they are.
+        // onError shows the failure like onFailure, so the spinner does not stay up.
         override fun onError() {
             onFailure.invoke()
+            requested.value=true
+            paySuccess.value = false
+            showMessage.value = "扣款失败"
         }
 
         override fun onFailure(code: Int, msg: String?) {
@@ -316,6 +319,9 @@ private fun toTake(requested:MutableState<Boolean>,paySuccess: MutableState<Bool
         }
         override fun onError() {
             onFailure.invoke()
+            requested.value=true
+            paySuccess.value = false
+            showMessage.value = "核销失败"
 
 
         }
@@ -325,7 +331,7 @@ private fun toTake(requested:MutableState<Boolean>,paySuccess: MutableState<Bool
             onFailure.invoke()
             requested.value=true
             paySuccess.value = false
-            showMessage.value = msg.toString()
+            showMessage.value = msg ?: ""
 
 
         }
