@@ -2,6 +2,8 @@ package com.renrerix.xapocalypse.compose.app.widgets
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -18,22 +20,27 @@ fun ComposeLifeCallback(
 ) {
     val owner = LocalLifecycleOwner.current
     val lifeCycle = owner.lifecycle
+    val currentOnResume by rememberUpdatedState(onResume)
+    val currentOnPause by rememberUpdatedState(onPause)
+    val currentOnStop by rememberUpdatedState(onStop)
+    val currentOnStart by rememberUpdatedState(onStart)
+    val currentOnDestroy by rememberUpdatedState(onDestroy)
     // Keyed on the lifecycle, so a new owner removes the old observer and registers a fresh one.
     DisposableEffect(lifeCycle) {
         val observer = LifecycleEventObserver { _, event ->
             LogUtil.e("state-$event ")
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    onResume?.invoke()
+                    currentOnResume?.invoke()
                 }
                 Lifecycle.Event.ON_PAUSE -> {
-                    onPause?.invoke()
+                    currentOnPause?.invoke()
                 }
                 Lifecycle.Event.ON_STOP -> {
-                    onStop?.invoke()
+                    currentOnStop?.invoke()
                 }
                 Lifecycle.Event.ON_START -> {
-                    onStart?.invoke()
+                    currentOnStart?.invoke()
                 }
                 else -> {
 
@@ -48,7 +55,7 @@ fun ComposeLifeCallback(
         // onDestroy runs when this leaves composition or the key changes; the ON_DESTROY event
         // itself falls to else.
         onDispose {
-            onDestroy?.invoke()
+            currentOnDestroy?.invoke()
             lifeCycle.removeObserver(observer)
         }
     }
