@@ -50,10 +50,11 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
 
     public MyLinkageRecyclerView(Context context) {
         super(context);
+        initView(context);
     }
 
     public MyLinkageRecyclerView(Context context, @Nullable AttributeSet attrs) {
-        // Only this constructor inflates the layout and creates the views and adapters that
+        // Each constructor inflates the layout and creates the views and adapters that
         // initData uses.
         super(context, attrs);
         initView(context);
@@ -61,7 +62,7 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
 
     public MyLinkageRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
+        initView(context);
     }
 
     /**
