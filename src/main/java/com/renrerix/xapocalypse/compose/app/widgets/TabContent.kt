@@ -74,7 +74,7 @@ fun TabContent(
                     // The opaque background hides the pages below; the interop filter returns
                     // false, so it consumes no motion events itself.
                     Box(
-                        modifier = modifier
+                        modifier = Modifier
                             // Make it fill all
                             .fillMaxSize()
                             .background(screenBGColor)
