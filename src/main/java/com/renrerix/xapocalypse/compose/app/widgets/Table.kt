@@ -32,10 +32,11 @@ fun Table(
     horizontalState: ScrollState = rememberScrollState(),
     cellContent: @Composable (rowIndex: Int, columnIndex: Int) -> Unit,
 ) {
-    // Remembered per-index sizes that only ever grow. They outlive recompositions and are shared
-    // with the sticky layers, so those cells get exactly the grid's sizes.
-    val columnWidthPxs = remember { mutableStateMapOf<Int, Int>() }
-    val rowHeightPxs = remember { mutableStateMapOf<Int, Int>() }
+    // Remembered per-index sizes that only ever grow. They outlive recompositions with the same
+    // row and column counts and are shared with the sticky layers, so those cells get exactly the
+    // grid's sizes.
+    val columnWidthPxs = remember(rowCount, columnCount) { mutableStateMapOf<Int, Int>() }
+    val rowHeightPxs = remember(rowCount, columnCount) { mutableStateMapOf<Int, Int>() }
     // Infinity and Unspecified become Int.MAX_VALUE, which Constraints treats as unbounded. Any
     // other value is converted to whole pixels, dropping the fraction.
     val maxCellWidthPx = maxCellWidth.let {
