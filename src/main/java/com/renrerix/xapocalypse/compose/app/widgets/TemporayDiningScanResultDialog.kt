@@ -16,6 +16,7 @@ import com.luck.picture.lib.tools.ToastUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.net.URLDecoder
 import java.util.Locale
 
 class TemporayDiningScanResultDialog(
@@ -75,6 +76,7 @@ class TemporayDiningScanResultDialog(
                             .contains("sb_name")
                     ) {
                         _name = idx.substring(idx.indexOf("=") + 1)
+                            .let { runCatching { URLDecoder.decode(it, "UTF-8") }.getOrDefault(it) }
                         println("name :$_name")
                     }
                     if (idx.lowercase(Locale.ROOT).contains("phone") || idx.lowercase(Locale.ROOT)
