@@ -298,13 +298,14 @@ private fun getList(
                 scales.addAll(list)
             }
 
-            // The list keeps its previous rows here, and no message is shown.
+            // The list is cleared here and the refresh is reported as an error.
             override fun onError() {
-                smartState.l(SmartSwipeStateFlag.SUCCESS)
+                smartState.l(SmartSwipeStateFlag.ERROR)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                scales.clear()
             }
 
-            // Like onError, the list is left as it was. Only the server message is surfaced.
+            // The list is left as it was. Only the server message is surfaced.
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 smartState.l(SmartSwipeStateFlag.SUCCESS)
