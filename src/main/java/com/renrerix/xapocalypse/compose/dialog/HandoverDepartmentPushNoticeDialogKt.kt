@@ -288,7 +288,7 @@ private fun getLastSubmitDept(
         }
 
         override fun onFailure(i: Int, message: String?) {
-            Toaster.show(i)
+            message?.showToast(false)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             // Only the count map is cleared here. Rows are built from its keys, and date lookups
             // fall back to an empty set, so stale day sets are never shown.
