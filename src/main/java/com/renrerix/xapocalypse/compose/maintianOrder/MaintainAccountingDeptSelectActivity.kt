@@ -6,6 +6,7 @@ import androidx.core.view.WindowCompat
 import com.renrerix.app.ui.theme.MainTheme
 import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -88,7 +89,7 @@ fun MaintainAccountingDeptSelectActivityContent(
 
     // Loads the accounting departments matching the current keyword into deptList
     fun getList(context: Context?) {
-        val url = "/maintaininventory/fs/hsks?keyword=" + keyWord.value
+        val url = "/maintaininventory/fs/hsks?keyword=" + Uri.encode(keyWord.value)
         LoadingDialogUtil.getInstance().showLoginDialog(context)
         ApiCall.reqGet(
             url,
@@ -135,7 +136,9 @@ fun MaintainAccountingDeptSelectActivityContent(
                 Global.sendEvent(
                     "MaintainAccountingDeptSelectActivity_Confirm",
                     selectedID.value,
-                    selectedName.value
+                    selectedName.value.ifEmpty {
+                        deptList.firstOrNull { it.codeid == selectedID.value }?.codename ?: ""
+                    }
                 )
                 ctx.finishActivity()
             }
