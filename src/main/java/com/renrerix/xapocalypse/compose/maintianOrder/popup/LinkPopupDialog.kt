@@ -164,7 +164,11 @@ class LinkPopupDialog(private val context: Context, width: Int) : PopupWindow() 
             LogUtil.e("AAAAAAAAAAAAAAAAAAA $height")
             // With a measured height of 300 and an anchor height of 48, the drop-down y offset
             // becomes -300 - 48 - 80 = -428.
-            showAboveAnchor(achorView!!, 0, -height)
+            if (isShowing) {
+                update(achorView!!, 0, -height - achorView!!.height - 80, width, height)
+            } else {
+                showAboveAnchor(achorView!!, 0, -height)
+            }
         } else {
             // 如果当前还没有完全显示到 Window 上，推迟 measure
             mFrameLayout.post { measurePopup() }
