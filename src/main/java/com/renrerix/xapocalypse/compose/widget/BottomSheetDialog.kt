@@ -61,7 +61,7 @@ private fun BackgroundMask(
 
 @Composable
 fun BottomSheetDialog(
-    modifier: Modifier = Modifier.fillMaxHeight(0.7f).navigationBarsPadding(),
+    modifier: Modifier = Modifier.fillMaxHeight(0.7f),
     visible: Boolean = false,
     onDismissRequest: () -> Unit,
     cancelable: Boolean = true,
@@ -158,7 +158,7 @@ private fun BottomSheetDialog(
             .offset { IntOffset(x = 0, y = animatedOffsetY.roundToInt()) }
             .draggable(
                 state = rememberDraggableState { delta ->
-                    offsetY.floatValue = (offsetY.floatValue + delta.toInt()).coerceAtLeast(0f)
+                    offsetY.floatValue = (offsetY.floatValue + delta).coerceAtLeast(0f)
                 },
                 orientation = Orientation.Vertical,
                 onDragStopped = {
@@ -180,6 +180,7 @@ private fun BottomSheetDialog(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        dragHandle()
         content()
     }
 }
