@@ -134,7 +134,7 @@ fun CustomRadioCheckBoxWithLabel(
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CustomRadioCheckBox(checked, Modifier.size(20.dp), onCheckedChange = {
+        CustomRadioCheckBox(checked, Modifier.size(size), onCheckedChange = {
             onCheckedChange(it)
         })
         Text(text = label, style = textStyle16.copy(fontSize = fontSize.sp))
@@ -186,7 +186,7 @@ fun CustomRectCheckBoxWithLabel(
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CustomRectCheckBox(checked, Modifier.size(20.dp), onCheckedChange = {
+        CustomRectCheckBox(checked, Modifier.size(size), onCheckedChange = {
             onCheckedChange(it)
         })
         Text(text = label, style = textStyle16.copy(fontSize = fontSize.sp))
