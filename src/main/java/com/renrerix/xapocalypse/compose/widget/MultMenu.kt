@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -117,10 +117,10 @@ fun <T> MultMenu(
         }
         LogUtil.e("data " + data.size + " _selectMenuIndexListt " + _selectMenuIndexListt.size + " currentIndex " + currentIndex.value)
     }
-    // SideEffect runs after every successful composition, so each recomposition rebuilds the local
-    // lists from the parameters. A selection survives only if the parent passes it back through
-    // onSelectListChange.
-    SideEffect {
+    // The local lists are rebuilt from the parameters only when the passed data changes, so
+    // recompositions such as typing in the search field keep the current navigation. The keys are
+    // copies because callers fill the same state list in place when their data loads.
+    LaunchedEffect(mutableList.toList(), _selectMenuList.toList(), _selectMenuIndexListt.toList()) {
         initData()
     }
 
