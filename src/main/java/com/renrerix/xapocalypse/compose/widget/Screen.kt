@@ -254,7 +254,7 @@ fun Screen(
         state = refreshState,
     ) {
         Scaffold(
-            modifier = modifier,
+            modifier = Modifier,
             topBar = topBar,
             bottomBar = bottomBar,
             snackbarHost = snackbarHost,
