@@ -40,9 +40,8 @@ fun ConferenceLogTab(model: ConferenceViewModel) {
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // If details or dur is null, Kotlin string concatenation shows the literal text "null"
-            // after the label instead of leaving it blank.
-            Text(text = "订单耗时:" + details.value?.dur, style = textStyle15)
+            // If details or dur is null, the label is shown with a blank value after it.
+            Text(text = "订单耗时:" + (details.value?.dur ?: ""), style = textStyle15)
         }
         // weight(1f) gives the list whatever height the header row leaves, so it scrolls inside
         // that space.
