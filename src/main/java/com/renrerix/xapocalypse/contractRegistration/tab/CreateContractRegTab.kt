@@ -214,25 +214,25 @@ fun CreateContractRegTab(viewModel: ContractRegistrationViewModel, navigator: De
         DetailEditItemWidget(
                 title = "服务内容",
                 content = hospitality.value,
-                enableInput = false,
+                enableInput = true,
                 showRequired = true
         ) { hospitality.value = it }
         DetailEditItemWidget(
                 title = "合同金额",
                 content = amount.value,
-                enableInput = false,
+                enableInput = true,
                 showRequired = true
         ) { amount.value = it }
         DetailEditItemWidget(
                 title = "合同内人数",
                 content = peopleNum.value,
-                enableInput = false,
+                enableInput = true,
                 showRequired = true
         ) { peopleNum.value = it }
         DetailEditItemWidget(
                 title = "单价发票金额(预估)",
                 content = invoiceAmount.value,
-                enableInput = false,
+                enableInput = true,
                 showRequired = true
         ) { invoiceAmount.value = it }
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -283,13 +283,13 @@ fun CreateContractRegTab(viewModel: ContractRegistrationViewModel, navigator: De
         DetailEditItemWidget(
                 title = "年份",
                 content = year.value,
-                enableInput = false,
+                enableInput = true,
                 showRequired = true
         ) { year.value = it }
         DetailEditItemWidget(
                 title = "备注",
                 content = des.value,
-                enableInput = false,
+                enableInput = true,
                 showRequired = true
         ) { des.value = it }
         Row(verticalAlignment = Alignment.Top) {
