@@ -747,9 +747,9 @@ public class ActivityMaterialDetailsBindingImpl extends ActivityMaterialDetailsB
             // A null field or value passes null to setText.
             TextViewBindingAdapter.setText(this.mboundView11, materialDetailsVMTvReceiptQuantityGet);
         }
-        if ((dirtyFlags & 0x302000L) != 0) {
+        if ((dirtyFlags & 0x340000L) != 0) {
             // ViewAdapter.textColor receives 0 when the field or its value is null.
-            ViewAdapter.textColor(this.mboundView11, materialDetailsVMReceiptAmountColorGetValue);
+            ViewAdapter.textColor(this.mboundView11, materialDetailsVMReceiptQuantityColorGetValue);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
             this.mboundView15.setVisibility(materialDetailsVMViewPendingReviewGetValue);
@@ -773,9 +773,9 @@ public class ActivityMaterialDetailsBindingImpl extends ActivityMaterialDetailsB
         if ((dirtyFlags & 0x301000L) != 0) {
             this.tvAddReviewer.setVisibility(materialDetailsVMReviewerViewGetValue);
         }
-        if ((dirtyFlags & 0x340000L) != 0) {
-            ViewAdapter.textColor(this.tvMoneyThree, materialDetailsVMReceiptQuantityColorGetValue);
-            ViewAdapter.textColor(this.tvReceiptAmount, materialDetailsVMReceiptQuantityColorGetValue);
+        if ((dirtyFlags & 0x302000L) != 0) {
+            ViewAdapter.textColor(this.tvMoneyThree, materialDetailsVMReceiptAmountColorGetValue);
+            ViewAdapter.textColor(this.tvReceiptAmount, materialDetailsVMReceiptAmountColorGetValue);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
             ViewAdapter.textColor(this.tvMoneyTow, materialDetailsVMPurchaseAmountColorGetValue);
