@@ -73,6 +73,8 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
     var wdQrCodeValue = ""
     var bleTargetReachList: List<Count> = ArrayList()
     var job: Job? = null
+    @Volatile
+    private var scanSession = 0
 
     var hide_transport_refuse = MutableStateFlow(false)
 
@@ -431,12 +433,10 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
-                // On failure the result callback is invoked twice with false, so callers should
-                // tolerate repeated calls.
+                // On failure the result callback is invoked once with false.
                 override fun onFailure(code: Int, message: String?) {
                     onResult.invoke(false)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
-                    onResult.invoke(false)
 
                 }
 
@@ -911,6 +911,7 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
         // The chain also stops here once stopScan or the limit above clears the flag. In that case
         // the callback is never invoked.
         if (bleScaning.value != true) return
+        val session = scanSession
         var data = mutableListOf<Int>()
         // A non-numeric lpo_id is sent as 0.
         bleTargetReachList.forEach { data.add(it.lpo_id.toIntOrNull() ?: 0) }
@@ -925,9 +926,11 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
                 callback.invoke(isDone)
             } else {
                 // The retry is launched on viewModelScope, not under job. Cancelling job in
-                // stopScan does not stop it; only the cleared bleScaning flag does.
-                viewModelScope.launch(Dispatchers.IO) {
+                // stopScan does not stop it; only the cleared bleScaning flag or a newer scan
+                // session does.
+                viewModelScope.launch(Dispatchers.Main) {
                     delay(1000)
+                    if (session != scanSession) return@launch
 
                     scanOrder(callCount + 1, callback)
 
@@ -941,6 +944,7 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
 
     fun startScan(mContext: Context, callback: (Boolean) -> Unit) {
         bleScaning.value = true
+        scanSession++
         // initBLE runs only on first use. Later calls reuse the same manager and just re-register
         // this listener.
         if (bleManager == null) initBLE(mContext)
@@ -968,7 +972,7 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
         // scanOrder call.
         viewModelScope.launch {
 
-            job = launch(Dispatchers.IO) {
+            job = launch(Dispatchers.Main) {
                 "执行递归".elog()
                 scanOrder(1, callback)
             }
