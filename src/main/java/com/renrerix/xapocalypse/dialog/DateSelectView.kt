@@ -67,6 +67,22 @@ class DateSelectView : LinearLayout {
         wheelViewDay?.currentItem = nowArr[2] - 1
     }
 
+    // A year or month change rebuilds the day list for the selected year and month. A day past the
+    // new month's end is clamped to its last day, for example 31 becomes 30.
+    private fun refreshDays() {
+        // 获取月份天数
+        val listLong = AppTools.getDaysOfMonth(AppTools.isLeapYear(yearText.toInt()), monthText.toInt())
+        dayList.clear()
+        for (i in 1..listLong) {
+            dayList.add(i.toString())
+        }
+        wheelViewDay?.adapter = ArrayWheelAdapter(dayList)
+        if (dayText.toInt() > dayList.last().toInt()) {
+            wheelViewDay?.currentItem = dayList.size - 1
+            dayText = dayList.last()
+        }
+    }
+
     private fun initView() {
         wheelViewYear = findViewById(R.id.wheel_view_year)
         wheelViewYear?.setCyclic(false)
@@ -77,27 +93,14 @@ class DateSelectView : LinearLayout {
         wheelViewYear?.setOnItemSelectedListener { it ->
             yearText = yearList[it]
             LogUtil.e("yearText $yearText")
+            refreshDays()
             onSelectChangeListener?.change( yearText.toInt(), monthText.toInt(), dayText.toInt())
         }
-        // A month change rebuilds the day list for the selected year and month. A day past the new
-        // month's end is clamped to its last day, for example 31 becomes 30.
         wheelViewMonth?.setOnItemSelectedListener {
             monthText = monthList[it]
             LogUtil.e("monthText $monthText")
-            // 获取月份天数
-            val listLong = AppTools.getDaysOfMonth(AppTools.isLeapYear(yearText.toInt()), monthText.toInt())
-            dayList.clear()
-            for (i in 1..listLong) {
-                dayList.add(i.toString())
-            }
-            wheelViewDay?.adapter = ArrayWheelAdapter(dayList)
-            if (dayText.toInt() > dayList.last().toInt()) {
-                wheelViewDay?.currentItem = dayList.size - 1
-                dayText = dayList.last()
-                onSelectChangeListener?.change( yearText.toInt(), monthText.toInt(), dayText.toInt())
-            } else {
-                onSelectChangeListener?.change( yearText.toInt(), monthText.toInt(), dayText.toInt())
-            }
+            refreshDays()
+            onSelectChangeListener?.change( yearText.toInt(), monthText.toInt(), dayText.toInt())
         }
         wheelViewDay?.setOnItemSelectedListener {
             dayText = dayList[it]
