@@ -115,7 +115,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                         bundle.putInt("supplierColour",supplierColour.get() ?: R.color.color_ff09ce94)
                         bundle.putString("buyTimes", buyTimes)     // 需要允许采购的时段
                         bundle.putBoolean("isConnected", isConnected)
-                        bundle.putString("warehouseID", intentBundle?.getString("id"))
+                        bundle.putString("warehouseID", intentBundle?.getString("warehouseID"))
                         bundle.putInt("id", intentBundle?.getInt("id") ?: 0)
                         startActivity(ScanCodeActivity::class.java, bundle, false)
                     })
@@ -265,7 +265,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
                     bundle.putInt("supplierColour",supplierColour.get() ?: R.color.color_ff09ce94)
                     bundle.putString("buyTimes", buyTimes)     // 需要允许采购的时段
                     bundle.putBoolean("isConnected", isConnected)
-                    bundle.putString("warehouseID", intentBundle?.getString("id"))
+                    bundle.putString("warehouseID", intentBundle?.getString("warehouseID"))
                     bundle.putInt("id", intentBundle?.getInt("id") ?: 0)
                     startActivity(
                         ScanCodeGoodsActivity::class.java, bundle, false
