@@ -112,12 +112,17 @@ public class CleaningLocalInfoDao extends AbstractDao<CleaningLocalInfo, Long> {
     }
 
     /**
-     * Parameter 1 (_id) is never bound in this overload. When an INTEGER PRIMARY KEY receives NULL
-     * on insert, SQLite assigns the rowid.
+     * Parameter 1 (_id) is bound from the entity's ids when it is set. When an INTEGER PRIMARY KEY
+     * receives NULL on insert, SQLite assigns the rowid.
      */
     @Override
     public final void bindValues(SQLiteStatement stmt, CleaningLocalInfo entity) {
         stmt.clearBindings();
+ 
+        Long ids = entity.getIds();
+        if (ids != null) {
+            stmt.bindLong(1, ids);
+        }
  
         String cid = entity.getCid();
         if (cid != null) {
