@@ -67,6 +67,11 @@ class GroupSchedulingPlanChangeActivity : Hilt_GroupSchedulingPlanChangeActivity
     fun onEvent(data: GroupAttendanceScheChangeEvent) {
         finish()
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }
 
 @Composable
