@@ -61,6 +61,17 @@ class GroupAttendanceDetailsFragmentTwo(var _is261:Boolean=false):Fragment(){
 
     var viewModel:GroupSchedulingListViewModel?=null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null)
+            _is261 = savedInstanceState.getBoolean("is261", _is261)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("is261", _is261)
+    }
+
     /**
      * Before onCreateView has composed, viewModel is null and this call does nothing.
      */
@@ -110,6 +121,7 @@ class GroupAttendanceDetailsFragmentTwo(var _is261:Boolean=false):Fragment(){
     }
 
     fun setIs261(){
+        _is261 = true
         viewModel?.is261 = true
     }
 }
