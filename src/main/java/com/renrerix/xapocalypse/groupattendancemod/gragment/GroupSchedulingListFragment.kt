@@ -91,7 +91,10 @@ class GroupSchedulingListFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        savedInstanceState?.let { _is261 = it.getBoolean("is261", _is261) }
         val cv = ComposeView(requireActivity())
         cv.setLifeCycleInCompose()
         cv.setContent {
@@ -115,6 +118,11 @@ class GroupSchedulingListFragment(
             }
         }
         return cv
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("is261", _is261)
     }
 
     override fun onDestroy() {
@@ -236,6 +244,7 @@ fun SchedulingContentView(model: GroupSchedulingListViewModel) {
                         .padding(2.dp),
                     hint = "搜索",
                     onValueChange = {
+                        keyword.value = it
                         model.keyword.value = it
                         model.getData(null)
                     }
@@ -424,6 +433,7 @@ fun buildSchedulingTableItem(bean: SchedulingItemBean) {
                 .height(65.dp)
                 .fillMaxWidth()
                 .background(Color.White)
+                .background(dayBgColor.value)
                 .cusClick {
                     // SchedulingActivity receives the row's uid and uname as the extras "uid" and
                     // "uname".
