@@ -148,6 +148,7 @@ class GroupAttendanceDetailsVM:TitleBarViewModel(), WheelViewListener {
             }
 
             override fun onSuccess(data: ArrayList<GroupAttendanceBean>?) {
+                projectSize.set("姓名(${data?.size?:0})")
                 adapter?.updateData(isToday,data)
             }
 
