@@ -266,7 +266,7 @@ fun ScaleMainContent(viewModel: HandScaleDeviceViewModel? = null) {
                         radiu = 10,
                         borderColor = Color.White,
                         textSize = 22,
-                        textColor = themeColor
+                        textColor = Color.White
 
                     ) {
                         model.uploadData(currentContext)
