@@ -108,7 +108,7 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         idle()
         Thread.sleep(250)
         clickText(root, "确认")
-        idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000000000077012000001" } }
+        idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000000000077012500001" } }
     }
 
     @Test

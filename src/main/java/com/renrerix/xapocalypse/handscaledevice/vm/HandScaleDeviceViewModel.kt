@@ -55,7 +55,7 @@ class HandScaleDeviceViewModel : ViewModel(), BluetoothDataInterface {
         if (data.length == 20) {
             LogUtil.e("data $data")
             var weightStr =
-                data.substring(0, data.indexOf('.'))
+                data.substring(0, data.indexOf('.') + 2)
             weightStr = abs(weightStr.toDouble()).toString()
             currentWeight.value = weightStr.toFloat()
 
