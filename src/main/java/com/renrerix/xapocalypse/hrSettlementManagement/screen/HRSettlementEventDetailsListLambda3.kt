@@ -387,22 +387,29 @@ internal inline fun HRSettlementEventDetailsListLambda3(
         }
         Spacer(Modifier.height(10.dp))
         // refreshing is always true here. Pull-to-refresh calls getList with lckState and
-        // peopleList in every mode.
+        // peopleList in mode 0, and getList2 with mobiType and peopleV2List in other modes.
         CustomLazyColumn(
             state = state,
             verticalArrangement = Arrangement.spacedBy(10.dp),
             enableRefresh = true,
             onRefresh = {
                 LogUtil.e("组件刷新")
-                getList(
-                    detailsKeyword,
-                    context,
-                    isSearching,
-                    lckState,
-                    state,
-                    peopleList,
-                    true
-                )
+                if (mode == 0) {
+                    getList(
+                        detailsKeyword,
+                        context,
+                        isSearching,
+                        lckState,
+                        state,
+                        peopleList,
+                        true
+                    )
+                } else {
+                    getList2(
+                        detailsKeyword, viewModel, context, isSearching,
+                        { mobiType.value }, state, peopleV2List, true
+                    )
+                }
             }
         ) {
             // && binds tighter than ||, so this reads as (peopleList empty and mode 0) or
