@@ -445,7 +445,8 @@ private fun getList(
     // insertion order.
     val conditionMap = TreeMap<String, Any>()
     // An empty keyword is still sent as the key field.
-    conditionMap["key"] = detailstKeyword.value
+    val requestKey = detailstKeyword.value
+    conditionMap["key"] = requestKey
     // The month is read when the request is built. A later change to viewModel.month does not
     // trigger a reload from this screen.
     conditionMap["moon"] = viewModel.month.value
@@ -467,9 +468,11 @@ private fun getList(
                 // The dialog is dismissed on every outcome, even when refresh was false and no
                 // context was given to show it.
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                // A response for a keyword that is no longer current is dropped.
+                if (requestKey != detailstKeyword.value) return
                 val resp = t as SettlementDetailsBean
                 // isSearching stays true from the start of getList until one of the three
-                // callbacks runs.
+                // callbacks runs for the current keyword.
                 isSearching.value = false
                 bean.value = resp
                 state.l(SmartSwipeStateFlag.SUCCESS)
