@@ -630,7 +630,7 @@ fun SettlementManagementMainScreen(
                        )
                        Spacer(modifier = Modifier.height(10.dp))
                        Text(
-                           text = "+" + beanState.value?.entry_num,
+                           text = beanState.value?.entry_num?.let { "+$it" } ?: "--",
                            style = textStyle30.copy(fontWeight = FontWeight(700), color = textColor_blue)
                        )
                    }
@@ -669,7 +669,7 @@ fun SettlementManagementMainScreen(
                        )
                        Spacer(modifier = Modifier.height(10.dp))
                        Text(
-                           text = "-" +beanState.value?.departure_num,
+                           text = beanState.value?.departure_num?.let { "-$it" } ?: "--",
                            style = textStyle30.copy(fontWeight = FontWeight(700), color = textColor_red)
                        )
                    }
@@ -710,7 +710,7 @@ fun SettlementManagementMainScreen(
                        // Unlike the hire and departure counts, the level-change and transfer
                        // counts are shown with no "+" or "-" prefix.
                        Text(
-                           text = "${beanState.value?.level_num}",
+                           text = "${beanState.value?.level_num ?: "--"}",
                            style = textStyle30.copy(fontWeight = FontWeight(700), color = composeThemeColor)
                        )
                    }
@@ -749,7 +749,7 @@ fun SettlementManagementMainScreen(
                        )
                        Spacer(modifier = Modifier.height(10.dp))
                        Text(
-                           text = "${beanState.value?.move_num}",
+                           text = "${beanState.value?.move_num ?: "--"}",
                            style = textStyle30.copy(fontWeight = FontWeight(700), color = theme_yellow)
                        )
                    }
