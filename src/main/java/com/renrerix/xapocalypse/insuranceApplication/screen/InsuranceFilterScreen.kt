@@ -383,10 +383,11 @@ fun InsuranceFilterScreen(
                                 style = textStyle14.copy(color = themeColor),
                                 modifier = Modifier
                                     .cusClick {
-                                        // Only the project fields are reset here; dept keeps
-                                        // whatever value it already had.
+                                        // The project fields are reset here, together with the
+                                        // dept that belongs to the project.
                                         viewModel.projectCid.value = 0
                                         viewModel.projectName.value = ""
+                                        viewModel.dept.value = ""
                                     }
                                     .padding(5.dp)
                             )
@@ -716,6 +717,9 @@ private fun selectProjectDept(
 
                 projectDeptList.forEach {
                     if (it.cname == title) {
+                        if (model.projectCid.value != it.cid) {
+                            model.dept.value = ""
+                        }
                         model.projectCid.value = it.cid
                         model.projectName.value = title
                     }
