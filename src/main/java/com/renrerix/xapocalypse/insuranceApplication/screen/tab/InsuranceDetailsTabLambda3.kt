@@ -23,7 +23,7 @@ internal fun InsuranceDetailsTabConfirmDialog(
 		onConfirm = {
 			// Hidden before agree runs, so the dialog closes whatever agree then does.
 			showConfirmDialog.value = false
-			viewModel.agree(0, 1, true, false, "", context.element)
+			viewModel.agree(0, 1, !isSindle.value, false, "", context.element)
 		},
 	)
 }
