@@ -66,7 +66,7 @@ class InsuranceApplicationViewModel : ViewModel() {
             }
 
             else -> {
-                "/hr/v1/insbill/dck"//保参/工伤人事专员
+                "/v1/hr/insbill/dck"//保参/工伤人事专员
             }
         }
         LoadingDialogUtil.getInstance().showLoginDialog(context)
