@@ -51,7 +51,9 @@ public class ChatRoomPresenter implements EMChatRoomChangeListener, EMMessageLis
             return;
         }
         for (EMMessage message : messages) {
-            onChatRoomListener.onMessageReceived(message.getFrom());
+            if (message.getChatType() == EMMessage.ChatType.ChatRoom && chatroomId.equals(message.getTo())) {
+                onChatRoomListener.onMessageReceived(message.getFrom());
+            }
         }
     }
 
