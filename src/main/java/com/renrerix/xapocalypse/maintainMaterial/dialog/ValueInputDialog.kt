@@ -90,7 +90,7 @@ fun ValueInputDialog(onCancel: () -> Unit, numberOnly: Boolean = false, integerO
         // text at creation time.
         val onConfirmCallback = remember(onConfirm, onCancel) {{
           if(state.value.trim().isEmpty()) onCancel()
-          onConfirm(state.value.trim())
+          else onConfirm(state.value.trim())
         } }
         CustomButton("确定", 120,40, themeColor, 5, Color.White, 16, Color.Unspecified, click = onConfirmCallback)
       }
