@@ -503,7 +503,7 @@ fun MaterialItem(
                 .padding(10.dp)
                 .size(70.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .pointerInput(Unit) {
+                .pointerInput(item) {
                     // Long press replaces the picture, only when canChangeImage is set: pick one
                     // image, compress and upload it, then store the returned URL. A plain tap
                     // opens the full image, which needs context to be an Activity.
