@@ -65,8 +65,11 @@ fun ApprovelPeopleSelectScreen(
             ApprovelerBean::class.java,
             true,
             object : ApiCallback<ArrayList<ApprovelerBean>>() {
-                // A call error leaves both lists empty and shows nothing.
+                // A call error leaves the approver list empty, keeps the earlier choice and shows a
+                // message.
                 override fun onError() {
+                    selectedApprovelerList.addAll(list)
+                    "审批人加载失败".showToast()
                 }
 
                 // A failure shows the server message only when one is returned.
