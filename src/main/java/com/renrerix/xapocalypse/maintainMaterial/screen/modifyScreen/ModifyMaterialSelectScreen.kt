@@ -95,9 +95,9 @@ fun ModifyMaterialSelectScreen(
         getMaterialList(list,selectList,currentFilter, keyword)
 
     }
-    // The first load runs once, with no take_type and no key.
+    // The first load runs once, with the saved filter and keyword.
     LaunchedEffect(Unit,){
-        getMaterialList(list,selectList)
+        getMaterialList(list,selectList,currentFilter, keyword)
     }
     Scaffold(
         topBar = {
@@ -287,6 +287,8 @@ fun ModifyMaterialSelectScreen(
     }
 }
 
+private var materialListRequestId = 0
+
 /**
  * Fetches materials for the given type and keyword, then replaces list with the result. It first
  * copies quantities from selectList into the new beans. type -1 and an empty key mean no filter.
@@ -297,6 +299,7 @@ private fun getMaterialList(
     type:Int = -1,key:String=""
 )
 {
+    val requestId = ++materialListRequestId
     // TreeMap keeps the form fields ordered by name.
     val map = TreeMap<String, Any>()
     // -1 means "all types": take_type is left out of the form, and only 0 or 1 are sent.
@@ -323,7 +326,7 @@ private fun getMaterialList(
         }
 
         override fun onSuccess(arrayList: ArrayList<MaterialBean>?) {
-            if (arrayList != null) {
+            if (arrayList != null && requestId == materialListRequestId) {
                 // Keep the quantities already chosen for previously selected items
                 arrayList.forEach { bean ->
                     selectList.forEach {
