@@ -417,6 +417,7 @@ fun InquiryDetails(
                                         w1.value = 4
                                         currentColor.value = Color(0xFF64d4e1)
                                     } else if (w1.value == 4) {
+                                            w1.value = 5
                                             w2.value = 3
                                             currentColor.value = Color(0xFF64d4e1)
                                     } else if (w2.value == 3) {
@@ -426,6 +427,7 @@ fun InquiryDetails(
                                         w2.value = 5
                                         currentColor.value = Color(0xFFadeca5)
                                     } else if (w2.value == 5) {
+                                        w2.value = 6
                                         w3.value = 1
                                         currentColor.value = Color(0xFFc6a049)
                                     } else if (w3.value == 1) {
@@ -433,6 +435,8 @@ fun InquiryDetails(
                                         currentColor.value = Color(0xFFc6a049)
 
                                     }else if (w3.value == 2) {
+                                        w1.value = 0
+                                        w2.value = 0
                                         w3.value = 0
                                         currentColor.value = Color.White
 
