@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScope
@@ -139,6 +140,17 @@ fun MarketGoodsInquiryDetais(
             LaunchedEffect(key1 = Unit) {
                 viewModel.reLocate(context)
             }
+            // The map view is stopped and destroyed when the dialog leaves composition, and the
+            // view model lets go of its map.
+            val mapViewRef = remember { mutableStateOf<com.huawei.hms.maps.MapView?>(null) }
+            DisposableEffect(key1 = Unit) {
+                onDispose {
+                    viewModel.map = null
+                    mapViewRef.value?.onStop()
+                    mapViewRef.value?.onDestroy()
+                    mapViewRef.value = null
+                }
+            }
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -167,6 +179,7 @@ fun MarketGoodsInquiryDetais(
                         AndroidView(
                             factory = { context ->
                                 com.huawei.hms.maps.MapView(context).apply {
+                                    mapViewRef.value = this
                                     // MapView needs its lifecycle calls made by hand here, since
                                     // AndroidView does not forward them. Without onCreate and
                                     // onStart the map does not render.
