@@ -47,7 +47,7 @@ fun MarketInquiryEntryItem(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .shadow(5.dp)
+            .shadow(5.dp, RoundedCornerShape(10.dp))
             .background(Color.White, RoundedCornerShape(10.dp))
             .padding(15.dp)
             .cusClick(onClick = onClick),
