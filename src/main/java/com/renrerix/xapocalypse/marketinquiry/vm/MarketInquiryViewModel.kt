@@ -190,6 +190,7 @@ class MarketInquiryViewModel : ViewModel() {
             }
 
             override fun onFailure(statusCode: Int, errorString: String?) {
+                errorString?.showToast(false)
             }
 
             override fun onSubscribe(d: Disposable?) {
@@ -220,6 +221,7 @@ class MarketInquiryViewModel : ViewModel() {
             }
 
             override fun onFailure(statusCode: Int, errorString: String?) {
+                errorString?.showToast(false)
             }
 
             override fun onSubscribe(d: Disposable?) {
