@@ -44,7 +44,10 @@ import com.renrerix.xapocalypse.Extendsion.elog
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.renrerix.xapocalypse.medicineBoxReceive.vm.MedicineBoxReceiveViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 @Composable
 fun ReachHandOverWaySelectDialog(viewModel: MedicineBoxReceiveViewModel,show: Boolean, onPdaData: (String) -> Unit, onCancel: () -> Unit, onConfirm: (Int) -> Unit) {
@@ -77,7 +80,7 @@ fun ReachHandOverWaySelectDialog(viewModel: MedicineBoxReceiveViewModel,show: Bo
                 // A 1.dp text field that takes scanner keyboard input; CR and LF are stripped
                 // before the value is checked.
                 BasicTextField(value = input.value, modifier = Modifier.size(1.dp), onValueChange = {
-                    processPdaData(onPdaData, lastPdaTime, input, it.replace("\n", "").replace("\r", ""))
+                    processPdaInput(scope, onPdaData, lastPdaTime, input, it)
                 })
 
                 Column(modifier = Modifier
@@ -128,7 +131,7 @@ fun ReachWaySelectDialog(viewModel: MedicineBoxReceiveViewModel,hideBle:Boolean 
                 Text("到达科室确认", modifier = Modifier.padding(10.dp), style = textStyle18.copy( themeColor))
 
                 BasicTextField(value = input.value, modifier = Modifier.size(1.dp), onValueChange = {
-                    processPdaData(onPdaData, lastPdaTime, input, it.replace("\n", "").replace("\r", ""))
+                    processPdaInput(scope, onPdaData, lastPdaTime, input, it)
                 })
                 Column(modifier = Modifier
                     .fillMaxWidth()
@@ -164,6 +167,19 @@ fun ReachWaySelectDialog(viewModel: MedicineBoxReceiveViewModel,hideBle:Boolean 
 private suspend fun collectPdaData(viewModel: MedicineBoxReceiveViewModel, onPdaData: (String) -> Unit, lastTime: MutableState<Long>, input: MutableState<String>) {
     viewModel.barcode.asFlow().drop(1).collect {
         processPdaData(onPdaData, lastTime, input, it.replace("\n", "").replace("\r", ""))
+    }
+}
+
+// A keyboard scanner types its code into the hidden field one character at a time. The text is kept
+// in input as it grows and is handed to processPdaData once typing has paused for 100 ms; the field
+// is then emptied for the next scan.
+private fun processPdaInput(scope: CoroutineScope, onPdaData: (String) -> Unit, lastTime: MutableState<Long>, input: MutableState<String>, s: String) {
+    input.value = s
+    scope.launch {
+        delay(100)
+        if (input.value != s) return@launch
+        processPdaData(onPdaData, lastTime, input, s.replace("\n", "").replace("\r", ""))
+        input.value = ""
     }
 }
 
