@@ -77,6 +77,7 @@ fun BleReachOrderDevicesScanScreen(
                         if (findListLast) {
                             //扫码成功停止扫描 同步数据
                             viewModel.bleScaning.value = false
+                            viewModel.stopScan()
                             viewModel.reachbatch(context, listOf(item.id), 1, callback = {
                                 //关闭页面 navigator 清理
                                 navigator?.navigateUp()
