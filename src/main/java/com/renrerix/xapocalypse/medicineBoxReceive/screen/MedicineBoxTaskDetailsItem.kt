@@ -46,7 +46,7 @@ class MedicineBoxTaskDetailsItem(
       DetilsItemShow("终点科室", details.value?.end_area ?: "")
 
       //打包信息
-      if ((details.value?.drug_box_id ?: 0) > 1) {
+      if ((details.value?.drug_box_id ?: 0) > 0) {
         //打包人
         com.renrerix.xapocalypse.medicineBoxPackage.Screen.DetilsItemShow("打包药师", details.value?.packer_name ?: "")
         //打包时间
