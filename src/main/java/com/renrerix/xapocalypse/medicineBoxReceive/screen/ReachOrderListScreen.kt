@@ -101,15 +101,18 @@ fun ReachOrderListScreen(
         mutableStateOf(false)
     }
 
-    // Runs once when the screen enters composition. Outside handover mode (opt other than 1) every
-    // item of every department starts out selected; in handover mode nothing is preselected.
+    val preselected = rememberSaveable { mutableStateOf(false) }
+    // Runs whenever the screen enters composition. Outside handover mode (opt other than 1) every
+    // item of every department starts out selected, only on the first entry; in handover mode
+    // nothing is preselected.
     LaunchedEffect(Unit) {
         mode.value = opt
-        if (mode.value != 1) {
+        if (mode.value != 1 && !preselected.value) {
             deptReachOrderList.forEach {
                 viewModel.selectItems.addAll(it.lis)
             }
         }
+        preselected.value = true
         // Forces a recomposition so content that reads selectItems picks up the items added above.
         launch(Dispatchers.Main) {
             recomposer.invalidate()
