@@ -252,8 +252,7 @@ fun TransferOrderListScreen(
                             text = "全选",
                             modifier = Modifier.Companion.cusClick {
                                 viewModel.transferSelectItems.clear()
-                                if (viewModel.transferSelectItems.size == deptReachOrderList.map { it.lis.size }
-                                        .fold(0) { acc, i -> acc + i }) {
+                                if (!isAll) {
                                     deptReachOrderList.map { it.lis }.forEach {
                                         viewModel.transferSelectItems.addAll(it)
                                     }
