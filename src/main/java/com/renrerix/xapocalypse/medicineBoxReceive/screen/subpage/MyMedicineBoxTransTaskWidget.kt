@@ -146,8 +146,8 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
             val requestCode = it.data?.getIntExtra("requestCode", -1)
             if (value.isNotEmpty()) {
                 if (requestCode == 1001) {
-                    // A value that does not parse as DeptQrcodeBean is dropped silently, with no
-                    // toast or beep.
+                    // A value that does not parse as DeptQrcodeBean gives a toast and the
+                    // scan-error beep.
                     try {
                         val obj = Gson().fromJson(value, DeptQrcodeBean::class.java)
                         model.getDeptOrderList(
@@ -192,7 +192,8 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                             }
                         }
                     } catch (e: Exception) {
-
+                        "二维码内容错误".showToast()
+                        BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR)
                     }
                 } else if (requestCode == 1008) {
                     //交接
@@ -237,8 +238,9 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                 // This is a child of the Default coroutine, switched to Main because it writes
                 // Compose state and calls into the view model.
                 launch(Dispatchers.Main) {
+                    val code = pdaScanValue.value.replace("\n", "").replace("\r", "")
                     pdaScanValue.value = ""
-                    model.getMedicineBoxOrM(date)
+                    model.getMedicineBoxOrM(code)
                 }
             }
         }
@@ -285,7 +287,8 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                 }
             }
         } catch (e: Exception) {
-
+            "二维码内容错误".showToast()
+            BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR)
         }
     }
 
