@@ -153,7 +153,7 @@ class MedicineBoxReceiveViewModel : ViewModel() {
             // In scan mode the request sends every beacon collected in bluetoothList so far (opt
             // 1). Otherwise it sends the address (opt 2), and an empty addr_id is still sent as a
             // field.
-            trmap["bs"] = bluetoothList.values
+            trmap["bs"] = synchronized(bluetoothList) { ArrayList(bluetoothList.values) }
         }
 
         ApiCall.submitForm(
@@ -398,10 +398,9 @@ class MedicineBoxReceiveViewModel : ViewModel() {
     var bleManager: BleManager? = null
 
     fun initBLE(context: Context) {
-        // bluetoothList is only cleared here, and startScan reaches this only while bleManager is
-        // null. Scans after the first therefore keep the beacons found earlier and send them
-        // again.
-        bluetoothList.clear()
+        // bluetoothList is only cleared here, and startScan calls this at the start of every
+        // scan, so each scan sends only the beacons it found itself.
+        synchronized(bluetoothList) { bluetoothList.clear() }
         bleScaning.value = true
 
 
@@ -485,6 +484,8 @@ class MedicineBoxReceiveViewModel : ViewModel() {
 
     var job: Job? = null
     var scanCount = 0
+    @Volatile
+    private var scanSession = 0
     var scanResultCallback: ((ArrayList<DeptReachOrderListBean>) -> Unit)? = null
 
     // Polls the orders near the scanned beacons once a second; after 30 rounds scanning is switched off
@@ -496,13 +497,16 @@ class MedicineBoxReceiveViewModel : ViewModel() {
         if (reachCount + 1 > 30) {
             viewModelScope.launch(Dispatchers.Main) {
                 bleScaning.value = false
+                bleManager?.stopSearchBLE()
             }
 
         }
-        // This check is what ends the polling chain. Each round schedules the next in a fresh
-        // viewModelScope coroutine, so the loop stops only once bleScaning is not true (stopScan,
-        // the round cap, or a null value), or when the ViewModel is cleared.
+        // This check, with the session check below, ends the polling chain. Each round schedules
+        // the next in a fresh viewModelScope coroutine, so the loop stops once bleScaning is not
+        // true (stopScan, the round cap, or a null value), a newer scan has started, or when the
+        // ViewModel is cleared.
         if (bleScaning.value != true) return;
+        val session = scanSession
 
         getDeptOrderList(
 
@@ -510,7 +514,7 @@ class MedicineBoxReceiveViewModel : ViewModel() {
             reqSuccess = {
                 viewModelScope.launch(Dispatchers.IO) {
                     delay(1000L)
-                    scanOrder(reachCount + 1, callback)
+                    if (session == scanSession) scanOrder(reachCount + 1, callback)
                 }
 
             },
@@ -579,9 +583,8 @@ class MedicineBoxReceiveViewModel : ViewModel() {
 
     fun startScan(context: Context, callback: (List<DeptReachOrderListBean>) -> Unit) {
         bleScaning.value = true
-        if (bleManager == null) {
-            initBLE(context)
-        }
+        initBLE(context)
+        bluetoothListLive.value = arrayListOf()
         bleManager?.setBluetoothDataInterface(bleScanListener)
 
         // bleManager is non-null here because initBLE creates it above.
@@ -591,17 +594,21 @@ class MedicineBoxReceiveViewModel : ViewModel() {
 
             } else {
                 "设备不支持蓝牙扫描".showToast()
+                bleScaning.value = false
                 return
             }
 
         } else {
             "请打开蓝牙".showToast()
             bleManager!!.openBluetooth()
+            bleScaning.value = false
+            return
 
         }
 
         bleScaning.value = true
 
+        scanSession++
         viewModelScope.launch {
             job = launch(Dispatchers.IO) {
                 "执行递归".elog()
@@ -617,6 +624,11 @@ class MedicineBoxReceiveViewModel : ViewModel() {
         bleScaning.value = false
         job?.cancel()
         bleManager?.stopSearchBLE()
+    }
+
+    override fun onCleared() {
+        bleManager?.stopSearchBLE()
+        super.onCleared()
     }
 
 
@@ -693,7 +705,7 @@ class MedicineBoxReceiveViewModel : ViewModel() {
                 // is stored at most once until initBLE clears the map.
                 val tag = it.uuid + "" + it.major + "" + it.minor
                 if (!bluetoothList.containsKey(tag)) {
-                    bluetoothList[tag] = it
+                    synchronized(bluetoothList) { bluetoothList[tag] = it }
                     // A new list is built, copying the previous value and adding the new beacon,
                     // so observers always receive a fresh instance rather than a mutated one.
                     bluetoothListLive.value =
