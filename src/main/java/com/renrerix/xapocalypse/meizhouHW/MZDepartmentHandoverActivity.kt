@@ -67,8 +67,9 @@ class MZDepartmentHandoverActivity :
     override fun onRestart() {
         super.onRestart()
         // Handover data is fetched again on every restart unless isJumpReturn is set.
-        if (!mViewModel!!.isJumpReturn) {
+        if (mViewModel!!.isJumpReturn) {
             mViewModel?.isJumpReturn = false
+        } else {
             mViewModel?.getHandoverData()
         }
     }
