@@ -648,6 +648,10 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
             R.id.tvSignature -> {//签名
                 // Guard: with no pending ids there is nothing to sign.
                 if (ids.size > 0) {
+                    idsInteger.clear()
+                    for (item in ids) {
+                        idsInteger.add(item.toInt())
+                    }
                     reqGetDepartmentQrCode()
                 } else {
                     toastShow("暂无需要签名的数据", false)
@@ -873,11 +877,10 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
                     toastShow(getString(R.string.textNoData), false)
                 } else {
                     val path = setBase64ToQRImg(bean.oauthMPCode!!)
-                    // showPromptStr runs before showDialogQRCode, so it only reaches a dialog
-                    // created by an earlier call. On the first call, dialogQRCode is still null
-                    // and the prompt is skipped.
-                    dialogQRCode?.showPromptStr("暂无电子签名，扫码授权设置签名")
+                    // showPromptStr runs after showDialogQRCode: the dialog's views exist only
+                    // once it is shown, and show() hides the tips again.
                     showDialogQRCode(path, false)
+                    dialogQRCode?.showPromptStr("暂无电子签名，扫码授权设置签名")
                 }
             }
         })
