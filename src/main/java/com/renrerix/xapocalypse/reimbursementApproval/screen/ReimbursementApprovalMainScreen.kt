@@ -213,6 +213,8 @@ internal fun getList(context: Context?, status: MutableState<Int>, key: MutableS
 			// Every outcome below sets SUCCESS, errors included, so the swipe state settles the
 			// same way whatever the response.
 			classfiyState.refreshFlag = SmartSwipeStateFlag.SUCCESS
+			// A reply for filters that have changed since it was sent is dropped; a newer load follows.
+			if (status.value != body["agree"] || key.value != body["key"] || time_filter.value != body["month"] || place_id.value != body["place_id"]) return
 			// The whole list is replaced on each load, with no paging; a null response empties it.
 			list.clear()
 			list.addAll(items)
