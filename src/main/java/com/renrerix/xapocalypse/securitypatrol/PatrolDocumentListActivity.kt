@@ -90,9 +90,9 @@ class PatrolDocumentListActivity : Hilt_PatrolDocumentListActivity() {
                                     // A name with no dot, or whose only dot comes first, goes to
                                     // DocViewerActivity.
                                     if (list[it].name.indexOf(".") > 0) {
-                                        // The suffix runs from the first dot to the end, so
-                                        // "a.b.jpg" yields ".b.jpg", which is not in suffixs.
-                                        val suffix = list[it].name.substring(list[it].name.indexOf("."))
+                                        // The suffix runs from the last dot to the end, so
+                                        // "a.b.jpg" yields ".jpg".
+                                        val suffix = list[it].name.substring(list[it].name.lastIndexOf("."))
                                         if (suffixs.contains(suffix)) {
                                             // Only the url is set. The other LocalMedia fields are
                                             // zero or false.
@@ -114,7 +114,7 @@ class PatrolDocumentListActivity : Hilt_PatrolDocumentListActivity() {
                                                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                                 .isNotPreviewDownload(false)
                                                 .imageEngine(GlideEngine.createGlideEngine())
-                                                .openExternalPreview(it, selectList)
+                                                .openExternalPreview(0, selectList)
                                         } else
                                             DocViewerActivity.launchDocViewer(
                                                 context,
