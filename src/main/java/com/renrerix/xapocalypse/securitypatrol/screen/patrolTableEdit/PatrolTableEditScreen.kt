@@ -112,10 +112,9 @@ fun PatrolTableEditScreen(
                     verticalAlignment = Alignment.Top
 
                 ) {
-                    // Until the table loads, the template renders the literal text "null" after
-                    // the label, because uname is read through a null table.
+                    // Until the table loads, the label shows with an empty name after it.
                     Text(
-                        text = "填写人：${table.value?.uname}",
+                        text = "填写人：${table.value?.uname ?: ""}",
                         style = textStyle18.copy(fontWeight = FontWeight.Medium),
                     )
                 }
