@@ -123,14 +123,17 @@ private fun radioCheckDesChanged(list: SnapshotStateList<String>, option: Option
     setRadioCheckText(state, d)
     list.clear()
     list.addAll(items)
-    // With both text and images empty, des and imgs keep their earlier contents, but the listener
-    // is still notified.
+    // With both text and images empty, des and imgs are cleared, and the listener is still
+    // notified.
     if (radioCheckText(state).isNotEmpty() || list.isNotEmpty()) {
         option.des = radioCheckText(state)
         // Images are replaced, not appended, so imgs always mirrors the latest list from
         // CheckDesWidget.
         option.imgs.clear()
         option.imgs.addAll(list)
+    } else {
+        option.des = ""
+        option.imgs.clear()
     }
     onValueChange(option)
 }
@@ -585,7 +588,7 @@ fun calcEvent(arr: Arr, value: String, eventNum: String) {
                 // 计算结果
                 val checkValue: String
                 LogUtil.e("原计算规则 $expressStr")
-                allCalcData.forEach {
+                allCalcData.entries.sortedByDescending { it.key.trim().length }.forEach {
                     val key = it.key.trim()
                     // Blank numbers are skipped, because replacing an empty key would insert the
                     // value between every character of the rule.
