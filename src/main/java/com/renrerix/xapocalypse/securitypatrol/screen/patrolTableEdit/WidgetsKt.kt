@@ -124,6 +124,8 @@ fun TCheckBox(options:Option, checked: Boolean , onValueChange: (Option) -> Unit
             options.value = options.title
         } else {
             options.value = ""
+            checkBoxValue = ""
+            checkBoxImgs.clear()
 
             options.des = ""
             options.imgs.clear()
@@ -137,13 +139,11 @@ fun TCheckBox(options:Option, checked: Boolean , onValueChange: (Option) -> Unit
         checkBoxValue = des
         checkBoxImgs.clear()
         checkBoxImgs.addAll(imgs)
-        // When both des and imgs are empty, options keeps its previous des and imgs. onValueChange
-        // still fires.
-        if(checkBoxValue.isNotEmpty() || checkBoxImgs.isNotEmpty() ){
-            options.des = checkBoxValue
-            options.imgs.clear()
-            options.imgs.addAll(checkBoxImgs)
-        }
+        // options always takes the current des and imgs, even when both are empty. onValueChange
+        // then fires.
+        options.des = checkBoxValue
+        options.imgs.clear()
+        options.imgs.addAll(checkBoxImgs)
         onValueChange(options)
     }
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
