@@ -76,9 +76,9 @@ class BackstageService: Service() {
     fun notifyForeground() {
         val intent = Intent(this, MainActivity::class.java)
         intent.flags =Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        // FLAG_ONE_SHOT lets this PendingIntent fire once, so a second tap opens nothing.
+        // This PendingIntent can fire on every tap of the notification.
         // LanService uses the same request code 1.
-        val pIntent = PendingIntent.getActivity(this, 1, intent,PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val pIntent = PendingIntent.getActivity(this, 1, intent,PendingIntent.FLAG_IMMUTABLE)
         val manager = this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val builder = NotificationCompat.Builder(this, "RenrerixOrder")
         val notification: Notification
@@ -101,11 +101,11 @@ class BackstageService: Service() {
                     .build()// 创建通知
         }
         try {
-            // NOTICE_ID equals the 1001 used by LanService. Exceptions are discarded, leaving the
+            // NOTICE_ID equals the 1001 used by LanService. Exceptions are logged, leaving the
             // service without a foreground notification.
             startForeground(NOTICE_ID, notification);// 开始前台服务
         } catch (e:Exception) {
-
+            LogUtil.e("startForeground failed: ${e.message}")
         }
     }
 }
