@@ -105,7 +105,7 @@ class CabinetFaceDiscernVM : TitleBarViewModel() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                Log.e("TAG", "success call postMatToServer " + response.message)
+                response.use { Log.e("TAG", "success call postMatToServer " + it.message) }
             }
         })
     }
