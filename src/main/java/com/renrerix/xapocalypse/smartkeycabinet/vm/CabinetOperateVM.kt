@@ -71,9 +71,8 @@ class CabinetOperateVM : TitleBarViewModel() {
                             AppTools.getRequestBody(Gson().toJson(verifyParams)),
                             CabinetOpenBean::class.java,
                             object : ApiCallback<CabinetOpenBean>() {
-                                override fun onError() {
-
-                                }
+                                // A network error shows the same failure as the server's.
+                                override fun onError() = onFailure(0, null)
 
                                 override fun onFailure(code: Int, msg: String?) {
                                     // With no context the failure dialog is skipped, but the
