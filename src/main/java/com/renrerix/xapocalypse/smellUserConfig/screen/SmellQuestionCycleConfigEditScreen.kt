@@ -158,9 +158,9 @@ fun SmellQuestionCycleConfigEditScreen(model: SmellUserConfigViewModel, navigato
                         CustomBoxButton(title = "保存", modifier = Modifier.weight(2f)){
                             LogUtil.e("${tempoQnrBean.value}")
 
-                            // This test reads the original bean, so it never blocks a new config;
+                            // A new config stops here while no questionnaire is selected;
                             // saving an existing one stops here while its table_id is -1.
-                            if(bean != null && bean.table_id == -1){
+                            if((bean != null && bean.table_id == -1) || (bean == null && (model.qnrBean.value?.table_id ?: -1) == -1)){
                                 "问卷未选择".showToast(false)
                             }else{
                                 submit(bean,model,context,tempoQnrBean,navigator)
