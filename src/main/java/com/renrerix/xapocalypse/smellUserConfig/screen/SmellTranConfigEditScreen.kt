@@ -179,10 +179,10 @@ fun SmellTranConfigEditScreen(
                         CustomCountWidget(
                             count = tranKind1.value,
                         ) {
-                            // The counter writes its value straight into the working TrainConf
-                            // that is submitted on save.
+                            // The counter writes its value into the working TrainConf that is
+                            // submitted on save when its stage is the one checked.
                             tranKind1.value = it
-                            tempTrainConf.value?.train_val = it.toString()
+                            if (tranKind.value == 1) tempTrainConf.value?.train_val = it.toString()
                         }
                         Text(text = "  周", style = textStyle18)
                         Spacer(modifier = Modifier.weight(1f))
@@ -206,7 +206,7 @@ fun SmellTranConfigEditScreen(
                             count = tranKind2.value,
                         ) {
                             tranKind2.value = it
-                            tempTrainConf.value?.train_val = it.toString()
+                            if (tranKind.value == 2) tempTrainConf.value?.train_val = it.toString()
                         }
                         Text(text = "  周", style = textStyle18)
                         Spacer(modifier = Modifier.weight(1f))
@@ -228,7 +228,7 @@ fun SmellTranConfigEditScreen(
                             count = tranKind3.value,
                         ) {
                             tranKind3.value = it
-                            tempTrainConf.value?.train_val = it.toString()
+                            if (tranKind.value == 3) tempTrainConf.value?.train_val = it.toString()
                         }
                         Text(text = "  周", style = textStyle18)
                         Spacer(modifier = Modifier.weight(1f))
