@@ -531,7 +531,7 @@ fun diseaseEdit(
                         }
                         model.details.value?.disease = diseaseList
                     },
-                    modifier = Modifier.weight(1f)
+                    modifier = Modifier.fillMaxWidth()
                 )
                 Spacer(modifier = Modifier.width(10.dp))
             }
@@ -824,7 +824,7 @@ fun eatingEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
         Column(
             modifier = Modifier
                 .weight(1f, false)
-                .verticalScroll(rememberScrollState(), false, null, false)
+                .verticalScroll(rememberScrollState())
         ) {
             Text("膳食情况(可多选)", style = getTextStyle16())
             FlowRow(
@@ -878,7 +878,7 @@ fun eatingEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator
             }
             Box(
                 Modifier
-                    .fillMaxWidth(0f)
+                    .fillMaxWidth()
                     .background(Color.White, RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp))
                     .padding(10.dp),
                 contentAlignment = Alignment.Center,
@@ -1775,7 +1775,7 @@ fun sleepEdit(model: SmellUserConfigViewModel, navigator: DestinationsNavigator?
         ) {
             // Save copies the edits into details and then sends them keyed by "sleep" and
             // "sleep_des". TreeMap keeps those keys in sorted order.
-            CustomBoxButton(label = "保存", onClick = {
+            CustomBoxButton(text = "保存", onClick = {
                 if (sleepState.contains("正常")) {
                     sleepDescription.value = ""
                 }
@@ -1876,7 +1876,7 @@ fun smell_kindsEdit(viewModel: SmellUserConfigViewModel, navigator: Destinations
             // The saved list is rebuilt from the catalogue, in catalogue order, so a selected name
             // that is no longer in the catalogue is dropped. Only details in memory changes here,
             // and nothing is passed to savePart.
-            CustomBoxButton(label = "保存", onClick = {
+            CustomBoxButton(text = "保存", onClick = {
                 val smellKindsList = arrayListOf<SmellExceptionKinds>()
                 viewModel.smellExceptionKinds.value.forEach {
                     if (smellState.contains(it.smell)) {
@@ -2021,7 +2021,7 @@ fun smokingEdit(
             contentAlignment = Alignment.Center
         ) {
             CustomBoxButton(
-                title = "保存",
+                text = "保存",
                 onClick = {
                     if (statusList == "有" && history.trim().isEmpty()) {
                         "请输入吸烟史".showToast(false)
