@@ -71,11 +71,11 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
         mutableStateOf("")
     }
 
-    // Keyed on Unit, so this runs each time the tab enters composition and reloads the local state
-    // from bean.
+    // Keyed on Unit, so this runs each time the tab enters composition; it reloads the local state
+    // from bean only the first time.
     LaunchedEffect(Unit) {
         if (!isInit) {
-            isInit = false
+            isInit = true
             // 读取配置值，如果 bean.is_warn == 1 则为开启
             enable = bean.is_warn == 1
             warnKind = bean.warn_kind
@@ -154,11 +154,9 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
                     // 计数器控件
                     CustomCountWidget(initNum = beforeHours) {
                         beforeHours = it
-                        // warn_val is one field shared by all three kinds. Whichever control
-                        // changed last sets it, whatever kind is checked. For example, with kind 3
-                        // and "15:00" stored, changing this count to 2 leaves warn_kind at 3 and
-                        // warn_val at "2".
-                        bean.warn_val = beforeHours.toString()
+                        // warn_val is one field shared by all three kinds. Only the control of the
+                        // checked kind sets it, and checking a kind copies that kind's value into it.
+                        if (warnKind == 1) bean.warn_val = beforeHours.toString()
                     }
                     Text("小时提醒", textAlign = TextAlign.Center, style = textStyle15)
 
@@ -173,6 +171,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
                         // stored kind.
                         warnKind = 1
                         bean.warn_kind = 1
+                        bean.warn_val = beforeHours.toString()
                     }
                 }
 
@@ -190,7 +189,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
                     M3Text("延后 ", style = textStyle15)
                     CustomCountWidget(initNum = delayHours) {
                         delayHours = it
-                        bean.warn_val = delayHours.toString()
+                        if (warnKind == 2) bean.warn_val = delayHours.toString()
                     }
                     Text("多少小时提醒", textAlign = TextAlign.Center, style = textStyle15)
 
@@ -203,6 +202,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
                     ) {
                         warnKind = 2
                         bean.warn_kind = 2
+                        bean.warn_val = delayHours.toString()
                     }
                 }
 
@@ -237,7 +237,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
                             // turn it off.
                             CustomSwitch(fixedTime == "10:00") {
                                 fixedTime ="10:00"
-                                bean.warn_val = fixedTime
+                                if (warnKind == 3) bean.warn_val = fixedTime
                             }
                         }
                         Spacer(modifier = Modifier.height(6.dp))
@@ -250,7 +250,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
                             Spacer(modifier = Modifier.width(10.dp))
                             CustomSwitch(fixedTime == "15:00") {
                                 fixedTime = "15:00"
-                                bean.warn_val = fixedTime
+                                if (warnKind == 3) bean.warn_val = fixedTime
                             }
                         }
                         Spacer(modifier = Modifier.height(6.dp))
@@ -263,7 +263,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
                             Spacer(modifier = Modifier.width(10.dp))
                             CustomSwitch(fixedTime == "16:00") {
                                 fixedTime = "16:00"
-                                bean.warn_val = fixedTime
+                                if (warnKind == 3) bean.warn_val = fixedTime
                             }
                         }
                     }
@@ -275,6 +275,7 @@ fun SmellCycleQuestionNotifySettingTab(viewModel: SmellUserConfigViewModel, bean
                     ) {
                         warnKind = 3
                         bean.warn_kind = 3
+                        bean.warn_val = fixedTime
                     }
                 }
 
