@@ -622,11 +622,10 @@ fun SmellDetailsTab(
         }
 
         // Action buttons are hidden when auth_state is -1
-        if (details.value?.auth_state != -1) {
+        if (details.value != null && details.value?.auth_state != -1) {
             // This test and the two below read the raw details.auth_state, not the 99-mapped value
             // above. A disabled record with auth_state 3 still shows the approve button, and one
-            // with -1 still hides the bar. Before details loads, null != -1, so the bar is shown,
-            // and its buttons would hand null to the view model.
+            // with -1 still hides the bar. Before details loads, the bar is not shown.
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -962,7 +961,7 @@ private fun loadQrcData(
                 qrcDataHolder.value = result
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // Set after the holder is filled, so the dialog opens with the fetched data.
-                showQrcDialogHolder.value = true
+                if (result != null) showQrcDialogHolder.value = true
             }
         }
     )
