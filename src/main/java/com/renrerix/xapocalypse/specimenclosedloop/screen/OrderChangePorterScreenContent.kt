@@ -106,12 +106,12 @@ class OrderChangePorterScreenContent(
                         Text(
                             text = "全选", modifier = Modifier
                                 .cusClick {
+                                    val allSelected = viewModel.selectItems.size == list.element.value?.size ?: 0
                                     viewModel.selectItems.clear()
-                                    // This runs after the clear, so it compares 0 with the list
-                                    // size. The whole list is added whenever it is non-empty,
-                                    // which means a click on this text selects all rather than
-                                    // toggling.
-                                    if (viewModel.selectItems.size != list.element.value?.size ?: 0) {
+                                    // The comparison is taken before the clear, so a click on this
+                                    // text deselects everything when all items were selected and
+                                    // selects the whole list otherwise.
+                                    if (!allSelected) {
                                         list.element.value?.let { item -> viewModel.selectItems.addAll(item) }
                                     }
                                     recomposer.element.invalidate()
