@@ -30,8 +30,9 @@ class DeptOrderListInScanCallback(
     }
 
     /**
-     * On network error the loading dialog stays up and onCallback is not called.
+     * On network error the loading dialog is dismissed and onCallback is not called.
      */
     override fun onError() {
+        LoadingDialogUtil.getInstance().dismissLoginDialog()
     }
 }
