@@ -109,12 +109,16 @@ public class ApproveAnnexAdapter  extends RecyclerView.Adapter<RecyclerView.View
             ImageUtils.loadFile(mContext, ((ViewHolder) holder).iv_upload_img, new File(root));
 
             ((ViewHolder) holder).iv_upload_img.setOnClickListener(v -> {
-                // The click uses the position captured at bind time. The range notify rebinds the
-                // rows after it so their listeners pick up the shifted positions.
-                notifyItemRemoved(position);
-                list.remove(position);
+                // The position is read at click time, so a second tap during the removal does
+                // nothing. The range notify rebinds the rows after it.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                notifyItemRemoved(pos);
+                list.remove(pos);
                 //注意数据刷新角标
-                notifyItemRangeChanged(position, list.size() - position);
+                notifyItemRangeChanged(pos, list.size() - pos);
             });
 
 
