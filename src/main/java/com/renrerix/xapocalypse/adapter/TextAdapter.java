@@ -79,12 +79,17 @@ public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Each entry is loaded as a local file path.
             ImageUtils.loadFile(mContext, ((ViewHolder) holder).iv_upload_img, new File(img));
             ((ViewHolder) holder).iv_upload_img.setOnClickListener(view -> {
-                // Tapping an image removes its path, then rebinds the rows after it so their click
-                // handlers capture the shifted positions. E.g. with 5 paths, tapping position 1
-                // leaves 4 and rebinds positions 1 to 3; the footer is not in that range.
-                notifyItemRemoved(position);
-                list.remove(position);
-                notifyItemRangeChanged(position, list.size() - position);
+                // Tapping an image removes its path, then rebinds the rows after it. The position
+                // is read at click time, so a second tap during the removal does nothing. E.g.
+                // with 5 paths, tapping position 1 leaves 4 and rebinds positions 1 to 3; the
+                // footer is not in that range.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                notifyItemRemoved(pos);
+                list.remove(pos);
+                notifyItemRangeChanged(pos, list.size() - pos);
             });
         } else {
 
