@@ -63,7 +63,6 @@ class AccompanyOrderManageVM : TitleBarViewModel(), WheelViewListener, DialogWhe
         val call = ApiReqCall()
         call.reqGet("/v1/allcidcount", HosipitalLocation::class.java, true, object : ApiCallback<List<HosipitalLocation>>() {
             override fun onSubscribe(d: Disposable) {
-                dismissLoadDialog()
                 addSubscribe(d)
             }
 
