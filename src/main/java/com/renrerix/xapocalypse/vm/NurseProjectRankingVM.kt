@@ -79,7 +79,6 @@ class NurseProjectRankingVM : TitleBarViewModel() {
                 }
 
                 override fun onSubscribe(d: Disposable?) {
-                    dismissLoadDialog()
                     addSubscribe(d!!)
                 }
 
