@@ -56,7 +56,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
      * afterwards.
      */
     fun bleClear() {
-        bluetoothList.clear()
+        synchronized(this) { bluetoothList.clear() }
         bluetoothListLive.value = arrayListOf()
     }
 
@@ -295,7 +295,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
      */
     fun getBleScanOrderList(callback: (list: List<AppDeviceMaintenanceListBean>) -> Unit) {
         val paramsMap = TreeMap<String, Any>()
-        paramsMap["bluetooth"] = bluetoothList.map { it.value.minor.toString() }
+        paramsMap["bluetooth"] = synchronized(this) { bluetoothList.map { it.value.minor.toString() } }
         LoadingDialogUtil.getInstance().showLoginDialog(null)
         ApiCall.submitForm(
             "/v1/wb/todo/lis",
@@ -422,7 +422,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
             return
         }
         // With no beacons yet there is nothing to send, so wait and retry without a request.
-        if (bluetoothList.isEmpty()) {
+        if (synchronized(this) { bluetoothList.isEmpty() }) {
             viewModelScope.launch(Dispatchers.IO) {
                 delay(1000)
                 scanOrder(count + 1, callback)
@@ -520,7 +520,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
             if (bluetoothList.containsKey(uuid + major + minor)) {
 
             } else {
-                bluetoothList[uuid + major + minor] = bleDeviceBean
+                synchronized(this@AppDeviceMaintenanceViewModel) { bluetoothList[uuid + major + minor] = bleDeviceBean }
                 bluetoothListLive.value = arrayListOf<BleDeviceInfo.BleDeviceBean>().apply {
                     bluetoothListLive.value?.let { this.addAll(it) }
                     add(bleDeviceBean)
