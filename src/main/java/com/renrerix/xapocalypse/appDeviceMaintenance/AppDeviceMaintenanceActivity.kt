@@ -30,15 +30,17 @@ class AppDeviceMaintenanceActivity : Hilt_AppDeviceMaintenanceActivity() {
         setContent {
             MainTheme {
                 // The view model is scoped to this activity, so the builder gets the same instance
-                // every time it runs. It is stored in mViewModel so that onResume can register the
-                // adapter again. Until this block runs, mViewModel is null and the onResume call
-                // does nothing.
+                // every time it runs; NFC setup runs only the first time. It is stored in mViewModel
+                // so that onResume can register the adapter again. Until this block runs,
+                // mViewModel is null and the onResume call does nothing.
                 DestinationsNavHost(navGraph = NavGraphs.appDeviceMaintenance,
                     dependenciesContainerBuilder = {
                         val vm = hiltViewModel<AppDeviceMaintenanceViewModel>(this@AppDeviceMaintenanceActivity)
-                        mViewModel = vm
-                        vm.initNfc(this@AppDeviceMaintenanceActivity)
-                        mViewModel?.registerAdapter(this@AppDeviceMaintenanceActivity)
+                        if (mViewModel !== vm) {
+                            mViewModel = vm
+                            vm.initNfc(this@AppDeviceMaintenanceActivity)
+                            mViewModel?.registerAdapter(this@AppDeviceMaintenanceActivity)
+                        }
                         dependency(vm)
                     }
                 )
