@@ -39,9 +39,11 @@ class AssetsMaintenanceActivity : Hilt_AssetsMaintenanceActivity() {
                 // same instance. It is set up for NFC before the adapter is registered.
                 DestinationsNavHost(navGraph = NavGraphs.assetsMaintenance, dependenciesContainerBuilder = {
                     val vm = hiltViewModel<AssetsMaintenanceViewModel>(this@AssetsMaintenanceActivity)
-                    mViewModel = vm
-                    vm.initNfc(this@AssetsMaintenanceActivity)
-                    mViewModel?.registerAdapter(this@AssetsMaintenanceActivity)
+                    if (mViewModel !== vm) {
+                        mViewModel = vm
+                        vm.initNfc(this@AssetsMaintenanceActivity)
+                        mViewModel?.registerAdapter(this@AssetsMaintenanceActivity)
+                    }
                     dependency(vm)
                 })
             }
