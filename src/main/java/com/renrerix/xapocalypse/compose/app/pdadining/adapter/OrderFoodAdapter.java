@@ -340,7 +340,9 @@ public class OrderFoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // Sends the row position together with the current limit settings. position is the
                 // value captured when this row was bound.
-                foodListener.orderFoodAdapterEndCallback(position,limitationFactor,limitedQuantity);
+                if (foodListener != null) {
+                    foodListener.orderFoodAdapterEndCallback(position,limitationFactor,limitedQuantity);
+                }
 
             });
 
