@@ -237,10 +237,8 @@ class MainViewModel : BaseViewModel() {
                         SystemStatusUtlis.installApkO(mContext as MainActivity, apkPath)
                     }
                     EndCause.SAME_TASK_BUSY -> {
-                        //重复下载直接安装
-                        dialogVersionUpdate?.dismiss()
+                        //重复下载：原任务仍在下载，完成后由 COMPLETED 安装
                         toastShow("重复下载!")
-                        SystemStatusUtlis.installApkO(mContext as MainActivity, apkPath)
                     }
                     else -> {
                         //重试
