@@ -583,9 +583,7 @@ class QuickMeMsgVM : BaseViewModel(), OnItemClickListener {
                 }
 
                 EndCause.SAME_TASK_BUSY -> {
-                    dialogVersionUpdate?.dismiss()
                     toastShow("重复下载!")
-                    SystemStatusUtlis.installApkO(mContext as QuickMeMsgActivity, apkPath)
                 }
 
                 else -> {
