@@ -119,21 +119,24 @@ fun MaintianFixByOtherCompanyContent(
         rememberLauncherForActivityResult(
             contract = ActivityResultContracts.GetContent(),
         ) { uri: Uri? ->
+            if (uri == null) return@rememberLauncherForActivityResult
             val file = FileUtil.uriToFileApiQ(uri, context)
             LogUtil.e("uri ${file.extension}")
-            // Files with an xls or xlsx extension are rejected with a toast before any upload
-            // starts; every other extension goes through.
+            // Files with an xls or xlsx extension, in any case, are rejected with a toast before
+            // any upload starts; every other extension goes through.
             val ss = arrayOf("xls", "xlsx")
-            if (FileUtil.uriToFileApiQ(uri, context).extension in ss) {
+            if (FileUtil.uriToFileApiQ(uri, context).extension.lowercase() in ss) {
                 showToast("上传文件类型错误")
                 return@rememberLauncherForActivityResult
             }
-            // Any exception while resolving the path or starting the upload is caught and dropped,
-            // so the user sees no toast and the list stays unchanged.
+            // Any exception while resolving the path or starting the upload is logged and shown as
+            // a toast, and the list stays unchanged.
             try {
                 val mPath = FileUtil.uriToFileApiQ(uri, context).absolutePath
                 reqUploadFile(context, attachs, mPath)
             } catch (ex: Exception) {
+                LogUtil.e("upload " + ex.message)
+                ToastUtils.s(context, "文件上传失败,稍后重试")
             }
         }
 
