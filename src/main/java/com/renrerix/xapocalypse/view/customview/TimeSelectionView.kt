@@ -79,26 +79,14 @@ class TimeSelectionView(context: Context,attrs:AttributeSet?) :LinearLayout(cont
         wheelViewDay?.isCyclic=false
         wheelViewMorning=findViewById(R.id.wheel_view_morning)
         wheelViewMorning?.isCyclic=false
+        // A year change rebuilds the day list too, so 29 February clamps to 28 in a non-leap year.
         wheelViewYear?.setOnItemSelectedListener { item->
             yearText = yearList[item]
+            refreshDays()
         }
         wheelViewMonth?.setOnItemSelectedListener { item->
             monthText = monthList[item]
-            // The day list is rebuilt only when the month changes, using whatever yearText holds
-            // at that moment.
-            val isLeapYear = AppTools.isLeapYear(yearText.toInt())
-            val day = AppTools.getDaysOfMonth(isLeapYear,monthText.toInt())
-            dayList.clear()
-            for (i in 1..day){
-                dayList.add(i.toString())
-            }
-            wheelViewDay?.adapter=ArrayWheelAdapter(dayList)
-            // This clamps the day when the new month is shorter. Example: day 31 selected, then
-            // month 4 gives 30 days, so index 29 is selected and dayText becomes "30".
-            if (dayText.toInt()>dayList.last().toInt()){
-                wheelViewDay?.currentItem = dayList.size-1
-                dayText = dayList.last()
-            }
+            refreshDays()
         }
         wheelViewDay?.setOnItemSelectedListener { item->
             dayText = dayList[item]
@@ -107,6 +95,23 @@ class TimeSelectionView(context: Context,attrs:AttributeSet?) :LinearLayout(cont
             morningText = morningList[item]
         }
         initData()
+    }
+
+    // The day list is rebuilt for the selected year and month.
+    private fun refreshDays() {
+        val isLeapYear = AppTools.isLeapYear(yearText.toInt())
+        val day = AppTools.getDaysOfMonth(isLeapYear,monthText.toInt())
+        dayList.clear()
+        for (i in 1..day){
+            dayList.add(i.toString())
+        }
+        wheelViewDay?.adapter=ArrayWheelAdapter(dayList)
+        // This clamps the day when the new month is shorter. Example: day 31 selected, then
+        // month 4 gives 30 days, so index 29 is selected and dayText becomes "30".
+        if (dayText.toInt()>dayList.last().toInt()){
+            wheelViewDay?.currentItem = dayList.size-1
+            dayText = dayList.last()
+        }
     }
 
     fun hideMorning(){
