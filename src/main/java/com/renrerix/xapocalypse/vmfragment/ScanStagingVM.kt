@@ -703,10 +703,10 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 // without a message.
                 if (data.length == 20) {
                     if (bleModeIndex == 2) {
-                        val prefix = data.substring(0, data.indexOf('.'))
-                        // The prefix is everything before the first '.' and is taken as an
-                        // absolute value. For example, "-12" becomes 12.0, then "12.0", and after
-                        // the dot is removed, "120". That is then padded to "0120" below.
+                        val prefix = data.substring(0, data.indexOf('.') + 2)
+                        // The prefix runs to one digit after the first '.' and is taken as an
+                        // absolute value. For example, "-12.5" becomes 12.5, then "12.5", and
+                        // after the dot is removed, "125". That is then padded to "0125" below.
                         val absWeight = Math.abs(prefix.toDouble()).toString()
                         LogUtil.e("weight--：" + absWeight)
                         // 保留一位小数后去掉小数点
