@@ -150,7 +150,7 @@ class LanService : JobService() {
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         val pIntent = PendingIntent.getActivity(
-            this, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            this, 1, intent, PendingIntent.FLAG_IMMUTABLE
         )            // 实例化通知管理器
 
         val manager = this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager// 实例化通知构建器
