@@ -230,9 +230,9 @@ class RemoteService : Service(){
     fun notifyForeground() {
         val startIntent = Intent(this, com.renrerix.xapocalypse.view.activity.MainActivity::class.java)
         startIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        // FLAG_ONE_SHOT lets this tap intent fire only once, and FLAG_IMMUTABLE is required for
+        // This tap intent can fire on every tap, and FLAG_IMMUTABLE is required for
         // PendingIntents when targeting Android 12 and later.
-        val pendingIntent = PendingIntent.getActivity(this, 1, startIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this, 1, startIntent, PendingIntent.FLAG_IMMUTABLE)
         // PendingIntent 意图
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val builder = NotificationCompat.Builder(this, "RenrerixOrder")
@@ -312,7 +312,7 @@ class RemoteService : Service(){
         fun notifyForeground() {
             val startIntent = Intent(this, com.renrerix.xapocalypse.view.activity.MainActivity::class.java)
             startIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            val pendingIntent = PendingIntent.getActivity(this, 1, startIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getActivity(this, 1, startIntent, PendingIntent.FLAG_IMMUTABLE)
             // PendingIntent 意图
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val builder = NotificationCompat.Builder(this, "RenrerixOrder")
