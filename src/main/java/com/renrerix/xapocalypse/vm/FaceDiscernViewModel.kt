@@ -237,7 +237,7 @@ class FaceDiscernViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    Log.e("TAG", "success call postMatToServer ${response.message}")
+                    response.use { Log.e("TAG", "success call postMatToServer ${it.message}") }
                 }
             })
         }
