@@ -135,8 +135,8 @@ class UserCabinetListVM : TitleBarViewModel() {
         val requestBody = AppTools.getRequestBody(Gson().toJson(params))
         showLoadDialog()
         ApiReqCall().submitForm(askUrl, requestBody!!, CabinetOpenBean::class.java, object : ApiCallback<CabinetOpenBean>() {
-            override fun onError() {
-            }
+            // A network error shows the same failure as the server's.
+            override fun onError() = onFailure(0, null)
 
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
