@@ -121,8 +121,8 @@ fun MedicineBoxDetailsScreen(
                             DetilsItemShow("起点科室", details.value?.start_area ?: "")
                             DetilsItemShow("终点科室", details.value?.end_area ?: "")
                             // A null drug_box_id counts as 0, so the packer, pack time and drug
-                            // list rows appear only for ids above 1.
-                            if ((details.value?.drug_box_id ?: 0) > 1) {
+                            // list rows appear only for ids above 0.
+                            if ((details.value?.drug_box_id ?: 0) > 0) {
                                 DetilsItemShow("打包药师", details.value?.packer_name ?: "")
                                 DetilsItemShow("打包封箱时间", details.value?.pack_time ?: "")
                                 // The labels are 1-based, so the first entry reads "摆药单1信息". Its
