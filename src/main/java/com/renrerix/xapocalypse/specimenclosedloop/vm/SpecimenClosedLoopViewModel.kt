@@ -181,6 +181,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
             DeptOrderListCountBean::class.java, true,
             object : ApiCallback<ArrayList<DeptOrderListCountBean>>() {
                 override fun onError() {
+                    LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
                 override fun onFailure(errType: Int, msg: String?) {
