@@ -44,6 +44,7 @@ import com.renrerix.app.ui.theme.themeColor
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
 import com.renrerix.libbase.util.CommonTools
+import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.bean.LPOInfo
 import com.renrerix.xapocalypse.bean.ToolBean
@@ -224,11 +225,13 @@ private fun getConveyingTool(context: Context, tool: MutableState<String>) {
         ToolBean::class.java,
         true,
         object : ApiCallback<ArrayList<ToolBean>?>() {
-            // On error or failure nothing is shown and the current tool value is kept.
+            // On error or failure a message is shown and the current tool value is kept.
             override fun onError() {
+                "获取工具失败".showToast(false)
             }
 
             override fun onFailure(code: Int, msg: String) {
+                msg.showToast(false)
             }
 
             override fun onSuccess(t: ArrayList<ToolBean>?) {
