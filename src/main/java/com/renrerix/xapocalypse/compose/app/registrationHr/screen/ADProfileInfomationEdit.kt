@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.compose.app.registrationHr.screen
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -592,10 +593,10 @@ fun HRADColumnCheckedWidget(
                         )
                         .padding(10.dp)
                         .cusClick(onClick = {
-                            if (state2.status.isGranted) {
+                            if (state2.status.isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 launcher2.launch("*/*")
                             } else {
-                                // Without the permission this only asks for it. After granting,
+                                // Below Android 13, without the permission this only asks for it. After granting,
                                 // the user has to tap again, because the picker is not opened
                                 // automatically.
                                 ToastUtils.s(context, "未开启访问存储权限，请先同意权限开启")
@@ -636,15 +637,14 @@ fun HRADColumnCheckedWidget(
                             ,
                         text=i.name
                     )
-                    // Removal filters by name, so every attachment with the same file name goes at
-                    // once. Two uploads of the same file therefore vanish together, and the rest
-                    // keep their order.
+                    // Removal matches on identity, so only the tapped attachment goes, and the
+                    // rest keep their order.
                     if (editable) {
                         Image(
                             painterResource(R.mipmap.home_close), "",
                             modifier = Modifier.size(18.dp).align(alignment = Alignment.CenterEnd)
                                 .cusClick(onClick = {
-                                    val lst = attachList.filter { it.name != i.name }
+                                    val lst = attachList.filter { it !== i }
                                     onChange(result, lst)
                                 })
                         )
