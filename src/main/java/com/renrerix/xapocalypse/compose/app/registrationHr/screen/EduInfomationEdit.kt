@@ -324,12 +324,11 @@ private fun deleteEducation(context: Context?, navigator: DestinationsNavigator?
 
 
 /**
- * Uses the same flow as delete: the screen is popped first, then the result is reported by toast
- * and by a refresh of currentId. Unlike delete, tunix travels only inside the bean.
+ * Unlike delete, the screen is popped only after success, so on failure the typed values stay;
+ * the result is reported by toast and by a refresh of currentId. tunix travels only inside the bean.
  */
 private fun saveEducation(context: Context?, navigator: DestinationsNavigator? = null, viewModel: RegistrationHRViewModel, bean: EduInfomationItemBean) {
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    navigator?.navigateUp()
     val data = TreeMap<String, Any>()
     data["id"] = viewModel.currentId
     data["education"] = bean
@@ -341,6 +340,7 @@ private fun saveEducation(context: Context?, navigator: DestinationsNavigator? =
             "保存完成".showToast(true)
             viewModel.getSaveInfo(viewModel.currentId)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
+            navigator?.navigateUp()
         }
 
         override fun onFailure(errorCode: Int, msg: String) {
