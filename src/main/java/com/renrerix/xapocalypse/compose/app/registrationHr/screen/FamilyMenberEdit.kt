@@ -345,9 +345,8 @@ private fun saveMember(
 ) {
 
     LoadingDialogUtil.getInstance().showLoginDialog(context)
-    // The screen closes right away, as in deleteMember. Validation already happened in the Save
-    // handler.
-    navigator?.navigateUp()
+    // Unlike deleteMember, the screen closes only after success, so on failure the typed values
+    // stay. Validation already happened in the Save handler.
     val params = TreeMap<String, Any>()
     params["id"] = viewModel.currentId
     params["family_member"] = item
@@ -369,6 +368,7 @@ private fun saveMember(
                 // Reloads the saved info so the edited or added member shows up.
                 viewModel.getSaveInfo(viewModel.currentId)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                navigator?.navigateUp()
             }
 
             override fun onFailure(code: Int, message: String?) {
