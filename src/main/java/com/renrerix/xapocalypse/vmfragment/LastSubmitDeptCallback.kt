@@ -32,7 +32,7 @@ class LastSubmitDeptCallback(
     }
 
     override fun onFailure(code: Int, msg: String?) {
-        Toaster.show(code)
+        msg?.let { Toaster.show(it) }
         LoadingDialogUtil.getInstance().dismissLoginDialog()
         dataList.element.clear()
         vm.startActivity(
