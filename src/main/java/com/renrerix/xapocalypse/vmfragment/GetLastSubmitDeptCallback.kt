@@ -70,7 +70,7 @@ class GetLastSubmitDeptCallback(private val dataList: Ref.ObjectRef<MutableList<
     }
 
     override fun onFailure(errCode: Int, message: String?) {
-        Toaster.show(errCode)
+        message?.let { Toaster.show(it) }
         LoadingDialogUtil.getInstance().dismissLoginDialog()
         dataList.element.clear()
         vm.startActivity(DepartmentHandoverActivity::class.java, Bundle(), false)
