@@ -173,6 +173,8 @@ class WasteJobsTest : JobsBase() {
             handover.findViewById<View>(R.id.tvSignature)!!.performClick()
             idleUntil("no signing code") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.ivQrCode) != null } == true }
             assertEquals(LocalDate.now().toString(), server.records("v1/hw/ksjj/qrcode")[0].asJsonObject["sday"].asString)   // the code names the day's handover
+            val listed = (handover.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter as com.renrerix.xapocalypse.adapter.MedicalConfirmationAdapter).data.flatMap { it.lis }.map { it.id.toInt() }
+            assertEquals(listed, server.records("v1/hw/ksjj/qrcode")[0].asJsonObject["ids"].asJsonArray.map { it.asInt })   // the code covers the listed waste
         } finally {
             GlobalConfig.project.value = ProjectServiceConfig.EKT
             GlobalConfig.saveConfig()
