@@ -77,6 +77,8 @@ class HrJobsTest : ComposeJobs() {
         tapAfter(root, "合同类型"); pick("合同")
         tapAfter(root, "合同起始日期")
         confirm(R.id.tv_wheel_determine)
+        typeAfter(root, "服务内容", "保洁")
+        typeAfter(root, "合同金额", "12000")
         tap(root, "有")
         typeAfter(root, "份数", "2")
         tap(root, "提交申请")
@@ -84,6 +86,8 @@ class HrJobsTest : ComposeJobs() {
         val kept = server.records("v1/hr/covenant").map { it.asJsonObject }.first { it["id"].asInt != 5201 }
         assertEquals("Renrerix Services", kept["company"].asString)
         assertEquals("合同", kept["item_type"].asString)
+        assertEquals("12000", kept["amount"].asString)   // required fields once read-only, always sent empty
+        assertEquals("保洁", kept["hospitality"].asString)
     }
 
     @Test fun propertyHistoryCountsTheServersHousesAndOneIsDeleted() {
@@ -275,7 +279,14 @@ class HrJobsTest : ComposeJobs() {
     }
 
     @Test fun insuranceApprovalOpens() = shows("267", "保险申请经理审核", "待处理", "已处理")
-    @Test fun settlementOverviewOpens() = shows("268", "结算管理总览", "Demo Hospital")
+    /** Tile 268: once the month's figures are in, a count the server leaves out shows no "+null" / "-null" / "null" on its card. */
+    @Test
+    fun settlementOverviewOpens() {
+        val root = openTile("268").window.decorView
+        settle { server.asked("v1/hr/stl/stat2").has("moon") && LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true && "Demo Hospital" in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), "结算管理总览" in composeTexts(root) && "Demo Hospital" in composeTexts(root))
+        assertTrue(composeTexts(root).toString(), composeTexts(root).none { "null" in it })
+    }
     @Test fun digitalSignatureOpens() = shows("269", "扫码签名", "管理我的数字签名")
     @Test fun rentRegistrationOpens() = shows("270", "新建行政租借", "新增登记", "确认提交")
 
