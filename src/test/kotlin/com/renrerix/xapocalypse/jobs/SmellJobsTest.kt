@@ -131,10 +131,13 @@ class SmellJobsTest : CanteenJobs() {
         smell.tap("请选择")
         smell.tap("嗅觉训练一期")
         smell.composes("新建训练阶段")
+        // Stage one stays checked; stage two's counter goes up to 2 (#143: it must not become the saved value).
+        smell.tapNth("+", 1)
         smell.tap("保存")
         idleUntil("stage not kept") {
             listOf("v1/patient/train/conf", "v1/patient/train").any { path -> server.records(path).any { it.asJsonObject["train_id"]?.asString == "1082" && it.asJsonObject.has("train_kind") } }
         }
+        assertTrue("stage one saved with another stage's count", kept(listOf("v1/patient/train/conf", "v1/patient/train"), "train_id" to "1082", "train_kind" to "1", "train_val" to "1"))
         idleUntil("no confirmation") { ShadowToast.showedToast("已提交") }
     }
 
