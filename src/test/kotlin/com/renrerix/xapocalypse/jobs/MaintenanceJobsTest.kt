@@ -905,6 +905,16 @@ class MaintenanceJobsTest : AppTest() {
         shows(a, "US-9")
     }
 
+    /** A label printed with the asset number only ("资产编号：0001", no line break after it) finds the asset by that number. */
+    @Test
+    fun anAssetIsFoundByALabelWithItsNumberOnly() {
+        val a = openTile("283")
+        shows(a, "Ultrasound Scanner")
+        press(a, "扫一扫")
+        shadowOf(a).receiveResult(started(a)!!, Activity.RESULT_OK, Intent().putExtra("value", "资产编号：0001"))
+        shows(a, "ECG-3")
+    }
+
     @Test
     fun anAssetsTabsListItsMaintenanceRepairsAndTrack() {
         val a = openTile("283")
