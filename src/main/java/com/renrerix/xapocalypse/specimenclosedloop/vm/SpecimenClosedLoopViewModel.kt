@@ -99,6 +99,9 @@ class SpecimenClosedLoopViewModel : ViewModel() {
      */
     var job: Job? = null
 
+    @Volatile
+    private var scanRound = 0
+
     /**
      * While focused is true, every scan goes to the search callback. Otherwise, text that parses
      * as a DeptQrcode selects a department. Anything that throws here falls through to the barcode
@@ -161,7 +164,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
 
         // Drops beacons collected earlier, because bluetoothList is what the bluetooth query sends
         // as "bs".
-        bluetoothList.clear()
+        synchronized(bluetoothList) { bluetoothList.clear() }
         bleScaning.value = true
         if (bleManager == null) {
             bleManager = BleManager()
@@ -426,7 +429,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         if (!byBluetooth) {
             map["addr_id"] = addr_id
         } else {
-            map["bs"] = bluetoothList.values
+            map["bs"] = synchronized(bluetoothList) { ArrayList(bluetoothList.values) }
         }
         ApiCall.submitForm(
             "/v1/transport/loop/specimen/findlisbyarea", map,
@@ -812,17 +815,21 @@ class SpecimenClosedLoopViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.Main) {
                 bleScaning.value = false
             }
+            return
         }
         if (bleScaning.value != true) {
             return
         }
         // Each retry is a new top-level coroutine in viewModelScope, not a child of job, so
-        // job.cancel() does not stop a pending retry. The bleScaning check at the start of the
-        // next call does.
+        // job.cancel() does not stop a pending retry. A stopScan since this call, or the
+        // bleScaning check at the start of the next call, does.
+        val round = scanRound
         getDeptOrderList(null, true, errorCallback = {
             viewModelScope.launch(Dispatchers.IO) {
                 delay(1000)
-                scanOrder(count + 1, callback)
+                if (round == scanRound) {
+                    scanOrder(count + 1, callback)
+                }
             }
         }) {
             callback(it)
@@ -903,8 +910,10 @@ class SpecimenClosedLoopViewModel : ViewModel() {
                 // Beacons are deduplicated by uuid, major and minor concatenated. A copied list is
                 // published so observers see a new reference.
                 val key = bean.uuid + bean.major + bean.minor
-                if (!bluetoothList.containsKey(key)) {
-                    bluetoothList[key] = bean
+                val added = synchronized(bluetoothList) {
+                    if (bluetoothList.containsKey(key)) false else { bluetoothList[key] = bean; true }
+                }
+                if (added) {
                     var newArray = ArrayList<BleDeviceInfo.BleDeviceBean>().also {
                         bluetoothListLive.value?.let { data ->
                             it.addAll(data)
@@ -928,6 +937,7 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         // The flag is cleared first so that a retry already waiting on its delay exits when it
         // calls scanOrder.
         bleScaning.value = false
+        scanRound++
 
         job?.cancel()
 
