@@ -19,6 +19,7 @@ import com.renrerix.xapocalypse.taikeInvoiceManage.overview.bean.InvoiceOverView
 import com.renrerix.xapocalypse.taikeInvoiceManage.vm.TaikeInvoiceManageViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
+import java.util.Locale
 
 @Preview
 @Composable
@@ -74,7 +75,7 @@ fun formatNumberWithThousandsSeparator(sum: String?): String {
         if (sum.isNullOrEmpty()) return "0"
         val a = sum.toDouble()
         // 使用String.format方法保留两位小数，并准备输出格式
-        var formattedValue = String.format("%.2f", a)
+        var formattedValue = String.format(Locale.ROOT, "%.2f", a)
         var decimalPart = ""
         // 分别获取整数和小数部分
         val parts: List<String> = formattedValue.split(".")
