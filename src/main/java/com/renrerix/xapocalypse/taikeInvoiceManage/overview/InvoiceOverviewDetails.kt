@@ -300,7 +300,6 @@ private fun getList(
     context: Context,
     list: SnapshotStateList<InvoiceOverviewDetailListItem>
 ) {
-    refreshState.l(SmartSwipeStateFlag.SUCCESS)
     val url = "/v1/hr/invoice/remon?cid=$cid"
     // Every result path below dismisses this dialog; onSubscribe does nothing.
     LoadingDialogUtil.getInstance().showLoginDialog(context)
@@ -310,12 +309,14 @@ private fun getList(
         object : ApiCallback<ArrayList<InvoiceOverviewDetailListItem>>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                refreshState.l(SmartSwipeStateFlag.ERROR)
             }
 
             // On failure or error the current rows are left untouched. Only the loading dialog is
             // closed here, and a message is shown only on failure.
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                refreshState.l(SmartSwipeStateFlag.ERROR)
                 Api.showToast(msg)
             }
 
@@ -326,6 +327,7 @@ private fun getList(
             // rows instead of appending duplicates, and an empty response empties the screen.
             override fun onSuccess(result: ArrayList<InvoiceOverviewDetailListItem>?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                refreshState.l(SmartSwipeStateFlag.SUCCESS)
                 val items = result ?: ArrayList()
                 list.clear()
                 list.addAll(items)
