@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.taikeInvoiceManage.screen
 
 import android.Manifest
+import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -101,7 +102,9 @@ fun CreateInvoiceApplyScreen(viewModel: TaikeInvoiceManageViewModel) {
         // GetMultipleContents delivers an empty list when the user cancels, so the append is then
         // a no-op.
         newFiles.addAll(it.scaleAttach())
-        newFiles.distinctBy { it.url }
+        val distinctFiles = newFiles.distinctBy { it.url }
+        newFiles.clear()
+        newFiles.addAll(distinctFiles)
         newFiles.toString().elog()
     }
 
@@ -342,7 +345,7 @@ fun CreateInvoiceApplyScreen(viewModel: TaikeInvoiceManageViewModel) {
                                             // and asks for it. The picker is not launched
                                             // afterwards, so the user has to tap again once it is
                                             // granted.
-                                            if(permissionState.status.isGranted){
+                                            if(permissionState.status.isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                                                 getContent.launch("*/*")
                                             }else{
                                                 ToastUtils.s(context.value,"未开启访问存储权限，请先同意权限开启")
