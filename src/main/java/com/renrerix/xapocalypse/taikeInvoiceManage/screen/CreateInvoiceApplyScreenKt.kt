@@ -29,6 +29,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import android.annotation.SuppressLint
 import android.net.Uri
+import android.os.Build
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -479,7 +480,7 @@ private fun onProjectSelected(
     value: String,
     index: Int
 ) {
-    if (viewModel.mode != 1){
+    if (viewModel.mode == 1){
         // A null current project has no cid, so this comparison counts as a change and also clears
         // the manager.
         if (getProject(project)?.cid != projects[index].cid)
@@ -622,6 +623,7 @@ fun CreateInvoiceApplyScreen(
         diffAmountState.value = ""
         diffRemarksState.value = ""
         baileeState.value = ""
+        dpState.value = ""
     }
 
     // Precondition: a project, a manager and a director must already be chosen, because the `!!`
@@ -865,14 +867,14 @@ fun CreateInvoiceApplyScreen(
                                     .cusClick { attachments.remove(attach) })
                         }
                     }
-                    // Without the storage permission a tap only asks for it.
+                    // Below Android 13, without the storage permission a tap only asks for it.
                     Row(modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 6.dp)
                         .background(Color.White, RoundedCornerShape(4.dp))
                         .padding(10.dp)
                         .cusClick {
-                            if (readExternalStorage.status.isGranted) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || readExternalStorage.status.isGranted) {
                                 filePickerLauncher.launch("*/*")
                             } else {
                                 ToastUtils.s(context, "未开启访问存储权限，请先同意权限开启")
