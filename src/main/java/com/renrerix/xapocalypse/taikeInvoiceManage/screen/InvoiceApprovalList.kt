@@ -357,6 +357,13 @@ private fun showProjectDeptListDialog(
                 false,
                 0,
                 { content, index ->
+                    if (index == 0) {
+                        viewModel.projectName.value = content
+                        viewModel.projectCid.value = 0
+                        viewModel.dept.value = "全部部门"
+                        getList(smartSwipeRefreshState, viewModel, isDone, keywordState, list, context)
+                        return@showDialog
+                    }
                     projectDeptList.forEach {
                         if (it.cname == content) {
                             // Picking a project resets the department to the all-departments
