@@ -335,9 +335,9 @@ fun InvoiceEditScreen(
         map["tax_sn"] = tax_sn
         map["service_kind"] = service_kind
         map["company"] = company
-        map["contract_id"] = contract!!.contract_id
-        map["contract_name"] = contract!!.contract_name
-        map["refer_amount"] = contract!!.refer_amount
+        map["contract_id"] = contract?.contract_id ?: 0
+        map["contract_name"] = contract?.contract_name ?: ""
+        map["refer_amount"] = contract?.refer_amount ?: ""
         map["invoice_type"] = invoice_type
         map["financial_code"] = financial_code
         map["start_month"] = start_month
