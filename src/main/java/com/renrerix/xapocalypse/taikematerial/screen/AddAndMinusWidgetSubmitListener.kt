@@ -9,9 +9,9 @@ class AddAndMinusWidgetSubmitListener(
     private val numberInputDialog: Ref.ObjectRef<DialogModifyFabric>,
 ) : DialogSubmitListener {
     override fun dialogSubmitCallback(s: String) {
-        // Non-numeric or out-of-range text makes toInt throw, so onChange is not called and the
+        // Non-numeric or out-of-range text is ignored, so onChange is not called and the
         // dialog stays open.
-        val s1 = s.toInt()
+        val s1 = s.toIntOrNull() ?: return
         onChange.invoke(s1)
         // With no dialog held in the ref, nothing is dismissed.
         numberInputDialog.element?.dismiss()
