@@ -15,7 +15,7 @@ class CartItemWheelListener(val item: GoodsLi, val viewModel: TaikeMaterialViewM
     override fun onComfirm(index: Int) {
         if (index == 0) {
             // Empty or unparsable c_number counts as 0.
-            val count = item.c_number.toFloatOrNull() ?: 0f
+            val count = (item.c_number.toFloatOrNull() ?: 0f) * (item.c_to.toFloatOrNull() ?: 1f)
             // A fraction below one rounds up to "1" so a nonzero amount is kept; anything else
             // truncates, e.g. "2.7" becomes "2".
             if (count > 0f && count < 1f) {
