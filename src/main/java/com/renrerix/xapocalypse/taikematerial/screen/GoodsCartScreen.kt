@@ -113,7 +113,7 @@ fun CartItem(
                             dialog.setDataStringList(listOf(item.unit, item.c_unit))
                             dialog.setOnWheelEventListener(object : DialogWheelSelect.OnWheelEventListener {
                                 override fun onComfirm(index: Int) {
-                                    item.c_number = "0"
+                                    item.c_number = if (index == 1) "0" else ""
                                     viewModel.getCartDetails()
                                 }
 
