@@ -203,12 +203,14 @@ fun MaterialConfirmScreen(viewModel: TaikeMaterialViewModel, navigator: Destinat
             String::class.java,
             true,
             object : ApiCallback<ArrayList<String>>() {
-                // Errors and failures are ignored, so depts stays empty and the department dialog
+                // Errors and failures show a toast; depts stays empty and the department dialog
                 // offers no choices.
                 override fun onError() {
+                    "科室加载失败".showToast()
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String) {
+                    "科室加载失败".showToast()
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -267,9 +269,10 @@ fun MaterialConfirmScreen(viewModel: TaikeMaterialViewModel, navigator: Destinat
                 CustomBoxButton(text = "确认申领") {
                     // Department is checked before date. Remark is optional and may be empty.
                     if (selectedDept.isEmpty()) "科室未选择".showToast() else if (currentDate.isEmpty()) (
-                        "申领日期未选择").showToast() else {
-                        // The !! needs the cart details from getCartDetails to have arrived.
-                        // Tapping before the LiveData has a value throws.
+                        "申领日期未选择").showToast() else if (cartItemBean.value == null) (
+                        "商品信息未加载").showToast() else {
+                        // The !! relies on the null check above: the cart details from
+                        // getCartDetails have arrived by this point.
                         viewModel.createOrder(
                             context,
                             selectedDept,
