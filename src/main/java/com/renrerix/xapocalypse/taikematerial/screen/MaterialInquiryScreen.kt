@@ -80,11 +80,11 @@ fun getOrderList(context: Context, model: TaikeMaterialViewModel, key : MutableS
     paramsMap["pocer_names"] = model.checkerList.map(CheckerBean::uname)           // 审核员
     ApiCall.submitForm("/v1/stock/petiton/inquiry",paramsMap, MaterialReqOrderBean::class.java, true, object : ApiCallback<ArrayList<MaterialReqOrderBean>>(){
         override fun onSubscribe(disposable: Disposable?) {}
-        // Only the dialog is dismissed here. No message is shown and the list keeps its old
-        // contents.
+        // The dialog is dismissed and the list is emptied, so no stale orders remain. No message
+        // is shown.
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
-
+            orderList.clear()
         }
         override fun onFailure(code: Int, reason: String?) {
             reason?.showToast()
