@@ -522,10 +522,11 @@ internal fun changeMaterialNumber(
 
     if (item.c_unit.isNullOrEmpty().not()) {
 
-        // Over stock with a converted unit, only c_number is reset to "0" and number keeps its old
-        // value. Without a converted unit, number itself is reset to "0".
+        // Over stock with a converted unit, both number and c_number are reset to "0".
+        // Without a converted unit, number itself is reset to "0".
         if (getMaterialReqNum(item) < it) {
             "超出当前可申请数量".showToast(false)
+            item.number = "0"
             item.c_number = "0"
         } else {
             item.number = "$it"
