@@ -93,7 +93,7 @@ object DownloadUtils {
                 .setPreAllocateLength(true)
                 .setConnectionCount(1)
                 .build()
-            task.execute(object : DownloadListener4WithSpeed() {
+            task.enqueue(object : DownloadListener4WithSpeed() {
                 override fun connectTrialStart(
                     task: DownloadTask, requestHeaderFields: MutableMap<String, MutableList<String>>
                 ) {
@@ -193,9 +193,9 @@ object DownloadUtils {
 
                         }
                     }
-                    // Only SAME_TASK_BUSY calls onFailure; ERROR, CANCELED and every other
-                    // non-completed cause call neither listener method.
-                    if (EndCause.SAME_TASK_BUSY == cause) {
+                    // SAME_TASK_BUSY, ERROR and CANCELED call onFailure; every other
+                    // non-completed cause calls neither listener method.
+                    if (EndCause.SAME_TASK_BUSY == cause || EndCause.ERROR == cause || EndCause.CANCELED == cause) {
                         LogUtil.e("下载失败")
                         onDownloadListener.onFailure()
                     }
