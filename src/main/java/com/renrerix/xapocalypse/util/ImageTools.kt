@@ -284,7 +284,7 @@ object ImageTools {
 
     fun setBase64ToImgWithName(base64Str: String): String {
         // Fixed file name, so each call overwrites the previous captcha image.
-        val fileAbsPath = FileUtil.getImagesDir(App.mContext).absolutePath + "base64Captcha.png"
+        val fileAbsPath = FileUtil.getImagesDir(App.mContext).absolutePath + File.separator + "base64Captcha.png"
         Base64Utils.base64ToFile(base64Str, fileAbsPath)
         return fileAbsPath
     }
