@@ -90,8 +90,6 @@ object LocalTTS {
                         mTotalPCMSize,
                         mTtsProgress
                     )
-
-                    mUnicodeIndex = mStartIndex
                 }
 
                 override fun onProgressCallBack(i: Int, i2: Int) {
