@@ -26,7 +26,7 @@ object MediaManager {
 
     /**
      * The duration (milliseconds) is delivered asynchronously. This player is not added to
-     * playerList, so stopPlay never releases it.
+     * playerList; it releases itself once the duration is read, or after an error.
      */
     fun getMediaDuration(path: String, onMediaDura: (Int) -> Unit){
         val player = MediaPlayer()
@@ -42,10 +42,11 @@ object MediaManager {
 
         player.setOnPreparedListener {
             onMediaDura.invoke(player.duration)
+            player.release()
         }
 
         player.setOnCompletionListener {
-
+            player.release()
         }
         player.setOnErrorListener { mediaPlayer, i, i2 ->
             "播放失败$i".showToast(true)
@@ -87,18 +88,25 @@ object MediaManager {
             record.start()
 
         }catch (e: Exception){
-
+            "录制失败".showToast(true)
         }
     }
     //停止录制
     fun stopRecord(){
-        // stop throws when nothing is recording. Since all three calls share one try, reset and
-        // release are skipped in that case.
+        // stop throws when nothing is recording. Each call has its own try, so reset and
+        // release still run in that case.
         try {
             record.stop()
-            record.reset()
-            record.release()
+        }catch (e: Exception){
 
+        }
+        try {
+            record.reset()
+        }catch (e: Exception){
+
+        }
+        try {
+            record.release()
         }catch (e: Exception){
 
         }
