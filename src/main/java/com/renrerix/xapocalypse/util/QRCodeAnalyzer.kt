@@ -102,7 +102,7 @@ class QRCodeAnalyzer(
                         }
                         // If another frame holds the buffer, this coroutine returns without
                         // decoding.
-                        val nvArray=queue.poll()?:return@launch
+                        val nvArray=queue.poll()?:run { image.close(); return@launch }
                         when (mode) {
                             DecodeMode.QR ->{
                                 val roContent=decodeQrCode(image,nvArray)
@@ -138,12 +138,14 @@ class QRCodeAnalyzer(
                                             queue.add(nvArray)
                                             image.close()
                                         }
-                                        // joinQueue is cleared on both outcomes, so the next
-                                        // decoded frame queues a newly allocated buffer too.
-                                        joinQueue.set(false)
+                                        // joinQueue is cleared only when a code is found, so the
+                                        // returned buffer is reused by the next decoded frame.
                                     }
                                     .addOnFailureListener {
+                                        queue.add(nvArray)
+                                        image.close()
                                     }
+                                    .addOnCompleteListener { scanner.close() }
                             }
                             DecodeMode.ALL -> {
 
@@ -176,12 +178,12 @@ class QRCodeAnalyzer(
                                                 queue.add(nvArray)
                                                 image.close()
                                             }
-                                            joinQueue.set(false)
                                         }
-                                }
-                                if(roContent.length==0){
-                                    queue.add(nvArray)
-                                    image.close()
+                                        .addOnFailureListener {
+                                            queue.add(nvArray)
+                                            image.close()
+                                        }
+                                        .addOnCompleteListener { scanner.close() }
                                 }
                             }
                         }
@@ -226,6 +228,7 @@ class QRCodeAnalyzer(
         // 检测并解析二维码，返回解析后的二维码信息
         // Detect and decode the QR codes, returning the decoded information
         val result: List<String> =  WeChatQRCodeDetector.detectAndDecode(mat1)
+        mat1.release()
 
         for (value in result) {
             LogUtil.e("Result $value")
