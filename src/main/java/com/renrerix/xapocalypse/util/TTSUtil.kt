@@ -26,6 +26,7 @@ class TTSUtil private constructor() : TextToSpeech.OnInitListener {
     var isInit = false
     var isInitedIflytek = false
     private lateinit var tts: TextToSpeech
+    private var pendingText: String? = null
 
     var isFirstInited = true
     companion object {
@@ -107,7 +108,8 @@ class TTSUtil private constructor() : TextToSpeech.OnInitListener {
             return
         }
         this.context = context.applicationContext
-        tts = TextToSpeech(context, this)
+        if(::tts.isInitialized) tts.shutdown()
+        tts = TextToSpeech(context.applicationContext, this)
         LogUtil.e("init engines ${tts.engines}")
         // Both persisted flags default to true and are written false once their prompt fires, so
         // each prompt runs at most once per install.
@@ -119,6 +121,11 @@ class TTSUtil private constructor() : TextToSpeech.OnInitListener {
             val isOK = setAvailableLocal()
             if(isOK){
                 LogUtil.e("This Language is ready to use")
+                pendingText?.let {
+                    tts.setSpeechRate(0.9F)
+                    tts.speak(it, TextToSpeech.QUEUE_FLUSH, null, null)
+                }
+                pendingText = null
             }else{
                 LogUtil.e("This Language is not supported")
                 // The switch is scheduled at most once; recreating tts triggers onInit again, and
@@ -146,6 +153,7 @@ class TTSUtil private constructor() : TextToSpeech.OnInitListener {
                         if(it.name.equals("com.iflytek.speechsuite")){
                             val engine= TextToSpeech.EngineInfo()
                             engine.name = "com.iflytek.speechsuite"
+                            tts.shutdown()
                             tts = TextToSpeech(context,this,engine.name)
                             LogUtil.e("初始化失败 使用讯飞引擎")
                         }
@@ -181,6 +189,9 @@ class TTSUtil private constructor() : TextToSpeech.OnInitListener {
      * Clearing the context stops speak from re-running init after shutdown.
      */
     fun shutdown(){
+        if(BuildConfig.localTTS){
+            return
+        }
         tts.shutdown()
         this.context = null
     }
@@ -200,9 +211,10 @@ class TTSUtil private constructor() : TextToSpeech.OnInitListener {
             }
         }
         try {
-            // init replaces tts, so the speak below goes to the new instance.
+            // init replaces tts, and a new instance speaks only once ready: the text is kept for onInit.
             if(!isInit){
                 context?.let { init(it) }
+                pendingText = text
             }
             tts.setSpeechRate(0.9F)
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
@@ -226,6 +238,7 @@ class TTSUtil private constructor() : TextToSpeech.OnInitListener {
             if(it.name.equals("com.iflytek.speechsuite")){
                 val engine= TextToSpeech.EngineInfo()
                 engine.name = "com.iflytek.speechsuite"
+                tts.shutdown()
                 tts = TextToSpeech(context,this,engine.name)
                 LogUtil.e("使用讯飞引擎")
 
