@@ -26,9 +26,9 @@ object VideoUtils {
         LogUtil.e("压缩视频文件 原始大小 ${videoPath} ${File(videoPath).exists()} ${File(videoPath).length()} ")
         // The callback runs on a background thread, not the caller's.
         FFmpegKit.executeAsync(
-            "-i $videoPath -c:v libx264 -c:a aac " +
+            "-i \"$videoPath\" -c:v libx264 -c:a aac " +
                     "-preset fast -vf scale=-2:1920 -r 25 -fs 50960K " +
-                    "$file"
+                    "\"$file\""
         ){ it->
             LogUtil.e("压缩线程2 ${Thread.currentThread().name}")
             if (ReturnCode.isSuccess(it.returnCode)) {
