@@ -64,7 +64,7 @@ class ActivityValidity : BaseActivity<ActivityValidityLayoutBinding, ValidityVM>
                 dataBinding!!.layoutLongTerm.visibility = View.GONE
             }
             3 -> {
-                setCheckedItm(dataBinding!!.cbChecked)
+                setCheckedItm(dataBinding!!.cbLongTerm)
             }
         }
 
