@@ -109,7 +109,7 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
             val bundle = Bundle()
             bundle.putString("buy_ids", intent?.extras?.getString("buy_ids"))
             bundle.putInt("typeIndex", typeIndex)
-            bundle.putInt("supplierColour", intent?.extras?.getInt("stockID") ?: R.color.color_ff09ce94)
+            bundle.putInt("supplierColour", intent?.extras?.getInt("supplierColour", R.color.color_ff09ce94) ?: R.color.color_ff09ce94)
             bundle.putString("stockID", intent?.extras?.getString("stockID"))
             bundle.putString("supplyID", intent?.extras?.getString("supplyID"))
             bundle.putString("supplierText", intent?.extras?.getString("supplierText"))
@@ -185,7 +185,11 @@ class AddWarehousingActivity : BaseActivity<ActivityAddWarehousingBinding, AddWa
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onPause() {
         unregisterReceiver(broadcastReceiver)
+        super.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
