@@ -334,7 +334,7 @@ class ApplyReEditActivity : BasePictureSelector<ActivityApplyReEditBinding, Appl
                 TextUtils.isEmpty("${mViewModel!!.leaveType.get()}") -> toastShow("请选择请假类型", false)
                 TextUtils.isEmpty("${mViewModel!!.starTime.get()}") -> toastShow("请选择开始时间", false)
                 TextUtils.isEmpty("${mViewModel!!.stopTime.get()}") -> toastShow("请选择结束时间", false)
-                mViewModel!!.approveList == null || mViewModel!!.approveList!!.size < 0 -> toastShow(
+                mViewModel!!.approveList == null || mViewModel!!.approveList!!.size < 1 -> toastShow(
                     "请选择审批人",
                     false
                 )
