@@ -138,7 +138,7 @@ fun AttendacneLogViewComposable(
                 state.value?.holiday?.forEachIndexed { index, bean ->
                     StepItem(
                         dotColor = Color(0xFFB4C1D8),
-                        isLast = index != (state.value?.holiday?.size ?: -1)
+                        isLast = index != (state.value?.holiday?.size ?: 0) - 1
                     ) {
                         // This uses the same 20dp indent as the check-in rows so leave and
                         // check-in entries line up.
@@ -197,7 +197,7 @@ fun AttendacneLogViewComposable(
                 state.value?.checkins?.forEachIndexed { index, bean ->
                     StepItem(
                         dotColor = Color(0xFFB4C1D8),
-                        isLast = index != (state.value?.checkins?.size ?: -1)
+                        isLast = index != (state.value?.checkins?.size ?: 0) - 1
                     ) {
                         // The 20dp start padding applies to every row in this column and indents
                         // all check-in content in one place.
