@@ -66,7 +66,9 @@ class DataPushWebViewActivity : AppCompatActivity() {
             ) {
                 // This stays visible until onProgressChanged reports a value below 100, which
                 // happens as soon as a reload starts.
-                dataBinging.btReload.visibility = View.VISIBLE
+                if (request?.isForMainFrame == true) {
+                    dataBinging.btReload.visibility = View.VISIBLE
+                }
             }
 
             override fun onReceivedSslError(
