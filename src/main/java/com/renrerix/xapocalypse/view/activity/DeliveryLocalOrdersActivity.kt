@@ -40,7 +40,7 @@ class DeliveryLocalOrdersActivity : BaseActivity<ActivityDeliveryLocalOrdersBind
             val bundle = Bundle()
             bundle.putString("cid", intent?.extras?.getString("cid"))
             bundle.putString("tag", "24")
-            startActivity(OrderDeliveryActivity::class.java, intent?.extras, false)
+            startActivity(OrderDeliveryActivity::class.java, bundle, false)
         }
     }
 
