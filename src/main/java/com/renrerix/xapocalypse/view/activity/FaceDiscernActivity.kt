@@ -163,7 +163,7 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
         }
 
         // 初始化相机
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        cameraExecutor = cameraExecutor ?: Executors.newSingleThreadExecutor()
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // The listener runs on the main executor, so binding to the lifecycle happens on the main
         // thread.
@@ -425,6 +425,7 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
         // Disposing the timers stops them calling finish() or touching bindings after destruction.
         noActionThread?.dispose()
         countDownThread?.dispose()
+        cameraExecutor?.shutdown()
         EventBus.getDefault().unregister(this)
     }
 
@@ -506,7 +507,7 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
         val resultBeans = arrayListOf<FloatArray?>()
         // At most one element can be added here, so resultBeans only signals whether App.faceCode
         // matched.
-        if (faceEngineX!!.match(faceEngineX!!.newFeature(currentFace), faceEngineX!!.newFeature(App.faceCode!!)) > App.faceRegRate) {
+        if (App.faceCode != null && faceEngineX!!.match(faceEngineX!!.newFeature(currentFace), faceEngineX!!.newFeature(App.faceCode!!)) > App.faceRegRate) {
             LogUtil.e("App.faceRegRate")
             App.faceCode?.let { resultBeans.add(it) }
         }
@@ -605,7 +606,7 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
             File(App.mContext!!.cacheDir, "face.png")
         val fos = FileOutputStream(file)
         // PNG is lossless, so the quality value 100 has no effect.
-        face.compress(Bitmap.CompressFormat.PNG, 100, fos)
+        fos.use { face.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         NetworkUtils.compressImageAndUploadImg(
             App.mContext!!,
