@@ -63,11 +63,16 @@ class GroupMedicalWasteActivity :
      */
     private fun initFragment() {
         val transaction = supportFragmentManager.beginTransaction()
-        groupMedicalWasteOneFragment = GroupMedicalWasteOneFragment()
-        groupMedicalWasteTwoFragment = GroupMedicalWasteTwoFragment()
-
-        transaction.add(dataBinding!!.mFrameLayout.id, groupMedicalWasteOneFragment!!)
-        transaction.add(dataBinding!!.mFrameLayout.id, groupMedicalWasteTwoFragment!!)
+        groupMedicalWasteOneFragment = supportFragmentManager.fragments
+            .filterIsInstance<GroupMedicalWasteOneFragment>().firstOrNull()
+            ?: GroupMedicalWasteOneFragment().also {
+                transaction.add(dataBinding!!.mFrameLayout.id, it)
+            }
+        groupMedicalWasteTwoFragment = supportFragmentManager.fragments
+            .filterIsInstance<GroupMedicalWasteTwoFragment>().firstOrNull()
+            ?: GroupMedicalWasteTwoFragment().also {
+                transaction.add(dataBinding!!.mFrameLayout.id, it)
+            }
         transaction.commitAllowingStateLoss()
     }
 
