@@ -92,13 +92,14 @@ class GroupSummaryActivity : BaseActivity<ActivityGroupSummaryBinding, GroupSumm
                 if (tabIndex == 2) {
                     // The new-plan page drops the first top tab, leaving one.
                     dataBinding!!.topTabLayout.removeTabAt(0)
-                    dataBinding!!.topTabLayout.getTabAt(1)?.text = "新建防疫采集计划"
+                    dataBinding!!.topTabLayout.getTabAt(0)?.text = "新建防疫采集计划"
                 } else {
                     // The first tab is re-added only when it was removed, so switching between
                     // pages 0 and 1 adds no duplicates.
                     if (dataBinding!!.topTabLayout.tabCount != 2){
                         dataBinding!!.topTabLayout.addTab(dataBinding!!.topTabLayout.newTab(),0)
                         dataBinding!!.topTabLayout.getTabAt(0)?.text = tabTopList[0]
+                        dataBinding!!.topTabLayout.getTabAt(1)?.text = tabTopList[1]
                     }
                 }
             }
