@@ -60,7 +60,7 @@ class HealthWabViewActivity : AppCompatActivity() {
         webSettings.domStorageEnabled = false
         webSettings.allowFileAccess = true
         webSettings.blockNetworkImage = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         bingind.mWebView.webViewClient = object : WebViewClient() {
             override fun onReceivedError(
