@@ -38,8 +38,10 @@ class HmsScanActivity : BaseActivity<ActivityHmsScanBinding, HmsScanVM>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK || data == null) {
+        // The scan screen answers a code with 1069 and a cancel with no data.
+        if (data == null) {
             finish()
+            return
         }
         if (requestCode != REQUEST_CODE_SCAN_DEFAULT_MODE) {
             return
