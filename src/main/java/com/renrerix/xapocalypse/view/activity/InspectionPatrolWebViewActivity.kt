@@ -28,7 +28,7 @@ class InspectionPatrolWebViewActivity :
             LogUtil.e("getInfo:$str")
             when (str) {
                 "2" -> {
-                    applyAuthorizeWithPermissionCheck()
+                    runOnUiThread { applyAuthorizeWithPermissionCheck() }
                 }
 
                 /**
