@@ -44,6 +44,7 @@ class InspectionWebViewTwoActivity :
     var strIndex = 0
     private var url = ""
     private var dialogDialNumber: DialogDialNumber? = null
+    private var dialogBean: OfflineInspectionBeanTwo? = null
     private var jsonData = ""
     private var isZH = false
 
@@ -112,7 +113,9 @@ class InspectionWebViewTwoActivity :
                 val cid = App.mSPUtils?.getString("cid", "")
                 val token = App.mSPUtils?.getString("Ektauth", "")
                 var pageName = intent?.extras?.getString("pageName") ?: "bindingDetail"
-                this@InspectionWebViewTwoActivity.dataBinding!!.mWebView.loadUrl("javascript:getToken('${token}','${this@InspectionWebViewTwoActivity.jsonData}','78','0','${cid}','${pageName}')")
+                if (isSameOrigin(view?.url)) {
+                    this@InspectionWebViewTwoActivity.dataBinding!!.mWebView.loadUrl("javascript:getToken(${Gson().toJson(token.toString())},${Gson().toJson(this@InspectionWebViewTwoActivity.jsonData)},'78','0',${Gson().toJson(cid.toString())},${Gson().toJson(pageName)})")
+                }
                 dataBinding!!.webViewProgressBar.visibility = View.GONE
 
             } else {
@@ -123,6 +126,12 @@ class InspectionWebViewTwoActivity :
         }
     }
 
+
+    private fun isSameOrigin(pageUrl: String?): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        val start = Uri.parse(url)
+        return page.scheme == start.scheme && page.authority == start.authority
+    }
 
     private fun setImgDataList(bean: OfflineInspectionBeanTwo) {
         try {
@@ -135,7 +144,7 @@ class InspectionWebViewTwoActivity :
                                     val list3 = lit1[k].text_imgs
                                     for (l in 0 until list3.size) {
                                         val bitName =
-                                            FileUtil.getImagesDir(this).absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
+                                            FileUtil.getImagesDir(this).absolutePath + File.separator + System.currentTimeMillis() + "_" + i + "_" + j + "_" + k + "_" + l + ".jpg"
                                         val isBit = Base64Utils.base64ToFile(list3[l], bitName)
                                         LogUtil.e("FileUtil.getImagesDir():$bitName == $isBit")
                                         list3[l] = bitName
@@ -159,10 +168,12 @@ class InspectionWebViewTwoActivity :
     }
 
     private fun showDialogImageText(bean: OfflineInspectionBeanTwo) {
+        dialogBean = bean
         if (dialogDialNumber == null) {
             dialogDialNumber = DialogDialNumber(this)
             dialogDialNumber?.setWidgetIndexListener(object : WidgetIndexListener {
                 override fun widgetIndexCallback(whichView: Int) {
+                    val bean = dialogBean ?: return
                     if (whichView == 0) {
                         //提交
                         mViewModel?.reqSubmitOfflineData(bean)
