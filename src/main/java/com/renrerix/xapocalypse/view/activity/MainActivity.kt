@@ -583,9 +583,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             // Unzipping runs on the IO dispatcher to keep the main thread free. Dismissing the
             // loading dialog switches back to Main because it touches UI.
             MainScope().launch (Dispatchers.IO){ //在IO线程中解压模型
-                ZipUtils.unzipFile(zipFile,file)
-                ToastUtils.s(App.mContext, "解压模型完成")
+                val unzipped = try {
+                    ZipUtils.unzipFile(zipFile,file)
+                    true
+                } catch (e: Exception) {
+                    LogUtil.e("解压模型失败：" + e.message)
+                    false
+                }
                 launch(Dispatchers.Main) { //切回主线程关闭加载框
+                    if (unzipped) {
+                        ToastUtils.s(App.mContext, "解压模型完成")
+                    }
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
                 val file = File(applicationInfo.nativeLibraryDir)
