@@ -77,12 +77,13 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
                         mViewModel?.uploadPicture(filePath){
                             uploadDeliverySignture(id,it)
                         }
+                        return@setOnClickListener
                     } else {
                         toastShow("图片保存失败!", false)
                     }
                 }
-                // finish() runs whether the bitmap was null, saving failed or the upload started.
-                // It does not wait for the upload callback.
+                // finish() runs here when the bitmap was null or saving failed. Once the upload
+                // starts, the request callbacks finish the screen.
                 finish()
             }
             else if (intent?.extras?.getBoolean("maintainOrderSign") ?: false){
@@ -96,6 +97,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
                         mViewModel?.uploadPicture(filePath){
                             uploadMaintainSignture(id,it)
                         }
+                        return@setOnClickListener
                     } else {
                         toastShow("图片保存失败!", false)
                     }
@@ -103,8 +105,8 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
                 finish()
             }
             else{
-                // Every path in this branch ends with finish(). Only the upload path below does it
-                // from inside the callback.
+                // Every path in this branch ends with finish(). Only the upload paths below do it
+                // from inside a callback.
                 if (justUploadImg){
                     val bitmap = SavePicUtils.getLinearLayoutBitmap(dataBinding!!.layoutCanvas)
                     if (bitmap == null) {
@@ -121,7 +123,6 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
                         if (SavePicUtils.save(this, SavePicUtils.compressImage(bitmap), filePath)) {
                             uploadBase64ImgByHW(filePath)
                             LogUtil.e("结束---------------------")
-                            finish()
                         } else {
                             toastShow(" 图片保存失败!", false)
                             LogUtil.e("结束---------------------")
@@ -273,6 +274,7 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
 
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                finish()
             }
 
             override fun onSuccess(t: String?) {
@@ -280,12 +282,14 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
                 val str = t;
                 toastShow("保存成功!", false)
                 EventBus.getDefault().post(EventCodeData(0, filePath,str))
+                finish()
 
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(msg)
+                finish()
             }
         })
     }
@@ -313,16 +317,19 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
             override fun onError() {
                 ToastUtils.s(App.mContext, "上传错误")
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                finish()
             }
 
             override fun onSuccess(t: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 EventBus.getDefault().post(EventCodeData(0,getString(R.string.text_delivery_order_detail),0))
+                finish()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 ToastUtils.s(App.mContext, "上传错误:"+msg)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                finish()
             }
 
         })
@@ -347,16 +354,19 @@ class MedicalSignatureActivity:BaseActivity<ActivityMedicalSignatureBinding,Medi
             override fun onError() {
                 ToastUtils.s(App.mContext, "上传错误")
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                finish()
             }
 
             override fun onSuccess(t: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 EventBus.getDefault().post(EventCodeData(0,getString(R.string.text_repair_order_detail),0))
+                finish()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 ToastUtils.s(App.mContext, "上传错误:"+msg)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                finish()
             }
 
         })
