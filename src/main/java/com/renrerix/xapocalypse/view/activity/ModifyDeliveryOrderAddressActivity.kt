@@ -151,6 +151,11 @@ class ModifyDeliveryOrderAddressActivity : Hilt_ModifyDeliveryOrderAddressActivi
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     fun reqModifyFinishAddress() {
         // Every callback except onSubscribe dismisses this dialog.
         LoadingDialogUtil.getInstance().showLoginDialog(this)
