@@ -172,8 +172,12 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
     override fun onDestroy() {
         super.onDestroy()
         stopSearchBLE()
-        unregisterReceiver(mBroadcastReceiver)
-        unbindService(mServiceConnection)
+        try {
+            unregisterReceiver(mBroadcastReceiver)
+            unbindService(mServiceConnection)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
         EventBus.getDefault().unregister(this)
     }
 
@@ -186,13 +190,19 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
 
     override fun onResume() {
         super.onResume()
-        registerReceiver(broadcastReceiver, PDAUtils.getIntentFilter())
+        if (!pdaReceiverRegistered) {
+            registerReceiver(broadcastReceiver, PDAUtils.getIntentFilter())
+            pdaReceiverRegistered = true
+        }
     }
 
     override fun onStop() {
         super.onStop()
         unregisterReceiver(broadcastReceiver)
+        pdaReceiverRegistered = false
     }
+
+    private var pdaReceiverRegistered = false
 
     var broadcastReceiver: BroadcastReceiver? = null
 
