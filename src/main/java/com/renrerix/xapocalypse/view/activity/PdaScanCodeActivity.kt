@@ -81,6 +81,9 @@ class PdaScanCodeActivity :
                 toastShow("请扫桶码!")
             }
         }
+        if (bleStr.length >= 15) {
+            bleStr = ""
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
