@@ -84,7 +84,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding, PhoneLoginVie
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Focus changes that arrive before the window first gains focus do not open the keyboard.
-        if (isUiCreated) {
+        if (isUiCreated && hasFocus) {
             showDigitalKeyboardPopup(dataBinding!!.etLoginCellPhone)
         }
     }
