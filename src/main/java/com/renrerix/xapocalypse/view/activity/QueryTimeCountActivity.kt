@@ -80,6 +80,8 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
                 val eDay = intent.extras?.getString("eday")?:""
                 val eTime = AppTools.getCalendar(eDay)
                 myCalendarView.z(eTime.get(Calendar.YEAR), eTime.get(Calendar.MONTH) + 1, eTime.get(Calendar.DATE))
+                // The days passed in are the selection until others are tapped
+                if (sDay.isNotEmpty()) myCalendarView.selectCalendarRange.let { onCalendarRangeSelect(it.first(), false); onCalendarRangeSelect(it.last(), true) }
             }
         } catch (e: Exception) {
             // Missing or unparsable day extras keep the default selection
