@@ -77,7 +77,7 @@ class RecoverPasswordActivity : BaseActivity<ActivityRetrievePasswordBinding, Re
 
     private var digitalKeyboardPopup: PopupDigitalKeyboard? = null
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        if (isUiCreated)
+        if (isUiCreated && hasFocus)
             showDigitalKeyboardPopup(dataBinding!!.etRecoverPassword)
     }
 
