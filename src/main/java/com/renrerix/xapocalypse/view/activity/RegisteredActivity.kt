@@ -38,8 +38,8 @@ class RegisteredActivity : BaseActivity<ActivityRegisteredBinding, RegisteredVie
     }
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        // Only a checked id of 1 maps to "0"; every other id maps to "1".
-        if (checkedId==1){
+        // Only the boy radio button's id maps to "0"; every other id maps to "1".
+        if (checkedId==dataBinding!!.rbBoy.id){
             mViewModel?.sexText = "0"
         }else{
             mViewModel?.sexText = "1"
