@@ -74,14 +74,15 @@ class RepairOrderListActivity :
                 if (value.isNotEmpty()) {
                     if (isQrCode) {
                         // For QR content, code stays empty unless the text contains "资产编号". The
-                        // code is then the text from the first digit up to the next newline, e.g.
-                        // "资产编号:A12345\n..." gives "12345". With no digit, or no newline after it,
+                        // code is then the text from the first digit up to the next newline or the
+                        // end of the text, e.g. "资产编号:A12345\n..." gives "12345". With no digit,
                         // substring throws. The exception is caught and a toast is shown.
                         try {
-                            // 二维码内容中从第一个数字到其后的换行符之间为资产编号
+                            // 二维码内容中从第一个数字到其后的换行符(或内容末尾)之间为资产编号
                             if (value.contains("资产编号")) {
                                 val start = value.indexOfFirst { it.isDigit() }
-                                val assetCode = value.substring(start, value.indexOf("\n", start))
+                                val end = value.indexOf("\n", start)
+                                val assetCode = value.substring(start, if (end == -1) value.length else end)
                                 LogUtil.e(assetCode)
                                 code = assetCode
                             }
