@@ -299,7 +299,7 @@ class ShellJobsTest : AppTest() {
         val file = java.io.File(scan.cacheDir, "code.png")
         file.outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         scan.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = file.path }))   // the album's pick
-        idle()
+        idleUntil("code not decoded") { shadowOf(scan).resultCode == android.app.Activity.RESULT_OK }   // decoded off the main thread
         scan.findViewById<View>(R.id.backIv)!!.performClick()
         shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         idle()

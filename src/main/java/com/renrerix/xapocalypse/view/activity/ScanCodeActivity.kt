@@ -154,7 +154,7 @@ class ScanCodeActivity : BasePictureSelector<ActivityScanCodeBinding, ScanCodeVM
         switchVisibility(dataBinding!!.flashLightLayout, config!!.isShowFlashLight)
         switchVisibility(dataBinding!!.albumLayout, config!!.isShowAlbum)
         //是否支持闪光灯
-        if (isSupportCameraLedFlash(packageManager)) {
+        if (config!!.isShowFlashLight && isSupportCameraLedFlash(packageManager)) {
             dataBinding!!.flashLightLayout.visibility = View.VISIBLE
         } else {
             dataBinding!!.flashLightLayout.visibility = View.GONE
@@ -412,13 +412,13 @@ class ScanCodeActivity : BasePictureSelector<ActivityScanCodeBinding, ScanCodeVM
         LogUtil.e("codeImage:$codeImage == androidQToPath：${localMedia.androidQToPath} realPath:${localMedia.realPath}")
         DecodeImgThread(codeImage, object : DecodeImgCallback {
             override fun onImageDecodeSuccess(result: Result) {
-                handleDecode(result)
+                runOnUiThread { handleDecode(result) }
             }
 
             override fun onImageDecodeFailed() {
-                CustomToast.showToast(getString(R.string.scan_failed_tip), this@ScanCodeActivity,false)
+                runOnUiThread { CustomToast.showToast(getString(R.string.scan_failed_tip), this@ScanCodeActivity,false) }
             }
-        }).run()
+        }).start()
     }
 
     override fun onStart() {

@@ -9,8 +9,8 @@ import com.google.zxing.common.HybridBinarizer
 
 /**
  * Decodes a QR code or barcode from the picture at imgPath and answers through the callback.
- * Callers run it in place with run(). A large picture is read at a reduced size (longer side at
- * most about 1600 px); an unreadable picture or one without a code is a failure.
+ * Callers start it and take its answer on the main thread. A large picture is read at a reduced
+ * size (longer side at most about 1600 px); an unreadable picture or one without a code is a failure.
  */
 class DecodeImgThread(private val imgPath: String?, private val callback: DecodeImgCallback) : Thread() {
 
