@@ -118,6 +118,7 @@ class ScanCodeGunActivity : BaseBleActivity<ActivityScanCodeGunBinding, ScanCode
                 toastShow("正在上传并打印,请稍后");
             } else {
                 mViewModel?.reqEndCollection();
+                bleStr = ""
             }
         }
         // Shorter buffers wait for more chunks. For example, a 30-character chunk followed by a
@@ -131,8 +132,8 @@ class ScanCodeGunActivity : BaseBleActivity<ActivityScanCodeGunBinding, ScanCode
                 LogUtil.e("校验bleCheckStr:$bleCheckStr")
                 // The whole buffer is sent, then cleared for the next code.
                 mViewModel?.reqAddBucketMsg(bleStr)
-                bleStr = ""
             }
+            bleStr = ""
         }
 
     }
