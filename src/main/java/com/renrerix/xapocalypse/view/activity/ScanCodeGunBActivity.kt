@@ -55,13 +55,14 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
                 bleStr = ""
                 toastShow("正在上传并打印,请稍后")
             } else {
+                bleStr = ""
                 mViewModel?.reqEndCollection()
             }
         }
         if (bleStr.length >= 45) {
             LogUtil.e("数据大于等于45：$bleStr")
             if (bleStr.contains("https://scrap.example/")) {
-                var bleCheckStr = bleStr.substring(bleStr.indexOf("/") + 1, bleStr.length)
+                var bleCheckStr = bleStr.substring(bleStr.indexOf("https://scrap.example/") + "https://scrap.example/".length, bleStr.length)
                 LogUtil.e("校验bleCheckStr:" + bleCheckStr)
                 adapter?.addData(bleCheckStr)
                 bleStr = ""
