@@ -195,8 +195,8 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
         }
         val bStr = str.trim()
         bleStr = bleStr + bStr
-        // This string starts the end-of-collection request. bleStr is not cleared on that path, so
-        // the typeIndex branch below still runs on it.
+        // This string starts the end-of-collection request. bleStr is cleared on that path, and the
+        // typeIndex branch below is skipped.
         if ("12345678901" == bleStr) {
             if (!mViewModel!!.printerIsConnect) {
                 toastShow("打印机未连接")
@@ -209,7 +209,8 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
             } else {
                 mViewModel?.reqEndCollection()
             }
-
+            bleStr = ""
+            return
         }
 
         when (mViewModel!!.typeIndex) {
@@ -340,6 +341,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
                         mViewModel?.totalWeightText?.set("总重量：${mViewModel!!.weightList.reduce { acc, fl -> acc + fl }}kg")
 
                     }else {
+                        mViewModel!!.weightList.add(0.00f)
                         "${sn} ：没有重量信息".showToast(false)
                         BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR)
                     }
