@@ -9,6 +9,7 @@ import com.renrerix.xapocalypse.databinding.ActivitySelectInventoryBinding
 import com.renrerix.xapocalypse.view.customview.SwipeItemLayout
 import com.renrerix.xapocalypse.vm.SelectInventoryVM
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -32,6 +33,16 @@ class SelectInventoryActivity :
         }
         // Lets list rows be swiped open to show their hidden actions.
         dataBinding!!.mRecyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(this))
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
     }
 
     override fun getViewModel(): SelectInventoryVM = SelectInventoryVM()
