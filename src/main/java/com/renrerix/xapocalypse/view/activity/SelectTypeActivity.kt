@@ -29,9 +29,9 @@ import com.renrerix.xapocalypse.bean.SelectTypeBean
 
 @Composable
 fun groupItem(b:Boolean, itm : SelectTypeBean.PlatoonBean,onClick: (SelectTypeBean.PlatoonBean) -> Unit){
-    // Remembered without a key, so the row keeps showing and reporting the item it was first
-    // composed with, even if a later call passes another one.
-    val mJsonBean = remember {
+    // Remembered with the item as key, so the row shows and reports the item passed in the
+    // latest call.
+    val mJsonBean = remember(itm) {
         return@remember mutableStateOf(itm)
     }
     // The first padding spaces the cards apart, then the white rounded background, then the inner
