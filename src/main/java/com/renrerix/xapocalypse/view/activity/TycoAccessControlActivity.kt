@@ -47,6 +47,11 @@ class TycoAccessControlActivity :
             }
             //下班
             rbGetOffWork.setOnClickListener {
+                if (mViewModel!!.allFaceList.size <= 0) {
+                    toastShow("正在获取人脸数据")
+                    mViewModel?.reqGetAllFace()
+                    return@setOnClickListener
+                }
                 val bundle = Bundle().apply {
                     putBoolean("isAccessControl", true)
                     //闸机打卡识别
