@@ -72,6 +72,11 @@ class VideoPromotionActivity : BaseActivity<ActivityVideoPromotionBinding, Video
         dataBinding!!.detailPlayer.release()
     }
 
+    override fun onDestroy() {
+        orientationUtils.releaseListener()
+        super.onDestroy()
+    }
+
     /**
      * These are shared by all instances and outlive the activity. Reading orientationUtils before
      * initView throws.
