@@ -43,7 +43,7 @@ class WebViewActivity : AppCompatActivity() {
             domStorageEnabled = false
             databaseEnabled = false
 
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         // onReceivedError shows the reload button; the next progress update below 100 hides it
