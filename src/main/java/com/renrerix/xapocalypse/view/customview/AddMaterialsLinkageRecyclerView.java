@@ -152,6 +152,9 @@ public class AddMaterialsLinkageRecyclerView extends ConstraintLayout {
 
                 // The header height is cached here for the push offset in onScrolled.
                 mTitleHeight = mHeaderContainer.getMeasuredHeight();
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    mPrimaryClicked = false;
+                }
             }
 
             @Override
@@ -201,7 +204,7 @@ public class AddMaterialsLinkageRecyclerView extends ConstraintLayout {
                         for (int i = 0; i < primaryData.size(); i++) {
                             if (((AddCheckLinkageData) primaryData.get(i)).getHeader().equals(mLastGroupName)) {
                                 // While a left click is pending, the left list is left alone. The
-                                // flag clears once the group reached is the checked one.
+                                // flag clears once the group reached is the checked one or the user drags the list.
                                 if (mPrimaryClicked) {
                                     if (mPrimaryAdapter.getCheckedPosition() == i)
                                         mPrimaryClicked = false;
@@ -232,11 +235,12 @@ public class AddMaterialsLinkageRecyclerView extends ConstraintLayout {
 
     public AddMaterialsLinkageRecyclerView(Context context) {
         super(context);
+        initView(context);
     }
 
 
     /**
-     * Uses the views made by initView, which only the (Context, AttributeSet) constructor runs.
+     * Uses the views made by initView, which every constructor runs.
      * Positions from earlier data are reset so they are not reused.
      */
     public void initData(ArrayList<AddCheckLinkageData> initItems) {
@@ -292,7 +296,10 @@ public class AddMaterialsLinkageRecyclerView extends ConstraintLayout {
         mSecondaryAdapter.setList(mInitItems);
         if (leftItems.size() > 0) {
             // groupIndex keeps its value across calls, so the previously selected group is
-            // selected and titled again.
+            // selected and titled again while it still exists.
+            if (groupIndex >= leftItems.size()) {
+                groupIndex = 0;
+            }
             mTvHeader.setText(leftItems.get(groupIndex).getHeader());
             mPrimaryAdapter.setCheckedSubscript(groupIndex);
             mSecondaryAdapter.setMenuList(leftItems);
@@ -306,5 +313,6 @@ public class AddMaterialsLinkageRecyclerView extends ConstraintLayout {
 
     public AddMaterialsLinkageRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initView(context);
     }
 }
