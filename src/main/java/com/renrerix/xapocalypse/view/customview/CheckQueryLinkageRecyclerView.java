@@ -66,10 +66,11 @@ public class CheckQueryLinkageRecyclerView extends ConstraintLayout {
 
     public CheckQueryLinkageRecyclerView(Context context) {
         super(context);
+        initView(context);
     }
 
     /**
-     * Only this constructor inflates the layout and wires the lists, and initData relies on that
+     * Each constructor inflates the layout and wires the lists, and initData relies on that
      * having run.
      */
     public CheckQueryLinkageRecyclerView(Context context, AttributeSet attrs) {
@@ -79,6 +80,7 @@ public class CheckQueryLinkageRecyclerView extends ConstraintLayout {
 
     public CheckQueryLinkageRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     private void initLinkageSecondary() {
@@ -92,6 +94,9 @@ public class CheckQueryLinkageRecyclerView extends ConstraintLayout {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    mPrimaryClicked = false;
+                }
                 // Cached here and read in onScrolled to push the floating header up.
                 mTitleHeight = mHeaderContainer.getMeasuredHeight();
             }
@@ -249,6 +254,7 @@ public class CheckQueryLinkageRecyclerView extends ConstraintLayout {
         mPrimaryAdapter.setList(headerList);
         mSecondaryAdapter.setList(mInitItems);
         if (headerList.size() > 0) {
+            if (groupIndex >= headerList.size()) groupIndex = 0;
             mTvHeader.setText(headerList.get(groupIndex).getHeader());
             mPrimaryAdapter.setCheckedSubscript(groupIndex);
             ((CheckQueryRightAdapter) mSecondaryAdapter).setMenuList(headerList);
