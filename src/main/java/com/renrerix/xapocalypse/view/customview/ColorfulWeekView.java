@@ -37,10 +37,11 @@ public class ColorfulWeekView extends WeekView {
             mSchemeTextPaint.setColor(0xFF8992A3);
             mOtherMonthTextPaint.setColor(0xFF8992A3);
         }
-        // Every day is drawn with mSelectTextPaint at the cell's x.
+        // Every day is drawn with its month/scheme paint at the cell's centre.
         canvas.drawText(String.valueOf(calendar.getDay()),
-            x,
+            x + mItemWidth / 2,
             mTextBaseLine,
-            mSelectTextPaint);
+            hasScheme ? mSchemeTextPaint
+                : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
     }
 }
