@@ -52,7 +52,8 @@ class CusScanView @JvmOverloads constructor(context: Context, attrs: AttributeSe
          try {
              parseFile(string)
          }catch (e:Exception){
-             // parse failures are ignored
+             // parse failures are reported the same way as an empty result
+             resultBackFile("")
          }
     }
 
