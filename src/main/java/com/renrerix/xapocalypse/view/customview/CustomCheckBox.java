@@ -48,9 +48,11 @@ public class CustomCheckBox extends AppCompatCheckBox {
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             spannableString.setSpan(strikethroughSpan, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            // The flag is set on the view's own text paint, so it stays set after this draw.
-            getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            canvas.drawText(spannableString.toString(), getPaddingLeft(), getBaseline(), getPaint());
+            // The flag is set on the view's own text paint and restored after this draw.
+            int oldFlags = getPaint().getFlags();
+            getPaint().setFlags(oldFlags | Paint.STRIKE_THRU_TEXT_FLAG);
+            canvas.drawText(spannableString.toString(), getCompoundPaddingLeft(), getBaseline(), getPaint());
+            getPaint().setFlags(oldFlags);
         }
     }
 }
