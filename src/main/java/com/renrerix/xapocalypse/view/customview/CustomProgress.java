@@ -43,6 +43,7 @@ public class CustomProgress extends View {
         // A missing attribute gives 0 for progress and 0 for height.
         progress = typedArray.getInt(R.styleable.CustomProgress_progress, 0);
         progressHeight = typedArray.getDimension(R.styleable.CustomProgress_progressHeight, 0);
+        typedArray.recycle();
     }
 
     public CustomProgress(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
