@@ -15,6 +15,7 @@ class CustomProgressView : View {
     var progressColor: Int = 0
     var progressSecondary: Int = 0
     var progressHeight: Float = 0.toFloat()
+    private var currentProgress: Int = 0
 
     companion object{
         var progress: Int = 0
@@ -36,8 +37,9 @@ class CustomProgressView : View {
         // These opaque ARGB colors are used when the attributes are missing.
         progressColor = typedArray.getColor(R.styleable.CustomProgress_progressColor, -0xff0001)
         progressSecondary = typedArray.getColor(R.styleable.CustomProgress_progressSecondary, -0x777778)
-        progress = typedArray.getInt(R.styleable.CustomProgress_progress, 0)
+        currentProgress = typedArray.getInt(R.styleable.CustomProgress_progress, 0)
         progressHeight = typedArray.getDimension(R.styleable.CustomProgress_progressHeight, 0f)
+        typedArray.recycle()
     }
 
     override fun draw(canvas: Canvas) {
@@ -57,7 +59,7 @@ class CustomProgressView : View {
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
         //绘制进度
         canvas.drawRoundRect(
-            RectF(0f, -progressHeight, width.toFloat() * progress / 100, progressHeight
+            RectF(0f, -progressHeight, width.toFloat() * currentProgress / 100, progressHeight
             ), 0f, 0f, paint
         )
         //最后将Canvas与图层叠加
@@ -65,7 +67,7 @@ class CustomProgressView : View {
     }
 
     fun setProgress(progress: Int) {
-        Companion.progress = progress
+        currentProgress = progress
         invalidate()
 
     }
