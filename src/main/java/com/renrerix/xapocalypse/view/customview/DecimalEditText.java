@@ -6,6 +6,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
 
+import java.util.Arrays;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.renrerix.xapocalypse.R;
@@ -36,7 +38,7 @@ public class DecimalEditText extends AppCompatEditText {
     }
 
     private void init() {
-        setFilters(new InputFilter[]{new InputFilter() {
+        setFilters(appendFilter(getFilters(), new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 String destStr = dest.toString();
@@ -46,17 +48,24 @@ public class DecimalEditText extends AppCompatEditText {
                     return "0.";
                 else {
                     if (destStr.contains(".")) {
-                        // Rejects input once the edit end is mDecimalNumber past the dot. With 2
-                        // and "1.23", indexOf is 1 and dend is 4, so 4 - 1 = 3 ≥ 3 and the input
-                        // is dropped. Edits before the dot always pass.
-                        if (dend - destStr.indexOf(".") >= mDecimalNumber + 1)
+                        // Rejects input that would leave more than mDecimalNumber digits after
+                        // the dot. Edits before the dot always pass.
+                        int dot = destStr.indexOf(".");
+                        if (dstart > dot && (destStr.length() - dot - 1) - (dend - dstart)
+                                + (end - start) > mDecimalNumber)
                             return "";
                     }
                 }
                 // Null keeps the input unchanged.
                 return null;
             }
-        }});
+        }));
+    }
+
+    private static InputFilter[] appendFilter(InputFilter[] filters, InputFilter filter) {
+        InputFilter[] result = Arrays.copyOf(filters, filters.length + 1);
+        result[filters.length] = filter;
+        return result;
     }
 
     public int getDecimalNumber() {
