@@ -141,25 +141,14 @@ class FullDateTimeLinkage : LinearLayout {
         binding.wheelViewFive?.setCyclic(false)
         binding.wheelViewSix?.setCyclic(false)
 
-        binding.wheelViewOne?.setOnItemSelectedListener { index -> yearText = yearList[index] }
+        binding.wheelViewOne?.setOnItemSelectedListener { index ->
+            yearText = yearList[index]
+            refreshDays()
+        }
         binding.wheelViewTwo.setOnItemSelectedListener { index ->
             ("asdasdasd binding.wheelViewTwo "+index).elog()
             monthText = monthList[index]
-            // The day count depends on yearText for February, but only the month wheel rebuilds
-            // dayList; the year listener only updates yearText.
-            val dayCount = AppTools.getDaysOfMonth(AppTools.isLeapYear(yearText.toInt()), monthText.toInt())
-            dayList.clear()
-            for (k in 1..dayCount) {
-                dayList.add(k.toString())
-            }
-            binding.wheelViewThree?.adapter = ArrayWheelAdapter(dayList)
-            // keep the selected day within the new month's length
-            if (dayText.toInt() > dayList.last().toInt()) {
-                // Example: day 31 is selected and a 30-day month is chosen, so the wheel moves to
-                // index 29 and dayText becomes "30".
-                binding.wheelViewThree?.currentItem = dayList.size - 1
-                dayText = dayList.last()
-            }
+            refreshDays()
         }
         binding.wheelViewThree?.setOnItemSelectedListener { index -> dayText = dayList[index]
         }
@@ -177,6 +166,23 @@ class FullDateTimeLinkage : LinearLayout {
         }
         // Runs after all listeners are attached.
         initData()
+    }
+
+    /** The day count depends on yearText for February, so the year and the month wheel rebuild dayList. */
+    private fun refreshDays() {
+        val dayCount = AppTools.getDaysOfMonth(AppTools.isLeapYear(yearText.toInt()), monthText.toInt())
+        dayList.clear()
+        for (k in 1..dayCount) {
+            dayList.add(k.toString())
+        }
+        binding.wheelViewThree?.adapter = ArrayWheelAdapter(dayList)
+        // keep the selected day within the new month's length
+        if (dayText.toInt() > dayList.last().toInt()) {
+            // Example: day 31 is selected and a 30-day month is chosen, so the wheel moves to
+            // index 29 and dayText becomes "30".
+            binding.wheelViewThree?.currentItem = dayList.size - 1
+            dayText = dayList.last()
+        }
     }
 
 
