@@ -60,7 +60,7 @@ public class GroupLinkageRecyclerView extends ConstraintLayout {
     private Context mContext;
     /**
      * Set by a primary tap so the scroll it causes does not move the primary selection. Cleared
-     * once onScrolled reaches the tapped group.
+     * once onScrolled reaches the tapped group, or when the user starts dragging the list.
      */
     private boolean mPrimaryClicked = false;
 
@@ -95,6 +95,9 @@ public class GroupLinkageRecyclerView extends ConstraintLayout {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Cached here and read in onScrolled to push the floating header up.
                 mTitleHeight = mHeaderContainer.getMeasuredHeight();
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    mPrimaryClicked = false;
+                }
             }
 
             @Override
@@ -250,6 +253,7 @@ public class GroupLinkageRecyclerView extends ConstraintLayout {
         mPrimaryAdapter.setList(headerList);
         mSecondaryAdapter.setList(mInitItems);
         if (headerList.size() > 0) {
+            if (groupIndex >= headerList.size()) groupIndex = 0;
             mTvHeader.setText(headerList.get(groupIndex).getHeader());
             mPrimaryAdapter.setCheckedSubscript(groupIndex);
             ((GroupRequestRightAdapter) mSecondaryAdapter).setMenuList(headerList);
