@@ -117,20 +117,12 @@ class LimitTimeSelect(context: Context, attrs: AttributeSet?) : LinearLayout(con
                     monthStr =monthList[index]
                 }
 
-                // This runs after any reset, so the day count follows the month and year that were
-                // finally kept. For example, month 02 in a leap year gives 29 entries.
-                val isLeap = AppTools.isLeapYear(yearStr.toInt())
-                val days = AppTools.getDaysOfMonth(isLeap, monthStr.toInt())
-                // The day list is rebuilt only while limiting is on, because the month length may
-                // have changed.
-                dayList.clear()
-                for (dayNum in 1..days) {
-                    dayList.add(String.format("%02d", dayNum))
-                }
-                binding.wheelViewDay?.adapter = ArrayWheelAdapter(dayList)// 设置适配器
             }else{
                 monthStr =monthList[index]
             }
+            // This runs after any reset, so the day count follows the month and year that were
+            // finally kept. For example, month 02 in a leap year gives 29 entries.
+            refreshDays()
 
         }
         binding.wheelViewDay.setOnItemSelectedListener { index ->
@@ -196,6 +188,23 @@ class LimitTimeSelect(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     }
 
+    /**
+     * Rebuilds the day list for yearStr and monthStr, because the month length may have changed;
+     * a day past the month's end moves to its last day.
+     */
+    private fun refreshDays() {
+        val days = AppTools.getDaysOfMonth(AppTools.isLeapYear(yearStr.toInt()), monthStr.toInt())
+        dayList.clear()
+        for (dayNum in 1..days) {
+            dayList.add(String.format("%02d", dayNum))
+        }
+        binding.wheelViewDay.adapter = ArrayWheelAdapter(dayList)// 设置适配器
+        if (dayStr.toInt() > days) {
+            dayStr = dayList.last()
+            binding.wheelViewDay.currentItem = dayList.size - 1
+        }
+    }
+
     var yearStr = ""
     var monthStr = ""
     var dayStr = ""
@@ -239,6 +248,7 @@ class LimitTimeSelect(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 binding.wheelViewYear.currentItem = 10
                 monthStr = String.format("%02d", timeData[1])
                 binding.wheelViewMonth.currentItem = timeData[1] - 1
+                refreshDays()
                 dayStr = String.format("%02d", timeData[2])
                 binding.wheelViewDay.currentItem = timeData[2] - 1
                 hourStr = String.format("%02d", timeData[3])
