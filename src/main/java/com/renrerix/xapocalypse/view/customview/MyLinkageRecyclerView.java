@@ -165,14 +165,14 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                 int firstCompletelyVisibleItemPosition = mSecondaryLayoutManager.findFirstCompletelyVisibleItemPosition();
 
                 ArrayList<OrderFoodGroupBean> data = mSecondaryAdapter.getData();
-                // A header at position 0 is ignored here. When the next header sits below the
-                // container height, the container is left where it is; every other path resets it
-                // to Y 0.
+                // A header at position 0 is ignored here. When the next header sits within the
+                // container height, the container is pushed up by the overlap; when it sits below,
+                // the container is left where it is; every other path resets it to Y 0.
                 if (firstCompletelyVisibleItemPosition > 0 && firstCompletelyVisibleItemPosition < data.size() && data.get(firstCompletelyVisibleItemPosition).isHeader()) {
                     View firstVisibleView = mSecondaryLayoutManager.findViewByPosition(firstCompletelyVisibleItemPosition);
                     if (firstVisibleView != null) {
                         if (firstVisibleView.getTop() <= mTitleHeight) {
-                            mHeaderContainer.setY(0);
+                            mHeaderContainer.setY(firstVisibleView.getTop() - mTitleHeight);
                         }
                     }
                 } else {
