@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class MyRecyclerView extends RecyclerView implements ScaleGestureDetector.OnScaleGestureListener, GestureDetector.OnGestureListener, View.OnTouchListener{
     private OnTouchLongPressListener longPressListener;
     private GestureDetector gestureDetector;
+    private ScaleGestureDetector scaleGestureDetector;
     /**
      * Holds the last zoom result reported to the listener: 1 for zoom in, 2 for zoom out, 0 for
      * neither. It starts at 2.
@@ -34,6 +35,7 @@ public class MyRecyclerView extends RecyclerView implements ScaleGestureDetector
         super(context, attrs, defStyleAttr);
         setOnTouchListener(this);
         gestureDetector = new GestureDetector(context, this);
+        scaleGestureDetector = new ScaleGestureDetector(context, this);
     }
 
 
@@ -104,6 +106,7 @@ public class MyRecyclerView extends RecyclerView implements ScaleGestureDetector
     public boolean onTouch(View v, MotionEvent event) {
         // Every callback returns false, so this returns false and RecyclerView still handles its
         // own scrolling and clicks.
+        scaleGestureDetector.onTouchEvent(event);
         return gestureDetector.onTouchEvent(event);
     }
 
