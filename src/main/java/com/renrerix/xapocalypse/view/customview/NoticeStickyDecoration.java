@@ -145,7 +145,7 @@ public class NoticeStickyDecoration extends BaseDecoration {
             c.drawText(owner, left + mSideMargin,baseLine - DisplayUtil.dip2px(App.Companion.getMContext(), 2f), mTextPaint);
             c.drawText(amount, mTextPaint.measureText(owner) + DisplayUtil.dip2px(App.Companion.getMContext(), 6f) + mSideMargin, baseLine - DisplayUtil.dip2px(App.Companion.getMContext(), 2f), amountTextPaint);
         }
-        c.drawLine(amountTextPaint.measureText(name)+DisplayUtil.dip2px(App.Companion.getMContext(), 40f),mGroupHeight/2,right - DisplayUtil.dip2px(App.Companion.getMContext(), 15f),mGroupHeight/2,linePaint);
+        c.drawLine(amountTextPaint.measureText(name)+DisplayUtil.dip2px(App.Companion.getMContext(), 40f),top - mGroupHeight/2f,right - DisplayUtil.dip2px(App.Companion.getMContext(), 15f),top - mGroupHeight/2f,linePaint);
     }
 
     /**
