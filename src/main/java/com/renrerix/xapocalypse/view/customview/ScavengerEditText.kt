@@ -94,6 +94,11 @@ class ScavengerEditText:AppCompatEditText, TextWatcher {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         "输入view添加".elog()
+        // Restart the wait that was stopped when the view was detached
+        if (job?.isCancelled == true) {
+            job = null
+            text?.let { afterTextChanged(it) }
+        }
         //注册广播接收
         if(GlobalConfig.PDASCANBROADCAST){
              broadcastReceiver = object : BroadcastReceiver() {
@@ -118,6 +123,7 @@ class ScavengerEditText:AppCompatEditText, TextWatcher {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         "输入view移除".elog()
+        job?.cancel()
         if(GlobalConfig.PDASCANBROADCAST){
             try {
                 // Exceptions are ignored, for example when the receiver was never registered.
