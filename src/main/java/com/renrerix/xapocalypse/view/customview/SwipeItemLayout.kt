@@ -117,6 +117,7 @@ class SwipeItemLayout @JvmOverloads constructor(
         private var lastX = 0f
         private var lastTime = 0L
         private var velocityX = 0f
+        private var dragRemainder = 0f
         private var dragging = false
 
         override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -128,6 +129,7 @@ class SwipeItemLayout @JvmOverloads constructor(
                     lastX = e.x
                     lastTime = e.eventTime
                     velocityX = 0f
+                    dragRemainder = 0f
                     val touched = rv.findChildViewUnder(e.x, e.y) as? SwipeItemLayout
                     val open = findOpen(rv)
                     if (open != null && open !== touched) {
@@ -158,7 +160,10 @@ class SwipeItemLayout @JvmOverloads constructor(
                     if (!dragging) return
                     val dt = (e.eventTime - lastTime).coerceAtLeast(1L)
                     velocityX = (e.x - lastX) * 1000f / dt
-                    row.dragBy((lastX - e.x).toInt())
+                    dragRemainder += lastX - e.x
+                    val step = dragRemainder.toInt()
+                    row.dragBy(step)
+                    dragRemainder -= step
                     lastX = e.x
                     lastTime = e.eventTime
                 }
