@@ -41,23 +41,23 @@ class ThreeLevelLinkage:LinearLayout {
             setArea(0)
             provinceText = list!![index].name
             // The lower wheels were reset to index 0. The "无" placeholder only fills the wheel, so
-            // these reads need non-empty child lists.
-            cityText = cityList!![0].name
-            areaText = areaList!![0].name
+            // empty child lists leave these texts empty.
+            cityText = cityList?.getOrNull(0)?.name ?: ""
+            areaText = areaList?.getOrNull(0)?.name ?: ""
         }
         binding.wheelViewTwo?.setOnItemSelectedListener { index ->
             setArea(index)
-            cityText = cityList!![index].name
-            areaText = areaList!![0].name
+            cityText = cityList?.getOrNull(index)?.name ?: ""
+            areaText = areaList?.getOrNull(0)?.name ?: ""
         }
         binding.wheelViewThree?.setOnItemSelectedListener { index ->
-            areaText = areaList!![index].name
+            areaText = areaList?.getOrNull(index)?.name ?: ""
         }
     }
 
     private fun setArea(index:Int){
         // Null children leave areaList null, and the wheel then shows only "无".
-        areaList = cityList!![index].children as ArrayList<CityBean.ChildrenBeanX.ChildrenBean>?
+        areaList = cityList?.getOrNull(index)?.children as ArrayList<CityBean.ChildrenBeanX.ChildrenBean>?
         val listArea = ArrayList<String>()
         if (areaList!=null&&areaList!!.size>0){
             for (j in areaList!!) {
