@@ -75,25 +75,13 @@ class TimeThreeLevelLinkage (context: Context, attrs:AttributeSet?) :LinearLayou
         binding.wheelViewThree?.isCyclic=false
         binding.wheelViewOne?.setOnItemSelectedListener { item->
             yearText = yearList[item]
+            refreshDays()
             "year ${yearText}".elog()
         }
-        // Changing the year alone does not rebuild the day list; only a month change does.
+        // Changing the year or the month rebuilds the day list.
         binding.wheelViewTwo?.setOnItemSelectedListener { item->
             monthText = monthList[item]
-            val isLeapYear = AppTools.isLeapYear(yearText.toInt())
-            val day = AppTools.getDaysOfMonth(isLeapYear,monthText.toInt())
-            dayList.clear()
-            for (i in 1..day){
-                dayList.add(i.toString())
-            }
-            binding.wheelViewThree?.adapter=ArrayWheelAdapter(dayList)
-
-            // Example: with day 31 chosen, switching to a 30-day month selects index 29 and sets
-            // dayText to "30".
-            if (dayText.toInt()>dayList.last().toInt()){
-                binding.wheelViewThree?.currentItem = dayList.size-1
-                dayText = dayList.last()
-            }
+            refreshDays()
             "monthText ${monthText}".elog()
         }
         binding.wheelViewThree?.setOnItemSelectedListener { item->
@@ -103,6 +91,23 @@ class TimeThreeLevelLinkage (context: Context, attrs:AttributeSet?) :LinearLayou
             "dayText ${dayText}".elog()
         }
         initData()
+    }
+
+    private fun refreshDays() {
+        val isLeapYear = AppTools.isLeapYear(yearText.toInt())
+        val day = AppTools.getDaysOfMonth(isLeapYear,monthText.toInt())
+        dayList.clear()
+        for (i in 1..day){
+            dayList.add(i.toString())
+        }
+        binding.wheelViewThree?.adapter=ArrayWheelAdapter(dayList)
+
+        // Example: with day 31 chosen, switching to a 30-day month selects index 29 and sets
+        // dayText to "30".
+        if (dayText.toInt()>dayList.last().toInt()){
+            binding.wheelViewThree?.currentItem = dayList.size-1
+            dayText = dayList.last()
+        }
     }
 
     /**
