@@ -13,8 +13,8 @@ import com.renrerix.xapocalypse.adapter.ArrayWheelAdapter
 import com.renrerix.xapocalypse.databinding.ViewThreeLevelLinkageBinding
 
 /**
- * Three non-cyclic wheels for year, month and day. Index 0 of each list is the start date parsed
- * in initData, so earlier dates cannot be chosen.
+ * Three non-cyclic wheels for year, month and day. In the start year, index 0 of the month and day
+ * lists is the start date parsed in initData, so earlier dates cannot be chosen.
  */
 class TimeThreeLevelLinkageTwo @JvmOverloads constructor(
     context: Context,
@@ -49,50 +49,64 @@ class TimeThreeLevelLinkageTwo @JvmOverloads constructor(
         binding.wheelViewOne?.setCyclic(false)
         binding.wheelViewTwo?.setCyclic(false)
         binding.wheelViewThree?.setCyclic(false)
-        // Only stores the year; the month and day lists are not rebuilt when the year changes.
+        // Rebuilds the month list from the start month in the start year, otherwise from 1, then
+        // the day list.
         binding.wheelViewOne?.setOnItemSelectedListener { index ->
             yearText = yearList[index]
+            val firstMonth = if (yearText == yearList.first()) mMonth.toInt() else 1
+            monthList.clear()
+            for (j in firstMonth until 13) {
+                monthList.add(j.toString())  //赋值月数据
+            }
+            binding.wheelViewTwo?.setAdapter(ArrayWheelAdapter(monthList))
+            if (monthText.toInt() < firstMonth) {
+                monthText = monthList.first()
+            }
+            binding.wheelViewTwo?.setCurrentItem(monthList.indexOf(monthText))
+            updateDays()
         }
         binding.wheelViewTwo?.setOnItemSelectedListener { index ->
 
             monthText = monthList[index]
 
-            // yearText and mMonth are "" until initData runs, so a selection before that throws
-            // NumberFormatException.
-            val daysOfMonth = AppTools.getDaysOfMonth(
-                AppTools.isLeapYear(yearText.toInt()),
-                monthText.toInt()
-            )
-            dayList.clear()
-
-            // Days start at mDays only when the chosen month number equals the start month,
-            // otherwise from 1. The bound is inclusive: mDays 15 with 30 days gives 15..30, 16
-            // entries.
-            if (mMonth.toInt() == monthText.toInt()) {
-                for (i in mDays.toInt() until daysOfMonth + 1) {
-                    dayList.add(i.toString())  //赋值日数据
-                }
-            } else {
-                for (i in 1 until daysOfMonth + 1) {
-                    dayList.add(i.toString())  //赋值日数据
-                }
-            }
-
-            binding.wheelViewThree?.setAdapter(
-                ArrayWheelAdapter(
-                    dayList
-                )
-            )
-            // Keeps dayText within the new list. For example, 31 chosen before switching to a
-            // 30-day month becomes 30 and the wheel moves to the last entry.
-            if (dayText.toInt() > dayList.last().toInt()) {
-                binding.wheelViewThree?.setCurrentItem(dayList.size - 1)
-                dayText = dayList.last()
-            }
+            updateDays()
         }
         binding.wheelViewThree?.setOnItemSelectedListener { index ->
             dayText = dayList[index]
         }
+    }
+
+    private fun updateDays() {
+        // yearText and mMonth are "" until initData runs, so a selection before that throws
+        // NumberFormatException.
+        val daysOfMonth = AppTools.getDaysOfMonth(
+            AppTools.isLeapYear(yearText.toInt()),
+            monthText.toInt()
+        )
+        dayList.clear()
+
+        // Days start at mDays only when the chosen year and month equal the start year and month,
+        // otherwise from 1. The bound is inclusive: mDays 15 with 30 days gives 15..30, 16
+        // entries.
+        if (yearText == yearList.first() && mMonth.toInt() == monthText.toInt()) {
+            for (i in mDays.toInt() until daysOfMonth + 1) {
+                dayList.add(i.toString())  //赋值日数据
+            }
+        } else {
+            for (i in 1 until daysOfMonth + 1) {
+                dayList.add(i.toString())  //赋值日数据
+            }
+        }
+
+        binding.wheelViewThree?.setAdapter(
+            ArrayWheelAdapter(
+                dayList
+            )
+        )
+        // Keeps dayText within the new list and moves the wheel to it. For example, 31 chosen
+        // before switching to a 30-day month becomes 30 and the wheel moves to the last entry.
+        dayText = dayText.toInt().coerceIn(dayList.first().toInt(), dayList.last().toInt()).toString()
+        binding.wheelViewThree?.setCurrentItem(dayList.indexOf(dayText))
     }
 
     /*****
