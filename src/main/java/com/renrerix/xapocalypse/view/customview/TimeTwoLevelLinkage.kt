@@ -35,7 +35,6 @@ class TimeTwoLevelLinkage @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ViewTwoLevelLinkageBinding.inflate(LayoutInflater.from(context), this, true)
-        LayoutInflater.from(context).inflate(R.layout.view_two_level_linkage, this)
 
         initView()
     }
@@ -53,6 +52,8 @@ class TimeTwoLevelLinkage @JvmOverloads constructor(
                         isHourBig =  false
                         binding.wheelViewOne?.currentItem = hourIndex
                         hourText =  hourList[hourIndex]
+                        binding.wheelViewTwo?.currentItem = minuteIndex
+                        minuteText =  minuteList[minuteIndex]
                     }
                     index > hourIndex -> {
                         //所选小时大于当前小时
@@ -64,6 +65,7 @@ class TimeTwoLevelLinkage @JvmOverloads constructor(
                         isHourBig = false
                         binding.wheelViewTwo?.currentItem = minuteIndex
                         hourText =  hourList[index]
+                        minuteText =  minuteList[minuteIndex]
                     }
                 }
             }else{
