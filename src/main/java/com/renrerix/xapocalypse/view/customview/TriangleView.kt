@@ -24,6 +24,7 @@ class TriangleView : View {
 
         mPaint?.color = ContextCompat.getColor(context, R.color.color_white)
 
+        path?.reset()
         // 定位到右上角
         path?.moveTo(width.toFloat(), 0f)
 
