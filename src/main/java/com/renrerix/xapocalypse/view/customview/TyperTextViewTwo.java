@@ -15,6 +15,7 @@ public class TyperTextViewTwo extends TextView {
     private String[] lines;
     private int currentStrIndex;
     private int currentStrLength;
+    private String myText;
 
     private void init(String str) {
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -83,10 +84,13 @@ public class TyperTextViewTwo extends TextView {
     public void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
         // init needs the measured width, so it waits until the size is known.
-        init(getText().toString());
+        init(myText != null ? myText : getText().toString());
     }
 
     public void setMyText(String str) {
+        myText = str;
+        currentStrIndex = 0;
+        currentStrLength = 0;
         init(str); // 重新设置了文字，所以要重新初始化一下
         postInvalidateDelayed(100); // 重新计算并重绘
     }
