@@ -42,7 +42,7 @@ class DslInspectioRecordItem : DslAdapterItem() {
         val tvTitle = itemHolder.tv(R.id.tvNormalTitle)
         if (tvTitle != null) {
             // Titles shorter than two characters hide the title view entirely.
-            if (tvNormalTitle.toString().length < 2) {
+            if ((tvNormalTitle?.length ?: 0) < 2) {
                 tvTitle.visibility = View.GONE
             } else {
                 tvTitle.visibility = View.VISIBLE
