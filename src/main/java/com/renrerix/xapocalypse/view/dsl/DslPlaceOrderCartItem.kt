@@ -175,6 +175,7 @@ class DslPlaceOrderCartItem : DslAdapterItem() {
                 itemHolder.A(R.id.tvPriceStr)!!.setTextColor(ContextCompat.getColor(context, R.color.color_707070))
                 ((goodsPrice - favorableAmountStr).toDouble() / 100).toString()
             } else {
+                itemHolder.A(R.id.tvPrice)!!.paint.flags = itemHolder.A(R.id.tvPrice)!!.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 itemHolder.A(R.id.tvPrice)!!.setTextColor(ContextCompat.getColor(context, R.color.color_040404))
                 itemHolder.A(R.id.tvPriceStr)!!.setTextColor(ContextCompat.getColor(context, R.color.color_040404))
                 itemHolder.q(R.id.layoutYh,true)
@@ -202,6 +203,8 @@ class DslPlaceOrderCartItem : DslAdapterItem() {
         // The voucher row gets the click listener only when vouchers are allowed.
         if (!ban) {
             itemHolder.f(R.id.layoutVouchers, listener)
+        } else {
+            itemHolder.f(R.id.layoutVouchers, null)
         }
     }
 
