@@ -9,6 +9,8 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.bean.InspectionListFiveBean
 import com.renrerix.xapocalypse.view.customview.SearchEditText
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Adapter item that draws one of six problem-entry layouts, chosen by akind. It writes user
@@ -235,7 +237,7 @@ class DslProblemSelectFiveItem : DslAdapterItem() {
                                 // The quotient is rounded to two decimals before it is scaled, so
                                 // the percentage is whole. For example, 500 / 2309 = 0.2165
                                 // formats as ".22", which gives 22%.
-                                val df = DecimalFormat("#.00")
+                                val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
 
                                 // Share of 2309, shown as a whole percentage
                                 val p = (df.format(d / 2309).toDouble() * 100).toInt()
@@ -267,18 +269,20 @@ class DslProblemSelectFiveItem : DslAdapterItem() {
                 itemHolder.itemView.findViewById<TextView>(R.id.tvFivesText2)?.text = bean?.title1
                 itemHolder.itemView.findViewById<TextView>(R.id.tvFivesText3)?.text = bean?.title2
                 itemHolder.itemView.findViewById<TextView>(R.id.tvFivesValue3)?.text = bean?.sval2
+                (itemHolder.itemView.findViewById<View>(R.id.etFives1) as SearchEditText).SearchContentCallback(null)
                 (itemHolder.itemView.findViewById<View>(R.id.etFives1) as SearchEditText).setText(bean?.sval)
                 (itemHolder.itemView.findViewById<View>(R.id.etFives1) as SearchEditText).SearchContentCallback {
-                    if (it != null && it.length > 0) {
+                    if (it != null) {
                         bean?.sval = it
                         dslProblemSelectListener?.let {
                             it.editBoxCallback(mBean, false)
                         }
                     }
                 }
+                (itemHolder.itemView.findViewById<View>(R.id.etFives2) as SearchEditText).SearchContentCallback(null)
                 (itemHolder.itemView.findViewById<View>(R.id.etFives2) as SearchEditText).setText(bean?.sval1)
                 (itemHolder.itemView.findViewById<View>(R.id.etFives2) as SearchEditText).SearchContentCallback {
-                    if (it != null && it.length > 0) {
+                    if (it != null) {
                         bean?.sval1 = it
                         dslProblemSelectListener?.let {
                             it.editBoxCallback(mBean, false)
@@ -303,18 +307,20 @@ class DslProblemSelectFiveItem : DslAdapterItem() {
                 itemHolder.itemView.findViewById<TextView>(R.id.tvSixText2)?.text = bean?.title2
                 itemHolder.itemView.findViewById<TextView>(R.id.tvSixText3)?.text = bean?.title
                 itemHolder.itemView.findViewById<TextView>(R.id.tvSixValue3)?.text = bean?.sval
+                (itemHolder.itemView.findViewById<View>(R.id.etSix1) as SearchEditText).SearchContentCallback(null)
                 (itemHolder.itemView.findViewById<View>(R.id.etSix1) as SearchEditText).setText(bean?.sval1)
                 (itemHolder.itemView.findViewById<View>(R.id.etSix1) as SearchEditText).SearchContentCallback {
-                    if (it != null && it.length > 0) {
+                    if (it != null) {
                         bean?.sval1 = it
                         dslProblemSelectListener?.let {
                             it.editBoxCallback(mBean, false)
                         }
                     }
                 }
+                (itemHolder.itemView.findViewById<View>(R.id.etSix2) as SearchEditText).SearchContentCallback(null)
                 (itemHolder.itemView.findViewById<View>(R.id.etSix2) as SearchEditText).setText(bean?.sval2)
                 (itemHolder.itemView.findViewById<View>(R.id.etSix2) as SearchEditText).SearchContentCallback {
-                    if (it != null && it.length > 0) {
+                    if (it != null) {
                         bean?.sval2 = it
                         dslProblemSelectListener?.let {
                             it.editBoxCallback(mBean, false)
