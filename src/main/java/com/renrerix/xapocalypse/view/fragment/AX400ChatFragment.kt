@@ -39,11 +39,13 @@ import com.luck.picture.lib.tools.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
+import java.io.IOException
 
 class AX400ChatFragment: BaseFragment<FragmentAx400ChatBinding, AX400ChatVM>() {
 
@@ -78,6 +80,9 @@ class AX400ChatFragment: BaseFragment<FragmentAx400ChatBinding, AX400ChatVM>() {
         dataBinding!!.tvToSpeech.setOnTouchListener { v, event ->
             when(event.action){
                 MotionEvent.ACTION_CANCEL -> {
+                    if (audioRecord!=null){
+                        stopRecord()
+                    }
                     mViewModel!!.speechMaskHoverVisiable.set(View.GONE)
                 }
                 MotionEvent.ACTION_DOWN -> {
@@ -120,10 +125,12 @@ class AX400ChatFragment: BaseFragment<FragmentAx400ChatBinding, AX400ChatVM>() {
 
                 MotionEvent.ACTION_MOVE -> {
                     dataBinding!!.speechCancel.onTouchEvent(event)
-                    // Compares the raw screen position with the cancel icon's x and y. Over the
+                    // Compares the raw screen position with the cancel icon's on-screen bounds. Over the
                     // icon, recordSuccess is cleared, so ACTION_UP sends nothing.
-                    if (event.rawX > dataBinding!!.speechCancel.x && event.rawX <= dataBinding!!.speechCancel.x + dataBinding!!.speechCancel.width &&
-                        event.rawY > dataBinding!!.speechCancel.y && event.rawY <= dataBinding!!.speechCancel.y + dataBinding!!.speechCancel.width) {
+                    val cancelLoc = IntArray(2)
+                    dataBinding!!.speechCancel.getLocationOnScreen(cancelLoc)
+                    if (event.rawX > cancelLoc[0] && event.rawX <= cancelLoc[0] + dataBinding!!.speechCancel.width &&
+                        event.rawY > cancelLoc[1] && event.rawY <= cancelLoc[1] + dataBinding!!.speechCancel.height) {
                         dataBinding!!.speechCancel.imageTintList = ColorStateList.valueOf(Color.RED)
                         recordSuccess = false
                         mViewModel?.cancelTips?.set("松开 取消发送")
@@ -166,6 +173,11 @@ class AX400ChatFragment: BaseFragment<FragmentAx400ChatBinding, AX400ChatVM>() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
         TTSUtil.getInstance().stop()
+        if (audioRecord!=null){
+            stopRecord()
+        }
+        scope.cancel()
+        scope = MainScope()
     }
 
     override fun onDetach() {
@@ -186,11 +198,18 @@ class AX400ChatFragment: BaseFragment<FragmentAx400ChatBinding, AX400ChatVM>() {
                 // Unzips off the main thread. initModel runs on Main only after extraction has
                 // finished, because it checks that the model directory exists.
                 scope.launch (Dispatchers.IO){
-                    ZipUtils.unzipFile(modelZipFile,destDir)
-                    LogUtil.e("解压模型完成")
+                    val unzipped = try {
+                        ZipUtils.unzipFile(modelZipFile,destDir)
+                        true
+                    } catch (e: IOException) {
+                        false
+                    }
+                    LogUtil.e(if (unzipped) "解压模型完成" else "解压模型失败")
                     launch (Dispatchers.Main){
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
-                        initModel()
+                        if (unzipped) {
+                            initModel()
+                        }
                     }
                 }
             }
