@@ -197,8 +197,8 @@ fun AttendacneLogViewComposable(model: ClockInViewModel) {
                 signInfoState.value?.holiday?.forEachIndexed { index, item ->
                     StepItem(
                         circleColor = Color(0xFFB4C1D8),
-                        bottomStepVisible = index != (signInfoState.value?.holiday?.size
-                            ?: -1),
+                        bottomStepVisible = index != ((signInfoState.value?.holiday?.size
+                            ?: 0) - 1),
                         decoration = {
                             Column(
                                 modifier = Modifier.padding(start = 20.dp),
@@ -271,8 +271,8 @@ fun AttendacneLogViewComposable(model: ClockInViewModel) {
                 signInfoState.value?.checkins?.forEachIndexed { index, item ->
                     StepItem(
                         circleColor = Color(0xFFB4C1D8),
-                        bottomStepVisible = index != (signInfoState.value?.checkins?.size
-                            ?: -1),
+                        bottomStepVisible = index != ((signInfoState.value?.checkins?.size
+                            ?: 0) - 1),
                         decoration = {
                             Column(
                                 modifier = Modifier.padding(start = 20.dp),
