@@ -87,7 +87,7 @@ class DeliveryOrderThreeFragment
             ViewModelProviders.of(requireActivity()).get(DeliveryOrderDetailsVM::class.java).liveDataBean as MutableLiveData<DeliveryOrderLiveDataBean>
         // Each emission overwrites the order fields that the click handlers and scanner bundles
         // read later.
-        liveData.observe(this) { orderBean: DeliveryOrderLiveDataBean ->
+        liveData.observe(viewLifecycleOwner) { orderBean: DeliveryOrderLiveDataBean ->
             mViewModel?.orderID = orderBean.bean.order.id
             mViewModel?.sn = orderBean.bean.order.sn
             mViewModel?.slOpt = orderBean.bean.sl_opt
