@@ -27,6 +27,7 @@ import com.renrerix.xapocalypse.view.widget.MyItemTouchHelperCallBack
 import com.renrerix.xapocalypse.view.widget.PopupLayoutStyle
 import com.renrerix.xapocalypse.view.widget.ViewVisibilityOrGone
 import com.renrerix.xapocalypse.vmfragment.FunctionViewModel
+import androidx.lifecycle.Observer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -160,6 +161,11 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding, FunctionViewModel>
         }
     }
 
+    private val themeObserver = Observer<Any?> { dataBinding!!.run {
+        ivFunctionImg.setBackgroundResource(GlobalConfig.theme.value!!.componentBg)
+        tvMainBar.setTextColor(GlobalConfig.theme.value!!.funTitleColor)
+    }}
+
     override fun getLayoutId(): Int = R.layout.fragment_function
 
     override fun initData() {
@@ -192,10 +198,13 @@ class FunctionFragment: BaseFragment<FragmentFunctionBinding, FunctionViewModel>
         // The theme is applied now and again on every later theme change.
         dataBinding!!.ivFunctionImg.setBackgroundResource(GlobalConfig.theme.value!!.componentBg)
         dataBinding!!.tvMainBar.setTextColor(GlobalConfig.theme.value!!.funTitleColor)
-        GlobalConfig.theme.observeForever { dataBinding!!.run {
-            ivFunctionImg.setBackgroundResource(GlobalConfig.theme.value!!.componentBg)
-            tvMainBar.setTextColor(GlobalConfig.theme.value!!.funTitleColor)
-        }}
+        GlobalConfig.theme.observeForever(themeObserver)
+    }
+
+    override fun onDestroy() {
+        GlobalConfig.theme.removeObserver(themeObserver)
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
