@@ -28,4 +28,13 @@ public class EMChatRoomManager {
             listeners.add(listener);
         }
     }
+
+    public void removeChatRoomListener(EMChatRoomChangeListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** No room is ever joined here, so there is none to give. */
+    public EMChatRoom getChatRoom(String roomId) {
+        return null;
+    }
 }

@@ -172,6 +172,7 @@ class LiveAnchorFragment : BaseFragment<FragmentLiveAnchorBinding, LiveAnchorVie
         UserRepository.getInstance()
             .putSelfName(EMClient.getInstance().currentUser, App.mSPUtils?.getString("uname", "").orEmpty())
         addChatRoomChangeListener()
+        onMessageListInit()
     }
 
     override fun onResume() {
@@ -323,6 +324,7 @@ class LiveAnchorFragment : BaseFragment<FragmentLiveAnchorBinding, LiveAnchorVie
     override fun onDestroyView() {
         super.onDestroyView()
         DemoMsgHelper.getInstance().removeCustomMsgLisenter()
+        EMClient.getInstance().chatroomManager().removeChatRoomListener(presenter)
         EMClient.getInstance().chatroomManager().leaveChatRoom(chatroomId)
         EventBus.getDefault().unregister(this)
     }
@@ -363,7 +365,8 @@ class LiveAnchorFragment : BaseFragment<FragmentLiveAnchorBinding, LiveAnchorVie
     fun showLiveImtPopup(view: View, username: String) {
         // Returns without a popup for the signed-in user's own messages and for senders not in the
         // room's member list.
-        if (username == EMClient.getInstance().currentUser || !chatroom?.memberList!!.contains(username)) return
+        chatroom = EMClient.getInstance().chatroomManager().getChatRoom(chatroomId)
+        if (username == EMClient.getInstance().currentUser || chatroom?.memberList?.contains(username) != true) return
 
         val forbid = chatroom?.muteList
         val isAllMuted = dataBinding!!.cbForbidden.isChecked
