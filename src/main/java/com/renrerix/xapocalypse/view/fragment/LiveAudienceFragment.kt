@@ -109,7 +109,9 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
                 onMessageListInit()
                 mViewModel?.meetingMemberList(liveID,dataBinding!!.tvLiveAudienceCount)
                 LogUtil.e("joinChatRoom....")
-                dataBinding!!.layoutLiveAudienceBottom.visibility = View.VISIBLE
+                activity?.runOnUiThread {
+                    dataBinding!!.layoutLiveAudienceBottom.visibility = View.VISIBLE
+                }
 
             }
 
@@ -261,12 +263,13 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding,LiveAudien
 
 
     /**
-     * Tear-down mirrors createInit. It drops the custom message listener, leaves the chat room and
-     * unregisters from EventBus.
+     * Tear-down mirrors createInit. It drops the custom message and chat room change listeners,
+     * leaves the chat room and unregisters from EventBus.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         DemoMsgHelper.getInstance().removeCustomMsgLisenter()
+        EMClient.getInstance().chatroomManager().removeChatRoomListener(presenter)
         EMClient.getInstance().chatroomManager().leaveChatRoom(chatroomId)
         EventBus.getDefault().unregister(this)
     }
