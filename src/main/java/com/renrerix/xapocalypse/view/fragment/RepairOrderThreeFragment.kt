@@ -103,9 +103,9 @@ class RepairOrderThreeFragment : BaseImgSelectorFragment<FragmentRepairOrderThre
         selectList.forEachIndexed { index, _ ->
             selectList[index].compressPath.let {
                 if (it == null) {
-                    selectList[0].androidQToPath.let { temp ->
+                    selectList[index].androidQToPath.let { temp ->
                         if (temp == null) {
-                            selectList[0].realPath.let { real ->
+                            selectList[index].realPath.let { real ->
                                 imgArrayPath.add(real)
                             }
                         } else {
