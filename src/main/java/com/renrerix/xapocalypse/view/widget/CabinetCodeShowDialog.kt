@@ -85,8 +85,12 @@ class CabinetCodeShowDialog(
                 val saveFile = File(localPotFolder, "${code}_${System.currentTimeMillis()}.png")
                 viewToBitmap(view, saveFile.absolutePath)
                 Log.e("EEE", "输出文件 ${saveFile.absolutePath}")
-                CustomToast.showToast("已保存到本地图片文件", context, true)
-                AlbumSaver.saveImageToAlbum(context, saveFile.absolutePath)
+                if (saveFile.exists() && saveFile.length() > 0) {
+                    CustomToast.showToast("已保存到本地图片文件", context, true)
+                    AlbumSaver.saveImageToAlbum(context, saveFile.absolutePath)
+                } else {
+                    CustomToast.showToast("保存图片失败", context, false)
+                }
 
             }else{
                 CustomToast.showToast("没有存储权限保存图片", context,false)
