@@ -9,6 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import java.math.BigDecimal
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.adapter.ConsumerDetailsAdapter
 import com.renrerix.xapocalypse.bean.EscortOrderDetailBean
@@ -63,9 +64,9 @@ class DialogConsumerDetails(context: Context) : Dialog(context, R.style.dialogDe
             // Amounts are summed as Int.
             total += list[i].amount
         }
-        // Integer division drops the remainder. For example, amounts 1050 and 275 sum to 1325 and
-        // display "13". An empty list displays "0".
-        binding.tvTotal.text = "${total / 100}"
+        // The total is shown with two decimal places. For example, amounts 1050 and 275 sum to 1325
+        // and display "13.25". An empty list displays "0.00".
+        binding.tvTotal.text = BigDecimal.valueOf(total.toLong(), 2).toPlainString()
     }
 
 }
