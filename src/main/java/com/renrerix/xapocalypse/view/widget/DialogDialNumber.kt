@@ -59,7 +59,8 @@ class DialogDialNumber(context: Context) : Dialog(context, R.style.dialogDefault
         }
 
         binding.layoutSelectBox.setOnClickListener {
-            // cbConfirm is read as it stands at click time; this handler does not change it.
+            // cbConfirm is toggled by this handler and then read in its new state.
+            binding.cbConfirm.isChecked = !binding.cbConfirm.isChecked
             if (binding.cbConfirm.isChecked) {
                 listener?.widgetIndexCallback(4)
             } else {
