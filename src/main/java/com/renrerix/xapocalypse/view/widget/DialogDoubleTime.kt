@@ -128,7 +128,7 @@ class DialogDoubleTime(private val mContext: Context) : Dialog(mContext, R.style
     }
 
     /**
-     * Millis are divided by 86400000 with integer division, so the result is always a whole
+     * Millis are divided by 86400000 and rounded to the nearest day, so the result is always a whole
      * number. For example, 2024-03-01 to 2024-03-04 gives 3.0.
      */
     private fun timeDifference(startDate: String, endDate: String): Double {
@@ -139,7 +139,7 @@ class DialogDoubleTime(private val mContext: Context) : Dialog(mContext, R.style
             return if (d1.time == d2.time) {
                 0.0
             } else if (d1.time < d2.time) {
-                ((d2.time - d1.time) / 86400000).toDouble()
+                Math.round((d2.time - d1.time) / 86400000.0).toDouble()
             } else
                 return -1.0;
         } catch (e: Exception) {
