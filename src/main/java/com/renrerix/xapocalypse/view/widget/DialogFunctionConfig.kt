@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renrerix.libbase.util.CommonTools
@@ -33,7 +34,6 @@ import com.renrerix.xapocalypse.bean.PushSwitchBean
 import com.renrerix.xapocalypse.compose.activitys.FontScaleSettingActivity
 import com.renrerix.xapocalypse.databinding.ActivityFunctionConfigBinding
 import com.renrerix.xapocalypse.global.GlobalConfig
-import com.renrerix.xapocalypse.view.activity.PermissionSetActivity
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsListener
 
@@ -46,12 +46,11 @@ class DialogFunctionConfig(context: Context) : Dialog(context, R.style.dialogDef
     private var mContextWrapper: ContextWrapper? = null
     private var adapter: PushConfigAdapter? = null
 
-    private var permissionSetActivity: PermissionSetActivity? = null
+    private var tbsListener: TbsListener? = null
 
     lateinit var binding: ActivityFunctionConfigBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionSetActivity = PermissionSetActivity()
         binding = ActivityFunctionConfigBinding.inflate(layoutInflater)
         val layout = FrameLayout(context)
         layout.layoutParams = FrameLayout.LayoutParams(
@@ -101,7 +100,7 @@ class DialogFunctionConfig(context: Context) : Dialog(context, R.style.dialogDef
         }
         binding.switchStore.setOnClickListener {
             if (binding.switchStore.isChecked) {
-                permissionSetActivity?.applyStoragePermissions()
+                ActivityCompat.requestPermissions(mContext as Activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
             } else {
                 CustomToast.showToast(mContext?.getString(R.string.textPermissionPrompt), mContext, false)
                 // Unchecking never revokes anything. The prompt is shown and the switch is forced
@@ -118,7 +117,7 @@ class DialogFunctionConfig(context: Context) : Dialog(context, R.style.dialogDef
         }
         binding.switchCamera.setOnClickListener {
             if (binding.switchCamera.isChecked) {
-                permissionSetActivity?.applyCameraPermissions()
+                ActivityCompat.requestPermissions(mContext as Activity, arrayOf(Manifest.permission.CAMERA), 0)
             } else {
                 CustomToast.showToast(mContext?.getString(R.string.textPermissionPrompt), mContext, false)
                 binding.switchCamera.isChecked = true
@@ -126,7 +125,7 @@ class DialogFunctionConfig(context: Context) : Dialog(context, R.style.dialogDef
         }
         binding.switchLocation.setOnClickListener {
             if (binding.switchLocation.isChecked) {
-                permissionSetActivity?.applyLocationPermissions()
+                ActivityCompat.requestPermissions(mContext as Activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, Manifest.permission.READ_PHONE_STATE), 0)
             } else {
                 CustomToast.showToast(mContext?.getString(R.string.textPermissionPrompt), mContext, false)
                 binding.switchLocation.isChecked = true
@@ -185,7 +184,7 @@ class DialogFunctionConfig(context: Context) : Dialog(context, R.style.dialogDef
             })
             binding.x5ProgressBar.visibility = View.VISIBLE
         }
-        QbSdk.setTbsListener(object : TbsListener {
+        tbsListener = object : TbsListener {
             override fun onDownloadFinish(stateCode: Int) {
                 // The finish callbacks are posted to mHandler so the toast and progress-bar work
                 // run on that looper rather than on the callback's thread.
@@ -199,7 +198,8 @@ class DialogFunctionConfig(context: Context) : Dialog(context, R.style.dialogDef
             override fun onDownloadProgress(stateCode: Int) {
                 binding.x5ProgressBar.progress = stateCode
             }
-        })
+        }
+        QbSdk.setTbsListener(tbsListener)
         adapter?.setAgileConfigAdapterListener { position ->
             val data: PushSwitchBean = adapter!!.data[position] as PushSwitchBean
             data.run {
@@ -328,6 +328,16 @@ class DialogFunctionConfig(context: Context) : Dialog(context, R.style.dialogDef
             }
         }
         return false
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (tbsListener != null) QbSdk.setTbsListener(tbsListener)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        QbSdk.setTbsListener(null)
     }
 
     /**
