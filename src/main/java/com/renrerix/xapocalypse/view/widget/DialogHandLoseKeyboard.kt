@@ -165,9 +165,9 @@ class DialogHandLoseKeyboard(private var mContext: Context) : Dialog(mContext, R
      * 松开时停止长按删除
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        // Only ACTION_UP stops the repeat. Returning false lets the view still detect clicks and
+        // ACTION_UP or ACTION_CANCEL stops the repeat. Returning false lets the view still detect clicks and
         // long presses from the same touch.
-        if (event?.action == MotionEvent.ACTION_UP) {
+        if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             deleteRegularly?.dispose()
         }
         return false
