@@ -98,7 +98,7 @@ class DialogInventory(mContext: Context) : Dialog(mContext, R.style.dialogDefaul
         binding.btAssetInformation.isChecked = false
         binding.btPhysicalLoss.isChecked = false
         binding.btOtherInstructions.isChecked = false
-        box.isChecked = false
+        box.isChecked = true
     }
 
     private fun setTextMsg(view: TextView, level: Int) {
