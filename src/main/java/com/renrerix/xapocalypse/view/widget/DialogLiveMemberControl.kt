@@ -39,6 +39,10 @@ class DialogLiveMemberControl : Dialog {
     }
 
 
+    // Back is disabled; the dialog closes through its buttons or a touch outside.
+    override fun onBackPressed() {
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
