@@ -211,7 +211,7 @@ class DialogMaintainMsgSet(private val mContext: Context) : Dialog(mContext, R.s
      */
     override fun show() {
         super.show()
-        kind = 0
+        kind = binding.popupTabLayout.selectedTabPosition
         index = 0
         setNoCheckBox()
     }
