@@ -116,8 +116,8 @@ class DialogMedicalWasteDetails(context: Context) : Dialog(context, R.style.dial
     }
 
     /**
-     * Parses colour, for example "#FF0000". If parsing throws, only the red fallback background is
-     * set and tvType keeps its previous text.
+     * Parses colour, for example "#FF0000". If parsing throws, the red fallback background is set
+     * and tvType still shows namewc.
      */
     private fun setColor(colour: String, namewc: String) {
         try {
@@ -130,6 +130,7 @@ class DialogMedicalWasteDetails(context: Context) : Dialog(context, R.style.dial
         } catch (exception: Exception) {
             // 处理颜色解析错误
             binding.tvType?.setBackgroundResource(R.drawable.sp_gradient_15radius_red_bg)
+            binding.tvType?.text = namewc
 
         }
     }
