@@ -59,7 +59,7 @@ class DialogMemberMore(
         if (isCreate) {
             binding.btMoreMuteAll.visibility = View.VISIBLE
         } else {
-            binding.btMoreMuteAll.visibility = View.VISIBLE
+            binding.btMoreMuteAll.visibility = View.GONE
         }
 
         // The label text is chosen by saveStream.
