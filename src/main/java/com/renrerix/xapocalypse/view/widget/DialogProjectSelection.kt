@@ -83,6 +83,7 @@ class DialogProjectSelection(context: Context) : Dialog(context, R.style.dialogD
 
         // The listener gets the entry at mPosition, then the dialog closes.
         binding.tvProjectSubmit.setOnClickListener {
+            if (mPosition !in mList.orEmpty().indices) return@setOnClickListener
             LogUtil.e("mList：${mList!![mPosition].id} ==== ${mList!![mPosition].name}")
             listener?.dialogProjectSelectionCallback(
                 mList!![mPosition].id,
@@ -103,6 +104,7 @@ class DialogProjectSelection(context: Context) : Dialog(context, R.style.dialogD
      */
     fun setListData(mList: ArrayList<HospitalListBean>?) {
         this.mList = mList
+        mPosition = 0
         adapter?.setList(this.mList)
     }
 
