@@ -122,7 +122,7 @@ class DialogQRCodeHis(context: Context) : Dialog(context, R.style.dialogDefaultS
         binding.tvOrderTakerStr.text = dataBean.orderTaker
         binding.tvToolStr.text = dataBean.tackle
         binding.tvRemarkStr.text = dataBean.remark
-        binding.tvOrderTakerStr.text = App.MSPUtils?.getString("uname", "")
+        if (dataBean.orderTaker.isNullOrEmpty()) binding.tvOrderTakerStr.text = App.MSPUtils?.getString("uname", "")
     }
 
     fun setHideCode() {
