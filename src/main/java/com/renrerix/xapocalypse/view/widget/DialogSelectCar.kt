@@ -71,13 +71,14 @@ class DialogSelectCar(context: Context) : Dialog(context, R.style.dialogDefaultS
                     kilometers = binding.etMileage.text.toString()
                     if (kilometers.isEmpty()) {
                         CustomToast.showToast("请输入数字", context, false)
+                        return@setOnClickListener
                     } else {
                         listener?.widgetIndexCallback(isEnter)
                     }
                 }
             }
 
-            // Runs in every branch, including after the empty-mileage toast.
+            // Runs in every branch except after the empty-mileage toast.
             dismiss() // 关闭弹窗
         }
         binding.tvChooseCar.setOnClickListener {
