@@ -55,14 +55,15 @@ class DialogTaoPassword(context: Context, private var str: String) : Dialog(cont
                 // semicolon. Without that semicolon, substring throws, nothing is opened, and the
                 // dialog still closes.
                 list.add(str.substring(str.indexOf("：") + 1, str.indexOf("；")))
-                // Type code is the text between the first W and the first C. Each branch re-reads
-                // it, so a throw here skips every later branch, including the F..E one.
-                if (str.substring(str.indexOf("W") + 1, str.indexOf("C")) == "1" && str.contains("订单：")) {
+                // Type code is the text between the first W and the first C. It is null when that
+                // range is not valid, so the later branches, including the F..E one, are still tested.
+                val typeW = runCatching { str.substring(str.indexOf("W") + 1, str.indexOf("C")) }.getOrNull()
+                if (typeW == "1" && str.contains("订单：")) {
                     b.putInt("position", 0)
                     b.putString("tag", "10")
                     b.putStringArrayList("orderID", list)
                     listener?.dialogTaoPasswordCallback(b, CleaningOrderDetailsActivity::class.java)
-                } else if (str.substring(str.indexOf("W") + 1, str.indexOf("C")) == "2" && str.contains("订单：")) {
+                } else if (typeW == "2" && str.contains("订单：")) {
                     b.putStringArrayList("orderID", list)
                     b.putInt("position", 0)
                     b.putString("tag", "12")
@@ -70,13 +71,13 @@ class DialogTaoPassword(context: Context, private var str: String) : Dialog(cont
                     // Falls back to "0" when no cid is stored.
                     b.putString("cid", App.MSPUtils?.getString("cid", "0"))
                     listener?.dialogTaoPasswordCallback(b, DeliveryOrderDetailsActivity::class.java)
-                } else if (str.substring(str.indexOf("W") + 1, str.indexOf("C")) == "3" && str.contains("订单：")) {
+                } else if (typeW == "3" && str.contains("订单：")) {
                     b.putStringArrayList("orderID", list)
                     b.putInt("position", 0)
                     b.putString("tag", "14")
                     b.putString("multipleregion", "0")
                     listener?.dialogTaoPasswordCallback(b, RepairOrderDetailsActivity::class.java)
-                } else if (str.substring(str.indexOf("W") + 1, str.indexOf("C")) == "9" && str.contains("订单：")) {
+                } else if (typeW == "9" && str.contains("订单：")) {
                     // Type 9 does not use the listener; it posts an EventCodeData (1119) carrying
                     // the order id instead.
                     LogUtil.e("易维护弹窗:" + list[0]);
