@@ -50,9 +50,9 @@ class DialogTycoAccessControl(context: Context) : Dialog(
             App.mSPUtils?.putBoolean("isInARow", binding.switchNotice.isChecked)
             // Falls back to 3 seconds when the field is left empty
             val second = if (!TextUtils.isEmpty(binding.etSecond.text.toString()))
-                // toInt throws on non-numeric or out-of-range input, e.g. "99999999999". The
+                // Non-numeric or out-of-range input, e.g. "99999999999", also falls back. The
                 // default 3 matches the one read in show.
-                binding.etSecond.text.toString().toInt() else 3
+                binding.etSecond.text.toString().toIntOrNull() ?: 3 else 3
             App.mSPUtils?.putInt("timeOfReturn", second)
             dismiss()
         }
