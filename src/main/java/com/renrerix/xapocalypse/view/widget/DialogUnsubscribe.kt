@@ -120,11 +120,12 @@ class DialogUnsubscribe(context: Context) : Dialog(context, R.style.dialogDefaul
     }
 
     /**
-     * Disposing skips doOnComplete, so isVerificationCode is not reset here.
+     * Disposing skips doOnComplete, so isVerificationCode is reset here instead.
      */
     override fun dismiss() {
         super.dismiss()
         delayDisposable?.dispose()
+        isVerificationCode = false
     }
 
     /**
