@@ -60,9 +60,8 @@ class DialogWheelSelect(private val mContext: Context) : Dialog(mContext, R.styl
 
         binding = DialogWheelSelectBinding.inflate(layoutInflater)
 
-        // Runs on every dismiss. So onCancel also follows a confirm, and runs twice after the
-        // cancel button.
-        setOnDismissListener {
+        // Runs when the dialog is cancelled by back press or a touch outside.
+        setOnCancelListener {
             onWheelEventListener?.onCancel()
         }
 
