@@ -36,6 +36,8 @@ class DividerGridItemDecoration(private val divider: Drawable?) : RecyclerView.I
             line.setBounds(child.left - params.leftMargin, bottom,
                 child.right + params.rightMargin + line.intrinsicWidth, bottom + line.intrinsicHeight)
             line.draw(c)
+            val position = parent.getChildAdapterPosition(child)
+            if (position != RecyclerView.NO_POSITION && (position + 1) % spanCount(parent) == 0) continue
             val right = child.right + params.rightMargin
             line.setBounds(right, child.top - params.topMargin, right + line.intrinsicWidth, bottom)
             line.draw(c)
