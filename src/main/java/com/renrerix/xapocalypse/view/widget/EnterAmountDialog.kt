@@ -61,9 +61,14 @@ class EnterAmountDialog(private val mContext : Context) : Dialog(mContext, R.sty
                 return@setOnClickListener
             }
 
-            // toInt() throws on text that is not a whole number or does not fit an Int, e.g.
-            // "3000000000". The dialog stays open after the callback.
-            widgetIndexListener?.widgetIndexCallback(inputAmount.toInt())
+            // toIntOrNull() gives null for text that is not a whole number or does not fit an Int, e.g.
+            // "3000000000". That input shows the same toast. The dialog stays open after the callback.
+            val amount = inputAmount.toIntOrNull()
+            if (amount == null) {
+                CustomToast.showToast("请输入金额", mContext, false)
+                return@setOnClickListener
+            }
+            widgetIndexListener?.widgetIndexCallback(amount)
         }
 
     }
