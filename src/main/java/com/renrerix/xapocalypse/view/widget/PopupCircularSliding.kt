@@ -133,6 +133,7 @@ class PopupCircularSliding(private val context: Context) : PopupWindow(), FanLay
             // the popup stays open.
             if (isSelected) {
                 listener?.let {
+                    ivMakeSureToSelect?.isEnabled = false
                     it.popupCircularSlidingCallback(typeName)
                     showAnimation(true)
                 }
@@ -184,6 +185,7 @@ class PopupCircularSliding(private val context: Context) : PopupWindow(), FanLay
      */
     override fun showAtLocation(parent: View?, gravity: Int, x: Int, y: Int) {
         super.showAtLocation(parent, gravity, x, y)
+        ivMakeSureToSelect?.isEnabled = true
 
         showAnimation(false)
     }
