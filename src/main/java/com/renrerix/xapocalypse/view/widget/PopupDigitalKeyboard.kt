@@ -136,7 +136,7 @@ class PopupDigitalKeyboard(
         ivKeyboardDelete?.setOnTouchListener(this)
         ivKeyboardDelete?.setOnLongClickListener {
             longPressDelete()
-            false
+            true
         }
     }
 
@@ -148,7 +148,7 @@ class PopupDigitalKeyboard(
         if (editText?.text.toString().length <= 0)
             return
         // First delete fires at once, then one every 100 ms on the main thread. It runs until
-        // onTouch sees ACTION_UP or dismiss disposes it.
+        // onTouch sees ACTION_UP or ACTION_CANCEL, or dismiss disposes it.
         val subscribe = Flowable.interval(0, 100, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -213,9 +213,9 @@ class PopupDigitalKeyboard(
 
 
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-        // Releasing the delete key ends the repeating delete. Returning false leaves click and
-        // long-click handling to the view.
-        if (event?.action == MotionEvent.ACTION_UP) {
+        // Releasing the delete key, or a cancelled touch, ends the repeating delete. Returning false
+        // leaves click and long-click handling to the view.
+        if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             deleteRegularly?.run {
                 this.dispose()
             }
