@@ -176,7 +176,7 @@ class PopupFullKeyboard(private val context: Context, private val editText: Edit
         ivKeyboardDelete?.setOnLongClickListener {
             longPressDelete()
 
-            return@setOnLongClickListener false
+            return@setOnLongClickListener true
         }
 
 
