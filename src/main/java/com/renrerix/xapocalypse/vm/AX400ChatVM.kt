@@ -201,10 +201,11 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
                     titleSwitchStr.set("RK200")
                     // The title keeps showing the typing state if the typing timer is still
                     // running when switching back.
-                    aiModeMsg =
-                        if (delayDisposableTwo == null) "AX400" else "AX400正在输入..."
+                    aiModeMsg = "AX400"
                 }
-                titleStatusStr.set(aiModeMsg)
+                titleStatusStr.set(
+                    if (!aiMode && isSend) "${aiModeMsg}正在输入..." else aiModeMsg
+                )
             }
 
         }
@@ -301,11 +302,15 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
             object : ApiCallback<String>() {
                 override fun onError() {
                     isSend = false
+                    titleStatusStr.set(aiModeMsg)
+                    statusView.set(View.GONE)
                     dismissLoadDialog()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
                     isSend = false
+                    titleStatusStr.set(aiModeMsg)
+                    statusView.set(View.GONE)
                     dismissLoadDialog()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
@@ -587,15 +592,16 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
                         return
                     }
 
+                    isRKSend = false
                     for (bean in beans!!) {
                         adapterTwo?.addData(bean)
                         // Any unfinished item in the history starts the RK polling timer.
                         if (!bean.isIs_end) {
                             isRKSend = true
+                            itmRKIndex = adapterTwo!!.data.size - 1
                             delayedRKJump()
                         }
                     }
-                    isRKSend = false
                     dismissLoadDialog()
                 }
             })
@@ -634,6 +640,7 @@ class AX400ChatVM : BaseViewModel(), AX400ChatTwoAdapter.AX400ChatAdapterTwoList
 
                 override fun onSuccess(bean: AX400ChatBean?) {
                     searchText.set("")
+                    isRKSend = bean != null && !bean.isIs_end
                     if (bean != null) {
                         adapterTwo?.addData(AX400ChatBean(true, true, bean.msg))
                         if (!bean.isIs_end) {
