@@ -300,7 +300,7 @@ class AddOvertimeRegistrationVM : TitleBarViewModel() ,
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String?) {
-                    reqFailureMsg(errorCode, errorMsg!!)
+                    reqFailureMsg(errorCode, errorMsg ?: getString(R.string.textNoData))
                 }
 
                 override fun onSubscribe(d: Disposable?) {
