@@ -330,11 +330,7 @@ class AddScheduleVM : TitleBarViewModel() {
                     data.substring(5, 7).toInt(),
                     data.substring(8, 10).toInt()
                 ).toString()
-                schemes[key] = getSchemeCalendar(
-                    data.substring(0, 4).toInt(),
-                    data.substring(5, 7).toInt(),
-                    data.substring(8, 10).toInt()
-                )
+                schemes.remove(key)
 
                 val calendar = Calendar()
                 calendar.year = data.substring(0, 4).toInt()
@@ -647,6 +643,7 @@ class AddScheduleVM : TitleBarViewModel() {
             } else if (integer == R.id.tvAddPersonnel) {//添加人员
                 if (isAdd) {
                     val sList = staffAdapter?.data
+                    idList.clear()
                     if (!sList.C()) {
                         for (i in sList!!.indices) {
                             // The uids already in the staff list are passed to the picker as
