@@ -536,7 +536,8 @@ class AddressSelectionVM : TitleBarViewModel() {
     private fun setIdList(isBundle: Boolean,id: String):ArrayList<String> {
         val idList = ArrayList<String>()
         if (isBundle) {
-            if (currentSelectionData != null && currentSelectionData!!.size > 0) idList.addAll(currentSelectionData!!)
+            val inheritedIds = intentBundle?.getStringArrayList("idList")
+            if (inheritedIds != null && inheritedIds.size > 0) idList.addAll(inheritedIds)
         }
 
         if (beforeID!="-1") idList.add(beforeID)
@@ -667,7 +668,7 @@ class AddressSelectionVM : TitleBarViewModel() {
         //选择地址显示
         laterText.set(titleText)
         //数据解析
-        addressList?.let {
+        addressList?.takeIf { it.isNotEmpty() }?.let {
             for (address in addressList){
                 val toJson = Gson().toJson(address)
             }
@@ -819,9 +820,9 @@ class AddressSelectionVM : TitleBarViewModel() {
                 bundle.putStringArrayList("idList", setIdList(false,adapterText!!.data[position].id))
                 bundle.putStringArrayList("titleList", setTitleList(false,adapterText!!.data[position].name))
                 bundle.putString("title", titleText + laterText.get() + adapterText!!.data[position].name.toString())
-                // towList!![0] throws if the tapped item has no children. The next screen is
-                // chosen only by whether the first child has children of its own.
-                if (towList!![0].vals != null && !towList!![0].vals.isEmpty()){
+                // An item without children goes to the third-level screen. Otherwise the next
+                // screen is chosen only by whether the first child has children of its own.
+                if (!towList.isNullOrEmpty() && towList!![0].vals != null && !towList!![0].vals.isEmpty()){
                     startActivity(AddressSelectionTwoActivity::class.java,bundle,false)
                 }else{
                     startActivity(AddressSelectionThreeActivity::class.java,bundle,false)
