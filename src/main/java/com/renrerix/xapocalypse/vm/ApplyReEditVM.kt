@@ -235,6 +235,7 @@ class ApplyReEditVM : TitleBarViewModel(), WheelViewListener,
 
     fun uploadPicture() {
         showLoadDialog()
+        if (index == 0) destImgUrl.clear()
         val imgSize = imgUrlList.size
         LogUtil.e("img size :${imgUrlList}" + " $imgSize")
         // Images are uploaded one at a time by recursion through callbacks. Entries containing
