@@ -74,6 +74,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
     private var dataID = 0
 
     private var dialogQRCodeInformation: DialogQRCodeInformation? = null
+    private var qrCodeDialogUrl = ""
     private var index = 0
     var childIndex = 0
     var mindex = 0
@@ -221,8 +222,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
         renderAdapter {
             // Each device becomes one header item and then one item per field, all in group
             // "group" + (index + 1), so index 0 gives "group1". mindex is reassigned on every
-            // pass, so once rendering finishes it equals articleMsg.size - 1, and later edits
-            // write into that entry of mList.
+            // pass, and each field's handlers set it to their own device before an edit.
             articleMsg.indices.forEachIndexed { index, _ ->
                 dslItem(
                         R.layout.item_group_no_layout
@@ -239,7 +239,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
 
 
                 val fields = articleMsg[index].fields
-                msgTitleText.set(fields[0].value)
+                if (index == 0) msgTitleText.set(fields[0].value)
                 fields.indices.forEach { fieldIndex ->
                     val item = DslArticleMsgItem()
                     item.setDslArticleMsgItemListener(object : DslArticleMsgItem.DslArticleMsgItemListener {
@@ -253,6 +253,8 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                         }
 
                         override fun deviceImageDeleteCallback(imageList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>?) {
+                            mindex = index
+                            childIndex = fieldIndex
                             mList[mindex].fields[childIndex].attach = imageList
                             reqModifyItemsMsg()
                         }
@@ -285,6 +287,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                         // dialogSubmitCallback branches on modifyIndex. Field clicks always use
                         // modifyIndex 2, which writes the field value.
                         setChildOnClickListener {
+                            mindex = index
                             childIndex = fieldIndex
                             modifyIndex = 2
                             // kind 1 opens the remark dialog, or the inventory screen for "盘点情况".
@@ -325,6 +328,8 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                         setUpImageOnClickListener {
                             // Image taps are ignored unless this field is editable.
                             if (modifyView != View.VISIBLE) return@setUpImageOnClickListener
+                            mindex = index
+                            childIndex = fieldIndex
                             isDeviceImgList = true
                             LogUtil.e("列表中的图片选择：${fields[fieldIndex].attach.size} ==== $fieldIndex")
                             (mContext as AssetManagementActivity).showSelectImage()
@@ -509,6 +514,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
 
             override fun onFailure(code: Int, message: String?) {
                 dismissLoadDialog()
+                reqFailureMsg(code, message ?: getString(R.string.textNoData))
             }
 
             override fun onError() {
@@ -582,12 +588,13 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
 
     /**
      * A failed upload resets index and discards every URL gathered so far, but selectList is kept.
-     * The start callback resets them as well, so a retry begins from the first file.
+     * The start callback clears imageList only before the first file.
      */
     private fun reqUploadImg(uriString: String) {
         NetworkUtils.compressImageAndUploadImg(mContext!!, uriString, {
-            index = 0
-            imageList.clear()
+            if (index == 0) {
+                imageList.clear()
+            }
         }) { imageGridBean ->
             if (imageGridBean.isSuccess) {
                 imageList.add(imageGridBean.data)
@@ -648,8 +655,9 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
     }
 
     private fun showDialogQRCodeInformation(imageUrl: String) {
-        if (dialogQRCodeInformation == null) {
+        if (dialogQRCodeInformation == null || qrCodeDialogUrl != imageUrl) {
             dialogQRCodeInformation = DialogQRCodeInformation(mContext!!, imageUrl)
+            qrCodeDialogUrl = imageUrl
         }
         dialogQRCodeInformation?.show()
     }
@@ -820,10 +828,12 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                 }
             }
             R.id.tvOperationTrack, R.id.tvLookTrack -> {
-                val bundle = Bundle()
-                bundle.putString("type", "1")
-                bundle.putSerializable("bean", mList[0])
-                startActivity(InventoryRecordActivity::class.java, bundle, false)
+                if (mList.size > 0) {
+                    val bundle = Bundle()
+                    bundle.putString("type", "1")
+                    bundle.putSerializable("bean", mList[0])
+                    startActivity(InventoryRecordActivity::class.java, bundle, false)
+                }
             }
             R.id.tvDeviceImg -> {
                 isDeviceImgList = false
