@@ -185,6 +185,7 @@ class AttendanceClockVM : TitleBarViewModel() {
             }
 
             override fun onSubscribe(d: Disposable?) {
+                d?.let { addSubscribe(it) }
             }
 
             override fun onError() {
@@ -195,16 +196,17 @@ class AttendanceClockVM : TitleBarViewModel() {
 
     //请求获取上下班自动设置在线状态
     private fun reqGetAudoOffOnLineOpen(){
+        val state = workState
         ApiReqCall().reqGet("v1/com/hconf/lis",RespondOrderOpenBean::class.java,object :ApiCallback<RespondOrderOpenBean>(){
             override fun onSuccess(data: RespondOrderOpenBean?) {
                 if (data != null){
                     if (data.checkin_auto_online == "1"){
                         // Sends one request per kind 1 to 4, each with its own loading dialog.
-                        // workState is read when the response arrives, not when it was requested.
+                        // workState is read when the request is made, not when the response arrives.
                         listOf(1,2,3,4).forEach {
                             // 1, 3 and 5 pass false, which posts to "v1/user/checkin". All other
                             // states post to "v1/user/checkout".
-                            val offlineBool = listOf<Int>(1,3,5).contains(workState)
+                            val offlineBool = listOf<Int>(1,3,5).contains(state)
                             if (offlineBool){
                                 //上班/加班开始/值班开始
                                 setUserOnlineStatus(false,it)
@@ -253,7 +255,7 @@ class AttendanceClockVM : TitleBarViewModel() {
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
-                        reqFailureMsg(errorCode, errorMsg!!)
+                        reqFailureMsg(errorCode, errorMsg?:getString(R.string.textNoData))
                         dismissLoadDialog()
                     }
 
@@ -449,7 +451,7 @@ class AttendanceClockVM : TitleBarViewModel() {
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
-                        reqFailureMsg(errorCode, errorMsg!!)
+                        reqFailureMsg(errorCode, errorMsg?:getString(R.string.textNoData))
                         dismissLoadDialog()
                     }
 
