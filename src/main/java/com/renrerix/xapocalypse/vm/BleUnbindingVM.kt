@@ -495,7 +495,7 @@ class BleUnbindingVM : TitleBarViewModel(), WidgetIndexListener, OnItemClickList
         this.position = position
         // Reads the row from the field adapter, not the listener argument. In maintainBleMode 2
         // the dialog shows pt_title. Otherwise it shows address, or pname when address is null. If
-        // the chosen value is null, the !! below throws.
+        // the chosen value is null, the dialog title is left empty.
         val address = if (maintainBleMode == 2) {
             this.adapter!!.let {
                 it.data[position] as ServiceUntieBean
@@ -507,7 +507,7 @@ class BleUnbindingVM : TitleBarViewModel(), WidgetIndexListener, OnItemClickList
                 it.data[position] as ServiceUntieBean
             }.pname
         }
-        showDialogConfirmSubmit(address!!)
+        showDialogConfirmSubmit(address ?: "")
     }
 
     fun initBleUntieRecyclerView(bleUntieRecyclerView: RecyclerView) {
