@@ -1392,10 +1392,10 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
 
     override fun bluetoothDeviceData(blueBean: BleDeviceInfo.BleDeviceBean?) {
         if (blueBean != null) {
-            // The key joins uuid, major and minor as text, e.g. uuid "U", major 10, minor 5 gives
-            // "U105". Only the first sighting of a key stores the beacon and triggers a list
-            // request. Repeated advertisements from the same beacon are ignored.
-            val keyId = blueBean.uuid + blueBean.major + blueBean.minor
+            // The key joins uuid, major and minor as text with a separator, e.g. uuid "U", major
+            // 10, minor 5 gives "U:10:5". Only the first sighting of a key stores the beacon and
+            // triggers a list request. Repeated advertisements from the same beacon are ignored.
+            val keyId = "${blueBean.uuid}:${blueBean.major}:${blueBean.minor}"
             if (!bluetoothList.containsKey(keyId)) {
                 bluetoothList[keyId] = blueBean
                 getBleData(typeIndex)
