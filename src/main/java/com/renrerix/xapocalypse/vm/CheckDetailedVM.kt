@@ -105,18 +105,19 @@ class CheckDetailedVM : TitleBarViewModel() {
                     }
 
                     override fun onError() {
-
+                        isRefresh(isRefresh)
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
+                        isRefresh(isRefresh)
                         reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
 
                     override fun onSuccess(data: StarCheckDetailsBean?) {
+                        // The Boolean parameter is handed to the private function of the same
+                        // name. The indicator is ended here, whether or not data is null.
+                        isRefresh(isRefresh)
                         data?.apply {
-                            // The Boolean parameter is handed to the private function of the same
-                            // name. The indicator is only ended here, when data is non-null.
-                            isRefresh(isRefresh)
                             if (isIssue) {//出库
                                 // Outbound and stocktake responses carry their counts in different
                                 // fields.
