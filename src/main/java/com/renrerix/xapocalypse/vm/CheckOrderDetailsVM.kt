@@ -17,6 +17,7 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogWheelView
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
+import java.util.Locale
 import java.util.TreeMap
 
 class CheckOrderDetailsVM: TitleBarViewModel() {
@@ -250,7 +251,7 @@ class CheckOrderDetailsVM: TitleBarViewModel() {
             if (mBean!!.c_src != "" && changeQuantityStr.get().toString() != "") {
                 // The converted quantity is c_src / c_to times the entered quantity, kept to three
                 // decimals; for example c_src 12, c_to 1 and 2 entered give "24.000".
-                val s = String.format("%.3f", mBean!!.c_src.toFloat() / mBean!!.c_to.toFloat() * changeQuantityStr.get().toString().toFloat())
+                val s = String.format(Locale.US, "%.3f", mBean!!.c_src.toFloat() / mBean!!.c_to.toFloat() * changeQuantityStr.get().toString().toFloat())
                 mBean!!.c_number = s
             }
         }
