@@ -156,9 +156,9 @@ class ChooseAVoucherVM : TitleBarTextVM() {
         if (!dialogModifyFabric!!.isShowing) {
             dialogModifyFabric?.show()
             dialogModifyFabric?.apply {
-                // The dialog starts at 0 with an upper limit of 999.
+                // The dialog starts at the row's current quantity with an upper limit of 999.
                 maxNumber = 999
-                setDataMsg(nameplate, 0.toString())
+                setDataMsg(nameplate, num)
             }
         }
     }
