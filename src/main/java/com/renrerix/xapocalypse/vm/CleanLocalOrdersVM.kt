@@ -128,6 +128,7 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
                 // One failed image ends the chain and drops the URLs already collected, so no
                 // order is sent with only some of its images.
                 index = 0
+                if (isAll) orderInder = 0
                 imageList.clear()
                 toastShow("图片上传失败!",false)
                 dismissLoadDialog()
@@ -198,11 +199,13 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
+                    if (isAll) orderInder = 0
                     reqFailureMsg(code, msg!!)
                     dismissLoadDialog()
                 }
 
                 override fun onError() {
+                    if (isAll) orderInder = 0
                     dismissLoadDialog()
                 }
             })
@@ -225,6 +228,7 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
             uploadPicture(list[orderInder], true)
             orderInder++
         }else{
+            orderInder = 0
             LogUtil.e("全部上传完成")
         }
     }
