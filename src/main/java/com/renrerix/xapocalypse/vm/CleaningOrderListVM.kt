@@ -161,7 +161,9 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
             tvPrompt?.layoutParams = lp
         }
 
-        getStarTimeAdEndTime("")
+        if (st.isEmpty() || et.isEmpty()) {
+            getStarTimeAdEndTime("")
+        }
         adapter = CleaningOrderListAdapter(null).apply { setOnItemClickListener(this@CleaningOrderListVM) }
         recyclerView.setLayoutManager(LinearLayoutManager(mContext))
         var itemDecoration = StickyDecoration.Builder
@@ -360,6 +362,8 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
                     total = t?.total_count ?: 0
                     undoneOrders = t?.total_unfinish ?: 0
                     mPopup?.setPendingText(pending, completed, total, undoneOrders)
+                    mList?.clear()
+                    idList.clear()
                     if (t != null) {
                         if (t.lis.isNotEmpty()) {
                             mList?.clear()
