@@ -40,7 +40,7 @@ class CleaningOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
                 cbOnline.set(false)
                 // The box is flipped before the request is sent. onError and onFailure flip it
                 // back, so a failed call restores the previous tick. Online is cleared first and
-                // stays cleared on failure.
+                // is restored from the status text on failure.
                 cbOffline.set(cbOffline.get()!!.not())
                 reqSetSignOut()
             }
@@ -112,11 +112,13 @@ class CleaningOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
                 dismissLoadDialog()
                 // Undoes the flip made in clickOnCommand. The status text changes only on success.
                 cbOffline.set(cbOffline.get()!!.not())
+                cbOnline.set(onlineStatusText.get() == "在线")
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 cbOffline.set(cbOffline.get()!!.not())
+                cbOnline.set(onlineStatusText.get() == "在线")
                 reqFailureMsg(code, msg?: getString(R.string.textNoData))
             }
 
@@ -143,11 +145,13 @@ class CleaningOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             override fun onError() {
                 dismissLoadDialog()
                 cbOnline.set(cbOnline.get()!!.not())
+                cbOffline.set(onlineStatusText.get() == "离线")
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 cbOnline.set(cbOnline.get()!!.not())
+                cbOffline.set(onlineStatusText.get() == "离线")
                 reqFailureMsg(code, msg?: getString(R.string.textNoData))
             }
 
