@@ -211,6 +211,10 @@ class CleaningUndoneListVM : TitleBarViewModel(), OnItemClickListener {
 
 
         // 按概览类型追加 kind 与 status 筛选条件
+        if (overviewType in 1..4) {
+            kind.clear()
+            status.clear()
+        }
         when (overviewType) {
             3 -> kind.add(1)
             2 -> kind.add(0)
