@@ -161,7 +161,7 @@ class CleaningUndoneOddVM : TitleBarViewModel(), OnItemClickListener {
                     dismissLoadDialog()
                     // A null model leaves the list, name count and badge unchanged.
                     model?.let {
-                        nameText.set("姓名(${model.lis?.size})")
+                        nameText.set("姓名(${model.lis?.size ?: 0})")
                         adapter?.setList(model.lis)
                         // The GET response carries the count in undispatched, while the POST
                         // response uses undispatch. A zero hides the badge.
