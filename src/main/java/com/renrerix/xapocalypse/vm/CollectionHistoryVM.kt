@@ -132,8 +132,8 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
                 override fun onSubscribe(disposable: Disposable?) {
                     addSubscribe(disposable!!)
                 }
-                // A null or empty result only switches to the empty view. The adapter rows and
-                // amountText keep their previous values.
+                // A null or empty result switches to the empty view and resets amountText to 0.
+                // The adapter rows keep their previous values.
                 override fun onSuccess(data: ArrayList<CollectionListBean>?) {
                     if (data != null && data.size > 0) {
                         // Here the count is the number of rows received. The history request shows
@@ -142,6 +142,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
                         mStatusView?.showContent()
                         adapter?.setList(data)
                     } else {
+                        amountText.set("0")
                         mStatusView?.showEmpty(getString(R.string.textNoRecords),R.mipmap.ico_yellow_no_data)
                     }
                 }
@@ -200,6 +201,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
                             numberLay.set(View.GONE)
                         }
                     } else {
+                        amountText.set("0")
                         mStatusView?.showEmpty(getString(R.string.textNoRecords),R.mipmap.ico_yellow_no_data)
                     }
                 }
@@ -254,6 +256,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
                             numberLay.set(View.GONE)
                         }
                     } else {
+                        amountText.set("0")
                         numberLay.set(View.GONE)
                         mStatusView?.showEmpty(getString(R.string.textNoRecords),R.mipmap.ico_yellow_no_data)
                     }
