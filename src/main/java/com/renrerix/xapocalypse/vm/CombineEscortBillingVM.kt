@@ -220,6 +220,7 @@ class CombineEscortBillingVM: TitleBarViewModel() {
                         // end time is cleared and must be picked again.
                         if (time < 0) {
                             serviceEndTime.set("")
+                            mBean?.end_time = ""
                         }
                     }
 
@@ -274,6 +275,8 @@ class CombineEscortBillingVM: TitleBarViewModel() {
         mBean.remarks = "${remarkText.get()}"
         // The pickers give "yyyy-MM-dd HH:mm" and the order expects seconds, so "08:30" becomes
         // "08:30:00". The end time is optional, so an empty one stays empty.
+        val pickedStartTime = mBean.start_time
+        val pickedEndTime = mBean.end_time
         mBean.start_time = "${mBean.start_time}:00"
         if (!TextUtils.isEmpty(mBean.end_time)) mBean.end_time = "${mBean.end_time}:00"
 
@@ -282,6 +285,8 @@ class CombineEscortBillingVM: TitleBarViewModel() {
         mBean.order_user = list
 
         val body = AppTools.getRequestBody(Gson().toJson(mBean))
+        mBean.start_time = pickedStartTime
+        mBean.end_time = pickedEndTime
 
         ApiReqCall().submitForm(
             "v1/na/order/new",
