@@ -228,10 +228,11 @@ class ComplexSingleVM : BaseViewModel(), WheelViewListener, OnItemClickListener,
         val msg = bean.data as HospitalListBean
         id = msg.id
         selectItem.set(msg.name)
-        // These keys are written for every tag. Under tag "39" the "zhd_order_*" keys are
-        // overwritten as well as the multi keys.
-        App.mSPUtils?.putString("zhd_order_name", msg.name)
-        App.mSPUtils?.putString("zhd_order_cid", msg.id)
+        // These keys are written for every tag except "39", which keeps its own multi keys.
+        if (tag != "39") {
+            App.mSPUtils?.putString("zhd_order_name", msg.name)
+            App.mSPUtils?.putString("zhd_order_cid", msg.id)
+        }
         if (tag == "3") {
             App.mSPUtils?.putString("zhd_order_name", msg.name)
             App.mSPUtils?.putString("zhd_order_cid", msg.id)
