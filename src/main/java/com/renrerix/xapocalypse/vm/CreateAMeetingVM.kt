@@ -427,6 +427,10 @@ class CreateAMeetingVM : TitleBarViewModel() {
                     textEndTime.set(time)
                     newsBean.end_time = time
                 }
+                if (!isCreate) {
+                    newsBean.start_time = textStarTime.get()
+                    newsBean.end_time = textEndTime.get()
+                }
                 // The "暂无" placeholder and empty values are never parsed. Only a real pair of
                 // times is checked and used to compute the duration.
                 if (newsBean.end_time != "暂无") {
@@ -447,6 +451,10 @@ class CreateAMeetingVM : TitleBarViewModel() {
                         // The difference is divided by 60 and shown with one decimal, so 90
                         // becomes "1.5h".
                         newsBean.dur = String.format("%.1fh", minute.toDouble() / 60)
+                        if (!isCreate) {
+                            mBean?.dur = newsBean.dur
+                            durationStr.set(newsBean.dur)
+                        }
                     }
                 }
                 if (dialogFiveTime != null) dialogFiveTime?.dismiss()
@@ -571,6 +579,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
                     }
                     // Images are uploaded before the create request. With none, the request goes
                     // out with an empty list.
+                    imageList.clear()
                     if (adapter!!.data.size > 0) {
                         uploadPicture()
                     } else {
@@ -582,6 +591,8 @@ class CreateAMeetingVM : TitleBarViewModel() {
                     // is saving.
                     if ("${textFunction.get()}" != "编辑") {
                         LogUtil.e("保存：" + adapter!!.data.size)
+                        imageList.clear()
+                        modifyImgList.clear()
                         val modifiedList = ArrayList<LocalMedia>()
                         // Items with isChecked set keep their current path. The rest are uploaded
                         // first. imageList therefore lists the kept paths first, with the new
