@@ -72,7 +72,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         recyclerView.adapter = adapter
 
         // The address may be prefilled from the launching bundle's "eventText".
-        eventAddressText.set(intentBundle?.getString("eventText"))
+        eventAddressText.set(intentBundle?.getString("eventText") ?: getString(R.string.textPleaseChoose))
     }
 
     override fun leftOnclick() {
@@ -208,6 +208,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                 eventAddressColor.set(R.color.color_ff222b45)
                 if (msg.data is EventAddressBean){
                     val bean=msg.data as EventAddressBean
+                    eventAddressBean = bean
                     var ssss=""
                     // The titles are joined with no separator, so ["A", "B"] becomes "AB". An
                     // empty list yields "", which the submit check treats as no address.
