@@ -1056,12 +1056,12 @@ class CreatePrintTwoVM : TitleBarViewModel(), BluetoothDataInterface,
      * 判断开始打印编号和张数，不合适则自动更正，正确则自动计算结束编号
      */
     fun setEditableText(s: String) {
-        if ("${starNumber.get()}".contains("0")) {
+        if ("${starNumber.get()}".startsWith("0")) {
             starNumber.set("")
             toastShow("首位不能为0")
             return
         }
-        if ("${number.get()}".contains("0")) {
+        if ("${number.get()}".startsWith("0")) {
             number.set("")
             toastShow("首位不能为0")
             return
@@ -1154,18 +1154,18 @@ class CreatePrintTwoVM : TitleBarViewModel(), BluetoothDataInterface,
      * 显示备注弹窗
      */
     private fun showRemarkDialog(key: String?) {
-        // The dialog and its listener are created once and reused on later calls.
+        // The dialog is created once and reused on later calls; its listener is set for the current key.
         if (null == dialogRemark) {
             dialogRemark = DialogRemark(mContext!!)
-            dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
-                override fun dialogSubmitCallback(s: String) {
-                    // Nothing is saved when preferences are unavailable.
-                    if (null == App.mSPUtils)
-                        return
-                    App.mSPUtils?.putString(key, s)
-                }
-            })
         }
+        dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
+            override fun dialogSubmitCallback(s: String) {
+                // Nothing is saved when preferences are unavailable.
+                if (null == App.mSPUtils)
+                    return
+                App.mSPUtils?.putString(key, s)
+            }
+        })
         if (dialogRemark?.isShowing == false) {
             dialogRemark?.show()
             dialogRemark?.setTitle("自定义备注")
