@@ -236,14 +236,16 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                     if (endNumber.get().isNullOrEmpty()) {
                         this@CreatePrintVM.toastShow("结束码为空")
                     } else {
+                        // The first serial is reloaded from the start number, since upload or
+                        // cancel moves the cursor back to 1.
+                        starIndex = starNumber.get()?.toInt() ?: 1
                         // Delivery labels need a server code first, so printing starts from
                         // reqUploadCoding's success callback, not here.
                         if (type == 3) {//如果是配送模式需要先联网获取获取扫描二维码信息
                             reqUploadCoding()
                         } else {
-                            // Only the end serial is read here. The first serial comes from
-                            // starIndex, which setEditableText sets from the start number and
-                            // which upload or cancel resets to 1.
+                            // The end serial is read here. The first serial was loaded into
+                            // starIndex from the start number above.
                             endNumberIndex = endNumber.get()?.toInt() ?: 0
                             setPrintData(isIconOpen, isTimeOpen);
                         }
@@ -2490,7 +2492,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                 number.set("")
                 return
             }
-            // This is where starIndex takes the start number; the print button does not reload it.
+            // starIndex takes the start number here, and the print button reloads it as well.
             starIndex = starNumber.get()?.toInt() ?: 0
             // The end is inclusive: start 5 and count 10 give 14.
             val end = starNumber.get()!!.toInt() + (number.get()!!.toInt() - 1)
@@ -2573,13 +2575,13 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                         randomConditionList.clear()
                         indexConditionList.clear()
                         // Labels in this run, counted inclusively at both ends: starIndex 5 and
-                        // endNumberIndex 14 give 10. Both lists receive exactly this many unique
-                        // entries. Because indexConditionList draws from range 999, count must
-                        // stay at or below 999 for generateRandomIntList to return.
+                        // endNumberIndex 14 give 10. Each list receives this many unique entries,
+                        // capped at its range, because generateRandomIntList cannot return more
+                        // distinct values than its range holds.
                         val count = endNumberIndex - starIndex + 1;
                         randomIndex = 0;
-                        randomConditionList.addAll(generateRandomIntList(count, 9999))
-                        indexConditionList.addAll(generateRandomIntList(count, 999))
+                        randomConditionList.addAll(generateRandomIntList(minOf(count, 9999), 9999))
+                        indexConditionList.addAll(generateRandomIntList(minOf(count, 999), 999))
                         // Label commands are built and sent off the main thread. sendLabel and
                         // both delivery senders return only after every label of the run has been
                         // handed to sendDataImmediately, so the onNext(true) below follows the
@@ -2936,13 +2938,13 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
 
             3 -> {//确认
                 // The upload follows the mode. Delivery posts deliveryBean. Custom labels post
-                // codeList. Bucket labels post codeList to the turnbucket endpoint.
+                // codeList. Bucket labels post codeList to the turnbucket endpoint when it holds codes.
                 if (type == 3) {//配送标签
                     reqUpDataDelivery()
                 } else {
                     if (labelStyle) {
                         reqUpPrintData()
-                    } else {
+                    } else if (codeList.isNotEmpty()) {
                         reqUpPrintDataTow()
                     }
                 }
@@ -3090,6 +3092,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
             BucketBindDataBean::class.java, true,
             object : ApiCallback<ArrayList<BucketBindDataBean>?>() {
                 override fun onSuccess(t: ArrayList<BucketBindDataBean>?) {
+                    dismissLoadDialog()
                     // The callback runs only when labelStyle is false. With labelStyle true the
                     // result is only acknowledged by a toast.
                     if (labelStyle) {
