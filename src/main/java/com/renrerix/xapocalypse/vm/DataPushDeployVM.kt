@@ -139,7 +139,7 @@ class DataPushDeployVM : TitleBarViewModel() {
                     timeText.set("${it.st} ~ ${it.et}")
                     // Several hospitals show the first name plus the count, e.g. 3 hospitals give
                     // "<first>3家医院"; a single hospital shows only its name.
-                    projectText.set(if (bean.hospital.size > 1) (bean.hospital[0]).name + "${bean.hospital.size}家医院" else (bean.hospital[0]).name)
+                    projectText.set(if (bean.hospital.isEmpty()) "" else if (bean.hospital.size > 1) (bean.hospital[0]).name + "${bean.hospital.size}家医院" else (bean.hospital[0]).name)
                     // Rebuilt from the server reply each load, so btSelectDepartment always hands
                     // SelectExecutorActivity the ids from the last successful load.
                     hospitalListID.clear()
