@@ -89,7 +89,6 @@ class DataStatisticsVM : TitleBarViewModel() {
                 }
 
                 override fun onSubscribe(d: Disposable?) {
-                    dismissLoadDialog()
                     addSubscribe(d!!)
                 }
 
