@@ -51,6 +51,7 @@ class DateSelectionVM : TitleBarViewModel(), PagingScrollHelper.onPageChangeList
      * missing "typeBean" or too few days, reaches onError.
      */
     private fun setDataList() {
+        val labels = arrayListOf<String>()
         Observable.create<ArrayList<DateSelectionBean>> {
             val b = intentBundle?.getSerializable("typeBean") as OrderUserTypeBean
             val timeData = b.days
@@ -60,10 +61,9 @@ class DateSelectionVM : TitleBarViewModel(), PagingScrollHelper.onPageChangeList
             for (i in 0 until front) {
                 dataList.add(DateSelectionBean("", -1))
             }
-            isData = true
             // The first "yyyy-MM" becomes the page-0 label. startYear is then cut down to "yyyy".
             var startYear = startData.substring(0, startData.lastIndexOf("-"))
-            monthData.add(startYear)
+            labels.add(startYear)
             startYear = startData.substring(0, startData.indexOf("-"))
             // For a 10-character "yyyy-MM-dd" this is substring(5, 7), the month digits.
             var startMonth = startData.substring(startData.indexOf("-") + 1, startData.length - 3)
@@ -96,11 +96,11 @@ class DateSelectionVM : TitleBarViewModel(), PagingScrollHelper.onPageChangeList
             }
             startData2 = timeData[maxDay].day
             startData2 = startData2!!.substring(0, startData2.lastIndexOf("-"))
-            monthData.add(startData2)
+            labels.add(startData2)
             for (i in maxDay until timeData.size) {
                 dataList.add(DateSelectionBean(timeData[i].day, timeData[i].status))
             }
-            topTimeStr.set(monthData[0])
+            topTimeStr.set(labels[0])
             it.onNext(dataList)
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,14 +112,15 @@ class DateSelectionVM : TitleBarViewModel(), PagingScrollHelper.onPageChangeList
                     }
 
                     override fun onNext(data: ArrayList<DateSelectionBean>) {
+                        monthData.addAll(labels)
+                        isData = true
                         adapter?.setList(data)
                         scrollHelper?.updateLayoutManger()
                         scrollHelper?.scrollToPosition(0)
                     }
 
                     override fun onError(e: Throwable) {
-                        // Keeps the month buttons inactive after a failed build, even though
-                        // isData was already set to true above.
+                        // Keeps the month buttons inactive after a failed build.
                         isData = false
                         toastShow("数据设置错误!")
                     }
