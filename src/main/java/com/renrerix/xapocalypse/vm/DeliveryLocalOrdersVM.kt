@@ -30,8 +30,8 @@ class DeliveryLocalOrdersVM : TitleBarViewModel(), DeliveryLocalAdapter.Delivery
 
     var adapter: DeliveryLocalAdapter? = null
     /**
-     * Position of the row in the adapter; after a successful upload-all step that row's entry is
-     * deleted and the next order is sent.
+     * Position in localList of the order being sent by upload-all; after a successful step that
+     * order's entry is deleted and the next order is sent.
      */
     private var index = 0  //全部上传订单 当前的索引值
     private var p = 0   //单个上传订单 当前的索引值
@@ -111,8 +111,8 @@ class DeliveryLocalOrdersVM : TitleBarViewModel(), DeliveryLocalAdapter.Delivery
                         dismissLoadDialog()
                         toastShow("上传成功", true)
 
-                        // A single upload deletes the row at p; upload-all deletes the row at
-                        // index and continues the chain.
+                        // A single upload deletes the row at p; upload-all deletes the row that
+                        // holds the sent order and continues the chain.
                         if (!isUploadAll) {
                             //单个上传 在这里直接成功了
                             DeliveryLocalInfoRx.deleteData(data)
@@ -125,7 +125,8 @@ class DeliveryLocalOrdersVM : TitleBarViewModel(), DeliveryLocalAdapter.Delivery
                             DeliveryLocalInfoRx.deleteData(data)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe {
-                                        adapter?.deleteITM(index)
+                                        val row = adapter?.data?.indexOf(data) ?: -1
+                                        if (row >= 0) adapter?.deleteITM(row)
                                     }
 
 
