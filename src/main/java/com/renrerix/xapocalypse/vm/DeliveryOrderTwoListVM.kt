@@ -604,7 +604,9 @@ class DeliveryOrderTwoListVM : TitleBarViewModel(), OnItemClickListener, WheelVi
         }
         timeText.set(AppTools.getCurrentDateWeek())
         // An empty date means today.
-        getStarTimeAdEndTime("")
+        if (st.isEmpty()) {
+            getStarTimeAdEndTime("")
+        }
         adapter = DeliverOrderListAdapter(null)
         adapter!!.setOnItemClickListener(this)
         //设置快捷接单，完成的监听
