@@ -62,7 +62,7 @@ class DeliveryPrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHi
             }
 
             override fun onError() {
-
+                dslAdapter.setAdapterStatus(DslAdapter.ADAPTER_STATUS_ERROR)
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -145,7 +145,7 @@ class DeliveryPrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHi
                         if (itemGroupExtend) {
                             itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
                         } else {
-                            itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
+                            itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_down)
                         }
 
                         itemHolder.tv(R.id.tvItmGroup)?.text = list[i].dt
