@@ -119,6 +119,8 @@ class AccompanyOrderManageVM : TitleBarViewModel(), WheelViewListener, DialogWhe
 
                     override fun onSuccess(bean: AccompanyOrderBean?) {
                         var sum = 0
+                        idList.clear()
+                        mList.clear()
                         if (bean == null || bean.lis.size == 0) {
                             mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                         } else {
@@ -126,8 +128,6 @@ class AccompanyOrderManageVM : TitleBarViewModel(), WheelViewListener, DialogWhe
                             // idList and mList are filled together, so idList[i] is the order id
                             // shown at row i; the detail screen relies on this when given a
                             // position.
-                            idList.clear()
-                            mList.clear()
                             for (i in 0 until bean.lis.size) {
                                 val it = bean.lis[i].lis
                                 // Every row of a group carries the same title, e.g. three orders
