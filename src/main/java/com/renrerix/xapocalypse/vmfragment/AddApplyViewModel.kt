@@ -119,7 +119,7 @@ class AddApplyViewModel : BaseViewModel(),
                 toastShow("请选择结束时间", false)
                 return@BindingCommand
             }
-            if (approveList != null && approveList!!.size >= 0) {
+            if (approveList != null && approveList!!.size > 0) {
                 //清除上次复制粘贴的 防止重复
                 makeACopyList?.clear()
                 // Nothing is copied while makeACopyList is still null, since both calls use ?.
