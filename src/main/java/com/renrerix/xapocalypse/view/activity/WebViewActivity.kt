@@ -54,7 +54,9 @@ class WebViewActivity : AppCompatActivity() {
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                binding.btReload.visibility = View.VISIBLE
+                if (request?.isForMainFrame == true) {
+                    binding.btReload.visibility = View.VISIBLE
+                }
             }
 
             override fun onReceivedSslError(
