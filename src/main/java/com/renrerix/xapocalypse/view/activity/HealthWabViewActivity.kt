@@ -68,7 +68,9 @@ class HealthWabViewActivity : AppCompatActivity() {
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                bingind.btReload.visibility = View.VISIBLE
+                if (request?.isForMainFrame == true) {
+                    bingind.btReload.visibility = View.VISIBLE
+                }
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
