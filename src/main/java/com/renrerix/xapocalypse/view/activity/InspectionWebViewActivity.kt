@@ -88,7 +88,9 @@ class InspectionWebViewActivity : BasePictureSelector<ActivityInspectionWebViewB
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                dataBinding!!.btReload.visibility = View.VISIBLE
+                if (request?.isForMainFrame == true) {
+                    dataBinding!!.btReload.visibility = View.VISIBLE
+                }
             }
 
             override fun onReceivedSslError(
