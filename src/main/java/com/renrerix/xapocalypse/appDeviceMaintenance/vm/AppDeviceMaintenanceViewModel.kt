@@ -67,6 +67,8 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
     var bluetoothListLive: MutableLiveData<ArrayList<BleDeviceInfo.BleDeviceBean>> =
         MutableLiveData()
     var bleScaning = MutableLiveData(true)
+    @Volatile
+    private var scanRound = 0
 
     var keyword: StateFlow<String> = MutableStateFlow("")
 
@@ -421,11 +423,12 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
         if (bleScaning.value != true) {
             return
         }
+        val round = scanRound
         // With no beacons yet there is nothing to send, so wait and retry without a request.
         if (synchronized(this) { bluetoothList.isEmpty() }) {
             viewModelScope.launch(Dispatchers.IO) {
                 delay(1000)
-                scanOrder(count + 1, callback)
+                if (round == scanRound) scanOrder(count + 1, callback)
             }
             return
         }
@@ -438,7 +441,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
             } else {
                 viewModelScope.launch(Dispatchers.IO) {
                     delay(1000)
-                    scanOrder(count + 1, callback)
+                    if (round == scanRound) scanOrder(count + 1, callback)
                 }
             }
 
@@ -491,11 +494,13 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
     }
 
     /**
-     * Clearing bleScaning ends any pending retry at its next check, even one already scheduled.
+     * Clearing bleScaning and moving scanRound on ends any pending retry, even one already
+     * scheduled, also when a later startScan sets the flag again.
      */
     fun stopScan() {
         "stop scan ble".elog()
         bleScaning.value = false
+        scanRound++
         job?.cancel()
         bleManager?.stopSearchBLE()
 
