@@ -330,6 +330,17 @@ class HrJobsTest : ComposeJobs() {
         assertEquals("Sun Mei", kept["director_name"].asString)
     }
 
+    /** The form's "上传附件" opens the file picker: reading picked content needs no storage permission from Android 13 on. */
+    @Test
+    fun theInvoiceFormsUploadOpensTheFilePicker() {
+        val form = openTile("272")
+        val last = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.lastOrNull { composeNode(it, "确认") != null } }
+        settle { last() != null }
+        tap(last()!!, "确认")
+        tap(form.window.decorView, "上传附件")
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(form).nextStartedActivityForResult?.intent?.action)
+    }
+
     @Test
     fun myPendingInvoiceApplicationIsWithdrawn() {
         val root = myInvoice("Demo Hospital Logistics")
