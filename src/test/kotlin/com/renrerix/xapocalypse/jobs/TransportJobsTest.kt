@@ -454,6 +454,15 @@ class TransportJobsTest : OrderJobs() {
         assertEquals("1号楼3层护士站", created.get("startaddress")?.asString)
     }
 
+    /** The drafts' "开单" opens the staff's form again (tag 24: no order type row). */
+    @Test
+    fun billingFromTheDraftsOpensTheStaffForm() {
+        val drafts = drafts()
+        drafts.findViewById<View>(R.id.btBilling)!!.performClick()
+        val form = next(drafts, com.renrerix.xapocalypse.view.activity.OrderDeliveryActivity::class.java)
+        assertEquals(View.GONE, form.findViewById<View>(R.id.layoutOrderType)!!.visibility)
+    }
+
     @Test
     fun draftIsSentAlone() {
         val before = server.records("v1/transport/orders").size()
