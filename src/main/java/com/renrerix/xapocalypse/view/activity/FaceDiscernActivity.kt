@@ -653,8 +653,13 @@ class FaceDiscernActivity : BaseActivity<ActivityFaceDiscernBinding, FaceDiscern
             // Unzipping runs on the IO dispatcher. The camera is then set up again on the main
             // thread after a one-second delay.
             MainScope().launch (Dispatchers.IO){
-                ZipUtils.unzipFile(modelZipFile, destDir)
-                ToastUtils.s(App.mContext, "解压模型完成")
+                try {
+                    ZipUtils.unzipFile(modelZipFile, destDir)
+                } catch (e: Exception) {
+                    LogUtil.e("解压模型失败：" + e.message)
+                    return@launch
+                }
+                launch(Dispatchers.Main) { ToastUtils.s(App.mContext, "解压模型完成") }
                 PermissionTool.checkPermission(this@FaceDiscernActivity, arrayOf(Manifest.permission.CAMERA)) {
                     MainScope().launch {
                         delay(1000)
