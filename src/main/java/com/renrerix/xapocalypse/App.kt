@@ -139,7 +139,11 @@ class App : Hilt_App(), CrashHandler {
                 if (!destFile.exists()) {
                     destFile.mkdir();
                 }
-                ZipUtils.unzipFile(downloadPath, destFile);
+                try {
+                    ZipUtils.unzipFile(downloadPath, destFile);
+                } catch (e: Exception) {
+                    LogUtil.e("解压模型失败：" + e.message)
+                }
             }
         }
 
