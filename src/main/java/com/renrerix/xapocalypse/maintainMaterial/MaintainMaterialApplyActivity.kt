@@ -113,6 +113,11 @@ class MaintainMaterialApplyActivity : Hilt_MaintainMaterialApplyActivity() {
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Delivered on the main thread because the handler writes to view-model state that the UI
      * reads.
