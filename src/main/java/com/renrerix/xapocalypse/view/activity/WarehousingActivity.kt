@@ -414,8 +414,12 @@ class WarehousingActivity : BaseActivity<ActivityWarehousingLayoutBinding, Wareh
         super.onDestroy()
         // Scanning stops before the receiver and the service connection are released.
         stopSearchBLE()
-        unregisterReceiver(mBroadcastReceiver)
-        unbindService(mServiceConnection)
+        try {
+            unregisterReceiver(mBroadcastReceiver)
+            unbindService(mServiceConnection)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
         EventBus.getDefault().unregister(this)
     }
 
