@@ -234,14 +234,14 @@ abstract class BaseBleActivity<C : ViewDataBinding, VM : BaseViewModel> : BaseAc
         return null
     }
 
-    /**
-     * Assumes initFilter ran and the service was bound. Otherwise unregisterReceiver and
-     * unbindService throw IllegalArgumentException.
-     */
     override fun onDestroy() {
         stopSearchBLE()
-        unregisterReceiver(mBroadcastReceiver)
-        unbindService(mServiceConnection)
+        try {
+            unregisterReceiver(mBroadcastReceiver)
+            unbindService(mServiceConnection)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
         super.onDestroy()
     }
 
