@@ -149,11 +149,12 @@ fun MaintianOrderAssetSelectScreen(){
                     if (value?.contains("code=") == true){
                         key = value.split("code=")[1].toString()
                     }else if (value?.contains("资产编号") == true){
-                        // The key runs from the first digit up to the next line break. For
-                        // example, "资产编号:1234\n..." gives "1234". With no digit, or no line break
-                        // after it, substring throws and the catch below handles it.
+                        // The key runs from the first digit up to the next line break or the
+                        // end of the text. For example, "资产编号:1234\n..." gives "1234". With no
+                        // digit, substring throws and the catch below handles it.
                         var index = value.indexOfFirst { c -> c.isDigit() }
-                        key = value.substring(index, value.indexOf("\n", index)).also { it ->
+                        val end = value.indexOf("\n", index)
+                        key = value.substring(index, if (end == -1) value.length else end).also { it ->
                             LogUtil.e(it)
                         }
                     }
