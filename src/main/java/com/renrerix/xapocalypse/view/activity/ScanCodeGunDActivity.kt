@@ -219,7 +219,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
                 // because bleStr is cleared below either way.
                 if (bleStr.length >= 45) {
                     if (bleStr.contains("https://scrap.example/")) {
-                        val SSN = bleStr.substring(bleStr.indexOf("/") + 1, bleStr.length)
+                        val SSN = bleStr.substringAfter("https://scrap.example/")
                         val list = adapter?.data as ArrayList<String>
                         if (inList(SSN)) {
                             toastShow("扫码重复!")
@@ -255,7 +255,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
                             }$bleStr"
                             reqGetCollectionDetail(bleStr, bleStr)
                         } else {
-                            val SSN = bleStr.substring(bleStr.indexOf("/") + 1, bleStr.length)
+                            val SSN = bleStr.substringAfter("https://scrap.example/")
 
                             reqGetCollectionDetail(SSN, bleStr)
                         }
@@ -267,7 +267,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
                             toastShow("请先扫桶码!")
                             BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR)
                         } else {
-                            val SSN = bleStr.substring(bleStr.indexOf("/") + 1, bleStr.length)
+                            val SSN = bleStr.substringAfter("https://scrap.example/")
                             val list = adapter?.data as ArrayList<String>
                             // Codes longer than 45 characters are rejected before the duplicate
                             // check.
@@ -396,10 +396,7 @@ class ScanCodeGunDActivity : BaseActivity<ActivityScanCodeGundBinding, ScanCodeG
                             if (bleCode.contains("https://scrap.example/")) {
                                 // A different bucket code is rejected while one is registered, and
                                 // the registration stays in place.
-                                if (mViewModel!!.bucketCode != bleCode.substring(
-                                        bleCode.indexOf("/") + 1,
-                                        bleCode.length
-                                    )
+                                if (mViewModel!!.bucketCode != bleCode.substringAfter("https://scrap.example/")
                                 ) {
                                     BeepUtil.getInstance().playBeep(BeepUtil.SCAN_ERROR)
                                     toastShow("请扫相同的桶码")
