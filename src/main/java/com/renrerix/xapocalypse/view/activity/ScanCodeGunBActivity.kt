@@ -68,6 +68,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
                 bleStr = ""
                 return
             }
+            bleStr = ""
         }
     }
 
