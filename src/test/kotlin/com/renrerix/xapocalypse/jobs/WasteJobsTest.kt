@@ -935,6 +935,18 @@ class WasteJobsTest : JobsBase() {
         }
     }
 
+    /** #66: the department comparison's period confirmed untouched keeps its saved days. */
+    @Test
+    fun departmentComparisonKeepsItsSavedDaysConfirmedUntouched() {
+        val screen = statistics(1)
+        val page = screen.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.MedicalOverviewTwoFragment }.requireView()
+        idleUntil("saved days not loaded") { viewWithText(page, "当前搜索结果为2026-12-01~2026-12-31时间段的数据(~)") != null }
+        page.findViewById<View>(R.id.tvSelectionPeriod)!!.performClick()
+        next(screen, QueryTimeCountActivity::class.java).findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("period not saved") { server.asked("v1/hw/statistic/conf/ksdb").has("sday") }
+        server.asked("v1/hw/statistic/conf/ksdb").let { assertEquals("2026-12-01~2026-12-31", "${it["sday"]?.asString}~${it["eday"]?.asString}") }
+    }
+
     /** #59: the overview's "筛选时间" shows the days tapped on the calendar's grid. */
     @Test
     fun overviewShowsThePeriodTappedOnTheCalendar() {
