@@ -857,6 +857,7 @@ class WasteJobsTest : JobsBase() {
         screen.findViewById<View>(R.id.tvSubmit)!!.performClick()
         idleUntil("not ended") { bucket("last_action", "end") }
         assertTrue(server.records("v1/hw/sc/addsnbatch")[0].asJsonObject["items"].toString().contains("HW2026000000000000000091"))
+        assertEquals("HW2026000000000000000091", server.records("v1/hw/sc/addsnbatch")[0].asJsonObject["items"].asJsonArray[0].asJsonObject["sn"].asString)   // the label's code, not its address
         dialogWith(R.id.tvDetermine).findViewById<View>(R.id.tvDetermine)!!.performClick()
         assertTrue(printed().contains("PRINT"))
     }
