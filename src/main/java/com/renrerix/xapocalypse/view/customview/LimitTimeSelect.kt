@@ -100,6 +100,8 @@ class LimitTimeSelect(context: Context, attrs: AttributeSet?) : LinearLayout(con
             }else{
                 yearStr =yearList[index]
             }
+            // February's length follows the year too.
+            refreshDays()
 
         }
         binding.wheelViewMonth.setOnItemSelectedListener { index ->
