@@ -155,6 +155,9 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                 // The container height is cached on each scroll state change. Until the first
                 // change it is 0.
                 mTitleHeight = mHeaderContainer.getMeasuredHeight();
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    mPrimaryClicked = false;
+                }
             }
 
             @Override
@@ -204,7 +207,8 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                             if (((OrderFoodGroupBean) primaryData.get(i)).getHeader().equals(mLastGroupName)) {
                                 // While a scroll started by a tap on a group is running, the left
                                 // selection is not moved. The flag clears once the scroll reaches
-                                // the group that was tapped, and normal syncing resumes.
+                                // the group that was tapped or the user drags the list, and normal
+                                // syncing resumes.
                                 if (mPrimaryClicked) {
                                     if (mPrimaryAdapter.getCheckedPosition() == i) {
                                         mPrimaryClicked = false;
