@@ -167,6 +167,9 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                 // The height is read only on scroll-state changes. Any onScrolled before the first
                 // state change compares against 0.
                 mTitleHeight = mHeaderContainer.getMeasuredHeight();
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    mPrimaryClicked = false;
+                }
             }
 
             @Override
@@ -211,7 +214,7 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                                 if (data2.getHeader().equals(mLastGroupName)) {
                                     // During a scroll started by a click, the primary selection is
                                     // left alone. The flag clears once the scroll reaches the
-                                    // clicked entry.
+                                    // clicked entry or the user drags the list.
                                     if (mPrimaryClicked) {
                                         int checkedPosition = mPrimaryAdapter.getCheckedPosition();
                                         if (checkedPosition == i)
