@@ -183,7 +183,7 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                 if (firstComPletelyVisible > 0 && firstComPletelyVisible < data.size() && data.get(firstComPletelyVisible).isHeader()) {
                     View firstChild = mSecondaryLayoutManager.findViewByPosition(firstComPletelyVisible);
                     if (firstChild != null && firstChild.getTop() <= mTitleHeight) {
-                        mHeaderContainer.setY(0);
+                        mHeaderContainer.setY(firstChild.getTop() - mTitleHeight);
                     }
                 } else {
                     mHeaderContainer.setY(0);
