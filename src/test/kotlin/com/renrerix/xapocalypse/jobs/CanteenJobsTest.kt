@@ -480,4 +480,24 @@ class CanteenJobsTest : CanteenJobs() {
         assertEquals("1", kept["exp_kind"].asString)
         assertTrue(kept["exp_time"].asString, kept["exp_time"].asString.startsWith("2027-06-30 "))
     }
+
+    /** A validity day of 29 February 2028 whose year is spun to 2027 goes with the grant as 28 February. */
+    @Test
+    fun aValidityDaySpunToAYearWithoutTheLeapDayIsTheMonthsLast() {
+        val (grant, validity) = validityOfAGrant(openTile("34"), "午餐券", 2)
+        validity.findViewById<View>(R.id.tvXiaoShi)!!.performClick()
+        (ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogTwoThreeLevel } as com.renrerix.xapocalypse.view.widget.DialogTwoThreeLevel).binding.tvWheelDetermine.performClick()
+        validity.findViewById<View>(R.id.tvDataTime)!!.performClick()
+        val dialog = ShadowDialog.getShownDialogs().last { it is com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel && it.isShowing } as com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
+        val wheels = dialog.binding.mTimeThreeLevelLinkage.binding
+        val years = java.time.LocalDate.now().year - 80   // the year wheel's first year
+        for ((wheel, row) in listOf(wheels.wheelViewOne to 2028 - years, wheels.wheelViewTwo to 1, wheels.wheelViewThree to 28, wheels.wheelViewOne to 2027 - years)) {
+            wheel.currentItem = row
+            wheel.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+        }
+        dialog.binding.tvWheelDetermine.performClick()
+        validity.findViewById<View>(R.id.tvDefine)!!.performClick()
+        val kept = grantToTheRecentColleague(grant)["exp_time"].asString
+        assertTrue(kept, kept.startsWith("2027-02-28 "))
+    }
 }
