@@ -278,9 +278,9 @@ class PopupFullKeyboard(private val context: Context, private val editText: Edit
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
-        // Only the finger lift stops the repeat. Returning false leaves click and long-click
-        // handling to the view.
-        if (event?.action == MotionEvent.ACTION_UP) {//接触屏幕时松开
+        // The finger lift or a cancelled touch stops the repeat. Returning false leaves click and
+        // long-click handling to the view.
+        if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {//接触屏幕时松开
             deleteRegularly?.let {
                 it.dispose()
             }
