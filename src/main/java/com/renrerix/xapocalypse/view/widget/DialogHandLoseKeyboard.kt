@@ -84,11 +84,10 @@ class DialogHandLoseKeyboard(private var mContext: Context) : Dialog(mContext, R
         binding.tvConfirm?.setOnClickListener(this)
         // 长按触摸事件
         binding.ivKeyboardDelete?.setOnTouchListener(this)
-        // Returning false leaves the long press unconsumed, so releasing the key also fires
-        // onClick and deletes one more character.
+        // Returning true consumes the long press, so releasing the key fires no extra onClick.
         binding.ivKeyboardDelete?.setOnLongClickListener {
             longPressDelete()
-            false
+            true
         }
     }
 
