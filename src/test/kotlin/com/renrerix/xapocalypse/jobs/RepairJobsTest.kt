@@ -72,6 +72,23 @@ class RepairJobsTest : OrderJobs() {
         idleUntil("order not returned to dispatch") { order(701).get("last_action")?.asString == "refuse2web" }
     }
 
+    /** A processing note keeps each of its two pictures (as the picker gives them uncompressed: their real path only). */
+    @Test
+    fun aProcessingNoteKeepsEachOfItsPictures() {
+        val detail = detail()
+        clickShown(detail.findViewById(R.id.layoutProcessingNotes)!!)
+        val notes = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.etRemark) != null }
+        val pictures = listOf("pipe", "valve").map { name -> java.io.File(detail.cacheDir, "$name.png").also { f ->
+            f.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } } }
+        (detail.supportFragmentManager.fragments.first { it is com.renrerix.xapocalypse.view.fragment.RepairOrderThreeFragment } as com.renrerix.xapocalypse.view.fragment.RepairOrderThreeFragment)
+            .imgSelectCallback(ArrayList(pictures.map { f -> LocalMedia().apply { realPath = f.path } }))
+        notes.findViewById<EditText>(R.id.etRemark)!!.setText("换了阀门")
+        clickShown(notes.findViewById(R.id.tvDetermine)!!)
+        idleUntil("the note not kept") { server.asked("v1/maintain/orders/remarks")["msg"]?.asString == "换了阀门" }
+        assertEquals(listOf("pipe.png", "valve.png"),
+            server.asked("v1/maintain/orders/remarks").getAsJsonArray("imgs").map { it.asString.substringAfterLast('/').substringAfter('_') })
+    }
+
 
     /**
      * Order 701, waiting for the people it names (the user among them), is taken and finished from its detail (tile 14),
