@@ -141,16 +141,19 @@ class AccountJobsTest : AppTest() {
         form.findViewById<View>(R.id.tvRegisterSubmit)!!.performClick()
         val info = next(form, RegisterInfoActivity::class.java)
         idle()
-        for (picker in listOf(R.id.tvViewProject, R.id.tvFunctionalAuthority)) {
+        // The function first, its third (admin, id 1); then the project, whose picker starts at its first (id 149)
+        for ((picker, count, row) in listOf(Triple(R.id.tvFunctionalAuthority, 3, 2), Triple(R.id.tvViewProject, 2, -1))) {
             info.findViewById<View>(picker)!!.performClick()
             val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.selectRecyclerView) != null }
             val list = dialog.findViewById<RecyclerView>(R.id.selectRecyclerView)!!
-            idleUntil("no choices") { (list.adapter?.itemCount ?: 0) > 0 }
+            idleUntil("no choices") { list.adapter?.itemCount == count }
+            if (row >= 0) clickItem(list, row)
             clickShown(dialog.findViewById<View>(R.id.tvProjectSubmit)!!)
             idle()
         }
         info.findViewById<View>(R.id.tvSubmitRegistration)!!.performClick()
         val review = next(info, WaitingReviewActivity::class.java)
+        assertEquals(listOf("149", "1"), listOf("cid", "power_id").map { server.asked("register")[it].asString })
         assertTrue(serverLogin("13900000009", "Abc12345").contains("\"code\":0"))
         shadowOf(review.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         review.findViewById<View>(R.id.ivManagerTwo)!!.performClick()   // the manager's phone is dialled
