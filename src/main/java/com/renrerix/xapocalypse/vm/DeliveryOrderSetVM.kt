@@ -125,8 +125,8 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             return@label
         }
         if (it == R.id.cbOnline) {
-            // cbOffline is cleared here, but reqSetSignIn only flips cbOnline back if the call
-            // fails, so cbOffline stays false after a failed sign-in.
+            // cbOffline is cleared here; if the call fails reqSetSignIn flips cbOnline back and
+            // restores cbOffline from the status text.
             cbOffline.set(false)
             cbOnline.set(!cbOnline.get()!!)
             reqSetSignIn()
@@ -482,12 +482,14 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             override fun onFailure(statesCode: Int, msg: String?) {
                 dismissLoadDialog()
                 cbOnline.set(!cbOnline.get()!!)
+                cbOffline.set(onlineStatusText.get() == "离线")
                 reqFailureMsg(statesCode, msg ?: getString(R.string.textNoData))
             }
 
             override fun onError() {
                 dismissLoadDialog()
                 cbOnline.set(!cbOnline.get()!!)
+                cbOffline.set(onlineStatusText.get() == "离线")
             }
         })
     }
@@ -515,12 +517,14 @@ class DeliveryOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterL
             override fun onFailure(statesCode: Int, msg: String?) {
                 dismissLoadDialog()
                 cbOffline.set(!cbOffline.get()!!)
+                cbOnline.set(onlineStatusText.get() == "在线")
                 reqFailureMsg(statesCode, msg ?: getString(R.string.textNoData))
             }
 
             override fun onError() {
                 dismissLoadDialog()
                 cbOffline.set(!cbOffline.get()!!)
+                cbOnline.set(onlineStatusText.get() == "在线")
             }
         })
     }
