@@ -199,11 +199,13 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
                 // Undoes the flip made in clickOnCommand so the box matches the server state
                 // again.
                 cbOnline.set(!cbOnline.get()!!)
+                cbOffline.set(onlineStatusText.get() == "离线")
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 cbOnline.set(!cbOnline.get()!!)
+                cbOffline.set(onlineStatusText.get() == "离线")
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
@@ -229,11 +231,13 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
                 dismissLoadDialog()
                 // Undoes the flip made in clickOnCommand for the offline box.
                 cbOffline.set(!cbOffline.get()!!)
+                cbOnline.set(onlineStatusText.get() == "在线")
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 cbOffline.set(!cbOffline.get()!!)
+                cbOnline.set(onlineStatusText.get() == "在线")
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
