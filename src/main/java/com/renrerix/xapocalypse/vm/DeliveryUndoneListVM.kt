@@ -572,9 +572,11 @@ class DeliveryUndoneListVM: TitleBarViewModel(), OnItemClickListener, DeliverOrd
         // Type 1 sends attribute 1..8 and status 1..4. Type 2 sends flags only, without status or
         // attribute. Type 3 adds attribute 6, and type 4 adds status 1, 3 and 4. Type 5 and others
         // send only cid, st and et.
+        status.clear()
+        attribute.clear()
         when (overviewType) {
             1 -> {
-                // status and attribute are shared properties, and these loops append to them.
+                // status and attribute are shared properties, cleared above before these loops fill them.
                 for (i in 1..8) {
                     attribute.add(i)
                 }
