@@ -190,7 +190,8 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
                         observeOn(AndroidSchedulers.mainThread()).subscribe {
                             LocalImageInfoRx.deleteData(data.ids).apply {
                                 observeOn(AndroidSchedulers.mainThread()).subscribe {
-                                    adapter?.deleteITM(position)
+                                    val row = if (isAll) adapter?.data?.indexOf(data) ?: -1 else position
+                                    if (row >= 0) adapter?.deleteITM(row)
                                 }
                             }
                         }
@@ -215,7 +216,7 @@ class CleanLocalOrdersVM : TitleBarViewModel(), CleanLocalOrdersAdapter.CleanLoc
      * 全部上传
      */
     fun uploadAllOrder(list: List<CleaningLocalInfo>?) {
-        listAll = list
+        listAll = list?.toList()
         if (list.isNullOrEmpty()) {
             toastShow("暂无数据")
             return
