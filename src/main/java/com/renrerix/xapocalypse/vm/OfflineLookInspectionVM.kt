@@ -65,7 +65,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                                 itemHolder.t<ImageView>(R.id.ivFoldGroup)
                                     ?.setImageResource(R.mipmap.icon_arrow_up)
                             } else itemHolder.t<ImageView>(R.id.ivFoldGroup)
-                                ?.setImageResource(R.mipmap.icon_arrow_up)
+                                ?.setImageResource(R.mipmap.icon_arrow_down)
                             itemHolder.A(R.id.tvItmGroup)?.text =
                                 details[i].name
                             // Each tap on the fold area flips the expanded state of this group.
@@ -143,7 +143,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                                 itemHolder.t<ImageView>(R.id.ivFoldGroup)
                                     ?.setImageResource(R.mipmap.icon_arrow_up)
                             } else itemHolder.t<ImageView>(R.id.ivFoldGroup)
-                                ?.setImageResource(R.mipmap.icon_arrow_up)
+                                ?.setImageResource(R.mipmap.icon_arrow_down)
                             itemHolder.A(R.id.tvItmGroup)?.text =
                                 arr[i].plate_title
                             itemHolder.g(R.id.layoutFoldGroup) {
