@@ -520,6 +520,24 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals("IP-8", fields[1].asJsonObject["value"].asString)
     }
 
+    /** An asset of two devices: a field of the first device is changed for that device. */
+    @Test
+    fun aFieldOfTheFirstOfTwoDevicesIsChangedForThatDevice() {
+        val scan = scanScreen("85", "13800000011")
+        scan.handleDecode("https://qrc.example/v1/qrc/img2?id=8503")
+        val card = next(scan, AssetManagementActivity::class.java)
+        shows(card, "MA-1")
+        var row: View = viewWithText(card.window.decorView, "MA-1")!!
+        while (row.findViewById<View>(R.id.tvOperating) == null) row = row.parent as View
+        row.findViewById<View>(R.id.tvOperating)!!.performClick()
+        val edit = dialog(R.id.et_remark)
+        edit.findViewById<EditText>(R.id.et_remark)!!.setText("MA-2")
+        clickShown(edit.findViewById<View>(R.id.tv_Determine)!!)
+        idleUntil("field not changed") { server.records("v1/qrc/entity").size() == 1 }
+        val fields = server.records("v1/qrc/entity")[0].asJsonObject.getAsJsonArray("fields")
+        assertEquals(listOf("Monitor A", "MA-2"), fields.map { it.asJsonObject["value"].asString })
+    }
+
     @Test
     fun aLedgerHospitalTakesStockOfTheScannedAsset() {
         val scan = scanScreen("85", "13800000011")
