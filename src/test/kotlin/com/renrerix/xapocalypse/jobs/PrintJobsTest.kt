@@ -111,6 +111,16 @@ class PrintJobsTest : OrderJobs() {
         assertTrue("history not shown", settle { "2026-12-01" in composeTexts(history.window.decorView) })
     }
 
+    /** The second label form takes a count with a zero in it: 10 labels from 1 end at 10. */
+    @Test
+    fun secondLabelFormTakesACountWithAZero() {
+        val form = openTile("132") as com.renrerix.xapocalypse.view.activity.CreatePrintTwoActivity
+        form.findViewById<android.widget.EditText>(R.id.etStarNumber)!!.setText("1")
+        form.findViewById<android.widget.EditText>(R.id.etNumberOfSheets)!!.setText("10")
+        idle()
+        assertEquals("10", form.mViewModel!!.endNumber.get())
+    }
+
     @Test
     fun secondLabelFormWaitsForAPrinter() {
         val form = openTile("132")
