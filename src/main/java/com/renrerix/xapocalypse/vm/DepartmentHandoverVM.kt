@@ -616,22 +616,19 @@ class DepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemClick
                             return@BindingConsumer
                         }
 
-                        if (beforeTransferUrl.get().toString()
-                                .contains("http://img.vendor.example")
+                        if (beforeTransferUrl.get() == R.mipmap.icon_zyq_image
                         ) {
                             toastShow("请选择转运前图片", false)
                             return@BindingConsumer
                         }
 
-                        if (numberPlateUrl.get().toString()
-                                .contains("http://img.vendor.example")
+                        if (numberPlateUrl.get() == R.mipmap.icon_cph_image
                         ) {
                             toastShow("请选择车牌号图片", false)
                             return@BindingConsumer
                         }
 
-                        if (transferCarUrl.get().toString()
-                                .contains("http://img.vendor.example")
+                        if (transferCarUrl.get() == R.mipmap.icon_zyh_image
                         ) {
                             toastShow("请选择转运后图片", false)
                             return@BindingConsumer
