@@ -17,6 +17,8 @@ class DispatchOrderSetVM : TitleBarViewModel() {
     val onlineStatusText: ObservableField<String> = ObservableField("离线")
     val cbOffline: ObservableField<Boolean> = ObservableField(false)
     val cbOnline: ObservableField<Boolean> = ObservableField(false)
+    private var offlineBeforeSignIn: Boolean = false
+    private var onlineBeforeSignOut: Boolean = false
 
     init {
         rightImageView.set(View.GONE)
@@ -100,10 +102,10 @@ class DispatchOrderSetVM : TitleBarViewModel() {
 
                 override fun onError() {
                     dismissLoadDialog()
-                    // Inverts both boxes to back out the switch made on click. The status text
+                    // Puts both boxes back as they were before the click. The status text
                     // keeps its earlier value.
-                    cbOffline.set(!cbOffline.get()!!)
-                    cbOnline.set(!cbOnline.get()!!)
+                    cbOffline.set(offlineBeforeSignIn)
+                    cbOnline.set(false)
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -112,8 +114,8 @@ class DispatchOrderSetVM : TitleBarViewModel() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     dismissLoadDialog()
-                    cbOffline.set(!cbOffline.get()!!)
-                    cbOnline.set(!cbOnline.get()!!)
+                    cbOffline.set(offlineBeforeSignIn)
+                    cbOnline.set(false)
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
             })
@@ -143,10 +145,10 @@ class DispatchOrderSetVM : TitleBarViewModel() {
 
                 override fun onError() {
                     dismissLoadDialog()
-                    // Inverts both boxes back, as in sign-in. The status text keeps its earlier
+                    // Puts both boxes back, as in sign-in. The status text keeps its earlier
                     // value.
-                    cbOffline.set(!cbOffline.get()!!)
-                    cbOnline.set(!cbOnline.get()!!)
+                    cbOffline.set(false)
+                    cbOnline.set(onlineBeforeSignOut)
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -155,8 +157,8 @@ class DispatchOrderSetVM : TitleBarViewModel() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     dismissLoadDialog()
-                    cbOffline.set(!cbOffline.get()!!)
-                    cbOnline.set(!cbOnline.get()!!)
+                    cbOffline.set(false)
+                    cbOnline.set(onlineBeforeSignOut)
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
             })
@@ -168,9 +170,10 @@ class DispatchOrderSetVM : TitleBarViewModel() {
             R.id.cbOffline -> {
                 // Only a tap on an unchecked box does anything, so tapping the state already shown
                 // sends no request. Both boxes are switched before the request, and the callbacks
-                // flip them back if it fails.
+                // put them back if it fails.
                 if (!cbOffline.get()!!) {
 
+                    onlineBeforeSignOut = cbOnline.get()!!
                     cbOnline.set(false)
 
                     cbOffline.set(!cbOffline.get()!!)
@@ -184,6 +187,7 @@ class DispatchOrderSetVM : TitleBarViewModel() {
             R.id.cbOnline -> {
                 if (!cbOnline.get()!!) {
 
+                    offlineBeforeSignIn = cbOffline.get()!!
                     cbOffline.set(false)
 
                     cbOnline.set(!cbOnline.get()!!)
