@@ -72,7 +72,7 @@ class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListen
     /**
      * Besides picking the header colour, this stores the count of the "待完成" group in
      * toBeCompleted. That value is read only after the whole response has been walked. If a later
-     * response has no such group, the earlier count stays.
+     * response has no such group, the count is 0.
      */
     private fun setColor(key: String, num: Int): Int{
         when(key) {
@@ -259,6 +259,7 @@ class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListen
                     if (dispatchOrderBean != null && dispatchOrderBean.lis.size > 0) {
                         mList.clear()
                         idList.clear()
+                        toBeCompleted = 0
                         mStatusView?.showContent()
                         taskListView.set(View.GONE)
                         orderListView.set(View.VISIBLE)
