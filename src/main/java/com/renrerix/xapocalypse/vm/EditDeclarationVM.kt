@@ -117,8 +117,9 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
         if (index < selectList.size) {
             reqUploadImg(selectList[index])
         } else {
-            // Resetting index lets a later submit run through selectList again.
+            // Uploaded paths leave selectList, so a later submit uploads only files added since.
             index = 0
+            selectList.clear()
             dismissLoadDialog()
             // The fallback 1 applies only when intentBundle is null; a bundle without "type" gives
             // 0, which matches no branch and sends nothing.
@@ -250,10 +251,10 @@ class EditDeclarationVM() : TitleBarViewModel(), EditImagAdapter.DeleteItmDataLi
                 index++
                 uploadPicture()
             }else{
-                // Any failure restarts at the first file, and clearing drops every entry,
-                // including those copied from mlist.
+                // Any failure restarts at the first file and drops the entries uploaded in this
+                // run; entries copied from mlist stay.
+                imageList.subList(imageList.size - index, imageList.size).clear() //如果有一张图片上传失败了 就清楚已经上传成功的
                 index = 0
-                imageList.clear() //如果有一张图片上传失败了 就清楚已经上传成功的
                 toastShow("图片上传失败!", false)
                 dismissLoadDialog()
             }
