@@ -131,11 +131,11 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     val mBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when(intent?.action){
-                // These ACL events are not filtered by device, so any Bluetooth device connecting
-                // or disconnecting changes printerIsConnect.
+                // These ACL events are not filtered by device, so any Bluetooth device disconnecting
+                // clears printerIsConnect. A connect sets it only if the printer slot is connected.
                 BluetoothDevice.ACTION_ACL_CONNECTED -> {
                     LogUtil.e("蓝牙已连接...")
-                    printerIsConnect = true
+                    printerIsConnect = DeviceConnFactoryManager.getDeviceConnFactoryManagers()[printerID]?.connState == true
                 }
 
                 BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
@@ -192,8 +192,8 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     private fun reqDeleteBucketMsg(position:Int,sn:String?){
         showLoadDialog()
         val params = TreeMap<String, Any>()
-        // The delete is keyed by the barrelID field, not by the bundle's boxid.
-        params["id"] =barrelID
+        // The delete is keyed by the bundle's boxid.
+        params["id"] =intentBundle?.getString("boxid")?:""
         params["sn"] =sn?:""
         ApiReqCall().reqPost("v1/hw/sc/delsn",params, String::class.java, object : ApiCallback<String>() {
             override fun onSuccess(bean: String?) {
@@ -507,6 +507,7 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
         // The title is only updated while the dialog is hidden, so text shown on screen does not
         // change under the user.
         if (!dialogDialNumber!!.isShowing) {
+            dialogDialNumber?.show()
             dialogDialNumber?.setTitleText(text)
         }
     }
@@ -571,16 +572,15 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     //自定义备注
     private fun showRemarkDialog(key: String?) {
         if (dialogRemark == null) {
-            // The dialog and its submit listener are created once, so the listener keeps the key
-            // from the first call. Later remarks are stored under that key.
-            dialogRemark = DialogRemark(mContext!!).apply {
-                this.setDialogSubmitListener(object : DialogSubmitListener {
-                    override fun dialogSubmitCallback(s: String) {
-                        App.mSPUtils?.putString(key, s)
-                    }
-                })
-            }
+            // The dialog is created once. Its submit listener is replaced on every call, so each
+            // remark is stored under the current key.
+            dialogRemark = DialogRemark(mContext!!)
         }
+        dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
+            override fun dialogSubmitCallback(s: String) {
+                App.mSPUtils?.putString(key, s)
+            }
+        })
         if (dialogRemark != null) {
             if (!dialogRemark!!.isShowing) {
                 dialogRemark?.show()
