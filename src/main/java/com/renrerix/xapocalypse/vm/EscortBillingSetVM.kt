@@ -385,9 +385,9 @@ class EscortBillingSetVM : TitleBarViewModel() {
         mBean?.remarks = "${remarkText.get()}"
         // mBean is serialized whole below, so these assignments decide the request body. Seconds
         // are added to the start time always and to the end time only when one exists.
-        mBean?.start_time = mBean?.start_time+":00"
+        mBean?.start_time = "${serviceStarTime.get()}:00"
         if (!TextUtils.isEmpty(mBean?.end_time)) {
-            mBean?.end_time = mBean?.end_time+":00"
+            mBean?.end_time = "${serviceEndTime.get()}:00"
         }
         val orderUser = ArrayList<EscortOrderBean.OrderUser>()
         // Staff are rebuilt from what the adapter currently shows, so removals made in the list
@@ -500,7 +500,9 @@ class EscortBillingSetVM : TitleBarViewModel() {
                 finish()
             }
 
-            override fun onSubscribe(d: Disposable?) {}
+            override fun onSubscribe(d: Disposable?) {
+                addSubscribe(d!!)
+            }
 
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
