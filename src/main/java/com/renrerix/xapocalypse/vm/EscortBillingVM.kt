@@ -59,7 +59,7 @@ class EscortBillingVM : TitleBarViewModel() {
                 // No bundle is built and no screen opens until all pass.
                 resid == R.id.tvNextStep -> {
                     //下一步
-                    if (TextUtils.isEmpty("${etNameText.get()}")) {
+                    if (TextUtils.isEmpty("${etNameText.get()}".trim())) {
                         toastShow("请填写患者姓名")
                         return@BindingConsumer
                     }
