@@ -98,8 +98,8 @@ class EscortCheckVM : DslTitleBarViewModel() {
 
 
                 dslItem(DslEscortCheckMenuItem()) {//配置item的dsl
-                    // Every row starts with flag 12. The when below runs afterwards, so rows 4 and
-                    // 5 replace it with 4.
+                    // Every row starts with flag 12. The when below runs afterwards, so row 4
+                    // replaces it with 4 and row 5 with 8.
                     itemSwipeMenuFlag = 12
                     itemBottomInsert = s(this) * 10//底部间隙
                     // Rows 2 and 3 keep flag 12 and change only itemSwipeMenuType, to 2 and 1.
@@ -120,7 +120,7 @@ class EscortCheckVM : DslTitleBarViewModel() {
                             tvItmMsgText = "仅支持左滑"
                         }
                         5 -> {
-                            itemSwipeMenuFlag = 4
+                            itemSwipeMenuFlag = 8
                             tvItmMsgText = "仅支持右滑"
                         }
                         6 -> {
