@@ -236,6 +236,8 @@ class EscortOrderManageVM : TitleBarViewModel(), WheelViewListener {
                     override fun onSuccess(bean: EscortOrderListBean?) {
                         var escortCount = 0
                         if (bean == null || bean.group.size == 0) {
+                            idList.clear()
+                            mList.clear()
                             mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                         } else {
                             mStatusView?.showContent()
