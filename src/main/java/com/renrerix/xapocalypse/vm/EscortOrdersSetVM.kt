@@ -129,12 +129,14 @@ class EscortOrdersSetVM : TitleBarViewModel() {
                     // This reverses the flip made in clickOnCommand. onError does the same, but
                     // without showing a message.
                     cbOnline.set(!cbOnline.get()!!)
+                    cbOffline.set(onlineStatusText.get() == "离线")
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
                 override fun onError() {
                     dismissLoadDialog()
                     cbOnline.set(!cbOnline.get()!!)
+                    cbOffline.set(onlineStatusText.get() == "离线")
                 }
 
                 override fun onSubscribe(d: Disposable?) {
@@ -165,12 +167,14 @@ class EscortOrdersSetVM : TitleBarViewModel() {
                     // This reverses the flip made in clickOnCommand. onError does the same, but
                     // without showing a message.
                     cbOffline.set(!cbOffline.get()!!)
+                    cbOnline.set(onlineStatusText.get() == "在线")
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
                 override fun onError() {
                     dismissLoadDialog()
                     cbOffline.set(!cbOffline.get()!!)
+                    cbOnline.set(onlineStatusText.get() == "在线")
                 }
 
                 override fun onSubscribe(d: Disposable?) {
