@@ -210,7 +210,7 @@ class FabricDetailsVM : TitleBarViewModel() {
             remarksText.set(bean.des)
         }
         timeText.set(bean.ctime)
-        appointment.set(bean.order_time.substring(0, bean.ctime.indexOf(" ")))
+        appointment.set(bean.order_time.substringBefore(" "))
         adapter?.setList(bean.weaving)
     }
 
