@@ -172,13 +172,15 @@ class FeeAdjustmentVM : TitleBarViewModel() {
         hashMap.put("order_id", orderID)
 
         // Amounts are rewritten from yuan to cents on the beans themselves, e.g. 12 becomes 1200,
-        // so the adapter's rows hold cents from here on.
+        // while the request body is built; the rows get their yuan amounts back afterwards.
+        val yuanAmounts = mList.map { it.amount }
         mList.forEachIndexed { index,itm->
             val amount=itm.amount
             mList[index].amount=amount.times(100)
         }
         hashMap.put("lis", mList)
         val body = AppTools.getRequestBody(Gson().toJson(hashMap))
+        mList.forEachIndexed { index, itm -> itm.amount = yuanAmounts[index] }
         ApiReqCall().submitForm("v1/na/order/adjust", body!!, String::class.java, object :
             ApiCallback<String>() {
             override fun onError() {
