@@ -41,6 +41,7 @@ class FieldPunchViewModel : TitleBarViewModel() {
         }
         // With photos present, they are uploaded first and the form is submitted only after the
         // last one succeeds.
+        imageList.clear()
         val size = adapter?.data?.size ?: 0
         if(size>0){
             uploadPicture()
