@@ -109,7 +109,7 @@ class GetVerificationCodeVM : TitleBottomVM() {
                 errorShow.set(View.VISIBLE)
                 errorText.set(msg ?: "")
                 dismissLoadDialog()
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onError() {
@@ -136,7 +136,7 @@ class GetVerificationCodeVM : TitleBottomVM() {
                 errorShow.set(View.VISIBLE)
                 errorText.set(msg ?: "")
                 dismissLoadDialog()
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onError() {
@@ -276,7 +276,8 @@ class GetVerificationCodeVM : TitleBottomVM() {
             override fun onFailure(code: Int, msg: String?) {
                 errorShow.set(View.VISIBLE)
                 errorText.set(msg ?: "")
-                reqFailureMsg(code, msg!!)
+                dismissLoadDialog()
+                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onError() {
