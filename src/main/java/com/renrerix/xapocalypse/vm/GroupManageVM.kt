@@ -95,7 +95,7 @@ class GroupManageVM : TitleBarViewModel() {
             // Only the first team is used. A null or empty list shows the not-in-group title and
             // leaves teamID unchanged (0 if it was never set).
             if (t?.team_lis != null && t?.team_lis!!.size > 0) {
-              if (t?.daily_submit!!.size > 0) {
+              if (t?.daily_submit != null && t?.daily_submit!!.size > 0) {
                 // Only counts of 1 and 2 have rows. Any other count changes nothing, and rows are
                 // only ever set to VISIBLE here, never back to GONE.
                 when (t?.daily_submit!!.size) {
