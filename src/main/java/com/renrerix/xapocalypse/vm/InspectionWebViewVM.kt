@@ -44,7 +44,7 @@ class InspectionWebViewVM : BaseViewModel() {
                                 val beanLdw = ldwX.ldw[l]
                                 //转成文件处理
                                 for (m in 0 until beanLdw.text_imgs.size) {
-                                    val url = FileUtil.getImagesDir(mContext).absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
+                                    val url = FileUtil.getImagesDir(mContext).absolutePath + File.separator + System.currentTimeMillis() + "_" + i + "_" + k + "_" + l + "_" + m + ".jpg"
                                     LogUtil.e("FileUtil.getImagesDir():" + url + " == " + Base64Utils.base64ToFile(beanLdw.text_imgs[m], url))
                                     beanLdw.text_imgs[m] = url
                                 }
@@ -54,6 +54,7 @@ class InspectionWebViewVM : BaseViewModel() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     toastShow("转换异常2")
+                    dismissLoadDialog()
                     return
                 }
                 // The submit time is stamped when the upload succeeds, in "yyyy-MM-dd HH:mm".
