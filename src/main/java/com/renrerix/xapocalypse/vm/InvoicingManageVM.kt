@@ -72,11 +72,9 @@ class InvoicingManageVM : BaseViewModel(), MaterialRequestRightAdapter.OrderFood
         // Button taps clear the dialog flag, so onSuccess uses the 0→1 rule for marking the group.
         isPopUp = false
         groupIndex = menuGroupList[index].groupIndex
-        // The local count changes before the request is sent. The same value is sent as total_num.
-        menuList[groupIndex].lis[menuGroupList[index].item.childIndex].total_num = //获取当前数量
-            menuList[groupIndex].lis[menuGroupList[index].item.childIndex].total_num + 1
+        // The local count changes only after the request succeeds. The new value is sent as total_num.
         reqAddOrModify(menuList[groupIndex].lis[menuGroupList[index].item.childIndex].id,
-            menuList[groupIndex].lis[menuGroupList[index].item.childIndex].total_num,
+            menuList[groupIndex].lis[menuGroupList[index].item.childIndex].total_num + 1, //获取当前数量
             index)
     }
     //减数量
@@ -84,10 +82,8 @@ class InvoicingManageVM : BaseViewModel(), MaterialRequestRightAdapter.OrderFood
         isAdd = false
         isPopUp = false
         groupIndex = menuGroupList[index].groupIndex
-        menuList[groupIndex].lis[menuGroupList[index].item.childIndex].total_num = //获取当前数量
-            menuList[groupIndex].lis[menuGroupList[index].item.childIndex].total_num - 1
         reqAddOrModify(menuList[groupIndex].lis[menuGroupList[index].item.childIndex].id,
-            menuList[groupIndex].lis[menuGroupList[index].item.childIndex].total_num,
+            menuList[groupIndex].lis[menuGroupList[index].item.childIndex].total_num - 1, //获取当前数量
             index)
     }
 
@@ -133,6 +129,7 @@ class InvoicingManageVM : BaseViewModel(), MaterialRequestRightAdapter.OrderFood
                         }
                     }
                     mSecondaryAdapter?.changeQuantity(p, totalNum)
+                    menuList[menuGroupList[p].groupIndex].lis[menuGroupList[p].item.childIndex].total_num = totalNum
                     // The totals come from the server response and are not summed locally.
                     theTotalNumber.set(String.format("总数量:%d", bean?.total_num))
                     totalNumberPrice.set(bean?.total_price.toString())
