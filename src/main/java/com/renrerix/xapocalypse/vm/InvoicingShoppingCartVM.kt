@@ -23,6 +23,7 @@ import com.renrerix.xapocalypse.view.widget.DialogModifyFabric
 import com.renrerix.xapocalypse.view.widget.SimpleDividerItemNoDecoration
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
+import java.util.Locale
 import java.util.TreeMap
 
 /**
@@ -106,7 +107,7 @@ class InvoicingShoppingCartVM: TitleBarViewModel(), InvoicingShoppingCartAdapter
         totalNumber.set(String.format("总数量:%s", mTotalNumber.toString()))
         // Always two decimals, e.g. 10.0 + 3.333 shows "13.33". Submit parses this string back
         // with toFloat.
-        totalStr.set(String.format("%.2f", price))
+        totalStr.set(String.format(Locale.ROOT, "%.2f", price))
     }
 
     fun initRecyclerView(mRecyclerView: RecyclerView)
