@@ -61,6 +61,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
     private var printerID = 0   //当前连接打印机的ID
     private var printerIsConnect = false    //打印机是否连接
     private var printerIsConnecting = false    //打印机是否正在等待连接
+    private var printerMac: String? = null    //当前连接打印机的地址
     private var sDay: String? = ""   //开始时间
     private var eDay: String? = ""   //结束时间
     var labelStyle = true   //打印标签样式
@@ -215,13 +216,18 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
     val mBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
-                // ACL connect and disconnect are only logged. Printer state is tracked by
-                // connectPrinter instead.
+                // ACL connect is only logged. A disconnect of the connected printer marks it as
+                // not connected.
                 BluetoothDevice.ACTION_ACL_CONNECTED -> { //连接
                     LogUtil.e("蓝牙已连接...")
                 }
                 BluetoothDevice.ACTION_ACL_DISCONNECTED -> {//断开
                     LogUtil.e("蓝牙已断开...")
+                    val dev = intent?.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
+                    if (printerIsConnect && dev != null && dev.address == printerMac) {
+                        printerDisconnected()
+                        bleIsOpenText.set("蓝牙已断开")
+                    }
                 }
                 BluetoothAdapter.ACTION_STATE_CHANGED -> {
                     // If the extra is missing, ERROR is used. It matches no branch, so the status
@@ -236,6 +242,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
                             BluetoothManager.getInstance().starSearchBLE()
                         }
                         BluetoothAdapter.STATE_OFF -> { //蓝牙已关闭
+                            printerDisconnected()
                             bleIsOpenText.set("蓝牙已关闭")
                         }
                         BluetoothAdapter.STATE_TURNING_ON -> {  //正在打开蓝牙
@@ -264,6 +271,14 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
 
         //获取打印配置
         reqGetPrintSetting()
+    }
+
+    private fun printerDisconnected() {
+        if (printerIsConnect) {
+            closePrinter()
+        }
+        printerIsConnect = false
+        connectionBleView.set(View.VISIBLE)
     }
 
     /**
@@ -330,6 +345,7 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
                         // the Bluetooth row then starts a new scan, because that path checks
                         // !isScanning.
                         isScanning = false
+                        printerMac = device?.address
                         connectionBleView.set(View.GONE)
                         bleIsOpenText.set("已连接上蓝牙：${device?.name}")
                         BluetoothManager.getInstance().stopSearchBLE()
@@ -691,15 +707,14 @@ class LabelMakeVM : TitleBarViewModel(), BluetoothDataInterface, DialogBluetooth
 
     private fun showRemarkDialog(key: String?) {
         if (dialogRemark == null) {
-            dialogRemark = DialogRemark(mContext!!).apply {
-                setDialogSubmitListener(object : DialogSubmitListener {
-                    override fun dialogSubmitCallback(str: String) {
-                        App.mSPUtils?.putString(key, str)
-                    }
-
-                })
-            }
+            dialogRemark = DialogRemark(mContext!!)
         }
+        dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
+            override fun dialogSubmitCallback(str: String) {
+                App.mSPUtils?.putString(key, str)
+            }
+
+        })
         if (dialogRemark?.isShowing == false) {
             dialogRemark?.show()
             dialogRemark?.setTitle("自定义备注")
