@@ -37,6 +37,9 @@ class LineCarBillVM : TitleBarViewModel() {
      */
     private var cid = "0"
 
+    //各院区选择的院区id，按院区下标保存
+    private val campusIds = HashMap<Int, String>()
+
     //线车类型
     private var index = 1
     /**
@@ -195,6 +198,7 @@ class LineCarBillVM : TitleBarViewModel() {
             onboardStaffMsgView.set(View.GONE)
             selectNo.set(false)
             selectYes.set(true)
+            lineCarBillMsgBean.setHave_follow_staff(1)
             // An unchecked cast. Data of another type throws ClassCastException.
             val bean = msg.data as LineCarTypeBean
             typeText.set(bean.getKind_type())
@@ -273,9 +277,10 @@ class LineCarBillVM : TitleBarViewModel() {
             }
         } else if (msg.msg == getString(R.string.textChooseProjectPoint)) {
             val bean = msg.data as HospitalListBean
-            // The chosen hospital id replaces cid. Every later campus and department picker is
-            // opened with this id.
+            // The chosen hospital id replaces cid. Every later campus picker is opened with this
+            // id; each department picker uses the id picked for its own section.
             cid = bean.getId()
+            campusIds[yardIndex] = bean.getId()
             // yardIndex is set by the click that opened ChooseAHospitalActivity, so the last click
             // decides which section receives the result. Slots 1, 3 and 5 write start_cname. Slots
             // 2 and 4 write transport_cname, as does 7. Picking a new campus clears that section's
@@ -437,7 +442,7 @@ class LineCarBillVM : TitleBarViewModel() {
             R.id.tvDepartureDepartment -> {
                 departmentIndex = 1
                 val bundle = Bundle()
-                bundle.putString("cid", cid)
+                bundle.putString("cid", campusIds[1] ?: cid)
                 // All five department pickers send the same url and title. Only departmentIndex
                 // tells their results apart.
                 bundle.putString("url", "v1/hw/address")
@@ -448,7 +453,7 @@ class LineCarBillVM : TitleBarViewModel() {
             R.id.tvServiceDepartment -> {
                 departmentIndex = 2
                 val bundle = Bundle()
-                bundle.putString("cid", cid)
+                bundle.putString("cid", campusIds[2] ?: cid)
                 bundle.putString("url", "v1/hw/address")
                 bundle.putString("topTitleName", "请选择医废地址")
                 startActivity(AddressSelectionActivity::class.java, bundle,false)
@@ -459,7 +464,7 @@ class LineCarBillVM : TitleBarViewModel() {
             R.id.tvDischargeDepartment -> {
                 departmentIndex = 3
                 val bundle = Bundle()
-                bundle.putString("cid", cid)
+                bundle.putString("cid", campusIds[3] ?: cid)
                 bundle.putString("url", "v1/hw/address")
                 bundle.putString("topTitleName", "请选择医废地址")
                 startActivity(AddressSelectionActivity::class.java, bundle,false)
@@ -469,7 +474,7 @@ class LineCarBillVM : TitleBarViewModel() {
             R.id.tvReceivingDepartment -> {
                 departmentIndex = 4
                 val bundle = Bundle()
-                bundle.putString("cid", cid)
+                bundle.putString("cid", campusIds[4] ?: cid)
                 bundle.putString("url", "v1/hw/address")
                 bundle.putString("topTitleName", "请选择医废地址")
                 startActivity(AddressSelectionActivity::class.java, bundle,false)
@@ -479,7 +484,7 @@ class LineCarBillVM : TitleBarViewModel() {
             R.id.tvPickUpDepartment -> {
                 departmentIndex = 5
                 val bundle = Bundle()
-                bundle.putString("cid", cid)
+                bundle.putString("cid", campusIds[5] ?: cid)
                 bundle.putString("url", "v1/hw/address")
                 bundle.putString("topTitleName", "请选择医废地址")
                 startActivity(AddressSelectionActivity::class.java, bundle,false)
@@ -775,6 +780,14 @@ class LineCarBillVM : TitleBarViewModel() {
                     }
                     if (TextUtils.isEmpty(endTimeStr.get().toString())) {
                         toastShow("请选择结束时分")
+                        return@BindingCommand
+                    }
+                    if (TextUtils.isEmpty(startingAddressStr.get().toString())) {
+                        toastShow("请选择出发地址")
+                        return@BindingCommand
+                    }
+                    if (TextUtils.isEmpty(endAddressStr.get().toString())) {
+                        toastShow("请选择到达地址")
                         return@BindingCommand
                     }
 
