@@ -27,7 +27,7 @@ class LiveAnchorVM : BaseViewModel() {
             }
 
             override fun onFailure(statusCode: Int, message: String?) {
-                reqFailureMsg(statusCode, message!!)
+                reqFailureMsg(statusCode, message.orEmpty())
                 dismissLoadDialog()
                 finish()
             }
