@@ -520,6 +520,7 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
         // Stops the scan along with both timers so no callbacks reach this view model after it is
         // cleared.
         BluetoothManager.getInstance().stopSearchBLE()
+        BluetoothManager.getInstance().setBluetoothDataInterface(null)
 
     }
 
