@@ -113,6 +113,7 @@ class LocationViewModel : TitleBarViewModel() {
     }
 
     fun reLocate() {
+        located = false
         lcation.set("定位中...")
         locationManage.startLocation(false)
     }
