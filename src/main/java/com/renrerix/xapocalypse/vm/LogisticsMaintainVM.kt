@@ -112,6 +112,7 @@ class LogisticsMaintainVM : TitleBarViewModel(), OnItemClickListener {
     fun getMaintainedData(index: Int) {
         // Stored before the request so a later tap reads rows as the type of this tab.
         this.index = index
+        adapter?.setList(null)
         when (index) {
             0 -> {//获取待保养数据
                 reqGetBeMaintained()
