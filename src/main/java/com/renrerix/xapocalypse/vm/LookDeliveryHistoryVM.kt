@@ -60,7 +60,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
         // Mode is read once, with 1 as the default when there is no bundle or no extra. It decides
         // the adapter, the decoration, the date format, the endpoint and the request parameters
         // for every later reload.
-        mode = intentBundle?.getInt("mode")?:1
+        mode = intentBundle?.getInt("mode", 1)?:1
         opt = intentBundle?.getString("opt","0")?:"0"
         LogUtil.e("配送任务历史mode："+mode+" opt:"+opt)
 
@@ -239,6 +239,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
 
                     override fun onSuccess(bean: LookDeliveryHistoryBean?) {
                         numberOfTasksText.set(String.format("任务数:%s",bean?.cron_num))
+                        mList.clear()
                         if (bean != null) {
                             if (bean.rl.size > 0) {
                                 mList.clear()
@@ -310,6 +311,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
 
                     override fun onSuccess(bean: LookDeliveryHistoryBean?) {
                         numberOfTasksText.set(String.format("任务数:%s",bean?.cron_num))
+                        mList.clear()
                         if (bean != null) {
                             if (bean.rl.size > 0) {
                                 mList.clear()
@@ -376,6 +378,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
                 override fun onSuccess(bean: LookDeliveryHistoryBeanTwo?) {
                     // In mode 2 the total task count comes from num instead of cron_num.
                     numberOfTasksText.set(String.format("任务数:%s","${bean?.num}"))
+                    mListTwo.clear()
                     if (bean != null) {
                         if (bean.lis.size > 0) {
                             mListTwo.clear()
