@@ -104,7 +104,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
                     // Images picked from here go to the device image list instead of a field's
                     // attachments.
                     isDeviceImgList = false
-                    (mContext as AssetManagementActivity).showSelectImage()
+                    (mContext as LookDeviceMsgActivity).showSelectImage()
                 }
             }
         }
@@ -236,6 +236,8 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
         NetworkUtils.compressImageAndUploadImg(mContext!!, photoPath, {
             index = 0
             imageList.clear()
+            selectList.clear()
+            dismissLoadDialog()
         }, {
             if (it.isSuccess) {
                 imageList.add(it.data)
@@ -245,6 +247,8 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
             } else {
                 index = 0
                 imageList.clear()
+                selectList.clear()
+                dismissLoadDialog()
                 toastShow("图片上传失败!", false)
             }
         })
@@ -386,6 +390,8 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
                     val item = DslArticleMsgItem()
                     item.setDslArticleMsgItemListener(object : DslArticleMsgItem.DslArticleMsgItemListener {
                         override fun deviceImageDeleteCallback(imageList: ArrayList<DeviceMsgBean.DevicesBean.FieldsBean.AttachData>?) {
+                            mindex = index
+                            childIndex = i
                             (mList[mindex].fields[childIndex] as DeviceMsgBean.DevicesBean.FieldsBean).attach = imageList //移除指定下标的图片
                             reqModifyItemsMsg()
                         }
@@ -421,6 +427,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
                         //修改设备文本内容和修改时间
                         setChildOnClickListener(View.OnClickListener {
                             childIndex = i
+                            mindex = index
                             modifyIndex = 2
                             // Kinds follow the mapping noted above. Text fields go through the
                             // remark dialog, except the inventory field, which opens its own
@@ -460,6 +467,8 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
                         })
                         //子item上传图片
                         setUpImageOnClickListener(View.OnClickListener {
+                            mindex = index
+                            childIndex = i
                             isDeviceImgList = true
                             (mContext as LookDeviceMsgActivity).showSelectImage()
                         })
