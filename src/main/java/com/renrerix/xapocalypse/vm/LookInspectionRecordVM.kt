@@ -263,7 +263,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
         renderAdapter {
             bean.rm.forEachIndexed { index, groupItm ->
                 dslItem(R.layout.item_group_lnspection_head) {
-                    itemIsGroupHead = false
+                    itemIsGroupHead = true
                     itemGroupExtend = true
                     // The key is 1-based, e.g. the first rm entry becomes "group1". The child rows
                     // below reuse the same key, which ties them to this header for folding.
