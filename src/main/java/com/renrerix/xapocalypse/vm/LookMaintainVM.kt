@@ -219,6 +219,7 @@ class LookMaintainVM: TitleBarViewModel(), DialogMaintainMsgSet.DialogMaintainMs
                     // When data is null, the three text fields above get the placeholder, but the
                     // cycle and executor views keep their old state.
                     data?.let {
+                        kind = it.kind
                         if (it.kind==1){
                             cycleTextView.set(View.VISIBLE)
                             cycleListView.set(View.GONE)
@@ -343,9 +344,8 @@ class LookMaintainVM: TitleBarViewModel(), DialogMaintainMsgSet.DialogMaintainMs
      * dialog回调 预设时间
      */
     override fun dialogMaintainMsgSetCallback(st: String,et:String,presetKind : Int) {
-        // The kind is remembered so that a later remark edit sends the same mode. It stays at its
-        // default of 1 until one of the cycle dialogs sets it; it is not taken from the loaded
-        // data.
+        // The kind is remembered so that a later remark edit sends the same mode. It is taken from
+        // the loaded data and then changed by the cycle dialogs.
         kind = 1
 
         // trim() drops surrounding spaces only; any non-numeric text makes toInt() throw
