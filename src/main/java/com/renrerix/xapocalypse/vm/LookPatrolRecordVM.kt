@@ -119,10 +119,6 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
             // 请求组保安巡逻记录
             reqGetGroupSecurityPatrol(currentDay)
         } else {
-            // The first request goes out before choosePerson is filled from the extras, so it
-            // carries no "user" key. The value set below is only used by later reloads after a
-            // date change.
-            reqGetSecurityPatrol(currentDay, choosePerson)
             // uid is read as an Int here, so a missing key gives "0" and a missing bundle gives
             // "null". The empty check below therefore only ever fails on name.
             val uid = intentBundle?.getInt("uid")?.toString() ?: "null"
@@ -132,6 +128,8 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
                 // 不是组长模式下  勾选人传当前人的ID和姓名
                 choosePerson = arrayListOf(WbPerson(uid, name))
             }
+            // The first request goes out after choosePerson is filled from the extras.
+            reqGetSecurityPatrol(currentDay, choosePerson)
         }
     }
 
@@ -509,7 +507,7 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
                 }
 
                 override fun onSubscribe(d: Disposable?) {
-
+                    addSubscribe(d!!)
                 }
 
         }
