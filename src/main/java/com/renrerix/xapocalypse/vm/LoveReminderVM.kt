@@ -196,6 +196,7 @@ class LoveReminderVM : BaseViewModel() {
                         if (t.status == 1 || t.status == 2) {
                             if (t.status == 1) {
                                 isSuspend = false
+                                delayDisposable?.dispose()
                                 delayedTime(t.surplus.toLong())
                                 suspendAndRecovery.set(getString(R.string.textSuspend))
                             } else if (t.status == 2) {
@@ -265,11 +266,15 @@ class LoveReminderVM : BaseViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
+                    isSuspend = false
+                    suspendAndRecovery.set(getString(R.string.textSuspend))
                     dismissLoadDialog()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
                 override fun onError() {
+                    isSuspend = false
+                    suspendAndRecovery.set(getString(R.string.textSuspend))
                     dismissLoadDialog()
                 }
             })
