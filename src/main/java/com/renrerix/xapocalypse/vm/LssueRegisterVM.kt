@@ -436,7 +436,7 @@ class LssueRegisterVM : TitleBarViewModel() {
             LogUtil.e("filePath:"+str)
             signatureBase64 = Base64Utils.imageToBase64(str) ?: ""
             LogUtil.e("base64:"+signatureBase64)
-            isSignature = true
+            isSignature = signatureBase64 != ""
             startUpload()
         }
     }
@@ -530,6 +530,10 @@ class LssueRegisterVM : TitleBarViewModel() {
             //重置
             adapter?.data?.clear()
             adapter?.notifyDataSetChanged()
+            isCarID = false
+            carID = ""
+            isSignature = false
+            signatureBase64 = ""
         }
     }
 
