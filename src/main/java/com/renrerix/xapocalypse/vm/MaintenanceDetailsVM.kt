@@ -73,7 +73,7 @@ class MaintenanceDetailsVM : TitleBarViewModel(),
     val bindingClick = BindingCommand<Int> {
         // addressText stays empty until a scan matches this record in reqGetQrCodeInfo, or it is
         // filled from the bundle when index is not 0.
-        if (TextUtils.isEmpty("${addressText.get()}")) {
+        if (TextUtils.isEmpty(addressText.get())) {
             toastShow("请先扫码获取地址")
         } else {
             uploadPicture()
