@@ -49,7 +49,9 @@ class MedicalConfirmVM : TitleBarViewModel(), OnItemClickListener {
     val onClickCommand = BindingCommand<Int>({ id ->
         if (id == R.id.tvSubmit) {
             //提交医疗确认
-            idsList.clear()
+            idsList = ArrayList()
+            zWidgets = 0f
+            zCounts = 0
             for (i in mList.indices) {
                 if (mList[i].isChecked) {
                     idsList.add(mList[i].id)
