@@ -42,8 +42,8 @@ class MedicalHandoverMsgVM:TitleBarViewModel() {
     private var adaptrer: TemporaryStorageRoomAdapter? = null
 
     /**
-     * This is the day, as yyyy-MM-dd, sent as "ymd" by both the GET and the POST. Each date change
-     * sets it before the list is reloaded.
+     * This is the day, as yyyy-MM-dd, sent as "ymd" by the GET; the POST sends the day shown when
+     * the signature upload started. Each date change sets it before the list is reloaded.
      */
     private var starTime: String = ""
 
@@ -75,11 +75,13 @@ class MedicalHandoverMsgVM:TitleBarViewModel() {
                 // to the day after.
                 starTime = AppTools.getBeforeAndAfterDay(tvTimeSelection.get().toString(),true)
                 tvTimeSelection.set(starTime)
+                inquiryTimeText.set("当前显示为"+starTime+"时间段医废数据")
                 reqGetTemporaryStorageRoom()
             }
             R.id.tvTheDayAfter -> {
                 starTime = AppTools.getBeforeAndAfterDay(tvTimeSelection.get().toString(),false)
                 tvTimeSelection.set(starTime)
+                inquiryTimeText.set("当前显示为"+starTime+"时间段医废数据")
                 reqGetTemporaryStorageRoom()
             }
             R.id.tvMedicalHandover -> {
@@ -154,23 +156,23 @@ class MedicalHandoverMsgVM:TitleBarViewModel() {
     fun uploadPicture(imgPath: String) {
         // The image is compressed and uploaded first. Only the returned url is submitted; on
         // failure the message is shown and nothing is submitted.
+        val day = starTime
         NetworkUtils.compressImageAndUploadImg(mContext!!,imgPath, onSuccess = { result ->
             if(result.isSuccess){
                 LogUtil.e("签名上传成功!"+result.data)
-                reqSubmitTemporaryStorageRoom(result.data)
+                reqSubmitTemporaryStorageRoom(result.data, day)
             }else {
                 toastShow(""+result.msg,false)
             }
         })
     }
 
-    fun reqSubmitTemporaryStorageRoom(url: String) {
+    fun reqSubmitTemporaryStorageRoom(url: String, day: String) {
         // The loading dialog is dismissed on every callback path: success, failure and error.
         showLoadDialog()
         val map = TreeMap<String, Any>()
-        // The current starTime is read at submit time. If the date changes before the upload
-        // finishes, the signature is filed under the new day.
-        map["ymd"] = starTime
+        // The day captured when the upload started, not the day shown now.
+        map["ymd"] = day
         map["img"] = url
         LogUtil.e("提交暂存间："+map)
         ApiReqCall().reqPost("v1/hw/tsr", map, String::class.java, object :
