@@ -157,6 +157,7 @@ class MedicalOutStorageVM : TitleBarViewModel() {
             bean = ArrayList()
         }
         mList.clear()
+        ids.clear()
         var weights = 0.0
         for (mBean in bean) {
 
