@@ -86,7 +86,7 @@ class MedicalTransferBucketVM : TitleBarViewModel() {
                     return@setDialogSubmitListener
                 }
                 // Counts above 50 are reset to "50" and the submit stops. Text that does not parse
-                // as Int is caught and only logged.
+                // as Int is caught, logged, and also stops the submit.
                 try {
                     if (etMsg!!.toInt() > 50) {
                         submitDialog?.setEtRemarkMsg("50")
@@ -95,6 +95,8 @@ class MedicalTransferBucketVM : TitleBarViewModel() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    CustomToast.showToast("请填写50以内数字!", mContext, false)
+                    return@setDialogSubmitListener
                 }
                 showDialogImageText()
             }
