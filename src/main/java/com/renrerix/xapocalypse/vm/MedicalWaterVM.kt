@@ -113,6 +113,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
             object : ApiCallback<String>() {
                 override fun onError() {
                     dismissLoadDialog()
+                    toastShow("网络异常，销单失败")
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -376,7 +377,7 @@ class MedicalWaterVM : TitleBarViewModel(), WheelViewListener, DialogCleaningHea
             false,
             object : ApiCallback<MedicalRunningBean>() {
                 override fun onError() {
-
+                    toastShow("网络异常，请稍后重试")
                 }
 
                 // The server message is replaced by the no-data text. onError leaves the previous
