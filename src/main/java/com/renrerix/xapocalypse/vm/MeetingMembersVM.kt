@@ -154,7 +154,7 @@ class MeetingMembersVM : BaseViewModel(), MemberControlDialogListener, LiveMembe
                     // The list is refilled in place so the adapter keeps the same object.
                     titleText.set("人员(${data?.size?:0})")
                     mList?.clear()
-                    mList?.addAll(data!!)
+                    data?.let { mList?.addAll(it) }
                     adapter?.setList(mList)
                     isReques = false
                 }
