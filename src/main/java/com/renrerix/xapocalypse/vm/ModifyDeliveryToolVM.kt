@@ -57,8 +57,8 @@ class ModifyDeliveryToolVM : TitleBarViewModel(), WheelViewListener {
 
                         // Form values go into bean before the event is sent, because finish()
                         // closes the screen.
-                        bean?.name = ""
-                        bean?.itme = appointmentText.get().toString()
+                        bean?.name = nameText.get()
+                        bean?.itme = appointmentText.get()
                         // This is the reverse of the isback mapping in initData. Text outside the
                         // three options leaves the value loaded from dataBean.
                         when (toAndFroText.get().toString()) {
@@ -66,9 +66,9 @@ class ModifyDeliveryToolVM : TitleBarViewModel(), WheelViewListener {
                             "回" -> bean?.toAndFro = "1"
                             "送和回" -> bean?.toAndFro = "2"
                         }
-                        bean?.bedNo = bedNoText.get().toString()
-                        bean?.tool = toolText.get().toString()
-                        bean?.remark = remarkText.get().toString()
+                        bean?.bedNo = bedNoText.get()
+                        bean?.tool = toolText.get()
+                        bean?.remark = remarkText.get()
                         // Event code 11 carries the edited bean.
                         EventBus.getDefault()
                             .post(EventCodeData<ConveyingToolBean>(11, "", bean))
