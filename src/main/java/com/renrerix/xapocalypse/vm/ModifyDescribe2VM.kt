@@ -91,7 +91,7 @@ class ModifyDescribe2VM() : TitleBarViewModel() {
         val params = TreeMap<String, String>()
         params["id"] = orderID
         params["title"] = "${starTitleText.get()}"
-        params["des"] = if (TextUtils.isEmpty("${contentText.get()}")) "" else "${contentText.get()}"
+        params["des"] = if (TextUtils.isEmpty(contentText.get())) "" else "${contentText.get()}"
         // Missing bean fields are sent as empty strings, so all four category keys are always
         // present.
         params["bigclass_id"] = categoryBean?.bigID ?: ""
