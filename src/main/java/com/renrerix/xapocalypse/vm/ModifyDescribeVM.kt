@@ -62,7 +62,7 @@ class ModifyDescribeVM() : TitleBarViewModel() {
         val params = TreeMap<String, String>()
         params["id"] = orderID
         params["title"] = "${titleText.get()}"
-        params["des"] = "${contentText.get()}"
+        params["des"] = contentText.get() ?: ""
         LogUtil.e("reqChangeAddress:${params}")
 
         val apiReqCall = ApiReqCall()
