@@ -315,7 +315,8 @@ class ModifyInventoryThreeVM : TitleBarViewModel(), WheelViewListener {
 
         // With no deviceBean, nothing further happens even though the inventory record was already
         // saved.
-        val items = deviceBean ?: return
+        val source = deviceBean ?: return
+        val items = Gson().fromJson(Gson().toJson(source), DeviceMsgBean.DevicesBean::class.java)
         //移除默认值为"*"的设备图片字段，倒序遍历以免删除后下标越界
         for (i in items.fields?.size!! - 1 downTo 0){
             if (items.fields?.get(i)?.name.equals("设备图片")){
