@@ -257,6 +257,7 @@ class ModifyInventoryVM : TitleBarViewModel(), WheelViewListener {
         dismissLoadDialog()
         // With no asset loaded, nothing is sent and the screen stays open.
         if (deviceBean == null) return
+        val allFields = ArrayList(deviceBean!!.getFields())
         // Walk backwards so removing a field does not shift the indices still to be checked
         for (i in deviceBean!!.getFields().size - 1 downTo 0) {
             // Only image fields whose default is "*" are dropped; other image fields are sent
@@ -266,6 +267,8 @@ class ModifyInventoryVM : TitleBarViewModel(), WheelViewListener {
             }
         }
         val data = Gson().toJson(deviceBean)
+        deviceBean!!.getFields().clear()
+        deviceBean!!.getFields().addAll(allFields)
         LogUtil.e("修改物品信息:$data")
         val body = AppTools.getRequestBody(data)
         val req = ApiReqCall()
