@@ -281,8 +281,6 @@ class MsgMaintainVM : TitleBarViewModel(), DialogSubmitListener, WheelViewListen
 
                     itemBindOverride = { itemHolder, _, _, _ ->
 
-                        index = i
-
                         itemHolder.gone(R.id.layoutFoldGroup)
                         if (itemGroupExtend) {
                             // The arrow is picked from itemGroupExtend on each bind, so it follows
