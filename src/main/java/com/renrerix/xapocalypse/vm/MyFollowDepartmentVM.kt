@@ -87,8 +87,8 @@ class MyFollowDepartmentVM : TitleBarViewModel(), DialogCleaningHeadListener {
 
             override fun onSuccess(t: String?) {
                 dismissLoadDialog()
-                // Reloads with an empty key, so the refreshed list ignores searchContent.
-                reqFollowDetails("")
+                // Reloads with the current search text, so the refreshed list keeps the search.
+                reqFollowDetails(searchContent)
             }
 
             override fun onFailure(code: Int, msg: String?) {
