@@ -197,7 +197,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
             override fun onFailure(errCode: Int, errorMsg: String?) {
                 mStatusView?.showContent()
                 mySmartRefreshLayout?.finishRefresh()
-                reqFailureMsg(errCode, errorMsg!!)
+                reqFailureMsg(errCode, errorMsg?:getString(R.string.textNoData))
             }
         })
 
