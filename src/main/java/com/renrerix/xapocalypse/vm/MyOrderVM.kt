@@ -172,6 +172,9 @@ class MyOrderVM : TitleBarViewModel() {
                         }
                         mStatusView?.showContent()
                     } else {
+                        if (isRedDot) {
+                            commonTabLayout?.hideMsg(2)
+                        }
                         mStatusView?.showEmpty("暂无订单", R.mipmap.icon_empty)
                     }
                     adapter?.setList(myOrderListBeans)
