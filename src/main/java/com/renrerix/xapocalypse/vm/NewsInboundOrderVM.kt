@@ -80,6 +80,7 @@ class NewsInboundOrderVM : TitleBarViewModel(), WheelViewListener {
             false,
             object : ApiCallback<Any?>() {
                 override fun onSubscribe(disposable: Disposable?) {
+                    disposable?.let { addSubscribe(it) }
                 }
 
                 override fun onSuccess(data: Any?) {
