@@ -175,6 +175,7 @@ class OfficialMaintenanceFinishVM : TitleBarViewModel() {
             }
 
             override fun onError() {
+                toastShow("提交失败，请检查网络后重试！")
             }
 
             override fun onFailure(code: Int, msg: String?) {
