@@ -302,10 +302,14 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
                     }
                 }
                 R.id.tvSelf -> { //自发单
-                    orderStatus()
+                    if (selfOrder.get() != true) {
+                        orderStatus()
+                    }
                 }
                 R.id.tvNormal -> { //正常单
-                    orderStatus()
+                    if (normalOrder.get() != true) {
+                        orderStatus()
+                    }
                 }
             }
 
@@ -315,7 +319,7 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
 
     private fun orderStatus() {
         // Both flags are always flipped together from their opposite starting values, so exactly
-        // one is true. tvSelf and tvNormal both call this, so either tap switches the type.
+        // one is true. tvSelf and tvNormal call this only when their type is not already selected.
         normalOrder.set(!normalOrder.get()!!)
         selfOrder.set(!selfOrder.get()!!)
         if (selfOrder.get() == true) {
@@ -346,6 +350,7 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
                 starAddressStr.set("")
                 tvSelectModelStr.set("")
                 tvSelectVehicleStr.set("")
+                car_id = 0
 
                 etRemarkText.set("")
                 selectDataStr.set("")
@@ -727,8 +732,8 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
             }
             "车辆选择" -> {
                 val data = msg.data as OfficialCarListBean
-                // car_id is only set here. Until a vehicle is picked, submit and modify send its
-                // initial 0.
+                // car_id is set here and reset to 0 when the form is cleared. Until a vehicle is
+                // picked, submit and modify send 0.
                 indexCar = data.index + 1
                 tvSelectVehicleStr.set(data.license)
                 car_id = data.id
