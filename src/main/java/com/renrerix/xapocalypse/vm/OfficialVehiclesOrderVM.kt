@@ -283,6 +283,8 @@ class OfficialVehiclesOrderVM : TitleBarViewModel(), OnItemClickListener, WheelV
                             }
                         }
                     }else{
+                        mList?.clear()
+                        idList.clear()
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
                     adapter?.setList(mList)
