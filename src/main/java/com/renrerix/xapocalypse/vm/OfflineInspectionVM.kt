@@ -86,7 +86,7 @@ class OfflineInspectionVM : TitleBarViewModel(),BluetoothDataInterface {
         if (bean != null) {
             // Devices are keyed by uuid, major and minor joined together; the first bean seen for
             // a key is kept and later ones are ignored.
-            val key =  bean.uuid+bean.major+bean.minor
+            val key =  bean.uuid+"|"+bean.major+"|"+bean.minor
             if (!bluetoothList.containsKey(key)){
                 bluetoothList[key] = bean
             }
