@@ -84,7 +84,6 @@ class OnlineNurseVM : TitleBarViewModel() {
                 }
 
                 override fun onSubscribe(disposable: Disposable?) {
-                    dismissLoadDialog()
                     addSubscribe(disposable!!)
                 }
 
