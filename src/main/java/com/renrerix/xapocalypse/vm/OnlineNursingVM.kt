@@ -71,7 +71,6 @@ class OnlineNursingVM : TitleBarViewModel() {
                     }
 
                     override fun onSubscribe(disposable: Disposable) {
-                        dismissLoadDialog()
                         addSubscribe(disposable)
                     }
 
