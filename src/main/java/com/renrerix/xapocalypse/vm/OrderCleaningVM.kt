@@ -48,6 +48,7 @@ import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.TreeMap
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -69,6 +70,7 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
     private var isBilling = true
     var shouldUploadImg = true
     private val idList = arrayListOf<String>()
+    private var addressSearchJob: Job? = null
 
     val addressText = ObservableField<String?>(getString(R.string.textPleaseChoose))
     val etRemarkText = ObservableField<String?>("")
@@ -98,7 +100,8 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
             R.id.searchAddressBtn -> {
                 if (intentBundle?.getBoolean("isNotify") == true) return@BindingCommand
                 // Wait once for the address picked in the search screen, then open the problem editor with it
-                MainScope().launch {
+                addressSearchJob?.cancel()
+                addressSearchJob = MainScope().launch {
                     FlowEventBus.subscribeOnce<List<ValsBean>> (this, AddressSearchActivity.addressSearchEvent) {
                         LogUtil.d("收到事件 " + it.joinToString("/"))
                         // The title is the picked address names joined with no separator, so names
@@ -152,6 +155,7 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
 
         if (path != null) {
             NetworkUtils.compressImageAndUploadImg(mContext!!, path) {
+                dismissLoadDialog()
                 if (it.isSuccess) {
                     adapter?.updateSingleItm(index, it.data)
                 } else {
@@ -159,6 +163,7 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
                 }
             }
         } else {
+            dismissLoadDialog()
             toastShow(getString(R.string.textPictureExist))
         }
     }
