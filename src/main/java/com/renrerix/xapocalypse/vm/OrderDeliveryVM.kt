@@ -57,6 +57,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.TreeMap
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -101,6 +102,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
     private val idList = ArrayList<String>()
     private val toolList = ArrayList<String>()
     private val toAndFroList = ArrayList<String>()
+    private var addressSearchJob: Job? = null
 
     val starAddressText = ObservableField(getString(R.string.textPleaseChoose))
     val endAddressText = ObservableField(getString(R.string.textPleaseChoose))
@@ -281,8 +283,8 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
             }
 
             override fun onSuccess(bean: String?) {
-                // A null reply counts as "0"; only "1" blocks saving locally in
-                // btOrderSaveLocally.
+                // A null reply counts as "0"; only "1" requires a bed number before saving
+                // locally in btOrderSaveLocally.
                 isBedNo = bean ?: "0"
                 LogUtil.e("获取输送单是否需要填写床号:" + bean + " === " + isBedNo)
             }
@@ -319,7 +321,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
             } else {
                 it.isback = 1
             }
-            it.number = "${etAmountText.get()}".toInt()
+            it.number = "${etAmountText.get()}".toIntOrNull() ?: 1
             it.attribute = tsID
             it.time = System.currentTimeMillis()
         }).observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -604,17 +606,20 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
 
             override fun onSuccess(data: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                dismissLoadDialog()
                 finish()
                 jumpToDetails(employeesId = data)
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                dismissLoadDialog()
                 Api.showToast(msg)
             }
 
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                dismissLoadDialog()
             }
         })
     }
@@ -644,7 +649,8 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
                 // The one-shot subscription is registered before the search screen starts so its
                 // result event is received. It runs on a new MainScope that is not tied to this
                 // ViewModel.
-                MainScope().launch {
+                addressSearchJob?.cancel()
+                addressSearchJob = MainScope().launch {
                     FlowEventBus.subscribeOnce<MutableList<ValsBean>>(this, AddressSearchActivity.addressSearchEvent) {
                         LogUtil.d("收到事件 ${it.joinToString("/")}")
                         if (isStar) {
@@ -666,7 +672,8 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
             }
             R.id.searchAddressBtn1 -> {
                 isStar = false
-                MainScope().launch {
+                addressSearchJob?.cancel()
+                addressSearchJob = MainScope().launch {
                     FlowEventBus.subscribeOnce<MutableList<ValsBean>>(this, AddressSearchActivity.addressSearchEvent) {
                         LogUtil.d("收到事件 ${it.joinToString("/")}")
                         if (isStar) {
@@ -743,7 +750,7 @@ class OrderDeliveryVM : TitleBarViewModel(), WidgetIndexListener{
                     toastShow("请选择大小类", false)
                 } else if ("${starAddressText.get()}" == getString(R.string.textPleaseChoose)) {
                     toastShow("请选择起点", false)
-                } else if (isBedNo == "1") {
+                } else if (isBedNo == "1" && TextUtils.isEmpty(bedNoText.get())) {
                     toastShow("请填写床号", false)
                 } else if (tsID == 6) {
                     if (mustCarryTool && "${carryTools.get()}" == "无") {
