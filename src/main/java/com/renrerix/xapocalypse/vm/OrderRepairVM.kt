@@ -200,9 +200,11 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
 
     /**
      * Set to true only by getBranchmodeConf, and only when maintain_branch_mode is 1 and
-     * maintain_app_without_pic is 0. That method never sets it back to false.
+     * maintain_app_without_pic is 0. That method sets it back to false for any other result.
      */
     var isMustUploadImg = false
+
+    private var addressSearchJob: Job? = null
 
     val bindingClick = BindingCommand<Int>(::onBindingClick)
 
@@ -216,8 +218,9 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
             R.id.searchAddressBtn -> {
                 // The one-shot subscription is registered before the search screen starts, so the
                 // result event can be received. The chosen names are joined with no separator.
+                addressSearchJob?.cancel()
                 val context = MainScope()
-                context.launch {
+                addressSearchJob = context.launch {
                     FlowEventBus.subscribeOnce<List<ValsBean>>(this, AddressSearchActivity.addressSearchEvent) {
                         LogUtil.d("收到事件 " + it.joinToString("/"))
                         addressText.set(it.map { it.name }.joinToString(""))
@@ -297,6 +300,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                     playNoticeSrc.set(R.mipmap.voice_noice_playing_icon)
                     MediaManager.playMedia(recordResultPath, {}, {
                         playBtnSrc.set(R.mipmap.voice_play_icon)
+                        playNoticeSrc.set(R.mipmap.voice_noice_icon)
                     })
                 } else {
                     MediaManager.stopPlay()
@@ -308,10 +312,10 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                 // third callback runs once access is granted.
                 PermissionTool.checkPermission(mContext as Activity, Manifest.permission.RECORD_AUDIO, {
                     "请允许录音权限".showToast(false)
-                    XXPermissions.startPermissionActivity(this.mContext as Activity, Manifest.permission.CAMERA)
+                    XXPermissions.startPermissionActivity(this.mContext as Activity, Manifest.permission.RECORD_AUDIO)
                 }, {
                     "请允许录音权限".showToast(false)
-                    XXPermissions.startPermissionActivity(this.mContext as Activity, Manifest.permission.CAMERA)
+                    XXPermissions.startPermissionActivity(this.mContext as Activity, Manifest.permission.RECORD_AUDIO)
                 }, {
                     var dialog: GlobalNormalDialog? = null
                     // Every recording writes to the same cache file, so a new recording overwrites
@@ -543,6 +547,8 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                     // flag unchanged.
                     if (t.maintain_branch_mode == 1 && t.maintain_app_without_pic == 0) {
                         isMustUploadImg = true
+                    } else {
+                        isMustUploadImg = false
                     }
                 }
             }
@@ -882,7 +888,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: "")
                 dismissLoadDialog()
             }
         })
