@@ -342,6 +342,7 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
 
     /** 公共安全的数据总览 数据 type=4 */
     fun reqGetPublicSecurityData(kind: String) {
+        histogramKind4 = kind
         val map: TreeMap<String, Any> = TreeMap()
         map["cid"] = cid
         map["kind"] = kind
@@ -357,9 +358,8 @@ class OverviewDetailVM : TitleBarViewModel(), WheelViewListener {
 
                 override fun onSuccess(data: PieChartDataBean?) {
                     listener?.overviewDetailVMNumberCallback(4, data)
-                    // The histogram is always requested as "hourly" here, whatever kind the
-                    // overview used, and histogramKind4 is not updated by this method.
-                    reqGetPublicSecurityHistogram("hourly")
+                    // The histogram is requested with the same period as the overview.
+                    reqGetPublicSecurityHistogram(histogramKind4)
                 }
 
                 override fun onError() {
