@@ -74,7 +74,7 @@ class PhoneLoginViewModel : TitleBottomVM() {
 
                 override fun onFailure(errCode: Int, errStr: String?) {
                     dismissLoadDialog()
-                    reqFailureMsg(errCode, errStr!!)
+                    reqFailureMsg(errCode, errStr ?: "")
                 }
 
                 override fun onError() {
@@ -111,7 +111,7 @@ class PhoneLoginViewModel : TitleBottomVM() {
 
                 override fun onFailure(errCode: Int, errStr: String?) {
                     dismissLoadDialog()
-                    reqFailureMsg(errCode, errStr!!)
+                    reqFailureMsg(errCode, errStr ?: "")
                 }
 
                 override fun onError() {
