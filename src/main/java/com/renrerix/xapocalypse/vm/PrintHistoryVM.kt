@@ -99,7 +99,7 @@ class PrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHistorySub
                         if (itemGroupExtend) {
                             itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
                         } else {
-                            itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
+                            itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_down)
                         }
                         itemHolder.A(R.id.tvItmGroup)?.setText(list[i].key)
                         itemHolder.g(R.id.layoutFoldGroup) { _ ->
