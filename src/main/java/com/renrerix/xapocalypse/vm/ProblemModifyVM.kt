@@ -103,7 +103,7 @@ class ProblemModifyVM : TitleBarViewModel() {
                 // Errors are ignored, and the list keeps its current rows.
                 override fun onError() {}
                 override fun onFailure(code: Int, msg: String?) {
-                    reqFailureMsg(code, msg!!)
+                    reqFailureMsg(code, msg ?: "")
                 }
 
                 override fun onSubscribe(disposable: Disposable?) {
