@@ -68,6 +68,8 @@ class ProjectProgressVM : TitleBarTextVM(), ProjectProgressAdapter.ProjectProgre
      */
     fun reqPostProjectLis(key: String) {
         showLoadDialog()
+        // The key in effect is kept, so the reload after a delete uses it again.
+        searchStr.set(key)
         // A TreeMap keeps the JSON keys in sorted order.
         val params = TreeMap<String, Any>()
         params["key"] = key
@@ -86,17 +88,18 @@ class ProjectProgressVM : TitleBarTextVM(), ProjectProgressAdapter.ProjectProgre
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
+                    finishRefreshing()
                     dismissLoadDialog()
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
                 override fun onError() {
+                    finishRefreshing()
                     dismissLoadDialog()
                 }
 
                 override fun onSuccess(beanList: ArrayList<ProjectProgressBean?>?) {
-                    // The refresh indicator is finished only on success; onFailure and onError
-                    // only close the loading dialog.
+                    // The refresh indicator is finished on success, failure and error alike.
                     finishRefreshing()
                     // A null list from the callback throws here.
                     adapter?.setList(beanList!!)
@@ -157,9 +160,9 @@ class ProjectProgressVM : TitleBarTextVM(), ProjectProgressAdapter.ProjectProgre
 
                 override fun onSuccess(s: String?) {
                     dismissLoadDialog()
-                    // Reloads with an empty key, so any search filter in effect is dropped after a
-                    // delete.
-                    reqPostProjectLis("")
+                    // Reloads with the current search key, so any search filter in effect is kept
+                    // after a delete.
+                    reqPostProjectLis(searchStr.get() ?: "")
                     toastShow("删除成功！")
                 }
             })
