@@ -260,6 +260,7 @@ class QueryConditionsVM : TitleBarViewModel(), CustomLabelColorAdapter.OnItmLabe
                             }
                         }
                         searchBean?.typeNameList = typeNameList
+                        searchBean?.typeList = typeList
                         EventBus.getDefault().post(EventCodeData(0, getString(R.string.textQueryConditions), searchBean))
                         finish()
                     }
