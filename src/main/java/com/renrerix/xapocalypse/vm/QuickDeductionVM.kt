@@ -148,7 +148,7 @@ class QuickDeductionVM : TitleBarViewModel() {
         val paramsType: MutableMap<String, Any> = TreeMap()
         paramsType["qrc"] = s
         // The amount is sent as whole cents in a string. For example, 1250f becomes "1250".
-        paramsType["amount"] = f.toInt().toString()
+        paramsType["amount"] = Math.round(f).toString()
         ApiReqCall().reqNewPost(
             "ft/hw/scanqrc", paramsType, QuickChargingBean::class.java, false,
             object : ApiCallback<QuickChargingBean?>() {
