@@ -36,7 +36,7 @@ class RepairInspectionTwoVM : TitleBarViewModel(), BluetoothDataInterface {
         if (bean != null) {
             // The beacon key joins uuid, major and minor. The first bean seen for a key is kept,
             // and later reports for it are ignored.
-            val key = bean.uuid + bean.major + bean.minor
+            val key = "${bean.uuid}|${bean.major}|${bean.minor}"
             if (!bluetoothList.containsKey(key)) {
                 bluetoothList[key] = bean
             }
@@ -90,6 +90,7 @@ class RepairInspectionTwoVM : TitleBarViewModel(), BluetoothDataInterface {
                 if (!hasBLE(mContext)) {
                     toastShow(getString(R.string.textDeviceNoBle))
                     finish()
+                    return
                 }
                 // 开始搜索
                 starSearchBLE()
