@@ -96,6 +96,7 @@ class RepairInspectionVM : TitleBarViewModel(), BluetoothDataInterface {
             if (!bleManager!!.hasBLE(mContext)) {
                 toastShow(getString(R.string.textDeviceNoBle))
                 finish()
+                return
             }
             bleManager!!.starSearchBLE()
         } else {
@@ -139,9 +140,9 @@ class RepairInspectionVM : TitleBarViewModel(), BluetoothDataInterface {
 
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
         if (bean != null) {
-            // The key is the three values concatenated as a string, so every report of the same
+            // The key is the three values joined with a separator as a string, so every report of the same
             // uuid/major/minor lands on one entry.
-            val key = bean.uuid + bean.major + bean.minor
+            val key = bean.uuid + "/" + bean.major + "/" + bean.minor
             if (!bluetoothList.contains(key)) {
                 bluetoothList[key] = bean
             }
