@@ -194,7 +194,7 @@ class RepairMultipleVM : TitleBarViewModel(), OnItemClickListener,
                     if (index==0){
                         toastShow("接单成功!", true)
                     }else{
-                        toastShow("接单成功!", true)
+                        toastShow("订单完成!", true)
                     }
                     dismissLoadDialog()
                     reqGetServiceOrderList()
@@ -235,6 +235,7 @@ class RepairMultipleVM : TitleBarViewModel(), OnItemClickListener,
                     // idList and adapter rows are left as they were.
                     if (bean == null || bean.lis.size == 0) {
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
+                        smartRefreshLayout?.finishRefresh()
                     } else {
                         mStatusView?.showContent()
                         // mList and idList are cleared and refilled together so their indexes stay
