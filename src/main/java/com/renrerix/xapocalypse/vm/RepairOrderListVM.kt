@@ -643,7 +643,7 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
         // In mode 1 only the review filter is sent: uid 0 and the displayed month. The kind, star,
         // origin and tags selections are ignored.
         if (mode == 1) {
-            status.add(2)
+            if (!status.contains(2)) status.add(2)
             paramMap["cid"] = cid.toInt()
             paramMap["status"] = status
             paramMap["only_overview"] = 1
