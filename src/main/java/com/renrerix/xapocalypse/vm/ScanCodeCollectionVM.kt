@@ -73,6 +73,9 @@ class ScanCodeCollectionVM : TitleBarViewModel() {
         ApiReqCall().reqPost("v1/hw/box/info", map, ImputationInfoBean::class.java, object : ApiCallback<ImputationInfoBean>() {
             override fun onError() {
                 dismissLoadDialog()
+                this@ScanCodeCollectionVM.apply = ""
+                this@ScanCodeCollectionVM.boxID = ""
+                collectionView.set(View.GONE)
             }
 
             override fun onFailure(responseCode: Int, message: String?) {
