@@ -138,7 +138,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                     } else if (weighStr.lowercase(Locale.ROOT).contains("kg", false)) {
                         weighUnit = "斤"
                         val replaceName = weighStr.lowercase(Locale.ROOT).replace("kg", "")
-                        toWeight = replaceName
+                        toWeight = AppTools.doubleTransform(replaceName.trim().toDouble() * 2)
                         LogUtil.e("获取：$toWeight$weighUnit")
                     } else {
                         LogUtil.e("获取：$weighUnit")
@@ -894,7 +894,8 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                 override fun onSuccess(t: ArrayList<WeighVesselBean>?) {
                     LogUtil.e("AAA " + t.C())
                     if ((t?.size ?: 0) > 0) {
-                        // Results are appended to vesselList and never replace it.
+                        // Results replace the contents of vesselList.
+                        vesselList.clear()
                         vesselList.addAll(t!!)
                         if (isGet) {
                             showDialogWheelView(-1)//手动获取容器详情
