@@ -376,7 +376,7 @@ class ScanCodeGunBVM :
                     0 -> {
                         // Printing happens only when the manager speaks TSC. In any other mode the
                         // confirm does nothing, and no new bucket ID is requested.
-                        if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].currentPrinterCommand == PrinterCommand.TSC) {
+                        if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.currentPrinterCommand == PrinterCommand.TSC) {
                             LogUtil.e("结束归集:${bean}")
                             starPrint(bean.cname, bean.ctime, bean.namewc, bean.total.toString(), bean.weight, bean.sn)
                             //打完一联申请一个编码
@@ -399,14 +399,14 @@ class ScanCodeGunBVM :
     private fun showRemarkDialog(key: String?) {
         if (dialogRemark == null) {
             dialogRemark = DialogRemark(mContext!!)
-            // The submit listener is attached only when the dialog is first created. Every later
-            // submit therefore writes under the key from that first call.
-            dialogRemark!!.setDialogSubmitListener(object : DialogSubmitListener {
-                override fun dialogSubmitCallback(s: String) {
-                    App.mSPUtils?.putString(key, s)
-                }
-            })
         }
+        // The submit listener is replaced on every call, so each submit writes under the key
+        // from the latest call.
+        dialogRemark!!.setDialogSubmitListener(object : DialogSubmitListener {
+            override fun dialogSubmitCallback(s: String) {
+                App.mSPUtils?.putString(key, s)
+            }
+        })
         if (dialogRemark != null) {
             if (!dialogRemark!!.isShowing) {
                 dialogRemark?.show()
@@ -417,7 +417,7 @@ class ScanCodeGunBVM :
 
     fun bleDataProcess(device: BluetoothDevice) {
         // Only devices whose name contains one of these two substrings are listed.
-        if (device.name.contains("MI1920-B") || device.name.contains("1324D-WX-6F14A1")) {
+        if (device.name?.contains("MI1920-B") == true || device.name?.contains("1324D-WX-6F14A1") == true) {
             val key = device.name + device.address
             val bleDeviceBean = BleDeviceInfo.BleDeviceBean()
             bleDeviceBean.device = device
@@ -538,6 +538,7 @@ class ScanCodeGunBVM :
                     // entries.
                     medicalWasteTypeList.clear()
                     medicalWasteTypeList.addAll(list)
+                    dialogMedicalWasteType?.setTypeData(medicalWasteTypeList)
                 }
             }
 
