@@ -478,7 +478,8 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
                 // A label prints only when button index 0 is pressed and manager slot 0 is in TSC
                 // mode. After printing, a new collection id is requested so later scans go into a
                 // fresh collection.
-                if (index == 0 && DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].currentPrinterCommand ==
+                if (index == 0 && DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] != null &&
+                    DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].currentPrinterCommand ==
                     PrinterCommand.TSC
                 ) {
                     //打印标签
