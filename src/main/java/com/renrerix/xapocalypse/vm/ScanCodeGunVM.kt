@@ -237,6 +237,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
                 if (list != null) {
                     medicalWasteTypeList.clear()
                     medicalWasteTypeList.addAll(list)
+                    dialogMedicalWasteType?.setTypeData(medicalWasteTypeList)
                 }
 
             }
@@ -443,14 +444,13 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
 
     private fun showRemarkDialog(key: String?) {
         if (dialogRemark == null) {
-            dialogRemark = DialogRemark(mContext!!).also {
-                it?.setDialogSubmitListener(object : DialogSubmitListener {
-                    override fun dialogSubmitCallback(value: String) {
-                        App.mSPUtils?.putString(key,value)
-                    }
-                })
-            }
+            dialogRemark = DialogRemark(mContext!!)
         }
+        dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
+            override fun dialogSubmitCallback(value: String) {
+                App.mSPUtils?.putString(key,value)
+            }
+        })
         if (dialogRemark?.isShowing == false) {
             dialogRemark?.show()
             dialogRemark?.setTitle("自定义备注")
@@ -479,7 +479,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
     fun bleDataProcess(device: BluetoothDevice) {
         // Only devices whose name contains one of these two substrings are listed. The key joins
         // name and address, so a device seen again during a scan is not added twice.
-        if (device.name.contains("MI1920-B") || device.name.contains("1324D-WX-6F14A1")) {
+        if (device.name?.contains("MI1920-B") == true || device.name?.contains("1324D-WX-6F14A1") == true) {
             val key = device.name + device.address
             val mac = BleDeviceInfo.BleDeviceBean()
             mac.device = device
@@ -704,7 +704,7 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
                 if (bean != null) {
                     // A label is printed only when the printer in slot 0 speaks TSC. With any
                     // other command set, the collection still ends, but nothing is printed.
-                    if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].currentPrinterCommand == PrinterCommand.TSC) {//TSC打印
+                    if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0]?.currentPrinterCommand == PrinterCommand.TSC) {//TSC打印
                         LogUtil.e("结束归集:$bean" )
                         starPrint(bean.cname,bean.ctime,bean.namewc,bean.total.toString(),bean.weight,bean.sn)
                     }
