@@ -634,13 +634,17 @@ class ScanCodeVM:BaseViewModel() {
                 if (codebean!=null) {
                     if (codebean.disable == 1) {
                         toastShow(getString(R.string.textCodeHasBeenSuspended))
+                        delayedStart(handler)
                         return
                     }
                     val cid = App.mSPUtils!!.getString("cid", "")
                     if (codebean.cid.toString() == cid) {
                         mBundle.putParcelable("bean", codebean)
                         startActivity(BatchMaintenanceActivity::class.java, mBundle, false)
-                    } else toastShow("二维码错误!")
+                    } else {
+                        toastShow("二维码错误!")
+                        delayedStart(handler)
+                    }
                 }
             }
             override fun onError() {
