@@ -111,11 +111,11 @@ class SelectApprovalVM : TitleBarTextVM() {
                 approvalAdapter?.notifyDataSetChanged()
             }
             // While search results exist, position refers to searchList, so the click is mapped
-            // back to mList by uname. With duplicate names, only the first match toggles.
+            // back to mList by uid.
             if (searchList.size > 0) {
-                val uname = searchList[position].uname
+                val uid = searchList[position].uid
                 for (mListPosition in mList!!.indices) {
-                    if (mList!![mListPosition].uname == uname) {
+                    if (mList!![mListPosition].uid == uid) {
                         mList!![mListPosition].isChecked = ! mList!![mListPosition].isChecked
                         approvalAdapter?.notifyDataSetChanged()
                         break
