@@ -64,7 +64,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    reqFailureMsg(code, msg!!)
+                    reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
                 override fun onError() {
@@ -91,7 +91,7 @@ class SelectExecutorVM : TitleBarTextVM() {
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    reqFailureMsg(code, msg!!)
+                    reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
                 override fun onError() {
