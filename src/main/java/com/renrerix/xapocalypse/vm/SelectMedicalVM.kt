@@ -46,6 +46,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
     private var adapterTwo: SelectMedicalTwoAdapter? = null
     private var mStatusView: MultipleStatusView? = null
     private var url = ""
+    private var detailRound = 0
 
     val topTitleStr = ObservableField("医废列表")
     val currentFiltterMedicalTypeName = ObservableField("全部")
@@ -69,6 +70,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
         namewcList.clear()
         namewcList.add("全部")
         dataList.clear()
+        detailRound++
         listOf(
             "v1/hw/xxsj",
             "/v1/hw/hazardous/xxsj", "/v1/hw/recycle/xxsj",
@@ -114,7 +116,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
             }
 
             url = intentBundle?.getString("url").toString()
-            reqGetRecordList()
+            reqGetHistoryRecord()
 
 
         } else if (mode == 3) {//未归集入桶
@@ -269,10 +271,15 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
                 override fun onPre(position: Int) {
                     LogUtil.e("position: " + position)
                     // Previous steps to the higher index: position 3 opens index 4. The bound is
-                    // checked against adapter's list, so with 5 rows position 4 gives posCount 5,
+                    // checked against the current mode's list, so with 5 rows position 4 gives posCount 5,
                     // which passes the last index 4 and hides the previous button.
                     val posCount = position + 1
-                    if (adapter!!.data.size - 1 < posCount) {
+                    val preSize = when (intentBundle?.getInt("mode", 1)) {
+                        1 -> adapterTwo!!.data.size
+                        4 -> adapterThree!!.data.size
+                        else -> adapter!!.data.size
+                    }
+                    if (preSize - 1 < posCount) {
                         ToastUtils.s(App.mContext, "没有上一项了!")
 
                         dialogMedicalWasteDetails?.showAllOrderBtn()
@@ -283,11 +290,13 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
 
                     val mode = intentBundle?.getInt("mode", 1)
                     if (mode == 1) {
-                        val item = adapter!!.data[posCount] as DetailedDataBean.DetailsBean
-                        reqGetMedicalWasteDetails(posCount, item.id)
+                        val item = adapterTwo!!.data[posCount]
+                        showDialogMedicalWasteDetails()
+                        dialogMedicalWasteDetails?.setDataTwo(posCount, item)
                     } else if (mode == 4) {
-                        val item = adapter!!.data[posCount] as DetailedDataBean.DetailsBean
-                        reqGetMedicalWasteDetails(posCount, item.id)
+                        val item = adapterThree!!.data[posCount]
+                        showDialogMedicalWasteDetails()
+                        dialogMedicalWasteDetails?.setDataTwo(posCount, item)
                     } else if (mode == 3) {
                         val item = adapter!!.data[posCount] as DetailedDataBean.DetailsBean
                         reqGetMedicalWasteDetails(posCount, item.id)
@@ -307,6 +316,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
 
     fun reqGetDetailedData(url: String) {
         val map = TreeMap<String, Any>()
+        val round = detailRound
         // cid falls back to "0" when unset; toInt() throws NumberFormatException if the stored
         // value is not numeric.
         val cid = App.mSPUtils?.getString("cid", "0") ?: "0"
@@ -343,6 +353,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
                 }
 
                 override fun onSuccess(data: DetailedDataBean?) {
+                    if (round != detailRound) return
                     // Type names are collected from every row before filtering, so the wheel keeps
                     // offering all types even while one is selected.
                     data?.let {
@@ -586,7 +597,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    reqFailureMsg(code, msg!!)
+                    reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     dismissLoadDialog()
                 }
 
