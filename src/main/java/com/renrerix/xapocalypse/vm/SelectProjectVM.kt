@@ -62,11 +62,12 @@ class SelectProjectVM : TitleBarTextVM() {
                 setSelectedData(dataBean.id, dataBean.isChecked)
 
             } else {
-                // In single mode an id is only ever added to idList; unchecking a row here leaves
-                // it in place.
+                // In single mode idList holds only the row just clicked; unchecking a row here
+                // leaves it empty.
                 adapter?.selectItm(position)
                 val dataBean = adapter!!.data[position] as ProjectPersonBean
 
+                idList.clear()
                 if (dataBean.isChecked) {
                     idList.add(dataBean.id)
                 }
