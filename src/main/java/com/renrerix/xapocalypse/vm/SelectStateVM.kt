@@ -137,11 +137,15 @@ class SelectStateVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
      */
     private fun reqUploadImg(imgPath: String, position: Int) {
         LogUtil.e("imgPath:$imgPath")
+        val bean = imageAdapter?.data?.getOrNull(position)
         NetworkUtils.compressImageAndUploadImg(mContext!!, imgPath) { result: ImageGridBean ->
             if (result.isSuccess) {
-                // The position is the one captured when the upload started. The result is written
-                // to that slot when the callback returns.
-                imageAdapter?.updateSingleItm(position, result.data)
+                // The item captured when the upload started is looked up again, and the result is
+                // written to its current slot if it is still in the list.
+                val current = imageAdapter?.data?.indexOfFirst { it === bean } ?: -1
+                if (current >= 0) {
+                    imageAdapter?.updateSingleItm(current, result.data)
+                }
                 LogUtil.e("图片上传成功:" + result.data)
             } else {
                 toastShow("图片上传失败!", false)
