@@ -60,8 +60,8 @@ class ServerMeetingVM : TitleBarViewModel(), DialogJoinMeetingListener {
     fun initRecyclerView(recyclerView: RecyclerView) {
         val bannerList = ArrayList<ComplexSingleBean>()
         bannerList.add(ComplexSingleBean("创建会议","",R.mipmap.icon_cjhy))
-        bannerList.add(ComplexSingleBean("加入会议","",R.mipmap.icon_wdsp))
-        bannerList.add(ComplexSingleBean("我的视频","",R.mipmap.icon_jrhy))
+        bannerList.add(ComplexSingleBean("加入会议","",R.mipmap.icon_jrhy))
+        bannerList.add(ComplexSingleBean("我的视频","",R.mipmap.icon_wdsp))
         //创建适配器
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         val adapter = PrintAssistantAdapter(bannerList)
@@ -222,8 +222,8 @@ class ServerMeetingVM : TitleBarViewModel(), DialogJoinMeetingListener {
                 override fun onSuccess(resData: JoinMeetingBean?) {
                     // Only a mode other than "0" goes on to the live stream. joinLive shows its
                     // own loading dialog after this one is dismissed.
+                    dismissLoadDialog()
                     if (mode != "0"){
-                        dismissLoadDialog()
                         joinLive(id,name)
                     }
                 }
