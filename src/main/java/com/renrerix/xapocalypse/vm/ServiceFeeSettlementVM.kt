@@ -95,8 +95,11 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
                 if (TextUtils.isEmpty("${advancePayStr.get()}")) {
                     toastShow("请输入金额!"); return@BindingConsumer
                 }
-                if ("${advancePayStr.get()}" == "0") {
-                    showDialogPaymentMethod(false)
+                val advance = "${advancePayStr.get()}".toInt()
+                if (advance <= 0) {
+                    toastShow("请输入金额!")
+                } else if (advance * 100 > needPay) {
+                    toastShow("已超过待付款金额")
                 } else {
                     showDialogPaymentMethod(false)
                 }
@@ -327,6 +330,7 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
                 }
 
                 override fun onError() {
+                    toastShow("加载失败")
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
@@ -798,7 +802,9 @@ class ServiceFeeSettlementVM : TitleBarViewModel() {
         LoadingDialogUtil.getInstance().showLoginDialog(mContext!!)
         ApiCall.submitForm("/v1/na/order/send/mppay", params, Any::class.java, false, object :
             ApiCallback<Any>() {
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                addSubscribe(d)
+            }
 
             override fun onError() {
                 "推送失败".showToast(false)
