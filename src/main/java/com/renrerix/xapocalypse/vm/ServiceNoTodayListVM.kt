@@ -136,6 +136,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
         // A TreeMap keeps the keys sorted, so Gson writes the JSON fields in alphabetical order
         // whatever order they are put in.
         val params = TreeMap<String, Any>()
+        status.clear()
 
         // cid comes from the intent as a string and must parse as an Int, or this throws.
         params["cid"] = cid.toInt()
@@ -226,9 +227,8 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    // msg is asserted non-null here. The other requests fall back to textNoData
-                    // instead.
-                    reqFailureMsg(code, msg!!)
+                    // msg falls back to textNoData here, as in the other requests.
+                    reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     statusView?.showContent()
                     smartRefreshLayout?.finishRefresh()
                 }
