@@ -370,6 +370,7 @@ class ServiceSelfListVM : TitleBarViewModel(), OnItemClickListener {
         }
         // Cases 2 and 4 send identical requests, because TreeMap sorts the keys and both add the
         // same keys and values.
+        status.clear()
         when (overviewType) {
             1 -> {
                 jsonMap["ctime_desc"] = 0
