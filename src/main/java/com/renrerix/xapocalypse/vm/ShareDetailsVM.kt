@@ -219,7 +219,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
                 dismissLoadDialog()
             }
             override fun onFailure(code: Int, msg: String?) {
-                reqFailureMsg(code,msg!!)
+                reqFailureMsg(code,msg?:getString(R.string.textNoData))
                 dismissLoadDialog()
             }
             override fun onSubscribe(d: Disposable?) {
@@ -321,7 +321,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
                     /** 点过赞的用户头像 */
                     val likeAvatar = bean.getLike_avatar()
                     // noLikesView starts VISIBLE, and this is the only place that changes it.
-                    if (likeAvatar.isNullOrEmpty()) noLikesView.set(View.GONE)
+                    noLikesView.set(if (likeAvatar.isNullOrEmpty()) View.GONE else View.VISIBLE)
                     likeAdapter?.setList(bean.getLike_avatar())
                 }
                 // Runs after momentID is set, because the comment request reads it.
@@ -394,7 +394,7 @@ class ShareDetailsVM  : TitleWhiteBarVM(), com.renrerix.xapocalypse.adapter.Comm
             }
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
-                reqFailureMsg(code,msg!!)
+                reqFailureMsg(code,msg?:getString(R.string.textNoData))
             }
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
