@@ -98,7 +98,7 @@ class SingleAddressVM : TitleBarViewModel() {
             val kind = intentBundle?.getInt("kind")
             // If the bundle holds two levels, a click makes three: ["A","B"] plus the clicked "C"
             // gives ["A","B","C"]. A missing list stays null and leads to the toast.
-            var idList: ArrayList<String>? = intentBundle?.getStringArrayList("idList")
+            var idList: ArrayList<String>? = intentBundle?.getStringArrayList("idList")?.let { ArrayList(it) }
             idList?.add(adapterText!!.data[i].name)
             val name = adapterText!!.data[i].name
             LogUtil.e("单个获取地址: idList： $idList === $name == kind:$kind == ${idList?.size}")
