@@ -137,12 +137,15 @@ class SizeCategoryVM : TitleBarViewModel() {
                     sizeCategoryBean.bigText = adapter!!.data[0].name ?: ""
                 }
             } else {
-                // Empty text restores the full list. This needs the request to have loaded at
-                // least one entry, since data[0] is read.
+                // Empty text restores the full list. The selection is only reset when the request
+                // has loaded at least one entry.
                 adapter?.setList(twoList)
-                adapterText?.setList(twoList?.get(0)?.vals ?: arrayListOf())
-                sizeCategoryBean.bigID = adapter!!.data[0].id ?: ""
-                sizeCategoryBean.bigText = adapter!!.data[0].name ?: ""
+                adapterText?.setList(twoList?.getOrNull(0)?.vals ?: arrayListOf())
+                adapter?.data?.firstOrNull()?.let { first ->
+                    laterText.set(first.name ?: "")
+                    sizeCategoryBean.bigID = first.id ?: ""
+                    sizeCategoryBean.bigText = first.name ?: ""
+                }
             }
 
         }
