@@ -71,8 +71,8 @@ class SplashViewModel : BaseViewModel() {
                 countdown.set("倒计时${1 - i}")
             }
             .doOnComplete {
-                // On a first install, a stored Ektauth forces a sign-out. The check below reads
-                // Ektauth again, so it sees the token already removed.
+                // On a first install, a stored Ektauth forces a sign-out. signOut already opens
+                // the login screen, so the check below is skipped after it.
                 if (GlobalConfig.isfirstInstall()) {
                     //判断是否登录成功
                     if (!TextUtils.isEmpty(
@@ -84,6 +84,8 @@ class SplashViewModel : BaseViewModel() {
                         signOut()
                         toastShow("版本覆盖需要重新登录")
                         GlobalConfig.saveConfig()
+                        finish()
+                        return@doOnComplete
                     }
                 }
                 //是否登录下
@@ -129,7 +131,7 @@ class SplashViewModel : BaseViewModel() {
                 dismissLoadDialog()
             }
             override fun onFailure(statusCode: Int, message: String?) {
-                reqFailureMsg(statusCode, message!!)
+                reqFailureMsg(statusCode, message ?: "")
                 dismissLoadDialog()
             }
             override fun onSubscribe(d: Disposable) {
