@@ -269,7 +269,7 @@ class StartInspectionVM : TitleBarViewModel() {
 
                     })
                 }) {
-                    itemGroups = listOf("group${i + 1}")
+                    itemGroups = listOf("group1")
                     itemBottomInsert = dpi * 15
                     akind = list[i].akind
                     tvNormalTitle = "${i + 1}、${list[i].group}"
