@@ -118,7 +118,6 @@ class StatisticalNurseItemVM:TitleBarViewModel() {
             StatisticalNurseItemBean::class.java,
             object : ApiCallback<StatisticalNurseItemBean?>() {
                 override fun onSubscribe(d: Disposable?) {
-                    dismissLoadDialog();
                     addSubscribe(d!!)
                 }
 
@@ -141,7 +140,9 @@ class StatisticalNurseItemVM:TitleBarViewModel() {
                     reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
 
-                override fun onError() {}
+                override fun onError() {
+                    dismissLoadDialog();
+                }
             })
     }
 
