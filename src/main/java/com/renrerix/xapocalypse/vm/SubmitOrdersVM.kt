@@ -102,7 +102,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
             for (i in mList.indices) {
                 val itmList = mList[i].dishs // 每个项目点对应的菜品订单
                 //分组头
-                val groupTag = 1
+                val groupTag = i + 1
                 dslItem(R.layout.item_group_place_order_head) {
                     itemGroups = listOf("group$groupTag")//item绑定tag信息
                     itemIsGroupHead = true
@@ -117,7 +117,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
                 // 菜品列表
                 for (j in itmList.indices) {
                     dslItem(DslPlaceOrderCartItem()) {
-                        itemGroups = listOf("group${j + 1}")
+                        itemGroups = listOf("group$groupTag")
                         numberText = itmList[j].num.toString()
                         goodsName = itmList[j].product_name
                         // Line total for the dish, for example price 1200 × num 3 = 3600.
