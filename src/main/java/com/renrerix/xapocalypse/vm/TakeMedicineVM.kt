@@ -40,6 +40,7 @@ class TakeMedicineVM : TitleBarViewModel(), TakeMedicineAdapter.DeleteItmDataLis
     val onClickCommand = BindingCommand(object : BindingConsumer<Int?> {
         override fun call(int: Int?) {
             //开始上传图片
+            imageList.clear()
             uploadPicture()
         }
     })
@@ -149,10 +150,11 @@ class TakeMedicineVM : TitleBarViewModel(), TakeMedicineAdapter.DeleteItmDataLis
     }
 
     /**
-     * Removes only the first entry equal to imgPath from imageList; selectList is left unchanged,
-     * and no match does nothing.
+     * Removes only the first entry equal to imgPath from selectList and from imageList; no match
+     * does nothing.
      */
     override fun deleteItmDataCallback(imgPath: String?) {
+        selectList.remove(imgPath)
         if(imageList.size > 0){
             for (i in imageList.indices){
                 if(imageList[i] == imgPath){
