@@ -26,6 +26,7 @@ class TieBindingVM : BaseViewModel() {
     var isBandage = true
     var qrCodeBandage: String = ""
     private var mList = ArrayList<BindingTieBean>()
+    private var isUploading = false
     val topTitleText = ObservableField("")
     val onClickCommand = BindingCommand<Int> {
         when (it) {
@@ -64,7 +65,7 @@ class TieBindingVM : BaseViewModel() {
                 when {
                     // reqBindingTie reads data[0], so it needs at least one row.
                     adapter!!.data.size > 0 -> {
-                        reqBindingTie()
+                        if (!isUploading) reqBindingTie()
                     }
                     else -> {
                         toastShow("请先添加扎带!")
@@ -89,6 +90,7 @@ class TieBindingVM : BaseViewModel() {
      * 上传扎带
      */
     fun reqBindingTie() {
+        isUploading = true
         showLoadDialog()
         val data = adapter!!.data
         val param: MutableMap<String, Any> = TreeMap()
@@ -105,15 +107,18 @@ class TieBindingVM : BaseViewModel() {
 
                 dismissLoadDialog()
                 RxScheduler.scheduleMain ({
+                    isUploading = false
                     if (adapter!!.data.size > 0) reqBindingTie() //自循环
                 }, 500) //延迟毫秒
             }
 
             override fun onError() {
+                isUploading = false
                 dismissLoadDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
+                isUploading = false
                 dismissLoadDialog()
                 reqFailureMsg(code, message ?: getString(R.string.textNoData))
             }
