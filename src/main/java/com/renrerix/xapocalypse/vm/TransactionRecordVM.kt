@@ -133,7 +133,7 @@ class TransactionRecordVM : TitleBarViewModel() {
 
                 override fun onFailure(code: Int, msg: String?) {
                     dismissLoadDialog()
-                    reqFailureMsg(code, msg!!)
+                    reqFailureMsg(code, msg ?: "")
                 }
 
                 override fun onSuccess(t: TransactionRecordBean?) {
@@ -167,6 +167,8 @@ class TransactionRecordVM : TitleBarViewModel() {
                     timeText.set(time)
                     startDay = time
                     endDay = ""
+                    isToday.set(false)
+                    isWeek.set(false)
                     reqRecordList()
                 }
 
@@ -175,6 +177,8 @@ class TransactionRecordVM : TitleBarViewModel() {
 
                     startDay = start
                     endDay = end
+                    isToday.set(false)
+                    isWeek.set(false)
                     reqRecordList()
                 }
             })
