@@ -120,7 +120,7 @@ class TransferBucketDetailVM : TitleBarViewModel() {
                             }
                         else { //base64转图片
                             val bytes: ByteArray = Base64Utils.decode(data.out_sign)
-                            val bitmap: Bitmap =
+                            val bitmap: Bitmap? =
                                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                             imageSignView?.setImageBitmap(bitmap)
                         }
@@ -134,7 +134,7 @@ class TransferBucketDetailVM : TitleBarViewModel() {
                     // qr is always treated as base64, whether or not the out-of-stock block above
                     // ran.
                     val bytes: ByteArray = Base64Utils.decode(data.qr)
-                    val bitmap: Bitmap =
+                    val bitmap: Bitmap? =
                         BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     imageView?.setImageBitmap(bitmap)
                     // lis replaces the whole adapter list on every response.
