@@ -42,8 +42,8 @@ class UnsubscribeVM : TitleWhiteBarVM() {
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 toastShow("账户注销失败!")
-                // Throws if the server returns a null message.
-                reqFailureMsg(code, msg!!)
+                // Uses empty text if the server returns a null message.
+                reqFailureMsg(code, msg ?: "")
             }
 
             override fun onSubscribe(d: Disposable?) {
