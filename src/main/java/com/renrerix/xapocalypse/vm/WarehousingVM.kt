@@ -116,7 +116,7 @@ class WarehousingVM : TitleBarViewModel() {
                             "/v1/ftjxc/buy/info", params, ScanInBoundOrderInfoBean::class.java, false,
                             object : ApiCallback<ScanInBoundOrderInfoBean?>() {
                                 override fun onSubscribe(d: Disposable) {
-
+                                    addSubscribe(d)
                                 }
 
                                 override fun onSuccess(bean: ScanInBoundOrderInfoBean?) {
