@@ -310,7 +310,7 @@ class WeighOrderDetailsVM : TitleBarViewModel() {
                     list.add(OrderMsgAdapterMsg("下单仓库:", bean.row.stock_name))
                     list.add(OrderMsgAdapterMsg("联系人:", bean.row.call_man))
                     list.add(OrderMsgAdapterMsg("联系电话:", bean.row.call_phone))
-                    list.add(OrderMsgAdapterMsg("盘点备注:", bean.row.des))
+                    list.add(OrderMsgAdapterMsg("采购备注:", bean.row.des))
                     msgAdapter?.setList(list)
                 }
 
