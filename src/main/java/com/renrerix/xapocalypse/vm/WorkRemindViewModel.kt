@@ -80,10 +80,12 @@ class WorkRemindViewModel : TitleBarViewModel() {
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg!!)
                 dismissLoadDialog()
+                getWorkRemind()
             }
 
             override fun onError() {
                 dismissLoadDialog()
+                getWorkRemind()
             }
 
             override fun onSubscribe(d: Disposable?) {
