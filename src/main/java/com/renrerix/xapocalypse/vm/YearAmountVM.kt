@@ -142,7 +142,7 @@ class YearAmountVM : TitleBarViewModel(), WheelViewListener {
                 dismissLoadDialog()
                 totalAmount.set(data?.amount)
                 val mCLists = data?.clis
-                // When clis is null, mList keeps its earlier entries and the empty view is shown.
+                // When clis is null, mList is emptied and the empty view is shown.
                 if (mCLists != null) {
                     mList.clear()
                     val size = mCLists.size
@@ -158,6 +158,7 @@ class YearAmountVM : TitleBarViewModel(), WheelViewListener {
                         mList.add(bean)
                     }
                 } else {
+                    mList.clear()
                     mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                 }
                 adapter?.setList(mList)
@@ -173,8 +174,7 @@ class YearAmountVM : TitleBarViewModel(), WheelViewListener {
             }
 
             override fun onSubscribe(d: Disposable?) {
-                // The loading dialog closes on subscribe, before the response arrives.
-                dismissLoadDialog()
+                // The loading dialog stays open until the response arrives.
                 addSubscribe(d!!)
             }
 
