@@ -210,7 +210,7 @@ class ZLGoodsDetailsVM : TitleBarViewModel() {
                         AppTools.getSbStyle(
                                 mContext,
                                 String.format("账面金额:%s", goodsBean.check_money),
-                                4,
+                                5,
                                 1,
                                 R.color.color_222B45,
                                 20
