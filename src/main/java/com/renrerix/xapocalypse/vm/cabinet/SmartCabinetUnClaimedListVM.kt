@@ -73,6 +73,8 @@ class SmartCabinetUnClaimedListVM(): TitleBarViewModel() {
             }
 
             override fun onError() {
+                smartRefreshLayout?.finishRefresh()
+                dismissLoadDialog()
             }
 
         })
@@ -121,6 +123,9 @@ class SmartCabinetUnClaimedListVM(): TitleBarViewModel() {
                         }
 
                         override fun onError() {
+                            mContext?.let { DialogCabinetStatus(it).setStatusText("开柜失败").setStatusTextColor(R.color.color_FF566D).setDialogBgIcon(R.mipmap.cabinet_dialog_status_failed).show() }
+                            getCabinetList()
+                            dismissLoadDialog()
                         }
 
                     })
