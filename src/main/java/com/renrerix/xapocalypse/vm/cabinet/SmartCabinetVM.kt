@@ -85,6 +85,8 @@ class SmartCabinetVM : TitleBarViewModel() {
                 }
 
                 override fun onError() {
+                    mContext?.let { DialogCabinetStatus(it).setStatusText("开柜失败").setStatusTextColor(R.color.color_FF566D).setDialogBgIcon(R.mipmap.cabinet_dialog_status_failed).show() }
+                    dismissLoadDialog()
                 }
 
             })
