@@ -87,7 +87,8 @@ class AccompanyOrderOneVM : BaseViewModel() {
         val map = TreeMap<String, Any>()
         // Throws if the bundle had no "orderID" list or position is outside it, so position must
         // always stay within idList; the id is sent as the "id" query parameter.
-        map["id"] = idList!![position]//订单id
+        val reqPosition = position
+        map["id"] = idList!![reqPosition]//订单id
         ApiReqCall().reqGet("v1/diagnose/info", map, AccompanyOrderOneBean::class.java, object : ApiCallback<AccompanyOrderOneBean>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
@@ -95,7 +96,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
 
             override fun onSuccess(bean: AccompanyOrderOneBean?) {
                 val bean2 = EscortOrderDetailBean()
-                if (bean != null) {
+                if (bean != null && reqPosition == position) {
                     projectNameStr.set(bean.project_big_class)
                     projectMSStr.set(bean.project_introduction)
                     projectJSStr.set(bean.project_name + "（" + bean.price + "元/" + bean.unit + ")")
@@ -188,7 +189,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
                     }
                     // The total is always price, whatever pay_state is.
                     totalPayStr.set(bean.price.toString())//合计
-                    bean2.id = idList!![position]
+                    bean2.id = idList!![reqPosition]
                     // An empty waiter_uid leaves bean2.uid at its default; a non-empty non-numeric
                     // value makes toInt throw.
                     if (bean.waiter_uid != "") {
