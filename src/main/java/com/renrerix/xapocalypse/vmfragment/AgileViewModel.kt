@@ -169,7 +169,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
                     reqGetPushMsg()
                 }
                 override fun onFailure(code: Int, msg: String?) {
-                    reqFailureMsg(code, msg!!)
+                    reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                 }
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
@@ -673,7 +673,7 @@ class AgileViewModel : BaseViewModel(),NoticeAdapterListener,WheelViewListener,D
                 // message.
                 override fun onFailure(code: Int, msg: String?) {
                     smartRefreshLayout?.finishRefresh()
-                    reqFailureMsg(code, msg!!)
+                    reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     mStatusView?.showEmpty(getString(R.string.textNoData), R.mipmap.icon_empty)
                 }
 
