@@ -362,6 +362,8 @@ class CleaningOrderOneVM : BaseViewModel() {
                         if (dataBean.sn.isNotEmpty() && dataBean.sn.toString().length > 9){
                             val text =  dataBean.sn.toString().substring(dataBean.sn.toString().length-8, dataBean.sn.toString().length)
                             orderNumber.set(text)
+                        }else{
+                            orderNumber.set(dataBean.sn.toString())
                         }
                         //订单标题
                         orderTitle.set(dataBean.title)
@@ -390,6 +392,10 @@ class CleaningOrderOneVM : BaseViewModel() {
                                 }else{
                                     beforeVideoBgVisibility.set(View.GONE)
                                 }
+                            }else{
+                                beforeAdapter?.setList(null)
+                                beforeImg.set("")
+                                beforeVideoBgVisibility.set(View.GONE)
                             }
                             if (dataBean.images_after != null && dataBean.images_after.size > 0){
                                 afterAdapter?.setList(dataBean.images_after)
@@ -401,6 +407,10 @@ class CleaningOrderOneVM : BaseViewModel() {
                                 }else{
                                     afterVideoBgVisibility.set(View.GONE)
                                 }
+                            }else{
+                                afterAdapter?.setList(null)
+                                afterImg.set("")
+                                afterVideoBgVisibility.set(View.GONE)
                             }
                         }
                         phone = dataBean.solve_phone
@@ -409,6 +419,7 @@ class CleaningOrderOneVM : BaseViewModel() {
                         // non-empty.
                         if (dataBean.solve != "" && phone != ""){
                             assignMsgName.set("${dataBean.solve} ${phone}")
+                            assignMsgView.set(View.VISIBLE)
                         }else{
                             assignMsgView.set(View.GONE)
                         }
