@@ -247,9 +247,10 @@ class CleaningOrderThreeVM : BaseViewModel() {
             }
 
             override fun onFailure(errorCode: Int, message: String?) {
-                // On failure the loading dialog shown at the start of reqEvaluate is not dismissed
+                // On failure the loading dialog shown at the start of reqEvaluate is dismissed
                 // here.
                 reqFailureMsg(errorCode, message!!)
+                dismissLoadDialog()
             }
 
             override fun onSubscribe(disposable: Disposable) {
