@@ -274,7 +274,7 @@ class DeliveryOrderOneVM : BaseViewModel() {
                             founder = order.nurse_name + " 下单"
                         } else if (index != -1 && founder_detp.isNotEmpty()) {
                             founder =
-                                founder.substring(0, index) + "(" + founder_detp + ") " + founder.substring(
+                                founder.substring(0, index) + "(" + founder_detp + ")" + founder.substring(
                                     index
                                 ) + " 下单"
                         } else if (index != -1) {
@@ -354,10 +354,12 @@ class DeliveryOrderOneVM : BaseViewModel() {
                         } else if (order.message == "" && order.quickreply == "") {
                             msgView.set(View.GONE)
                         }
-                        // The quick reply only ever switches its view on here.
+                        // The quick reply view is shown only when the reply is non-empty.
                         if (order.quickreply.isNotEmpty()) {
                             quicklyMsgTV.set(order.quickreply)
                             quicklyMsgTVVisibility.set(View.VISIBLE)
+                        } else {
+                            quicklyMsgTVVisibility.set(View.GONE)
                         }
                         // The attribute picks the icon set, title background and type label: "1",
                         // "5" and "7" are green; "2", "8" and "11" are blue; "3", "10" and "12"
