@@ -125,9 +125,9 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
             String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(result: String?) {
                     dismissLoadDialog()
-                    // Every edit, handover and sign-off reloads the express arrival list, whatever
-                    // mode the screen was opened in.
-                    reqGetServiceList()
+                    // Every edit and handover reloads the list for the mode the screen was opened
+                    // in.
+                    reloadList()
                     // The method dialog is closed only on success, so a failed handover leaves it
                     // open for another try.
                     if (dialogSignatureMethod != null) {
@@ -150,6 +150,14 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
             })
     }
 
+    private fun reloadList() {
+        when (mode) {
+            2 -> reqGetServiceDoubleSignList()
+            3 -> reqGetServiceDoubleSignListTransport()
+            else -> reqGetServiceList()
+        }
+    }
+
     private fun reqEditTitle(id: String, titleDes: String) {
         showLoadDialog()
         val treeMap = TreeMap<String, String>()
@@ -163,7 +171,7 @@ class DeliveryTaskStateTwoVM : BaseViewModel() {
             String::class.java, object : ApiCallback<String>() {
                 override fun onSuccess(result: String?) {
                     dismissLoadDialog()
-                    reqGetServiceList()
+                    reloadList()
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
