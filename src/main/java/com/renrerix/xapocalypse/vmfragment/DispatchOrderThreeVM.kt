@@ -74,6 +74,7 @@ class DispatchOrderThreeVM : BaseViewModel() {
         val data = bean.bean
         orderID = data.id
         status = data.status
+        timeDisposable?.dispose()
         // Any tag other than "92", including a missing bundle or key, takes the driver branch.
         if (tag == "92") {//调度
             //顶部编辑提醒，无
@@ -530,7 +531,7 @@ class DispatchOrderThreeVM : BaseViewModel() {
             turnDayHourMinuteString(minutes)
         } catch (e: Exception) {
             e.printStackTrace()
-            "h0m"
+            "0h0m"
         }
     }
 
