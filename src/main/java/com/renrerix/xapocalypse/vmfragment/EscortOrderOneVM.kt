@@ -159,6 +159,7 @@ class EscortOrderOneVM : BaseViewModel() {
 
     fun reqOrderDetails() {
         val maps = TreeMap<String, Any?>()
+        val reqPosition = position
         // idList and position come from initData, so this must not run before it. A missing
         // "orderID" list or a position outside it throws here.
         maps["id"] = idList!![position]
@@ -176,7 +177,7 @@ class EscortOrderOneVM : BaseViewModel() {
                         (mContext as EscortOrderDetailActivity).setQrcode(t.mp_qrcode)
                         // The page index is stored on the bean before it is posted, so observers
                         // can tell which order in idList the data belongs to.
-                        t.checkIndex = position
+                        t.checkIndex = reqPosition
                         liveDataBean?.value = t
                         LogUtil.e("服务时间：${t.service_sec}")
                         // The detail timer counts up from this value. Each response resets the
