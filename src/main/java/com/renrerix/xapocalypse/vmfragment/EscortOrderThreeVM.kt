@@ -112,6 +112,7 @@ class EscortOrderThreeVM : BaseViewModel() {
         wechatQRCodeView.set(View.GONE)
         leaveHospitalView.set(View.GONE)
         subsistQRCodeView.set(View.GONE)
+        editView.set(View.GONE)
 
         mStatus = dataBean.status
         isTop.set(dataBean.isIs_focus)
@@ -167,7 +168,7 @@ class EscortOrderThreeVM : BaseViewModel() {
                 reqModifyMsg(tempList)
             }
         }
-        staffRecyclerView.addItemDecoration(
+        if (staffRecyclerView.itemDecorationCount == 0) staffRecyclerView.addItemDecoration(
             SimpleDividerItemDecoration(ContextCompat.getDrawable(mContext!!, R.drawable.recycler_line_divider))
         )
         staffRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
