@@ -225,6 +225,7 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
                         orderDetailsTime.set(details.ctime)
                         orderTitle.set(details.title)
                         orderLegend.set(details.des)
+                        index = 0
                         // With no images the image area is hidden; otherwise the first image
                         // becomes the large preview.
                         if (details.img == null || details.img.size <= 0) {
@@ -236,6 +237,9 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
                         if (details.followup.isNotEmpty()) {
                             followUpShowText.set(details.followup)
                             followUpShowVisibility.set(View.VISIBLE)
+                        } else {
+                            followUpShowText.set("")
+                            followUpShowVisibility.set(View.GONE)
                         }
                         // Cleared before refilling so stepping between records does not add up
                         // documents.
@@ -308,6 +312,7 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
                         }
                         orderTitle.set(details.title)
                         orderLegend.set(details.des)
+                        index = 0
                         // With no images the image area is hidden; otherwise the first image
                         // becomes the large preview.
                         if (details.img == null || details.img.size <= 0) {
@@ -319,6 +324,9 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
                         if (details.followup.isNotEmpty()) {
                             followUpShowText.set(details.followup)
                             followUpShowVisibility.set(View.VISIBLE)
+                        } else {
+                            followUpShowText.set("")
+                            followUpShowVisibility.set(View.GONE)
                         }
                         // Cleared before refilling so stepping between records does not add up
                         // documents.
