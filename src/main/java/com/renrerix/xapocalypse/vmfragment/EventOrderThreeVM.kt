@@ -69,7 +69,7 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
                     bundle.putInt("type", 3)
                     bundle.putString("url", "v1/security/details/up/img")
                 }
-                bundle.putStringArrayList("imagesList", bean?.img as ArrayList<String>)
+                bundle.putStringArrayList("imagesList", bean?.img as? ArrayList<String>)
                 startActivity(EditDeclarationActivity::class.java, bundle, false)
             }
         }
@@ -227,10 +227,12 @@ class EventOrderThreeVM : BaseViewModel(), DialogSubmitListener {
         }
         ApiReqCall().submitForm("/v1/security/nfc/event/replace", formMap, String::class.java, object : ApiCallback<String>() {
             override fun onError() {
+                if (fkind == 4) isTop.set(!isTop.get()!!)
                 dismissLoadDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
+                if (fkind == 4) isTop.set(!isTop.get()!!)
                 dismissLoadDialog()
                 toastShow("编辑失败", true)
                 reqFailureMsg(code, message?:getString(R.string.textNoData))
