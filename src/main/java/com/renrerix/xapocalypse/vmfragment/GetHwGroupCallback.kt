@@ -29,7 +29,7 @@ class GetHwGroupCallback(private val callback: (String) -> Unit) : ApiCallback<H
     }
 
     override fun onFailure(errCode: Int, message: String?) {
-        TTSUtil.getInstance().speak(message.toString())
+        TTSUtil.getInstance().speak(message ?: "扫码错误")
         message?.let {
             it.showToast(false)
         }
