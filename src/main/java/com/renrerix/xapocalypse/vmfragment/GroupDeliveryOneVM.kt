@@ -96,7 +96,7 @@ class GroupDeliveryOneVM : BaseViewModel() {
     fun initRecyclerViewTwo(mRecyclerView: RecyclerView) {
         // 获取当前时间并设置为开始时间和结束时间
         val time = AppTools.getCurrentTime("yyyy-MM-dd")
-        mEt = "$time 00:00:00"
+        mEt = "$time 23:59:59"
         mSt = "$time 00:00:00"
 
         adapterRanking = DepartmentRankingAdapter(null)
