@@ -657,6 +657,8 @@ class GroupDeliveryTwoVM : BaseViewModel(), OnItemClickListener, WheelViewListen
                     // An empty or null result shows the empty state, and the pending count still
                     // updates to the value given or 0.
                     if (t == null || t.lis.size == 0) {
+                        mList?.clear()
+                        idList.clear()
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     } else {
                         mStatusView?.showContent()
