@@ -302,7 +302,7 @@ class GroupInspectTwoVM : BaseViewModel(), DialogCleaningHeadListener, WheelView
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        reqFailureMsg(code, msg!!)
+                        reqFailureMsg(code, msg ?: "")
                         mStatusView?.showContent()
                         smartRefreshLayout?.finishRefresh()
                     }
@@ -315,6 +315,8 @@ class GroupInspectTwoVM : BaseViewModel(), DialogCleaningHeadListener, WheelView
                         tvPendingText.set("待处理:" + t?.to_be_deal)
 
                         if (t == null || t.lis!!.size == 0) {
+                            mList?.clear()
+                            idList.clear()
                             mStatusView?.showEmpty(getString(R.string.text_noOrders), R.mipmap.icon_empty) //显示空布局
                         } else {
                             // Both lists are cleared and refilled in the same loop, so their
