@@ -287,7 +287,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
         // In mode 1 only cid, status, only_overview, uid 0 and month are sent. The kind, star,
         // origin, tags, team and time-order filters are ignored in this mode.
         if (mode == 1) {
-            status.add(2)
+            if (!status.contains(2)) status.add(2)
             map["cid"] = cid.toInt()
             map["status"] = status
             map["only_overview"] = 1
@@ -332,7 +332,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
                 override fun onFailure(code: Int, msg: String?) {
                     // Failure paths leave the content view showing and call s() on the refresh
                     // layout, just as success does.
-                    reqFailureMsg(code, msg!!)
+                    reqFailureMsg(code, msg ?: "")
                     mStatusView?.showContent()
                     smartRefreshLayout?.finishRefresh()
                 }
@@ -347,7 +347,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
                     val waitFinishCount = bean?.wait_finsh_count ?: 0
                     pendingText.set("待处理$waitFinishCount")
                     tvGrabTheBattery.set("待抢单：" + "${bean?.pool_count}")
-                    // mList and idList are cleared and rebuilt only when lis is non-empty.
+                    // mList and idList are rebuilt from lis, and cleared when lis is empty.
                     if (bean != null && bean.lis.size != 0) {
                         mStatusView?.showContent()
                         mList?.clear()
@@ -368,7 +368,11 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
                                 idList.add(bean.lis[i].lis[c].id.toString())
                             }
                         }
-                    } else mStatusView?.showEmpty(getString(R.string.textNoData), 0)
+                    } else {
+                        mList?.clear()
+                        idList.clear()
+                        mStatusView?.showEmpty(getString(R.string.textNoData), 0)
+                    }
                     adapter?.setList(mList)
                     smartRefreshLayout?.finishRefresh()
                 }
