@@ -101,7 +101,7 @@ class HomPageObserver(private val refreshView: SmartRefreshLayout?, private val 
                         tag = value[0].tag
                         version = value[0].version
                         ios_version = value[0].ios_version
-                        icon_des = value[0].des
+                        icon_des = value[0].icon_des
                         cid = value[0].cid
                         num = value[0].num
                     })
