@@ -17,7 +17,7 @@ class HwGroupCallback(private val callback: (deptNumber: String) -> Unit) : ApiC
     }
 
     override fun onFailure(code: Int, msg: String?) {
-        TTSUtil.getInstance().speak(msg.toString())
+        msg?.let { TTSUtil.getInstance().speak(it) }
         msg?.showToast(false)
     }
 
