@@ -51,6 +51,8 @@ class InspectionPatrolOneVM : BaseViewModel(), BluetoothDataInterface, WidgetInd
      */
     private fun starCountdown() {
         searching = true
+        bluetoothMap.clear()
+        bleDeviceList.clear()
         // Emits five ticks, one per second, starting at once. The search window therefore lasts
         // about four seconds before doOnComplete runs.
         findCountdownDisposable = Flowable.intervalRange(0, 5, 0L, 1L, TimeUnit.SECONDS)
@@ -135,17 +137,17 @@ class InspectionPatrolOneVM : BaseViewModel(), BluetoothDataInterface, WidgetInd
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
         if (bean != null) {
             if (bean.name.isNullOrEmpty()) return
-            // The key is uuid, major and minor joined as text, e.g. "A", "1", "23" gives "A123".
+            // The key is uuid, major and minor joined with a separator, e.g. "A", "1", "23" gives "A|1|23".
             // Only the first sighting of a key is timestamped and stored; repeats are ignored.
             // Beacons with a null or empty name are dropped before this point.
-            val address = bean.uuid + bean.major + bean.minor
+            val address = bean.uuid + "|" + bean.major + "|" + bean.minor
             if (!bluetoothMap.containsKey(address)) {
                 //记录刷新时间
                 bean.setTime(System.currentTimeMillis())
                 bluetoothMap[address] = bean
                 // The list holds names, not keys, so two beacons sharing a name both appear.
-                // Neither collection is cleared in this class, so a rescan adds to earlier
-                // results.
+                // Both collections are cleared when a countdown starts, so a rescan starts
+                // from empty results.
                 bleDeviceList.add(bean.name)
             }
         }
@@ -153,6 +155,7 @@ class InspectionPatrolOneVM : BaseViewModel(), BluetoothDataInterface, WidgetInd
 
     override fun onCleared() {
         super.onCleared()
+        findCountdownDisposable?.dispose()
         BluetoothManager.getInstance().stopSearchBLE()
     }
 
