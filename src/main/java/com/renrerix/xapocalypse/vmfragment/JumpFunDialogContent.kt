@@ -17,6 +17,6 @@ fun jumpFunDialogContent(
         title = "输入跳转功能Tag",
         hint = "请输入",
         onDismissRequest = { dialog.element?.dismiss() },
-        onConfirm = { dialog.element?.show(); onConfirm.invoke(it) }
+        onConfirm = { dialog.element?.dismiss(); onConfirm.invoke(it) }
     )
 }
