@@ -46,8 +46,8 @@ class LiveAudienceViewModel: BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                // msg!! throws if the server gives no message.
-                reqFailureMsg(code, msg!!)
+                // An empty message is passed if the server gives none.
+                reqFailureMsg(code, msg ?: "")
                 dismissLoadDialog()
                 view.refreshSelectLast()
             }
@@ -87,7 +87,7 @@ class LiveAudienceViewModel: BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: "")
             }
 
             override fun onError() {
