@@ -274,7 +274,6 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 EndCause.SAME_TASK_BUSY -> {
                     dialogVersionUpdate?.dismiss()
                     toastShow("重复下载!")
-                    SystemStatusUtlis.installApkO(mContext as MainActivity, apkPath)
                 }
                 else -> {
                     toastShow("下载失败请重试!")
@@ -299,6 +298,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
 
     override fun onCleared() {
         super.onCleared()
+        job?.cancel()
         apkDownloadTask?.cancel()
     }
 
@@ -313,7 +313,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
 
         val nameArray: Array<String> = arrayOf(
             "功能与权限",
-            String.format("版本更新,当前版本 %s", "v3.4.1"),
+            String.format("版本更新,当前版本 %s", AppTools.getAppVersion(mContext)),
             "投诉建议与声明",
             "绑定内网账号")
 
@@ -396,7 +396,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                             + AppTools.getAppVersion(mContext) + " == mustupdate: " + updateInfo.mustupdate + updateInfo.url)
                     if (updateInfo.version != AppTools.getAppVersion(mContext)) {
                         showDialogVersionUpdate(updateInfo!!)
-                    } else {
+                    } else if (jumpCurrentVersion) {
                         toastShow("已经是最新版本!")
                     }
                 } catch (e: Exception) {
@@ -458,7 +458,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
                 dialogFunctionConfig?.setPushSwitchData(pushSwitchList)
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onSubscribe(disposable: Disposable?) {
@@ -665,7 +665,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 when (index) {
                     0 -> {
                         dialogVersionSelection?.dismiss()
-                        reqNewVersionUpdate(false)
+                        reqNewVersionUpdate(true)
                     }
                     1 -> {
                         dialogVersionSelection?.dismiss()
@@ -720,12 +720,10 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                     }
                 }
                 override fun dialogPushSwitch(bean: PushSwitchBean) {
-                    if (bean.value == "0"){
-                        bean.value =  "1"
-                    }else bean.value = "0"
+                    val newValue = if (bean.value == "0") "1" else "0"
                     //开启  关闭推送
                     val params = TreeMap<String, Any>()
-                    params[bean.nameStr] =  bean.value
+                    params[bean.nameStr] =  newValue
                     reqPersonalSettingsPush(params)
                 }
             })
@@ -905,7 +903,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
 
             override fun onFailure(code: Int, msg: String?) {
                 mSmartRefreshLayout?.finishRefresh()
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onSubscribe(disposable: Disposable?) {
@@ -972,7 +970,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                     for (i in iconArray.indices)
                         list.add(MeSetBean(iconArray[i], nameArray[i], false))
 
-                    for (i in 0 until pushList.size) {
+                    for (i in pushSwitchList.size until pushList.size) {
                         val pushBean = PushSwitchBean(pushList[i], "-1",pushListCs[i])
                         pushSwitchList.add(pushBean)
                     }
@@ -1072,7 +1070,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
 
             override fun onFailure(code: Int, msg: String?) {
                 dismissLoadDialog()
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onSubscribe(disposable: Disposable?) {
