@@ -27,7 +27,7 @@ class MeViewModelPersonalSettingsCallback(private val isPersonal: Boolean, priva
             viewModel.dismissLoadDialog()
             viewModel.dialogFunctionConfig?.setSelectedStatus(viewModel.loopWarn, viewModel.fastOrders)
         }
-        viewModel.reqFailureMsg(code, msg!!)
+        viewModel.reqFailureMsg(code, msg.orEmpty())
     }
 
     override fun onError() {
