@@ -107,7 +107,7 @@ class MedicalOverviewFiveVM() : BaseViewModel(), TabLayout.OnTabSelectedListener
                 sequence = if(sequence==0){
                     1
                 }else 0
-                getDepartmentComparison(starTime, endTime)
+                if (isToday.get() == true) getDepartmentComparison(AppTools.getCurrentTime("yyyy-MM-dd"), AppTools.getCurrentTime("yyyy-MM-dd")) else getDepartmentComparison(starTime, endTime)
             }
         }
     }
@@ -219,7 +219,7 @@ class MedicalOverviewFiveVM() : BaseViewModel(), TabLayout.OnTabSelectedListener
             // Shifted back by one to undo the "全部" offset; for tab 0 classIds stays empty.
             classIds.add(medicalWasteTypeList!![tab.position - 1].id)
         }
-        getDepartmentComparison(starTime, endTime)
+        if (isToday.get() == true) getDepartmentComparison(AppTools.getCurrentTime("yyyy-MM-dd"), AppTools.getCurrentTime("yyyy-MM-dd")) else getDepartmentComparison(starTime, endTime)
     }
 
     //接收event信号
