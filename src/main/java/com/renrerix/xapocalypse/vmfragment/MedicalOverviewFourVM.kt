@@ -213,13 +213,14 @@ class MedicalOverviewFourVM : BaseViewModel(), TabLayout.OnTabSelectedListener {
                 val endDate = format.parse(endTime)
                 val tabDateList = AppTools.getMonthBetweenDate(startDate, endDate)
                 //获取开始到结束时间之间的日期集合
+                myTabLayout?.removeOnTabSelectedListener(this)
                 myTabLayout?.removeAllTabs()
                 val listSize = tabDateList.size
                 for (i in 0 until listSize) {
                     val dateTime = format.format(tabDateList[i])
                     // The date goes into tabList before its tab is added: adding to an empty
-                    // TabLayout selects that tab, and the attached listener then reads tabList at
-                    // that position.
+                    // TabLayout selects that tab, while the listener stays detached until the
+                    // tabs are rebuilt.
                     tabList.add(dateTime)
                     //原生添加Tab的方法
                     val tText = dateTime.substring(dateTime.indexOf("-", 0, false) + 1)
@@ -232,6 +233,7 @@ class MedicalOverviewFourVM : BaseViewModel(), TabLayout.OnTabSelectedListener {
                 e.printStackTrace()
                 toastShow("每日对比时间设置出错")
             }
+            myTabLayout?.addOnTabSelectedListener(this)
             reqGetDailyComparison()
         } else if (msg.msg == getString(R.string.textScreeningDepartment) && msg.code == 3) {
             val mList = msg.data as ArrayList<String>
