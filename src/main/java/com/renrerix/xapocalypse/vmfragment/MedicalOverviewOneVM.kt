@@ -255,7 +255,7 @@ class MedicalOverviewOneVM : BaseViewModel() {
         mLineChart!!.marker = mv // Set the marker to the chart
         mLineChart!!.setNoDataText(getString(R.string.textNoData))
 
-        // A null or empty list leaves the line chart's previous data in place.
+        // A null or empty list clears the line chart and shows the no-data text.
         if (part3List!=null && part3List.isNotEmpty()) {
             val values = ArrayList<Entry>()
             for (i in 0 until part3List.size) {
@@ -287,6 +287,8 @@ class MedicalOverviewOneVM : BaseViewModel() {
             setData(mLineChart!!, values);
 
             mLineChart!!.animateX(800)
+        } else {
+            mLineChart!!.clear()
         }
     }
 
