@@ -159,7 +159,7 @@ class MedicalOverviewSevenVM : BaseViewModel(), TabLayout.OnTabSelectedListener 
                 override fun onError() {}
 
                 override fun onSuccess(data: ArrayList<DecrementTypeBean>?) {
-                    data?.let {
+                    data?.takeIf { it.isNotEmpty() }?.let {
                         val size = it.size
                         for (i in 0 until size) {
                             val fc = it[i].fc
