@@ -237,7 +237,7 @@ class MedicalOverviewSixVM : BaseViewModel(), TabLayout.OnTabSelectedListener, O
 
         // An empty saved start day means no range has been stored, so the banner shows today's
         // full day.
-        if (departmentsConfData?.sday.isNullOrEmpty()) {
+        if (isToday.get()!! || departmentsConfData?.sday.isNullOrEmpty()) {
             msgText.set(String.format("当前搜索结果为%s~%s时间段的数据(00:00~23:59)", AppTools.getCurrentTime("yyyy-MM-dd"), AppTools.getCurrentTime("yyyy-MM-dd")))
         } else {
             msgText.set(String.format("当前搜索结果为%s~%s时间段的数据(%s~%s)", departmentsConfData?.sday, departmentsConfData?.eday, departmentsConfData?.stime, departmentsConfData?.etime))
