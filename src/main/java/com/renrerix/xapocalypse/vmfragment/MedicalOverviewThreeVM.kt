@@ -189,7 +189,7 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String?) {
-                    reqFailureMsg(errorCode, errorMsg!!)
+                    reqFailureMsg(errorCode, errorMsg ?: getString(R.string.textNoData))
                 }
 
                 override fun onSubscribe(disposable: Disposable?) {
@@ -301,14 +301,14 @@ class MedicalOverviewThreeVM : BaseViewModel(), OnItemClickListener {
         }
         val aa0 = departmentSaveBean?.status ?: arrayListOf<Int>()
         treeMap["status"] = aa0
-        // class_ids comes from the classIds field, while status and places come from the saved
-        // bean.
-        treeMap["class_ids"] = classIds
+        // class_ids, status and places come from the saved bean; class_ids falls back to the
+        // classIds field.
+        treeMap["class_ids"] = departmentSaveBean?.class_ids ?: classIds
         val aa = departmentSaveBean?.places ?: arrayListOf<String>()
         treeMap["places"] = aa
         //用来判断重量、数量使用筛选条件
-        treeMap["weight_desc"] = departmentSaveBean!!.weight_desc
-        treeMap["number_desc"] = departmentSaveBean!!.number_desc
+        treeMap["weight_desc"] = departmentSaveBean?.weight_desc
+        treeMap["number_desc"] = departmentSaveBean?.number_desc
         LogUtil.e("获取详细数据map:${treeMap}")
         val aa2 = Gson().toJson(treeMap)
         val requestBody = AppTools.getRequestBody(aa2)
