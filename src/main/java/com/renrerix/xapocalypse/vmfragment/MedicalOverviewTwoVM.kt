@@ -52,7 +52,7 @@ class MedicalOverviewTwoVM:BaseViewModel(),TabLayout.OnTabSelectedListener{
                 LogUtil.e("isToday:$isToday")
                 // The message follows the same range rules that getDepartmentComparison uses for
                 // its query.
-                if (isToday.get()!!){
+                if (!isToday.get()!!){
                     if (departmentSaveBean?.sday.isNullOrEmpty()){
                         msgText.set(String.format(
                             "当前搜索结果为%s~%s时间段的数据(00:00~23:59)",
@@ -232,9 +232,10 @@ class MedicalOverviewTwoVM:BaseViewModel(),TabLayout.OnTabSelectedListener{
         // The type filter comes from the selected tab, not from the saved class_ids.
         params["class_ids"]=classIds
         params["places"]=departmentSaveBean?.places?:ArrayList<String>()
-        // departmentSaveBean must already be loaded by getSaveData. Otherwise this throws, for
+        // departmentSaveBean must already be loaded by getSaveData. Otherwise no request is sent, for
         // example when a tab or checkbox is used before the config arrives.
-        params["weight_desc"]=departmentSaveBean!!.weight_desc
+        val saveBean=departmentSaveBean?:return
+        params["weight_desc"]=saveBean.weight_desc
         val requestBody=
             AppTools.getRequestBody(Gson().toJson(params))
         var url="v1/hw/ksdb"
