@@ -713,15 +713,15 @@ class MZDepartmentHandoverVM : TitleBarViewModel(), WheelViewListener, OnItemCli
                                 return@BindingCommand
                             }
 
-                            if ("${beforeTransferUrl.get()}".contains("http://img.vendor.example")) {
+                            if (beforeTransferUrl.get() == R.mipmap.icon_zyq_image) {
                                 toastShow("请选择转运前图片", false)
                                 return@BindingCommand
                             }
-                            if ("${numberPlateUrl.get()}".contains("http://img.vendor.example")) {
+                            if (numberPlateUrl.get() == R.mipmap.icon_cph_image) {
                                 toastShow("请选择车牌号图片", false)
                                 return@BindingCommand
                             }
-                            if ("${transferCarUrl.get()}".contains("http://img.vendor.example")) {
+                            if (transferCarUrl.get() == R.mipmap.icon_zyh_image) {
                                 toastShow("请选择转运后图片", false)
                                 return@BindingCommand
                             }
