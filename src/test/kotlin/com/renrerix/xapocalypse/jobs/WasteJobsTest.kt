@@ -1040,4 +1040,17 @@ class WasteJobsTest : JobsBase() {
         assertEquals("粤A12345", kept["license"].asString)
         assertTrue(listOf("img_before", "img_license", "img_after", "sign").all { kept[it].asString.startsWith("http") })
     }
+
+    /** #63's harmless handover (tile 317): without the three photos "提交" asks for them and hands nothing over. */
+    @Test
+    fun harmlessHandoverWithoutPhotosAsksForThem() {
+        val screen = openTile("317")
+        idleUntil("no waste to hand over") { screen.findViewById<RecyclerView>(R.id.medicalWasteMsgRecyclerView)!!.adapter?.itemCount == 2 }
+        screen.findViewById<EditText>(R.id.etLicensePlate)!!.setText("粤A12345")
+        clickShown(screen.findViewById(R.id.tvSignature)!!)
+        sign(screen, R.id.tv_Determine)
+        clickShown(screen.findViewById(R.id.tvSubmit)!!)
+        idleUntil("photos not asked for") { ShadowToast.showedToast("请选择转运前图片") }
+        assertTrue(server.records("v1/wc/h").none { it.asJsonObject["last_action"]?.asString == "sign" })
+    }
 }
