@@ -363,10 +363,10 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
 
     override fun bluetoothDeviceData(bluetoothDeviceBean: BleDeviceInfo.BleDeviceBean?) {
         if (bluetoothDeviceBean != null) {
-            // Key is uuid, major and minor joined with no separator: uuid "abc", major 1, minor 2
-            // gives "abc12". The first bean seen for a key is kept until the next successful
-            // upload clears the map.
-            val key = "${bluetoothDeviceBean.uuid}${bluetoothDeviceBean.major}${bluetoothDeviceBean.minor}"
+            // Key is uuid, major and minor joined with "|": uuid "abc", major 1, minor 2 gives
+            // "abc|1|2". The first bean seen for a key is kept until the next successful upload
+            // clears the map.
+            val key = "${bluetoothDeviceBean.uuid}|${bluetoothDeviceBean.major}|${bluetoothDeviceBean.minor}"
             if (!bluetoothList.containsKey(key)) {
                 bluetoothList[key] = bluetoothDeviceBean
             }
