@@ -472,6 +472,16 @@ class TransportJobsTest : OrderJobs() {
         idleUntil("draft not sent") { server.records("v1/transport/orders").size() == before + 1 && list.adapter!!.itemCount == count - 1 }
     }
 
+    /** A staff order whose amount was emptied is still saved as a draft (as one, like the online submit). */
+    @Test
+    fun draftWithTheAmountEmptiedIsSaved() {
+        val form = openTile("24")
+        classAndPlace(form)
+        (shown(form, R.id.tvAmountInput) as EditText).setText("")
+        form.findViewById<View>(R.id.btOrderSaveLocally)!!.performClick()
+        idleUntil("draft not saved") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tvDetermine) != null } }
+    }
+
     @Test
     fun savedDraftIsDeleted() {
         val before = server.records("v1/transport/orders").size()
