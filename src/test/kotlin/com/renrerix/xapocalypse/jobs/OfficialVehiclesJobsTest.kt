@@ -56,13 +56,16 @@ class OfficialVehiclesJobsTest : SecurityAppTest() {
     @Test
     fun bookingPicksTypeDateAndTimeThenSubmits() {
         val form = openTile("113") as OfficialVehiclesIssueActivity
+        val before = server.records("v1/nsftcar/order").size()
         pickType(form)
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
         idle()
         assertTrue("请选择日期", ShadowToast.showedToast("请选择日期"))
         fillDateTimeAndPlaces(form)
+        form.findViewById<View>(R.id.tvNormal)!!.performClick()   // the chosen type, tapped again, stays chosen
         form.findViewById<View>(R.id.tvSubmitOrder)!!.performClick()
-        val order = kept("v1/nsftcar/order", 2)
+        val order = kept("v1/nsftcar/order", before + 1)
+        assertEquals(0, order["attribute"].asInt)   // a normal order
         assertEquals("市内公务", order["order_kind"].asString)
         assertEquals("市卫健委", order["end_addr"]?.asString ?: order.toString())
     }
