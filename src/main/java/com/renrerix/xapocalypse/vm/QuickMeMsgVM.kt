@@ -156,7 +156,7 @@ class QuickMeMsgVM : BaseViewModel(), OnItemClickListener {
                             setRedDot(7, true)
                             showDialogVersionUpdate(upInfo)
                         } else {
-                            toastShow("已经是最新版本!")
+                            if (clickUpdate) toastShow("已经是最新版本!")
                         }
                     } catch (e: Exception) {
                         toastShow("解析版本更新错误")
