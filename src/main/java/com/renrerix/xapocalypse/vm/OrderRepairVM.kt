@@ -405,13 +405,15 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
 
 
     /**
-     * On success, the item at position is replaced with the uploaded URL, so position must still
-     * point to the same image when the callback arrives.
+     * On success, the uploaded URL is written to the image the upload started from, wherever it
+     * sits in the list by then.
      */
     private fun reqUploadImg(imgFil: String, position: Int) {
+        val bean = adapter?.data?.getOrNull(position)
         NetworkUtils.compressImageAndUploadImg(mContext!!, imgFil) {
             if (it.isSuccess) {
-                adapter?.updateSingleItm(position, it.data)
+                val current = adapter?.data?.indexOfFirst { item -> item === bean } ?: -1
+                if (current >= 0) adapter?.updateSingleItm(current, it.data)
                 LogUtil.e("图片上传成功:" + it.data)
             } else {
                 toastShow(it.msg, false)
