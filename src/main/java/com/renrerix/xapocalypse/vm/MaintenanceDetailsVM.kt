@@ -54,14 +54,16 @@ class MaintenanceDetailsVM : TitleBarViewModel(),
     // 上传图片
     private fun reqUploadImg(imgPath: String, position: Int) {
         LogUtil.e("imgPath:" + imgPath)
+        val bean = adapter?.data?.getOrNull(position)
         NetworkUtils.compressImageAndUploadImg(
             mContext!!,
             imgPath
         ) { result ->
             if (result.isSuccess) {
-                // The returned value is stored for this row; reqUploadMaintenance later sends each
-                // row's afterUploadUrl as the imgs list.
-                adapter?.updateSingleItm(position, result.data)
+                // The returned value is stored for the row the upload started from, wherever it
+                // sits now; reqUploadMaintenance later sends each row's afterUploadUrl as the imgs list.
+                val current = adapter?.data?.indexOfFirst { it === bean } ?: -1
+                if (current >= 0) adapter?.updateSingleItm(current, result.data)
                 LogUtil.e("图片上传成功:" + result.data)
             } else {
                 toastShow("图片上传失败!", false)
