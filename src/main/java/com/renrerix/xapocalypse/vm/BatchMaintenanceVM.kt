@@ -91,10 +91,12 @@ class BatchMaintenanceVM : TitleBarViewModel(),
 
     private fun reqUploadImg(imgPath: String, position: Int) {
         LogUtil.e("imgPath:$imgPath")
+        val bean = adapter?.data?.getOrNull(position)
         NetworkUtils.compressImageAndUploadImg(mContext!!, imgPath) {
             if (it.isSuccess) {
-                // Writes the result to the item at the position captured when the upload began.
-                adapter?.updateSingleItm(position, it.data)
+                // Writes the result to the item the upload began from, wherever it sits now.
+                val current = adapter?.data?.indexOfFirst { item -> item === bean } ?: -1
+                if (current >= 0) adapter?.updateSingleItm(current, it.data)
                 LogUtil.e("图片上传成功:" + it.data)
             } else toastShow("图片上传失败!", false)
         }
