@@ -279,12 +279,15 @@ class OfficialVehicleMaintenanceVM : TitleBarViewModel(), WidgetIndexListener, O
      * @param position
      */
     private fun reqUploadImg(path: String, position: Int) {
+        val bean = adapter?.data?.getOrNull(position)
         NetworkUtils.compressImageAndUploadImg(
             mContext!!,
             path
         ) { it: ImageGridBean ->
             if (it.isSuccess) {
-                adapter?.updateSingleItm(position, it.getData())
+                // The result goes to the image the upload started from, wherever it sits now.
+                val current = adapter?.data?.indexOfFirst { item -> item === bean } ?: -1
+                if (current >= 0) adapter?.updateSingleItm(current, it.getData())
                 LogUtil.e("图片上传成功:" + it.getData())
             } else {
                 toastShow(it.getMsg(), false)
