@@ -131,7 +131,7 @@ fun HKChargeDetailsEditScreen(
                     if (it.amount.isNotEmpty()) {
                         // Stores each amount in hundredths: "12.5" becomes "1250". A non-empty
                         // entry that does not parse becomes "0".
-                        it.amount = (((it.amount.toDoubleOrNull() ?: 0.0) * 100).toInt()).toString()
+                        it.amount = Math.round((it.amount.toDoubleOrNull() ?: 0.0) * 100).toString()
                     }
                     LogUtil.e("it:$it")
                     // Only rows not in state 1 need an end date, and an amount unless insurance is
