@@ -146,6 +146,18 @@ class CanteenJobsTest : CanteenJobs() {
     }
 
     @Test
+    fun quickDeductionChargesTheKeyedCentsInFull() {
+        val start = openTile("115")
+        start.findViewById<View>(R.id.layoutStart)!!.performClick()
+        val till = next(start, PayEditorActivity::class.java)
+        for (key in listOf(R.id.bt1, R.id.btPoint, R.id.bt0, R.id.bt5, R.id.btcConfirm)) till.findViewById<View>(key)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.tvScanCodeData)!!.setText("6200001234\n")
+        idleUntil("no charge kept") { server.records("ft/hw/scanqrc").size() == 1 }
+        assertEquals("105", server.records("ft/hw/scanqrc")[0].asJsonObject["amount"].asString)   // 1.05 yuan
+    }
+
+    @Test
     fun theTillsRecordsShowTheDaysCharges() {
         val start = openTile("115")
         start.findViewById<View>(R.id.layoutRecord)!!.performClick()
