@@ -155,8 +155,8 @@ class QuickMeMsgVM : BaseViewModel(), OnItemClickListener {
 
                             setRedDot(7, true)
                             showDialogVersionUpdate(upInfo)
-                        } else {
-                            if (clickUpdate) toastShow("已经是最新版本!")
+                        } else if (clickUpdate) {
+                            toastShow("已经是最新版本!")
                         }
                     } catch (e: Exception) {
                         toastShow("解析版本更新错误")
@@ -417,12 +417,8 @@ class QuickMeMsgVM : BaseViewModel(), OnItemClickListener {
                 }
 
                 override fun dialogPushSwitch(pushSwitch: PushSwitchBean) {
-                    when (pushSwitch.value) {
-                        "0" -> pushSwitch.value = "1"
-                        else -> pushSwitch.value = "0"
-                    }
                     val optionMap = TreeMap<String, Any>()
-                    optionMap[pushSwitch.nameStr] = pushSwitch.value
+                    optionMap[pushSwitch.nameStr] = if (pushSwitch.value == "0") "1" else "0"
                     reqPersonalSettingsPush(optionMap)
                 }
             })
