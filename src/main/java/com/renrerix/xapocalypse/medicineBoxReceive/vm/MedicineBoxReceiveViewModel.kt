@@ -701,9 +701,9 @@ class MedicineBoxReceiveViewModel : ViewModel() {
     var bleScanListener = object : BluetoothDataInterface {
         override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
             bean?.let {
-                // Beacons are keyed by uuid, major and minor joined with no separator, so each key
+                // Beacons are keyed by uuid, major and minor joined with a separator, so each key
                 // is stored at most once until initBLE clears the map.
-                val tag = it.uuid + "" + it.major + "" + it.minor
+                val tag = it.uuid + "|" + it.major + "|" + it.minor
                 if (!bluetoothList.containsKey(tag)) {
                     synchronized(bluetoothList) { bluetoothList[tag] = it }
                     // A new list is built, copying the previous value and adding the new beacon,
