@@ -907,9 +907,9 @@ class SpecimenClosedLoopViewModel : ViewModel() {
         override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
             LogUtil.e("蓝牙设备 " + bean?.minor)
             bean?.let {
-                // Beacons are deduplicated by uuid, major and minor concatenated. A copied list is
-                // published so observers see a new reference.
-                val key = bean.uuid + bean.major + bean.minor
+                // Beacons are deduplicated by uuid, major and minor joined with a separator. A
+                // copied list is published so observers see a new reference.
+                val key = bean.uuid + "|" + bean.major + "|" + bean.minor
                 val added = synchronized(bluetoothList) {
                     if (bluetoothList.containsKey(key)) false else { bluetoothList[key] = bean; true }
                 }
