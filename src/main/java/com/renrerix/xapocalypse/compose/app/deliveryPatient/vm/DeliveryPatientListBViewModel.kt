@@ -169,11 +169,11 @@ class DeliveryPatientListBViewModel: ViewModel(), BluetoothDataInterface {
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
         (bean?.device?.name.toString()).elog()
         bean?.apply {
-            // Beacons are keyed by uuid, major and minor joined together, so only the first
+            // Beacons are keyed by uuid, major and minor joined with a separator, so only the first
             // sighting of each is kept. The live list is rebuilt as a new ArrayList, which means a
             // list already handed to observers is never changed in place.
-            if (!bluetoothList.containsKey(bean.uuid+bean.major+bean.minor)) {
-                synchronized(bluetoothList) { bluetoothList[bean.uuid+bean.major+bean.minor] = bean }
+            if (!bluetoothList.containsKey(bean.uuid+"|"+bean.major+"|"+bean.minor)) {
+                synchronized(bluetoothList) { bluetoothList[bean.uuid+"|"+bean.major+"|"+bean.minor] = bean }
                 bluetoothListLive.value = ArrayList<BleDeviceInfo.BleDeviceBean>().apply {
                     bluetoothListLive.value?.let {
                         addAll(it)
