@@ -61,7 +61,7 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
     }
 
     /**
-     * Keys are uuid, major and minor concatenated. Values are the first bean seen for that key.
+     * Keys are uuid, major and minor joined with "|". Values are the first bean seen for that key.
      */
     var bluetoothList: HashMap<String, BleDeviceInfo.BleDeviceBean> = HashMap()
     var bluetoothListLive: MutableLiveData<ArrayList<BleDeviceInfo.BleDeviceBean>> =
@@ -515,17 +515,17 @@ class AppDeviceMaintenanceViewModel : ViewModel(), BluetoothDataInterface {
     }
 
     /**
-     * Beacons are keyed by uuid+major+minor, so a repeat advertisement is ignored. A new list is
+     * Beacons are keyed by uuid|major|minor, so a repeat advertisement is ignored. A new list is
      * built each time so observers of bluetoothListLive receive a fresh instance.
      */
     override fun bluetoothDeviceData(bleDeviceBean: BleDeviceInfo.BleDeviceBean?) {
         val device: BluetoothDevice? = bleDeviceBean?.device
         (device?.name.toString()).elog()
         bleDeviceBean?.apply {
-            if (bluetoothList.containsKey(uuid + major + minor)) {
+            if (bluetoothList.containsKey(uuid + "|" + major + "|" + minor)) {
 
             } else {
-                synchronized(this@AppDeviceMaintenanceViewModel) { bluetoothList[uuid + major + minor] = bleDeviceBean }
+                synchronized(this@AppDeviceMaintenanceViewModel) { bluetoothList[uuid + "|" + major + "|" + minor] = bleDeviceBean }
                 bluetoothListLive.value = arrayListOf<BleDeviceInfo.BleDeviceBean>().apply {
                     bluetoothListLive.value?.let { this.addAll(it) }
                     add(bleDeviceBean)
