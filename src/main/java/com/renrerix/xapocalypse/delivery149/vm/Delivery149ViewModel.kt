@@ -881,11 +881,11 @@ class Delivery149ViewModel : ViewModel(), BluetoothDataInterface {
 
         (bleDeviceBean?.device?.name.toString()).elog()
         if (bleDeviceBean != null) {
-            // The dedupe key is the plain string concatenation of uuid, major and minor. A beacon
+            // The dedupe key is uuid, major and minor joined with a separator. A beacon
             // already stored under that key is ignored, so the live list grows only with new
             // entries.
             val key =
-                bleDeviceBean.uuid + bleDeviceBean.major + bleDeviceBean.minor
+                bleDeviceBean.uuid + "|" + bleDeviceBean.major + "|" + bleDeviceBean.minor
             if (bluetoothList.containsKey(key)) {//根据唯一id去重
                 return
             }
