@@ -36,6 +36,18 @@ class TeamJobsTest : JobsBase() {
         rows(pool, R.id.grabOrderPoolRecyclerView)
     }
 
+    /** #35 (tile 128): a department's row in the ranking opens its transport orders of the whole day. */
+    @Test
+    fun departmentRankingOpensTheDaysOrders() {
+        val screen = openTile("128")
+        clickItem(rows(screen, R.id.mRecyclerViewTwo), 0)
+        next(screen, com.renrerix.xapocalypse.view.activity.DeliveryOrderListActivity::class.java)
+        val today = java.time.LocalDate.now().toString()
+        idleUntil("the day's orders not asked for") {
+            server.asked("v1/transport/orders/lis").let { it["ks"]?.asString == "Ward 3 transport" && it["st"]?.asString == "$today 00:00:00" && it["et"]?.asString == "$today 23:59:59" }
+        }
+    }
+
     /** #36: the followed departments' waste comparison for the first department group. */
     @Test
     fun followedWasteDepartmentsCompare() = shows(openTile("130"), "Ward 3")
