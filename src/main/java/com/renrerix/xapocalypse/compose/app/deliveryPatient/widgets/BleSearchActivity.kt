@@ -48,7 +48,7 @@ class BleSearchActivity: BaseComposeActivity() {
                 if (bean != null) {
                     // Beans sharing uuid, major and minor share one entry; the first one seen is
                     // kept and later reports for it are ignored.
-                    val key = "${bean.uuid}${bean.major}${bean.minor}"
+                    val key = "${bean.uuid}|${bean.major}|${bean.minor}"
                     if (!bluetoothList.containsKey(key)) {
                         bluetoothList[key] = bean
                     }
