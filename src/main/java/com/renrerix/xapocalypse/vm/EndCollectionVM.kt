@@ -593,10 +593,9 @@ class EndCollectionVM:TitleBarViewModel(),BluetoothDataInterface,DialogBluetooth
     //获取到蓝牙设备
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
         bean?.let {
-            // The key is uuid, major and minor concatenated, so the first bean seen for a key is
-            // kept and later repeats are ignored. Concatenation can make different triples share a
-            // key, e.g. "1"+"23" and "12"+"3".
-            val key = it.uuid+it.major+it.minor
+            // The key is uuid, major and minor joined with a separator, so the first bean seen for
+            // a key is kept and later repeats are ignored.
+            val key = it.uuid+"|"+it.major+"|"+it.minor
             if (!bluetoothList.containsKey(key)){
                 bluetoothList[key] = it
                 // The dialog is refreshed only when a new key is added, not on repeats.
