@@ -550,10 +550,10 @@ class LocationDeliveryVM : TitleBarViewModel(), BluetoothDataInterface, OnItemCl
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
         "蓝牙找到 ${bean?.minor}".elog()
         if (bean != null && !TextUtils.isEmpty(bean.name)) {
-            // The key joins uuid, major and minor with no separator. Devices with an empty name
+            // The key joins uuid, major and minor with a separator. Devices with an empty name
             // are ignored. Only the first sighting is stored, so the timestamp is the first-seen
             // time until the map is cleared.
-            val identifier = "${bean.uuid}${bean.major}${bean.minor}"
+            val identifier = "${bean.uuid}|${bean.major}|${bean.minor}"
             if (!bluetoothMap.containsKey(identifier)) {
                 bean.setTime(System.currentTimeMillis())
                 bluetoothMap[identifier] = bean
