@@ -1527,7 +1527,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     //返回扫描到的信标设备
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
         bean?.let { bt ->
-            val deviceIndex = "${bt.uuid}${bt.major}${bt.minor}"
+            val deviceIndex = "${bt.uuid}|${bt.major}|${bt.minor}"
             if (!bluetoothMap.containsKey(deviceIndex)) { //未添加 添加进map
                 bt.time = System.currentTimeMillis()
                 bluetoothMap[deviceIndex] = bt
