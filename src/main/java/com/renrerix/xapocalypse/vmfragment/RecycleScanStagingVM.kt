@@ -1443,7 +1443,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         deviceBean ?: return
         // Beacons are keyed by uuid, major and minor together. A known beacon is queued again only
         // after 300000 ms (5 minutes).
-        var mapKey = deviceBean.uuid + deviceBean.major + deviceBean.minor
+        var mapKey = deviceBean.uuid + "|" + deviceBean.major + "|" + deviceBean.minor
         if (!bluetoothMap.containsKey(mapKey)) {
             deviceBean.time = System.currentTimeMillis()
             bluetoothMap[mapKey] = deviceBean
