@@ -78,7 +78,7 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
     //蓝牙
     var lastReqTime = 0L   //最后一次请求时间 用于频率控制
     /**
-     * Keyed by uuid + major + minor as built in bluetoothDeviceData; entries are never removed
+     * Keyed by uuid|major|minor as built in bluetoothDeviceData; entries are never removed
      * here.
      */
     var bluetoothList: HashMap<String, BleDeviceInfo.BleDeviceBean> = hashMapOf()
@@ -499,9 +499,9 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
     }
     override fun bluetoothDeviceData(bleDeviceBean: BleDeviceInfo.BleDeviceBean?) {
         if (bleDeviceBean == null) return
-        // The key joins uuid, major and minor as text: uuid "U", major 1 and minor 23 give "U123".
+        // The key joins uuid, major and minor with a separator: uuid "U", major 1 and minor 23 give "U|1|23".
         // It decides whether a beacon counts as already seen.
-        val item_key = bleDeviceBean.uuid + bleDeviceBean.major + bleDeviceBean.minor
+        val item_key = bleDeviceBean.uuid + "|" + bleDeviceBean.major + "|" + bleDeviceBean.minor
         // Beacons with minor 0 and beacons already in the map are ignored, so each beacon triggers
         // a request at most once.
         if (!bluetoothList.containsKey(item_key)&&bleDeviceBean.minor!=0) {
