@@ -120,7 +120,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
     }
 
     /**
-     * Keyed by uuid + major + minor, for example uuid "U", major 1, minor 2 gives "U12". Entries
+     * Keyed by uuid|major|minor, for example uuid "U", major 1, minor 2 gives "U|1|2". Entries
      * are never removed in this class, so every upload resends every beacon seen since the
      * ViewModel was created.
      */
@@ -193,7 +193,7 @@ class SecurityPatrolViewModel : ViewModel() , BluetoothDataInterface {
 
     override fun bluetoothDeviceData(bean: BleDeviceInfo.BleDeviceBean?) {
         if (bean != null) {
-            val key: String = bean.uuid + bean.major + bean.minor
+            val key: String = bean.uuid + "|" + bean.major + "|" + bean.minor
             // The first sighting of a beacon wins, and later advertisements of the same key do not
             // update it.
             if (!bluetoothList.containsKey(key)) {
