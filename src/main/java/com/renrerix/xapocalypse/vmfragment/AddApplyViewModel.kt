@@ -122,6 +122,7 @@ class AddApplyViewModel : BaseViewModel(),
             if (approveList != null && approveList!!.size > 0) {
                 //清除上次复制粘贴的 防止重复
                 makeACopyList?.clear()
+                imageList.clear()
                 // Nothing is copied while makeACopyList is still null, since both calls use ?.
                 approveAdapter?.getData()?.let { makeACopyList?.addAll(it) }
                 // setImageAdapter must have been called with a non-null adapter before submitting,
