@@ -360,13 +360,12 @@ class OrderDetailsVM : TitleBarViewModel() {
                 }
             }
 
-            // Dish i is tagged "group${i + 1}", so the first dish shares "group1" with the head
-            // item and later dishes get their own tags.
+            // Every dish is tagged "group1", the same tag as the head item.
             for (i in 0 until dishs.size) {
                 dslItem(DslPlaceOrderCartItem()) {
                     val entity = dishs[i]
 
-                    itemGroups = mutableListOf("group${i + 1}")
+                    itemGroups = mutableListOf("group1")
                     numberText = entity.num.toString()
                     itmImageUrl = entity.album_pic
                     tvSpicinessStr = entity.soc
