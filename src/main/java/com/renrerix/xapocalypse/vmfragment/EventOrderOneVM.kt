@@ -203,6 +203,7 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
 
     fun getPatrolTwoDetails(){
         val requestParams: TreeMap<String, String> = TreeMap()
+        val reqPosition = position
         requestParams.put("uuid", idList!![position])
         ApiReqCall().submitForm(
             "/v1/security/nfc/event/info",
@@ -216,6 +217,8 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
                 }
 
                 override fun onSuccess(details: EnsureDetailsBean?) {
+                    // A reply for a record the user has already paged away from is dropped.
+                    if (reqPosition != position) return
                     if (details != null) {
                         topPhone = details.uphone
                         // Nothing is published while liveDataBean has not been assigned.
@@ -282,6 +285,7 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
             return
         }
         val requestParams: TreeMap<String, String> = TreeMap()
+        val reqPosition = position
         requestParams.put("id", idList!![position])
         ApiReqCall().reqGet(
             "v1/security/details",
@@ -293,6 +297,8 @@ class EventOrderOneVM : BaseViewModel(),OnItemClickListener {
 
                 override fun onError() {}
                 override fun onSuccess(details: EnsureDetailsBean?) {
+                    // A reply for a record the user has already paged away from is dropped.
+                    if (reqPosition != position) return
                     if (details != null) {
                         topPhone = details.uphone
                         liveDataBean?.value = EnsureDetailsDataBean(idList!![position], details)
