@@ -528,6 +528,27 @@ class WasteJobsTest : JobsBase() {
         assertEquals("HWTIE0000001", r["sn"].asString)
     }
 
+    /** #63: "上传" tapped twice in a row binds the tie's bags one by one, each once. */
+    @Test
+    fun doubleTappedUploadBindsEachBagOnce() {
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = openTile("78")
+        screen.findViewById<View>(R.id.tvBindingBandage)!!.performClick()
+        val tie = next(screen, TieBindingActivity::class.java)
+        shadowOf(context.packageManager).addSystemAvailableFeature(android.content.pm.FeatureInfo().apply { name = PackageManager.FEATURE_CAMERA_FLASH })
+        val bags = listOf("HWTIE0000001", "HWTIE0000002", "HWTIE0000003")
+        for ((button, code) in listOf(R.id.tvSweepTie to "ZD0001") + bags.map { R.id.tvScanLabelCode to it }) {
+            tie.findViewById<View>(button)!!.performClick()
+            next(tie, ScanNBCodeActivity::class.java).onCusScanViewCallback("https://qr.binding.example/$code")
+            idle()
+        }
+        val rows = listOf(tie, bags.size)
+        repeat(2) { tie.findViewById<View>(R.id.tvUpload)!!.performClick() }
+        idleUntil("not all bound") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); rows.adapter!!.itemCount == 0 }
+        Thread.sleep(500); idle()
+        assertEquals(bags, server.records("v1/hw/ribbon/bind").map { it.asJsonObject["sn"].asString })
+    }
+
     /** #62: "交接推送" lists the departments with waste not handed over in the last week; a department is reminded. */
     @Test
     fun departmentIsRemindedOfItsHandover() {
