@@ -107,9 +107,15 @@ class MedicalOverviewFiveVM() : BaseViewModel(), TabLayout.OnTabSelectedListener
                 sequence = if(sequence==0){
                     1
                 }else 0
-                if (isToday.get() == true) getDepartmentComparison(AppTools.getCurrentTime("yyyy-MM-dd"), AppTools.getCurrentTime("yyyy-MM-dd")) else getDepartmentComparison(starTime, endTime)
+                reqDepartmentComparison()
             }
         }
+    }
+
+    /** Queries today when the today box is checked, else the chosen range. */
+    private fun reqDepartmentComparison() {
+        val today = AppTools.getCurrentTime("yyyy-MM-dd")
+        if (isToday.get() == true) getDepartmentComparison(today, today) else getDepartmentComparison(starTime, endTime)
     }
 
     //查找科室数据
@@ -219,7 +225,7 @@ class MedicalOverviewFiveVM() : BaseViewModel(), TabLayout.OnTabSelectedListener
             // Shifted back by one to undo the "全部" offset; for tab 0 classIds stays empty.
             classIds.add(medicalWasteTypeList!![tab.position - 1].id)
         }
-        if (isToday.get() == true) getDepartmentComparison(AppTools.getCurrentTime("yyyy-MM-dd"), AppTools.getCurrentTime("yyyy-MM-dd")) else getDepartmentComparison(starTime, endTime)
+        reqDepartmentComparison()
     }
 
     //接收event信号
