@@ -54,6 +54,7 @@ class MyApplyViewModel : BaseViewModel() {
                 override fun onFailure(errorCode: Int, errorMsg: String?) {
                     reqFailureMsg(errorCode, errorMsg!!)
                     multipleStatusView.showEmpty("",0)
+                    smartRefreshLayout.finishRefresh()
                 }
 
                 override fun onError() {
