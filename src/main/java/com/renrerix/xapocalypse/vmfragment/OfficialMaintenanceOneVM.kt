@@ -562,6 +562,10 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
                 afterImg.set(bean.after_imgs[0])
             }
 
+        } else {
+            detailsImgListRightView.set(View.GONE)
+            afterImg.set("")
+            afterAdapter?.setList(null)
         }
 
         //附件照片
@@ -587,11 +591,12 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
 
             circuitAdapter?.setList(bean.checkers)
         }
-        // The success view is set visible for status 2 or more and never hidden here, so it stays
-        // visible after moving to an earlier-stage order.
+        // The success view is visible for status 2 or more and hidden otherwise.
         if (bean.status >= 2) {
             //完成展示
             successShowView.set(View.VISIBLE)
+        } else {
+            successShowView.set(View.GONE)
         }
 
 
@@ -804,7 +809,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
                     }
 
                     override fun onFailure(code: Int, msg: String) {
-
+                        this@OfficialMaintenanceOneVM.reqFailureMsg(code, msg)
                     }
 
                     override fun onError() {
