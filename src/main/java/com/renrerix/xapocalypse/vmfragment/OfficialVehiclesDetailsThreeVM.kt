@@ -257,6 +257,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
         // These fields are reset before the status switch so a layout from a previous status does
         // not carry over. The switch then only turns on what the current status needs.
         rectifyView.set(View.GONE)                             //编辑
+        orderCancelView.set(View.VISIBLE)                      //取消订单
         adjustOrderView.set(View.GONE)                         //调整任务
         orderOperationView.set(View.GONE)                      //订单操作
         operateScheduleView.set(View.GONE)                     //公司调度
