@@ -148,7 +148,9 @@ class OfflineInspectionOneVM : BaseViewModel() {
                         InspectOfflineInfoTwoRx.insertData(info)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe{
-                                adapterTwo?.setList(beanList)
+                                // Read back, so a submit saves into the first stored row, the one
+                                // this list is read from.
+                                queryDataTwo()
                             }
                     }else{ //更新工作安排
                         // Same as the v1 path: update the first stored row, or do nothing when
@@ -180,7 +182,8 @@ class OfflineInspectionOneVM : BaseViewModel() {
      */
     private fun reqSubmitOffline(bean: OfflineInspectionBean.OfflineInspectBean) {
         showLoadDialog()
-        // Image paths in bean.lis[].details[].image are replaced in place by their Base64 text, so
+        val bean = Gson().fromJson(Gson().toJson(bean), OfflineInspectionBean.OfflineInspectBean::class.java)
+        // Image paths in a copy of bean.lis[].details[].image are replaced by their Base64 text, so
         // the bean posted below carries image contents, not paths.
         try {
             for (i in 0 until bean.lis.size){
@@ -191,8 +194,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
                     for (k in 0 until images.size){
                         val image = images[k]
                         // A null result throws here. The catch then aborts the whole submission
-                        // with no request sent, and entries converted before that point keep their
-                        // new values.
+                        // with no request sent; the adapter's entries keep their paths.
                         val imgStr = Base64Utils.imageToBase64(image)!!
                         if (imgStr.indexOf("data") == 0){
                             // A result beginning with "data" has its first 20 characters cut, so
@@ -363,7 +365,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
                     LogUtil.e("点击MMMM:"+offlineBeanTwo)
                     // type 0 submits this row, any other type opens it for viewing.
                     if (type == 0) {
-                        reqSubmitOfflineData(bean, position)
+                        reqSubmitOfflineData(bean, beanList!!.indexOf(bean))
                     } else {
                         val bundle = Bundle()
                         bundle.putString("url", "file:///android_asset/dist/info.html")
