@@ -105,7 +105,7 @@ class OtherViewModel : BaseViewModel() {
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        reqFailureMsg(code, msg!!)
+                        reqFailureMsg(code, msg ?: getString(R.string.textNoData))
                     }
 
                     override fun onError() {
