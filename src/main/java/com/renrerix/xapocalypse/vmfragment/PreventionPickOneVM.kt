@@ -51,14 +51,16 @@ class PreventionPickOneVM : BaseViewModel(), MyCollectionAdapter.PreventionPickA
                     // The date shift runs on the main thread after 100 ms. The label is then
                     // rewritten and the statistics reloaded for the new day.
                     RxScheduler.scheduleMain({
-                        val afterTime: String = AppTools.getBeforeAndAfterDay(currentTime, false)
+                        val nowTime: String = tvTimeSelection.get().toString()
+                        val afterTime: String = AppTools.getBeforeAndAfterDay(nowTime.substring(0, nowTime.indexOf(" ")), false)
                         tvTimeSelection.set(AppTools.dateToWeek(afterTime))
                         reqGetStatistics()
                     }, 100)
                 }
                 it == R.id.tvTheDayBefore -> run {
                     RxScheduler.scheduleMain({
-                        val beforeTime: String = AppTools.getBeforeAndAfterDay(currentTime, true)
+                        val nowTime: String = tvTimeSelection.get().toString()
+                        val beforeTime: String = AppTools.getBeforeAndAfterDay(nowTime.substring(0, nowTime.indexOf(" ")), true)
                         tvTimeSelection.set(AppTools.dateToWeek(beforeTime))
                         reqGetStatistics()
                     }, 100)
