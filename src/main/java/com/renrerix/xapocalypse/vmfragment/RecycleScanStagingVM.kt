@@ -248,11 +248,11 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 for (info in mList) {
                     for (bean in priceBeanList) {
                         ((bean.number.toIntOrNull() ?: 0).repairZero() + "  ==  " + info.code.takeLast(2)).elog()
-                        // These are the same 4 weight positions insertLocalData uses. For codes
-                        // built there, takeLast(2) is the last two characters of the appended
-                        // 00001. Example: digits 0250 give 25.0 kg, and a price of 1.2 gives a
+                        // These are the same 4 weight positions insertLocalData uses, and a code
+                        // is priced by the entry whose number it starts with, as isRecycleable
+                        // checks. Example: digits 0250 give 25.0 kg, and a price of 1.2 gives a
                         // line price of 30.0.
-                        if ((bean.number.toIntOrNull() ?: 0).repairZero() == info.code.takeLast(2)) {
+                        if (info.code.startsWith(bean.number)) {
                             val height = info.code.substring(info.code.length - 9, info.code.length - 5)
                             val tWeight = height.toDouble() / 10 //除以10转換件重量
                             val price = (bean.price.toFloatOrNull() ?: 0f) * tWeight
@@ -389,7 +389,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         var wrPrice = 0.0
         var wrUnitPrice = 0.0
         priceBeanList.forEach {
-            if ((it.number.toIntOrNull() ?: 0).repairZero() == mList[0].code.takeLast(2)) {
+            if (mList[0].code.startsWith(it.number)) {
                 val height = mList[0].code.substring(mList[0].code.length - 9, mList[0].code.length - 5)
                 val tWeight = height.toDouble() / 10 //除以10转換件重量
                 wrPrice = tWeight * (it.price.toFloatOrNull() ?: 0f).toDouble()
@@ -469,7 +469,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         var wrPrice = 0.0
         var wrUnitPrice = 0.0
         for (i in priceBeanList.indices) {
-            if ((priceBeanList[i].number.toIntOrNull() ?: 0).repairZero() == mList[0].code.takeLast(2)) {
+            if (mList[0].code.startsWith(priceBeanList[i].number)) {
                 val height = mList[0].code.substring(
                     mList[0].code.length - 9,
                     mList[0].code.length - 5
@@ -540,9 +540,9 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
      * @param data
      */
     private fun dataAnalysis(data: String) {
-        // The recyclable prefix check runs before any length or mode rule, so it applies to bucket
-        // codes too.
-        if (!isRecycleable(data)) {
+        // The recyclable prefix check runs before any length rule, so it applies to bucket codes
+        // too. Scale weight text in modes 4 to 7 carries no code and is not checked.
+        if (!(bleMode in 4..7 && bleModeIndex == 2) && !isRecycleable(data)) {
             "该条码非可回收废品类型".showToast(false)
             try {
                 TTSUtil.getInstance().speak("该条码非可回收废品类型")
@@ -1143,12 +1143,13 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         val call = ApiReqCall()
         val map: MutableMap<String, Any> = TreeMap()
         map["step1_uid"] = uid
-        map["sn"] = mList[0].code
+        val sn = "${scanCodeText.get()}00001"
+        map["sn"] = sn
         var wrPrice = 0.0
         var wrUnitPrice = 0.0
         priceBeanList.forEach {
-            if ((it.number.toIntOrNull() ?: 0).repairZero() == mList[0].code.takeLast(2)) {
-                val height = mList[0].code.substring(mList[0].code.length - 9, mList[0].code.length - 5)
+            if (sn.startsWith(it.number)) {
+                val height = sn.substring(sn.length - 9, sn.length - 5)
                 val tWeight = height.toDouble() / 10 //除以10转換件重量
                 wrPrice = tWeight * (it.price.toFloatOrNull() ?: 0f).toDouble()
                 wrUnitPrice = it.price.toDouble()
@@ -1468,8 +1469,10 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
         override fun run() {
             // 连接到一个蓝牙设备，使用制定的 UUID
             device ?: return
+            var socket: BluetoothSocket? = null
             try {
-                btSocket = device.createRfcommSocketToServiceRecord(MY_UUID)
+                socket = device.createRfcommSocketToServiceRecord(MY_UUID)
+                btSocket = socket
                 bleIsOpenText.set("正在连接蓝牙...")
                 // connect blocks, so this runs on its own thread, and reading starts only after it
                 // returns.
@@ -1480,6 +1483,11 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 bleIsOpenText.set(format)
             } catch (e: IOException) {
                 isConnected = false
+                try {
+                    socket?.close()
+                } catch (e1: IOException) {
+                    e1.printStackTrace()
+                }
                 bleIsOpenText.set("蓝牙连接失败...")
             }
         }
