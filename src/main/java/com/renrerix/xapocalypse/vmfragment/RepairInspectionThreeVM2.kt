@@ -185,11 +185,12 @@ class RepairInspectionThreeVM2 : BaseViewModel(), DialogSubmitListener {
 
             override fun onSuccess(data: ArrayList<ReplenishmentListBean>?) {
                 mSmartRefreshLayout?.finishRefresh()
-                // A null or empty result keeps the previous rows. The toast appears only when
+                // A null or empty result clears the rows. The toast appears only when
                 // isDisplay is set.
                 if (data != null && data.size > 0) {
                     adapter?.setList(data)
                 } else {
+                    adapter?.setList(ArrayList())
                     if (isDisplay)
                         toastShow("获取补巡绑定为空!")
                 }
