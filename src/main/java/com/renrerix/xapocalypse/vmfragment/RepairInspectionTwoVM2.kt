@@ -185,7 +185,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
         adapter?.setInspectionListAdapterListener {position ->
             val bundle = Bundle()
             // Mode 1 opens the newblueinspection page; any other mode opens index.
-            val itB = adapter!!.data[position] as InspectionListBeanTwo
+            val itB = adapter!!.data[position]
             //点击巡检页面,跳转H5,修改巡检
 
             val url = if (mode == 1){
