@@ -351,6 +351,9 @@ class RepairOrderOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmViewInterfac
                         if ((repairOrderBean.maintain_diy_tag == 1 && repairOrderBean.tag_name != "" && repairOrderBean.tag_color != "")) {
                             labelText.set("#" + repairOrderBean.tag_name + "#")
                             labelColor.set(Color.parseColor(repairOrderBean.tag_color))
+                        } else {
+                            labelText.set("")
+                            labelColor.set(R.color.color_white)
                         }
                         //1：微信服务单
                         if (repairOrderBean.outset == "1") icoWechatView.set(View.VISIBLE) else icoWechatView.set(
@@ -418,10 +421,15 @@ class RepairOrderOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmViewInterfac
                         if (repairOrderBean.tsid == "2") {
                             orderReserveTimeText.set("预约：${repairOrderBean.appointment}")
                             orderReserveTimeView.set(View.VISIBLE) //预约时间
+                        } else {
+                            orderReserveTimeView.set(View.GONE)
                         }
                         if (!(null == repairOrderBean.des || repairOrderBean.des.isEmpty())) {
                             orderView.set(View.VISIBLE)
                             orderLegend.set(repairOrderBean.des)
+                        } else {
+                            orderView.set(View.GONE)
+                            orderLegend.set("")
                         }
                         // The first finished image becomes the large preview. The list toggle
                         // appears only when there are two or more.
