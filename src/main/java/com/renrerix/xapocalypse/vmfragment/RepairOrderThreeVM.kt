@@ -289,24 +289,23 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
     }
 
     /**
-     * The dialog and its listener are created on the first call only. Later calls reuse that
-     * dialog, and its listener keeps the CategoryBean captured on that first call.
+     * The dialog is created on the first call only and reused later. Its listener is set on every
+     * call, so it sends the CategoryBean of the latest call.
      */
     private fun showDialogImageText(data: CategoryBean) {
         if (dialogDialNumber == null) {
-            dialogDialNumber = DialogDialNumber(mContext!!).apply {
-                setWidgetIndexListener(object : WidgetIndexListener {
-                    override fun widgetIndexCallback(position: Int) {
-                        // Only position 0 sends the department change. Other positions do nothing
-                        // here.
-                        if (position == 0) {
-                            reqModifySizeCategory(data1 = data)
-                        }
-                    }
-
-                })
-            }
+            dialogDialNumber = DialogDialNumber(mContext!!)
         }
+        dialogDialNumber?.setWidgetIndexListener(object : WidgetIndexListener {
+            override fun widgetIndexCallback(position: Int) {
+                // Only position 0 sends the department change. Other positions do nothing
+                // here.
+                if (position == 0) {
+                    reqModifySizeCategory(data1 = data)
+                }
+            }
+
+        })
         if (!dialogDialNumber!!.isShowing) {
             dialogDialNumber?.show()
             dialogDialNumber?.setTitleText("确认转部门吗?")
@@ -1240,6 +1239,9 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
         } else {
             finisherView.set(View.GONE)
             assistListView.set(View.GONE)
+            finisherID.clear()
+            assistAdapter?.setList(ArrayList<Person>())
+            finisherAdapter?.setList(ArrayList<Person>())
         }
         //评价
         when (bean.bean.statu) {
@@ -1363,7 +1365,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
                 pendingOrderText.set("挂单")
             }
             //是否存在负责人订单接受人员中是否包含自己
-            val index = dataBean!!.received_by.indexOfFirst { it.uid == CommonTools.uid }
+            val index = dataBean?.received_by?.indexOfFirst { it.uid == CommonTools.uid } ?: -1
             // Switch config is fetched only when the current user is a receiver and statu is "0"
             // or "1". Otherwise the extra transfer/suspend row stays hidden.
             if (index != -1 && arrayOf("0", "1").contains(bean.bean.statu)) {
@@ -1643,8 +1645,8 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
     }
 
     /**
-     * imgs holds the uploaded paths gathered by uploadPicture. The lists are cleared only on
-     * success, so a failed request keeps them.
+     * imgs holds the uploaded paths gathered by uploadPicture. Both lists are cleared on success.
+     * A rejected request clears only imageList, so selectList is uploaded afresh next time.
      */
     private fun reqAddRemark(msg: String) {
         showLoadDialog()
@@ -1660,6 +1662,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             object :
                 ApiCallback<String>() {
                 override fun onFailure(code: Int, msg: String?) {
+                    imageList.clear()
                     reqFailureMsg(code, msg!!)
                     dismissLoadDialog()
                 }
@@ -2177,6 +2180,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
             object : ApiCallback<String>() {
                 override fun onFailure(code: Int, msg: String?) {
                     toastShow("转单失败:$msg", false)
+                    dismissLoadDialog()
                 }
 
                 override fun onSuccess(result: String?) {
