@@ -424,7 +424,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 // the same code is recorded.
                 val str1 = data.substring(0, data.length - 4)
                 val str2 = data.substring(data.length - 4, data.length)
-                val weight = str2.toInt()
+                val weight = str2.toIntOrNull() ?: run { toastShow("获取重量数据有误!", false); return }
                 if (lastTimeCoding == str1) {
                     lastTimeCoding = str1
                     try {
@@ -509,7 +509,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
                         val str1 = data.substring(0, data.length - 4)
                         val str2 = data.substring(data.length - 4, data.length)
-                        val weight = str2.toInt()
+                        val weight = str2.toIntOrNull() ?: run { toastShow("获取重量数据有误!", false); return }
                         LogUtil.e("编码数值str1:" + str1 + "lastTimeCoding:" + lastTimeCoding + "=====")
                         if (lastTimeCoding == str1) {
                             lastTimeCoding = str1
@@ -581,9 +581,9 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                             LogUtil.e("weight："+weight)
                             if (preData == weight){
                                 // A record is produced only after the same reading has repeated 10
-                                // times and a PDA code is waiting in scanCodeByPDA.
-                                // dataSameCounting is cleared only when a record is produced, and
-                                // scanCodeByPDA is emptied so one scan yields one record.
+                                // times in a row and a PDA code is waiting in scanCodeByPDA.
+                                // dataSameCounting restarts when the reading changes or a record is
+                                // produced, and scanCodeByPDA is emptied so one scan yields one record.
                                 if (++dataSameCounting >= 10 && scanCodeByPDA.length > 0) {
                                     var tempWeight=weight
                                     var num= 4 - tempWeight.length
@@ -610,7 +610,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                     scanCodeByPDA = ""
                                     dataSameCounting = 0
                                 }
-                            }else preData = weight
+                            }else { preData = weight; dataSameCounting = 0 }
                         } else {
                             scanCodeText.set(data)
                             if (realTimeChecked.get()!!) {
@@ -681,7 +681,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                             scanCodeByPDA = ""
                             dataSameCounting = 0
                         }
-                    }else preData = tempWeight
+                    }else { preData = tempWeight; dataSameCounting = 0 }
                 } else {//发码
                     scanCodeText.set(data)
                     if (realTimeChecked.get()!!) {
@@ -745,7 +745,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                 scanCodeByPDA = ""
                                 dataSameCounting = 0
                             }
-                        } else preData = weight
+                        } else { preData = weight; dataSameCounting = 0 }
                     } else {
                         scanCodeText.set(data)
                         if (realTimeChecked.get()!!) {
@@ -1462,8 +1462,8 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
         if (dialogRemark == null) {
             dialogRemark = DialogRemark(mContext!!)
-            dialogRemark!!.setDialogSubmitListener(RemarkDialogListener(macAddress))
         }
+        dialogRemark!!.setDialogSubmitListener(RemarkDialogListener(macAddress))
         if (dialogRemark != null && !dialogRemark!!.isShowing) {
             dialogRemark?.show()
             dialogRemark?.setTitle("自定义备注")
@@ -1640,10 +1640,12 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     inner class ClientThread(private val device: BluetoothDevice?) : Thread() {
         override fun run() {
             if (device == null) return
+            var socket: BluetoothSocket? = null
             try {
                 // The UUID in MY_UUID selects the RFCOMM service to connect to. ReadThread starts
                 // only after connect() returns, so it never reads from an unconnected socket.
-                btSocket = device.createRfcommSocketToServiceRecord(MY_UUID)
+                socket = device.createRfcommSocketToServiceRecord(MY_UUID)
+                btSocket = socket
                 bleIsOpenText.set("正在连接蓝牙...")
                 if (btSocket!=null)btSocket!!.connect()
                 //打开接收线程
@@ -1651,6 +1653,11 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 isConnected = true
                 bleIsOpenText.set(String.format("%s已连接", deviceName))
             } catch (e: IOException) {
+                try {
+                    socket?.close()
+                } catch (ex: IOException) {
+                    ex.printStackTrace()
+                }
                 isConnected = false
                 bleIsOpenText.set("蓝牙连接失败...")
             }
@@ -1835,6 +1842,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     private fun starTimedTask() {
         // The first report goes out 5 seconds after start, and then every 5 seconds. The
         // subscription is registered with the view model so it ends along with the view model.
+        delayDisposable?.dispose()
         delayDisposable = Flowable.interval(5, 5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
