@@ -119,17 +119,21 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
                 }
             }
 
-            // Failure and error also end the refresh or load-more state before the empty view is
-            // shown.
+            // Failure and error also end the refresh or load-more state. The empty view is shown
+            // only while no page has been loaded.
             override fun onFailure(code: Int, msg: String?) {
                 reqFailureMsg(code, msg ?: "")
                 isRefresh(refresh, refreshView)
-                mStatusView.showEmpty(getString(R.string.textNoShare), R.mipmap.icon_empty)
+                if (lastID == "0") {
+                    mStatusView.showEmpty(getString(R.string.textNoShare), R.mipmap.icon_empty)
+                }
             }
 
             override fun onError() {
                 isRefresh(refresh, refreshView)
-                mStatusView.showEmpty(getString(R.string.textNoShare), R.mipmap.icon_empty)
+                if (lastID == "0") {
+                    mStatusView.showEmpty(getString(R.string.textNoShare), R.mipmap.icon_empty)
+                }
             }
 
             override fun onSubscribe(disposable: Disposable?) {
@@ -184,7 +188,7 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: "")
             }
 
             override fun onError() {
@@ -219,7 +223,7 @@ class ShareViewModel : BaseViewModel(), ItmShareAdapterListener {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                reqFailureMsg(code, msg!!)
+                reqFailureMsg(code, msg ?: "")
                 dismissLoadDialog()
             }
 
