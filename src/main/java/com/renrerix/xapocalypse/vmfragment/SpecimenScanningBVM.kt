@@ -369,6 +369,7 @@ class SpecimenScanningBVM : BaseViewModel() {
                 override fun onError() {
                     dismissLoadDialog()
                     toastShow("上传出错，请稍后再试")
+                    index = 0
                     getLocalData()
                 }
 
