@@ -177,6 +177,7 @@ class SpecimenScanningVM : BaseViewModel() {
         val apiReqCall = ApiReqCall()
         apiReqCall.putSubmitForm("v1/bbzy/items", mBody!!, String::class.java, object : ApiCallback<String?>() {
             override fun onError() {
+                dismissLoadDialog()
                 insertLocalData(code)
                 scanCodeText.set("") //清除二维码
             }
