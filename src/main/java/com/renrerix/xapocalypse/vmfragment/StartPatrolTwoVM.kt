@@ -257,7 +257,7 @@ class StartPatrolTwoVM : BaseViewModel(), WheelViewListener {
             }
 
             override fun onError() {
-
+                setAdapterData(null)
             }
 
             override fun onFailure(code: Int, msg: String?) {
