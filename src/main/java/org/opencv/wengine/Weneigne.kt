@@ -131,6 +131,7 @@ class Weneigne {
         Imgproc.cvtColor(document_bgr_resized, document_bgr_bgr2gray, 1 )
 
         val faces = Mat()
+        wFaceD.setInputSize(document_bgr_bgr2gray.size())
         wFaceD.detect(document_bgr_bgr2gray, faces)
 
         val bitmap_: Bitmap =
@@ -143,11 +144,13 @@ class Weneigne {
 
         // Dump the converted frame to the cache directory
         try {
-            bitmap_.compress(
-                Bitmap.CompressFormat.PNG,
-                100,
-                FileOutputStream(File(context.cacheDir, "test.png")),
-            );
+            FileOutputStream(File(context.cacheDir, "test.png")).use { out ->
+                bitmap_.compress(
+                    Bitmap.CompressFormat.PNG,
+                    100,
+                    out,
+                );
+            }
         } catch (igno: FileNotFoundException) {
             throw RuntimeException(igno)
         }
@@ -192,6 +195,7 @@ class Weneigne {
         Imgproc.cvtColor(document_bgr,document_bgr_bgr2gray,1 )
 
         val faces=Mat()
+        wFaceD.setInputSize(document_bgr_bgr2gray.size())
         wFaceD.detect(document_bgr_bgr2gray, faces)
 
         if(faces.rows() > 0)
@@ -244,6 +248,7 @@ class Weneigne {
         var document_bgr_bgr2gray=Mat()
         Imgproc.cvtColor(document_bgr,document_bgr_bgr2gray,1 )
         val faces=Mat()
+        wFaceD.setInputSize(document_bgr_bgr2gray.size())
         wFaceD.detect(document_bgr_bgr2gray, faces)
 
         if(faces.rows() > 0) {
