@@ -80,7 +80,8 @@ class DeadReckoning(startLatitude: Double = 0.00001, startLongitude: Double = 0.
         if (!headingEnabled) return
         // Each reading pulls the heading 20% of the way toward it: from 0, a reading of 90 gives
         // 18.
-        filteredHeading = filteredHeading * 0.8f + newHeading * 0.2f
+        val diff = ((newHeading - filteredHeading + 540f) % 360f) - 180f
+        filteredHeading = ((filteredHeading + diff * 0.2f) % 360f + 360f) % 360f
         heading = filteredHeading
     }
 
