@@ -26,17 +26,21 @@ object AlbumSaver {
             try {
                 val outputStream = context.contentResolver.openOutputStream(destinationUri, "w")
                 Log.e("EEE", "EEEE $outputStream")
-                val inputStream = FileInputStream(sourceFile.absolutePath)
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
-                // read returns -1 at end of stream, so the loop ends there; each chunk is at most
-                // 1024 bytes.
-                while (inputStream.read(buffer).also { bytesRead = it } > 0) {
-                    outputStream!!.write(buffer, 0, bytesRead)
+                outputStream.use {
+                    val inputStream = FileInputStream(sourceFile.absolutePath)
+                    inputStream.use {
+                        val buffer = ByteArray(1024)
+                        var bytesRead: Int
+                        // read returns -1 at end of stream, so the loop ends there; each chunk is at most
+                        // 1024 bytes.
+                        while (inputStream.read(buffer).also { bytesRead = it } > 0) {
+                            outputStream!!.write(buffer, 0, bytesRead)
+                        }
+                        outputStream?.flush()
+                        outputStream?.close()
+                        inputStream.close()
+                    }
                 }
-                outputStream?.flush()
-                outputStream?.close()
-                inputStream.close()
             } catch (e: Exception) {
                 Log.e("EEE", "EEEE ${e.message}")
             } finally {
