@@ -137,7 +137,7 @@ fun PieChart(
             ) {
                 // In drawArc, 0 degrees is at 3 o'clock, and angles grow clockwise.
                 var startAngle = 0f
-                data.forEach {
+                if (total != 0f) data.forEach {
                     drawArc(
                         color = it.color,
                         startAngle = startAngle,
@@ -149,8 +149,8 @@ fun PieChart(
                     // matching the legend.
                     startAngle += it.value / total * 360f
                 }
-                // With no data, a full gray ring stands in for the chart.
-                if (data.size < 1) {
+                // With no data or a zero total, a full gray ring stands in for the chart.
+                if (total == 0f) {
                     drawArc(
                         color = Color.Gray,
                         startAngle = startAngle,
