@@ -49,7 +49,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
     val patrolOperateSelect = ObservableField(false)
     /**
      * Flips the selection before the request so "s" carries the new state; each request flips it
-     * back on failure, and a closed adapter resets it to false.
+     * back on failure, and a closed adapter flips it back as well.
      */
     val onClickCommand = BindingCommand<Int> {
         patrolOperateSelect.set(!patrolOperateSelect.get()!!)
@@ -61,7 +61,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
                 reqStarPatrol()
             } else {
                 toastShow("请打开蓝牙")
-                patrolOperateSelect.set(false)
+                patrolOperateSelect.set(!patrolOperateSelect.get()!!)
             }
         }
     }
