@@ -289,14 +289,38 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun anOfflineRoundUploadsAndShowsUploaded() {
         val a = openTile("101")
+        uploadFirstRound(a)
+        assertEquals("Boiler Room", server.records("v2/maintain/daily/offline")[1].asJsonObject["name"].asString)
+        shows(a, "已上传")
+    }
+
+    /** The round uploaded on the first visit (the plan fetched into an empty store) is stored as uploaded. */
+    @Test
+    fun anUploadedOfflineRoundIsStillUploadedWhenOpenedAgain() {
+        // The app's database outlives a test in this JVM: the store is emptied, as on a new install, and left so.
+        val store = com.renrerix.xapocalypse.greendao.DbHelper.getInstance().daoSession.inspectOfflineInfoTwoDao
+        store.deleteAll()
+        try {
+            val main = home()
+            val a = openTile("101", main)
+            uploadFirstRound(a)
+            // The store's answer is told 100 ms later (the looper's clock moves).
+            assertTrue("the upload not stored", settle(5000) { ShadowToast.showedToast("更新成功!") })
+            a.finish()
+            shows(openTile("101", main), "已上传")
+        } finally {
+            store.deleteAll()
+        }
+    }
+
+    /** Taps the upload button of the offline round list's first row, once the plan is shown, and waits for the upload. */
+    private fun uploadFirstRound(a: Activity) {
         shows(a, "Boiler Room")
         val list = lists(a.window.decorView).first { it.adapter is OfflineWorkingAdapterTwo }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvInspectionStatus)!!.performClick()
         idleUntil("not uploaded") { server.records("v2/maintain/daily/offline").size() == 2 }
-        assertEquals("Boiler Room", server.records("v2/maintain/daily/offline")[1].asJsonObject["name"].asString)
-        shows(a, "已上传")
     }
 
     // #80 inspection patrol
