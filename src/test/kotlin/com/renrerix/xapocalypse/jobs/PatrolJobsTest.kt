@@ -148,6 +148,24 @@ class PatrolJobsTest : SecurityAppTest() {
         idleUntil("the beacon's point not taken (the round uploads every 5 s)", 20_000) { listShows(points, "南门岗亭") }
     }
 
+    /** A tap while Bluetooth is off asks for it and leaves the running round as it was: the next tap stops it. */
+    @Test
+    fun aRunningBleRoundStopsAfterATapWithBluetoothOff() {
+        bluetoothOn()
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val patrol = next(menu, StartPatrolActivity::class.java)
+        val button = patrol.findViewById<View>(R.id.cbSubmit)!!
+        button.performClick()
+        assertEquals("1", kept("v1/security/start")["s"].asString)
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        button.performClick()
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请打开蓝牙"))
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        button.performClick()
+        assertEquals("0", kept("v1/security/start", 2)["s"].asString)
+    }
+
     /** The Bluetooth and location permissions are granted and Bluetooth is on. */
     private fun bluetoothOn() {
         shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADVERTISE,
