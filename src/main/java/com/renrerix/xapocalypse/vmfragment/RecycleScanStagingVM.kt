@@ -597,7 +597,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                     // item code.
                     val str1 = data.substring(0, data.length - 4) //获取编码
                     val s = data.substring(data.length - 4, data.length) //获取质量数值
-                    val parseInt = s.toInt()
+                    val parseInt = s.toIntOrNull() ?: run { toastShow("获取重量数据有误!", false); return }
                     // Only the increase over the previous reading of the same code is recorded.
                     // Example: last total 0120 and new frame 0155 for the same code give 0035,
                     // stored as 3.5 kg, and 0155 becomes the new baseline. A new code only sets
@@ -673,7 +673,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                         } else {
                             val str1 = data.substring(0, data.length - 4) //获取编码
                             val s = data.substring(data.length - 4, data.length) //获取质量数值
-                            val parseInt = s.toInt()
+                            val parseInt = s.toIntOrNull() ?: run { toastShow("获取重量数据有误!", false); return }
                             LogUtil.e("编码数值str1:${str1}" + "lastTimeCoding:$lastTimeCoding" + "=====")
                             if (lastTimeCoding == str1) {
                                 lastTimeCoding = str1
@@ -774,6 +774,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                     }
                                 } else {
                                     preData = weight
+                                    dataSameCounting = 0
                                 }
                             }
 
@@ -844,6 +845,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                     }
                                 } else {
                                     preData = weight
+                                    dataSameCounting = 0
                                 }
                             }
 
@@ -915,6 +917,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                     }
                                 } else {
                                     preData = weight
+                                    dataSameCounting = 0
                                 }
                             }
 
@@ -976,6 +979,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                                     }
                                 } else {
                                     preData = weight
+                                    dataSameCounting = 0
                                 }
                             }
 
@@ -1350,10 +1354,8 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     private fun showRemarkDialog(content: String?) {
         if (dialogRemark == null) {
             dialogRemark = DialogRemark(mContext!!)
-            // The listener is set only when the dialog is first created, so it keeps the content
-            // from that first call.
-            dialogRemark?.setDialogSubmitListener(ShowRemarkDialogListener(content))
         }
+        dialogRemark?.setDialogSubmitListener(ShowRemarkDialogListener(content))
         if (dialogRemark?.isShowing == false) {
             dialogRemark?.show()
             dialogRemark?.setTitle("自定义备注")
@@ -1366,6 +1368,7 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     private fun starTimedTask() {
         // After a 5-second delay and then every 5 seconds, the head beacon is reported. It is
         // removed only on success, so a failed report is retried on the next tick.
+        delayDisposable?.dispose()
         delayDisposable = Flowable.interval(5, 5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
