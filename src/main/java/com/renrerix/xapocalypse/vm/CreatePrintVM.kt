@@ -2688,13 +2688,13 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         // The remark is saved in preferences under the key passed as `from`.
         if (dialogRemark == null) {
             dialogRemark = DialogRemark(mContext!!)
-            dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
-                override fun dialogSubmitCallback(remark: String) {
-                    //按设备保存备注
-                    App.mSPUtils?.putString(from, remark)
-                }
-            })
         }
+        dialogRemark?.setDialogSubmitListener(object : DialogSubmitListener {
+            override fun dialogSubmitCallback(remark: String) {
+                //按设备保存备注
+                App.mSPUtils?.putString(from, remark)
+            }
+        })
         dialogRemark?.let {
             if (!it.isShowing) {
                 dialogRemark?.show()
