@@ -295,6 +295,14 @@ class WasteJobsTest : JobsBase() {
         assertEquals("2", server.records("v1/wc/h").first { it.asJsonObject["sn"].asString.startsWith("HW2026000000062") }.asJsonObject["blemode"].asString)
     }
 
+    /** #62 mode 2: a bag code whose last four characters are no reading is refused with a message, and the screen stays. */
+    @Test
+    fun bleScaleModeRefusesACodeWithoutAReading() {
+        val screen = openTile("80")
+        scan(screen, "HW2026000000062" + "ABCD")
+        idleUntil("no refusal") { ShadowToast.showedToast("获取重量数据有误!") }
+    }
+
     /** #62 mode 3 (transfer bucket): the bucket label binds the bucket, its waste goes up under it, and the bucket is sealed. */
     @Test
     fun transferBucketIsBoundFilledAndSealed() {
