@@ -239,6 +239,9 @@ class DeliveryOrderOneVM : BaseViewModel() {
                         if (transport_diy_tag == 1 && tag_name != "" && tag_color != "") {
                             labelText.set("#$tag_name#")
                             labelColor.set(Color.parseColor(tag_color))
+                        } else {
+                            labelText.set("")
+                            labelColor.set(R.color.color_white)
                         }
                         // The "_接回病人" suffix needs both isback "1" and a non-zero lpo_id, e.g.
                         // "A_B_接回病人".
