@@ -124,6 +124,7 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
                         if (t != null && t.size > 0) {
                             adapter?.setList(t)
                         } else {
+                            adapter?.setList(ArrayList())
                             if (isDisplay) {
                                 toastShow("获取补巡绑定为空!")
                             }
