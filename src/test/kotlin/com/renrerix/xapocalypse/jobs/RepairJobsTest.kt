@@ -252,6 +252,21 @@ class RepairJobsTest : OrderJobs() {
         idleUntil("the new description not shown") { des.isShown && des.text.toString() == "3楼卫生间水龙头漏水，需换阀芯" }
     }
 
+    /** Order 701's class is changed twice on its detail (修改类别, then the confirm): each change sends the class picked for it. */
+    @Test
+    fun detailChangesTheOrdersClassTwice() {
+        val detail = detail()
+        for ((position, name) in listOf(0 to "水龙头", 1 to "水管")) {
+            clickShown(detail.findViewById(R.id.btSizeCategory)!!)
+            val classes = next(detail, SizeCategoryActivity::class.java)
+            clickItem(rows(classes, R.id.categoryRecyclerView), 0)
+            clickItem(rows(classes, R.id.categoryLaterRecyclerView), position)
+            idleUntil("no confirm") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.cbConfirm) != null } }
+            clickShown(ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.cbConfirm) != null }.findViewById(R.id.tv_Determine)!!)
+            idleUntil("class $name not sent") { server.asked("v1/maintain/orders/des")["smallclass"]?.asString == name }
+        }
+    }
+
     @Test
     fun workerBindsARepairClassAndAnArea() = bindsAClassAndAnArea("21", 1, "v1/maintain/repairship")
 
