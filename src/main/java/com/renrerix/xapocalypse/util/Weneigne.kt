@@ -126,6 +126,7 @@ class Weneigne {
     // bitmapToMat gives four channels; this drops alpha for the detector.
     Imgproc.cvtColor(inputImage, inputImageGray, Imgproc.COLOR_BGRA2BGR);
     val faceLocation = Mat()
+    wFaceD.setInputSize(inputImageGray.size())
     wFaceD.detect(inputImageGray, faceLocation)
 
     // Only the first detected face is aligned and featurised, though the count records every
@@ -172,6 +173,7 @@ class Weneigne {
     val inputImageGray = Mat()
     Imgproc.cvtColor(inputImage, inputImageGray, Imgproc.COLOR_BGRA2BGR);
     val faceLocation = Mat()
+    wFaceD.setInputSize(inputImageGray.size())
     wFaceD.detect(inputImageGray, faceLocation)
 
     if (faceLocation.rows() > 0) {
