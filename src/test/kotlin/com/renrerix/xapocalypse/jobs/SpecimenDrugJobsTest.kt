@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.renrerix.xapocalypse.view.activity.DeliveryTaskStateActivity
 import com.renrerix.xapocalypse.view.activity.NewDeliveryTaskActivity
@@ -37,6 +38,21 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("not uploaded") { server.records("v1/bbzy/items").size() == 1 }
         assertEquals("BB2026000000001", server.records("v1/bbzy/items")[0].asJsonObject["guid"].asString)
         // The upload takes the code off the device (its database outlives the test): the next test's list starts empty.
+        codes(screen, 0)
+    }
+
+    /** #73: the network drops after a batch's first code; the next "上传" sends every code still kept, none skipped. */
+    @Test
+    fun specimenBatchUploadResumesAfterANetworkError() {
+        val screen = openTile("41")
+        for (n in 1..3) { screen.findViewById<EditText>(R.id.tvScanCodeData)!!.setText("BB202600000000$n"); codes(screen, n) }
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        com.renrerix.libbase.App.baseUrl = "http://127.0.0.1:9/"   // the first code's request is under way; no server answers the next
+        assertTrue("no upload error", settle { ShadowToast.showedToast("上传出错，请稍后再试") })
+        codes(screen, 2)
+        com.renrerix.libbase.App.baseUrl = server.baseUrl()
+        screen.findViewById<View>(R.id.tvUpload)!!.performClick()
+        assertTrue("not all sent", settle { server.records("v1/bbzy/items").size() == 3 })
         codes(screen, 0)
     }
 
