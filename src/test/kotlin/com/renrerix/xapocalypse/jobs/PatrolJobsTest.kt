@@ -137,12 +137,7 @@ class PatrolJobsTest : SecurityAppTest() {
 
     @Test
     fun bleRoundStartsAndTakesTheBeaconInRange() {
-        bluetoothOn()
-        val menu = openTile("47")
-        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
-        val patrol = next(menu, StartPatrolActivity::class.java)
-        patrol.findViewById<View>(R.id.cbSubmit)!!.performClick()
-        assertEquals("1", kept("v1/security/start")["s"].asString)
+        val patrol = startBleRound()
         beacon(21)
         val points = patrol.findViewById<RecyclerView>(R.id.patrolRecyclerView)!!
         idleUntil("the beacon's point not taken (the round uploads every 5 s)", 20_000) { listShows(points, "南门岗亭") }
@@ -151,19 +146,24 @@ class PatrolJobsTest : SecurityAppTest() {
     /** A tap while Bluetooth is off asks for it and leaves the running round as it was: the next tap stops it. */
     @Test
     fun aRunningBleRoundStopsAfterATapWithBluetoothOff() {
-        bluetoothOn()
-        val menu = openTile("47")
-        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
-        val patrol = next(menu, StartPatrolActivity::class.java)
-        val button = patrol.findViewById<View>(R.id.cbSubmit)!!
-        button.performClick()
-        assertEquals("1", kept("v1/security/start")["s"].asString)
+        val button = startBleRound().findViewById<View>(R.id.cbSubmit)!!
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         button.performClick()
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("请打开蓝牙"))
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         button.performClick()
         assertEquals("0", kept("v1/security/start", 2)["s"].asString)
+    }
+
+    /** Bluetooth on, tile 47's first line is opened and its round started ("s" 1 sent). */
+    private fun startBleRound(): android.app.Activity {
+        bluetoothOn()
+        val menu = openTile("47")
+        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 0)
+        val patrol = next(menu, StartPatrolActivity::class.java)
+        patrol.findViewById<View>(R.id.cbSubmit)!!.performClick()
+        assertEquals("1", kept("v1/security/start")["s"].asString)
+        return patrol
     }
 
     /** The Bluetooth and location permissions are granted and Bluetooth is on. */
