@@ -138,7 +138,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
                 LogUtil.e("保存测试数据2.0。。。。" + bean?.size)
                 bean?.let {
                     // 数据处理
-                    beanList = bean
+                    // beanList is replaced below with the list shown, so a submit finds its row in it.
 
                     val beanStr = Gson().toJson(bean)
                     if (isAddData) { //新增工作安排
