@@ -67,7 +67,8 @@ public final class StubServer {
         this.stateFile = stateFile;
         seed = JsonParser.parseReader(new InputStreamReader(
                 StubServer.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (char part = 'a'; part <= 'i'; part++) mergeSeed("/seed-2" + part + ".json");
+        for (String part : new String[] {"core", "orders", "dashboards", "attendance", "waste", "maintenance", "security", "canteen", "escort"})
+            mergeSeed("/seed-" + part + ".json");
         if (stateFile != null && Files.exists(stateFile)) {
             state = JsonParser.parseString(Files.readString(stateFile)).getAsJsonObject();
         } else {

@@ -72,8 +72,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs of section 2f (maintenance, inspection, assets, devices), modules #78 to #89: each from its
- * home tile, push or scan, against the backend stand-in (seed-2f.json).
+ * Jobs of maintenance, inspection, assets and devices, modules #78 to #89: each from its
+ * home tile, push or scan, against the backend stand-in (seed-maintenance.json).
  */
 class MaintenanceJobsTest : AppTest() {
     /** The Bluetooth, location and camera permissions the screens ask for, as granted on a device. */

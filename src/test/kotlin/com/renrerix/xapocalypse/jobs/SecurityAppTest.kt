@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 
-/** What the tests of section 2g (patrol, parking, vehicles, access) share. */
+/** What the tests of patrol, parking, vehicles and access share. */
 abstract class SecurityAppTest : AppTest() {
     /** Lays out [list] (a tab page that is not on screen has no size) and tells whether a row shows [text]. */
     protected fun listShows(list: RecyclerView, text: String): Boolean {
