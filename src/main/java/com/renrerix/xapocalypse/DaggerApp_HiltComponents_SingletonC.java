@@ -469,7 +469,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
   /**
    * This builds a view-model component. It takes the retained component, not an activity
-   * component, and needs both a SavedStateHandle and an xa.c_2 before build().
+   * component, and needs both a SavedStateHandle and a ViewModelLifecycle before build().
    */
   public static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
     private final SingletonCImpl singletonCImpl;

@@ -45,7 +45,7 @@ public abstract class Hilt_PDASubmitOrderDataActivity extends BaseComposeActivit
   }
 
   private void initSavedStateHandleHolder() {
-    // Set up only when the application implements b_2; otherwise the holder stays null.
+    // Set up only when the application implements GeneratedComponentManager; otherwise the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras go only to a holder that reports itself invalid.
@@ -107,7 +107,7 @@ public abstract class Hilt_PDASubmitOrderDataActivity extends BaseComposeActivit
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application does not implement b_2.
+    // Null when the application does not implement GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

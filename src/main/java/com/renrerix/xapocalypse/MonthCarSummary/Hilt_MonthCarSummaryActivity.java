@@ -47,7 +47,7 @@ public abstract class Hilt_MonthCarSummaryActivity extends BaseComposeActivity i
         // null, and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-            // The creation extras are passed only when b() returns true.
+            // The creation extras are passed only when isInvalid() returns true.
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

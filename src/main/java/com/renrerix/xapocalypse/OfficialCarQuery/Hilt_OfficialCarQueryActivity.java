@@ -48,7 +48,7 @@ public abstract class Hilt_OfficialCarQueryActivity extends BaseComposeActivity 
         // nothing.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-            // The creation extras are handed over only if b() is true.
+            // The creation extras are handed over only if isInvalid() is true.
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

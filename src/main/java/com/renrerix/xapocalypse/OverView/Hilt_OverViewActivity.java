@@ -49,7 +49,7 @@ public abstract class Hilt_OverViewActivity extends BaseComposeActivity implemen
     }
 
     /**
-     * Runs only when the application implements b_2; otherwise the holder stays null.
+     * Runs only when the application implements GeneratedComponentManager; otherwise the holder stays null.
      */
     private final void initSavedStateHandleHolder() {
         Application application = getApplication();
@@ -105,7 +105,7 @@ public abstract class Hilt_OverViewActivity extends BaseComposeActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null if the application is not a b_2 or onCreate never finished.
+        // Null if the application is not a GeneratedComponentManager or onCreate never finished.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

@@ -72,7 +72,7 @@ public abstract class Hilt_ContractRegistrationActivity extends BaseComposeActiv
     private SavedStateHandleHolder savedStateHandleHolder;
 
     private void initSavedStateHandleHolder() {
-        // The holder is set up only when the application implements b_2. Otherwise it stays null,
+        // The holder is set up only when the application implements GeneratedComponentManager. Otherwise it stays null,
         // and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
@@ -105,7 +105,7 @@ public abstract class Hilt_ContractRegistrationActivity extends BaseComposeActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder is null when the application does not implement b_2.
+        // The holder is null when the application does not implement GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

@@ -103,7 +103,7 @@ public abstract class Hilt_GroupSchedulingPlanChangeActivity extends BaseCompose
    public void onDestroy() {
       super.onDestroy();
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
-      // Null when the application is not a b_2, so the check is required.
+      // Null when the application is not a GeneratedComponentManager, so the check is required.
       if (holder != null) {
          holder.clear();
       }
@@ -111,11 +111,11 @@ public abstract class Hilt_GroupSchedulingPlanChangeActivity extends BaseCompose
    }
 
    private void initSavedStateHandleHolder() {
-      // Only an application implementing b_2 gets a holder; otherwise the field stays null.
+      // Only an application implementing GeneratedComponentManager gets a holder; otherwise the field stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.savedStateHandleHolder = this.retrieveComponentManager().getSavedStateHandleHolder();
          SavedStateHandleHolder holder = this.savedStateHandleHolder;
-         // c() receives this activity's creation extras only when b() returns true.
+         // setExtras() receives this activity's creation extras only when isInvalid() returns true.
          if (holder.isInvalid()) {
             holder.setExtras(this.getDefaultViewModelCreationExtras());
          }

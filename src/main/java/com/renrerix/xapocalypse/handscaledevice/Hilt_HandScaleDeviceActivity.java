@@ -101,7 +101,7 @@ public abstract class Hilt_HandScaleDeviceActivity extends BaseComposeActivity i
    public void onDestroy() {
       super.onDestroy();
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
-      // Null when the application is not a b_2, so the check is required.
+      // Null when the application is not a GeneratedComponentManager, so the check is required.
       if (holder != null) {
          holder.clear();
       }
@@ -109,11 +109,11 @@ public abstract class Hilt_HandScaleDeviceActivity extends BaseComposeActivity i
    }
 
    private void initSavedStateHandleHolder() {
-      // Only an application implementing b_2 gets a holder; otherwise the field stays null.
+      // Only an application implementing GeneratedComponentManager gets a holder; otherwise the field stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.savedStateHandleHolder = this.retrieveComponentManager().getSavedStateHandleHolder();
          SavedStateHandleHolder holder = this.savedStateHandleHolder;
-         // c() receives this activity's creation extras only when b() returns true.
+         // setExtras() receives this activity's creation extras only when isInvalid() returns true.
          if (holder.isInvalid()) {
             holder.setExtras(this.getDefaultViewModelCreationExtras());
          }

@@ -99,7 +99,7 @@ public abstract class Hilt_HRSettlementManagementActivity extends BaseComposeAct
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a b_2 and setup was skipped.
+    // Stays null when the application is not a GeneratedComponentManager and setup was skipped.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

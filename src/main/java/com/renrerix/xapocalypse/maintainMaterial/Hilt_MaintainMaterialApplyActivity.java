@@ -67,7 +67,7 @@ public abstract class Hilt_MaintainMaterialApplyActivity extends BaseComposeActi
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application is a b_2; otherwise it stays null and onDestroy
+    // The holder is set only when the application is a GeneratedComponentManager; otherwise it stays null and onDestroy
     // skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();

@@ -54,7 +54,7 @@ public abstract class Hilt_ReimbursementApprovalActivity extends BaseComposeActi
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements b_2. Otherwise it stays null, and
+    // The holder is set only when the application implements GeneratedComponentManager. Otherwise it stays null, and
     // onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();

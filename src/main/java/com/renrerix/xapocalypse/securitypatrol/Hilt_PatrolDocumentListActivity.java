@@ -47,7 +47,7 @@ public abstract class Hilt_PatrolDocumentListActivity extends BaseComposeActivit
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application implements b_2; otherwise the holder stays null and onDestroy
+    // Only when the application implements GeneratedComponentManager; otherwise the holder stays null and onDestroy
     // skips clearing it.
     if(getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();

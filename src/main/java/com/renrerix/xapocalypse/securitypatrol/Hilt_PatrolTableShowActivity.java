@@ -47,7 +47,7 @@ public abstract class Hilt_PatrolTableShowActivity extends BaseComposeActivity i
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped when the application does not implement b_2, leaving the holder null.
+    // Skipped when the application does not implement GeneratedComponentManager, leaving the holder null.
     if(getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
       // Creation extras are supplied only if the holder reports itself invalid.

@@ -47,7 +47,7 @@ public abstract class Hilt_CarAccessRecordsActivity extends BaseComposeActivity 
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements b_2; otherwise it stays null, which
+    // The holder is set only when the application implements GeneratedComponentManager; otherwise it stays null, which
     // onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();

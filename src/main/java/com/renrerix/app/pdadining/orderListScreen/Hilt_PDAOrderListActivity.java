@@ -45,7 +45,7 @@ public abstract class Hilt_PDAOrderListActivity extends BaseComposeActivity impl
   }
 
   private void initSavedStateHandleHolder() {
-    // Set up only when the application implements b_2; otherwise the holder stays null.
+    // Set up only when the application implements GeneratedComponentManager; otherwise the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras go only to a holder that reports itself invalid.
@@ -108,7 +108,7 @@ public abstract class Hilt_PDAOrderListActivity extends BaseComposeActivity impl
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      // Null when the application does not implement b_2.
+      // Null when the application does not implement GeneratedComponentManager.
       savedStateHandleHolder.clear();
     }
   }

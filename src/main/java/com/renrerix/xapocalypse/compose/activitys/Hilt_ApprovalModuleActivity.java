@@ -46,7 +46,7 @@ public abstract class Hilt_ApprovalModuleActivity extends BaseComposeActivity im
   }
 
   /**
-   * Only runs when the Application implements b_2; otherwise the holder stays null, and onDestroy
+   * Only runs when the Application implements GeneratedComponentManager; otherwise the holder stays null, and onDestroy
    * skips it.
    */
   private void initSavedStateHandleHolder() {

@@ -47,7 +47,7 @@ public abstract class Hilt_ServiceAssessmentActivity extends BaseComposeActivity
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application implements b_2. Otherwise the field stays
+    // The holder is set up only when the application implements GeneratedComponentManager. Otherwise the field stays
     // null and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager_().getSavedStateHandleHolder();

@@ -47,7 +47,7 @@ public abstract class Hilt_AttachsActivity extends BaseComposeActivity implement
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application implements b_2. Otherwise the holder stays null and onDestroy does
+    // Only when the application implements GeneratedComponentManager. Otherwise the holder stays null and onDestroy does
     // not clear it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager_().getSavedStateHandleHolder();
