@@ -29,7 +29,7 @@ object CanteenPrintScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val provider: DestinationDependenciesContainer = buildDependencies()
-        // The cast to c_2 throws ClassCastException during composition if the provider is any
+        // The cast to DestinationDependenciesContainer throws ClassCastException during composition if the provider is any
         // other type.
         CanteenPrintScreen(
             (provider as DestinationDependenciesContainer).require<CanteenPrintViewModel>(false),

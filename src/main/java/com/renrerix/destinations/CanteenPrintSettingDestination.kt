@@ -30,7 +30,7 @@ object CanteenPrintSettingDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val provider: DestinationDependenciesContainer = buildDependencies()
-        // Throws ClassCastException during composition if the provider is not a c_2.
+        // Throws ClassCastException during composition if the provider is not a DestinationDependenciesContainer.
         CanteenPrintSetting(
             (provider as DestinationDependenciesContainer).require<CanteenPrintViewModel>(false),
             destinationsNavigator)

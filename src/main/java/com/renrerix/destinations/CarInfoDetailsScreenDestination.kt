@@ -44,7 +44,7 @@ object CarInfoDetailsScreenDestination : TypedDestination<CarInfoDetailsScreenDe
     override fun DestinationScope<CarInfoDetailsScreenDestination.NavArgs>.Content() {
         /**
          * These casts throw ClassCastException if the arguments are not NavArgs or the provider is
-         * not a c_2.
+         * not a DestinationDependenciesContainer.
          */
         val args = navArgs as NavArgs
         val provider: DestinationDependenciesContainer = buildDependencies()

@@ -50,7 +50,7 @@ public object DeliveryBatchSubmitScreenDestination :
     kind: String,
     opt: Int,
   ): Direction {
-    // The order must match route. Unlike the String segments, opt is passed to e_2.d without its
+    // The order must match route. Unlike the String segments, opt is passed to DestinationsIntNavType.serializeValue without its
     // argument name.
     return Direction(
       baseRoute +
@@ -80,7 +80,7 @@ public object DeliveryBatchSubmitScreenDestination :
       ?: throw RuntimeException("'visit_no' argument is mandatory, but was not present!")
     val kind = DestinationsStringNavType.safeGet(bundle, "kind")
       ?: throw RuntimeException("'kind' argument is mandatory, but was not present!")
-    // opt is read through e_2, matching its declared type. A missing value throws, as it does for
+    // opt is read through DestinationsIntNavType, matching its declared type. A missing value throws, as it does for
     // the String arguments.
     val opt = DestinationsIntNavType.safeGet(bundle, "opt")
       ?: throw RuntimeException("'opt' argument is mandatory, but was not present!")

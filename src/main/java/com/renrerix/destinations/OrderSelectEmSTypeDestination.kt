@@ -20,7 +20,7 @@ public object OrderSelectEmSTypeDestination : DirectionDestination {
 
   @Composable
   public override fun DestinationScope<Unit>.Content() {
-    // d() builds the destination's dependencies, c() is its navigator
+    // buildDependencies() builds the destination's dependencies, destinationsNavigator is its navigator
     OrderSelectEmSType(
       (buildDependencies() as DestinationDependenciesContainer).require<CreateHouseKeepingOrderViewModel>(false),
       destinationsNavigator

@@ -20,7 +20,7 @@ public object OrderSelectServiceTypeDestination : DirectionDestination {
 
   @Composable
   public override fun DestinationScope<Unit>.Content() {
-    // d() builds the destination's dependencies, c() is its navigator
+    // buildDependencies() builds the destination's dependencies, destinationsNavigator is its navigator
     OrderSelectServiceType(
       (buildDependencies() as DestinationDependenciesContainer).require<CreateHouseKeepingOrderViewModel>(false),
       destinationsNavigator

@@ -33,8 +33,8 @@ public object OtherApprovalContentDestination :
 
   @Composable
   public override fun DestinationScope<NavArgs>.Content() {
-    // d() builds the destination's dependencies, e() holds the nav args,
-    // c() is the navigator and a() the back stack entry
+    // buildDependencies() builds the destination's dependencies, navArgs holds the nav args,
+    // destinationsNavigator is the navigator and navBackStackEntry the back stack entry
     val dependencyContainer = buildDependencies()
     // Destructuring takes the first component of NavArgs, which is id.
     val (id) = navArgs

@@ -43,7 +43,7 @@ object RegistrationJustAddDestination :
 
   /**
    * Segments go in route order, idCard then name; swapping them would hand each value to the other
-   * argument. Each value goes through f.c with its own key before joining.
+   * argument. Each value goes through DestinationsStringNavType.serializeValue with its own key before joining.
    */
   fun invoke(se_idCard: String, se_name: String): Direction {
     val url =

@@ -23,7 +23,7 @@ object SpecimenClosedLoopMainScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val dependencies = buildDependencies()
-        // Arguments are positional, and this screen takes the view model before c().
+        // Arguments are positional, and this screen takes the view model before destinationsNavigator.
         SpecimenClosedLoopMainScreen(
             (dependencies as DestinationDependenciesContainer).require<SpecimenClosedLoopViewModel>(false
             ) as SpecimenClosedLoopViewModel,

@@ -22,7 +22,7 @@ object SpecimenInquiryScreenDestination : DirectionDestination {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val dependencies = buildDependencies()
-        // Unlike the main screen, SpecimenInquiryScreen takes c() first and the view model second.
+        // Unlike the main screen, SpecimenInquiryScreen takes destinationsNavigator first and the view model second.
         SpecimenInquiryScreen(
             destinationsNavigator,
             (dependencies as DestinationDependenciesContainer).require<SpecimenClosedLoopViewModel>(false
