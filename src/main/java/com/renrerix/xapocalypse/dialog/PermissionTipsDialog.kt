@@ -27,7 +27,7 @@ class PermissionTipsDialog(
     fun checkAndShowDialog(permission: Array<String>, onConfirm: ActionCallback? = null) {
         // Replaces any earlier callback. The confirm action reads this field when tapped.
         this.onConfirm = onConfirm
-        // If b_2.b returns false, the dialog is shown and onConfirm waits for the confirm button.
+        // If PermissionUtils.hasSelfPermissions returns false, the dialog is shown and onConfirm waits for the confirm button.
         // Otherwise it runs at once and no dialog is shown.
         if (!PermissionUtils.hasSelfPermissions(context, *permission)) {
             show()

@@ -680,7 +680,7 @@ private fun save(
                     .dismissLoginDialog()
                 // The context must be an Activity, as LocalContext gives here. Any other Context
                 // makes this cast throw after the save has already succeeded. A
-                // GroupAttendanceScheChangeEvent is handed to c_2 before the screen closes.
+                // GroupAttendanceScheChangeEvent is handed to EventBus before the screen closes.
                 EventBus.getDefault()
                     .post(GroupAttendanceScheChangeEvent())
                 (context as Activity).finish()

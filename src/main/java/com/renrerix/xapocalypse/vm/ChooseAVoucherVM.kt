@@ -21,7 +21,7 @@ import java.util.ArrayList
 import java.util.TreeMap
 
 /**
- * Lets the user pick voucher quantities. The right title action hands back, through c_2, the rows
+ * Lets the user pick voucher quantities. The right title action hands back, through EventBus, the rows
  * whose quantity is above zero.
  */
 class ChooseAVoucherVM : TitleBarTextVM() {

@@ -58,7 +58,7 @@ class CollectionRecordsVM: TitleBarViewModel() {
               ApiReqCall().reqGet("v1/hw/ranking/team/order/lis",params,
                       MedicalStreamHistoryBean::class.java,true,object :
                               ApiCallback<ArrayList<MedicalStreamHistoryBean>>() {
-                     // On error or failure the content view is shown, not the empty view, and s()
+                     // On error or failure the content view is shown, not the empty view, and finishRefresh()
                      // is still called.
                      override fun onError() {
                             mStatusView?.showContent()
@@ -74,7 +74,7 @@ class CollectionRecordsVM: TitleBarViewModel() {
                      }
                      override fun onSuccess(data: ArrayList<MedicalStreamHistoryBean>?) {
                          // A null or empty result shows the empty state and leaves the earlier
-                         // rows in the adapter. s() is called whatever the result.
+                         // rows in the adapter. finishRefresh() is called whatever the result.
                          if (data != null && data.size != 0) {
                              adapter?.setList(data)
                                    mStatusView?.showContent()

@@ -132,7 +132,7 @@ class DeliverGrabPoolVM : TitleBarViewModel() {
                             R.mipmap.ico_yellow_no_data
                         )
                     }
-                    // Every outcome (success, error, failure) calls s() on the refresh layout.
+                    // Every outcome (success, error, failure) calls finishRefresh() on the refresh layout.
                     smartRefreshLayout.finishRefresh()
                 }
 

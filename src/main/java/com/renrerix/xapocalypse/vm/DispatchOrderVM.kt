@@ -288,7 +288,7 @@ class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListen
                     } else {
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     }
-                    // s() runs on every outcome, success, empty, error or failure, so the refresh
+                    // finishRefresh() runs on every outcome, success, empty, error or failure, so the refresh
                     // layout is always called back.
                     smartRefreshLayout?.finishRefresh()
                 }

@@ -131,7 +131,7 @@ class FabricDeliveryVM : TitleBarViewModel() {
                     // null.
                     adapter?.setOrderState(orderStatus)
                     adapter?.setList(ts)
-                    // s() is called on success, failure and error alike, so every outcome ends the
+                    // finishRefresh() is called on success, failure and error alike, so every outcome ends the
                     // refresh.
                     smartRefreshLayout?.finishRefresh()
                 }

@@ -198,7 +198,7 @@ class FabricViewVM : TitleBarViewModel(), WheelViewListener {
                 addSubscribe(d!!)
             }
 
-            // Every outcome shows content again and calls s() on the refresh layout, so a failed
+            // Every outcome shows content again and calls finishRefresh() on the refresh layout, so a failed
             // load never leaves the loading state up.
             override fun onError() {
                 mStatusView?.showContent()

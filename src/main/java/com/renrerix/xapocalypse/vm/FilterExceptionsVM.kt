@@ -47,7 +47,7 @@ class FilterExceptionsVM : TitleBarViewModel() {
                 ""
             }
         } else if (integer == R.id.tvDefine) {
-            // The chosen typeIndex is passed back through c_2.c().k before the screen closes.
+            // The chosen typeIndex is passed back through EventBus.getDefault().post before the screen closes.
             val bean = EventCodeData(0, "筛选异常", typeIndex)
             EventBus.getDefault().post(bean)
             finish()

@@ -109,8 +109,8 @@ class HazardousMedicalRecordVM : BaseViewModel(), OnItemClickListener {
                         adapter?.data!!.clear()
                         adapter?.notifyDataSetChanged()
                     }
-                    // Every outcome ends with isRefresh and the same flag, so the layout gets s()
-                    // or n() however the request finishes.
+                    // Every outcome ends with isRefresh and the same flag, so the layout gets finishRefresh()
+                    // or finishLoadMore() however the request finishes.
                     isRefresh(isRefresh,mySmartRefreshLayout!!)
                 }
 
@@ -186,7 +186,7 @@ class HazardousMedicalRecordVM : BaseViewModel(), OnItemClickListener {
         }
     }
     /**
-     * true calls s() and false calls n(). The flag is the isRefresh argument of reqGetFlowRecord.
+     * true calls finishRefresh() and false calls finishLoadMore(). The flag is the isRefresh argument of reqGetFlowRecord.
      */
     private fun isRefresh(b: Boolean,mySmartRefreshLayout:SmartRefreshLayout) {
         if(b){

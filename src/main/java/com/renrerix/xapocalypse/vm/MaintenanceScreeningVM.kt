@@ -67,7 +67,7 @@ class MaintenanceScreeningVM : TitleBarViewModel() {
                 startActivity(WBFilterActivity::class.java, bundle, false)
             }
             R.id.btConfirmUpload -> {
-                // Posts filterBean with code 1 through c_2.c().k before closing.
+                // Posts filterBean with code 1 through EventBus.getDefault().post before closing.
                 EventBus.getDefault().post(EventCodeData(1, "维保筛选条件", filterBean))
                 finish()
             }

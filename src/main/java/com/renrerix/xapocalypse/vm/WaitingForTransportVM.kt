@@ -267,7 +267,7 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
                     }
 
                     override fun onSuccess(res: WarehousingAndOutboundBean?) {
-                        // Every outcome, including onError and onFailure, calls n() on the layout
+                        // Every outcome, including onError and onFailure, calls finishLoadMore() on the layout
                         // before anything else.
                         mySmartRefreshLayout?.finishLoadMore()
                         if (res != null){

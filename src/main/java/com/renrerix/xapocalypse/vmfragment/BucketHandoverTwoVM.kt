@@ -154,7 +154,7 @@ class BucketHandoverTwoVM : BaseViewModel(), WheelViewListener {
                     mySmartRefreshLayout?.finishRefresh()
                 }
 
-                // Failure and error both call showContent and s(), as success does. Only failure
+                // Failure and error both call showContent and finishRefresh(), as success does. Only failure
                 // shows a message.
                 override fun onFailure(code: Int, msg: String?) {
                     mStatusView?.showContent()

@@ -84,7 +84,7 @@ class DeliveryOrderTwoVM : BaseViewModel() {
 
                 override fun locusAdapterItmCallback(position: Int, type: String) {
                     // The row's action type is wrapped in an EventCodeData with code 0 and handed
-                    // to c_2.c().k.
+                    // to EventBus.getDefault().post.
                     EventBus.getDefault()
                         .post(
                             EventCodeData(

@@ -330,7 +330,7 @@ class GroupServiceTwoVM : BaseViewModel(), OnItemClickListener,
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    // Failure paths leave the content view showing and call s() on the refresh
+                    // Failure paths leave the content view showing and call finishRefresh() on the refresh
                     // layout, just as success does.
                     reqFailureMsg(code, msg ?: "")
                     mStatusView?.showContent()

@@ -119,7 +119,7 @@ class RepairInspectionThreeVM : BaseViewModel(), DialogSubmitListener {
                 true,
                 object : ApiCallback<ArrayList<WorkingListBean.Patrolsetting>>() {
                     override fun onSuccess(t: ArrayList<WorkingListBean.Patrolsetting>?) {
-                        // s() is called on every path, including the branch with no devices.
+                        // finishRefresh() is called on every path, including the branch with no devices.
                         mSmartRefreshLayout?.finishRefresh()
                         if (t != null && t.size > 0) {
                             adapter?.setList(t)

@@ -38,7 +38,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
             return
         }
         val bleList = (mContext as RepairInspectionTwoActivity).getBleList()
-        // A null or empty scan list never reaches the server. The list is cleared and s() is still
+        // A null or empty scan list never reaches the server. The list is cleared and finishRefresh() is still
         // called on the refresh layout.
         if (bleList != null && bleList.size > 0) {
             val params = TreeMap<String,String>()
@@ -56,7 +56,7 @@ class RepairInspectionTwoVM2 : BaseViewModel() {
                     }
 
                     override fun onSuccess(t: ArrayList<InspectionListBean>?) {
-                        // Every callback path, including failure and error, calls s() on the
+                        // Every callback path, including failure and error, calls finishRefresh() on the
                         // refresh layout.
                         mSmartRefreshLayout?.finishRefresh()
                         // The list is replaced before the empty check, so a null or empty result

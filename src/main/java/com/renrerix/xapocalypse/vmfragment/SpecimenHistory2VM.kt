@@ -255,7 +255,7 @@ class SpecimenHistory2VM : BaseViewModel(), OnItemClickListener, WidgetIndexList
                     addSubscribe(d!!)
                 }
 
-                // After an upload or delete succeeds, the dialog closes and j() runs on the
+                // After an upload or delete succeeds, the dialog closes and autoRefresh() runs on the
                 // refresh layout.
                 override fun onSuccess(data: String?) {
                     dismissLoadDialog()

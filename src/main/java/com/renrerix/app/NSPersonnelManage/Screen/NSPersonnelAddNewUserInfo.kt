@@ -354,7 +354,7 @@ private fun add(
                 ToastUtils.s(context, "添加完成")
                 navigator.navigateUp()
                 // The QR screen opens only when the response body parses as an integer id. For
-                // "42" it opens with id 42. For null or "ok" only b() runs.
+                // "42" it opens with id 42. For null or "ok" only navigateUp() runs.
                 val toIntOrNull = response?.toIntOrNull()
                 toIntOrNull?.also {//获取到调用数据的id
                     //开始生成二维码

@@ -95,7 +95,7 @@ fun AppDeviceMaintenanceDetails(
     }
 
     // In the BLE flow, back clears the BLE state and list and returns to the scan screen as single
-    // top; otherwise it calls the navigator's b().
+    // top; otherwise it calls the navigator's navigateUp().
     CustomScreen(title = "开始维保", onBack = {
         LogUtil.e("开始维保 viewModel.byBle " + viewModel.byBle)
         if (viewModel.byBle) {

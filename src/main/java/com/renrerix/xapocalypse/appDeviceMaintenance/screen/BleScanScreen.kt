@@ -53,7 +53,7 @@ fun BleScanScreen(
                         viewModel.bleScaning.value = false
                         viewModel.stopScan()
                         // byBle picks the exit route: a single-top jump to the maintenance main
-                        // screen, or navigator.b().
+                        // screen, or navigator.navigateUp().
                         if (viewModel.byBle)
                             navigator?.toSingleTop(AppDeviceMaintenanceMainScreenDestination)
                         else

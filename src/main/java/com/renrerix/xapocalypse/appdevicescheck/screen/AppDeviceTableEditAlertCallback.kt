@@ -4,7 +4,7 @@ import com.renrerix.xapocalypse.dialog.OnAlertCallback
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
- * Confirming calls b on the navigator, if one is present. Cancelling does nothing.
+ * Confirming calls navigateUp on the navigator, if one is present. Cancelling does nothing.
  */
 class AppDeviceTableEditAlertCallback(val navigator: DestinationsNavigator?) :OnAlertCallback{
     override fun onConfirm() {

@@ -51,7 +51,7 @@ class CleaningOrderDetailsActivity :
         // The tabs are created from the adapter's pages by this call, so it must come after the
         // adapter is set.
         dataBinding!!.cleaningDetailTabLayout.setupWithViewPager(dataBinding!!.cleaningDetailViewPager)
-        // The b_2 callbacks are empty; only the TabLayout callbacks act.
+        // The OnTabSelectListener callbacks are empty; only the TabLayout callbacks act.
         dataBinding!!.cleaningDetailTabLayout.setOnTabSelectedListener(object : OnTabSelectListener, TabLayout.OnTabSelectedListener {
             override fun onTabSelect(position: Int) {
             }
@@ -89,9 +89,9 @@ class CleaningOrderDetailsActivity :
 
     override fun onBackPressed() {
         LogUtil.e("释放视频播放")
-        // q() runs on every back press, even when o(this) then returns true.
+        // releaseAllVideos() runs on every back press, even when backFromWindowFull(this) then returns true.
         GSYVideoManager.releaseAllVideos()
-        // When o(this) returns true, the back press ends here and the activity stays open.
+        // When backFromWindowFull(this) returns true, the back press ends here and the activity stays open.
         if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }

@@ -12,7 +12,7 @@ private const val REQUEST_APPLYAUTHORIZE = 34
 private val PERMISSION_APPLYAUTHORIZE = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 /**
- * Calls applyAuthorize at once when b_2.b passes for all three permissions. Otherwise it asks the
+ * Calls applyAuthorize at once when PermissionUtils.hasSelfPermissions passes for all three permissions. Otherwise it asks the
  * system, and the answer comes back with request code 34.
  */
 fun FabricDeliveryActivity.applyAuthorizeWithPermissionCheck() {
@@ -24,7 +24,7 @@ fun FabricDeliveryActivity.applyAuthorizeWithPermissionCheck() {
 }
 
 /**
- * Only request code 34 is handled and other codes are ignored. b_2.f over the grant results picks
+ * Only request code 34 is handled and other codes are ignored. PermissionUtils.verifyPermissions over the grant results picks
  * applyAuthorize or refuseAuthorize.
  */
 fun FabricDeliveryActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {

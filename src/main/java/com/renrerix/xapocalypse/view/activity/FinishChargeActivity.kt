@@ -67,7 +67,7 @@ class FinishChargeActivity : BaseActivity<ActivityFinishChargeBinding, FinishCha
     }
 
     /**
-     * Pairs with the c_2.c() call in initView, made with the same activity.
+     * Pairs with the EventBus.getDefault().register(this) call in initView, made with the same activity.
      */
     override fun onDestroy() {
         super.onDestroy()

@@ -318,7 +318,7 @@ class PermissionSetActivity :
     }
 
     /**
-     * After 500 ms, every switch state is re-read from the system before s() is called on the
+     * After 500 ms, every switch state is re-read from the system before finishRefresh() is called on the
      * refresh layout.
      */
     override fun onStarRefresh() {

@@ -5,7 +5,7 @@ package com.renrerix.xapocalypse.view.fragment
 import permissions.dispatcher.PermissionUtils
 
 /**
- * Runs applyAuthority at once when the b_2.b check passes; otherwise requests the permissions, and
+ * Runs applyAuthority at once when the PermissionUtils.hasSelfPermissions check passes; otherwise requests the permissions, and
  * the answer returns through onRequestPermissionsResult.
  */
 fun SpecimenScanningBFragment.applyAuthorityWithPermissionCheck() {

@@ -58,7 +58,7 @@ fun BedDLRecordDetailsScreen(viewModel: DesinfectionLampViewModel, navigator: De
     val onBack = remember(navigator) {
         {
             navigator?.navigateUp()
-            // Returns Unit explicitly so the lambda's type is () -> Unit whatever `b()` returns.
+            // Returns Unit explicitly so the lambda's type is () -> Unit whatever `navigateUp()` returns.
             Unit
         }
     }

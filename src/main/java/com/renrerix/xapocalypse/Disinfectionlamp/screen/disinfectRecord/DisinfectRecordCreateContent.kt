@@ -371,7 +371,7 @@ class DisinfectRecordCreateContent(
                     url = "/v1/hjxd/disinfection/infect/new"
                 }
                 // Runs only after every required field in the chosen branch has passed. The
-                // callback shows the success toast and then calls b() on the navigator.
+                // callback shows the success toast and then calls navigateUp() on the navigator.
                 viewModel.createRoomAndInfect(params, url, context) {
                     "提交成功".showToast(false)
                     // When navigator is null, the call is skipped and the screen stays as it is

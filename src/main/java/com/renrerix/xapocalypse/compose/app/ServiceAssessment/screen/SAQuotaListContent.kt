@@ -296,7 +296,7 @@ fun SAQuotaListContent(
     val orderInfo = viewModel.orderInfo.observeAsState()
     val recomposeScope = currentRecomposeScope
 
-    // Only the b_3 result triggers a redraw, so the screen re-reads the shared list after
+    // Only the NavResult.Value result triggers a redraw, so the screen re-reads the shared list after
     // returning.
     it?.onNavResult { result ->
         when (result) {

@@ -67,7 +67,7 @@ fun Delivery149BleScanScreen(
 @Preview
 @Composable
 fun DeliveryBle149ScanScreenPreview() {
-    // With navigator null, each exit still stops the scan and sends the event but skips b().
+    // With navigator null, each exit still stops the scan and sends the event but skips navigateUp().
     val model: Delivery149ViewModel= viewModel()
     Delivery149BleScanScreen(viewModel = model, navigator = null)
 
