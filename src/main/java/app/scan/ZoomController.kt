@@ -1,8 +1,8 @@
 package app.scan
 
 import android.content.Context
-import com.ailiwean.core.a_2
-import com.ailiwean.core.c_2
+import com.ailiwean.core.GestureTouchListener
+import com.ailiwean.core.ScanZoom
 import com.google.android.cameraview.BaseCameraView
 
 object ZoomController {
@@ -15,17 +15,17 @@ object ZoomController {
     }
 
     fun attachZoomTouch(view : BaseCameraView){
-        // Resets a_2.a before each new attach.
-        a_2.a = 0.0f;
+        // Resets ScanZoom.current before each new attach.
+        ScanZoom.current = 0.0f;
         view.setOnTouchListener(ZoomTouchListener(view, view.context))
     }
 
     class ZoomTouchListener(private val view: BaseCameraView, context: Context?) :
-        c_2(context) {
-        override fun d(distanceX: Float, distanceY: Float) {
+        GestureTouchListener(context) {
+        override fun onDrag(distanceX: Float, distanceY: Float) {
             //重置
             if (zoom == 0.0f) {
-               zoom = a_2.a
+               zoom = ScanZoom.current
             }
             // For example, an 800 px drag adds 0.1.
             zoom += distanceY / 8000
@@ -36,12 +36,12 @@ object ZoomController {
             view.setZoom(clamped)
         }
 
-        override fun b() {
-            view.setZoom(a_2.a + 0.03f)
+        override fun onDoubleTapped() {
+            view.setZoom(ScanZoom.current + 0.03f)
         }
 
-        override fun c() {
-            // Clearing to zero makes the next drag restart from a_2.a.
+        override fun onLift() {
+            // Clearing to zero makes the next drag restart from ScanZoom.current.
             zoom = 0.0f
         }
     }

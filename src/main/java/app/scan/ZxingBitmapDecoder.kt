@@ -7,7 +7,7 @@ import android.os.Build
 import app.scan.binarize.ImageBinarizer
 import app.scan.decode.BitmapSource
 import app.scan.decode.ZxingDecoder
-import com.ailiwean.core.g_2
+import com.ailiwean.core.ScanUtils
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.Result
 import java.io.File
@@ -36,9 +36,9 @@ object ZxingBitmapDecoder {
             return null
         }
         val bt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Returns null when g_2.c() gives null.
-            val context = g_2.c() ?: return null
-            val source = ImageDecoder.createSource(context.contentResolver, g_2.d(context, filePath))
+            // Returns null when ScanUtils.getAppContext() gives null.
+            val context = ScanUtils.getAppContext() ?: return null
+            val source = ImageDecoder.createSource(context.contentResolver, ScanUtils.uriOf(context, filePath))
             // ImageDecoder may return a hardware bitmap, so copying to RGB_565 gives readable
             // pixels.
             ImageDecoder.decodeBitmap(source).copy(Bitmap.Config.RGB_565, false)

@@ -3,7 +3,7 @@ package com.renrerix.smartkeycabinet
 import android.content.Context
 import android.util.AttributeSet
 
-import com.ailiwean.core.e_2
+import com.ailiwean.core.ScanResult
 import com.ailiwean.core.view.style1.NBZxingView
 
 class CustomNBZxingViewL @JvmOverloads constructor(
@@ -18,10 +18,10 @@ class CustomNBZxingViewL @JvmOverloads constructor(
     var callback: OnResultCallback? = null
 
     /**
-     * Results are dropped when no callback is set; only content.d() is forwarded.
+     * Results are dropped when no callback is set; only content.text is forwarded.
      */
-    override fun resultBack(content: e_2) {
-        callback?.OnResult(content.d())
+    override fun resultBack(content: ScanResult) {
+        callback?.OnResult(content.text)
     }
 
     /**

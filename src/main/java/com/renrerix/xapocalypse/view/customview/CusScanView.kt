@@ -2,7 +2,7 @@ package com.renrerix.xapocalypse.view.customview
 
 import android.content.Context
 import android.util.AttributeSet
-import com.ailiwean.core.e_2
+import com.ailiwean.core.ScanResult
 import com.ailiwean.core.view.style2.NBZxingView
 import com.ailiwean.core.zxing.ScanTypeConfig
 import com.renrerix.libbase.util.CustomToast
@@ -20,8 +20,8 @@ class CusScanView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return AspectRatio.of(16, 9)
     }
 
-    override fun resultBack(content: e_2) {
-        listener?.onCusScanViewCallback(content.d())
+    override fun resultBack(content: ScanResult) {
+        listener?.onCusScanViewCallback(content.text)
     }
 
     override fun resultBackFile(content: String) {

@@ -9,8 +9,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
-import com.ailiwean.core.e_2;
-import com.ailiwean.core.g_2;
+import com.ailiwean.core.ScanResult;
+import com.ailiwean.core.ScanUtils;
 import com.ailiwean.core.zxing.ScanTypeConfig;
 import com.google.android.cameraview.AspectRatio;
 import com.google.android.cameraview.BaseCameraView;
@@ -32,7 +32,7 @@ public abstract class ScanView extends BaseCameraView {
 
     public ScanView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        g_2.init(context);
+        ScanUtils.init(context);
     }
 
     /** The kinds of code read. */
@@ -46,7 +46,7 @@ public abstract class ScanView extends BaseCameraView {
     }
 
     /** A code was read by the camera. */
-    protected void resultBack(e_2 content) {
+    protected void resultBack(ScanResult content) {
     }
 
     /** parseFile's outcome: the text read from the picture, or "" when it holds no code. */
@@ -60,7 +60,7 @@ public abstract class ScanView extends BaseCameraView {
         if (!isCameraRunning()) {
             return false;
         }
-        resultBack(new e_2(text));
+        resultBack(new ScanResult(text));
         return true;
     }
 
@@ -99,7 +99,7 @@ public abstract class ScanView extends BaseCameraView {
         try {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            try (InputStream in = context.getContentResolver().openInputStream(g_2.d(context, path))) {
+            try (InputStream in = context.getContentResolver().openInputStream(ScanUtils.uriOf(context, path))) {
                 BitmapFactory.decodeStream(in, null, bounds);
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -107,7 +107,7 @@ public abstract class ScanView extends BaseCameraView {
             while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > MAX_SIDE) {
                 options.inSampleSize *= 2;
             }
-            try (InputStream in = context.getContentResolver().openInputStream(g_2.d(context, path))) {
+            try (InputStream in = context.getContentResolver().openInputStream(ScanUtils.uriOf(context, path))) {
                 return BitmapFactory.decodeStream(in, null, options);
             }
         } catch (Exception e) {

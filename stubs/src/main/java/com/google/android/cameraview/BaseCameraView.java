@@ -1,7 +1,7 @@
 // Stand-in for BaseCameraView of the cameraview fork that the NBZxing scan library ships (not served by any registry).
 // The camera is a device: this view opens none. It follows the lifecycle it is given (synchLifeStart: "running"
-// while that owner is resumed), keeps the zoom (0..1, also published as com.ailiwean.core.a_2.a) and the torch state,
-// and shows no preview.
+// while that owner is resumed), keeps the zoom (0..1, also published as com.ailiwean.core.ScanZoom.current) and the
+// torch state, and shows no preview.
 package com.google.android.cameraview;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import com.ailiwean.core.a_2;
+import com.ailiwean.core.ScanZoom;
 
 public class BaseCameraView extends FrameLayout {
     private float zoom;
@@ -64,7 +64,7 @@ public class BaseCameraView extends FrameLayout {
     /** Zoom from 0 (wide) to 1 (the camera's longest). */
     public void setZoom(float value) {
         zoom = Math.max(0f, Math.min(1f, value));
-        a_2.a = zoom;
+        ScanZoom.current = zoom;
     }
 
     public float getZoom() {

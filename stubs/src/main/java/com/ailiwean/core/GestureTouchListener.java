@@ -1,6 +1,7 @@
-// Stand-in for the touch-gesture helper of the NBZxing scan library (not served by any registry), under the name the
-// app's code uses. Set as a view's touch listener, it turns touches into: d(distanceX, distanceY) for each step of a
-// drag (the distances Android's GestureDetector reports for a scroll), b() for a double tap, c() when the finger lifts.
+// Stand-in for the touch-gesture helper of the NBZxing scan library (not served by any registry), named by its use.
+// Set as a view's touch listener, it turns touches into: onDrag(distanceX, distanceY) for each step of a drag (the
+// distances Android's GestureDetector reports for a scroll), onDoubleTapped() for a double tap, onLift() when the finger
+// lifts.
 package com.ailiwean.core;
 
 import android.content.Context;
@@ -8,10 +9,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class c_2 implements View.OnTouchListener {
+public class GestureTouchListener implements View.OnTouchListener {
     private final GestureDetector detector;
 
-    public c_2(Context context) {
+    public GestureTouchListener(Context context) {
         detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -20,13 +21,13 @@ public class c_2 implements View.OnTouchListener {
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                d(distanceX, distanceY);
+                onDrag(distanceX, distanceY);
                 return true;
             }
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                b();
+                onDoubleTapped();
                 return true;
             }
         });
@@ -37,20 +38,20 @@ public class c_2 implements View.OnTouchListener {
         boolean handled = detector.onTouchEvent(event);
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            c();
+            onLift();
         }
         return handled;
     }
 
     /** A drag moved by (distanceX, distanceY) pixels since the last step. */
-    public void d(float distanceX, float distanceY) {
+    public void onDrag(float distanceX, float distanceY) {
     }
 
     /** A double tap. */
-    public void b() {
+    public void onDoubleTapped() {
     }
 
     /** The finger lifted (the gesture ended). */
-    public void c() {
+    public void onLift() {
     }
 }
