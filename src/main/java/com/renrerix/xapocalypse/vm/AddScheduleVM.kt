@@ -138,7 +138,7 @@ class AddScheduleVM : TitleBarViewModel() {
                 val month = intentBundle?.getInt("month") ?: 0
                 // %02d pads the month, so 3 is shown as "03".
                 yearsStr.set(String.format("%d年%02d月", years, month))
-                mCalendarView.n(years, month, 1)
+                mCalendarView.scrollToCalendar(years, month, 1)
                 LogUtil.e("动态设置年月1：$years - $month")
             }
             //请求班次详情接口
@@ -149,7 +149,7 @@ class AddScheduleVM : TitleBarViewModel() {
             val years = intentBundle?.getInt("year") ?: 0
             val month = intentBundle?.getInt("month") ?: 0
             yearsStr.set(String.format("%d年%02d月", years, month))
-            mCalendarView.n(years, month, 1)
+            mCalendarView.scrollToCalendar(years, month, 1)
             LogUtil.e("动态设置年月2：$years - $month")
             shiftWeekShow.set(View.VISIBLE)
             addStaffView.set(View.VISIBLE)
@@ -481,7 +481,7 @@ class AddScheduleVM : TitleBarViewModel() {
                             adapter?.setDetail(true)
                         }
                         yearsStr.set(String.format("%d年%02d月", anInt, i1))
-                        mCalendarView?.n(anInt, i1, 0)
+                        mCalendarView?.scrollToCalendar(anInt, i1, 0)
 
                         if (data.kind == 0) {
                             shiftTypeStr.set("按星期")

@@ -1,6 +1,6 @@
 // Stand-in for haibin CalendarView 3.x (com.haibin.calendarview), written from the app's calls: a month grid that shows
-// the days of a month, marks scheme days, and reports the day (or range) the user picks. The one-letter methods are the names
-// under which the app's decompiled code calls them.
+// the days of a month, marks scheme days, and reports the day (or range) the user picks. w() is the one name the app's
+// decompiled code calls that its use does not tell.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -295,19 +295,7 @@ public class CalendarView extends LinearLayout {
         }
     }
 
-    // ---- the names the app's decompiled code uses
-    public void r() { scrollToNext(); }
-    public void t() { scrollToPre(); }
-    public void v() { scrollToCurrent(); }
-    public void A() { scrollToCurrent(); }
-    public void B() { setSelectRangeMode(); }
-    public void x(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
-        setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay);
-    }
-    public void D(int year, int month, int day) { setSelectStartCalendar(year, month, day); }
-    public void z(int year, int month, int day) { setSelectEndCalendar(year, month, day); }
-    public void n(int year, int month, int day) { scrollToCalendar(year, month, day); }
-    public void p() { scrollToCurrent(); }
+    // ---- the name the app's decompiled code uses
     /** a display setting the callers make before setCalendarItemHeight; they don't tell which, and the stand-in's look has no other setting */
     public void w() { }
 }

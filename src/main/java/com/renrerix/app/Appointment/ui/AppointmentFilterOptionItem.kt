@@ -72,7 +72,7 @@ internal class AppointmentFilterOptionItem(
                         modifier = Modifier.cusClick {
                             // This passes the year before the displayed one, the same month and
                             // day 1.
-                            calendarView.element.value?.n(
+                            calendarView.element.value?.scrollToCalendar(
                                 currentYear.value - 1,
                                 currentMonth.value,
                                 1
@@ -83,7 +83,7 @@ internal class AppointmentFilterOptionItem(
                     Icon(imageVector = Icons.Default.ArrowLeft,
                         contentDescription = "left",
                         modifier = Modifier.cusClick {
-                            calendarView.element.value?.t()
+                            calendarView.element.value?.scrollToPre()
                         },
                         tint = Color.Gray.copy(alpha = 0.5f)
                     )
@@ -98,7 +98,7 @@ internal class AppointmentFilterOptionItem(
                     Icon(imageVector = Icons.Default.ArrowRight,
                         contentDescription = "right",
                         modifier = Modifier.cusClick {
-                            calendarView.element.value?.r()
+                            calendarView.element.value?.scrollToNext()
                         },
                         tint = Color.Gray.copy(alpha = 0.5f)
                     )
@@ -107,7 +107,7 @@ internal class AppointmentFilterOptionItem(
                         modifier = Modifier.cusClick {
                             // This passes the year after the displayed one, the same month and day
                             // 1.
-                            calendarView.element.value?.n(
+                            calendarView.element.value?.scrollToCalendar(
                                 currentYear.value + 1,
                                 currentMonth.value,
                                 1
@@ -127,12 +127,12 @@ internal class AppointmentFilterOptionItem(
                         calendarView.element.value = it
                     }
                     calView.setMonthView(CustomRangeMonthView::class.java)
-                    calView.B()
+                    calView.setSelectRangeMode()
                     calView.setSelectedColor(-13904220, -1, 0xffffff)
                     currentYear.value = calView.curYear
                     currentMonth.value = calView.curMonth
                     calView.calendarItemHeight=90
-                    calView.p()
+                    calView.scrollToCurrent()
                     calView.setOnMonthChangeListener{ y, m ->
                         LogUtil.e("ADADAd"+y+" "+m)
                         // The arrow handlers compute the target year from these values, so they
@@ -146,7 +146,7 @@ internal class AppointmentFilterOptionItem(
                 },
                     update = {
                         calendarView.element.value?.setMonthView(CustomRangeMonthView::class.java)
-                        calendarView.element.value?.B()
+                        calendarView.element.value?.setSelectRangeMode()
                         // Restore the selected range from the view model's start and end dates
                         try {
                             // Each date string is split on "-" and its first three parts are read
@@ -154,7 +154,7 @@ internal class AppointmentFilterOptionItem(
                             // null date fails the !! check and fewer than three parts fails the
                             // index. Both are caught below, and the end date is then also skipped
                             // because it shares the try block.
-                            calendarView.element.value?.D(
+                            calendarView.element.value?.setSelectStartCalendar(
                                 viewModel.sdate.value!!.split("-").let {
                                     it[0].toIntOrNull() ?: 0
                                 },
@@ -165,7 +165,7 @@ internal class AppointmentFilterOptionItem(
                                     it[2].toIntOrNull() ?: 0
                                 }
                             )
-                            calendarView.element.value?.z(
+                            calendarView.element.value?.setSelectEndCalendar(
                                 viewModel.edate.value!!.split("-").let {
                                     it[0].toIntOrNull() ?: 0
                                 },

@@ -131,7 +131,7 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
                                 imageVector = Icons.Default.ArrowLeft,
                                 contentDescription = "left",
                                 modifier = Modifier.cusClick(onClick = {
-                                    calendarView?.n(showYear - 1, showMonth.value, 1)
+                                    calendarView?.scrollToCalendar(showYear - 1, showMonth.value, 1)
                                 }),
                                 tint = Color.Gray.copy(alpha = .5f)
                             )
@@ -139,7 +139,7 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
                                 imageVector = Icons.Default.ArrowLeft,
                                 contentDescription = "left",
                                 modifier = Modifier.cusClick(onClick = {
-                                    calendarView?.t()
+                                    calendarView?.scrollToPre()
                                 }),
                                 tint = Color.Gray.copy(alpha = .5f)
                             )
@@ -152,7 +152,7 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
                                 imageVector = Icons.Default.ArrowRight,
                                 contentDescription = "right",
                                 modifier = Modifier.cusClick(onClick = {
-                                    calendarView?.r()
+                                    calendarView?.scrollToNext()
                                 }),
                                 tint = Color.Gray.copy(alpha = .5f)
                             )
@@ -160,7 +160,7 @@ fun MealTimeInfoSelectScreen(resultBackNavigator: ResultBackNavigator<MealTime>)
                                 imageVector = Icons.Default.ArrowRight,
                                 contentDescription = "right",
                                 modifier = Modifier.cusClick(onClick = {
-                                    calendarView?.n(showYear + 1, showMonth.value, 1)
+                                    calendarView?.scrollToCalendar(showYear + 1, showMonth.value, 1)
                                 }),
                                 tint = Color.Gray.copy(alpha = .5f)
                             )

@@ -50,15 +50,15 @@ class AddScheduleActivity : BaseActivity<ActivityAddScheduleBinding, AddSchedule
 
         //设置前一月点击
         dataBinding!!.ivFirstMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.t()
+            dataBinding!!.myCalendarView.scrollToPre()
         }
         //设置后一月点击
         dataBinding!!.ivNextMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.r()
+            dataBinding!!.myCalendarView.scrollToNext()
         }
         // The select and month listeners are already attached, so any callback this triggers
         // reaches this activity.
-        dataBinding!!.myCalendarView.A()
+        dataBinding!!.myCalendarView.scrollToCurrent()
     }
 
     /**

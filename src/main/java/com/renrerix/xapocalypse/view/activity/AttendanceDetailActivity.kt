@@ -65,7 +65,7 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, A
 
         dataBinding!!.myCalendarView.setOnCalendarSelectListener(this)
         dataBinding!!.myCalendarView.setOnMonthChangeListener(this)
-        dataBinding!!.myCalendarView.v()
+        dataBinding!!.myCalendarView.scrollToCurrent()
 
         // The composable receives mViewModel!!, so it throws if the view model is null when the
         // content is set.
@@ -74,10 +74,10 @@ class AttendanceDetailActivity : BaseActivity<ActivityAttendanceDetailBinding, A
         }
 
         dataBinding!!.ivFirstMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.t()
+            dataBinding!!.myCalendarView.scrollToPre()
         }
         dataBinding!!.ivNextMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.r()
+            dataBinding!!.myCalendarView.scrollToNext()
 
         }
     }

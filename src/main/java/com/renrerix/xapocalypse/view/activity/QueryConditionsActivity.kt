@@ -97,28 +97,28 @@ class QueryConditionsActivity : BaseActivity<ActivityQueryConditionsBinding, Que
         mViewModel?.initRecyclerView(dataBinding!!.labelRecyclerView, dataBinding!!.layoutTimeSelect, dataBinding!!.layoutCalendar, mode, dataBinding!!.myCalendarView)
         when (mode) {
             1-> {
-                dataBinding!!.myCalendarView.B()
+                dataBinding!!.myCalendarView.setSelectRangeMode()
                 dataBinding!!.myCalendarView.setMonthView(CustomRangeMonthView::class.java)
-                dataBinding!!.myCalendarView.x(2008, 1, 1, 2099, 1, 1)
+                dataBinding!!.myCalendarView.setRange(2008, 1, 1, 2099, 1, 1)
                 dataBinding!!.myCalendarView.setOnCalendarInterceptListener(this)
                 val currentDate = AppTools.getCurrentDate()
-                dataBinding!!.myCalendarView.D(currentDate[0], currentDate[1], currentDate[2])
+                dataBinding!!.myCalendarView.setSelectStartCalendar(currentDate[0], currentDate[1], currentDate[2])
             }
             2-> {
-                dataBinding!!.myCalendarView.B()
+                dataBinding!!.myCalendarView.setSelectRangeMode()
                 dataBinding!!.myCalendarView.setMonthView(CustomRangeMonthView::class.java)
-                dataBinding!!.myCalendarView.x(2008, 1, 1, 2099, 1, 1)
+                dataBinding!!.myCalendarView.setRange(2008, 1, 1, 2099, 1, 1)
                 dataBinding!!.myCalendarView.setOnCalendarInterceptListener(this)
                 val currentDate = AppTools.getCurrentDate()
-                dataBinding!!.myCalendarView.D(currentDate[0], currentDate[1], currentDate[2])
+                dataBinding!!.myCalendarView.setSelectStartCalendar(currentDate[0], currentDate[1], currentDate[2])
             }
             3->{
-                dataBinding!!.myCalendarView.B()
+                dataBinding!!.myCalendarView.setSelectRangeMode()
                 dataBinding!!.myCalendarView.setMonthView(CustomRangeMonthView::class.java)
-                dataBinding!!.myCalendarView.x(2008, 1, 1, 2099, 1, 1)
+                dataBinding!!.myCalendarView.setRange(2008, 1, 1, 2099, 1, 1)
                 dataBinding!!.myCalendarView.setOnCalendarInterceptListener(this)
                 val currentDate = AppTools.getCurrentDate()
-                dataBinding!!.myCalendarView.D(currentDate[0], currentDate[1], currentDate[2])
+                dataBinding!!.myCalendarView.setSelectStartCalendar(currentDate[0], currentDate[1], currentDate[2])
             }
             else-> {
                 dataBinding!!.myCalendarView.setMonthView(SimpleCustomCalendar::class.java)
@@ -129,12 +129,12 @@ class QueryConditionsActivity : BaseActivity<ActivityQueryConditionsBinding, Que
         dataBinding!!.myCalendarView.setOnCalendarSelectListener(this)
         dataBinding!!.myCalendarView.setOnMonthChangeListener(this)
         dataBinding!!.myCalendarView.setOnCalendarRangeSelectListener(this)
-        dataBinding!!.myCalendarView.v()
+        dataBinding!!.myCalendarView.scrollToCurrent()
         dataBinding!!.ivFirstMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.t()
+            dataBinding!!.myCalendarView.scrollToPre()
         }
         dataBinding!!.ivNextMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.r()
+            dataBinding!!.myCalendarView.scrollToNext()
         }
         dataBinding!!.cbQt.setOnClickListener {
             chooseTimeRange(dataBinding!!.cbQt, 0)

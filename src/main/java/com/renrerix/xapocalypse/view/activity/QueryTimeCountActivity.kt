@@ -44,15 +44,15 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
         setShowMode()
         if (mViewModel!!.isPeriod) {
             dataBinding!!.apply {
-                myCalendarView.B()
+                myCalendarView.setSelectRangeMode()
                 myCalendarView.setMonthView(CustomRangeMonthView::class.java)
-                myCalendarView.x(2008, 1, 1, 2099, 1, 1)
+                myCalendarView.setRange(2008, 1, 1, 2099, 1, 1)
                 myCalendarView.setOnCalendarInterceptListener(this@QueryTimeCountActivity)
 
                 val currentDate = AppTools.getCurrentDate()
-                myCalendarView.D(currentDate[0], currentDate[1], currentDate[2])
-                myCalendarView.z(currentDate[0], currentDate[1], currentDate[2])
-                myCalendarView.v()
+                myCalendarView.setSelectStartCalendar(currentDate[0], currentDate[1], currentDate[2])
+                myCalendarView.setSelectEndCalendar(currentDate[0], currentDate[1], currentDate[2])
+                myCalendarView.scrollToCurrent()
                 // Zero-padded as yyyy-MM-dd, so month 3 and day 7 become "03" and "07". This
                 // matches the format written by the range callbacks.
                 mViewModel?.starTime =
@@ -76,10 +76,10 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
             val sDay = intent.extras?.getString("sday") ?: ""
             val sTime = AppTools.getCalendar(sDay)
             dataBinding!!.apply {
-                myCalendarView.D(sTime.get(Calendar.YEAR), sTime.get(Calendar.MONTH) + 1, sTime.get(Calendar.DATE))
+                myCalendarView.setSelectStartCalendar(sTime.get(Calendar.YEAR), sTime.get(Calendar.MONTH) + 1, sTime.get(Calendar.DATE))
                 val eDay = intent.extras?.getString("eday")?:""
                 val eTime = AppTools.getCalendar(eDay)
-                myCalendarView.z(eTime.get(Calendar.YEAR), eTime.get(Calendar.MONTH) + 1, eTime.get(Calendar.DATE))
+                myCalendarView.setSelectEndCalendar(eTime.get(Calendar.YEAR), eTime.get(Calendar.MONTH) + 1, eTime.get(Calendar.DATE))
                 // The days passed in are the selection until others are tapped
                 if (sDay.isNotEmpty()) myCalendarView.selectCalendarRange.let { onCalendarRangeSelect(it.first(), false); onCalendarRangeSelect(it.last(), true) }
             }
@@ -91,14 +91,14 @@ class QueryTimeCountActivity : BaseActivity<ActivityQueryTimeCountBinding, Query
             myCalendarView.setOnCalendarSelectListener(this@QueryTimeCountActivity)
             myCalendarView.setOnCalendarRangeSelectListener(this@QueryTimeCountActivity)
             myCalendarView.setOnMonthChangeListener(this@QueryTimeCountActivity)
-            myCalendarView.v()
+            myCalendarView.scrollToCurrent()
 
             ivFirstMonth.setOnClickListener {
-                myCalendarView.t()
+                myCalendarView.scrollToPre()
             }
 
             ivNextMonth.setOnClickListener {
-                myCalendarView.r()
+                myCalendarView.scrollToNext()
             }
 
             // Checks the full-day box at start, so starPeriod and endPeriod are 00:00~23:59 before

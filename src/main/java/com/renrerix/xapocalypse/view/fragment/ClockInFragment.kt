@@ -74,12 +74,12 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
         dataBinding!!.myCalendarView.setOnMonthChangeListener(this)
 
         dataBinding!!.ivFirstMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.t()
+            dataBinding!!.myCalendarView.scrollToPre()
         }
         dataBinding!!.ivNextMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.r()
+            dataBinding!!.myCalendarView.scrollToNext()
         }
-        dataBinding!!.myCalendarView.v()
+        dataBinding!!.myCalendarView.scrollToCurrent()
 
         dataBinding!!.attendanceTextClock.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         dataBinding!!.attendanceTextClock.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))

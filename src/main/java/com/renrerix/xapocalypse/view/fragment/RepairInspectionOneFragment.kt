@@ -35,14 +35,14 @@ class RepairInspectionOneFragment:BaseFragment<FragmentRepairLnspectionOneBindin
 
     override fun createInit() {
         dataBinding!!.ivFirstMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.t()
+            dataBinding!!.myCalendarView.scrollToPre()
         }
         dataBinding!!.ivNextMonth.setOnClickListener {
-            dataBinding!!.myCalendarView.r()
+            dataBinding!!.myCalendarView.scrollToNext()
         }
         dataBinding!!.myCalendarView.setOnCalendarSelectListener(this);
         dataBinding!!.myCalendarView.setOnMonthChangeListener(this);
-        dataBinding!!.myCalendarView.v()
+        dataBinding!!.myCalendarView.scrollToCurrent()
         slideLayout = ViewVisibilityOrGone(dataBinding!!.layoutCalendar)
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, slideLayout)
     }

@@ -64,19 +64,19 @@ class PopupWindowDateTime(private val context: Context) : PopupWindow(),
         ivNextMonth = view.findViewById(R.id.ivNextMonthNew)
         tvCurrentDate = view.findViewById(R.id.tvCurrentDateNew)
 
-        calendarView?.v()
+        calendarView?.scrollToCurrent()
         calendarView?.setMonthView(CustomRangeMonthView::class.java)
-        calendarView?.x(2008, 1, 1, 2099, 1, 1)
+        calendarView?.setRange(2008, 1, 1, 2099, 1, 1)
         calendarView?.setOnCalendarInterceptListener(this)
         // Indices 0 to 2 are read, so the array must hold at least three values.
         val currentDatetime: IntArray = AppTools.getCurrentDate()
-        calendarView?.D(currentDatetime[0], currentDatetime[1], currentDatetime[2])
+        calendarView?.setSelectStartCalendar(currentDatetime[0], currentDatetime[1], currentDatetime[2])
         calendarView?.setOnCalendarSelectListener(this)
         calendarView?.setOnMonthChangeListener(this)
         calendarView?.setOnCalendarRangeSelectListener(this)
 
-        ivFirstMonth?.setOnClickListener { calendarView?.t() }
-        ivNextMonth?.setOnClickListener { calendarView?.r() }
+        ivFirstMonth?.setOnClickListener { calendarView?.scrollToPre() }
+        ivNextMonth?.setOnClickListener { calendarView?.scrollToNext() }
 
     }
 

@@ -93,7 +93,7 @@ fun DatePicker(
                                     // and using day 1.
                                     Icon(
                                         Icons.Default.ArrowLeft, "left", Modifier.cusClick {
-                                            (calendarView.value as? CalendarView)?.n(currentYear.value - 1, currentMonth.value, 1)
+                                            (calendarView.value as? CalendarView)?.scrollToCalendar(currentYear.value - 1, currentMonth.value, 1)
                                         },
                                         Color.Gray.copy(
                                             alpha = 0.5f
@@ -101,7 +101,7 @@ fun DatePicker(
                                     )
                                     Icon(
                                         Icons.Default.ArrowLeft, "left", Modifier.cusClick {
-                                            (calendarView.value as? CalendarView)?.t()
+                                            (calendarView.value as? CalendarView)?.scrollToPre()
                                         },
                                         Color.Gray.copy(
                                             alpha = 0.5f
@@ -117,7 +117,7 @@ fun DatePicker(
                                         Icons.Default.ArrowRight,
                                         "right",
                                         Modifier.cusClick {
-                                            (calendarView.value as? CalendarView)?.r()
+                                            (calendarView.value as? CalendarView)?.scrollToNext()
                                         },
                                         Color.Gray.copy(
                                             alpha = 0.5f
@@ -127,7 +127,7 @@ fun DatePicker(
                                         Icons.Default.ArrowRight,
                                         "right",
                                         Modifier.cusClick {
-                                            (calendarView.value as? CalendarView)?.n(currentYear.value + 1, currentMonth.value, 1)
+                                            (calendarView.value as? CalendarView)?.scrollToCalendar(currentYear.value + 1, currentMonth.value, 1)
                                         },
                                         Color.Gray.copy(
                                             alpha = 0.5f
@@ -142,7 +142,7 @@ fun DatePicker(
                                         calendarView.value = this
                                         if (selectRangeRemember.value){
                                             setMonthView(CustomRangeMonthView::class.java)
-                                            B()
+                                            setSelectRangeMode()
                                         }else{
                                             setMonthView(MyMonthView::class.java)
                                             setSelectSingleMode()
@@ -159,10 +159,10 @@ fun DatePicker(
                                             setSelectEndCalendar(it)
                                         }
                                         // In single mode the start calendar is applied again
-                                        // between B() and C(), so the view ends up in the same C()
-                                        // state as the else branch above.
+                                        // between setSelectRangeMode() and setSelectSingleMode(), so the view
+                                        // ends up in the same single-mode state as the else branch above.
                                         if (!selectRangeRemember.value && startCalendar != null){
-                                            B()
+                                            setSelectRangeMode()
                                             setSelectStartCalendar(startCalendar)
                                             setSelectSingleMode()
                                         }
@@ -183,7 +183,7 @@ fun DatePicker(
                                     (calendarView.value as? CalendarView)?.apply {
                                         if (selectRangeRemember.value){
                                             setMonthView(CustomRangeMonthView::class.java)
-                                            B()
+                                            setSelectRangeMode()
                                         }else{
                                             setMonthView(MyMonthView::class.java)
                                             setSelectSingleMode()
