@@ -98,7 +98,7 @@ class LiveAudienceActivity : BaseActivity<ActivityLiveAudienceBinding, LiveAudie
         dataBinding!!.ijkLiveAnchor.setOnErrorListener(this)
 
         dataBinding!!.ijkLiveAnchor.setVideoPath(liveUrl)
-        dataBinding!!.ijkLiveAnchor.setDisplayAspectRatio(LiveIjkVideoView.S[1])
+        dataBinding!!.ijkLiveAnchor.setDisplayAspectRatio(LiveIjkVideoView.ASPECT_RATIOS[1])
 
         initFragment(bundle)
 
@@ -133,14 +133,14 @@ class LiveAudienceActivity : BaseActivity<ActivityLiveAudienceBinding, LiveAudie
 
     override fun onStop() {
         super.onStop()
-        dataBinding!!.ijkLiveAnchor.R()
+        dataBinding!!.ijkLiveAnchor.stopPlayback()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         dataBinding!!.myLoadingView.stop()
         dataBinding!!.myLoadingView.visibility = View.GONE
-        dataBinding!!.ijkLiveAnchor.O(true)
+        dataBinding!!.ijkLiveAnchor.release(true)
     }
 
     override fun onInfo(iMediaPlayer: IMediaPlayer?, what: Int, extra: Int): Boolean {

@@ -1,7 +1,7 @@
 // Stand-in for librestreaming's live video view (me.lake.librestreaming.ijkplayer.media.LiveIjkVideoView, an ijkplayer
 // video view), which no registry serves. The player engine is a native library that is not here, so the view stays
-// idle: it takes the stream address and the listeners, but no stream ever gets prepared, so no callback comes. Member
-// names are the ones the app calls: S (the aspect-ratio choices), R() (stop playback), O(clear) (release).
+// idle: it takes the stream address and the listeners, but no stream ever gets prepared, so no callback comes. Members
+// are named by their use: ASPECT_RATIOS (the aspect-ratio choices), stopPlayback(), release(clearTargetState).
 package me.lake.librestreaming.ijkplayer.media;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class LiveIjkVideoView extends FrameLayout {
     public static final int RATIO_4_3 = 4;
 
     /** The aspect-ratio choices, in order. */
-    public static final int[] S = {RATIO_FIT_PARENT, RATIO_FILL_PARENT, RATIO_WRAP_CONTENT, RATIO_16_9, RATIO_4_3};
+    public static final int[] ASPECT_RATIOS = {RATIO_FIT_PARENT, RATIO_FILL_PARENT, RATIO_WRAP_CONTENT, RATIO_16_9, RATIO_4_3};
 
     private String videoPath;
     private int aspectRatio = RATIO_FIT_PARENT;
@@ -70,11 +70,11 @@ public class LiveIjkVideoView extends FrameLayout {
     }
 
     /** Stops playback. */
-    public void R() {
+    public void stopPlayback() {
     }
 
     /** Releases the player and forgets the stream address. */
-    public void O(boolean clearTargetState) {
+    public void release(boolean clearTargetState) {
         videoPath = null;
     }
 }
