@@ -44,7 +44,7 @@ import com.renrerix.xapocalypse.Extendsion.showToast
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
@@ -54,7 +54,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 fun PatrolLineSelectScreen(navigator: DestinationsNavigator?, viewModel: SecurityPatrolViewModel) {
     val context = LocalContext.current
     val lineList = viewModel.patrolLineList.observeAsState()
-    val state= n()
+    val state= rememberSmartSwipeRefreshState()
     SideEffect {
         loadPatrolLines(viewModel, context, state)
     }
@@ -197,7 +197,7 @@ private fun loadPatrolLines(
 ) {
     model.getPartolLine(context) {
     }
-    state.l(SmartSwipeStateFlag.SUCCESS)
+    state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
 }
 
 

@@ -775,11 +775,11 @@ internal fun getHisList(
                 }
                 // SUCCESS is passed on success, error and failure alike, so the refresh state is
                 // updated whatever the outcome.
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
 
             override fun onError() {
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
 
             override fun onFailure(code: Int, message: String?) {
@@ -788,7 +788,7 @@ internal fun getHisList(
                 if (message != null) {
                     message.showToast(false)
                 }
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
         }
     )

@@ -215,7 +215,7 @@ class AppointmentViewModel : ViewModel() {
                 override fun onSuccess(lis: List<VisitorListBean>) {
                     // The refresh state is set to SUCCESS on failure and error too, which stops
                     // the refresh indicator in every outcome.
-                    state?.l(SmartSwipeStateFlag.SUCCESS)
+                    state?.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     if (context != null)
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
 
@@ -223,7 +223,7 @@ class AppointmentViewModel : ViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    state?.l(SmartSwipeStateFlag.SUCCESS)
+                    state?.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     if (context != null)
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     ToastUtils.s(App.mContext, msg)
@@ -231,7 +231,7 @@ class AppointmentViewModel : ViewModel() {
                 }
 
                 override fun onError() {
-                    state?.l(SmartSwipeStateFlag.SUCCESS)
+                    state?.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     if (context != null)
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }

@@ -68,7 +68,7 @@ import com.renrerix.xapocalypse.compose.Utils.hideContent
 import com.renrerix.xapocalypse.compose.app.widgets.CustomBoxButton
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefresh
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.a
+import com.loren.component.view.composesmartrefresh.LoadMoreFooter
 import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import java.util.ArrayList
@@ -112,12 +112,12 @@ fun NSPersonnelManageListContent(model: NSPersonnelManageViewModel = viewModel()
                 state = refreshState,
                 onRefresh = {
                     model.getList(context)
-                    refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                    refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 },
                 isNeedRefresh = true,
                 isNeedLoadMore = false,
                 footerIndicator = {
-                    a(refreshState.g())
+                    LoadMoreFooter(refreshState.shownFlag())
                 }
             ) {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {

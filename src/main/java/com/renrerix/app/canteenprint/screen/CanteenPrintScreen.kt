@@ -81,7 +81,7 @@ import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.compose.app.TemporaryDining.Status
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.hjq.permissions.XXPermissions
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -126,7 +126,7 @@ fun CanteenPrintScreen(
         mutableStateOf<Job?>(null)
     }
     //#endregion
-    val swipeRefreshState = n()
+    val swipeRefreshState = rememberSmartSwipeRefreshState()
     // SideEffect runs after every successful recomposition, so the stored auto-print flag and
     // period are re-read from preferences each time. Both keys carry the platform number, so each
     // platform keeps its own setting.

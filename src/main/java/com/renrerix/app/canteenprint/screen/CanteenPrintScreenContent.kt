@@ -86,7 +86,7 @@ internal fun CanteenPrintScreenContent(
                             LogUtil.e("数据回调刷新")
                             // Set to SUCCESS only inside the getOrderList callback, so the
                             // load-more indicator stays until the data call reports back.
-                            swipeRefreshState.element.l(SmartSwipeStateFlag.SUCCESS)
+                            swipeRefreshState.element.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                         }
                     },
                     isOpenLoadMore = true,

@@ -32,7 +32,7 @@ class CarInfoQueryViewModel: ViewModel() {
             override fun onError() {
                 searching.value=false
                 "请求错误".showToast(false)
-                refreshState.l(SmartSwipeStateFlag.ERROR)
+                refreshState.setStateFlag(SmartSwipeStateFlag.ERROR)
             }
 
             override fun onFailure(code: Int, msg: String?) {
@@ -41,7 +41,7 @@ class CarInfoQueryViewModel: ViewModel() {
                 if (msg != null) {
                     msg.showToast(false)
                 }
-                refreshState.l(SmartSwipeStateFlag.ERROR)
+                refreshState.setStateFlag(SmartSwipeStateFlag.ERROR)
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -51,7 +51,7 @@ class CarInfoQueryViewModel: ViewModel() {
 
             override fun onSuccess(data: ArrayList<String>?) {
                 searching.value=false
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // A null body keeps the previous list, yet the refresh is still reported as
                 // SUCCESS.
                 data?.let {

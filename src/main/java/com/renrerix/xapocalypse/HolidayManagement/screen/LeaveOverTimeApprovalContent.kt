@@ -370,7 +370,7 @@ private fun getList(
                 // A nullable cast, so a null result skips the refresh below. A result of any other
                 // type would throw ClassCastException.
                 val bean = `object` as ApprovalItemListBean?
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // The old items are cleared only when a bean arrives for the filters still
                 // selected. On error or failure the previous results stay on screen.
                 if (bean != null && map["done"] == currentIndex.value && map["type"] == type.value &&
@@ -384,14 +384,14 @@ private fun getList(
             override fun onError() {
                 // The refresh state gets SUCCESS on every outcome, errors included, so it is
                 // always told the request finished.
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             // Only this branch shows the server message. onError updates state silently.
             override fun onFailure(code: Int, message: String) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 Api.showToast(message)
             }
         })

@@ -130,7 +130,7 @@ internal fun getPkgApprovalList(
 
    override fun onSuccess(result: ArrayList<ApprovalByListBean>?) {
     LoadingDialogUtil.getInstance().dismissLoginDialog()
-    swipeState.l(SmartSwipeStateFlag.SUCCESS)
+    swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
 
     // A null result leaves the current list as it is. An empty result clears it, so a tab or date
     // with no records shows nothing rather than the previous data.
@@ -141,13 +141,13 @@ internal fun getPkgApprovalList(
    }
 
    override fun onError() {
-    swipeState.l(SmartSwipeStateFlag.ERROR)
+    swipeState.setStateFlag(SmartSwipeStateFlag.ERROR)
     LoadingDialogUtil.getInstance().dismissLoginDialog()
     "请求错误，请重试".elog()
    }
 
    override fun onFailure(errorCode: Int, errorMsg: String?) {
-    swipeState.l(SmartSwipeStateFlag.ERROR)
+    swipeState.setStateFlag(SmartSwipeStateFlag.ERROR)
     LoadingDialogUtil.getInstance().dismissLoginDialog()
     // The server message is shown only when it is non-null. onError only logs and shows the user
     // nothing.

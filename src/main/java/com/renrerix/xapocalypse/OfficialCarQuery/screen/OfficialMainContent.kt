@@ -18,7 +18,7 @@ import com.renrerix.xapocalypse.OfficialCarQuery.bean.OfficialCarBeanV2
 import com.renrerix.xapocalypse.OfficialCarQuery.vm.OfficialCarQueryViewModel
 import com.renrerix.xapocalypse.compose.widget.Screen
 import kotlin.jvm.internal.Ref
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
@@ -29,7 +29,7 @@ fun OfficialMainContent(
     val keyword = viewModel.keyword.collectAsState("")
     // The value stays null until the LiveData first has data, and the body receives it as given.
     val dataList = viewModel.dataList.observeAsState()
-    val swipeState = n()
+    val swipeState = rememberSmartSwipeRefreshState()
     val context = LocalContext.current
 
     val filterVisible = remember { mutableStateOf(false) }

@@ -54,7 +54,7 @@ class OfficialCarQueryViewModel : ViewModel() {
                     if (context != null) {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
-                    state.l(SmartSwipeStateFlag.SUCCESS)
+                    state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     // A null payload becomes an empty list, so observers never receive null and an
                     // empty response replaces earlier rows.
                     dataList.value = data?.toMutableList() ?: mutableListOf()
@@ -64,7 +64,7 @@ class OfficialCarQueryViewModel : ViewModel() {
                     if (context != null) {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
-                    state.l(SmartSwipeStateFlag.ERROR)
+                    state.setStateFlag(SmartSwipeStateFlag.ERROR)
                     "加载错误".elog()
                 }
 
@@ -72,7 +72,7 @@ class OfficialCarQueryViewModel : ViewModel() {
                     if (context != null) {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
-                    state.l(SmartSwipeStateFlag.ERROR)
+                    state.setStateFlag(SmartSwipeStateFlag.ERROR)
                     msg?.showToast(false)
                 }
             })

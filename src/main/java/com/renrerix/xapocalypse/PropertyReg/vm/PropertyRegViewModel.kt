@@ -39,7 +39,7 @@ class PropertyRegViewModel:ViewModel() {
                 if(context!=null) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
-                state.l(SmartSwipeStateFlag.ERROR)
+                state.setStateFlag(SmartSwipeStateFlag.ERROR)
                 "加载错误".elog()
             }
 
@@ -47,7 +47,7 @@ class PropertyRegViewModel:ViewModel() {
                 if(context!=null) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
-                state.l(SmartSwipeStateFlag.ERROR)
+                state.setStateFlag(SmartSwipeStateFlag.ERROR)
                 s?.showToast(false)
             }
 
@@ -57,7 +57,7 @@ class PropertyRegViewModel:ViewModel() {
                 if(context!=null) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // A null result becomes an empty list, so this path never posts null even though
                 // the LiveData type allows it.
                 dataList.value = list?.toMutableList() ?: mutableListOf()

@@ -306,7 +306,7 @@ private fun getList(context: Context, tab: MutableState<Int>, cid: MutableState<
             // body leaves the list empty.
             override fun onSuccess(data: ArrayList<ARHistoryBean>?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 list.clear()
                 if (data != null) {
                     list.addAll(data)
@@ -316,7 +316,7 @@ private fun getList(context: Context, tab: MutableState<Int>, cid: MutableState<
             // Every callback path ends the refresh state and dismisses the loading dialog, so
             // neither indicator is left running after a request.
             override fun onFailure(code: Int, msg: String?) {
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 if (msg != null) {
                     msg.showToast(false)
@@ -324,7 +324,7 @@ private fun getList(context: Context, tab: MutableState<Int>, cid: MutableState<
             }
 
             override fun onError() {
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
         })

@@ -84,7 +84,7 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.hjq.permissions.XXPermissions
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -104,7 +104,7 @@ fun AppDeviceMaintenanceMainScreen(viewModel: AppDeviceMaintenanceViewModel, nav
 
     //页面数据
     val list = remember { mutableStateListOf<AppDeviceMaintenanceListBean>() }
-    val refreshState = n()
+    val refreshState = rememberSmartSwipeRefreshState()
     val editable = rememberSaveable { mutableStateOf(false) }
     val nfcUid = rememberSaveable { mutableStateOf("") }
     val isRefreshing = remember { mutableStateOf(false) }
@@ -430,14 +430,14 @@ internal fun getList(selectedDeptList: SnapshotStateList<MyPlanListBean>, contex
             override fun onError() {
                 // SUCCESS is passed on error and failure too, so the refresh state ends the same
                 // way whatever the request outcome.
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 isRefreshing.value = false
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 isRefreshing.value = false
                 Api.showToast(message)
             }
@@ -451,7 +451,7 @@ internal fun getList(selectedDeptList: SnapshotStateList<MyPlanListBean>, contex
                 // left showing stale rows.
                 val beans = t ?: arrayListOf()
                 isRefreshing.value = false
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // The whole list is replaced on every latest response. Keyword, plan, month and NFC
                 // changes all reload from scratch.
                 if (requestSeq != listRequestSeq) return

@@ -62,7 +62,7 @@ import com.renrerix.xapocalypse.view.widget.DialogInspectionHead
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.renrerix.destinations.AppDevicesCheckTableShowScreenDestination
 import com.renrerix.app.cusClick
@@ -77,7 +77,7 @@ import java.util.ArrayList
 fun AppDevicesCheckTab0(viewModel: AppDevicesCheckViewModel, navigator: DestinationsNavigator?) {
 
     val context = LocalContext.current
-    val refreshState = n()
+    val refreshState = rememberSmartSwipeRefreshState()
     val list = remember { mutableStateListOf<DevicesTableBean>() }
     // remember keeps a single popup instance, built with the context from the first composition,
     // and every tap shows that same object.
@@ -322,18 +322,18 @@ private fun getData(
             override fun onSubscribe(d: Disposable) {}
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                refreshState.l(SmartSwipeStateFlag.ERROR)
+                refreshState.setStateFlag(SmartSwipeStateFlag.ERROR)
             }
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                refreshState.l(SmartSwipeStateFlag.ERROR)
+                refreshState.setStateFlag(SmartSwipeStateFlag.ERROR)
                 Api.showToast(msg)
             }
             override fun onSuccess(data: ArrayList<DevicesTableBean>?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 // A null body is treated as an empty result, so the list is still cleared.
                 val d = data ?: arrayListOf()
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Clearing first makes the list match the latest query exactly, so no rows from an
                 // earlier filter or date remain.
                 list.clear()

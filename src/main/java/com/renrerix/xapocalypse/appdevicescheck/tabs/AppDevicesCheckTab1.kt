@@ -78,7 +78,7 @@ import com.renrerix.xapocalypse.compose.app.widgets.TabContent
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 
@@ -326,7 +326,7 @@ fun AppDevicesCheckTab1Preview() {
 fun CheckDoing(viewModel: AppDevicesCheckViewModel, navigator: DestinationsNavigator?) {
     // The same state object goes to the list and to getData, so a finished request can end the
     // pull-to-refresh.
-    val refreshState = n()
+    val refreshState = rememberSmartSwipeRefreshState()
     // Remembered but not saveable, so the rows are lost on configuration change and reloaded by
     // the effect below.
     val list = remember { mutableStateListOf<DevicesTableBean>() }
@@ -366,13 +366,13 @@ private fun getData(
 
         override fun onError() {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
-            refreshState.l(SmartSwipeStateFlag.ERROR)
+            refreshState.setStateFlag(SmartSwipeStateFlag.ERROR)
 
         }
 
         override fun onFailure(i: Int, s: String) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
-            refreshState.l(SmartSwipeStateFlag.ERROR)
+            refreshState.setStateFlag(SmartSwipeStateFlag.ERROR)
             Api.showToast(s)
         }
 
@@ -384,7 +384,7 @@ private fun getData(
             // of keeping stale rows.
             val dataList = array ?: arrayListOf()
             //将刷新状态置为成功
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
+            refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // Clear then addAll replaces the whole content in one pass, so repeated refreshes
             // never duplicate rows.
             list.clear()

@@ -119,7 +119,7 @@ fun AssetsMaintenanceMainScreen(viewModel: AssetsMaintenanceViewModel, navigator
             scanHisList.clear()
             scanHisList.addAll(it)
             // The refresh state is set to SUCCESS only after the list has been replaced.
-            state.l(SmartSwipeStateFlag.SUCCESS)
+            state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         }
 
         // The NFC listener is registered on the activity from this effect. It captures this
@@ -189,7 +189,7 @@ fun AssetsMaintenanceMainScreen(viewModel: AssetsMaintenanceViewModel, navigator
                     viewModel.getScanHisList(context) {
                         scanHisList.clear()
                         scanHisList.addAll(it)
-                        state.l(SmartSwipeStateFlag.SUCCESS)
+                        state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     }
                 },
                 isNeedRefresh = true,

@@ -54,7 +54,7 @@ import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.global.Global
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 
 import io.reactivex.disposables.Disposable
 
@@ -108,7 +108,7 @@ private fun getList(context: Context,
             val data: ArrayList<MaintianAssetsListBean> = res ?: ArrayList()
             // The refresh state is set to SUCCESS on every outcome so the pull-to-refresh
             // indicator always stops.
-            smartState.l(SmartSwipeStateFlag.SUCCESS)
+            smartState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // Results replace the list rather than append to it. A null response clears it.
             list.clear()
             list.addAll(data)
@@ -116,13 +116,13 @@ private fun getList(context: Context,
 
         override fun onError() {
             // On error the old list stays and no message is shown. Only onFailure shows a toast.
-            smartState.l(SmartSwipeStateFlag.SUCCESS)
+            smartState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
         override fun onFailure(code: Int, message: String?) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
-            smartState.l(SmartSwipeStateFlag.SUCCESS)
+            smartState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             Api.showToast(message)
         }
     })
@@ -131,7 +131,7 @@ private fun getList(context: Context,
 fun MaintianOrderAssetSelectScreen(){
     val list = remember { mutableStateListOf<MaintianAssetsListBean>() }
     var context = LocalContext.current
-    val smartState = n()
+    val smartState = rememberSmartSwipeRefreshState()
     var keyState = remember{ mutableStateOf("") }
     var typeState = remember{ mutableStateOf(-1) }
     var launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult(),

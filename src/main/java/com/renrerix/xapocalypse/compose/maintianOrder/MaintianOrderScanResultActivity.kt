@@ -41,7 +41,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomScreen
 import com.renrerix.xapocalypse.view.activity.OrderRepairActivity
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
@@ -74,7 +74,7 @@ fun MaintianOrderScanResultScreenPreview(){
 fun MaintianOrderScanResultScreen(code:String){
     val bean = remember { mutableStateOf<ScanAssetsDetailsBean?>(null) }
     val context = LocalContext.current
-    val state = n()
+    val state = rememberSmartSwipeRefreshState()
     // Keyed on Unit, so the request runs once when the screen enters composition. Pull-to-refresh
     // below repeats the same request with the same code.
     LaunchedEffect(Unit, block = {
@@ -177,20 +177,20 @@ private fun maintianOrderScanResultScreenGetDetails(code:String,context:Context,
             override fun onSuccess(o: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val result = o as ScanAssetsDetailsBean?
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // A null result sets bean back to null, which blanks the name and code already
                 // shown.
                 bean.value = result
             }
 
             override fun onError() {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             // Only this path shows the message s to the user; onError just closes the dialog.
             override fun onFailure(i: Int, s: String?) {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 Api.showToast(s)
             }

@@ -45,8 +45,8 @@ import com.renrerix.xapocalypse.compose.Utils.spStyle
 import com.renrerix.xapocalypse.compose.app.widgets.TabContent
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.k
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.SmartSwipeRefresh
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 
 import java.util.TreeMap
 
@@ -73,7 +73,7 @@ fun CustomScreen(
     gapDecorationColor: Color? = Color.White,
     onRefresh: (() -> Unit)? = null,
     tapBarColors: List<Color> = tapBarColors_green_lineargradient,
-    refreshState: SmartSwipeRefreshState = n(),
+    refreshState: SmartSwipeRefreshState = rememberSmartSwipeRefreshState(),
     contentList: List<@Composable () -> Unit> = arrayListOf(),
     bottomContent: (@Composable () -> Unit)? = null,
     titleText: String? = null, rightText: String? = null, tabTitles: List<String>? = null,
@@ -108,7 +108,7 @@ fun CustomScreen(
     // should have an entry for index 0 whenever it is shown.
     var currentTabIndex by rememberSaveable { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
-    k(
+    SmartSwipeRefresh(
         onRefresh = {
             onRefresh?.invoke()
             scope.launch {
@@ -117,7 +117,7 @@ fun CustomScreen(
                 // the gesture whatever the outcome. The scope belongs to this composition, so
                 // leaving the screen within that second cancels the call.
                 delay(1000)
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
         },
         enableRefresh = onRefresh != null,
@@ -224,7 +224,7 @@ fun Screen(
     snackbarHost: @Composable () -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
     onRefresh: (() -> Unit)? = null,
-    refreshState: SmartSwipeRefreshState = n(),
+    refreshState: SmartSwipeRefreshState = rememberSmartSwipeRefreshState(),
     floatingActionButtonPosition: FabPosition = FabPosition.End,
     containerColor: Color = MaterialTheme.colorScheme.background,
     contentColor: Color = contentColorFor(containerColor),
@@ -238,7 +238,7 @@ fun Screen(
     val content = body ?: content
     var currentTabIndex by rememberSaveable { mutableStateOf(0) }
     val scope = rememberCoroutineScope()
-    k(
+    SmartSwipeRefresh(
         modifier = modifier,
         onRefresh = {
             onRefresh?.invoke()
@@ -246,7 +246,7 @@ fun Screen(
                 // Same fixed one-second completion as in CustomScreen, independent of when the
                 // caller's refresh finishes.
                 delay(1000)
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
         },
         enableRefresh = onRefresh != null,

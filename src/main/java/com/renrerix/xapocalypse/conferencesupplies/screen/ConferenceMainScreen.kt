@@ -70,7 +70,7 @@ fun ConferenceMainScreen(
                 enableRefresh = true,
                 onRefresh = {
                     viewModel.getList(context)
-                    refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                    refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 }
             ) {
                 // With an empty list this is the only item, because the loop below then adds

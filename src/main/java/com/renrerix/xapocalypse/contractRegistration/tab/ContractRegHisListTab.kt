@@ -43,7 +43,7 @@ import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.contractRegistration.vm.ContractRegistrationViewModel
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
@@ -51,7 +51,7 @@ fun ContractRegHisListTab(viewModel: ContractRegistrationViewModel, navigator: D
     // rememberSaveable keeps the search text across recreation. getList reads keywords.value at
     // call time, so later reloads reuse it.
     val keywords = rememberSaveable { mutableStateOf("") }
-    val mRefreshState = n()
+    val mRefreshState = rememberSmartSwipeRefreshState()
     val list = viewModel.hisList.collectAsState()
     val context = LocalContext.current
     val tabEvent = LocalTabEvent.current
@@ -161,7 +161,7 @@ private fun getList(
     // The context is passed only when showLoading is true. Once getHisList invokes the callback,
     // SUCCESS is handed to refreshState.
     model.getHisList(keyword.value,context =if (showLoading) context else null){
-        refreshState.l(SmartSwipeStateFlag.SUCCESS)
+        refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
     }
 }
 

@@ -65,7 +65,7 @@ fun Delivery149PatientOrderListDetails(
 
     fun getData() {
         model.getPatientOrderList(context.element, pid, date, ks, opt) {
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
+            refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             selectedList.element.clear()
             beanState.value = it
         }

@@ -70,7 +70,7 @@ import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 
 class GroupSchedulingListFragment(
     var _is261: Boolean = false
@@ -151,7 +151,7 @@ fun SchedulingContentViewPreview() {
 fun SchedulingContentView(model: GroupSchedulingListViewModel) {
     val list = model.list.observeAsState()
     val day = model.day.observeAsState()
-    val swipeState = n()
+    val swipeState = rememberSmartSwipeRefreshState()
     val mContext = LocalContext.current
     val keyword = remember {
         mutableStateOf("")
@@ -253,7 +253,7 @@ fun SchedulingContentView(model: GroupSchedulingListViewModel) {
                 CustomLazyColumn(
                     swipeRefreshState = swipeState,
                     onRefresh = {
-                        swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                        swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                         model.getSchedulingList()
                     },
                     enableRefresh = true

@@ -150,14 +150,14 @@ internal fun getList(
             // Every outcome clears isSearching and sets the swipe state to SUCCESS, even on
             // errors. Otherwise a failed request would leave the search and refresh states stuck.
             override fun onError() {
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 isSearching.value = false
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 isSearching.value = false
                 Api.showToast(msg)
             }
@@ -171,7 +171,7 @@ internal fun getList(
                 // loads never duplicate entries.
                 peopleList.clear()
                 peopleList.addAll(list)
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
         })
 }
@@ -200,14 +200,14 @@ internal fun getList2(
             }
 
             override fun onError() {
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 isSearching.value = false
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 isSearching.value = false
                 Api.showToast(msg)
             }
@@ -219,7 +219,7 @@ internal fun getList2(
                 isSearching.value = false
                 peopleV2List.clear()
                 peopleV2List.addAll(list)
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
         })
 }

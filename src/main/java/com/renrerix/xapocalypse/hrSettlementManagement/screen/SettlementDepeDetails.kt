@@ -475,21 +475,21 @@ private fun getList(
                 // callbacks runs for the current keyword.
                 isSearching.value = false
                 bean.value = resp
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
 
             // On failure the server message is toasted and bean keeps its previous value, so the
             // last successful list stays visible.
             override fun onFailure(code: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 isSearching.value = false
                 Api.showToast(message)
             }
 
             // This path clears the spinner and dialog like the others but shows no toast.
             override fun onError() {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 isSearching.value = false
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }

@@ -23,7 +23,7 @@ import com.renrerix.xapocalypse.hrSettlementManagement.bean.SettlementDeptListBe
 import com.renrerix.xapocalypse.hrSettlementManagement.vm.SettlementManagementViewModel
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -42,7 +42,7 @@ fun SettlementDeptManagementScreen(viewModel: SettlementManagementViewModel, nav
                 mutableStateOf("")
         }
         val selectMonth = viewModel.month.collectAsState()
-        val swipeRefreshState = n()
+        val swipeRefreshState = rememberSmartSwipeRefreshState()
         val isSearching = remember { mutableStateOf(false) }
         val beanState: MutableState<SettlementDeptListBean?> = remember { mutableStateOf(null) }
         // Keyed on Unit, so a month change does not fire this again; month reloads come from the
@@ -96,7 +96,7 @@ internal fun loadList(
                 object : ApiCallback<Any>() {
                         // No toast here, and the previous list stays in beanState.
                         override fun onError() {
-                                swipeRefreshState.l(SmartSwipeStateFlag.SUCCESS)
+                                swipeRefreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                                 isSearching.value = false
                                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                         }
@@ -105,7 +105,7 @@ internal fun loadList(
                         // is left as it was.
                         override fun onFailure(code: Int, descInfo: String) {
                                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                                swipeRefreshState.l(SmartSwipeStateFlag.SUCCESS)
+                                swipeRefreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                                 isSearching.value = false
                                 Api.showToast(descInfo)
                         }
@@ -117,7 +117,7 @@ internal fun loadList(
                                 // The request names SettlementDeptListBean as the response class,
                                 // which this cast relies on.
                                 beanState.value = data as SettlementDeptListBean
-                                swipeRefreshState.l(SmartSwipeStateFlag.SUCCESS)
+                                swipeRefreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                                 isSearching.value = false
                         }
                 }

@@ -89,7 +89,7 @@ fun InsuranceMainContent(
             endMDate,
             keyword, if (showLoading) context else null
         ) {
-            state.l(SmartSwipeStateFlag.SUCCESS)
+            state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
 
             // Each load replaces the whole list rather than appending, so a load-more pull
             // re-fetches the same filtered result set.

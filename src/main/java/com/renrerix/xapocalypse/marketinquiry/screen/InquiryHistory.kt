@@ -132,7 +132,7 @@ fun InquiryHistory(viewModel: MarketInquiryViewModel,navigator: DestinationsNavi
                 }
                 CustomLazyColumn(refreshState = refreshState,
                     onRefresh = {
-                        refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                        refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                         getHistoryList(context, curTime, list)
                     },
                     isNeedRefresh = true) {

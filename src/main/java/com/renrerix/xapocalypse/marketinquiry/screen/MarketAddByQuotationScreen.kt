@@ -45,7 +45,7 @@ import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.marketinquiry.bean.MarketQuotationBean
 import com.renrerix.xapocalypse.marketinquiry.vm.MarketInquiryViewModel
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -67,7 +67,7 @@ fun MarketAddByQuotationScreen(
     }
 
     // The same state object is handed to CustomLazyColumn and is updated from its onRefresh.
-    val refreshState = n()
+    val refreshState = rememberSmartSwipeRefreshState()
 
     Screen(
         topBar = {
@@ -92,7 +92,7 @@ fun MarketAddByQuotationScreen(
                 CustomLazyColumn(
                     smartSwipeRefreshState = refreshState,
                     onRefresh = {
-                        refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                        refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                         getQuotationList(context, viewModel, list)
                     },
                     refreshEnable = true,

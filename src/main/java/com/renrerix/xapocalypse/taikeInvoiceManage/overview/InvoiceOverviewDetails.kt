@@ -239,7 +239,7 @@ fun InvoiceOverviewDetails(
     val list = remember {
         mutableStateListOf<InvoiceOverviewDetailListItem>()
     }
-    val refreshState = com.loren.component.view.composesmartrefresh.n()
+    val refreshState = com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState()
     val context = LocalContext.current
     // Keyed on Unit, so this runs once when the screen enters composition; later loads come only
     // from onReload.
@@ -309,14 +309,14 @@ private fun getList(
         object : ApiCallback<ArrayList<InvoiceOverviewDetailListItem>>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                refreshState.l(SmartSwipeStateFlag.ERROR)
+                refreshState.setStateFlag(SmartSwipeStateFlag.ERROR)
             }
 
             // On failure or error the current rows are left untouched. Only the loading dialog is
             // closed here, and a message is shown only on failure.
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                refreshState.l(SmartSwipeStateFlag.ERROR)
+                refreshState.setStateFlag(SmartSwipeStateFlag.ERROR)
                 Api.showToast(msg)
             }
 
@@ -327,7 +327,7 @@ private fun getList(
             // rows instead of appending duplicates, and an empty response empties the screen.
             override fun onSuccess(result: ArrayList<InvoiceOverviewDetailListItem>?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 val items = result ?: ArrayList()
                 list.clear()
                 list.addAll(items)

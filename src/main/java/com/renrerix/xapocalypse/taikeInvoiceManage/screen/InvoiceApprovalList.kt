@@ -247,7 +247,7 @@ private fun getList(
     list: SnapshotStateList<InvoiceApplyBean>,
     context: Context?
 ) {
-    smartSwipeRefreshState.l(SmartSwipeStateFlag.SUCCESS)
+    smartSwipeRefreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
     // The keyword is read when the request is made, and the result replaces the whole list rather
     // than being added to it.
     viewModel.getApprovalList(context, isDone, keywordState.value) {

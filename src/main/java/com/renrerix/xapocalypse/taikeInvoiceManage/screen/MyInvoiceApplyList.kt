@@ -55,7 +55,7 @@ import com.renrerix.xapocalypse.taikeInvoiceManage.beans.InvoiceApplyBean
 import com.renrerix.xapocalypse.taikeInvoiceManage.vm.TaikeInvoiceManageViewModel
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
@@ -206,7 +206,7 @@ fun MyInvoiceApplyList(
     val list = remember {
         mutableStateListOf<InvoiceApplyBean>()
     }
-    val refreshState = n()
+    val refreshState = rememberSmartSwipeRefreshState()
     val context = LocalContext.current
     // Reloads with the current keyword on every resume callback.
     ComposeLifeCallback({
@@ -277,7 +277,7 @@ private fun getList(
 ) {
     // The refresh indicator is marked successful before the request is sent, not when the records
     // arrive, so a failed load still ends the spinner as a success.
-    refreshState.l(SmartSwipeStateFlag.SUCCESS)
+    refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
     model.getMyApplyList(context, keyword.value) { records ->
         list.clear()
         list.addAll(records)

@@ -68,7 +68,7 @@ import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.renrerix.xapocalypse.widgets.DropDownWidget
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import io.reactivex.disposables.Disposable
@@ -88,7 +88,7 @@ fun DLampUseRecordContent(viewModel: DesinfectionLampViewModel,navigator: Destin
     val deptName = viewModel.deptName.collectAsState()
     val records = rememberMutableStateListOf<Li>()
     val devices = rememberMutableStateListOf<DLDevice>()
-    val swipeState = n()
+    val swipeState = rememberSmartSwipeRefreshState()
     val cameraLauncher =
     rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
             result ->
@@ -327,7 +327,7 @@ private fun loadDevices(
         assetsId = viewModel.assetsIdList.value
     ) {
         // The list is replaced, not appended: it is cleared and then refilled in server order.
-        swipeState.l(SmartSwipeStateFlag.SUCCESS)
+        swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         devices.clear()
         for (devic in it) {
             devices.add(devic)
@@ -364,7 +364,7 @@ private fun loadRecords(
                 // A null body still clears the list, so the screen shows the empty placeholder
                 // rather than the previous results.
                 val tData = data as RecordListBean?
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 records.clear()
                 if (tData != null) {
                     records.addAll(tData.lis)
@@ -374,13 +374,13 @@ private fun loadRecords(
             override fun onError() {
                 // On error the refresh indicator is ended and the old records are kept, because
                 // the list is not cleared on this path.
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(status: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Failures end the refresh with the same flag as a success and show the server
                 // message as a toast.
                 Api.showToast(msg)

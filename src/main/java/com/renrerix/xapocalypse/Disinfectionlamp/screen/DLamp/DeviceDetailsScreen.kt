@@ -48,7 +48,7 @@ import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.renrerix.xapocalypse.widgets.DropDownWidget
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -68,7 +68,7 @@ fun DeviceDetailsScreen(viewModel: DesinfectionLampViewModel, navigator: Destina
     val assetsList by viewModel.d_assetsList.collectAsState()
     val assetsIdList by viewModel.d_assetsIdList.collectAsState()
     val deptName by viewModel.d_deptName.collectAsState()
-    val swipeState = n()
+    val swipeState = rememberSmartSwipeRefreshState()
     // This runs once when the screen enters composition. It loads the device details and the
     // record list up front, even while the details tab is showing.
     LaunchedEffect(Unit) {
@@ -233,7 +233,7 @@ private fun getList(device: DLDevice?,context: Context,recentMonth: MutableState
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val bean = o as RecordListBean
                 // The swipe state gets SUCCESS on every outcome, errors included.
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // A successful response replaces the whole list by clearing and then adding. On
                 // error or failure the previous records stay shown.
                 recordList?.clear()
@@ -244,13 +244,13 @@ private fun getList(device: DLDevice?,context: Context,recentMonth: MutableState
 
             // Unlike onFailure, this path shows no toast.
             override fun onError() {
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 Api.showToast(msg)
             }
         })

@@ -348,7 +348,7 @@ private fun getList(
             override fun onSuccess(result: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val bean = result as BedUseRecordListBean?
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // The list is cleared even when the bean is null, so a null result shows the empty
                 // placeholder instead of old rows.
                 recordList.clear()
@@ -360,13 +360,13 @@ private fun getList(
             override fun onError() {
                 // Errors also end the refresh with SUCCESS so the pull-to-refresh indicator stops.
                 // The previous rows stay on screen.
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Only a server failure shows a message; onError is silent.
                 Api.showToast(message)
             }

@@ -320,7 +320,7 @@ private fun getList(
             override fun onSuccess(o: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 o as RecordListBean?
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Clearing first replaces the list instead of appending to it. A null body leaves
                 // the list empty.
                 recordList.clear()
@@ -331,13 +331,13 @@ private fun getList(
 
             // The list is left as it was here, so records from the last good load stay on screen.
             override fun onError() {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Failure text is the server's message, shown as is.
                 Api.showToast(msg)
             }

@@ -58,7 +58,7 @@ import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.renrerix.xapocalypse.widgets.DropDownWidget
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -83,7 +83,7 @@ fun MaintainRecordContent(
     val assetsIdList = viewModel.assetsIdList.collectAsState()
     val dept = viewModel.deptName.collectAsState()
     val liftcycle = LocalLifecycleOwner.current
-    val state = n()
+    val state = rememberSmartSwipeRefreshState()
 
     // Loads the records for the selected month, tab, asset and department
     fun getList(){
@@ -106,7 +106,7 @@ fun MaintainRecordContent(
             override fun onSuccess(t: Any?) {
                LoadingDialogUtil.getInstance().dismissLoginDialog()
                 val result = t as MaintainRecordBean?
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // The list is cleared before the null check, so a null result leaves it empty
                 // rather than still showing rows from the previous filter.
                 recordList.clear()
@@ -119,13 +119,13 @@ fun MaintainRecordContent(
             // Every outcome dismisses the loading dialog and passes the same flag to state, so the
             // dialog never stays up after a request ends.
             override fun onError() {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 Api.showToast(message)
             }
 

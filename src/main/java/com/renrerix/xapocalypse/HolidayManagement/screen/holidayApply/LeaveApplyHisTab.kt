@@ -63,7 +63,7 @@ fun LeaveApplyHisTab(
     // current keyword.
     LaunchedEffect(tabEvent) {
         viewModel.getLeaveHis(keyword.value,context) {
-            state.l(SmartSwipeStateFlag.SUCCESS)
+            state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             list.clear()
             // A null response clears the list, which then shows the empty view.
             list.addAll(it?.lis ?: emptyList())
@@ -85,7 +85,7 @@ fun LeaveApplyHisTab(
             onSearch = { k ->
                 keyword.value = k
                 viewModel.getLeaveHis(keyword.value, null) {
-                    state.l(SmartSwipeStateFlag.SUCCESS)
+                    state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     list.clear()
                     list.addAll(it?.lis ?: emptyList())
                 }
@@ -98,7 +98,7 @@ fun LeaveApplyHisTab(
             verticalArrangement = Arrangement.spacedBy(10.dp),
             onRefresh = {
                 viewModel.getLeaveHis(keyword.value,context) {
-                    state.l(SmartSwipeStateFlag.SUCCESS)
+                    state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     list.clear()
                     list.addAll(it?.lis ?: emptyList())
                 }

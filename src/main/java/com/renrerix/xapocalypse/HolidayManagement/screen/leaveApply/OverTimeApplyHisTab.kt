@@ -70,7 +70,7 @@ fun OverTimeApplyHisTab(viewModel: HolidayManagementViewModel, navigator: Destin
     // event value changes. The query uses whatever keyword is saved at that moment.
     LaunchedEffect(key1 = localTabEvent.current) {
         viewModel.getWorkOverTimeHis(keyword, context) {
-            swipeState.l(SmartSwipeStateFlag.SUCCESS)
+            swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // Each result replaces the whole list rather than appending, because load-more is off.
             // A null result or null lis leaves it empty, which shows the empty-state text.
             list.clear()
@@ -95,7 +95,7 @@ fun OverTimeApplyHisTab(viewModel: HolidayManagementViewModel, navigator: Destin
             // new text.
             keyword = it
             viewModel.getWorkOverTimeHis(keyword, null) {
-                swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 list.clear()
                 list.addAll(it?.lis ?: listOf())
             }
@@ -109,7 +109,7 @@ fun OverTimeApplyHisTab(viewModel: HolidayManagementViewModel, navigator: Destin
             state = swipeState,
             onRefresh = {
                 viewModel.getWorkOverTimeHis(keyword,context) {
-                    swipeState.l(SmartSwipeStateFlag.SUCCESS)
+                    swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     list.clear()
                     list.addAll(it?.lis ?: listOf())
                 }

@@ -37,7 +37,7 @@ import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ fun HKPeopleSelectScreen(
 
     val dataList = remember { mutableStateListOf<People>() }
     val context = LocalContext.current
-    val smartState = n()
+    val smartState = rememberSmartSwipeRefreshState()
     val scope = rememberCoroutineScope()
     // tempList keeps the full loaded set and is never filtered; dataList is the filtered view that
     // the list renders.
@@ -211,7 +211,7 @@ private fun getList(
 ) {
     model.getPeopleList(context,
         { list ->
-            smartState.l(SmartSwipeStateFlag.SUCCESS)
+            smartState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // Both lists get the full result, so search has every entry to filter and the list
             // starts unfiltered.
             tempList.clear()

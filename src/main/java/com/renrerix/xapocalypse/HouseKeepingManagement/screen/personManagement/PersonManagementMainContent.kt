@@ -50,7 +50,7 @@ import com.renrerix.xapocalypse.compose.widget.HorGap
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidgetWithBG
 import com.renrerix.xapocalypse.compose.widget.VerGap
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
@@ -61,12 +61,12 @@ fun PersonManagementMainContent(viewModel: HouseKeepingViewModel, navigator: Des
     val context = LocalContext.current
     val keyword = viewModel.keyword.collectAsState()
     val list = viewModel.personList.collectAsState()
-    val mRefreshState = n()
+    val mRefreshState = rememberSmartSwipeRefreshState()
     // Shared by the first load, search and load-more; every call goes through getPersonList and
     // ends in the same callback.
     fun getList(context: Context?) {
         viewModel.getPersonList(context) {
-            mRefreshState.l(SmartSwipeStateFlag.SUCCESS)
+            mRefreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // The callback's result replaces personList wholesale rather than appending to it, so
             // the list shows exactly what the last call returned.
             viewModel.personList.value = it

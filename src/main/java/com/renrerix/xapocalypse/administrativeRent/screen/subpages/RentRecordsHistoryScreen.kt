@@ -43,7 +43,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -175,7 +175,7 @@ fun RentRecordsHistoryScreen(
     val keyword = rememberSaveable { mutableStateOf("") }
     val list = remember { mutableStateListOf<ARHistoryBean>() }
     // Passed as both the list state and the target of getList, so both must get this same object.
-    val state = n()
+    val state = rememberSmartSwipeRefreshState()
     // Keyed on Unit, so the initial load runs once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(key1 = Unit, block = {
@@ -237,15 +237,15 @@ private fun getList(
             override fun onFailure(code: Int, message: String?) {
                 // A null message shows no toast, but state.l is still called below.
                 message?.showToast(false)
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
 
             override fun onError() {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
 
             override fun onSuccess(data: ArrayList<ARHistoryBean>?) {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Clearing before adding makes each response replace the whole list instead of
                 // appending; null data leaves the list empty.
                 list.clear()

@@ -39,7 +39,7 @@ import com.renrerix.xapocalypse.assetsMaintenance.widgets.DetailsEditTitle
 import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -50,7 +50,7 @@ fun DetailsTab2(viewModel: AssetsMaintenanceViewModel, navigator: DestinationsNa
         mutableStateListOf()
     }
     val context = LocalContext.current
-    val state = n()
+    val state = rememberSmartSwipeRefreshState()
     // Keyed on Unit, so the first fetch runs once when the tab enters composition, not on each
     // recomposition.
     LaunchedEffect(key1 = Unit, block = {
@@ -150,7 +150,7 @@ private fun getList(
                 // A null response counts as no records, so the list is emptied instead of keeping
                 // stale rows.
                 var _list = pagBean ?: ArrayList<AppDeviceMaintenanceDetailsBean>()
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Clear before adding, so a load-more repeats the same request and swaps in the
                 // same records rather than appending pages.
                 list.clear()
@@ -159,13 +159,13 @@ private fun getList(
 
             // Unlike onFailure, no toast is shown here.
             override fun onError() {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(errorCode: Int, error: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 Api.showToast(error)
             }
         }

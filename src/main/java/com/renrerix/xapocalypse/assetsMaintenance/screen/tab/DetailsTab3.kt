@@ -44,7 +44,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.renrerix.xapocalypse.view.activity.RepairOrderDetailsActivity
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import io.reactivex.disposables.Disposable
@@ -62,7 +62,7 @@ fun DetailsTab3(
     val list = remember {
         mutableStateListOf<AssetsMaintainItemBean>()
     }
-    val state = n()
+    val state = rememberSmartSwipeRefreshState()
     // Keyed on Unit, the load runs once each time this tab enters composition, not on
     // recomposition; later reloads come only from pull-to-refresh.
     LaunchedEffect(key1 = Unit, block = {
@@ -208,7 +208,7 @@ private fun getList(
                 val rr = info ?: ArrayList<AssetsMaintainItemBean>()
                 // Every callback passes SUCCESS to state, so error and failure are flagged the
                 // same way as a good response.
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Clear then addAll replaces the rows in place, so the count header and the lazy
                 // column both follow the new contents.
                 list.clear()
@@ -217,13 +217,13 @@ private fun getList(
 
             // Unlike onFailure, no toast is shown here, and the previous rows stay on screen.
             override fun onError() {
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(errorcode: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                state.l(SmartSwipeStateFlag.SUCCESS)
+                state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 Api.showToast(msg)
             }
 

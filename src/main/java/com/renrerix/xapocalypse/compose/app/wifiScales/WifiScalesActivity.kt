@@ -57,7 +57,7 @@ import com.renrerix.xapocalypse.util.showYMDDateDialog
 import com.renrerix.xapocalypse.view.widget.DialogCardNotesDetail
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
 
@@ -82,7 +82,7 @@ fun WifiScalesContent() {
     val context = LocalContext.current
     var date by remember { mutableStateOf(AppTools.getCurrentTime()) }
     val list = remember { mutableStateListOf<WifiScalesData>() }
-    val smartState = n()
+    val smartState = rememberSmartSwipeRefreshState()
 
     val theme = tapBarColors_yellow_lineargradient
     val tipList = listOf("已称重未收运", "已收运", "已交接")
@@ -291,7 +291,7 @@ private fun getList(
                 // shown.
                 val list = data ?: arrayListOf()
 
-                smartState.l(SmartSwipeStateFlag.SUCCESS)
+                smartState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 // Each response replaces the whole list. With overlapping requests, the one
                 // answering last is what stays shown.
                 scales.clear()
@@ -300,7 +300,7 @@ private fun getList(
 
             // The list is cleared here and the refresh is reported as an error.
             override fun onError() {
-                smartState.l(SmartSwipeStateFlag.ERROR)
+                smartState.setStateFlag(SmartSwipeStateFlag.ERROR)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 scales.clear()
             }
@@ -308,7 +308,7 @@ private fun getList(
             // The list is left as it was. Only the server message is surfaced.
             override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                smartState.l(SmartSwipeStateFlag.SUCCESS)
+                smartState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 Api.showToast(msg)
             }
 

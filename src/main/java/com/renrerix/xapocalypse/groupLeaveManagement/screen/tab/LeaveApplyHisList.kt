@@ -46,7 +46,7 @@ import com.renrerix.xapocalypse.groupLeaveManagement.bean.LeaveHisListBean
 import com.renrerix.xapocalypse.groupLeaveManagement.vm.GroupLeaveViewModel
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -60,7 +60,7 @@ fun LeaveApplyHisList(viewModel: GroupLeaveViewModel, navigator: DestinationsNav
     val smonth = rememberSaveable { mutableStateOf(AppTools.getCurrentTime("yyyy-MM")) }
     val emonth = rememberSaveable { mutableStateOf(AppTools.getCurrentTime("yyyy-MM")) }
 
-    val swipeState = n()
+    val swipeState = rememberSmartSwipeRefreshState()
 
 
     // Plain remember: the rows are lost on recreation and refetched by the effect below.
@@ -141,7 +141,7 @@ private fun getList(
             // A null body is treated as an empty result, which clears the list and shows the empty
             // placeholder.
             val li = t ?: ArrayList()
-            swipeState.l(SmartSwipeStateFlag.SUCCESS)
+            swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // Clearing before adding makes each response replace the shown rows rather than append
             // to them, so a refresh or a new month range never mixes results.
             list.clear()
@@ -151,13 +151,13 @@ private fun getList(
         // Errors and failures leave the current list untouched, so rows from the last successful
         // range stay visible; only a failure shows the server message.
         override fun onError() {
-            swipeState.l(SmartSwipeStateFlag.SUCCESS)
+            swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
         override fun onFailure(code: Int, msg: String?) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
-            swipeState.l(SmartSwipeStateFlag.SUCCESS)
+            swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             Api.showToast(msg)
         }
 

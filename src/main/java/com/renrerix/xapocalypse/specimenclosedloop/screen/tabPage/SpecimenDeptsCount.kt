@@ -36,7 +36,7 @@ import com.renrerix.xapocalypse.compose.widget.CustomLazyColumn
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.specimenclosedloop.vm.SpecimenClosedLoopViewModel
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 
 @Composable
 fun SpecimenDeptsCount(model:SpecimenClosedLoopViewModel) {
@@ -62,7 +62,7 @@ fun SpecimenDeptsCount(model:SpecimenClosedLoopViewModel) {
         // longer shown.
         onDispose { lifecycle.removeObserver(lifecycleEventObserver) }
     }
-    val refreshState = n()
+    val refreshState = rememberSmartSwipeRefreshState()
     // This is null until targetDeptList holds a value, so the list below treats null the same as
     // empty.
     val dataList = model.targetDeptList.observeAsState()
@@ -96,7 +96,7 @@ fun SpecimenDeptsCount(model:SpecimenClosedLoopViewModel) {
             // refresh state is set to SUCCESS right after the reload is requested.
             CustomLazyColumn(modifier = Modifier.weight(1f), refreshState = refreshState, onRefresh = {
                 model.getDeptOrderList()
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }, flagIsChildScrolling = true) {
                 // The count is the full list size, and filtering happens per item. Entries that
                 // don't match still take an index but emit nothing, so indexes follow dataList,

@@ -1,7 +1,6 @@
 // Stand-in for loren ComposeSmartRefresh (com.loren.component.view.composesmartrefresh), written from the app's calls:
 // pull down to refresh (material3 PullToRefreshBox), drag past the end to load more, a footer that shows the load state.
-// n, k, a, l and g are the names under which the app's decompiled code calls rememberSmartSwipeRefreshState,
-// SmartSwipeRefresh, the default footer, setStateFlag and the shown flag.
+// LoadMoreFooter is the default footer, named by its use.
 package com.loren.component.view.composesmartrefresh
 
 import androidx.compose.foundation.layout.Box
@@ -51,17 +50,10 @@ class SmartSwipeRefreshState {
 
     /** the flag the footer shows */
     fun shownFlag(): SmartSwipeStateFlag = if (loadMoreFlag != SmartSwipeStateFlag.IDLE) loadMoreFlag else refreshFlag
-
-    fun l(flag: SmartSwipeStateFlag) = setStateFlag(flag)
-
-    fun g(): SmartSwipeStateFlag = shownFlag()
 }
 
 @Composable
 fun rememberSmartSwipeRefreshState(): SmartSwipeRefreshState = remember { SmartSwipeRefreshState() }
-
-@Composable
-fun n(): SmartSwipeRefreshState = rememberSmartSwipeRefreshState()
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -126,33 +118,14 @@ fun SmartSwipeRefresh(
             }
         }
         if (!hiddenFooter && state.loadMoreFlag != SmartSwipeStateFlag.IDLE) {
-            if (footerIndicator != null) footerIndicator() else a(state.loadMoreFlag)
+            if (footerIndicator != null) footerIndicator() else LoadMoreFooter(state.loadMoreFlag)
         }
     }
 }
 
-@Composable
-fun k(
-    modifier: Modifier = Modifier,
-    state: SmartSwipeRefreshState,
-    onRefresh: (() -> Unit)? = null,
-    onLoadMore: (() -> Unit)? = null,
-    isNeedRefresh: Boolean = true,
-    isNeedLoadMore: Boolean = false,
-    enableRefresh: Boolean = isNeedRefresh,
-    enableLoadMore: Boolean = isNeedLoadMore,
-    hiddenFooter: Boolean = false,
-    headerIndicator: (@Composable () -> Unit)? = null,
-    footerIndicator: (@Composable () -> Unit)? = null,
-    content: @Composable () -> Unit
-) = SmartSwipeRefresh(
-    modifier, state, onRefresh, onLoadMore, isNeedRefresh, isNeedLoadMore, enableRefresh, enableLoadMore,
-    hiddenFooter, headerIndicator, footerIndicator, content
-)
-
 /** the default footer: one line that tells the load state */
 @Composable
-fun a(flag: SmartSwipeStateFlag) {
+fun LoadMoreFooter(flag: SmartSwipeStateFlag) {
     val text = when (flag) {
         SmartSwipeStateFlag.REFRESHING -> "正在加载..."
         SmartSwipeStateFlag.SUCCESS -> "加载成功"

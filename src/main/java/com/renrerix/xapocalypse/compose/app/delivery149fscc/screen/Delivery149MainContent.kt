@@ -53,7 +53,7 @@ import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.DeliveryInquiry
 import com.renrerix.xapocalypse.compose.app.delivery149fscc.bean.DeliveryInquiryBeanLi
 import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -66,7 +66,7 @@ fun Delivery149MainContent(viewModel: Delivery149ViewModel, navigator: Destinati
     val toolSort by viewModel.tool_sort.collectAsState()
     val list = remember { mutableStateListOf<DeliveryInquiryBean>() }
     val date by viewModel.date.collectAsState()
-    val refresh = n()
+    val refresh = rememberSmartSwipeRefreshState()
 
     // Uses rememberSaveable so the filter survives recreation. The first LaunchedEffect run after
     // recreation then queries with the restored value, not the initial empty one.

@@ -264,7 +264,7 @@ internal class Delivery149MainContentSlot(
             // passed only after the response arrives, and before the list is replaced.
             CustomLazyColumn(state = state, verticalArrangement = Arrangement.spacedBy(8.0.dp), onRefresh = {
                 viewModel.getDeliveryInquiryBeanList(context = null, code = code.value) {
-                    state.l(SmartSwipeStateFlag.SUCCESS)
+                    state.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     list.clear()
                     list.addAll(it ?: emptyList())
                 }

@@ -101,7 +101,7 @@ private fun getList(
     ) {
         // This runs only inside the result callback, so the refresh indicator is marked successful
         // just before the new bean is published.
-        swipeState.l(SmartSwipeStateFlag.SUCCESS)
+        swipeState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         bean.value = it
     }
 }

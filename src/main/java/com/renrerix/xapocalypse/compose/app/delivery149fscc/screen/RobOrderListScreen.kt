@@ -317,7 +317,7 @@ fun RobOrderListScreen(viewModel: Delivery149ViewModel, navigator: DestinationsN
                 verticalArrangement = Arrangement.spacedBy(10.dp),
                 enableLoadMore = true,
                 loadMore = {
-                    refreshState.l(SmartSwipeStateFlag.REFRESHING)
+                    refreshState.setStateFlag(SmartSwipeStateFlag.REFRESHING)
                     getOrderList(keyword, addressType, refreshState, list)
                 },
                 content = {
@@ -360,7 +360,7 @@ private fun getOrderList(
             override fun onSuccess(result: ArrayList<DeliveryInquiryBeanLi>?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 if (keyword.value != sentKeyword || addressType.value != sentSort) {
-                    refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                    refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                     return
                 }
                 val data = result ?: arrayListOf()
@@ -372,17 +372,17 @@ private fun getOrderList(
                 }
                 // Every outcome (success, error or failure) sets the refresh state to SUCCESS, so
                 // the swipe indicator always stops and never gets stuck in REFRESHING.
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             }
 
             override fun onError() {
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
             override fun onFailure(code: Int, message: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                refreshState.l(SmartSwipeStateFlag.SUCCESS)
+                refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
                 Api.showToast(message)
             }
         }

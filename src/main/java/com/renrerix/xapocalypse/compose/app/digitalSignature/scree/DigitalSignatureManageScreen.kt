@@ -50,7 +50,7 @@ import com.renrerix.xapocalypse.compose.app.widgets.TabContent
 import com.renrerix.xapocalypse.compose.widget.CustomAppBarNotTitle
 import com.renrerix.xapocalypse.compose.widget.CustomAsyncImage
 import com.renrerix.xapocalypse.compose.widget.Screen
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.reactivex.disposables.Disposable
 
@@ -64,7 +64,7 @@ fun DigitalSignatureManageScreen(
     navigator: DestinationsNavigator? = null
 ) {
     val ctx = LocalContext.current
-    n()
+    rememberSmartSwipeRefreshState()
     // An empty string means there is no signature. Both the first tab's body and the bottom button
     // switch on this value.
     var signUrl by remember {

@@ -70,7 +70,7 @@ import com.renrerix.xapocalypse.compose.widget.Screen
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefresh
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import io.reactivex.disposables.Disposable
@@ -321,7 +321,7 @@ fun HRApprovalScreen(
     val dept = remember { mutableStateOf("全部部门") }
     val dpId = remember { mutableStateOf(0) }
     val context = LocalContext.current
-    val refreshState = n()
+    val refreshState = rememberSmartSwipeRefreshState()
     // Project/department options are cached for the life of this screen and fetched only when a
     // picker first opens (see checkDataList).
     val projectDeptList = remember { mutableStateListOf<HRRegistrationProjectDeptBean>() }
@@ -575,17 +575,17 @@ internal fun getList(
         // list is left untouched.
         override fun onFailure(code: Int, errors: String?) {
             errors?.showToast()
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
+            refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         }
 
         override fun onError() {
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
+            refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         }
 
         // The response replaces the whole list rather than appending to it. A null list leaves it
         // empty.
         override fun onSuccess(list: ArrayList<HRApprovalItemBean>?) {
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
+            refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // Clearing first means the list always shows only the latest response.
             resultList.clear()
             list?.let { resultList.addAll(it) }

@@ -56,7 +56,7 @@ import com.renrerix.xapocalypse.compose.widget.Screen
 import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.renrerix.destinations.AddRegistrationInfoDestination
 
@@ -225,13 +225,13 @@ private fun getList(
         // Every completion path (error, failure and success) passes SUCCESS to refreshState. No
         // path passes any other flag.
         override fun onError() {
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
+            refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         }
 
         override fun onFailure(code: Int, errorMsg: String?) {
             // A null errorMsg shows no toast, but the SUCCESS flag is still passed below.
             errorMsg?.showToast(false)
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
+            refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         }
 
         override fun onSubscribe(d: Disposable) {
@@ -241,7 +241,7 @@ private fun getList(
         // The list is cleared before the new results are added, so each response replaces the
         // whole list instead of adding to it. A null result leaves the list empty.
         override fun onSuccess(result: ArrayList<RegiHisSearchBean>?) {
-            refreshState.l(SmartSwipeStateFlag.SUCCESS)
+            refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             list.clear()
             result?.let {
                 list.addAll(it)
@@ -257,7 +257,7 @@ fun RegistrationHistoryScreen(
 ) {
     val keyWord = remember { mutableStateOf("") }
     val searchList = remember { mutableStateListOf<RegiHisSearchBean>() }
-    val refreshState: SmartSwipeRefreshState = n()
+    val refreshState: SmartSwipeRefreshState = rememberSmartSwipeRefreshState()
 
     // The Unit key makes this run only once, when the screen first enters composition.
     // Recompositions do not reload the list; only search and load-more do.

@@ -108,7 +108,7 @@ fun DeptPatientInquiryTab1(
         ) {
             // The refresh state is set to SUCCESS as soon as any response arrives, before the list
             // is rebuilt.
-            listState.l(SmartSwipeStateFlag.SUCCESS)
+            listState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // Each response replaces the whole list. A null result leaves it empty, and the status
             // request then goes out with an empty id list.
             list.clear()

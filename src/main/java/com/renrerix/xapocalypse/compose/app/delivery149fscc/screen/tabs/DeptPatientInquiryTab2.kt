@@ -64,7 +64,7 @@ import com.renrerix.xapocalypse.compose.widget.SearchInputWidget
 import com.renrerix.xapocalypse.delivery149.vm.Delivery149ViewModel
 import com.renrerix.xapocalypse.view.widget.DialogTimeThreeLevel
 import com.hjq.permissions.XXPermissions
-import com.loren.component.view.composesmartrefresh.n
+import com.loren.component.view.composesmartrefresh.rememberSmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.loren.component.view.composesmartrefresh.SmartSwipeStateFlag
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -187,7 +187,7 @@ fun DeptPatientInquiryTab2(
     var toolSort = rememberSaveable { mutableStateOf(0) }
     var code = rememberSaveable { mutableStateOf("") }
 
-    var smartRefresh = n()
+    var smartRefresh = rememberSmartSwipeRefreshState()
 
     // Use SnapshotStateList so Compose observes changes
     val list = remember { mutableStateListOf<DeptPatientInquiryBean4_2>() }
@@ -406,7 +406,7 @@ internal fun getData(
         } else null,
         keyword.value, date.value, toolSort.value, code.value
     ) {
-        smartRefresh.l(SmartSwipeStateFlag.SUCCESS)
+        smartRefresh.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         // Each response replaces the whole list rather than appending. A null result leaves the
         // list empty instead of keeping stale rows.
         list.clear()

@@ -107,7 +107,7 @@ fun GuardPatientInquiryTab1(
             date = date,
             code = code
         ) { data ->
-            smartState.l(SmartSwipeStateFlag.SUCCESS)
+            smartState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
             // The list is replaced, not appended to. A null response leaves it empty, and the
             // empty view is shown.
             list.clear()

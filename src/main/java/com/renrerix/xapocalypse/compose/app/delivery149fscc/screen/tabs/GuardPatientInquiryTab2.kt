@@ -300,7 +300,7 @@ internal fun loadGuardTab2List(
     viewModel.getPatientOrderListOpt7(ctx, toolSort.value, keyword.value, date.value, code.value) {
         // The swipe refresh is marked successful on every completion, including a null result,
         // so the spinner always stops.
-        refreshState.l(SmartSwipeStateFlag.SUCCESS)
+        refreshState.setStateFlag(SmartSwipeStateFlag.SUCCESS)
         // The list is cleared on every completion. A null result leaves it empty, and the
         // empty placeholder is shown.
         list.clear()
