@@ -1,6 +1,5 @@
 // Stand-in for haibin CalendarView 3.x (com.haibin.calendarview), written from the app's calls: a month grid that shows
-// the days of a month, marks scheme days, and reports the day (or range) the user picks. The one-letter methods are the names
-// under which the app's decompiled code calls them.
+// the days of a month, marks scheme days, and reports the day (or range) the user picks.
 package com.haibin.calendarview;
 
 import android.content.Context;
