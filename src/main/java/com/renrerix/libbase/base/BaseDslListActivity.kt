@@ -14,7 +14,7 @@ abstract class BaseDslListActivity<C : ViewDataBinding, VM : DslTitleBarViewMode
         // Looks the view up from the window's decor view, so call this after setContentView.
         dslViewHolder = DslViewHolder(window.decorView)
         // If viewId is not found, nothing is configured.
-        dslViewHolder.B<RecyclerView>(viewId)?.apply {
+        dslViewHolder.v<RecyclerView>(viewId)?.apply {
             setHasFixedSize(true)
             addItemDecoration(DslItemDecoration())
             this.layoutManager = manager

@@ -9,14 +9,14 @@ import com.renrerix.libbase.util.LogUtil
  */
 abstract class DslTitleBarViewModel : TitleBarViewModel() {
     var dslAdapter: DslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
-        LogUtil.e("初始化dslAdapterStatusItem："+o())
+        dslAdapterStatusItem = AppAdapterStatusItem()
+        LogUtil.e("初始化dslAdapterStatusItem："+dslAdapterStatusItem)
     }
 
     /**
      * 初始化数据适配器
      */
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U(render = render)
+        dslAdapter.render(render)
     }
 }

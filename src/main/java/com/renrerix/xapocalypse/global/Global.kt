@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-import com.angcyo.dsladapter.d
+import com.angcyo.dsladapter.identityKey
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.compose.activitys.GlobalSelectActivity
 
@@ -38,7 +38,7 @@ object Global {
         // by the callback, is swallowed.
         override fun onActivityResumed(activity: Activity) {
             try {
-                var key = activityName[activity.d()]
+                var key = activityName[activity.identityKey()]
                 if (null != key) {
                     var v = eventList[key]
                     if (null != v) {
@@ -49,7 +49,7 @@ object Global {
                     eventData.remove(key)
                     eventList.remove(key)
                 }
-                activityName.remove(activity.d())
+                activityName.remove(activity.identityKey())
 
             } catch (e: Exception) {
             }
@@ -69,12 +69,12 @@ object Global {
         override fun onActivityDestroyed(activity: Activity) {
 
             try {
-                var key = activityName[activity.d()]
+                var key = activityName[activity.identityKey()]
                 if (null != key) {
 
                     eventList.remove(key)
                     eventData.remove(key)
-                    activityName.remove(activity.d())
+                    activityName.remove(activity.identityKey())
                 }
 
             } catch (e: Exception) {
@@ -89,7 +89,7 @@ object Global {
      * resume, not only on sendEvent.
      */
     fun listen(activity: Activity, event: String, callback: (List<Any?>) -> Unit) {
-        activityName[activity.d()] = event
+        activityName[activity.identityKey()] = event
         if (eventList.containsKey(event)) {
             eventList[event] = callback
         } else {

@@ -1,7 +1,7 @@
 package com.renrerix.xapocalypse.vm
 
 import androidx.databinding.ObservableField
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -258,7 +258,7 @@ public class AddCheckMaterielVM : TitleBarViewModel(), AddCheckRightAdapter.Orde
                                 item.price = goodsLisBeans.get(j).price.toString()
                                 item.unit = goodsLisBeans.get(j).unit
                                 // Only the first entry of imgs becomes the row image.
-                                if (goodsLisBeans.get(j).imgs.C().not())
+                                if (goodsLisBeans.get(j).imgs.isEmptyList().not())
                                     item.goods_img = goodsLisBeans.get(j).imgs.get(0)
                                 data.item = item
                                 linkedList.add(data)

@@ -7,7 +7,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.binding.command.BindingConsumer
@@ -240,7 +240,7 @@ class AddOvertimeRegistrationVM : TitleBarViewModel() ,
             }
 
             // The remark is optional and is not checked before submit.
-            if (C(adapter?.data)) {
+            if (adapter?.data.isEmptyList()) {
                 toastShow("请添加人员")
                 return@BindingConsumer
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -80,7 +80,7 @@ class AddResignCheckInVM : TitleBarViewModel() {
                     toastShow("请选择离职时间")
                     return@BindingCommand
                 }
-                if (C(adapter?.data)) {
+                if (adapter?.data.isEmptyList()) {
                     toastShow("请添加人员")
                     return@BindingCommand
                 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -391,7 +391,7 @@ class AddScheduleVM : TitleBarViewModel() {
             newBean?.setDays(checkedList)
         }
         val scheduling: MutableList<AddScheduleBean.SchedulingUserBean>? = staffAdapter?.data
-        if (!scheduling.C()) {
+        if (!scheduling.isEmptyList()) {
             val mList = ArrayList<NewScheduleBean.schedulingUser>()
             for (i in scheduling!!.indices) {
                 val user = NewScheduleBean.schedulingUser()
@@ -627,7 +627,7 @@ class AddScheduleVM : TitleBarViewModel() {
                         toastShow("请选择上班时间")
                     } else if (TextUtils.isEmpty(endTimeStr.get().toString())) {
                         toastShow("请选择下班时间")
-                    } else if (staffAdapter?.data.C()) {
+                    } else if (staffAdapter?.data.isEmptyList()) {
                         toastShow("请添加小组人员")
                     } else {
                         // A timeResult of 0 asks for confirmation first, because the month's
@@ -644,7 +644,7 @@ class AddScheduleVM : TitleBarViewModel() {
                 if (isAdd) {
                     val sList = staffAdapter?.data
                     idList.clear()
-                    if (!sList.C()) {
+                    if (!sList.isEmptyList()) {
                         for (i in sList!!.indices) {
                             // The uids already in the staff list are passed to the picker as
                             // idList.

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.LibExKt
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.isEmptyList
 import com.angcyo.dsladapter.dslItem
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
@@ -105,7 +106,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
         // From a list, id is an entity id rather than the record id, so the QR URL is set only
         // after the response arrives in reqGetDeviceList.
         if (!isList) qrCodeImageUrl.set("https://qrc.example/v1/qrc/img2?id=" + id)
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         LogUtil.e("AssetManagementVM cid==== $cid")
         // Only these cid values load data. Any other value hides the list, shows a toast and sends
         // no request.
@@ -147,7 +148,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                     }
                     // An empty device list stops here, before dataID, deviceId or the department
                     // list are overwritten, so values from an earlier load stay.
-                    if (LibExKt.C(bean.devices)) {
+                    if (bean.devices.isEmptyList()) {
                         toastShow("设备信息为空!")
                         return
                     }
@@ -213,12 +214,12 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
      * 设置设备信息数据
      */
     private fun setArticleAdapterData(articleMsg: ArrayList<DeviceMsgBean.DevicesBean>) {
-        dslAdapter.g()
+        dslAdapter.clearItems()
         // mList is replaced in response order, so mindex and childIndex index the same devices and
         // fields that were rendered.
         mList.clear()
         mList.addAll(articleMsg)
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             // Each device becomes one header item and then one item per field, all in group
             // "group" + (index + 1), so index 0 gives "group1". mindex is reassigned on every
@@ -263,7 +264,7 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
                             item
                     ) {
                         itemGroups = listOf("group" + (index + 1))
-                        itemBottomInsert = LibExKt.s(this)
+                        itemBottomInsert = this.dpi
                         itemLeftOffset = DisplayUtil.dip2px(mContext, 20f)
                         itemRightOffset = DisplayUtil.dip2px(mContext, 20f)
                         itemDecorationColor = ContextCompat.getColor(mContext!!, R.color.color_E4E9F2)
@@ -806,11 +807,11 @@ class AssetManagementVM : TitleBarViewModel(), WheelViewListener, DialogSubmitLi
     val listView = ObservableField<Int>(View.VISIBLE)
 
     var dslAdapter: DslAdapter = DslAdapter().also {
-        it.X(AppAdapterStatusItem())
+        it.dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render(this) }
+        dslAdapter.render { render(this) }
     }
 
 

@@ -4,9 +4,8 @@ import android.os.BaseBundle
 import android.view.View
 import androidx.databinding.ObservableField
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.d
-import com.angcyo.dsladapter.e
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.dslItem
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
@@ -33,7 +32,7 @@ class BindingDetailsVM : TitleBarViewModel(), WidgetIndexListener {
     val titleText = ObservableField("")
 
     var dslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     private fun reqBoundForm() {
@@ -97,37 +96,37 @@ class BindingDetailsVM : TitleBarViewModel(), WidgetIndexListener {
     }
 
     private fun setAdapterData(list: ArrayList<BindingDetailsBean>) {
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             for (i in 0 until list.size) {
-                d(R.layout.item_group_record_head) {
+                dslItem(R.layout.item_group_record_head) {
                     itemIsGroupHead = true
                     itemGroupExtend = true
                     // Group keys are one-based: the first record gives "group1". The header and
                     // its detail rows share that key, so they fold together.
                     itemGroups = listOf("group${i + 1}")
-                    s()
+                    dpi
                     itemBottomInsert = 0
                     itemBindOverride = { itemHolder, _, _, _ ->
-                        itemHolder.C(R.id.layoutFoldGroup)
+                        itemHolder.view(R.id.layoutFoldGroup)
                         if (i == 0) {
                             // Both branches set visibility because RecyclerView reuses holders.
                             // INVISIBLE keeps the view's space, unlike GONE.
-                            itemHolder.C(R.id.viewGroupTop)?.visibility = View.INVISIBLE
+                            itemHolder.view(R.id.viewGroupTop)?.visibility = View.INVISIBLE
                         } else {
-                            itemHolder.C(R.id.viewGroupTop)?.visibility = View.VISIBLE
+                            itemHolder.view(R.id.viewGroupTop)?.visibility = View.VISIBLE
                         }
-                        itemHolder.A(R.id.tvItmGroup)?.text = list[i].name
+                        itemHolder.tv(R.id.tvItmGroup)?.text = list[i].name
                     }
                 }
                 val details: List<BindingDetailsBean.DetailsBean> = list[i].details
                 for (i2 in 0 until details.size) {
-                    e(DslBindingDetailsItem()) {
+                    dslItem(DslBindingDetailsItem()) {
                         itemGroups = listOf("group${i + 1}")
-                        s()
+                        dpi
                         itemBottomInsert = 0
-                        itemLeftOffset = s() * 20
-                        itemRightOffset = s() * 20
+                        itemLeftOffset = dpi * 20
+                        itemRightOffset = dpi * 20
                         itemText = details[i2].text
                         // Only the very last detail row of the last group is changed. With 2
                         // groups of 3 details, that is group 2, row 3.
@@ -164,7 +163,7 @@ class BindingDetailsVM : TitleBarViewModel(), WidgetIndexListener {
     fun initRecyclerViewAdapter() {
         val intentBundle: BaseBundle? = intentBundle
         titleText.set(intentBundle?.getString("tabName"))
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         reqGetBindingDetails() //请求绑定详情接口
     }
 
@@ -184,7 +183,7 @@ class BindingDetailsVM : TitleBarViewModel(), WidgetIndexListener {
     }
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render(this) }
+        dslAdapter.render { render(this) }
     }
 
 }

@@ -3,7 +3,7 @@ package com.renrerix.xapocalypse.vm
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -125,7 +125,7 @@ class CheckDetailedVM : TitleBarViewModel() {
                             } else {//盘点
                                 checkListStr.set("物料盘点列表(${data.number})")
                             }
-                            if (C(data.goods_lis)) {
+                            if (data.goods_lis.isEmptyList()) {
                                 if (!isRefresh) {
                                     // In this branch a load-more steps pageIndex back, so the page
                                     // that returned nothing is not counted as loaded. A refresh

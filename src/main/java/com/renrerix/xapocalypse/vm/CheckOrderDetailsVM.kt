@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.binding.command.BindingConsumer
@@ -67,7 +67,7 @@ class CheckOrderDetailsVM: TitleBarViewModel() {
         outID = intentBundle?.getInt("outID") ?: 0
         mBean = intentBundle?.getSerializable("mBean") as StarCheckDetailsBean.GoodsInfoBean
         mBean?.let {
-            if (!it.imgs.C()){
+            if (!it.imgs.isEmptyList()){
                 goodsUrlStr.set(it.imgs[0])
             }
             mStock = it.stock.toFloat()

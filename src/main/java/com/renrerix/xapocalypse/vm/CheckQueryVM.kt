@@ -2,7 +2,7 @@ package com.renrerix.xapocalypse.vm
 
 import android.os.Bundle
 import androidx.databinding.ObservableField
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -115,7 +115,7 @@ class CheckQueryVM : BaseViewModel(), CheckQueryRightAdapter.OrderFoodAdapterLis
                                     item.stock = items[j].stock
                                     item.im_stock = items[j].im_stock
                                     item.supplier = items[j].supplier
-                                    if (!C(items[j].imgs)) {
+                                    if (!items[j].imgs.isEmptyList()) {
                                         item.goods_img = items[j].imgs[0] as String
                                     }
                                     dataItem.item = item

@@ -3,7 +3,7 @@ package com.renrerix.xapocalypse.vm
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarTextVM
 import com.renrerix.libbase.listener.DialogSubmitListener
 import com.renrerix.libbase.network.ApiCallback
@@ -82,11 +82,11 @@ class ChooseAVoucherVM : TitleBarTextVM() {
                     }
 
                     override fun onSuccess(data: ArrayList<ChooseAVoucherBean>?) {
-                        if (C(data)) {
+                        if (data.isEmptyList()) {
                             mStatusView?.showEmpty(getString(R.string.textNoData), R.mipmap.icon_empty)
                             adapter?.setList(data)
                         } else {
-                            if (!C(selectVolumeTwo)) {
+                            if (!selectVolumeTwo.isEmptyList()) {
                                 // Every matching entry subtracts, so two entries with the same id
                                 // reduce hold twice.
                                 for (i in data!!.indices) {
@@ -97,7 +97,7 @@ class ChooseAVoucherVM : TitleBarTextVM() {
                                     }
                                 }
                             }
-                            if (!C(selectVolume)) {
+                            if (!selectVolume.isEmptyList()) {
                                 // If several entries share an id, the last one's num wins.
                                 for (i in data!!.indices) {
                                     for (j in selectVolume!!.indices) {
@@ -119,7 +119,7 @@ class ChooseAVoucherVM : TitleBarTextVM() {
     override fun rightOnclick() {
         // Needs initRecyclerView to have run first, or the non-null assertion throws.
         val data = adapter!!.data
-        if (C(data)) {
+        if (data.isEmptyList()) {
             toastShow("暂无优惠券")
             return
         }

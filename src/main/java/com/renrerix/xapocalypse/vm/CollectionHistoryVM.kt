@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
@@ -177,7 +177,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
                         amountText.set(t.num)
                         mStatusView?.showContent()
                         adapter?.setList(t.lis)
-                        if(!t.wc.C()){
+                        if(!t.wc.isEmptyList()){
                             // This builds three parallel multi-line texts with one line per wc
                             // entry. The bag and weight texts also get a blank line followed by
                             // the server totals, which are not summed here. Example: entries (A, 3

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.binding.command.BindingConsumer
@@ -221,7 +221,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
                     }
                     textRemark.set(bean?.content)
                     // Server images replace the activity's selection list.
-                    if (!(bean?.imgs).C()) {
+                    if (!(bean?.imgs).isEmptyList()) {
                         (mContext as CreateAMeetingActivity).selectList.clear()
                         val imageList = bean!!.imgs
                         for (i in imageList.indices) {
@@ -232,7 +232,7 @@ class CreateAMeetingVM : TitleBarViewModel() {
                         adapter?.setList((mContext as CreateAMeetingActivity).selectList)
                         adapter?.notifyDataSetChanged()
                     }
-                    if (!(bean?.attachs).C()) {
+                    if (!(bean?.attachs).isEmptyList()) {
                         annexView.set(View.VISIBLE)
                         pdfAdapter?.setList(bean?.attachs)
                     }

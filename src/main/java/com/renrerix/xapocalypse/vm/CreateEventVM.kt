@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -110,7 +110,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
                     toastShow("请选择事件地址", false)
                     return@BindingCommand
                 }
-                if (adapter?.data.C()){
+                if (adapter?.data.isEmptyList()){
                     toastShow("请选择图片", false)
                     return@BindingCommand
                 }

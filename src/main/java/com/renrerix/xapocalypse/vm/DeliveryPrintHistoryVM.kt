@@ -141,7 +141,7 @@ class DeliveryPrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHi
                     this.itemGroups = mutableListOf("group${i + 1}")
                     itemBottomInsert = 2 * dpi
                     itemBindOverride = { itemHolder, _, _, _ ->
-                        itemHolder.C(R.id.layoutFoldGroup)
+                        itemHolder.view(R.id.layoutFoldGroup)
                         if (itemGroupExtend) {
                             itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
                         } else {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -158,7 +158,7 @@ class EditEscortMsgVM : TitleBarViewModel() {
                 // The adapter rows become the submitted family list. All names are checked before
                 // any phone, so a missing name is reported first.
                 mBean.families = (adapter!!.data)
-                if (!mBean.families.C()) {
+                if (!mBean.families.isEmptyList()) {
                     mBean.families.forEach {
                         if (TextUtils.isEmpty(it.name)) {
                             toastShow("请输入家属姓名")

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -156,7 +156,7 @@ class EscortBillingSetVM : TitleBarViewModel() {
                     toastShow("请选择结束时间")
                     return@BindingCommand
                 }
-                C(adapter?.data) -> {
+                adapter?.data.isEmptyList() -> {
                     toastShow("请指定陪护员")
                     return@BindingCommand
                 }

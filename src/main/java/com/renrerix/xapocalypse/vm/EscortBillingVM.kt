@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.binding.command.BindingConsumer
@@ -130,9 +130,9 @@ class EscortBillingVM : TitleBarViewModel() {
                                     phone = it.phone
                                 }
                             }
-                            // Unless C() holds, every family entry must have a name and a valid
+                            // Unless isEmptyList() holds, every family entry must have a name and a valid
                             // phone. This also covers blank rows added from the footer.
-                            if (!preBean!!.families.C()) {
+                            if (!preBean!!.families.isEmptyList()) {
                                 preBean?.families?.forEach {
                                     if (it.name.isEmpty()) {
                                         toastShow("请输入家属姓名")
@@ -166,7 +166,7 @@ class EscortBillingVM : TitleBarViewModel() {
                         mBean.families = dofList
                         // Names are all checked before any phone, so a missing name is reported
                         // ahead of a bad number in an earlier row.
-                        if (!mBean.families.C()) {
+                        if (!mBean.families.isEmptyList()) {
                             for (index in mBean.families.indices) {
                                 if (TextUtils.isEmpty(mBean.families[index].name)) {
                                     toastShow("请输入家属姓名")

@@ -1,7 +1,7 @@
 package com.renrerix.xapocalypse.vm
 
 import com.angcyo.dsladapter.dslItem
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
 import com.renrerix.libbase.base.DslTitleBarViewModel
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.view.dsl.DslEscortCheckItem
@@ -9,7 +9,7 @@ import com.renrerix.xapocalypse.view.dsl.DslEscortCheckMenuItem
 
 class EscortCheckVM : DslTitleBarViewModel() {
     init {
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
     }
 
     override fun leftOnclick() {
@@ -29,12 +29,12 @@ class EscortCheckVM : DslTitleBarViewModel() {
         for (i in 0..10){
             data.add("测试数据"+i)
         }
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
 
         renderAdapter {
             for (i in data.indices){
                 dslItem(DslEscortCheckItem()) {//配置item的dsl
-                    itemBottomInsert = s(this) * 10//底部间隙
+                    itemBottomInsert = this.dpi * 10//底部间隙
                     tvCleaningItmContentStr = data[i]
                 }
             }
@@ -47,10 +47,9 @@ class EscortCheckVM : DslTitleBarViewModel() {
      * 单选模式
      */
     fun getData2() {
-        dslAdapter.g()
-        dslAdapter.u()
-            .j(1)
-        dslAdapter.W(2)
+        dslAdapter.clearItems()
+        dslAdapter.itemSelectorHelper.selectorModel = 1
+        dslAdapter.setAdapterStatus(2)
 
         val data = mutableListOf<String>()
         for (i in 0..5){
@@ -59,7 +58,7 @@ class EscortCheckVM : DslTitleBarViewModel() {
         renderAdapter {
             for (i in data.indices){
                 dslItem(DslEscortCheckItem()) {//配置item的dsl
-                    itemBottomInsert = s(this) * 10//底部间隙
+                    itemBottomInsert = this.dpi * 10//底部间隙
                     tvCleaningItmContentStr = data[i]
                     // Both branches set a background, so a recycled view never keeps another row's
                     // highlight. The colour always follows itemIsSelected at bind time.
@@ -81,13 +80,13 @@ class EscortCheckVM : DslTitleBarViewModel() {
             }
         }
         refreshState.value = 1
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
 
     }
 
     fun getData3() {
-        dslAdapter.g()
-        dslAdapter.W(2)
+        dslAdapter.clearItems()
+        dslAdapter.setAdapterStatus(2)
 
         val data = mutableListOf<String>()
         for (i in 0..5){
@@ -101,7 +100,7 @@ class EscortCheckVM : DslTitleBarViewModel() {
                     // Every row starts with flag 12. The when below runs afterwards, so row 4
                     // replaces it with 4 and row 5 with 8.
                     itemSwipeMenuFlag = 12
-                    itemBottomInsert = s(this) * 10//底部间隙
+                    itemBottomInsert = this.dpi * 10//底部间隙
                     // Rows 2 and 3 keep flag 12 and change only itemSwipeMenuType, to 2 and 1.
                     // Rows without a case show their list text.
                     when (i) {
@@ -133,7 +132,7 @@ class EscortCheckVM : DslTitleBarViewModel() {
             }
         }
         refreshState.value = 1
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
 
     }
 }

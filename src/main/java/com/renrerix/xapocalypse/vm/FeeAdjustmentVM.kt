@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -37,9 +37,9 @@ class FeeAdjustmentVM : TitleBarViewModel() {
             finish()
         } else if (integer == R.id.tvConfirm) {
             val mList = adapter?.data
-            // When C(mList) holds, nothing is sent and the user is asked to add an adjustment
+            // When mList.isEmptyList() holds, nothing is sent and the user is asked to add an adjustment
             // first.
-            if (C(mList)) {
+            if (mList.isEmptyList()) {
                 toastShow("请先调整费用")
                 return@BindingCommand
             }
@@ -77,9 +77,9 @@ class FeeAdjustmentVM : TitleBarViewModel() {
         addCostRecyclerView.adapter = adapter
         view.findViewById<TextView>(R.id.tvAddFeeAdjustment).setOnClickListener {
             val mData = adapter?.data
-            // When C(mData) holds, a fresh list with one blank row replaces the data; otherwise a
+            // When mData.isEmptyList() holds, a fresh list with one blank row replaces the data; otherwise a
             // blank row is appended to the current list.
-            if (C(mData)) {
+            if (mData.isEmptyList()) {
                 val data = ArrayList<FeeAdjustmentBean>()
                 data.add(FeeAdjustmentBean(orderID, 0, ""))
                 adapter?.setList(data)

@@ -3,7 +3,7 @@ package com.renrerix.xapocalypse.vm
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -68,7 +68,7 @@ class GrantCouponTwoVM: TitleBarViewModel() {
             }
             override fun onSuccess(list: ArrayList<ChooseAVoucherBean>?) {
                 // Both branches give the list to the adapter; only the status view differs.
-                if (C(list)) {
+                if (list.isEmptyList()) {
                     mStatusView?.showEmpty(getString(R.string.textNoData),R.mipmap.icon_empty)
                     adapter?.setList(list)
                 } else {

@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.C
-import com.angcyo.dsladapter.d
-import com.angcyo.dsladapter.e
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
@@ -39,39 +38,39 @@ class GrantCouponVM : TitleBarViewModel() {
     val recordStr = ObservableField("") //优惠券发放 状态
 
     var dslAdapter: DslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     var isExp = 0
 
     private fun setAdapterDataTwo(list: ArrayList<MyDistributionBean>?) {
 
-        dslAdapter.g()
+        dslAdapter.clearItems()
 
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
 
         // A null or empty list stops here, after the adapter has already been reset above.
         if (list.isNullOrEmpty()) return
 
         renderAdapter {
             for (i in 0 until list.size) {
-                d(R.layout.item_group_grant_itm_coupon_head) {
+                dslItem(R.layout.item_group_grant_itm_coupon_head) {
                     this.itemBindOverride = { itemHolder, _, _, _ ->
-                        val textView = itemHolder.A(R.id.tvGroupMealRolls)
+                        val textView = itemHolder.tv(R.id.tvGroupMealRolls)
                         textView?.text = "${list[i].nameplate}(${list[i].hold}张)"
                     }
                 }
                 //下面的 i 主要是 第一个for循环的 i
                 val records = list[i].records
                 for (j in records.indices) {
-                    d(R.layout.item_group_grant_coupon_head) {
+                    dslItem(R.layout.item_group_grant_coupon_head) {
                         this.itemIsGroupHead = false
                         this.itemGroupExtend = true
                         // The group key comes from the record index and is 1-based, so j = 0 gives
                         // "group1".
                         this.itemGroups = listOf("group${j + 1}") //第二个for循环的 j,对应着 group1 group2
                         this.itemBindOverride = { itemHolder, _, _, _ ->
-                            val textView = itemHolder.A(R.id.tvTopTime)
+                            val textView = itemHolder.tv(R.id.tvTopTime)
                             val itmStr = records[j].ctime + "(发放${records[j].hold}张)"
                             textView?.text = itmStr
                         }
@@ -79,7 +78,7 @@ class GrantCouponVM : TitleBarViewModel() {
 
                     val list1 = records[j].users
                     for (k in list1.indices) {
-                        e(DslGrantRecordItem()) {
+                        dslItem(DslGrantRecordItem()) {
                             this.itemGroups = listOf("group${k + 1}")
                             // Numbering restarts at 1 for each record, because k is the index
                             // inside that record's users.
@@ -92,14 +91,14 @@ class GrantCouponVM : TitleBarViewModel() {
                             // rounded-bottom background, which closes that record's card. With 3
                             // users, only k = 2 takes this branch.
                             if (k == list1.size - 1) {
-                                this.itemBottomInsert = s(this) * 10
+                                this.itemBottomInsert = this.dpi * 10
                                 // mContext must be non-null by the time this runs, or the !!
                                 // throws.
                                 layoutChildItm = ContextCompat.getDrawable(
                                     mContext!!, R.drawable.sp_below_10fillet_bg
                                 )
                             } else {
-                                this.itemBottomInsert = s(this)
+                                this.itemBottomInsert = this.dpi
                                 layoutChildItm = ContextCompat.getDrawable(
                                     mContext!!, R.color.color_white
                                 )
@@ -115,7 +114,7 @@ class GrantCouponVM : TitleBarViewModel() {
 
     /**渲染 dsl 界面布局*/
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render() }
+        dslAdapter.render { render() }
     }
 
     override fun leftOnclick() {
@@ -161,7 +160,7 @@ class GrantCouponVM : TitleBarViewModel() {
                 override fun onSuccess(`object`: ArrayList<ChooseAVoucherBean>?) {
                     // Both branches hand the result to the adapter, so an empty response also
                     // replaces rows left from an earlier load.
-                    if (C(`object`)){
+                    if (`object`.isEmptyList()){
                         mStatusView?.showEmpty(getString(R.string.textNoData),R.mipmap.icon_empty)
                         adapter?.setList(`object`)
                     }else{
@@ -183,7 +182,7 @@ class GrantCouponVM : TitleBarViewModel() {
 
     /**获取我的优惠券分发记录列表*/
     fun reqMyDistributionList(){
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         ApiReqCall().reqGet(
             "v1/canteen/coupon/redispatch/myrecord",
             MyDistributionBean::class.java,true,object : ApiCallback<ArrayList<MyDistributionBean>>(){
@@ -201,9 +200,9 @@ class GrantCouponVM : TitleBarViewModel() {
                 }
 
                 override fun onSuccess(t: ArrayList<MyDistributionBean>?) {
-                    if (C(t)){
+                    if (t.isEmptyList()){
                         mStatusView?.showEmpty(getString(R.string.textNoData),R.mipmap.icon_empty)
-                        dslAdapter.W(0)
+                        dslAdapter.setAdapterStatus(0)
                     }else{
                         mStatusView?.showContent()
                         setAdapterDataTwo(t)

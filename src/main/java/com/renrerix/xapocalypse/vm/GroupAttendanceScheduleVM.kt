@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -129,7 +129,7 @@ class GroupAttendanceScheduleVM : TitleBarViewModel(), WheelViewListener, MyGrou
                 val strList = ArrayList<String>()
                 val adapterData = adapter?.data
                 // The dialog is shown only when the adapter holds data; otherwise nothing opens.
-                if (!C(adapterData)) {
+                if (!adapterData.isEmptyList()) {
                     for (i in 0 until adapterData!!.size) {
                         strList.add(adapterData[i].name)
                     }

@@ -3,7 +3,7 @@ package com.renrerix.xapocalypse.vm
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableField
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -138,11 +138,11 @@ class HandSelectedWarehousingVM : TitleBarViewModel() {
                 addSubscribe(d!!)
             }
 
-            // A null reply changes nothing. If C(it) holds, the empty view is shown and the
+            // A null reply changes nothing. If it.isEmptyList() holds, the empty view is shown and the
             // previous lists are kept.
             override fun onSuccess(t: ArrayList<CategoryLibraryBean>?) {
                 t?.let {
-                    if (C(it)) {
+                    if (it.isEmptyList()) {
                         mStatusView?.showEmpty(getString(R.string.textNoData), R.mipmap.ico_yellow_no_data)
                     } else {
                         menuList.clear()

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.LibExKt
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -95,7 +96,7 @@ class HisOrderDeliverVM : TitleBarViewModel() {
                 bean?.apply {
                     // The server's key and count replace the initial "待指派:0" text.
                     pendingText.set("$key:$count")
-                    if (LibExKt.C(bean.lis)) {
+                    if (bean.lis.isEmptyList()) {
                         mStatusView?.showEmpty(getString(R.string.textNoData), 0)
                     } else {
                         // idList is rebuilt in the same order as bean.lis, which also fills the

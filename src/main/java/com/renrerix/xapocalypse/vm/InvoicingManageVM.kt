@@ -2,7 +2,7 @@ package com.renrerix.xapocalypse.vm
 
 import android.text.TextUtils
 import androidx.databinding.ObservableField
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -204,7 +204,7 @@ class InvoicingManageVM : BaseViewModel(), MaterialRequestRightAdapter.OrderFood
                         when {
                             // In this branch menuList and menuGroupList keep their previous
                             // contents.
-                            bean.list.C() -> mStatusView?.showEmpty(getString(R.string.textNoData),
+                            bean.list.isEmptyList() -> mStatusView?.showEmpty(getString(R.string.textNoData),
                                 R.mipmap.ico_yellow_no_data)
                             else -> {
                                 // Both lists are cleared before the rebuild so that positions and
@@ -239,7 +239,7 @@ class InvoicingManageVM : BaseViewModel(), MaterialRequestRightAdapter.OrderFood
                                         // The row count starts from the server's total_num. The
                                         // +/- callbacks later update menuList, not this field.
                                         xkFoodItem.num = xkMaterialsMenuLs[j].total_num
-                                        if (!xkMaterialsMenuLs[j].imgs.C()) {
+                                        if (!xkMaterialsMenuLs[j].imgs.isEmptyList()) {
                                             // Only the first image is shown.
                                             xkFoodItem.goods_img = xkMaterialsMenuLs[j].imgs[0] as String
                                         }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -84,7 +84,7 @@ class InvoicingShoppingCartVM: TitleBarViewModel(), InvoicingShoppingCartAdapter
     // the way. For example, checked lines of 2.5×4 and 1.0×3 give 13.00 and a count of 7.
     private fun dealPrice()
     {
-        if ((mBean?.goods).C())
+        if ((mBean?.goods).isEmptyList())
         {
             toastShow("列表为空!")
             return

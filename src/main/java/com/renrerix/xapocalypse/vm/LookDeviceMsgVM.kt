@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
@@ -89,7 +89,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
     private var deviceAdapterList: DeviceImageAdapter? = null
 
     var dslAdapter: DslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     val onClickCommand: BindingCommand<Int>
@@ -124,7 +124,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
         imgRecyclerView.layoutManager = linearLayoutManager
         imgRecyclerView.adapter = deviceAdapterList
         //设置dslAdapter
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
 
         id = intentBundle?.getString("id") ?: ""
         qrCodeImageUrl.set("https://qrcode.example/v1/qrc/img2?id=" + id)
@@ -363,9 +363,9 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
         // mList is refilled with the same bean objects that are rendered. Edits made through
         // mList[mindex] change those objects before they are sent.
         mList.clear()
-        dslAdapter.g()
+        dslAdapter.clearItems()
         mList.addAll(list)
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             list.forEachIndexed { index, _ ->
 
@@ -406,7 +406,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
                     dslItem(item) {
                         LogUtil.e("信息查看设备信息：" + fields[i].name)
                         itemGroups = listOf("group${index + 1}")
-                        itemBottomInsert = item.s()
+                        itemBottomInsert = item.dpi
                         itemLeftOffset = DisplayUtil.dip2px(mContext, 20f)
                         itemRightOffset = DisplayUtil.dip2px(mContext, 20f)
                         itemDecorationColor = ContextCompat.getColor(mContext!!, R.color.color_E4E9F2)
@@ -646,7 +646,7 @@ class LookDeviceMsgVM : TitleBarViewModel(), DialogSubmitListener, WheelViewList
 
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render() }
+        dslAdapter.render { render() }
     }
 
     //dialogRemark 弹窗回调输入信息内容

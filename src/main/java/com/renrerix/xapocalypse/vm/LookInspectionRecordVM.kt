@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
@@ -259,7 +259,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
             logText.set(toString())
         } //拼装执行日志
 
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             bean.rm.forEachIndexed { index, groupItm ->
                 dslItem(R.layout.item_group_lnspection_head) {
@@ -268,14 +268,14 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                     // The key is 1-based, e.g. the first rm entry becomes "group1". The child rows
                     // below reuse the same key, which ties them to this header for folding.
                     itemGroups = listOf("group${index + 1}")
-                    itemBottomInsert = s() * 2
+                    itemBottomInsert = dpi * 2
                     itemBindOverride = { itemHolder, _, _, _ ->
-                        if (itemGroupExtend) itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                        if (itemGroupExtend) itemHolder.v<ImageView>(R.id.ivFoldGroup)
                             ?.setImageResource(R.mipmap.icon_arrow_up)
-                        else itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                        else itemHolder.v<ImageView>(R.id.ivFoldGroup)
                             ?.setImageResource(R.mipmap.icon_arrow_up)
-                        itemHolder.A(R.id.tvItmGroup)?.text = "${index + 1}、${groupItm.group}"
-                        itemHolder.g(R.id.layoutFoldGroup) { itemGroupExtend = !itemGroupExtend }
+                        itemHolder.tv(R.id.tvItmGroup)?.text = "${index + 1}、${groupItm.group}"
+                        itemHolder.click(R.id.layoutFoldGroup) { itemGroupExtend = !itemGroupExtend }
                     }
                 }
 
@@ -289,7 +289,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                         // Must match the header's key exactly, or this row is detached from its
                         // group's fold toggle.
                         itemGroups = listOf("group${index + 1}")
-                        itemBottomInsert = s()
+                        itemBottomInsert = dpi
                         tvNormalTitle = childItem.title
                         tvNormalContent = "${childItem.sval} ${childItem.des}"
 
@@ -336,7 +336,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
             logText.set(toString())
         } //拼装执行日志
 
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             //处理分组
             bean.rm.forEachIndexed { index, groupItm ->
@@ -344,14 +344,14 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                     itemIsGroupHead = true
                     itemGroupExtend = true
                     itemGroups = listOf("group${index + 1}")
-                    itemBottomInsert = s() * 2
+                    itemBottomInsert = dpi * 2
                     itemBindOverride = { itemHolder, _, _, _ ->
-                        if (itemGroupExtend) itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                        if (itemGroupExtend) itemHolder.v<ImageView>(R.id.ivFoldGroup)
                             ?.setImageResource(R.mipmap.icon_arrow_up)
-                        else itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                        else itemHolder.v<ImageView>(R.id.ivFoldGroup)
                             ?.setImageResource(R.mipmap.icon_arrow_up)
-                        itemHolder.A(R.id.tvItmGroup)?.text = groupItm.name
-                        itemHolder.g(R.id.layoutFoldGroup) { itemGroupExtend = !itemGroupExtend }
+                        itemHolder.tv(R.id.tvItmGroup)?.text = groupItm.name
+                        itemHolder.click(R.id.layoutFoldGroup) { itemGroupExtend = !itemGroupExtend }
                     }
                 }
 
@@ -365,7 +365,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                             }
                         })
                         itemGroups = listOf("group${index + 1}")
-                        itemBottomInsert = s()
+                        itemBottomInsert = dpi
                         tvNormalTitle = childItem.name
                         // A null or empty sl.name leaves the content blank, so opening is not
                         // shown alone.
@@ -414,7 +414,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
             logText.set(toString())
         } //拼装执行日志
 
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             //处理分组
             bean.rm.forEachIndexed { index, groupItm ->
@@ -422,14 +422,14 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                     itemIsGroupHead = true
                     itemGroupExtend = true
                     itemGroups = listOf("group${index + 1}")
-                    itemBottomInsert = s() * 2
+                    itemBottomInsert = dpi * 2
                     itemBindOverride = { itemHolder, _, _, _ ->
-                        if (itemGroupExtend) itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                        if (itemGroupExtend) itemHolder.v<ImageView>(R.id.ivFoldGroup)
                             ?.setImageResource(R.mipmap.icon_arrow_up)
-                        else itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                        else itemHolder.v<ImageView>(R.id.ivFoldGroup)
                             ?.setImageResource(R.mipmap.icon_arrow_up)
-                        itemHolder.A(R.id.tvItmGroup)?.text = groupItm.name
-                        itemHolder.g(R.id.layoutFoldGroup) { itemGroupExtend = !itemGroupExtend }
+                        itemHolder.tv(R.id.tvItmGroup)?.text = groupItm.name
+                        itemHolder.click(R.id.layoutFoldGroup) { itemGroupExtend = !itemGroupExtend }
                     }
                 }
 
@@ -443,7 +443,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                             }
                         })
                         itemGroups = listOf("group${index + 1}")
-                        itemBottomInsert = s()
+                        itemBottomInsert = dpi
                         tvNormalTitle = childItem.name
                         // A null or empty sl.name leaves the content blank.
                         tvNormalContent =
@@ -484,7 +484,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
      * 设置adapter数据，根据巡检已过期，未过期
      */
     private fun setExpiredAdapterData(list: ArrayList<InspectionExpiredDetailedBean>) {
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             list.forEachIndexed { index, groupItm ->
                 dslItem(R.layout.item_group_lnspection_head) {
@@ -493,15 +493,15 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                     // Each list element is one group, keyed "group${index + 1}" and shared with
                     // its detail rows.
                     itemGroups = listOf("group${index + 1}")
-                    itemBottomInsert = s() * 2
+                    itemBottomInsert = dpi * 2
                     itemBindOverride = { itemHolder, _, _, _ ->
-                        itemHolder.C(R.id.layoutFoldGroup)
-                        if (itemGroupExtend) itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                        itemHolder.view(R.id.layoutFoldGroup)
+                        if (itemGroupExtend) itemHolder.v<ImageView>(R.id.ivFoldGroup)
                             ?.setImageResource(R.mipmap.icon_arrow_up)
-                        else itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                        else itemHolder.v<ImageView>(R.id.ivFoldGroup)
                             ?.setImageResource(R.mipmap.icon_arrow_up)
-                        itemHolder.A(R.id.tvItmGroup)?.text = groupItm.name
-                        itemHolder.g(R.id.layoutFoldGroup) { itemGroupExtend = !itemGroupExtend }
+                        itemHolder.tv(R.id.tvItmGroup)?.text = groupItm.name
+                        itemHolder.click(R.id.layoutFoldGroup) { itemGroupExtend = !itemGroupExtend }
                     }
                 }
 
@@ -515,11 +515,11 @@ class LookInspectionRecordVM:TitleBarViewModel() {
                             }
                         })
                         itemGroups = listOf("group${index + 1}")
-                        itemBottomInsert = s()
+                        itemBottomInsert = dpi
                         // Expired rows carry no content text or images, only the title, and are
                         // inset by 20 units on each side.
-                        itemLeftOffset = s() * 20
-                        itemRightOffset = s() * 20
+                        itemLeftOffset = dpi * 20
+                        itemRightOffset = dpi * 20
                         tvNormalTitle = childItem.text
                         tvNormalContent = ""
                         imageList = null
@@ -552,7 +552,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
     var dslAdapter = DslAdapter()
 
     init {
-        dslAdapter.X(AppAdapterStatusItem())
+        dslAdapter.dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     /**请求数据*/
@@ -601,7 +601,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
     /*设置adapter*/
     fun initRecyclerViewAdapter() {
         // 设置状态item
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         // Loading starts only after the adapter has been prepared on the line above.
         getDetailedData()
     }
@@ -612,6 +612,6 @@ class LookInspectionRecordVM:TitleBarViewModel() {
     fun renderAdapter(render: DslAdapter.() -> Unit) {
         // The render block runs with the adapter itself as the receiver, so dslItem calls inside
         // it add to dslAdapter.
-        dslAdapter.U { render(this) }
+        dslAdapter.render { render(this) }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.pictureselector.GlideEngine
@@ -80,9 +80,9 @@ class LookMaintainTwoVM : TitleBarViewModel() {
         textMaintenanceTime.set(bean.wb_time)
         textExecutor.set(bean.uname)
 
-        // When C() holds on the list, the count is fixed at "0次"; otherwise it is the list size,
+        // When isEmptyList() holds on the list, the count is fixed at "0次"; otherwise it is the list size,
         // e.g. 3 entries give "3次".
-        if (bean.department_confirm_lis.C()) {
+        if (bean.department_confirm_lis.isEmptyList()) {
             textDepartmentConfirmation.set("否")
             textDepartmentNumber.set("0次")
         } else {
@@ -90,7 +90,7 @@ class LookMaintainTwoVM : TitleBarViewModel() {
             textDepartmentNumber.set(bean.department_confirm_lis.size.toString()+"次")
         }
         // Same rule as the department count, applied to checkup_confirm_lis.
-        if (bean.checkup_confirm_lis.C()) {
+        if (bean.checkup_confirm_lis.isEmptyList()) {
             textCensorBranch.set("否")
             textConfirmationTimes.set("0次")
         } else {
@@ -164,7 +164,7 @@ class LookMaintainTwoVM : TitleBarViewModel() {
         }
 
         // Both image views start GONE, so exactly one of them becomes visible here.
-        if (bean.imgs.C()) {
+        if (bean.imgs.isEmptyList()) {
             textImageTextView.set(View.VISIBLE)  //没有图显示 无 ，有图 viewPage显示
         } else {
             // imgUrlList is refilled in the same order as bean.imgs, so a pager position indexes

@@ -228,7 +228,7 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
      * 组保安巡逻记录适配器数据   和 Group 的布局样式有细微差别
      */
     private fun setAdapterGroupData(lis: ArrayList<ViewPatrolRecordsBean.LisBean>?) {
-        dslAdapter.g()
+        dslAdapter.clearItems()
         if (!lis.isNullOrEmpty()) {
             // 0: 正常状态
             dslAdapter.setAdapterStatus(0)
@@ -320,8 +320,8 @@ class LookPatrolRecordVM: TitleBarViewModel() , WheelViewListener {
      * 保安巡逻记录适配器数据
      */
     private fun setAdapterData(lis: ArrayList<ViewPatrolRecordsBean.LisBean>?) {
-        dslAdapter.g()
-        dslAdapter.B()
+        dslAdapter.clearItems()
+        dslAdapter.updateItemDepend()
         if (!lis.isNullOrEmpty()) {
             // 0: 正常状态
             dslAdapter.setAdapterStatus(0)

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import scanner.ScanManager
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -264,7 +264,7 @@ class LssueRegisterVM : TitleBarViewModel() {
      */
     private fun reqWarehousing() {
         val data = adapter!!.data
-        if (data.C()) {//列表为空
+        if (data.isEmptyList()) {//列表为空
             toastShow("请先添加")
             return
         }
@@ -302,7 +302,7 @@ class LssueRegisterVM : TitleBarViewModel() {
      */
     private fun reqIssue() {
         val data = adapter!!.data
-        if (data.C()) {//列表为空
+        if (data.isEmptyList()) {//列表为空
             toastShow("请先添加")
             return
         }
@@ -453,7 +453,7 @@ class LssueRegisterVM : TitleBarViewModel() {
             return
         }
 
-        if (!adapter!!.data.C()) {//列表不为空
+        if (!adapter!!.data.isEmptyList()) {//列表不为空
             if (isCarID && carID != ""){//车牌
                 if(carID == ""){
                     toastShow("请输入车牌号")

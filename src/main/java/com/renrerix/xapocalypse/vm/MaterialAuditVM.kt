@@ -3,7 +3,7 @@ package com.renrerix.xapocalypse.vm
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -83,7 +83,7 @@ class MaterialAuditVM : TitleBarViewModel() {
 
                 override fun onSuccess(response: ArrayList<MaterialAuditBean>?) {
                     dismissLoadDialog()
-                    if (response.C()) {
+                    if (response.isEmptyList()) {
                         mStatusView?.showEmpty("暂无订单", R.mipmap.icon_empty)
                         // Only the pending list touches the tab-0 badge; finished lists leave the
                         // tab as it is.

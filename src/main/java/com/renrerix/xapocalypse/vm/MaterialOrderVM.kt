@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -152,7 +152,7 @@ class MaterialOrderVM : TitleBarViewModel(), WheelViewListener, CheckListAdapter
         val tempList = java.util.ArrayList<String>()
         // Names already on this step are sent under "idList"; a step with no users sends an empty
         // list.
-        if (!mBean!!.check_arr[reviewerIndex].user.C()) {
+        if (!mBean!!.check_arr[reviewerIndex].user.isEmptyList()) {
             for (i in mBean!!.check_arr[reviewerIndex].user.indices) {
                 tempList.add(mBean!!.check_arr[reviewerIndex].user[i].uname)
             }
@@ -170,9 +170,9 @@ class MaterialOrderVM : TitleBarViewModel(), WheelViewListener, CheckListAdapter
         // The loop stops at the first flagged step; the result stays false when no step is flagged
         // or the loop is skipped.
         var isNoSelect = false
-        if (!(mBean?.check_arr).C()) {
+        if (!(mBean?.check_arr).isEmptyList()) {
             for (i in mBean?.check_arr!!.indices) {
-                if (mBean!!.check_arr[i].user.C()) {
+                if (mBean!!.check_arr[i].user.isEmptyList()) {
                     isNoSelect = true
                     break
                 }

@@ -3,7 +3,8 @@ package com.renrerix.xapocalypse.vm
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.LibExKt
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -122,7 +123,7 @@ class MaterialOutboundVM : TitleBarViewModel() {
                     // The dialog is closed before any branch, so empty and non-empty results both
                     // end the loading state.
                     dismissLoadDialog()
-                    if (LibExKt.C(data)) {
+                    if (data.isEmptyList()) {
                         mStatusView?.showEmpty("暂无订单", R.mipmap.icon_empty)
                         if (status == "2") {
                             mCommonTabLayout?.hideMsg(0)
@@ -178,7 +179,7 @@ class MaterialOutboundVM : TitleBarViewModel() {
 
                 override fun onSuccess(data: ArrayList<TycoMaterialCountBean>?) {
                     dismissLoadDialog()
-                    if (LibExKt.C(data)) {
+                    if (data.isEmptyList()) {
                         mStatusView?.showEmpty("暂无订单", R.mipmap.icon_empty)
                         if (status == "2") {
                             mCommonTabLayout?.hideMsg(0)

@@ -3,7 +3,8 @@ package com.renrerix.xapocalypse.vm
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.LibExKt
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -95,7 +96,7 @@ class MaterialsProcurementVM : TitleBarViewModel() {
 
                 override fun onSuccess(data: ArrayList<MaterialAuditBean>?) {
                     dismissLoadDialog()
-                    if (LibExKt.C(data)) {
+                    if (data.isEmptyList()) {
                         mStatusView?.showEmpty("暂无采购", R.mipmap.icon_empty)
                         if (status == 0) {
                             mCommonTabLayout?.hideMsg(0)

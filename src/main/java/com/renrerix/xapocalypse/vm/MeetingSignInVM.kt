@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarTextVM
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -66,7 +66,7 @@ class MeetingSignInVM() : TitleBarTextVM() {
                     )
                     // When this check on meeting_user holds, the list stays hidden and the count
                     // keeps its earlier text.
-                    if (C(qrCodeDetailBean?.meeting_user)){
+                    if (qrCodeDetailBean?.meeting_user.isEmptyList()){
                         checkInView.set(View.GONE)
                     }else{
                         checkInView.set(View.VISIBLE)

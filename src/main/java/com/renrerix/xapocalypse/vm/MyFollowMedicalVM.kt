@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -177,7 +177,7 @@ class MyFollowMedicalVM : TitleBarViewModel(),WheelViewListener{
             }
 
             override fun onSuccess(bean: ComparativeDataBean?) {
-                if (bean!=null && !bean.rows.C()){
+                if (bean!=null && !bean.rows.isEmptyList()){
                     mStatusView?.showContent()
                 }else{
                     mStatusView?.showEmpty(getString(R.string.textNoRecords),R.mipmap.icon_empty)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -103,7 +103,7 @@ class MyOrderVM : TitleBarViewModel() {
 
             R.id.tvCombinedPayments -> {//合并支付
                 val dataList = adapter!!.data
-                if (C(dataList)) {
+                if (dataList.isEmptyList()) {
                     toastShow("暂无订单!")
                     return@BindingCommand
                 }

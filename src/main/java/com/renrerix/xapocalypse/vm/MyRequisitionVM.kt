@@ -3,7 +3,7 @@ package com.renrerix.xapocalypse.vm
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -81,7 +81,7 @@ class MyRequisitionVM : TitleBarViewModel() {
                     dismissLoadDialog()
                     // setList runs for empty results too, so the adapter always receives the
                     // latest response.
-                    if (C(applicationBeans)) {
+                    if (applicationBeans.isEmptyList()) {
                         mStatusView?.showEmpty("暂无订单", R.mipmap.icon_empty)
                     } else {
                         mStatusView?.showContent()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -91,7 +91,7 @@ class NewGrantCouponVM : TitleBarViewModel() {
 					toastShow("请选择有效期")
 					return@BindingCommand
 				}
-				if ((adapter?.data).C()) {
+				if ((adapter?.data).isEmptyList()) {
 					toastShow("请添加人员")
 					return@BindingCommand
 				}

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.Api
@@ -118,7 +118,7 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
                     uploadImgs(id, list)
                 }
             R.id.tvConfirmUpload -> {  //确认上传
-                if (C(newsWarehousingAdapter?.data)) {
+                if (newsWarehousingAdapter?.data.isEmptyList()) {
                     toastShow("请先添加商品!")
                 } else {
                     // Asks for confirmation before the order is uploaded.

@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.binding.command.BindingConsumer
@@ -287,7 +287,7 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
                                 toastShow("自发单请选择车型")
                             } else if (TextUtils.isEmpty("${tvSelectVehicleStr.get()}")) {
                                 toastShow("自发单请选择车辆")
-                            } else if (C(finisherAdapter?.data)) {
+                            } else if (finisherAdapter?.data.isEmptyList()) {
                                 toastShow("自发单须选择司机")
                             } else {
                                 LogUtil.e("通过验证：${index}")
@@ -443,7 +443,7 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
         val dataList = finisherAdapter?.data
         // Only the first adapter entry is sent. Its uid is a String here and must parse as an Int,
         // or toInt throws. The phone comes from the last driver event, not from the row.
-        if (!C(dataList)) {
+        if (!dataList.isEmptyList()) {
             val listSiJi = ArrayList<AssignDriverBean>()
             listSiJi.add(
                     AssignDriverBean(
@@ -547,7 +547,7 @@ class OfficialVehiclesIssueVM : TitleBarViewModel(), WidgetIndexListener {
                 override fun onSuccess(data: ArrayList<CheckManInfoBean>?) {
                     // An empty result shows no popup and gives no message. onError below is also
                     // silent.
-                    if (!C(data)) {
+                    if (!data.isEmptyList()) {
                         showPopupList(data!!, idType, editText)
                     }
                 }

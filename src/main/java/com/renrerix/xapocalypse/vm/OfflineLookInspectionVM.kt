@@ -7,9 +7,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.d
-import com.angcyo.dsladapter.e
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.dslItem
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.pictureselector.GlideEngine
@@ -38,7 +37,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
     var dslAdapter = DslAdapter()
 
     init {
-        dslAdapter.X(AppAdapterStatusItem())
+        dslAdapter.dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     private fun setAdapterData(
@@ -49,27 +48,27 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
         if (details == null || details.isEmpty()) {
             return
         }
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             details.indices.forEachIndexed { i, _ ->
-                d(R.layout.item_group_lnspection_head) {
+                dslItem(R.layout.item_group_lnspection_head) {
                     itemIsGroupHead = true
                     itemGroupExtend = true
                     // A header and its rows share the same key so that folding the header folds
                     // its rows, e.g. group index 0 gives "group1".
                     itemGroups = mutableListOf("group" + (i.plus(1)))
-                    itemBottomInsert = s() * 2
+                    itemBottomInsert = dpi * 2
                     itemBindOverride = { itemHolder, _, _, _ ->
                         run {
                             if (this.itemGroupExtend) {
-                                itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                                itemHolder.v<ImageView>(R.id.ivFoldGroup)
                                     ?.setImageResource(R.mipmap.icon_arrow_up)
-                            } else itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                            } else itemHolder.v<ImageView>(R.id.ivFoldGroup)
                                 ?.setImageResource(R.mipmap.icon_arrow_down)
-                            itemHolder.A(R.id.tvItmGroup)?.text =
+                            itemHolder.tv(R.id.tvItmGroup)?.text =
                                 details[i].name
                             // Each tap on the fold area flips the expanded state of this group.
-                            itemHolder.g(R.id.layoutFoldGroup) {
+                            itemHolder.click(R.id.layoutFoldGroup) {
                                 itemGroupExtend = itemGroupExtend.not()
                             }
 
@@ -78,7 +77,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                 }
                 val item = details[i].details
                 item.indices.forEachIndexed { j, _ ->
-                    e(DslInspectioRecordItem()
+                    dslItem(DslInspectioRecordItem()
                         .also { sub ->
                             sub.setPictureClickOnListener(object : DslInspectioRecordItem.PictureClickOnListener {
                                 // Here i is the index of the tapped image, not the group index,
@@ -91,7 +90,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                         // This must match the header key built for the same i above, or the row
                         // will not fold with its group.
                         itemGroups = mutableListOf("group" + (i.plus(1)))
-                        itemBottomInsert = s()
+                        itemBottomInsert = dpi
                         tvNormalTitle = item[j].text
                         // If no option is selected, the row keeps its existing content.
                         var content: String = tvNormalContent?.toString() ?: ""
@@ -129,24 +128,24 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
         if (arr == null || arr.isEmpty()) {
             return
         }
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             arr.indices.forEachIndexed { i, _ ->
-                d(R.layout.item_group_lnspection_head) {
+                dslItem(R.layout.item_group_lnspection_head) {
                     itemIsGroupHead = true
                     itemGroupExtend = true
                     itemGroups = mutableListOf("group" + (i.plus(1)))
-                    itemBottomInsert = s() * 2
+                    itemBottomInsert = dpi * 2
                     itemBindOverride = { itemHolder, _, _, _ ->
                         run {
                             if (this.itemGroupExtend) {
-                                itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                                itemHolder.v<ImageView>(R.id.ivFoldGroup)
                                     ?.setImageResource(R.mipmap.icon_arrow_up)
-                            } else itemHolder.t<ImageView>(R.id.ivFoldGroup)
+                            } else itemHolder.v<ImageView>(R.id.ivFoldGroup)
                                 ?.setImageResource(R.mipmap.icon_arrow_down)
-                            itemHolder.A(R.id.tvItmGroup)?.text =
+                            itemHolder.tv(R.id.tvItmGroup)?.text =
                                 arr[i].plate_title
-                            itemHolder.g(R.id.layoutFoldGroup) {
+                            itemHolder.click(R.id.layoutFoldGroup) {
                                 itemGroupExtend = itemGroupExtend.not()
                             }
 
@@ -155,7 +154,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                 }
                 val item = arr[i].maxmod
                 item.indices.forEachIndexed { j, _ ->
-                    e(DslInspectioRecordItem()
+                    dslItem(DslInspectioRecordItem()
                         .also { sub ->
                             sub.setPictureClickOnListener(object : DslInspectioRecordItem.PictureClickOnListener {
                                 override fun pictureClickOnCallback(i: Int, imageList: List<String>) {
@@ -166,7 +165,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                         // This must match the header key built for the same i, for the same
                         // folding reason as above.
                         itemGroups = mutableListOf("group" + (i.plus(1)))
-                        itemBottomInsert = s()
+                        itemBottomInsert = dpi
                         tvNormalTitle = item[j].module_title
                         var content: String? = tvNormalContent?.toString()
                         item[j].ldw
@@ -189,7 +188,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
     }
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render() }
+        dslAdapter.render { render() }
     }
 
     override fun leftOnclick() {
@@ -217,7 +216,7 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
     }
 
     fun initRecyclerViewAdapter() {
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         val bundle = intentBundle
         val tag = bundle?.getString("tag")
         val data = bundle?.getString("data")

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -124,7 +124,7 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
                     return@BindingCommand
                 }
                 // Images are required only while shouldUploadImg is true.
-                if (adapter?.data.C() && shouldUploadImg) {
+                if (adapter?.data.isEmptyList() && shouldUploadImg) {
                     toastShow("请选择图片", false)
                     return@BindingCommand
                 }
@@ -137,7 +137,7 @@ class OrderCleaningVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListe
                     toastShow(getString(R.string.textSelectCleaningAddress), false)
                     return@BindingCommand
                 }
-                if (adapter?.data.C() && shouldUploadImg) {
+                if (adapter?.data.isEmptyList() && shouldUploadImg) {
                     toastShow("请选择图片", false)
                     return@BindingCommand
                 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
@@ -36,7 +36,7 @@ import java.util.TreeMap
 class OrderDetailsVM : TitleBarViewModel() {
 
     var dslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     //获取订单详情
@@ -335,8 +335,8 @@ class OrderDetailsVM : TitleBarViewModel() {
 
     //绑定数据
     private fun setOrderData(bean: OrderDetailsBean) {
-        dslAdapter.g()
-        dslAdapter.W(0)
+        dslAdapter.clearItems()
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             val dishs = bean.dishs
             val groupIndex = 0
@@ -348,15 +348,15 @@ class OrderDetailsVM : TitleBarViewModel() {
 
                 if (groupIndex != 0) {
                     //第二个之后的组头, 添加一下顶spacing
-                    itemTopInsert = s()
-                    itemTopOffset = s() * 10
-                    itemBottomOffset = s() * 10
+                    itemTopInsert = dpi
+                    itemTopOffset = dpi * 10
+                    itemBottomOffset = dpi * 10
                     itemDecorationColor = ContextCompat.getColor(mContext!!, R.color.color_E4E9F2)
                 }
 
                 //绑定数据
                 itemBindOverride = { itemHolder, _, _, _ ->
-                    itemHolder.A(R.id.tvNameStr)?.text = String.format("预定%s%s%s", bean.day, bean.meal_name, App.mSPUtils!!.getString("cname", ""))
+                    itemHolder.tv(R.id.tvNameStr)?.text = String.format("预定%s%s%s", bean.day, bean.meal_name, App.mSPUtils!!.getString("cname", ""))
                 }
             }
 
@@ -403,7 +403,7 @@ class OrderDetailsVM : TitleBarViewModel() {
         msgRecyclerView.adapter = adapter
         refundRecyclerView.adapter = adapterTwo
 
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         // Both OrderMsgAdapter instances must exist before this request, because the callback
         // fills them through ?.setList and would skip them silently if they were still null.
         reqGetOrderDetails()
@@ -416,7 +416,7 @@ class OrderDetailsVM : TitleBarViewModel() {
     }
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render(this) }
+        dslAdapter.render { render(this) }
     }
 
     override fun leftOnclick() {

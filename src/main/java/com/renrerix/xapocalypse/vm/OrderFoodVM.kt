@@ -11,7 +11,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.databinding.ObservableField
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -237,7 +237,7 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
                     // leaves the previous day's dishes behind.
                     menuList.clear()
                     menuGroupList.clear()
-                    if (C(mBean.rows)) {
+                    if (mBean.rows.isEmptyList()) {
                         tvOrderFoodView.set(View.GONE)
                         linkageRecyclerView?.initData(null)
                         mStatusView?.showEmpty("暂无菜单!", R.mipmap.icon_empty)

@@ -2,7 +2,7 @@ package com.renrerix.xapocalypse.vm
 
 import android.os.Bundle
 import androidx.databinding.ObservableField
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -155,7 +155,7 @@ class OrderWarehousingVM : TitleBarViewModel(), WheelViewListener {
 
                     override fun onSuccess(bean: RetrieveBean?) {
                         dismissLoadDialog()
-                        if (C(bean?.lis)) {
+                        if (bean?.lis.isEmptyList()) {
                             toastShow("暂无符合搜索条件")
                             return
                         }

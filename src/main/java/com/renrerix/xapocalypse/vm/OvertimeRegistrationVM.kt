@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
@@ -87,7 +87,7 @@ class OvertimeRegistrationVM : TitleBarViewModel() {
                     override fun onSuccess(dataBeanList: ArrayList<OvertimeRegistrationBean>?) {
                         // The status view switches between the empty and content states by this
                         // check. The adapter list is replaced in both cases.
-                        if (C(dataBeanList)) {
+                        if (dataBeanList.isEmptyList()) {
                             mStatusView?.showEmpty(R.mipmap.icon_empty)
                         } else {
                             mStatusView?.showContent()

@@ -3,9 +3,8 @@ package com.renrerix.xapocalypse.vm
 import android.os.Bundle
 import android.view.View.OnClickListener
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.d
-import com.angcyo.dsladapter.e
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.dslItem
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
@@ -25,11 +24,11 @@ class PrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHistorySub
     private var printHistoryDialog: DialogPrintHistory? = null
 
     var dslAdapter: DslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     fun initRecyclerViewAdapter() {
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         reqGetPrintHistory()
     }
 
@@ -71,19 +70,19 @@ class PrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHistorySub
     }
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render(this) }
+        dslAdapter.render { render(this) }
     }
 
     /**
      * 设置列表数据
      */
     private fun setAdapterData(list:ArrayList<PrintHistoryBean>) {
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
 
         renderAdapter {
             for(i in list.indices){
                 //分组头
-                d(R.layout.item_group_head) {
+                dslItem(R.layout.item_group_head) {
                     itemIsGroupHead = true
                     // Every group starts collapsed.
                     itemGroupExtend = false
@@ -92,17 +91,17 @@ class PrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHistorySub
                     itemGroups = listOf("group${i + 1}")
 
                     // Header bottom inset is twice the child item inset.
-                    itemBottomInsert = 2 * s(this)
+                    itemBottomInsert = 2 * this.dpi
 
                     itemBindOverride = { itemHolder, itemPosition, adapterItem, payload ->
-                        itemHolder.C(R.id.layoutFoldGroup)
+                        itemHolder.view(R.id.layoutFoldGroup)
                         if (itemGroupExtend) {
                             itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_up)
                         } else {
                             itemHolder.img(R.id.ivFoldGroup)?.setImageResource(R.mipmap.icon_arrow_down)
                         }
-                        itemHolder.A(R.id.tvItmGroup)?.setText(list[i].key)
-                        itemHolder.g(R.id.layoutFoldGroup) { _ ->
+                        itemHolder.tv(R.id.tvItmGroup)?.setText(list[i].key)
+                        itemHolder.click(R.id.layoutFoldGroup) { _ ->
                             itemGroupExtend = !itemGroupExtend
                         }
                     }
@@ -110,14 +109,14 @@ class PrintHistoryVM : TitleBarViewModel(), DialogPrintHistory.OnPrintHistorySub
                 val vals= list[i].vals
                 //分组内条目
                 for (j in vals.indices) {
-                    e(DslDemoItem()) {
+                    dslItem(DslDemoItem()) {
 
                         itemGroups = listOf("group${i + 1}")
 
-                        itemBottomInsert = s(this)
+                        itemBottomInsert = this.dpi
 
-                        itemLeftOffset = 20 * s(this)
-                        itemRightOffset = 20 * s(this)
+                        itemLeftOffset = 20 * this.dpi
+                        itemRightOffset = 20 * this.dpi
 
                         itemText=vals[j].depke
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -228,7 +228,7 @@ class PurchaseConfirmVM : TitleBarViewModel(), WheelViewListener , PurchaseConfi
      */
     private fun setModifyValue(){
         val ordersGoods = mBean?.orders_goods
-        if(mBean?.orders_goods.C())return
+        if(mBean?.orders_goods.isEmptyList())return
         var num = 0
         var priceS : Float = 0f
         for(index in 0 until ordersGoods!!.size){

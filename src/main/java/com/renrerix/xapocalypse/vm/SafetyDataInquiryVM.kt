@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -149,7 +149,7 @@ class SafetyDataInquiryVM : TitleBarViewModel() {
         map["sday"] = sdayStr
 
         if (searchBean != null) {
-            if (!searchBean?.places.C()) {
+            if (!searchBean?.places.isEmptyList()) {
                 val mList: MutableList<Any?> = ArrayList()
                 for (i in 0 until searchBean!!.places.size) {
                     // Places are sent as strings, while uids and dutys are copied as they are.
@@ -158,7 +158,7 @@ class SafetyDataInquiryVM : TitleBarViewModel() {
                 map["places"] = mList
             }
 
-            if (!searchBean?.uids.C()) {
+            if (!searchBean?.uids.isEmptyList()) {
                 val mList: MutableList<Any?> = ArrayList()
                 for (i in 0 until searchBean!!.uids.size) {
                     mList.add(searchBean!!.uids[i])
@@ -166,7 +166,7 @@ class SafetyDataInquiryVM : TitleBarViewModel() {
                 map["uids"] = mList
             }
 
-            if (!searchBean?.dutys.C()) {
+            if (!searchBean?.dutys.isEmptyList()) {
                 val mList: MutableList<Any?> = ArrayList()
                 for (i in 0 until searchBean!!.dutys.size) {
                     mList.add(searchBean!!.dutys[i])

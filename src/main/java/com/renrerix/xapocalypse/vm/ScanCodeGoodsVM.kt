@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -144,9 +144,9 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                         LogUtil.e("获取：$weighUnit")
                     }
                     dataStr.set("$toWeight$weighUnit")
-                    // The live net is only recomputed under this C() check on the record list.
+                    // The live net is only recomputed under this isEmptyList() check on the record list.
                     // Otherwise tvNetWeight keeps the running total set by recordWeightInfo.
-                    if (goodsWeighAdapter?.data.C()) {
+                    if (goodsWeighAdapter?.data.isEmptyList()) {
                         val reduce =
                             (dataStr.get().toString().replace("斤", "")
                                 .toDouble()) - (weightDeductionStr.get().toString().replace(
@@ -194,9 +194,9 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                         toastShow("请先称重!")
                         return@BindingCommand
                     }
-                    // Under this C() check the current reading is recorded before the request, so
+                    // Under this isEmptyList() check the current reading is recorded before the request, so
                     // it is included in weight_log.
-                    if (goodsWeighAdapter?.data.C()) {
+                    if (goodsWeighAdapter?.data.isEmptyList()) {
                         recordWeightInfo()
                     }
                     reqAdditionAndSubtractionGoods()
@@ -522,7 +522,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                 goodsMsg.add(OrderMsgAdapterMsg("商品类别:", scanTheCodeBean.big_name))
                 goodsMsg.add(OrderMsgAdapterMsg("单位:", scanTheCodeBean.unit))
                 goodsMsg.add(OrderMsgAdapterMsg("规格:", scanTheCodeBean.norm_one))
-                if (!scanTheCodeBean.imgs.C()) {
+                if (!scanTheCodeBean.imgs.isEmptyList()) {
                     goodsUrl.set(scanTheCodeBean.imgs[0])
                 }
                 msgAdapter?.setList(goodsMsg)
@@ -650,7 +650,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                 goodsMsg.add(OrderMsgAdapterMsg("商品类别:", scanTheCodeBean.big_name))
                 goodsMsg.add(OrderMsgAdapterMsg("单位:", scanTheCodeBean.unit))
                 goodsMsg.add(OrderMsgAdapterMsg("规格:", scanTheCodeBean.norm_one))
-                if (!scanTheCodeBean.imgs.C()) {
+                if (!scanTheCodeBean.imgs.isEmptyList()) {
                     goodsUrl.set(scanTheCodeBean.imgs[0])
                 }
                 msgAdapter?.setList(goodsMsg)
@@ -738,7 +738,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                                 "规格:", t.goods_norm
                             )
                         )
-                        if (!t.goods_imgs.C()) {
+                        if (!t.goods_imgs.isEmptyList()) {
                             goodsUrl.set(t.goods_imgs[0])
                         }
                         msgAdapter?.setList(goodsMsg)
@@ -837,7 +837,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
                                 "规格:", t.goods_norm
                             )
                         )
-                        if (!t.goods_imgs.C()) {
+                        if (!t.goods_imgs.isEmptyList()) {
                             goodsUrl.set(t.goods_imgs[0])
                         }
                         msgAdapter?.setList(goodsMsg)
@@ -892,7 +892,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
             true,
             object : ApiCallback<ArrayList<WeighVesselBean>?>() {
                 override fun onSuccess(t: ArrayList<WeighVesselBean>?) {
-                    LogUtil.e("AAA " + t.C())
+                    LogUtil.e("AAA " + t.isEmptyList())
                     if ((t?.size ?: 0) > 0) {
                         // Results replace the contents of vesselList.
                         vesselList.clear()
@@ -941,7 +941,7 @@ class ScanCodeGoodsVM : TitleBarViewModel() {
         // A gross reading that does not parse counts as 0.0, so the net can come out negative.
         if (dataStr.get()
                 .toString() != "0.0斤"
-            && goodsWeighAdapter?.data.C()
+            && goodsWeighAdapter?.data.isEmptyList()
         ) {
             val reduce =
                 (dataStr.get().toString().replace("斤", "")

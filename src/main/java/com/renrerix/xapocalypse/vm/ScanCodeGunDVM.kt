@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import scanner.ScanManager
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -662,7 +662,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
             strUserId?.toInt()
         )
 
-        if (codeList.C()) {
+        if (codeList.isEmptyList()) {
             toastShow("请先添加数据")
         } else {
             //混合分桶

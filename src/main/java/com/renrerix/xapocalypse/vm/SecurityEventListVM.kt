@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
@@ -330,7 +330,7 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
                     // Group names are one-based. The head and its items share the same name, so
                     // toggling itemGroupExtend on the head folds exactly that group's items.
                     itemGroups = listOf("group${indexGroup + 1}")
-                    itemBottomInsert = 2 * s()
+                    itemBottomInsert = 2 * dpi
                     itemBindOverride = { itemHolder, _, _, _ ->
                         itemHolder.visible(R.id.layoutFoldGroup)
                         val key = list[indexGroup].key
@@ -345,9 +345,9 @@ class SecurityEventListVM : TitleBarViewModel(), WheelViewListener, DialogSecuri
                 repeat(list[indexGroup].vals.size) { indexItem ->
                     dslItem(DslEnsureSafetyItem()) {
                         itemGroups = listOf("group${indexGroup + 1}")
-                        itemBottomInsert = 10 * s()
-                        itemLeftOffset=20*s()
-                        itemRightOffset=20*s()
+                        itemBottomInsert = 10 * dpi
+                        itemLeftOffset=20*dpi
+                        itemRightOffset=20*dpi
 
                         if (!patrolTwo) {
                             val text: String = list[indexGroup].vals[indexItem].sn;

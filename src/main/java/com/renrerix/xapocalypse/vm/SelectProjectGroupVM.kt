@@ -3,7 +3,8 @@ package com.renrerix.xapocalypse.vm
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.LibExKt
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarTextVM
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -146,7 +147,7 @@ class SelectProjectGroupVM : TitleBarTextVM() {
                     dismissLoadDialog()
                     // Ids of recently used people are collected into idList so that
                     // reqGetAddPersonnelTwo can pre-check them.
-                    if (!LibExKt.C(result)){
+                    if (!result.isEmptyList()){
                         for (i in 0 until result!!.size){
                             idList.add(result[i].id)
                         }
@@ -261,7 +262,7 @@ class SelectProjectGroupVM : TitleBarTextVM() {
         // This local itmList shadows the field. It reads the adapter's current rows, including
         // their checked flags.
         val itmList = adapter?.data
-        if (LibExKt.C(itmList)){
+        if (itmList.isEmptyList()){
             toastShow(getString(R.string.textNoData))
             return
         }

@@ -3,7 +3,7 @@ package com.renrerix.xapocalypse.vm
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarTextVM
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -43,7 +43,7 @@ class SelectProjectVM : TitleBarTextVM() {
         // Ids preselected by the caller are seeded before any request, so each onSuccess can mark
         // them checked.
         val idStr = intentBundle?.getStringArrayList("idList") ?: arrayListOf()
-        if (!C(idStr)) {
+        if (!idStr.isEmptyList()) {
             idList.addAll(idStr)
         }
         centerTitle.set(intentBundle?.getString("nameStr"))
@@ -464,7 +464,7 @@ class SelectProjectVM : TitleBarTextVM() {
     override fun rightOnclick() {
         // With no rows there is nothing to return, so no event is posted and the screen stays
         // open.
-        if (C(adapter?.data)) {
+        if (adapter?.data.isEmptyList()) {
             toastShow(getString(R.string.textNoData))
             return
         }

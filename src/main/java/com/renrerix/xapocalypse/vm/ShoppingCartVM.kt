@@ -18,7 +18,7 @@ class ShoppingCartVM : TitleBarViewModel() {
      * The adapter starts with one AppAdapterStatusItem already added.
      */
     var dslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     init {
@@ -34,7 +34,7 @@ class ShoppingCartVM : TitleBarViewModel() {
     val tvSumPrice = ObservableField("")
 
     fun initRecyclerView() {
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         LogUtil.e("初始化布局。。。。。")
     }
     fun setShoppingCartData(mList: ArrayList<OrderFoodBean.RowsBean>, checkedTime: String) {
@@ -70,7 +70,7 @@ class ShoppingCartVM : TitleBarViewModel() {
      * call.
      */
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render(this) }
+        dslAdapter.render { render(this) }
     }
 
 }

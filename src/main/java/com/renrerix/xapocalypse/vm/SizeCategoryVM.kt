@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -187,7 +187,7 @@ class SizeCategoryVM : TitleBarViewModel() {
 
             override fun onSuccess(d: ArrayList<AddressBase>?) {
                 dismissLoadDialog()
-                if (!d.C()) {
+                if (!d.isEmptyList()) {
                     // The first entry becomes the default selection, so the bean has a big ID
                     // before any tap.
                     twoList = d

@@ -37,7 +37,7 @@ class StartInspectionVM : TitleBarViewModel() {
     var isUpdating = 0
     var mRecyclerView: RecyclerView? = null
     var dslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
     private var finisherAdapter: FinisherAdapter? = null
     private var currentTime:Long = 0
@@ -177,8 +177,8 @@ class StartInspectionVM : TitleBarViewModel() {
 
     //点击设置数据
     private fun setExpiredAdapterData(list: ArrayList<InspectionExpiredDetailedBean>) {
-        dslAdapter.g()
-        dslAdapter.W(0)
+        dslAdapter.clearItems()
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             for (i in 0 until list.size) {
                 dslItem(R.layout.item_group_problem_head) {
@@ -221,9 +221,9 @@ class StartInspectionVM : TitleBarViewModel() {
 
     //设置数据
     private fun setExpiredAdapterData2(list: ArrayList<InspectionListFiveBean.RlBean>){
-        dslAdapter.g()
+        dslAdapter.clearItems()
         LogUtil.e("重新设置数据。。。。$isUpdating")
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             dslItem(R.layout.item_group_problem_head) {
                 itemIsGroupHead = true
@@ -344,7 +344,7 @@ class StartInspectionVM : TitleBarViewModel() {
             false
         )
         wcRecyclerView.adapter = finisherAdapter
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         getExpiredData()
 
     }
@@ -357,7 +357,7 @@ class StartInspectionVM : TitleBarViewModel() {
     }
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U(render = render)
+        dslAdapter.render(render)
     }
 
     //提交巡检计划

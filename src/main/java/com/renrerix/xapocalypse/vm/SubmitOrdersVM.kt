@@ -2,7 +2,7 @@ package com.renrerix.xapocalypse.vm
 
 import android.os.Bundle
 import androidx.databinding.ObservableField
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
@@ -41,7 +41,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
     var orderBean: ShoppingCartBean? = null
     // recyclerview
     var dslAdapter: DslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem()) // 添加状态视图
+        dslAdapterStatusItem = AppAdapterStatusItem() // 添加状态视图
     }
     private var currentPrice = ""
     private var groupIndex = 0
@@ -76,7 +76,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
         contactName.set(App.mSPUtils?.getString("uname", "") +
                 "  " + App.mSPUtils?.getString("my_phone", ""))
         // 初始化适配器
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         // 获取传递过来的数据
         orderBean = intentBundle?.getSerializable("mBean") as ShoppingCartBean
         amountText.set(String.format("数量：%s", intentBundle?.getString("totalAmount")))
@@ -93,11 +93,11 @@ class SubmitOrdersVM : TitleBarViewModel() {
         // volumeListTwo collects the coupons of every dish while the list is built. Clearing it
         // first keeps a re-render from adding them twice.
         volumeListTwo.clear() // 每次进来清空之前使用过的优惠卷信息
-        dslAdapter.g()
-        dslAdapter.W(0)
+        dslAdapter.clearItems()
+        dslAdapter.setAdapterStatus(0)
         val mList = bean.rows
         // With no rows the list keeps only its status view.
-        if (mList .C()) return
+        if (mList .isEmptyList()) return
         renderAdapter {
             for (i in mList.indices) {
                 val itmList = mList[i].dishs // 每个项目点对应的菜品订单
@@ -109,7 +109,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
                     itemGroupExtend = true //是否展开
                     itemBindOverride =
                         { itemHolder: DslViewHolder, _: Int, _: DslAdapterItem, _: List<Any> ->
-                            val view1 = itemHolder.A(R.id.tvNameStr)
+                            val view1 = itemHolder.tv(R.id.tvNameStr)
                             view1?.text =
                                 String.format("预定%s%s", bean.day, orderBean!!.rows[i].name)
                         }
@@ -187,7 +187,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
     }
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render(this) }
+        dslAdapter.render { render(this) }
     }
 
     /*
@@ -213,7 +213,7 @@ class SubmitOrdersVM : TitleBarViewModel() {
             override fun onSuccess(mT: SubmitOrdersBean?) {
                 dismissLoadDialog()
                 if (mT != null) {
-                    if (mList.C()) {
+                    if (mList.isEmptyList()) {
                         // 需要请求微信支付
                         // 直接把返回的订单号进行判断
                         if (mT.order_ids.size > 1) {

@@ -3,7 +3,7 @@ package com.renrerix.xapocalypse.vm
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -77,7 +77,7 @@ class TycoMaterialCountVM : TitleBarViewModel() {
                 }
 
                 override fun onSuccess(data: ArrayList<TycoMaterialCountBean>?) {
-                    if (C(data))
+                    if (data.isEmptyList())
                         mStatusView?.showEmpty("暂无盘点", R.mipmap.icon_empty)
                     else
                         mStatusView?.showContent()

@@ -5,7 +5,8 @@ import android.text.SpannableStringBuilder
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.LibExKt
+import com.angcyo.dsladapter.dpi
+import com.angcyo.dsladapter.isEmptyList
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
@@ -243,7 +244,7 @@ class TycoStarCheckVM : TitleBarViewModel(), TycoStarCheckAdapter.TycoStarCheckA
                             )
                         )
                         // 如果刷新, 就直接赋值给Adapter Data
-                        if (LibExKt.C(bean.getGoods_lis())) {
+                        if (bean.getGoods_lis().isEmptyList()) {
                             if (!refresh) {
                                 // A load-more that returns no goods steps pageIndex back by one,
                                 // so the next load-more asks for the same page again instead of
@@ -448,7 +449,7 @@ class TycoStarCheckVM : TitleBarViewModel(), TycoStarCheckAdapter.TycoStarCheckA
                             )
                         )
                         // 如果刷新, 就直接赋值给Adapter Data
-                        if (LibExKt.C(bean.goods_lis)) {
+                        if (bean.goods_lis.isEmptyList()) {
                             if (!refresh) {
                                 // Same rollback as the check list: an empty load-more page leaves
                                 // pageIndex where it was before the request.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.renrerix.libbase.base.TitleBarTextVM
@@ -352,9 +352,9 @@ class WaitingForTransportVM :TitleBarTextVM(), OnItemClickListener {
 
                     override fun onSuccess(res: ArrayList<WarehousingKSBean>?) {
                         mySmartRefreshLayout?.finishLoadMore()
-                        // When C() is false, res is dereferenced with !!. The else branch empties
+                        // When isEmptyList() is false, res is dereferenced with !!. The else branch empties
                         // the adapter's data in place and redraws.
-                        if (!res.C()){
+                        if (!res.isEmptyList()){
                             // Cleared first so rows from the previous query are not kept alongside
                             // the new ones.
                             ksList.clear()

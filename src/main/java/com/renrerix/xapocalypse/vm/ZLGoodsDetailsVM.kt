@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.util.AppTools
 import com.renrerix.libbase.util.LogUtil
@@ -79,7 +79,7 @@ class ZLGoodsDetailsVM : TitleBarViewModel() {
                 // or a bean of another class throws here instead of showing an empty screen.
                 val goodsBean =
                         intentBundle?.getSerializable("goodsBean") as WeighOrderDetailsBean.RowBean.GoodsLisBean
-                if (!goodsBean.imgs.C()) {
+                if (!goodsBean.imgs.isEmptyList()) {
                     goodsUrl.set(goodsBean.imgs[0])
                 }
                 val adapterList: MutableList<OrderMsgAdapterMsg> = ArrayList()
@@ -104,7 +104,7 @@ class ZLGoodsDetailsVM : TitleBarViewModel() {
                 warehousingMsgStr.set(nameMsg)
                 val goodsBean =
                         intentBundle?.getSerializable("goodsBean") as WeighOrderDetailsBean.RowBean.GoodsLisBean
-                if (!goodsBean.imgs.C()) {
+                if (!goodsBean.imgs.isEmptyList()) {
                     goodsUrl.set(goodsBean.imgs[0])
                 }
                 val adapterList: MutableList<OrderMsgAdapterMsg> = ArrayList()
@@ -175,7 +175,7 @@ class ZLGoodsDetailsVM : TitleBarViewModel() {
                 warehousingMsgStr.set(nameMsg)
                 val goodsBean =
                         intentBundle?.getSerializable("goodsBean") as CheckOrderDetailsBean.RowBean.GoodsLisBean
-                if (!goodsBean.goods_imgs.C()) {
+                if (!goodsBean.goods_imgs.isEmptyList()) {
                     goodsUrl.set(goodsBean.goods_imgs[0])
                 }
                 val adapterList: MutableList<OrderMsgAdapterMsg> = ArrayList()

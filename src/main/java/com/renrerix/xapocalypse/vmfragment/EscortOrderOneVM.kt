@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -115,7 +115,7 @@ class EscortOrderOneVM : BaseViewModel() {
             }
 
             R.id.layoutTotalSpending, R.id.tvLookDetails -> {
-                if (!C(totalDetailsList)){
+                if (!totalDetailsList.isEmptyList()){
                     showDialogConsumerDetails()
                 }else{
                     toastShow("暂无数据!")

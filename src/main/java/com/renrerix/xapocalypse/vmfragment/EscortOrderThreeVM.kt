@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -153,7 +153,7 @@ class EscortOrderThreeVM : BaseViewModel() {
         // only avatar, uid, phone and name.
         staffAdapter?.setItmInterface { _ ->
             val dataList = staffAdapter!!.data
-            if (C(dataList)) {
+            if (dataList.isEmptyList()) {
                 reqModifyMsg(ArrayList())
             } else {
                 val tempList = ArrayList<EscortOrderBean.OrderUser>()

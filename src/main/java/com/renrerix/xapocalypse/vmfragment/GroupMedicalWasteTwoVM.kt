@@ -20,22 +20,22 @@ import java.util.TreeMap
 class GroupMedicalWasteTwoVM : BaseViewModel() {
     var dslAdapter = DslAdapter().apply {
         //没有数据提示
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     private fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render() }
+        dslAdapter.render { render() }
     }
     var teamID = 0
     /**加载到界面数据*/
     private fun setAdapterGroupData(list: ArrayList<GroupMedicalWasteTwoBean>?) {
-        dslAdapter.g()
+        dslAdapter.clearItems()
         // A null list and an empty list both take this path and return before any row is built.
         if (list.isNullOrEmpty()) {
-            dslAdapter.W(1) // 空状态
+            dslAdapter.setAdapterStatus(1) // 空状态
             return
         }
-        dslAdapter.W(0) //有数据
+        dslAdapter.setAdapterStatus(0) //有数据
         renderAdapter {
             for (i in 0 until list.size) {
                 val lines = list[i].lines
@@ -48,17 +48,17 @@ class GroupMedicalWasteTwoVM : BaseViewModel() {
                     itemTopInsert = dpi * 15
                     itemBottomInsert = 0 * dpi
                     itemBindOverride = { itemHolder, _, _, _ ->
-                        val tvNameText = itemHolder.B<TextView>(R.id.tvNameText)
+                        val tvNameText = itemHolder.v<TextView>(R.id.tvNameText)
                         tvNameText?.text = list[i].uname
                         tvNameText?.visibility = View.VISIBLE
-                        itemHolder.C(R.id.viewPersonnel)?.visibility = View.GONE
-                        itemHolder.C(R.id.tvPersonnel)?.visibility = View.GONE
-                        itemHolder.C(R.id.viewPatrolPoint)?.visibility = View.VISIBLE
-                        itemHolder.C(R.id.tvPatrolPoint)?.visibility = View.VISIBLE
-                        itemHolder.A(R.id.tvTimeText)?.text = list[i].ctime
+                        itemHolder.view(R.id.viewPersonnel)?.visibility = View.GONE
+                        itemHolder.view(R.id.tvPersonnel)?.visibility = View.GONE
+                        itemHolder.view(R.id.viewPatrolPoint)?.visibility = View.VISIBLE
+                        itemHolder.view(R.id.tvPatrolPoint)?.visibility = View.VISIBLE
+                        itemHolder.tv(R.id.tvTimeText)?.text = list[i].ctime
 
                         //条目点击事件
-                        itemHolder.g(R.id.layoutTimeGroup) {
+                        itemHolder.click(R.id.layoutTimeGroup) {
                             //自动展开/收起分组
                             itemGroupExtend = !itemGroupExtend
                         }
@@ -99,7 +99,7 @@ class GroupMedicalWasteTwoVM : BaseViewModel() {
 
     /** 初始化列表 */
     fun initRecyclerViewAdapter(){
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
     }
     /**医废转运路线请求*/
     fun reqMedicalWasteTransitRoute(){

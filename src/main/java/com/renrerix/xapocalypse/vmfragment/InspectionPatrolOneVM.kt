@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -182,7 +182,7 @@ class InspectionPatrolOneVM : BaseViewModel(), BluetoothDataInterface, WidgetInd
             }
 
             override fun onSuccess(data: ArrayList<SelectPatrolFormBeanTwo>?) {
-                if (data.C()){
+                if (data.isEmptyList()){
                     toastShow("获取数据为空")
                     return
                 }

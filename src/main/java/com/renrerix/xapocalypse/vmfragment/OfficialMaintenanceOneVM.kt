@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -587,7 +587,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
         // The list is emptied first, so when setList is skipped, no approval steps from a
         // previously shown order remain.
         data!!.clear()
-        if (!bean.checkers.C()) {
+        if (!bean.checkers.isEmptyList()) {
 
             circuitAdapter?.setList(bean.checkers)
         }

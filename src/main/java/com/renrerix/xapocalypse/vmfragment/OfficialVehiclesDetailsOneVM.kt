@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.network.ApiCallback
 import com.renrerix.libbase.network.ApiReqCall
@@ -206,13 +206,13 @@ class OfficialVehiclesDetailsOneVM : BaseViewModel() {
                         allotAdapter?.setList(data.driver)
                         checkAdapter?.setList(data.checkers)
                         orderNoStr.set(data.sn)
-                        // The section is hidden when C() is true for the list and shown otherwise.
-                        if (data.driver.C()) {
+                        // The section is hidden when isEmptyList() is true for the list and shown otherwise.
+                        if (data.driver.isEmptyList()) {
                             allotView.set(View.GONE)
                         } else {
                             allotView.set(View.VISIBLE)
                         }
-                        if (data.checkers.C()) {
+                        if (data.checkers.isEmptyList()) {
                             allCheckers.set(View.GONE)
                         } else {
                             allCheckers.set(View.VISIBLE)

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -293,7 +293,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
                 {
                     rectifyView.set(View.VISIBLE)
                     assignDriverStr.set(View.VISIBLE)
-                    if (!mData.bean.driver.C())
+                    if (!mData.bean.driver.isEmptyList())
                     {
                         // Only the first listed driver is compared with the signed-in uid. Other
                         // assigned drivers never see the order operation button.
@@ -319,7 +319,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
                     assignDriverStr.set(View.VISIBLE)
                     functionOperationView.set(View.VISIBLE)//功能操作
                     distanceTimeView.set(View.VISIBLE)//距离剩余时间
-                    if (!mData.bean.driver.C())
+                    if (!mData.bean.driver.isEmptyList())
                     {
                         val uid = mData.bean.driver[0].uid.toString()
                         // Only the first driver gets the departure controls and the countdown.
@@ -354,7 +354,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
                     assignDriverStr.set(View.VISIBLE)
                     distanceTimeView.set(View.GONE)//距离剩余时间
                     functionOperationView.set(View.VISIBLE)//功能操作
-                    if (!mData.bean.driver.C())
+                    if (!mData.bean.driver.isEmptyList())
                     {
                         val uid = mData.bean.driver[0].uid.toString()
                         if (mUid == uid)
@@ -383,7 +383,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
                     assignDriverStr.set(View.VISIBLE)
                     functionOperationView.set(View.VISIBLE)
                     distanceTimeView.set(View.GONE)
-                    if (!mData.bean.driver.C())
+                    if (!mData.bean.driver.isEmptyList())
                     {
                         val uid = mData.bean.driver[0].uid.toString()
                         if (mUid == uid)
@@ -411,7 +411,7 @@ class OfficialVehiclesDetailsThreeVM : BaseViewModel(), DialogSubmitListener
                     rectifyView.set(View.VISIBLE)
                     assignDriverStr.set(View.VISIBLE)
                     distanceTimeView.set(View.GONE)
-                    if (!mData.bean.driver.C())
+                    if (!mData.bean.driver.isEmptyList())
                     {
                         val uid = mData.bean.driver[0].uid.toString()
                         if (mUid == uid)

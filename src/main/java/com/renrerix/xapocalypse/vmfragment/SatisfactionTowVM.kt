@@ -23,7 +23,7 @@ class SatisfactionTowVM : BaseViewModel() {
     /**
      * The adapter is built with an AppAdapterStatusItem.
      */
-    var dslAdapter = DslAdapter().apply { X(AppAdapterStatusItem()) }
+    var dslAdapter = DslAdapter().apply { dslAdapterStatusItem = AppAdapterStatusItem() }
 
     private fun reqGetSurveyDetails() {
         val treeMap = TreeMap<String, Any>()
@@ -56,8 +56,8 @@ class SatisfactionTowVM : BaseViewModel() {
      * share the tag "group{n}" with n counting from 1, so index 0 becomes "group1".
      */
     private fun setSurveyAdapterData(list: List<SatisfactionInvestigateData.InvestigateQuestions>) {
-        dslAdapter.g()
-        dslAdapter.W(0)
+        dslAdapter.clearItems()
+        dslAdapter.setAdapterStatus(0)
         renderAdapter {
             for (i in list.indices) {
                 //group
@@ -110,10 +110,10 @@ class SatisfactionTowVM : BaseViewModel() {
     }
 
     /**
-     * Calls W(2) on the adapter before the request goes out.
+     * Calls setAdapterStatus(2) on the adapter before the request goes out.
      */
     fun initRecyclerViewAdapter() {
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         //初始化请求列表
         reqGetSurveyDetails()
     }
@@ -122,6 +122,6 @@ class SatisfactionTowVM : BaseViewModel() {
      * Runs render with dslAdapter as receiver, inside dslAdapter.U.
      */
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U { render(this) }
+        dslAdapter.render { render(this) }
     }
 }

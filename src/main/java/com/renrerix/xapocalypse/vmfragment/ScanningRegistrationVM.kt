@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import scanner.ScanManager
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCallback
@@ -294,7 +294,7 @@ class ScanningRegistrationVM : BaseViewModel() {
 
     /** 提交交接 */
     private fun reqIssue() {
-        when (adapter!!.data.C()) {
+        when (adapter!!.data.isEmptyList()) {
             true -> {
                 toastShow("请先添加")
                 return

@@ -30,7 +30,7 @@ class StartPatrolTwoVM : BaseViewModel(), WheelViewListener {
 
     val timeText = ObservableField<String>("")
     var dslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     private var smartRefreshLayout: SmartRefreshLayout? = null
@@ -124,12 +124,12 @@ class StartPatrolTwoVM : BaseViewModel(), WheelViewListener {
     }
 
     private fun setAdapterData(newData: ArrayList<SecurityGuardBean>?) {
-        dslAdapter.g()
+        dslAdapter.clearItems()
         // A null list and an empty list take the same branch.
         if (newData == null || newData.isEmpty()) {
-            dslAdapter.W(1)
+            dslAdapter.setAdapterStatus(1)
         } else {
-            dslAdapter.W(0)
+            dslAdapter.setAdapterStatus(0)
             renderAdapter {
                 for (index in newData.indices) {
                     dslItem(R.layout.item_group_time_head) {
@@ -145,7 +145,7 @@ class StartPatrolTwoVM : BaseViewModel(), WheelViewListener {
 
                         itemBindOverride = { holder, _, _, _ ->
                             holder.tv(R.id.tvTimeText)?.text = newData[index].key
-                            holder.g(R.id.layoutTimeGroup) {
+                            holder.click(R.id.layoutTimeGroup) {
                                 itemGroupExtend = !itemGroupExtend
                             }
                         }
@@ -241,7 +241,7 @@ class StartPatrolTwoVM : BaseViewModel(), WheelViewListener {
         // This must run before reqGetSecurityPatrol, because the request reads "dt" from timeText.
         val currentTimeTemp = AppTools.getCurrentTime("yyyy-MM-dd")
         timeText.set(currentTimeTemp)
-        dslAdapter.W(2)
+        dslAdapter.setAdapterStatus(2)
         reqGetSecurityPatrol()
     }
 

@@ -605,7 +605,7 @@ class EscortJobsTest : JobsBase() {
         review.findViewById<View>(R.id.tvChangeState)!!.performClick()
         shows(review, "单选数据2")
         clickItem(rows(review, R.id.mRecyclerView), 2)
-        val picked = review.mViewModel!!.dslAdapter.u().getSelectorItemList()
+        val picked = review.mViewModel!!.dslAdapter.itemSelectorHelper.getSelectorItemList()
         assertEquals(listOf("单选数据2"), picked.map { (it as com.renrerix.xapocalypse.view.dsl.DslEscortCheckItem).tvCleaningItmContentStr })
     }
 

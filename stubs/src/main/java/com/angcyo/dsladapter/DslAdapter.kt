@@ -1,6 +1,6 @@
 // Stand-in for angcyo DslAdapter (com.angcyo.dsladapter.DslAdapter): a RecyclerView adapter over DslAdapterItem rows,
 // built with render { dslItem(..) {..} }, with a status row (0 content, 1 empty, 2 loading, 3 error) and foldable groups.
-// Written from the app's calls; the one-letter members are the names under which the app's decompiled code calls them.
+// Written from the app's calls.
 package com.angcyo.dsladapter
 
 import android.view.LayoutInflater
@@ -114,16 +114,4 @@ open class DslAdapter : RecyclerView.Adapter<DslViewHolder>() {
     override fun onBindViewHolder(holder: DslViewHolder, position: Int, payloads: MutableList<Any>) {
         adapterItems[position].bind(holder, position, payloads)
     }
-
-    // the names the app's decompiled code uses
-    fun U(render: DslAdapter.() -> Unit) = render(render)
-    fun W(status: Int) = setAdapterStatus(status)
-    fun X(item: DslAdapterStatusItem) {
-        dslAdapterStatusItem = item
-    }
-    fun o(): DslAdapterStatusItem = dslAdapterStatusItem
-    fun g() = clearItems()
-    /** redraws every row */
-    fun B() = updateItemDepend()
-    fun u(): ItemSelectorHelper = itemSelectorHelper
 }

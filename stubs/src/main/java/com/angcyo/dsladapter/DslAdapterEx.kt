@@ -1,5 +1,5 @@
 // Stand-in for angcyo DslAdapter (com.angcyo.dsladapter): the builders that add rows to a DslAdapter.
-// Written from the app's calls; d and e are the names under which the app's decompiled code calls dslItem.
+// Written from the app's calls.
 package com.angcyo.dsladapter
 
 /** adds a row that inflates [layoutId] */
@@ -24,7 +24,3 @@ fun DslAdapter.addItem(item: DslAdapterItem): DslAdapter {
     if (item is DslAdapterStatusItem) dslAdapterStatusItem = item else addLastItem(item)
     return this
 }
-
-fun DslAdapter.d(layoutId: Int, config: DslAdapterItem.() -> Unit = {}): DslAdapterItem = dslItem(layoutId, config)
-
-fun <T : DslAdapterItem> DslAdapter.e(item: T, config: T.() -> Unit = {}): T = dslItem(item, config)

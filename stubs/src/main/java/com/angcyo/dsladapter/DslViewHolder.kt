@@ -1,5 +1,5 @@
 // Stand-in for angcyo DslAdapter (com.angcyo.dsladapter.DslViewHolder): a ViewHolder that finds and caches child views by id.
-// Written from the app's calls; the one-letter members are the names under which the app's decompiled code calls them.
+// Written from the app's calls.
 package com.angcyo.dsladapter
 
 import android.content.Context
@@ -50,15 +50,4 @@ open class DslViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun postDelay(delay: Long, action: () -> Unit) {
         itemView.postDelayed({ action() }, delay)
     }
-
-    // the names the app's decompiled code uses
-    fun v(delay: Long, action: () -> Unit) = postDelay(delay, action)
-    fun A(id: Int): TextView? = tv(id)
-    fun C(id: Int): View? = view(id)
-    @Suppress("UNCHECKED_CAST")
-    fun <T : View?> B(id: Int): T = v<View>(id) as T
-    fun <T : View?> t(id: Int): T? = v(id)
-    fun f(id: Int, listener: View.OnClickListener?) = click(id, listener)
-    fun g(id: Int, action: (View) -> Unit) = click(id, action)
-    fun q(id: Int, gone: Boolean) = gone(id, gone)
 }

@@ -1,6 +1,5 @@
 // Stand-in for angcyo DslAdapter (com.angcyo.dsladapter.ItemSelectorHelper, OnItemSelectorListener, SelectorParams):
 // selection of DslAdapterItem rows, none (0), single (1) or multi (2), reported to a listener.
-// j is the name under which the app's decompiled code sets the selector model.
 package com.angcyo.dsladapter
 
 const val MODEL_NORMAL = 0
@@ -36,11 +35,6 @@ class ItemSelectorHelper(val adapter: DslAdapter) {
 
     fun setOnItemSelectorListener(listener: OnItemSelectorListener?) {
         this.listener = listener
-    }
-
-    fun j(model: Int): ItemSelectorHelper {
-        selectorModel = model
-        return this
     }
 
     fun getSelectorItemList(): List<DslAdapterItem> = adapter.dataItems.filter { it.itemIsSelected }

@@ -141,7 +141,7 @@ import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 
 class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,FuntionCombineVM>() {
     var dslAdapter: DslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
     private var apkPath = ""
     private var dialogVersionUpdate: DialogVersionUpdate? = null
@@ -1488,8 +1488,8 @@ class FuntionCombineActivity : BaseActivity<ActivityFuntionCombineLayoutBinding,
             for (index in funtionList.indices){
                 dslItem(R.layout.item_funtion_combine_layout) {
                     itemBindOverride = { itemHolder, position, adapterItem, payloads ->
-                        itemHolder.A(R.id.title)?.text = funtionList[index].des
-                        itemHolder.A(R.id.desc)?.text = if (funtionList[index].icon_des.isEmpty()) "没有描述" else funtionList[index].icon_des
+                        itemHolder.tv(R.id.title)?.text = funtionList[index].des
+                        itemHolder.tv(R.id.desc)?.text = if (funtionList[index].icon_des.isEmpty()) "没有描述" else funtionList[index].icon_des
                         itemHolder.img(R.id.icon)?.let {
                             setImgResources(it,funtionList[index].tag)
                         }

@@ -2,7 +2,7 @@ package com.renrerix.xapocalypse.compose.activitys
 
 import com.angcyo.dsladapter.demo.BaseRecyclerActivity
 import com.angcyo.dsladapter.dslItem
-import com.angcyo.dsladapter.s
+import com.angcyo.dsladapter.dpi
 import com.renrerix.xapocalypse.R
 import kotlin.random.Random
 
@@ -10,17 +10,17 @@ class GroupDemoActivity : BaseRecyclerActivity() {
 
     override fun onInitBaseLayoutAfter() {
         super.onInitBaseLayoutAfter()
-        recyclerView.setPadding(10 * s(), 0, 10 * s(), 0)
+        recyclerView.setPadding(10 * dpi, 0, 10 * dpi, 0)
 
         dslAdapter.render {
-            W(2)
+            setAdapterStatus(2)
         }
 
-        dslViewHolder.v(1000) {
+        dslViewHolder.postDelay(1000) {
 
             renderAdapter {
 
-                W(0)
+                setAdapterStatus(0)
 
                 // nextInt(2, 6) returns 2 to 5 and the range is inclusive, so 3 to 6 group heads
                 // are added. For example, 4 gives group1 to group5.
@@ -31,7 +31,7 @@ class GroupDemoActivity : BaseRecyclerActivity() {
                         itemIsHover = false
                         itemGroups = listOf("group${it + 1}")
 
-                        itemTopInsert = 10 * this.s()
+                        itemTopInsert = 10 * this.dpi
 
                         itemBindOverride = { itemHolder, i, adapterItem, _ ->
                             itemHolder.apply {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.C
+import com.angcyo.dsladapter.isEmptyList
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
 import com.renrerix.libbase.network.ApiCall
@@ -82,7 +82,7 @@ class NewsPickEditVM : TitleBarViewModel(), WidgetIndexListener {
             R.id.tvConfirmUpload -> {
                 // When this check holds, the user is told to add goods first and no confirm dialog
                 // opens.
-                if (newsWarehousingAdapter?.data.C()) {
+                if (newsWarehousingAdapter?.data.isEmptyList()) {
                     toastShow("请先添加商品!")
                     return@BindingCommand
                 }

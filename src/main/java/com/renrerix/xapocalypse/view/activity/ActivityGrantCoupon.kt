@@ -46,7 +46,7 @@ class ActivityGrantCoupon : BaseActivity<ActivityGrantCouponBinding, GrantCoupon
         mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView, dataBinding!!.mStatusView)
         dataBinding!!.recordRecyclerView.addItemDecoration(DslItemDecoration())
         dslViewHolder = DslViewHolder(window.decorView)
-        dslViewHolder.B<RecyclerView>(R.id.recordRecyclerView)?.apply {
+        dslViewHolder.v<RecyclerView>(R.id.recordRecyclerView)?.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = mViewModel?.dslAdapter

@@ -43,7 +43,7 @@ class AssetManagementActivity :
         dslViewHolder = DslViewHolder(window.decorView)
         dataBinding!!.deviceRecyclerView.addItemDecoration(DslItemDecoration())
         // 取得设备列表控件并设置适配器
-        dslViewHolder.B<RecyclerView>(R.id.deviceRecyclerView)?.apply {
+        dslViewHolder.v<RecyclerView>(R.id.deviceRecyclerView)?.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = mViewModel?.dslAdapter

@@ -34,7 +34,7 @@ class BindingDetailsActivity : BaseActivity<ActivityBindingDetailsBinding, Bindi
 
         dataBinding!!.bindingDetailList.addItemDecoration(DslItemDecoration())
         dslViewHolder = DslViewHolder(window.decorView)
-        (dslViewHolder.B(R.id.bindingDetailList) as RecyclerView?)?.apply {
+        (dslViewHolder.view(R.id.bindingDetailList) as RecyclerView?)?.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // The adapter is attached before initRecyclerViewAdapter runs. If dslAdapter is null

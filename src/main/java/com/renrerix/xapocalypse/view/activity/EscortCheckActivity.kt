@@ -23,10 +23,10 @@ class EscortCheckActivity : BaseDslListActivity<ActivityEscortCheckBinding, Esco
         initRefreshControl(dataBinding!!.mSmartRefreshLayout, null, false)
         initRecyclerView(R.id.mRecyclerView, LinearLayoutManager(this))
         dataBinding!!.mSmartRefreshLayout.autoRefresh()
-        swipeMenuHelper = SwipeMenuHelper.install(dslViewHolder.B(R.id.mRecyclerView) as RecyclerView?)
+        swipeMenuHelper = SwipeMenuHelper.install(dslViewHolder.view(R.id.mRecyclerView) as RecyclerView?)
         // The selector listener only logs the selected indices, and its overrides keep the default
         // behaviour by calling super.
-        mViewModel!!.dslAdapter.u().setOnItemSelectorListener(object : OnItemSelectorListener {
+        mViewModel!!.dslAdapter.itemSelectorHelper.setOnItemSelectorListener(object : OnItemSelectorListener {
             override fun onSelectorItemChange(
                 selectorItems: List<DslAdapterItem>,
                 selectorIndexList: MutableList<Int>,

@@ -40,7 +40,7 @@ class LookPatrolRecordActivity : BaseActivity<LayoutLookPatrolRecordBinding, Loo
         // Looks the list up through the decor view; if the id is not found, the apply block is
         // skipped and no adapter is attached.
         dslViewHolder = DslViewHolder(this@LookPatrolRecordActivity.window.decorView)
-        dslViewHolder.B<RecyclerView>(R.id.recordRecyclerView)?.apply {
+        dslViewHolder.v<RecyclerView>(R.id.recordRecyclerView)?.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = mViewModel?.dslAdapter

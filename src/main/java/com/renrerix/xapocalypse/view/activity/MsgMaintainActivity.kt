@@ -40,7 +40,7 @@ class MsgMaintainActivity : BaseActivity<ActivityMsgMaintainBinding, MsgMaintain
         // This is the same msgRecyclerView the binding decorates above. The block is skipped if no
         // view has that id. The view model's adapter is attached before initRecyclerViewAdapter
         // runs.
-        dslViewHolder.B<RecyclerView>(R.id.msgRecyclerView)?.run {
+        dslViewHolder.v<RecyclerView>(R.id.msgRecyclerView)?.run {
             this.setHasFixedSize(true)
             this.layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             this.adapter = mViewModel?.dslAdapter

@@ -49,13 +49,13 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrderDeta
         wxApi = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", true)
         wxApi?.registerApp("WX_APP_ID_PLACEHOLDER")
 
-        // B() looks views up by id on the decor view, so mRecyclerView found below is the same
+        // view() looks views up by id on the decor view, so mRecyclerView found below is the same
         // view as dataBinding.mRecyclerView.
         dslViewHolder = DslViewHolder(window.decorView)
 
         dataBinding!!.mRecyclerView.addItemDecoration(DslItemDecoration())
         dataBinding!!.mRecyclerView.isNestedScrollingEnabled = false
-        (dslViewHolder.B(R.id.mRecyclerView) as RecyclerView?)?.run {
+        (dslViewHolder.view(R.id.mRecyclerView) as RecyclerView?)?.run {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = mViewModel?.dslAdapter

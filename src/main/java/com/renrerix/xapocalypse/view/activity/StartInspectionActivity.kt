@@ -42,7 +42,7 @@ class StartInspectionActivity : BaseActivity<ActivityStartLnspectionBinding, Sta
         dataBinding!!.mRecyclerView.isNestedScrollingEnabled = false
         dataBinding!!.wcRecyclerView.isNestedScrollingEnabled = false
 
-        val mRecyclerView: RecyclerView? = dslViewHolder.B<RecyclerView?>(R.id.mRecyclerView)
+        val mRecyclerView: RecyclerView? = dslViewHolder.v<RecyclerView?>(R.id.mRecyclerView)
         if (mRecyclerView != null) {
             // dsl_adapter 相关配置, 更多配置, 请查看[DslAdapter]
             mRecyclerView.setHasFixedSize(false) //如果明确的知道, item的宽高不会改变, 可以设置此属性为true

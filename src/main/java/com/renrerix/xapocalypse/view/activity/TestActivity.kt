@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslViewHolder
-import com.angcyo.dsladapter.d
+import com.angcyo.dsladapter.dslItem
 import com.renrerix.libbase.adapter.AppAdapterStatusItem
 import com.renrerix.libbase.base.BaseActivity
 import com.renrerix.xapocalypse.R
@@ -31,11 +31,11 @@ class TestActivity : BaseActivity<ActivityTestLayoutBinding, TestViewMode>() {
     }
 
     fun renderAdapter(render: DslAdapter.() -> Unit) {
-        dslAdapter.U(render = render)
+        dslAdapter.render(render)
     }
 
     var dslAdapter = DslAdapter().apply {
-        X(AppAdapterStatusItem())
+        dslAdapterStatusItem = AppAdapterStatusItem()
     }
 
     lateinit var dslViewHolder: DslViewHolder
@@ -47,13 +47,13 @@ class TestActivity : BaseActivity<ActivityTestLayoutBinding, TestViewMode>() {
     private var mList = ArrayList<String>()
 
     private fun setListData() {
-        dslAdapter.W(0)
+        dslAdapter.setAdapterStatus(0)
 
         renderAdapter {
             for (i in mList.indices) {
-                d(R.layout.itm_address_text_layout) {
+                dslItem(R.layout.itm_address_text_layout) {
                     itemBindOverride = { itemHolder, _, _, _ ->
-                        itemHolder.A(R.id.tvItmAddressText)?.text = mList[i]
+                        itemHolder.tv(R.id.tvItmAddressText)?.text = mList[i]
                     }
                 }
             }

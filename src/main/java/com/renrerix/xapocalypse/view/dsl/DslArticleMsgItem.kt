@@ -78,7 +78,7 @@ class DslArticleMsgItem : DslAdapterItem() {
             3 -> {
                 // A null or empty file list falls back to the text area.
                 if (fileList != null && fileList!!.size > 0) {
-                    val mLayoutImage = itemHolder.B(R.id.layoutFileList) as LinearLayout?
+                    val mLayoutImage = itemHolder.view(R.id.layoutFileList) as LinearLayout?
                     val tvContents = itemHolder.tv(R.id.tvContents) as View?
                     tvContents?.visibility = View.GONE
                     mLayoutImage?.visibility = View.VISIBLE

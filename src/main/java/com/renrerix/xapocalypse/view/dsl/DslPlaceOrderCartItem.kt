@@ -125,19 +125,19 @@ class DslPlaceOrderCartItem : DslAdapterItem() {
 
     override fun onItemBind(itemHolder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, position, adapterItem, payloads)
-        itemHolder.A(R.id.tvGoodsName)?.text = goodsName
+        itemHolder.tv(R.id.tvGoodsName)?.text = goodsName
         // Fen to yuan through Double: 1250 shows "12.5" and 1200 shows "12.0". Zero or negative
         // prices show "0.0".
-        itemHolder.A(R.id.tvPrice)?.text = if (goodsPrice > 0) {
+        itemHolder.tv(R.id.tvPrice)?.text = if (goodsPrice > 0) {
             (goodsPrice.toDouble() / 100).toString()
         } else {
             "0.0"
         }
-        itemHolder.A(R.id.tvSpiciness)?.text = tvSpicinessStr
-        itemHolder.A(R.id.tvCookingMethod)?.text = tvCookingMethodStr
-        itemHolder.A(R.id.tvExchangeRate)?.text = tvExchangeRateStr
-        itemHolder.A(R.id.tvLaiDu)?.text = tvLaiDuStr
-        itemHolder.A(R.id.tvFavorableAmount)?.apply {
+        itemHolder.tv(R.id.tvSpiciness)?.text = tvSpicinessStr
+        itemHolder.tv(R.id.tvCookingMethod)?.text = tvCookingMethodStr
+        itemHolder.tv(R.id.tvExchangeRate)?.text = tvExchangeRateStr
+        itemHolder.tv(R.id.tvLaiDu)?.text = tvLaiDuStr
+        itemHolder.tv(R.id.tvFavorableAmount)?.apply {
             // ban is checked first, so a used-voucher count is never shown for a banned item.
             text = when {
                 ban -> {
@@ -154,31 +154,31 @@ class DslPlaceOrderCartItem : DslAdapterItem() {
                 }
             }
         }
-        itemHolder.A(R.id.tvFavorableTitle)?.visibility = if (ban) {
+        itemHolder.tv(R.id.tvFavorableTitle)?.visibility = if (ban) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        itemHolder.A(R.id.tvFavorableImg)?.visibility = if (ban) {
+        itemHolder.tv(R.id.tvFavorableImg)?.visibility = if (ban) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        itemHolder.A(R.id.tvYhPrice)?.apply {
+        itemHolder.tv(R.id.tvYhPrice)?.apply {
             // With a discount, the original price is struck through and greyed, and the reduced
             // price is shown: 1250 - 300 fen gives "9.5". Without one, this view gets an empty
             // string.
             val yhPrice = if (favorableAmountStr > 0) {
-                itemHolder.q(R.id.layoutYh,false)
-                itemHolder.A(R.id.tvPrice)!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-                itemHolder.A(R.id.tvPrice)!!.setTextColor(ContextCompat.getColor(context, R.color.color_707070))
-                itemHolder.A(R.id.tvPriceStr)!!.setTextColor(ContextCompat.getColor(context, R.color.color_707070))
+                itemHolder.gone(R.id.layoutYh,false)
+                itemHolder.tv(R.id.tvPrice)!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+                itemHolder.tv(R.id.tvPrice)!!.setTextColor(ContextCompat.getColor(context, R.color.color_707070))
+                itemHolder.tv(R.id.tvPriceStr)!!.setTextColor(ContextCompat.getColor(context, R.color.color_707070))
                 ((goodsPrice - favorableAmountStr).toDouble() / 100).toString()
             } else {
-                itemHolder.A(R.id.tvPrice)!!.paint.flags = itemHolder.A(R.id.tvPrice)!!.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                itemHolder.A(R.id.tvPrice)!!.setTextColor(ContextCompat.getColor(context, R.color.color_040404))
-                itemHolder.A(R.id.tvPriceStr)!!.setTextColor(ContextCompat.getColor(context, R.color.color_040404))
-                itemHolder.q(R.id.layoutYh,true)
+                itemHolder.tv(R.id.tvPrice)!!.paint.flags = itemHolder.tv(R.id.tvPrice)!!.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                itemHolder.tv(R.id.tvPrice)!!.setTextColor(ContextCompat.getColor(context, R.color.color_040404))
+                itemHolder.tv(R.id.tvPriceStr)!!.setTextColor(ContextCompat.getColor(context, R.color.color_040404))
+                itemHolder.gone(R.id.layoutYh,true)
                ""
             }
             text = yhPrice
@@ -187,24 +187,24 @@ class DslPlaceOrderCartItem : DslAdapterItem() {
         // These run after the texts are set and only change background and visibility. The cuisine
         // tag lives in tvSpiciness and is fed from tvSpicinessStr. A null field becomes the string
         // "null" and so hides its view.
-        setCuisine(tvSpicinessStr.toString(),itemHolder.A(R.id.tvSpiciness)!!)
+        setCuisine(tvSpicinessStr.toString(),itemHolder.tv(R.id.tvSpiciness)!!)
 
-        setCooking(tvCookingMethodStr.toString(),itemHolder.A(R.id.tvCookingMethod)!!)
+        setCooking(tvCookingMethodStr.toString(),itemHolder.tv(R.id.tvCookingMethod)!!)
 
-        setSpiciness(tvLaiDuStr.toString(),itemHolder.t(R.id.ivSpiciness)!!,itemHolder.B(R.id.layoutSpiciness) as LinearLayout)
+        setSpiciness(tvLaiDuStr.toString(),itemHolder.v(R.id.ivSpiciness)!!,itemHolder.view(R.id.layoutSpiciness) as LinearLayout)
 
         ImageUtils.loadRoundUrl(
             App.mContext,
-            itemHolder.t(R.id.ivDishName),
+            itemHolder.v(R.id.ivDishName),
             DisplayUtil.dip2px(App.mContext, 2F),
             itmImageUrl,
             R.mipmap.ico_goods_mr_img
         )
         // The voucher row gets the click listener only when vouchers are allowed.
         if (!ban) {
-            itemHolder.f(R.id.layoutVouchers, listener)
+            itemHolder.click(R.id.layoutVouchers, listener)
         } else {
-            itemHolder.f(R.id.layoutVouchers, null)
+            itemHolder.click(R.id.layoutVouchers, null)
         }
     }
 

@@ -21,9 +21,9 @@ class DslProblemSelectItem : DslAdapterItem() {
 
     override fun onItemBind(itemHolder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, position, adapterItem, payloads)
-        itemHolder.A(R.id.tvNormalTitle)?.text = tvNormalTitle
-        itemHolder.A(R.id.tvNormalContent)?.text = tvNormalContent
-        itemHolder.f(R.id.tvNormalContent, listener)
+        itemHolder.tv(R.id.tvNormalTitle)?.text = tvNormalTitle
+        itemHolder.tv(R.id.tvNormalContent)?.text = tvNormalContent
+        itemHolder.click(R.id.tvNormalContent, listener)
     }
 
     private var listener: View.OnClickListener? = null

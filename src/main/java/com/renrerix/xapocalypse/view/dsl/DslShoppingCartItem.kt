@@ -26,18 +26,18 @@ class DslShoppingCartItem : DslAdapterItem() {
 
     override fun onItemBind(itemHolder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, position, adapterItem, payloads)
-        itemHolder.A(R.id.tvGoodsName)?.text = goodsName
+        itemHolder.tv(R.id.tvGoodsName)?.text = goodsName
         // 1250 fen shows "12.5". Zero or negative shows "0.0".
-        itemHolder.A(R.id.tvGoodsPrice)?.text = if (goodsPrice!! > 0) {
+        itemHolder.tv(R.id.tvGoodsPrice)?.text = if (goodsPrice!! > 0) {
             (goodsPrice!!.toDouble() / 100).toString()
         } else {
             "0.0"
         }
-        itemHolder.A(R.id.tvAmount)?.text = numberText
+        itemHolder.tv(R.id.tvAmount)?.text = numberText
         // Image corners use a 4dp radius here.
         ImageUtils.loadRoundUrl(
             App.mContext,
-            itemHolder.t(R.id.ivDishName),
+            itemHolder.v(R.id.ivDishName),
             DisplayUtil.dip2px(App.mContext, 4f),
             itmImageUrl,
             R.mipmap.ico_goods_mr_img

@@ -25,10 +25,10 @@ class DslSurveyListItem : DslAdapterItem() {
         super.onItemBind(itemHolder, position, adapterItem, payloads)
         // The background is assigned on every bind, so a reused view does not keep another item's
         // drawable. A null value clears it.
-        itemHolder.C(R.id.itmChildSurveyLayout)?.background = layoutChildItm
-        itemHolder.A(R.id.tvProblemText)?.text = tvNormalTitle
-        itemHolder.A(R.id.tvProblemContentText)?.text = tvNormalContent
-        itemHolder.f(R.id.itmChildSurveyLayout, listener)
+        itemHolder.view(R.id.itmChildSurveyLayout)?.background = layoutChildItm
+        itemHolder.tv(R.id.tvProblemText)?.text = tvNormalTitle
+        itemHolder.tv(R.id.tvProblemContentText)?.text = tvNormalContent
+        itemHolder.click(R.id.itmChildSurveyLayout, listener)
     }
 
     private var listener: View.OnClickListener? = null

@@ -54,9 +54,9 @@ class DslTimeDemoItem : DslAdapterItem() {
         itemHolder.tv(R.id.tvAddressText)?.text = tvAddressText
         itemHolder.tv(R.id.tvPersonnel)?.text = tvPersonnel
         itemHolder.tv(R.id.tvPatrolPoint)?.text = tvPatrol
-        itemHolder.C(R.id.layoutPatrolItm)?.setBackgroundResource(layoutPatrolItmBG)
+        itemHolder.view(R.id.layoutPatrolItm)?.setBackgroundResource(layoutPatrolItmBG)
         //是否显示签到
-        val ivSignImage = itemHolder.C(R.id.ivSignImage) as ImageView
+        val ivSignImage = itemHolder.view(R.id.ivSignImage) as ImageView
         // This test compares the drawable id held by the field, not the local ImageView of the
         // same name.
         if (this.ivSignImage == 0) {
@@ -68,7 +68,7 @@ class DslTimeDemoItem : DslAdapterItem() {
             )
         }
         //是否显示台账
-        val ivTableImage = itemHolder.C(R.id.ivTableImage) as ImageView
+        val ivTableImage = itemHolder.view(R.id.ivTableImage) as ImageView
         if (pres_id == 0) {
             ivTableImage.visibility = View.GONE
         } else {
@@ -85,7 +85,7 @@ class DslTimeDemoItem : DslAdapterItem() {
         // applies. If none is set, the click does nothing.
         ivTableImage.setOnClickListener { view -> tableIconListener?.onClick(view) }
         // This passes the listener value held at bind time.
-        itemHolder.f(R.id.layoutPatrolItm, listener)
+        itemHolder.click(R.id.layoutPatrolItm, listener)
         //是否显示人员
         if (isGroup) {
             itemHolder.view(R.id.tvPersonnel)?.visibility = View.GONE

@@ -32,7 +32,7 @@ class GroupMedicalWasteTwoFragment() :
         )
 
         // If the lookup yields null, the list gets no layout manager and no adapter.
-        dslViewHolder.B<RecyclerView>(Id.recordRecyclerView)?.let {
+        dslViewHolder.v<RecyclerView>(Id.recordRecyclerView)?.let {
             it.setHasFixedSize(true)
             it.layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
             it.adapter = mViewModel?.dslAdapter

@@ -17,12 +17,12 @@ class SatisfactionTowFragment : BaseFragment<FragmentSatisfactionTwoBinding, Sat
     lateinit var dslViewHolder: DslViewHolder
 
     override fun createInit() {
-        // The holder wraps the activity's whole decor view, so B() finds the list by id anywhere
+        // The holder wraps the activity's whole decor view, so view() finds the list by id anywhere
         // in the window. The fragment must be attached to an activity that has a window.
         dslViewHolder = DslViewHolder(activity!!.window!!.decorView)
 
         dataBinding!!.surveyRecyclerView.addItemDecoration(DslItemDecoration())
-        (dslViewHolder.B(R.id.surveyRecyclerView) as RecyclerView?)?.apply {
+        (dslViewHolder.view(R.id.surveyRecyclerView) as RecyclerView?)?.apply {
             setHasFixedSize(false)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             mViewModel?.dslAdapter.let {
