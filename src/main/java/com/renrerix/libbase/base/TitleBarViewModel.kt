@@ -31,14 +31,14 @@ abstract class TitleBarViewModel : BaseViewModel() {
      * 0 equals View.VISIBLE, so the right image and the left view start shown while the other
      * optional parts start hidden.
      */
-    val rightImageView: ObservableField<Int> = ObservableField(0)
+    val rightImageView: ObservableField<Int> = ObservableField(View.VISIBLE)
     val rightSecImageView: ObservableField<Int> = ObservableField(View.GONE)
     private val rightFrameText: ObservableField<Int> = ObservableField(View.GONE)
     private val rightFrameView: ObservableField<Int> = ObservableField(View.GONE)
     val rightFrameTextStr: ObservableField<String> = ObservableField("")
     private val rightFrameTextSize: ObservableField<Int> = ObservableField(R.dimen.dimen_13sp)
     private val rightFrameTextBg: ObservableField<Int> = ObservableField(R.drawable.sp_tm_fillet_stroke_4dp)
-    private val leftView: ObservableField<Int> = ObservableField(0)
+    private val leftView: ObservableField<Int> = ObservableField(View.VISIBLE)
     private val logo: ObservableField<Int> = ObservableField(View.GONE)
     private val avatarView: ObservableField<Int> = ObservableField(View.GONE)
     val dropDownBox: ObservableField<Boolean> = ObservableField(false)

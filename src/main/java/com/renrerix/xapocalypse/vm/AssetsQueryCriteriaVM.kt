@@ -21,7 +21,7 @@ class AssetsQueryCriteriaVM : TitleBarViewModel(),
     /**
      * Starts as 8, the value of View.GONE, so the department panel is hidden unless tag is "84".
      */
-    val departmentView = ObservableField(8)
+    val departmentView = ObservableField(View.GONE)
 
     override fun leftOnclick() {
         finish()

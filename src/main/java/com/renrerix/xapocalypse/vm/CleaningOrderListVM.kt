@@ -74,12 +74,12 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
     val timeText = ObservableField("")
     val promptText = ObservableField("")
     val tvPendingText = ObservableField("待处理:0")
-    val promptView = ObservableField(8)
+    val promptView = ObservableField(View.GONE)
     val pendingColor = ObservableField(R.color.color_ff222b45)//待处理颜色
-    val topFunctionView = ObservableField(0)
+    val topFunctionView = ObservableField(View.VISIBLE)
     val pendingSelect = ObservableField(false)//待处理
     val lookOverSelect = ObservableField(false)
-    val pendingView = ObservableField(0)//待处理
+    val pendingView = ObservableField(View.VISIBLE)//待处理
 
 
 
@@ -141,14 +141,14 @@ class CleaningOrderListVM : TitleBarViewModel(), DialogCleaningHeadListener, Whe
         // A passed name hides the prompt and pending views (8 is View.GONE, 0 is View.VISIBLE).
         if (!intentBundle?.getString("name").isNullOrEmpty()) {
             isRelated = false
-            promptView.set(8)
-            pendingView.set(8)
-            topFunctionView.set(0)
+            promptView.set(View.GONE)
+            pendingView.set(View.GONE)
+            topFunctionView.set(View.VISIBLE)
 
             if (isDepartment) {
-                promptView.set(8)
-                pendingView.set(8)
-                topFunctionView.set(0)
+                promptView.set(View.GONE)
+                pendingView.set(View.GONE)
+                topFunctionView.set(View.VISIBLE)
                 st = intentBundle?.getString("st") ?: ""
                 et = intentBundle?.getString("et") ?: ""
             }

@@ -46,7 +46,7 @@ class CollectionHistoryVM : TitleBarViewModel(), WheelViewListener, OnItemClickL
     val nameClass: ObservableField<String> = ObservableField("0")
     val numWeight: ObservableField<String> = ObservableField("0")
     val number: ObservableField<String> = ObservableField("0")
-    val numberLay: ObservableField<Int> = ObservableField(0)
+    val numberLay: ObservableField<Int> = ObservableField(View.VISIBLE)
     private var adapter:CollectionHistoryAdapter?=null
     private var timeDialog: DialogTimeThreeLevel? = null
     val onClickCommand: BindingCommand<Int> = BindingCommand { integer ->

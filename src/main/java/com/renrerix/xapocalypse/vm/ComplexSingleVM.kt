@@ -60,7 +60,7 @@ class ComplexSingleVM : BaseViewModel(), WheelViewListener, OnItemClickListener,
      */
     private var position = 0
     private var hospitalDialog: DialogBillingHospital? = null
-    val selectHospitalView: ObservableField<Int> = ObservableField(0)//医院选择框显示状态 0 显示
+    val selectHospitalView: ObservableField<Int> = ObservableField(View.VISIBLE)//医院选择框显示状态 0 显示
     private var isCustomize = false//判断是否是点击选择医院
 
     val onClickCommand: BindingCommand<Int> = BindingCommand {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.databinding.ObservableField
 import com.renrerix.libbase.base.TitleBarViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
@@ -144,11 +145,11 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
      * Visibility values: 0 is View.VISIBLE and 8 is View.GONE, as for the other ...View fields.
      */
     val connectionBleView: ObservableField<Int> =
-        ObservableField(0);//连接蓝牙布局
+        ObservableField(View.VISIBLE);//连接蓝牙布局
     val etCustomDepartmentText = ObservableField("")//自定义科室
 
     val previewText = ObservableField("")//预览
-    val previewView = ObservableField(0)//预览
+    val previewView = ObservableField(View.VISIBLE)//预览
 
     val typeColor = ObservableField(R.color.color_ff09ce94)//类型文本颜色
     val departmentColor = ObservableField(R.color.color_ff09ce94)//科室布局文本颜色
@@ -159,9 +160,9 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
     val deliveryRemarksHTexe = ObservableField("")//标签备注内容
 
     val deliveryRemarksSTexe = ObservableField("")//标签备注内容
-    val lastPrintedView = ObservableField(8)//上次打印序号
-    val labelTypeView = ObservableField(8)//归属标签类型
-    val distributionLabelView = ObservableField(8)//分发类型标签
+    val lastPrintedView = ObservableField(View.GONE)//上次打印序号
+    val labelTypeView = ObservableField(View.GONE)//归属标签类型
+    val distributionLabelView = ObservableField(View.GONE)//分发类型标签
 
     //辅助视图事件
     val bindingClick: BindingCommand<Int> = BindingCommand<Int>(
@@ -348,12 +349,12 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                     // View.GONE). On failure it is shown again (0 is View.VISIBLE).
                     if (b) {
                         isScanning = false
-                        connectionBleView.set(8)
+                        connectionBleView.set(View.GONE)
                         bleIsOpenText.set("已连接上蓝牙：${device?.name}")
                         BluetoothManager.getInstance().stopSearchBLE()
                         this@CreatePrintVM.toastShow("${device?.name}打印机已连接", true)
                     } else {
-                        connectionBleView.set(0)
+                        connectionBleView.set(View.VISIBLE)
                         bleIsOpenText.set("打印机连接失败")
                         this@CreatePrintVM.toastShow("${device?.name}打印机连接失败", false);
                     }
@@ -2522,10 +2523,10 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
                         // last printed serial (0 is View.VISIBLE). The first department whose name
                         // matches wins.
                         if (departmentList.get(index).getSize() != "0") {
-                            lastPrintedView.set(0)
+                            lastPrintedView.set(View.VISIBLE)
                             lastPrintedText.set("*该科室上次序号打印至${departmentList.get(index).getSize()}")
                         } else {
-                            lastPrintedView.set(8)
+                            lastPrintedView.set(View.GONE)
                         }
                         return
                     }
@@ -2751,7 +2752,7 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
         cname = App.mSPUtils?.getString("cname", "") ?: ""
 
         if (type == 2) {
-            previewView.set(8);
+            previewView.set(View.GONE);
         }
         BluetoothManager.getInstance().setBluetoothDataInterface(this);
 

@@ -63,7 +63,7 @@ class DispatchOrderVM: TitleBarViewModel(), OnItemClickListener, WheelViewListen
     private var mStatusView: MultipleStatusView? = null
     private var smartRefreshLayout: SmartRefreshLayout? = null
     private var listRootLayout: FrameLayout? = null
-    val orderListView = ObservableField(0)
+    val orderListView = ObservableField(View.VISIBLE)
     val taskListView = ObservableField(View.GONE)
     val rightSequence = ObservableField(View.VISIBLE)
     val bottomFunctionView = ObservableField(View.VISIBLE)

@@ -70,7 +70,7 @@ class LookInspectionRecordVM:TitleBarViewModel() {
     /**
      * Holds a View visibility constant (VISIBLE or GONE) for the log area, not a count.
      */
-    val logTextView = ObservableField(0)
+    val logTextView = ObservableField(View.VISIBLE)
 
     /**巡检人员信息*/
     val inspectorMsg = ObservableField("")

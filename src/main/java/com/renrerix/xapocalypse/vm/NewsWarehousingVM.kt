@@ -75,18 +75,18 @@ class NewsWarehousingVM : TitleBarViewModel(), WidgetIndexListener {
     /**
      * 0 is View.VISIBLE; 8 is View.GONE.
      */
-    val connectionBleView = ObservableField(0)            //连接蓝牙view
-    val warehouseMsgView = ObservableField(0)             //仓库信息view
+    val connectionBleView = ObservableField(View.VISIBLE)            //连接蓝牙view
+    val warehouseMsgView = ObservableField(View.VISIBLE)             //仓库信息view
     /**
      * Starts as 8, View.GONE, until the order type or buy_times shows it.
      */
-    val stockView = ObservableField(8)                    //仓库占位view
-    val warehousingView = ObservableField(0)              //底部按钮
+    val stockView = ObservableField(View.GONE)                    //仓库占位view
+    val warehousingView = ObservableField(View.VISIBLE)              //底部按钮
     val warehousingGravity = ObservableField(Gravity.CENTER) //重量对齐方式
     /**
      * Hidden until initRecyclerView finds an inbound order.
      */
-    val addTicketLayoutBtn = ObservableField(8)              //上传图片入口
+    val addTicketLayoutBtn = ObservableField(View.GONE)              //上传图片入口
 
     private val tickets_imgs = ArrayList<String>() // 上传图片文件
 

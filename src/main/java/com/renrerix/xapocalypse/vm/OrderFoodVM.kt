@@ -68,7 +68,7 @@ class OrderFoodVM : TitleBarViewModel(), OrderFoodAdapter.OrderFoodAdapterListen
     /**
      * 8 is View.GONE, so the badge starts hidden.
      */
-    val tvSumRedDotView = ObservableField(8)
+    val tvSumRedDotView = ObservableField(View.GONE)
     val tvTimeSelection = ObservableField("")
     val tvTimeWeek = ObservableField("")
     val timeEnabled = ObservableField(true)

@@ -88,11 +88,11 @@ class RepairOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewLis
     val pendingColor = ObservableField(R.color.color_ff222b45)
     val pendingSelect = ObservableField(false)
     val lookOverSelect = ObservableField(false)
-    val grabAnOrderView = ObservableField(0)
+    val grabAnOrderView = ObservableField(View.VISIBLE)
     val promptText = ObservableField("")
     val promptView = ObservableField(View.GONE)
-    val topFunctionView = ObservableField(0)
-    val viewWhite = ObservableField(0)
+    val topFunctionView = ObservableField(View.VISIBLE)
+    val viewWhite = ObservableField(View.VISIBLE)
     val viewGreen = ObservableField(View.GONE)
     private var mStatusView: MultipleStatusView? = null
     private var smartRefreshLayout: SmartRefreshLayout? = null

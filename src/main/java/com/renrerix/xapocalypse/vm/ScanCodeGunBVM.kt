@@ -63,8 +63,8 @@ class ScanCodeGunBVM :
     private val totalNumberText = ObservableField<String>("总袋数：0")
     private val bleQrCodeText = ObservableField<String>("请连接蓝牙扫码枪")
     private val blePrinterText = ObservableField<String>("请连接蓝牙打印机")
-    private val qrCodeBleView = ObservableField<Int>(0)
-    private val printerBleView = ObservableField<Int>(0)
+    private val qrCodeBleView = ObservableField<Int>(View.VISIBLE)
+    private val printerBleView = ObservableField<Int>(View.VISIBLE)
 
     private var mBarCodeList = ArrayList<String>()
     private var bleQrCode = true

@@ -120,7 +120,7 @@ class ScanCodeGunDVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListe
      * Holds a View visibility value. The initial 0 equals View.VISIBLE, so the prompt shows until
      * the printer connects.
      */
-    val printerBleView = ObservableField(0)
+    val printerBleView = ObservableField(View.VISIBLE)
 
     val scanCodeText = ObservableField("")
 

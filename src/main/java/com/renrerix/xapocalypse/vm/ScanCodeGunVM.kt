@@ -74,8 +74,8 @@ class ScanCodeGunVM : TitleBarViewModel(), DialogBluetooth.OnItmConnectionListen
     val totalNumberText: ObservableField<String> = ObservableField("总袋数：0")
     val bleQrCodeText: ObservableField<String> = ObservableField("请连接蓝牙扫码枪")
     val blePrinterText: ObservableField<String> = ObservableField("请连接蓝牙打印机")
-    val qrCodeBleView: ObservableField<Int> = ObservableField(0)
-    val printerBleView: ObservableField<Int> = ObservableField(0)
+    val qrCodeBleView: ObservableField<Int> = ObservableField(View.VISIBLE)
+    val printerBleView: ObservableField<Int> = ObservableField(View.VISIBLE)
 
 
     init {

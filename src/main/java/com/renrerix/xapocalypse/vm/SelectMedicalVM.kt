@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.vm
 
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +51,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
 
     val topTitleStr = ObservableField("医废列表")
     val currentFiltterMedicalTypeName = ObservableField("全部")
-    val topTitleView = ObservableField(0)
+    val topTitleView = ObservableField(View.VISIBLE)
 
     //所有医废类型 用于条件筛选
     var namewcList = mutableSetOf<String>()
@@ -93,7 +94,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
         mRecyclerView.layoutManager = mLinearLayoutManager
         if (mode == 1) {//转运桶选择
             centerTitle.set(intentBundle?.getString("tilte") ?: "选择转运桶")
-            topTitleView.set(8)
+            topTitleView.set(View.GONE)
             adapterTwo = SelectMedicalTwoAdapter(null)
             mRecyclerView.adapter = adapterTwo
             adapterTwo?.setOnItemClickListener { _, _, position ->
@@ -105,7 +106,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
             reqGetRecordList()
         } else if (mode == 4) {//历史记录
             centerTitle.set(intentBundle?.getString("title"))
-            topTitleView.set(8)
+            topTitleView.set(View.GONE)
             adapterThree = CollectionHistoryAdapter(null)
             adapterThree!!.setIsMeizhou(1)
             mRecyclerView.adapter = adapterThree
@@ -121,7 +122,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
 
         } else if (mode == 3) {//未归集入桶
             centerTitle.set("未归集入桶")
-            topTitleView.set(8)
+            topTitleView.set(View.GONE)
 
             adapter = SelectMedicalAdapter(null)
             mRecyclerView.adapter = adapter
@@ -135,7 +136,7 @@ class SelectMedicalVM : TitleBarViewModel(), DialogWheelSelect.OnWheelEventListe
             reqGetNoInDetailedData()
         } else {
             centerTitle.set("选择医废")
-            topTitleView.set(0)
+            topTitleView.set(View.VISIBLE)
 
             adapter = SelectMedicalAdapter(null)
             mRecyclerView.adapter = adapter

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.vm
 
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 class SelectProjectVM : TitleBarTextVM() {
 
     val searchStr = ObservableField("")
-    val searchView = ObservableField(0)
+    val searchView = ObservableField(View.VISIBLE)
     private var adapter: SelectProjectAdapter? = null
     private var typeName: String = ""
     private var projectPersonList: ArrayList<ProjectPersonBean>? = null
@@ -104,21 +105,21 @@ class SelectProjectVM : TitleBarTextVM() {
             getString(R.string.textCreateAReceipt) -> {
                 layoutBackground.set(R.drawable.sp_gradient_shallow_yellow_bg)
                 (mContext as SelectProjectActivity).setTopView()
-                searchView.set(8)
+                searchView.set(View.GONE)
                 reqWarehousingInit()
             }
 
             getString(R.string.textChooseASupplier) -> {
                 layoutBackground.set(R.drawable.sp_gradient_shallow_yellow_bg)
                 (mContext as SelectProjectActivity).setTopView()
-                searchView.set(8)
+                searchView.set(View.GONE)
                 reqGetSupplierList()
             }
 
             getString(R.string.textSelectDepartment) -> {
                 layoutBackground.set(R.drawable.sp_gradient_shallow_yellow_bg)
                 (mContext as SelectProjectActivity).setTopView()
-                searchView.set(8)
+                searchView.set(View.GONE)
                 reqGetDivision()
             }
 

@@ -37,7 +37,7 @@ class ServiceNoTodayListVM : TitleBarViewModel(), OnItemClickListener {
     private var mode = 0
     var overviewType = 0
     val promptText = ObservableField("")
-    val promptView = ObservableField(0)
+    val promptView = ObservableField(View.VISIBLE)
     private var tag: String = ""
     private var cid: String = "0"
     private val status = ArrayList<Int>()

@@ -33,7 +33,7 @@ import okhttp3.RequestBody
 class StartInspectionVM : TitleBarViewModel() {
     val topTitle = ObservableField("")
     val inspectorText = ObservableField("")
-    val inspectorView = ObservableField(0)
+    val inspectorView = ObservableField(View.VISIBLE)
     var isUpdating = 0
     var mRecyclerView: RecyclerView? = null
     var dslAdapter = DslAdapter().apply {

@@ -35,7 +35,7 @@ class StatisticalNurseItemVM:TitleBarViewModel() {
     val onlineProject = ObservableField("")
     val totalDebt = ObservableField("")
     val onlineNurse = ObservableField("")
-    val onlineProjectView = ObservableField(0)
+    val onlineProjectView = ObservableField(View.VISIBLE)
 
     val accruingAmountsYear = ObservableField("")
     val accruingAmountsMouth = ObservableField("")

@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.vmfragment
 
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +56,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
     val serveTimingColor = ObservableField(R.color.color_ff09ce94)//陪诊时长颜色
     var dialogQRCode: DialogQRCodeTwo? = null
     var liveDataBean: MutableLiveData<EscortOrderDetailBean>? = null
-    val manInfo = ObservableField(0)//陪诊人个人信息  8-隐藏 0-显示
+    val manInfo = ObservableField(View.VISIBLE)//陪诊人个人信息  8-隐藏 0-显示
 
     val paidPayStr = ObservableField("0")//已付款
     val pendingPaymentStr = ObservableField("0")//待付款
@@ -113,7 +114,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
                     if (bean.project_big_class == "家政服务") {
                         // 8 and 0 match View.GONE and View.VISIBLE, so household orders hide the
                         // accompanied person's details.
-                        manInfo.set(8)
+                        manInfo.set(View.GONE)
                         // For 家政服务 the price text is rebuilt from project_price, replacing the one
                         // built from price above. For example, project_name "A", project_price 50
                         // and unit "次" give "A（50元/次)".
@@ -126,7 +127,7 @@ class AccompanyOrderOneVM : BaseViewModel() {
                         title3.set(if (bean.unit == "㎡" || bean.unit == "m³") "所需服务面积：" else "所需服务时长：")
                         serverTimeStr.set(bean.demand.toString() + bean.unit)
                     } else {
-                        manInfo.set(0)
+                        manInfo.set(View.VISIBLE)
                         title3.set("服务时长:")
                         serverTimeStr.set(bean.serve_time)
                         title1.set("陪诊服务产品")

@@ -34,7 +34,7 @@ class GroupServiceOneVM : BaseViewModel() {
   val redText = ObservableField("待完成")
   val yellowText = ObservableField("待审核")
   /**标题切换的班组排名View*/
-  val groupView = ObservableField(0)
+  val groupView = ObservableField(View.VISIBLE)
   /**标题切换的科室排名View*/
   val departmentView = ObservableField(View.GONE)
   var kind = "0"

@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.vmfragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.RadioGroup
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,9 +32,9 @@ import java.util.TreeMap
 
 class GroupSummaryOneVM: BaseViewModel(),MyCollectionAdapter.PreventionPickAdapterItmInterface {
     /**登记视图可见性*/
-    val registerView = ObservableField<Int>(0)
+    val registerView = ObservableField<Int>(View.VISIBLE)
     /**集合列表可见性*/
-    val collectionListView = ObservableField<Int>(8)
+    val collectionListView = ObservableField<Int>(View.GONE)
     /**当前选中时间*/
     val tvTimeSelection = ObservableField("")
     /**总人数*/

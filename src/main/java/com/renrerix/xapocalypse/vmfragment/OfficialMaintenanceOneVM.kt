@@ -91,7 +91,7 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
     val idType3Info = ObservableField("")
     val btStr = ObservableField("审核通过")
 
-    val orderView = ObservableField(0)
+    val orderView = ObservableField(View.VISIBLE)
     val orderMInfoView = ObservableField(View.GONE)
     val serviceImageView = ObservableField(View.GONE)
     val completeImageView = ObservableField(View.GONE)
@@ -106,8 +106,8 @@ class OfficialMaintenanceOneVM : BaseViewModel(), CuLiNotesAdapter.DeleteItmView
     val btNOView = ObservableField(View.GONE)
     val imgAnnex = ObservableField(View.GONE)
 
-    val btView = ObservableField(0)
-    val btNextView = ObservableField(0)
+    val btView = ObservableField(View.VISIBLE)
+    val btNextView = ObservableField(View.VISIBLE)
 
     //清洗详情当前大图
     val beforeImg = ObservableField("")

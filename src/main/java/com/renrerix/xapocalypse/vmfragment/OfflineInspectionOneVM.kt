@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.vmfragment
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +41,7 @@ class OfflineInspectionOneVM : BaseViewModel() {
     private var adapter: OfflineWorkingAdapter? = null
     private var adapterTwo: OfflineWorkingAdapterTwo? = null
     private var mBean: OfflineInspectionBean? = null
-    val inspectionView = ObservableField<Int>(0)
+    val inspectionView = ObservableField<Int>(View.VISIBLE)
     private var offlineBeanTwo: OfflineInspectionBeanTwo? = null
     private var dataInfoTwo: InspectOfflineInfoTwo? = null
     private var tag = ""

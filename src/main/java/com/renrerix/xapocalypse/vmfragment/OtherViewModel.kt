@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.vmfragment
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ObservableField
 import com.renrerix.libbase.base.BaseViewModel
 import com.renrerix.libbase.binding.command.BindingCommand
@@ -19,7 +20,7 @@ import io.reactivex.disposables.Disposable
 class OtherViewModel : BaseViewModel() {
 
     var functionsCommand: BindingCommand<Int>
-    val mWorkingHours = ObservableField(8)
+    val mWorkingHours = ObservableField(View.GONE)
     val bindingFaceText = ObservableField("")
 
     init {
@@ -99,9 +100,9 @@ class OtherViewModel : BaseViewModel() {
                         // Only "1" sets 0; any other reply, including null, sets 8, which is also
                         // the starting value.
                         if (s == "1")
-                            mWorkingHours.set(0)
+                            mWorkingHours.set(View.VISIBLE)
                         else
-                            mWorkingHours.set(8)
+                            mWorkingHours.set(View.GONE)
                     }
 
                     override fun onFailure(code: Int, msg: String?) {

@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.vmfragment
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,12 +24,12 @@ class RepairInspectionOneVM(
     private var slideLayout: ViewVisibilityOrGone? = null
     //定义一个数据绑定的对象，可以将java里面的值绑定在xml里面
     //数据 0显示  8隐藏
-    val timeView: ObservableField<Int> = ObservableField(0)
+    val timeView: ObservableField<Int> = ObservableField(View.VISIBLE)
     /**
      * Visibility values: 0 shows, 8 hides with no space kept.
      */
-    val calendarView: ObservableField<Int> = ObservableField(8)
-    val inspectionView: ObservableField<Int> = ObservableField(8)
+    val calendarView: ObservableField<Int> = ObservableField(View.GONE)
+    val inspectionView: ObservableField<Int> = ObservableField(View.GONE)
     /**
      * Taps are ignored while slideLayout is moving, so a tap mid-slide cannot flip the views.
      * initRecyclerView must run before any click, or slideLayout!! throws.
@@ -37,8 +38,8 @@ class RepairInspectionOneVM(
         when (it) {
             R.id.ivYesImage -> {
                 if (!slideLayout!!.isMoving()) {
-                    timeView.set(8)
-                    calendarView.set(0)
+                    timeView.set(View.GONE)
+                    calendarView.set(View.VISIBLE)
                     slideLayout?.setCurrentMove(false)
                 }
 
@@ -46,9 +47,9 @@ class RepairInspectionOneVM(
 
             R.id.ivNoImage -> {
                 if (!slideLayout!!.isMoving()) {
-                    timeView.set(0)
+                    timeView.set(View.VISIBLE)
                     // 4 hides the calendar but keeps its layout space, unlike 8.
-                    calendarView.set(4)
+                    calendarView.set(View.INVISIBLE)
                     slideLayout?.setCurrentMove(true)
                 }
 
@@ -79,10 +80,10 @@ class RepairInspectionOneVM(
                     // A null or empty list hides the section; earlier adapter items stay but are
                     // not shown.
                     if (t != null && t.patrolsetting.size > 0) {
-                        inspectionView.set(0)
+                        inspectionView.set(View.VISIBLE)
                         adapter?.setList(t.patrolsetting)
                     } else {
-                        inspectionView.set(8)
+                        inspectionView.set(View.GONE)
                     }
 
                 }
@@ -116,10 +117,10 @@ class RepairInspectionOneVM(
 
                 override fun onSuccess(t: WorkingListBean?) {
                     if (t != null && t.patrolsetting.size > 0) {
-                        inspectionView.set(0)
+                        inspectionView.set(View.VISIBLE)
                         adapter?.setList(t.patrolsetting)
                     } else {
-                        inspectionView.set(8)
+                        inspectionView.set(View.GONE)
                     }
 
                 }

@@ -14,6 +14,7 @@ import android.os.Message
 import android.os.Parcelable
 import android.provider.Settings
 
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -148,12 +149,12 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
     val currentTotalText = ObservableField("0")
     val bleIsOpenText = ObservableField("")
     val scanCodeText = ObservableField(getString(R.string.textScanCodeToEnterData))
-    val connectionBleView = ObservableField(0)
+    val connectionBleView = ObservableField(View.VISIBLE)
     val realTimeChecked = ObservableField(false)
     val bucketTitleText = ObservableField("请先扫桶码,绑定桶编号！")
-    val bucketTitleView = ObservableField(8)
-    val menuMode = ObservableField(8)
-    val exposeMenuBtn = ObservableField(0)
+    val bucketTitleView = ObservableField(View.GONE)
+    val menuMode = ObservableField(View.GONE)
+    val exposeMenuBtn = ObservableField(View.VISIBLE)
 
     val MY_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
 
@@ -257,12 +258,12 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
                 uploadAllData()
             }
             R.id.tvExpose -> { //展开菜单
-                menuMode.set(0)
-                exposeMenuBtn.set(8)
+                menuMode.set(View.VISIBLE)
+                exposeMenuBtn.set(View.GONE)
             }
             R.id.tvHidden -> { //隐藏菜单
-                menuMode.set(8)
-                exposeMenuBtn.set(0)
+                menuMode.set(View.GONE)
+                exposeMenuBtn.set(View.VISIBLE)
             }
             R.id.tvHandoverPush -> { //交接推送
 
@@ -1868,7 +1869,7 @@ class ScanStagingVM : BaseViewModel(), BluetoothDataInterface,
 
         LogUtil.e("扫码模式：" + bleMode)
         if (bleMode == 3) {  //绑定框按钮显示与否
-            bucketTitleView.set(0)
+            bucketTitleView.set(View.VISIBLE)
         }
 
         adapter = ScanStagingAdapter(mList)

@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.vmfragment
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +35,7 @@ class ScanningRegistrationVM : BaseViewModel() {
     /** 当前待交接 总数 */
     val currentTotalText: ObservableField<String> = ObservableField("0")
     val upView: ObservableField<Int> = ObservableField(0)
-    val issueView: ObservableField<Int> = ObservableField(0)
+    val issueView: ObservableField<Int> = ObservableField(View.VISIBLE)
 
     private var adapter: LssueRegisterAdapter? = null
     private var mScanManager: ScanManager? = null

@@ -47,7 +47,7 @@ class CreatePrintActivity:BaseActivity<ActivityCreatePrintBinding,CreatePrintVM>
         when(intent.extras?.getInt("type")){
             1 -> {
                 setBarTitle(R.string.textCreatePrint,null)
-                mViewModel?.labelTypeView?.set(0)
+                mViewModel?.labelTypeView?.set(View.VISIBLE)
                 // Only tag "44" preselects the poke style; this matches the rbPressPoke branch of
                 // the label style listener below.
                 when(intent.extras?.getString("tag")){
@@ -61,12 +61,12 @@ class CreatePrintActivity:BaseActivity<ActivityCreatePrintBinding,CreatePrintVM>
                 }
             }
             2 -> { setBarTitle(R.string.textDongguanLabel,null)
-                mViewModel?.labelTypeView?.set(8)
+                mViewModel?.labelTypeView?.set(View.GONE)
             }
             3 ->{ setBarTitle(R.string.textDistributionLabel,null)
                 dataBinding!!.viewType.visibility = View.GONE
                 dataBinding!!.viewDepartment.visibility = View.GONE
-                mViewModel?.distributionLabelView?.set(0) }
+                mViewModel?.distributionLabelView?.set(View.VISIBLE) }
         }
 
         // The receiver registered here is the same one unregistered in onDestroy; both must stay

@@ -2,6 +2,7 @@ package com.renrerix.xapocalypse.view.activity
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 import com.renrerix.libbase.base.BaseActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.ActivityFaceLoginBinding
@@ -30,10 +31,10 @@ class FaceLoginActivity : BaseActivity<ActivityFaceLoginBinding, FaceLoginVM>() 
         // A non-empty list sets discernSuccess to 0 and fills the recycler. An empty list sets
         // discernFailure to 0 instead.
         if (recognitionAccount.size > 0) {
-            mViewModel?.discernSuccess?.set(0)
+            mViewModel?.discernSuccess?.set(View.VISIBLE)
             mViewModel?.initRecyclerView(dataBinding!!.faceLoginRecycler, recognitionAccount)
         } else {
-            mViewModel?.discernFailure?.set(0)
+            mViewModel?.discernFailure?.set(View.VISIBLE)
         }
 
         dataBinding!!.apply {

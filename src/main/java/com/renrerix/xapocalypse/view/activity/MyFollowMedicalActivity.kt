@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.view.activity
 
 import android.os.Bundle
+import android.view.View
 import com.renrerix.libbase.base.BaseActivity
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.bean.EventCodeData
@@ -75,11 +76,11 @@ class MyFollowMedicalActivity : BaseActivity<ActivityMyFollowMedicalBinding, MyF
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab!!.position == 0) {
-            mViewModel?.getRecordingView()?.set(8)
-            mViewModel?.getOverviewView()?.set(0)
+            mViewModel?.getRecordingView()?.set(View.GONE)
+            mViewModel?.getOverviewView()?.set(View.VISIBLE)
         } else {
-            mViewModel?.getRecordingView()?.set(0)
-            mViewModel?.getOverviewView()?.set(8)
+            mViewModel?.getRecordingView()?.set(View.VISIBLE)
+            mViewModel?.getOverviewView()?.set(View.GONE)
         }
         mViewModel?.showMedicalWasteData()
     }

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.view.fragment
 
+import android.view.View
 import com.renrerix.libbase.base.BaseFragment
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.FragmentGroupDeliveryOneBinding
@@ -32,12 +33,12 @@ class GroupDeliveryOneFragment :
 
         if (isDepartment) {
             // 8 hides and 0 shows, so only one section is visible.
-            mViewModel?.groupView?.set(8)
-            mViewModel?.departmentView?.set(0)
+            mViewModel?.groupView?.set(View.GONE)
+            mViewModel?.departmentView?.set(View.VISIBLE)
             mViewModel?.initRecyclerViewTwo(dataBinding!!.mRecyclerViewTwo)
         } else {
-            mViewModel?.groupView?.set(0)
-            mViewModel?.departmentView?.set(8)
+            mViewModel?.groupView?.set(View.VISIBLE)
+            mViewModel?.departmentView?.set(View.GONE)
             mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
             // Other checked ids leave kind unchanged and send no request.
             dataBinding!!.rgOverviewType.setOnCheckedChangeListener { _, checkedId ->

@@ -32,14 +32,14 @@ class GroupInspectOneFragment : BaseFragment<FragmentGroupInspectOneBinding, Gro
 
         if (isDepartment) {
             // 8 hides and 0 shows, so only one section is visible.
-            mViewModel?.groupView?.set(8)
-            mViewModel?.departmentView?.set(0)
+            mViewModel?.groupView?.set(View.GONE)
+            mViewModel?.departmentView?.set(View.VISIBLE)
             // The group list is also hidden directly, beyond the groupView flag.
             dataBinding!!.mRecyclerView.visibility = View.GONE
             mViewModel?.initRecyclerViewTwo(dataBinding!!.mRecyclerViewTwo)
         } else {
-            mViewModel?.groupView?.set(0)
-            mViewModel?.departmentView?.set(8)
+            mViewModel?.groupView?.set(View.VISIBLE)
+            mViewModel?.departmentView?.set(View.GONE)
             mViewModel?.initRecyclerView(dataBinding!!.mRecyclerView)
             // Other checked ids leave kind unchanged and send no request.
             dataBinding!!.rgOverviewType.setOnCheckedChangeListener { _, checkedId ->
