@@ -77,7 +77,7 @@ class DialogFullDateTime(mContext: Context) : Dialog(mContext, R.style.dialogDef
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.BottomAnimation)
         val attributes = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes = attributes

@@ -3,6 +3,7 @@ package com.renrerix.xapocalypse.dialog
 import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentDialog
 import androidx.compose.foundation.layout.Box
@@ -37,7 +38,7 @@ class GlobalNormalDialog(_activity: Activity, i: Int = Gravity.CENTER, hGap: Dp 
         setCancelable(true)
         window?.setGravity(i)
         val attributes = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         // Full width, so the only side margin is the hGap padding in the content.
         attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -43,7 +43,7 @@ class DialogAddCar constructor(context: Context) : Dialog(context, R.style.dialo
         this.setCanceledOnTouchOutside(false)
         this.window?.setWindowAnimations(R.style.ZoomAnimation)
         val p = this.window?.attributes
-        this.window?.decorView?.systemUiVisibility = 4
+        this.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         p?.width = WindowManager.LayoutParams.MATCH_PARENT
         p?.height = WindowManager.LayoutParams.WRAP_CONTENT
         this.window?.attributes = p

@@ -38,7 +38,7 @@ class DialogCabinetStatus(context: Context) : Dialog(context, R.style.dialogDefa
         setCanceledOnTouchOutside(false)
         window?.setWindowAnimations(R.style.ZoomAnimation)
         val attr = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         attr?.width = WindowManager.LayoutParams.MATCH_PARENT
         attr?.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = attr

@@ -42,7 +42,7 @@ class DialogCalendarReminder(context: Context) :
         window?.setGravity(Gravity.CENTER)
         window?.setWindowAnimations(R.style.ZoomAnimation)
         val attr = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         attr?.width = WindowManager.LayoutParams.MATCH_PARENT
         attr?.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = attr

@@ -30,7 +30,7 @@ class DialogCarSampleDetail(private val mContext: Context) :
         window?.setGravity(Gravity.CENTER)
         window?.setWindowAnimations(R.style.ZoomAnimation)
         val attributes = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // The changed width and height only reach the window once the attributes are assigned

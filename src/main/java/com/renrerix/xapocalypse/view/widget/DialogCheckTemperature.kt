@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -31,7 +32,7 @@ class DialogCheckTemperature(private val mContext: Context) :
         window?.setGravity(Gravity.CENTER)
         window?.setWindowAnimations(R.style.ZoomAnimation)
         val attributes = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
         attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes = attributes

@@ -23,7 +23,7 @@ class DialogReleaseVideo(context: Context) :
         setCanceledOnTouchOutside(false)
         window?.setWindowAnimations(R.style.ZoomAnimation)
         val lp: WindowManager.LayoutParams? = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
 
         if (lp != null) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT

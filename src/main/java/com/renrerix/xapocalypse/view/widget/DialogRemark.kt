@@ -3,6 +3,7 @@ package com.renrerix.xapocalypse.view.widget
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -24,7 +25,7 @@ class DialogRemark(mContext: Context) : Dialog(mContext, R.style.dialogDefaultSt
         setCanceledOnTouchOutside(false)
         window?.setWindowAnimations(R.style.ZoomAnimation)
         val lp: WindowManager.LayoutParams? = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
 
         if (lp != null) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT

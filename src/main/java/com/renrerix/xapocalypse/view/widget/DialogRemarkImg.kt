@@ -3,6 +3,7 @@ package com.renrerix.xapocalypse.view.widget
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -120,7 +121,7 @@ class DialogRemarkImg(context: Context) :
         setCanceledOnTouchOutside(false)
         window?.setWindowAnimations(R.style.ZoomAnimation)
         val lp: WindowManager.LayoutParams? = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
 
         if (null != lp) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT

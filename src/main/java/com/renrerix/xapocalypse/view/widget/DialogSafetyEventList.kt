@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,7 +26,7 @@ class DialogSafetyEventList(context: Context) : Dialog(context, R.style.dialogDe
             setWindowAnimations(R.style.BottomAnimation)
             val layoutParams = attributes
             //隐藏状态栏
-            decorView.systemUiVisibility = 4
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
             // Full screen width, with the height following the content.
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT

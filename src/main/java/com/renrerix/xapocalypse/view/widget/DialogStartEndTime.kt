@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import com.renrerix.xapocalypse.R
@@ -27,7 +28,7 @@ class DialogStartEndTime(private val mContext: Context) : Dialog(mContext, R.sty
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.BottomAnimation)
         val lp = window?.attributes
-        window?.decorView?.systemUiVisibility=4
+        window?.decorView?.systemUiVisibility=View.SYSTEM_UI_FLAG_FULLSCREEN
         lp?.width = WindowManager.LayoutParams.MATCH_PARENT//宽高可设置具体大小
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         // Assigning the attributes back makes the window apply the edited width and height.

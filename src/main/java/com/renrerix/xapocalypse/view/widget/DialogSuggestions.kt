@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import com.renrerix.libbase.listener.DialogSubmitListener
@@ -24,7 +25,7 @@ class DialogSuggestions(context: Context) : Dialog(context, R.style.dialogDefaul
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.BottomAnimation)
         val lp = window?.attributes
-        window?.decorView?.systemUiVisibility=4
+        window?.decorView?.systemUiVisibility=View.SYSTEM_UI_FLAG_FULLSCREEN
         lp?.width = WindowManager.LayoutParams.MATCH_PARENT//宽高可设置具体大小
         // Unlike the other dialogs, this one fills the whole screen, so an outside tap cannot
         // reach the window edge.

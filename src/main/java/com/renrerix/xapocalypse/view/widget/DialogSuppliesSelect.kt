@@ -3,6 +3,7 @@ package com.renrerix.xapocalypse.view.widget
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
@@ -33,7 +34,7 @@ class DialogSuppliesSelect(context: Context) : Dialog(context, R.style.dialogDef
         setCanceledOnTouchOutside(false)
         window?.setWindowAnimations(R.style.ZoomAnimation)
         val lp = window?.attributes
-        window?.decorView?.systemUiVisibility=4
+        window?.decorView?.systemUiVisibility=View.SYSTEM_UI_FLAG_FULLSCREEN
         lp?.width = WindowManager.LayoutParams.MATCH_PARENT//宽高可设置具体大小
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = lp

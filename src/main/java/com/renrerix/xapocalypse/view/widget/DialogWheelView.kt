@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 
 import com.renrerix.xapocalypse.R
@@ -32,7 +33,7 @@ class DialogWheelView(private val mContext: Context) : Dialog(mContext, R.style.
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.BottomAnimation)
         val lp = window?.attributes
-        window?.decorView?.systemUiVisibility = 4
+        window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         lp?.width = WindowManager.LayoutParams.MATCH_PARENT
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
