@@ -30,9 +30,8 @@ class DialogImgSelect(context: Context) : Dialog(context, R.style.dialogDefaultS
         val layoutParams: WindowManager.LayoutParams? = window?.attributes
         val decorView: View? = window?.decorView
         decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        layoutParams?.width = -1
-        layoutParams?.height = -2
+        layoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
+        layoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
 
         window?.setAttributes(layoutParams)
 
@@ -43,7 +42,7 @@ class DialogImgSelect(context: Context) : Dialog(context, R.style.dialogDefaultS
 
         binding = DialogImgSelectBinding.inflate(layoutInflater)
         val rootView = FrameLayout(context)
-        rootView.layoutParams = FrameLayout.LayoutParams(-1, -2)
+        rootView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
 
 
         // Inflating against rootView without attaching lets the layout's own layout_* attributes

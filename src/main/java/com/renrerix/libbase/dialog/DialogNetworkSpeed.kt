@@ -44,8 +44,8 @@ class DialogNetworkSpeed(context: Context) : Dialog(context, R.style.dialogDefau
         val layoutParams: WindowManager.LayoutParams? = window?.attributes
         val decorView: View? = window?.decorView
         decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-        layoutParams?.width = -1
-        layoutParams?.height = -2
+        layoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
+        layoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
 
 
         window?.setAttributes(layoutParams)
@@ -56,7 +56,7 @@ class DialogNetworkSpeed(context: Context) : Dialog(context, R.style.dialogDefau
 
         binding = DialogNetworkSpeedBinding.inflate(layoutInflater)
         val rootView = FrameLayout(context)
-        rootView.layoutParams = FrameLayout.LayoutParams(-1, -2)
+        rootView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
 
 
         // Inflated against rootView without attaching so layout_* attributes apply.

@@ -73,10 +73,10 @@ public class FullScreenImagAdapter extends BaseQuickAdapter<String, BaseViewHold
                     GSYVideoType.setShowType(0);
                     ImageView imageView = new ImageView(getContext());
                     ViewGroup.LayoutParams layoutParams = viewHolder.getView(R.id.detailPlayer).getLayoutParams();
-                    // -1 is MATCH_PARENT. This LayoutParams object belongs to the player view, so
-                    // the player itself is also resized to fill its parent.
-                    layoutParams.height = -1;
-                    layoutParams.width = -1;
+                    // This LayoutParams object belongs to the player view, so the player itself is
+                    // also resized to fill its parent.
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     imageView.setLayoutParams(layoutParams);
                     GSYVideoType.setShowType(2);
                     GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();

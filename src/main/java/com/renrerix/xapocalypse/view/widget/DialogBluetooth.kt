@@ -36,7 +36,7 @@ class DialogBluetooth(context: Context) : Dialog(context, R.style.dialogDefaultS
         super.onCreate(savedInstanceState)
         binding = DialogBluetoothLayoutBinding.inflate(layoutInflater)
         val frameLayout = FrameLayout(context)
-        frameLayout.layoutParams = FrameLayout.LayoutParams(-1, -2)
+        frameLayout.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         // Inflating against the FrameLayout without attaching keeps the root's XML layout params.
         // The frame itself fills the width and wraps its height.
         binding =

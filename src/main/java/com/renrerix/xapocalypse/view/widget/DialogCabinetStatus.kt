@@ -24,7 +24,7 @@ class DialogCabinetStatus(context: Context) : Dialog(context, R.style.dialogDefa
         super.onCreate(savedInstanceState)
         binding = DialogCabinetStatusLayoutBinding.inflate(layoutInflater)
         val frameLayout = FrameLayout(context)
-        frameLayout.layoutParams = FrameLayout.LayoutParams(-1, -2)
+        frameLayout.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         binding =
             DialogCabinetStatusLayoutBinding.inflate(layoutInflater, frameLayout, false)
         frameLayout.addView(binding.root)

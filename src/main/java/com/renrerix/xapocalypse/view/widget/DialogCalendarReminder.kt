@@ -24,7 +24,7 @@ class DialogCalendarReminder(context: Context) :
         super.onCreate(savedInstanceState)
         binding = DialogCalendarReminderBinding.inflate(layoutInflater)
         val frameLayout = FrameLayout(context)
-        frameLayout.layoutParams = FrameLayout.LayoutParams(-1, -2)
+        frameLayout.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         binding = DialogCalendarReminderBinding.inflate(layoutInflater, frameLayout, false)
         frameLayout.addView(binding.root)
         setContentView(frameLayout)
