@@ -123,7 +123,7 @@ fun Int.repairZero(): String {
 inline fun Context.blePermissionCheck(crossinline callback: () -> Unit) {
     // API 31 added the BLUETOOTH_CONNECT and BLUETOOTH_SCAN runtime permissions, so only those
     // versions request them. The receiver must be an Activity, or the cast throws.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         PermissionTool.checkPermission(
             this as Activity,
             arrayOf(

@@ -186,7 +186,7 @@ class LanService : JobService() {
         } catch (e: Exception) {
             Log.e("LanService", "启动前台服务失败: ${e.message}", e)
             // On API 34 and later the retry passes FOREGROUND_SERVICE_TYPE_NONE explicitly.
-            if (Build.VERSION.SDK_INT >= 34) { // Android 14+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { // Android 14+
                 try {
                     startForeground(
                         1001,

@@ -255,7 +255,7 @@ fun PatrolPointScan(model: SecurityPatrolViewModel,navigator: DestinationsNaviga
                         if (model.ble){
                             // BLUETOOTH_SCAN and BLUETOOTH_CONNECT are runtime permissions only
                             // from API 31; below that the BLE path asks for location alone.
-                            if (Build.VERSION.SDK_INT >= 31){
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                                 // The screen must be hosted where LocalContext is an Activity,
                                 // otherwise this cast throws ClassCastException on click.
                                 PermissionTool.checkPermission(
@@ -353,7 +353,7 @@ fun PatrolPointScan(model: SecurityPatrolViewModel,navigator: DestinationsNaviga
                         // patrol goes ahead even with points pending.
                         showAlertDialog = false
                         if (model.ble){
-                            if (Build.VERSION.SDK_INT >= 31){
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                                 PermissionTool.checkPermission(
                                     context as Activity,
                                     arrayOf(

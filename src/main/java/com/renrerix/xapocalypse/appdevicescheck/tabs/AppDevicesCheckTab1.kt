@@ -227,7 +227,7 @@ fun AppDevicesCheckTab1(viewModel: AppDevicesCheckViewModel, navigator: Destinat
                             CustomBoxButton(
                                 "刷新", modifier = Modifier.fillMaxWidth(), onClick = {
                                     "正在扫描蓝牙...".showToast(true)
-                                    if (Build.VERSION.SDK_INT < 31) {//api30及以下 尝试获取精确定位为了搜索蓝牙
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {//api30及以下 尝试获取精确定位为了搜索蓝牙
                                         // The cast requires LocalContext to be an Activity. Any
                                         // other context throws here when the button is pressed.
                                         PermissionTool.checkPermission(

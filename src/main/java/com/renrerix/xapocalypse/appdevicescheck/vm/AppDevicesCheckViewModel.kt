@@ -443,7 +443,7 @@ class AppDevicesCheckViewModel : ViewModel() , BluetoothDataInterface {
     fun initBLE(context: Context) {
         // From API 31, Bluetooth scanning and connecting are runtime permissions of their own, so
         // they are requested alongside location.
-        if (android.os.Build.VERSION.SDK_INT>=31){
+        if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.S){
             // The context must be an Activity, or the cast throws.
             PermissionTool.checkPermission(context as Activity, arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,

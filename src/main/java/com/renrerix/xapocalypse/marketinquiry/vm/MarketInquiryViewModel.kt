@@ -71,7 +71,7 @@ class MarketInquiryViewModel : ViewModel() {
     fun checkLocationPermission(activity: Activity) {
         // ACCESS_BACKGROUND_LOCATION exists only from API 29, so on API 28 and below just fine and
         // coarse location are requested, under request code 1.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             Log.i("BarrageView", "android sdk <= 28 Q")
             if (ContextCompat.checkSelfPermission(
                     activity, Manifest.permission.ACCESS_FINE_LOCATION

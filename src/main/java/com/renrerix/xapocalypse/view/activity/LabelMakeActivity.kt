@@ -35,7 +35,7 @@ class LabelMakeActivity :
         // From API 31, BLE scanning and connecting need the BLUETOOTH_SCAN and BLUETOOTH_CONNECT
         // runtime permissions; older versions ask only for location. Both branches pass initBLE as
         // the callback.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PermissionTool.checkPermission(this, arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -34,7 +34,7 @@ class StartPatrolOneFragment :
         if (tag != "189") {
             // From API 31 the Bluetooth runtime permissions are requested. Older versions ask for
             // location permissions instead.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 applyAuthority12WithPermissionCheck()
             } else {
                 applyAuthorityWithPermissionCheck()

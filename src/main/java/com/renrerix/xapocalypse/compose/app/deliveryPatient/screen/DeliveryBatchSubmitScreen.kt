@@ -152,7 +152,7 @@ fun DeliveryBatchSubmitScreen(
             // From API 31 the Bluetooth connect and scan permissions are runtime permissions, so
             // they are requested alongside location. Below 31, location alone is requested.
             // initBLE is left to the callback passed to checkPermission.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PermissionTool.checkPermission(
                     context as Activity,
                     arrayOf(

@@ -520,7 +520,7 @@ private fun DeliveryReachBatchContent( list: SnapshotStateList<LiXX>, scanList: 
                     isBleReach.value = true
                     //校验 蓝牙权限
 
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         // The cast throws ClassCastException unless context holds an
                         // Activity.
                         PermissionTool.checkPermission(
