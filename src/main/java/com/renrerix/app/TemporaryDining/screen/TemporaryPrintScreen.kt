@@ -1,5 +1,6 @@
 package com.renrerix.app.TemporaryDining.screen
 
+import android.Manifest
 import com.renrerix.xapocalypse.view.listener.WheelViewListener
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -461,9 +462,9 @@ fun buildTemporaryDiningTop(navigator: DestinationsNavigator, viewModel: Tempora
                         // opens the XXPermissions settings page. The search dialog opens only
                         // after permission is granted.
                         val permissions = arrayOf(
-                            "android.permission.ACCESS_FINE_LOCATION",
-                            "android.permission.ACCESS_COARSE_LOCATION",
-                            "android.permission.BLUETOOTH_SCAN"
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.BLUETOOTH_SCAN
                         )
                         PermissionTool.checkPermission(
                             context as Activity,

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.compose.maintianOrder
 
+import android.Manifest
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
@@ -113,7 +114,7 @@ fun MaintianFixByOtherCompanyContent(
     var repairWay by remember { mutableStateOf("") }
 
     val readlExternalStoragePermission =
-        rememberPermissionState("android.permission.READ_EXTERNAL_STORAGE")
+        rememberPermissionState(Manifest.permission.READ_EXTERNAL_STORAGE)
 
     val launcher =
         rememberLauncherForActivityResult(

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.handscaledevice.Screen
 
+import android.Manifest
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -118,9 +119,9 @@ fun ScaleMainContent(viewModel: HandScaleDeviceViewModel? = null) {
                             // BLUETOOTH_SCAN is a runtime permission only from Android 12, and
                             // scanning on earlier versions needs the location permissions.
                             val permissions = arrayOf(
-                                "android.permission.ACCESS_FINE_LOCATION",
-                                "android.permission.ACCESS_COARSE_LOCATION",
-                                "android.permission.BLUETOOTH_SCAN"
+                                Manifest.permission.ACCESS_FINE_LOCATION,
+                                Manifest.permission.ACCESS_COARSE_LOCATION,
+                                Manifest.permission.BLUETOOTH_SCAN
                             )
                             // The search dialog is opened only from resultPermissionCheckToDeny.
                             // The other callback sends the user to the app's permission settings

@@ -127,7 +127,7 @@ class WaitingReviewActivity : BaseActivity<ActivityWaitingReviewBinding, Waiting
         }
         dataBinding!!.ivManagerTwo.setOnClickListener {
             // Without the permission the hint dialog is shown, with it the number is dialled
-            PermissionTool.checkPermission(this, "android.permission.CALL_PHONE", {
+            PermissionTool.checkPermission(this, Manifest.permission.CALL_PHONE, {
                 // Outside touches are turned off so the hint stays until Close is pressed.
                 permissionDialog.setOutsideTouchCancel(false).show();
             }) {

@@ -283,7 +283,7 @@ class WarehousingActivity : BaseActivity<ActivityWarehousingLayoutBinding, Wareh
      * 蓝牙开关状态及连接变化的广播
      */
     private val mBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        @RequiresPermission("android.permission.BLUETOOTH_CONNECT")
+        @RequiresPermission(Manifest.permission.BLUETOOTH_CONNECT)
         override fun onReceive(context: Context?, intent: Intent?) {
             when(intent?.action){
                 BluetoothAdapter.ACTION_STATE_CHANGED -> {

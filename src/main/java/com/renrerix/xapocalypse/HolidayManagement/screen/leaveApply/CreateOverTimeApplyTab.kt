@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.HolidayManagement.screen.leaveApply
 
+import android.Manifest
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -110,7 +111,7 @@ fun CreateOverTimeApplyTab(viewModel: HolidayManagementViewModel,navigator:Desti
     }
 
     // Used by the upload row to decide between opening the picker and asking for permission.
-    val readfilePermission= rememberPermissionState("android.permission.READ_EXTERNAL_STORAGE")
+    val readfilePermission= rememberPermissionState(Manifest.permission.READ_EXTERNAL_STORAGE)
     Column(modifier = Modifier
         .fillMaxWidth()
         .padding(15.dp)

@@ -187,7 +187,7 @@ fun MedicineTransTaskSearch(
                         // launcher above; otherwise the app permission page is opened and nothing
                         // is scanned.
                         PermissionTool.checkPermission(context as Activity,
-                            "android.permission.CAMERA",mPermissionYesCheckCallBACK = {
+                            Manifest.permission.CAMERA,mPermissionYesCheckCallBACK = {
                                 // 已经授权
                                 lanuch.launch(
                                     CommonQRScanActivity.goActivity(context, title = "扫码识别",

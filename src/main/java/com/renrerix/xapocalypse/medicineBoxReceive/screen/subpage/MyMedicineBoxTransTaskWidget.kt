@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.medicineBoxReceive.screen.subpage
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -367,10 +368,10 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                     PermissionTool.checkPermission(
                         context as Activity,
                         arrayOf(
-                            "android.permission.ACCESS_FINE_LOCATION",
-                            "android.permission.ACCESS_COARSE_LOCATION",
-                            "android.permission.BLUETOOTH_CONNECT",
-                            "android.permission.BLUETOOTH_SCAN"
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.BLUETOOTH_CONNECT,
+                            Manifest.permission.BLUETOOTH_SCAN
                         )
                     ) {
                         navigator?.navigate(BleReachOrderDevicesScanScreenDestination(if (single.value) targetItem.value else null))
@@ -379,8 +380,8 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                     PermissionTool.checkPermission(
                         context as Activity,
                         arrayOf(
-                            "android.permission.ACCESS_FINE_LOCATION",
-                            "android.permission.ACCESS_COARSE_LOCATION"
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION
                         )
                     ) {
                         navigator?.navigate(BleReachOrderDevicesScanScreenDestination(if (single.value) targetItem.value else null))
@@ -389,8 +390,8 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
             } else if (it.qrcode == 1) {
                 // The middle lambda runs on denial and opens the app's permission settings for the
                 // camera.
-                PermissionTool.checkPermission(context as Activity, "android.permission.CAMERA", {
-                    XXPermissions.startPermissionActivity(context as Activity, "android.permission.CAMERA")
+                PermissionTool.checkPermission(context as Activity, Manifest.permission.CAMERA, {
+                    XXPermissions.startPermissionActivity(context as Activity, Manifest.permission.CAMERA)
                 }) {
                     startCamera.launch(
                         CommonQRScanActivity.goActivity(context, null, null, null, "扫科室二维码", false, false, 1001)
@@ -579,10 +580,10 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                 PermissionTool.checkPermission(
                     context as Activity,
                     arrayOf(
-                        "android.permission.ACCESS_FINE_LOCATION",
-                        "android.permission.ACCESS_COARSE_LOCATION",
-                        "android.permission.BLUETOOTH_CONNECT",
-                        "android.permission.BLUETOOTH_SCAN"
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.BLUETOOTH_CONNECT,
+                        Manifest.permission.BLUETOOTH_SCAN
                     )
                 ) {
                     // The BLE scan screen gets targetItem only in single mode.
@@ -592,16 +593,16 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
                 PermissionTool.checkPermission(
                     context as Activity,
                     arrayOf(
-                        "android.permission.ACCESS_FINE_LOCATION",
-                        "android.permission.ACCESS_COARSE_LOCATION"
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                 ) {
                     navigator?.navigate(BleReachOrderDevicesScanScreenDestination(if (single.value) targetItem.value else null))
                 }
             }
         } else {
-            PermissionTool.checkPermission(context as Activity, "android.permission.CAMERA", {
-                XXPermissions.startPermissionActivity(context as Activity, "android.permission.CAMERA")
+            PermissionTool.checkPermission(context as Activity, Manifest.permission.CAMERA, {
+                XXPermissions.startPermissionActivity(context as Activity, Manifest.permission.CAMERA)
             }) {
                 startCamera.launch(
                     CommonQRScanActivity.goActivity(context, null, null, null, "扫科室二维码", false, false, 1001)
@@ -627,8 +628,8 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
         }
     ) {
         model.showHandOverWaySelectDialog.value = false
-        PermissionTool.checkPermission(context as Activity, "android.permission.CAMERA", {
-            XXPermissions.startPermissionActivity(context as Activity, "android.permission.CAMERA")
+        PermissionTool.checkPermission(context as Activity, Manifest.permission.CAMERA, {
+            XXPermissions.startPermissionActivity(context as Activity, Manifest.permission.CAMERA)
         }) {
             // The handover scan is passed the target's end_area and requestCode 1008, which the
             // result handler reads back to run handoverbatch.

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.securitypatrol.screen.patrolTableEdit
 
+import android.Manifest
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -448,7 +449,7 @@ fun WidgetAkind8(maxmod: Maxmod, index: Int) {
     // The list starts empty each time this item enters composition and is not filled from maxmod.
     val attachList = remember { mutableStateListOf<Attach>() }
     val context = LocalContext.current
-    val permissionState = rememberPermissionState("android.permission.READ_EXTERNAL_STORAGE")
+    val permissionState = rememberPermissionState(Manifest.permission.READ_EXTERNAL_STORAGE)
     // The picked content is copied to a file path because reqUploadFile takes a path, not a uri.
     rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         try {

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.compose.app.delivery149fscc.screen.tabs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -229,8 +230,8 @@ fun DeptPatientInquiryTab1(
                             // callback opens the permission page through XXPermissions and the
                             // other launches the scanner, whose result is handled by the launcher
                             // above.
-                            PermissionTool.checkPermission(context as Activity, "android.permission.CAMERA", {
-                                XXPermissions.startPermissionActivity(context as Activity, "android.permission.CAMERA")
+                            PermissionTool.checkPermission(context as Activity, Manifest.permission.CAMERA, {
+                                XXPermissions.startPermissionActivity(context as Activity, Manifest.permission.CAMERA)
                             }) {
                                 launcher.launch(
                                     CommonQRScanActivity.goActivity(context, title = "扫二维码")

@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.compose.app.delivery149fscc.screen.tabs
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -234,14 +235,14 @@ fun GuardPatientInquiryTab1(
                             // has to be hosted directly in an Activity, not in a wrapped context.
                             PermissionTool.checkPermission(
                                 context as Activity,
-                                "android.permission.CAMERA",
+                                Manifest.permission.CAMERA,
                                 {
                                     // This lambda opens the app's permission settings page for the
                                     // camera. onGranted starts the scanner, and its result comes
                                     // back to launcher above.
                                     XXPermissions.startPermissionActivity(
                                         context as Activity,
-                                        "android.permission.CAMERA"
+                                        Manifest.permission.CAMERA
                                     )
                                 },
                                 onGranted = {
