@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.vm
 
 import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -264,16 +265,15 @@ class CreatePrintVM : TitleBarViewModel(), BluetoothDataInterface,
     val mBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
-                "android.bluetooth.device.action.ACL_DISCONNECTED" -> LogUtil.e("蓝牙已断开...")
-                "android.bluetooth.device.action.ACL_CONNECTED" -> LogUtil.e("蓝牙已连接...")
-                "android.bluetooth.adapter.action.STATE_CHANGED" -> {
-                    // The extra is BluetoothAdapter's state: 10 is STATE_OFF, 11 STATE_TURNING_ON
-                    // and 12 STATE_ON. Any other value, including the Int.MIN_VALUE default and
-                    // STATE_TURNING_OFF, leaves the status text unchanged.
-                    when (intent?.getIntExtra("android.bluetooth.adapter.extra.STATE", Int.MIN_VALUE)) {
-                        10 -> bleIsOpenText.set("蓝牙已关闭")
-                        11 -> bleIsOpenText.set("正在打开蓝牙...")
-                        12 -> {
+                BluetoothDevice.ACTION_ACL_DISCONNECTED -> LogUtil.e("蓝牙已断开...")
+                BluetoothDevice.ACTION_ACL_CONNECTED -> LogUtil.e("蓝牙已连接...")
+                BluetoothAdapter.ACTION_STATE_CHANGED -> {
+                    // Any other state, including the Int.MIN_VALUE default and STATE_TURNING_OFF,
+                    // leaves the status text unchanged.
+                    when (intent?.getIntExtra(BluetoothAdapter.EXTRA_STATE, Int.MIN_VALUE)) {
+                        BluetoothAdapter.STATE_OFF -> bleIsOpenText.set("蓝牙已关闭")
+                        BluetoothAdapter.STATE_TURNING_ON -> bleIsOpenText.set("正在打开蓝牙...")
+                        BluetoothAdapter.STATE_ON -> {
                             bleIsOpenText.set("蓝牙已打开")
                             // Discovery restarts as soon as the adapter is on. This covers the
                             // openBluetooth calls made while it was off.

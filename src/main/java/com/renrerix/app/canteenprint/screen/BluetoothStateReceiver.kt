@@ -1,5 +1,7 @@
 package com.renrerix.app.canteenprint.screen
 
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -12,20 +14,20 @@ internal class BluetoothStateReceiver(private val viewModel: CanteenPrintViewMod
     private val showConnectDialog: MutableState<Boolean>) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         when (intent?.action) {
-            "android.bluetooth.adapter.action.STATE_CHANGED" -> {
+            BluetoothAdapter.ACTION_STATE_CHANGED -> {
                 // A missing extra yields Int.MIN_VALUE, which matches no branch, so nothing
                 // changes. The `!!` holds because a matched action implies a non-null intent.
-                when (intent!!.getIntExtra("android.bluetooth.adapter.extra.STATE", Int.MIN_VALUE)) {
-                    11 -> viewModel.statusStr.value = "\u6b63\u5728\u6253\u5f00\u84dd\u7259..."
-                    12 -> {
+                when (intent!!.getIntExtra(BluetoothAdapter.EXTRA_STATE, Int.MIN_VALUE)) {
+                    BluetoothAdapter.STATE_TURNING_ON -> viewModel.statusStr.value = "\u6b63\u5728\u6253\u5f00\u84dd\u7259..."
+                    BluetoothAdapter.STATE_ON -> {
                         viewModel.bluetoothStatus.value = true
                         viewModel.startSearchBluetoothDevice()
                         viewModel.statusStr.value = "\u84dd\u7259\u5df2\u6253\u5f00"
                     }
-                    10 -> viewModel.statusStr.value = "\u84dd\u7259\u5df2\u5173\u95ed"
+                    BluetoothAdapter.STATE_OFF -> viewModel.statusStr.value = "\u84dd\u7259\u5df2\u5173\u95ed"
                 }
             }
-            "android.bluetooth.device.action.ACL_CONNECTED" -> {
+            BluetoothDevice.ACTION_ACL_CONNECTED -> {
                 // Both link events dismiss the loading dialog first, so it never outlives a
                 // connect attempt.
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
@@ -35,7 +37,7 @@ internal class BluetoothStateReceiver(private val viewModel: CanteenPrintViewMod
                 LogUtil.e("蓝牙已连接...")
                 viewModel.statusStr.value = "蓝牙已连接"
             }
-            "android.bluetooth.device.action.ACL_DISCONNECTED" -> {
+            BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 viewModel.bluetoothStatus.value = false
                 LogUtil.e("蓝牙已断开...")

@@ -1,6 +1,8 @@
 package com.renrerix.app.canteenprint.widgets
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.content.IntentFilter
 import android.os.Build
 import androidx.compose.foundation.Image
@@ -63,13 +65,12 @@ fun buildBleConnectInfoTop(
     // LiveData.
     model.currentDateWeek.observeAsState()
     val listener = BleStateReceiver(model, connect)
-    // The receiver is registered once per composition. These action strings are the values of the
-    // BluetoothAdapter and BluetoothDevice constants that the receiver matches on.
+    // The receiver is registered once per composition, for the actions it matches on.
     LaunchedEffect(Unit) {
         val intentFilter = IntentFilter()// 注册蓝牙开关状态监听
-        intentFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED")
-        intentFilter.addAction("android.bluetooth.device.action.ACL_CONNECTED")
-        intentFilter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED")
+        intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
+        intentFilter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
+        intentFilter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
         context.registerReceiver(listener, intentFilter)
     }
     // When the header leaves the composition, the device connection is dropped and the receiver is

@@ -1,6 +1,8 @@
 package com.renrerix.xapocalypse.view.activity
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
@@ -87,11 +89,11 @@ class LabelMakeActivity :
         //为 IntentFilter 对象添加action，这里添加的action为系统发送出来的action行为，
         //也就是说我们获取哪些系统发送的广播，则添加到intentFilter中
         //监听状态为蓝牙
-        intentFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         //监听状态为连接设备
-        intentFilter.addAction("android.bluetooth.device.action.ACL_CONNECTED");
+        intentFilter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
         //监听状态为连接设备断开
-        intentFilter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
+        intentFilter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         //注册 mBroadcastReceiver 广播
         registerReceiver(mViewModel?.mBroadcastReceiver, intentFilter);
     }
