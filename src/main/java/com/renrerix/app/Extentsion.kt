@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreInterceptKeyBeforeSoftKeyboard
 import androidx.compose.ui.input.key.type
@@ -27,7 +28,7 @@ fun Modifier.cusClick(l: Long = 200, onClick: (() -> Unit)? = null, action: (() 
         modifier
             .onPreInterceptKeyBeforeSoftKeyboard {
                 // The back key passes through; every other key is logged and consumed
-                if (it.key.keyCode == 0x400000000) {
+                if (it.key.keyCode == Key.Back.keyCode) {
                     return@onPreInterceptKeyBeforeSoftKeyboard false
                 } else "codeInput ${it.key} ${it.type} ".elog()
                 true

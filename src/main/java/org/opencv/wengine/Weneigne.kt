@@ -61,7 +61,7 @@ class Weneigne {
             }
         } else {
             Log.e("wr", "无法加载人脸引擎")
-            Toast.makeText(ctx, "无法加载人脸引擎", 0).show()
+            Toast.makeText(ctx, "无法加载人脸引擎", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -26,7 +26,7 @@ object PreviewTools {
      */
     fun commonPreview(url: String, context: Context) {
         try {
-            val action = "android.intent.action.VIEW"
+            val action = Intent.ACTION_VIEW
             val intent = Intent(action)
             intent.data = Uri.parse(url)
             context.startActivity(intent)
