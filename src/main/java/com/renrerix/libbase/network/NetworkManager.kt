@@ -20,7 +20,7 @@ class NetworkManager {
     init {
         receiver = NetworkStateReceiver()
         val filter = IntentFilter()
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
+        filter.addAction(NetworkStateReceiver.ANDROID_NET_CHANGE_ACTION)
         // Registered on first access to instance; this class never unregisters it, so it stays
         // registered for the lifetime of this NetworkManager.
         App.mContext.registerReceiver(receiver, filter)
