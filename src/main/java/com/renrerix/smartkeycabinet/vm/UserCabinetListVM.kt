@@ -10,6 +10,7 @@ import com.renrerix.libbase.util.LogUtil
 import com.renrerix.smartkeycabinet.Beans.CabinetItem
 import com.renrerix.smartkeycabinet.Beans.CabinetOpenBean
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.smartkeycabinet.CusConstant
 import com.renrerix.xapocalypse.smartkeycabinet.adapters.CabinetListAdapter
 import com.renrerix.xapocalypse.view.customview.MultipleStatusView
 import com.renrerix.xapocalypse.view.customview.SuspensionRecyclerView
@@ -90,7 +91,7 @@ class UserCabinetListVM : TitleBarViewModel() {
      */
     fun getCabinetList() {
         // currentDeviceType 0 selects the floor endpoint. Any other value selects the car one.
-        val askUrl = if (currentDeviceType == 0) "/v1/cabinet/floor/pda/user/cabinet" else "/v1/cabinet/car/pda/user/cabinet"
+        val askUrl = if (currentDeviceType == 0) CusConstant.POST_GET_FLOOR_CABINET_LIST else CusConstant.POST_GET_CAR_CABINET_LIST
         ApiReqCall().reqPost(askUrl, TreeMap<String, Any>(), CabinetItem::class.java, true, object : ApiCallback<ArrayList<CabinetItem>?>() {
             override fun onSubscribe(d: Disposable?) {
                 addSubscribe(d!!)
@@ -128,8 +129,8 @@ class UserCabinetListVM : TitleBarViewModel() {
         // currentOpeReturn picks return or open, and currentDeviceType picks floor (0) or car
         // (other), giving four endpoints.
         val askUrl = if (currentOpeReturn)
-            (if (currentDeviceType == 0) "/v1/cabinet/floor/pda/return" else "/v1/cabinet/car/pda/return") else
-            (if (currentDeviceType == 0) "/v1/cabinet/floor/pda/open" else "/v1/cabinet/car/pda/open")
+            (if (currentDeviceType == 0) CusConstant.POST_FLOOR_RETURN else CusConstant.POST_CAR_RETURN) else
+            (if (currentDeviceType == 0) CusConstant.POST_FLOOR_OPEN_DOOR else CusConstant.POST_CAR_OPEN_DOOR)
         // TreeMap keeps its keys sorted, so the JSON fields always appear in alphabetical order,
         // e.g. cabinet_id, cabinet_sn, how, pwd.
         val requestBody = AppTools.getRequestBody(Gson().toJson(params))

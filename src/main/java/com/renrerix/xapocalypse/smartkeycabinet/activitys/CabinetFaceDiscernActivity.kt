@@ -16,6 +16,7 @@ import com.renrerix.smartkeycabinet.Beans.CabinetOpenBean
 import com.renrerix.xapocalypse.App
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.ActivityCabinetFaceDiscernBinding
+import com.renrerix.xapocalypse.smartkeycabinet.CusConstant
 import com.renrerix.xapocalypse.smartkeycabinet.vm.CabinetFaceDiscernVM
 import com.renrerix.xapocalypse.view.widget.DialogCabinetStatus
 import io.reactivex.disposables.Disposable
@@ -106,9 +107,9 @@ class CabinetFaceDiscernActivity : BaseActivity<ActivityCabinetFaceDiscernBindin
         val v = extras?.getInt("v") ?: 0
         val isReturn = extras?.getBoolean("return") ?: false
         val cabinetApi = if (isReturn) {
-            if (v == 0) "/v1/cabinet/floor/pda/return" else "/v1/cabinet/car/pda/return"
+            if (v == 0) CusConstant.POST_FLOOR_RETURN else CusConstant.POST_CAR_RETURN
         } else {
-            if (v == 0) "/v1/cabinet/floor/pda/open" else "/v1/cabinet/car/pda/open"
+            if (v == 0) CusConstant.POST_FLOOR_OPEN_DOOR else CusConstant.POST_CAR_OPEN_DOOR
         }
         val params = TreeMap<String, Any>()
         params["how"] = extras?.getInt("opeType") ?: 0

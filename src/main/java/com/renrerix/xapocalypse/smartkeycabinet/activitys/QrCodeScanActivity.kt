@@ -8,6 +8,7 @@ import com.renrerix.libbase.util.LogUtil
 import com.renrerix.smartkeycabinet.Beans.QRCDeviceBean
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.ActivityQrCodeScanBinding
+import com.renrerix.xapocalypse.smartkeycabinet.CusConstant
 import com.renrerix.xapocalypse.smartkeycabinet.vm.QrCodeScanVM
 import io.reactivex.disposables.Disposable
 import java.util.TreeMap
@@ -41,7 +42,7 @@ class QrCodeScanActivity :
         val param = TreeMap<String, Any>()
         param["sn"] = sn
         ApiReqCall()
-            .reqPost("/v1/cabinet/qrc/info", param, QRCDeviceBean::class.java, object :
+            .reqPost(CusConstant.POST_QR_CODE_TYPE, param, QRCDeviceBean::class.java, object :
                 ApiCallback<QRCDeviceBean>() {
                 // Errors and failures are only logged, so the user stays on the scan screen and
                 // can scan again.

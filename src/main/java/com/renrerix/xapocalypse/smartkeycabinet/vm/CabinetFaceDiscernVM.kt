@@ -12,6 +12,7 @@ import com.renrerix.smartkeycabinet.Beans.CabinetUserFaceDataBean
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.smartkeycabinet.Beans.AllFaceMsgBeanTwo
 import com.google.gson.Gson
+import com.renrerix.xapocalypse.smartkeycabinet.CusConstant
 import io.reactivex.disposables.Disposable
 import okhttp3.Call
 import okhttp3.Callback
@@ -46,7 +47,7 @@ class CabinetFaceDiscernVM : TitleBarViewModel() {
         val verifyParams = TreeMap<String, Any>()
         ApiReqCall().apply {
             reqPost(
-                "/v1/cabinet/myface/info",
+                CusConstant.POST_TOKEN_FACE_DATA,
                 verifyParams, CabinetUserFaceDataBean::class.java, object :
                     ApiCallback<CabinetUserFaceDataBean>() {
                     override fun onError() {

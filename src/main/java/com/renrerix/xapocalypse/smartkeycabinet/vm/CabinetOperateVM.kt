@@ -9,6 +9,7 @@ import com.renrerix.libbase.util.AppTools
 import com.renrerix.libbase.util.LogUtil
 import com.renrerix.smartkeycabinet.Beans.CabinetOpenBean
 import com.renrerix.xapocalypse.R
+import com.renrerix.xapocalypse.smartkeycabinet.CusConstant
 import com.renrerix.xapocalypse.smartkeycabinet.activitys.CabinetFaceDiscernActivity
 import com.renrerix.xapocalypse.smartkeycabinet.activitys.UserCabinetListActivity
 import com.renrerix.xapocalypse.view.widget.DialogCabinetStatus
@@ -53,9 +54,9 @@ class CabinetOperateVM : TitleBarViewModel() {
                 mContext?.let {
                     DialogCodeInput(it).setCallBack { pwd ->
                         val cabinetApi = if (isReturn) {
-                            if (v == 0) "/v1/cabinet/floor/pda/return" else "/v1/cabinet/car/pda/return"
+                            if (v == 0) CusConstant.POST_FLOOR_RETURN else CusConstant.POST_CAR_RETURN
                         } else {
-                            if (v == 0) "/v1/cabinet/floor/pda/open" else "/v1/cabinet/car/pda/open"
+                            if (v == 0) CusConstant.POST_FLOOR_OPEN_DOOR else CusConstant.POST_CAR_OPEN_DOOR
                         }
                         val verifyParams = TreeMap<String, Any>()
                         // how = 2 matches the opeType set for code entry above.
