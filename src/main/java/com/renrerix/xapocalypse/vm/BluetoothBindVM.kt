@@ -1136,7 +1136,7 @@ class BluetoothBindVM : TitleBarViewModel(), BluetoothDataInterface, WidgetIndex
                     // selection event is not missed. If lifecycle is null, the picker still opens
                     // but nothing is bound.
                     lifecycle?.let {
-                        Global.listenOnce("EVENT_GLOBAL_SELECTED", it){
+                        Global.listenOnce(Global.EVENT_GLOBAL_SELECTED, it){
                             try {
                                 // This takes the first selected asset. A non-numeric id becomes 0,
                                 // and a payload of the wrong shape is caught and only printed.

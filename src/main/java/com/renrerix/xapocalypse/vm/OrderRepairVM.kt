@@ -386,7 +386,7 @@ class OrderRepairVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
             // caught and leaves the asset fields unchanged.
             R.id.tvAssetName -> {
                 lifecycle?.let {
-                    Global.listenOnce("EVENT_GLOBAL_SELECTED", it) {
+                    Global.listenOnce(Global.EVENT_GLOBAL_SELECTED, it) {
                         try {
                             val asset = it[0] as MaintianAssetsListBean
                             assetNameText.set(asset.name)

@@ -734,7 +734,7 @@ class ServiceOrderSetVM : TitleBarViewModel(), WorkAreaAdapter.WorkAreaAdapterLi
         // been set. Without it, the chosen department is never submitted.
         lifecycle?.let {
             // 选中部门后与已绑定的部门一起提交
-            Global.listenOnce("EVENT_GLOBAL_SELECTED", it) { selectedList ->
+            Global.listenOnce(Global.EVENT_GLOBAL_SELECTED, it) { selectedList ->
                 if (selectedList.isNotEmpty()) {
                     // The selection screen returns names only, so the first selected name is
                     // matched back to deptList by name, and every bean with that name is appended.

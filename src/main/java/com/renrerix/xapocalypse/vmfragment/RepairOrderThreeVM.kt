@@ -521,7 +521,7 @@ class RepairOrderThreeVM : BaseViewModel(), DialogSubmitListener,
                 lifecycle?.let {
                     // A selection of the wrong type is caught and ignored, leaving the asset
                     // unchanged.
-                    Global.listenOnce("EVENT_GLOBAL_SELECTED", it) { result ->
+                    Global.listenOnce(Global.EVENT_GLOBAL_SELECTED, it) { result ->
                         try {
                             val bean = result[0] as MaintianAssetsListBean
                             modAssets(bean.name, bean.code)

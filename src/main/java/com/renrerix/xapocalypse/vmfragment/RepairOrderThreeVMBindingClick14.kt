@@ -34,7 +34,7 @@ class RepairOrderThreeVMBindingClick14 (
                 vm.apply {
                     // Without a lifecycle nothing follows the dismiss: no listener and no picker.
                     lifecycle?.let { life ->
-                        Global.listenOnce("EVENT_GLOBAL_SELECTED", lifeCycle = life){ arg ->
+                        Global.listenOnce(Global.EVENT_GLOBAL_SELECTED, lifeCycle = life){ arg ->
                             val list = arg as List<*>
                             // Only the first selected item is used. An empty list or another type
                             // throws, is caught, and leaves the asset unchanged.

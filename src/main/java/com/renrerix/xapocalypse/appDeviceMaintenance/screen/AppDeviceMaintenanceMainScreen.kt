@@ -344,7 +344,7 @@ private fun getDeptList(lifecycle: Lifecycle, context: Context, selectedDeptList
     // The one-shot listener is registered before the plan list is requested and the picker opened,
     // so the picker's result event can't arrive first. An empty result leaves the current
     // selection as it is.
-    Global.listenOnce("EVENT_GLOBAL_SELECTED", lifecycle) { data ->
+    Global.listenOnce(Global.EVENT_GLOBAL_SELECTED, lifecycle) { data ->
         if (data.isNotEmpty()) {
             // The selection is rebuilt from the picker result, not merged, so deselected plans
             // drop out.

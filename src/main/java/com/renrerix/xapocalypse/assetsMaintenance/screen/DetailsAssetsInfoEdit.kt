@@ -155,7 +155,7 @@ fun DetailsAssetsInfoEdit(
                     needScanCode = false,
                     needValueSelectable = true,
                     onTimeClick = {
-                        Global.listenOnce("EVENT_GLOBAL_SELECTED", lifeCycleOwner.lifecycle) { bean ->
+                        Global.listenOnce(Global.EVENT_GLOBAL_SELECTED, lifeCycleOwner.lifecycle) { bean ->
                             adminDepartment.value = bean[0] as String
                         }
                         GlobalSelectActivity.launch(context, "归口管理科室", listOf("信息科","机电科","总务科","基建科","餐饮科","设备科","保卫科安防","保卫科消防"))

@@ -112,19 +112,19 @@ class GlobalSelectActivity : Hilt_GlobalSelectActivity() {
                     maxSelect,
                     { content, index ->
                         if (returnSelectContent) {//返回选中的字符串
-                            Global.sendEvent("EVENT_GLOBAL_SELECTED", content)
+                            Global.sendEvent(Global.EVENT_GLOBAL_SELECTED, content)
                         } else {//返回整型
-                            Global.sendEvent("EVENT_GLOBAL_SELECTED", index)
+                            Global.sendEvent(Global.EVENT_GLOBAL_SELECTED, index)
                         }
                         finish()
                     },
                     { contents, intList ->
                         if (returnSelectContent) {
                             "返回字符串数组".elog()
-                            Global.sendEvent("EVENT_GLOBAL_SELECTED", contents)
+                            Global.sendEvent(Global.EVENT_GLOBAL_SELECTED, contents)
                         } else {
                             "返回整型数组".elog()
-                            Global.sendEvent("EVENT_GLOBAL_SELECTED", intList)
+                            Global.sendEvent(Global.EVENT_GLOBAL_SELECTED, intList)
                         }
                         finish()
                     }
@@ -138,11 +138,11 @@ class GlobalSelectActivity : Hilt_GlobalSelectActivity() {
         // Runs on every pause, including the one before finish(). With no stored result under
         // EVENT_GLOBAL_SELECTED, the key's entries are dropped and the saved observer is detached
         // from its saved lifecycle.
-        if (Global.eventData["EVENT_GLOBAL_SELECTED"] == null) {
-            Global.eventData.remove("EVENT_GLOBAL_SELECTED")
-            Global.eventList.remove("EVENT_GLOBAL_SELECTED")
-            (Global.lifeObserverList["EVENT_GLOBAL_SELECTED"] as LifecycleEventObserver?)?.let {
-                (Global.lifeList["EVENT_GLOBAL_SELECTED"] as Lifecycle?)?.removeObserver(
+        if (Global.eventData[Global.EVENT_GLOBAL_SELECTED] == null) {
+            Global.eventData.remove(Global.EVENT_GLOBAL_SELECTED)
+            Global.eventList.remove(Global.EVENT_GLOBAL_SELECTED)
+            (Global.lifeObserverList[Global.EVENT_GLOBAL_SELECTED] as LifecycleEventObserver?)?.let {
+                (Global.lifeList[Global.EVENT_GLOBAL_SELECTED] as Lifecycle?)?.removeObserver(
                     it
                 )
             }

@@ -262,7 +262,7 @@ fun MaintianOrderAssetSelectScreen(){
                         modifier = Modifier.fillMaxWidth().padding(top = 10.dp).padding(horizontal = 10.dp).background(Color.White, RoundedCornerShape(6.dp)).padding(10.dp).cusClick {
                             // The chosen asset is handed back through a global event rather than
                             // an activity result, and the screen then closes.
-                            Global.sendEvent("EVENT_GLOBAL_SELECTED",list[index])
+                            Global.sendEvent(Global.EVENT_GLOBAL_SELECTED,list[index])
                             context.finishActivity()
                         },
                         verticalArrangement = Arrangement.Top,

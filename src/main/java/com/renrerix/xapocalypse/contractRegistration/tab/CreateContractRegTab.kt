@@ -472,7 +472,7 @@ private fun selectCompany(context: Context, lifecycle: Lifecycle, company: Mutab
             // The listener is registered before the selector activity is launched, so it already
             // exists when the selection event comes back. selectItemName listens on the same event
             // key.
-            Global.listen("EVENT_GLOBAL_SELECTED", lifecycle, CreateContractRegTabCompanySelectListener(company))
+            Global.listen(Global.EVENT_GLOBAL_SELECTED, lifecycle, CreateContractRegTabCompanySelectListener(company))
             GlobalSelectActivity.launch(context, "选择签约公司", data)
         }
 
@@ -494,7 +494,7 @@ private fun selectItemName(context: Context, lifecycle: Lifecycle, itemName: Mut
         override fun onSuccess(t: ArrayList<String>?) {
             LoadingDialogUtil.getInstance().dismissLoginDialog()
             val data = t ?: ArrayList()
-            Global.listen("EVENT_GLOBAL_SELECTED", lifecycle, CreateContractRegTabItemNameSelectListener(itemName))
+            Global.listen(Global.EVENT_GLOBAL_SELECTED, lifecycle, CreateContractRegTabItemNameSelectListener(itemName))
             GlobalSelectActivity.launch(context, "选择项目客户", data)
         }
 

@@ -227,7 +227,7 @@ fun DeliveryDeptOverViewCompose(viewModel: DeliveryDeptOverViewViewModel) {
                             // event is caught. It is bound to this lifecycle, and listenOnce means
                             // one registration per tap.
                             Global.listenOnce(
-                                "EVENT_GLOBAL_SELECTED",
+                                Global.EVENT_GLOBAL_SELECTED,
                                 lifecycleOwner.lifecycle
                             ) {
                                 // The picked name is the first element of the event payload.

@@ -166,7 +166,7 @@ class ApplyMaterialCreateContent(
                         // event is observed. The payload must be a non-empty List; only its first
                         // entry is stored into viewModel.addr.
                         Global.listenOnce(
-                            "EVENT_GLOBAL_SELECTED",
+                            Global.EVENT_GLOBAL_SELECTED,
                             lifecycle
                         ) {
                             (viewModel.addr as MutableLiveData<Any?>).value = (it as List<*>)[0]

@@ -211,7 +211,7 @@ fun SmellInfoEditScreen(
                 SmellEditItemBox(title = "民族", onClick = {
                     viewModel.getNationList(context) { arrs ->
                         Global.listenOnce(
-                            "EVENT_GLOBAL_SELECTED",
+                            Global.EVENT_GLOBAL_SELECTED,
                             lifecycle
                         ) {
                             // This takes the first element of the result and assumes the picker
@@ -260,7 +260,7 @@ fun SmellInfoEditScreen(
 
                 SmellEditItemBox(title = "文化", onClick = {
                     Global.listenOnce(
-                        "EVENT_GLOBAL_SELECTED",
+                        Global.EVENT_GLOBAL_SELECTED,
                         lifecycle
                     ) {
                         education.value = it[0] as String
@@ -277,7 +277,7 @@ fun SmellInfoEditScreen(
 
                 SmellEditItemBox(title = "职业", onClick = {
                     Global.listenOnce(
-                        "EVENT_GLOBAL_SELECTED",
+                        Global.EVENT_GLOBAL_SELECTED,
                         lifecycle
                     ) {
                         occupation.value = it[0] as String
@@ -307,7 +307,7 @@ fun SmellInfoEditScreen(
 
                 SmellEditItemBox(title = "婚姻状况", onClick = {
                     Global.listenOnce(
-                        "EVENT_GLOBAL_SELECTED",
+                        Global.EVENT_GLOBAL_SELECTED,
                         lifecycle
                     ) {
                         marital.value = it[0] as String
