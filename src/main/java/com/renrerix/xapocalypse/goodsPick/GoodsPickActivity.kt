@@ -281,14 +281,14 @@ class GoodsPickActivity : BaseActivity<ActivityGoodsPickCreateOrderBinding, Good
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateBluetoothScanState(msg: EventBluetoothStateMessage) {
         when (msg.action ?: "") {
-            "ACTION_GATT_CONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_CONNECTED -> {
                 mViewModel!!.isConnected = true
                 mViewModel?.bleNameText?.set(mViewModel?.deviceName)
                 mViewModel?.bleIsOpenText?.set("蓝牙已连接")
                 mViewModel?.connectionBleStr?.set("已连接")
             }
 
-            "ACTION_GATT_DISCONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_DISCONNECTED -> {
                 mViewModel!!.isConnected = false
                 mViewModel?.connectionBleStr?.set("连接蓝牙")
                 mViewModel?.bleNameText?.set("--")
@@ -296,7 +296,7 @@ class GoodsPickActivity : BaseActivity<ActivityGoodsPickCreateOrderBinding, Good
 
             }
 
-            "ACTION_GATT_SERVICES_DISCOVERED" -> {
+            BluetoothScanService.ACTION_GATT_SERVICES_DISCOVERED -> {
                 // A null service yields null, which displayGattServices treats as nothing to do.
                 val gattServices =
                     if (mBluetoothLeService == null) null else mBluetoothLeService!!.supportedGattServices

@@ -426,15 +426,15 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateBluetoothScanState(eventBluetoothStateMessage: EventBluetoothStateMessage) {
         when (eventBluetoothStateMessage.action) {
-            "ACTION_GATT_CONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_CONNECTED -> {
                 mViewModel!!.isConnected = true
                 mViewModel?.bleIsOpenText?.set(String.format("%s已连接", deviceName))
             }
-            "ACTION_GATT_DISCONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_DISCONNECTED -> {
                 mViewModel!!.isConnected = false
                 mViewModel?.bleIsOpenText?.set(String.format("%s已断开", deviceName))
             }
-            "ACTION_GATT_SERVICES_DISCOVERED" -> {
+            BluetoothScanService.ACTION_GATT_SERVICES_DISCOVERED -> {
                 //发现服务
                 displayGattServices(mBluetoothLeService?.supportedGattServices)
 

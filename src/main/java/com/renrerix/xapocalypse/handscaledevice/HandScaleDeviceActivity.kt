@@ -152,19 +152,19 @@ class HandScaleDeviceActivity : Hilt_HandScaleDeviceActivity(){
         // viewModel must already be set by the composition, or the !! throws. Actions other than
         // these three are ignored.
         when (msg.action) {
-            "ACTION_GATT_CONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_CONNECTED -> {
                 viewModel!!.isConnected.value = true
                 viewModel!!.statusStr?.value = "已连接"
                 LogUtil.e("ble11111连接")
 
             }
-            "ACTION_GATT_DISCONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_DISCONNECTED -> {
                 viewModel!!.isConnected.value = false
                 viewModel!!.statusStr?.value = "已断开"
                 LogUtil.e("ble2222222222222222222")
 
             }
-            "ACTION_GATT_SERVICES_DISCOVERED" -> {
+            BluetoothScanService.ACTION_GATT_SERVICES_DISCOVERED -> {
                 // A null service list is ignored by displayGattServices.
                 displayGattServices(mBluetoothLeService?.supportedGattServices)
             }

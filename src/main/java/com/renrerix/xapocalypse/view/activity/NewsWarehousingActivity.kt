@@ -437,15 +437,15 @@ class NewsWarehousingActivity : BaseActivity<ActivityNewsWarehousingBinding, New
     fun updateBluetoothScanState(msg: EventBluetoothStateMessage) {
         // These action strings must match the ones posted by BluetoothScanService.
         when(msg.action){
-            "ACTION_GATT_CONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_CONNECTED -> {
                 mViewModel!!.setConnected(true)
                 mViewModel?.bleIsOpenText?.set(String.format("%s已连接", deviceName))
             }
-            "ACTION_GATT_DISCONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_DISCONNECTED -> {
                 mViewModel!!.setConnected(false)
                 mViewModel?.bleIsOpenText?.set(String.format("%s已断开", deviceName))
             }
-            "ACTION_GATT_SERVICES_DISCOVERED" -> {
+            BluetoothScanService.ACTION_GATT_SERVICES_DISCOVERED -> {
                 displayGattServices(mBluetoothLeService?.supportedGattServices)
             }
             else -> {}

@@ -150,17 +150,17 @@ class ScanCodeGunActivity : BaseBleActivity<ActivityScanCodeGunBinding, ScanCode
     fun updateBluetoothScanState(msg:EventBluetoothStateMessage){
         // isQRCodeConnected follows the GATT state. Services are read only after discovery.
         when(msg.action){
-            "ACTION_GATT_CONNECTED"->{
+            BluetoothScanService.ACTION_GATT_CONNECTED->{
                 LogUtil.e("扫码枪已连接。。。")
                 isQRCodeConnected = true;
                 mViewModel?.scanCodeGunLinkMsg("扫码枪$deviceName"+"已连接",true)
             }
-            "ACTION_GATT_DISCONNECTED"->{
+            BluetoothScanService.ACTION_GATT_DISCONNECTED->{
                 isQRCodeConnected = false;
                 mViewModel?.scanCodeGunLinkMsg("扫码枪$deviceName"+"已断开",false)
                 LogUtil.e("蓝牙扫码枪连接已断开。。。")
             }
-            "ACTION_GATT_SERVICES_DISCOVERED"->{
+            BluetoothScanService.ACTION_GATT_SERVICES_DISCOVERED->{
                 LogUtil.e("发现服务。。。")
                 //在服务连接后获取
                 val gattServices: List<BluetoothGattService>? = mBluetoothLeService?.supportedGattServices

@@ -195,14 +195,14 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
     fun updateBluetoothScanState(msg: EventBluetoothStateMessage) {
         // Messages with a null action are ignored.
         when (msg.action ?: return) {
-            "ACTION_GATT_CONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_CONNECTED -> {
                 // 在主界面显示连接状态
                 LogUtil.e("扫码枪已连接。。。")
                 isQRCodeConnected = true
                 var strContent = String.format("扫码枪%s已连接", deviceName)
                 mViewModel?.scanCodeGunLinkMsg(strContent, true)
             }
-            "ACTION_GATT_DISCONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_DISCONNECTED -> {
                 // 提示当前蓝牙输入设备未连接
                 isQRCodeConnected = false
                 // 显示连接状态
@@ -210,7 +210,7 @@ class ScanCodeGunBActivity : BaseBleActivity<ActivityScanCodeGunbBinding, ScanCo
                 mViewModel?.scanCodeGunLinkMsg(strContent, false)
                 LogUtil.e("蓝牙扫码枪连接已断开。。。")
             }
-            "ACTION_GATT_SERVICES_DISCOVERED" -> {
+            BluetoothScanService.ACTION_GATT_SERVICES_DISCOVERED -> {
                 LogUtil.e("发现服务。。。")
                 displayGattServices(mBluetoothLeService?.supportedGattServices)
             }

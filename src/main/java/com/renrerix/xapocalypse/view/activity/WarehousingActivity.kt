@@ -441,19 +441,19 @@ class WarehousingActivity : BaseActivity<ActivityWarehousingLayoutBinding, Wareh
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateBluetoothScanState(msg: EventBluetoothStateMessage) {
         when (msg.action) {
-            "ACTION_GATT_CONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_CONNECTED -> {
                 mViewModel!!.isConnected = true
                 mViewModel?.bleNameText?.set(mViewModel?.deviceName)
                 mViewModel?.bleIsOpenText?.set("蓝牙已连接")
                 mViewModel?.connectionBleStr?.set("已连接")
             }
-            "ACTION_GATT_DISCONNECTED" -> {
+            BluetoothScanService.ACTION_GATT_DISCONNECTED -> {
                 mViewModel!!.isConnected = false
                 mViewModel?.connectionBleStr?.set("连接蓝牙")
                 mViewModel?.bleNameText?.set("--")
                 mViewModel?.bleIsOpenText?.set("连接失败...")
             }
-            "ACTION_GATT_SERVICES_DISCOVERED" -> {
+            BluetoothScanService.ACTION_GATT_SERVICES_DISCOVERED -> {
                 // Sets up notifications and reads once the connected service reports its GATT
                 // services.
                 displayGattServices(mBluetoothLeService?.getSupportedGattServices())
