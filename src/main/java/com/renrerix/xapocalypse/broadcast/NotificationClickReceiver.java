@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.renrerix.libbase.util.LogUtil;
 import com.renrerix.libbase.util.SystemStatusUtlis;
+import com.renrerix.xapocalypse.BuildConfig;
 import com.renrerix.xapocalypse.bean.EventCodeData;
 import com.renrerix.xapocalypse.bean.PushCustomizeDataBean;
 import com.renrerix.xapocalypse.view.activity.MainActivity;
@@ -32,7 +33,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                 context.startActivity(mMianActivity);
                 EventBus.getDefault().postSticky(new EventCodeData(0, "pushOpen", pushCustomizeDataBean));
             } else {
-                Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage("com.renrerix.xapocalypse");
+                Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
                 launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 context.startActivity(launchIntent);
                 EventBus.getDefault().postSticky(new EventCodeData(0, "pushOpen", pushCustomizeDataBean));
