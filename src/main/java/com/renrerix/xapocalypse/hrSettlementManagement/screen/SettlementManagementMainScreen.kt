@@ -631,7 +631,7 @@ fun SettlementManagementMainScreen(
                        Spacer(modifier = Modifier.height(10.dp))
                        Text(
                            text = beanState.value?.entry_num?.let { "+$it" } ?: "--",
-                           style = textStyle30.copy(fontWeight = FontWeight(700), color = textColor_blue)
+                           style = textStyle30.copy(fontWeight = FontWeight.Bold, color = textColor_blue)
                        )
                    }
                    Image(
@@ -670,7 +670,7 @@ fun SettlementManagementMainScreen(
                        Spacer(modifier = Modifier.height(10.dp))
                        Text(
                            text = beanState.value?.departure_num?.let { "-$it" } ?: "--",
-                           style = textStyle30.copy(fontWeight = FontWeight(700), color = textColor_red)
+                           style = textStyle30.copy(fontWeight = FontWeight.Bold, color = textColor_red)
                        )
                    }
                    Image(
@@ -711,7 +711,7 @@ fun SettlementManagementMainScreen(
                        // counts are shown with no "+" or "-" prefix.
                        Text(
                            text = "${beanState.value?.level_num ?: "--"}",
-                           style = textStyle30.copy(fontWeight = FontWeight(700), color = composeThemeColor)
+                           style = textStyle30.copy(fontWeight = FontWeight.Bold, color = composeThemeColor)
                        )
                    }
                    Image(
@@ -750,7 +750,7 @@ fun SettlementManagementMainScreen(
                        Spacer(modifier = Modifier.height(10.dp))
                        Text(
                            text = "${beanState.value?.move_num ?: "--"}",
-                           style = textStyle30.copy(fontWeight = FontWeight(700), color = theme_yellow)
+                           style = textStyle30.copy(fontWeight = FontWeight.Bold, color = theme_yellow)
                        )
                    }
                    Image(
