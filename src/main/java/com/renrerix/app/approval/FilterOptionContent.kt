@@ -94,10 +94,10 @@ fun FilterOptionContent(
         })
         LazyColumn(Modifier.weight(1f).padding(top = 15.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             item { CompanyOptionItemContent(company, navigator).invoke(this) }
-            item { FilterOptionContentItem2(pcPrefix, category, navigator).invoke(this) }
-            item { FilterOptionContentItem3(duties, navigator).invoke(this) }
-            item { FilterOptionContentItem4(jobGrade, navigator).invoke(this) }
-            item { FilterOptionContentItem5(title, navigator).invoke(this) }
+            item { PersonnelCategoryOptionItem(pcPrefix, category, navigator).invoke(this) }
+            item { DutiesOptionItem(duties, navigator).invoke(this) }
+            item { JobGradeOptionItem(jobGrade, navigator).invoke(this) }
+            item { TitleOptionItem(title, navigator).invoke(this) }
             item { FilterOptionItemContent(viewModel, statusState, inMonth).invoke(this) }
             item { FilterOptionExpDayItem(expDay, viewModel, inMonth).invoke(this) }
             item { AuthKindOptionContent(kindAuth, viewModel).invoke(this) }
@@ -111,7 +111,7 @@ fun FilterOptionContent(
                 item { BasementOptionContent(isBasement, viewModel).invoke(this) }
             }
             item {
-                FilterOptionContentItem14(
+                FilterConfirmButton(
                     resultBackNavigator, company, pcPrefix, category, duties, jobGrade, title, status,
                     kindAuth, expDay, fantangId, onlyOrg, licenseVip, isGround, isBasement
                 ).invoke(this)

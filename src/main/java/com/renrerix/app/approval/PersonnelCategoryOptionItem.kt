@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import kotlin.jvm.internal.Ref
 
-class FilterOptionContentItem2(
+class PersonnelCategoryOptionItem(
     private val pc_prefix: Ref.ObjectRef<State<String?>>,
     private val personnel_category: Ref.ObjectRef<State<String?>>,
     private val navigator: DestinationsNavigator

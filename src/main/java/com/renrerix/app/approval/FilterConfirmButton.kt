@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
  * the click lambda, so the submitted option reflects the selections current at tap time, not at
  * composition.
  */
-class FilterOptionContentItem14(
+class FilterConfirmButton(
     private val resultBackNavigator: ResultBackNavigator<ApprovalFilerOption>,
     private val company: Ref.ObjectRef<State<String?>>,
     private val pc_prefix: Ref.ObjectRef<State<String?>>,

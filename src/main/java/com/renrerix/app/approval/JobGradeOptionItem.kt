@@ -10,27 +10,27 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import kotlin.jvm.internal.Ref
 
-class FilterOptionContentItem3(
-    private val duties: Ref.ObjectRef<State<String?>>,
+class JobGradeOptionItem(
+    private val job_grade: Ref.ObjectRef<State<String?>>,
     private val navigator: DestinationsNavigator
 
 ) {
     /**
-     * Shows the current duties value, or "" when null, and opens the single-select list.
+     * Shows job_grade, or "" when null. The click lambda is remembered per navigator instance.
      */
     @Composable
     fun invoke(lazyListScope: LazyItemScope) {
         OptionItem(
-            title = "请选择职务",
-            content = (duties.element.value ?: ""),
+            title = "请选择岗位级别",
+            content = (job_grade.element.value ?: ""),
             onClick = remember(navigator) {
                 {
-                    // The SingleOptionType.duties tag is passed with the destination to mark which
-                    // field this list selects.
+                    // Passes SingleOptionType.job_grade with the destination so the list is tied
+                    // to the job-grade field.
                     navigator.navigate(
                         SingleSelectListContentDestination(
-                            "请选择职务",
-                            SingleOptionType.duties
+                            "请选择岗位级别",
+                            SingleOptionType.job_grade
                         )
                     )
                 }

@@ -10,27 +10,27 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import kotlin.jvm.internal.Ref
 
-class FilterOptionContentItem5(
-    private val title: Ref.ObjectRef<State<String?>>,
+class DutiesOptionItem(
+    private val duties: Ref.ObjectRef<State<String?>>,
     private val navigator: DestinationsNavigator
 
 ) {
     /**
-     * Shows title, or "" when null. The click lambda is remembered per navigator instance.
+     * Shows the current duties value, or "" when null, and opens the single-select list.
      */
     @Composable
     fun invoke(lazyListScope: LazyItemScope) {
         OptionItem(
-            title = "请选择职级",
-            content = (title.element.value ?: ""),
+            title = "请选择职务",
+            content = (duties.element.value ?: ""),
             onClick = remember(navigator) {
                 {
-                    // Passes SingleOptionType.title with the destination so the list is tied to
-                    // the title field.
+                    // The SingleOptionType.duties tag is passed with the destination to mark which
+                    // field this list selects.
                     navigator.navigate(
                         SingleSelectListContentDestination(
-                            "请选择职级",
-                            SingleOptionType.title
+                            "请选择职务",
+                            SingleOptionType.duties
                         )
                     )
                 }

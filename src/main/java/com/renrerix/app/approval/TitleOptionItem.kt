@@ -10,27 +10,27 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import kotlin.jvm.internal.Ref
 
-class FilterOptionContentItem4(
-    private val job_grade: Ref.ObjectRef<State<String?>>,
+class TitleOptionItem(
+    private val title: Ref.ObjectRef<State<String?>>,
     private val navigator: DestinationsNavigator
 
 ) {
     /**
-     * Shows job_grade, or "" when null. The click lambda is remembered per navigator instance.
+     * Shows title, or "" when null. The click lambda is remembered per navigator instance.
      */
     @Composable
     fun invoke(lazyListScope: LazyItemScope) {
         OptionItem(
-            title = "请选择岗位级别",
-            content = (job_grade.element.value ?: ""),
+            title = "请选择职级",
+            content = (title.element.value ?: ""),
             onClick = remember(navigator) {
                 {
-                    // Passes SingleOptionType.job_grade with the destination so the list is tied
-                    // to the job-grade field.
+                    // Passes SingleOptionType.title with the destination so the list is tied to
+                    // the title field.
                     navigator.navigate(
                         SingleSelectListContentDestination(
-                            "请选择岗位级别",
-                            SingleOptionType.job_grade
+                            "请选择职级",
+                            SingleOptionType.title
                         )
                     )
                 }
