@@ -138,7 +138,7 @@ fun CheckListContent(
     ) {
         // The screen's content (tabs, filters, rows that open their record's check); the preview,
         // which has no navigator, draws the plain list below.
-        if (navigator != null) CheckListContent4(tabIndex.asRef(), mode.asRef(), viewModel, context.asRef(), swipeState.asRef(),
+        if (navigator != null) CheckListBody(tabIndex.asRef(), mode.asRef(), viewModel, context.asRef(), swipeState.asRef(),
             mode0Bean, mode1Bean, mode2Bean, mode3Bean, maintainRecordBean, date.asRef(), checkListMode.asRef(),
             assetsList.asRef(), deptName.asRef(), lifecycle.asRef(), navigator)()
         else Column(

@@ -15,25 +15,25 @@ import kotlin.jvm.internal.Ref
 /**
  * 消毒记录检查
  * */
-internal class CheckListItemContent3(
+internal class InfectiousDisinfectCheckRow(
     private val tabIndex: Ref.ObjectRef<State<Int>>,
-    private val mode2Bean: MutableState<RecordListBean?>,
+    private val mode3Bean: MutableState<RecordListBean?>,
     private val viewModel: DesinfectionLampViewModel,
     private val navigator: DestinationsNavigator?
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        // Throws when the bean is null or index is past the end of its list, so rows are only
-        // valid after loading.
-        val li = mode2Bean.value!!.lis[index]
+        // Throws when the bean is null or index is out of range, so rows depend on the bean having
+        // loaded.
+        val li = mode3Bean.value!!.lis[index]
         // Editing is enabled only when the tab index is 1.
         val isEdit = tabIndex.element.value == 1
-        // This opens the shared record detail screen with "1", while CheckListItemContent4 opens
-        // it with "2".
-        CheckListItem2(li, isEdit, onClick = {
+        // This opens the same detail screen as DailyDisinfectCheckRow, but passes "2" instead of
+        // "1".
+        CheckListItem3(li, isEdit, onClick = {
             viewModel.checkOrderId = it.id
-            navigator?.navigate(DisinfectRecordDetailsScreenDestination(li.id, "1"))
+            navigator?.navigate(DisinfectRecordDetailsScreenDestination(li.id, "2"))
         })
 
     }

@@ -5,34 +5,35 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import com.renrerix.destinations.BedDLRecordDetailsScreenDestination
-import com.renrerix.xapocalypse.Disinfectionlamp.screen.beddisinfectant.bean.BedUseRecordListBean
+import com.renrerix.destinations.DisinfectRecordDetailsScreenDestination
+import com.renrerix.xapocalypse.Disinfectionlamp.screen.disinfectRecord.bean.RecordListBean
 import com.renrerix.xapocalypse.Disinfectionlamp.vm.DesinfectionLampViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import kotlin.jvm.internal.Ref
 
 /**
- * 床位消毒检查
+ * 消毒记录检查
  * */
-internal class CheckListItemContent2(
+internal class DailyDisinfectCheckRow(
     private val tabIndex: Ref.ObjectRef<State<Int>>,
-    private val mode1Bean: MutableState<BedUseRecordListBean?>,
+    private val mode2Bean: MutableState<RecordListBean?>,
     private val viewModel: DesinfectionLampViewModel,
     private val navigator: DestinationsNavigator?
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        // Throws if the bean is null or index exceeds its list, so items should only be counted
-        // after the bean loads.
-        val li = mode1Bean.value!!.lis[index]
-        // Only tab 1 allows editing, and the item recomposes when the tab state changes.
+        // Throws when the bean is null or index is past the end of its list, so rows are only
+        // valid after loading.
+        val li = mode2Bean.value!!.lis[index]
+        // Editing is enabled only when the tab index is 1.
         val isEdit = tabIndex.element.value == 1
-        // The view model gets the id first and keeps it even when no navigator is present.
-        CheckListItem1(li, isEdit, onClick = {
+        // This opens the shared record detail screen with "1", while InfectiousDisinfectCheckRow opens
+        // it with "2".
+        CheckListItem2(li, isEdit, onClick = {
             viewModel.checkOrderId = it.id
-            navigator?.navigate(BedDLRecordDetailsScreenDestination(li.id))
+            navigator?.navigate(DisinfectRecordDetailsScreenDestination(li.id, "1"))
         })
 
     }

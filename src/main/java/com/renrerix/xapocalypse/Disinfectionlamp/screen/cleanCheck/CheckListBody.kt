@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref
  * create one.
  */
 @kotlin.jvm.JvmInline
-internal value class CheckListContent4 private constructor(
+internal value class CheckListBody private constructor(
     private val contentExtra: @Composable () -> Unit,
 ) {
 
@@ -81,8 +81,8 @@ internal value class CheckListContent4 private constructor(
             liftcycle: Ref.ObjectRef<LifecycleOwner>,
             navigator: DestinationsNavigator,
 
-            ): CheckListContent4 =
-            CheckListContent4 {
+            ): CheckListBody =
+            CheckListBody {
                 val modifier = Modifier
                     .fillMaxSize()
                Column(
@@ -467,25 +467,25 @@ internal value class CheckListContent4 private constructor(
                                 // by index with get, and `?.` passes null on when the bean is
                                 // null.
                                 0 -> items(mode0Bean.value?.lis?.size ?: 0) {
-                                    CheckListItemContent1(tabIndex, viewModel, navigator, mode0Bean)(this, it)
+                                    LampUseCheckRow(tabIndex, viewModel, navigator, mode0Bean)(this, it)
                                 }
 
                                 1 -> items(mode1Bean.value?.lis?.size ?: 0) {
-                                    CheckListItemContent2(tabIndex, mode1Bean, viewModel, navigator)(this, it)
+                                    BedDisinfectorCheckRow(tabIndex, mode1Bean, viewModel, navigator)(this, it)
                                 }
 
                                 2 -> items(mode2Bean.value?.lis?.size ?: 0) {
-                                    CheckListItemContent3(tabIndex, mode2Bean, viewModel, navigator)(this, it)
+                                    DailyDisinfectCheckRow(tabIndex, mode2Bean, viewModel, navigator)(this, it)
                                 }
 
                                 3 -> items(mode3Bean.value?.lis?.size ?: 0) {
-                                    CheckListItemContent4(tabIndex, mode3Bean, viewModel, navigator)(this, it)
+                                    InfectiousDisinfectCheckRow(tabIndex, mode3Bean, viewModel, navigator)(this, it)
                                 }
 
                                 // Modes 4, 5 and 6 share one list and one row builder. `mode` is
                                 // passed on so the row can tell which of the three it is drawing.
                                 4, 5, 6 -> items(maintainRecordBean.value?.lis?.size ?: 0) {
-                                    CheckListItemContent5(tabIndex, maintainRecordBean, viewModel, navigator, mode)(this, it)
+                                    MaintainRecordCheckRow(tabIndex, maintainRecordBean, viewModel, navigator, mode)(this, it)
                                 }
 
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 维保
  * */
-internal class CheckListItemContent5(
+internal class MaintainRecordCheckRow(
     private val tabIndex: Ref.ObjectRef<State<Int>>,
     private val maintainRecordBean: MutableState<MaintainRecordBean?>,
     private val viewModel: DesinfectionLampViewModel,

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 消毒灯检查
  * */
-internal class CheckListItemContent1(
+internal class LampUseCheckRow(
     private val tabIndex: Ref.ObjectRef<State<Int>>,
     private val viewModel: DesinfectionLampViewModel,
     private val navigator: DestinationsNavigator?,
