@@ -149,7 +149,7 @@ fun RentDetailsEditScreen(
                     title = "租用/用章类型",
                     content = viewModel.getRkindStr(rkind),
                     hint = "请选择",
-                    trailingIcon = { RentDetailsEditScreenLambda1() },
+                    trailingIcon = { RentEditKindIcon() },
                     isRequired = true,
                     onClick = {
                         ComposeListSelectDialog.showDialog(context, "选择借用类型",
@@ -199,7 +199,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "公司类型",
                     content = company,
                     hint = "请选择",
-                    trailingIcon = { RentDetailsEditScreenLambda2() },
+                    trailingIcon = { RentEditCompanyIcon() },
                     isRequired = true,
                     onClick = {
                         viewModel.getCompanyType(context) {
@@ -214,7 +214,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "部门",
                     content = sector,
                     hint = "请选择",
-                    trailingIcon = { RentDetailsEditScreenLambda3() },
+                    trailingIcon = { RentEditSectorIcon() },
                     isRequired = false,
                     onClick = {
                         viewModel.getMSector(context, "sector") {
@@ -229,7 +229,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "项目点",
                     content = cname,
                     hint = "请选择",
-                    trailingIcon = { RentDetailsEditScreenLambda4() },
+                    trailingIcon = { RentEditProjectIcon() },
                     isRequired = false,
                     onClick = {
                         viewModel.getProject(context) {
@@ -253,7 +253,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "借用日期",
                     content = sday,
                     hint = "请选择",
-                    trailingIcon = { RentDetailsEditScreenLambda5() },
+                    trailingIcon = { RentEditStartDayIcon() },
                     isRequired = true,
                     onClick = {
                         val level = DialogTimeThreeLevel(context, true, false)
@@ -268,7 +268,7 @@ fun RentDetailsEditScreen(
                 RentInputWidget(title = "归还日期",
                     content = eday,
                     hint = "请选择",
-                    trailingIcon = { RentDetailsEditScreenLambda6() },
+                    trailingIcon = { RentEditEndDayIcon() },
                     isRequired = true,
                     onClick = {
                         val level = DialogTimeThreeLevel(context, true, false)

@@ -6,6 +6,6 @@ import androidx.compose.ui.res.painterResource
 import com.renrerix.xapocalypse.R
 
 @Composable
-internal fun RentDetailsEditScreenLambda2() {
+internal fun RentEditCompanyIcon() {
     Image(painterResource(R.mipmap.ico_up_bottom), contentDescription = "")
 }

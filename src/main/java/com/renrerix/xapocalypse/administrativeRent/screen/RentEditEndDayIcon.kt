@@ -8,9 +8,9 @@ import com.renrerix.app.ui.theme.textColor_grey
 import com.renrerix.xapocalypse.R
 
 @Composable
-internal fun RentDetailsEditScreenLambda4() {
+internal fun RentEditEndDayIcon() {
     Image(
-        painterResource(R.mipmap.ico_up_bottom),
+        painterResource(R.mipmap.icon_calendar),
         contentDescription = "",
         colorFilter = ColorFilter.tint(textColor_grey)
     )

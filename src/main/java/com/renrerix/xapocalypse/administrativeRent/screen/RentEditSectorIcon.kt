@@ -8,9 +8,9 @@ import com.renrerix.app.ui.theme.textColor_grey
 import com.renrerix.xapocalypse.R
 
 @Composable
-internal fun RentDetailsEditScreenLambda6() {
+internal fun RentEditSectorIcon() {
     Image(
-        painterResource(R.mipmap.icon_calendar),
+        painterResource(R.mipmap.ico_up_bottom),
         contentDescription = "",
         colorFilter = ColorFilter.tint(textColor_grey)
     )

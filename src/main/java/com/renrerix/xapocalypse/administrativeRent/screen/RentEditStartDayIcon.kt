@@ -8,7 +8,7 @@ import com.renrerix.app.ui.theme.textColor_grey
 import com.renrerix.xapocalypse.R
 
 @Composable
-internal fun RentDetailsEditScreenLambda5() {
+internal fun RentEditStartDayIcon() {
     Image(
         painterResource(R.mipmap.icon_calendar),
         contentDescription = "",

@@ -8,7 +8,7 @@ import com.renrerix.app.ui.theme.textColor_grey
 import com.renrerix.xapocalypse.R
 
 @Composable
-internal fun RentDetailsEditScreenLambda3() {
+internal fun RentEditProjectIcon() {
     Image(
         painterResource(R.mipmap.ico_up_bottom),
         contentDescription = "",
