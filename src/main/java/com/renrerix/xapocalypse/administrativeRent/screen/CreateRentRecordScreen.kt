@@ -132,7 +132,7 @@ fun  CreateRentRecordScreen(
 ) {
    // The tab index is saved state, so it survives recreation; 0 opens the new-record tab.
    val selectedIndex = rememberSaveable{ mutableStateOf(0) }
-    Screen(topBar = { CreateRentRecordScreenLambda1() }) {
+    Screen(topBar = { CreateRentRecordTopBar() }) {
         Box(modifier = Modifier.fillMaxSize().background(screenBGColor)){
             // This 30dp gradient band sits behind the top of the tab bar and matches the gradient
             // of the tab bar's outer box.

@@ -5,7 +5,7 @@ import com.renrerix.app.ui.theme.tapBarColors_green_lineargradient
 import com.renrerix.app.widgets.CustomAppBar
 
 @Composable
-internal fun CreateRentRecordScreenLambda1() {
+internal fun CreateRentRecordTopBar() {
     // The title is a literal rather than a string resource, so it shows the same text in every
     // locale.
     CustomAppBar(
