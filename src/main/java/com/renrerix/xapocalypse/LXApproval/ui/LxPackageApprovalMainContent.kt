@@ -93,7 +93,7 @@ var title= remember {  mutableStateOf("打包申请审批")}
   LxPackageApprovalTopBar(title,currentTab,contextRef,viewModel,currentDate,swipeRef,listRef)()
  },
   content = {
-  LxPackageApprovalMainContentLambda3(swipeRef,contextRef,currentDate,viewModel,currentTab,listRef,navigator)()
+  LxPackageApprovalMainContentBody(swipeRef,contextRef,currentDate,viewModel,currentTab,listRef,navigator)()
  }
  )
 

@@ -35,7 +35,7 @@ import com.loren.component.view.composesmartrefresh.SmartSwipeRefreshState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.jvm.internal.Ref
 
-internal class LxPackageApprovalMainContentLambda3(
+internal class LxPackageApprovalMainContentBody(
     private val refreshState: Ref.ObjectRef<SmartSwipeRefreshState>,
     private val context: Ref.ObjectRef<Context?>,
     private val currentDate: MutableState<String>,
@@ -66,7 +66,7 @@ internal class LxPackageApprovalMainContentLambda3(
                             DialogTimeThreeLevel(context.element!!, true, false).apply {
                                 // The wheel listener gets the same date, tab, refresh state and
                                 // list as the pull-to-refresh path below.
-                                setWheelViewListener(LxPackageApprovalWheelListener(currentDate,this@LxPackageApprovalMainContentLambda3.context,viewModel,currentTab,refreshState,list))
+                                setWheelViewListener(LxPackageApprovalWheelListener(currentDate,this@LxPackageApprovalMainContentBody.context,viewModel,currentTab,refreshState,list))
                             }.show()
                         },
                     horizontalArrangement = Arrangement.Center,
