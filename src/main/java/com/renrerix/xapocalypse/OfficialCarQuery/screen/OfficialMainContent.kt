@@ -51,7 +51,7 @@ fun OfficialMainContent(
     Screen(title = {}) {
         // The body reads its holders through Ref elements.
         fun <T> ref(v: T) = Ref.ObjectRef<T>().apply { element = v }
-        OfficialMainContentLambda2(
+        OfficialMainContentBody(
             ref(swipeState), ref(keyword), viewModel, filterState,
             ref<State<List<OfficialCarBeanV2>?>>(dataList), filterVisible, navigator, sortState, ref(context)
         )()

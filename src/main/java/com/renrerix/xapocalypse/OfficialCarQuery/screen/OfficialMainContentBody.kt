@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref
  * The refs are read through .element on each invocation, so the refresh state, keyword, list and
  * context values assigned to those holders at call time are what get used.
  */
-internal class OfficialMainContentLambda2(
+internal class OfficialMainContentBody(
     private val refreshState: Ref.ObjectRef<SmartSwipeRefreshState>,
     private val keyword: Ref.ObjectRef<State<String>>,
     private val viewModel: OfficialCarQueryViewModel,
