@@ -7,6 +7,6 @@ import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 /**
  * Lazy-list item body that only shows the empty-state placeholder.
  */
-internal val `DLampUseRecordContentLambda`: @Composable LazyItemScope.() -> Unit = {
+internal val dLampUseRecordEmptyItem: @Composable LazyItemScope.() -> Unit = {
     EmptyShowContent()
 }

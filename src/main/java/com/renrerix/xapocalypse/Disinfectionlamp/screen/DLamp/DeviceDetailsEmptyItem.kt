@@ -7,6 +7,6 @@ import com.renrerix.xapocalypse.compose.widget.EmptyShowContent
 /**
  * Lazy-list item body that only shows the empty-state placeholder.
  */
-internal val `DeviceDetailsScreenLambda`: @Composable LazyItemScope.() -> Unit = {
+internal val deviceDetailsEmptyItem: @Composable LazyItemScope.() -> Unit = {
     EmptyShowContent()
 }
