@@ -117,14 +117,14 @@ fun HKBasicEditScreen(
         },
 
         bottomContent = {
-            HKBasicEditScreen3(
+            HKBasicEditNextButton(
                 viewModel, id, Ref.ObjectRef<Context>().apply { element = context }, khInfo, stype, emStype,
                 orderClass, population, isLive, demand, navigator, canEditOrderKind
             ).Content()
         },
 
         content = {
-            HKBasicEditScreen4(
+            HKBasicEditForm(
                 canEditOrderKind, viewModel, navigator, restDay, noRest, pactValid, onePay, khInfo, orderClass,
                 stype, emStype, isLive, population, demand, salary, salaryUnit, peopleInfo, context, serviceSday,
                 serviceEday, orderDes, hourlyAmount

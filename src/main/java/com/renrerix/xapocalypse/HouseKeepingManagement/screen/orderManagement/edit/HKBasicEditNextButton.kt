@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * Holds the state behind the "next step" button. Each State is read when the button is clicked, so
  * every click sees the latest input.
  */
-internal class HKBasicEditScreen3(
+internal class HKBasicEditNextButton(
     private val viewModel: CreateHouseKeepingOrderViewModel,
     private val id: Int,
     private val context: Ref.ObjectRef<Context>,

@@ -45,7 +45,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  * Each field is shown from the State passed in here, but every edit is written to the matching
  * value on viewModel. A field only shows its edit if its State observes that same viewModel value.
  */
-class HKBasicEditScreen4(
+class HKBasicEditForm(
     val canEditOrderKind: MutableState<Boolean>,
     val viewModel: CreateHouseKeepingOrderViewModel,
     val navigator: DestinationsNavigator?,
