@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Ref
 @Composable
 fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: DestinationsNavigator? = null) {
     val context = LocalContext.current
-    // The form's states: LeaveApplyEditContent3 (the form) takes them whole, the screen reads them by name.
+    // The form's states: LeaveApplyEditForm takes them whole, the screen reads them by name.
     val unameState = rememberSaveable { mutableStateOf("") }
     val isSaveState = rememberSaveable { mutableStateOf(false) }
     val uphoneState = rememberSaveable { mutableStateOf("") }
@@ -294,7 +294,7 @@ fun LeaveApplyEditContent(viewModel: HolidayManagementViewModel, navigator: Dest
 
 
     CustomScreen("请假申请编辑", { navigator?.navigateUp() }) {
-        LeaveApplyEditContent3(
+        LeaveApplyEditForm(
             Ref.ObjectRef<SnapshotStateList<LeaveItem>>().apply { element = leaveItem }, unameState, deptState,
             Ref.ObjectRef<RecomposeScope>().apply { element = composer }, viewModel, reasonState,
             Ref.ObjectRef<CoroutineScope>().apply { element = coroutineScope }, navigator, pnameState, pphoneState, pdeptState,

@@ -56,10 +56,10 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
- * Third layout of the leave application edit form. It is stateless: every value it shows or
+ * The leave application edit form. It is stateless: every value it shows or
  * changes lives in the holders passed to invoke, so the caller owns all form state.
  */
-object LeaveApplyEditContent3 {
+object LeaveApplyEditForm {
 
     /**
      * The invoke operator lets the object be called like a composable function. Values wrapped in
