@@ -107,7 +107,7 @@ fun ImageInfoShowContent(bean: NSUserInfoBean?, viewModel: NSPersonnelManageView
                 // in NEW mode.
                 if (isEditable.value == true && viewModel.currentFunType != NSPersonnelManageFunType.NEW) {
                     item {
-                        ImageInfoShowContentItem3(context, listImgState, viewModel)(this)
+                        ImageInfoAddTile(context, listImgState, viewModel)(this)
                     }
                 }
             }
@@ -148,7 +148,7 @@ fun ImageListShowContent(viewModel: NSPersonnelManageViewModel, isRealName: Bool
     ) {
         LazyRow() {
             items(listImgState.size) {
-                ImageListShowContentItem1(listImgState, isEditable, viewModel, context, isRealName)(this, it)
+                ImageListShowThumbnail(listImgState, isEditable, viewModel, context, isRealName)(this, it)
             }
             // The add tile appears only while editing, with fewer than 10 attachments, and not in
             // the SC_EG, SC_M, DSC_EG, DSC_M or NEW modes. Once the 10th item is added, the tile

@@ -26,10 +26,10 @@ import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * Add-image tile. Tapping it opens the gallery for exactly one picture, and
- * ImageInfoShowContentItem3Result receives the chosen image along with the same list and view
+ * ImagePickResultListener receives the chosen image along with the same list and view
  * model.
  */
-internal class ImageInfoShowContentItem3(
+internal class ImageInfoAddTile(
     private val context: Context,
     private val currentImgs: SnapshotStateList<String>,
     private val viewModel: NSPersonnelManageViewModel,

@@ -39,7 +39,7 @@ import com.renrerix.app.LocalMedia
  * Thumbnail for one attachment. Outside edit mode a tap previews all the images. In edit mode a
  * close badge can remove this one.
  */
-internal class ImageListShowContentItem1(
+internal class ImageListShowThumbnail(
     private val currentImgs: SnapshotStateList<Attach>,
     private val isEditMode: State<Boolean?>,
     private val viewModel: NSPersonnelManageViewModel,
