@@ -100,7 +100,7 @@ fun AppointmentApprovalInfoContent(
 
     Scaffold(
         topBar = {
-            AppointmentApprovalInfoContent2(navigator, viewModel, id, optionLabel, showMenu, optionLeftLabel, widgetPageIndex)()
+            AppointmentApprovalInfoTopBar(navigator, viewModel, id, optionLabel, showMenu, optionLeftLabel, widgetPageIndex)()
         }
     ) {
         Box(modifier = Modifier

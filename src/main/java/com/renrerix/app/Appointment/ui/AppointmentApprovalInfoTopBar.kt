@@ -12,7 +12,7 @@ import com.renrerix.xapocalypse.R
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
 /**
- * 这个类表示预约审批信息内容的第二部分。
+ * 这个类表示预约审批信息内容的顶栏。
  * 它是一个实现了 [@Composable] 接口的类，表示一个可组合函数。
  *
  * @param navigator 用于返回上一页的导航器。
@@ -23,7 +23,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
  * @param leftLabel 表示左侧标签的可变状态。
  * @param pageIndex 表示页面索引的可变状态。
  */
-internal class AppointmentApprovalInfoContent2(
+internal class AppointmentApprovalInfoTopBar(
     private val navigator: ResultBackNavigator<*>,
     private val viewModel: AppointmentViewModel,
     private val id: Int,
@@ -33,7 +33,7 @@ internal class AppointmentApprovalInfoContent2(
     private val pageIndex: MutableState<Int>
 ) : @Composable () -> Unit {
     /**
-     * 这个函数负责显示预约审批信息的第二部分内容。
+     * 这个函数负责显示预约审批信息的顶栏。
      */
     @Composable
     override fun invoke() {
