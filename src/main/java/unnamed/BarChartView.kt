@@ -36,7 +36,7 @@ import com.renrerix.app.ui.theme.themeColor
 
 @Composable
 fun LineChart(
-    data: List<ChartData2>,
+    data: List<ChartData>,
     modifier: Modifier = Modifier,
     color: Color = themeColor
 ) {

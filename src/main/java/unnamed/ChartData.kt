@@ -1,4 +1,15 @@
 package unnamed
 
-/** A chart point (key and value): the same class as ChartData2, whose toString already names it so. */
-typealias ChartData = ChartData2
+/** A chart point (key and value). */
+data class ChartData(
+    var key: String,
+    var value: Float,
+) {
+    /**
+     * Output names the type ChartData.
+     */
+    override fun toString(): String {
+        return "ChartData(key=$key, value=$value)"
+    }
+
+}
