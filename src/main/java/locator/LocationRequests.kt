@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.Utils
-import location.LocationResult2
+import location.LocationResult
 
 /**
  * 单次定位: asks the system for one fresh fix (GPS when on, else the network) and hands the result
@@ -25,21 +25,21 @@ object LocationRequests {
 
     @SuppressLint("MissingPermission")
     @JvmStatic
-    fun requestLocation(callback: (LocationResult2) -> Unit) {
+    fun requestLocation(callback: (LocationResult) -> Unit) {
         val context: Context = Utils.getApp()
         val handler = Handler(Looper.getMainLooper())
-        fun deliver(result: LocationResult2) = handler.post { callback(result) }
+        fun deliver(result: LocationResult) = handler.post { callback(result) }
 
         val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         if (!granted) {
-            deliver(LocationResult2(false, null, "没有定位权限"))
+            deliver(LocationResult(false, null, "没有定位权限"))
             return
         }
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         val providers = manager?.getProviders(true).orEmpty()
         if (manager == null || providers.isEmpty()) {
-            deliver(LocationResult2(false, null, "定位服务未开启"))
+            deliver(LocationResult(false, null, "定位服务未开启"))
             return
         }
         val provider = if (LocationManager.GPS_PROVIDER in providers) LocationManager.GPS_PROVIDER else providers.first()
@@ -52,8 +52,8 @@ object LocationRequests {
             done = true
             manager.removeUpdates(listener)
             callback(
-                if (lastKnown != null) LocationResult2(true, lastKnown, "最近一次定位")
-                else LocationResult2(false, null, "定位超时")
+                if (lastKnown != null) LocationResult(true, lastKnown, "最近一次定位")
+                else LocationResult(false, null, "定位超时")
             )
         }
         listener = LocationListener { location ->
@@ -61,7 +61,7 @@ object LocationRequests {
             done = true
             handler.removeCallbacks(timeout)
             manager.removeUpdates(listener)
-            callback(LocationResult2(true, location, "定位成功"))
+            callback(LocationResult(true, location, "定位成功"))
         }
         handler.post {
             manager.requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper())

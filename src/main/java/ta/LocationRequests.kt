@@ -1,6 +1,6 @@
 package ta
 
-import location.LocationResult2
+import location.LocationResult
 
 /**
  * The single location request of locator.LocationRequests, under the name MLocationManage uses.
@@ -8,7 +8,7 @@ import location.LocationResult2
 object LocationRequests {
 
     @JvmStatic
-    fun request(callback: (LocationResult2) -> Unit) {
+    fun request(callback: (LocationResult) -> Unit) {
         locator.LocationRequests.requestLocation(callback)
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.renrerix.xapocalypse.compose.bean.FaceBean
 import com.renrerix.xapocalypse.compose.bean.FaceBeanInfo
-import location.LocationResult2
+import location.LocationResult
 import org.opencv.wengine.Weneigne
 
 /**
@@ -44,7 +44,7 @@ class TestActivityBody(
 
     private val fileUploadLog: MutableState<String>,
 
-    private val locationResult: MutableState<LocationResult2?>
+    private val locationResult: MutableState<LocationResult?>
 ) {
 
     @Composable()

@@ -46,7 +46,7 @@ import com.renrerix.xapocalypse.view.activity.DownloadActivity
 import com.renrerix.xapocalypse.view.activity.LocationActivity
 import com.tencent.android.tpush.XGLocalMessage
 import com.tencent.android.tpush.XGPushManager
-import location.LocationResult2
+import location.LocationResult
 import com.renrerix.xapocalypse.compose.activitys.TestActivityOnCreateLambda.Companion.getFaceList
 import com.renrerix.xapocalypse.compose.activitys.TestActivityOnCreateLambda.Companion.oneByOne
 import com.renrerix.xapocalypse.compose.activitys.TestActivityOnCreateLambda.Companion.uploadFaceList
@@ -69,7 +69,7 @@ class TestActivityLazyItemContent(
     private val showExceptionMsg: MutableState<Boolean>,
     private val showDebugFunction: MutableState<Boolean>,
     private val fileUploadLog: MutableState<String>,
-    private val locationResult: MutableState<LocationResult2?>,
+    private val locationResult: MutableState<LocationResult?>,
     ) {
     @Composable
     fun LazyItemScope.invoke() {

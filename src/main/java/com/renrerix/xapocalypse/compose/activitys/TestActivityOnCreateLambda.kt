@@ -20,7 +20,7 @@ import com.renrerix.xapocalypse.compose.bean.FaceBeanInfo
 import com.renrerix.xapocalypse.global.GlobalConfig
 import com.renrerix.xapocalypse.util.DownloadListener
 import com.renrerix.xapocalypse.util.DownloadUtils
-import location.LocationResult2
+import location.LocationResult
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.TreeMap
@@ -37,7 +37,7 @@ class TestActivityOnCreateLambda(private val activity: TestActivity, private val
         // place.
         val faceList = remember { mutableStateListOf<FaceBeanInfo>() }
         val faceBeans = remember { mutableStateListOf<FaceBean>() }
-        val locationState = remember { mutableStateOf<LocationResult2?>(null) }
+        val locationState = remember { mutableStateOf<LocationResult?>(null) }
         val context = LocalContext.current
         val imageUrlState = remember { mutableStateOf("https://oss.example/260511/645b01717e3af481a452112ac5c4c628.jpeg") }
         val textState = remember { mutableStateOf("") }

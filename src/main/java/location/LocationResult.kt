@@ -2,13 +2,13 @@ package location
 
 import android.location.Location
 
-data class LocationResult2(
+data class LocationResult(
     val success: Boolean,
     val location: Location?,
     val msg: String
 ) {
     /**
-     * Output names the type LocationResult, not LocationResult2.
+     * Output names the type LocationResult.
      */
     override fun toString(): String {
         return "LocationResult(success=$success, location=$location, msg=$msg)"
