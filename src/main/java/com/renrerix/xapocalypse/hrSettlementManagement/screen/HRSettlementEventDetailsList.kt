@@ -107,7 +107,7 @@ fun HRSettlementEventDetailsList(
         },
         backgroundColor = screenBGColor,
         ) {
-        HRSettlementEventDetailsListLambda3(
+        HRSettlementEventDetailsListBody(
             mode = mode,
             swipeState,
             keyword,

@@ -30,7 +30,7 @@ import com.renrerix.xapocalypse.hrSettlementManagement.bean.People
 import com.renrerix.xapocalypse.hrSettlementManagement.bean.PeopleV2
 
 // The list parts of the settlement event lists, written from their calls in
-// HRSettlementEventDetailsListLambda3 (the decompile kept only the calls).
+// HRSettlementEventDetailsListBody (the decompile kept only the calls).
 
 /** Shown while a list is loading. */
 @Composable

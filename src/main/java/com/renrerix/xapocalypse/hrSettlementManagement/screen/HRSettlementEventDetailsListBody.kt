@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Ref
  */
 @Suppress("NOTHING_TO_INLINE")
 @Composable
-internal inline fun HRSettlementEventDetailsListLambda3(
+internal inline fun HRSettlementEventDetailsListBody(
     mode: Int,
     state: SmartSwipeRefreshState,
     detailsKeyword: MutableState<String>,
