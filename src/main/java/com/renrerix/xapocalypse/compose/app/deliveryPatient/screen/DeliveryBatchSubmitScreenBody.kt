@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref
  * key, any other value shows one flat list with a select-all row. The lists and states are the
  * enclosing screen's, so it sees their changes.
  */
-internal class DeliveryBatchSubmitScreenLambda4(
+internal class DeliveryBatchSubmitScreenBody(
     private val opt: Int,
     private val mulLpoListState: MutableState<Map<String?, List<DeliveryTask>>>,
     private val kind: String,
