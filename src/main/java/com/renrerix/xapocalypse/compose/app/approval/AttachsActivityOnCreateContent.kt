@@ -128,7 +128,7 @@ class AttachsActivityOnCreateContent(
 
             allAttachsRef, newUserInfo, id, attachsImsRef
         )() },
-            content = { AttachsActivityOnCreate113(
+            content = { AttachsActivityBody(
                 allAttachsRef.element,
                 extraAttachsRef.element,
                 isOpen,

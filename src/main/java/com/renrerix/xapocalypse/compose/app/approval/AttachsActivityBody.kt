@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Ref
  * changes with edit mode, plus a delete confirmation dialog. The mode value picks which reload
  * runs when editing is cancelled.
  */
-class AttachsActivityOnCreate113(
+class AttachsActivityBody(
     private val allAttachs: SnapshotStateList<Attach>,
     private val checkedAttachs: SnapshotStateList<Attach>,
     private val editModeState: MutableState<Boolean>,
