@@ -190,7 +190,7 @@ class AttachsActivityOnCreateContent(
                             allAttachsRef.element.clear()
                             // Must follow the two refills because it is built from their new
                             // contents.
-                            allAttachsRef.element.addAll((attachsRef.element+secondAttachsRef.element).sortedWith(AttachsActivityOnCreate11GetUserInfo1OnSuccessLambda1InlinedSortedByDescending1()))
+                            allAttachsRef.element.addAll((attachsRef.element+secondAttachsRef.element).sortedWith(AttachNewestFirstComparator()))
                         }
 
 
@@ -237,7 +237,7 @@ class AttachsActivityOnCreateContent(
                             attachsImsRef.element.clear()
                             attachsImsRef.element.addAll(it.attachs_img)
                             allAttachsRef.element.clear()
-                            allAttachsRef.element.addAll((attachsRef.element+secondAttachsRef.element+attachsImsRef.element).sortedWith(AttachsActivityOnCreate11GetUserInfoNEW1OnSuccessLambda1InlinedSortedByDescending1()))
+                            allAttachsRef.element.addAll((attachsRef.element+secondAttachsRef.element+attachsImsRef.element).sortedWith(AttachNewestFirstComparator()))
                         }
                     }
                 })

@@ -5,7 +5,7 @@ import com.renrerix.libbase.util.CommonTools
 import java.util.Comparator
 
 // Orders attachments by creation time, newest first.
-public class AttachsActivityOnCreate11GetUserInfo1OnSuccessLambda1InlinedSortedByDescending1<T>() : java.util.Comparator<T> {
+public class AttachNewestFirstComparator<T>() : java.util.Comparator<T> {
     /**
      * b is parsed before a, so later ctime values sort first. Casts throw if an element is not an
      * Attach.
