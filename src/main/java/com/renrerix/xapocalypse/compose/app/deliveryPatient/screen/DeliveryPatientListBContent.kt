@@ -195,7 +195,7 @@ fun DeliveryPatientListBContent(
     Screen(title = {
         CustomAppBar(title = "输送订单列表", dividerColor = screenBGColor, onAction = {})
     }) {
-        DeliveryPatientListBContent2(
+        DeliveryPatientListBContentBody(
             viewModel,
             items3,
             orders,
@@ -300,7 +300,7 @@ fun DeliveryPatientListBContent(
                 showBatchDialog.value = false
             },
             content = {
-                DeliveryPatientListBContent8(
+                DeliveryPatientListBScanWayDialog(
                     navigator, context, currentPatientCode, viewModel, showBatchDialog
                 )()
             }

@@ -36,7 +36,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  * Body of the patient list screen: the list for the current opt and, for opt 3 and 6, the batch
  * button under it.
  */
-class DeliveryPatientListBContent2(
+class DeliveryPatientListBContentBody(
     private val viewModel: DeliveryPatientListBViewModel,
     private val list3: SnapshotStateList<LiXX>,
     private val list: SnapshotStateList<LiX>,

@@ -41,7 +41,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  * Dialog body for choosing how to scan a patient code. It reads and writes the caller's state
  * holders, so changes made here show up in the caller.
  */
-internal class DeliveryPatientListBContent8(
+internal class DeliveryPatientListBScanWayDialog(
     private val navigator: DestinationsNavigator?,
     private val context: Context,
     private val currentPatientCode: MutableState<String>,
