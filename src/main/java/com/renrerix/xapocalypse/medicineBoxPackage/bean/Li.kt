@@ -45,7 +45,7 @@ data class Li(
     val is_finish: Int
 ):Parcelable
 {
-    // Prescription fields the reach order list shows (medicineBoxReceive ReachOrderListScreen3); not parcelled.
+    // Prescription fields the reach order list shows (medicineBoxReceive ReachOrderListScreenBody); not parcelled.
     var bqType: String = ""
     var operDate: String = ""
     var patientName: String = ""

@@ -129,7 +129,7 @@ fun ReachOrderListScreen(
             })
         }
     ) {
-        ReachOrderListScreen3(viewModel, showWaySelect, deptReachOrderList, recomposer, showDeptDialog, datalist, navigator, mode, context, title)()
+        ReachOrderListScreenBody(viewModel, showWaySelect, deptReachOrderList, recomposer, showDeptDialog, datalist, navigator, mode, context, title)()
     }
 
     if (showDeptDialog.value) {

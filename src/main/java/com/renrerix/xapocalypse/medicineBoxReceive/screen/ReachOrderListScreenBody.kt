@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Ref
  * Content of the reach order list screen: select-all bar, department filter button,
  * orders grouped by department and the confirm button for the current mode.
  */
-internal class ReachOrderListScreen3( // 在参数列表里面添加 private val，编译器会把这些参数转成成员变量.
+internal class ReachOrderListScreenBody( // 在参数列表里面添加 private val，编译器会把这些参数转成成员变量.
     private val viewModel: MedicineBoxReceiveViewModel,
     private val showHandOverWaySelectDialogDelegate: MutableState<Boolean>,
     private val deptReachOrderList: ArrayList<DeptReachOrderListBean>,
