@@ -235,7 +235,7 @@ fun AddRegistrationInfo(navigator: DestinationsNavigator? = null, viewModel: Reg
             }
         )
     },content = {
-        AddRegistrationInfo3(currentTab=currentTab , vm = viewModel, state = historyState, header_img,context ,showImgSampleDialog, navigator =navigator, showEndDialog = showEndDialog, byAgentBoolean,
+        AddRegistrationInfoBody(currentTab=currentTab , vm = viewModel, state = historyState, header_img,context ,showImgSampleDialog, navigator =navigator, showEndDialog = showEndDialog, byAgentBoolean,
             onApproval = { approval(1) }, onCheck = { check() }, onSubmit = { submit() }, onReentry = { reentry() })
     })
     // The rejection dialog calls approval with agree 2 and the entered reason.

@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Ref
  * byAgentBoolean is taken as the caller passes it; nothing shown here depends on it.
  */
 @Composable
-fun AddRegistrationInfo3(
+fun AddRegistrationInfoBody(
     currentTab: Int,
     vm: RegistrationHRViewModel,
     state: State<RegistrationHistoryBean?>,
