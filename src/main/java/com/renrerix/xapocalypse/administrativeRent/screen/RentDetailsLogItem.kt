@@ -3,14 +3,14 @@ package com.renrerix.xapocalypse.administrativeRent.screen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.functions.ItemFunction4
+import app.functions.IndexedComposableContent
 import com.renrerix.app.widgets.LogListItem
 import com.renrerix.xapocalypse.administrativeRent.beans.RentDetailsBean
 
 /**
  * Builds one row per position of the bean's log list inside a lazy list.
  */
-class RentDetailsLogItem(private val info: MutableState<RentDetailsBean?>) : ItemFunction4 {
+class RentDetailsLogItem(private val info: MutableState<RentDetailsBean?>) : IndexedComposableContent {
     @Composable
     override fun invoke(
         items: LazyItemScope,

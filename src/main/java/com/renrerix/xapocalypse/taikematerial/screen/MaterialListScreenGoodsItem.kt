@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.State
-import app.functions.ItemFunction4
+import app.functions.IndexedComposableContent
 import com.renrerix.xapocalypse.taikematerial.bean.GoodsGroup
 import com.renrerix.xapocalypse.taikematerial.bean.MaterialBeanList
 import com.renrerix.xapocalypse.taikematerial.vm.TaikeMaterialViewModel
@@ -23,7 +23,7 @@ class MaterialListScreenGoodsItem(
   private val recomposer: Ref.ObjectRef<RecomposeScope>,
   private val materialBeanList: Ref.ObjectRef<State<MaterialBeanList>>,
   private val cartCount: MutableState<Int>,
-) : ItemFunction4 {
+) : IndexedComposableContent {
   @Composable
   override fun invoke(items: LazyItemScope, i: Int) {
     // i indexes the goods of the selected group, not the group list. An out-of-range index throws.

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.functions.ItemFunction4
+import app.functions.IndexedComposableContent
 import com.renrerix.app.cusClick
 import com.renrerix.app.ui.theme.screenBGColor
 import com.renrerix.app.ui.theme.textColor_red
@@ -39,7 +39,7 @@ class MaterialListScreenItem(
     private val currentIndex: MutableState<Int>,
     private val scope: Ref.ObjectRef<CoroutineScope>,
     private val state: Ref.ObjectRef<LazyListState>
-) : ItemFunction4 {
+) : IndexedComposableContent {
     @Composable
     override fun invoke(items: LazyItemScope, i: Int) {
         Box(contentAlignment = Alignment.TopStart, modifier = Modifier) {

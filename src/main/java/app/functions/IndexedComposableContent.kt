@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * The content of the lazy-list item at an index, as an object.
  */
-interface ItemFunction4 {
+interface IndexedComposableContent {
     @Composable
     fun invoke(items: LazyItemScope, index: Int)
 }
