@@ -282,13 +282,13 @@ fun ApplyMaterialListScreen(viewModel: ApplyViewModel, navigator: DestinationsNa
                     // receives the keyword, so filtering keeps the current search.
                     when (CommonTools.cid) {
                         "73" -> {
-                            item { ApplyMaterialListItem4(currentFilterState, viewModel, keywordState).invoke(this) }
+                            item { ApplyMaterialOfficeSuppliesTab(currentFilterState, viewModel, keywordState).invoke(this) }
                         }
 
                         else -> {
-                            item { ApplyMaterialListItem1(currentFilterState, viewModel, keywordState).invoke(this) }
-                            item { ApplyMaterialListItem2(currentFilterState, viewModel, keywordState).invoke(this) }
-                            item { ApplyMaterialListItem3(currentFilterState, viewModel, keywordState).invoke(this) }
+                            item { ApplyMaterialRepairTab(currentFilterState, viewModel, keywordState).invoke(this) }
+                            item { ApplyMaterialRequisitionTab(currentFilterState, viewModel, keywordState).invoke(this) }
+                            item { ApplyMaterialTransferTab(currentFilterState, viewModel, keywordState).invoke(this) }
                         }
                     }
 

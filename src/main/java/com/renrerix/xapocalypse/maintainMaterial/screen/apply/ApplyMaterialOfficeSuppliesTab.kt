@@ -19,10 +19,10 @@ import com.renrerix.app.ui.theme.themeColor
 import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
 
 /**
- * A filter option tied to value 1 of the shared filter state. It is highlighted with theme-colored
- * text and a 20% alpha theme background only while the state equals 1.
+ * A filter option tied to value -1 of the shared filter state. It is highlighted whenever that
+ * state equals -1, and tapping it reloads the list.
  */
-class ApplyMaterialListItem3(
+class ApplyMaterialOfficeSuppliesTab(
     private val currentFilterState: MutableState<Int>,
     private val viewModel: ApplyViewModel,
     private val keywordState: MutableState<String>,
@@ -30,23 +30,23 @@ class ApplyMaterialListItem3(
     @Composable
     fun invoke(scope: LazyItemScope) {
         Text(
-            "移库件",
+            "办公用品",
             style = textStyle15.copy(
-                color = if (currentFilterState.value == 1) themeColor else textColorBlack
+                color = if (currentFilterState.value == -1) themeColor else textColorBlack
             ),
             modifier = Modifier
                 .background(
-                    if (currentFilterState.value == 1) themeColor.copy(0.2f) else Color.White,
+                    if (currentFilterState.value == -1) themeColor.copy(0.2f) else Color.White,
                     RoundedCornerShape(6.dp)
                 )
                 .fillMaxWidth()
                 .padding(10.dp, 5.dp)
                 .cusClick {
-                    // The write has to come first because the call below reads the filter from
-                    // this same state. Otherwise, the previous filter would be queried.
-                    currentFilterState.value = 1
-                    // The existing keyword goes with the new filter so that the search stays
-                    // applied.
+                    // Set before the fetch, because the fetch reads this state back. Swapping the
+                    // two would load the list for the prior filter.
+                    currentFilterState.value = -1
+                    // The current keyword is kept so that switching the filter preserves the
+                    // search.
                     viewModel.getMaterialList(
                         currentFilterState.value,
                         keywordState.value

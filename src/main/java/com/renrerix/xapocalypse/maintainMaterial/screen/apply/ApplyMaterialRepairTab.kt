@@ -23,7 +23,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
  * One filter option of the material list. It shows as selected while the shared filter state holds
  * -1, and tapping it reloads the list.
  */
-class ApplyMaterialListItem1(
+class ApplyMaterialRepairTab(
     private val currentFilterState: MutableState<Int>,
     private val viewModel: ApplyViewModel,
     private val keywordState: MutableState<String>,

@@ -22,7 +22,7 @@ import com.renrerix.xapocalypse.maintainMaterial.vm.ApplyViewModel
  * A filter option tied to value 0 of the shared filter state. While selected, the text takes the
  * theme color and the background uses the theme color at 20% alpha.
  */
-class ApplyMaterialListItem2(
+class ApplyMaterialRequisitionTab(
     private val currentFilterState: MutableState<Int>,
     private val viewModel: ApplyViewModel,
     private val keywordState: MutableState<String>,
