@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 结单
  */
-class RepairOrderThreeVMBindingClick14 (
+class RepairOrderFinishPrompt (
     private val dialog: Ref.ObjectRef<GlobalNormalDialog?>,
     private val vm : RepairOrderThreeVM
 ){

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.renrerix.xapocalypse.dialog.GlobalNormalDialog
 import kotlin.jvm.internal.Ref
 
-class RepairOrderThreeVMBindingClick16(
+class RepairOrderSelfDurationDialog(
     private val dialog: Ref.ObjectRef<GlobalNormalDialog?>,
     private val vm : RepairOrderThreeVM
 ) {
