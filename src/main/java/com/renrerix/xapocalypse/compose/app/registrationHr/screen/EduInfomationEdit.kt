@@ -195,7 +195,7 @@ fun EduInfomationEdit(viewModel: RegistrationHRViewModel, navigator: Destination
                     highest.value,
                     "请选择",
                     canEdit = false,
-                    trailing = { EduInfomationEditItem1() },
+                    trailing = { EduInfomationEditDegreeIcon() },
                     onClick = {
                         if(canEdit(viewModel.historyBean.value,viewModel))
                         {

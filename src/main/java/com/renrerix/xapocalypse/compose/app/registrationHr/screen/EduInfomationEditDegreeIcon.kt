@@ -9,7 +9,7 @@ import com.renrerix.app.ui.theme.textColor_grey
 import com.renrerix.xapocalypse.R
 
 @Composable
-fun EduInfomationEditItem1() {
+fun EduInfomationEditDegreeIcon() {
         // SrcIn tint repaints every opaque pixel of ico_up_bottom in textColor_grey; no modifier,
         // so intrinsic size applies.
         Image(
