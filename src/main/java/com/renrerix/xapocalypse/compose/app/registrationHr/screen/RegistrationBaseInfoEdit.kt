@@ -714,7 +714,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     enabled = false,
                     trailing = { //尾部图标
-                        RegistrationBaseInfoEditItem1()
+                        BaseInfoProjectSiteIcon()
                     },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
@@ -729,7 +729,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     enabled = false,
                     trailing = { //尾部图标
-                        RegistrationBaseInfoEditItem2()
+                        BaseInfoCompanyIcon()
                     },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
@@ -745,7 +745,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem7() },
+                    trailing = { BaseInfoEmploymentFormIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The listener is registered before navigating so the selection
@@ -778,7 +778,7 @@ fun RegistrationBaseInfoEdit(
                     value = department.value,
                     required = true,
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem10() },
+                    trailing = { BaseInfoDeptIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             getDeptListV2(viewModel)
@@ -848,7 +848,7 @@ fun RegistrationBaseInfoEdit(
                     value = ethnicity.value,
                     hint = "请选择",
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem11() },
+                    trailing = { BaseInfoEthnicityIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             getNationList()
@@ -861,7 +861,7 @@ fun RegistrationBaseInfoEdit(
                     value = height.value,
                     required = false,
                     enabled = canEdit(bean, viewModel),
-                    trailing = { RegistrationBaseInfoEditItem9() },
+                    trailing = { BaseInfoHeightUnit() },
                     onValueChange = {
                         height.value = it
                     }
@@ -882,7 +882,7 @@ fun RegistrationBaseInfoEdit(
                     value = political.value,
                     hint = "请选择",
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem12() },
+                    trailing = { BaseInfoPoliticalStatusIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The options are passed as given, in this order.
@@ -962,7 +962,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem13() },
+                    trailing = { BaseInfoNativePlaceIcon() },
                     onClick = {
                         // The file is read and parsed before the edit check, so this runs even
                         // when editing is blocked.
@@ -985,7 +985,7 @@ fun RegistrationBaseInfoEdit(
                     value = highestEducation.value,
                     hint = "请选择",
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem15() },
+                    trailing = { BaseInfoDegreeIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The list order here is the order the picker shows.
@@ -1244,7 +1244,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem16() },
+                    trailing = { BaseInfoPositionIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             getRegPositionList()
@@ -1397,7 +1397,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = false,
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem3() },
+                    trailing = { BaseInfoSocialInsuranceStartIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The picker opens on the date already stored in the state, and a pick is
@@ -1458,7 +1458,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem4() },
+                    trailing = { BaseInfoEntryDateIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The entry time is changed only through the picker, and only while
@@ -1495,7 +1495,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = true,
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem5() },
+                    trailing = { BaseInfoIdCardValidityIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // 2099-01-01 is stored to mean long-term validity, and content shows
@@ -1518,7 +1518,7 @@ fun RegistrationBaseInfoEdit(
                     hint = "请选择",
                     required = false,
                     enabled = false,
-                    trailing = { RegistrationBaseInfoEditItem6() },
+                    trailing = { BaseInfoLeaveDateIcon() },
                     onClick = {
                         if (canEdit(bean, viewModel)) {
                             // The extra action here writes an empty string, and its caption is 清除.

@@ -9,7 +9,7 @@ import com.renrerix.app.ui.theme.textColor_grey
 import com.renrerix.xapocalypse.R
 
 @Composable
-fun RegistrationBaseInfoEditItem5() {
+fun BaseInfoSocialInsuranceStartIcon() {
         // SrcIn tint turns the calendar icon fully textColor_grey; with no modifier it keeps
         // intrinsic size.
         Image(

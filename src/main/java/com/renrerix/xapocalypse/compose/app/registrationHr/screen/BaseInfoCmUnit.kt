@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import com.renrerix.app.ui.theme.textStyle18_grey
 
 @Composable
-fun RegistrationBaseInfoEditItem9() {
-        // Uppercase literal unit, unlike the lowercase "cm" suffix; neither is translated.
-        Text(text = "CM", style = textStyle18_grey)
+fun BaseInfoCmUnit() {
+        // Literal unit suffix, not a string resource, so it is never translated.
+        Text(text = "cm", style = textStyle18_grey)
 
     }

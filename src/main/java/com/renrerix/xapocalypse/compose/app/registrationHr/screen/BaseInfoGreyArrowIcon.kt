@@ -9,7 +9,7 @@ import com.renrerix.app.ui.theme.textColor_grey
 import com.renrerix.xapocalypse.R
 
 @Composable
-fun RegistrationBaseInfoEditItem16() {
+fun BaseInfoGreyArrowIcon() {
         // ColorFilter.tint defaults to SrcIn, so the arrow keeps its alpha shape but draws wholly
         // grey.
         Image(
