@@ -238,7 +238,7 @@ fun MaterialConfirmScreen(viewModel: TaikeMaterialViewModel, navigator: Destinat
                     .background(screenBGColor)
             ) {
                 item {
-                    MaterialConfirmScreenItem1(
+                    MaterialConfirmApplyInfo(
                         context,
                         currentDate,
                         { currentDate = it },
@@ -250,7 +250,7 @@ fun MaterialConfirmScreen(viewModel: TaikeMaterialViewModel, navigator: Destinat
                 }
 
                 item {
-                    MaterialConfirmScreenItem2(cartItemBean)
+                    MaterialConfirmCartGoods(cartItemBean)
                 }
             }
 

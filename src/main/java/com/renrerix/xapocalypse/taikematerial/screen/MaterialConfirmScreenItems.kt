@@ -37,7 +37,7 @@ internal fun TitleBarConfirm(title: String) {
  * 申领日期 opens a date wheel, 科室 asks the screen to open its department dialog, 申请备注 is typed.
  */
 @Composable
-internal fun MaterialConfirmScreenItem1(
+internal fun MaterialConfirmApplyInfo(
     context: Context,
     currentDate: String,
     onDateChange: (String) -> Unit,
@@ -68,7 +68,7 @@ internal fun MaterialConfirmScreenItem1(
  * The goods in the cart, then the totals the cart details report.
  */
 @Composable
-internal fun MaterialConfirmScreenItem2(cartItemBean: State<CartItemBean?>) {
+internal fun MaterialConfirmCartGoods(cartItemBean: State<CartItemBean?>) {
     val bean = cartItemBean.value ?: return
     Column(
         modifier = Modifier
