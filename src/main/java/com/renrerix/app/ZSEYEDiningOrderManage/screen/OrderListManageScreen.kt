@@ -44,7 +44,7 @@ fun OrderListManageScreen(viewModel: ZSEYEOrderListVM, navigator: DestinationsNa
     val currentIndex by viewModel.currentIndex.observeAsState()
     val currentDateWeek by viewModel.currentDateWeek.observeAsState()
     val listCount by viewModel.listCount.observeAsState()
-    LaunchedEffect(currentIndex) { viewModel.getOrderList_2() }
+    LaunchedEffect(currentIndex) { viewModel.getOrderList() }
 
     Scaffold(topBar = {
         CustomAppBar(

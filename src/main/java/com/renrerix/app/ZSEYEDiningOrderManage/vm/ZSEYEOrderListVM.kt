@@ -18,7 +18,7 @@ import java.util.ArrayList
 import java.util.TreeMap
 
 /**
- * Order actions show the shared loading dialog while their request runs; getOrderList_2 shows
+ * Order actions show the shared loading dialog while their request runs; getOrderList shows
  * none.
  */
 class ZSEYEOrderListVM: ViewModel() {
@@ -57,7 +57,7 @@ class ZSEYEOrderListVM: ViewModel() {
             override fun onSuccess(t: String?) {
                 // Reloads the list with whatever currentDate and currentIndex hold at this moment,
                 // before the caller's callback runs.
-                getOrderList_2()
+                getOrderList()
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 ToastUtils.s(App.mContext, "订单已取消")
                 callback.invoke()
@@ -147,7 +147,7 @@ class ZSEYEOrderListVM: ViewModel() {
         })
     }
 
-    fun getOrderList_2() {
+    fun getOrderList() {
         val map: MutableMap<String, Any> = TreeMap()
         map["platform"] = platform
         // A null date sends an empty day string.

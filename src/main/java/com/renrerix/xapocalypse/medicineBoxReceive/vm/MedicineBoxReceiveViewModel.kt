@@ -73,7 +73,7 @@ class MedicineBoxReceiveViewModel : ViewModel() {
                     if (context != null) {
                         LoadingDialogUtil.getInstance().dismissLoginDialog()
                     }
-                    getMyMedicineBoxTaskList_2()
+                    getMyMedicineBoxTaskList()
                 }
 
                 override fun onFailure(code: Int, message: String?) {
@@ -229,7 +229,7 @@ class MedicineBoxReceiveViewModel : ViewModel() {
                     BeepUtil.getInstance().playBeep(BeepUtil.SCAN_SUCCEED)
                     // Reloading the task list after a successful pickup makes the repeat check
                     // above see the new box.
-                    getMyMedicineBoxTaskList_2()
+                    getMyMedicineBoxTaskList()
                 }
 
                 // Failures are both shown and spoken; errors are silent.
@@ -290,7 +290,7 @@ class MedicineBoxReceiveViewModel : ViewModel() {
 
     var pListCurrentDate = MutableLiveData<String>(AppTools.getCurrentTime())
     /**
-     * Both this list and getMyMedicineBoxTaskList_2 are filtered by pListCurrentDate, not
+     * Both this list and getMyMedicineBoxTaskList are filtered by pListCurrentDate, not
      * currentDate.
      */
     fun getPendingList() {
@@ -670,7 +670,7 @@ class MedicineBoxReceiveViewModel : ViewModel() {
         )
     }
 
-    fun getMyMedicineBoxTaskList_2() {
+    fun getMyMedicineBoxTaskList() {
         val trmap = TreeMap<String, Any>()
         trmap["opt"] = 5
         trmap["date"] = pListCurrentDate.value ?: ""

@@ -159,7 +159,7 @@ class MedicineBoxTaskSwipeItem(
                                                 "送达完成".showToast()
                                                 // Reloads the task list so the delivered task's new
                                                 // state shows.
-                                                viewModel.getMyMedicineBoxTaskList_2()
+                                                viewModel.getMyMedicineBoxTaskList()
                                             }
                                         }
                                     }
