@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class WeekDateWheelListener(private val viewModel:TemporaryDiningViewModel,private val currentDateWeekRef:Ref.ObjectRef<State<String>>):WheelViewListener{
 	override fun wheelViewDataCallback(date:String,index:Int){
-		// Weekday and date are both set before getOrderList_2 is called, so the reload follows the
+		// Weekday and date are both set before loadOrderList is called, so the reload follows the
 		// newly picked date.
 		viewModel.currentDateWeek.value = AppTools.dateToWeek(date)
 		LogUtil.e(currentDateWeekRef.element.toString())

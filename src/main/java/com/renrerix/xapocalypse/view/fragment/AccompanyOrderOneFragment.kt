@@ -74,7 +74,7 @@ class AccompanyOrderOneFragment : BaseFragment<FragmentAccompanyOrderOneBinding,
 		}
 		//刷新数据
 		(accompanyOrderDetailVM.ensureUpDateBean() as MutableLiveData<Void>).observe(this) {
-			// Runs for each value posted to upDateBean_2 while this fragment is at least started.
+			// Runs for each value posted to upDateBean while this fragment is at least started.
 			mViewModel?.reqOrderDetails()
 		}
 	}

@@ -41,7 +41,7 @@ class DispatchOrderThreeFragment :
                 .get(DispatchOrderDetailsVM::class.java)
         val liveDataBean: MutableLiveData<DispatchOrderLiveDataBean> =
             dispatchOrderDetailsVM.liveDataBeanOrNew() as MutableLiveData<DispatchOrderLiveDataBean>
-        // The shared upDateBean_2 is handed to this view model. DispatchOrderOneFragment reloads
+        // The shared upDateBean is handed to this view model. DispatchOrderOneFragment reloads
         // details whenever it emits.
         mViewModel?.upDataBean = dispatchOrderDetailsVM.upDateBeanOrNew() as MutableLiveData<Void?>
         // Each new DispatchOrderLiveDataBean is pushed in as operating data while this fragment's

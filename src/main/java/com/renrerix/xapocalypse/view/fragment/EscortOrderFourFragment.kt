@@ -24,8 +24,8 @@ class EscortOrderFourFragment : BaseFragment<FragmentEscortOrderFourBinding, Esc
         mViewModel?.initRecyclerView(dataBinding!!.detailsRecyclerView)
         
         val modelDetails = ViewModelProviders.of(requireActivity()).get(EscortOrderDetailVM::class.java)
-        // Activity-scoped ViewModel, so every order tab shares the same upDateBean_2 and
-        // liveDataBean_2 instances.
+        // Activity-scoped ViewModel, so every order tab shares the same upDateBean and
+        // liveDataBean instances.
         mViewModel?.upLiveData = modelDetails.getUpDateBean() as MutableLiveData<Void>
         (modelDetails.getLiveDataBean() as MutableLiveData<EscortOrderDetailBean>).observe(this, {
             mViewModel?.position = it.checkIndex

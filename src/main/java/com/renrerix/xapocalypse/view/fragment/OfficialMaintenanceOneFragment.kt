@@ -57,7 +57,7 @@ class OfficialMaintenanceOneFragment :
             showDialogImageText((mViewModel as OfficialMaintenanceOneVM?)!!.topPhone)
         }
         // Scoped to the activity, so this fragment shares the host's OfficialMaintenanceDetailsVM
-        // instance; each upDateBean2 emission reloads the repair order details.
+        // instance; each upDateBean emission reloads the repair order details.
         val detailsVM = ViewModelProviders.of(requireActivity()).get(
             OfficialMaintenanceDetailsVM::class.java
         )

@@ -94,7 +94,7 @@ class OfficialVehiclesDetailsOne :
         )
         //接收订单动作刷新
         val upDateBean = viewModel.getUpDateBean() as MutableLiveData<Void>
-        // Any value posted on upDateBean_2 reloads the order details. The Void payload is ignored.
+        // Any value posted on upDateBean reloads the order details. The Void payload is ignored.
         upDateBean.observe(this, Observer<Void> {
             mViewModel?.reqGetOrderDetails()
         })
