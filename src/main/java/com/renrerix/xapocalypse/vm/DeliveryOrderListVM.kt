@@ -397,10 +397,10 @@ class DeliveryOrderListVM : TitleBarViewModel(), OnItemClickListener, WheelViewL
                 override fun onSubscribe(d: Disposable?) {
                     addSubscribe(d!!)
                 }
-                override fun onSuccess(p0: DeliveryLocusBean?) {
-                    p0 ?: return
+                override fun onSuccess(result: DeliveryLocusBean?) {
+                    result ?: return
                     val filterCodeList = arrayListOf<String>()
-                    p0.lis.forEach { group ->
+                    result.lis.forEach { group ->
                         group.lis.forEach { item ->
                             filterCodeList.add(item.fkind)
                         }

@@ -159,18 +159,18 @@ private fun del(
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
-                override fun onFailure(p0: Int, p1: String?) {
+                override fun onFailure(code: Int, msg: String?) {
                     // A toast appears only when the server sends a message; a null message fails
                     // silently.
-                    p1?.showToast(true)
+                    msg?.showToast(true)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
-                override fun onSubscribe(p0: Disposable) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 // The response body is ignored; only success matters for leaving the screen.
-                override fun onSuccess(p0: Any?) {
+                override fun onSuccess(result: Any?) {
                     ("删除完成").showToast()
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     // With a null navigator the delete still completes but the screen stays.
@@ -196,18 +196,18 @@ private fun getDetails(context: Context,
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
-                override fun onFailure(p0: Int, p1: String?) {
-                    p1?.showToast(true)
+                override fun onFailure(code: Int, msg: String?) {
+                    msg?.showToast(true)
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
-                override fun onSubscribe(p0: Disposable) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
-                override fun onSuccess(p0: PropertyRegBean) {
+                override fun onSuccess(result: PropertyRegBean) {
 
                     // Writing the state triggers recomposition, which fills the rows.
-                    details.value = p0
+                    details.value = result
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 

@@ -41,12 +41,12 @@ class ContractRegistrationViewModel : ViewModel() {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
 
-                override fun onSuccess(p0: ContractRegDetailsBean?) {
+                override fun onSuccess(result: ContractRegDetailsBean?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     // This is set before the callback, so the flow already holds the result when
                     // the callback runs.
-                    detailsBean.value = p0
-                    callback.invoke(p0)
+                    detailsBean.value = result
+                    callback.invoke(result)
                 }
             })
     }
@@ -70,11 +70,11 @@ class ContractRegistrationViewModel : ViewModel() {
                     onSuccess.invoke(arrayListOf())
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 } // 必须实现，别删！！！！！ 报错也要返回回调
-                override fun onSuccess(p0: ArrayList<ContractHisListBean>?) {
+                override fun onSuccess(result: ArrayList<ContractHisListBean>?) {
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                     // A null body becomes an empty list, so neither the callback nor hisList ever
                     // sees null.
-                    val list = p0 ?: arrayListOf()
+                    val list = result ?: arrayListOf()
                     onSuccess.invoke(list)
                     hisList.value = list
                 }

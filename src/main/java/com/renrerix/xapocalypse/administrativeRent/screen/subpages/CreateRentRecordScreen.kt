@@ -143,18 +143,18 @@ fun CreateRentRecord(
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
-            override fun onFailure(p0: Int, p1: String?) {
-                p1?.let {
-                    p1.showToast()
+            override fun onFailure(code: Int, msg: String?) {
+                msg?.let {
+                    msg.showToast()
                 }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
-            override fun onSubscribe(p0: Disposable) {
+            override fun onSubscribe(d: Disposable) {
 
             }
 
-            override fun onSuccess(p0: Any?) {
+            override fun onSuccess(result: Any?) {
                 "添加完成".showToast(true)
                 // Clears the form only after the server accepts the record, so a failed submit
                 // keeps what was entered.
@@ -173,18 +173,18 @@ fun CreateRentRecord(
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
             }
 
-            override fun onFailure(p0: Int, p1: String?) {
+            override fun onFailure(code: Int, msg: String?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                Api.showToast(p1)
+                Api.showToast(msg)
             }
 
-            override fun onSubscribe(p0: Disposable) {
+            override fun onSubscribe(d: Disposable) {
 
             }
 
-            override fun onSuccess(p0: Any?) {
+            override fun onSuccess(result: Any?) {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
-                val resultData = p0 as LastRentRecordBean?
+                val resultData = result as LastRentRecordBean?
                 if (resultData == null || resultData.rkind == 0) return
                 // Set before the dialog is shown, so the early return in getLastRecordData lets
                 // the prompt appear at most once per view model, even if it is dismissed without

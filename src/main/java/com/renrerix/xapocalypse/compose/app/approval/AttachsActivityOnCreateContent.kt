@@ -169,11 +169,11 @@ class AttachsActivityOnCreateContent(
 
                     }
 
-                    override fun onFailure(p0: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         msg?.showToast(false)
                     }
 
-                    override fun onSubscribe(p0: Disposable) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 
@@ -218,11 +218,11 @@ class AttachsActivityOnCreateContent(
 
                     }
 
-                    override fun onFailure(p0: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String?) {
                         msg?.showToast(false)
                     }
 
-                    override fun onSubscribe(p0: Disposable) {
+                    override fun onSubscribe(d: Disposable) {
 
                     }
 

@@ -83,11 +83,11 @@ class ServiceAssessmentViewModel : ViewModel() {
                 override fun onSubscribe(d: Disposable?) {
                 }
 
-                override fun onSuccess(p0: SADetailsBean?) {
+                override fun onSuccess(result: SADetailsBean?) {
                     // A null result also overwrites orderInfo with null, clearing any details
                     // shown before. Assigning value is LiveData's setValue, which must run on the
                     // main thread.
-                    orderInfo.value = p0
+                    orderInfo.value = result
                     LoadingDialogUtil.getInstance().dismissLoginDialog()
                 }
             }

@@ -193,17 +193,17 @@ private fun save(
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
-        override fun onFailure(p0: Int, p1: String?) {
-            "保存失败:${p1}".showToast(true)
+        override fun onFailure(code: Int, msg: String?) {
+            "保存失败:${msg}".showToast(true)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
         }
 
-        override fun onSubscribe(p0: Disposable?) {
+        override fun onSubscribe(d: Disposable?) {
         }
 
         // Reloads the saved info for the same id before leaving, so the previous screen can pick
         // up the new bank data.
-        override fun onSuccess(p0: Any?) {
+        override fun onSuccess(result: Any?) {
             "保存完成".showToast(true)
             model.getSaveInfo(model.currentId)
             LoadingDialogUtil.getInstance().dismissLoginDialog()
