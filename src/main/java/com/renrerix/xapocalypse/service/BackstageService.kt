@@ -47,17 +47,17 @@ class BackstageService: Service() {
         LogUtil.e("onStartCommand.....")
         XGPushConfig.enableDebug(this, false)
         val xgIOperateCallback = object : XGIOperateCallback {
-            override fun onSuccess(p0: Any?, p1: Int) {
-                LogUtil.e("注册成功，设备token为66666：$p0")
+            override fun onSuccess(data: Any?, flag: Int) {
+                LogUtil.e("注册成功，设备token为66666：$data")
                 // The token is stored only while App.MSPUtils exists; otherwise it is lost until
                 // the next registration.
                 if (App.MSPUtils != null) {
-                    App.MSPUtils!!.putString("txToke", "$p0")
+                    App.MSPUtils!!.putString("txToke", "$data")
                 }
             }
 
-            override fun onFail(p0: Any?, p1: Int, p2: String?) {
-                LogUtil.e("注册失败，错误码：${p1}错误信息：$p2")
+            override fun onFail(data: Any?, errCode: Int, msg: String?) {
+                LogUtil.e("注册失败，错误码：${errCode}错误信息：$msg")
             }
         }
         // Registration repeats on every start command, including restarts after the system kills

@@ -637,7 +637,7 @@ class MainViewModel : BaseViewModel() {
                 "setTags:" + System.currentTimeMillis(),
                 mTags,
                 object : XGIOperateCallback {
-                    override fun onSuccess(data: Any?, p1: Int) {
+                    override fun onSuccess(data: Any?, flag: Int) {
                         LogUtil.e("标签绑定完成")
                     }
 

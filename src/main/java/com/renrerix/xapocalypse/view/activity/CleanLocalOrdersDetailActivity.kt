@@ -62,14 +62,14 @@ class CleanLocalOrdersDetailActivity : BaseActivity<ActivityCleanLocalOrdersDeta
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onTabReselected(p0: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 
-    override fun onTabSelected(p0: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Only position 0 shows the details view. Any other position, or a null tab, shows the
         // operate view.
-        if (p0?.position == 0) {
+        if (tab?.position == 0) {
             mViewModel?.orderDetailsView?.set(View.VISIBLE)
             mViewModel?.orderOperateView?.set(View.GONE)
         } else {
@@ -78,7 +78,7 @@ class CleanLocalOrdersDetailActivity : BaseActivity<ActivityCleanLocalOrdersDeta
         }
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     override fun getViewModel(): CleanLocalOrdersDetailVM {

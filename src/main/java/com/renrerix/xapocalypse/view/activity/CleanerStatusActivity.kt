@@ -73,9 +73,9 @@ class CleanerStatusActivity : BaseActivity<ActivityCleanerStatusBinding, Cleaner
         }
     }
 
-    override fun onCheckedChanged(p0: RadioGroup, p1: Int) {
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // An unmatched id leaves the month flag unchanged but still reloads data.
-        when (p1) {
+        when (checkedId) {
             R.id.rb_by_ph -> {
                 mViewModel?.setMonth(true)
             }
@@ -86,16 +86,16 @@ class CleanerStatusActivity : BaseActivity<ActivityCleanerStatusBinding, Cleaner
         mViewModel?.switchData()
     }
 
-    override fun onTabReselected(p0: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun onTabSelected(p0: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // The index is one-based: tab position 0 becomes index 1.
-        mViewModel?.index = p0!!.position + 1
+        mViewModel?.index = tab!!.position + 1
         mViewModel?.switchData()
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     override fun getViewModel(): CleanerStatusVM {

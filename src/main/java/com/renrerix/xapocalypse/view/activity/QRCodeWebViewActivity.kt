@@ -41,10 +41,10 @@ class QRCodeWebViewActivity : BaseActivity<ActivityQrCodeWebViewBinding, QRCodeW
             dataBinding!!.x5WebView.loadUrl(url)
         //设置进度变化监听
         dataBinding!!.x5WebView.setWebChromeClient(object : WebChromeClient(){
-            override fun onProgressChanged(p0: WebView?, p1: Int) {
-                super.onProgressChanged(p0, p1)
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
                 //设置进度加载成功后
-                if (p1 == 100) {
+                if (newProgress == 100) {
                     val authorization = App.MSPUtils?.getString("Ektauth", "")
                     val cid = App.MSPUtils?.getString("cid", "")
                     val cname = App.MSPUtils?.getString("cname", "")
@@ -78,7 +78,7 @@ class QRCodeWebViewActivity : BaseActivity<ActivityQrCodeWebViewBinding, QRCodeW
                 } else {
                     dataBinding!!.webViewProgressBar.visibility = View.VISIBLE
                 }
-                dataBinding!!.webViewProgressBar.progress = p1
+                dataBinding!!.webViewProgressBar.progress = newProgress
             }
         })
     }
