@@ -185,22 +185,22 @@ fun MarketGoodsInquiryDetais(
                                     // onStart the map does not render.
                                     onCreate(null)
                                     onStart()
-                                    getMapAsync { p0 ->
-                                        viewModel.map = p0
+                                    getMapAsync { huaweiMap ->
+                                        viewModel.map = huaweiMap
 
                                         "地图准备就绪".elog()
 
-                                        p0?.mapType = HuaweiMap.MAP_TYPE_NORMAL
+                                        huaweiMap?.mapType = HuaweiMap.MAP_TYPE_NORMAL
 
                                         // When the camera stops, look up the address of the map centre in WGS84
-                                        p0?.setOnCameraIdleListener {
+                                        huaweiMap?.setOnCameraIdleListener {
 
-                                            p0?.cameraPosition?.target.toString().elog()
+                                            huaweiMap?.cameraPosition?.target.toString().elog()
 
                                             // A missing camera target falls back to 0.0, 0.0, so
                                             // the lookup still runs with that point.
                                             val point = MapUtils.gcj02ToWgs84(
-                                                p0?.cameraPosition?.target?.longitude ?: 0.0, p0?.cameraPosition?.target?.latitude
+                                                huaweiMap?.cameraPosition?.target?.longitude ?: 0.0, huaweiMap?.cameraPosition?.target?.latitude
                                                     ?: 0.0
                                             )
                                             viewModel.getLocationInfoFromTianDiTu(
@@ -214,7 +214,7 @@ fun MarketGoodsInquiryDetais(
 
                                         // The map works in GCJ-02 coordinates, which is why the
                                         // camera target is converted to WGS84 before the lookup.
-                                        p0.setGcj02CoordinateEnabled(true)
+                                        huaweiMap.setGcj02CoordinateEnabled(true)
                                     }
                                 }
                             },
