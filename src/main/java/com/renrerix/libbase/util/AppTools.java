@@ -268,22 +268,19 @@ public class AppTools {
         // device's default zone and locale apply.
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     public static String getCurrentTime(String pattern, Long timestamp) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         Date curDate = new Date(timestamp);
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     public static String getCurrentTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     //获取当前年月日时分秒
@@ -380,8 +377,7 @@ public class AppTools {
             calendar.setTime(date);
             return calendar;
         } catch (ParseException e) {
-            Calendar calendar = Calendar.getInstance();
-            return calendar;
+            return Calendar.getInstance();
         }
 
     }
@@ -399,8 +395,7 @@ public class AppTools {
             calendar.setTime(date);
             return calendar;
         } catch (Exception e) {
-            Calendar calendar = Calendar.getInstance();
-            return calendar;
+            return Calendar.getInstance();
         }
 
     }
@@ -1137,8 +1132,7 @@ public class AppTools {
 
         // Four days before now, formatted with the caller's formatter.
         calendar.add(Calendar.DATE, -4);
-        String needDate = sdf.format(calendar.getTime());
-        return needDate;
+        return sdf.format(calendar.getTime());
     }
 
     /**

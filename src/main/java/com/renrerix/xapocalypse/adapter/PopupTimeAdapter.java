@@ -54,8 +54,7 @@ public class PopupTimeAdapter extends RecyclerView.Adapter<PopupTimeAdapter.View
         // Context is taken from the parent on the first view creation and is null before that.
         context = parent.getContext();
         View inflate = LayoutInflater.from(context).inflate(R.layout.recyclerview_popup_time_itm, parent, false);
-        ViewHolder holder = new ViewHolder(inflate);
-        return holder;
+        return new ViewHolder(inflate);
     }
 
     //---------------------------------------------------------------------

@@ -66,8 +66,7 @@ class LocalService :Service(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId("101")
         }
-        var notification = builder.build()
-        return notification
+        return builder.build()
     }
 
 

@@ -62,8 +62,7 @@ object DownloadUtils {
 
         // The returned id identifies this request for later DownloadManager queries or removal;
         // the file is only queued at this point, not yet downloaded.
-        val id: Long = manager.enqueue(request)
-        return id
+        return manager.enqueue(request)
     }
 
     //使用第三方库okdownload来进行下载

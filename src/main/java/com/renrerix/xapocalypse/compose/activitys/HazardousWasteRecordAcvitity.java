@@ -35,7 +35,6 @@ public final class HazardousWasteRecordAcvitity extends BaseActivity<ActivityHaz
    * to the result.
    */
   @Override  public HazardousWasteRecordVM getViewModel() {
-    HazardousWasteRecordVM mContext2=new HazardousWasteRecordVM();
-    return mContext2;
+    return new HazardousWasteRecordVM();
   }
 }

@@ -344,8 +344,7 @@ class PopupDefaultKeyboard(private val context: Context, private var editText: E
     }
 
     private fun getViewHeight(): Float {
-        val h = contentView.measuredHeight.toFloat()
-        return h
+        return contentView.measuredHeight.toFloat()
     }
 
 
