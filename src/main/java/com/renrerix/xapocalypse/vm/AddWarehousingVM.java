@@ -20,7 +20,7 @@ public final class AddWarehousingVM extends TitleBarViewModel {
      * Default button labels read "hand-selected category inbound" and "scan-code inbound".
      */
     public AddWarehousingVM() {
-        this.stockWarehousingView = new ObservableField<>(Integer.valueOf(0));
+        this.stockWarehousingView = new ObservableField<>(0);
         this.handSelectedText = new ObservableField<>("手选品类入库");
         this.qrCodeText = new ObservableField<>("扫码入库");
         // Uses the same shallow yellow gradient background as the other inbound pages.

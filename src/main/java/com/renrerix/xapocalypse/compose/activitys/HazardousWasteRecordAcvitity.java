@@ -27,7 +27,7 @@ public final class HazardousWasteRecordAcvitity extends BaseActivity<ActivityHaz
 
   @Override
   public void initView(Bundle bundle) {
-    setBarTitle(R.string.textMedicalWasteStorage, Integer.valueOf(R.mipmap.ico_lock));
+    setBarTitle(R.string.textMedicalWasteStorage, R.mipmap.ico_lock);
   }
 
   /**
