@@ -48,8 +48,8 @@ object MediaManager {
         player.setOnCompletionListener {
             player.release()
         }
-        player.setOnErrorListener { mediaPlayer, i, i2 ->
-            "播放失败$i".showToast(true)
+        player.setOnErrorListener { mediaPlayer, what, extra ->
+            "播放失败$what".showToast(true)
             // Returning false makes MediaPlayer call the completion listener after an error as
             // well.
             false
@@ -130,8 +130,8 @@ object MediaManager {
             onComplete.invoke()
         }
         // Because this returns false, onComplete also runs after a playback error.
-        player.setOnErrorListener { mediaPlayer, i, i2 ->
-            "播放失败$i".showToast(true)
+        player.setOnErrorListener { mediaPlayer, what, extra ->
+            "播放失败$what".showToast(true)
             false
         }
 
