@@ -61,8 +61,8 @@ class OfficialMaintenanceOneFragment :
         val detailsVM = ViewModelProviders.of(requireActivity()).get(
             OfficialMaintenanceDetailsVM::class.java
         )
-        val liveDataBean2 = detailsVM.isCarRefreshObservable() as MutableLiveData<OfficialMaintenanceLiveDataBean>
-        mViewModel?.setLiveDataBean(liveDataBean2)
+        val liveDataBean = detailsVM.isCarRefreshObservable() as MutableLiveData<OfficialMaintenanceLiveDataBean>
+        mViewModel?.setLiveDataBean(liveDataBean)
         (detailsVM.updateDateObservable() as MutableLiveData<Void>).observe(this){mViewModel?.reqGetRepairOrderDetails()}
     }
 
