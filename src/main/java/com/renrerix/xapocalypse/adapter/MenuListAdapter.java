@@ -76,7 +76,7 @@ public class MenuListAdapter extends BaseQuickAdapter<OrderFoodGroupBean, BaseVi
      * Position must be inside the data list. The whole list is redrawn.
      */
     public void setCheckedSubscript(int position) {
-        List<OrderFoodGroupBean> data = (List<OrderFoodGroupBean>) getData();
+        List<OrderFoodGroupBean> data = getData();
         for (int i = 0; i < data.size(); i++) {
             data.get(i).setChecked(false);
         }

@@ -219,7 +219,7 @@ public class CheckQueryLinkageRecyclerView extends ConstraintLayout {
     public void initData(ArrayList<AddCheckLinkageData> initData) {
         mFirstVisiblePosition = 0;
         mHeaderPositions.clear();
-        if (initData != null && initData.size() > 0) mInitItems = (ArrayList<AddCheckLinkageData>) initData;
+        if (initData != null && initData.size() > 0) mInitItems = initData;
         else mInitItems = new ArrayList<>();
         String lastHeader = null;
         ArrayList<AddCheckLinkageData> headerList = new ArrayList<>();

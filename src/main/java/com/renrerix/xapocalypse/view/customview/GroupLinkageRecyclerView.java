@@ -218,7 +218,7 @@ public class GroupLinkageRecyclerView extends ConstraintLayout {
     public void initData(ArrayList<CategoryLinkageData> initData) {
         mFirstVisiblePosition = 0;
         mHeaderPositions.clear();
-        if (initData != null && initData.size() > 0) mInitItems = (ArrayList<CategoryLinkageData>) initData;
+        if (initData != null && initData.size() > 0) mInitItems = initData;
         else mInitItems = new ArrayList<>();
         String lastHeader = null;
         ArrayList<CategoryLinkageData> headerList = new ArrayList<>();
