@@ -81,11 +81,11 @@ public class AddCheckLeftAdapter extends BaseQuickAdapter<AddCheckLinkageData, B
         // row is not tracked.
         List<AddCheckLinkageData> list = getData();
         for (int i = 0; i < list.size(); i++) {
-            AddCheckLinkageData addCheckLinkageData = (AddCheckLinkageData) list.get(i);
+            AddCheckLinkageData addCheckLinkageData = list.get(i);
             addCheckLinkageData.setChecked(false);
         }
         checkedPosition = position;
-        AddCheckLinkageData addCheckLinkageData = (AddCheckLinkageData) list.get(position);
+        AddCheckLinkageData addCheckLinkageData = list.get(position);
         addCheckLinkageData.setChecked(true);
         notifyDataSetChanged();
     }
@@ -96,13 +96,13 @@ public class AddCheckLeftAdapter extends BaseQuickAdapter<AddCheckLinkageData, B
     public void setGroupNumber(int position, boolean numOperation) {
         // true adds one and false subtracts one, but never below zero. For example, 0 stays 0 and
         // 2 becomes 3. The row is redrawn either way.
-        int num = ((AddCheckLinkageData) getData().get(position)).getNumSum();
+        int num = getData().get(position).getNumSum();
         if (numOperation) {
             ++num;
         } else if (num > 0) {
             --num;
         }
-        ((AddCheckLinkageData) getData().get(position)).setNumSum(num);
+        getData().get(position).setNumSum(num);
         notifyItemChanged(position);
     }
 

@@ -202,7 +202,7 @@ public class AddMaterialsLinkageRecyclerView extends ConstraintLayout {
                         /*列表滚动改变分组时，左侧列表也自动滚动到所对应的位置*/
                         List<AddCheckLinkageData> primaryData = mPrimaryAdapter.getData();
                         for (int i = 0; i < primaryData.size(); i++) {
-                            if (((AddCheckLinkageData) primaryData.get(i)).getHeader().equals(mLastGroupName)) {
+                            if (primaryData.get(i).getHeader().equals(mLastGroupName)) {
                                 // While a left click is pending, the left list is left alone. The
                                 // flag clears once the group reached is the checked one or the user drags the list.
                                 if (mPrimaryClicked) {

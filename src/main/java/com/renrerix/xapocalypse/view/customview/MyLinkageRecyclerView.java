@@ -204,7 +204,7 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                         mTvHeader.setText(mLastGroupName.substring(2));
                         List<OrderFoodGroupBean> primaryData = mPrimaryAdapter.getData();
                         for (int i = 0; i < primaryData.size(); i++) {
-                            if (((OrderFoodGroupBean) primaryData.get(i)).getHeader().equals(mLastGroupName)) {
+                            if (primaryData.get(i).getHeader().equals(mLastGroupName)) {
                                 // While a scroll started by a tap on a group is running, the left
                                 // selection is not moved. The flag clears once the scroll reaches
                                 // the group that was tapped or the user drags the list, and normal

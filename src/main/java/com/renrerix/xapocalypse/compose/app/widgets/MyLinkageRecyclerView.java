@@ -210,7 +210,7 @@ public class MyLinkageRecyclerView extends ConstraintLayout {
                             mTvHeader.setText(mLastGroupName.substring(2));
                             List<OrderFoodGroupBean> data1 = mPrimaryAdapter.getData();
                             for (int i = 0; i < data1.size(); i++) {
-                                OrderFoodGroupBean data2 = (OrderFoodGroupBean) data1.get(i);
+                                OrderFoodGroupBean data2 = data1.get(i);
                                 if (data2.getHeader().equals(mLastGroupName)) {
                                     // During a scroll started by a click, the primary selection is
                                     // left alone. The flag clears once the scroll reaches the
