@@ -194,10 +194,10 @@ public class DispatchOrderAdapter extends BaseQuickAdapter<DispatchOrderData, Ba
         // empty or null list clears the text.
         if (bean.getDriver() != null){
             if (bean.getDriver().size() > 1){
-                helper.setText(R.id.tvTimName,((DispatchOrderBean.LisBeanX.LisBean.DriverBean) bean.getDriver().get(0)).getName()+"+");
+                helper.setText(R.id.tvTimName,bean.getDriver().get(0).getName()+"+");
             }else {
                 if (bean.getDriver().size() > 0){
-                    helper.setText(R.id.tvTimName,((DispatchOrderBean.LisBeanX.LisBean.DriverBean) bean.getDriver().get(0)).getName());
+                    helper.setText(R.id.tvTimName,bean.getDriver().get(0).getName());
                 }else helper.setText(R.id.tvTimName,"");
             }
         }else helper.setText(R.id.tvTimName,"");

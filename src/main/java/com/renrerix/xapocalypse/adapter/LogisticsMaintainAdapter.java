@@ -82,7 +82,7 @@ public class LogisticsMaintainAdapter extends BaseQuickAdapter<Object, BaseViewH
                 case "2":
                     // Only the first cycle is shown, as "st-et". An empty list adds nothing.
                     if (data.getWb_cycle().size()>0) {
-                        msg += ((PeriodicQRcodeInfoBean.WbCycle) data.getWb_cycle().get(0)).getSt() + "-" + ((PeriodicQRcodeInfoBean.WbCycle) data.getWb_cycle().get(0)).getEt();
+                        msg += data.getWb_cycle().get(0).getSt() + "-" + data.getWb_cycle().get(0).getEt();
                     }
                     break;
                 case "3":
@@ -135,7 +135,7 @@ public class LogisticsMaintainAdapter extends BaseQuickAdapter<Object, BaseViewH
                     break;
                 case "2":
                     if (data.getWb_cycle().size()>0) {
-                        msg += ((PeriodicQRcodeInfoBean.WbCycle) data.getWb_cycle().get(0)).getSt() + "-" + ((PeriodicQRcodeInfoBean.WbCycle) data.getWb_cycle().get(0)).getEt();
+                        msg += data.getWb_cycle().get(0).getSt() + "-" + data.getWb_cycle().get(0).getEt();
                     }
                     break;
                 case "3":

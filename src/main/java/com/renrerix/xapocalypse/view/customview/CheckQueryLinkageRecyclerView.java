@@ -144,18 +144,18 @@ public class CheckQueryLinkageRecyclerView extends ConstraintLayout {
                 }
                 mLastGroupName = groupName;
                 mTvHeader.setText(mLastGroupName);
-                List<AddCheckLinkageData> leftData = ((AddCheckLeftAdapter) mPrimaryAdapter).getData();
+                List<AddCheckLinkageData> leftData = mPrimaryAdapter.getData();
                 for (int i = 0; i < leftData.size(); i++) {
                     // During a tap-triggered jump, matches are skipped so the tapped selection
                     // stays. Reaching the tapped index clears the flag.
                     if (leftData.get(i).getHeader().equals(mLastGroupName)) {
                         if(mPrimaryClicked) {
-                            if(((AddCheckLeftAdapter) mPrimaryAdapter).getCheckedPosition() == i) {
+                            if(mPrimaryAdapter.getCheckedPosition() == i) {
                                 mPrimaryClicked = false;
                             }
                             continue;
                         }
-                        ((AddCheckLeftAdapter) mPrimaryAdapter).setCheckedSubscript(i);
+                        mPrimaryAdapter.setCheckedSubscript(i);
                         groupIndex = i;
                         // The loop does not stop at the first match, so every entry with this name
                         // is selected and scrolled to in turn.
@@ -257,7 +257,7 @@ public class CheckQueryLinkageRecyclerView extends ConstraintLayout {
             if (groupIndex >= headerList.size()) groupIndex = 0;
             mTvHeader.setText(headerList.get(groupIndex).getHeader());
             mPrimaryAdapter.setCheckedSubscript(groupIndex);
-            ((CheckQueryRightAdapter) mSecondaryAdapter).setMenuList(headerList);
+            mSecondaryAdapter.setMenuList(headerList);
         }
     }
 }
