@@ -549,6 +549,8 @@ class WasteJobsTest : JobsBase() {
             tie.findViewById<View>(button)!!.performClick()
             next(tie, ScanNBCodeActivity::class.java).onCusScanViewCallback("https://qr.binding.example/$code")
             idle()
+            // each bag's row comes with its info request's answer: the next scan waits for it, so the rows keep the scan order
+            if (code in bags) listOf(tie, bags.indexOf(code) + 1)
         }
         val rows = listOf(tie, bags.size)
         repeat(2) { tie.findViewById<View>(R.id.tvUpload)!!.performClick() }
