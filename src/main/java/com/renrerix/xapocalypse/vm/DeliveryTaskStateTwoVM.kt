@@ -781,7 +781,7 @@ class DeliveryTaskStateTwoVM : TitleBarTextVM() {
     fun initWebSocket() {
         val request = Request.Builder()
             .get()
-            .url("ws://203.0.113.10:9139/examplemq?token=YOUR_TOKEN")
+            .url("wss://203.0.113.10:9139/examplemq?token=YOUR_TOKEN")
             .build()
         webSocket = OkHttpClient().newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
