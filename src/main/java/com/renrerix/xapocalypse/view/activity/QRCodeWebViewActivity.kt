@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.view.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -10,6 +11,7 @@ import com.renrerix.libbase.util.LogUtil
 import com.renrerix.xapocalypse.App
 import com.renrerix.xapocalypse.R
 import com.renrerix.xapocalypse.databinding.ActivityQrCodeWebViewBinding
+import com.renrerix.xapocalypse.global.GlobalConfig
 import com.renrerix.xapocalypse.vm.QRCodeWebViewVM
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
@@ -73,7 +75,8 @@ class QRCodeWebViewActivity : BaseActivity<ActivityQrCodeWebViewBinding, QRCodeW
                         .append(jsArg(uname))
                         .append("'")
                         .append(")")
-                    dataBinding!!.x5WebView.loadUrl(sb.toString()) //调用JS方法
+                    // The token and user ids go only to a page of the project's own server
+                    if (isProjectPage(view?.url)) dataBinding!!.x5WebView.loadUrl(sb.toString()) //调用JS方法
                     dataBinding!!.webViewProgressBar.visibility = View.GONE
                 } else {
                     dataBinding!!.webViewProgressBar.visibility = View.VISIBLE
@@ -81,6 +84,12 @@ class QRCodeWebViewActivity : BaseActivity<ActivityQrCodeWebViewBinding, QRCodeW
                 dataBinding!!.webViewProgressBar.progress = newProgress
             }
         })
+    }
+
+    private fun isProjectPage(pageUrl: String?): Boolean {
+        val base = Uri.parse(GlobalConfig.project.value?.baseUrl.orEmpty())
+        val page = Uri.parse(pageUrl.orEmpty())
+        return base.scheme.equals(page.scheme, true) && base.host.equals(page.host, true) && base.port == page.port
     }
 
     override fun onDestroy() {
