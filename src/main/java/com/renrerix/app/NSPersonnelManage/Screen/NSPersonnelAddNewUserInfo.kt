@@ -248,7 +248,7 @@ fun NSPersonnelAddNewUserInfo(navigator: DestinationsNavigator) {
                 },
                 onConfirm = { list ->
                     company.value = list.map { it.title }.joinToString("/")
-                    scope.launch { showAddSheet(modalBottomSheetState, show) }
+                    scope.launch { hideAddSheet(modalBottomSheetState, show) }
                 })
 
         }
