@@ -193,14 +193,14 @@ internal class NSPersonnelUserInfoItem(
                                         // AppTools.
                                         val startTime = if (bean.people?.entrance_start == null) ""else bean.people?.entrance_start
                                         val endTime = if (bean.people?.entrance_end == null) ""else bean.people?.entrance_end
-                                        val diffDay = AppTools.transTimeStringDiffDay(startTime!!, endTime!!)
+                                        val diffDay = AppTools.transTimeStringDiffDay(endTime!!, startTime!!)
                                         // Only a positive day difference counts as still valid.
                                         // Zero or negative falls through to the same red "not
                                         // activated" text as a user with no entrance access.
                                         if(diffDay>0){
                                             Text(
                                                 text = "【系统提示】该用户本次仅申请了车辆续期，门禁目前处于有效期状态，有效期至【${bean.people?.entrance_end ?: ""}】，" +
-                                                        "【剩余:${AppTools.transTimeStringDiffDay(startTime!!, endTime!!)}天】",
+                                                        "【剩余:${AppTools.transTimeStringDiffDay(endTime!!, startTime!!)}天】",
                                                 style = getTextStyle16().copy(
                                                     color = getThemeColor(),
                                                 )
