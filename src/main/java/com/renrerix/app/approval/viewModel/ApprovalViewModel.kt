@@ -227,10 +227,8 @@ class ApprovalViewModel : ViewModel() {
 
             }
 
-            // Requests again with the id currently in userInfo, not with userId.
             override fun onFailure(code: Int, message: String?) {
                 ToastUtils.s(App.mContext, message)
-                userInfo.value?.id?.let { getUserInfo(it) }
             }
 
             override fun onSubscribe(disposable: Disposable) {
