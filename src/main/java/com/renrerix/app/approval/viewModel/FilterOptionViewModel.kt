@@ -13,8 +13,8 @@ class FilterOptionViewModel : ViewModel() {
 
 
     /**
-     * Posts an empty parameter map. The callback appends each successful result to
-     * singleSelectListData rather than replacing it.
+     * Posts an empty parameter map. The callback replaces singleSelectListData with each
+     * successful result.
      */
     fun getSingleSelectList() {
         viewModelScope.launch {

@@ -18,11 +18,9 @@ class SingleSelectCallback(val model: FilterOptionViewModel) :
 
     override fun onSuccess(data: ArrayList<String>?) {
         LogUtil.e(data.toString())
-        // Null data leaves the list unchanged. Otherwise the items are appended to the current
-        // value, starting from empty when unset, so repeated calls accumulate.
+        // Null data leaves the list unchanged. Otherwise the items replace the current value.
         data?.let {
-            model.singleSelectListData.value =
-                (model.singleSelectListData.value ?: emptyList()) + data
+            model.singleSelectListData.value = data
         }
     }
 
