@@ -13,8 +13,8 @@ public class ResponseMol<T> implements Parcelable {
     private boolean success;
 
     /**
-     * The read order must match the order in writeToParcel(): code, msg, pt, seq, then success
-     * stored as one byte.
+     * The read order must match the order in writeToParcel(): code, msg, pt, seq, success
+     * stored as one byte, then data.
      */
     public ResponseMol(Parcel in) {
         code = in.readInt();
@@ -22,6 +22,7 @@ public class ResponseMol<T> implements Parcelable {
         pt = in.readString();
         seq = in.readString();
         success = in.readByte() != 0;
+        data = (T) in.readValue(getClass().getClassLoader());
     }
     @Override
     public int describeContents() {
@@ -36,6 +37,7 @@ public class ResponseMol<T> implements Parcelable {
         // The boolean is written as one byte, 1 or 0, because the constructor reads it back as a
         // byte and tests for non-zero.
         dest.writeByte((byte) (success ? 1 : 0));
+        dest.writeValue(data);
     }
 
     /**

@@ -734,9 +734,8 @@ public class HazardousInfoBean  implements Parcelable {
     }
 
     /**
-     * Writes the 73 String fields one after another. A Parcel keeps no field names, only
-     * positions, so the reader must call readString in exactly this order. The flags argument is
-     * not used.
+     * Writes the 73 String fields one after another, then the hazardous object. A Parcel keeps no
+     * field names, only positions, so the reader must read them in exactly this order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -815,6 +814,7 @@ public class HazardousInfoBean  implements Parcelable {
         dest.writeString(this.weight);
         dest.writeString(this.worth);
         dest.writeString(this.worth_unit);
+        dest.writeParcelable(this.hazardous, flags);
     }
 
     /**
@@ -825,8 +825,8 @@ public class HazardousInfoBean  implements Parcelable {
     }
 
     /**
-     * Reads the fields in the order writeToParcel wrote them: 73 calls, from bl_des first to
-     * worth_unit last. Adding, removing or reordering a field needs the same change in both
+     * Reads the fields in the order writeToParcel wrote them: 73 strings, from bl_des first to
+     * worth_unit, then hazardous last. Adding, removing or reordering a field needs the same change in both
      * methods. Otherwise every value after the change lands in the wrong field.
      */
     public HazardousInfoBean(Parcel in) {
@@ -906,5 +906,6 @@ public class HazardousInfoBean  implements Parcelable {
         this.weight = in.readString();
         this.worth = in.readString();
         this.worth_unit = in.readString();
+        this.hazardous = in.readParcelable(HazardousBean.class.getClassLoader());
     }
 }

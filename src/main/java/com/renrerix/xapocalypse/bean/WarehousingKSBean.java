@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -64,7 +65,7 @@ public class WarehousingKSBean {
     /**
      * Every field is a String, including id and num, and any unset field is null.
      */
-    public static class LisBean {
+    public static class LisBean implements Serializable {
         private String colour;
         private String ctime;
         private String id;

@@ -61,9 +61,13 @@ public class WarehousingKSData implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(titleText);
+        parcel.writeSerializable(bean);
+        parcel.writeInt(index);
     }
 
     public WarehousingKSData(Parcel in) {
         titleText = in.readString();
+        bean = (WarehousingKSBean.LisBean) in.readSerializable();
+        index = in.readInt();
     }
 }
