@@ -39,10 +39,10 @@ public class DeliverySelfOrderAdapter extends BaseQuickAdapter<DeliverySelfOrder
         helper.setText(R.id.tvNameText, item.getWname());
         ((LinearLayout) helper.getView(R.id.layoutRoot)).setBackgroundResource(bg[item.getBackdrop()]);
         LinearLayout layoutItmRoot = helper.getView(R.id.layoutItmRoot);
+        // Clears the rows before re-adding, so a recycled holder does not keep size rows from its
+        // previous item, even when this item has no sizes.
+        layoutItmRoot.removeAllViews();
         if (item.getSizes().size() > 0) {
-            // Clears the rows before re-adding, so a recycled holder does not keep size rows from
-            // its previous item.
-            layoutItmRoot.removeAllViews();
             for (int i = 0; i < item.getSizes().size(); i++) {
                 DeliverySelfOrderBean.WeavingBean.SizesBean sizesBean = item.getSizes().get(i);
                 // Inflated without a parent, so each row gets the default layout params of
