@@ -93,8 +93,8 @@ public class NewGrantCouponAdapter extends BaseQuickAdapter<AddPersonnelBean, Ba
      */
     public void deleteItm(int position) {
         try {
-            notifyItemRemoved(position);
             getData().remove(position);
+            notifyItemRemoved(position);
             notifyItemRangeChanged(position, getData().size() - position);    //notifyItemRangeChanged():这里主要是数据的更新。
         } catch (Exception e) {
             e.printStackTrace();
