@@ -147,7 +147,7 @@ fun AppDeviceMaintenanceDetails(
             val assetAddr = detailsBean.value?.asset_addr ?: ""
             LabelShowItemWithColor(title = "地址", text = assetAddr)
 
-            val wbPlanName = detailsBean.value?.wb_plan?.wb_lv ?: ""
+            val wbPlanName = detailsBean.value?.wb_plan?.title ?: ""
             LabelShowItemWithColor(title = "维保项目名称", text = wbPlanName)
 
             val wbType = detailsBean.value?.wb_lv ?: ""
