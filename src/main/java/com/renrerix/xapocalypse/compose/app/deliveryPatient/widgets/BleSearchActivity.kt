@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.core.view.WindowCompat
 import com.renrerix.app.ui.theme.MainTheme
 import com.renrerix.libbase.util.LogUtil
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @AndroidEntryPoint
 class BleSearchActivity: BaseComposeActivity() {
     var bleManager = BleManager()
-    var bluetoothList = HashMap<String, BleDeviceBean>()
+    var bluetoothList = mutableStateMapOf<String, BleDeviceBean>()
     var scaning = MutableStateFlow(false)
 
     fun initBLE(context: Context) {
@@ -77,8 +78,8 @@ class BleSearchActivity: BaseComposeActivity() {
 
         setContent {
             MainTheme {
-                val devices = arrayListOf<BleDeviceBean>()
-                val connectingMinor = 0
+                val devices = ArrayList(bluetoothList.values)
+                val connectingMinor = devices.size
                 val scaning = scaning.collectAsState().value
                 BluetoothScanDialog(
                     deviceList = devices,
