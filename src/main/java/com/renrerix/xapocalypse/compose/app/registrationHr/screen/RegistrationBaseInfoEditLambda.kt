@@ -45,15 +45,15 @@ fun RegistrationBaseInfoEdit(
     id: Int
 ) {
     // The bean is read from viewModel.info once, on first composition, so later changes to info do
-    // not reach this screen. The screen expects info to be set before it opens; on null it only
-    // asks to navigate back before the !! below.
+    // not reach this screen. The screen expects info to be set before it opens; on null it asks to
+    // navigate back and shows nothing.
     val bean: RegistrationHistoryBean = remember {
         val dd = viewModel.info.value
         if (dd == null) {
             navigateBack(nav)
         }
-        dd!!
-    }
+        dd
+    } ?: return
 
     // 状态对应的显示颜色；第二项为 1 时表示只读
     val colorType = remember {
