@@ -62,6 +62,8 @@ class MedicineDeliveryPupupDialog(
         cbOrderCancel = view.findViewById(R.id.cbOrderCancel)
         //弹窗视图
         layoutPopupView = view.findViewById(R.id.layoutPopupView)
+        viewTopPlaceholder1 = view.findViewById(R.id.viewTopPlaceholder1)
+        viewTopPlaceholder2 = view.findViewById(R.id.viewTopPlaceholder2)
         // Filter codes are 0 to 4 in order, then 10 for cancel. isChecked is read after the click
         // has toggled it, so it is the new state. Clicks before a listener is set are dropped.
         cbOrderNormal?.setOnClickListener { listener?.dialogCleaningHeadFiltrate(0, cbOrderNormal!!.isChecked) }
