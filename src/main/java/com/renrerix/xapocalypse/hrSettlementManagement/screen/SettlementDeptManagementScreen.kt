@@ -114,6 +114,9 @@ internal fun loadList(
 
                         override fun onSuccess(data: Any) {
                                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                                // A reply for an earlier keyword is dropped: the request for the
+                                // current one is still on its way.
+                                if (params["key"] != search.value) return
                                 // The request names SettlementDeptListBean as the response class,
                                 // which this cast relies on.
                                 beanState.value = data as SettlementDeptListBean
