@@ -283,8 +283,11 @@ public class BleManager {
                 mLeScanner = blueadapter.getBluetoothLeScanner();
             }
         }
-        // A null filter list matches every device; filtering happens in the scan callback.
-        mLeScanner.startScan(null,getBleSettings(),mScanCallback);
+        // A null filter list matches every device; filtering happens in the scan callback. With
+        // Bluetooth still off there is no scanner, and no scan starts.
+        if (mLeScanner != null) {
+            mLeScanner.startScan(null,getBleSettings(),mScanCallback);
+        }
 
     }
 
