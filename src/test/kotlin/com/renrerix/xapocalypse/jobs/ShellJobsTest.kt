@@ -269,6 +269,24 @@ class ShellJobsTest : AppTest() {
         return started(main, 1_500)
     }
 
+    /** A scanned H5 page, once loaded, is handed the token (its getToken) only when it is a page of the project's own server. */
+    @Test
+    fun onlyAPageOfTheProjectsServerIsHandedTheToken() {
+        cameraDevice()
+        val main = home()
+        meTab(main)
+        /** What the X5 view of the page [url] opens last loaded once the page reports it has loaded. */
+        fun loaded(url: String): String? {
+            val x5 = open(scanFromMe(main, "https://app.example/qrc?ekth5url=$url")!!).findViewById<com.tencent.smtt.sdk.WebView>(R.id.x5WebView)!!
+            val web = x5.view as android.webkit.WebView   // without the X5 core it shows the page in a system web view
+            shadowOf(web).webChromeClient.onProgressChanged(web, 100)
+            return shadowOf(web).lastLoadedUrl
+        }
+        assertEquals("https://docs.example/h5/notice.html", loaded("https://docs.example/h5/notice.html"))
+        val own = com.renrerix.xapocalypse.global.GlobalConfig.project.value!!.baseUrl + "h5/notice.html"
+        assertTrue(loaded(own)!!.startsWith("javascript:getToken('" + com.renrerix.xapocalypse.App.mSPUtils!!.getString("Ektauth", "") + "'"))
+    }
+
     @Test
     fun theScanRouterReadsAWristbandAndOpensTheDisinfectionAndSignInPagesACodeNames() {
         cameraDevice()
