@@ -831,6 +831,7 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun deviceMaintenanceListsToDoTasks() = shows(openTile("282"), "Chiller Unit 2")
 
+    /** A task's details from the server: its cycle, and its plan's title (not the plan's level) as the maintenance project name. */
     @Test
     fun aMaintenanceTaskOpensItsDetailsFromTheServer() {
         val a = openTile("282")
@@ -838,6 +839,7 @@ class MaintenanceJobsTest : AppTest() {
         clickText(a.window.decorView, "Chiller Unit 2")
         shows(a, "开始维保")
         shows(a, "每季度一次")
+        assertEquals("Quarterly HVAC", textOf(after(a, "维保项目名称") { textOf(it).isNotEmpty() }))   // its wb_lv is "A"
         assertTrue("upload offered without the device scanned", composeNode(a.window.decorView, "确认上传") == null)
     }
 
