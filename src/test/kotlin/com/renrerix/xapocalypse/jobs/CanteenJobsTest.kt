@@ -194,6 +194,32 @@ class CanteenJobsTest : CanteenJobs() {
         coupons.shows("王同事")
     }
 
+    /** A person's 移除 tapped twice quickly (the second tap on the row already going) removes that person only; the list shows the others. */
+    @Test
+    fun aDoubleTappedRemoveTakesOnlyThatPersonFromAGrant() {
+        val coupons = openTile("34")
+        coupons.findViewById<View>(R.id.rightSecImageView)!!.performClick()
+        val grant = next(coupons, ActivityNewGrantCoupon::class.java)
+        grant.findViewById<View>(R.id.tvSelectCoupon)!!.performClick()
+        val pick = next(grant, GrantCouponTwoActivity::class.java)
+        val coupon = pick.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        clickItem(coupon, coupon.getChildAdapterPosition(coupon.findContainingItemView(pick.shows("午餐券"))!!))
+        grant.findViewById<View>(R.id.tvAddPersonnel)!!.performClick()
+        val people = next(grant, com.renrerix.xapocalypse.view.activity.SelectProjectGroupActivity::class.java)
+        val list = people.findViewById<RecyclerView>(R.id.mSuspensionRecyclerView)!!
+        for (name in listOf("赵同事", "孙同事")) clickItem(list, list.getChildAdapterPosition(list.findContainingItemView(people.shows(name))!!))   // 刘同事, granted to last, comes checked
+        viewWithText(people.window.decorView, people.getString(R.string.text_determine))!!.performClick()
+        val rows = grant.findViewById<RecyclerView>(R.id.mRecyclerView)!!
+        val names = { (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvName)!!.text.toString() } }
+        idleUntil("not the three people listed: ${names()}") { grant.frame(); names().sorted() == listOf("刘同事", "孙同事", "赵同事").sorted() }
+        val kept = names().drop(1)
+        val remove = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvRemove)!!
+        remove.performClick()
+        remove.performClick()   // the row is still on its way out
+        idleUntil("the rows not laid out: ${names()}") { grant.frame(); !rows.isAnimating && rows.childCount == 2 }
+        assertEquals(kept, names())
+    }
+
     /** The grant screen (the coupon page's "+") with [coupon] ([count] left) picked from the user's own, and its validity screen. */
     private fun validityOfAGrant(coupons: Activity, coupon: String, count: Int): Pair<Activity, Activity> {
         coupons.findViewById<View>(R.id.rightSecImageView)!!.performClick()
