@@ -673,6 +673,22 @@ class EscortJobsTest : JobsBase() {
         shows(textileDelivery(5104, "1号楼3层护士站"), "总数量: 10")
     }
 
+    /** #133 (tile 108): on the self-applied delivery, a row that showed a textile's sizes, bound again to a textile without sizes, shows none. */
+    @Test
+    fun aSelfOrderRowReboundToATextileWithoutSizesShowsNoSizeLines() {
+        val delivery = textileDelivery()
+        delivery.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        val own = next(delivery, com.renrerix.xapocalypse.view.activity.DeliverySelfOrderActivity::class.java)
+        shows(own, "Pillowcase")
+        val list = rows(own, R.id.mRecyclerView)
+        val row = list.findViewHolderForAdapterPosition(0)!!   // Bed sheet, with its size L
+        val sizes = row.itemView.findViewById<android.widget.LinearLayout>(R.id.layoutItmRoot)!!
+        assertEquals(1, sizes.childCount)
+        @Suppress("UNCHECKED_CAST") (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, 1)   // as the list does with a recycled row
+        assertEquals("Pillowcase", row.itemView.findViewById<android.widget.TextView>(R.id.tvNameText)!!.text.toString())
+        assertEquals(0, sizes.childCount)
+    }
+
     /** #133 (tile 108): a delivery the worker applies for himself, with the address's textiles and a count set, is kept. */
     @Test
     fun aTextileDeliveryIsSelfAppliedForTheScannedAddress() {
