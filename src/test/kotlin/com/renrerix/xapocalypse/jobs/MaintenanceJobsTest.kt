@@ -801,6 +801,21 @@ class MaintenanceJobsTest : AppTest() {
         assertEquals("Centrifuge weekly check", server.records("v3/mpt/arrange/pt")[1].asJsonObject["pt_title"].asString)
     }
 
+    /** Bluetooth off: the device check's request to turn it on leaves it off (Android 13+), and 刷新 then starts no scan and the screen stays. */
+    @Test
+    fun aRefreshWithBluetoothOffStartsNoScan() {
+        val main = home()
+        val bluetooth = shadowOf(BluetoothAdapter.getDefaultAdapter())
+        bluetooth.setEnabled(false)
+        bluetooth.setBleScanAlwaysAvailable(false)   // the phone's "Bluetooth scanning" setting off: no LE scanner while Bluetooth is off
+        val a = openTile("281", main)
+        bluetooth.setEnabled(false)   // Robolectric's enable() turns it on at once; from Android 13 it does nothing for this app (target 34)
+        press(a, "巡查")
+        press(a, "刷新")
+        shows(a, "刷新")
+        assertTrue("the device check closed", !a.isFinishing)
+    }
+
     @Test
     fun theInspectingTabListsChecksInProgress() {
         val a = openTile("281")
