@@ -60,6 +60,7 @@ public final class StubServer {
     private final Path files;
     private final Path stateFile;
     private final Map<String, JsonObject> asked = new java.util.HashMap<>();   // the last question of each path
+    private final Map<String, Integer> times = new java.util.HashMap<>();     // how often each path was asked
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicLong seq = new AtomicLong();
 
@@ -116,6 +117,9 @@ public final class StubServer {
     /** What the app last sent to a path (its query and body), for checks from outside. */
     public synchronized JsonObject asked(String path) { return asked.getOrDefault(path, new JsonObject()).deepCopy(); }
 
+    /** How many times the app asked a path, for checks from outside. */
+    public synchronized int timesAsked(String path) { return times.getOrDefault(path, 0); }
+
     public int port() { return http.getAddress().getPort(); }
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
@@ -146,7 +150,7 @@ public final class StubServer {
             if (path.startsWith("files/")) { serveFile(ex, path.substring(6)); return; }
             if (path.endsWith("version/android/new")) { reply(ex, 200, "text/xml; charset=utf-8", versionXml()); return; }
             JsonObject p = params(ex.getRequestURI().getRawQuery(), type, body);
-            synchronized (this) { asked.put(path, p.deepCopy()); }
+            synchronized (this) { asked.put(path, p.deepCopy()); times.merge(path, 1, Integer::sum); }
             String token = token(ex, p);
             JsonElement data;
             int code = 0;

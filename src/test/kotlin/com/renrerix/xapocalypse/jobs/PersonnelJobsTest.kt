@@ -45,6 +45,28 @@ class PersonnelJobsTest : SecurityAppTest() {
         }
     }
 
+    /** Tile 169: with the person's permissions shown, a reload that fails (the login ended on the server) is asked once, not again and again. */
+    @Test
+    fun aFailedReloadOfThePersonIsAskedOnce() {
+        val root = openTile("169").window.decorView
+        idleUntil("no person: ${composeTexts(root)}") { frames(root); composeNode(root, "周八", exact = false) != null }
+        clickText(root, "周八", exact = false)
+        idleUntil("no permission tab: ${composeTexts(root)}") { frames(root); composeNode(root, "权限") != null }
+        clickText(root, "权限")
+        idleUntil("no edit button: ${composeTexts(root)}") { frames(root); composeNode(root, "编辑") != null }
+        clickText(root, "编辑")
+        idleUntil("no cancel button: ${composeTexts(root)}") { frames(root); composeNode(root, "取消") != null }
+        val signout = java.net.URL(server.baseUrl() + "signout").openConnection() as java.net.HttpURLConnection
+        signout.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils!!.getString("Ektauth", ""))
+        signout.inputStream.close()   // the login ends on the server: every later request fails
+        val asked = server.timesAsked("v1/ns/people/info")
+        clickText(root, "取消")   // leaves editing and reloads the person
+        idleUntil("not reloaded") { server.timesAsked("v1/ns/people/info") > asked }
+        settle(2_000) { false }
+        assertEquals("登录失效，请重新登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())   // the reload failed
+        assertEquals(asked + 1, server.timesAsked("v1/ns/people/info"))
+    }
+
     @Test
     fun personnelInformationIsConfirmed() {
         val root = openTile("155").window.decorView
