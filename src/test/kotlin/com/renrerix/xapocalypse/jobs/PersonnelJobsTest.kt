@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.jobs
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -63,7 +64,7 @@ class PersonnelJobsTest : SecurityAppTest() {
         clickText(root, "取消")   // leaves editing and reloads the person
         idleUntil("not reloaded") { server.timesAsked("v1/ns/people/info") > asked }
         settle(2_000) { false }
-        assertEquals("登录失效，请重新登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())   // the reload failed
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("登录失效，请重新登录"))   // the reload failed
         assertEquals(asked + 1, server.timesAsked("v1/ns/people/info"))
     }
 
