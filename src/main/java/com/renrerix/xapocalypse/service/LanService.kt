@@ -91,18 +91,15 @@ class LanService : JobService() {
                     // is skipped.
                     if (System.currentTimeMillis() -
                         AppTools.parseTime(it.newtime).time < 30000) {
-                        if (it.message_id == lastPostMsgId) {
-                            // This return leaves onSuccess, not just the forEach lambda, so items
-                            // already collected are not posted, while lastPostMsgId keeps its new
-                            // value.
-                            return
+                        // Only ids above the highest one posted so far are new, whatever the
+                        // server's order, so each notice is posted once.
+                        if (it.message_id.toInt() <= (lastPostMsgId.toIntOrNull() ?: 0)) {
+                            return@forEach
                         }
-                        // Only the latest id is kept, so duplicates are detected against one
-                        // message only.
-                        lastPostMsgId = it.message_id
                         list.add(it)
                     }
                 }
+                list.maxOfOrNull { it.message_id.toInt() }?.let { lastPostMsgId = "$it" }
                 if (list.size > 0) {
                     list.forEach { noticeitem ->
                         var message = XGLocalMessage();

@@ -107,17 +107,14 @@ class LocalService :Service(){
                         // polling, the same notice can come back for about ten polls.
                         val duration = System.currentTimeMillis() - AppTools.parseTime(it.newtime).time
                         if (duration < 30 * 1000){
-                            // This returns from onSuccess, not just from the lambda. If a recent
-                            // notice matches lastPostMsgId, nothing from this poll is posted,
-                            // including notices already added to list.
-                            if (it.message_id ==  lastPostMsgId) return
-                            // After the loop, lastPostMsgId holds the id of the last recent notice
-                            // taken, so what counts as already posted depends on the server's
-                            // order.
-                            lastPostMsgId = it.message_id
+                            // Only ids above the highest one posted so far are new, whatever the
+                            // server's order, so each notice is posted once.
+                            if (it.message_id.toInt() <= (lastPostMsgId.toIntOrNull() ?: 0))
+                                return@forEach
                             list.add(it)
                         }
                     }
+                    list.maxOfOrNull { it.message_id.toInt() }?.let { lastPostMsgId = "$it" }
 
                     list.forEach {
                         val message: XGLocalMessage = XGLocalMessage()

@@ -180,17 +180,15 @@ class RemoteService : Service(){
                     // Only items stamped within the last 30 seconds count. For example, newtime 12
                     // s ago gives 12000 < 30000 and is kept, while 31 s ago is dropped.
                     if (timeDifference < 30 * 1000) {
-                        if (it.message_id != lastPostMsgId) {
-                            lastPostMsgId = it.message_id
+                        // Only ids above the highest one posted so far are new, whatever the
+                        // server's order, so each notice is posted once.
+                        if (it.message_id.toInt() > (lastPostMsgId.toIntOrNull() ?: 0)) {
                             filterResults.add(it)
-                        }else{
-                            // This return leaves onSuccess entirely, not just this item, so no
-                            // later item is examined and nothing from this response is posted.
-                            return
                         }
 
                     }
                 }
+                filterResults.maxOfOrNull { it.message_id.toInt() }?.let { lastPostMsgId = "$it" }
                 if (filterResults.size > 0) {
                     filterResults.forEach {
                         val localMessage = XGLocalMessage()
