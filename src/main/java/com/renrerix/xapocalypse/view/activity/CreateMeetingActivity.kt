@@ -28,7 +28,7 @@ class CreateMeetingActivity:BaseActivity<ActivityCreateMeetingBinding,CreateMeet
         if(checkedId == R.id.rb_speaker_mode){
             mViewModel?.mode = 1
         }else if(checkedId == R.id.rb_conference_mode){
-            mViewModel?.mode = 1
+            mViewModel?.mode = 0
         }
     }
 }
