@@ -177,24 +177,24 @@ class QueryConditionsActivity : BaseActivity<ActivityQueryConditionsBinding, Que
                 mViewModel?.endText?.set("23:59")
             }
             1 -> {
-                mViewModel?.starText?.set("13:00")
-                mViewModel?.endText?.set("18:30")
-            }
-            2 -> {
                 mViewModel?.starText?.set("07:00")
                 mViewModel?.endText?.set("12:59")
             }
-            3 -> {
+            2 -> {
                 mViewModel?.starText?.set("06:00")
                 mViewModel?.endText?.set("09:00")
             }
-            4 -> {
+            3 -> {
                 mViewModel?.starText?.set("11:00")
                 mViewModel?.endText?.set("14:00")
             }
-            5 -> {
+            4 -> {
                 mViewModel?.starText?.set("15:00")
                 mViewModel?.endText?.set("19:00")
+            }
+            5 -> {
+                mViewModel?.starText?.set("13:00")
+                mViewModel?.endText?.set("18:30")
             }
             else -> {}
         }
