@@ -91,11 +91,11 @@ class DialogCheckSuccess(context: Context) : PopupWindow() {
         if (bo) {
             tvPunchName?.text = name
             tvPunchStatus?.text = "打卡成功"
-            ivPunchStatus?.setImageResource(R.mipmap.ico_dk_sb_img)
+            ivPunchStatus?.setImageResource(R.mipmap.ico_dk_cg_img)
         } else {
             tvPunchName?.text = "未录入的新面孔!"
             tvPunchStatus?.text = "打卡失败"
-            ivPunchStatus?.setImageResource(R.mipmap.ico_dk_cg_img)
+            ivPunchStatus?.setImageResource(R.mipmap.ico_dk_sb_img)
         }
     }
 
