@@ -299,7 +299,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         call.putSubmitForm("v1/security/submit/two", body!!, String::class.java, object :
             ApiCallback<String?>() {
             override fun onError() {
-                showLoadDialog()
+                dismissLoadDialog()
             }
 
             override fun onSubscribe(d: Disposable?) {
@@ -307,12 +307,12 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                showLoadDialog()
+                dismissLoadDialog()
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onSuccess(result: String?) {
-                showLoadDialog()
+                dismissLoadDialog()
                 toastShow("添加成功!", true)
                 finish()
             }
@@ -360,7 +360,7 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
         val call = ApiReqCall()
         call.submitForm(url, body!!, String::class.java, object : ApiCallback<String?>() {
             override fun onError() {
-                showLoadDialog()
+                dismissLoadDialog()
             }
 
             override fun onSubscribe(d: Disposable?) {
@@ -368,12 +368,12 @@ class CreateEventVM : TitleBarViewModel(), OrderImagAdapter.DeleteItmDataListene
             }
 
             override fun onFailure(code: Int, msg: String?) {
-                showLoadDialog()
+                dismissLoadDialog()
                 reqFailureMsg(code, msg ?: getString(R.string.textNoData))
             }
 
             override fun onSuccess(result: String?) {
-                showLoadDialog()
+                dismissLoadDialog()
                 toastShow("添加成功!", true)
                 finish()
             }
