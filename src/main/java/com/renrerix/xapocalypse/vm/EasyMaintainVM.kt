@@ -97,10 +97,11 @@ class EasyMaintainVM : TitleBarViewModel(), EditImagAdapter.DeleteItmDataListene
                 index = index.plus(1)
                 uploadPicture()
             } else {
-                // On any failed upload the chain stops, index returns to 0 and imageList is
-                // emptied, so the next click starts again from the first selected path.
+                // On any failed upload the chain stops, the URLs it collected are taken off
+                // imageList (the record's own pictures stay) and index returns to 0, so the
+                // next click starts again from the first selected path.
+                repeat(index) { imageList.removeAt(imageList.lastIndex) }
                 index = 0
-                imageList.clear()
                 toastShow("图片上传失败!", false)
             }
         }
@@ -117,8 +118,10 @@ class EasyMaintainVM : TitleBarViewModel(), EditImagAdapter.DeleteItmDataListene
             val path = selectList[index]
             reqUploadImg(imgPath = path)
         } else {
-            // Reset before submitting so a later click walks selectList from the start again.
+            // The picked paths are uploaded and in imageList now, so a later click (after a failed
+            // submit) uploads only paths picked after this.
             index = 0
+            selectList.clear()
             // Closed here because reqUpData opens its own loading dialog.
             dismissLoadDialog()
             reqUpData()

@@ -82,8 +82,8 @@ class SelectStateVM2 : TitleBarViewModel(), OrderImagNoAdapter.DeleteItmDataList
         NetworkUtils.compressImageAndUploadImg(
             mContext!!, imgPath,
             {
+                repeat(index) { imageList.removeAt(imageList.lastIndex) }
                 index = 0
-                imageList.clear()
             },
             {
                 if (it.isSuccess) {
@@ -92,10 +92,11 @@ class SelectStateVM2 : TitleBarViewModel(), OrderImagNoAdapter.DeleteItmDataList
                     index++
                     uploadPicture()
                 } else {
-                    // On any failed upload the counter and the collected URLs are reset and
-                    // nothing is submitted. The next submit starts again from the first path.
+                    // On any failed upload the URLs this run collected are taken off (the ones
+                    // the item already had stay), the counter is reset and nothing is submitted.
+                    // The next submit starts again from the first path.
+                    repeat(index) { imageList.removeAt(imageList.lastIndex) }
                     index = 0
-                    imageList.clear()
                     toastShow("图片上传失败!", false)
                 }
             })
@@ -139,8 +140,10 @@ class SelectStateVM2 : TitleBarViewModel(), OrderImagNoAdapter.DeleteItmDataList
             val imgPath = selectList[index]
             reqUploadImg(imgPath)
         } else {
-            // Reset so that a later submit starts from the first selected path.
+            // The picked paths are uploaded and in imageList now, so a later submit (after a failed
+            // one) uploads only paths picked after this.
             index = 0
+            selectList.clear()
             dismissLoadDialog()
             LogUtil.e("imageList:${imageList.size}  === indexType:$indexType")
             //照片上传成功之后，播报照片到旧数据中
