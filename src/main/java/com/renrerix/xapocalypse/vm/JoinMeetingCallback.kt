@@ -23,10 +23,10 @@ class JoinMeetingCallback(
     }
 
     override fun onSuccess(bean: JoinMeetingBean?) {
-        // With mode 0 nothing follows the join and the loading dialog stays shown.
+        // Closed for every mode; with mode 0 nothing follows the join, and getPushFlowInfo shows
+        // its own dialog.
+        vm.dismissLoadDialog()
         if (mode != 0) {
-            vm.dismissLoadDialog()
-            // Closed here because getPushFlowInfo shows its own dialog.
             vm.getPushFlowInfo(id, name)
         }
     }

@@ -101,8 +101,8 @@ class MeetingListVM : TitleBarViewModel(), DialogJoinMeetingListener {
     }
 
     /**
-     * The push-flow lookup follows only when mode is not "0". Error and failure both close the
-     * loading dialog shown here.
+     * The push-flow lookup follows only when mode is not "0". Every answer closes the loading
+     * dialog shown here.
      */
     fun joinMeeting(id: String, password: String, uname: String, name: String, mode: String){
         showLoadDialog()
@@ -125,8 +125,8 @@ class MeetingListVM : TitleBarViewModel(), DialogJoinMeetingListener {
                 }
 
                 override fun onSuccess(data: JoinMeetingBean?) {
+                    dismissLoadDialog()
                     if(mode != "0"){
-                        dismissLoadDialog()
                         getPushFlowInfo(id, name)
                     }
                 }
