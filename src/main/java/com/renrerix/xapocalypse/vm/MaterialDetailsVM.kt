@@ -399,8 +399,8 @@ class MaterialDetailsVM : TitleBarViewModel() {
                     materielAdapter?.setList(bean.orders_goods)
                     totalNumber.set(bean.total_num)
                     totalAmount.set(bean.total_price)
-                    tvReceiptAmount.set(bean.receive_num)
-                    tvReceiptQuantity.set(bean.receive_price)
+                    tvReceiptAmount.set(bean.receive_price)
+                    tvReceiptQuantity.set(bean.receive_num)
                     approvalAdapter?.setList(bean.orders_check)
                 }
                 // Purchase and receipt figures are only compared for type 5. For other types the
@@ -423,8 +423,8 @@ class MaterialDetailsVM : TitleBarViewModel() {
                         purchaseQuantityColor.set(R.color.color_ff09ce94)
                     }
 
-                    // The receipt fields are checked against the totals swapped across amount and
-                    // quantity, exactly as they were assigned above.
+                    // The receipt amount is checked against the total amount, and the receipt
+                    // quantity against the total quantity.
                     if ("${tvReceiptAmount.get()}" != "${totalAmount.get()}"){
                         receiptAmountColor.set(R.color.color_FB4A46)
                     }else{
