@@ -73,11 +73,11 @@ class RegisteredViewMode : TitleBottomVM() {
                 if (isPassword) {
                     isPassword = false
                     passwordImg.set(R.mipmap.ico_view)
-                    editText?.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 } else {
                     isPassword = true
                     passwordImg.set(R.mipmap.ico_hide)
-                    editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
                 // Puts the cursor back at the end of the text after the input type has been
                 // switched.
