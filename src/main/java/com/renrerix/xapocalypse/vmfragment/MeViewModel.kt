@@ -786,7 +786,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
             //关闭服务
             val context = mContext!!
             val isExist = CommonTools.isServiceRunning(context,LanService::class.java.getName())
-            if(!isExist){
+            if(isExist){
                 LanService.isRunning = false
                 context.sendBroadcast(Intent("com.renrerix.close_service"))
                 context.stopService(Intent(context, LanService::class.java))
