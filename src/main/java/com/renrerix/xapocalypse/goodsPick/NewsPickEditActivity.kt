@@ -224,6 +224,7 @@ class NewsPickEditActivity : BaseActivity<ActivityNewsPickEditBinding, NewsPickE
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(broadcastReceiver)
         EventBus.getDefault().unregister(this)
     }
 

@@ -213,7 +213,12 @@ class HandScaleDeviceActivity : Hilt_HandScaleDeviceActivity(){
         BluetoothManager.getInstance().stopSearchBLE()
         BluetoothManager.getInstance().disconnect()
         BluetoothManager.getInstance().closeBluetooth()
-        // Unregisters so no bus events reach the destroyed activity.
+        // Unregisters so no bus events or Bluetooth broadcasts reach the destroyed activity.
+        try {
+            unregisterReceiver(viewModel?.mBroadcastReceiver)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
         EventBus.getDefault().unregister(this)
     }
 

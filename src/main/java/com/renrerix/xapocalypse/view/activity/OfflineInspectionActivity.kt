@@ -125,6 +125,11 @@ class OfflineInspectionActivity :
          return mViewModel?.getBundlingInfo()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(mViewModel?.mBroadcastReceiver)
+    }
+
     override fun onTabSelected(tab: TabLayout.Tab?) {
     }
 
