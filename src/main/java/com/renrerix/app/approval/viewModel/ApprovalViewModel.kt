@@ -141,6 +141,7 @@ class ApprovalViewModel : ViewModel() {
         ApiReqCall().submitForm("/v1/ns/license/mod",requestBody!!,String::class.java,object : ApiCallback<String?>() {
             override fun onError() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                isEditModel.value = false
             }
 
             // Reloads from the server using the id held in userInfo, so the screen shows the
@@ -149,6 +150,7 @@ class ApprovalViewModel : ViewModel() {
                 ToastUtils.s(App.mContext, message)
                 userInfo.value?.id?.let { getUserInfo(it) }
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
+                isEditModel.value = false
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -159,6 +161,7 @@ class ApprovalViewModel : ViewModel() {
                 LoadingDialogUtil.getInstance().dismissLoginDialog()
                 LogUtil.e("save success ${result}")
                 userInfo.value?.let { getUserInfo(it.id) }
+                isEditModel.value = false
             }
 
         })

@@ -372,9 +372,8 @@ fun OtherLicenseEditContent(info: OtherLicenseInfoBean, viewModel: ApprovalViewM
                     .height(48.dp)
                     .background(color = themeColor, shape = RoundedCornerShape(4.dp))
                     .cusClick {
-                        // Leaving edit mode before saving also starts the refetch keyed on the
-                        // edit flag in OtherApprovalContent.
-                        viewModel.isEditModel.value = false
+                        // The save leaves edit mode once it is answered, which starts the refetch
+                        // keyed on the edit flag in OtherApprovalContent.
                         viewModel.saveLicenseInfo(context, info)
                     }
                 , contentAlignment = Alignment.Center
