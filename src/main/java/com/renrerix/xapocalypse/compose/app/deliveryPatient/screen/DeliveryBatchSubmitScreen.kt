@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentRecomposeScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -372,12 +373,20 @@ fun DeliveryBatchSubmitScreen(
 
     )
 
-    // The scan list is remembered inside this branch, so it starts empty each time the dialog
-    // opens.
+    // The scan list is remembered inside this branch, so it is filled afresh from the selection
+    // each time the dialog opens.
     if (showOpt2_4Dialog.value) {
 
         val scanList = remember() {
             mutableStateListOf<LpoInfoInnerclass>()
+        }
+        val scope = currentRecomposeScope
+        // One row per patient of the selection, each with the tool of its first order, as the
+        // handover sheet fills its own; the dialog lets the user change the tools.
+        LaunchedEffect(Unit) {
+            deliveryPatientListBContentEffect(
+                selectList, viewModel, scanList, context, navigator, showOpt2_4Dialog, patientList, scope
+            )
         }
 
         val scanLauncher = rememberLauncherForActivityResult(
