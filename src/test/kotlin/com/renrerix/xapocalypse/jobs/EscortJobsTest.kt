@@ -250,6 +250,23 @@ class EscortJobsTest : JobsBase() {
         assertEquals(com.renrerix.xapocalypse.view.activity.LiveAnchorActivity::class.java.name, started(form)!!.component!!.className)
     }
 
+    /** #132: a meeting made in conference mode is created with mode 0; its join closes the loading dialog and opens no live screen. */
+    @Test
+    fun conferenceModeMeetingIsCreatedWithItsModeAndJoined() {
+        val screen = openTile("79")
+        clickItem(rows(screen, R.id.mRecyclerView), 0)
+        val form = next(screen, com.renrerix.xapocalypse.view.activity.CreateMeetingActivity::class.java)
+        form.findViewById<View>(R.id.rb_conference_mode)!!.performClick()
+        form.findViewById<EditText>(R.id.et_meeting_create_name)!!.setText("Ward conference")
+        form.findViewById<EditText>(R.id.et_meeting_create_password)!!.setText("5678")
+        viewWithText(form.window.decorView, "创建会议")!!.performClick()
+        val meeting = { server.records("v1/cvc/metting").map { it.asJsonObject }.firstOrNull { it["name"].asString == "Ward conference" } }
+        idleUntil("not joined") { meeting()?.get("last_action")?.asString == "join" }
+        assertEquals(0, meeting()!!["mode"].asInt)
+        idleUntil("loading dialog left open") { com.renrerix.libbase.util.LoadingDialogUtil.getInstance().loadingDialog?.isShowing != true }
+        assertEquals(null, started(form, 1_000))
+    }
+
     /** #132: the meeting list shows the meetings the server keeps. */
     @Test
     fun meetingListShowsMeetings() {
