@@ -266,6 +266,23 @@ class StockJobsTest : CanteenJobs() {
         assertEquals("5", server.records("v1/stock/orders").first { it.asJsonObject["id"].asString == "13502" }.asJsonObject["order_status"].asString)   // 采购完成
     }
 
+    /** A completed order received in full: its receipt shows the amount received beside the money sign and the number received beside it. */
+    @Test
+    fun aCompletedOrdersReceiptShowsTheAmountAndTheNumberReceived() {
+        val buy = openTile("136")
+        var tab: View = viewWithText(buy.findViewById(R.id.mCommonTabLayout)!!, "采购完成")!!
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        clickShown(tab)
+        buy.shows("下单时间：2026-12-12 09:00:00")
+        val list = buy.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)!!
+        clickItem(list, (list.adapter as com.renrerix.xapocalypse.adapter.MaterialAuditAdapter).data.indexOfFirst { it.ctime == "2026-12-12 09:00:00" })
+        val details = next(buy, MaterialDetailsActivity::class.java)
+        details.shows("A4打印纸")
+        val label = details.findViewById<View>(R.id.tvReceiptQuantityStr)!!
+        val quantity = (label.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1) as TextView }
+        assertEquals(listOf("51", "2"), listOf(details.findViewById<TextView>(R.id.tvReceiptAmount)!!.text.toString(), quantity.text.toString()))
+    }
+
     @Test
     fun procurementIsFilteredToTypeExceptions() {
         val buy = openTile("136")
