@@ -404,4 +404,21 @@ class StockJobsTest : CanteenJobs() {
         val order = server.records("v1/ftjxc/pick").last().asJsonObject
         assertEquals(listOf("3293", "食堂后厨"), listOf("dep_id", "dep_name").map { order[it].asString })
     }
+
+    /** An open pick order's goods screen, left by its back arrow and closed, no longer listens to the scanner. */
+    @Test
+    fun anOpenPickOrdersGoodsScreenStopsListeningToTheScannerOnceClosed() {
+        val pick = openTile("322")
+        pick.findViewById<View>(R.id.layoutCollectingHistory)!!.performClick()
+        val history = next(pick, com.renrerix.xapocalypse.goodsPick.PickOrderRecordActivity::class.java)
+        history.shows("LY20261215001")
+        clickItem(history.findViewById(R.id.mRecyclerView)!!, 0)
+        val goods = org.robolectric.Robolectric.buildActivity(com.renrerix.xapocalypse.goodsPick.NewsPickEditActivity::class.java, started(history)).setup()
+        val scanner = goods.get().broadcastReceiver!!
+        assertTrue(shadowOf(context as android.app.Application).registeredReceivers.any { it.broadcastReceiver === scanner })
+        clickShown(goods.get().findViewById(R.id.btn_back_img)!!)
+        assertTrue(goods.get().isFinishing)
+        goods.pause().stop().destroy()
+        assertTrue("the scanner receiver is still registered", shadowOf(context as android.app.Application).registeredReceivers.none { it.broadcastReceiver === scanner })
+    }
 }
