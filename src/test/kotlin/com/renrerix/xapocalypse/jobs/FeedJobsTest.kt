@@ -282,4 +282,67 @@ class FeedJobsTest : AppTest() {
         }
         assertEquals(opens, opened)
     }
+
+    /**
+     * #7's notice polls, on project SHENGRENYI (示例医院L内网, picked on the login screen): the main screen schedules
+     * LanService's job, whose run starts LocalService and RemoteService, each polling v1/notify/lis every 3 s and posting
+     * the notices of the last 30 s as local notifications. Two notices the backend stamped seconds ago are posted once
+     * by each of them, however many polls follow.
+     */
+    @Test
+    fun theNoticePollsPostEachNewNotificationOnce() {
+        val project = com.renrerix.xapocalypse.global.GlobalConfig.project
+        val services = ArrayList<org.robolectric.android.controller.ServiceController<*>>()
+        try {
+            val splash = launcher()
+            clickText(agreementDialog(), "同意")
+            val login = next(splash, com.renrerix.xapocalypse.view.activity.LoginActivity::class.java)
+            login.findViewById<View>(R.id.pNameLayou)!!.performClick()
+            idle()
+            val picker = ShadowDialog.getShownDialogs().last { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() }.window!!.decorView
+            fun lazyList(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+                if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex)) n else n.children.firstNotNullOfOrNull { lazyList(it) }
+            lazyList(composeRoots(picker)[0].semanticsOwner.rootSemanticsNode)!!.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex]
+                .action!!.invoke(com.renrerix.xapocalypse.global.ProjectServiceConfig.SHENGRENYI.ordinal)
+            idle()
+            clickText(picker, "示例医院L内网")
+            clickText(picker, "确定")
+            login.findViewById<View>(R.id.cbUserPact)!!.performClick()
+            val ways = login.findViewById<RecyclerView>(R.id.loginFunList)!!
+            layOut(ways)
+            ways.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val form = next(login, com.renrerix.xapocalypse.view.activity.LoginPassWordActivity::class.java)
+            form.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000001")
+            form.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
+            form.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+            Robolectric.buildActivity(MainActivity::class.java, started(form)).setup()
+            val job = context.getSystemService(android.app.job.JobScheduler::class.java).allPendingJobs.single()   // LanService.StartJob
+            val texts = listOf("7楼电梯待保洁", "B2车库待巡查")
+            val stamp = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() - 5_000))
+            texts.forEachIndexed { i, text ->   // the backend's notifications, stamped 5 s ago
+                val c = java.net.URL(server.baseUrl() + "v1/notify/new").openConnection() as java.net.HttpURLConnection
+                c.requestMethod = "POST"; c.doOutput = true
+                c.setRequestProperty("Ektauth", com.renrerix.xapocalypse.App.mSPUtils!!.getString("Ektauth", ""))
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                c.outputStream.use { it.write("type=1&title=保洁&context=$text&message_id=${701 + i}&is_read=0&is_star=0&cid=1&newtime=${java.net.URLEncoder.encode(stamp, "UTF-8")}".toByteArray()) }
+                c.inputStream.close()
+            }
+            val app = org.robolectric.Shadows.shadowOf(context as android.app.Application)
+            while (app.nextStartedService != null) Unit
+            val asked = server.timesAsked("v1/notify/lis")
+            val before = com.tencent.android.tpush.XGPushManager.localNotifications().size
+            @Suppress("UNCHECKED_CAST")
+            val lan = Robolectric.buildService(Class.forName(job.service.className) as Class<android.app.job.JobService>).create()
+            services += lan
+            lan.get().onStartJob(null)   // the system runs the job 3 s on
+            val pollers = generateSequence { app.nextStartedService }.toList()
+            @Suppress("UNCHECKED_CAST")
+            pollers.forEach { services += Robolectric.buildService(Class.forName(it.component!!.className) as Class<android.app.Service>, it).create().startCommand(0, 1) }
+            idleUntil("the services did not poll three times each") { server.timesAsked("v1/notify/lis") >= asked + 3 * pollers.size }
+            assertEquals(texts.map { pollers.size }, texts.map { t -> com.tencent.android.tpush.XGPushManager.localNotifications().drop(before).count { it.content == t } })   // once by each poller, none again on the later polls
+        } finally {
+            services.reversed().forEach { it.destroy() }
+            project.value = com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT
+        }
+    }
 }
