@@ -1,5 +1,6 @@
 package com.renrerix.xapocalypse.jobs
 
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -160,6 +161,24 @@ class AccountJobsTest : AppTest() {
         assertEquals("tel:13000000000", shadowOf(review).nextStartedActivity.data.toString())
         review.findViewById<View>(R.id.btWaitingReviewDefine)!!.performClick()   // back to the login screen
         next(review, LoginActivity::class.java)
+    }
+
+    /** #3: the eye beside the registration's password shows it as plain text, a second tap masks it again. */
+    @Test
+    fun theRegistrationsEyeShowsThePasswordAndHidesItAgain() {
+        val login = loginScreen()
+        way(login, 0)
+        val passwordForm = next(login, LoginPassWordActivity::class.java)
+        passwordForm.findViewById<View>(R.id.tv_news_register)!!.performClick()
+        val form = next(passwordForm, RegisteredActivity::class.java)
+        val password = form.findViewById<EditText>(R.id.et_register_mac_pas)!!
+        password.setText("Abc12345")
+        val eye = form.findViewById<View>(R.id.iv_login_password_et)!!
+        fun variation() = password.inputType and InputType.TYPE_MASK_VARIATION
+        clickShown(eye)
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, variation())
+        clickShown(eye)
+        assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, variation())
     }
 
     /** Lays out a screen as a frame on the device does (pull-to-refresh headers are set up in the layout pass). */
