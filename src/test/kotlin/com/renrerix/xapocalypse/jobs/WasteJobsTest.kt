@@ -694,6 +694,24 @@ class WasteJobsTest : JobsBase() {
         idleUntil("filtered records lost") { records.requireView().findViewById<RecyclerView>(R.id.myRecyclerView)!!.adapter?.itemCount == 2 }
     }
 
+    /** #66: the query's 07:00-12:59 box asks the department records for that window of the day. */
+    @Test
+    fun departmentRecordsAreQueriedForThePickedTimeBoxsHours() {
+        val screen = openTile("78") as FragmentActivity
+        screen.findViewById<ViewPager>(R.id.myViewPager)!!.setCurrentItem(2, false)
+        idle()
+        val records = screen.supportFragmentManager.fragments.first { it is DepartmentRecordsFragment } as DepartmentRecordsFragment
+        records.requireView().findViewById<View>(R.id.tv_punch_data_time)!!.performClick()
+        val query = next(screen, QueryConditionsActivity::class.java)
+        val box = query.findViewById<android.widget.CheckBox>(R.id.cb712)!!
+        assertEquals("07:00-12:59", box.text.toString())
+        clickShown(box)
+        query.findViewById<View>(R.id.tvSubmit)!!.performClick()
+        idleUntil("not filtered") { records.mViewModel!!.inquiryMsgView.get() == View.VISIBLE }
+        val asked = records.mViewModel!!.inquiryTimeText.get()!!   // "当前为…日 07:00-12:59 的查询信息"
+        assertTrue(asked, asked.contains(" 07:00-12:59 "))
+    }
+
     /** #62: the title's lock locks the screen; a link scanned while locked is refused; sliding the bar to its end unlocks it. */
     @Test
     fun screenIsLockedAndSlidOpen() {
