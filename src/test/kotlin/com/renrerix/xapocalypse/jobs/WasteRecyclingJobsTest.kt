@@ -11,6 +11,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.renrerix.xapocalypse.AppTest
 import com.renrerix.xapocalypse.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.devices.PdaScanner
 import org.robolectric.Shadows.shadowOf
@@ -109,6 +111,21 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         Thread.sleep(250)
         clickText(root, "确认")
         idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000000000077012500001" } }
+    }
+
+    /** #71: the hand scale screen left with "取消" takes its Bluetooth receiver off once it is ended. */
+    @Test
+    fun handScaleScreenLeftHearsNoMoreBluetooth() {
+        val screen = openTile("276") as com.renrerix.xapocalypse.handscaledevice.HandScaleDeviceActivity
+        val root = screen.window.decorView
+        shows(root, "未扫码", "重量(kg)")
+        val receiver = screen.viewModel!!.mBroadcastReceiver
+        fun hears() = shadowOf(context).registeredReceivers.any { it.broadcastReceiver === receiver }
+        assertTrue(hears())
+        clickText(root, "取消")
+        assertTrue(screen.isFinishing)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen); callActivityOnDestroy(screen) }   // the system ends it
+        assertFalse("the left screen still hears Bluetooth broadcasts", hears())
     }
 
     @Test
