@@ -286,6 +286,20 @@ class MaintenanceJobsTest : AppTest() {
     @Test
     fun offlineInspectionKeepsTheServersPlan() = shows(openTile("101"), "Boiler Room")
 
+    /** The offline inspection left by its back arrow takes its Bluetooth receiver off once it is ended. */
+    @Test
+    fun offlineInspectionLeftHearsNoMoreBluetooth() {
+        val a = openTile("101") as com.renrerix.xapocalypse.view.activity.OfflineInspectionActivity
+        shows(a, "Boiler Room")
+        val receiver = a.mViewModel!!.mBroadcastReceiver
+        fun hears() = shadowOf(context).registeredReceivers.any { it.broadcastReceiver === receiver }
+        assertTrue(hears())
+        a.findViewById<View>(R.id.btn_back_img)!!.performClick()
+        assertTrue(a.isFinishing)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(a); callActivityOnStop(a); callActivityOnDestroy(a) }   // the system ends it
+        assertTrue("the left screen still hears Bluetooth broadcasts", !hears())
+    }
+
     @Test
     fun anOfflineRoundUploadsAndShowsUploaded() {
         val a = openTile("101")
