@@ -76,8 +76,8 @@ class PatrolJobsTest : SecurityAppTest() {
         org.junit.Assert.assertTrue("请选择事件类型", org.robolectric.shadows.ShadowToast.showedToast("请选择事件类型"))
     }
 
-    @Test
-    fun securityEventIsSubmittedWithTypeAddressAndPhoto() {
+    /** From tile 47, a new security event filled as a user fills it: 消防事件, the address 东门岗亭 and one uploaded photo. */
+    private fun filledSecurityEvent(): com.renrerix.xapocalypse.view.activity.CreateEventActivity {
         val menu = openTile("47")
         clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
         val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
@@ -102,6 +102,12 @@ class PatrolJobsTest : SecurityAppTest() {
         listShows(pictures, "")
         pictures.getChildAt(0).findViewById<View>(R.id.ivUpload)!!.performClick()   // the picture's upload button
         idleUntil("the picture not uploaded") { (pictures.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data.all { it.isUpload } }
+        return create
+    }
+
+    @Test
+    fun securityEventIsSubmittedWithTypeAddressAndPhoto() {
+        val create = filledSecurityEvent()
         create.findViewById<View>(R.id.tvSubmit)!!.performClick()
         idleUntil("event not submitted") { org.robolectric.shadows.ShadowToast.showedToast("添加成功!") }
         val event = kept("v1/security/submit/two")   // a path of no known action word is a resource of its own
@@ -113,33 +119,14 @@ class PatrolJobsTest : SecurityAppTest() {
     /** #90: the network drops as a filled event is submitted; once the request fails the loading dialog closes and the form stays open to try again. */
     @Test
     fun securityEventSubmitThatFailsOnTheNetworkClosesItsLoadingDialog() {
-        val menu = openTile("47")
-        clickItem(menu.findViewById<RecyclerView>(R.id.printRecyclerView)!!, 1)
-        val events = next(menu, com.renrerix.xapocalypse.view.activity.SecurityEventListActivity::class.java)
-        events.findViewById<View>(R.id.rightSecImageView)!!.performClick()
-        val create = next(events, com.renrerix.xapocalypse.view.activity.CreateEventActivity::class.java)
-        val shown = { id: Int -> org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
-        create.findViewById<View>(R.id.tvEventType)!!.performClick()
-        idleUntil("no event types") { shown(R.id.eventRecyclerView)?.findViewById<View>(R.id.eventRecyclerView)?.isLaidOut == true }
-        clickItem(shown(R.id.eventRecyclerView)!!.findViewById<RecyclerView>(R.id.eventRecyclerView)!!, 1)   // 消防事件
-        create.findViewById<View>(R.id.tvSelectAddress)!!.performClick()
-        idleUntil("no address choice") { shown(R.id.btCustomizeAddress) != null }
-        clickShown(shown(R.id.btCustomizeAddress)!!.findViewById<View>(R.id.btCustomizeAddress)!!)
-        idleUntil("no address input") { shown(R.id.et_remark) != null }
-        shown(R.id.et_remark)!!.findViewById<android.widget.EditText>(R.id.et_remark)!!.setText("东门岗亭")
-        clickShown(shown(R.id.et_remark)!!.findViewById<View>(R.id.tv_Determine)!!)
-        val file = java.io.File(create.cacheDir, "event.gif").apply { writeBytes(byteArrayOf(71, 73, 70, 56)) }
-        create.imgSelectCallback(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { compressPath = file.path }))
-        val pictures = create.findViewById<RecyclerView>(R.id.pictureRecyclerView)!!
-        listShows(pictures, "")
-        pictures.getChildAt(0).findViewById<View>(R.id.ivUpload)!!.performClick()
-        idleUntil("the picture not uploaded") { (pictures.adapter as com.renrerix.xapocalypse.adapter.OrderImagAdapter).data.all { it.isUpload } }
+        val create = filledSecurityEvent()
         com.renrerix.libbase.App.baseUrl = "http://127.0.0.1:9/"   // the network drops: no server answers the submit
         create.findViewById<View>(R.id.tvSubmit)!!.performClick()
         val loading = { com.renrerix.libbase.util.LoadingDialogUtil.getInstance().loadingDialog?.isShowing == true }
         assertTrue("no loading dialog while submitting", loading())
         assertTrue("the loading dialog stays over the form after the failed submit", settle(10_000) { !loading() })
         assertTrue("the form closed", !create.isFinishing)
+        com.renrerix.libbase.App.baseUrl = server.baseUrl()
     }
 
     @Test
