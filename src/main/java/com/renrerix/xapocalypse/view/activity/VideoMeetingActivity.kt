@@ -22,10 +22,13 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+
+private const val APP_ID = "WECHAT_APP_ID_PLACEHOLDER"
 
 class VideoMeetingActivity : BaseActivity<ActivityVideoMeetingBinding, VideoMeetingVM>(), View.OnClickListener {
 
@@ -62,7 +65,8 @@ class VideoMeetingActivity : BaseActivity<ActivityVideoMeetingBinding, VideoMeet
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-
+        wxApi = WXAPIFactory.createWXAPI(this, APP_ID, true)
+        wxApi?.registerApp(APP_ID)
     }
 
     /**
