@@ -18,11 +18,11 @@ import java.io.FileInputStream
  */
 object AlbumSaver {
     /**
-     * Copies only when both the device and the app's target SDK are Q or later; otherwise it
-     * returns without writing. Copy errors are logged, not rethrown.
+     * Copies on every SDK level: below Q the row's DATA path (see buildImageValues) is the file
+     * the stream writes. Copy errors are logged, not rethrown.
      */
     fun copyFileToUri(context: Context, contentResolver: ContentResolver, sourceFile: File, destinationUri: Uri, isSaveAlbum: Boolean) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
+        run {
             try {
                 val outputStream = context.contentResolver.openOutputStream(destinationUri, "w")
                 Log.e("EEE", "EEEE $outputStream")
