@@ -289,20 +289,20 @@ public class OverviewDetailAdapter extends BaseQuickAdapter<OverviewDetailsItmBe
             }
         });
         RadioGroup rgItmHistogram = helper.getView(R.id.rgItmHistogram);
-        // Sends "0", "1" or "2" for total, normal and declared. The row or item is not passed
-        // along.
+        // Sends "0", "1" or "2" for total, normal and declared, followed by the item type, as the
+        // time buttons above do.
         rgItmHistogram.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rgItmHistogramTotal) {//总量
                 if (listener != null) {
-                    listener.OverviewDetailHistogramCallback("0");
+                    listener.OverviewDetailHistogramCallback("0", item.getType());
                 }
             } else if (checkedId == R.id.rgItmHistogramNormal) {
                 if (listener != null) {
-                    listener.OverviewDetailHistogramCallback("1");
+                    listener.OverviewDetailHistogramCallback("1", item.getType());
                 }
             } else if (checkedId == R.id.rgItmHistogramDeclare) {
                 if (listener != null) {
-                    listener.OverviewDetailHistogramCallback("2");
+                    listener.OverviewDetailHistogramCallback("2", item.getType());
                 }
             }
         });
@@ -341,6 +341,6 @@ public class OverviewDetailAdapter extends BaseQuickAdapter<OverviewDetailsItmBe
     public interface OverviewDetailAdapterListener {
         void OverviewDetailAdapterCallback(int statusData, int type, boolean isYer);
 
-        void OverviewDetailHistogramCallback(String highMenu);
+        void OverviewDetailHistogramCallback(String highMenu, int type);
     }
 }
