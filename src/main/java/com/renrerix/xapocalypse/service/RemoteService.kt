@@ -133,6 +133,7 @@ class RemoteService : Service(){
     // 启动定时任务
     private fun startPeriodicTask() {
         LanService.isRunning = true
+        periodicJob?.cancel()
         periodicJob = scope.launch {
             while (isActive) { // isActive 确保协程在取消时退出
                 when (GlobalConfig.project.value) {
