@@ -127,6 +127,7 @@ class LanService : JobService() {
 
     private fun startPeriodicTask() {
         // 启动定时任务，每3秒查询一次
+        periodicJob?.cancel()
         periodicJob = scope.launch {
             while (isActive) {
                 try {

@@ -149,6 +149,7 @@ class LocalService :Service(){
         // 设置运行状态
         LanService.isRunning = true
         // 启动协程定时任务
+        periodicJob?.cancel()
         periodicJob = scope.launch {
             // The loop ends for good once project is no longer SHENGRENYI; only the next
             // onStartCommand launches a new one. A cancelled scope never runs a new launch.
