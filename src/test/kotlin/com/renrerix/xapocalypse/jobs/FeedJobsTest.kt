@@ -283,6 +283,33 @@ class FeedJobsTest : AppTest() {
         assertEquals(opens, opened)
     }
 
+    /** Logs in on project SHENGRENYI (示例医院L内网, picked on the login screen) and opens the main screen: LanService's job, scheduled. */
+    private fun shengrenyiJob(): android.app.job.JobInfo {
+        val splash = launcher()
+        clickText(agreementDialog(), "同意")
+        val login = next(splash, com.renrerix.xapocalypse.view.activity.LoginActivity::class.java)
+        login.findViewById<View>(R.id.pNameLayou)!!.performClick()
+        idle()
+        val picker = ShadowDialog.getShownDialogs().last { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() }.window!!.decorView
+        fun lazyList(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex)) n else n.children.firstNotNullOfOrNull { lazyList(it) }
+        lazyList(composeRoots(picker)[0].semanticsOwner.rootSemanticsNode)!!.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex]
+            .action!!.invoke(com.renrerix.xapocalypse.global.ProjectServiceConfig.SHENGRENYI.ordinal)
+        idle()
+        clickText(picker, "示例医院L内网")
+        clickText(picker, "确定")
+        login.findViewById<View>(R.id.cbUserPact)!!.performClick()
+        val ways = login.findViewById<RecyclerView>(R.id.loginFunList)!!
+        layOut(ways)
+        ways.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val form = next(login, com.renrerix.xapocalypse.view.activity.LoginPassWordActivity::class.java)
+        form.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000001")
+        form.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
+        form.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+        Robolectric.buildActivity(MainActivity::class.java, started(form)).setup()
+        return context.getSystemService(android.app.job.JobScheduler::class.java).allPendingJobs.single()   // LanService.StartJob
+    }
+
     /**
      * #7's notice polls, on project SHENGRENYI (示例医院L内网, picked on the login screen): the main screen schedules
      * LanService's job, whose run starts LocalService and RemoteService, each polling v1/notify/lis every 3 s and posting
@@ -294,29 +321,7 @@ class FeedJobsTest : AppTest() {
         val project = com.renrerix.xapocalypse.global.GlobalConfig.project
         val services = ArrayList<org.robolectric.android.controller.ServiceController<*>>()
         try {
-            val splash = launcher()
-            clickText(agreementDialog(), "同意")
-            val login = next(splash, com.renrerix.xapocalypse.view.activity.LoginActivity::class.java)
-            login.findViewById<View>(R.id.pNameLayou)!!.performClick()
-            idle()
-            val picker = ShadowDialog.getShownDialogs().last { it.isShowing && composeRoots(it.window!!.decorView).isNotEmpty() }.window!!.decorView
-            fun lazyList(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
-                if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex)) n else n.children.firstNotNullOfOrNull { lazyList(it) }
-            lazyList(composeRoots(picker)[0].semanticsOwner.rootSemanticsNode)!!.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex]
-                .action!!.invoke(com.renrerix.xapocalypse.global.ProjectServiceConfig.SHENGRENYI.ordinal)
-            idle()
-            clickText(picker, "示例医院L内网")
-            clickText(picker, "确定")
-            login.findViewById<View>(R.id.cbUserPact)!!.performClick()
-            val ways = login.findViewById<RecyclerView>(R.id.loginFunList)!!
-            layOut(ways)
-            ways.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            val form = next(login, com.renrerix.xapocalypse.view.activity.LoginPassWordActivity::class.java)
-            form.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000001")
-            form.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
-            form.findViewById<View>(R.id.bt_login_submit)!!.performClick()
-            Robolectric.buildActivity(MainActivity::class.java, started(form)).setup()
-            val job = context.getSystemService(android.app.job.JobScheduler::class.java).allPendingJobs.single()   // LanService.StartJob
+            val job = shengrenyiJob()
             val texts = listOf("7楼电梯待保洁", "B2车库待巡查")
             val stamp = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() - 5_000))
             texts.forEachIndexed { i, text ->   // the backend's notifications, stamped 5 s ago
@@ -340,6 +345,39 @@ class FeedJobsTest : AppTest() {
             pollers.forEach { services += Robolectric.buildService(Class.forName(it.component!!.className) as Class<android.app.Service>, it).create().startCommand(0, 1) }
             idleUntil("the services did not poll three times each") { server.timesAsked("v1/notify/lis") >= asked + 3 * pollers.size }
             assertEquals(texts.map { pollers.size }, texts.map { t -> com.tencent.android.tpush.XGPushManager.localNotifications().drop(before).count { it.content == t } })   // once by each poller, none again on the later polls
+        } finally {
+            services.reversed().forEach { it.destroy() }
+            project.value = com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT
+        }
+    }
+
+    /**
+     * #7's notice pollers started again while they run (the job's next run starts both whenever either is missing, and
+     * a running one only gets another start command) keep one loop each: one poll now and one 3 s on, not two each.
+     */
+    @Test
+    fun aNoticePollerStartedAgainStillPollsOncePerInterval() {
+        val project = com.renrerix.xapocalypse.global.GlobalConfig.project
+        val services = ArrayList<org.robolectric.android.controller.ServiceController<*>>()
+        try {
+            val job = shengrenyiJob()
+            val app = org.robolectric.Shadows.shadowOf(context as android.app.Application)
+            while (app.nextStartedService != null) Unit
+            val asked = server.timesAsked("v1/notify/lis")
+            @Suppress("UNCHECKED_CAST")
+            val lan = Robolectric.buildService(Class.forName(job.service.className) as Class<android.app.job.JobService>).create()
+            services += lan
+            lan.get().onStartJob(null)
+            @Suppress("UNCHECKED_CAST")
+            val pollers = generateSequence { app.nextStartedService }.toList()
+                .map { Robolectric.buildService(Class.forName(it.component!!.className) as Class<android.app.Service>, it).create().startCommand(0, 1) }
+            services += pollers
+            idleUntil("the services did not poll") { server.timesAsked("v1/notify/lis") >= asked + pollers.size }
+            pollers.forEach { it.startCommand(0, 2) }   // the job's next run
+            val again = server.timesAsked("v1/notify/lis")
+            settle(4_500) { false }   // each polls at once and 3 s on; a second loop would add the first one's polls
+            val polls = server.timesAsked("v1/notify/lis") - again
+            assertTrue("$polls polls in the 4.5 s after the second start", polls <= 2 * pollers.size)
         } finally {
             services.reversed().forEach { it.destroy() }
             project.value = com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT
