@@ -213,9 +213,11 @@ class HandScaleDeviceActivity : Hilt_HandScaleDeviceActivity(){
         BluetoothManager.getInstance().stopSearchBLE()
         BluetoothManager.getInstance().disconnect()
         BluetoothManager.getInstance().closeBluetooth()
-        // Unregisters so no bus events or Bluetooth broadcasts reach the destroyed activity.
+        // Unregisters so no bus events or Bluetooth broadcasts reach the destroyed activity, and
+        // unbinds the scan service.
         try {
             unregisterReceiver(viewModel?.mBroadcastReceiver)
+            unbindService(mServiceConnection)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
