@@ -113,19 +113,28 @@ class WasteRecyclingJobsTest : CanteenJobs() {
         idleUntil("not sent") { server.records("v1/wc/h").any { it.asJsonObject["sn"].asString == "HW2026000000000000077012500001" } }
     }
 
-    /** #71: the hand scale screen left with "取消" takes its Bluetooth receiver off once it is ended. */
+    /** #71: the hand scale screen left with "取消" takes its Bluetooth receiver off and unbinds its scan service once it is ended. */
     @Test
     fun handScaleScreenLeftHearsNoMoreBluetooth() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.BLUETOOTH_ADVERTISE, android.Manifest.permission.BLUETOOTH_CONNECT,
+            android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val gattService = org.robolectric.Robolectric.buildService(com.renrerix.libbase.service.BluetoothScanService::class.java).create().get()   // the system binds the app's GATT service
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(android.content.Intent(context, com.renrerix.libbase.service.BluetoothScanService::class.java),
+            android.content.ComponentName(context, com.renrerix.libbase.service.BluetoothScanService::class.java), gattService.onBind(null))
         val screen = openTile("276") as com.renrerix.xapocalypse.handscaledevice.HandScaleDeviceActivity
         val root = screen.window.decorView
         shows(root, "未扫码", "重量(kg)")
         val receiver = screen.viewModel!!.mBroadcastReceiver
         fun hears() = shadowOf(context).registeredReceivers.any { it.broadcastReceiver === receiver }
+        fun bound() = screen.mServiceConnection in shadowOf(context).boundServiceConnections
         assertTrue(hears())
+        assertTrue(bound())
         clickText(root, "取消")
         assertTrue(screen.isFinishing)
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnStop(screen); callActivityOnDestroy(screen) }   // the system ends it
         assertFalse("the left screen still hears Bluetooth broadcasts", hears())
+        assertFalse("the left screen is still bound to the scan service", bound())
     }
 
     @Test
