@@ -341,7 +341,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
     }
 
     /**
-     * Each call assigns a new subscription to disposable.
+     * Each call disposes the previous subscription and assigns a new one to disposable.
      */
     private fun starPatrolSet() {
         patrolOperate.set("停止巡逻")
@@ -353,6 +353,7 @@ class StartPatrolOneVM : BaseViewModel(), BluetoothDataInterface {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // 每 5 秒上传一次扫描到的蓝牙设备
+        disposable?.dispose()
         disposable = flowable.doOnNext {
             reqUploadBle()
         }.subscribe()
