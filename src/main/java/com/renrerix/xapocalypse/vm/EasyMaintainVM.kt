@@ -130,6 +130,7 @@ class EasyMaintainVM : TitleBarViewModel(), EditImagAdapter.DeleteItmDataListene
     }
 
     override fun deleteItmDataCallback(url: String?) {
+        selectList.remove(url)
         if (imageList.size > 0) {
             for (i in 0 until imageList.size) {
                 val ima = imageList[i]

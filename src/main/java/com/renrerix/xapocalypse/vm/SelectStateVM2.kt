@@ -308,6 +308,7 @@ class SelectStateVM2 : TitleBarViewModel(), OrderImagNoAdapter.DeleteItmDataList
 
     override fun deleteItmDataCallback(position: String?) {
         //删除图片时，同时移除imageList中对应的图片地址
+        selectList.remove(position)
         if (imageList.size > 0) {
             // This local range shadows the upload counter field, so the field is not changed here.
             val index = 0 until imageList.size
