@@ -42,7 +42,7 @@ class LookMaintainTwoVM : TitleBarViewModel() {
     private val textDepartmentNumber = ObservableField<String>("") //部门确认人次
     private val textConfirmationTimes = ObservableField<String>("") //责任部门确认人次
 
-    private var adapter: MaintenanceCycleAdapter? = null
+    private var adapter: MaintenanceCycleAdapter? = MaintenanceCycleAdapter(null)
 
     private val cycleTextView = ObservableField<Int>(View.VISIBLE)
     private val cycleListView = ObservableField<Int>(View.VISIBLE)
