@@ -170,11 +170,12 @@ class DslProblemSelectFiveItem : DslAdapterItem() {
                 itemHolder.itemView.findViewById<TextView>(R.id.tvTitleToTwo)?.text =
                     tvNormalTitle
                 itemHolder.itemView.findViewById<View>(R.id.layoutToTwo)?.visibility = View.VISIBLE
+                (itemHolder.itemView.findViewById<View>(R.id.etTwo1) as SearchEditText).SearchContentCallback(null)
                 (itemHolder.itemView.findViewById<View>(R.id.etTwo1) as SearchEditText).setText(bean?.sval)
                 (itemHolder.itemView.findViewById<View>(R.id.etTwo1) as SearchEditText).SearchContentCallback {
-                    // Only input of two or more characters is stored and reported. Kinds 5 and 6
-                    // accept one character.
-                    if (it != null && it.length > 1) {
+                    // As in kinds 5 and 6, every text (a shorter or an empty one too) is stored and
+                    // reported, so the bean keeps what the field shows.
+                    if (it != null) {
                         bean?.sval = it
                         dslProblemSelectListener?.let {
                             // Every edit callback in this item passes false.
@@ -211,9 +212,10 @@ class DslProblemSelectFiveItem : DslAdapterItem() {
                 itemHolder.itemView.findViewById<TextView>(R.id.tvFourText4)?.text = bean?.title3
                 itemHolder.itemView.findViewById<TextView>(R.id.tvFourValue4)?.text = bean?.sval3
 
+                (itemHolder.itemView.findViewById<View>(R.id.etFour1) as SearchEditText).SearchContentCallback(null)
                 (itemHolder.itemView.findViewById<View>(R.id.etFour1) as SearchEditText).setText(bean?.sval)
                 (itemHolder.itemView.findViewById<View>(R.id.etFour1) as SearchEditText).SearchContentCallback {
-                    if (it != null && it.length > 1) {
+                    if (it != null) {
                         bean?.sval = it
                         dslProblemSelectListener?.let {
                             it.editBoxCallback(mBean, false)
@@ -222,8 +224,8 @@ class DslProblemSelectFiveItem : DslAdapterItem() {
                 }
                 (itemHolder.itemView.findViewById<View>(R.id.etFour2) as SearchEditText).setText(bean?.sval1)
                 (itemHolder.itemView.findViewById<View>(R.id.etFour2) as SearchEditText).SearchContentCallback {
-                    // As in kind 2, a single character is ignored. At least two are needed before
-                    // anything is stored or parsed.
+                    // A single character is ignored. At least two are needed before anything is
+                    // stored or parsed.
                     if (it != null && it.length > 1) {
                         try {
                             val d = it.toDouble()
