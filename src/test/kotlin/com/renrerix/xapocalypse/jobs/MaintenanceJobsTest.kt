@@ -758,6 +758,20 @@ class MaintenanceJobsTest : AppTest() {
         shows(next(a, LookMaintainTwoActivity::class.java), "Building A lift 2")
     }
 
+    /** A record whose cycle is not fixed (kind 2) lists its time ranges on its details. */
+    @Test
+    fun aSafetyRecordWithTimeRangesListsThemOnItsDetails() {
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server) as com.google.gson.JsonObject
+        state.getAsJsonObject("collections").getAsJsonArray("v1/qrc/wbrecord").map { it.asJsonObject }.first { it["id"].asInt == 8701 }.apply {
+            addProperty("kind", "2")
+            add("wb_cycles", Gson().fromJson("""[{"id": 1, "wb_id": 8701, "st": "07:30", "et": "09:15"}]""", com.google.gson.JsonArray::class.java))
+        }
+        val a = openTile("112")
+        shows(a, "Elevator monthly check")
+        clickItem(lists(a.window.decorView).first { it.adapter is SafetyDataInquiryAdapter }, 0)
+        shows(next(a, LookMaintainTwoActivity::class.java), "07:30\n09:15")
+    }
+
     // #82 device maintenance check
     /** The filter screen's "department confirmed: yes" narrows the list to the confirmed records. */
     @Test
