@@ -168,7 +168,7 @@ internal inline fun HRSettlementEventDetailsListBody(
                 )
                 // This chip works like the first one, but for the value "0".
                 Text(
-                    text = "已打卡",
+                    text = "未打卡",
                     modifier = Modifier
                         .weight(1f)
                         .background(
@@ -207,7 +207,7 @@ internal inline fun HRSettlementEventDetailsListBody(
                 )
                 // This chip works like the first one, but for the value "-1".
                 Text(
-                    text = "已打卡",
+                    text = "请假",
                     modifier = Modifier
                         .weight(1f)
                         .background(
