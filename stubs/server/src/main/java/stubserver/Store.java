@@ -247,7 +247,7 @@ final class Store {
             r.add("order_ids", ids);
             return r;
         }
-        if (path.matches("v1/attendance/egm|v1/hr/stl/qrc|v1/attendance/plan/summary|v1/hr/people/se|v1/hr/stl/statdp(/people)?|v1/hr/rent/need|v1/hr/housewifery/order/kpvck")) method = "GET";   // a month's attendance figures, a scanned sign request, a plan's team summary, a person found by identity, the departments' settlement and their people, a rent field's choices (its field's names), a housekeeping order's charge items (its customer's): read by POST
+        if (path.matches("v1/attendance/egm|v1/hr/stl/qrc|v1/attendance/plan/summary|v1/hr/people/se|v1/hr/stl/stat(2|dp(/people)?)|v1/hr/rent/need|v1/hr/housewifery/order/kpvck")) method = "GET";   // a month's attendance figures, a scanned sign request, a plan's team summary, a person found by identity, the settlement overview, the departments' settlement and their people, a rent field's choices (its field's names), a housekeeping order's charge items (its customer's): read by POST
         if (path.matches("v1/holiday/(leave|overtime)/apply")) {   // a new leave or overtime application waits for approval
             JsonObject r = upsert(coll, p, user);
             if (!r.has("status_des")) { r.addProperty("status", 0); r.addProperty("status_des", "待审批"); }

@@ -287,6 +287,14 @@ class HrJobsTest : ComposeJobs() {
         assertTrue(composeTexts(root).toString(), "结算管理总览" in composeTexts(root) && "Demo Hospital" in composeTexts(root))
         assertTrue(composeTexts(root).toString(), composeTexts(root).none { "null" in it })
     }
+    /** Tile 268: the attendance card's details list its people under three status chips, named as the card's three series. */
+    @Test
+    fun theOnDutyListsStatusChipsAreClockedInNotClockedInAndOnLeave() {
+        val root = openTile("268").window.decorView
+        tap(root, "查看详情")
+        settle { "在岗人员列表" in composeTexts(root) && "结算管理总览" !in composeTexts(root) }
+        assertTrue(composeTexts(root).toString(), listOf("已打卡", "未打卡", "请假").all { it in composeTexts(root) })
+    }
     @Test fun digitalSignatureOpens() = shows("269", "扫码签名", "管理我的数字签名")
     @Test fun rentRegistrationOpens() = shows("270", "新建行政租借", "新增登记", "确认提交")
 
