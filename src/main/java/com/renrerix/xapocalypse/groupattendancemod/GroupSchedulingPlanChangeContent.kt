@@ -60,10 +60,11 @@ fun GroupSchedulingPlanChangeContent(keyword: MutableState<String>, scheduleList
             }
 
             // The count comes from the snapshot list, so adding or removing schedules recomposes
-            // these rows. Each row gets only its index and reads its item from the list.
+            // these rows. Each row gets only its index and reads its item from the list; rows
+            // whose name does not contain the keyword are skipped.
             items(scheduleList.size) {
                 //.begin item content
-                ScheduleListItem(scheduleList, currentSchedule)(this, it)
+                if (scheduleList[it].name.contains(keyword.value)) ScheduleListItem(scheduleList, currentSchedule)(this, it)
             }
 
             //非本人时显示底部内容
