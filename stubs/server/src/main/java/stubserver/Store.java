@@ -150,6 +150,7 @@ final class Store {
         if (path.equals("v1/survey/lis"))   // surveys: an unticked filter is no filter; a ticked one asks for the surveys the server flags so
             for (String k : new String[]{"only_low", "only_suggestion", "only_finish"}) if (p.has(k) && !p.get(k).getAsBoolean()) p.remove(k);
         if (path.equals("v2/pmsger/users")) return asList(select(path, p, null), p, shape, row[1]);   // the data push's receivers to pick from: a collection of their own
+        if (path.equals("v1/attendance/plan/schedule") && method.equals("GET")) return one(find("v1/attendance/plan/schedules", "id", StubServer.str(p, "yk_schedule_plan_id")), "obj");   // a plan's schedules to pick from, kept apart from the assignments saved at this path
         if (path.matches("v1/stock/(cart|petiton/cart)") && method.equals("GET")) {   // a cart: the goods its kept changes count, with their totals
             boolean petition = path.contains("petiton");
             String key = petition ? "good_id" : "id", count = petition ? "number" : "total_num";

@@ -203,6 +203,22 @@ class AttendanceJobsTest : ComposeJobs() {
     }
 
     @Test
+    fun aTypedSearchNarrowsTheSchedulesOfferedForAMembersShiftChange() {
+        val team = openTile("122")
+        tap(team.window.decorView, "Wang Fang", false)
+        val scheduling = next(team, SchedulingActivity::class.java)
+        tap(scheduling.window.decorView, "今日", false)
+        fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+        settle { dialog()?.let { composeNode(it, "重新配置") } != null }
+        tap(dialog()!!, "重新配置")
+        val change = next(scheduling, com.renrerix.xapocalypse.groupattendancemod.GroupSchedulingPlanChangeActivity::class.java).window.decorView
+        settle { "Morning shift" in composeTexts(change) && "Night shift" in composeTexts(change) }
+        type(change, "Night")
+        settle { "Morning shift" !in composeTexts(change) }
+        assertTrue(composeTexts(change).toString(), "Night shift" in composeTexts(change) && "Morning shift" !in composeTexts(change))
+    }
+
+    @Test
     fun theOtherTabsAttendanceSettingKeepsTheAutoPrompt() {
         val attendance = openTile("48") as AttendanceActivity
         idle(); Thread.sleep(500); idle()
