@@ -434,7 +434,7 @@ class LookDeliveryHistoryVM : TitleBarViewModel(), WheelViewListener {
         showLoadDialog()
         val map = TreeMap<String, Any>()
         map["cronsn"] = cronsn
-        val url = "v1/tp/medicine/cron/history/del"
+        val url = if (mode == 1) "v1/tk/express/cron/history/del" else "v1/tp/medicine/cron/history/del"
         ApiReqCall().reqPost(url, map, String::class.java, object : ApiCallback<String>() {
             override fun onSubscribe(disposable: Disposable?) {
                 addSubscribe(disposable!!)
