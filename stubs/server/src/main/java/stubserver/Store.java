@@ -151,6 +151,15 @@ final class Store {
             for (String k : new String[]{"only_low", "only_suggestion", "only_finish"}) if (p.has(k) && !p.get(k).getAsBoolean()) p.remove(k);
         if (path.equals("v2/pmsger/users")) return asList(select(path, p, null), p, shape, row[1]);   // the data push's receivers to pick from: a collection of their own
         if (path.equals("v1/attendance/plan/schedule") && method.equals("GET")) return one(find("v1/attendance/plan/schedules", "id", StubServer.str(p, "yk_schedule_plan_id")), "obj");   // a plan's schedules to pick from, kept apart from the assignments saved at this path
+        if (path.equals("v1/tk/express/cron/history/del")) {   // an express task taken off the month's history (by its cronsn): out of the groups the history lists (v1/tk/express/cron)
+            for (JsonElement r : records("v1/tk/express/cron")) if (r.getAsJsonObject().get("rl") instanceof JsonArray groups)
+                for (JsonElement g : groups) {
+                    JsonArray vals = g.getAsJsonObject().getAsJsonArray("vals");
+                    vals.asList().removeIf(v -> StubServer.str(v.getAsJsonObject(), "cron_sn").equals(StubServer.str(p, "cronsn")));
+                    g.getAsJsonObject().addProperty("len", vals.size());
+                }
+            return done(null, coll, shape, false);
+        }
         if (path.matches("v1/stock/(cart|petiton/cart)") && method.equals("GET")) {   // a cart: the goods its kept changes count, with their totals
             boolean petition = path.contains("petiton");
             String key = petition ? "good_id" : "id", count = petition ? "number" : "total_num";

@@ -173,6 +173,18 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("no details") { viewWithText(task.window.decorView, "任务编号：EX0001") != null }
     }
 
+    /** #77 (express, tile 99): a task of the history with nothing scanned is deleted and leaves the list. */
+    @Test
+    fun anExpressTaskWithNothingScannedIsDeletedFromTheHistory() {
+        val screen = openTile("99")
+        clickItem(listOf(screen, 2), 1)
+        val history = next(screen, LookDeliveryHistoryActivity::class.java)
+        val list = listOf(history, 1)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete)!!.performClick()
+        idleUntil("task still listed") { list.adapter?.itemCount == 0 }
+    }
+
     /** #77 (express): on the new task's state screen a scanned label is picked up, a pick-up point's "出发" leaves it, and under "送达" a delivery is signed for. */
     @Test
     fun expressTaskLeavesAndDelivers() {
