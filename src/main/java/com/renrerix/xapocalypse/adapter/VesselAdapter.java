@@ -41,6 +41,8 @@ public class VesselAdapter extends BaseQuickAdapter<VesselItmBean, BaseViewHolde
         TextView tvAdd = helper.getView(R.id.tvAdd);
 
         tvVesselStr.setText(item.getVessel_name() + "(" + item.getVessel_weight() + ")");
+        // The watcher of the previous bind is taken off first, so the text set here fires none.
+        tvAmount.removeTextChangedListener((TextWatcher) tvAmount.getTag(R.id.tvAmount));
         tvAmount.setText(item.getVessel_count());
 
         tvReduce.setOnClickListener(v -> {
@@ -96,7 +98,7 @@ public class VesselAdapter extends BaseQuickAdapter<VesselItmBean, BaseViewHolde
                 vesselAdapterListener.vesselAdapterCallback();
             }
         });
-        tvAmount.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -121,7 +123,9 @@ public class VesselAdapter extends BaseQuickAdapter<VesselItmBean, BaseViewHolde
 
                 LogUtil.e("AAAAABBBBB" + editable.toString());
             }
-        });
+        };
+        tvAmount.addTextChangedListener(watcher);
+        tvAmount.setTag(R.id.tvAmount, watcher);
     }
 
 
