@@ -70,8 +70,8 @@ public class GoodsWeighAdapter extends BaseQuickAdapter<WeightInfoBean, BaseView
         // A position outside the list throws inside this try and is only logged; the list stays as
         // it was.
         try {
-            notifyItemRemoved(position);
             getData().remove(position);
+            notifyItemRemoved(position);
             notifyItemRangeChanged(position, getData().size() - position);
         } catch (Exception e) {
             e.printStackTrace();
