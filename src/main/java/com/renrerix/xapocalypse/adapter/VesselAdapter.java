@@ -136,9 +136,9 @@ public class VesselAdapter extends BaseQuickAdapter<VesselItmBean, BaseViewHolde
      */
     public void deleteITM(int positon){
         try{
-            notifyItemRemoved(positon);
             List<VesselItmBean> data = getData();
             data.remove(positon);
+            notifyItemRemoved(positon);
             // With 4 rows, removing index 0 leaves 3, so 3 rows from index 0 are rebound.
             notifyItemRangeChanged(positon, data.size() -positon);
         }catch (Exception e){
