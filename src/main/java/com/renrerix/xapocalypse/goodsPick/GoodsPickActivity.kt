@@ -419,6 +419,13 @@ class GoodsPickActivity : BaseActivity<ActivityGoodsPickCreateOrderBinding, Good
 
     override fun onDestroy() {
         super.onDestroy()
+        stopSearchBLE()
+        try {
+            unregisterReceiver(mBroadcastReceiver)
+            unbindService(mServiceConnection)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
         EventBus.getDefault().unregister(this)
     }
 
