@@ -70,6 +70,13 @@ class EktLocationManager : LocationListener {
     }
 
     /**
+     * 停止定位: the owner calls this when it goes away, so the updates startLocation asked for end.
+     */
+    fun stopLocation() {
+        locationManager.removeUpdates(this)
+    }
+
+    /**
      * Fixes from every registered provider arrive here; none is stored or forwarded.
      */
     override fun onLocationChanged(location: Location) {
