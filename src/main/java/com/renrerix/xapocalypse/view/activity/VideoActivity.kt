@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class VideoActivity : BaseActivity<ActivityVideoLayoutBinding, VideoViewMode>() {
     /**
-     * Set only in onPrepared. It gates rotation forwarding and the player release in onDestroy.
+     * Set only in onPrepared. It gates rotation forwarding.
      */
     private var isPlay: Boolean = false
     private var isPause: Boolean = false
@@ -113,10 +113,8 @@ class VideoActivity : BaseActivity<ActivityVideoLayoutBinding, VideoViewMode>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        // currentPlayer is released only if playback reached onPrepared.
-        if (isPlay) {
-            dataBinding!!.detailPlayer.currentPlayer.release()
-        }
+        // currentPlayer is released whether or not playback reached onPrepared.
+        dataBinding!!.detailPlayer.currentPlayer.release()
         if (orientationUtils != null) {
             orientationUtils!!.releaseListener()
         }
