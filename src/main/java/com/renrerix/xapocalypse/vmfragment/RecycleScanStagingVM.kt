@@ -552,9 +552,9 @@ class RecycleScanStagingVM : BaseViewModel(), BluetoothDataInterface,
             return
         }
         LogUtil.e("扫码模式handleMessage：$bleMode ==== ${data.length} === $data")
-        // Frames shorter than 19 are refused except in modes 4 to 6, which apply their own length
+        // Frames shorter than 19 are refused except in modes 4 to 7, which apply their own length
         // rules. Only mode 0 also speaks the prompt.
-        if (data.length < 19 && bleMode !in listOf(4, 5, 6)) {
+        if (data.length < 19 && bleMode !in listOf(4, 5, 6, 7)) {
             toastShow(getString(R.string.textScanCodePromptOne))
             if (bleMode == 0) {
                 payVoice(getString(R.string.textScanCodePromptOne))
