@@ -167,8 +167,10 @@ class OfflineLookInspectionVM : TitleBarViewModel() {
                         itemGroups = mutableListOf("group" + (i.plus(1)))
                         itemBottomInsert = dpi
                         tvNormalTitle = item[j].module_title
-                        var content: String? = tvNormalContent?.toString()
-                        item[j].ldw
+                        // Each ldw entry's value (its text, else its checked value) is one line of
+                        // content, and the pictures of all its entries are shown together.
+                        tvNormalContent = item[j].ldw?.mapNotNull { ldw -> ldw.text_value?.ifEmpty { null } ?: ldw.check_value?.ifEmpty { null } }?.joinToString("\n")
+                        imageList = item[j].ldw?.flatMap { ldw -> ldw.text_imgs ?: emptyList<String>() }
                         // The last row of each plate gets the rounded-bottom background; all other
                         // rows get white.
                         layoutChildItm = if (j == item.size - 1) ContextCompat.getDrawable(
