@@ -148,8 +148,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         holder.delete.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
             if (index != RecyclerView.NO_POSITION && index < list.size()) {
+                boolean addTileShown = showAddTile();
                 list.remove(index);
                 notifyItemRemoved(index);
+                // A full grid gets its add tile back at the end.
+                if (!addTileShown && showAddTile()) {
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(index, list.size() + 1 - index);
             }
         });
