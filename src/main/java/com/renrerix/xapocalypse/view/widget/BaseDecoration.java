@@ -60,6 +60,8 @@ public abstract class BaseDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
+        // Group starts cached by the last draw pass are stale once rows were added or removed.
+        if (state.didStructureChange()) firstInGroupCash.clear();
         int realPos = getRealPosition(parent.getChildAdapterPosition(view));
         if (realPos < 0) return;
         if (isFirstLineInGroup(parent, realPos)) {
@@ -72,7 +74,7 @@ public abstract class BaseDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
-        // Group starts are worked out afresh for each pass, so changed data is never read stale.
+        // Group starts are worked out afresh for each draw pass.
         firstInGroupCash.clear();
         stickyHeaderPosArray.clear();
         if (mOnGroupClickListener != null && attachedParent != parent) {
