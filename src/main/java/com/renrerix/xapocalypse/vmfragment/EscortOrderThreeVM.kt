@@ -408,8 +408,11 @@ class EscortOrderThreeVM : BaseViewModel() {
                 val bundle = Bundle()
                 val dataList: MutableList<EscortOrderDetailBean.OrderUserBean> = staffAdapter!!.data
                 val tempList = ArrayList<String>()
+                for (i in dataList.indices) {
+                    tempList.add("${dataList[i].uid}")
+                }
                 bundle.putString("nameStr", getString(R.string.textDesignatedEscort))
-                // idList is sent empty, so the picker receives no preselected ids.
+                // The current escorts' ids are sent, so the picker shows them preselected.
                 bundle.putStringArrayList("idList", tempList)
                 bundle.putString("typeName", getString(R.string.textDesignatedEscort))
                 bundle.putString("cid", App.mSPUtils?.getString("cid", ""))
