@@ -205,12 +205,13 @@ fun MainScreen() {
                                     .background(Color.White, RoundedCornerShape(6.dp))
                                     .padding(10.dp)
                                     .cusClick {
-                                        switchBoundAccount(context, showEditMode, account)
-                                        currentAccountPhone.value = account.account + account.platfrom
-                                        CommonTools.putString(
-                                            "currentAccountPhone",
-                                            account.account + account.platfrom
-                                        )
+                                        switchBoundAccount(context, showEditMode, account) {
+                                            currentAccountPhone.value = account.account + account.platfrom
+                                            CommonTools.putString(
+                                                "currentAccountPhone",
+                                                account.account + account.platfrom
+                                            )
+                                        }
                                     },
                                 verticalArrangement = Arrangement.spacedBy(10.dp),
                                 horizontalAlignment = Alignment.Start
@@ -315,9 +316,12 @@ fun MainScreenPreview() {
 private fun switchBoundAccount(
     context: Context,
     showEditMode: MutableState<Boolean>,
-    it: BoundAccount
+    it: BoundAccount,
+    onSwitched: () -> Unit
 ) {
     val txToken = App.mSPUtils?.getString("txToke", "") ?: ""
+    // The login goes to the bound account's server; a failed login switches the project back.
+    val lastProject = GlobalConfig.project.value
     GlobalConfig.project.value = GlobalConfig.getProjectByPlatformName(it.platfrom)
     GlobalConfig.saveConfig()
     GlobalConfig.init()
@@ -345,16 +349,23 @@ private fun switchBoundAccount(
                 AccountManager.switch(context, it)
                 AccountManager.saveAccount(false, it)
             }
+            onSwitched()
         }
 
         override fun onError() {
             "切换错误".showToast(false)
+            GlobalConfig.project.value = lastProject
+            GlobalConfig.saveConfig()
+            GlobalConfig.init()
         }
 
         override fun onFailure(code: Int, msg: String?) {
             msg?.let {
                 it.showToast(false)
             }
+            GlobalConfig.project.value = lastProject
+            GlobalConfig.saveConfig()
+            GlobalConfig.init()
         }
     })
 }
