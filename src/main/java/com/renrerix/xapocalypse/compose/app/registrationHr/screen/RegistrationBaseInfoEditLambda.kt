@@ -690,7 +690,7 @@ fun RegistrationBaseInfoEdit(
                     }
                     RowWithTriSpace {
                         Picker<String>(
-                            list = FilledListOf(10){_ -> "党员"},
+                            list = ListOf("中共党员", "共青团员", "群众"),
                             label = "*政治面貌",
                             value = political,
                         )
