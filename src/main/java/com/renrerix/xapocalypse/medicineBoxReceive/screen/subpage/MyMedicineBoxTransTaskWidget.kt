@@ -86,7 +86,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
     val showHandOverWaySelectDialog = model.showHandOverWaySelectDialog.observeAsState()
     val showWaySelectDialog = model.showWaySelectDialog.observeAsState()
     val context = LocalContext.current
-    // rememberSaveable keeps these three flags across configuration changes. targetItem and the
+    // rememberSaveable keeps these three flags and targetItem across configuration changes. The
     // states below use remember and start over.
     val single = rememberSaveable {
         mutableStateOf(false)
@@ -97,7 +97,7 @@ fun MyMedicineBoxTransTaskWidget(model: MedicineBoxReceiveViewModel, navigator: 
     val showBatchDialog = rememberSaveable {
         mutableStateOf(false)
     }
-    val targetItem = remember {
+    val targetItem = rememberSaveable {
         mutableStateOf<Li?>(null)
     }
     val reachType = remember {
