@@ -28,6 +28,8 @@ class DeliveryTaskStateActivity : AppCompatActivity() {
         val container = FrameLayout(this).apply { id = View.generateViewId() }
         setContentView(container)
         supportFragmentManager.beginTransaction()
+            // Fragments restored after a recreation are removed, so only this screen's three stay.
+            .apply { supportFragmentManager.fragments.forEach { remove(it) } }
             .add(container.id, pickUpFragment)
             .add(container.id, deliveredFragment)
             .add(container.id, waitTransportFragment)
