@@ -618,7 +618,7 @@ class MeViewModel() : BaseViewModel(), OnItemClickListener {
                 when (index) {
                     0 -> {
                         with(mContext as MainActivity) {
-                            meFragment?.servicePhone()
+                            meFragment?.servicePhone(phoneNumber)
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.renrerix.xapocalypse.view.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.renrerix.libbase.base.BaseImgSelectorFragment
 import com.renrerix.libbase.util.AppTools
@@ -25,6 +26,9 @@ class MeFragment : BaseImgSelectorFragment<FragmentMeBinding, MeViewModel>() {
 
     /** The camera permission serves both the avatar picker and the code scanner. */
     private var authorizeForScan = false
+
+    /** The number the dial dialog showed, dialled once the phone permission is granted. */
+    private var servicePhoneNumber = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_me
 
@@ -119,12 +123,13 @@ class MeFragment : BaseImgSelectorFragment<FragmentMeBinding, MeViewModel>() {
     /**
      * 拨打客服电话（拨号弹窗的确认）
      */
-    fun servicePhone() {
+    fun servicePhone(phoneNumber: String) {
+        servicePhoneNumber = phoneNumber
         requestPhoneWithPermissionCheck()
     }
 
     fun requestPhone() {
-        startActivity(Intent(Intent.ACTION_DIAL))
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$servicePhoneNumber")))
     }
 
     fun refusePhone() {
