@@ -403,6 +403,18 @@ class EscortJobsTest : JobsBase() {
         (picker.findViewById<View>(R.id.btn_back_img)!!.parent as android.view.ViewGroup).getChildAt(3).performClick()
         idleUntil("staff not changed") { server.records("v1/na/order/user").any { it.asJsonObject["ref_id"]?.asInt == 128000 && it.asJsonObject["order_user"].asJsonArray[0].asJsonObject["uname"].asString == "Nurse Qian" } }
     }
+    /** #129: the staff picker of an order in service opens with the order's escort (Nurse Zhao, uid 21) already picked. */
+    @Test
+    fun theStaffPickerKeepsTheOrdersEscort() {
+        val screen = openTile("52")
+        clickItem(rows(screen, R.id.mRecyclerView), 1)
+        val detail = next(screen, EscortOrderDetailActivity::class.java)
+        detail.findViewById<androidx.viewpager.widget.ViewPager>(R.id.mViewPager)!!.setCurrentItem(2, false)
+        idleUntil("no pause button") { detail.findViewById<View>(R.id.tvServicePaused)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tvAddStaff)!!.performClick()
+        val picker = next(detail, com.renrerix.xapocalypse.view.activity.SelectProjectActivity::class.java)
+        assertEquals(listOf("21"), picker.intent.getStringArrayListExtra("idList"))
+    }
     /** #128/#129/#135: the billing form leads to the order's settings: the service picked (SelectEscortService, its detail page a
      *  TitleWebView), the consent signed (its H5 page, an outside host, hands the picture back through the page's android.getInfo),
      *  times and escort set, and the order created. */
