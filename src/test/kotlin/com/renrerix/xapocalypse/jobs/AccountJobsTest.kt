@@ -373,6 +373,37 @@ class AccountJobsTest : AppTest() {
         idleUntil("the removal not kept") { serverProfile().contains("\"accounts\":[]") }
     }
 
+    /** A bound account whose password was changed since it was bound fails to log in: the app stays on its platform and account. */
+    @Test
+    fun aBoundAccountWhoseLoginFailsIsNotSwitchedTo() {
+        val main = home()
+        main.findViewById<View>(R.id.ivAccountSwitch)!!.performClick()
+        val accounts = next(main, AccountManagementActivity::class.java)
+        val root = accounts.window.decorView
+        idleUntil("no add button") { composeNode(root, "添加账号") != null }
+        clickText(root, "添加账号")
+        val platforms = composeDialog()
+        clickText(platforms, com.renrerix.xapocalypse.global.ProjectServiceConfig.FSCC.projectName)
+        clickText(platforms, "确定")
+        val bind = next(accounts, LoginPassWordActivity::class.java)
+        bind.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000002")
+        bind.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
+        bind.findViewById<View>(R.id.bt_login_submit)!!.performClick()
+        idleUntil("the bound account not listed") { composeNode(root, "13800000002") != null }
+        for (form in listOf("sms/gbcode" to "phone=13800000002", "v1/user/password/reset" to "phone=13800000002&code=123456&npwd=Other987")) {
+            val c = URL(server.baseUrl() + form.first).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(form.second.toByteArray()) }
+            assertTrue(c.inputStream.bufferedReader().readText().contains("\"code\":0"))
+        }
+        clickText(root, "13800000002")
+        idleUntil("no login error") { ShadowToast.showedToast("账号或密码错误") }
+        assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT, com.renrerix.xapocalypse.global.GlobalConfig.project.value)
+        assertEquals("1", com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", ""))
+        assertTrue(com.renrerix.libbase.util.CommonTools.getString("currentAccountPhone")?.startsWith("13800000002") != true)
+    }
+
     /** The logged-in user's profile as the stand-in keeps it. */
     private fun serverProfile(): String {
         val c = URL(server.baseUrl() + "v1/user?platform=android").openConnection() as HttpURLConnection
