@@ -522,7 +522,9 @@ class AccountJobsTest : AppTest() {
         idle()
         dialogWith(R.id.tv_Determine).findViewById<View>(R.id.tv_Determine)!!.performClick()
         idle()
-        assertEquals(android.content.Intent.ACTION_DIAL, org.robolectric.Shadows.shadowOf(main).nextStartedActivity?.action)
+        val dial = org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:400-000-0000", dial?.data?.toString())   // the number the dialog showed
     }
 
     @Test
