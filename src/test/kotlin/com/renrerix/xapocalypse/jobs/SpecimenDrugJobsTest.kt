@@ -76,6 +76,21 @@ class SpecimenDrugJobsTest : AppTest() {
         assertEquals("夜间快递", server.records("v1/tk/express/cron").last().asJsonObject["name"].asString)
     }
 
+    /** #77 (express): the task state screen recreated (a rotation) shows one tab, not the restored one under the new one. */
+    @Test
+    fun expressTaskStateShowsOneTabAfterARotation() {
+        val screen = openTile("99")
+        clickItem(listOf(screen, 2), 0)
+        val form = next(screen, NewDeliveryTaskActivity::class.java)
+        form.findViewById<EditText>(R.id.tvSelectAddress)!!.setText("夜间快递")
+        form.findViewById<View>(R.id.btSubmit)!!.performClick()
+        val task = next(form, DeliveryTaskStateActivity::class.java)
+        val saved = android.os.Bundle()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(task, saved)
+        val again = org.robolectric.Robolectric.buildActivity(DeliveryTaskStateActivity::class.java, task.intent).setup(saved).get()
+        assertEquals(1, again.supportFragmentManager.fragments.count { !it.isHidden })
+    }
+
     /** #77 (drugs, tile 110): "配送任务列表" lists the month's delivery tasks of the device. */
     @Test
     fun drugDeliveryTasksAreListed() {
