@@ -340,20 +340,7 @@ class AccountJobsTest : AppTest() {
      */
     @Test
     fun anAccountOfAnotherPlatformIsBoundSwitchedToAndBack() {
-        val main = home()
-        main.findViewById<View>(R.id.ivAccountSwitch)!!.performClick()
-        val accounts = next(main, AccountManagementActivity::class.java)
-        val root = accounts.window.decorView
-        idleUntil("no add button") { composeNode(root, "添加账号") != null }
-        clickText(root, "添加账号")
-        val platforms = composeDialog()
-        clickText(platforms, com.renrerix.xapocalypse.global.ProjectServiceConfig.FSCC.projectName)
-        clickText(platforms, "确定")
-        val bind = next(accounts, LoginPassWordActivity::class.java)
-        bind.findViewById<EditText>(R.id.et_login_mac_id)!!.setText("13800000002")
-        bind.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
-        bind.findViewById<View>(R.id.bt_login_submit)!!.performClick()
-        idleUntil("the bound account not listed") { composeNode(root, "13800000002") != null }
+        val root = bindAccountOfAnotherPlatform()
         idleUntil("the bound account not kept") { !serverProfile().contains("\"accounts\":[]") }
         clickText(root, "13800000002")
         idleUntil("not switched") { com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", "") == "2" }
@@ -376,6 +363,23 @@ class AccountJobsTest : AppTest() {
     /** A bound account whose password was changed since it was bound fails to log in: the app stays on its platform and account. */
     @Test
     fun aBoundAccountWhoseLoginFailsIsNotSwitchedTo() {
+        val root = bindAccountOfAnotherPlatform()
+        for (form in listOf("sms/gbcode" to "phone=13800000002", "v1/user/password/reset" to "phone=13800000002&code=123456&npwd=Other987")) {
+            val c = URL(server.baseUrl() + form.first).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(form.second.toByteArray()) }
+            assertTrue(c.inputStream.bufferedReader().readText().contains("\"code\":0"))
+        }
+        clickText(root, "13800000002")
+        idleUntil("no login error") { ShadowToast.showedToast("账号或密码错误") }
+        assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT, com.renrerix.xapocalypse.global.GlobalConfig.project.value)
+        assertEquals("1", com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", ""))
+        assertTrue(com.renrerix.libbase.util.CommonTools.getString("currentAccountPhone")?.startsWith("13800000002") != true)
+    }
+
+    /** From the home screen's account switch, binds 13800000002 of another platform (FSCC); the account screen's root, listing it. */
+    private fun bindAccountOfAnotherPlatform(): View {
         val main = home()
         main.findViewById<View>(R.id.ivAccountSwitch)!!.performClick()
         val accounts = next(main, AccountManagementActivity::class.java)
@@ -390,18 +394,7 @@ class AccountJobsTest : AppTest() {
         bind.findViewById<EditText>(R.id.et_login_mac_pas)!!.setText("123456")
         bind.findViewById<View>(R.id.bt_login_submit)!!.performClick()
         idleUntil("the bound account not listed") { composeNode(root, "13800000002") != null }
-        for (form in listOf("sms/gbcode" to "phone=13800000002", "v1/user/password/reset" to "phone=13800000002&code=123456&npwd=Other987")) {
-            val c = URL(server.baseUrl() + form.first).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { it.write(form.second.toByteArray()) }
-            assertTrue(c.inputStream.bufferedReader().readText().contains("\"code\":0"))
-        }
-        clickText(root, "13800000002")
-        idleUntil("no login error") { ShadowToast.showedToast("账号或密码错误") }
-        assertEquals(com.renrerix.xapocalypse.global.ProjectServiceConfig.EKT, com.renrerix.xapocalypse.global.GlobalConfig.project.value)
-        assertEquals("1", com.renrerix.xapocalypse.App.mSPUtils?.getString("uid", ""))
-        assertTrue(com.renrerix.libbase.util.CommonTools.getString("currentAccountPhone")?.startsWith("13800000002") != true)
+        return root
     }
 
     /** The logged-in user's profile as the stand-in keeps it. */

@@ -64,7 +64,8 @@ class SpecimenDrugJobsTest : AppTest() {
         idleUntil("no refusal") { ShadowToast.showedToast("扫码错误，请检查条码信息！") }
     }
 
-    /** #77: with no scheduled task, "新建配送任务" opens the new-task form; its name is sent and the task state follows. */
+    /** #77: with no scheduled task, "新建配送任务" opens the new-task form; its name is sent and the task state follows, one tab
+     *  showing also after a recreation. */
     @Test
     fun expressDeliveryTaskIsCreated() {
         val screen = openTile("99")
@@ -72,19 +73,9 @@ class SpecimenDrugJobsTest : AppTest() {
         val form = next(screen, NewDeliveryTaskActivity::class.java)
         form.findViewById<EditText>(R.id.tvSelectAddress)!!.setText("夜间快递")
         form.findViewById<View>(R.id.btSubmit)!!.performClick()
-        next(form, DeliveryTaskStateActivity::class.java)
-        assertEquals("夜间快递", server.records("v1/tk/express/cron").last().asJsonObject["name"].asString)
-    }
-
-    /** #77 (express): the task state screen recreated (a rotation) shows one tab, not the restored one under the new one. */
-    @Test
-    fun expressTaskStateShowsOneTabAfterARotation() {
-        val screen = openTile("99")
-        clickItem(listOf(screen, 2), 0)
-        val form = next(screen, NewDeliveryTaskActivity::class.java)
-        form.findViewById<EditText>(R.id.tvSelectAddress)!!.setText("夜间快递")
-        form.findViewById<View>(R.id.btSubmit)!!.performClick()
         val task = next(form, DeliveryTaskStateActivity::class.java)
+        assertEquals("夜间快递", server.records("v1/tk/express/cron").last().asJsonObject["name"].asString)
+        // Recreated (a rotation), the task state shows one tab, not the restored one under the new one.
         val saved = android.os.Bundle()
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(task, saved)
         val again = org.robolectric.Robolectric.buildActivity(DeliveryTaskStateActivity::class.java, task.intent).setup(saved).get()
